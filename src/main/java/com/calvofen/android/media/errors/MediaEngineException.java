@@ -1,0 +1,12 @@
+package com.calvofen.android.media.errors;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Base checked exception for media engine failures.
+ */
+public class MediaEngineException extends Exception {
+    public MediaEngineException(@NonNull String message) {
+        super(message);
+    }
+}

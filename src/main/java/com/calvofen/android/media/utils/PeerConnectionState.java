@@ -1,0 +1,23 @@
+package com.calvofen.android.media.utils;
+
+import androidx.annotation.NonNull;
+
+import java.util.Locale;
+
+public enum PeerConnectionState {
+    DEFAULT,
+    CLOSE;
+
+    @NonNull
+    public static PeerConnectionState from(String str) {
+        // Null or any value other than "close", in any case, maps to DEFAULT.
+        if (str == null) return DEFAULT;
+        else {
+            switch (str.toLowerCase(Locale.ROOT)) {
+                case "close":
+                    return CLOSE;
+            }
+        }
+        return DEFAULT;
+    }
+}

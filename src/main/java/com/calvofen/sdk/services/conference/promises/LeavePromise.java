@@ -1,0 +1,110 @@
+package com.calvofen.sdk.services.conference.promises;
+
+import androidx.annotation.NonNull;
+
+import com.calvofen.promise.Promise;
+import com.calvofen.promise.solve.Solver;
+import com.calvofen.promise.solve.ThenPromise;
+import com.calvofen.sdk.events.promises.NotInConferenceException;
+import com.calvofen.sdk.events.sdk.ConferenceStatusUpdatedEvent;
+import com.calvofen.sdk.logger.CalvofenLogger;
+import com.calvofen.sdk.models.Conference;
+import com.calvofen.sdk.models.v2.ServerErrorOrigin;
+import com.calvofen.sdk.network.endpoints.IRestApiConferenceAccess;
+import com.calvofen.sdk.services.AbstractPromiseable;
+import com.calvofen.sdk.services.ConferenceService;
+import com.calvofen.sdk.services.MediaDeviceService;
+import com.calvofen.sdk.services.conference.information.ConferenceInformation;
+import com.calvofen.sdk.services.conference.information.ConferenceStatus;
+import com.calvofen.sdk.utils.HttpHelper;
+import com.calvofen.sdk.utils.HttpHelper.HttpAnswer;
+import com.calvofen.sdk.utils.Opt;
+
+import bus.EventBus;
+
+import http.ApiCall;
+import http.ApiResponse;
+
+import transport.ResponseBody;
+
+/**
+ * Leaves the current conference. Local media is closed first, then the server leave request is
+ * sent, and the holder state moves LEAVING, then LEFT or ERROR, with a bus event on each change.
+ */
+public class LeavePromise extends AbstractPromiseable<Boolean, IRestApiConferenceAccess> {
+
+    private final CalvofenLogger logger = new CalvofenLogger(this.getClass().getSimpleName());
+
+    public LeavePromise(@NonNull ConferenceService service,
+                        @NonNull MediaDeviceService mediaDeviceService,
+                        IRestApiConferenceAccess api,
+
+                        ConferenceInformation conferenceHolder,
+                        @NonNull EventBus eventBus) {
+        super(service, mediaDeviceService, api, conferenceHolder, eventBus);
+    }
+
+    @NonNull
+    @Override
+    public Promise<Boolean> createPromise(@NonNull IRestApiConferenceAccess api) {
+        return new Promise<>(solver -> {
+            ConferenceInformation holder = getInformation();
+            // Without conference information there is nothing to leave, so it rejects with
+            // NotInConferenceException.
+            if (holder == null) {
+                Promise.reject(solver, new NotInConferenceException());
+                return;
+            }
+            Conference conference = holder.getConference();
+            String conferenceId = holder.getConference().getId();
+
+            // LEAVING is published before any work starts, so listeners see the transition even if
+            // closing media fails.
+            holder.setConferenceState(ConferenceStatus.LEAVING);
+            getEventBus().f(new ConferenceStatusUpdatedEvent(conference, conference.getState()));
+
+            log("Attempting to leave mConference with mConference id " + conferenceId);
+
+            // The call is only created here. It is executed in toLeavePromise after closeMedia
+            // resolves, so the server is told only once media is closed.
+            ApiCall<ResponseBody> call = api.leave(conferenceId, new IRestApiConferenceAccess.LeaveBody());
+            closeMedia()
+                    .then((ThenPromise<Boolean, HttpAnswer>) a -> toLeavePromise(call, a))
+                    .then(httpAnswer -> handleLeaveSuccess(holder, conference, solver, httpAnswer))
+                    .error(error -> handleLeaveFailure(holder, conference, solver, error));
+        });
+    }
+
+    /**
+     * The result of closing media is ignored; the request is sent whatever that boolean is.
+     */
+    private static Promise<HttpAnswer> toLeavePromise(ApiCall<ResponseBody> call, Boolean aBoolean) throws Throwable {
+        return HttpHelper.promise(call, ServerErrorOrigin.LEAVE);
+    }
+
+    private static ApiResponse extractResponse(HttpAnswer httpAnswer) {
+        return httpAnswer.response;
+    }
+
+    private void handleLeaveSuccess(ConferenceInformation holder, Conference conference, Solver<Boolean> solver, HttpAnswer httpAnswer) throws Throwable {
+        // Logs the HTTP status code, or 0 when the answer or response is null.
+        logger.d("Conference left successfully " + Opt.of(httpAnswer).then(LeavePromise::extractResponse).then(ApiResponse::code).or(0));
+        removeTimeoutCallbacks();
+        holder.setConferenceState(ConferenceStatus.LEFT);
+        getEventBus().f(new ConferenceStatusUpdatedEvent(conference, conference.getState()));
+
+        solver.resolve(true);
+    }
+
+    /**
+     * A failure in either closing media or the leave request ends here. The state becomes ERROR,
+     * not LEFT, and the timeout is cleared as on success.
+     */
+    private void handleLeaveFailure(ConferenceInformation holder, Conference conference, Solver<Boolean> solver, Throwable throwable) {
+        logger.d("Something went wrong while leaving the mConference");
+        removeTimeoutCallbacks();
+        holder.setConferenceState(ConferenceStatus.ERROR);
+        getEventBus().f(new ConferenceStatusUpdatedEvent(conference, conference.getState(), throwable));
+        solver.reject(throwable);
+    }
+}

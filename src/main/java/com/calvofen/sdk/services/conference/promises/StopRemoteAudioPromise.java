@@ -1,0 +1,103 @@
+package com.calvofen.sdk.services.conference.promises;
+
+import androidx.annotation.NonNull;
+
+import com.calvofen.promise.Promise;
+import com.calvofen.promise.PromiseInOut;
+import com.calvofen.promise.solve.Solver;
+import com.calvofen.sdk.events.promises.InDolbyVoiceConferenceListenerException;
+import com.calvofen.sdk.events.promises.NotInConferenceException;
+import com.calvofen.sdk.logger.CalvofenLogger;
+import com.calvofen.sdk.media.stream.FakeMediaStreamWrapper;
+import com.calvofen.sdk.models.Participant;
+import com.calvofen.sdk.models.v2.ServerErrorOrigin;
+import com.calvofen.sdk.network.endpoints.IRestApiAudioVideo;
+import com.calvofen.sdk.services.AbstractPromiseable;
+import com.calvofen.sdk.services.ConferenceService;
+import com.calvofen.sdk.services.MediaDeviceService;
+import com.calvofen.sdk.services.conference.information.ConferenceInformation;
+import com.calvofen.sdk.services.conference.information.ConferenceInformationHolder;
+import com.calvofen.sdk.services.conference.information.ConferenceParticipantType;
+import com.calvofen.sdk.utils.HttpHelper;
+
+/**
+ * Asks the server to stop one remote participant's audio, then marks that participant's stream as
+ * audio-stopped locally; resolves true on success.
+ */
+public class StopRemoteAudioPromise extends AbstractPromiseable<Boolean, IRestApiAudioVideo> {
+
+    private static final CalvofenLogger Logger = new CalvofenLogger("StopRemoteAudioPromise");
+
+    private final Participant participant;
+    private final FakeMediaStreamWrapper mediaStreamWrapper;
+    private final ConferenceInformationHolder conferenceInformationHolder;
+
+    public StopRemoteAudioPromise(@NonNull ConferenceService parent,
+                                  @NonNull MediaDeviceService mediaDevicesService,
+                                  IRestApiAudioVideo service,
+                                  ConferenceInformation information,
+                                  @NonNull qt.c_2 eventBus,
+                                  @NonNull ConferenceInformationHolder conferenceInformationHolder,
+                                  @NonNull Participant participant,
+                                  @NonNull FakeMediaStreamWrapper mediaStreamWrapper) {
+        super(parent, mediaDevicesService, service, information, eventBus);
+        this.conferenceInformationHolder = conferenceInformationHolder;
+        this.participant = participant;
+        this.mediaStreamWrapper = mediaStreamWrapper;
+    }
+
+    @Override
+    public @NonNull
+    Promise<Boolean> createPromise(@NonNull final IRestApiAudioVideo service) {
+        return new Promise<>((solver) -> requestStopAudio(service, solver));
+    }
+
+    //region internal
+
+    //region requestStopAudioTrack
+    private void requestStopAudio(IRestApiAudioVideo service, Solver<Boolean> solver) {
+        final ConferenceInformation conferenceInformation = getInformation();
+
+        // Checked first because everything below reads the conference from this information; no
+        // request is sent when either condition fails.
+        if (null == conferenceInformation || !getParent().isInConference()) {
+            Logger.d("stop remote audio: not in conf");
+            Promise.reject(solver, new NotInConferenceException());
+            return;
+        }
+
+        // Both conditions must hold: only a listener in a Dolby Voice conference is refused here,
+        // and other participant types go on to the request.
+        if (conferenceInformation.getConference().isDolbyVoice() && ConferenceParticipantType.LISTENER.equals(conferenceInformation.getConferenceParticipantType())) {
+            Logger.d("stopAudio: in listener mode");
+
+            Promise.reject(solver, new InDolbyVoiceConferenceListenerException());
+            return;
+        }
+
+        // MediaBody(false, true) is the audio flavour of the body; the video promise sends (true,
+        // false) to the same endpoint.
+        PromiseInOut answerPromise = HttpHelper.promise(service.stopMedia(conferenceInformation.getConference().getId(), participant.getId(),
+                new IRestApiAudioVideo.MediaBody(false, true)), ServerErrorOrigin.STOP_AUDIO)
+                .then(answer -> {
+                    resolveStoppedAudio(solver, answer);
+                });
+
+        // Any HTTP or server failure rejects the caller's promise as is, and the local stream
+        // state is left untouched.
+        answerPromise.error(solver::reject);
+    }
+
+    /**
+     * The local stream update runs before resolving, so the caller sees the participant already
+     * flagged as audio-stopped.
+     */
+    private void resolveStoppedAudio(Solver solver, final HttpHelper.HttpAnswer answer) {
+        mediaStreamWrapper.onParticipantUpdatedStoppedAudio(participant, true);
+        solver.resolve(true);
+    }
+    //endregion
+
+    //endregion
+
+}

@@ -1,0 +1,61 @@
+package com.calvofen.sdk.services.telemetry;
+
+import androidx.annotation.NonNull;
+
+import j$.util.DesugarTimeZone;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import zs.w_2;
+
+public class TelemetryAnswer<TYPE> {
+    /**
+     * original is the time passed in by the caller; current is taken when the answer is built.
+     */
+    public final long original;
+    public final long current;
+    public Date date;
+
+    @NonNull
+    public TYPE holder;
+
+    public TelemetryAnswer(long originalTime, w_2 headers, @NonNull TYPE holder) {
+        this.original = originalTime;
+        this.current = System.currentTimeMillis();
+        this.date = null;
+
+        if (null != headers) {
+            // Header names are matched ignoring case, so Date and date are both read.
+            for (String key : headers.e()) {
+                if ("date".equalsIgnoreCase(key)) {
+                    // Parses the HTTP date format, for example Tue, 15 Nov 1994 08:12:31 GMT, in
+                    // US locale and GMT.
+                    DateFormat sdf2 = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+                    sdf2.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                    try {
+                        this.date = sdf2.parse(headers.a(key));
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+
+        this.holder = holder;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "TelemetryAnswer{" +
+                "original=" + original +
+                ", current=" + current +
+                ", date=" + date +
+                ", holder=" + holder +
+                '}';
+    }
+}

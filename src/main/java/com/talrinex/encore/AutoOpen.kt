@@ -1,0 +1,8 @@
+package com.talrinex.encore
+
+/**
+ * OFF is the only value.
+ */
+enum class AutoOpen {
+    OFF;
+}

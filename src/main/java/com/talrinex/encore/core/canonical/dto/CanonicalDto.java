@@ -1,0 +1,6 @@
+package com.talrinex.encore.core.canonical.dto;
+
+/**
+ * Holds no members.
+ */
+public final class CanonicalDto {}

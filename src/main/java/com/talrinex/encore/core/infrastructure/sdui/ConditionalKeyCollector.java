@@ -1,0 +1,33 @@
+package com.talrinex.encore.core.infrastructure.sdui;
+
+import java.util.LinkedHashSet;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.abb;
+import unnamed.ctl;
+
+/**
+ * Element visitor that adds the state keys of every Conditional's condition into the shared set;
+ * other elements are ignored.
+ */
+public final class ConditionalKeyCollector extends abb implements Function1 {
+    /**
+     * Owned by the caller and mutated in place; insertion order is kept.
+     */
+    public final LinkedHashSet keys;
+
+    @Override
+    public final Object invoke(Object o) {
+        SduiElement element = (SduiElement) o;
+        if (element instanceof SduiElement.Conditional) {
+            SduiConditionUtils.collectKeys(((SduiElement.Conditional) element).getConfig().condition, this.keys);
+        }
+        return ctl.a;
+    }
+
+    public ConditionalKeyCollector(LinkedHashSet keys) {
+        super(1);
+        this.keys = keys;
+    }
+}

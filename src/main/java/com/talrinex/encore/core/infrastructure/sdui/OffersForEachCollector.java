@@ -1,0 +1,37 @@
+package com.talrinex.encore.core.infrastructure.sdui;
+
+import com.talrinex.internal.SduiSection;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.FileHolder;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+// Captures the config of the first `forEach` over the offers into the holder; later ones are ignored.
+public final class OffersForEachCollector extends LambdaBase implements Function1 {
+    /**
+     * Shared result holder; it stays null until an offers forEach is seen.
+     */
+    public final FileHolder target;
+
+    public OffersForEachCollector(final FileHolder holder) {
+        super(1);
+        this.target = holder;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final SduiElement e = (SduiElement) o;
+        final FileHolder holder = this.target;
+        // The null check makes the first match stick, so the tree walk order decides which forEach
+        // is captured.
+        if (holder.value == null && (e instanceof SduiElement.ForEach)) {
+            final SduiElement.ForEach fe = (SduiElement.ForEach) e;
+            if (fe.getConfig().dataSource == SduiSection.OFFERS) {
+                holder.value = fe.getConfig();
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.EmptyPolicy
+import com.talrinex.internal.EmptySduiComponent
+import com.talrinex.internal.PrivacySandboxListener
+import com.talrinex.internal.RectangleShape
+import com.talrinex.internal.SduiClipShape
+import com.talrinex.internal.SduiUtils
+import unnamed.Decoder
+import unnamed.Encoder
+import unnamed.KSerializer
+import unnamed.SerialDescriptor
+
+/**
+ * Decodes clip shapes through their surrogate; encoding is not supported.
+ */
+
+object `SduiClipShape$Serializer` : KSerializer<SduiClipShape> {
+    /**
+     * Reuses the surrogate's descriptor because decoding goes through the surrogate's shape.
+     */
+    override val descriptor: SerialDescriptor = `SduiClipShape$Surrogate`.serializer().descriptor
+
+    override fun deserialize(decoder: Decoder): SduiClipShape {
+        val surrogate = decoder.decodeSerializableValue(`SduiClipShape$Surrogate`.serializer())
+        // Checked in the order rectangle, circle, capsule, so when several keys are present, the
+        // first one in this order wins.
+        return when {
+            surrogate.rectangle != null -> RectangleShape(surrogate.rectangle.cornerRadius)
+            // For circle and capsule only the key's presence matters; their JSON content is
+            // ignored.
+            surrogate.circle != null -> EmptyPolicy
+            surrogate.capsule != null -> EmptySduiComponent
+            else -> PrivacySandboxListener.throwBridgeError("Unknown clip shape")
+        }
+    }
+
+    /**
+     * Declared to return Nothing because encoding always throws.
+     */
+    override fun serialize(encoder: Encoder, value: SduiClipShape): Nothing {
+        SduiUtils.rejectEncode("SduiClipShape")
+    }
+}

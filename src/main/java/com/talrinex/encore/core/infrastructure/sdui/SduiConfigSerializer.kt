@@ -1,0 +1,342 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.PresentationStyle
+import com.talrinex.internal.SduiConfig
+import com.talrinex.internal.SduiInitialSelection
+import com.talrinex.internal.SduiLandscapeColumn
+import com.talrinex.internal.SduiLandscapeColumnSerializer
+import com.talrinex.internal.SduiOfferLinkPresentation
+import com.talrinex.internal.SduiOfferLinkPresentationSerializer
+import com.talrinex.internal.SduiStateNameSerializer
+import unnamed.BooleanSerializer
+import unnamed.CombinedEventSource
+import unnamed.Decoder
+import unnamed.DoubleSerializer
+import unnamed.ElementDescriptor
+import unnamed.Encoder
+import unnamed.GeneratedSerializer
+import unnamed.GeneratedSerializers
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.StringSerializer
+import unnamed.ensureDescriptor
+
+/**
+ * Serializer for [SduiConfig]. `version` and `root` are required; every other element is optional
+ * and is written only when it is non-null or when the encoder asks for defaults.
+ */
+object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
+    /**
+     * Nineteen elements; the index of each here must match its decode branch, its seen-mask bit (1
+     * shl index) and its encode call.
+     */
+    override val descriptor: ElementDescriptor =
+        PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiConfig", this, 19).apply {
+            // Only version and root are marked non-optional, so they carry no default and must
+            // always be present in input.
+            addElement("version", false)
+            addElement("root", false)
+            addElement("presentationStyle", true)
+            addElement("presentationDetents", true)
+            addElement("cornerRadius", true)
+            addElement("showDragIndicator", true)
+            addElement("offerLinkPresentation", true)
+            addElement("initialState", true)
+            addElement("preloadOfferLinkOnState", true)
+            addElement("initialValues", true)
+            addElement("autoSelectFirstOffer", true)
+            addElement("initialSelection", true)
+            addElement("offerDisplayOrder", true)
+            addElement("textMaps", true)
+            addElement("stateDetents", true)
+            addElement("stateActions", true)
+            addElement("respectsSafeArea", true)
+            addElement("landscapeColumn", true)
+            addElement("triggerIAPFirst", true)
+        }
+
+    /**
+     * The first two entries are not wrapped by ensureDescriptor because version and root are never
+     * null; all others are optional.
+     */
+    override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
+        StringSerializer,
+        SduiElementSerializer,
+        ensureDescriptor(`SduiPresentationStyle$Serializer`),
+        ensureDescriptor(SduiConfig.childSerializers[3].value),
+        ensureDescriptor(DoubleSerializer),
+        ensureDescriptor(BooleanSerializer),
+        ensureDescriptor(SduiOfferLinkPresentationSerializer),
+        ensureDescriptor(StringSerializer),
+        ensureDescriptor(SduiStateNameSerializer),
+        ensureDescriptor(SduiConfig.childSerializers[9].value),
+        ensureDescriptor(BooleanSerializer),
+        ensureDescriptor(`SduiInitialSelection$Serializer`),
+        ensureDescriptor(SduiConfig.childSerializers[12].value),
+        ensureDescriptor(SduiConfig.childSerializers[13].value),
+        ensureDescriptor(SduiConfig.childSerializers[14].value),
+        ensureDescriptor(SduiConfig.childSerializers[15].value),
+        ensureDescriptor(BooleanSerializer),
+        ensureDescriptor(SduiLandscapeColumnSerializer),
+        ensureDescriptor(BooleanSerializer),
+    )
+
+    override fun deserialize(decoder: Decoder): SduiConfig {
+        val cds = decoder.beginStructure(descriptor)
+        // Bit i marks element i as read, e.g. version, root and cornerRadius give 1 + 2 + 16 = 19;
+        // the constructor checks the required bits and fills defaults for the rest from this mask.
+        var seenMask = 0
+        var version: String? = null
+        var root: SduiElement? = null
+        var presentationStyle: PresentationStyle? = null
+        var presentationDetents: List<PresentationDetent>? = null
+        var cornerRadius: Double? = null
+        var showDragIndicator: Boolean? = null
+        var offerLinkPresentation: SduiOfferLinkPresentation? = null
+        var initialState: String? = null
+        var preloadOfferLinkOnState: String? = null
+        var initialValues: Map<String, SduiInitialValue>? = null
+        var autoSelectFirstOffer: Boolean? = null
+        var initialSelection: SduiInitialSelection? = null
+        var offerDisplayOrder: List<String>? = null
+        var textMaps: Map<String, SduiConfigTextMap>? = null
+        var stateDetents: Map<String, List<PresentationDetent>>? = null
+        var stateActions: Map<String, List<SduiStateAction>>? = null
+        var respectsSafeArea: Boolean? = null
+        var landscapeColumn: SduiLandscapeColumn? = null
+        var triggerIAPFirst: Boolean? = null
+        var input = 1
+        // Reads until -1, so element order in the input is free and a duplicate element replaces
+        // the earlier value.
+        while (input != 0) {
+            when (val readState = cds.readSize(descriptor)) {
+                -1 -> input = 0
+                0 -> {
+                    // Read as a plain string, so a null version in input fails here rather than
+                    // being stored.
+                    version = cds.readString(descriptor, 0)
+                    seenMask = seenMask or 1
+                }
+                1 -> {
+                    // Cast to non-null SduiElement, so a null root decodes to a failing cast
+                    // instead of a null field.
+                    root = cds.readNullableGeneric(descriptor, 1, SduiElementSerializer, root) as SduiElement
+                    seenMask = seenMask or 2
+                }
+                2 -> {
+                    presentationStyle = cds.readGeneric(
+                        descriptor,
+                        2,
+                        `SduiPresentationStyle$Serializer`,
+                        presentationStyle,
+                    ) as PresentationStyle?
+                    seenMask = seenMask or 4
+                }
+                3 -> {
+                    presentationDetents = cds.readGeneric(
+                        descriptor,
+                        3,
+                        SduiConfig.childSerializers[3].value,
+                        presentationDetents,
+                    ) as List<PresentationDetent>?
+                    seenMask = seenMask or 8
+                }
+                4 -> {
+                    cornerRadius = cds.readGeneric(descriptor, 4, DoubleSerializer, cornerRadius) as Double?
+                    seenMask = seenMask or 16
+                }
+                5 -> {
+                    showDragIndicator = cds.readGeneric(descriptor, 5, BooleanSerializer, showDragIndicator) as Boolean?
+                    seenMask = seenMask or 32
+                }
+                6 -> {
+                    offerLinkPresentation = cds.readGeneric(
+                        descriptor,
+                        6,
+                        SduiOfferLinkPresentationSerializer,
+                        offerLinkPresentation,
+                    ) as SduiOfferLinkPresentation?
+                    seenMask = seenMask or 64
+                }
+                7 -> {
+                    initialState = cds.readGeneric(descriptor, 7, StringSerializer, initialState) as String?
+                    seenMask = seenMask or 128
+                }
+                8 -> {
+                    // Uses SduiStateNameSerializer rather than StringSerializer, though the result
+                    // is still held as a String.
+                    preloadOfferLinkOnState = cds.readGeneric(
+                        descriptor,
+                        8,
+                        SduiStateNameSerializer,
+                        preloadOfferLinkOnState,
+                    ) as String?
+                    seenMask = seenMask or 256
+                }
+                9 -> {
+                    initialValues = cds.readGeneric(
+                        descriptor,
+                        9,
+                        SduiConfig.childSerializers[9].value,
+                        initialValues,
+                    ) as Map<String, SduiInitialValue>?
+                    seenMask = seenMask or 512
+                }
+                10 -> {
+                    autoSelectFirstOffer = cds.readGeneric(descriptor, 10, BooleanSerializer, autoSelectFirstOffer) as Boolean?
+                    seenMask = seenMask or 1024
+                }
+                11 -> {
+                    initialSelection = cds.readGeneric(
+                        descriptor,
+                        11,
+                        `SduiInitialSelection$Serializer`,
+                        initialSelection,
+                    ) as SduiInitialSelection?
+                    seenMask = seenMask or 2048
+                }
+                12 -> {
+                    offerDisplayOrder = cds.readGeneric(
+                        descriptor,
+                        12,
+                        SduiConfig.childSerializers[12].value,
+                        offerDisplayOrder,
+                    ) as List<String>?
+                    seenMask = seenMask or 4096
+                }
+                13 -> {
+                    textMaps = cds.readGeneric(
+                        descriptor,
+                        13,
+                        SduiConfig.childSerializers[13].value,
+                        textMaps,
+                    ) as Map<String, SduiConfigTextMap>?
+                    seenMask = seenMask or 8192
+                }
+                14 -> {
+                    stateDetents = cds.readGeneric(
+                        descriptor,
+                        14,
+                        SduiConfig.childSerializers[14].value,
+                        stateDetents,
+                    ) as Map<String, List<PresentationDetent>>?
+                    seenMask = seenMask or 16384
+                }
+                15 -> {
+                    stateActions = cds.readGeneric(
+                        descriptor,
+                        15,
+                        SduiConfig.childSerializers[15].value,
+                        stateActions,
+                    ) as Map<String, List<SduiStateAction>>?
+                    seenMask = seenMask or 32768
+                }
+                16 -> {
+                    respectsSafeArea = cds.readGeneric(descriptor, 16, BooleanSerializer, respectsSafeArea) as Boolean?
+                    seenMask = seenMask or 65536
+                }
+                17 -> {
+                    landscapeColumn = cds.readGeneric(
+                        descriptor,
+                        17,
+                        SduiLandscapeColumnSerializer,
+                        landscapeColumn,
+                    ) as SduiLandscapeColumn?
+                    seenMask = seenMask or 131072
+                }
+                18 -> {
+                    triggerIAPFirst = cds.readGeneric(descriptor, 18, BooleanSerializer, triggerIAPFirst) as Boolean?
+                    seenMask = seenMask or 262144
+                }
+                else -> unnamed.throwUnknownFieldIndex(readState)
+            }
+        }
+        // Finishing the structure after the loop keeps the decoder positioned correctly for
+        // whatever encloses this config.
+        cds.skip(descriptor)
+        return SduiConfig(
+            seenMask,
+            version,
+            root,
+            presentationStyle,
+            presentationDetents,
+            cornerRadius,
+            showDragIndicator,
+            offerLinkPresentation,
+            initialState,
+            preloadOfferLinkOnState,
+            initialValues,
+            autoSelectFirstOffer,
+            initialSelection,
+            offerDisplayOrder,
+            textMaps,
+            stateDetents,
+            stateActions,
+            respectsSafeArea,
+            landscapeColumn,
+            triggerIAPFirst,
+        )
+    }
+
+    override fun serialize(encoder: Encoder, value: SduiConfig) {
+        val cds = encoder.beginStructure(descriptor)
+        // Required elements are written unconditionally and first, before any optional element.
+        cds.encodeStringElement(descriptor, 0, value.version)
+        cds.encodeSerializableElement(descriptor, 1, SduiElementSerializer, value.root)
+        // Each optional element is written only when non-null or when the encoder asks for
+        // defaults; otherwise it is omitted from output.
+        if (cds.shouldEncodeElementDefault(descriptor) || value.presentationStyle != null) {
+            cds.encodeNullableSerializableElement(descriptor, 2, `SduiPresentationStyle$Serializer`, value.presentationStyle)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.presentationDetents != null) {
+            cds.encodeNullableSerializableElement(descriptor, 3, SduiConfig.childSerializers[3].value, value.presentationDetents)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.cornerRadius != null) {
+            cds.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer, value.cornerRadius)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.showDragIndicator != null) {
+            cds.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer, value.showDragIndicator)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.offerLinkPresentation != null) {
+            cds.encodeNullableSerializableElement(descriptor, 6, SduiOfferLinkPresentationSerializer, value.offerLinkPresentation)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.initialState != null) {
+            cds.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.initialState)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.preloadOfferLinkOnState != null) {
+            cds.encodeNullableSerializableElement(descriptor, 8, SduiStateNameSerializer, value.preloadOfferLinkOnState)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.initialValues != null) {
+            cds.encodeNullableSerializableElement(descriptor, 9, SduiConfig.childSerializers[9].value, value.initialValues)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.autoSelectFirstOffer != null) {
+            cds.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer, value.autoSelectFirstOffer)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.initialSelection != null) {
+            cds.encodeNullableSerializableElement(descriptor, 11, `SduiInitialSelection$Serializer`, value.initialSelection)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.offerDisplayOrder != null) {
+            cds.encodeNullableSerializableElement(descriptor, 12, SduiConfig.childSerializers[12].value, value.offerDisplayOrder)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.textMaps != null) {
+            cds.encodeNullableSerializableElement(descriptor, 13, SduiConfig.childSerializers[13].value, value.textMaps)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.stateDetents != null) {
+            cds.encodeNullableSerializableElement(descriptor, 14, SduiConfig.childSerializers[14].value, value.stateDetents)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.stateActions != null) {
+            cds.encodeNullableSerializableElement(descriptor, 15, SduiConfig.childSerializers[15].value, value.stateActions)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.respectsSafeArea != null) {
+            cds.encodeNullableSerializableElement(descriptor, 16, BooleanSerializer, value.respectsSafeArea)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.landscapeColumn != null) {
+            cds.encodeNullableSerializableElement(descriptor, 17, SduiLandscapeColumnSerializer, value.landscapeColumn)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.triggerIAPFirst != null) {
+            cds.encodeNullableSerializableElement(descriptor, 18, BooleanSerializer, value.triggerIAPFirst)
+        }
+        cds.endStructure(descriptor)
+    }
+
+    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = GeneratedSerializers.EMPTY
+}

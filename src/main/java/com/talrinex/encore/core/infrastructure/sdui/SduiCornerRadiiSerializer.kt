@@ -1,0 +1,98 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.SduiCornerRadii
+import unnamed.CombinedEventSource
+import unnamed.Decoder
+import unnamed.DoubleSerializer
+import unnamed.ElementDescriptor
+import unnamed.Encoder
+import unnamed.GeneratedSerializer
+import unnamed.GeneratedSerializers
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.ensureDescriptor
+
+/**
+ * Serializer for [SduiCornerRadii]. Every radius is optional and is written only when it is
+ * non-null or when the encoder asks for defaults.
+ */
+object `SduiCornerRadii$$serializer` : GeneratedSerializer<SduiCornerRadii> {
+    /**
+     * Index order here is the index used by the decode branches and encode calls; the four radii
+     * share one serializer, so a swap would go unnoticed by types.
+     */
+    override val descriptor: ElementDescriptor =
+        PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiCornerRadii", this, 4).apply {
+            addElement("topLeading", true)
+            addElement("topTrailing", true)
+            addElement("bottomLeading", true)
+            addElement("bottomTrailing", true)
+        }
+
+    override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
+        ensureDescriptor(DoubleSerializer),
+        ensureDescriptor(DoubleSerializer),
+        ensureDescriptor(DoubleSerializer),
+        ensureDescriptor(DoubleSerializer),
+    )
+
+    /**
+     * Every radius is optional; an empty object decodes with mask 0 and all radii null.
+     */
+    override fun deserialize(decoder: Decoder): SduiCornerRadii {
+        val cds = decoder.beginStructure(descriptor)
+        // Bit i marks radius i as read, e.g. topLeading and bottomTrailing give 1 or 8 = 9.
+        var seenMask = 0
+        var topLeading: Double? = null
+        var topTrailing: Double? = null
+        var bottomLeading: Double? = null
+        var bottomTrailing: Double? = null
+        var input = 1
+        while (input != 0) {
+            // Reads until -1, so radii can appear in any order and a repeated radius overwrites
+            // the earlier one.
+            when (val readState = cds.readSize(descriptor)) {
+                -1 -> input = 0
+                0 -> {
+                    topLeading = cds.readGeneric(descriptor, 0, DoubleSerializer, topLeading) as Double?
+                    seenMask = seenMask or 1
+                }
+                1 -> {
+                    topTrailing = cds.readGeneric(descriptor, 1, DoubleSerializer, topTrailing) as Double?
+                    seenMask = seenMask or 2
+                }
+                2 -> {
+                    bottomLeading = cds.readGeneric(descriptor, 2, DoubleSerializer, bottomLeading) as Double?
+                    seenMask = seenMask or 4
+                }
+                3 -> {
+                    bottomTrailing = cds.readGeneric(descriptor, 3, DoubleSerializer, bottomTrailing) as Double?
+                    seenMask = seenMask or 8
+                }
+                else -> unnamed.throwUnknownFieldIndex(readState)
+            }
+        }
+        cds.skip(descriptor)
+        return SduiCornerRadii(seenMask, topLeading, topTrailing, bottomLeading, bottomTrailing)
+    }
+
+    override fun serialize(encoder: Encoder, value: SduiCornerRadii) {
+        val cds = encoder.beginStructure(descriptor)
+        // Null radii are omitted unless the encoder asks for defaults, so output can contain any
+        // subset of the four.
+        if (cds.shouldEncodeElementDefault(descriptor) || value.topLeading != null) {
+            cds.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer, value.topLeading)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.topTrailing != null) {
+            cds.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.topTrailing)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.bottomLeading != null) {
+            cds.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.bottomLeading)
+        }
+        if (cds.shouldEncodeElementDefault(descriptor) || value.bottomTrailing != null) {
+            cds.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer, value.bottomTrailing)
+        }
+        cds.endStructure(descriptor)
+    }
+
+    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = GeneratedSerializers.EMPTY
+}

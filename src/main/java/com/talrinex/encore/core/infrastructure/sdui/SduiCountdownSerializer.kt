@@ -1,0 +1,86 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.CountdownFormat
+import com.talrinex.internal.SduiCountdown
+import com.talrinex.internal.SduiCountdownUnits
+import unnamed.CombinedEventSource
+import unnamed.Decoder
+import unnamed.ElementDescriptor
+import unnamed.Encoder
+import unnamed.GeneratedSerializer
+import unnamed.GeneratedSerializers
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.StringSerializer
+import unnamed.ensureDescriptor
+
+/**
+ * Serializer for [SduiCountdown]. `to` and `format` are required; `units` is written only when it
+ * is non-null or when the encoder asks for defaults.
+ */
+object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
+    /**
+     * to and format are required (no default); only units is optional.
+     */
+    override val descriptor: ElementDescriptor =
+        PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiCountdown", this, 3).apply {
+            addElement("to", false)
+            addElement("format", false)
+            addElement("units", true)
+        }
+
+    /**
+     * units is the only entry wrapped by ensureDescriptor, since it is the only element that may
+     * be null.
+     */
+    override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
+        StringSerializer,
+        `SduiCountdownFormat$Serializer`,
+        ensureDescriptor(`SduiCountdownUnits$$serializer`),
+    )
+
+    override fun deserialize(decoder: Decoder): SduiCountdown {
+        val cds = decoder.beginStructure(descriptor)
+        // Bits 1, 2 and 4 mark to, format and units; e.g. to plus format gives 3, and the
+        // constructor relies on the required bits being set.
+        var seenMask = 0
+        var to: String? = null
+        var format: CountdownFormat? = null
+        var units: SduiCountdownUnits? = null
+        var input = 1
+        while (input != 0) {
+            when (val readState = cds.readSize(descriptor)) {
+                -1 -> input = 0
+                0 -> {
+                    to = cds.readString(descriptor, 0)
+                    seenMask = seenMask or 1
+                }
+                1 -> {
+                    // Cast to non-null CountdownFormat, so a null format in input fails at this
+                    // cast.
+                    format = cds.readNullableGeneric(descriptor, 1, `SduiCountdownFormat$Serializer`, format) as CountdownFormat
+                    seenMask = seenMask or 2
+                }
+                2 -> {
+                    units = cds.readGeneric(descriptor, 2, `SduiCountdownUnits$$serializer`, units) as SduiCountdownUnits?
+                    seenMask = seenMask or 4
+                }
+                else -> unnamed.throwUnknownFieldIndex(readState)
+            }
+        }
+        cds.skip(descriptor)
+        return SduiCountdown(seenMask, to, format, units)
+    }
+
+    override fun serialize(encoder: Encoder, value: SduiCountdown) {
+        val cds = encoder.beginStructure(descriptor)
+        // Required elements are always written, regardless of the encoder's default setting.
+        cds.encodeStringElement(descriptor, 0, value.to)
+        cds.encodeSerializableElement(descriptor, 1, `SduiCountdownFormat$Serializer`, value.format)
+        if (cds.shouldEncodeElementDefault(descriptor) || value.units != null) {
+            cds.encodeNullableSerializableElement(descriptor, 2, `SduiCountdownUnits$$serializer`, value.units)
+        }
+        cds.endStructure(descriptor)
+    }
+
+    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = GeneratedSerializers.EMPTY
+}

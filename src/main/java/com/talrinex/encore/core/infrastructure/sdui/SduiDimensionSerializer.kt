@@ -1,0 +1,50 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.DecodeErrors
+import com.talrinex.internal.SduiDimension
+import com.talrinex.internal.SduiUtils
+import unnamed.Decoder
+import unnamed.DescriptorKind
+import unnamed.Encoder
+import unnamed.KSerializer
+import unnamed.LongParser
+import unnamed.MetadataValue
+import unnamed.SerialDescriptors
+import unnamed.StatefulSource
+
+// A dimension: a plain number is a fixed size; the string "infinity" decodes to
+// [SduiDimension.UNBOUNDED]. Anything else is rejected, and encoding is not supported.
+internal object SduiDimensionSerializer : KSerializer<SduiDimension> {
+    override val descriptor = SerialDescriptors.primitiveDescriptor(
+        "SduiDimension", DescriptorKind.DOUBLE
+    )
+
+    override fun deserialize(decoder: Decoder): SduiDimension {
+        // A decoder that is not a StatefulSource can only read a plain double, so "infinity" is
+        // accepted only from a StatefulSource.
+        val src = (decoder as? StatefulSource)
+            ?: return SduiDimension(decoder.decodeDouble())
+        // A missing or non-primitive element falls through to the failure at the end.
+        val prim = src.decodeElement() as? MetadataValue
+        if (prim != null) {
+            if (!prim.isString()) {
+                // An unquoted value must parse as a double, so a number in quotes is rejected
+                // rather than parsed.
+                val n = LongParser.parseDoubleOrNull(prim.content())
+                if (n != null) return SduiDimension(n)
+                DecodeErrors.fail("Expected a number or \"infinity\"")
+            } else if (prim.content() == "infinity") {
+                return SduiDimension.UNBOUNDED
+            } else {
+                DecodeErrors.fail("Expected a number or \"infinity\"")
+            }
+        }
+        DecodeErrors.fail("Expected a number or \"infinity\"")
+    }
+
+    /**
+     * Encoding always throws, so this type is decode-only.
+     */
+    override fun serialize(encoder: Encoder, value: SduiDimension) =
+        SduiUtils.rejectEncode("SduiDimension")
+}

@@ -1,0 +1,257 @@
+package com.talrinex.encore.core.infrastructure.sdui;
+
+import com.talrinex.internal.ActionKind;
+import com.talrinex.internal.AndCondition;
+import com.talrinex.internal.EmptyCondition;
+import com.talrinex.internal.FallbackSentinel;
+import com.talrinex.internal.IsTriggerIapPredicate;
+import com.talrinex.internal.NotCondition;
+import com.talrinex.internal.OrCondition;
+import com.talrinex.internal.PlacementEntry;
+import com.talrinex.internal.SduiAction;
+import com.talrinex.internal.SduiCondition;
+import com.talrinex.internal.SduiConfig;
+import com.talrinex.internal.SduiStyle;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ArrayUtils;
+import unnamed.CollectionJoiner;
+import unnamed.CollectionUtils;
+import unnamed.CompareUtils;
+import unnamed.EmptyList;
+import unnamed.UnreachableHelper;
+
+public abstract class SduiElements {
+   /**
+    * Lists the direct children of an element for tree walks: accessory leading and trailing
+    * elements first, then the element's own children. Types with no nested content yield an empty
+    * list.
+    */
+   public static ArrayList childrenOf(SduiElement element) {
+      List empty = EmptyList.INSTANCE;
+      List children;
+      if (element instanceof SduiElement.Button) {
+         children = CollectionUtils.listOf(((SduiElement.Button) element).getConfig().getLabel());
+      } else if (element instanceof SduiElement.VStack) {
+         children = ((SduiElement.VStack) element).getConfig().getChildren();
+      } else if (element instanceof SduiElement.HStack) {
+         children = ((SduiElement.HStack) element).getConfig().getChildren();
+      } else if (element instanceof SduiElement.ZStack) {
+         children = ((SduiElement.ZStack) element).getConfig().getChildren();
+      } else if (element instanceof SduiElement.ScrollView) {
+         children = CollectionUtils.listOf(((SduiElement.ScrollView) element).getConfig().getContent());
+      } else if (element instanceof SduiElement.Group) {
+         children = CollectionUtils.listOf(((SduiElement.Group) element).getConfig().getContent());
+      } else if (element instanceof SduiElement.Conditional) {
+         // Both branches are listed, so a walk visits the false branch as well as the true one,
+         // whatever the condition evaluates to.
+         SduiElement[] branches = new SduiElement[2];
+         SduiElement.Conditional conditional = (SduiElement.Conditional) element;
+         branches[0] = conditional.getConfig().getIfTrue();
+         branches[1] = conditional.getConfig().getIfFalse();
+         children = ArrayUtils.asList(branches);
+      } else if (element instanceof SduiElement.ForEach) {
+         children = CollectionUtils.listOf(((SduiElement.ForEach) element).getConfig().getItemTemplate());
+      } else if (element instanceof SduiElement.Toggle) {
+         children = CollectionUtils.listOf(((SduiElement.Toggle) element).getConfig().getLabel());
+      } else if (element instanceof SduiElement.Marquee) {
+         children = CollectionUtils.listOf(((SduiElement.Marquee) element).getConfig().getContent());
+      } else if (element instanceof SduiElement.AsyncImage) {
+         // The placeholder is optional, so an image without one contributes no child instead of a
+         // null entry.
+         children = CollectionUtils.listOfNotNull(((SduiElement.AsyncImage) element).getConfig().getPlaceholder());
+      } else {
+         children = empty;
+      }
+
+      // Accessory elements come first, followed by the element's own children.
+      SduiStyle accessory = getAccessory(element);
+      List accessoryChildren;
+      // The accessory list always has two entries, leading then trailing, whether or not either is
+      // set.
+      if (accessory != null) {
+         accessoryChildren = ArrayUtils.asList(new SduiElement[]{accessory.getLeading(), accessory.getTrailing()});
+      } else {
+         accessoryChildren = null;
+      }
+      // Joining the two lists keeps the order: accessory children come before content children.
+      return CollectionJoiner.plus(accessoryChildren != null ? accessoryChildren : empty, children);
+   }
+
+   /**
+    * Depth-first, pre-order search. The element itself is tested before its children, and the walk
+    * stops at the first match.
+    */
+   public static boolean containsMatch(SduiElement element, Function1 match) {
+      if ((Boolean) match.invoke(element)) {
+         return true;
+      }
+      Iterator iterator = childrenOf(element).iterator();
+      while (iterator.hasNext()) {
+         if (containsMatch((SduiElement) iterator.next(), match)) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /**
+    * True if the config sets triggerIAPFirst to TRUE, if any element in the tree matches the
+    * IAP-trigger predicate, or if any state action has the TRIGGER_IAP type. A null or false flag
+    * falls through to the two searches.
+    */
+   public static boolean hasPurchaseTrigger(SduiConfig config) {
+      if (!CompareUtils.areEqual(config.getTriggerIAPFirst(), Boolean.TRUE)) {
+         ActionKind trigger = ActionKind.TRIGGER_IAP;
+         if (!containsMatch(config.getRoot(), new IsTriggerIapPredicate(1))) {
+            Map stateActions = config.getStateActions();
+            Collection actions;
+            // A missing stateActions map counts as no actions, so the result then rests on the
+            // element tree alone.
+            if (stateActions != null) {
+               actions = stateActions.values();
+            } else {
+               actions = null;
+            }
+            if (actions == null) {
+               actions = EmptyList.INSTANCE;
+            }
+            Iterator iterator = actions.iterator();
+            while (iterator.hasNext()) {
+               SduiAction action = ((PlacementEntry) iterator.next()).getAction();
+               // An entry with no action is skipped rather than treated as a failure.
+               if ((action != null ? action.getType() : null) == trigger) {
+                  return true;
+               }
+            }
+            return false;
+         }
+      }
+      return true;
+   }
+
+   /**
+    * An empty condition and the fallback sentinel count as resolved. AND and OR are both resolved
+    * as soon as any one child is, and an empty child list gives false. NOT takes its inner
+    * condition's result unchanged. Any other condition kind is unresolved.
+    */
+   public static boolean isResolved(SduiCondition condition) {
+      if (CompareUtils.areEqual(condition, EmptyCondition.INSTANCE) || CompareUtils.areEqual(condition, FallbackSentinel.INSTANCE)) {
+         return true;
+      }
+      if (condition instanceof AndCondition) {
+         Iterator iterator = ((AndCondition) condition).getConditions().iterator();
+         while (iterator.hasNext()) {
+            if (isResolved((SduiCondition) iterator.next())) {
+               return true;
+            }
+         }
+         return false;
+      } else if (condition instanceof OrCondition) {
+         Iterator iterator = ((OrCondition) condition).getConditions().iterator();
+         while (iterator.hasNext()) {
+            if (isResolved((SduiCondition) iterator.next())) {
+               return true;
+            }
+         }
+         return false;
+      } else if (condition instanceof NotCondition) {
+         return isResolved(((NotCondition) condition).getCondition());
+      }
+      return false;
+   }
+
+   /**
+    * Visits every element in pre-order, using the same child order as childrenOf, so accessories
+    * are visited before content.
+    */
+   public static void forEachElement(SduiElement element, Function1 visit) {
+      visit.invoke(element);
+      for (SduiElement child : (ArrayList<SduiElement>) childrenOf(element)) {
+         forEachElement(child, visit);
+      }
+   }
+
+   /**
+    * Every known element type is listed. Conditional, CompactPageIndicator and Empty have no
+    * accessory. Any other type reaches the no-match helper.
+    */
+   public static SduiStyle getAccessory(SduiElement element) {
+      if (element instanceof SduiElement.Text) {
+         return ((SduiElement.Text) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.SystemImage) {
+         return ((SduiElement.SystemImage) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.AsyncImage) {
+         return ((SduiElement.AsyncImage) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.AsyncVideo) {
+         return ((SduiElement.AsyncVideo) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.AppIcon) {
+         return ((SduiElement.AppIcon) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.Button) {
+         return ((SduiElement.Button) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.VStack) {
+         return ((SduiElement.VStack) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.HStack) {
+         return ((SduiElement.HStack) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.ZStack) {
+         return ((SduiElement.ZStack) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.Spacer) {
+         return ((SduiElement.Spacer) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.Shape) {
+         return ((SduiElement.Shape) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.Gradient) {
+         return ((SduiElement.Gradient) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.ScrollView) {
+         return ((SduiElement.ScrollView) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.ForEach) {
+         return ((SduiElement.ForEach) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.Group) {
+         return ((SduiElement.Group) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.TextField) {
+         return ((SduiElement.TextField) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.Toggle) {
+         return ((SduiElement.Toggle) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.SlideButton) {
+         return ((SduiElement.SlideButton) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.Confetti) {
+         return ((SduiElement.Confetti) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.Progress) {
+         return ((SduiElement.Progress) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.Marquee) {
+         return ((SduiElement.Marquee) element).getConfig().getAccessory();
+      }
+      if (element instanceof SduiElement.Conditional || element instanceof SduiElement.CompactPageIndicator
+            || element.equals(SduiElement.Empty.INSTANCE)) {
+         return null;
+      }
+      UnreachableHelper.noWhenBranchMatched();
+      return null;
+   }
+}

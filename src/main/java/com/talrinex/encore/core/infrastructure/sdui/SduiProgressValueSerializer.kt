@@ -1,0 +1,91 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.ProgressHost
+import com.talrinex.internal.ProgressTimeRemainingSpan
+import com.talrinex.internal.SduiProgressValue
+import com.talrinex.internal.SduiTimeSpan
+import unnamed.CompositeDecoder
+import unnamed.Decoder
+import unnamed.DoubleSerializer
+import unnamed.EMPTY_SERIALIZER_ARRAY
+import unnamed.Encoder
+import unnamed.GeneratedSerializer
+import unnamed.KSerializer
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.SerialDescriptor
+import unnamed.UnknownFieldException
+import unnamed.nullable
+
+/**
+ * Serializer for SduiProgressValue, whose three sources are all optional.
+ */
+public object `SduiProgressValue$$serializer` : GeneratedSerializer<SduiProgressValue> {
+  override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiProgressValue",
+      `SduiProgressValue$$serializer`, 3).apply {
+    // All three fields are optional, so an empty object decodes to a value with every source null.
+    addElement("timeRemaining", true)
+    addElement("literal", true)
+    addElement("host", true)
+  }
+
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+
+  /**
+   * Order must match indices 0 to 2 of the descriptor. The host field is read through
+   * ProgressHost.PROGRESS_HOST.
+   */
+  override fun childSerializers(): Array<KSerializer<*>> {
+    val p0 =  ProgressTimeRemainingSpan.serializer.nullable
+    val p1 =  DoubleSerializer.nullable
+    val p2 =  ProgressHost.PROGRESS_HOST.nullable
+    return arrayOf(p0, p1, p2)
+  }
+
+  override fun deserialize(decoder: Decoder): SduiProgressValue {
+    val state = decoder.beginStructure(descriptor)
+
+    var p0: SduiTimeSpan? = null
+    var p1: Double? = null
+    var p2: String? = null
+
+    // No check enforces that exactly one source is set, so several of them, or none, can arrive
+    // together.
+    while (true) {
+      val idx = state.decodeElementIndex(descriptor)
+      when (idx) {
+        CompositeDecoder.DECODE_DONE -> break
+
+        0 -> p0 = state.decodeNullableSerializableElement(descriptor, 0,
+            ProgressTimeRemainingSpan.serializer, p0)
+
+        1 -> p1 = state.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer, p1)
+
+        2 -> p2 = state.decodeNullableSerializableElement(descriptor, 2,
+            ProgressHost.PROGRESS_HOST, p2)
+
+        else -> throw UnknownFieldException(idx)
+      }
+    }
+    state.endStructure(descriptor)
+    // Nulls pass straight through, so a missing field stays null in the model.
+    return SduiProgressValue(p0, p1, p2)
+  }
+
+  override fun serialize(encoder: Encoder, `value`: SduiProgressValue) {
+    val state = encoder.beginStructure(descriptor)
+
+    // A null field is omitted from the output unless the format asks to encode defaults.
+    if(state.shouldEncodeElementDefault(descriptor) || value.timeRemaining != null) {
+      state.encodeNullableSerializableElement(descriptor, 0, ProgressTimeRemainingSpan.serializer,
+          value.timeRemaining)
+    }
+    if(state.shouldEncodeElementDefault(descriptor) || value.literal != null) {
+      state.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.literal)
+    }
+    if(state.shouldEncodeElementDefault(descriptor) || value.host != null) {
+      state.encodeNullableSerializableElement(descriptor, 2, ProgressHost.PROGRESS_HOST,
+          value.host)
+    }
+    state.endStructure(descriptor)
+  }
+}

@@ -1,0 +1,104 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.EIdSerializer
+import com.talrinex.internal.SduiAction
+import com.talrinex.internal.SduiColor
+import com.talrinex.internal.SduiSlideButton
+import com.talrinex.internal.SduiStyle
+
+import unnamed.Decoder
+import unnamed.EMPTY_SERIALIZER_ARRAY
+import unnamed.Encoder
+import unnamed.GeneratedSerializer
+import unnamed.KSerializer
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.SerialDescriptor
+import unnamed.StringSerializer
+import unnamed.nullable
+import unnamed.throwUnknownFieldIndex
+
+/**
+ * Element indexes 0..8 must line up across the descriptor, childSerializers, deserialize and
+ * serialize. Reordering one without the others reads or writes fields into the wrong slot.
+ */
+object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
+
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiSlideButton", this, 9).apply {
+            // The second argument marks the element optional. Only text and action are required;
+            // the other seven may be absent from input.
+            addElement("text", false)
+            addElement("disabledText", true)
+            addElement("action", false)
+            addElement("trackColor", true)
+            addElement("thumbColor", true)
+            addElement("textColor", true)
+            addElement("requiredValueKey", true)
+            addElement("style", true)
+            addElement("elementId", true)
+        }
+
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf(StringSerializer, StringSerializer.nullable, `SduiAction$Serializer`, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, StringSerializer.nullable, `SduiStyle$$serializer`.nullable, EIdSerializer.nullable)
+
+    override fun deserialize(decoder: Decoder): SduiSlideButton = decoder.beginStructure(descriptor).run {
+        // bit mask of the elements read from the input
+        var seen = 0
+        var text: String? = null
+        var disabledText: String? = null
+        var action: SduiAction? = null
+        var trackColor: SduiColor? = null
+        var thumbColor: SduiColor? = null
+        var textColor: SduiColor? = null
+        var requiredValueKey: String? = null
+        var style: SduiStyle? = null
+        var elementId: String? = null
+        // decodeElementIndex returns -1 once the structure is exhausted. Any index outside 0..8
+        // throws instead of being skipped.
+        while (true) {
+            when (val idx = decodeElementIndex(descriptor)) {
+                -1 -> break
+                0 -> { text = decodeStringElement(descriptor, 0); seen = seen or (1 shl 0) }
+                // A repeated key overwrites the earlier value, and the nullable branches pass the
+                // previous value back to the element decoder.
+                1 -> { disabledText = decodeNullableSerializableElement(descriptor, 1, StringSerializer, disabledText); seen = seen or (1 shl 1) }
+                2 -> { action = decodeSerializableElement(descriptor, 2, `SduiAction$Serializer`, action); seen = seen or (1 shl 2) }
+                3 -> { trackColor = decodeNullableSerializableElement(descriptor, 3, `SduiColor$Serializer`, trackColor); seen = seen or (1 shl 3) }
+                4 -> { thumbColor = decodeNullableSerializableElement(descriptor, 4, `SduiColor$Serializer`, thumbColor); seen = seen or (1 shl 4) }
+                5 -> { textColor = decodeNullableSerializableElement(descriptor, 5, `SduiColor$Serializer`, textColor); seen = seen or (1 shl 5) }
+                6 -> { requiredValueKey = decodeNullableSerializableElement(descriptor, 6, StringSerializer, requiredValueKey); seen = seen or (1 shl 6) }
+                7 -> { style = decodeNullableSerializableElement(descriptor, 7, `SduiStyle$$serializer`, style); seen = seen or (1 shl 7) }
+                8 -> { elementId = decodeNullableSerializableElement(descriptor, 8, EIdSerializer, elementId); seen = seen or (1 shl 8) }
+                else -> throwUnknownFieldIndex(idx)
+            }
+        }
+        endStructure(descriptor)
+        // The mask tells the constructor which fields were present in input. With only text and
+        // action it is 0b101 = 5, and elementId alone sets bit 8 = 256.
+        SduiSlideButton(seen, text, disabledText, action, trackColor, thumbColor, textColor, requiredValueKey, style, elementId)
+    }
+
+    override fun serialize(encoder: Encoder, value: SduiSlideButton): Unit = encoder.beginStructure(descriptor).run {
+        encodeStringElement(descriptor, 0, value.text)
+        // Null optional fields are left out of the output unless the encoder asks for defaults.
+        // text and action are always written.
+        if (shouldEncodeElementDefault(descriptor) || value.disabledText != null)
+            encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.disabledText)
+        encodeSerializableElement(descriptor, 2, `SduiAction$Serializer`, value.action)
+        if (shouldEncodeElementDefault(descriptor) || value.trackColor != null)
+            encodeNullableSerializableElement(descriptor, 3, `SduiColor$Serializer`, value.trackColor)
+        if (shouldEncodeElementDefault(descriptor) || value.thumbColor != null)
+            encodeNullableSerializableElement(descriptor, 4, `SduiColor$Serializer`, value.thumbColor)
+        if (shouldEncodeElementDefault(descriptor) || value.textColor != null)
+            encodeNullableSerializableElement(descriptor, 5, `SduiColor$Serializer`, value.textColor)
+        if (shouldEncodeElementDefault(descriptor) || value.requiredValueKey != null)
+            encodeNullableSerializableElement(descriptor, 6, StringSerializer, value.requiredValueKey)
+        if (shouldEncodeElementDefault(descriptor) || value.style != null)
+            encodeNullableSerializableElement(descriptor, 7, `SduiStyle$$serializer`, value.style)
+        if (shouldEncodeElementDefault(descriptor) || value.elementId != null)
+            encodeNullableSerializableElement(descriptor, 8, EIdSerializer, value.elementId)
+        endStructure(descriptor)
+    }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+}

@@ -1,0 +1,52 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.SduiAction
+import com.talrinex.internal.SduiStateActions
+
+import unnamed.Decoder
+import unnamed.EMPTY_SERIALIZER_ARRAY
+import unnamed.Encoder
+import unnamed.GeneratedSerializer
+import unnamed.KSerializer
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.SerialDescriptor
+import unnamed.nullable
+import unnamed.throwUnknownFieldIndex
+
+object `SduiStateActions$$serializer` : GeneratedSerializer<SduiStateActions> {
+
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiStateActions", this, 1).apply {
+            // onEnter is optional, so an empty structure is valid input and leaves onEnter null.
+            addElement("onEnter", true)
+        }
+
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf(`SduiAction$Serializer`.nullable)
+
+    override fun deserialize(decoder: Decoder): SduiStateActions = decoder.beginStructure(descriptor).run {
+        // bit mask of the elements read from the input
+        var seen = 0
+        var onEnter: SduiAction? = null
+        while (true) {
+            when (val idx = decodeElementIndex(descriptor)) {
+                -1 -> break
+                0 -> { onEnter = decodeNullableSerializableElement(descriptor, 0, `SduiAction$Serializer`, onEnter); seen = seen or (1 shl 0) }
+                else -> throwUnknownFieldIndex(idx)
+            }
+        }
+        endStructure(descriptor)
+        // The mask is 1 whenever onEnter appeared in input, even if its decoded value was null.
+        SduiStateActions(seen, onEnter)
+    }
+
+    override fun serialize(encoder: Encoder, value: SduiStateActions): Unit = encoder.beginStructure(descriptor).run {
+        // A null onEnter is skipped unless the encoder asks for defaults, leaving an empty
+        // structure.
+        if (shouldEncodeElementDefault(descriptor) || value.onEnter != null)
+            encodeNullableSerializableElement(descriptor, 0, `SduiAction$Serializer`, value.onEnter)
+        endStructure(descriptor)
+    }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+}

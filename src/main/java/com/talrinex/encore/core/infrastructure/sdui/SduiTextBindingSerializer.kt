@@ -1,0 +1,9 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.EnumSerializer
+import com.talrinex.internal.SduiTextBinding
+
+/**
+ * Covers every constant in SduiTextBinding.values(), under serial name "SduiTextBinding".
+ */
+object `SduiTextBinding$Serializer` : EnumSerializer<SduiTextBinding>("SduiTextBinding", SduiTextBinding.values())

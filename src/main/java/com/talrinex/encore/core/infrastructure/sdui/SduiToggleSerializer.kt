@@ -1,0 +1,99 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.SduiStyle
+import com.talrinex.internal.SduiToggleData
+import unnamed.Decoder
+import unnamed.ElementDescriptor
+import unnamed.Encoder
+import unnamed.Errors
+import unnamed.GeneratedSerializer
+import unnamed.GeneratedSerializers
+import unnamed.KSerializer
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.StringSerializer
+import unnamed.nullable
+
+/**
+ * Serializes SduiToggleData as a three-field structure where valueKey and label are required and
+ * style may be left out.
+ */
+object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
+    /**
+     * Element order here fixes indices 0 to 2 used by serialize, deserialize and childSerializers;
+     * reordering one place without the others mixes up fields.
+     */
+    private val generatedDescriptor = PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiToggle", this, 3).apply {
+        add("valueKey", isOptional = false)
+        add("label", isOptional = false)
+        add("style", isOptional = true)
+    }
+
+    override val descriptor: ElementDescriptor
+        get() = generatedDescriptor
+
+    override fun serialize(encoder: Encoder, value: SduiToggleData) {
+        val localDescriptor = descriptor
+        val output = encoder.beginStructure(localDescriptor)
+        val self = value
+
+        output.encodeStringElement(localDescriptor, 0, self.valueKey)
+        output.encodeSerializableElement(localDescriptor, 1, SduiElementSerializer, self.label)
+        // Style is omitted when null unless the format asks for defaults, so a null style and an
+        // absent one encode the same.
+        if (output.shouldEncodeElementDefault(localDescriptor) || self.style != null) {
+            output.encodeNullableSerializableElement(localDescriptor, 2, SduiStyleSerializer, self.style)
+        }
+        output.endStructure(localDescriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): SduiToggleData {
+        val localDescriptor = descriptor
+        val input = decoder.beginStructure(localDescriptor)
+        // One bit per field index that was read
+        var bits0 = 0
+        var local0: String? = null
+        var valueKey: String? = null
+        var local1: SduiElement? = null
+        var label: SduiElement? = null
+        var local2: SduiStyle? = null
+        var style: SduiStyle? = null
+
+        var shouldContinue = true
+        while (shouldContinue) {
+            // A returned -1 ends the object; any index outside 0 to 2 throws rather than being
+            // skipped.
+            when (val index = input.readSize(localDescriptor)) {
+                -1 -> shouldContinue = false
+                0 -> {
+                    local0 = input.readString(localDescriptor, 0)
+                    bits0 = bits0 or 0x00000001
+                }
+                1 -> {
+                    local1 = input.readNullableGeneric(localDescriptor, 1, SduiElementSerializer, local1)
+                    bits0 = bits0 or 0x00000002
+                }
+                2 -> {
+                    local2 = input.readGeneric(localDescriptor, 2, SduiStyleSerializer, local2)
+                    bits0 = bits0 or 0x00000004
+                }
+                else -> Errors.throwUnknownFieldIndex(index)
+            }
+        }
+        input.skip(localDescriptor)
+        valueKey = local0
+        label = local1
+        style = local2
+        // bits0 tells the constructor which fields were present, e.g. 0x3 when valueKey and label
+        // were read but style was not.
+        return SduiToggleData(bits0, valueKey, label, style)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        val serializer = SduiStyleSerializer.nullable
+        return arrayOf(StringSerializer.instance, SduiElementSerializer, serializer)
+    }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return GeneratedSerializers.empty
+    }
+}

@@ -1,0 +1,110 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.AnimationCurve
+import com.talrinex.internal.SduiEnterPose
+import com.talrinex.internal.SduiTransitionEnter
+import unnamed.Decoder
+import unnamed.DoubleSerializer
+import unnamed.ElementDescriptor
+import unnamed.Encoder
+import unnamed.Errors
+import unnamed.GeneratedSerializer
+import unnamed.GeneratedSerializers
+import unnamed.KSerializer
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.nullable
+
+object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> {
+    /**
+     * from and duration are required; delay and curve may be left out.
+     */
+    private val generatedDescriptor = PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiTransitionEnter", this, 4).apply {
+        add("from", isOptional = false)
+        add("duration", isOptional = false)
+        add("delay", isOptional = true)
+        add("curve", isOptional = true)
+    }
+
+    override val descriptor: ElementDescriptor
+        get() = generatedDescriptor
+
+    override fun serialize(encoder: Encoder, value: SduiTransitionEnter) {
+        val localDescriptor = descriptor
+        val output = encoder.beginStructure(localDescriptor)
+        val self = value
+
+        output.encodeSerializableElement(localDescriptor, 0, SduiEnterPoseSerializer, self.from)
+        // duration is a plain Double, so it is always written and has no null case.
+        output.encodeDoubleElement(localDescriptor, 1, self.duration)
+        // delay and curve are omitted when null unless the format asks for defaults.
+        if (output.shouldEncodeElementDefault(localDescriptor) || self.delay != null) {
+            output.encodeNullableSerializableElement(localDescriptor, 2, DoubleSerializer.instance, self.delay)
+        }
+        if (output.shouldEncodeElementDefault(localDescriptor) || self.curve != null) {
+            output.encodeNullableSerializableElement(localDescriptor, 3, SduiAnimationCurveSerializer, self.curve)
+        }
+        output.endStructure(localDescriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): SduiTransitionEnter {
+        val localDescriptor = descriptor
+        val input = decoder.beginStructure(localDescriptor)
+        // One bit per field index that was read
+        var bits0 = 0
+        var local0: SduiEnterPose? = null
+        var from: SduiEnterPose? = null
+        // duration starts at 0.0 because a Double cannot be null; bit 0x2 in bits0, not this
+        // value, shows whether it was actually read.
+        var local1 = 0.0
+        var duration = 0.0
+        var local2: Double? = null
+        var delay: Double? = null
+        var local3: AnimationCurve? = null
+        var curve: AnimationCurve? = null
+
+        var shouldContinue = true
+        while (shouldContinue) {
+            when (val index = input.readSize(localDescriptor)) {
+                -1 -> shouldContinue = false
+                0 -> {
+                    local0 = input.readNullableGeneric(localDescriptor, 0, SduiEnterPoseSerializer, local0)
+                    bits0 = bits0 or 0x00000001
+                }
+                1 -> {
+                    local1 = input.readDouble(localDescriptor, 1)
+                    bits0 = bits0 or 0x00000002
+                }
+                2 -> {
+                    local2 = input.readGeneric(localDescriptor, 2, DoubleSerializer.instance, local2)
+                    bits0 = bits0 or 0x00000004
+                }
+                3 -> {
+                    local3 = input.readGeneric(localDescriptor, 3, SduiAnimationCurveSerializer, local3)
+                    bits0 = bits0 or 0x00000008
+                }
+                else -> Errors.throwUnknownFieldIndex(index)
+            }
+        }
+        input.skip(localDescriptor)
+        from = local0
+        duration = local1
+        delay = local2
+        curve = local3
+        // Example: from, duration and curve present gives 0x1 or 0x2 or 0x8 = 0xB, and delay's bit
+        // 0x4 stays clear.
+        return SduiTransitionEnter(bits0, from, duration, delay, curve)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        val serializer = DoubleSerializer.instance
+        val serializer2 = serializer.nullable
+        val serializer3 = SduiAnimationCurveSerializer.nullable
+        // Order matches indices 0 to 3: duration uses the plain Double serializer and delay the
+        // nullable form of the same one.
+        return arrayOf(SduiEnterPoseSerializer, serializer, serializer2, serializer3)
+    }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return GeneratedSerializers.empty
+    }
+}

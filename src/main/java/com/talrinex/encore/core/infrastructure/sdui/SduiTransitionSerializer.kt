@@ -1,0 +1,101 @@
+package com.talrinex.encore.core.infrastructure.sdui
+
+import com.talrinex.internal.SduiTransition
+import unnamed.Decoder
+import unnamed.ElementDescriptor
+import unnamed.Encoder
+import unnamed.Errors
+import unnamed.GeneratedSerializer
+import unnamed.GeneratedSerializers
+import unnamed.KSerializer
+import unnamed.PluginGeneratedSerialDescriptor
+import unnamed.nullable
+import com.talrinex.internal.SduiExit
+import com.talrinex.internal.SduiTransitionEnter
+import com.talrinex.internal.SduiTransitionOverlap
+
+object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
+    /**
+     * All three elements are optional, so an empty object decodes to bits0 = 0 with every field
+     * null.
+     */
+    private val generatedDescriptor = PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiTransition", this, 3).apply {
+        add("exit", isOptional = true)
+        add("enter", isOptional = true)
+        add("overlap", isOptional = true)
+    }
+
+    override val descriptor: ElementDescriptor
+        get() = generatedDescriptor
+
+    override fun serialize(encoder: Encoder, value: SduiTransition) {
+        val localDescriptor = descriptor
+        val output = encoder.beginStructure(localDescriptor)
+        val self = value
+
+        // Each field is written only when non-null or when the format requests defaults, and the
+        // check is repeated per field, so any subset may appear in the output.
+        if (output.shouldEncodeElementDefault(localDescriptor) || self.exit != null) {
+            output.encodeNullableSerializableElement(localDescriptor, 0, SduiExitSerializer, self.exit)
+        }
+        if (output.shouldEncodeElementDefault(localDescriptor) || self.enter != null) {
+            output.encodeNullableSerializableElement(localDescriptor, 1, SduiTransitionEnterSerializer, self.enter)
+        }
+        if (output.shouldEncodeElementDefault(localDescriptor) || self.overlap != null) {
+            output.encodeNullableSerializableElement(localDescriptor, 2, SduiTransitionOverlapSerializer, self.overlap)
+        }
+        output.endStructure(localDescriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): SduiTransition {
+        val localDescriptor = descriptor
+        val input = decoder.beginStructure(localDescriptor)
+        // One bit per field index that was read
+        var bits0 = 0
+        var local0: SduiExit? = null
+        var exit: SduiExit? = null
+        var local1: SduiTransitionEnter? = null
+        var enter: SduiTransitionEnter? = null
+        var local2: SduiTransitionOverlap? = null
+        var overlap: SduiTransitionOverlap? = null
+
+        var shouldContinue = true
+        while (shouldContinue) {
+            // Fields may arrive in any order; the loop ends only on -1, and an index above 2
+            // throws.
+            when (val index = input.readSize(localDescriptor)) {
+                -1 -> shouldContinue = false
+                0 -> {
+                    local0 = input.readGeneric(localDescriptor, 0, SduiExitSerializer, local0)
+                    bits0 = bits0 or 0x00000001
+                }
+                1 -> {
+                    local1 = input.readGeneric(localDescriptor, 1, SduiTransitionEnterSerializer, local1)
+                    bits0 = bits0 or 0x00000002
+                }
+                2 -> {
+                    local2 = input.readGeneric(localDescriptor, 2, SduiTransitionOverlapSerializer, local2)
+                    bits0 = bits0 or 0x00000004
+                }
+                else -> Errors.throwUnknownFieldIndex(index)
+            }
+        }
+        input.skip(localDescriptor)
+        exit = local0
+        enter = local1
+        overlap = local2
+        // Example: only exit and overlap present gives bits0 = 0x1 or 0x4 = 0x5, with enter left
+        // null.
+        return SduiTransition(bits0, exit, enter, overlap)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        // Order must match descriptor indices 0 to 2; every entry is nullable because each field
+        // may be null.
+        return arrayOf(SduiExitSerializer.nullable, SduiTransitionEnterSerializer.nullable, SduiTransitionOverlapSerializer.nullable)
+    }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return GeneratedSerializers.empty
+    }
+}

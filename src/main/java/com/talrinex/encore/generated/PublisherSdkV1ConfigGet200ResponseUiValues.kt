@@ -1,0 +1,19 @@
+package com.talrinex.encore.generated
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+/**
+ * Only text, appearance and media are required; skin, strings and plurals may be absent from the
+ * response and then stay null.
+ */
+@Serializable
+data class PublisherSdkV1ConfigGet200ResponseUiValues(
+    val text: PublisherSdkV1ConfigGet200ResponseUiValuesText,
+    val appearance: PublisherSdkV1ConfigGet200ResponseUiValuesAppearance,
+    val media: PublisherSdkV1ConfigGet200ResponseUiValuesMedia,
+    val skin: JsonValue? = null,
+    val strings: JsonValue? = null,
+    @Contextual
+    val plurals: JsonValue? = null
+)

@@ -1,0 +1,951 @@
+package com.talrinex.encore.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Build
+import android.util.Log
+import android.util.TypedValue
+import com.talrinex.encore.AppearanceConfig
+import com.talrinex.encore.Encore
+import com.talrinex.encore.IapEntitlement
+import com.talrinex.encore.Moment
+import com.talrinex.encore.PlacementLocation
+import com.talrinex.encore.TriggerStyle
+import com.talrinex.encore.UseCase
+import com.talrinex.encore.core.canonical.error.EncoreError
+import com.talrinex.encore.core.canonical.error.ErrorMapper
+import com.talrinex.encore.core.infrastructure.logging.LogLevel
+import com.talrinex.encore.core.infrastructure.sdui.ConditionalPredicate
+import com.talrinex.encore.core.infrastructure.sdui.OfferElementPredicate
+import com.talrinex.encore.core.infrastructure.sdui.SduiElements
+import com.talrinex.encore.features.offers.NotPresentedReason
+import com.talrinex.encore.features.offers.PlacementOutcome
+import com.talrinex.encore.features.offers.PresentationResult
+import com.talrinex.encore.features.offers.PublisherReward
+import com.talrinex.encore.presentation.offers.OfferSheetActivity
+import com.talrinex.internal.ActivityTracker
+import com.talrinex.internal.AppLogger
+import com.talrinex.internal.CacheKey
+import com.talrinex.internal.DisplayContext
+import com.talrinex.internal.DisplayReader
+import com.talrinex.internal.EncoreSdkCore
+import com.talrinex.internal.IapFirstFlow
+import com.talrinex.internal.IapLaunch
+import com.talrinex.internal.IapVariableMapper
+import com.talrinex.internal.LayoutSkinning
+import com.talrinex.internal.MomentHolder
+import com.talrinex.internal.OfferContext
+import com.talrinex.internal.OfferMappers
+import com.talrinex.internal.OfferPresentationFailedEvent
+import com.talrinex.internal.OfferPresentationSuccessEvent
+import com.talrinex.internal.OfferPresentationTriggeredEvent
+import com.talrinex.internal.PlacementResolvedEvent
+import com.talrinex.internal.PreparedSheetOffers
+import com.talrinex.internal.PresentationBlockReason
+import com.talrinex.internal.PresentationSupport
+import com.talrinex.internal.RemoteConfigManager
+import com.talrinex.internal.RemoteConfiguration
+import com.talrinex.internal.SduiSheetPlan
+import com.talrinex.internal.SduiTextDefaults
+import com.talrinex.internal.ServeComponentId
+import com.talrinex.internal.ServeInputs
+import com.talrinex.internal.ServeKey
+import com.talrinex.internal.ServeKeys
+import com.talrinex.internal.ServeTemplates
+import com.talrinex.internal.SheetBeginAccepted
+import com.talrinex.internal.SheetBeginRejected
+import com.talrinex.internal.SheetBeginResult
+import com.talrinex.internal.SheetOffersFactory
+import com.talrinex.internal.SheetOffersNoLayout
+import com.talrinex.internal.SheetOffersResult
+import com.talrinex.internal.SheetOffersUnavailable
+import com.talrinex.internal.SheetSkinResolver
+import com.talrinex.internal.ShowAbortedEvent
+import com.talrinex.internal.ShowEnteredEvent
+import com.talrinex.internal.TemplateIds
+import com.talrinex.internal.TriggerSheetOfferLogo
+import com.talrinex.internal.UiStringKey
+import com.talrinex.internal.UiStrings
+import com.talrinex.internal.UiValuesConfiguration
+import com.talrinex.internal.deliverCallback
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.UniqueIds
+import java.lang.ref.WeakReference
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Fluent builder for one placement presentation.
+ */
+class PlacementBuilder internal constructor(
+  internal val id: String,
+  internal val wirePlacementId: String?,
+) {
+
+  private var useCase: UseCase = UseCase.REDUCE_CHURN
+  private var serveInputs = ServeInputs()
+
+  internal val inputs: ServeInputs
+    get() = serveInputs
+
+  // Publisher appearance override
+  internal var appearanceOverride: AppearanceConfig? = null
+    private set
+
+  // Publisher copy overrides
+  private var cancelsWithCaller: Boolean = false
+  private var headline: String? = null
+  private var subheadline: String? = null
+  private var cta: String? = null
+  private var decline: String? = null
+  private var badge: String? = null
+
+  private var presentationIdOverride: String? = null
+
+  // Optional callback handed to the sheet coordinator when the sheet is launched.
+  // Set via onSheetLaunched { ... }.
+  private var sheetLaunchedCallback: (() -> Unit)? = null
+
+  // Optional publisher-owned reward.
+  private var publisherReward: PublisherReward? = null
+
+  /** Swap the use case. Chainable; same Builder. */
+  fun useCase(useCase: UseCase): PlacementBuilder = apply { this.useCase = useCase }
+
+  /** Marketing moment — why Encore shows now. */
+  fun moment(moment: Moment): PlacementBuilder = apply {
+    serveInputs = serveInputs.copy(moment = moment)
+  }
+
+  /** Serve component and whether the user initiated this show. */
+  internal fun component(component: ServeComponentId, userInitiated: Boolean): PlacementBuilder = apply {
+    serveInputs = serveInputs.copy(component = component, userInitiated = userInitiated)
+  }
+
+  /** Optional publisher journey location. */
+  fun location(location: PlacementLocation): PlacementBuilder = apply {
+    serveInputs = serveInputs.copy(location = location)
+  }
+
+  /** Trigger style sent with the serve request. */
+  fun trigger(trigger: TriggerStyle): PlacementBuilder = apply {
+    serveInputs = serveInputs.copy(triggerStyle = trigger)
+  }
+
+  /**
+   * Attach a publisher reward. When it is promisable, its effective daily limit is sent with
+   * the offer request.
+   */
+  fun publisherReward(reward: PublisherReward): PlacementBuilder = apply {
+    publisherReward = reward
+  }
+
+  /**
+   * Register a callback that is handed to the sheet coordinator together with the sheet
+   * arguments. Single-slot, last-writer-wins.
+   */
+  internal fun onSheetLaunched(callback: () -> Unit): PlacementBuilder = apply {
+    sheetLaunchedCallback = callback
+  }
+
+  /** Override a copy field. A blank value uses the remote fallback. */
+  fun headline(text: String): PlacementBuilder = apply { headline = text }
+  /** Override a copy field. A blank value uses the remote fallback. */
+  fun subheadline(text: String): PlacementBuilder = apply { subheadline = text }
+  /** Override a copy field. */
+  fun cta(text: String): PlacementBuilder = apply { cta = text }
+  /** Override a copy field. */
+  fun decline(text: String): PlacementBuilder = apply { decline = text }
+  /** Override a copy field. */
+  fun badge(text: String): PlacementBuilder = apply { badge = text }
+
+  /** Override the hosted sheet appearance for this placement only. */
+  fun appearance(config: AppearanceConfig): PlacementBuilder = apply {
+    appearanceOverride = config
+  }
+
+  /**
+   * Present only while the async call remains alive; cancellation dismisses the sheet best-effort.
+   */
+  internal fun cancelsWithCaller(): PlacementBuilder = apply { cancelsWithCaller = true }
+
+  /** Uses the given id as presentation id; a blank id falls back to a generated one. */
+  internal fun presentationId(id: String): PlacementBuilder = apply {
+    presentationIdOverride = if (id.isBlank()) null else id
+  }
+
+  /** Current IAP entitlement of the shared Encore instance. */
+  fun entitlement(): IapEntitlement? = Encore.shared.currentEntitlement()
+
+  /** Copy overrides keyed by the use case's template variables. */
+  internal fun copyOverrides(): Map<String, String> = buildMap {
+    headline?.let { put(useCase.headlineVariable, it) }
+    subheadline?.let { put(useCase.subheadlineVariable, it) }
+    cta?.let { put(useCase.ctaVariable, it) }
+    decline?.let { put(useCase.declineVariable, it) }
+    badge?.let { put(useCase.badgeVariable, it) }
+  }
+
+  internal fun headlineCopySource(config: RemoteConfiguration?): String? =
+    ServeTemplates.headlineSource(useCase, headline, config)
+
+  // -------------------------------------------------------------------------
+  // Offer availability
+  // -------------------------------------------------------------------------
+
+  /** Whether offers are ready for this placement. Failures log and answer false. */
+  suspend fun hasOffers(): Boolean {
+    var hasOffers = false
+    try {
+      // REDUCE_CHURN never answers true here.
+      if (useCase != UseCase.REDUCE_CHURN) {
+        // Any result other than PreparedSheetOffers, including no layout, counts as no offers.
+        hasOffers = prepareSheetOffers() is PreparedSheetOffers
+      }
+    } catch (e: CancellationException) {
+      // Cancellation is rethrown so it is not swallowed as a false answer.
+      throw e
+    } catch (e: Throwable) {
+      AppLogger.log(LogLevel.WARN, "[Placement] hasOffers check failed, answering false: ${e.message}")
+    }
+    return hasOffers
+  }
+
+  /** Callback variant of [hasOffers]; the result is delivered on the main thread. */
+  fun hasOffers(onResult: (Boolean) -> Unit) {
+    callbackScope.launch {
+      val hasOffers = hasOffers()
+      deliverCallback("hasOffers") { onResult(hasOffers) }
+    }
+  }
+
+  internal suspend fun prepareSheetOffers(): SheetOffersResult = withContext(Dispatchers.IO) {
+    // True while the subject and both generation counters still match the values read at start.
+    fun unchanged(
+      services: EncoreSdkCore,
+      subjectId: String,
+      configGeneration: Long,
+      identityGeneration: Long,
+    ): Boolean =
+      services.identity.store.subjectId == subjectId &&
+        services.configGeneration.value == configGeneration &&
+        services.identityGeneration.value == identityGeneration
+
+    if (!Encore.shared.isEnabled) return@withContext SheetOffersUnavailable
+    val services = Encore.services ?: return@withContext SheetOffersUnavailable
+    val subjectId = services.identity.store.subjectId
+    val attributes = services.identity.attributes
+    val configGeneration = services.configGeneration.value
+    val identityGeneration = services.identityGeneration.value
+    val config = services.remoteConfig.fetchConfig(
+      useCase, subjectId, "2.8.0", services.identity.store.appUserId,
+    )
+    val layout = services.offerController.layoutFor(useCase)
+    // The config and layout fetches suspend, so the subject or a generation counter may have moved
+    // on meanwhile; a result built for the old subject or config is dropped rather than returned.
+    if (!unchanged(services, subjectId, configGeneration, identityGeneration)) {
+      return@withContext SheetOffersUnavailable
+    }
+    if (layout == null) return@withContext SheetOffersNoLayout
+
+    val placementKey = ServeKeys.placementKey(
+      wirePlacementId,
+      config?.placements ?: services.remoteConfig.current?.placements,
+      services.remoteSettings.serveCache.enabled,
+    )
+    // When a MomentHolder is in the coroutine context, its moment (if set) and component override
+    // the builder's own inputs; the moment also marks a warm search, but only while the serve
+    // cache is enabled.
+    val serveContext = currentCoroutineContext()[MomentHolder.Key]
+    val warmMoment = serveContext?.moment?.takeIf { services.remoteSettings.serveCache.enabled }
+    val inputs = if (serveContext != null) {
+      serveInputs.copy(
+        moment = serveContext.moment ?: serveInputs.moment,
+        component = serveContext.component,
+      )
+    } else {
+      serveInputs
+    }
+    val requestInputs = inputs.copy(headlineSource = headlineCopySource(config))
+    val serveKey = ServeKey(wirePlacementId, requestInputs.moment?.let { ServeTemplates.momentKey(it) })
+    val fetched = services.offerRepository.fetchOffers(
+      subjectId,
+      attributes,
+      "2.8.0",
+      layout.variantId,
+      wirePlacementId,
+      useCase,
+      placementKey,
+      null,
+      if (warmMoment != null) SEARCH_PURPOSE_WARM else "prefetch",
+      requestInputs,
+      serveKey,
+      null,
+    )
+    // Checked again after the offer fetch, because that call suspends too and identity or config
+    // can change during it.
+    if (!unchanged(services, subjectId, configGeneration, identityGeneration)) {
+      return@withContext SheetOffersUnavailable
+    }
+    val shown = services.impressionLog.filterUnseen(subjectId, fetched.offers) { it.id.toString() }
+    if (shown.isEmpty()) return@withContext SheetOffersUnavailable
+
+    val now = System.currentTimeMillis()
+    val repository = services.offerRepository
+    val cacheKey = CacheKey(
+      useCase,
+      subjectId,
+      layout.variantId,
+      placementKey,
+      attributes?.language,
+      repository.localeProvider(),
+    )
+    // The expiry is read under the repository lock so the entry is not replaced between lookup and
+    // use; the extra 1 ms puts expiry just past the cache's own TTL.
+    val cachedExpiry = synchronized(repository.lock) {
+      // A repository that does not key by serve key stores entries under an empty ServeKey, so
+      // lookup must use the same empty key to find them.
+      repository.entryFor(cacheKey, if (!repository.usesServeKeys) ServeKey() else serveKey)
+        ?.let { it.storedAt + repository.ttlMillis + 1L }
+    }
+    // With no cached entry, expiry is now plus the serve-cache TTL, or 300000 ms (5 minutes) when
+    // the serve cache is off; for example, ttlSeconds 120.5 gives 120500 ms.
+    val expiresAt = cachedExpiry ?: ((if (services.remoteSettings.serveCache.enabled) {
+      (services.remoteSettings.serveCache.ttlSeconds * 1000.0).toLong()
+    } else {
+      300000L
+    }) + now)
+
+    val onRefresh = {
+      services.offerRepository.invalidate(subjectId, attributes, layout.variantId, wirePlacementId, useCase, placementKey)
+    }
+    // Refresh 15 s before expiry when that is still in the future.
+    val refreshAt: Long = (expiresAt - 15000L).let { if (it > now) it else expiresAt }
+    val offerIds = shown.map { it.id.toString() }
+    val idSet = offerIds.toSet()
+
+    // Keyed by lower-cased organization id so ids differing only in case share one perk; the first
+    // offer of an organization wins, and an empty string marks "no perk".
+    val perksByOrganization = HashMap<String, String>()
+    for (offer in shown) {
+      val organization = offer.organizationId.toString().lowercase(Locale.ROOT)
+      if (perksByOrganization[organization] == null) {
+        perksByOrganization[organization] = offer.perk?.trim()?.takeIf { it.isNotEmpty() } ?: ""
+      }
+    }
+
+    val seenOrganizations = HashSet<String>()
+    val logos = ArrayList<TriggerSheetOfferLogo>()
+    // At most 8 logos and at most one per organization, in offer order; offers whose logo is
+    // missing or rejected by the logo policy are skipped without claiming their organization.
+    for (offer in shown) {
+      if (logos.size >= 8) break
+      val creativeLogo = OfferMappers.primaryCreative(offer)?.logoUrl?.toString()
+      // The first non-blank candidate wins: primary creative logo, then offer logo, then
+      // organization logo.
+      val logoUrl = listOf(creativeLogo, offer.logoUrl, offer.organization?.logoUrl)
+        .firstNotNullOfOrNull { candidate -> candidate?.trim()?.takeIf { it.isNotEmpty() } }
+      if (logoUrl == null || !SheetOffersFactory.logoPolicy.accepts(logoUrl)) continue
+      val organization = offer.organizationId.toString().lowercase(Locale.ROOT)
+      if (seenOrganizations.add(organization)) {
+        logos.add(
+          TriggerSheetOfferLogo(logoUrl, OfferMappers.displayName(offer), perksByOrganization[organization] ?: ""),
+        )
+      }
+    }
+
+    val firstPerk = shown.firstNotNullOfOrNull { offer -> offer.perk?.trim()?.takeIf { it.isNotEmpty() } }
+    PreparedSheetOffers(onRefresh, idSet, refreshAt, logos, shown.size, firstPerk, offerIds)
+  }
+
+  // -------------------------------------------------------------------------
+  // Presentation
+  // -------------------------------------------------------------------------
+
+  /** Present on the current foreground activity. */
+  suspend fun show(): PresentationResult {
+    if (!Encore.shared.isEnabled) return disabled()
+    val activity = ActivityTracker.getTopActivity()
+    if (activity == null) {
+      if (Encore.logLevel.ordinal >= LogLevel.WARN.ordinal) {
+        Log.w("Encore", "[Placement] No foreground activity — cannot present offers")
+      }
+      val presentationId = newPresentationId()
+      // Show-entered is tracked even without an activity so the abort that follows has a matching
+      // entry; this path logs variant lookup failures as errors.
+      Encore.services?.let { trackShowEntered(it, presentationId, true) }
+      return notPresented(NotPresentedReason.NoForegroundActivity, presentationId, triggered = false)
+    }
+    return show(activity)
+  }
+
+  /** Coroutine variant — suspends until the presentation finishes. */
+  suspend fun show(activity: Activity): PresentationResult {
+    if (ActivityTracker.isTrackable(activity)) {
+      // Records the given activity as the current one, so later lookups of the top activity see
+      // it.
+      ActivityTracker.currentActivity = WeakReference(activity)
+      ActivityTracker.hasForegroundActivity.value = true
+    }
+    return withContext(Dispatchers.IO) { showInternal(activity) }
+  }
+
+  /** Callback variant; the result is delivered on the main thread. */
+  fun show(activity: Activity, onResult: (PresentationResult) -> Unit) {
+    callbackScope.launch {
+      val result = show(activity)
+      deliverCallback("onResult") { onResult(result) }
+    }
+  }
+
+  /** Callback variant on the foreground activity; the result is delivered on the main thread. */
+  fun show(onResult: (PresentationResult) -> Unit) {
+    callbackScope.launch {
+      val result = show()
+      deliverCallback("onResult") { onResult(result) }
+    }
+  }
+
+  private suspend fun showInternal(activity: Activity): PresentationResult {
+    if (!Encore.shared.isEnabled) return disabled()
+    val services = Encore.services
+    if (services == null) {
+      AppLogger.report(EncoreError.Integration.NotConfigured)
+      return notPresented(NotPresentedReason.NotConfigured, null, triggered = false)
+    }
+    val presentationId = newPresentationId()
+    trackShowEntered(services, presentationId, false)
+
+    var variantId: String? = null
+    var experimentId: String? = null
+    var sheetLaunched = false
+    var args: OfferSheetActivity.Args? = null
+    var registered = false
+    var triggered = false
+    try {
+      // Everything from here runs inside the try so any failure still ends in a NotPresented
+      // result with analytics, and cancellation can undo a registered sheet.
+      services.presentationSession.beginShow()
+
+      // (1) Fetch the config for this use case.
+      val config = services.offerManager.fetchConfig(
+        useCase, services.identity.store.subjectId, "2.8.0", services.identity.currentAppUserId,
+      )
+
+      // (2) Resolve the layout and the variant/experiment it belongs to.
+      val layout = services.offerController.layoutFor(useCase)
+      variantId = layout?.assignedVariantId
+      experimentId = layout?.assignedExperimentId
+
+      val activeCoordinator = services.sheetCoordinator
+      // Read under the coordinator lock; this is an early check only, and begin() below repeats
+      // it, since another show can register in between.
+      val alreadyPresenting = synchronized(activeCoordinator.lock) { activeCoordinator.active != null }
+      if (alreadyPresenting) {
+        AppLogger.log(LogLevel.WARN, "[Placement] Already presenting, ignoring duplicate request")
+        return notPresented(NotPresentedReason.AlreadyPresenting, presentationId, variantId, triggered, experimentId)
+      }
+
+      // (2.5) Experiment control arm suppresses the placement.
+      if (PresentationSupport.isSuppressedByExperiment(
+          useCase,
+          services.offerManager.current?.experiment?.ncl,
+          { services.experimentAssignments.read(it) },
+          variantId,
+          wirePlacementId,
+          { services.experimentAssignments.write(it) },
+        )
+      ) {
+        return notPresented(NotPresentedReason.ExperimentControl, presentationId, variantId, triggered, experimentId)
+      }
+
+      // (3) The presentation attempt counts as triggered from here on.
+      services.analyticsTracker.track(
+        OfferPresentationTriggeredEvent(useCase, presentationId, variantId, wirePlacementId, experimentId),
+      )
+      // From here on, notPresented reports a presentation failure instead of a show-abort reason.
+      triggered = true
+
+      if (layout == null) {
+        AppLogger.debug("[Placement] '${useCase.wire}' resolved to no layout — not presenting")
+        return notPresented(NotPresentedReason.UseCaseUnavailable, presentationId, variantId, true, experimentId)
+      }
+
+      warnIfNoMoment(services)
+
+      // (4) Fetch offers.
+      val startedAt = System.currentTimeMillis()
+      val subjectId = services.identity.store.subjectId
+      val attributes = services.identity.attributes
+      val rewardPromisable = services.identity.canPromiseRewards
+      // Daily-limit cap forwarded only for a promisable reward.
+      val dailyLimit = publisherReward
+        ?.takeIf { it.isPromisable && rewardPromisable }
+        ?.let { services.rewardPolicy().effectiveDailyLimit }
+
+      val startProductId = services.offerManager.iapProductId
+      if (startProductId != null && services.offerController.prefersIapStart(useCase)) {
+        services.productLoader.prefetch(activity, startProductId)
+      }
+
+      var offerSource: String? = null
+      val fetched = services.offerCache.fetchOffers(
+        subjectId,
+        attributes,
+        "2.8.0",
+        variantId,
+        wirePlacementId,
+        useCase,
+        ServeKeys.placementKey(
+          wirePlacementId,
+          config?.placements ?: services.offerManager.current?.placements,
+          services.settings.serveCacheSettings.isEnabled,
+        ),
+        dailyLimit,
+        SEARCH_PURPOSE_SHOW,
+        serveInputs.copy(headlineSource = headlineCopySource(config)),
+        SheetBeginResult.serveKeyFor(wirePlacementId, serveInputs.serveTag),
+      ) { offerSource = it }
+      val response = fetched.copy(
+        offers = services.impressions.filterUnseen(subjectId, fetched.offers) { it.id.toString() },
+      )
+
+      AppLogger.debug(
+        "[Placement] Offers ready in ${System.currentTimeMillis() - startedAt}ms (${response.offers.size} offers)",
+      )
+      services.analyticsTracker.recordServeContext(presentationId, response.serveContext)
+
+      if (response.offers.isEmpty()) {
+        return notPresented(NotPresentedReason.NoOffers, presentationId, variantId, triggered, experimentId)
+      }
+
+      services.analyticsTracker.track(
+        OfferPresentationSuccessEvent(
+          presentationId,
+          response.offerCount,
+          variantId,
+          useCase,
+          wirePlacementId,
+          experimentId,
+          readDisplay(services, activity),
+          offerSource,
+          headlineCopySource(config),
+          serveInputs.effectiveMoment?.event,
+          serveInputs.effectiveMoment?.label?.let { ServeTemplates.normalizeLabel(it) },
+        ),
+      )
+      services.analyticsTracker.markPresentationStart(presentationId)
+
+      // (5) Build the SDUI sheet plan.
+      val plan = buildSduiPlan(services, activity)
+      // The experiment id is taken again from the plan, so later results and sheet arguments carry
+      // the plan's experiment, which may be null when there is no plan.
+      experimentId = plan?.experiments?.experimentFor(variantId)
+
+      // Use cases that allow a fallback layout still present with a null plan, using a plain offer
+      // context built below.
+      if (!useCase.allowsFallbackLayout && plan == null) {
+        AppLogger.log(LogLevel.WARN, "[Placement] '${useCase.wire}' plan unavailable — not presenting")
+        return notPresented(NotPresentedReason.UseCaseUnavailable, presentationId, variantId, triggered, experimentId)
+      }
+
+      val coordinator = services.sheetCoordinator
+      var iapProductId = services.offerManager.iapProductId
+      if (!useCase.allowsIAP) {
+        iapProductId = null
+      }
+      val iap: suspend (String) -> Boolean = { productId ->
+        coordinator.purchase(productId, services.productLoader, this@PlacementBuilder.useCase)
+      }
+      val iapStart = IapLaunch(iapProductId, iap)
+      val offerContext = plan?.offerContext
+        ?: offerContext(services.offerManager.configFor(useCase), services.offerManager)
+      val sheetArgs = OfferSheetActivity.Args(
+        wirePlacementId,
+        presentationId,
+        response.offers,
+        offerContext,
+        services.analyticsTracker,
+        services.serviceLocator,
+        subjectId,
+        variantId,
+        experimentId,
+        plan,
+        iapStart,
+        useCase,
+        publisherReward,
+        response.webLinkBehavior,
+        response.privacyPolicy,
+        rewardPromisable,
+      )
+      args = sheetArgs
+      // begin registers the sheet arguments with the coordinator before the activity starts; the
+      // launched OfferSheetActivity has no extras and relies on this registration.
+      val begin = coordinator.begin(id, presentationId, variantId, sheetArgs, wirePlacementId, sheetLaunchedCallback)
+
+      if (begin is SheetBeginRejected) {
+        AppLogger.log(LogLevel.WARN, "[Placement] Already presenting, ignoring duplicate request")
+        return notPresented(NotPresentedReason.AlreadyPresenting, presentationId, variantId, triggered, experimentId)
+      }
+      // Set only after acceptance, so the cancellation handler never cancels or fails a sheet this
+      // call did not register.
+      registered = true
+      val completion = (begin as SheetBeginAccepted).completion
+
+      if (IapFirstFlow.shouldRunFirst(plan)) {
+        AppLogger.debug("[IAP-First] Triggering IAP before showing offers")
+        val purchased = if (iapProductId == null) {
+          false
+        } else {
+          // Marked started before the purchase so the sheet sees the IAP as already begun.
+          iapStart.started = true
+          iap(iapProductId)
+        }
+        // 3: the purchase was cancelled or failed.
+        if (IapFirstFlow.outcome(purchased) == 3) {
+          AppLogger.debug("[IAP-First] Purchase cancelled or failed — dismissing without offers")
+          coordinator.fail(sheetArgs, NotPresentedReason.IapFirstDeclined)
+          // The coordinator resolves the completion through fail, so awaiting it returns the
+          // IapFirstDeclined outcome instead of showing offers.
+          return completion.await()
+        }
+      }
+
+      AppLogger.debug("[Placement] Sheet launching at +${System.currentTimeMillis() - startedAt}ms")
+      withContext(Dispatchers.Main) {
+        // With cancelsWithCaller, a caller cancelled during the fetch stops here before an
+        // activity is launched.
+        if (cancelsWithCaller) {
+          ensureActive()
+        }
+        try {
+          if (PresentationSupport.shouldRouteLaunch(activity)) {
+            PresentationSupport.routeLaunch(activity)
+          } else {
+            activity.startActivity(Intent(activity, OfferSheetActivity::class.java))
+          }
+          sheetLaunched = true
+        } catch (e: Throwable) {
+          AppLogger.logError(2, "PlacementBuilder.show sheet-launch", e)
+          services.analyticsTracker.track(
+            OfferPresentationFailedEvent(
+              useCase,
+              presentationId,
+              ErrorMapper.toEncoreError(e).typeIdentifier,
+              variantId,
+              wirePlacementId,
+              experimentId,
+            ),
+          )
+          // A launch failure is routed through the coordinator so the pending completion resolves
+          // and awaitOutcome below returns instead of hanging.
+          coordinator.fail(sheetArgs, NotPresentedReason.Error(ErrorMapper.toEncoreError(e)))
+        }
+      }
+
+      return coroutineScope { coordinator.awaitOutcome(completion) }
+    } catch (e: CancellationException) {
+      val pendingArgs = args
+      // A cancelled caller with cancelsWithCaller dismisses the sheet; otherwise a registered but
+      // unlaunched sheet is failed so the coordinator does not keep a stale active entry. The
+      // exception is always rethrown.
+      if (registered && cancelsWithCaller && pendingArgs != null) {
+        services.sheetCoordinator.cancel(pendingArgs)
+      } else if (registered && !sheetLaunched && pendingArgs != null) {
+        services.sheetCoordinator.fail(pendingArgs, NotPresentedReason.Error(EncoreError.Domain("show_cancelled")))
+      }
+      throw e
+    } catch (e: Throwable) {
+      AppLogger.logError(2, "PlacementBuilder.show", e)
+      return notPresented(
+        NotPresentedReason.Error(ErrorMapper.toEncoreError(e)), presentationId, variantId, triggered, experimentId,
+      )
+    }
+  }
+
+  private fun disabled(): PresentationResult {
+    if (Encore.logLevel.ordinal >= LogLevel.DEBUG.ordinal) {
+      Log.d("Encore", "[Placement] Encore is disabled; not presenting")
+    }
+    return notPresented(NotPresentedReason.Disabled, null, triggered = false)
+  }
+
+  private fun notPresented(
+    reason: NotPresentedReason,
+    presentationId: String?,
+    variantId: String? = null,
+    triggered: Boolean,
+    experimentId: String? = null,
+  ): PresentationResult {
+    val result = PresentationResult.NotPresented(reason)
+    val services = Encore.services
+    if (services != null) {
+      val analytics = services.analyticsTracker
+      if (presentationId != null) {
+        // Untriggered shows report a ShowAborted reason when the reason has one; triggered shows
+        // and errors report a presentation failure instead. Nothing is tracked without a
+        // presentation id, but the outcome is always emitted.
+        val abortReason = if (triggered) null else reason.showAbortReason
+        if (abortReason != null) {
+          analytics.track(ShowAbortedEvent(abortReason, wirePlacementId, presentationId, variantId, useCase))
+        } else if (triggered || reason is NotPresentedReason.Error) {
+          analytics.track(
+            OfferPresentationFailedEvent(useCase, presentationId, reason.wireValue, variantId, wirePlacementId, experimentId),
+          )
+        }
+        analytics.track(
+          PlacementResolvedEvent(result, wirePlacementId, presentationId, useCase, services.config.unlockMode, variantId),
+        )
+      }
+    }
+    Encore.emitOutcome(PlacementOutcome.Presentation(id, result))
+    return result
+  }
+
+  /** Reads the display context on the main thread; a failure logs and yields null. */
+  private suspend fun readDisplay(services: EncoreSdkCore, activity: Activity): DisplayContext? =
+    try {
+      withContext(Dispatchers.Main) { DisplayReader.read(activity, services, resolveHostDark(activity)) }
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Throwable) {
+      AppLogger.log(LogLevel.WARN, "[Placement] display unavailable: ${e.message}")
+      null
+    }
+
+  private suspend fun buildSduiPlan(services: EncoreSdkCore, activity: Activity): SduiSheetPlan? {
+    try {
+      val controller = services.offerController
+      val catalog = services.productCatalog
+      val iapProductId = services.remoteConfig.iapProductId
+      val layout = controller.layoutFor(useCase) ?: return null
+      val tree = layout.tree
+      // A layout that needs IAP marks the use case unavailable when the product id is missing or
+      // fails to load; a product is otherwise loaded only for layouts with conditional elements.
+      val product = if (SduiElements.requiresIap(tree)) {
+        if (iapProductId != null) {
+          val loaded = catalog.loadProduct(activity, iapProductId)
+          if (loaded == null) {
+            controller.markUnavailable(useCase, "Invalid IAP product: $iapProductId")
+          }
+          loaded
+        } else {
+          controller.markUnavailable(useCase, "No iapProductId configured")
+          null
+        }
+      } else if (!SduiElements.contains(tree.root, ConditionalPredicate) || iapProductId == null) {
+        null
+      } else {
+        catalog.loadProduct(activity, iapProductId)
+      }
+
+      // The layout is looked up again after the product load, which may have marked the use case
+      // unavailable and so changed the result.
+      val resolved = controller.layoutFor(useCase) ?: return null
+      if (!SduiElements.contains(resolved.tree.root, OfferElementPredicate)) {
+        AppLogger.log(
+          LogLevel.WARN,
+          "[SDUI] Variant ${resolved.variantId ?: TemplateIds.describe(resolved.templateId)}" +
+            " renders no offer row and no primary creative — it will emit ZERO sdk_offer_presented events",
+        )
+      }
+      val config = services.remoteConfig.configFor(useCase)
+      val uiValues = config?.ui?.values
+      val context = offerContext(config, services.remoteConfig)
+      val strings = context.strings
+      val iapVariables = IapVariableMapper.map(product, strings)
+      val hostDark = resolveHostDark(activity)
+      val systemDark = (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+        Configuration.UI_MODE_NIGHT_YES
+      val skin = SheetSkinResolver.resolve(
+        resolved,
+        uiValues?.skin,
+        context.appearance?.sheet,
+        PresentationSupport.darkModeFor(uiValues?.theme, hostDark, systemDark),
+        strings,
+      )
+      val skinnedLayout = LayoutSkinning.apply(skin.layout, strings)
+      val variables = ServeTemplates.templateVariables(uiValues, config?.copyVariables, iapVariables, copyOverrides(), strings)
+      val textDefaults = sduiTextDefaults(uiValues)
+      return SduiSheetPlan(
+        skinnedLayout,
+        variables,
+        textDefaults,
+        uiValues,
+        uiValues?.theme,
+        hostDark,
+        iapVariables,
+        context.appearance,
+        strings,
+        context.servedLocale,
+        context,
+        skin.fonts,
+        skin.skinId,
+      )
+    } catch (e: Throwable) {
+      AppLogger.logError(2, "PlacementBuilder.buildSduiPlan", e)
+      return null
+    }
+  }
+
+  /**
+   * Whether the host theme is dark, read from `isLightTheme`; null when the theme does not
+   * resolve it.
+   */
+  private fun resolveHostDark(activity: Activity): Boolean? = runCatching {
+    val attrId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      android.R.attr.isLightTheme
+    } else {
+      // Before API 29 the attribute is looked up by name in the app package; 0 means it does not
+      // exist.
+      activity.resources.getIdentifier("isLightTheme", "attr", activity.packageName)
+    }
+    if (attrId == 0) return@runCatching null
+    val value = TypedValue()
+    if (!activity.theme.resolveAttribute(attrId, value, true)) return@runCatching null
+    // Only a boolean attribute is trusted; any other type, and any exception, gives null
+    // (unknown).
+    if (value.type == TypedValue.TYPE_INT_BOOLEAN) value.data == 0 else null  // Light theme ⇒ not dark.
+  }.getOrNull()
+
+  internal fun offerContext(
+    uiValues: UiValuesConfiguration?,
+    strings: UiStrings = UiStrings.DEFAULT,
+    servedLocale: String? = null,
+  ): OfferContext {
+    val appearanceOverride = appearanceOverride
+    val headline = headline
+    val subheadline = subheadline
+    val defaultTitle = strings.text(UiStringKey.NATIVE_SHEET_TITLE)
+    val defaultSubtitle = strings.text(UiStringKey.NATIVE_SHEET_SUBTITLE)
+    val base = if (uiValues == null) {
+      OfferContext.DEFAULT.copy(
+        title = defaultTitle,
+        subtitle = defaultSubtitle,
+        appearance = appearanceOverride,
+        strings = strings,
+      )
+    } else {
+      OfferContext(
+        uiValues.brandName ?: OfferContext.DEFAULT.brandName,
+        uiValues.localizedTitle ?: uiValues.title ?: defaultTitle,
+        uiValues.localizedSubtitle ?: uiValues.subtitle ?: defaultSubtitle,
+        uiValues.ctaText ?: OfferContext.DEFAULT.ctaText,
+        uiValues.primaryColor ?: "#5671FF",
+        uiValues.accentColor ?: "#5671FF",
+        appearanceOverride,
+        strings,
+      )
+    }
+    // Blank publisher headline or subheadline fall back to the remote or default text, matching
+    // the copy-field docs.
+    return base.copy(
+      title = headline?.takeUnless { it.isBlank() } ?: base.title,
+      subtitle = subheadline?.takeUnless { it.isBlank() } ?: base.subtitle,
+      servedLocale = servedLocale,
+    )
+  }
+
+  internal fun offerContext(config: RemoteConfiguration?, remoteConfig: RemoteConfigManager): OfferContext {
+    val uiValues = config?.ui?.values
+    val strings = remoteConfig.stringsFor(config)
+    val servedLocale = (config ?: remoteConfig.lastKnownConfig)?.servedLocale
+    return offerContext(uiValues, strings, servedLocale)
+  }
+
+  internal fun sduiTextDefaults(uiValues: UiValuesConfiguration?): SduiTextDefaults {
+    val headline = headline?.takeUnless { it.isBlank() }
+      ?: uiValues?.localizedTitle
+      ?: uiValues?.title
+    val ctaText = uiValues?.ctaText
+    val subheadline = subheadline?.takeUnless { it.isBlank() }
+      ?: uiValues?.localizedSubtitle
+      ?: uiValues?.subtitle
+    return SduiTextDefaults(headline, ctaText, subheadline)
+  }
+
+  private fun trackShowEntered(services: EncoreSdkCore, presentationId: String, reportDerivationFailure: Boolean) {
+    val variantId = try {
+      services.offerController.layoutFor(useCase)?.variantId
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Throwable) {
+      if (reportDerivationFailure) {
+        AppLogger.logError(2, "PlacementBuilder.trackShowEntered", e)
+      } else {
+        AppLogger.log(LogLevel.WARN, "[Placement] variant_id unavailable for sdk_show_entered: ${e.message}")
+      }
+      null
+    }
+    try {
+      services.analyticsTracker.track(ShowEnteredEvent(useCase, wirePlacementId, presentationId, variantId))
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Throwable) {
+      AppLogger.logError(2, "PlacementBuilder.trackShowEntered", e)
+    }
+  }
+
+  private companion object {
+    /** Search purpose sent with offer requests. */
+    @Deprecated("Internal search purpose")
+    const val SEARCH_PURPOSE_SHOW = "show"
+    @Deprecated("Internal search purpose")
+    const val SEARCH_PURPOSE_WARM = "warm"
+
+    /**
+     * Abort reason reported for a show that ends before the presentation was triggered;
+     * every other reason has none.
+     */
+    private val NotPresentedReason.showAbortReason: PresentationBlockReason?
+      get() = when (this) {
+        NotPresentedReason.AlreadyPresenting -> PresentationBlockReason.AlreadyPresenting
+        NotPresentedReason.ExperimentControl -> PresentationBlockReason.ExperimentControl
+        NotPresentedReason.NotConfigured -> PresentationBlockReason.NotConfigured
+        else -> null
+      }
+
+    // Scope for the callback-style show and hasOffers variants.
+    private val callbackScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("Show"))
+
+    /**
+     * Placement ids already warned about a missing marketing moment, so each one warns only once.
+     */
+    private val warnedNoMoment: MutableSet<String> =
+      Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
+  }
+
+  private fun warnIfNoMoment(services: EncoreSdkCore) {
+    val serveInputs = serveInputs
+    if (serveInputs.moment == null && serveInputs.component == null &&
+      services.config.warnsOnMissingMoment
+    ) {
+      val key = wirePlacementId ?: "(unlabeled)"
+      // The set is shared by all builders, so each placement id warns once per process; all
+      // unlabeled placements share one key.
+      if (warnedNoMoment.add(key)) {
+        AppLogger.log(
+          LogLevel.WARN,
+          "[Placement] '$key' shows with no moment; add .moment(...) so Encore knows why it shows now",
+        )
+      }
+    }
+  }
+
+  /**
+   * Every call without an override produces a new id, so each show attempt gets its own id.
+   */
+  private fun newPresentationId(): String = presentationIdOverride ?: UniqueIds.next()
+
+}

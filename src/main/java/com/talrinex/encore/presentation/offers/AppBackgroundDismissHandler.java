@@ -1,0 +1,32 @@
+package com.talrinex.encore.presentation.offers;
+
+import com.talrinex.encore.features.offers.DismissReason;
+import com.talrinex.internal.OfferSheetController;
+
+import unnamed.CompareUtils;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Dismisses the sheet with the app-backgrounded reason; throws if the view model was never set.
+ */
+public final class AppBackgroundDismissHandler extends LambdaBase implements Function0 {
+    public final OfferSheetPresenter sheetState;
+
+    public AppBackgroundDismissHandler(OfferSheetPresenter offerSheetPresenter) {
+        super(0);
+        this.sheetState = offerSheetPresenter;
+    }
+
+    @Override
+    public Object invoke() {
+        OfferSheetController offerSheetController = this.sheetState.viewModel;
+        if (offerSheetController != null) {
+            offerSheetController.dismiss(DismissReason.AppBackgrounded);
+            return Unit2.INSTANCE;
+        }
+        CompareUtils.throwUninitialized("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.talrinex.encore.presentation.offers;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner;
+import com.talrinex.internal.AssetUrls;
+import com.talrinex.internal.BitmapCache;
+import com.talrinex.internal.DiskCache;
+import com.talrinex.internal.EncoreUiUtils;
+import com.talrinex.internal.ImageUtils;
+import com.talrinex.internal.OfferMappersKt;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.LineSplitter;
+
+/**
+ * For an offer, reports whether its image is already cached, or null when the offer has no usable
+ * image URL.
+ */
+public final class CachedImageChecker extends LambdaBase implements Function1 {
+    public final OfferSheetPresenter sheetState;
+
+    public CachedImageChecker(OfferSheetPresenter offerSheetPresenter) {
+        super(1);
+        this.sheetState = offerSheetPresenter;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        PublisherSdkV1OffersSearchPost200ResponseOffersInner offer = (PublisherSdkV1OffersSearchPost200ResponseOffersInner) obj;
+        Context applicationContext = this.sheetState.host.getActivity().getApplicationContext();
+        Set values = EncoreUiUtils.values;
+        List entries = AssetUrls.entries;
+        String primaryImageUrlString = OfferMappersKt.getPrimaryImageUrlString(offer);
+        // A blank URL counts as missing, so the thumbnail is tried next.
+        if (primaryImageUrlString == null || LineSplitter.isBlank(primaryImageUrlString)) {
+            primaryImageUrlString = null;
+        }
+        String str;
+        if (primaryImageUrlString != null) {
+            // The primary image is resized with no size hint, while the thumbnail fallback asks
+            // for 96, so the two paths look up different cache keys.
+            str = AssetUrls.resizeUrl(primaryImageUrlString, applicationContext, null);
+        } else {
+            String str2 = OfferMappersKt.toOfferDetails(offer).thumbnailUrl;
+            if (str2 == null || LineSplitter.isBlank(str2)) {
+                str2 = null;
+            }
+            if (str2 != null) {
+                str = AssetUrls.resizeUrl(str2, applicationContext, 96.0F);
+            } else {
+                str = null;
+            }
+        }
+        if (str != null) {
+            // A recorded availability answer takes priority over the memory and disk checks.
+            Boolean cached = (Boolean) BitmapCache.availability.get(str);
+            boolean booleanValue;
+            if (cached != null) {
+                booleanValue = cached;
+            } else if ((Bitmap) BitmapCache.memoryCache.get(str) == null) {
+                // Not in memory: fall back to the disk cache index
+                DiskCache diskCache = BitmapCache.diskCache;
+                // Without a disk cache the image counts as not cached; the index is looked up by
+                // the derived cache key rather than the raw URL.
+                if (diskCache == null || !diskCache.keys.contains(ImageUtils.cacheKey(str))) {
+                    booleanValue = false;
+                } else {
+                    booleanValue = true;
+                }
+            } else {
+                booleanValue = true;
+            }
+            return booleanValue;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package com.talrinex.encore.presentation.offers;
+
+import androidx.compose.runtime.Composer;
+
+import com.talrinex.internal.ComponentRenderers;
+import com.talrinex.internal.OfferSheetBody;
+import com.talrinex.internal.OfferSheetController;
+import com.talrinex.internal.OfferSheetState;
+
+import unnamed.CompareUtils;
+import unnamed.ComposeHelpersKt2;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.MutableState;
+import unnamed.SnapshotState;
+import unnamed.Unit2;
+
+public final class OfferSheetContent2 extends LambdaBase implements Function2 {
+    public final OfferSheetPresenter sheetState;
+
+    public OfferSheetContent2(OfferSheetPresenter offerSheetPresenter) {
+        super(2);
+        this.sheetState = offerSheetPresenter;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 of the changed flags clear with bit 1 set means no parameter changed, so a
+        // skipping composer can reuse the previous output.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final OfferSheetPresenter offerSheetPresenter = this.sheetState;
+            OfferSheetController offerSheetController = offerSheetPresenter.viewModel;
+            // The view model must be set before the sheet composes; otherwise this throws instead
+            // of rendering.
+            if (offerSheetController == null) {
+                CompareUtils.throwUninitialized("viewModel");
+                throw null;
+            }
+            // Collecting as state makes this block recompose whenever the controller emits a new
+            // sheet state.
+            MutableState state = SnapshotState.collectAsState(offerSheetController.stateView, composer, 0);
+            // The body is wrapped in the layout direction taken from the current state's context,
+            // so right-to-left layouts mirror the whole sheet.
+            ComponentRenderers.renderWithLayoutDirection(((OfferSheetState) state.getValue()).context.layoutDirection,
+                    ComposeHelpersKt2.composableLambda(1611065807, new OfferSheetBody(offerSheetPresenter, state), composer), composer, 48);
+        }
+        return Unit2.INSTANCE;
+    }
+}

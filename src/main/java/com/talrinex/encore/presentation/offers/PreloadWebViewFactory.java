@@ -1,0 +1,43 @@
+package com.talrinex.encore.presentation.offers;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+import com.talrinex.internal.AppLogger;
+import com.talrinex.internal.ClaimPreloader;
+import com.talrinex.internal.MultiProfileFlagProvider;
+import com.talrinex.internal.OverlayController;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.StringUtils;
+
+/**
+ * Builds a claim preloader backed by a fresh WebView, or returns null if the WebView cannot be
+ * created.
+ */
+public final class PreloadWebViewFactory extends LambdaBase implements Function1 {
+    public final OfferSheetPresenter sheetState;
+
+    public PreloadWebViewFactory(OfferSheetPresenter offerSheetPresenter) {
+        super(1);
+        this.sheetState = offerSheetPresenter;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        OverlayController overlayController = (OverlayController) obj;
+        Activity activity = this.sheetState.host.getActivity();
+        MultiProfileFlagProvider multiProfileFlagProvider = MultiProfileFlagProvider.instance;
+        try {
+            return new ClaimPreloader(activity, new WebView(activity), overlayController, multiProfileFlagProvider);
+        } catch (Exception e) {
+            String message = StringUtils.concat("[ClaimPreload] WebView unavailable: ", e.getMessage());
+            AppLogger appLogger = AppLogger.instance;
+            AppLogger.log(LogLevel.WARN, message);
+            return null;
+        }
+    }
+}

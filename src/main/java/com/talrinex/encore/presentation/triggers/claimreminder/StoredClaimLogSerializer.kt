@@ -1,0 +1,83 @@
+package com.talrinex.encore.presentation.triggers.claimreminder
+
+import com.talrinex.internal.ClaimLogEntry
+import com.talrinex.internal.StoredClaimLog
+import unnamed.aj5
+import unnamed.de7
+import unnamed.dy6
+import unnamed.dy8
+import unnamed.e6b
+import unnamed.i16
+import unnamed.kuf
+import unnamed.qli
+import unnamed.uje
+import unnamed.y5c
+
+// Plugin-generated serializer for [StoredClaimLog].
+@i16
+object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
+
+    /**
+     * Index 1 is shared with serialize and deserialize through StoredClaimLog.childSerializers, so
+     * the rows serializer is defined in one place.
+     */
+    override fun childSerializers(): Array<e6b<*>> = arrayOf(
+        y5c.a, // installStamp
+        StoredClaimLog.childSerializers[1].value, // rows
+    )
+
+    override val descriptor: qli = kuf(
+        "com.talrinex.encore.presentation.triggers.claimreminder.StoredClaimLog",
+        this,
+        2,
+    ).apply {
+        // Both elements are required, so serialize writes them with no default check.
+        j("installStamp", false)
+        j("rows", false)
+    }
+
+    override fun serialize(encoder: dy6, value: StoredClaimLog) {
+        val cachedChildSerializers = StoredClaimLog.childSerializers
+        val compositeOutput = encoder.c(descriptor)
+        // installStamp is always written, even when it is 0.
+        compositeOutput.i(descriptor, 0, value.installStamp)
+        compositeOutput.R(descriptor, 1, cachedChildSerializers[1].value, value.rows)
+        compositeOutput.b(descriptor)
+    }
+
+    override fun deserialize(decoder: aj5): StoredClaimLog? {
+        val cachedChildSerializers = StoredClaimLog.childSerializers
+        val compositeInput = decoder.c_5(descriptor)
+        // A complete log gives 0b11 = 3. If bit 1 is clear, rows stayed null.
+        var bitMask0 = 0 // presence bitmask
+        var field0 = 0L // installStamp = 0L
+        var field1: List<ClaimLogEntry>? = null // rows
+
+        loop@ while (true) {
+            when (val index = compositeInput.g0(descriptor)) {
+                -1 -> break@loop
+                0 -> {
+                    field0 = compositeInput.W(descriptor, 0)
+                    bitMask0 = bitMask0 or (1 shl 0)
+                }
+                1 -> {
+                    field1 = compositeInput.n0(descriptor, 1, cachedChildSerializers[1].value, field1)
+                    bitMask0 = bitMask0 or (1 shl 1)
+                }
+                else -> {
+                    // Any index other than 0 or 1 returns null without ending the structure.
+                    de7.a(index)
+                    return null
+                }
+            }
+        }
+        compositeInput.b(descriptor)
+        return StoredClaimLog(
+            bitMask = bitMask0,
+            installStamp = field0,
+            rows = field1,
+        )
+    }
+
+    override fun typeParametersSerializers(): Array<e6b<*>> = uje.d
+}

@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.Encore;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplies the current account id, or an empty string when services, identity or the id are
+ * absent.
+ */
+public final class AccessTokenProvider extends LambdaBase implements Function0 {
+    public static final AccessTokenProvider INSTANCE = new AccessTokenProvider(0);
+
+    @Override
+    public final Object invoke() {
+        EncoreSdkCore services = Encore.Companion.getServices$encore_release();
+        String accountId = null;
+        if (services != null) {
+            UserIdentityManager identityManager = services.identity;
+            if (identityManager != null) {
+                accountId = identityManager.identityStore.getAccountId();
+            }
+        }
+        // Callers never receive null; a missing account id becomes "".
+        return accountId == null ? "" : accountId;
+    }
+
+    public AccessTokenProvider(int i) {
+        super(i);
+    }
+}

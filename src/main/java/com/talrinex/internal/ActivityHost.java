@@ -1,0 +1,45 @@
+package com.talrinex.internal;
+
+import android.app.Activity;
+import android.view.Window;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.LifecycleRegistrar;
+import unnamed.ResultLauncher;
+
+/**
+ * Abstraction over the hosting activity, covering window, lifecycle, back handling, result
+ * launching and content setting.
+ */
+public interface ActivityHost {
+    void close();
+
+    void enableEdgeToEdge(boolean z);
+
+    Activity getActivity();
+
+    LifecycleRegistrar getLifecycle();
+
+    Object getToken();
+
+    Window getWindow();
+
+    boolean isChangingConfigurations();
+
+    boolean isDestroyed();
+
+    void onBack(Function0 function0);
+
+    void onConfigurationChanged(Function1 function1);
+
+    /**
+     * The input string goes into the result registration, and the callback is the action run for
+     * the result.
+     */
+    ResultLauncher registerForResult(String input, Function0 callback);
+
+    void setContent(Function2 function2);
+}

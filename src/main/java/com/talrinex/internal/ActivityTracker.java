@@ -1,0 +1,191 @@
+package com.talrinex.internal;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+import unnamed.ActivityRefPredicate;
+import unnamed.CoroutineScope4;
+import unnamed.NavStackOps;
+import unnamed.ReversedListView;
+import unnamed.ReversedListView$Iter;
+import unnamed.StateFactory;
+import unnamed.Unit2;
+
+/**
+ * Process-wide tracker for the foreground activity. It keeps weak references so activities are
+ * never kept alive.
+ */
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    /**
+     * Volatile because lifecycle callbacks and readers can run on different threads.
+     */
+    public static volatile WeakReference currentActivity;
+    public static volatile boolean registered;
+    public static final ActivityTracker INSTANCE = new ActivityTracker();
+    /**
+     * Started activities in start order. Guarded by its own monitor.
+     */
+    public static final ArrayList startedActivities = new ArrayList<>();
+    public static final CoroutineScope4 foregroundFlag = StateFactory.create(Boolean.FALSE);
+    /**
+     * Weak keys, so destroyed activities drop out. Guarded by its own monitor.
+     */
+    public static final WeakHashMap activityStates = new WeakHashMap<>();
+
+    /**
+     * Prefers the resumed activity, then the most recently started one that is still alive.
+     * Returns null if none is alive.
+     */
+    public static Activity getTopActivity() {
+        Reference weakReference = currentActivity;
+        Activity topActivity = null;
+        if (weakReference != null) {
+            Activity activity = (Activity) weakReference.get();
+            if (activity != null) {
+                if (!isAlive(activity)) {
+                    activity = null;
+                }
+                if (activity != null) {
+                    return activity;
+                }
+            }
+        }
+        ArrayList arrayList = startedActivities;
+        synchronized (arrayList) {
+            // Walks from newest to oldest, skipping cleared or finishing references.
+            Iterator iterator = new ReversedListView<>(arrayList).iterator();
+            while (((ReversedListView$Iter) iterator).delegate.hasPrevious()) {
+                Activity activity = (Activity) ((WeakReference) ((ReversedListView$Iter) iterator).delegate.previous()).get();
+                if (activity == null || !isAlive(activity)) {
+                    activity = null;
+                }
+                if (activity != null) {
+                    topActivity = activity;
+                    break;
+                }
+            }
+            return topActivity;
+        }
+    }
+
+    public static void setActivityState(Activity activity, ClaimLifecycleState claimLifecycleState) {
+        WeakHashMap weakHashMap = activityStates;
+        synchronized (weakHashMap) {
+            weakHashMap.put(activity, claimLifecycleState);
+            Unit2 unit2 = Unit2.INSTANCE;
+        }
+    }
+
+    public static boolean isAlive(Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /**
+     * An alive Activity context becomes current right away, which covers activities already
+     * resumed before callbacks were registered.
+     */
+    public final void register(Context context) {
+        context.getClass();
+        boolean isActivity = context instanceof Activity;
+        Application application = null;
+        Activity activity;
+        if (isActivity) {
+            activity = (Activity) context;
+        } else {
+            activity = null;
+        }
+        if (activity != null && isAlive(activity)) {
+            currentActivity = new WeakReference<>(activity);
+            CoroutineScope4 coroutineScope4 = foregroundFlag;
+            Boolean value = Boolean.TRUE;
+            coroutineScope4.getClass();
+            coroutineScope4.updateState(null, value);
+        }
+        // Registers once. A context without an Application leaves registered false, so a later
+        // call tries again.
+        if (!registered) {
+            Context applicationContext = context.getApplicationContext();
+            if (applicationContext instanceof Application) {
+                application = (Application) applicationContext;
+            }
+            if (application != null) {
+                application.registerActivityLifecycleCallbacks(this);
+                registered = true;
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        activity.getClass();
+        setActivityState(activity, ClaimLifecycleState.STARTED);
+        Reference weakReference = currentActivity;
+        // Only the current activity clears the foreground flag. A late pause from another activity
+        // leaves it alone.
+        if ((weakReference != null ? (Activity) weakReference.get() : null) == activity) {
+            currentActivity = null;
+            CoroutineScope4 coroutineScope4 = foregroundFlag;
+            Boolean value = Boolean.FALSE;
+            coroutineScope4.getClass();
+            coroutineScope4.updateState(null, value);
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        activity.getClass();
+        setActivityState(activity, ClaimLifecycleState.RESUMED);
+        currentActivity = new WeakReference<>(activity);
+        CoroutineScope4 coroutineScope4 = foregroundFlag;
+        Boolean value = Boolean.TRUE;
+        coroutineScope4.getClass();
+        coroutineScope4.updateState(null, value);
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        activity.getClass();
+        setActivityState(activity, ClaimLifecycleState.STARTED);
+        ArrayList arrayList = startedActivities;
+        synchronized (arrayList) {
+            // Removes any existing entry for this activity first, so a restart moves it to the end
+            // without making a duplicate.
+            NavStackOps.removeAll(arrayList, new ActivityEntryFilter(activity));
+            arrayList.add(new WeakReference(activity));
+        }
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        activity.getClass();
+        setActivityState(activity, ClaimLifecycleState.STOPPED);
+        ArrayList arrayList = startedActivities;
+        synchronized (arrayList) {
+            NavStackOps.removeAll(arrayList, new ActivityRefPredicate(activity, 1));
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        activity.getClass();
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        activity.getClass();
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        activity.getClass();
+        bundle.getClass();
+    }
+}

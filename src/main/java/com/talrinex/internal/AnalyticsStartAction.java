@@ -1,0 +1,44 @@
+package com.talrinex.internal;
+
+import android.content.Context;
+
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope2;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Startup action that, only when the SDK is enabled, begins the config fetch and session events,
+ * then launches the churn work.
+ */
+public final class AnalyticsStartAction extends LambdaBase implements Function0 {
+    public final Context $context;
+    public final CoroutineScope2 $scope;
+    public final EncoreSdkCore this$0;
+
+    public AnalyticsStartAction(EncoreSdkCore encoreSdkCore, CoroutineScope2 coroutineScope2, Context context) {
+        super(0);
+        this.this$0 = encoreSdkCore;
+        this.$scope = coroutineScope2;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        EncoreSdkCore encoreSdkCore = this.this$0;
+        if (((Boolean) encoreSdkCore.enabledCheck.invoke()).booleanValue()) {
+            UserIdentityManager userIdentityManager = encoreSdkCore.identity;
+            RemoteConfigManager remoteConfigManager = encoreSdkCore.offerManager;
+            String userId = userIdentityManager.identityStore.getUserId();
+            // The config fetch is started before session events so both use the same user id read
+            // once above.
+            remoteConfigManager.startFetch(userId, "2.8.0", userIdentityManager.identityStore.getInstallId());
+            // Session events can query enabled use-case variants from the config manager through
+            // this reference.
+            encoreSdkCore.sessionEvents.start(userId, userIdentityManager.getAttributesWithLanguage(), new ReceiverFunction(1, remoteConfigManager, RemoteConfigManager.class, "enabledUseCaseVariants", "enabledUseCaseVariants(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0));
+            CoroutineLauncher.launch(this.$scope, null, null, new ReduceChurnLaunch(encoreSdkCore, this.$context, null), 3);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.talrinex.internal;
+
+import java.util.List;
+
+import unnamed.CompareUtils;
+import unnamed.ListFormatter;
+
+/**
+ * Condition combining a list of child conditions; equality and hashing follow the list.
+ */
+public final class AndCondition extends SduiCondition {
+    public final List conditions;
+
+    public AndCondition(List conditions) {
+        // Rejects a null list before the superclass constructor runs.
+        conditions.getClass();
+        super();
+        this.conditions = conditions;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AndCondition)) return false;
+
+        AndCondition that = (AndCondition) other;
+
+        // Lists compare element by element, so order matters when comparing two And conditions.
+        if (!CompareUtils.areEqual(this.conditions, that.conditions)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.conditions.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ListFormatter.format("And(conditions=", ")", conditions);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import android.graphics.drawable.Animatable;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+import unnamed.Function2;
+import unnamed.ComposerUtils3;
+
+public final class AnimatableContent extends LambdaBase implements Function2 {
+
+    public final Animatable animatable;
+
+    public final int changedBits;
+
+    public AnimatableContent(Animatable animatable, int changedBits) {
+        this.animatable = animatable;
+        this.changedBits = changedBits;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Bit 1 forces the restarted call to recompose.
+        int changed = ComposerUtils3.updateChangedFlags(this.changedBits | 1);
+        AnimatedImageKt.runWhileResumed(this.animatable, composer, changed);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AnimatedFloatState;
+import unnamed.LambdaBase;
+import unnamed.LayerScope;
+import unnamed.Unit2;
+
+public final class AnimatedAlphaBinder extends LambdaBase implements Function1 {
+    public final AnimatedFloatState animatedValue;
+
+    public AnimatedAlphaBinder(AnimatedFloatState animateFloat) {
+        super(1);
+        animatedValue = animateFloat;
+    }
+
+    /**
+     * Reads the animated value on each layer pass, so alpha follows the animation without
+     * recomposing the caller.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        LayerScope layer = (LayerScope) obj;
+        layer.setAlpha(((Number) animatedValue.getValue()).floatValue());
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,167 @@
+package com.talrinex.internal;
+
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.nio.ByteBuffer;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.PolicyRecordFactory;
+import unnamed.EffectHandler;
+import unnamed.ClaimRequest;
+import unnamed.LifecycleRegistrar;
+import unnamed.Result2;
+import unnamed.SnapshotState;
+import unnamed.Function2;
+
+/**
+ * Decodes animated images and runs them in Compose, wrapped in a [DrawablePainter], while the
+ * lifecycle and the enabled flag allow it.
+ */
+public abstract class AnimatedImageKt {
+    /**
+     * Composition local holding whether animations run.
+     */
+    public static final PolicyRecordFactory animationEnabledLocal;
+
+    static {
+        // Defaults to false, so animations stay still unless a provider supplies true.
+        final AlwaysFalsePredicate alwaysFalse = AlwaysFalsePredicate.ALWAYS_FALSE;
+        animationEnabledLocal = new PolicyRecordFactory<>(alwaysFalse);
+    }
+
+    /**
+     * Decodes animated bytes, or null when decoding fails or the result is not animated.
+     */
+    public static final AnimatedImageDrawable decodeAnimated(final byte[] bytes) {
+        Object decoded;
+        try {
+            final ImageDecoder.Source source = ImageDecoder.createSource(ByteBuffer.wrap(bytes));
+            source.getClass();
+            final Drawable drawable = ImageDecoder.decodeDrawable(source, new ImageHeaderListener());
+            decoded = drawable instanceof AnimatedImageDrawable ? (AnimatedImageDrawable) drawable : null;
+        } catch (final Throwable e) {
+            // Any decode error, including errors from the header listener, is turned into null
+            // instead of propagating.
+            decoded = new Result2.Failure(e);
+        }
+        // Non-animated drawables also give null, so callers can treat null as nothing to animate.
+        return (AnimatedImageDrawable) (decoded instanceof Result2.Failure ? null : decoded);
+    }
+
+    /** Loads the animated image for the given key and keeps it running; null below API 28 or until loaded. */
+    public static final DrawablePainter rememberAnimatedImage(final String url, final Composer composer) {
+        url.getClass();
+        composer.w(1326004591);
+        // AnimatedImageDrawable needs API 28; below that nothing is loaded and the caller gets
+        // null.
+        if (Build.VERSION.SDK_INT < 28) {
+            composer.M();
+            return null;
+        }
+        composer.w(655565057);
+        final boolean changedUrl = composer.N(url);
+        Object urlHolder = composer.x();
+        final Composer$a$a empty = Composer.a.a;
+        // The loader is rebuilt only when the url changes, so recomposing with the same url keeps
+        // the current load.
+        if (changedUrl || urlHolder == empty) {
+            urlHolder = new StateUpdater(url, null);
+            composer.r(urlHolder);
+        }
+        final Function2 loader = (Function2) urlHolder;
+        composer.M();
+
+        final AnimatedImageDrawable value = (AnimatedImageDrawable) SnapshotState.produceState(null, url, loader, composer, 6).getValue();
+        // Null until the load completes or when the image is not animated; the group is closed
+        // before returning so the composer stays balanced.
+        if (value == null) {
+            composer.M();
+            return null;
+        }
+
+        composer.w(655565057);
+        final boolean changedValue = composer.N(value);
+        Object valueHolder = composer.x();
+        if (changedValue || valueHolder == empty) {
+            valueHolder = new DrawablePainter(value, null);
+            composer.r(valueHolder);
+        }
+        final DrawablePainter painter = (DrawablePainter) valueHolder;
+        composer.M();
+
+        composer.w(655565057);
+        final boolean changedPainter = composer.z(painter);
+        Object functionHolder = composer.x();
+        if (changedPainter || functionHolder == empty) {
+            functionHolder = new DrawableCallbackBinder2(painter);
+            composer.r(functionHolder);
+        }
+        final Function1 callback = (Function1) functionHolder;
+        composer.M();
+        // Keyed on the drawable, so the callback binding is released and rebuilt when a new image
+        // arrives.
+        EffectHandler.disposableEffect(value, callback, composer);
+        runWhileResumed(value, composer, 0);
+        composer.M();
+        return painter;
+    }
+
+    /**
+     * Halves the decode size until neither side exceeds 1024 px.
+     */
+    public static final void applySampleSize(final ImageDecoder decoder, final ImageDecoder.ImageInfo info, final ImageDecoder.Source source) {
+        decoder.getClass();
+        info.getClass();
+        source.getClass();
+        int sampleSize = 1;
+        // Doubles until the longer side fits; for example 3000 px gives 3000 then 1500 then 750,
+        // so sampleSize 4.
+        while (Math.max(info.getSize().getWidth(), info.getSize().getHeight()) / sampleSize > 1024) {
+            sampleSize *= 2;
+        }
+        decoder.setTargetSampleSize(sampleSize);
+    }
+
+    /**
+     * Runs the animation while the lifecycle and the enabled flag allow it.
+     */
+    public static final void runWhileResumed(final Animatable drawable, final Composer composer, final int i) {
+        final androidx.compose.runtime.a composerImpl = composer.j(-535668166);
+        final int flags = i;
+        // Skips the body only when the caller reports the drawable unchanged and the composer
+        // allows skipping.
+        if ((((flags & 6) == 0 ? (composerImpl.z(drawable) ? 4 : 2) | flags : flags) & 3) == 2 && composerImpl.k()) {
+            composerImpl.F();
+        } else {
+            final LifecycleRegistrar lifecycle = ((ClaimRequest) composerImpl.K(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+            Boolean enabled = (Boolean) composerImpl.K(animationEnabledLocal);
+            final boolean enabledValue = enabled.booleanValue();
+            composerImpl.w(-1960975799);
+            // The effect is rebuilt when the enabled flag, the drawable or the lifecycle changes.
+            final boolean changedState = composerImpl.a(enabledValue) | composerImpl.z(drawable) | composerImpl.z(lifecycle);
+            Object callbackHolder = composerImpl.x();
+            if (changedState || callbackHolder == Composer.a.a) {
+                callbackHolder = new AnimatableLifecycleEffect(lifecycle, enabledValue, drawable);
+                composerImpl.r(callbackHolder);
+            }
+            final Function1 callback = (Function1) callbackHolder;
+            composerImpl.W(false);
+            EffectHandler.disposableEffectOnKeys(drawable, lifecycle, enabled, callback, composerImpl);
+        }
+        final androidx.compose.runtime.c scope = composerImpl.Y();
+        if (scope != null) {
+            // Registers a restart so this scope can recompose alone with the same drawable and
+            // flags.
+            scope.d = new AnimatableContent(drawable, flags);
+        }
+    }
+}

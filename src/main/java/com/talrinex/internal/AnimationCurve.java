@@ -1,0 +1,27 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiAnimationCurve$Serializer;
+
+import unnamed.Serializable2;
+
+@Serializable2(with = SduiAnimationCurve$Serializer.class)
+public enum AnimationCurve implements LabelProvider {
+    LINEAR("linear"),
+    EASE_IN("easeIn"),
+    EASE_OUT("easeOut"),
+    EASE_IN_OUT("easeInOut"),
+    SPRING("spring");
+
+    public static final AnimationCurveCompanion Companion = new AnimationCurveCompanion();
+
+    public final String serialName;
+
+    AnimationCurve(String serialName) {
+        this.serialName = serialName;
+    }
+
+    @Override
+    public final String label() {
+        return this.serialName;
+    }
+}

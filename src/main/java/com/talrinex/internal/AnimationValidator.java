@@ -1,0 +1,111 @@
+package com.talrinex.internal;
+
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AvatarUtilsKt;
+import unnamed.CollectionUtils2;
+import unnamed.GameIdCodec;
+import unnamed.JsonNull;
+import unnamed.JsonWrapper;
+import unnamed.LongParser;
+import unnamed.MetadataValue;
+import unnamed.SerializableBase;
+import unnamed.SetBuilders;
+
+/**
+ * Lenient validators for animation JSON: an absent or JSON null value always passes, and only
+ * present values are checked.
+ */
+public abstract class AnimationValidator {
+    public static final Set EASINGS = SetBuilders.setOf(new String[]{"linear", "easeIn", "easeOut", "easeInOut"});
+
+    /**
+     * Passes when absent; otherwise the value must be a string primitive naming one of EASINGS. A
+     * number or object yields a null name and fails.
+     */
+    public static boolean checkValidEasing(SerializableBase serializableBase) {
+        MetadataValue metadataValue;
+        if (isPresent(serializableBase)) {
+            if (serializableBase instanceof MetadataValue) {
+                metadataValue = (MetadataValue) serializableBase;
+            } else {
+                metadataValue = null;
+            }
+            String str = null;
+            if (metadataValue != null) {
+                if (!metadataValue.isString()) {
+                    metadataValue = null;
+                }
+                if (metadataValue != null) {
+                    str = metadataValue.getContent();
+                }
+            }
+            if (!CollectionUtils2.contains(EASINGS, str)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Requires an object when present; each present x or y must be a finite number within [-d, d],
+     * e.g. d = 10 accepts x = -10 but rejects 10.5.
+     */
+    public static boolean checkOffsetBounds(SerializableBase serializableBase, double d) {
+        String[] strArr;
+        List listOf;
+        if (isPresent(serializableBase)) {
+            if (!(serializableBase instanceof JsonWrapper)) {
+                return false;
+            }
+            strArr = new String[]{"x", "y"};
+            listOf = AvatarUtilsKt.listOfAll(strArr);
+            // The list always holds "x" and "y", so this early return is never reached.
+            if (listOf.isEmpty()) {
+                return true;
+            }
+            for (String str : (List<String>) listOf) {
+                if (isPresent((SerializableBase) ((JsonWrapper) serializableBase).get(str)) && !isNumberInRange((SerializableBase) ((JsonWrapper) serializableBase).get(str), -d, d)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static boolean isNumberInRange(SerializableBase serializableBase, double d, double d2) {
+        Double asFiniteDouble = asFiniteDouble(serializableBase);
+        return asFiniteDouble != null && d <= asFiniteDouble.doubleValue() && asFiniteDouble.doubleValue() <= d2;
+    }
+
+    /**
+     * Returns null for non-primitives, strings, JSON null, unparsable text and infinities or NaN,
+     * so callers treat all of these as invalid.
+     */
+    public static Double asFiniteDouble(SerializableBase serializableBase) {
+        MetadataValue metadataValue;
+        Double parseFiniteDouble;
+        if (serializableBase instanceof MetadataValue) {
+            metadataValue = (MetadataValue) serializableBase;
+        } else {
+            metadataValue = null;
+        }
+        // Quoted numbers such as "5" are rejected here because they are strings.
+        if (metadataValue == null || metadataValue.isString() || (metadataValue instanceof JsonNull) || GameIdCodec.unwrap(metadataValue) != null) {
+            return null;
+        }
+        parseFiniteDouble = LongParser.parseDouble(metadataValue.getContent());
+        if (parseFiniteDouble != null && (parseFiniteDouble.isInfinite() || parseFiniteDouble.isNaN())) {
+            return null;
+        }
+        return parseFiniteDouble;
+    }
+
+    /**
+     * JSON null counts as absent, the same as a missing key.
+     */
+    public static boolean isPresent(SerializableBase serializableBase) {
+        return (serializableBase == null || (serializableBase instanceof JsonNull)) ? false : true;
+    }
+}

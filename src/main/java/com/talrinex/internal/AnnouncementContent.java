@@ -1,0 +1,43 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.ComposerUtils3;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+import unnamed.bl8;
+import unnamed.ql8;
+
+public final class AnnouncementContent extends LambdaBase implements ql8 {
+
+    public final String title;
+    public final String subtitle;
+    public final String body;
+    public final long durationMillis;
+    public final bl8 style;
+    public final String tag;
+    public final int flags;
+
+    public AnnouncementContent(String title, String subtitle, String body, long durationMillis,
+            bl8 style, String tag, int flags) {
+        // Arity 2 means the lambda is called with a composer and changed flags.
+        super(2);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.body = body;
+        this.durationMillis = durationMillis;
+        this.style = style;
+        this.tag = tag;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object num) {
+        Composer composer = (Composer) composerArg;
+        // The low bit is forced on so the row always recomposes with the captured arguments. The
+        // incoming flags are ignored.
+        int changed = ComposerUtils3.changedFlags(this.flags | 1);
+        ComponentRenderers.reminderRow(title, subtitle, body, durationMillis, style, tag, composer, changed);
+        return Unit2.INSTANCE;
+    }
+}

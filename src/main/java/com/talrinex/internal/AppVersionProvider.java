@@ -1,0 +1,33 @@
+package com.talrinex.internal;
+
+import android.content.Context;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+import unnamed.Result2;
+import unnamed.VersionPattern;
+
+/**
+ * Returns the app's versionName, or null when the package lookup fails.
+ */
+public final class AppVersionProvider extends LambdaBase implements NoArgFunction {
+    public final Context context;
+
+    public AppVersionProvider(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        VersionPattern pattern = SduiFloorConfig.VERSION_PATTERN;
+        Context context = this.context;
+        Object o;
+        try {
+            o = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Throwable t) {
+            o = new Result2.Failure(t);
+        }
+        return (String) (o instanceof Result2.Failure ? null : o);
+    }
+}

@@ -1,0 +1,35 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiAppearanceColor$Serializer;
+
+import unnamed.Serializable2;
+
+@Serializable2(with = SduiAppearanceColor$Serializer.class)
+public enum AppearanceColor implements LabelProvider {
+    ACCENT("accent"),
+    ON_ACCENT("onAccent"),
+    ACCENT_TITLE("accentTitle"),
+    BACKGROUND("background"),
+    ON_BACKGROUND("onBackground"),
+    SURFACE("surface"),
+    ON_SURFACE("onSurface"),
+    BORDER("border"),
+    MUTED("muted"),
+    ERROR("error"),
+    INK_ON_ACCENT("inkOnAccent"),
+    SECONDARY("secondary"),
+    TRACK("track"),
+    BACKGROUND_END("backgroundEnd");
+
+    public static final AppearanceColorCompanion Companion = new AppearanceColorCompanion();
+    public final String wireName;
+
+    AppearanceColor(String str) {
+        this.wireName = str;
+    }
+
+    @Override
+    public final String label() {
+        return this.wireName;
+    }
+}

@@ -1,0 +1,42 @@
+package com.talrinex.internal;
+
+import unnamed.RegexPattern;
+
+/** Subscription billing period. */
+public final class BillingPeriod {
+    /** ISO 8601 period with optional year, month, week and day parts. */
+    public static final RegexPattern ISO_PERIOD_PATTERN =
+        new RegexPattern("^P(?:(\\d+)Y)?(?:(\\d+)M)?(?:(\\d+)W)?(?:(\\d+)D)?$");
+
+    /**
+     * count and unit are stored as given, without checks.
+     */
+    public final int count;
+    public final String unit;
+
+    public BillingPeriod(int count, String unit) {
+        this.count = count;
+        this.unit = unit;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof BillingPeriod)) return false;
+        BillingPeriod other = (BillingPeriod) o;
+        // unit must be non-null, or equals and hashCode throw a NullPointerException.
+        return count == other.count && unit.equals(other.unit);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Integer.hashCode(count);
+        result = 31 * result + unit.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "BillingPeriod(count=" + count + ", unit=" + unit + ")";
+    }
+}

@@ -1,0 +1,65 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+import unnamed.MessageBuilder2;
+
+/**
+ * Product details from billing; only productId must be non-null, and price, period, name and free
+ * trial may each be null.
+ */
+public final class BillingProductInfo {
+    public final String name;
+    public final BillingPeriod freeTrial;
+    public final boolean hasIntroOffer;
+    public final BillingPeriod period;
+    public final String price;
+    public final String productId;
+
+    public BillingProductInfo(String str, String str2, BillingPeriod billingPeriod, String str3, BillingPeriod billingPeriod2, boolean z) {
+        str.getClass();
+        this.productId = str;
+        this.price = str2;
+        this.period = billingPeriod;
+        this.name = str3;
+        this.freeTrial = billingPeriod2;
+        this.hasIntroOffer = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BillingProductInfo)) {
+            return false;
+        }
+        BillingProductInfo other = (BillingProductInfo) obj;
+        return CompareUtils.equalsNullSafe(this.productId, other.productId) && CompareUtils.equalsNullSafe(this.price, other.price) && CompareUtils.equalsNullSafe(this.period, other.period) && CompareUtils.equalsNullSafe(this.name, other.name) && CompareUtils.equalsNullSafe(this.freeTrial, other.freeTrial) && this.hasIntroOffer == other.hasIntroOffer;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each nullable field hashes as 0 when null, in the same order as equals compares them,
+        // with the intro offer flag folded in last.
+        int hashCode = this.productId.hashCode() * 31;
+        int i = 0;
+        String str = this.price;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        BillingPeriod billingPeriod = this.period;
+        int hashCode3 = (hashCode2 + (billingPeriod == null ? 0 : billingPeriod.hashCode())) * 31;
+        String str2 = this.name;
+        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        BillingPeriod billingPeriod2 = this.freeTrial;
+        if (billingPeriod2 != null) {
+            i = billingPeriod2.hashCode();
+        }
+        return Boolean.hashCode(this.hasIntroOffer) + ((hashCode4 + i) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Text keeps the field order of the constructor so logged values line up with it.
+        return MessageBuilder2.newBuilder("BillingProductInfo(productId=", this.productId, ", price=", this.price, ", period=").append(this.period).append(", name=")
+                .append(this.name).append(", freeTrial=").append(this.freeTrial).append(", hasIntroOffer=").append(this.hasIntroOffer).append(")").toString();
+    }
+}

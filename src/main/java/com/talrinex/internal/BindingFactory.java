@@ -1,0 +1,24 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.abb;
+import unnamed.ch6;
+
+public final class BindingFactory extends abb implements Function1 {
+    public final StateHolder owner;
+    public final Object value;
+
+    public BindingFactory(StateHolder owner, Object value) {
+        super(1);
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ((ch6) p1).getClass();
+        // Each invocation creates a new disposable tied to the same owner and value.
+        return new RemovalDisposable(owner, value);
+    }
+}

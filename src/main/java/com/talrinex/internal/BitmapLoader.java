@@ -1,0 +1,62 @@
+package com.talrinex.internal;
+
+import android.graphics.Bitmap;
+
+import unnamed.Continuation3;
+import unnamed.CoroutineScope2;
+import unnamed.ResultErrors;
+import unnamed.Result2;
+import unnamed.Unit2;
+import unnamed.cak;
+import unnamed.ql8;
+
+/**
+ * Coroutine that loads a bitmap by URL and returns its dominant color, or null.
+ */
+public final class BitmapLoader extends cak implements ql8 {
+   public Object scope;
+   public final String url;
+
+   public BitmapLoader(String url, Continuation3 continuation) {
+      super(2, continuation);
+      this.url = url;
+   }
+
+   @Override
+   public final Continuation3 create(Object value, Continuation3 completion) {
+      BitmapLoader loader = new BitmapLoader(this.url, completion);
+      // The scope is kept in the new instance for the run.
+      loader.scope = value;
+      return loader;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      BitmapLoader loader = new BitmapLoader(this.url, (Continuation3) completion);
+      loader.scope = scope;
+      return loader.invokeSuspend(Unit2.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed resumption value is rethrown rather than swallowed by the catch below.
+      ResultErrors.throwIfFailure(result);
+      CoroutineScope2 coroutineScope = (CoroutineScope2)this.scope;
+      String url = this.url;
+      Object fallback = null;
+      Object outcome;
+      // Any failure while loading or analysing the bitmap yields null.
+      try {
+         Bitmap bitmap = BitmapCache.instance.loadBitmap(url, null);
+         if(bitmap != null) {
+            outcome = AppIconLoader.computeDominantColor(bitmap);
+         } else {
+            outcome = null;
+         }
+      } catch (Throwable e) {
+         outcome = new Result2.Failure(e);
+      }
+
+      return !(outcome instanceof Result2.Failure) ? outcome : fallback;
+   }
+}

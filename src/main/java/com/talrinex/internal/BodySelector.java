@@ -1,0 +1,25 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+
+public final class BodySelector extends LambdaBase implements Function1 {
+
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final BodySelector INSTANCE = new BodySelector(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        OfferAttribute2 offerAttribute2 = (OfferAttribute2) obj;
+        // Throws on a null attribute rather than returning null.
+        offerAttribute2.getClass();
+        return offerAttribute2.body;
+    }
+
+    public BodySelector(int arity) {
+        super(arity);
+    }
+}

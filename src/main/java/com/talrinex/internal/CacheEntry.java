@@ -1,0 +1,54 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+import unnamed.EventTypes;
+import unnamed.HashKt;
+
+/**
+ * Cached offer response with its key, write time, serve match and a sequence number. key and serve
+ * are required.
+ */
+public final class CacheEntry {
+  public final CacheKey key;
+  public final OfferResponse response;
+  public final long timestamp;
+  public final ServeMatch serve;
+  public final long seq;
+
+  public CacheEntry(CacheKey cacheKey, OfferResponse offerResponse, long timestamp, ServeMatch serveMatch, long seq) {
+    cacheKey.getClass();
+    serveMatch.getClass();
+    this.key = cacheKey;
+    this.response = offerResponse;
+    this.timestamp = timestamp;
+    this.serve = serveMatch;
+    this.seq = seq;
+  }
+
+  public final boolean equals(Object obj) {
+    if (this == obj) return true;
+    if (!(obj instanceof CacheEntry)) return false;
+    CacheEntry other = (CacheEntry) obj;
+    return CompareUtils.equalsNullSafe(this.key, other.key)
+        && this.response.equals(other.response)
+        && this.timestamp == other.timestamp
+        && CompareUtils.equalsNullSafe(this.serve, other.serve)
+        && this.seq == other.seq;
+  }
+
+  public final int hashCode() {
+    int h = this.key.hashCode() * 31;
+    h = HashKt.combineHash((this.response.hashCode() + h) * 31, 31, this.timestamp);
+    h = (this.serve.hashCode() + h) * 31;
+    return h + Long.hashCode(this.seq);
+  }
+
+  public final String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("CacheEntry(key=").append(this.key);
+    sb.append(", response=").append(this.response);
+    sb.append(", timestamp=").append(this.timestamp);
+    sb.append(", serve=").append(this.serve);
+    return EventTypes.buildString(sb, ", seq=", this.seq, ")");
+  }
+}

@@ -1,0 +1,54 @@
+package com.talrinex.internal;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.Continuation3;
+import unnamed.CoroutineContextOwner;
+import unnamed.Function2;
+import unnamed.SuspendLambda;
+import unnamed.ResultErrors;
+import unnamed.Unit2;
+
+/**
+ * Coroutine body that records the names of files already on disk into the cache's known-name set,
+ * so later lookups can skip a disk probe.
+ */
+public final class CacheFileScanner extends SuspendLambda implements Function2 {
+    public final DiskCache diskCache;
+
+    public CacheFileScanner(DiskCache diskCache, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.diskCache = diskCache;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        return new CacheFileScanner(this.diskCache, continuation3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheFileScanner) create((CoroutineContextOwner) obj, (Continuation3) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure instead of running the scan.
+        ResultErrors.throwIfFailure(obj);
+        DiskCache diskCache = this.diskCache;
+        // Any exception while listing or adding ends the scan quietly; names added before the
+        // failure stay in the set.
+        try {
+            for (File file : (List<File>) diskCache.cachedFiles()) {
+                // The set is a concurrent key view, so adding from this coroutine while other
+                // threads read it is allowed; duplicate names are simply ignored.
+                ConcurrentHashMap.KeySetView keySetView = diskCache.knownFileNames;
+                keySetView.add(file.getName());
+            }
+        } catch (Exception unused) {
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package com.talrinex.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import unnamed.CombinedEventSource;
+import unnamed.CompareUtils;
+import unnamed.DecodingStrategy;
+import unnamed.ElementSerializer;
+import unnamed.JsonConfig;
+import unnamed.MessageConcat;
+import unnamed.SerialKinds;
+
+public final class CacheStorage {
+    public final SharedPreferences prefs;
+    public final JsonConfig serializer;
+    public final boolean commitChanges;
+
+    public CacheStorage(Context context, JsonConfig json, String prefsName, boolean commitWrites) {
+        prefsName.getClass();
+        this.serializer = json;
+        this.commitChanges = commitWrites;
+        SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
+        sharedPreferences.getClass();
+        this.prefs = sharedPreferences;
+    }
+
+    public /* synthetic */ CacheStorage(Context context, JsonConfig json, int defaultCommitWrites) {
+        this(context, json,
+                (defaultCommitWrites & 4) != 0 ? "com.talrinex.encore" : "com.talrinex.encore.claims",
+                (defaultCommitWrites & 8) == 0);
+    }
+
+    public final void write(String str, Object obj, CombinedEventSource deserializationStrategy) {
+        String string;
+        str.getClass();
+        deserializationStrategy.getClass();
+        try {
+            string = serializer.encodeToString((ElementSerializer) deserializationStrategy, obj);
+        } catch (Exception error) {
+            EncoreLogger.log(LogLevel.WARN, MessageConcat.join("[Storage] Encode failed for key '", str, "': ", error.getMessage()));
+            return;
+        }
+        SharedPreferences.Editor editor = prefs.edit().putString(str, string);
+        if (commitChanges) {
+            editor.commit();
+        }
+        else {
+            editor.apply();
+        }
+    }
+
+    public final Object read(String str, CombinedEventSource deserializationStrategy) {
+        str.getClass();
+        deserializationStrategy.getClass();
+        String fallback = null;
+        String string2 = prefs.getString(str, null);
+        if (string2 == null) {
+            return null;
+        }
+        try {
+            return serializer.decodeFromString((DecodingStrategy) deserializationStrategy, string2);
+        }
+        catch (Exception error) {
+            // A plain string stored without JSON quoting is returned as-is
+            if (CompareUtils.equalsNullSafe(deserializationStrategy.getDescriptor().getKind(), SerialKinds.StringKind.INSTANCE) && CompareUtils.equalsNullSafe(deserializationStrategy.getDescriptor().getSerialName(), "kotlin.String")) {
+                fallback = string2;
+            }
+            else {
+                EncoreLogger.log(LogLevel.WARN, MessageConcat.join("[Storage] Decode failed for key '", str, "': ", error.getMessage()));
+            }
+            return fallback;
+        }
+    }
+
+    public final void remove(String str) {
+        str.getClass();
+        SharedPreferences.Editor removeWrite = prefs.edit().remove(str);
+        if (commitChanges) {
+            removeWrite.commit();
+        }
+        else {
+            removeWrite.apply();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Result2;
+
+/**
+ * Returns the cached payload only when nothing is loading and the cached keys still match the
+ * current ones.
+ */
+public final class CachedValueProvider extends LambdaBase implements Function0 {
+    public final EncoreSdkCore services;
+
+    public CachedValueProvider(EncoreSdkCore services) {
+        super(0);
+        this.services = services;
+    }
+
+    @Override
+    public final Object invoke() {
+        ContentCache cache = services.contentCache;
+        if (cache != null) {
+            CachedContent cached = cache.cachedEntry;
+            // While a load is pending the key check is skipped and the current entry is returned
+            // as is.
+            if (cached != null && cache.pendingLoad == null) {
+                Object matches;
+                // A key provider that throws counts as a mismatch, so the value is withheld
+                // instead of the exception escaping.
+                try {
+                    matches = CompareUtils.areEqual(cached.firstKey, cache.firstKeyProvider.invoke())
+                            && CompareUtils.areEqual(cached.secondKey, cache.secondKeyProvider.invoke());
+                } catch (Throwable e) {
+                    matches = new Result2.Failure(e);
+                }
+                Boolean fallback = Boolean.FALSE;
+                // a cached entry built for other keys is not served
+                if (!(Boolean) (matches instanceof Result2.Failure ? fallback : matches)) {
+                    return null;
+                }
+            }
+            CachedContent current = cache.currentEntry();
+            if (current != null) {
+                return current.payload;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.EncoreAlignment;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplier that always returns center alignment.
+ */
+public final class CenterAlignmentProvider extends LambdaBase implements Function0 {
+
+    public static final CenterAlignmentProvider CENTER_INSTANCE = new CenterAlignmentProvider(0);
+
+    public CenterAlignmentProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the shared constant, so every call gives the same instance.
+        return EncoreAlignment.CENTER;
+    }
+}

@@ -1,0 +1,107 @@
+package com.talrinex.internal;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.talrinex.encore.EncoreClaim;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.ClickRole;
+import unnamed.EffectHandler;
+import unnamed.IndexedAction;
+import unnamed.LambdaBase;
+import unnamed.MutableStateHolder;
+import unnamed.NullaryFunction;
+import unnamed.PositionModifiers;
+import unnamed.SnapshotState;
+
+/**
+ * Modifier factory that binds a claim to the host view, reports its visibility on positioning, and
+ * optionally makes it clickable.
+ */
+public final class ClaimClickableModifier extends LambdaBase implements Function3 {
+    public final EncoreClaim claim;
+    public final boolean clickable;
+
+    public ClaimClickableModifier(EncoreClaim encoreClaim, boolean z) {
+        super(3);
+        this.claim = encoreClaim;
+        this.clickable = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MutableStateHolder mutableState;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        composer.w(-388912763);
+        View view = (View) composer.K(AndroidCompositionLocals_androidKt.f_3);
+        composer.w(655565057);
+        boolean N = composer.N(this.claim);
+        Object x = composer.x();
+        Composer$a$a r2 = Composer.a.a;
+        // The state holder is recreated whenever the claim changes, so visibility state never
+        // carries over between claims.
+        if (N || x == r2) {
+            x = SnapshotState.mutableStateOf(null);
+            composer.r(x);
+        }
+        mutableState = (MutableStateHolder) x;
+        composer.M();
+        composer.w(-1960975799);
+        EncoreClaim obj4 = this.claim;
+        // The binding effect is rebuilt when the claim, the view or the state holder changes.
+        boolean N2 = composer.z(obj4) | composer.z(view) | composer.N(mutableState);
+        Object x2 = composer.x();
+        if (N2 || x2 == r2) {
+            x2 = new ClaimBindingEffect(this.claim, view, mutableState);
+            composer.r(x2);
+        }
+        Function1 function1 = (Function1) x2;
+        {
+            composer.M();
+            // The effect is keyed on the claim and the view, so it is disposed and rerun when
+            // either changes.
+            EffectHandler.disposableEffect(obj4, view, function1, composer);
+            composer.w(-1878998491);
+            boolean N3 = composer.N(mutableState) | composer.z(this.claim);
+            Object x3 = composer.x();
+            if (N3 || x3 == r2) {
+                x3 = new VisibilityReporter(this.claim, mutableState);
+                composer.r(x3);
+            }
+            Function1 function12 = (Function1) x3;
+            {
+                composer.M();
+                modifier = PositionModifiers.onPositioned(modifier, function12);
+                // Click handling is added only when clickable is set; positioning is always
+                // reported.
+                if (this.clickable) {
+                    ClickRole clickRole = new ClickRole(0);
+                    composer.w(655565057);
+                    EncoreClaim obj5 = this.claim;
+                    boolean z = composer.z(obj5);
+                    Object x4 = composer.x();
+                    if (z || x4 == r2) {
+                        x4 = new IndexedAction(obj5, 2);
+                        composer.r(x4);
+                    }
+                    NullaryFunction function0 = (NullaryFunction) x4;
+                    {
+                        composer.M();
+                        modifier = androidx.compose.foundation.a.c(modifier, false, clickRole, function0, 3);
+                    }
+                }
+                composer.M();
+                return modifier;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.features.offers.ClaimedOffer;
+import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
+
+import kotlin.jvm.functions.Function3;
+
+import unnamed.abb;
+import unnamed.ctl;
+import unnamed.mpa;
+
+/**
+ * Callback for a returned claim that sends an analytics event through the view model's dispatcher.
+ */
+public final class ClaimOfferHandler extends abb implements Function3 {
+    public final OfferSheetPresenter host;
+
+    public ClaimOfferHandler(OfferSheetPresenter host) {
+        super(3);
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        ClaimedOffer claimedOffer = (ClaimedOffer) obj;
+        OfferAnalyticsContext analyticsCtx = (OfferAnalyticsContext) obj2;
+        Long secondsAway = (Long) obj3;
+
+        // Both the offer and the context must be non-null; secondsAway may be null.
+        claimedOffer.getClass();
+        analyticsCtx.getClass();
+
+        OffersViewModel viewModel = host.viewModel;
+        // The view model must be set before this runs, otherwise mpa.h raises for "viewModel".
+        if (viewModel == null) {
+            mpa.h("viewModel");
+            throw null;
+        }
+        // The constant 6 and the null are passed through to EventDispatcher.dispatch as given.
+        EventDispatcher.dispatch(viewModel.eventDispatcher, new OfferClaimReturnedEvent(analyticsCtx, claimedOffer.getTransactionId(), secondsAway), null, 6);
+        return ctl.a;
+    }
+}

@@ -1,0 +1,43 @@
+package com.talrinex.internal;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.LineSplitter;
+
+/**
+ * Tells whether the current profile has a stored claim with an id and non-blank text that is
+ * not yet handled and not among the "claimReminder" entries.
+ */
+public final class ClaimReminderChecker extends LambdaBase implements Function0 {
+    public final EncoreSdkCore owner;
+
+    public ClaimReminderChecker(EncoreSdkCore encoreSdkCore) {
+        super(0);
+        this.owner = encoreSdkCore;
+    }
+
+    @Override
+    public final Object invoke() {
+        EncoreSdkCore encoreSdkCore = this.owner;
+        ClaimLogStore storage = encoreSdkCore.storage;
+        String profileId = encoreSdkCore.identity.profileStore.currentProfileId();
+        // Ids in this set already count as reminded, so their records are skipped.
+        Set reminded = encoreSdkCore.templateStore.entriesFor("claimReminder");
+        List records = storage.recordsFor(profileId);
+        Iterator iterator = records.iterator();
+        while (iterator.hasNext()) {
+            ClaimRecord record = (ClaimRecord) iterator.next();
+            // A record qualifies only when all four conditions hold. The loop stops at the first
+            // match, so the answer is true if any one record qualifies and false when there are no
+            // records.
+            if (record.id != null && !LineSplitter.isBlank(record.text) && !record.handled && !reminded.contains(record.id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

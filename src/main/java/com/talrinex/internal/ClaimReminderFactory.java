@@ -1,0 +1,24 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AbstractFunctionReference;
+
+/**
+ * Constructor reference that wraps a claim reminder model in a ReminderWrapper.
+ */
+public final class ClaimReminderFactory extends AbstractFunctionReference implements Function1<ClaimReminderModel, ReminderWrapper> {
+    public static final ClaimReminderFactory INSTANCE = new ClaimReminderFactory(1, ReminderWrapper.class, "<init>", "<init>(Lcom/talrinex/encore/presentation/triggers/claimreminder/ClaimReminderModel;)V", 0);
+
+    public ClaimReminderFactory(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final ReminderWrapper invoke(ClaimReminderModel claimReminderModel) {
+        ClaimReminderModel claimReminderModel2 = claimReminderModel;
+        // Rejects a null model before constructing.
+        claimReminderModel2.getClass();
+        return new ReminderWrapper(claimReminderModel2);
+    }
+}

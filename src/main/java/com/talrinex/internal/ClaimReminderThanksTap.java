@@ -1,0 +1,36 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import unnamed.abb;
+import unnamed.bl8;
+import unnamed.c7b;
+import unnamed.ctl;
+
+public final class ClaimReminderThanksTap extends abb implements bl8 {
+    public final ClaimReminderTrigger reminder;
+    public final long claimId;
+
+    public ClaimReminderThanksTap(ClaimReminderTrigger reminder, long claimId) {
+        super(0);
+        this.reminder = reminder;
+        this.claimId = claimId;
+    }
+
+    @Override
+    public Object invoke() {
+        try {
+            // Exceptions from the callback are logged at DEBUG level and swallowed, so a failed
+            // tap never breaks the UI. Errors that are not Exceptions still propagate.
+            reminder.onThanksTap.invoke(claimId);
+        } catch (Exception e) {
+            String message = c7b.a(
+                    "[ClaimReminder] Could not record the thanks tap: ",
+                    e.getMessage());
+            EncoreLogger logger = EncoreLogger.instance;
+            LogLevel level = LogLevel.DEBUG;
+            EncoreLogger.log(level, message);
+        }
+        return ctl.a;
+    }
+}

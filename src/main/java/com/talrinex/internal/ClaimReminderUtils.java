@@ -1,0 +1,515 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.b$a$b;
+
+import com.talrinex.encore.Moment;
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+import com.talrinex.encore.features.iaplinks.IapLinkWorker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ArrayUtils;
+import unnamed.BackoffKind;
+import unnamed.BoxMeasurePolicy;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.CompareUtils;
+import unnamed.ComposerUpdater;
+import unnamed.ContentScope;
+import unnamed.ContentSlot;
+import unnamed.Function2;
+import unnamed.GameIdCodec;
+import unnamed.JobConstraints;
+import unnamed.JobRequest;
+import unnamed.JobSpec;
+import unnamed.JsonWrapper;
+import unnamed.LineSplitter;
+import unnamed.LocalsMap;
+import unnamed.LongParser;
+import unnamed.MetadataValue;
+import unnamed.NetworkKind;
+import unnamed.NetworkRequestSpec;
+import unnamed.OneTimeJobRequest;
+import unnamed.RangeUtils;
+import unnamed.Result2;
+import unnamed.StringConcatenator;
+import unnamed.StringPrefixKt;
+import unnamed.StringUtils;
+
+/**
+ * Static helpers for claim reminder templates, colour parsing, template strings and IAP link jobs.
+ */
+public abstract class ClaimReminderUtils {
+
+    public static volatile NameVersionPair instance;
+
+    /**
+     * Maps two ints to a value in [0, 1] using 16 bits of a mixed hash; the same pair always gives
+     * the same value.
+     */
+    public static double hashToUnitInterval(int i, int i2) {
+        int i3 = (i * 374761393) + (i2 * 668265263);
+        int i4 = i3 ^ (i3 >>> 13);
+        return (((i4 * 1274126177) >>> 8) & 0xFFFF) / 65535.0d;
+    }
+
+    /**
+     * Packs four channels as alpha, red, green, blue; only the low 8 bits of each are kept.
+     */
+    public static int packArgb(long j, long j2, long j3, long j4) {
+        return (int) ((j & 0xFF) << 24 | (j2 & 0xFF) << 16 | (j3 & 0xFF) << 8 | (j4 & 0xFF));
+    }
+
+    /**
+     * Lenient parse: hex digits are read until the first non-hex character, but the format is
+     * chosen from the trimmed length. A 3-digit value has each digit repeated, so "f80" gives red
+     * 0xFF, green 0x88, blue 0x00; 6 digits are opaque RGB; 8 digits are ARGB.
+     */
+    public static int parseColor(String str) {
+        int i2 = 0;
+        str.getClass();
+        int length = str.length() - 1;
+        int i3 = 0;
+        boolean z = false;
+        // Strip leading and trailing characters that are neither letters nor digits (e.g. '#')
+        while (i3 <= length) {
+            char charAt = str.charAt(!z ? i3 : length);
+            boolean letterOrDigit = Character.isLetterOrDigit(charAt);
+            if (!z) {
+                if (letterOrDigit) {
+                    z = true;
+                } else {
+                    i3++;
+                }
+            } else if (letterOrDigit) {
+                break;
+            } else {
+                length--;
+            }
+        }
+        String trimmed = str.subSequence(i3, length + 1).toString();
+        int length2 = trimmed.length();
+        long value = 0L;
+        while (i2 < length2) {
+            char charAt2 = trimmed.charAt(i2);
+            Integer hexDigitValue = hexDigitValue(charAt2);
+            if (hexDigitValue == null) {
+                break;
+            }
+            long digit = hexDigitValue.intValue();
+            // Stops before value * 16 + digit would pass Long.MAX_VALUE.
+            if (value > (Long.MAX_VALUE - digit) / 16L) {
+                break;
+            }
+            value = (value * 16L) + digit;
+            i2++;
+        }
+        int length3 = trimmed.length();
+        if (length3 == 3) {
+            return packArgb(255L, ((value >> 8) & 0xF) * 17L, ((value >> 4) & 0xF) * 17L, (value & 0xF) * 17L);
+        } else if (length3 == 6) {
+            return packArgb(255L, (value >> 16) & 0xFF, (value >> 8) & 0xFF, value & 0xFF);
+        } else {
+            // Any other length returns this fixed value instead of throwing.
+            if (length3 != 8) {
+                return packArgb(1L, 1L, 1L, 0L);
+            }
+            return packArgb((value >> 24) & 0xFF, (value >> 16) & 0xFF, (value >> 8) & 0xFF, value & 0xFF);
+        }
+    }
+
+    /**
+     * Builds a one-time IapLinkWorker job that needs a connected network and retries with
+     * exponential backoff starting at 10 seconds.
+     */
+    public static OneTimeJobRequest buildIapLinkRequest(EncorePurchase encorePurchase, String str) {
+        str.getClass();
+        LinkedHashMap r = new LinkedHashMap();
+        r.put("appTransactionId", str);
+        String str2 = encorePurchase.purchaseToken;
+        r.put("originalTransactionId", str2);
+        // Input data carries the app transaction id and the purchase token as
+        // originalTransactionId.
+        androidx.work.b inputData = new androidx.work.b(r);
+        androidx.work.b.b_2.c(inputData);
+        JobRequest.Builder builder = new OneTimeJobRequest.Builder(IapLinkWorker.class);
+        builder.workSpec.input = inputData;
+        LinkedHashSet triggers = new LinkedHashSet();
+        NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+        Set triggerSet = CollectionUtils2.toSet(triggers);
+        builder.workSpec.constraints = new JobConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
+        TimeUnit.SECONDS.getClass();
+        builder.backoffCriteriaSet = true;
+        JobSpec spec = builder.workSpec;
+        spec.backoffPolicy = BackoffKind.EXPONENTIAL;
+        // 10 000 ms already lies in the allowed range of 10 s to 5 h, so it stays as is.
+        spec.backoffDelayDuration = RangeUtils.coerceIn(10000L, 10000L, 18000000L);
+        builder.tags.add("encore.iap-link");
+        str2.getClass();
+        // The per-token tag lets extractIapLinkTokens and filterEnabledIapLinks find this job's
+        // token later.
+        builder.tags.add("encore.iap-link." + str2);
+        OneTimeJobRequest request = (OneTimeJobRequest) builder.build();
+        return request;
+    }
+
+    public static b$a$b bindAlignment(androidx.compose.ui.node.b.a companion, Composer composer, BoxMeasurePolicy boxMeasurePolicy, Composer composer2, LocalsMap localsMap) {
+        companion.getClass();
+        ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composer, boxMeasurePolicy);
+        ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composer2, localsMap);
+        return androidx.compose.ui.node.b.a.g;
+    }
+
+    public static ServeMatch createTimeText(String str, Moment moment) {
+        return new ServeMatch(str, moment != null ? SduiUtils.buildMomentKey(moment) : null);
+    }
+
+    /**
+     * Any exception while parsing is logged at debug level and turned into null, so a broken
+     * template never throws to the caller.
+     */
+    public static ClaimReminderConfig parseClaimReminderOrNull(JsonWrapper jsonWrapper) {
+        jsonWrapper.getClass();
+        try {
+            return parseClaimReminderTemplate(jsonWrapper);
+        } catch (Exception e) {
+            AppLogger logger = AppLogger.instance;
+            AppLogger.log(LogLevel.DEBUG, StringUtils.concat("[ClaimReminder] Unreadable template: ", e.getMessage()));
+            return null;
+        }
+    }
+
+    /**
+     * Returns 0 to 15 for 0-9, a-f and A-F, and null for anything else.
+     */
+    public static Integer hexDigitValue(char c) {
+        if ('0' <= c && c < ':') {
+            return c - '0';
+        }
+        if ('a' <= c && c < 'g') {
+            return (c + '\n') - 97;
+        }
+        if ('A' <= c && c < 'G') {
+            return (c + '\n') - 65;
+        }
+        return null;
+    }
+
+    /**
+     * Accepts only unquoted whole numbers from 1 to 999; 3.5, 0, 1000 and "5" all give null.
+     */
+    public static Integer parseDayIndex(JsonWrapper jsonWrapper) {
+        Object obj = jsonWrapper.get("dayIndex");
+        if (!(obj instanceof MetadataValue)) {
+            obj = null;
+        }
+        MetadataValue primitive = (MetadataValue) obj;
+        if (primitive != null) {
+            // Quoted values are not accepted as a day index
+            if (primitive.isString()) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                Double parsed = LongParser.toDoubleOrNull(primitive.content());
+                if (parsed != null) {
+                    double doubleValue = parsed.doubleValue();
+                    if (!(doubleValue < 1.0d) && !(doubleValue > 999.0d) && doubleValue == Math.floor(doubleValue)) {
+                        return Integer.valueOf((int) doubleValue);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String getNonBlankString(JsonWrapper jsonWrapper, String str) {
+        String stringAttribute = getStringAttribute(jsonWrapper, str);
+        return (stringAttribute == null || LineSplitter.isBlank(stringAttribute)) ? null : stringAttribute;
+    }
+
+    /**
+     * The placeholder pattern is only run when the map is non-empty and the text has "${" in it;
+     * otherwise the input is returned as is.
+     */
+    public static String substituteTokens(String str, Map<String, String> map) {
+        str.getClass();
+        return (!map.isEmpty() && LineSplitter.contains(str, "${", false)) ? PluralFormatter.PLACEHOLDER_PATTERN.replace(str, new ValueLookupMapper(map)) : str;
+    }
+
+    /**
+     * Values from the first map take precedence: the second map is only applied to placeholders
+     * that remain after the first pass.
+     */
+    public static String replaceTemplateVars(String str, Map<String, String> map, Map<String, String> map2) {
+        str.getClass();
+        map.getClass();
+        map2.getClass();
+        String str2 = str;
+        if (LineSplitter.contains(str2, "${", false)) {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+                String key = entry.getKey();
+                str2 = StringPrefixKt.replace(str2, StringConcatenator.concat("${", key, "}"), entry.getValue(), false);
+            }
+        }
+        String str3 = str2;
+        if (!LineSplitter.contains(str3, "${", false)) {
+            return str3;
+        }
+        for (Map.Entry<String, String> entry2 : map2.entrySet()) {
+            String key2 = entry2.getKey();
+            str3 = StringPrefixKt.replace(str3, StringConcatenator.concat("${", key2, "}"), entry2.getValue(), false);
+        }
+        return str3;
+    }
+
+    /**
+     * Returns the tokens from tags with the IAP link prefix, with the prefix removed and
+     * duplicates merged.
+     */
+    public static Set extractIapLinkTokens(ArrayList list) {
+        ArrayList tagged = new ArrayList();
+        for (Object obj : list) {
+            if (StringPrefixKt.startsWith((String) obj, "encore.iap-link.", false)) {
+                tagged.add(obj);
+            }
+        }
+        ArrayList tokens = new ArrayList(CollectionUtils.sizeOrDefault(tagged, 10));
+        for (String tag : (ArrayList<String>) tagged) {
+            tokens.add(LineSplitter.removePrefix(tag, "encore.iap-link."));
+        }
+        return CollectionUtils2.toSet(tokens);
+    }
+
+    /**
+     * Returns null unless trigger is "claimReminder". An unknown or missing layout falls back to
+     * PROGRESS_BAR.
+     */
+    public static ClaimReminderConfig parseClaimReminderTemplate(JsonWrapper jsonWrapper) {
+        if (!CompareUtils.equalsNullSafe(getStringAttribute(jsonWrapper, "trigger"), "claimReminder")) {
+            return null;
+        }
+        Object obj3 = jsonWrapper.get("colors");
+        JsonWrapper jsonWrapper2 = obj3 instanceof JsonWrapper ? (JsonWrapper) obj3 : null;
+        Object obj4 = jsonWrapper.get("strings");
+        JsonWrapper jsonWrapper3 = obj4 instanceof JsonWrapper ? (JsonWrapper) obj4 : null;
+        String stringAttribute = getStringAttribute(jsonWrapper, "layout");
+        ClaimReminderLayout.Companion.getClass();
+        Iterator it = ClaimReminderLayout.entries.iterator();
+        Object found;
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            found = it.next();
+            if (((ClaimReminderLayout) found).key.equals(stringAttribute)) {
+                break;
+            }
+        }
+        ClaimReminderLayout claimReminderLayout = (ClaimReminderLayout) found;
+        if (claimReminderLayout == null) {
+            claimReminderLayout = ClaimReminderLayout.PROGRESS_BAR;
+        }
+        String clipToGraphemes = SduiUtils.clipToGraphemes(getStringAttribute(jsonWrapper, "layout"));
+        Object obj5 = jsonWrapper.get("windowHours");
+        if (!(obj5 instanceof MetadataValue)) {
+            obj5 = null;
+        }
+        MetadataValue hoursValue = (MetadataValue) obj5;
+        Double d = null;
+        // windowHours must be an unquoted finite number above 0.
+        if (hoursValue != null) {
+            if (hoursValue.isString()) {
+                hoursValue = null;
+            }
+            if (hoursValue != null) {
+                d = LongParser.toDoubleOrNull(hoursValue.content());
+                if (d != null) {
+                    double d3 = d.doubleValue();
+                    if (!(d3 > 0.0d) || Double.isInfinite(d3) || Double.isNaN(d3)) {
+                        d = null;
+                    }
+                }
+            }
+        }
+        // Missing, invalid or over-720-hour windows fall back to one day
+        long longValue = 86400000L;
+        if (d != null && d.doubleValue() <= 720.0d) {
+            // For example, 1.5 hours gives 5 400 000 ms. A result that truncates to 0 keeps the
+            // one-day default.
+            long millis = (long) (d.doubleValue() * 3600000.0d);
+            if (millis > 0L) {
+                longValue = millis;
+            }
+        }
+        Object obj6 = jsonWrapper.get("dismissible");
+        if (!(obj6 instanceof MetadataValue)) {
+            obj6 = null;
+        }
+        MetadataValue dismissibleValue = (MetadataValue) obj6;
+        // dismissible defaults to true; only an unquoted boolean overrides it.
+        boolean z = true;
+        if (dismissibleValue != null) {
+            if (dismissibleValue.isString()) {
+                dismissibleValue = null;
+            }
+            if (dismissibleValue != null) {
+                Boolean e = GameIdCodec.booleanOrNull(dismissibleValue);
+                if (e != null) {
+                    z = e;
+                }
+            }
+        }
+        TriggerColors colors = SduiUtils.parseColors(jsonWrapper2);
+        Object obj7 = jsonWrapper.get("lightColors");
+        if (!(obj7 instanceof JsonWrapper)) {
+            obj7 = null;
+        }
+        JsonWrapper jsonWrapper4 = (JsonWrapper) obj7;
+        TriggerColors lightColors = jsonWrapper4 != null ? SduiUtils.parseColors(jsonWrapper4) : null;
+        // Each string field is null when the strings object is missing or the value is blank.
+        return new ClaimReminderConfig(claimReminderLayout, longValue, z, colors, new ClaimReminderStrings(jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "title") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "offerTitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "titleMany") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "subtitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "cta") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "dismiss") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "hours") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "minutes") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "seconds") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "left") : null, ComponentRenderers.parseTextSpec(jsonWrapper)), lightColors, clipToGraphemes, 128);
+    }
+
+    /**
+     * Keeps tokens whose pending check and then all-cancelled check both return true, removes
+     * those tokens from the store, and returns them. Each check runs on the prefixed tag.
+     */
+    public static Set filterEnabledIapLinks(LinkedHashSet linkedHashSet, LinkedPurchaseTokenStore linkedPurchaseTokenStore, HasPendingSubscription hasPendingSubscription, AllCancelledChecker allCancelledChecker) {
+        linkedPurchaseTokenStore.getClass();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = linkedHashSet.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            String tag = (String) next;
+            Object result;
+            try {
+                tag.getClass();
+                result = (Boolean) hasPendingSubscription.invoke("encore.iap-link." + tag);
+            } catch (Throwable th) {
+                result = new Result2.Failure(th);
+            }
+            // A failed check counts as false
+            if (result instanceof Result2.Failure) {
+                result = Boolean.FALSE;
+            }
+            if ((Boolean) result) {
+                arrayList.add(next);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj : arrayList) {
+            String tag2 = (String) obj;
+            Object result2;
+            try {
+                tag2.getClass();
+                result2 = (Boolean) allCancelledChecker.invoke("encore.iap-link." + tag2);
+            } catch (Throwable th2) {
+                result2 = new Result2.Failure(th2);
+            }
+            if (result2 instanceof Result2.Failure) {
+                result2 = Boolean.FALSE;
+            }
+            if ((Boolean) result2) {
+                arrayList2.add(obj);
+            }
+        }
+        Iterator it2 = arrayList2.iterator();
+        while (it2.hasNext()) {
+            linkedPurchaseTokenStore.removeLinkedPurchaseToken((String) it2.next());
+        }
+        return CollectionUtils2.toSet(arrayList2);
+    }
+
+    public static void composeKeyedGroup(int i, Composer composer, int i3, Function2 function2) {
+        composer.r(i);
+        composer.b(i3, function2);
+    }
+
+    public static void invokeWithComposer(ContentSlot contentSlot, ContentScope scope, Composer composer) {
+        contentSlot.invoke(scope, composer, 0);
+        composer.w(2058660585);
+    }
+
+    /**
+     * Returns the value only when it is a quoted string; numbers, booleans and objects give null.
+     */
+    public static String getNonNullString(JsonWrapper jsonWrapper, String str) {
+        Object obj = jsonWrapper.get(str);
+        if (!(obj instanceof MetadataValue)) {
+            obj = null;
+        }
+        MetadataValue bVar = (MetadataValue) obj;
+        if (bVar != null) {
+            if (!bVar.isString()) {
+                bVar = null;
+            }
+            if (bVar != null) {
+                return bVar.content();
+            }
+        }
+        return null;
+    }
+
+    public static String getStringAttribute(JsonWrapper jsonWrapper, String str) {
+        Object obj = jsonWrapper.get(str);
+        if (!(obj instanceof MetadataValue)) {
+            obj = null;
+        }
+        MetadataValue bVar = (MetadataValue) obj;
+        if (bVar != null) {
+            if (!bVar.isString()) {
+                bVar = null;
+            }
+            if (bVar != null) {
+                return bVar.content();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Strict form of parseColor: returns null unless the trimmed text has 3, 6 or 8 characters and
+     * all of them are hex digits.
+     */
+    public static Integer parseHexColorStrict(String str) {
+        str.getClass();
+        int length = str.length() - 1;
+        int i = 0;
+        boolean z = false;
+        while (i <= length) {
+            char charAt = str.charAt(!z ? i : length);
+            boolean letterOrDigit = Character.isLetterOrDigit(charAt);
+            if (!z) {
+                if (letterOrDigit) {
+                    z = true;
+                } else {
+                    i++;
+                }
+            } else if (letterOrDigit) {
+                break;
+            } else {
+                length--;
+            }
+        }
+        String trimmed = str.subSequence(i, length + 1).toString();
+        if (!ArrayUtils.toSet(new Integer[]{3, 6, 8}).contains(Integer.valueOf(trimmed.length()))) {
+            return null;
+        }
+        int i2 = 0;
+        while (i2 < trimmed.length()) {
+            if (hexDigitValue(trimmed.charAt(i2)) == null) {
+                return null;
+            }
+            i2++;
+        }
+        return Integer.valueOf(parseColor(str));
+    }
+}

@@ -1,0 +1,36 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.EncoreClaim;
+
+import unnamed.CoroutineLauncher;
+import unnamed.LambdaBase;
+import unnamed.LaunchScope;
+import unnamed.NoArgFunction;
+import unnamed.Unit2;
+
+// Clears the claim's presentShown and launches ReleaseClaimJob in the given scope.
+public final class ClearPresentShownLambda extends LambdaBase implements NoArgFunction {
+    public final EncoreClaim gate;
+    public final LaunchScope scope;
+    public final BillingOwner host;
+
+    public ClearPresentShownLambda(EncoreClaim gate, LaunchScope scope, BillingOwner host) {
+        super(0);
+        this.gate = gate;
+        this.scope = scope;
+        this.host = host;
+    }
+
+    /**
+     * presentShown is cleared before the release job is launched, so the job runs with the cleared
+     * value.
+     */
+    @Override
+    public final Object invoke() {
+        EncoreClaim gate = this.gate;
+        gate.presentShown = null;
+        // Launched with the default context and start mode.
+        CoroutineLauncher.launch(this.scope, null, null, new ReleaseClaimJob(this.host, gate, null), 3);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.talrinex.internal
+
+import unnamed.gvf
+
+internal class CollectSignal {
+    suspend operator fun invoke(scope: gvf) {
+        // Suspends for as long as the given scope's call keeps running.
+        scope.T(CollectSignalBlock())
+    }
+}

@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiColorStop$$serializer;
+
+import unnamed.abb;
+import unnamed.bl8;
+
+/**
+ * Supplies the serializer for arrays of colour stops; the shared instance takes no arguments.
+ */
+public final class ColorStopArraySerializerProvider extends abb implements bl8 {
+    public static final ColorStopArraySerializerProvider Instance = new ColorStopArraySerializerProvider(0);
+
+    public ColorStopArraySerializerProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new array serializer wrapping the element serializer is built on every call.
+        return new unnamed.ql0<>(SduiColorStop$$serializer.INSTANCE);
+    }
+}

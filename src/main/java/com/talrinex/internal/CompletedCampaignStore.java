@@ -1,0 +1,122 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ElementSetSerializer;
+import unnamed.EmptySets;
+import unnamed.JsonFormat;
+import unnamed.JsonFormatFactory;
+import unnamed.LazyFactory;
+import unnamed.LogMessageLambda;
+import unnamed.MapFactory;
+import unnamed.MessageText;
+import unnamed.StateFlowFactoryKt;
+import unnamed.StringValueSerializer;
+import unnamed.SynchronizedLazy2;
+import unnamed.TypedKey;
+
+/**
+ * Per-brand sets of completed campaign ids, used to filter them out of offer lists.
+ */
+public final class CompletedCampaignStore {
+    public static final TypedKey completedCodec;
+    public static final JsonFormat completedMapDecoder;
+    public static final SynchronizedLazy2 completedMapLazy;
+    public final CacheStorage store;
+    public final BoundFunctionRef persistAction;
+    public final CounterIncrementer2 config;
+    public final Object lock;
+    /**
+     * Once set, getCompletedCampaigns returns null for the life of this store and never retries.
+     */
+    public boolean readFailed;
+    public LinkedHashMap completedCampaigns;
+    public static final PlaceholderHolder3 BACKGROUND = new PlaceholderHolder3();
+
+    public CompletedCampaignStore(CacheStorage cacheStorage, CounterIncrementer2 counterIncrementer2) {
+        BoundFunctionRef persistRef = new BoundFunctionRef(1, BACKGROUND, PlaceholderHolder3.class, "persistInBackground", "persistInBackground(Lkotlin/jvm/functions/Function0;)V", 0);
+        this.store = cacheStorage;
+        this.persistAction = persistRef;
+        this.config = counterIncrementer2;
+        this.lock = new Object();
+        // Schedules initial work through the background persist hook at construction.
+        persistRef.invoke(new LogMessageLambda(this, 2));
+    }
+
+    // Completed campaign ids per brand, read once and cached; null once reading or decoding has failed.
+    public final Map getCompletedCampaigns() {
+        if (this.readFailed) {
+            return null;
+        }
+        LinkedHashMap cached = this.completedCampaigns;
+        if (cached != null) {
+            return cached;
+        }
+        String raw;
+        try {
+            raw = (String) this.store.read("encore.completed_campaigns", StringValueSerializer.INSTANCE);
+        } catch (Exception e) {
+            String message = MessageText.concat("[Completed] Failed to read completed campaigns: ", e.getMessage());
+            AppLogger appLogger = AppLogger.instance;
+            AppLogger.log(LogLevel.WARN, message);
+            this.readFailed = true;
+            return null;
+        }
+        LinkedHashMap map;
+        // Nothing stored yet means no campaigns are completed.
+        if (raw == null) {
+            map = new LinkedHashMap<>();
+        } else {
+            try {
+                map = MapFactory.toLinkedMap((Map) completedMapDecoder.decode(completedCodec, raw));
+            } catch (Exception e) {
+                String message = MessageText.concat("[Completed] Completed campaigns unreadable; hiding none: ", e.getMessage());
+                AppLogger appLogger = AppLogger.instance;
+                AppLogger.log(LogLevel.WARN, message);
+                this.readFailed = true;
+                return null;
+            }
+        }
+        this.completedCampaigns = map;
+        return map;
+    }
+
+    /**
+     * Returns the same list instance when nothing is hidden, otherwise a new filtered list.
+     */
+    public final List withoutCompleted(String brandId, List listItems, Function1 getId) {
+        Set set;
+        synchronized (this.lock) {
+            Map completedCampaigns = getCompletedCampaigns();
+            // If the store is unreadable, no items are hidden rather than all.
+            if (completedCampaigns == null || (set = (Set) completedCampaigns.get(brandId)) == null) {
+                set = EmptySets.INSTANCE;
+            }
+        }
+        if (set.isEmpty()) {
+            return listItems;
+        }
+        ArrayList arrayList = new ArrayList<>();
+        for (Object obj : listItems) {
+            if (!set.contains(getId.invoke(obj))) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    static {
+        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        completedCodec = StateFlowFactoryKt.pairOfSerial(stringSerializer, new ElementSetSerializer<>(stringSerializer));
+        completedMapDecoder = JsonFormatFactory.create(MarkEnabledAction.INSTANCE);
+        completedMapLazy = LazyFactory.create(ExecutorSupplier.instance);
+    }
+}

@@ -1,0 +1,36 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.StringSerializer;
+import unnamed.StringUtils;
+import unnamed.Unit2;
+
+/**
+ * Writes the completed-campaigns JSON under a fixed key. A failed write is logged as a warning and
+ * never thrown.
+ */
+public final class CompletedCampaignsPersister extends LambdaBase implements Function0 {
+    public final CompletedCampaignStore this$0;
+    public final String $json;
+
+    public CompletedCampaignsPersister(CompletedCampaignStore completedCampaignStore, String str) {
+        super(0);
+        this.this$0 = completedCampaignStore;
+        this.$json = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            this.this$0.store.write("encore.completed_campaigns", this.$json, StringSerializer.INSTANCE);
+        } catch (Exception e) {
+            String message = StringUtils.concat("[Completed] Failed to persist completed campaigns: ", e.getMessage());
+            AppLogger appLogger = AppLogger.instance;
+            AppLogger.log(LogLevel.WARN, message);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.ComposerUtils3;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Recomposition lambda that re-renders a scroll view's stack with the captured arguments.
+ */
+public final class ComponentRenderer extends LambdaBase implements Function2 {
+    public final SduiRenderScope callbacks;
+    public final int flags;
+    public final Modifier modifier;
+    public final StyleSource options;
+    public final SduiScrollViewData item;
+
+    public ComponentRenderer(SduiScrollViewData sduiScrollViewData, StyleSource optionalComponentStyleOptionsOverride, SduiRenderScope sduiRenderContext, Modifier modifier2, int i) {
+        super(2);
+        this.item = sduiScrollViewData;
+        this.options = optionalComponentStyleOptionsOverride;
+        this.callbacks = sduiRenderContext;
+        this.modifier = modifier2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Or-ing in 1 forces the call to run during recomposition; the incoming changed value is
+        // ignored.
+        ComponentRenderers.renderStack(this.item, this.options, this.callbacks, this.modifier, composer, ComposerUtils3.updateChangedFlags(this.flags | 1));
+        return Unit2.INSTANCE;
+    }
+}

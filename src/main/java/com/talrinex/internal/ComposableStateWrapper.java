@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.LambdaBase;
+import unnamed.TwoArgFunction;
+import unnamed.Unit2;
+
+/**
+ * Composable lambda that renders SheetWithInsets for the held state.
+ */
+public final class ComposableStateWrapper extends LambdaBase implements TwoArgFunction {
+    public final StyleSource state;
+
+    public ComposableStateWrapper(StyleSource styleSource) {
+        super(2);
+        this.state = styleSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the lowest flag bits say the lambda is unchanged and the composer allows
+        // skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComponentRenderers.SheetWithInsets(this.state, null, composer, 0, 2);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class ComposeBodyLambda extends LambdaBase implements Function2 {
+    public final ComposeDialogHost $body;
+
+    public ComposeBodyLambda(ComposeDialogHost composeDialogHost) {
+        super(2);
+        this.$body = composeDialogHost;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the low two bits say unchanged and the composer allows it; otherwise the
+        // panel is drawn with zero changed flags.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComponentRenderers.AnimatedPanel(this.$body.config, composer, 0);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.ComposerUtils3;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class ComposeStringPairLambda extends LambdaBase implements Function2 {
+    public final String $message;
+    public final String $title;
+    public final int $$changed;
+
+    public ComposeStringPairLambda(int i, String str, String str2) {
+        super(2);
+        this.$title = str;
+        this.$message = str2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Forces bit 0 of the changed flags so the recomposed call runs fully; the incoming int is
+        // ignored and this lambda re-enters TitleAndMessage with the captured title and message.
+        int changed = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
+        EncoreUiUtils.TitleAndMessage(this.$title, this.$message, composer, changed);
+        return Unit2.INSTANCE;
+    }
+}

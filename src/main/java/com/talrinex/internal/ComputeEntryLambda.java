@@ -1,0 +1,25 @@
+package com.talrinex.internal;
+
+import unnamed.LambdaBase;
+import unnamed.Function0;
+
+/**
+ * Supplier that resolves the storage entry for the identity the device provider currently returns.
+ * The provider is read on every call, not captured once.
+ */
+public final class ComputeEntryLambda extends LambdaBase implements Function0 {
+    public final EncoreSdkCore core;
+
+    public ComputeEntryLambda(EncoreSdkCore encoreSdkCore) {
+        super(0);
+        this.core = encoreSdkCore;
+    }
+
+    @Override
+    public final Object invoke() {
+        EncoreSdkCore encoreSdkCore = this.core;
+        StorageRepository storageRepository = encoreSdkCore.storage;
+        DeviceIdentity deviceIdentity = encoreSdkCore.identity;
+        return storageRepository.resolve(deviceIdentity.provider.get());
+    }
+}

@@ -1,0 +1,54 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Bounds;
+import unnamed.BoundsUtilsKt;
+import unnamed.CompareUtils;
+import unnamed.LambdaBase;
+import unnamed.LayoutCoords;
+import unnamed.Unit2;
+
+/**
+ * One of two actions chosen by branch: 0 tracks an analytics event, and any other value updates a
+ * visibility flag from layout coordinates.
+ */
+public final class ConditionalLambda extends LambdaBase implements Function1 {
+    public final int branch;
+    public final Object target;
+
+    public ConditionalLambda(Object obj, int i) {
+        super(1);
+        this.branch = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.branch) {
+            case 0:
+                ((AnalyticsEvent) obj).getClass();
+                EncoreSdkCore rootConfig = (EncoreSdkCore) this.target;
+                AnalyticsTracker.track(rootConfig.analyticsTracker, (AnalyticsEvent) obj, null, 6);
+                return Unit2.INSTANCE;
+            default:
+                PendingStateHolder state = (PendingStateHolder) this.target;
+                LayoutCoords coordinates = (LayoutCoords) obj;
+                coordinates.getClass();
+                long size = coordinates.getSize();
+                boolean visible = true;
+                Bounds current = BoundsUtilsKt.boundsInWindow(coordinates, true);
+                // A measured node whose visible bounds are empty counts as not visible
+                if ((int) (size >> 32) > 0 && (int) (size & 0xffffffffL) > 0
+                        && (!(current.right - current.left > 0.0f) || !(current.bottom - current.top > 0.0f))) {
+                    visible = false;
+                }
+                // State is written only on a change, to avoid needless recomposition.
+                if (!CompareUtils.equalsNullSafe((Boolean) state.value.getValue(), visible)) {
+                    Boolean visibleValue = visible;
+                    state.value.setValue(visibleValue);
+                }
+                return Unit2.INSTANCE;
+        }
+    }
+}

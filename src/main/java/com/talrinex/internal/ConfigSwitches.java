@@ -1,0 +1,48 @@
+package com.talrinex.internal;
+
+import unnamed.mpa;
+
+/**
+ * Value holder whose two flags may be null and mean unset; the serve switches are required by
+ * equals and hashCode.
+ */
+public final /* data */ class ConfigSwitches {
+    public final Boolean childDirected;
+    public final ServeSwitches serve;
+    public final Boolean deviceIdentifiersAccepted;
+
+    public ConfigSwitches(Boolean bool, ServeSwitches serveSwitches, Boolean bool2) {
+        this.childDirected = bool;
+        this.serve = serveSwitches;
+        this.deviceIdentifiersAccepted = bool2;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof ConfigSwitches) {
+                ConfigSwitches configSwitches = (ConfigSwitches) object;
+                // The serve field is dereferenced directly, so a null serve throws here while the
+                // nullable flags are compared null-aware.
+                return mpa.c(this.childDirected, configSwitches.childDirected) && this.serve.equals(configSwitches.serve) && mpa.c(this.deviceIdentifiersAccepted, configSwitches.deviceIdentifiersAccepted);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Boolean bool = this.childDirected;
+        // Standard 31-multiplier combination; a null flag contributes zero, matching the
+        // null-aware equality.
+        int n = ((bool != null ? bool.hashCode() : 0) * 31 + this.serve.hashCode()) * 31;
+        Boolean bool3 = this.deviceIdentifiersAccepted;
+        return n + (bool3 != null ? bool3.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ConfigSwitches(childDirected=" + this.childDirected + ", serve=" + this.serve + ", deviceIdentifiersAccepted=" + this.deviceIdentifiersAccepted + ")";
+    }
+}

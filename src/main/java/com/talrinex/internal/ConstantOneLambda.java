@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+
+/** Always returns 1.0f. */
+public final class ConstantOneLambda extends LambdaBase implements NoArgFunction {
+    /**
+     * Shared instance; having no state, it can be reused freely.
+     */
+    public static final ConstantOneLambda ONE = new ConstantOneLambda(0);
+
+    public ConstantOneLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return 1.0f;
+    }
+}

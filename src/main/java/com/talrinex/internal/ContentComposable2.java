@@ -1,0 +1,34 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Composable lambda that shows the sheet for a host, with the given action.
+ */
+public final class ContentComposable2 extends LambdaBase implements Function2 {
+    public final StyleSource $host;
+    public final Function0 $onAction;
+
+    public ContentComposable2(StyleSource host, Function0 onAction) {
+        super(2);
+        this.$host = host;
+        this.$onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        // Skips only when the flags allow it and the composer says it can skip.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.k()) {
+            composer2.F();
+        } else {
+            ComponentRenderers.PresentSheet(this.$host, this.$onAction, null, composer2, 0);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.talrinex.internal.ChangedFlags;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class ContentSlot extends LambdaBase implements Function2 {
+    public final String tag;
+    public final Function0 content;
+    public final Modifier modifier;
+    public final int flags;
+
+    public ContentSlot(int i, Function0 function0, Modifier modifier2, String tag) {
+        super(2);
+        this.tag = tag;
+        content = function0;
+        modifier = modifier2;
+        flags = i;
+    }
+
+    /**
+     * Sets bit 1 of the changed flags before calling TitleBarButton, so the stored flags are
+     * forwarded with that bit forced on.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        EncoreUiUtils.TitleBarButton(ChangedFlags.updateChangedFlags(flags | 1), content, composer, modifier, tag);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+import unnamed.ContentSlot;
+import unnamed.ListScope;
+
+/**
+ * Emits index list items, each rendered by ItemContentLambda with the captured corner radius and
+ * content.
+ */
+public final class ContentSlotLambda2 extends LambdaBase implements Function1 {
+    public final int index;
+    public final float cornerRadius;
+    public final ContentSlot content;
+
+    public ContentSlotLambda2(final int index, final float cornerRadius, final ContentSlot content) {
+        this.index = index;
+        this.cornerRadius = cornerRadius;
+        this.content = content;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final ListScope listScope = (ListScope)o;
+        listScope.getClass();
+        final ItemContentLambda itemContent = new ItemContentLambda(this.cornerRadius, this.content);
+        final ContentSlot slot = new ContentSlot(1568763320, itemContent, true);
+        // Here index is used as the item count, not as a position.
+        ListScope.items(listScope, this.index, null, slot, 6);
+        return Unit2.INSTANCE;
+    }
+}

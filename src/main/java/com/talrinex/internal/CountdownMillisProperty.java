@@ -1,0 +1,17 @@
+package com.talrinex.internal;
+
+import unnamed.bl8;
+import unnamed.lm8;
+
+public final class CountdownMillisProperty extends lm8 implements bl8 {
+    @Override
+    public final Object invoke() {
+        // Reads the current time from the receiver's timer source, so it can be substituted
+        // through that source.
+        return Long.valueOf(((Number) ((BillingOwner) this.receiver).timers.nowMillis.invoke()).longValue());
+    }
+
+    public CountdownMillisProperty(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

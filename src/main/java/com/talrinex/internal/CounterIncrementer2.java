@@ -1,0 +1,31 @@
+package com.talrinex.internal;
+
+import unnamed.CoroutineScope4;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Atomically adds one to the shared counter.
+ */
+public final class CounterIncrementer2 extends LambdaBase implements Function0 {
+
+    public final EncoreSdkCore core;
+
+    public CounterIncrementer2(EncoreSdkCore encoreSdkCore) {
+        super(0);
+        this.core = encoreSdkCore;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineScope4 counter = this.core.counter;
+        Object value;
+        // Compare-and-set loop, so an increment racing with another update is retried instead of
+        // lost.
+        do {
+            value = counter.getValue();
+        } while (!counter.compareAndSet(value, Long.valueOf(((Number) value).longValue() + 1)));
+        return Unit2.INSTANCE;
+    }
+}

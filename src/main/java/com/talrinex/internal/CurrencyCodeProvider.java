@@ -1,0 +1,38 @@
+package com.talrinex.internal;
+
+import java.util.Currency;
+import java.util.Locale;
+
+import unnamed.AbstractFunctionReference;
+import unnamed.Function0;
+import unnamed.Result2;
+
+/**
+ * Supplies the ISO 4217 code of the default locale's currency, or null when none can be
+ * determined.
+ */
+public final class CurrencyCodeProvider extends AbstractFunctionReference implements Function0 {
+    public CurrencyCodeProvider(int n, Object object, Class clazz, String string, String string2, int n2) {
+        super(n, object, clazz, string, string2, n2);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((OffersSearcher)this.receiver).getClass();
+        Object object;
+        // Currency.getInstance throws for locales without a country, such as a language-only
+        // locale; this is caught instead of propagated.
+        try {
+            object = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
+        }
+        catch (Throwable throwable) {
+            object = new Result2.Failure(throwable);
+        }
+        Object object2 = object;
+        // Any failure maps to null, so callers must handle a missing currency code.
+        if (object instanceof Result2.Failure) {
+            object2 = null;
+        }
+        return (String)object2;
+    }
+}

@@ -1,0 +1,20 @@
+package com.talrinex.internal;
+
+import unnamed.AbstractFunctionReference;
+import unnamed.NoArgFunction;
+
+/**
+ * Function reference to System.currentTimeMillis, so the clock can be swapped for another source.
+ */
+public final class CurrentTimeFunction extends AbstractFunctionReference implements NoArgFunction<Long> {
+    public static final CurrentTimeFunction INSTANCE = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Long invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

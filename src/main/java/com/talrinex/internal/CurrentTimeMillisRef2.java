@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import unnamed.AbstractFunctionReference;
+import unnamed.Function0;
+
+/**
+ * Function reference to `System.currentTimeMillis()`.
+ */
+public final class CurrentTimeMillisRef2 extends AbstractFunctionReference implements Function0 {
+
+    /** Shared reference instance. */
+    public static final CurrentTimeMillisRef2 INSTANCE =
+            new CurrentTimeMillisRef2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    /**
+     * Kotlin function-reference metadata: arity 0, owner System, and the JVM descriptor of
+     * currentTimeMillis.
+     */
+    public CurrentTimeMillisRef2(int arity, Class owner, String function, String descriptor, int flags) {
+        super(arity, owner, function, descriptor, flags);
+    }
+
+    /**
+     * Returns `System.currentTimeMillis()`.
+     */
+    @Override
+    public final Object invoke() {
+        // The value is boxed to a Long on each call; it is wall-clock time, so it can jump when
+        // the system clock is changed.
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import unnamed.AbstractFunctionReference;
+import unnamed.NoArgFunction;
+
+/**
+ * Function reference to System.currentTimeMillis, shared as a single instance so callers can swap
+ * in another clock.
+ */
+public final class CurrentTimeMillisReference extends AbstractFunctionReference implements NoArgFunction {
+    public static final CurrentTimeMillisReference instance = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object invoke() {
+        return System.currentTimeMillis();
+    }
+
+    public CurrentTimeMillisReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,28 @@
+package com.talrinex.internal;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Daily active event. The previous day's launch count may be null, and a null value is kept in the
+ * map.
+ */
+public final class DailyActiveEvent implements SlotLayoutScope {
+    public final Integer previousDayLaunches;
+
+    public DailyActiveEvent(Integer previousDayLaunches) {
+        this.previousDayLaunches = previousDayLaunches;
+    }
+
+    @Override
+    public Map getProperties() {
+        // The singleton map is immutable, so callers cannot add properties to it.
+        Map singletonMap = Collections.singletonMap("previous_day_launches", this.previousDayLaunches);
+        return singletonMap;
+    }
+
+    @Override
+    public String getEventType() {
+        return "sdk_daily_active";
+    }
+}

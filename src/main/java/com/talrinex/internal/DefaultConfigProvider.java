@@ -1,0 +1,22 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.ProcessLifecycleTracker;
+
+/**
+ * Supplies the process-wide lifecycle registry.
+ */
+public final class DefaultConfigProvider extends LambdaBase implements Function0 {
+    public static final DefaultConfigProvider INSTANCE = new DefaultConfigProvider(0);
+
+    @Override
+    public final Object invoke() {
+        ProcessLifecycleTracker processLifecycleTracker = ProcessLifecycleTracker.INSTANCE;
+        return ProcessLifecycleTracker.INSTANCE.lifecycleRegistry;
+    }
+
+    public DefaultConfigProvider(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,5 @@
+package com.talrinex.internal;
+
+public final class DefaultPolicy extends SduiValueRef {
+    public static final DefaultPolicy INSTANCE = new DefaultPolicy();
+}

@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import unnamed.ArrayListSerializer;
+import unnamed.DoubleSerializer;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Shared no-argument factory returning a list serializer of doubles.
+ */
+public final class DefaultStateFactory2 extends LambdaBase implements Function0 {
+    public static final DefaultStateFactory2 INSTANCE = new DefaultStateFactory2(0);
+
+    public DefaultStateFactory2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new serializer is built on every call. Nothing is cached.
+        return new ArrayListSerializer(DoubleSerializer.INSTANCE);
+    }
+}

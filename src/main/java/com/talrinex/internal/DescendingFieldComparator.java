@@ -1,0 +1,16 @@
+package com.talrinex.internal;
+
+import java.util.Comparator;
+
+import unnamed.ComparisonHelper;
+
+/**
+ * Orders claim log entries newest first. The arguments are swapped so larger claimedAtMs values
+ * sort earlier.
+ */
+public final class DescendingFieldComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonHelper.compareValues(((ClaimLogEntry) obj2).claimedAtMs, ((ClaimLogEntry) obj).claimedAtMs);
+    }
+}

@@ -1,0 +1,154 @@
+package com.talrinex.internal;
+
+import android.os.Build;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.EmptyMaps;
+import unnamed.JsonWrapper;
+import unnamed.LambdaBase;
+import unnamed.LazyConnectivitySupplier;
+import unnamed.LineSplitter;
+import unnamed.NetworkTypeSupplier;
+import unnamed.ParamsBuilder;
+import unnamed.ParamsWriter;
+import unnamed.Result2;
+import unnamed.StringUtils3;
+
+/**
+ * Builds the device and app parameters; each probe that throws or yields nothing is simply left
+ * out.
+ */
+public final class DeviceInfoBuilder extends LambdaBase implements Function1 {
+    public static final DeviceInfoBuilder INSTANCE = new DeviceInfoBuilder(1);
+
+    @Override
+    public final Object invoke(Object input) {
+        String connectionType;
+        DeviceInfoInput deviceInfoInput = (DeviceInfoInput) input;
+        deviceInfoInput.getClass();
+        SduiFloorConfig floorPriceFallback = deviceInfoInput.config;
+        // When device reads are switched off, the result is an empty object with no probes run.
+        if (!((SignalSwitches) deviceInfoInput.switchesProvider.invoke()).deviceReads) {
+            floorPriceFallback = null;
+        }
+        if (floorPriceFallback == null) {
+            return new JsonWrapper(EmptyMaps.EMPTY);
+        }
+        ParamsBuilder $this$build = new ParamsBuilder();
+        ParamsBuilder deviceBuilder = new ParamsBuilder();
+        DeviceModelProvider deviceModelProvider = floorPriceFallback.source;
+        String str = null;
+        try {
+            deviceModelProvider.getClass();
+            str = Build.MODEL;
+        } catch (Exception e) {
+        }
+        if (str == null || (connectionType = LineSplitter.trim(str).toString()) == null) {
+            connectionType = null;
+        } else {
+            // The model is trimmed and cut to 32 characters; a blank model is omitted.
+            connectionType = StringUtils3.take(32, connectionType);
+            if (connectionType.length() <= 0) {
+                connectionType = null;
+            }
+        }
+        if (connectionType != null) {
+            ParamsWriter.putString(deviceBuilder, "model", connectionType);
+        }
+        LazyConnectivitySupplier lazyConnectivitySupplier = floorPriceFallback.clock;
+        Object connectivity = null;
+        try {
+            connectivity = lazyConnectivitySupplier.invoke();
+        } catch (Exception e2) {
+        }
+        String deviceModel = (String) connectivity;
+        if (deviceModel != null) {
+            ParamsWriter.putString(deviceBuilder, "connectionType", deviceModel);
+        }
+        PowerSaveModeCheck powerSaveModeCheck = floorPriceFallback.logger;
+        Object lowPowerResult;
+        try {
+            lowPowerResult = powerSaveModeCheck.invoke();
+        } catch (Throwable th) {
+            lowPowerResult = new Result2.Failure(th);
+        }
+        // A failed power-save probe counts as false, and only true is written, so the key is
+        // absent otherwise.
+        if ((Boolean) (lowPowerResult instanceof Result2.Failure ? Boolean.FALSE : lowPowerResult)) {
+            ParamsWriter.putBoolean(deviceBuilder, "lowPowerMode", Boolean.TRUE);
+        }
+        NetworkTypeSupplier networkTypeSupplier = floorPriceFallback.scope;
+        Object networkInfoProvider = null;
+        try {
+            networkInfoProvider = networkTypeSupplier.invoke();
+        } catch (Exception e3) {
+        }
+        String networkType = (String) networkInfoProvider;
+        if (networkType != null) {
+            ParamsWriter.putString(deviceBuilder, "type", networkType);
+        }
+        Number networkRttMs = deviceInfoInput.networkRttMs;
+        if (networkRttMs != null) {
+            ParamsWriter.putLong(deviceBuilder, "networkRttMs", networkRttMs.longValue());
+        }
+        JsonWrapper device = deviceBuilder.build();
+        // The device object is added only when at least one field was set.
+        if (!device.isEmpty()) {
+            $this$build.put(device, "device");
+        }
+        TimeZoneIdSupplier timeZoneIdSupplier = floorPriceFallback.cache;
+        Object appId = null;
+        try {
+            appId = timeZoneIdSupplier.invoke();
+        } catch (Exception e4) {
+        }
+        String timeZone = (String) appId;
+        if (timeZone != null) {
+            // An empty time zone string is omitted.
+            if (timeZone.length() <= 0) {
+                timeZone = null;
+            }
+            if (timeZone != null) {
+                ParamsWriter.putString($this$build, "timeZone", timeZone);
+            }
+        }
+        LazyStringProvider lazyStringProvider = floorPriceFallback.parser;
+        Object result = null;
+        try {
+            result = lazyStringProvider.invoke();
+        } catch (Exception e5) {
+        }
+        String appId2 = (String) result;
+        if (appId2 != null && (str = LineSplitter.trim(appId2).toString()) != null) {
+            // The app version is trimmed and cut to 50 characters; blank values are omitted.
+            str = StringUtils3.take(50, str);
+            if (str.length() <= 0) {
+                str = null;
+            }
+            if (str != null) {
+                ParamsWriter.putString($this$build, "appVersion", str);
+            }
+        }
+        Number ms = (Long) deviceInfoInput.renderMillisProvider.invoke();
+        if (ms != null) {
+            Number it = ms;
+            long millis = it.longValue();
+            // Only 0 through 600000 ms, ten minutes, is sent; a negative or longer render time is
+            // dropped.
+            if (0 <= millis && millis < 600001) {
+                ms = it;
+            } else {
+                ms = null;
+            }
+            if (ms != null) {
+                ParamsWriter.putLong($this$build, "offersRenderMs", ms.longValue());
+            }
+        }
+        return $this$build.build();
+    }
+
+    public DeviceInfoBuilder(int i) {
+        super(i);
+    }
+}

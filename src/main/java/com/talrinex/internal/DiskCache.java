@@ -1,0 +1,180 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.UseCase;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.ctl;
+import unnamed.gm0;
+import unnamed.gx6;
+import unnamed.j4;
+import unnamed.jg3;
+import unnamed.rzj;
+import unnamed.wp7;
+
+/**
+ * Disk byte cache. Files are named by the hash of their key, and the oldest
+ * ones are evicted once the total size passes 20 MB.
+ */
+public final class DiskCache {
+    public final File directory;
+    public final File manifestsDirectory;
+    public final Object lock;
+    /**
+     * Stays at -1 until the first store scans the directory; remove leaves it alone while it is
+     * still negative.
+     */
+    public long totalBytes;
+    /**
+     * File names, which are hashes, of entries written or seen by this instance.
+     */
+    public final ConcurrentHashMap.KeySetView keys;
+
+    public DiskCache(File directory) {
+        super();
+        this.directory = directory;
+        this.manifestsDirectory = new File(directory, "manifests");
+        this.lock = new Object();
+        this.totalBytes = -1;
+        ConcurrentHashMap.KeySetView keySet = ConcurrentHashMap.newKeySet();
+        this.keys = keySet;
+    }
+
+    public final void store(String url, byte[] data) {
+        try {
+            synchronized (this.lock) {
+                // Lazily sizes the cache on first write, after clearing leftover temp files.
+                if (this.totalBytes < 0) {
+                    EncoreUiUtils.sweepTempFiles(this.directory);
+                    Iterable files = this.listCacheFiles();
+                    long size = 0;
+                    Iterator iterator = files.iterator();
+                    while (iterator.hasNext()) {
+                        size += ((File) iterator.next()).length();
+                    }
+                    this.totalBytes = size;
+                }
+                ctl unit = ctl.a;
+            }
+            String fileName = EncoreUiUtils.sha256Hex(url);
+            File oldFile = new File(this.directory, fileName);
+            // Size of any file being overwritten, so the total grows only by the difference.
+            long oldSize = oldFile.isFile() ? oldFile.length() : 0;
+            if (!EncoreUiUtils.writeFileAtomically(this.directory, fileName, data)) {
+                // A failed write leaves the total and the key set unchanged.
+                return;
+            }
+            this.keys.add(fileName);
+            synchronized (this.lock) {
+                long old = this.totalBytes;
+                this.totalBytes = old + (data.length - oldSize);
+                // 20971520 bytes is 20 MB.
+                if (this.totalBytes > 20971520) {
+                    // Called while holding the lock, so eviction and total updates don't
+                    // interleave.
+                    this.evict();
+                }
+            }
+        }
+        catch (Exception ignored) {
+        }
+    }
+
+    public final byte[] read(String url) {
+        try {
+            File file = new File(this.directory, EncoreUiUtils.sha256Hex(url));
+            if (file.isFile()) {
+                // Reading happens without the lock, so a concurrent eviction can delete the file
+                // first and make this return null.
+                byte[] data = wp7.e(file);
+                long now = System.currentTimeMillis();
+                // Refresh the timestamp at most once an hour so eviction sees recent use.
+                if (now - file.lastModified() > 3600000) {
+                    file.setLastModified(now);
+                }
+                return data;
+            }
+            return null;
+        }
+        catch (Exception ignored) {
+            return null;
+        }
+    }
+
+    /**
+     * Caller must hold the lock. Deletes files oldest first until the recomputed size is at most
+     * 20 MB.
+     */
+    public final void evict() {
+        List files = this.listCacheFiles();
+        // Recomputes from disk rather than trusting totalBytes, which can drift.
+        List sorted = jg3.z0(new LastModifiedComparator(), files);
+        long size = 0;
+        Iterator iterator = sorted.iterator();
+        while (iterator.hasNext()) {
+            size += ((File) iterator.next()).length();
+        }
+        Iterator it = sorted.iterator();
+        while (it.hasNext()) {
+            if (size <= 20971520) {
+                break;
+            }
+            File file = (File) it.next();
+            long fileSize = file.length();
+            // Files that fail to delete are skipped and still count toward the size.
+            if (!file.delete()) {
+                continue;
+            }
+            size -= fileSize;
+            this.keys.remove(file.getName());
+        }
+        this.totalBytes = size;
+    }
+
+    public final boolean contains(String url) {
+        try {
+            return new File(this.directory, EncoreUiUtils.sha256Hex(url)).isFile();
+        }
+        catch (Exception ignored) {
+            return false;
+        }
+    }
+
+    public final void remove(String url) {
+        try {
+            File file = new File(this.directory, EncoreUiUtils.sha256Hex(url));
+            long fileSize = file.isFile() ? file.length() : 0;
+            if (file.delete()) {
+                this.keys.remove(file.getName());
+                synchronized (this.lock) {
+                    long old = this.totalBytes;
+                    if (old >= 0) {
+                        this.totalBytes = old - fileSize;
+                    }
+                    ctl unit = ctl.a;
+                }
+            } else if (!file.exists()) {
+                this.keys.remove(file.getName());
+            }
+        }
+        catch (Exception ignored) {
+        }
+    }
+
+    public final List listCacheFiles() {
+        CacheFileFilter filter = new CacheFileFilter();
+        File[] files = this.directory.listFiles(filter);
+        // listFiles returns null on an I/O error or when the path is not a directory; that case is
+        // treated as empty.
+        return files == null ? (List) gx6.b : (List) gm0.U(files);
+    }
+
+    public static String cacheFileName(UseCase type, String id) {
+        // The name is the use case's wire form, a dot, then 12 characters from the id's SHA-256
+        // hex digest.
+        return j4.a(type.getWire$encore_release(), ".", rzj.t0(12, EncoreUiUtils.sha256Hex(id)));
+    }
+}

@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import unnamed.Callback0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Forwards a dismiss to the spec's onUserClose handler.
+ */
+public final class DismissCallback extends LambdaBase implements Callback0 {
+    public final TriggerContainerSpec spec;
+
+    public DismissCallback(TriggerContainerSpec spec) {
+        super(0);
+        this.spec = spec;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.spec.onUserClose.invoke();
+        return Unit2.INSTANCE;
+    }
+}

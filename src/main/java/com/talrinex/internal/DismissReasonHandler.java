@@ -1,0 +1,33 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.features.offers.DismissReason;
+import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CompareUtils;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class DismissReasonHandler extends LambdaBase implements Function1 {
+  public final OfferSheetPresenter this$0;
+
+  public DismissReasonHandler(OfferSheetPresenter offerSheetPresenter) {
+    super(1);
+    this.this$0 = offerSheetPresenter;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public final Object invoke(Object dismissReason) {
+    DismissReason it = (DismissReason) dismissReason;
+    OfferSheetController offerSheetController = this.this$0.viewModel;
+    // viewModel must be set before any dismissal. Otherwise an uninitialized-property error is
+    // thrown.
+    if (offerSheetController != null) {
+      offerSheetController.dismiss(it);
+      return Unit2.INSTANCE;
+    }
+    CompareUtils.throwUninitialized("viewModel");
+    throw null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.DrawScope2;
+import unnamed.LambdaBase;
+import unnamed.ctl;
+
+/**
+ * Draw-with-content block that draws the captured painter at offset zero.
+ */
+public final class DrawPainterLambda extends LambdaBase implements Function1 {
+    public final DrawScope2 painter;
+
+    public DrawPainterLambda(DrawScope2 drawScope2) {
+        this.painter = drawScope2;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope2.Scope $this$drawWithContent = (DrawScope2.Scope) obj;
+        // Only the painter is drawn here; the original content is not drawn by this block.
+        $this$drawWithContent.drawPainter(this.painter, 0, 0, 0.0f);
+        return ctl.a;
+    }
+}

@@ -1,0 +1,49 @@
+package com.talrinex.internal;
+
+import unnamed.CombinedEventSource;
+import unnamed.ElementDescriptor;
+import unnamed.RegexPattern;
+import unnamed.aj;
+import unnamed.dy;
+
+public final class EIdSerializer implements CombinedEventSource {
+    public static final EIdSerializer INSTANCE;
+    public static final RegexPattern idPattern;
+    public static final ElementDescriptor descriptor;
+
+    public EIdSerializer() {
+    }
+
+    // Only ids of the form e0, e1, e2, ... are accepted; anything else decodes to null.
+    @Override
+    public Object deserialize(aj decoder) {
+        RegexPattern regexPattern = idPattern;
+        String eId = NullableStringSerializer.readNullableString(decoder);
+        return eId != null && regexPattern.matches(eId)
+                ? eId : null;
+    }
+
+    @Override
+    public ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(dy encoder, Object value) {
+        String eId = (String) value;
+
+        if (eId == null) {
+            // A null id is written as an explicit null.
+            encoder.a0();
+            return;
+        }
+        encoder.J0(eId);
+    }
+
+    static {
+        INSTANCE = new EIdSerializer();
+        // Leading zeros are rejected, so "e0" and "e12" pass, but "e01" and "e" do not.
+        idPattern = new RegexPattern("^e(0|[1-9]\\d*)$");
+        descriptor = NullableStringSerializer.descriptor;
+    }
+}

@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import android.os.SystemClock;
+
+import unnamed.AbstractFunctionReference;
+import unnamed.Function0;
+
+/**
+ * Function reference to SystemClock.elapsedRealtime, so callers can take the clock as a function
+ * and swap it out.
+ */
+public final class ElapsedRealtimeRef extends AbstractFunctionReference implements Function0 {
+    public static final ElapsedRealtimeRef instance = new ElapsedRealtimeRef(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+
+    public ElapsedRealtimeRef(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke() {
+        return SystemClock.elapsedRealtime();
+    }
+}

@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import android.os.SystemClock;
+
+import unnamed.AbstractFunctionReference;
+import unnamed.Function0;
+
+/**
+ * Supplier of the monotonic clock since boot, which keeps counting in deep sleep and is unaffected
+ * by wall-clock changes.
+ */
+public final class ElapsedRealtimeReference extends AbstractFunctionReference implements Function0 {
+    public static final ElapsedRealtimeReference INSTANCE = new ElapsedRealtimeReference(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+
+    public ElapsedRealtimeReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        return Long.valueOf(SystemClock.elapsedRealtime());
+    }
+}

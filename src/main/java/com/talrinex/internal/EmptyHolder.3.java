@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Holder type with no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Holds no state.
+ */
+public final class EmptyHolder15 {
+}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Placeholder type with no members.
+ */
+public final class EmptyHolder16 {}

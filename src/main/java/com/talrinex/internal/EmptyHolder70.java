@@ -1,0 +1,4 @@
+package com.talrinex.internal;
+
+public final class EmptyHolder70 {
+}

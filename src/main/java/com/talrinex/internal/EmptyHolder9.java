@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class EmptyHolder9 {
+}

@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Holds no state and declares no members.
+ */
+public final class EmptyHolderA {
+}

@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyMarker {
+}

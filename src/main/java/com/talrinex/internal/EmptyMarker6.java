@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Holds no state.
+ */
+public final class EmptyMarker6 {}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Has no members or behaviour.
+ */
+public final class EmptyMarker9 {}

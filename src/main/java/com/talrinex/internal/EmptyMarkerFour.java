@@ -1,0 +1,8 @@
+package com.talrinex.internal;
+
+/**
+ * Empty marker class
+ *
+ */
+public final class EmptyMarkerFour {
+}

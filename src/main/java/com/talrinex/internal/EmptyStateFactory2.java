@@ -1,0 +1,24 @@
+package com.talrinex.internal;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+import unnamed.StringCodec;
+import unnamed.TypedKey;
+
+/**
+ * Stateless singleton factory; every call builds a new key that uses the string codec for both of
+ * its codec slots.
+ */
+public final class EmptyStateFactory2 extends LambdaBase implements NoArgFunction {
+    public static final EmptyStateFactory2 INSTANCE = new EmptyStateFactory2(0);
+
+    public EmptyStateFactory2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        StringCodec stringSerializer = StringCodec.INSTANCE;
+        return new TypedKey<>(stringSerializer, stringSerializer);
+    }
+}

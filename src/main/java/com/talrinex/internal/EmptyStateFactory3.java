@@ -1,0 +1,30 @@
+package com.talrinex.internal;
+
+import unnamed.DoubleValueSerializer;
+import unnamed.ElementListSerializer;
+import unnamed.LambdaBase;
+import unnamed.NullaryFunction;
+import unnamed.StringValueSerializer;
+import unnamed.TypedKey;
+
+/**
+ * Shared no-argument factory; each call builds a fresh key pairing string keys with lists of
+ * doubles.
+ */
+public final class EmptyStateFactory3 extends LambdaBase implements NullaryFunction {
+    public static final EmptyStateFactory3 INSTANCE;
+
+    static {
+        INSTANCE = new EmptyStateFactory3(0);
+    }
+
+    public EmptyStateFactory3(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new instance on every call, never cached here.
+        return new TypedKey<>(StringValueSerializer.INSTANCE, new ElementListSerializer<>(DoubleValueSerializer.INSTANCE));
+    }
+}

@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiElementSerializer2;
+
+import unnamed.LambdaBase;
+import unnamed.bl8;
+import unnamed.ql0;
+
+/**
+ * Factory returning a fresh serializer wrapper around SduiElementSerializer2 on each invocation.
+ */
+public final class EmptyStateFactory4 extends LambdaBase implements bl8 {
+    public static final EmptyStateFactory4 INSTANCE = new EmptyStateFactory4(0);
+
+    public EmptyStateFactory4(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ql0<>(SduiElementSerializer2.INSTANCE);
+    }
+}

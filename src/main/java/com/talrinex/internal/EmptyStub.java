@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Holds no members, so it carries no behaviour of its own.
+ */
+public final class EmptyStub {
+}

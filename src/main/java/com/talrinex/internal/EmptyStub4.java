@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Empty class with no members.
+ */
+public final class EmptyStub4 {
+}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyToken {}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyUtils {}

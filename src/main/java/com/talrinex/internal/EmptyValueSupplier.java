@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import unnamed.ArrayListSerializer;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.StringSerializer;
+
+/**
+ * Lazily supplies a serializer for a list of strings.
+ */
+public final class EmptyValueSupplier extends LambdaBase implements Function0 {
+    public static final EmptyValueSupplier EMPTY = new EmptyValueSupplier(0);
+
+    public EmptyValueSupplier(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new serializer is built on each call; callers are expected to cache it.
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
+    }
+}

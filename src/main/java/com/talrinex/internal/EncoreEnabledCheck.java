@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.Encore;
+
+import unnamed.LambdaBase;
+import unnamed.NullaryFunction;
+
+/**
+ * Returns whether the shared Encore instance is currently enabled.
+ */
+public final class EncoreEnabledCheck extends LambdaBase implements NullaryFunction {
+    public static final EncoreEnabledCheck INSTANCE = new EncoreEnabledCheck(0);
+
+    public EncoreEnabledCheck(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the flag again on every call, so no value is cached.
+        return Boolean.valueOf(Encore.Companion.getShared().isEnabled());
+    }
+}

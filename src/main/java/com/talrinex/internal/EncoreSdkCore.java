@@ -1,0 +1,586 @@
+package com.talrinex.internal;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.talrinex.encore.core.infrastructure.analytics.DailyActiveHeartbeat$Launches$$serializer;
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AdvertisingInfoReader;
+import unnamed.AppContextProbe;
+import unnamed.AppInfoCollector;
+import com.talrinex.internal.AtomicCounter;
+import unnamed.AtomicCounters;
+import unnamed.CachedSupplier;
+import unnamed.ContextClock;
+import unnamed.ContextCombiner;
+import unnamed.ContextSignal;
+import unnamed.CoreCallbackAdapter;
+import unnamed.EnumOrdinals;
+import unnamed.ForegroundGateObserver;
+import unnamed.IoContext;
+import unnamed.JobFactory;
+import unnamed.JsonCodec;
+import unnamed.JsonCodecs;
+import unnamed.LaunchHelper;
+import unnamed.LaunchScope;
+import unnamed.ListFactory;
+import unnamed.LocaleHeaderProvider;
+import unnamed.MapFactory;
+import unnamed.Pair2;
+import unnamed.ProcessLifecycle;
+import unnamed.PurchaseHistoryReader;
+import unnamed.ResourceReader;
+import unnamed.ScopeBuilder;
+import unnamed.SdkCoreCallback;
+import unnamed.SessionCallback;
+import unnamed.StrictUnlockCallback;
+import unnamed.StringJoin;
+import unnamed.StringTake;
+import unnamed.TaskScope;
+import unnamed.TextConcat;
+import unnamed.ValueProvider;
+import unnamed.WhenErrors;
+
+/**
+ * Core SDK implementation: wires storage, networking, analytics and offer components
+ * for one configuration and hooks them to the app lifecycle.
+ */
+public final class EncoreSdkCore {
+    /**
+     * Every collaborator below is built once in the constructor and never reassigned; the fields
+     * are public so that handler objects given this core can reach them.
+     */
+    public final Configuration2 config;
+    public final ValueProvider sessionProvider;
+    public final ValueProvider enabledCheck;
+    public final JsonCodec json;
+    public final Context appContext;
+    public final HttpApiClient publisherApi;
+    public final HttpApiClient analyticsApi;
+    public final OutboxProcessor outboxProcessor;
+    public final UserIdentityManager identityManager;
+    public final DeviceRegistrar deviceRegistrar;
+    public final AnalyticsTracker analyticsTracker;
+    public final DailyActiveHeartbeatStore dailyActiveStore;
+    public final TaskScope imagePresenceScope;
+    public final TrackingPreferenceStore trackingPreference;
+    public final ServeSwitchesStore serveSwitches;
+    public final OfferCacheManager offerManager;
+    public final ClaimRequester claimRequester;
+    public final ClaimLogStore claimLog;
+    public final ClaimCompletionChecker claimCompletionChecker;
+    public final ClaimHistoryStore claimHistory;
+    public final ClaimFlowCoordinator claimFlow;
+    public final AtomicCounter resetGeneration;
+    public final AtomicCounter startGeneration;
+    public final AtomicCounter refreshGeneration;
+    public final DedupStore dedupStore;
+    public final FetchTimestampStore fetchTimestamps;
+    public final AutoPopTracker autoPopTracker;
+    public final FrequencyCapStore frequencyCaps;
+    public final StrictUnlockStore strictUnlockStore;
+    public final PersonalizationStore personalization;
+    public final RemoteConfigManager remoteConfig;
+    public final RemoteConfigObserver remoteConfigObserver;
+    public final BillingProductRepository billingProducts;
+    public final SegmentTracker segmentTracker;
+    public final FeedbackClient feedbackClient;
+    public final OneShotTrigger foregroundTrigger;
+    public final LinkedPurchaseTokenStore linkedTokens;
+    public final PurchaseReconciler purchaseReconciler;
+    public final CompletedCampaignStore completedCampaigns;
+    public final SelfReportService selfReportService;
+    public final OfferSheetCoordinator offerSheetCoordinator;
+    public final SessionObserverCoordinator sessionObserver;
+
+    /**
+     * Builds the whole object graph in dependency order, then hooks lifecycle observers and starts
+     * the outbox and self-report services. Field reads inside handlers that receive this core must
+     * not run before the matching field is assigned here.
+     */
+    public EncoreSdkCore(Configuration2 config, Context context, ValueProvider presenterProvider,
+                         Function1 resultCallback, ValueProvider sessionProvider, ValueProvider enabledCheck) {
+        JsonModuleConfig jsonSettings = JsonModuleConfig.DEFAULT;
+        JsonCodec stateJson = JsonCodecs.create(jsonSettings);
+        // State, pending and claim data use separate preference stores so that clearing one kind
+        // of data leaves the others intact.
+        PreferenceStore stateStore = new PreferenceStore(context, stateJson, 12);
+        JsonCodec pendingJson = JsonCodecs.create(jsonSettings);
+        PreferenceStore pendingStore = new PreferenceStore(context, pendingJson, "com.talrinex.encore.pending", true);
+        JsonCodec claimJson = JsonCodecs.create(jsonSettings);
+        PreferenceStore claimStore = new PreferenceStore(context, claimJson, 8);
+        File cacheDir = context.getCacheDir();
+        // The cache or files directory can be null, and then the image or template disk cache is
+        // simply not created; the later null checks rely on this.
+        File imageDir = cacheDir != null ? new File(cacheDir, "encore/images") : null;
+        File filesDir = context.getFilesDir();
+        File templateRoot = filesDir != null ? new File(filesDir, "encore/templates") : null;
+        JsonCodec campaignJson = JsonCodecs.create(jsonSettings);
+        PreferenceStore campaignStore = new PreferenceStore(context, campaignJson, 4);
+        HttpTransport transport = new HttpTransport();
+        LocaleReference localeSupplier = new LocaleReference(0, CurrentLocale.INSTANCE, CurrentLocale.class,
+                "current", "current()Ljava/lang/String;", 0);
+        ProcessLifecycleProvider lifecycleProvider = ProcessLifecycleProvider.INSTANCE;
+        Long zero = 0L;
+        this.config = config;
+        this.sessionProvider = sessionProvider;
+        this.enabledCheck = enabledCheck;
+        this.json = JsonCodecs.create(jsonSettings);
+        this.appContext = context;
+        LocaleHeaderProvider localeHeaders = new LocaleHeaderProvider(localeSupplier, 1);
+
+        String publisherUrl;
+        // The branch is chosen by the ordinal, so 0 to 3 must stay in the same order as the
+        // environment constants. Any other value throws.
+        switch (EnumOrdinals.ordinal(config.environment)) {
+            case 0:
+                publisherUrl = "http://10.0.2.2:4000/publisher/sdk/v1";
+                break;
+            case 1:
+                publisherUrl = "https://api.dev.sdkvendor.example/publisher/sdk/v1";
+                break;
+            case 2:
+                publisherUrl = "https://api.staging.sdkvendor.example/publisher/sdk/v1";
+                break;
+            case 3:
+                publisherUrl = "https://api.sdkvendor.example/platform/publisher/sdk/v1";
+                break;
+            default:
+                WhenErrors.noBranch();
+                throw null;
+        }
+        Pair2[] publisherHeaderPairs = new Pair2[2];
+        // The same API key goes out under a different header name for the publisher host and the
+        // analytics host.
+        publisherHeaderPairs[0] = new Pair2<>("X-API-Key", config.apiKey);
+        publisherHeaderPairs[1] = new Pair2<>("X-Platform", "android");
+        Map publisherHeaders = MapFactory.fromPairs(publisherHeaderPairs);
+        this.publisherApi = new HttpApiClient(publisherUrl, publisherHeaders, this.json, transport, localeHeaders);
+
+        String analyticsUrl;
+        switch (EnumOrdinals.ordinal(config.environment)) {
+            case 0:
+                analyticsUrl = "http://10.0.2.2:8081/v1";
+                break;
+            case 1:
+                analyticsUrl = "https://api.dev.sdkvendor.example/analytics/v1";
+                break;
+            case 2:
+                analyticsUrl = "https://api.staging.sdkvendor.example/analytics/v1";
+                break;
+            case 3:
+                analyticsUrl = "https://api.sdkvendor.example/analytics/v1";
+                break;
+            default:
+                WhenErrors.noBranch();
+                throw null;
+        }
+        Pair2[] analyticsHeaderPairs = new Pair2[2];
+        analyticsHeaderPairs[0] = new Pair2<>("X-Analytics-Key", config.apiKey);
+        analyticsHeaderPairs[1] = new Pair2<>("X-Platform", "android");
+        Map analyticsHeaders = MapFactory.fromPairs(analyticsHeaderPairs);
+        this.analyticsApi = new HttpApiClient(analyticsUrl, analyticsHeaders, this.json, transport, localeHeaders);
+
+        OutboxQueueStore outboxQueue = new OutboxQueueStore(stateStore);
+        // The sender gets this core while it is still being built, so it must not read fields that
+        // are not yet assigned.
+        OutboxSender outboxSender = new OutboxSender(this);
+        this.outboxProcessor = new OutboxProcessor(outboxQueue, outboxSender, OutboxBackoff.INSTANCE, enabledCheck);
+        IdentityStore identityStore = new IdentityStore(stateStore, new IdentityChangeCallback(this),
+                new IdentityResetCallback(this), new IdentityCallback(this, 0));
+        this.identityManager = new UserIdentityManager(identityStore, config.iapLinkingEnabled);
+
+        String packageName = config.appPackageName;
+        String versionName = null;
+        try {
+            // A failed package lookup leaves the version name null rather than stopping
+            // initialization.
+            versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+        } catch (Exception ignored) {
+            // version name stays unknown
+        }
+        String release = Build.VERSION.RELEASE;
+        String osVersion = release == null ? "unknown" : release;
+        String model = Build.MODEL;
+        String deviceModel = model == null ? "unknown" : model;
+        DeviceInfo deviceInfo = new DeviceInfo(packageName, versionName, osVersion, deviceModel);
+        List registrations = ListFactory.single(new DeviceRegistration(this.publisherApi, deviceInfo));
+        this.deviceRegistrar = new DeviceRegistrar(registrations, enabledCheck);
+        this.analyticsTracker = new AnalyticsTracker(ListFactory.single(new AnalyticsSink(this.analyticsApi)),
+                config.appPackageName, stateStore, this.identityManager,
+                new AnalyticsOutboxBridge(this.outboxProcessor, this.json), new AnalyticsContextProvider(this),
+                enabledCheck);
+        this.dailyActiveStore = new DailyActiveHeartbeatStore(stateStore);
+
+        IoContext io = IoContext.INSTANCE;
+        this.imagePresenceScope = ScopeFactory.create("ImagePresence", io);
+        ImageDiskCache imageCache;
+        if (imageDir != null) {
+            imageCache = new ImageDiskCache(imageDir);
+        } else {
+            imageCache = null;
+        }
+        // A shared static slot holds the image cache; it is set to null when there is no cache
+        // directory, so a later core replaces any earlier value.
+        ImageCacheRegistry.current = imageCache;
+        if (imageCache != null) {
+            LaunchHelper.launch(this.imagePresenceScope, null, null, new ImagePresenceScan(imageCache, null), 3);
+        }
+        this.trackingPreference = new TrackingPreferenceStore(stateStore);
+        this.serveSwitches = new ServeSwitchesStore(stateStore);
+
+        // The application context is preferred over the one passed in, falling back to the given
+        // context when it is null.
+        Context signalsContext = context.getApplicationContext();
+        if (signalsContext == null) {
+            signalsContext = context;
+        }
+        DisplayMetricsSource displayMetrics = new DisplayMetricsSource(signalsContext);
+        CachedSupplier displaySupplier = new CachedSupplier<>(displayMetrics);
+        DeviceSignals deviceSignals = new DeviceSignals(PlatformSignal.INSTANCE, TimeZoneSignal.INSTANCE,
+                new ScreenSignal(displaySupplier), new ContextSignal(signalsContext, 1),
+                new NetworkSignal(signalsContext), BuildSignal.INSTANCE, new AppContextProbe(signalsContext, 1));
+        Context appInfoContext = context.getApplicationContext();
+        if (appInfoContext == null) {
+            appInfoContext = context;
+        }
+        AppInfoCollector appInfo = new AppInfoCollector(new AppInfoSource(appInfoContext));
+        AdIdSupport adIdSupport = AdIdCollector.SUPPORT;
+        TaskScope adIdScope = ScopeFactory.create("AdId", io);
+        Context adIdContext = context.getApplicationContext();
+        if (adIdContext == null) {
+            adIdContext = context;
+        }
+        AdIdClientSource adIdClient = new AdIdClientSource(adIdContext);
+        ClassPresenceReference classPresent = new ClassPresenceReference(0, adIdSupport, AdIdSupport.class,
+                "classPresent", "classPresent$encore_release()Z", 0);
+        AdIdCollector adIdCollector = new AdIdCollector(adIdClient, classPresent,
+                new AdvertisingInfoReader(adIdContext), adIdScope);
+        CoreFlagSupplier flagSupplier = new CoreFlagSupplier(this, 0);
+        TrackingPreferenceReference trackingReference = new TrackingPreferenceReference(0, this.trackingPreference,
+                TrackingPreferenceStore.class, "get", "get()Ljava/lang/Boolean;", 0);
+        ConsentStateSupplier consentSupplier = new ConsentStateSupplier(this);
+        DeviceContextBuilder deviceContext = new DeviceContextBuilder(deviceSignals, appInfo, adIdCollector,
+                flagSupplier, trackingReference, consentSupplier);
+        RecordReference recordReference = new RecordReference(1, DiagnosticsRecorder.INSTANCE,
+                DiagnosticsRecorder.class, "record", "record(Ljava/util/Map;)V", 0);
+        OfferFetcher offerFetcher = new OfferFetcher(this.publisherApi, deviceContext, recordReference);
+        this.offerManager = new OfferCacheManager(offerFetcher, new OfferEligibilityRules(), imageCache,
+                new OfferOrdering(), localeSupplier, new OfferImpressionHandler(this), new ResourceReader(context, 1),
+                new OfferDismissHandler(this), new CoreFlagSupplier(this, 1), new OfferClaimHandler(this),
+                new OfferCompletionHandler(this));
+
+        OffersApiClient offersApi = new OffersApiClient(this.publisherApi);
+        this.claimRequester = new ClaimRequester(offersApi);
+        this.claimLog = new ClaimLogStore(claimStore, new ContextClock(context, 1));
+        ClaimStatusPoller statusPoller = new ClaimStatusPoller(this.claimRequester, null);
+        ClaimBackoff backoff = ClaimBackoff.INSTANCE;
+        ClaimScheduler scheduler = new ClaimScheduler();
+        // Supervised IO scope so one failed completion check does not cancel the others.
+        TaskScope completionScope = ScopeBuilder.scopeOf(ContextCombiner.INSTANCE.combiner
+                .combine(JobFactory.supervisor(), io).plus(new CoroutineLabel("ClaimCompletionCheck")));
+        this.claimCompletionChecker = new ClaimCompletionChecker(statusPoller, backoff, scheduler, completionScope,
+                claimStore);
+        this.claimHistory = new ClaimHistoryStore(claimStore);
+        ClaimQueue claimQueue = new ClaimQueue(0);
+        ClaimProcessor claimProcessor = new ClaimProcessor(this.claimLog, this.claimCompletionChecker,
+                new ClaimEventCallback(this, 0), new ClaimResultHandler(this));
+        this.claimFlow = new ClaimFlowCoordinator(claimQueue, claimProcessor, new ClaimTimer(0));
+        this.resetGeneration = AtomicCounters.of(zero);
+        this.startGeneration = AtomicCounters.of(zero);
+        this.refreshGeneration = AtomicCounters.of(zero);
+        this.dedupStore = new DedupStore();
+        this.fetchTimestamps = new FetchTimestampStore(stateStore);
+        this.autoPopTracker = new AutoPopTracker(stateStore);
+        this.frequencyCaps = new FrequencyCapStore(stateStore);
+        this.strictUnlockStore = new StrictUnlockStore(stateStore, new StrictUnlockCallback(this, 1));
+        this.personalization = new PersonalizationStore(stateStore);
+
+        String environmentName;
+        // This switch matches on the raw value 1 to 4, not on the ordinal 0 to 3 used for the URLs
+        // above; any other value throws.
+        switch (config.environment) {
+            case 1:
+                environmentName = "LOCAL";
+                break;
+            case 2:
+                environmentName = "DEVELOPMENT";
+                break;
+            case 3:
+                environmentName = "STAGING";
+                break;
+            case 4:
+                environmentName = "PRODUCTION";
+                break;
+            default:
+                throw null;
+        }
+        // Templates are cached per environment and API key prefix.
+        String templateKey = StringJoin.join(environmentName.toLowerCase(Locale.ROOT), ".",
+                StringTake.take(8, config.apiKey));
+        TemplateDiskCache templateCache;
+        if (templateRoot != null) {
+            File templateDir = new File(templateRoot, templateKey);
+            templateCache = new TemplateDiskCache();
+            templateCache.directory = templateDir;
+            templateCache.json = this.json;
+        } else {
+            templateCache = null;
+        }
+        TemplateResolver templateResolver = new TemplateResolver(this.publisherApi, stateStore, templateKey,
+                templateCache);
+        TemplateSyncScheduler templateSync = new TemplateSyncScheduler(new TemplateChangeListener(this), stateStore);
+        this.remoteConfig = new RemoteConfigManager(templateResolver, templateSync, localeSupplier,
+                new ConfigAppliedHandler(this), this.serveSwitches, new ConfigErrorHandler(this));
+        this.remoteConfigObserver = new RemoteConfigObserver(this.remoteConfig);
+        this.billingProducts = new BillingProductRepository();
+        this.segmentTracker = new SegmentTracker(new SegmentStore(stateStore), this.identityManager,
+                this.remoteConfig);
+        this.feedbackClient = new FeedbackClient(this.publisherApi);
+        AppLifecycleSource lifecycleSource = new AppLifecycleSource(lifecycleProvider);
+        this.foregroundTrigger = new OneShotTrigger();
+        this.linkedTokens = new LinkedPurchaseTokenStore(stateStore);
+
+        PurchaseReconciler reconciler;
+        // With linking turned off there is no reconciler, and a one-off opt-out task runs in the
+        // background instead; callers must handle a null purchaseReconciler.
+        if (config.iapLinkingEnabled) {
+            reconciler = new PurchaseReconciler(this.identityManager, new BillingClientSource(context),
+                    this.linkedTokens, new PurchaseHistoryReader(context), enabledCheck);
+        } else {
+            SdkLogger.log(LogLevel.INFO, "Transaction linking disabled by configure(): no iap-links will be sent");
+            PurchaseHistoryReader historyReader = new PurchaseHistoryReader(context);
+            LaunchHelper.launch(ScopeFactory.create("IapLinkOptOut", io), null, null,
+                    new IapLinkOptOutTask(historyReader, this, null), 3);
+            reconciler = null;
+        }
+        this.purchaseReconciler = reconciler;
+
+        PendingClaimStore pendingClaims = new PendingClaimStore(pendingStore, new ContextClock(context, 1));
+        ClaimSubmitter claimSubmitter = new ClaimSubmitter(this.claimRequester);
+        this.completedCampaigns = new CompletedCampaignStore(campaignStore, new CompletedCampaignListener(this));
+        this.selfReportService = new SelfReportService(new SelfReportReference(2, offersApi, OffersApiClient.class,
+                "selfReport",
+                "selfReport(Lcom/talrinex/encore/features/offers/selfreport/SelfReportRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                0), new SelfReportContext(this), new SdkCoreCallback(this, 1), new SelfReportStore(campaignStore),
+                enabledCheck);
+        this.offerSheetCoordinator = new OfferSheetCoordinator(this.analyticsTracker, reconciler, claimSubmitter,
+                pendingClaims, new CoreCallbackAdapter(this, 1), new OfferPresentedHandler(this), presenterProvider,
+                resultCallback, this.claimLog, new OfferSheetStateHandler(this));
+        this.sessionObserver = new SessionObserverCoordinator(pendingClaims, claimSubmitter, this.analyticsTracker,
+                new SessionStartHandler(this), new SessionCallback(this, 1), resultCallback, enabledCheck);
+
+        // The reconciler starts when the app comes to the foreground and stops when it goes to the
+        // background.
+        if (reconciler != null) {
+            lifecycleSource.addForegroundObserver("iap-reconciler", new ReconcilerStartObserver(reconciler));
+            lifecycleSource.backgroundObservers.add(new NamedObserver("iap-reconciler",
+                    new ReconcilerStopObserver(reconciler)));
+        }
+        lifecycleSource.addForegroundObserver("strict-unlock", new StrictUnlockObserver(this));
+        lifecycleSource.addForegroundObserver("presentation-liveness", new PresentationLivenessObserver(this));
+        lifecycleSource.addForegroundObserver("daily-active", new DailyActiveObserver(this));
+        lifecycleSource.addForegroundObserver("outbox", new OutboxObserver(this));
+        lifecycleSource.addForegroundObserver("locale-refresh", new LocaleRefreshObserver(this));
+        lifecycleSource.addForegroundObserver("self-report", new SelfReportObserver(this));
+        lifecycleSource.backgroundObservers.add(new NamedObserver("segment-timing", new SegmentTimingObserver(this)));
+        lifecycleSource.gates.add(new NamedObserver("foreground-gate", new ForegroundGateObserver(this, 1)));
+
+        // Attach to the process lifecycle once; if that fails, lifecycle-driven hooks stay off.
+        attach:
+        if (!lifecycleSource.started) {
+            // The flag is set before the lookup, so a failed lookup is not tried again, and the
+            // check below then sees it as not attached.
+            lifecycleSource.started = true;
+            ProcessLifecycle lifecycle;
+            try {
+                lifecycle = lifecycleSource.lifecycle;
+                if (lifecycle == null) {
+                    lifecycle = (ProcessLifecycle) lifecycleProvider.invoke();
+                    lifecycleSource.lifecycle = lifecycle;
+                }
+            } catch (Exception e) {
+                String message = TextConcat.concat("[AppLifecycleSource] start: lifecycle unavailable: ",
+                        e.getMessage());
+                SdkLogger.log(LogLevel.WARN, message);
+                break attach;
+            }
+            // A lifecycle that is still INITIALIZED will never send events, so it is left
+            // unattached and the gate below opens instead.
+            if (lifecycle.getCurrentState() == ProcessLifecycle.State.INITIALIZED) {
+                SdkLogger.log(LogLevel.WARN,
+                        "[AppLifecycleSource] start: process lifecycle never attached (androidx.startup disabled?)");
+            } else {
+                lifecycleSource.attached = true;
+                lifecycleSource.mainHandler.post(new LifecycleAttachTask(lifecycle, lifecycleSource));
+            }
+        }
+        // Without lifecycle callbacks the foreground gate is opened right away.
+        if (!lifecycleSource.started || !lifecycleSource.attached) {
+            this.foregroundTrigger.complete();
+        }
+        this.outboxProcessor.start();
+        this.selfReportService.start();
+        String message = "Initialized: ".concat(EnvironmentNames.describe(config.environment));
+        SdkLogger.log(LogLevel.INFO, message);
+    }
+
+    /**
+     * This can run more than once: the outbox and self-report start calls repeat what the
+     * constructor did. Daily active is reported now only if the foreground gate is already open.
+     */
+    public final void start(LaunchScope scope) {
+        this.outboxProcessor.start();
+        this.selfReportService.start();
+        PurchaseReconciler reconciler = this.purchaseReconciler;
+        if (reconciler != null) {
+            LaunchHelper.launch(reconciler.scope, null, null, new ReconcileTask(reconciler, null), 3);
+        }
+        this.sessionObserver.onAppStart();
+        if (this.foregroundTrigger.isCompleted()) {
+            reportDailyActive();
+        }
+        runWhenForeground(this.appContext, scope);
+        // A lock-free increment that retries until no concurrent writer has changed the value in
+        // between.
+        AtomicCounter counter = this.startGeneration;
+        Object value;
+        do {
+            value = counter.getValue();
+        } while (!counter.compareAndSet(value, ((Number) value).longValue() + 1L));
+    }
+
+    /**
+     * Under the trigger lock, either keep the task to run when the trigger completes or run it
+     * now. It runs outside the lock. Only one waiting task is kept, so a later call replaces an
+     * earlier one.
+     */
+    public final void runWhenForeground(Context context, LaunchScope scope) {
+        OneShotTrigger trigger = this.foregroundTrigger;
+        ForegroundStartTask task = new ForegroundStartTask(this, scope, context);
+        boolean completed;
+        synchronized (trigger.lock) {
+            completed = trigger.completed;
+            if (!completed) {
+                trigger.onComplete = task;
+            }
+        }
+        if (completed) {
+            task.invoke();
+        }
+    }
+
+    /**
+     * Drops pending dedup entries and bumps the reset generation, so work that began before the
+     * reset can notice it is stale.
+     */
+    public final void reset() {
+        DedupStore store = this.dedupStore;
+        synchronized (store.lock) {
+            store.pending.clear();
+        }
+        AtomicCounter counter = this.resetGeneration;
+        Object value;
+        while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).longValue() + 1L)) {}
+    }
+
+    public final CompletedCampaignStore getCompletedCampaigns() {
+        return this.completedCampaigns;
+    }
+
+    public final OneShotTrigger getForegroundTrigger() {
+        return this.foregroundTrigger;
+    }
+
+    public final OfferCacheManager getOfferManager() {
+        return this.offerManager;
+    }
+
+    public final ValueProvider getSessionProvider() {
+        return this.sessionProvider;
+    }
+
+    public final RemoteConfigManager getRemoteConfig() {
+        return this.remoteConfig;
+    }
+
+    public final ServeSwitchesStore getServeSwitches() {
+        return this.serveSwitches;
+    }
+
+    public final BillingProductRepository getBillingProducts() {
+        return this.billingProducts;
+    }
+
+    public final ClaimRequester getClaimRequester() {
+        return this.claimRequester;
+    }
+
+    /**
+     * Sends at most one daily-active event per UTC day and hashed user. A marker already stored or
+     * a pending (day, hash) entry suppresses it. Launch counts are sent only with the day's first
+     * event.
+     */
+    public final void reportDailyActive() {
+        if ((Boolean) this.enabledCheck.invoke()) {
+            DailyActiveHeartbeatStore store = this.dailyActiveStore;
+            String userId = this.identityManager.store.currentUserId();
+            DailyActiveEvent event;
+            synchronized (store) {
+                event = null;
+                try {
+                    // Divides epoch milliseconds by milliseconds per day; for example 172800000
+                    // gives day 2. floorDiv keeps times before the epoch on the right day.
+                    long day = Math.floorDiv(((Number) store.clock.invoke()).longValue(), 86400000L);
+                    List markers = store.markersForDay(day);
+                    String userHash = UserIdDigest.digest(userId);
+                    if (!markers.contains(userHash)) {
+                        Set pending = store.pending;
+                        if (!pending.contains(new Pair2<>(day, userHash))) {
+                            // First launch of the day when nothing is stored or pending for this day yet.
+                            boolean firstOfDay = markers.isEmpty();
+                            if (firstOfDay) {
+                                for (Object entry : pending) {
+                                    if (((Number) ((Pair2) entry).first).longValue() == day) {
+                                        firstOfDay = false;
+                                        break;
+                                    }
+                                }
+                            }
+                            // The entry is marked as pending before sending, so a call running at
+                            // the same time does not send the event twice.
+                            pending.add(new Pair2<>(day, userHash));
+                            DailyActiveLaunches launches;
+                            if (firstOfDay) {
+                                launches = (DailyActiveLaunches) store.store.read("com.encore.dailyActive.launches",
+                                        DailyActiveHeartbeat$Launches$$serializer.INSTANCE);
+                            } else {
+                                launches = null;
+                            }
+                            event = new DailyActiveEvent(day, userId,
+                                    new DailyActivePayload(launches != null && launches.recordedDay == day
+                                            ? launches.priorDayCount
+                                            : launches != null ? Integer.valueOf(launches.dayCount) : null));
+                        }
+                    }
+                } catch (Exception e) {
+                    String message = "[Analytics] Daily active state unavailable: " + e.getMessage();
+                    SdkLogger.log(LogLevel.WARN, message);
+                }
+            }
+            if (event != null) {
+                this.analyticsTracker.trackDailyActive(event.payload, event.userId,
+                        new DailyActiveSentHandler(this, event));
+            }
+        }
+    }
+}

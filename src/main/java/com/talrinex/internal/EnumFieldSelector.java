@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Assertions;
+import unnamed.LambdaBase;
+
+public final class EnumFieldSelector extends LambdaBase implements Function1 {
+    public final EncoreSdkCore $sdk;
+
+    public EnumFieldSelector(EncoreSdkCore encoreSdkCore) {
+        super(1);
+        this.$sdk = encoreSdkCore;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Maps the surface to its API: ordinal 0 gives the publisher API, ordinal 1 the analytics
+        // API, and any other ordinal throws.
+        ApiSurface apiSurface = (ApiSurface) obj;
+        apiSurface.getClass();
+        int ordinal = apiSurface.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Assertions.throwNoWhenBranchMatched();
+                return null;
+            }
+            return this.$sdk.analyticsApi;
+        }
+        return this.$sdk.publisherApi;
+    }
+}

@@ -1,0 +1,66 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.CompareUtils;
+import unnamed.EmptyMaps;
+import unnamed.MessageBuilder2;
+import unnamed.MessageFormatter;
+
+/**
+ * Error details with nullable type and message fields and a metadata map that is never null.
+ */
+public final class ErrorReport {
+    public final String errorType;
+    public final String message;
+    public final Map metadata;
+
+    public ErrorReport(String str, String str2, Map map) {
+        this.errorType = str;
+        this.message = str2;
+        this.metadata = map;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorReport)) {
+            return false;
+        }
+        ErrorReport report = (ErrorReport) other;
+        if (!CompareUtils.areEqual(this.errorType, report.errorType)) {
+            return false;
+        }
+        if (!CompareUtils.areEqual(this.message, report.message)) {
+            return false;
+        }
+        if (!CompareUtils.areEqual(this.metadata, report.metadata)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String errorType = this.errorType;
+        int i = (errorType == null ? 0 : errorType.hashCode()) * 31;
+        String message = this.message;
+        int i2 = (i + (message != null ? message.hashCode() : 0)) * 31;
+        // Metadata is hashed without a null check, so it must never be null. The no-argument
+        // constructor supplies an empty map.
+        return this.metadata.hashCode() + i2;
+    }
+
+    @Override
+    public final String toString() {
+        // The string output says ErrorReportDetails, which differs from the class name.
+        return MessageBuilder2.appendWith(MessageFormatter.build("ErrorReportDetails(errorType=", this.errorType, ", message=",
+                this.message, ", metadata="), this.metadata, ")");
+    }
+
+    public ErrorReport() {
+        this(null, null, EmptyMaps.EMPTY);
+    }
+}

@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import java.util.Iterator;
+
+import unnamed.CompareUtils;
+
+public final class EventTypeLookup {
+    public static ActionKind fromValue(String value) {
+        ActionKind found;
+        findMatch:
+        {
+            Iterator iterator = ActionKind.entries.iterator();
+
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                // UNKNOWN is skipped, so a token equal to UNKNOWN's never selects it by matching.
+                if ((ActionKind) element != ActionKind.UNKNOWN && CompareUtils.equalsNullSafe(((ActionKind) element).token, value)) {
+                    found = (ActionKind) element;
+                    break findMatch;
+                }
+            }
+
+            found = null;
+        }
+        ActionKind it = found;
+        if (it == null) {
+            // Null or unmatched values fall back to UNKNOWN rather than null.
+            return ActionKind.UNKNOWN;
+        }
+        return it;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import java.util.concurrent.Executors;
+
+import unnamed.abb;
+import unnamed.bl8;
+
+public final class ExecutorSupplier extends abb implements bl8 {
+
+    public static final ExecutorSupplier instance = new ExecutorSupplier(0);
+
+    @Override
+    public Object invoke() {
+        // Each invoke builds a new single-thread executor; callers own it and must shut it down.
+        return Executors.newSingleThreadExecutor(new CompletedCampaignsThreadFactory());
+    }
+
+    public ExecutorSupplier(int arity) {
+        super(arity);
+    }
+}

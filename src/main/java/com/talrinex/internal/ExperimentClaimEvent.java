@@ -1,0 +1,38 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.MapFactory;
+import unnamed.Pair2;
+
+/**
+ * Analytics event sent when an offer is claimed.
+ */
+public final class ExperimentClaimEvent implements AnalyticsEvent {
+    public final OfferAnalyticsContext base;
+
+    public final String transactionId;
+
+    public ExperimentClaimEvent(OfferAnalyticsContext base, String transactionId) {
+        base.getClass();
+        transactionId.getClass();
+        this.base = base;
+        this.transactionId = transactionId;
+    }
+
+    @Override
+    public final Map getParameters() {
+        Map baseMap = this.base.toMap();
+        String str = this.base.experimentId;
+        // The experiment id is copied from the base context into its own key next to the
+        // transaction id.
+        return MapFactory.merge(baseMap,
+                MapFactory.mapOf(new Pair2[]{new Pair2("experiment_id", str),
+                        new Pair2("transaction_id", this.transactionId)}));
+    }
+
+    @Override
+    public final String getName() {
+        return "sdk_offer_claimed";
+    }
+}

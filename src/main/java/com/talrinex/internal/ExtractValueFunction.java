@@ -1,0 +1,22 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+
+/**
+ * Maps an offer attribute to its value.
+ */
+public final class ExtractValueFunction extends LambdaBase implements Function1 {
+    public static final ExtractValueFunction INSTANCE = new ExtractValueFunction(1);
+
+    public ExtractValueFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OfferAttribute2 it = (OfferAttribute2) obj;
+        return it.value;
+    }
+}

@@ -1,0 +1,25 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.IndexedValue;
+import unnamed.LambdaBase;
+
+/**
+ * Shared mapper from an indexed SDUI offer binding to its offerId, dropping the index.
+ */
+public final class ExtractValueMapper extends LambdaBase implements Function1 {
+    public static final ExtractValueMapper EXTRACT_VALUE = new ExtractValueMapper(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        IndexedValue indexed = (IndexedValue) value;
+        indexed.getClass();
+        // The value must be SduiOfferBindingData, or the cast throws.
+        return ((SduiOfferBindingData) indexed.value).offerId;
+    }
+
+    public ExtractValueMapper(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,12 @@
+package com.talrinex.internal;
+
+/**
+ * Declared order defines the ordinals.
+ */
+public enum FailureReason {
+    UNREACHABLE,
+    BROKEN;
+
+    FailureReason() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Shared supplier that always yields Boolean.FALSE.
+ */
+public final class FalseProvider extends LambdaBase implements Function0 {
+    public static final FalseProvider instance = new FalseProvider(0);
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    public FalseProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,25 @@
+package com.talrinex.internal;
+
+import unnamed.ContinuationFrame;
+
+/**
+ * Suspension frame for the purchase-and-check routine; the null arguments are ignored on resume.
+ */
+public final class FbSuspendContinuation extends ContinuationFrame {
+    public int label;
+    public final OfferSheetCoordinator coordinator;
+    public Object result;
+
+    public FbSuspendContinuation(OfferSheetCoordinator offerSheetCoordinator, ContinuationFrame continuation) {
+        super(continuation);
+        this.coordinator = offerSheetCoordinator;
+    }
+
+    @Override // unnamed.ContinuationFrame
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the suspend function it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.coordinator.purchaseAndCheck(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.talrinex.internal;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+
+/**
+ * Supplier of the age of the tracker's last event, in milliseconds.
+ */
+public final class FieldLookupLambda extends LambdaBase implements NoArgFunction {
+    public final EncoreSdkCore $target;
+
+    public FieldLookupLambda(EncoreSdkCore encoreSdkCore) {
+        super(0);
+        this.$target = encoreSdkCore;
+    }
+
+    @Override
+    public final Object invoke() {
+        AnalyticsTracker tracker = this.$target.analyticsTracker;
+        if (tracker != null) {
+            return tracker.lastEventAgeMs;
+        }
+        // Returns null while the SDK core has no analytics tracker.
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package com.talrinex.internal;
+
+import unnamed.FloatValueState;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Pair2;
+
+/**
+ * Supplier that reads both bounds on every call.
+ */
+public final class FloatRangeProvider extends LambdaBase implements Function0 {
+
+    public final FloatValueState minSource;
+    public final FloatValueState maxSource;
+
+    public FloatRangeProvider(FloatValueState minSource, FloatValueState maxSource) {
+        super(0);
+        this.minSource = minSource;
+        this.maxSource = maxSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        Float min = minSource.getFloat();
+        Float max = maxSource.getFloat();
+        // The pair may hold min greater than max; no order is enforced here.
+        return new Pair2<>(min, max);
+    }
+}

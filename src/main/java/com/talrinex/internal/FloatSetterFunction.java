@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.FloatValueState;
+import unnamed.LambdaBase;
+import unnamed.PackedSize;
+import unnamed.Unit2;
+
+public final class FloatSetterFunction extends LambdaBase implements Function1 {
+    public final FloatValueState target;
+    public FloatSetterFunction(FloatValueState target) {
+        super(1);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The low 32 bits of the packed value, as an int converted to float.
+        this.target.setFloat((float) (int) (((PackedSize) obj).packedValue & 4294967295L));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplies the bundled floor_churn intervention SDUI resource when invoked.
+ */
+public final class FloorChurnInterventionProvider extends LambdaBase implements Function0 {
+    public static final FloorChurnInterventionProvider INSTANCE = new FloorChurnInterventionProvider(0);
+
+    public FloorChurnInterventionProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke() {
+        return SduiResourceLoader.loadResource("floor_churn-intervention.json");
+    }
+}

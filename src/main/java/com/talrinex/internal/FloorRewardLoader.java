@@ -1,0 +1,18 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+public final class FloorRewardLoader extends LambdaBase implements Function0 {
+  public static final FloorRewardLoader INSTANCE = new FloorRewardLoader(0);
+
+  @Override
+  public final Object invoke() {
+    // The resource is read each time invoke runs, not when INSTANCE is created.
+    return TemplateStrings.loadResource("floor_post-action-reward.json");
+  }
+
+  public FloorRewardLoader(int arity) {
+    super(arity);
+  }
+}

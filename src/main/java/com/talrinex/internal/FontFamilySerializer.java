@@ -1,0 +1,55 @@
+package com.talrinex.internal;
+
+import unnamed.CombinedEventSource;
+import unnamed.ElementDescriptor;
+import unnamed.FlagGate;
+import unnamed.JsonStyle;
+import unnamed.StateFlowFactoryKt;
+import unnamed.StatefulSource;
+import unnamed.StringCodec;
+import unnamed.ValueDecoder;
+import unnamed.ValueEncoder;
+
+/**
+ * Serializer for a font family name, which is only accepted when decoding sheets.
+ */
+public final class FontFamilySerializer implements CombinedEventSource {
+    public static final FontFamilySerializer INSTANCE = new FontFamilySerializer();
+
+    public static final CombinedEventSource stringSerializer = StateFlowFactoryKt.nullable(StringCodec.INSTANCE);
+
+    public static final ElementDescriptor descriptor = INSTANCE.stringSerializer.getDescriptor();
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        // The sheet check applies only when the decoder exposes a style; other decoders read the
+        // value without restriction.
+        decoder.getClass();
+        JsonStyle style = null;
+        StatefulSource json = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+        if (json != null) style = json.getStyle();
+        if (style != null) {
+            FlagGate flags = FlagChecks.primaryGate;
+            if (!style.config.isSheet) {
+                // fail is expected to throw; the null return only satisfies the compiler.
+                SkinErrors.fail("font.family exists only on sheets");
+                return null;
+            }
+        }
+        return (String) stringSerializer.deserialize(decoder);
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        // Serialisation has no sheet restriction; a value that writes out fine may still be
+        // refused when decoded outside a sheet.
+        String value2 = (String) value;
+        encoder.getClass();
+        stringSerializer.serialize(encoder, (String) value2);
+    }
+}

@@ -1,0 +1,28 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.EventSink;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Forwards each received event unchanged to the event sink.
+ */
+public final class ForwardingEventHandler extends LambdaBase implements Function1 {
+    public final EventSink sink;
+
+    public ForwardingEventHandler(EventSink eventSink) {
+        super(1);
+        this.sink = eventSink;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Marker4 marker4 = (Marker4) obj;
+        // Fails fast on a null event before it reaches the sink.
+        marker4.getClass();
+        this.sink.send(marker4);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,153 @@
+package com.talrinex.internal;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+import unnamed.CollectionUtils2;
+import unnamed.CompareUtils;
+import unnamed.EmptyLists;
+import unnamed.EmptyMaps;
+import unnamed.ListCodec;
+import unnamed.MapFactory;
+import unnamed.Pair2;
+import unnamed.StateFlowFactoryKt;
+import unnamed.TextSerializer;
+import unnamed.TypedKey;
+
+/**
+ * Tracks which campaigns have been shown and when, for frequency-cap rules.
+ * State is written to the [PreferenceStore] when one is given, else kept in memory.
+ */
+public final class FrequencyCapStore {
+
+    public final PreferenceStore storage;
+    public final CurrentTimeMillisReference2 clock;
+    public final DefaultTimeZoneProvider2 timeZoneSource;
+    public final Object lock = new Object();
+
+    // In-memory twins for the no-storage case.
+    /** eventKey → map of "scopeKey|campaignId" → "yyyy-MM-dd" */
+    public final HashMap mapCache = new HashMap();
+    /** eventKey → list of "scopeKey|campaignId|subjectId" */
+    public final HashMap listCache = new HashMap();
+
+    public FrequencyCapStore(PreferenceStore storage) {
+        this.storage = storage;
+        this.clock = CurrentTimeMillisReference2.INSTANCE;
+        this.timeZoneSource = DefaultTimeZoneProvider2.INSTANCE;
+    }
+
+    /**
+     * Returns true if this campaign has NOT been shown today under [eventKey]
+     * within [scopeKey] (or at all if no scope). Marks it as shown-today as a side effect.
+     */
+    public final boolean markSeenToday(String eventKey, String scopeKey, String campaignId) {
+        eventKey.getClass();
+        campaignId.getClass();
+        synchronized (lock) {
+            // Clock read, formatting, read and write all happen under one lock, so two callers
+            // cannot both get true for the same key on one day.
+            long now = ((Number) clock.invoke()).longValue();
+            DateFormat sdfToday = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            sdfToday.setTimeZone((TimeZone) timeZoneSource.invoke());
+            String today = sdfToday.format(new Date(now));
+            // The date 24 hours before now; entries dated earlier get pruned.
+            DateFormat sdfBound = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            sdfBound.setTimeZone((TimeZone) timeZoneSource.invoke());
+            // The bound is the calendar date of now minus 24 hours in the same zone, so entries
+            // dated yesterday or today survive and older ones go.
+            String yesterdayBound = sdfBound.format(new Date(now - 86_400_000L));
+
+            Map dateMap = null;
+            if (storage != null) {
+                dateMap = (Map) storage.read(ComponentRenderers.notShownKey(eventKey), mapSerializer);
+            }
+            if (dateMap == null) {
+                dateMap = (Map) mapCache.get(eventKey);
+                if (dateMap == null) dateMap = EmptyMaps.EMPTY;
+            }
+
+            String scope = scopeKey != null ? scopeKey : "";
+            // A null scope becomes "", so "|c1" is shared by every call without a scope; a
+            // scopeKey containing "|" can collide with another pair.
+            String key = scope + "|" + campaignId;
+            // Already shown today for this scope and campaign: nothing is written, so pruning only
+            // happens on a first showing.
+            if (CompareUtils.equalsNullSafe(dateMap.get(key), today)) return false;
+
+            // Prune entries dated before yesterday to prevent unbounded growth. Comparing date strings
+            // lexicographically works because yyyy-MM-dd dates sort chronologically.
+            LinkedHashMap pruned = new LinkedHashMap();
+            for (Object entry : dateMap.entrySet()) {
+                // Values are compared as text; for "2024-05-09" against bound "2024-05-10" the
+                // result is negative and the entry is dropped.
+                if (((String) ((Map.Entry) entry).getValue()).compareTo(yesterdayBound) >= 0) {
+                    pruned.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+                }
+            }
+            Map updated = MapFactory.plus(
+                new Pair2(key, today),
+                pruned);
+            // With storage present the in-memory map is never written, so it only holds state when
+            // no store was given.
+            if (storage != null) {
+                storage.write(ComponentRenderers.notShownKey(eventKey), updated, mapSerializer);
+            } else {
+                mapCache.put(eventKey, updated);
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Returns true if this exact ([subjectId]) has NOT been shown before under [eventKey]
+     * within [scopeKey] (or at all if no scope), and records it as shown.
+     *
+     * Each entry is only ever marked once — no expiry. Bounded to 100 entries per key.
+     */
+    public final boolean markSeenWithinLimit(String eventKey, String scopeKey, String campaignId, String subjectId) {
+        eventKey.getClass();
+        campaignId.getClass();
+        synchronized (lock) {
+            String scope = scopeKey != null ? scopeKey : "";
+            // The key joins scope, campaign and subject with "|"; a null subjectId becomes the
+            // text "null".
+            String key = scope + "|" + campaignId + "|" + subjectId;
+            List recent = null;
+            if (storage != null) {
+                recent = (List) storage.read(ComponentRenderers.notShownOnceKey(eventKey), listSerializer);
+            }
+            if (recent == null) {
+                recent = (List) listCache.get(eventKey);
+                if (recent == null) recent = EmptyLists.EMPTY;
+            }
+            // A key already in the list returns false with no write, so it is not moved or
+            // refreshed.
+            if (recent.contains(key)) return false;
+
+            // Cap the list at 100 entries.
+            List capped = CollectionUtils2.trimToSize(100, CollectionUtils2.plus(recent, key));
+            if (storage != null) {
+                storage.write(ComponentRenderers.notShownOnceKey(eventKey), capped, listSerializer);
+            } else {
+                listCache.put(eventKey, capped);
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Serializer for a map of strings to strings, used for the per-day records.
+     */
+    public static final TypedKey mapSerializer = StateFlowFactoryKt.pairOfSerial(
+        TextSerializer.INSTANCE, TextSerializer.INSTANCE);
+    public static final ListCodec listSerializer = new ListCodec(
+        TextSerializer.INSTANCE);
+}

@@ -1,0 +1,27 @@
+package com.talrinex.internal;
+
+import unnamed.ContinuationFrame;
+
+/**
+ * Suspension frame for resending a report after a user change; keeps the pending payload across
+ * suspension.
+ */
+public final class GeSuspendContinuation extends ContinuationFrame {
+    public ReportPayload pendingPayload;
+    public int label;
+    public final SelfReportClient client;
+    public Object result;
+
+    public GeSuspendContinuation(SelfReportClient selfReportClient, ContinuationFrame continuation) {
+        super(continuation);
+        this.client = selfReportClient;
+    }
+
+    @Override // unnamed.ContinuationFrame
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the suspend function it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.client.resendAfterUserChange(null, this);
+    }
+}

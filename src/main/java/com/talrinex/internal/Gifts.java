@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+
+/**
+ * Value wrapper around a gifts model. Equality and hash depend only on the model.
+ */
+public final class Gifts implements Marker5 {
+    public final GiftsModel model;
+
+    public Gifts(GiftsModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof Gifts) && CompareUtils.areEqual(this.model, ((Gifts) obj).model);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.model.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Gifts(model=" + this.model + ")";
+    }
+}

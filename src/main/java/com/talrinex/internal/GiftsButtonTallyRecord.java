@@ -1,0 +1,114 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.presentation.triggers.giftsbutton.GiftsButtonTallyRecord$$serializer;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.CompareUtils;
+import unnamed.EmptyMaps;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Serializable2;
+import unnamed.StringBuilderAppender;
+import unnamed.UnknownFieldsThrower;
+
+/**
+ * Serializable tally record whose placements map defaults to empty when it is absent from the
+ * input.
+ */
+@Serializable2
+public final class GiftsButtonTallyRecord {
+    public static final EmptyState Companion = new EmptyState();
+
+    /**
+     * Only the third field has a custom serializer; it is created lazily in publication mode.
+     */
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, GiftsButtonPlacementTallySerializerFactory.instance)};
+    public final String owner;
+    public final boolean ownerAnonymous;
+    public final Map placements;
+
+    public GiftsButtonTallyRecord(String str, boolean z, Map map) {
+        str.getClass();
+        map.getClass();
+        this.owner = str;
+        this.ownerAnonymous = z;
+        this.placements = map;
+    }
+
+    /**
+     * Each set bit in i keeps the existing field: 1 for owner, 2 for ownerAnonymous, 4 for
+     * placements.
+     */
+    public static GiftsButtonTallyRecord copy$default(GiftsButtonTallyRecord giftsButtonTallyRecord, String str, boolean z, LinkedHashMap linkedHashMap, int i) {
+        if ((i & 1) != 0) {
+            str = giftsButtonTallyRecord.owner;
+        }
+        if ((i & 2) != 0) {
+            z = giftsButtonTallyRecord.ownerAnonymous;
+        }
+        Map map = linkedHashMap;
+        if ((i & 4) != 0) {
+            map = giftsButtonTallyRecord.placements;
+        }
+        str.getClass();
+        map.getClass();
+        return new GiftsButtonTallyRecord(str, z, map);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GiftsButtonTallyRecord)) {
+            return false;
+        }
+        GiftsButtonTallyRecord giftsButtonTallyRecord = (GiftsButtonTallyRecord) obj;
+        if (!CompareUtils.equalsNullSafe(this.owner, giftsButtonTallyRecord.owner) || this.ownerAnonymous != giftsButtonTallyRecord.ownerAnonymous || !CompareUtils.equalsNullSafe(this.placements, giftsButtonTallyRecord.placements)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hash is placements plus owner*31 combined with the flag, so it matches equals over all
+        // three fields.
+        return this.placements.hashCode() + ComponentRenderers.combineHashWithBoolean(this.owner.hashCode() * 31, this.ownerAnonymous);
+    }
+
+    public final String toString() {
+        String str = this.owner;
+        boolean z = this.ownerAnonymous;
+        Map map = this.placements;
+        StringBuilder sb = new StringBuilder("GiftsButtonTallyRecord(owner=");
+        sb.append(str);
+        sb.append(", ownerAnonymous=");
+        sb.append(z);
+        sb.append(", placements=");
+        return StringBuilderAppender.finish(sb, map, ")");
+    }
+
+    public GiftsButtonTallyRecord(boolean z, String str) {
+        this(str, z, EmptyMaps.INSTANCE);
+    }
+
+    public GiftsButtonTallyRecord(int i, String str, boolean z, Map map) {
+        // Mask bits 1 and 2 mean owner and ownerAnonymous are present; if either is missing, an
+        // exception is thrown.
+        if (3 != (i & 3)) {
+            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 3, GiftsButtonTallyRecord$$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.owner = str;
+        this.ownerAnonymous = z;
+        // Bit 4 unset means placements was absent, so an empty map is used instead of the null map
+        // argument.
+        if ((i & 4) == 0) {
+            this.placements = EmptyMaps.INSTANCE;
+        } else {
+            this.placements = map;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+import unnamed.ProcessLifecycleTracker;
+
+public final class GlobalDefaultLambda extends LambdaBase implements NoArgFunction {
+    public static final GlobalDefaultLambda INSTANCE = new GlobalDefaultLambda(0);
+
+    public GlobalDefaultLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        ProcessLifecycleTracker processLifecycleTracker = ProcessLifecycleTracker.INSTANCE;
+        // Returns the lifecycle registry of the process-wide tracker, so every call gets the same
+        // object.
+        return ProcessLifecycleTracker.INSTANCE.lifecycleRegistry;
+    }
+}

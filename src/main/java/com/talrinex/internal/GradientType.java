@@ -1,0 +1,31 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiGradientType$Serializer;
+
+import unnamed.Serializable2;
+
+/**
+ * Gradient fill type, serialized as its wire string (`"linear"`, `"radial"`).
+ */
+@Serializable2(with = SduiGradientType$Serializer.class)
+public enum GradientType implements LabelProvider {
+
+    /**
+     * The wire strings must stay as they are, since the serializer reads and writes them.
+     */
+    LINEAR("linear"),
+    RADIAL("radial");
+
+    public static final EmptyMarkerThree Companion = new EmptyMarkerThree();
+
+    public final String value;
+
+    private GradientType(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public String label() {
+        return value;
+    }
+}

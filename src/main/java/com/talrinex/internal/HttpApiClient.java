@@ -1,0 +1,185 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.canonical.dto.ErrorDto$ErrorResponse;
+import com.talrinex.encore.core.canonical.error.EncoreError;
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AvatarUtilsKt;
+import unnamed.ContinuationImpl;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineSingletons;
+import unnamed.Dispatchers;
+import unnamed.ElementSerializer;
+import unnamed.EmptyMaps;
+import unnamed.EmptySet;
+import unnamed.IoDispatcher;
+import unnamed.Json;
+import unnamed.JsonCodec;
+import unnamed.JsonObjectBuilder;
+import unnamed.Pair2;
+import unnamed.ResponseDeserializer;
+import unnamed.StringConcatenator;
+import unnamed.StringPrefixKt;
+import unnamed.ToggleOrHeaders;
+import unnamed.Unit2;
+
+public final class HttpApiClient {
+    public final String baseUrl;
+    public final Map defaultHeaders;
+    public final JsonCodec serializer;
+    public final ToggleOrHeaders headerProvider;
+
+    public HttpApiClient(String str, Map defaultHeaders, JsonCodec jsonCodec, HttpRequests httpClient, ToggleOrHeaders toggleOrHeaders) {
+      this.baseUrl = str;
+      this.defaultHeaders = defaultHeaders;
+      this.serializer = jsonCodec;
+      this.headerProvider = toggleOrHeaders;
+    }
+
+    /**
+     * Runs the request on the IO dispatcher and discards its value, returning Unit unless the call
+     * suspended.
+     */
+    public static Object send(HttpApiClient client, String endpoint, String method, Object obj, ElementSerializer elementSerializer, ContinuationImpl continuation) {
+      CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+      Object result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new SendRequestTask(client, endpoint, method, obj, elementSerializer, null), continuation);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        return result;
+      }
+      return Unit2.INSTANCE;
+    }
+
+    // Each set bit of mask leaves the matching argument at its default.
+    public static Object request$default(HttpApiClient client, String endpoint, String method, Object obj, ElementSerializer elementSerializer, JsonObjectBuilder queryParams, Map extraHeaders, ResponseDeserializer responseDeserializer, Integer num, Integer num2, Set excludeHeaders, Integer num3, ContinuationImpl continuation, int mask) {
+      Object body = (mask & 4) != 0 ? null : obj;
+      ElementSerializer bodySerializer = (mask & 8) != 0 ? null : elementSerializer;
+      int queryMask = mask & 0x10;
+      EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+      Map query = queryMask != 0 ? emptyMap : queryParams;
+      Map headers = (mask & 0x20) != 0 ? emptyMap : extraHeaders;
+      // Bits 0x40 and 0x100 are never checked, so responseDeserializer and num2 are always passed
+      // as given.
+      Integer firstLimit = (mask & 0x80) != 0 ? null : num;
+      Set excluded = (mask & 0x200) != 0 ? EmptySet.INSTANCE : excludeHeaders;
+      Integer thirdLimit = (mask & 0x400) != 0 ? null : num3;
+      CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+      return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new RequestTask(client, endpoint, method, body, bodySerializer, query, headers, firstLimit, num2, excluded, thirdLimit, responseDeserializer, null), continuation);
+    }
+
+    public final HttpResponseResult execute(String endpoint, String method, Object obj, ElementSerializer elementSerializer, Map queryParams, Map extraHeaders, Integer num, Integer num2, Set excludeHeaders) {
+      try {
+        int index = 0;
+        // A slash is added only when endpoint lacks one, e.g. "api" and "users" give "api/users".
+        String concat = StringPrefixKt.startsWith(endpoint, "/", false) ? "" : "/";
+        StringBuilder sb = new StringBuilder(StringConcatenator.concat(this.baseUrl, concat, endpoint));
+        ArrayList arrayList2 = new ArrayList<>();
+        Iterator iterator = queryParams.entrySet().iterator();
+        while (iterator.hasNext()) {
+          Map.Entry entry = (Map.Entry) iterator.next();
+          String key = (String) entry.getKey();
+          String value = (String) entry.getValue();
+          // Null values are dropped, so they never show up as empty query parameters.
+          if (value != null) {
+            arrayList2.add(new Pair2<>(key, value));
+          }
+        }
+        if (!arrayList2.isEmpty()) {
+          sb.append("?");
+          for (Object obj3 : arrayList2) {
+            // index counts only the pairs kept. A negative index means the count overflowed int.
+            int next = index + 1;
+            if (index < 0) {
+              AvatarUtilsKt.throwIndexOverflow();
+              throw null;
+            }
+            Pair2 pair = (Pair2) obj3;
+            String str2 = (String) pair.first;
+            String str3 = (String) pair.second;
+            // The first pair follows "?" and later pairs follow "&", e.g. "?a=1&b=2".
+            if (index > 0) {
+              sb.append("&");
+            }
+            // Keys and values are form-encoded as UTF-8, so a space becomes "+".
+            sb.append(URLEncoder.encode(str2, "UTF-8"));
+            sb.append("=");
+            sb.append(URLEncoder.encode(str3, "UTF-8"));
+            index = next;
+          }
+        }
+        String url = sb.toString();
+        Json json = this.serializer;
+        String body = null;
+        // A body without a serializer, or a failure while encoding it, is reported as a Decoding
+        // error.
+        try {
+          if (obj != null) {
+            if (elementSerializer == null) {
+              throw new IllegalArgumentException("bodySerializer required when body is provided");
+            }
+            body = json.encodeToString(elementSerializer, obj);
+          }
+        } catch (Exception e) {
+          throw new EncoreError.Protocol.Decoding(e);
+        }
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        // Later puts win. Content-Type comes first, then defaults, then provider headers, then
+        // extraHeaders, which override everything. excludeHeaders filters only provider headers.
+        jsonObjectBuilder.put("Content-Type", "application/json");
+        jsonObjectBuilder.putAll(this.defaultHeaders);
+        for (Object item : ((Map) this.headerProvider.invoke()).entrySet()) {
+          Map.Entry entry = (Map.Entry) item;
+          String key = (String) entry.getKey();
+          String value = (String) entry.getValue();
+          if (!excludeHeaders.contains(key)) {
+            jsonObjectBuilder.put(key, value);
+          }
+        }
+        jsonObjectBuilder.putAll(extraHeaders);
+        JsonObjectBuilder map = jsonObjectBuilder.build();
+        EncoreLogger logger = EncoreLogger.INSTANCE;
+        // Only method and endpoint are logged, not the query, headers or body.
+        EncoreLogger.log(LogLevel.DEBUG, "[HTTP] " + method + " " + endpoint);
+        HttpResponseResult execute;
+        try {
+          // Any failure while executing is wrapped as a Network error.
+          execute = HttpRequests.executeRequest(url, method, map, body, num, num2);
+        } catch (Exception e3) {
+          throw new EncoreError.Transport.Network(e3);
+        }
+        int i = execute.code;
+        String str5 = execute.body;
+        if (!(execute.isSuccessful)) {
+          if (str5 != null) {
+            // A parseable error body becomes an Api error with its code and message, and the catch
+            // below passes it on. A parse failure, or a null body, falls through to a plain Http
+            // error.
+            try {
+              ErrorDto$ErrorResponse errorResponse = (ErrorDto$ErrorResponse) json.decodeFromString(ErrorDto$ErrorResponse.$serializer.INSTANCE, str5);
+              throw new EncoreError.Protocol.Api(i, errorResponse.getCode(), errorResponse.getError());
+            } catch (EncoreError e2) {
+              throw e2;
+            } catch (Exception ignored) {
+            }
+          }
+          throw new EncoreError.Protocol.Http(i, str5);
+        }
+        return execute;
+      } catch (Throwable thrown) {
+        // Rethrows the error unchanged, without wrapping it.
+        throw sneakyThrow(thrown);
+      }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+
+  }

@@ -1,0 +1,110 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.canonical.error.EncoreError;
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.Continuation3;
+import unnamed.CoroutineContextOwner;
+import unnamed.ElementSerializer;
+import unnamed.Function2;
+import unnamed.ResultErrors;
+import unnamed.SerializationStrategy;
+import unnamed.StringUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit2;
+
+/**
+ * Suspend body for one HTTP call: runs the request, checks the response, then decodes the body
+ * with the given serializer.
+ */
+public final class HttpRequestSuspend extends SuspendLambda implements Function2 {
+    public final Object $body;
+    public final Set<Integer> $expectedStatuses;
+    public final Integer $expectedStatus;
+    public final Map<String, String> $headers;
+    public final String $method;
+    public final String $path;
+    public final Map<String, String> $queryParams;
+    public final Integer $readTimeoutMs;
+    public final ElementSerializer $requestConfig;
+    public final SerializationStrategy $serializer;
+    public final Integer $timeoutMs;
+    public final HttpApiClient this$0;
+
+    public HttpRequestSuspend(HttpApiClient core, String str, String str2, Object obj, ElementSerializer kSerializer, Map<String, String> map, Map<String, String> map2, Integer num, Integer num2, Set<Integer> set, Integer num3, SerializationStrategy strategy, Continuation3 continuation) {
+        super(2, continuation);
+        this.this$0 = core;
+        this.$path = str;
+        this.$method = str2;
+        this.$body = obj;
+        this.$requestConfig = kSerializer;
+        this.$queryParams = map;
+        this.$headers = map2;
+        this.$timeoutMs = num;
+        this.$readTimeoutMs = num2;
+        this.$expectedStatuses = set;
+        this.$expectedStatus = num3;
+        this.$serializer = strategy;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        // Builds a fresh instance per coroutine start, carrying every request argument over
+        // unchanged.
+        return new HttpRequestSuspend(this.this$0, this.$path, this.$method, this.$body, this.$requestConfig, this.$queryParams, this.$headers, this.$timeoutMs, this.$readTimeoutMs, this.$expectedStatuses, this.$expectedStatus, this.$serializer, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HttpRequestSuspend) create((CoroutineContextOwner) obj, (Continuation3) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            // Rethrows a failure delivered on resumption before doing any work.
+            ResultErrors.throwIfFailure($result);
+            HttpResponseResult response = this.this$0.execute(this.$path, this.$method, this.$body, this.$requestConfig, this.$queryParams, this.$headers, this.$timeoutMs, this.$readTimeoutMs, this.$expectedStatuses);
+            String raw = response.body;
+            int status = response.code;
+            Integer num = this.$expectedStatus;
+            // An expected status, when given, must match exactly; a mismatch raises an Http error
+            // carrying the status and raw body.
+            if (num != null && status != num.intValue()) {
+                throw new EncoreError.Protocol.Http(status, raw);
+            }
+            // The status check comes first, so a wrong status is reported as Http even when the
+            // body also failed to read.
+            IOException iOException = response.bodyReadFailure;
+            if (iOException != null) {
+                throw new EncoreError.Transport.Network(iOException);
+            }
+            // Null and empty bodies are both decoding errors, since there is nothing to decode.
+            if (raw == null || raw.length() == 0) {
+                throw new EncoreError.Protocol.Decoding(new IllegalStateException("Empty response body"));
+            }
+            try {
+                if (false) {
+                    throw (EncoreError) null;
+                }
+                return this.this$0.json.decodeFromString(this.$serializer, raw);
+            } catch (EncoreError err) {
+                throw err;
+            } catch (Exception e) {
+                EncoreLogger.log(LogLevel.DEBUG, StringUtils.concat("[HTTP] Decoding error: ", e.getMessage()));
+                throw new EncoreError.Protocol.Decoding(e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

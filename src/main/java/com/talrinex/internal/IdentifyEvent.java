@@ -1,0 +1,42 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.ParameterMapBuilder;
+import unnamed.ParamsBuilder;
+import unnamed.ParamsBuilderFn;
+import unnamed.Unit2;
+
+/**
+ * Analytics event for a user identity.
+ */
+public final class IdentifyEvent implements AnalyticsEvent {
+    public final String userId;
+    public final Integer age;
+
+    public IdentifyEvent(String str, Integer num) {
+        this.userId = str;
+        this.age = num;
+    }
+
+    @Override // com.talrinex.internal.AnalyticsEvent
+    public final String getName() {
+        return "user_identified";
+    }
+
+    @Override // com.talrinex.internal.AnalyticsEvent
+    public final Map getParameters() {
+        ParameterMapBuilder builder = new ParameterMapBuilder<>();
+        builder.put("user_id", this.userId);
+        // The "attributes" entry is added only when age is present, so a null age leaves just
+        // user_id.
+        if (this.age != null) {
+            Integer num = this.age;
+            ParamsBuilder paramsBuilder = new ParamsBuilder();
+            ParamsBuilderFn.put(paramsBuilder, "age", num.intValue());
+            Unit2 unit = Unit2.INSTANCE;
+            builder.put("attributes", paramsBuilder.build());
+        }
+        return builder.build();
+    }
+}

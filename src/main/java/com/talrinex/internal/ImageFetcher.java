@@ -1,0 +1,66 @@
+package com.talrinex.internal;
+
+import android.graphics.Bitmap;
+
+import java.net.NoRouteToHostException;
+import java.net.UnknownHostException;
+import java.util.Set;
+
+import unnamed.Continuation3;
+import unnamed.CoroutineContextOwner;
+import unnamed.FileHolder;
+import unnamed.ResultErrors;
+import unnamed.StateUpdateCallback;
+import unnamed.SuspendBlock;
+import unnamed.TwoArgFunction;
+import unnamed.Unit2;
+
+/** Loads a bitmap, mapping failures to unreachable or broken. */
+public final class ImageFetcher extends SuspendBlock implements TwoArgFunction {
+    public final String url;
+
+    public ImageFetcher(String url, Continuation3 completion) {
+        super(2, completion);
+        this.url = url;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        return new ImageFetcher(url, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // A fresh instance is built for each call, so the captured URL is the only state carried
+        // over.
+        CoroutineContextOwner scope = (CoroutineContextOwner) value;
+        return new ImageFetcher(url, (Continuation3) completion).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultErrors.throwIfFailure(result);
+        // The loader reports its error through this holder rather than by throwing, so a null
+        // bitmap is checked against it.
+        FileHolder failure = new FileHolder<>();
+        try {
+            Bitmap bitmap = BitmapCache.instance
+                    .loadBitmap(url, new StateUpdateCallback(failure, 1));
+            if (bitmap != null) {
+                return new BitmapSuccess(bitmap);
+            }
+            Exception e = (Exception) failure.value;
+            Set heif = ImageUtils.HEIF_BRANDS;
+            // Only unknown-host and no-route errors count as unreachable; everything else,
+            // including a null bitmap with no recorded error, is broken.
+            FailureReason reason = (e instanceof UnknownHostException || e instanceof NoRouteToHostException)
+                    ? FailureReason.UNREACHABLE : FailureReason.BROKEN;
+            return new ErrorState(reason);
+        } catch (Exception e2) {
+            Set heif = ImageUtils.HEIF_BRANDS;
+            FailureReason reason = (e2 instanceof UnknownHostException || e2 instanceof NoRouteToHostException)
+                    ? FailureReason.UNREACHABLE : FailureReason.BROKEN;
+            return new ErrorState(reason);
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.b$a$b;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.LambdaBase;
+import unnamed.ComposerUtils;
+import unnamed.SkippableNodeUpdater;
+import unnamed.ModifierLayoutKt;
+import unnamed.NoArgFunction;
+import unnamed.ComposerUpdater;
+import unnamed.StateGetter;
+import unnamed.Unit2;
+import unnamed.MutableValueHolder;
+import unnamed.ContentSlot;
+import unnamed.ValueHolder3;
+import unnamed.CompareUtils;
+import unnamed.ModifierTags;
+import unnamed.LocalValueMap;
+import unnamed.StringUtils;
+import unnamed.ImageScale;
+
+/**
+ * Content lambda for an image with a fallback element; takes a modifier, the composer and change
+ * flags, and lays both children out in one node measured by ImageLayoutPolicy.
+ */
+public final class ImageWithFallbackLambda extends LambdaBase implements Function3 {
+    public final String imageUrl;
+    public final SduiAsyncImage image;
+    public final MutableValueHolder loadedState;
+    public final MutableValueHolder failedState;
+    public final SduiElement fallbackElement;
+    public final StyleSource styleSource;
+    public final SduiCallbacks callbacks;
+
+    public ImageWithFallbackLambda(String imageUrl, SduiAsyncImage image, MutableValueHolder loadedState, MutableValueHolder failedState, SduiElement fallbackElement, StyleSource styleSource, SduiCallbacks callbacks) {
+        this.imageUrl = imageUrl;
+        this.image = image;
+        this.loadedState = loadedState;
+        this.failedState = failedState;
+        this.fallbackElement = fallbackElement;
+        this.styleSource = styleSource;
+        this.callbacks = callbacks;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        modifier.getClass();
+        // When the modifier is unchanged (bits 0x13 equal 18) and the composer allows skipping,
+        // the whole body is skipped and the previous output is kept.
+        if ((((intValue & 6) == 0 ? intValue | (composer.N(modifier) ? 4 : 2) : intValue) & 0x13) == 18 && composer.k()) {
+            composer.F();
+        } else {
+            composer.w(-1323940314);
+            int compoundKeyHash = composer.I();
+            LocalValueMap localValues = composer.o();
+            androidx.compose.ui.node.b.O8.getClass();
+            NoArgFunction<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
+            ContentSlot materialized = ModifierLayoutKt.materializerOf(modifier);
+            // A layout node can only be emitted with an applier attached, so without one this call
+            // throws.
+            if (composer.l() == null) {
+                ComposerUtils.invalidApplier();
+                throw null;
+            }
+            composer.D();
+            // While inserting, a new node is built from the constructor; on recomposition the
+            // existing node is reused.
+            if (composer.h()) {
+                composer.A(constructor);
+            } else {
+                composer.p();
+            }
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composer, ImageLayoutPolicy.INSTANCE);
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composer, localValues);
+            b$a$b keyHashSetter = androidx.compose.ui.node.b.a.g;
+            // The compound key hash is written only on insert or when it differs from the
+            // remembered one, so stable nodes are not rewritten.
+            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), compoundKeyHash)) {
+                ClaimReminderUtils.composeKeyedGroup(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            }
+            ClaimReminderUtils.invokeWithComposer(materialized, new SkippableNodeUpdater<>(composer), composer);
+            composer.w(1670991404);
+            Modifier.a modifierCompanion = Modifier.a.b;
+            String url = imageUrl;
+            ValueHolder3 loaded = loadedState;
+            MutableValueHolder failed = this.failedState;
+            ValueHolder3 failedValue;
+            // The image is only attempted while a URL is present and no load error was recorded.
+            if (url != null && !StringUtils.isBlank(url) && !(Boolean) failed.getValue()) {
+                Modifier imageModifier = ModifierTags.tag(modifierCompanion, "image");
+                ImageScale scale = image.contentMode == SduiContentMode.FIT ? ImageScale.Presets.fit : ImageScale.Presets.defaultScale;
+                composer.w(655565057);
+                boolean loadedChanged = composer.N(loaded);
+                Object rememberedSuccess = composer.x();
+                Composer$a$a empty = Composer.a.a;
+                // The success callback is rebuilt only when the loaded holder changes, so
+                // CachedImage keeps the same lambda across recompositions.
+                if (loadedChanged || rememberedSuccess == empty) {
+                    rememberedSuccess = new StateGetter(loaded, 1);
+                    composer.r(rememberedSuccess);
+                }
+                NoArgFunction onSuccess = (NoArgFunction) rememberedSuccess;
+                composer.M();
+                composer.w(655565057);
+                boolean failedChanged = composer.N(failed);
+                Object rememberedError = composer.x();
+                // Same rule for the error callback, which records the failure in the failed
+                // holder.
+                if (failedChanged || rememberedError == empty) {
+                    rememberedError = new FlagSetter(failed);
+                    composer.r(rememberedError);
+                }
+                Function1 onError = (Function1) rememberedError;
+                composer.M();
+                failedValue = failed;
+                // The call does not pass the loaded and failed holders directly; it only reports
+                // back through onSuccess and onError.
+                ImageUtils.CachedImage(url, null, imageModifier, scale, null, null, onSuccess, onError, null, null, null, null, composer, 432, 0, 3888);
+            } else {
+                failedValue = failed;
+            }
+            composer.M();
+            composer.w(1671007838);
+            // Both flags are read after the image call so the fallback decision sees the latest
+            // state.
+            boolean isLoaded = (Boolean) loaded.getValue();
+            boolean hasFailed = (Boolean) failedValue.getValue();
+            // The fallback stays visible until the image has loaded, and replaces it on error.
+            if (url == null || StringUtils.isBlank(url) || hasFailed || !isLoaded) {
+                Modifier fallbackModifier = ModifierTags.tag(modifierCompanion, "fallback");
+                SduiRenderer.renderElement(this.fallbackElement, styleSource, this.callbacks, fallbackModifier, composer, 3072);
+            }
+            composer.M();
+            // These end calls close, in reverse order, the groups and the node opened above; their
+            // count must match the opening calls.
+            composer.M();
+            composer.s();
+            composer.M();
+        }
+        return Unit2.INSTANCE;
+    }
+}

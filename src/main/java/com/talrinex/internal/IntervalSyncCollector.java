@@ -1,0 +1,55 @@
+package com.talrinex.internal;
+
+import unnamed.BinaryFunction;
+import unnamed.Continuation3;
+import unnamed.Counter;
+import unnamed.ResultErrors;
+import unnamed.StateHolder;
+import unnamed.SuspendBlock;
+import unnamed.Unit2;
+
+/** Copies a newly reported client height into the counter and clears the run flag. */
+public final class IntervalSyncCollector extends SuspendBlock implements BinaryFunction {
+    /**
+     * Holds the layout whose client height is watched; a null height leaves everything unchanged.
+     */
+    public final StyleSource engine;
+    public final Counter lptGeneratedAgainstClientHeight;
+    public final StateHolder runModel;
+
+    public IntervalSyncCollector(StyleSource engine, Counter lptGeneratedAgainstClientHeight, StateHolder runModel,
+                                 Continuation3 completion) {
+        super(2, completion);
+        this.engine = engine;
+        this.lptGeneratedAgainstClientHeight = lptGeneratedAgainstClientHeight;
+        this.runModel = runModel;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        return new IntervalSyncCollector(this.engine, this.lptGeneratedAgainstClientHeight, this.runModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((IntervalSyncCollector) create(scope, (Continuation3) completion)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultErrors.throwOnFailure(result);
+        Integer value = (Integer) this.engine.layout.clientHeight.getValue();
+        if (value != null) {
+            int height = value;
+            Counter counter = this.lptGeneratedAgainstClientHeight;
+            // The run flag is cleared only when the height really changes, so repeating the same
+            // value does nothing.
+            if (height != counter.getInt()) {
+                counter.setInt(height);
+                this.runModel.setValue(Boolean.FALSE);
+            }
+            return Unit2.INSTANCE;
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CloseableRegistry;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Runs the close action whenever invoked; the registry argument is only null-checked.
+ */
+public final class InvokeActionLambda extends LambdaBase implements Function1 {
+    public final CloseTappedAction $action;
+
+    public InvokeActionLambda(CloseTappedAction closeTappedAction) {
+        super(1);
+        this.$action = closeTappedAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((CloseableRegistry) obj).getClass();
+        this.$action.invoke();
+        return Unit2.INSTANCE;
+    }
+}

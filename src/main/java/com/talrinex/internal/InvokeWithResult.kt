@@ -1,0 +1,22 @@
+package com.talrinex.internal
+
+import java.util.concurrent.CancellationException
+
+internal class InvokeWithResult(
+    private val owner: BillingOwner,
+    private val request: TriggerSheetRequest,
+) {
+    /**
+     * A successful trigger with a null value still yields a success Result.
+     */
+    suspend operator fun invoke(): Result<Any?> = try {
+        Result.success(owner.dependencies.sheetTrigger(request))
+    } catch (ce: CancellationException) {
+        // Cancellation must propagate instead of being returned as a failure
+        // Result; only other exceptions become a failure.
+        throw ce
+    } catch (e: Exception) {
+        // Only Exception is wrapped; Errors are not caught and propagate.
+        Result.failure(e)
+    }
+}

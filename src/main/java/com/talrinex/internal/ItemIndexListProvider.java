@@ -1,0 +1,38 @@
+package com.talrinex.internal;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import unnamed.abb;
+import unnamed.bl8;
+import unnamed.cnb;
+import unnamed.dg3;
+import unnamed.dmb;
+import unnamed.h6f;
+
+// Maps the visible items to (index, size) pairs.
+public final class ItemIndexListProvider extends abb implements bl8 {
+    public final cnb source;
+
+    public ItemIndexListProvider(cnb stateHolderSource) {
+        this.source = stateHolderSource;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Keeps the source's item order, so list position i matches the i-th visible item.
+        Iterable visibleItems = this.source.j().j();
+        // The 10 is only a capacity hint for when the size of the iterable is unknown. An empty
+        // iterable yields an empty list.
+        Collection arrayList = new ArrayList(dg3.A(visibleItems, 10));
+        Iterator it = visibleItems.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            dmb lazyItemInfo = (dmb) next;
+            arrayList.add(new h6f(lazyItemInfo.getIndex(), lazyItemInfo.getSize()));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,54 @@
+package com.talrinex.internal;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CoroutineJob;
+import unnamed.FileHolder;
+import com.talrinex.internal.FlagState;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Callback that receives a continuation from a job; it runs or queues it only while the owner is
+ * still on the same generation.
+ */
+public final class JobCompletionHandler extends LambdaBase implements Function1 {
+    public final BillingOwner owner;
+    public final long generation;
+    public final FileHolder jobRef;
+    public final FlagState shouldQueue;
+    public final ArrayList pending;
+
+    public JobCompletionHandler(BillingOwner billingOwner, long j, FileHolder fileHolder, FlagState shouldQueue, ArrayList arrayList) {
+        super(1);
+        this.owner = billingOwner;
+        this.generation = j;
+        this.jobRef = fileHolder;
+        this.shouldQueue = shouldQueue;
+        this.pending = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Function0 function0 = (Function0) obj;
+        function0.getClass();
+        BillingOwner billingOwner = this.owner;
+        // A newer generation means this callback is stale, so the continuation is dropped.
+        if (((Number) billingOwner.state.currentGeneration.getValue()).longValue() == this.generation) {
+            CoroutineJob coroutineJob = (CoroutineJob) this.jobRef.job;
+            // A cancelled job queues the continuation only when queuing is enabled; otherwise it
+            // is dropped. A live or missing job resumes it right away.
+            if (coroutineJob != null && coroutineJob.isCancelled()) {
+                if (this.shouldQueue.enabled) {
+                    this.pending.add(function0);
+                }
+            } else {
+                billingOwner.resume(function0);
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.talrinex.internal;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.JsonArray;
+import unnamed.JsonWrapper;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.MapCapacity;
+import unnamed.SerializableBase;
+
+/**
+ * Normalizes JSON trees so equal content yields the same key order, for example for stable
+ * comparison or hashing.
+ */
+public abstract class JsonTreeCopier {
+    public static final Lazy lazyEmptyMap = LazyKt.lazy(ResetFlagAction.Instance);
+
+    // Deep-copies the element, rebuilding objects with their entries sorted by key.
+    public static SerializableBase copyJson(SerializableBase element) {
+        if (element instanceof JsonWrapper) {
+            Set<Map.Entry<String, SerializableBase>> entrySet = ((JsonWrapper)element).entrySet();
+            // Sorting entries by key means {"b":1,"a":2} copies as {"a":2,"b":1}; LinkedHashMap
+            // keeps that order.
+            Iterable sortedEntries = CollectionUtils2.sortedWith(new EntryKeyComparator(), entrySet);
+            int capacity = MapCapacity.capacity(CollectionUtils.collectionSizeOrDefault(sortedEntries, 10));
+            // Capacity never drops below 16, for example 3 entries still allocate 16.
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            Map map = new LinkedHashMap(initialCapacity);
+            for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
+                map.put(entry.getKey(), JsonTreeCopier.copyJson((SerializableBase)entry.getValue()));
+            }
+            return new JsonWrapper(map);
+        }
+        // Arrays keep their element order; only objects nested inside them are re-sorted.
+        if (element instanceof JsonArray) {
+            Iterable iterable = (Iterable)element;
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            for (SerializableBase child : (Iterable<SerializableBase>) iterable) {
+                arrayList.add(JsonTreeCopier.copyJson(child));
+            }
+            return new JsonArray(arrayList);
+        }
+        // Primitives and JSON null are returned as they are, not copied.
+        return element;
+    }
+}

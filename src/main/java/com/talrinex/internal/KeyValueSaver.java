@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class KeyValueSaver extends LambdaBase implements Function1 {
+    public final String key;
+
+    public KeyValueSaver(String key) {
+        super(1);
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String value = (String) obj;
+        // Persists each received value under the key captured at construction.
+        SduiSheetSkin.save(this.key, value);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiKeyboardType$Serializer;
+
+import unnamed.SerializedWith;
+
+@SerializedWith(with = SduiKeyboardType$Serializer.class)
+public enum KeyboardType implements LabelProvider {
+    /**
+     * The single constant serialises with the label "emailAddress".
+     */
+    EMAIL_ADDRESS;
+
+    public static final KeyboardTypeCompanion Companion = new KeyboardTypeCompanion();
+
+    @Override
+    public final String label() {
+        // This returns the same label whichever constant it is called on.
+        return "emailAddress";
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class KeyboardTypeMapping {
+}

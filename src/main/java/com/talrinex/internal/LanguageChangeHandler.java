@@ -1,0 +1,61 @@
+package com.talrinex.internal;
+
+import android.util.Log;
+
+import com.talrinex.encore.Encore;
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import unnamed.CompareUtils;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Runs on a device language change and refetches remote config only when the SDK is enabled and a
+ * cached config exists.
+ */
+public final class LanguageChangeHandler extends LambdaBase implements Function0 {
+    public final EncoreSdkCore core;
+
+    public LanguageChangeHandler(EncoreSdkCore encoreSdkCore) {
+        super(0);
+        this.core = encoreSdkCore;
+    }
+
+    @Override
+    public final Object invoke() {
+        if ((Boolean) this.core.enabledCheck.invoke()) {
+            EncoreSdkCore core = this.core;
+            RemoteConfigManager offerManager = core.offerManager;
+            String apiKey = core.identity.credentials.getApiKey();
+            String bundleId = this.core.identity.credentials.getBundleId();
+            CachedRemoteConfig cachedConfig = offerManager.cachedConfig;
+            // Refetch when the cached config was made for another language or is no longer valid.
+            if (cachedConfig != null && (!CompareUtils.equalsNullSafe(cachedConfig.language, offerManager.languageProvider.invoke()) || offerManager.isStale(cachedConfig))) {
+                LogLevel level = LogLevel.DEBUG;
+                // Logs only when the configured level's ordinal is at least DEBUG's.
+                if (Encore.Companion.getLogLevel$encore_release().ordinal() >= level.ordinal()) {
+                    switch (LogLevelSwitchMap.$SwitchMap$com$talrinex$encore$core$infrastructure$logging$LogLevel[level.ordinal()]) {
+                        case 1:
+                            Log.d("Encore", "[RemoteConfig] Device language changed \u2014 refetching");
+                            break;
+                        case 2:
+                            Log.i("Encore", "[RemoteConfig] Device language changed \u2014 refetching");
+                            break;
+                        case 3:
+                            Log.w("Encore", "[RemoteConfig] Device language changed \u2014 refetching");
+                            break;
+                        case 4:
+                            Log.e("Encore", "[RemoteConfig] Device language changed \u2014 refetching");
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                // The second argument is the fixed version string sent with the fetch.
+                offerManager.fetchConfig(apiKey, "2.8.0", bundleId);
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.talrinex.internal;
+
+import java.io.File;
+import java.util.Comparator;
+
+import unnamed.ComparisonHelper;
+
+/**
+ * Orders files oldest first by last-modified time. Missing files report 0 and therefore sort
+ * first.
+ */
+public final class LastModifiedComparator implements Comparator {
+  @Override
+  public final int compare(Object file1, Object file2) {
+    return ComparisonHelper.compare(((File) file1).lastModified(), ((File) file2).lastModified());
+  }
+}

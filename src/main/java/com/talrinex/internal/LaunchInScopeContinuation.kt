@@ -1,0 +1,9 @@
+package com.talrinex.internal
+
+import unnamed.gik
+import unnamed.gvf
+
+private suspend fun launchInScope(scope: gvf) {
+    // Both null arguments leave their defaults to gik.d.
+    gik.d(scope, null, null, { })
+}

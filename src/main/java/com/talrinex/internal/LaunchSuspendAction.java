@@ -1,0 +1,30 @@
+package com.talrinex.internal;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Click action that starts a coroutine on the presenter's scope to handle selecting the given
+ * offer.
+ */
+public final class LaunchSuspendAction extends LambdaBase implements Function0 {
+    public final com.talrinex.encore.presentation.offers.OfferSheetPresenter viewModel;
+    public final String offerId;
+
+    public LaunchSuspendAction(com.talrinex.encore.presentation.offers.OfferSheetPresenter offerSheetViewModel, String str) {
+        super(0);
+        this.viewModel = offerSheetViewModel;
+        this.offerId = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.talrinex.encore.presentation.offers.OfferSheetPresenter offerSheetViewModel = viewModel;
+        // The final 3 tells the launcher to use its default context and start mode for the two
+        // nulls.
+        CoroutineLauncher.launch(offerSheetViewModel.scope, null, null, new OfferSelectionAction(offerSheetViewModel, offerId, null), 3);
+        return Unit2.INSTANCE;
+    }
+}

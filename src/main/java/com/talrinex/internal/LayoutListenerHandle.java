@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import android.view.View;
+
+import unnamed.Disposable;
+
+/**
+ * Disposable that detaches the given global layout listener from the view's current tree observer.
+ */
+public final class LayoutListenerHandle implements Disposable {
+    public final GlobalLayoutCallback layoutListener;
+    public final View view;
+
+    public LayoutListenerHandle(View view, GlobalLayoutCallback globalLayoutCallback) {
+        this.view = view;
+        this.layoutListener = globalLayoutCallback;
+    }
+
+    @Override
+    public final void dispose() {
+        this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
+    }
+}

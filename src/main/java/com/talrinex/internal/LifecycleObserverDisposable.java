@@ -1,0 +1,22 @@
+package com.talrinex.internal;
+
+import unnamed.ClaimRequest;
+import unnamed.Disposable;
+
+/**
+ * Removes the observer from the owner's lifecycle when disposed.
+ */
+public final class LifecycleObserverDisposable implements Disposable {
+    public final ClaimRequest owner;
+    public final OnStartInitializer observer;
+
+    public LifecycleObserverDisposable(ClaimRequest owner, OnStartInitializer observer) {
+        this.owner = owner;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void dispose() {
+        this.owner.getLifecycle().removeObserver(this.observer);
+    }
+}

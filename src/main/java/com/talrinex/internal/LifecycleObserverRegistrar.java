@@ -1,0 +1,38 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ClaimRequest;
+import unnamed.DisposableEffectScope;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.MutableState;
+
+/**
+ * Disposable effect that adds a start observer to the owner's lifecycle and returns a disposable
+ * to remove it.
+ */
+public final class LifecycleObserverRegistrar extends LambdaBase implements Function1 {
+    public final ClaimRequest lifecycleOwner;
+    public final Function0 onEvent;
+    public final MutableState eventSink;
+
+    public LifecycleObserverRegistrar(ClaimRequest claimRequest, Function0 function0, MutableState mutableState) {
+        super(1);
+        this.lifecycleOwner = claimRequest;
+        this.onEvent = function0;
+        this.eventSink = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+        disposableEffectScope.getClass();
+        OnStartInitializer onStartInitializer = new OnStartInitializer(this.onEvent, this.eventSink);
+        ClaimRequest claimRequest = this.lifecycleOwner;
+        claimRequest.getLifecycle().addObserver(onStartInitializer);
+        // The disposable holds the same owner and observer, so dispose removes exactly the
+        // observer added here.
+        return new LifecycleObserverDisposable(claimRequest, onStartInitializer);
+    }
+}

@@ -1,0 +1,77 @@
+package com.talrinex.internal;
+
+import java.util.LinkedHashMap;
+
+import unnamed.Continuation3;
+import unnamed.EmptyMaps;
+import unnamed.Function2;
+import unnamed.JsonWrapper;
+import unnamed.MapFactory;
+import unnamed.ResultErrors;
+import unnamed.SuspendLambda;
+import unnamed.Unit2;
+
+/**
+ * Builds the request context: device info merged with locale currency, plus consent parameters.
+ */
+public final class LocaleCurrencyLoader extends SuspendLambda implements Function2 {
+    public final OffersSearcher source;
+
+    public final ServeInputs currencyResolver;
+
+    public LocaleCurrencyLoader(OffersSearcher offerService, ServeInputs localeResolver,
+            Continuation3 completion) {
+        super(2, completion);
+        this.source = offerService;
+        this.currencyResolver = localeResolver;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        return new LocaleCurrencyLoader(this.source, this.currencyResolver, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return new LocaleCurrencyLoader(this.source, this.currencyResolver, (Continuation3) p2)
+                .invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        JsonWrapper localeCurrency;
+        ResultErrors.throwIfFailure(result);
+        OffersSearcher service = this.source;
+        SignalBundle signalBundle = service.signalStore;
+        ServeInputs input = this.currencyResolver;
+        try {
+            // With no resolver given, a default ServeInputs is built so the currency lookup still
+            // runs.
+            ServeInputs requestBody = input != null ? input : new ServeInputs(127, null);
+            localeCurrency = requestBody.toParams(new CurrencyCodeProvider(0, service,
+                            OffersSearcher.class, "localeCurrency", "localeCurrency()Ljava/lang/String;", 0));
+        } catch (Exception e2) {
+            localeCurrency = null;
+        }
+        JsonWrapper deviceInfo = OffersSearcher.readSignal(signalBundle,
+                DeviceInfoBuilder.INSTANCE);
+        // Each missing part becomes an empty wrapper, so the merge and the result never see null.
+        EmptyMaps empty = EmptyMaps.EMPTY;
+        if (deviceInfo == null) {
+            deviceInfo = new JsonWrapper(empty);
+        }
+        if (localeCurrency == null) {
+            localeCurrency = new JsonWrapper(empty);
+        }
+        // Device info goes first and locale currency second, so a key present in both takes the
+        // value from the merge's later argument as the merge defines it.
+        LinkedHashMap mergedMap = MapFactory.merge(deviceInfo, localeCurrency);
+        JsonWrapper deviceCtx = new JsonWrapper(mergedMap);
+        JsonWrapper consentParams = OffersSearcher.readSignal(signalBundle,
+                ConsentPayloadBuilder.INSTANCE);
+        if (consentParams == null) {
+            consentParams = new JsonWrapper(empty);
+        }
+        return new RequestContextTransformer(deviceCtx, consentParams);
+    }
+}

@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Ignores its long argument and returns Unit.
+ */
+public final class LongSinkLambda extends LambdaBase implements Function1 {
+    public static final LongSinkLambda INSTANCE = new LongSinkLambda(1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        ((Number) p1).longValue();
+        return Unit2.INSTANCE;
+    }
+
+    public LongSinkLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiLoopKeyframe$$serializer;
+
+import unnamed.ArrayListSerializer;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+public final class LoopKeyframeListFactory extends LambdaBase implements Function0 {
+    public static final LoopKeyframeListFactory INSTANCE = new LoopKeyframeListFactory(0);
+
+    @Override
+    public final Object invoke() {
+        // A new list serializer is built on each call.
+        return new ArrayListSerializer(SduiLoopKeyframe$$serializer.INSTANCE);
+    }
+
+    public LoopKeyframeListFactory(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,96 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiLoop$$serializer;
+
+import unnamed.CombinedEventSource;
+import unnamed.Decoder;
+import unnamed.ElementDescriptor;
+import unnamed.Encoder;
+import unnamed.Json;
+import unnamed.JsonNull;
+import unnamed.JsonValue;
+import unnamed.Reflection;
+import unnamed.StateFlowFactoryKt;
+import unnamed.StatefulSource;
+
+public final class LoopStyleSerializer implements CombinedEventSource {
+    public static final LoopStyleSerializer INSTANCE = new LoopStyleSerializer();
+    public static final CombinedEventSource serializer;
+    public static final ElementDescriptor descriptor;
+
+    static {
+        SduiLoop.Companion.getClass();
+        serializer = StateFlowFactoryKt.ensureDescriptor(SduiLoop$$serializer.INSTANCE);
+
+        descriptor = serializer.getDescriptor();
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+
+        StatefulSource source = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+
+        if (source == null) {
+            return (SduiLoop) serializer.deserialize(decoder);
+        }
+
+        Json style = source.getStyle();
+        if (style == null) {
+            return (SduiLoop) serializer.deserialize(decoder);
+        }
+
+        // When the flag is enabled the value goes straight to the plain serializer, skipping the
+        // null handling and validation below.
+        if (FlagChecks.isEnabled(style)) {
+            return (SduiLoop) serializer.deserialize(decoder);
+        }
+
+        JsonValue state = ((StatefulSource) decoder).getState();
+
+        // An explicit JSON null yields no loop and is not logged.
+        if (state instanceof JsonNull) return null;
+
+        SduiLoop loop;
+        try {
+            // Any decode failure is logged with the exception message, or the class name when
+            // there is none, and gives a null loop.
+            loop = (SduiLoop) style.decodeFromElement(serializer, state);
+        } catch (Exception e) {
+            PendingLogBuffer pendingLogBuffer = PendingLogBuffer.INSTANCE;
+            String message = e.getMessage();
+            if (message == null) message = Reflection.factory.getOrCreateKotlinClass(e.getClass()).getSimpleName();
+            pendingLogBuffer.log("Sheet style.loop dropped, this build cannot run it: " + message);
+            loop = null;
+        }
+        // A phaseOffset outside 0..1 drops the whole loop.
+        if (loop != null) {
+            Double d = loop.phaseOffset;
+            double d2 = d != null ? d : 0.0d;
+            // A missing phaseOffset counts as 0, so it passes; NaN fails both comparisons and
+            // drops the loop.
+            if (!(0.0d <= d2) || !(d2 <= 1.0d)) {
+                PendingLogBuffer.INSTANCE.log("Sheet style.loop dropped, this build cannot run it: phaseOffset must be 0..1");
+                return null;
+            }
+        }
+        // onComplete without repeatCount is stripped, not rejected, so the loop itself still runs.
+        if (loop != null && loop.onComplete != null && loop.repeatCount == null) {
+            PendingLogBuffer.INSTANCE.log("Sheet style.loop.onComplete dropped: a loop without repeatCount never ends");
+            return SduiLoop.withoutOnComplete(loop);
+        }
+        return loop;
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        encoder.getClass();
+
+        serializer.serialize(encoder, (SduiLoop) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package com.talrinex.internal;
+
+import com.airbnb.lottie.LottieDrawable;
+
+import unnamed.NullaryFunction;
+
+/**
+ * Controls a Lottie animation drawable, its playback and its listeners.
+ */
+public interface LottiePlayer {
+    LottieDrawable getDrawable();
+
+    boolean isPlaying();
+
+    void setLooping(boolean z);
+
+    void stop();
+
+    void addListener(NullaryFunction function0);
+
+    /**
+     * The meaning of the two flags depends on the implementation.
+     */
+    void setPlayback(boolean z, boolean z2);
+
+    void removeListener(NullaryFunction function0);
+}

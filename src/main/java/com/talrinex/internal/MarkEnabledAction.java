@@ -1,0 +1,24 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.Unit;
+import unnamed.JsonBuilder;
+
+public final class MarkEnabledAction extends unnamed.LambdaBase implements Function1 {
+    public static final MarkEnabledAction INSTANCE = new MarkEnabledAction(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        JsonBuilder builder = (JsonBuilder) p0;
+        builder.getClass();
+        // Only sets enabled to true. The shared INSTANCE holds no state.
+        builder.enabled = true;
+        return Unit.INSTANCE;
+    }
+
+    public MarkEnabledAction(int arity) {
+        super(arity);
+    }
+}

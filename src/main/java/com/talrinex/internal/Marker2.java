@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Empty marker interface.
+ */
+public interface Marker3 {}

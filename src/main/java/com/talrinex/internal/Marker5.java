@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker5 {
+}

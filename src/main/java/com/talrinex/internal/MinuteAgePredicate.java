@@ -1,0 +1,20 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+
+public final class MinuteAgePredicate extends LambdaBase implements Function1 {
+    public final long cutoff;
+
+    public MinuteAgePredicate(long cutoff) {
+        this.cutoff = cutoff;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object ts) {
+        long sec = ((Long) ts).longValue();
+        return Boolean.valueOf((this.cutoff - sec) >= 60000L);
+    }
+}

@@ -1,0 +1,37 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+import unnamed.Function2;
+import unnamed.ComposerUtils3;
+
+public final class ModifiedContent extends LambdaBase implements Function2 {
+
+    public final BillingOwner content;
+
+    public final Modifier modifier;
+
+    public final boolean enabled;
+
+    public final int flags;
+
+    public ModifiedContent(BillingOwner content, Modifier modifier, boolean enabled, int flags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Bit 1 forces recomposition when this restart lambda runs.
+        int changed = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        this.content.render(changed, composer, this.modifier, this.enabled);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.bl8;
+import unnamed.cud;
+import unnamed.es6;
+import unnamed.kre;
+import unnamed.wcj;
+import unnamed.yrj;
+
+/**
+ * Holds the composition locals that can switch the disabled guard off, and builds the guarded
+ * modifier.
+ */
+public abstract class ModifierGuards {
+    public static final yrj disabledLocal = new yrj<>(AlwaysFalseProvider.FALSE_INSTANCE);
+    public static final es6 suppressedLocal = new es6<>(AlwaysFalse.INSTANCE);
+    public static final es6 handlerLocal = new es6<>(NullLambda.NullInstance);
+
+    /**
+     * Returns the given modifier unchanged when bypassed; otherwise it chains a guarded click
+     * handler onto it.
+     */
+    public static final Modifier withDisabledGuard(Modifier modifier, boolean z, Object obj, bl8 onAction, Composer composer, int i2) {
+        composer.w(-1586740566);
+        composer.w(655565057);
+        boolean zN = composer.N(obj);
+        Object objX = composer.x();
+        Composer.a.a aVar = Composer.a.a;
+        // A new flag box is made whenever the key object changes, so guard state never carries
+        // over between keys.
+        if (zN || objX == aVar) {
+            objX = new MutableFlagBox();
+            composer.r(objX);
+        }
+        MutableFlagBox mutableFlagBox = (MutableFlagBox) objX;
+        composer.M();
+        // The handler always reads the latest onAction without being recreated on every change.
+        cud latestAction = wcj.i(onAction, composer);
+        composer.w(-144264387);
+        composer.w(-144264423);
+        composer.w(-144264458);
+        // The modifier stays unchanged when the guard is off or a composition local bypasses it.
+        boolean bypass = !z || ((Boolean) composer.K(disabledLocal)).booleanValue();
+        composer.M();
+        bypass = bypass || ((Boolean) composer.K(suppressedLocal)).booleanValue();
+        composer.M();
+        bypass = bypass || composer.K(RendererLocals.overrideLocal) != null;
+        composer.M();
+        if (bypass) {
+            composer.M();
+            return modifier;
+        }
+        composer.w(-1960975799);
+        // Decides from the change bits whether the parameter counts as changed, and if so a new
+        // lambda is required.
+        boolean z2 = (((i2 & 7168) ^ 3072) > 2048 && composer.g(0.5d)) || (i2 & 3072) == 2048;
+        boolean zN2 = composer.z(mutableFlagBox) | z2 | composer.N(latestAction);
+        Object objX2 = composer.x();
+        // The lambda is rebuilt only when the flag box, action holder or change flag differ.
+        if (zN2 || objX2 == aVar) {
+            objX2 = new GuardedClickLambda(mutableFlagBox, latestAction);
+            composer.r(objX2);
+        }
+        Function1 function1 = (Function1) objX2;
+        composer.M();
+        Modifier modifierA = kre.a(modifier, function1);
+        composer.M();
+        return modifierA;
+    }
+}

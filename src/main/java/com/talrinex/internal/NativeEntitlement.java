@@ -1,0 +1,66 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.configuration.remote.NativeEntitlement$$serializer;
+
+import unnamed.CompareUtils;
+import unnamed.MessageBuilder2;
+import unnamed.Serializable2;
+import unnamed.ToStringMiddle;
+import unnamed.UnknownFieldsThrower;
+
+/**
+ * Entitlement with type, value, unit and duration in days.
+ */
+@Serializable2
+public final class NativeEntitlement {
+    public static final NativeEntitlementCompanion Companion = new NativeEntitlementCompanion();
+    public final String type;
+    public final String value;
+    public final String unit;
+    public final int durationDays;
+
+    /**
+     * Deserialization constructor; the first argument is a bitmask of fields that were present.
+     */
+    public NativeEntitlement(int i, String str, String str2, String str3, int i2) {
+        // All four fields must be present.
+        if (15 != (i & 15)) {
+            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 15, NativeEntitlement$$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.type = str;
+        this.value = str2;
+        this.unit = str3;
+        this.durationDays = i2;
+    }
+
+    public NativeEntitlement(String str, String str2, String str3, int i) {
+        // The three strings must not be null.
+        ToStringMiddle.checkAllNotNull(str, str2, str3);
+        this.type = str;
+        this.value = str2;
+        this.unit = str3;
+        this.durationDays = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof NativeEntitlement) && CompareUtils.equalsNullSafe(this.type, ((NativeEntitlement) obj).type) && CompareUtils.equalsNullSafe(this.value, ((NativeEntitlement) obj).value) && CompareUtils.equalsNullSafe(this.unit, ((NativeEntitlement) obj).unit) && this.durationDays == ((NativeEntitlement) obj).durationDays;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = ComponentRenderers.addStringHash(ComponentRenderers.addStringHash(this.type.hashCode() * 31, this.value), this.unit);
+        // The duration is added last without a further multiply by 31.
+        return Integer.hashCode(this.durationDays) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return MessageBuilder2.builderOf("NativeEntitlement(type=", this.type, ", value=", this.value, ", unit=").append(this.unit).append(", durationDays=")
+                .append(this.durationDays).append(")").toString();
+    }
+}

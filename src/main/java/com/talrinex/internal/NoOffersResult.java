@@ -1,0 +1,26 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.features.offers.NotPresentedReason;
+import com.talrinex.encore.features.offers.PresentationResult;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class NoOffersResult extends LambdaBase implements Function0 {
+    public final Function1 onResult;
+
+    public NoOffersResult(Function1 function1) {
+        super(0);
+        this.onResult = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        PresentationResult.NotPresented notPresented = new PresentationResult.NotPresented(NotPresentedReason.NoOffers.INSTANCE);
+        this.onResult.invoke(notPresented);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.DrawScope2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class NoOpConsumer3 extends LambdaBase implements Function1 {
+    public static final NoOpConsumer3 INSTANCE = new NoOpConsumer3(1);
+
+    public NoOpConsumer3(int i) {
+        super(i);
+    }
+    @Override
+    public final Object invoke(Object p1) {
+        ((DrawScope2.DrawScopeReceiver) p1).getClass();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.talrinex.internal;
+
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Accepts an id and event type and does nothing beyond rejecting null arguments.
+ */
+public final class NoOpStringHandler extends LambdaBase implements Function2 {
+    public static final NoOpStringHandler INSTANCE = new NoOpStringHandler(2);
+
+    public NoOpStringHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String id = (String) obj;
+        SduiEventType sduiEventType = (SduiEventType) obj2;
+        id.getClass();
+        sduiEventType.getClass();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import unnamed.LambdaBase;
+import unnamed.bl8;
+
+/** Always returns null. */
+public final class NullValueProvider extends LambdaBase implements bl8 {
+    /**
+     * This is the shared stateless instance for callers that need a provider returning no value.
+     */
+    public static final NullValueProvider INSTANCE = new NullValueProvider(0);
+
+    public NullValueProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

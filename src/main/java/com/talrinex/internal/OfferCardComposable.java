@@ -1,0 +1,59 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.ComposerUtils3;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+// Restart lambda that recomposes the branded header with its captured arguments
+public final class OfferCardComposable extends LambdaBase implements Function2 {
+  public final String title;
+  public final String subtitle;
+  public final String buttonText;
+  public final String imageUrl;
+  public final String footer;
+  public final long startMillis;
+  public final long endMillis;
+  public final boolean isVisible;
+  public final PluralFormatter style;
+  public final Function0 onClick;
+  public final int changedFlags;
+
+  /**
+   * Holds every argument of the header call so the composer can rerun it with the same values.
+   */
+  public OfferCardComposable(String str, String str2, String str3, String str4, String str5, long startMillis, long endMillis, boolean z, PluralFormatter style, Function0 callback, int i) {
+    super(2);
+    this.title = str;
+    this.subtitle = str2;
+    this.buttonText = str3;
+    this.imageUrl = str4;
+    this.footer = str5;
+    this.startMillis = startMillis;
+    this.endMillis = endMillis;
+    this.isVisible = z;
+    this.style = style;
+    this.onClick = callback;
+    this.changedFlags = i;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    ((Number) obj2).intValue();
+
+    // Bit 1 is forced on before recomputing the changed flags for this restarted call, so the
+    // restart is marked as forced.
+    int updatedFlags = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+    // The Int passed to invoke is ignored; only the stored flags feed the header call.
+    SduiUtils.BrandedHeader(
+        this.title, this.subtitle, this.buttonText, this.imageUrl, this.footer,
+        this.startMillis, this.endMillis, this.isVisible, this.style, this.onClick,
+        composer, updatedFlags
+    );
+    return Unit2.INSTANCE;
+  }
+}

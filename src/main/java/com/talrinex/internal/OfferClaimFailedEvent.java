@@ -1,0 +1,43 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.MapFactory;
+import unnamed.Pair2;
+
+/**
+ * Analytics event sent when claiming an offer fails.
+ */
+public final class OfferClaimFailedEvent implements AnalyticsEvent {
+   public final OfferAnalyticsContext baseEvent;
+   public final String reason;
+   public final String errorDescription;
+   public final String transactionId;
+
+   // Bits 4 and 8 of the mask leave the description and the transaction id unset.
+   public OfferClaimFailedEvent(int mask, OfferAnalyticsContext baseEvent, String reason, String errorDescription, String transactionId) {
+      if((mask & 4) != 0) {
+         errorDescription = null;
+      }
+
+      if((mask & 8) != 0) {
+         transactionId = null;
+      }
+
+      this.baseEvent = baseEvent;
+      this.reason = reason;
+      this.errorDescription = errorDescription;
+      this.transactionId = transactionId;
+   }
+
+   @Override
+   public final Map getParameters() {
+      return MapFactory.plus(this.baseEvent.toMap(),
+              MapFactory.mapOf(new Pair2<>("reason", this.reason), new Pair2<>("error_description", this.errorDescription), new Pair2<>("transaction_id", this.transactionId)));
+   }
+
+   @Override
+   public final String getName() {
+      return "sdk_offer_claim_failed";
+   }
+}

@@ -1,0 +1,35 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.MapFactory;
+import unnamed.Pair2;
+
+/**
+ * Analytics event sent on return from an offer claim. It adds the transaction id and seconds away
+ * to the offer's base properties.
+ */
+public final class OfferClaimReturnedEvent implements AnalyticsEvent {
+    public final OfferAnalyticsContext baseProperties;
+    public final String transactionId;
+    public final Long secondsAway;
+
+    public OfferClaimReturnedEvent(OfferAnalyticsContext offerAnalyticsContext, String str, Long secondsAway) {
+        offerAnalyticsContext.getClass();
+        this.baseProperties = offerAnalyticsContext;
+        this.transactionId = str;
+        this.secondsAway = secondsAway;
+    }
+
+    @Override
+    public final String getName() {
+        return "sdk_offer_claim_returned";
+    }
+
+    @Override
+    public final Map getParameters() {
+        // These keys come after the base map, so they override any base entries with the same
+        // name. Null values are kept in the map.
+        return MapFactory.plus(this.baseProperties.toMap(), MapFactory.mapOf(new Pair2("transaction_id", this.transactionId), new Pair2("seconds_away", this.secondsAway)));
+    }
+}

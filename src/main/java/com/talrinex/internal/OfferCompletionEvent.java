@@ -1,0 +1,70 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.JsonObjectBuilder;
+import unnamed.MapFactory;
+
+/**
+ * Analytics event sent when the user answers whether they completed an offer.
+ */
+public final class OfferCompletionEvent implements AnalyticsEvent {
+
+    public final OfferAnalyticsContext context;
+
+    public final String answer;
+
+    public final String transactionId;
+
+    public final String publisherRewardId;
+
+    public final Long secondsAway;
+    public final boolean rewardEligible;
+
+    public final String ineligibleReason;
+    public final boolean userConfirmedCompletion;
+
+    @Override
+    public final String getName() {
+        return "sdk_offer_completion_answered";
+    }
+
+    public OfferCompletionEvent(OfferAnalyticsContext offerAnalyticsContext, String str, String str2, String str3, Long l, boolean z, String str4, boolean z2) {
+        offerAnalyticsContext.getClass();
+        this.context = offerAnalyticsContext;
+        this.answer = str;
+        this.transactionId = str2;
+        this.publisherRewardId = str3;
+        this.secondsAway = l;
+        this.rewardEligible = z;
+        this.ineligibleReason = str4;
+        this.userConfirmedCompletion = z2;
+    }
+
+    @Override
+    public final Map getParameters() {
+        // The context parameters come first; how key clashes with the event fields are resolved is
+        // up to MapFactory.merge.
+        Map map = this.context.getParameters();
+        JsonObjectBuilder jsonObjectBuilderAppendUnitParams = new JsonObjectBuilder<>();
+        jsonObjectBuilderAppendUnitParams.put("answer", this.answer);
+        jsonObjectBuilderAppendUnitParams.put("reward_eligible", this.rewardEligible);
+        String str = this.ineligibleReason;
+        // Null optional fields are left out of the payload instead of being sent as null values.
+        if (str != null) {
+            jsonObjectBuilderAppendUnitParams.put("ineligible_reason", str);
+        }
+        jsonObjectBuilderAppendUnitParams.put("user_confirmed_completion", this.userConfirmedCompletion);
+        // transaction_id is always put, even when it is null.
+        jsonObjectBuilderAppendUnitParams.put("transaction_id", this.transactionId);
+        String str2 = this.publisherRewardId;
+        if (str2 != null) {
+            jsonObjectBuilderAppendUnitParams.put("publisher_reward_id", str2);
+        }
+        Long l = this.secondsAway;
+        if (l != null) {
+            jsonObjectBuilderAppendUnitParams.put("seconds_away", l.longValue());
+        }
+        return MapFactory.merge(map, jsonObjectBuilderAppendUnitParams.build());
+    }
+}

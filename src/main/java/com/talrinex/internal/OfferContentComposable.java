@@ -1,0 +1,45 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.ComposerUtils3;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Sdui offer content composable
+ *
+ */
+public final class OfferContentComposable extends LambdaBase implements Function2 {
+    public final SduiShape viewModel;
+    public final SduiOfferBinder presenter;
+    public final SduiRenderScope config;
+    public final Modifier modifier;
+    public final int flags;
+
+    public OfferContentComposable(SduiShape sduiShape, SduiOfferBinder sduiOfferBinder, SduiRenderScope sduiRenderScope, Modifier modifier, int flags) {
+        super(2);
+        this.viewModel = sduiShape;
+        this.presenter = sduiOfferBinder;
+        this.config = sduiRenderScope;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * Recomposition entry point; ORing 1 into the stored flags forces the changed-flags update so
+     * renderOffer re-evaluates with the same captured arguments.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming changed int is ignored; only the flags captured at creation time are
+        // forwarded.
+        int f = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        ClaimComposables.renderOffer(this.viewModel, this.presenter, this.config, this.modifier, composer, f);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.AppearanceConfig;
+
+import unnamed.ArgumentChecks;
+import unnamed.CompareUtils;
+import unnamed.MessageBuilder2;
+import unnamed.StringBuilderAppender;
+import unnamed.StringBuilderFinisher;
+
+public final class OfferContext {
+    public static final OfferContext DEFAULT;
+    public final String appName;
+    public final AppearanceConfig appearance;
+    public final String accentTitleColor;
+    public final String accentColor;
+    public final String accentTitleText;
+    public final String subtitleText;
+    public final String servedLocale;
+    public final String titleText;
+    public final PluralFormatter strings;
+
+    static {
+        DEFAULT = new OfferContext("", "Exclusive offers", "Complete an offer to unlock your reward", "", "#5671FF", "#5671FF", null, null, 448);
+    }
+
+    public OfferContext(String str, String str2, String str3, String str4, String str5, String str6, AppearanceConfig appearanceConfig, PluralFormatter pluralFormatter, String str7) {
+        // The five leading strings, the accent title colour and the formatter must be non-null;
+        // appearance and served locale may be null.
+        ArgumentChecks.checkNotNull(str, str2, str3, str4, str5);
+        str6.getClass();
+        pluralFormatter.getClass();
+        this.appName = str;
+        this.titleText = str2;
+        this.subtitleText = str3;
+        this.accentTitleText = str4;
+        this.accentColor = str5;
+        this.accentTitleColor = str6;
+        this.appearance = appearanceConfig;
+        this.strings = pluralFormatter;
+        this.servedLocale = str7;
+    }
+
+    /**
+     * Mask-driven constructor: bit 0x40 drops the appearance to null, bit 0x80 replaces the
+     * formatter with PluralFormatter.INSTANCE, and the served locale always starts null.
+     */
+    public OfferContext(String str, String str2, String str3, String str4, String str5, String str6, AppearanceConfig appearanceConfig, PluralFormatter pluralFormatter, int i) {
+        this(str, str2, str3, str4, str5, str6, (i & 0x40) != 0 ? null : appearanceConfig, (i & 0x80) != 0 ? PluralFormatter.INSTANCE : pluralFormatter, (String) null);
+    }
+
+    /**
+     * Copy that always takes the app name, accent title text and both accent colours from the
+     * source and always uses the given title and subtitle. Bits 0x40, 0x80 and 0x100 keep the
+     * source appearance, formatter and served locale instead of the arguments; for example, mask
+     * 0x1C0 changes only the two texts.
+     */
+    public static OfferContext copy(OfferContext offerContext, String str, String str2, AppearanceConfig appearanceConfig, PluralFormatter pluralFormatter, String str3, int i) {
+        String str4 = offerContext.appName;
+        String str5 = offerContext.accentTitleText;
+        String str6 = offerContext.accentColor;
+        String str7 = offerContext.accentTitleColor;
+        AppearanceConfig appearanceConfig3 = (i & 0x40) != 0 ? offerContext.appearance : appearanceConfig;
+        PluralFormatter pluralFormatter2 = (i & 0x80) != 0 ? offerContext.strings : pluralFormatter;
+        String str8 = (i & 0x100) != 0 ? offerContext.servedLocale : str3;
+        ArgumentChecks.checkNotNull(str4, str, str2, str5, str6);
+        str7.getClass();
+        pluralFormatter2.getClass();
+        return new OfferContext(str4, str, str2, str5, str6, str7, appearanceConfig3, pluralFormatter2, str8);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfferContext)) {
+            return false;
+        }
+        OfferContext offerContext = (OfferContext) obj;
+        return CompareUtils.equalsNullSafe(this.appName, offerContext.appName) && CompareUtils.equalsNullSafe(this.titleText, offerContext.titleText) && CompareUtils.equalsNullSafe(this.subtitleText, offerContext.subtitleText) && CompareUtils.equalsNullSafe(this.accentTitleText, offerContext.accentTitleText) && CompareUtils.equalsNullSafe(this.accentColor, offerContext.accentColor) && CompareUtils.equalsNullSafe(this.accentTitleColor, offerContext.accentTitleColor) && CompareUtils.equalsNullSafe(this.appearance, offerContext.appearance) && CompareUtils.equalsNullSafe(this.strings, offerContext.strings) && CompareUtils.equalsNullSafe(this.servedLocale, offerContext.servedLocale);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash folds the fields in the same order equals compares them; appearance and served
+        // locale add 0 when null.
+        int combineHashWithString = ComponentRenderers.combineHashWithString(ComponentRenderers.combineHashWithString(ComponentRenderers.combineHashWithString(ComponentRenderers.combineHashWithString(ComponentRenderers.combineHashWithString(this.appName.hashCode() * 31, this.titleText), this.subtitleText), this.accentTitleText), this.accentColor), this.accentTitleColor);
+        AppearanceConfig appearanceConfig = this.appearance;
+        int i = 0;
+        int hashCode = (combineHashWithString + (appearanceConfig == null ? 0 : appearanceConfig.hashCode())) * 31;
+        int hashCode2 = (this.strings.hashCode() + hashCode) * 31;
+        String str = this.servedLocale;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = MessageBuilder2.newBuilder("OfferContext(appName=", this.appName, ", titleText=", this.titleText, ", subtitleText=");
+        StringBuilderAppender.appendAll(builder, this.subtitleText, ", accentTitleText=", this.accentTitleText, ", accentColor=");
+        StringBuilderAppender.appendAll(builder, this.accentColor, ", accentTitleColor=", this.accentTitleColor, ", appearance=");
+        return StringBuilderFinisher.finish(builder.append(this.appearance).append(", strings=").append(this.strings).append(", servedLocale="), this.servedLocale, ")");
+    }
+}

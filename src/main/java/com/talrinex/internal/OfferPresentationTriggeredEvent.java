@@ -1,0 +1,41 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.UseCase;
+
+import java.util.Map;
+
+import unnamed.Pair2;
+import unnamed.MapFactory;
+
+public final class OfferPresentationTriggeredEvent implements AnalyticsEvent {
+    public final String presentationId;
+    public final String variantId;
+    public final UseCase useCase;
+    public final String placementId;
+    public final String experimentId;
+
+    /**
+     * Only presentationId and useCase are null-checked. The other IDs may be null and then appear
+     * as null map values.
+     */
+    public OfferPresentationTriggeredEvent(UseCase useCase, String presentationId, String variantId, String placementId, String experimentId) {
+        presentationId.getClass();
+        useCase.getClass();
+        this.presentationId = presentationId;
+        this.variantId = variantId;
+        this.useCase = useCase;
+        this.placementId = placementId;
+        this.experimentId = experimentId;
+    }
+
+    @Override
+    public final Map getParameters() {
+        return MapFactory.mapOf(new Pair2[]{new Pair2("presentation_id", this.presentationId), new Pair2("variant_id", this.variantId), new Pair2("experiment_id", this.experimentId), new Pair2("use_case", this.useCase.getWire$encore_release()), new Pair2("placement_id", this.placementId), new Pair2("platform", "android")});
+    }
+
+    @Override
+    public final String getName() {
+        // Fixed analytics event name. Changing it splits reporting.
+        return "sdk_offer_presentation_triggered";
+    }
+}

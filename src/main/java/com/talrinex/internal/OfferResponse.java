@@ -1,0 +1,101 @@
+package com.talrinex.internal;
+
+import java.util.List;
+
+import unnamed.CompareUtils;
+
+/**
+ * One offers fetch result; offers must be non-null, publisherRewardMode must be non-null for
+ * hashCode, and the other fields may be null.
+ */
+public final class OfferResponse {
+    public final List offers;
+    public final Boolean publisherRewardPromise;
+    public final VerifyStep publisherRewardMode;
+    public final String requestId;
+
+    public OfferResponse(List offers, Boolean bool, VerifyStep verifyStep, String str) {
+        this.offers = offers;
+        this.publisherRewardPromise = bool;
+        this.publisherRewardMode = verifyStep;
+        this.requestId = str;
+    }
+
+    public final int offerCount() {
+        return this.offers.size();
+    }
+
+    /**
+     * Bit 0 keeps the old offers, otherwise the list argument is used. Bit 1 keeps the promise
+     * flag, otherwise it becomes null, so copy(r, newList, 2) swaps only the offers.
+     */
+    public static OfferResponse copy(OfferResponse offerResponse, List list, int i) {
+        Boolean bool;
+        if ((i & 1) != 0) {
+            list = offerResponse.offers;
+        }
+        if ((i & 2) != 0) {
+            bool = offerResponse.publisherRewardPromise;
+        } else {
+            bool = null;
+        }
+        // Mode and requestId are always carried over.
+        return new OfferResponse(list, bool, offerResponse.publisherRewardMode, offerResponse.requestId);
+    }
+
+    public final VerifyStep getPublisherRewardMode() {
+        return this.publisherRewardMode;
+    }
+
+    public final Boolean getPublisherRewardPromise() {
+        return this.publisherRewardPromise;
+    }
+
+    public final String getRequestId() {
+        return this.requestId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof OfferResponse)) {
+                return false;
+            }
+            OfferResponse offerResponse = (OfferResponse) obj;
+            // The mode is an enum compared by identity; null-safe checks cover the promise flag
+            // and requestId.
+            if (this.offers.equals(offerResponse.offers) && CompareUtils.equalsNullSafe(this.publisherRewardPromise, offerResponse.publisherRewardPromise) && this.publisherRewardMode == offerResponse.publisherRewardMode && CompareUtils.equalsNullSafe(this.requestId, offerResponse.requestId)) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.offers.hashCode() * 31;
+        Boolean bool = this.publisherRewardPromise;
+        int i = 0;
+        int hashCode2;
+        if (bool == null) {
+            hashCode2 = 0;
+        } else {
+            hashCode2 = bool.hashCode();
+        }
+        int hashCode3 = this.publisherRewardMode.hashCode();
+        String str = this.requestId;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        // Standard 31-multiplier hash over offers, promise, mode and requestId, in that order;
+        // null fields contribute 0.
+        return ((hashCode3 + ((hashCode2 + hashCode) * 31)) * 31) + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "OfferResponse(offers=" + this.offers + ", publisherRewardPromise=" + this.publisherRewardPromise
+                + ", publisherRewardMode=" + this.publisherRewardMode + ", requestId=" + this.requestId + ")";
+    }
+}

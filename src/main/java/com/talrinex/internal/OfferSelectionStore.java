@@ -1,0 +1,164 @@
+package com.talrinex.internal;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.Assertions;
+import unnamed.CollectionUtils2;
+import unnamed.CompareUtils;
+import unnamed.IntValueState;
+import unnamed.MutableIntValue;
+import unnamed.MutableState2;
+import unnamed.PendingSet;
+import unnamed.RangeUtils;
+import unnamed.SnapshotState;
+import unnamed.ValueState;
+
+/**
+ * Holds the selection state of an offer sheet: the offer list, current placement, chosen index and
+ * the string params bound into the UI.
+ */
+public final class OfferSelectionStore {
+    public final SduiConfig config;
+    public final AnalyticsListener listener;
+    public final MutableState2 offers;
+    public final MutableState2 currentPlacement;
+    public final IntValueState requestCounter;
+    public final CacheRegistry dedupeTracker;
+    public final PendingSet params;
+    public final MutableState2 selectedIndex;
+    public final IntValueState eventCounter;
+    public SduiTransitionRun transitionRun;
+
+    public OfferSelectionStore(SduiConfig sduiConfig, List list, AnalyticsListener analyticsListener) {
+        Integer num;
+        sduiConfig.getClass();
+        this.config = sduiConfig;
+        this.listener = analyticsListener;
+        this.offers = SnapshotState.of(list);
+        String str = sduiConfig.initialState;
+        this.currentPlacement = SnapshotState.of(str == null ? "default" : str);
+        this.requestCounter = new IntValueState(0);
+        this.dedupeTracker = new CacheRegistry();
+        this.params = new PendingSet();
+        this.selectedIndex = SnapshotState.of(null);
+        this.eventCounter = new IntValueState(0);
+        Map map = sduiConfig.initialValues;
+        if (map != null) {
+            this.params.putAll(map);
+        }
+        // An explicit initialSelection wins; otherwise the first offer is chosen only when
+        // autoSelectFirstOffer is exactly TRUE, and a null flag means no selection.
+        OfferSelectionStrategy offerSelectionStrategy = sduiConfig.initialSelection;
+        if (offerSelectionStrategy == null) {
+            offerSelectionStrategy = FallbackScope.INSTANCE;
+            if (!CompareUtils.equalsNullSafe(sduiConfig.autoSelectFirstOffer, Boolean.TRUE)) {
+                offerSelectionStrategy = null;
+            }
+        }
+        if (offerSelectionStrategy != null) {
+            int size = ((List) this.offers.getValue()).size();
+            // With an empty offer list no index is chosen, whatever the strategy, so selectedIndex
+            // stays null.
+            if (size > 0) {
+                if (offerSelectionStrategy.equals(FallbackScope.INSTANCE)) {
+                    num = 0;
+                } else if (offerSelectionStrategy.equals(DefaultPlaceholder.instance)) {
+                    // Middle offer rounds down: 5 offers give index 2, 4 offers give index 2.
+                    num = size / 2;
+                } else if (offerSelectionStrategy.equals(LastSelection.INSTANCE)) {
+                    num = size - 1;
+                } else if (offerSelectionStrategy instanceof PageIndex) {
+                    // Out-of-range page values are pinned to the list: value 9 with 3 offers gives
+                    // 2, value -1 gives 0.
+                    num = RangeUtils.clamp(((PageIndex) offerSelectionStrategy).value, 0, size - 1);
+                } else {
+                    Assertions.unreachable();
+                    throw null;
+                }
+            } else {
+                num = null;
+            }
+        } else {
+            num = null;
+        }
+        if (num != null) {
+            this.selectedIndex.setValue(num);
+            SduiOfferBindingData sduiOfferBindingData = (SduiOfferBindingData) CollectionUtils2.getOrNull(num.intValue(), (List) this.offers.getValue());
+            if (sduiOfferBindingData != null) {
+                // No key override here, so the offer id is stored under "selectedOfferId".
+                applySelectedOffer(sduiOfferBindingData, null);
+            }
+        }
+    }
+
+    /**
+     * Returns the entry of the state action for the new placement, or null when none is
+     * configured.
+     */
+    public final PlacementEntry switchPlacement(String str, SduiTransition sduiTransition) {
+        str.getClass();
+        ValueState valueState = this.currentPlacement;
+        String str2 = (String) valueState.getValue();
+        MutableIntValue counter = this.requestCounter;
+        // The counter is bumped before building the run, so each transition run carries a fresh,
+        // increasing id.
+        counter.setIntValue(counter.getIntValue() + 1);
+        this.transitionRun = sduiTransition != null ? new SduiTransitionRun(sduiTransition, counter.getIntValue()) : null;
+        valueState.setValue(str);
+        // The listener gets the old and new placement, read before the value is replaced.
+        this.listener.onProperty(str2, str);
+        Map map = this.config.stateActions;
+        if (map != null) {
+            StateAction stateAction = (StateAction) map.get(str);
+            if (stateAction != null) {
+                return stateAction.entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes the offer's display fields into params; a null field removes its key so stale values
+     * from an earlier offer do not linger.
+     */
+    public final void applySelectedOffer(SduiOfferBindingData sduiOfferBindingData, String str) {
+        sduiOfferBindingData.getClass();
+        LinkedHashMap linkedHashMap = new LinkedHashMap(6);
+        linkedHashMap.put("selectedAdvertiserName", sduiOfferBindingData.advertiserName);
+        linkedHashMap.put("selectedOfferLogoUrl", sduiOfferBindingData.logoUrl);
+        linkedHashMap.put("selectedOfferDescription", sduiOfferBindingData.description);
+        linkedHashMap.put("selectedOfferPerk", sduiOfferBindingData.perk);
+        // Always "true" or "false", so this key is never removed.
+        linkedHashMap.put("selectedOfferIsFreeTrial", CompareUtils.equalsNullSafe(sduiOfferBindingData.badgeLabel, "free_trial") ? "true" : "false");
+        // The caller may store the offer id under a custom key; the other keys are fixed.
+        if (str == null) {
+            str = "selectedOfferId";
+        }
+        linkedHashMap.put(str, sduiOfferBindingData.offerId);
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            String str2 = (String) entry.getKey();
+            String str3 = (String) entry.getValue();
+            PendingSet pendingSet = this.params;
+            if (str3 == null) {
+                pendingSet.remove(str2);
+            } else {
+                pendingSet.put(str2, str3);
+            }
+        }
+    }
+
+    /**
+     * The value is always stored; the listener hears of it only when the flag is set.
+     */
+    public final void setParam(String str, String str2, boolean z) {
+        str.getClass();
+        str2.getClass();
+        this.params.put(str, str2);
+        if (z) {
+            this.listener.onEvent(str, str2);
+        }
+    }
+}

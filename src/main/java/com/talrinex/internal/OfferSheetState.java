@@ -1,0 +1,77 @@
+package com.talrinex.internal;
+
+import java.util.AbstractList;
+import java.util.List;
+
+import unnamed.CompareUtils;
+
+/**
+ * Defines the offer sheet, including offers, the current viewed offer, and the context
+ *
+ */
+public final class OfferSheetState {
+    public final List offers;
+    public final int currentIndex;
+    public final OfferContext context;
+    public final boolean isClaimInProgress;
+
+    /**
+     * offers and offerContext must be non-null; currentIndex is not checked against the list size.
+     */
+    public OfferSheetState(List list, int i, OfferContext offerContext, boolean z) {
+        list.getClass();
+        offerContext.getClass();
+        this.offers = list;
+        this.currentIndex = i;
+        this.context = offerContext;
+        this.isClaimInProgress = z;
+    }
+
+    /**
+     * Bit 1 keeps offers, bit 2 keeps currentIndex, bit 8 keeps isClaimInProgress; context is
+     * always copied.
+     */
+    public static OfferSheetState copy$default(OfferSheetState offerSheetState, AbstractList abstractList, int i, boolean z, int i2) {
+        List list = abstractList;
+        if ((i2 & 1) != 0) {
+            list = offerSheetState.offers;
+        }
+        if ((i2 & 2) != 0) {
+            i = offerSheetState.currentIndex;
+        }
+        OfferContext offerContext = offerSheetState.context;
+        if ((i2 & 8) != 0) {
+            z = offerSheetState.isClaimInProgress;
+        }
+        return new OfferSheetState(list, i, offerContext, z);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfferSheetState)) {
+            return false;
+        }
+        OfferSheetState offerSheetState = (OfferSheetState) obj;
+        if (!CompareUtils.equalsNullSafe(this.offers, offerSheetState.offers) || this.currentIndex != offerSheetState.currentIndex || !CompareUtils.equalsNullSafe(this.context, offerSheetState.context) || this.isClaimInProgress != offerSheetState.isClaimInProgress) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Must agree with equals over the same four fields; offers and context are non-null by
+     * construction.
+     */
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isClaimInProgress) + ((this.context.hashCode() + ComponentRenderers.combineHash(this.currentIndex, this.offers.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "OfferSheetState(offers=" + this.offers + ", currentIndex=" + this.currentIndex + ", context=" + this.context + ", isClaimInProgress=" + this.isClaimInProgress + ")";
+    }
+}

@@ -1,0 +1,56 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.h6f;
+import unnamed.ubc;
+
+/**
+ * Analytics event for the offer WebView load result. The event name depends on whether
+ * the load succeeded.
+ */
+public final class OfferWebviewLoadEvent implements AnalyticsEvent {
+
+    /**
+     * The event name is fixed when the object is built, so it always agrees with loadSuccess.
+     */
+    public final String eventType;
+    public final String baseUrl;
+    public final boolean loadSuccess;
+    public final String host;
+    public final OfferAnalyticsContext source;
+
+    public OfferWebviewLoadEvent(OfferAnalyticsContext source, String baseUrl, boolean loadSuccess, String host) {
+        // Checked at once because getParameters dereferences source, so a null would otherwise
+        // fail only later, at reporting time.
+        if (source == null) throw new NullPointerException("source cannot be null");
+        this.source = source;
+        this.baseUrl = baseUrl;
+        this.loadSuccess = loadSuccess;
+        this.host = host;
+        this.eventType = loadSuccess
+            ? "sdk_offer_webview_load_success"
+            : "sdk_offer_webview_load_failed";
+    }
+
+    @Override public String getName() { return eventType; }
+
+    // The source context's parameters, extended with the load URL, its host and the result.
+    @Override
+    public Map getParameters() {
+        Map sourceParams = source.toMap();
+        // Both URL parameters are passed through EncoreUiUtils rather than reporting baseUrl as
+        // given.
+        String strippedUrl = EncoreUiUtils.stripQueryRedacted(baseUrl, host);
+        // The source map comes first, then the three load keys.
+        return ubc.n(
+            sourceParams,
+            ubc.i(new h6f[] {
+                new h6f<>("url", strippedUrl),
+                new h6f<>("url_host", EncoreUiUtils.redactUrlHost(baseUrl, host)),
+                new h6f<>("load_success", loadSuccess)
+            })
+        );
+    }
+
+}

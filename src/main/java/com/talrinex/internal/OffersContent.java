@@ -1,0 +1,138 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+
+import com.talrinex.encore.AppearanceConfig;
+import com.talrinex.encore.Encore;
+import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BinaryFunction;
+import unnamed.Color2;
+import unnamed.ColorFactory;
+import unnamed.LambdaBase;
+import unnamed.MutableHolder;
+import unnamed.NullaryFunction;
+import unnamed.SwitchLambda3;
+import unnamed.Unit2;
+import unnamed.ValueHolder3;
+
+public final class OffersContent extends LambdaBase implements BinaryFunction {
+    public final OfferSheetPresenter screen;
+    public final MutableHolder stateHolder;
+
+    public OffersContent(OfferSheetPresenter screen, MutableHolder stateHolder) {
+        super(2);
+        this.screen = screen;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        // Skips the body only when nothing changed (flag bits equal 2) and the composer allows
+        // skipping.
+        if ((((Number) o2).intValue() & 3) == 2 && composer.k()) {
+            composer.F();
+        } else {
+            ValueHolder3 stateHolder = this.stateHolder;
+            List offers = ((OfferSheetState) stateHolder.getValue()).offers;
+            String titleText = ((OfferSheetState) stateHolder.getValue()).context.titleText;
+            String accentTitleText = ((OfferSheetState) stateHolder.getValue()).context.accentTitleText;
+            String subtitleText = ((OfferSheetState) stateHolder.getValue()).context.subtitleText;
+            OfferSheetContext accentContext = ((OfferSheetState) stateHolder.getValue()).context;
+            accentContext.getClass();
+            AppearanceConfig appearance = accentContext.appearance;
+            String accentColor;
+            Number parsedAccent;
+            long accent;
+            // The appearance accent is used when it parses as hex. Otherwise the context's accent
+            // color is parsed, with a fixed fallback.
+            if (appearance != null && (accentColor = appearance.getAccentColor()) != null
+                    && (parsedAccent = ComponentRenderers.parseHexColor(accentColor)) != null) {
+                accent = ColorFactory.fromInt(parsedAccent.intValue());
+            } else {
+                accent = SduiUtils.parseColor(accentContext.accentColor, ColorFactory.fromLong(4283855359L));
+            }
+            OfferSheetContext onAccentContext = ((OfferSheetState) stateHolder.getValue()).context;
+            onAccentContext.getClass();
+            AppearanceConfig appearance1 = onAccentContext.appearance;
+            String accentColor1;
+            Integer parsedAccent1;
+            long onAccent;
+            // The on-accent color is derived only from a valid appearance accent; without one it
+            // is the default on-accent color.
+            if (appearance1 != null && (accentColor1 = appearance1.getAccentColor()) != null
+                    && (parsedAccent1 = ComponentRenderers.parseHexColor(accentColor1)) != null) {
+                int accentArgb = parsedAccent1;
+                String onAccentColor = appearance1.getOnAccentColor();
+                Integer parsedOnAccent;
+                int onAccentArgb;
+                if (onAccentColor != null && (parsedOnAccent = ComponentRenderers.parseHexColor(onAccentColor)) != null) {
+                    onAccentArgb = parsedOnAccent;
+                } else {
+                    // Opaque accents get a contrasting color, translucent ones fall back to white.
+                    onAccentArgb = accentArgb >>> 24 == 255 ? ComponentRenderers.contrastColor(accentArgb) : -1;
+                }
+                onAccent = ColorFactory.fromInt(onAccentArgb);
+            } else {
+                onAccent = Color2.ON_ACCENT_DEFAULT;
+            }
+            // Unlike the accent, the title color comes only from the context and never from the
+            // appearance config.
+            long accentTitle = SduiUtils.parseColor(((OfferSheetState) stateHolder.getValue()).context.accentTitleColor, ColorFactory.fromLong(4283855359L));
+            boolean claimEnabled = Encore.Companion.getShared().isClaimEnabled();
+            OfferSheetStrings strings = ((OfferSheetState) stateHolder.getValue()).context.strings;
+            // Each group remembers its callback until the presenter changes. A new lambda is built
+            // only when the slot is empty or the screen differs, which keeps the callbacks stable
+            // across recompositions.
+            composer.w(655565057);
+            OfferSheetPresenter screen = this.screen;
+            boolean changed = composer.z(screen);
+            Object pageSelected = composer.x();
+            Composer$a$a empty = Composer.a.a;
+            if (changed || pageSelected == empty) {
+                pageSelected = new OfferPageSelectedHandler(screen);
+                composer.r(pageSelected);
+            }
+            Function1 onPageSelected = (Function1) pageSelected;
+            composer.M();
+            composer.w(655565057);
+            boolean changed1 = composer.z(screen);
+            Object switchHandler = composer.x();
+            if (changed1 || switchHandler == empty) {
+                switchHandler = new SwitchLambda3(screen, 2);
+                composer.r(switchHandler);
+            }
+            Function1 onSwitch = (Function1) switchHandler;
+            composer.M();
+            composer.w(655565057);
+            boolean changed2 = composer.z(screen);
+            Object closeTapped = composer.x();
+            if (changed2 || closeTapped == empty) {
+                closeTapped = new OnCloseTapped(screen);
+                composer.r(closeTapped);
+            }
+            NullaryFunction onClose = (NullaryFunction) closeTapped;
+            composer.M();
+            composer.w(655565057);
+            boolean changed3 = composer.z(screen);
+            Object swipeDismiss = composer.x();
+            if (changed3 || swipeDismiss == empty) {
+                swipeDismiss = new SwipeDismissAction2(screen);
+                composer.r(swipeDismiss);
+            }
+            NullaryFunction onSwipeDismiss = (NullaryFunction) swipeDismiss;
+            composer.M();
+            // The argument order must match GiftsSheet's parameter list; the three colors are
+            // packed longs.
+            OfferSheetViews.GiftsSheet(offers, titleText, accentTitleText, subtitleText, accent, onAccent, accentTitle, claimEnabled, strings,
+                    onPageSelected, onSwitch, onClose, onSwipeDismiss, composer, 0, 0);
+        }
+        return Unit2.INSTANCE;
+    }
+}

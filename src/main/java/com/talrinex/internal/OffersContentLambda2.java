@@ -1,0 +1,67 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+
+import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
+
+import unnamed.abb;
+import unnamed.bl8;
+import unnamed.ctl;
+import unnamed.go3;
+import unnamed.ql8;
+
+/**
+ * Composable body for the offer sheet; it takes the composer and the changed-flags word and always
+ * returns ctl.a.
+ */
+public final class OffersContentLambda2 extends abb
+    implements ql8 {
+    public final OfferSheetPresenter offersScreen;
+    public final OfferClaimManager offerState;
+    public final StyleSource state;
+
+    public OffersContentLambda2(OfferSheetPresenter screen, OfferClaimManager offerState, StyleSource state) {
+        super(2);
+        this.offersScreen = screen;
+        this.offerState = offerState;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the changed flags report nothing changed and the composer can skip, the whole body
+        // is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.k()) {
+            composer.F();
+        } else {
+            composer.w(655565057);
+            OfferSheetPresenter offerSheetPresenter = offersScreen;
+            boolean changed = composer.z(offerSheetPresenter);
+            Object cached = composer.x();
+            // The dismiss callback is rebuilt only when the presenter changed or no value is
+            // cached yet, so recompositions reuse the same instance.
+            if (changed || cached == Composer.a.a) {
+                cached = new DismissOnSwipe(offerSheetPresenter);
+                composer.r(cached);
+            }
+            bl8 function0 = (bl8) cached;
+            composer.M();
+            StyleSource sduiState = this.state;
+            OfferClaimManager offerState = this.offerState;
+            // Without a claim manager the sheet is shown directly; otherwise it is hosted inside the claim flow.
+            if (offerState == null) {
+                composer.w(1322498245);
+                SduiContainerRenderer.PresentSheet(sduiState, function0, null, composer, 0);
+                composer.M();
+            } else {
+                composer.w(1322596794);
+                // The sheet content is wrapped with go3.b so that the claim host can compose it
+                // inside its own scope.
+                EncoreUiUtils.ClaimHost(offerState, sduiState.productInfo, go3.b(-74818311, new ContentComposable2(sduiState, function0), composer), composer, 384);
+                composer.M();
+            }
+        }
+        return ctl.a;
+    }
+}

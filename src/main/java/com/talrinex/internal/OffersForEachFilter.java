@@ -1,0 +1,38 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.FileHolder;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Visits SDUI elements and records the first ForEach whose data source is OFFERS.
+ */
+public final class OffersForEachFilter extends LambdaBase implements Function1 {
+    public final FileHolder state;
+
+    public OffersForEachFilter(FileHolder sduiSectionState) {
+        super(1);
+        this.state = sduiSectionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SduiElement it = (SduiElement) obj;
+        it.getClass();
+        SduiElement.ForEach forEach = null;
+        if (it instanceof SduiElement.ForEach) {
+            forEach = (SduiElement.ForEach) it;
+        }
+        SduiForEach sduiForEach = forEach != null ? forEach.getConfig() : null;
+        FileHolder sduiSectionState = this.state;
+        // Only the first match is kept; later OFFERS loops do not replace it.
+        if (sduiSectionState.forEachConfig == null && (sduiForEach != null ? sduiForEach.dataSource : null) == SduiSection.OFFERS) {
+            sduiSectionState.forEachConfig = sduiForEach;
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.MutableState;
+import unnamed.Unit2;
+
+/**
+ * Runs the action handler at most once, and not at all while the owner state is true.
+ */
+public final class OnceGuardedAction extends LambdaBase implements Function0 {
+    public final boolean[] invoked;
+    public final SduiOfferBinder config;
+    public final SduiAction context;
+    public final MutableState owner;
+
+    public OnceGuardedAction(boolean[] zArr, SduiOfferBinder sduiOfferBinder, SduiAction sduiAction, MutableState mutableState) {
+        super(0);
+        this.invoked = zArr;
+        this.config = sduiOfferBinder;
+        this.context = sduiAction;
+        this.owner = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean[] zArr = this.invoked;
+        // The shared array flag outlives this instance, so copies sharing the array also run only
+        // once.
+        if (!zArr[0] && !((Boolean) this.owner.getValue()).booleanValue()) {
+            zArr[0] = true;
+            this.config.actionHandler.handle(this.context);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,134 @@
+package com.talrinex.internal;
+
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CollectionUtils2;
+import unnamed.CollectionsHelper;
+import unnamed.Continuation3;
+import unnamed.CoroutineContextOwner;
+import unnamed.EmptySet;
+import unnamed.Function2;
+import unnamed.FutureCompat;
+import unnamed.FutureWrapper;
+import unnamed.NavStackOps;
+import unnamed.Result2;
+import unnamed.ResultErrors;
+import unnamed.StringUtils;
+import unnamed.SuspendLambda;
+import unnamed.TaskExecutorHolder;
+import unnamed.Unit2;
+import unnamed.WorkDatabaseQuery;
+import unnamed.WorkInfoEntry;
+import unnamed.WorkManagerInstance;
+import unnamed.WrappedValue;
+
+/**
+ * Coroutine body run on opt-out: it gathers IAP link ids from unfinished WorkManager jobs and the
+ * local store, then hands them to the enabled-link filter together with the work manager.
+ */
+public final class OptOutCancelTask extends SuspendLambda implements Function2 {
+    public final WrappedValue context;
+    public final EncoreSdkCore owner;
+
+    public OptOutCancelTask(WrappedValue context, EncoreSdkCore owner, Continuation3 completion) {
+        super(2, completion);
+        this.context = context;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        return new OptOutCancelTask(this.context, this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        CoroutineContextOwner scope = (CoroutineContextOwner) value;
+        Continuation3 continuation = (Continuation3) completion;
+        return new OptOutCancelTask(this.context, this.owner, continuation).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure delivered to the resume before doing any work.
+        ResultErrors.throwIfFailure(result);
+        WrappedValue context = this.context;
+        LinkedPurchaseTokenStore store = this.owner.transactionStore;
+        store.getClass();
+
+        try {
+            Context appContext = ((Context) context.value).getApplicationContext();
+            appContext.getClass();
+            WorkManagerInstance workManager = WorkManagerInstance.getInstance(appContext);
+            workManager.getClass();
+
+            Object linkedResult;
+            try {
+                WorkDatabase workDatabase = workManager.workDatabase;
+                TaskExecutorHolder taskExecutor = workManager.taskExecutor;
+                workDatabase.getClass();
+                taskExecutor.getClass();
+                Function1 query = new WorkDatabaseQuery(1);
+                FutureWrapper serialExecutor = taskExecutor.getSerialExecutor();
+                serialExecutor.getClass();
+                Objects.requireNonNull(query);
+                // Blocks on the WorkManager status future until it completes.
+                Object workInfos = FutureCompat.call(serialExecutor, "loadStatusFuture", () -> query.invoke(workDatabase)).result.get();
+                workInfos.getClass();
+
+                // Keep only work that has not finished yet
+                ArrayList unfinished = new ArrayList<>();
+                for (Object item : (Iterable) workInfos) {
+                    if (!((WorkInfoEntry) item).info.isFinished()) {
+                        unfinished.add(item);
+                    }
+                }
+
+                ArrayList tags = new ArrayList<>();
+                for (WorkInfoEntry entry : (ArrayList<WorkInfoEntry>) unfinished) {
+                    NavStackOps.addAll(entry.tags, tags);
+                }
+
+                // Any failure while querying WorkManager becomes a Failure and is treated below as
+                // an empty set, so stored tokens are still processed.
+                linkedResult = ClaimReminderUtils.collectIapLinkIds(tags);
+            } catch (Throwable e) {
+                linkedResult = new Result2.Failure(e);
+            }
+
+            EmptySet empty = EmptySet.INSTANCE;
+            Set linkedIds = (Set) (linkedResult instanceof Result2.Failure ? empty : linkedResult);
+
+            Set pendingIds;
+            // Copied under the store's lock so the union below works on a stable snapshot.
+            synchronized (store) {
+                pendingIds = CollectionUtils2.copyToSet(store.getLinkedPurchaseTokens());
+            }
+
+            Set ids = ClaimReminderUtils.filterEnabledIapLinks(CollectionsHelper.union(pendingIds, linkedIds), store,
+                    new HasPendingSubscription(workManager), new AllCancelledChecker(workManager));
+            // Logs only when at least one id came back from the filter.
+            if (!ids.isEmpty()) {
+                String message = "[IapLink] Opted out: cancelled " + ids.size() + " queued link(s)";
+                AppLogger logger = AppLogger.instance;
+                AppLogger.log(LogLevel.INFO, message);
+            }
+        } catch (Exception e) {
+            String message = StringUtils.format("[IapLink] Cancelling queued links failed: ", e.getMessage());
+            AppLogger logger = AppLogger.instance;
+            AppLogger.log(LogLevel.WARN, message);
+        }
+
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,205 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.b$a$b;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.Alignment;
+import unnamed.AlignmentValue;
+import unnamed.BoxLayout;
+import unnamed.CompareUtils;
+import unnamed.ComposerUtils;
+import unnamed.ComposerUtils3;
+import unnamed.ComposerWrapper;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentLocal;
+import unnamed.ContentSlot;
+import unnamed.CoroutineContextOwner;
+import unnamed.Density;
+import unnamed.FloatStateCallback;
+import unnamed.FloatValueState;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.InputHandlerElement;
+import unnamed.InputKey;
+import unnamed.InputModifiers;
+import unnamed.LambdaBase;
+import unnamed.LayoutDirection;
+import unnamed.LayoutPolicy;
+import unnamed.ModifierBuilder;
+import unnamed.ModifierExtensions;
+import unnamed.ModifierLayoutKt;
+import unnamed.ModifierUtils3;
+import unnamed.ModifierUtils5;
+import unnamed.MutableState;
+import unnamed.PaddingModifiers;
+import unnamed.RoundedCornerShapes;
+import unnamed.SizeDp;
+import unnamed.TapAction;
+import unnamed.TapActionCallback;
+import unnamed.Text;
+import unnamed.TextUnits;
+import unnamed.Unit2;
+
+public final class OptionRowContent extends LambdaBase implements Function3 {
+    public final long backgroundColor;
+    public final boolean enabled;
+    public final FloatValueState animatable;
+    public final String title;
+    public final long textColor;
+    public final TapAction tapAction;
+    public final long buttonColor;
+    public final LayoutDirection layoutDirection;
+    public final Density density;
+    public final SduiOfferBinder offerBinder;
+    public final SduiSlideButton slideButton;
+    public final MutableState state;
+    public final SduiRenderScope authorityResolver;
+    public final CoroutineContextOwner urlBinding;
+
+    public OptionRowContent(long backgroundColor, boolean enabled, FloatValueState animatable, String categoryName, long textColor, TapAction tapAction, long buttonColor, LayoutDirection priceBlock, Density sheetCorners,
+                            SduiOfferBinder label, SduiSlideButton action, MutableState rows, SduiRenderScope rowStates, CoroutineContextOwner swipeState) {
+        super(3);
+        this.backgroundColor = backgroundColor;
+        this.enabled = enabled;
+        this.animatable = animatable;
+        this.title = categoryName;
+        this.textColor = textColor;
+        this.tapAction = tapAction;
+        this.buttonColor = buttonColor;
+        this.layoutDirection = priceBlock;
+        this.density = sheetCorners;
+        this.offerBinder = label;
+        this.slideButton = action;
+        this.state = rows;
+        this.authorityResolver = rowStates;
+        this.urlBinding = swipeState;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier core = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        core.getClass();
+        // Bit 0b10 alone in the low bits means the caller reports the modifier unchanged and no
+        // forced recomposition, so when the composer may skip, the whole row is left as it was.
+        if ((((changed & 6) == 0 ? changed | (composer.N(core) ? 4 : 2) : changed) & 0x13) == 18 && composer.k()) {
+            composer.F();
+        } else {
+            float fullAlpha = 1.0f;
+            Modifier fillWidth = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(core, 1.0f), 56.0f);
+            // The sizing callback is remembered once per composition slot, so it keeps pointing at
+            // the same animatable across recompositions instead of being rebuilt each frame.
+            composer.w(655565057);
+            Object sizeCallback = composer.x();
+            FloatValueState animatable = this.animatable;
+            Composer$a$a empty = Composer.a.a;
+            if (sizeCallback == empty) {
+                sizeCallback = new FloatStateCallback(animatable, 1);
+                composer.r(sizeCallback);
+            }
+            Function1 onSized = (Function1) sizeCallback;
+            composer.M();
+            // A disabled row is drawn at 40% opacity; an enabled one stays fully opaque.
+            Modifier alpha = ModifierUtils3.withAlpha(ComposerUtils3.background(ModifierUtils5.withCallback(fillWidth, onSized), this.backgroundColor, RoundedCornerShapes.createDefault()), !this.enabled ? 0.4f : fullAlpha);
+            composer.w(733328855);
+            // This starts the Box layout group; the matching end calls are the closing M, s, M, M
+            // sequence at the bottom, and they must stay balanced with the w calls here.
+            LayoutPolicy measuredPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.boxAlignment, false, composer, 6);
+            composer.w(-1323940314);
+            int compositeKeyHash = composer.I();
+            CompositionLocalMap localMap = composer.o();
+            androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
+            nodeCompanion.getClass();
+            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            ContentSlot content = ModifierLayoutKt.contentOf(alpha);
+            // A node can only be emitted when the composer has an applier; without one this throws
+            // rather than build a detached tree.
+            if (composer.l() == null) {
+                ComposerUtils.invalidApplier();
+                throw null;
+            }
+            composer.D();
+            // While inserting, a new layout node is created from the factory; otherwise the
+            // existing node is reused.
+            if (composer.h()) {
+                composer.A(nodeFactory);
+            } else {
+                composer.p();
+            }
+            b$a$b setHash = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, measuredPolicy, composer, localMap);
+            // The composite key hash is written only on insert or when the stored value differs,
+            // which avoids needless node updates on each recomposition.
+            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), compositeKeyHash)) {
+                ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setHash);
+            }
+            ClaimReminderUtils.invokeWithComposer(content, new ComposerWrapper<>(composer), composer);
+            long titleSize = TextUnits.fontSize(17);
+            Text.draw(this.title, null, this.textColor, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Modifier.a modifierCompanion = Modifier.a.b;
+            AlignmentValue buttonAlignment = Alignment.Companion.buttonAlignment;
+            Modifier innerAlignment = PaddingModifiers.symmetricPaddingWithDefaults(ContentLocal.scope.align(modifierCompanion, buttonAlignment), 4.0f, 0.0f, 2);
+            composer.w(655565057);
+            TapAction onTap = this.tapAction;
+            // The tap callback is rebuilt only when the tap action instance changes, so a stable
+            // action keeps the same callback object.
+            boolean tapChanged = composer.z(onTap);
+            Object tapCallback = composer.x();
+            if (tapChanged || tapCallback == empty) {
+                tapCallback = new TapActionCallback(onTap, 1);
+                composer.r(tapCallback);
+            }
+            Function1 onTapCallback = (Function1) tapCallback;
+            composer.M();
+            // The button keeps a required height of 48 even if the parent offers less.
+            Modifier fillMinSize = ModifierBuilder.requiredHeight(ModifierExtensions.drawWithCallback(innerAlignment, onTapCallback), 48.0f);
+            SizeDp large = RoundedCornerShapes.Default;
+            Modifier clip = ComposerUtils3.background(fillMinSize, this.buttonColor, large);
+            // These keys restart the pointer input handler when the enabled flag, the current
+            // animatable value or the layout direction changes.
+            Object[] keys = new Object[3];
+            boolean enabled = this.enabled;
+            keys[0] = enabled;
+            keys[1] = animatable.getFloat();
+            LayoutDirection layoutDirection = this.layoutDirection;
+            keys[2] = layoutDirection;
+            composer.w(1763099184);
+            boolean enabledChanged = composer.a(enabled);
+            Density sheetCorners = this.density;
+            // Every captured value that the launched handler reads takes part in this check;
+            // leaving one out would keep a stale handler holding an old value.
+            boolean densityChanged = enabledChanged | composer.N(sheetCorners) | composer.z(onTap);
+            SduiOfferBinder payload = this.offerBinder;
+            boolean payloadChanged = densityChanged | composer.N(payload);
+            SduiSlideButton actionBinding = this.slideButton;
+            boolean actionChanged = payloadChanged | composer.z(actionBinding);
+            MutableState collapsed = this.state;
+            boolean stateChanged = actionChanged | composer.N(collapsed);
+            SduiRenderScope pressAtX = this.authorityResolver;
+            boolean scopeChanged = stateChanged | composer.N(pressAtX);
+            CoroutineContextOwner snackbarHandler = this.urlBinding;
+            // The layout direction is compared by ordinal, which is enough for an enum.
+            boolean anyChanged = composer.z(snackbarHandler) | scopeChanged | composer.d(layoutDirection.ordinal());
+            Object snapshot = composer.x();
+            if (anyChanged || snapshot == empty) {
+                ParallelLaunch launch = new ParallelLaunch(enabled, sheetCorners, payload, actionBinding, pressAtX, snackbarHandler, animatable, onTap, collapsed, layoutDirection, null);
+                composer.r(launch);
+                snapshot = launch;
+            }
+            Function2 pointerHandler = (Function2) snapshot;
+            composer.M();
+            InputKey inputKey = InputModifiers.KEY;
+            BoxLayout.box(clip.n(new InputHandlerElement(null, null, keys, new InputModifiers.HandlerAdapter(pointerHandler), 3)), composer, 0);
+            composer.M();
+            composer.s();
+            composer.M();
+            composer.M();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,197 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BoxAlignment;
+import unnamed.ContentSlot;
+import unnamed.LambdaBase;
+import unnamed.MutableValueHolder;
+import unnamed.NoArgFunction;
+import unnamed.TwoArgFunction;
+import unnamed.Unit2;
+import unnamed.ValueHolder3;
+
+public final class OverlayContent3 extends LambdaBase implements TwoArgFunction {
+    public final OkConfigResult sheet;
+    public final TriggerTreeContext host;
+    public final BillingOwner controller;
+    public final LoadedState layout;
+    public final boolean dismissible;
+    public final boolean visible;
+    public final Modifier modifier;
+    public final BoxAlignment alignment;
+    public final Object key;
+    public final ValueHolder3 valueFlow;
+    public final ValueHolder3 visibleFlow;
+
+    public OverlayContent3(OkConfigResult sheet, TriggerTreeContext host, BillingOwner controller,
+                           LoadedState layout, boolean dismissible, boolean visible,
+                           Modifier modifier, BoxAlignment alignment, Object key,
+                           MutableValueHolder valueFlow, MutableValueHolder visibleFlow) {
+        this.sheet = sheet;
+        this.host = host;
+        this.controller = controller;
+        this.layout = layout;
+        this.dismissible = dismissible;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.key = key;
+        this.valueFlow = valueFlow;
+        this.visibleFlow = visibleFlow;
+        super(2);
+    }
+
+    /**
+     * Bit pattern 2 in the low two bits means nothing changed, so recomposition can be skipped
+     * when the composer allows it.
+     */
+    @Override
+    public Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        if ((flags & 3) == 2 && composer.k()) {
+            composer.F();
+            return Unit2.INSTANCE;
+        }
+
+        OkConfigResult rendered = this.sheet;
+        BillingOwner ctrl = this.controller;
+        Composer$a$a cached = Composer.a.a;
+
+        // The trigger tree is rendered only when both the sheet and the host are present;
+        // otherwise the controller's SDUI renderer draws the keyed content. Each branch opens its
+        // own group key, so switching between them replaces the subtree instead of reusing its
+        // slots.
+        if (rendered != null && host != null) {
+            composer.w(1696905374);
+
+            // Keys the movable group by the sheet, so a different sheet gets fresh remembered
+            // state.
+            composer.C(1163129399, rendered);
+            composer.w(655565057);
+            // Each callback is remembered and recreated only when the controller changes. This
+            // keeps the function references stable across recompositions, so downstream
+            // composables can skip.
+            boolean mZ = composer.z(ctrl);
+            Object mResult = composer.x();
+            // On first composition the slot holds the composer's empty sentinel, which forces the
+            // reference to be created even if the controller compared as unchanged.
+            if (mZ || mResult == cached) {
+                CountdownMillisProperty pF = new CountdownMillisProperty(
+                        0, ctrl, BillingOwner.class, "now", "now()J", 0
+                );
+                composer.r(pF);
+                mResult = pF;
+            }
+            NoArgFunction now = (NoArgFunction) mResult;
+            composer.M();
+
+            double scale = this.layout.scale;
+
+            composer.w(655565057);
+            boolean mL7 = composer.z(ctrl);
+            Object mResultL7 = composer.x();
+            if (mL7 || mResultL7 == cached) {
+                StringDispatchFunction pF2 = new StringDispatchFunction(
+                        1, ctrl, BillingOwner.class, "tap", "tap(Ljava/lang/String;Z)V", 0
+                );
+                composer.r(pF2);
+                mResultL7 = pF2;
+            }
+            Function1 tap = (Function1) mResultL7;
+            composer.M();
+
+            composer.w(655565057);
+            boolean mFX = composer.z(ctrl);
+            Object mResultFX = composer.x();
+            if (mFX || mResultFX == cached) {
+                ReceiverInvokeAction pF3 = new ReceiverInvokeAction(
+                        0, ctrl, BillingOwner.class, "dismiss", "dismiss()V", 0
+                );
+                composer.r(pF3);
+                mResultFX = pF3;
+            }
+            NoArgFunction dismiss = (NoArgFunction) mResultFX;
+            composer.M();
+
+            // The current values of both holders are read during composition, so a change to
+            // either one triggers recomposition of this lambda.
+            TriggerSkin chrome = (TriggerSkin) valueFlow.getValue();
+            boolean grabBarVisible = ((Boolean) visibleFlow.getValue()).booleanValue();
+
+            TriggerTreeComposables.renderTriggerTree(
+                this.sheet, this.host, this.dismissible, this.visible,
+                now, scale, tap, dismiss, this.modifier, this.alignment,
+                chrome, grabBarVisible, composer, 0, 0
+            );
+            // L closes the movable group opened by C; the following M closes the outer replaceable
+            // group.
+            composer.L();
+            composer.M();
+        } else {
+            composer.w(1697890213);
+
+            SduiRenderer2 renderer = ctrl.sduiRenderer;
+
+            composer.w(655565057);
+            boolean mZ2 = composer.z(ctrl);
+            Object mResult2 = composer.x();
+            if (mZ2 || mResult2 == cached) {
+                NowFunctionReference tRef = new NowFunctionReference(
+                        0, ctrl, BillingOwner.class, "now", "now()J", 0
+                );
+                composer.r(tRef);
+                mResult2 = tRef;
+            }
+            NoArgFunction doneLambda = (NoArgFunction) mResult2;
+            composer.M();
+
+            NoArgFunction now = doneLambda;
+
+            composer.w(655565057);
+            boolean mL72 = composer.z(ctrl);
+            Object mResultL72 = composer.x();
+            if (mL72 || mResultL72 == cached) {
+                TapFunctionReference fMark = new TapFunctionReference(
+                        1, ctrl, BillingOwner.class, "tap", "tap(Ljava/lang/String;Z)V", 0
+                );
+                composer.r(fMark);
+                mResultL72 = fMark;
+            }
+            Function1 tap = (Function1) mResultL72;
+            composer.M();
+
+            composer.w(655565057);
+            boolean mFX2 = composer.z(ctrl);
+            Object mResultFX2 = composer.x();
+            if (mFX2 || mResultFX2 == cached) {
+                PresenterCallFunction dFn = new PresenterCallFunction(
+                        0, ctrl, BillingOwner.class, "dismiss", "dismiss()V", 0
+                );
+                composer.r(dFn);
+                mResultFX2 = dFn;
+            }
+            NoArgFunction dismiss = (NoArgFunction) mResultFX2;
+            composer.M();
+            // The callbacks are only null-checked on this path; renderer.render does not receive
+            // them.
+            now.getClass();
+            tap.getClass();
+            dismiss.getClass();
+
+            ContentSlot asset = new ContentSlot();
+            Modifier modifier = this.modifier;
+
+            renderer.render(this.key, asset, modifier, composer);
+
+            composer.M();
+        }
+
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Reads the owner's identity state each time it is invoked, never caching it, so callers always
+ * see the latest value.
+ */
+public final class OwnerStateSupplier extends LambdaBase implements Function0 {
+   public final EncoreSdkCore owner;
+
+   public OwnerStateSupplier(EncoreSdkCore owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.owner.identity.stateHolder.currentState();
+   }
+}

@@ -1,0 +1,85 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.b$a$b;
+
+import unnamed.Alignment;
+import unnamed.BoxLayout;
+import unnamed.ChipRenderer;
+import unnamed.CompareUtils;
+import unnamed.ComposeHelpersKt2;
+import unnamed.ComposerUtils;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentSlot;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.LayoutPolicy;
+import unnamed.ModifierLayoutKt;
+import unnamed.PaddingImpl;
+import unnamed.PaddingModifiers;
+import unnamed.PaddingValues;
+import unnamed.SkippableComposer;
+import unnamed.Unit2;
+
+public final class PaddedBoxContent extends LambdaBase implements Function2 {
+    public final float bottomPadding;
+    public final PaddingValues padding;
+    public final StyleSource style;
+
+    public PaddedBoxContent(float f, PaddingImpl paddingValues, StyleSource styleSource) {
+        super(2);
+        this.bottomPadding = f;
+        this.padding = paddingValues;
+        this.style = styleSource;
+    }
+
+    @Override
+    public final Object invoke(Object x0, Object x1) {
+        Composer composer = (Composer) x0;
+        // When the parameters are unchanged and the composer can skip, the body is skipped.
+        if ((((Number) x1).intValue() & 3) == 2 && composer.k()) {
+            composer.F();
+        } else {
+            // Only the bottom padding is set; mask 7 leaves start, top and end at their defaults.
+            Modifier modifier = PaddingModifiers.paddingWithDefaults(Modifier.a.b, 0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
+            // These group keys and the M/s calls at the end must stay balanced. Adding or removing
+            // one without its pair corrupts the slot table.
+            composer.w(733328855);
+            LayoutPolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.topStart, false, composer, 0);
+            composer.w(-1323940314);
+            int compositeKeyHash = composer.I();
+            CompositionLocalMap localMap = composer.o();
+            androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
+            nodeCompanion.getClass();
+            Function0 factory = androidx.compose.ui.node.b.a.b_4;
+            ContentSlot content = ModifierLayoutKt.contentOf(modifier);
+            // Emitting a layout node needs an applier; without one this throws.
+            if (composer.l() == null) {
+                ComposerUtils.invalidApplier();
+                throw null;
+            }
+            composer.D();
+            // A new node is created while inserting; otherwise the existing node is reused.
+            if (composer.h()) {
+                composer.A(factory);
+            } else {
+                composer.p();
+            }
+            b$a$b bindAlignment = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, measurePolicy, composer, localMap);
+            // The composite key hash is rewritten only when inserting or when it has changed.
+            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), Integer.valueOf(compositeKeyHash))) {
+                ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer, compositeKeyHash, bindAlignment);
+            }
+            ClaimReminderUtils.applyModifier(content, new SkippableComposer<>(composer), composer);
+            // Children read the padding through LocalPaddingValues rather than as a parameter.
+            ChipRenderer.provide(SduiModifiers.LocalPaddingValues.provides(this.padding), ComposeHelpersKt2.composableLambda(1499955531, new ComposableStateWrapper(this.style), composer), composer, 56);
+            composer.M();
+            composer.s();
+            composer.M();
+            composer.M();
+        }
+        return Unit2.INSTANCE;
+    }
+}

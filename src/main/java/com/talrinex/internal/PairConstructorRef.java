@@ -1,0 +1,29 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function3;
+
+import unnamed.Continuation3;
+import unnamed.FunctionReferenceImpl2;
+import unnamed.Pair2;
+
+/**
+ * Reference to the Pair constructor used as a combine function; it pairs two slot states and
+ * ignores the continuation.
+ */
+public final class PairConstructorRef extends FunctionReferenceImpl2 implements Function3 {
+    public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+
+    public PairConstructorRef(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Both inputs must be TriggerSlotState or the cast throws, though Pair itself takes any
+        // objects.
+        TriggerSlotState first = (TriggerSlotState) obj;
+        TriggerSlotState second = (TriggerSlotState) obj2;
+        Continuation3 continuation = (Continuation3) obj3;
+        return new Pair2<>(first, second);
+    }
+}

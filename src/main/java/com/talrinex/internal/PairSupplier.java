@@ -1,0 +1,24 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.StringSerializer;
+import unnamed.TypedKey;
+
+/**
+ * Supplies a key or pair descriptor whose key and value serializers are both strings.
+ */
+public final class PairSupplier extends LambdaBase implements Function0 {
+    public static final PairSupplier INSTANCE = new PairSupplier(0);
+
+    public PairSupplier(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        StringSerializer stringSerializer;
+        stringSerializer = StringSerializer.INSTANCE;
+        return new TypedKey(stringSerializer, stringSerializer);
+    }
+}

@@ -1,0 +1,58 @@
+package com.talrinex.internal;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import unnamed.CollectionUtils2;
+import com.talrinex.internal.FlagState;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Completion callback that runs queued actions when its token is still current, then completes
+ * once.
+ */
+public final class PendingActionsRunner extends LambdaBase implements Function0 {
+    public final FlagState done;
+    public final FlagState flag;
+    public final BillingOwner owner;
+    public final ArrayList pending;
+    public final NamedEvent onComplete;
+    public final long token;
+
+    public PendingActionsRunner(FlagState flagState, BillingOwner billingOwner, long j, ArrayList arrayList, FlagState flagState2, NamedEvent namedEvent) {
+        super(0);
+        this.flag = flagState;
+        this.owner = billingOwner;
+        this.token = j;
+        this.pending = arrayList;
+        this.done = flagState2;
+        this.onComplete = namedEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Setting this first lets other code see the callback has started, whatever happens after.
+        this.flag.value = true;
+        BillingOwner billingOwner = this.owner;
+        // A changed token means a newer run took over, so the queued actions are left alone.
+        if (((Number) billingOwner.tokens.state.getValue()).longValue() == this.token) {
+            ArrayList arrayList = this.pending;
+            // Iterates a copy and clears the list first, so actions queued during execution are
+            // kept for later and not run here.
+            Iterator iterator = CollectionUtils2.toList(arrayList).iterator();
+            arrayList.clear();
+            while (iterator.hasNext()) {
+                billingOwner.execute((Function0) iterator.next());
+            }
+        }
+        FlagState flagState = this.done;
+        // The done flag makes completion fire at most once even if this is invoked again.
+        if (!flagState.value) {
+            flagState.value = true;
+            billingOwner.complete(this.onComplete);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Marker type with no state.
+ */
+public final class Placeholder {}

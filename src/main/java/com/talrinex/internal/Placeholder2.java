@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Empty marker type with no state.
+ */
+public final class Placeholder2 {
+}

@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Holds no members or behaviour.
+ */
+public final class PlaceholderHolder2 {
+}

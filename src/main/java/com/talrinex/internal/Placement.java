@@ -1,0 +1,113 @@
+package com.talrinex.internal;
+
+import unnamed.Serializable2;
+import unnamed.CompareUtils;
+import unnamed.StringBuilderAppender;
+
+/**
+ * Per-placement reminder state. Day fields are nullable, and the counters default to 0 when absent
+ * from the serialized form.
+ */
+@Serializable2
+public final class Placement {
+    public static final EmptyPlaceholder3 Companion = new EmptyPlaceholder3();
+    public final Long backoffUntilDay;
+    public final int consecutiveDismissals;
+    public final int dayShown;
+    public final Long lastShownDay;
+
+    public Placement() {
+        this(null, null, 0, 0);
+    }
+
+    /**
+     * Deserialization constructor. Bits 1, 2, 4 and 8 mark lastShownDay, backoffUntilDay,
+     * consecutiveDismissals and dayShown as present.
+     */
+    public Placement(int i, Long l, Long l2, int i2, int i3) {
+        if ((i & 1) == 0) {
+            this.lastShownDay = null;
+        } else {
+            this.lastShownDay = l;
+        }
+        if ((i & 2) == 0) {
+            this.backoffUntilDay = null;
+        } else {
+            this.backoffUntilDay = l2;
+        }
+        if ((i & 4) == 0) {
+            this.consecutiveDismissals = 0;
+        } else {
+            this.consecutiveDismissals = i2;
+        }
+        if ((i & 8) == 0) {
+            this.dayShown = 0;
+        } else {
+            this.dayShown = i3;
+        }
+    }
+
+    /**
+     * Copy helper. A set bit in i3 keeps the existing field; a clear bit takes the argument. For
+     * example, i3=14 replaces only lastShownDay.
+     */
+    public static Placement copy(Placement claimReminderState, Long l, Long l2, int i, int i2, int i3) {
+        Long lastShownDay = (i3 & 1) != 0 ? claimReminderState.lastShownDay : l;
+        Long backoffUntilDay = (i3 & 2) != 0 ? claimReminderState.backoffUntilDay : l2;
+        int consecutiveDismissals = (i3 & 4) != 0 ? claimReminderState.consecutiveDismissals : i;
+        int dayShown = (i3 & 8) != 0 ? claimReminderState.dayShown : i2;
+        claimReminderState.getClass();
+        return new Placement(lastShownDay, backoffUntilDay, consecutiveDismissals, dayShown);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof Placement)) {
+                return false;
+            }
+            Placement claimReminderState = (Placement) obj;
+            if (!CompareUtils.equalsNullSafe(this.lastShownDay, claimReminderState.lastShownDay)) {
+                return false;
+            }
+            if (!CompareUtils.equalsNullSafe(this.backoffUntilDay, claimReminderState.backoffUntilDay)) {
+                return false;
+            }
+            if (this.consecutiveDismissals != claimReminderState.consecutiveDismissals) {
+                return false;
+            }
+            if (this.dayShown != claimReminderState.dayShown) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Long l = this.lastShownDay;
+        int iHashCode = (l == null ? 0 : l.hashCode()) * 31;
+        Long l2 = this.backoffUntilDay;
+        // Hash folds the fields in declaration order, with the same multiplier of 31 as the
+        // null-safe day fields.
+        return Integer.hashCode(this.dayShown) + HashCombiner.combineHash(this.consecutiveDismissals, (iHashCode + (l2 != null ? l2.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        Long l = this.lastShownDay;
+        Long l2 = this.backoffUntilDay;
+        int i = this.consecutiveDismissals;
+        int i2 = this.dayShown;
+        StringBuilder sb = new StringBuilder("Placement(lastShownDay=");
+        sb.append(l);
+        sb.append(", backoffUntilDay=");
+        sb.append(l2);
+        sb.append(", consecutiveDismissals=");
+        return StringBuilderAppender.finishWithInts(i, i2, ", dayShown=", ")", sb);
+    }
+
+    public Placement(Long l, Long l2, int i, int i2) {
+        this.lastShownDay = l;
+        this.backoffUntilDay = l2;
+        this.consecutiveDismissals = i;
+        this.dayShown = i2;
+    }
+}

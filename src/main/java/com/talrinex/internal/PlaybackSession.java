@@ -1,0 +1,31 @@
+package com.talrinex.internal;
+
+import unnamed.AdvertisingIdFetcher;
+import unnamed.CacheKey;
+import unnamed.SynchronizedLazy2;
+import unnamed.TaskScope;
+
+public final class PlaybackSession {
+    public static final ReceiverTarget DEFAULT_CODEC = new ReceiverTarget();
+    public static final CacheKey EMPTY_KEY = new CacheKey("");
+    public final AdvertisingIdFetcher dispatcher;
+    public final AdIdPermissionCheck clock;
+    public final SynchronizedLazy2 scheduler;
+    public final TaskScope store;
+    public final ReceiverCheck clock2;
+    public final CurrentTimeMillisFunction3 timeSource;
+    public volatile AdIdInfo cachedState;
+    public volatile boolean refreshing;
+    public volatile long lastUpdated;
+
+    public PlaybackSession(AdIdPermissionCheck store, ReceiverCheck clock, AdvertisingIdFetcher scheduler, TaskScope store2) {
+        CurrentTimeMillisFunction3 dispatcher = CurrentTimeMillisFunction3.CLOCK;
+        dispatcher.getClass();
+        this.clock = store;
+        this.clock2 = clock;
+        this.dispatcher = scheduler;
+        this.store = store2;
+        this.timeSource = dispatcher;
+        this.scheduler = new SynchronizedLazy2(new SafeBooleanCall(this));
+    }
+}

@@ -1,0 +1,59 @@
+package com.talrinex.internal;
+
+import unnamed.Continuation3;
+import unnamed.CoroutineContextOwner;
+import unnamed.Function2;
+import unnamed.ResultErrors;
+import unnamed.SuspendLambda;
+import unnamed.Unit2;
+
+/**
+ * Coroutine body that refreshes the owner's cached state when the owner's clock function allows
+ * it, then stamps the refresh time.
+ */
+public final class PollRefreshJob extends SuspendLambda implements Function2 {
+    public final PlaybackSession owner;
+
+    public PollRefreshJob(PlaybackSession owner, Continuation3 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        return new PollRefreshJob(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineContextOwner coroutineScope = (CoroutineContextOwner)scope;
+        Continuation3 completion = (Continuation3)continuation;
+        // Each invocation builds a fresh instance bound to the given completion, so a started
+        // job's state is never reused.
+        return new PollRefreshJob(this.owner, completion).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultErrors.throwOnFailure(result);
+        try {
+            // When the clock function answers false, nothing is read and the timestamp stays
+            // unchanged, but the finally block still clears the refreshing flag.
+            if (!(Boolean)this.owner.clock.invoke()) {
+                return Unit2.INSTANCE;
+            }
+            PlaybackSession session = this.owner;
+            ReceiverTarget companion = PlaybackSession.Companion;
+            session.cachedState = ReceiverTarget.read(session.scheduler);
+            PlaybackSession current = this.owner;
+            // The timestamp is taken after the state read, so it marks when the cached state was
+            // stored.
+            current.lastUpdated = ((Number)current.dispatcher.invoke()).longValue();
+        } finally {
+            // Cleared on every exit, including a thrown read, so a failed refresh never leaves the
+            // session stuck as refreshing.
+            this.owner.refreshing = false;
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.talrinex.internal;
+
+import android.content.Context;
+import android.os.PowerManager;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Lazy check that reports whether the device is in power-save mode.
+ */
+public final class PowerSaveModeCheck extends LambdaBase implements Function0 {
+    public final Context context;
+
+    public PowerSaveModeCheck(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        PowerManager powerManager;
+        Object systemService = this.context.getSystemService("power");
+        // If the power service is missing or of another type, the result is false rather than an
+        // error.
+        if (systemService instanceof PowerManager) {
+            powerManager = (PowerManager) systemService;
+        } else {
+            powerManager = null;
+        }
+        if (powerManager != null) {
+            return Boolean.valueOf(powerManager.isPowerSaveMode());
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.talrinex.internal;
+
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import com.talrinex.internal.Skin;
+
+/**
+ * Reads a string style value and reports it as invalid under "strings" for the given prefix when
+ * it cannot be read.
+ */
+public final class PrefixedStringResolver extends LambdaBase implements Function2 {
+    public static final PrefixedStringResolver INSTANCE = new PrefixedStringResolver(2);
+
+    public PrefixedStringResolver(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String prefix = (String) obj;
+        Skin resolvedStyle = (Skin) obj2;
+        UiValuesConfiguration.Companion.getClass();
+        String strC = UiValuesParser.stringValue(resolvedStyle);
+        if (strC == null) {
+            UiValuesParser.reportInvalid("strings", prefix);
+        }
+        // Returns null after reporting, so callers still see the missing value.
+        return strC;
+    }
+}

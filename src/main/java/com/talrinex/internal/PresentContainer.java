@@ -1,0 +1,69 @@
+package com.talrinex.internal;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AbstractFunctionReference;
+import unnamed.CompareUtils;
+import unnamed.PostedAction;
+import unnamed.StringUtils;
+
+public final class PresentContainer extends AbstractFunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object x0) {
+        TriggerContainerSpec spec = (TriggerContainerSpec) x0;
+        spec.getClass();
+        ((HolderSingleton) receiver).getClass();
+        // Only shows from the main thread; falls back to the top activity when the stored one is gone.
+        if (CompareUtils.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
+            Activity activity = spec.activity;
+            resolveActivity: {
+                if (activity != null) {
+                    // A finishing or destroyed activity is treated as absent.
+                    if (activity.isFinishing() || activity.isDestroyed()) {
+                        activity = null;
+                    }
+                    if (activity != null) {
+                        break resolveActivity;
+                    }
+                }
+                // When no activity is available, this returns null and nothing is shown.
+                activity = ActivityTracker.topActivity();
+                if (activity == null) {
+                    return null;
+                }
+            }
+            TriggerContainerHost host = null;
+            try {
+                host = new TriggerContainerHost(activity, spec);
+                host.show();
+                return host;
+            } catch (Throwable e) {
+                String message = StringUtils.concat("[EncoreTrigger] The container could not show: ", e.getMessage());
+                AppLogger.log(LogLevel.WARN, message);
+                if (host != null) {
+                    try {
+                        if (CompareUtils.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
+                            host.dismiss();
+                        } else {
+                            host.handler.post(new PostedAction(host, 1));
+                        }
+                        return null;
+                    } catch (Throwable e1) {
+                        return null;
+                    }
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public PresentContainer(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,29 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.features.offers.PresentationResult;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Deferred delivery of a single presentation result to onResult.
+ */
+public final class PresentationResultLambda extends LambdaBase implements Function0 {
+  public final Function1 onResult;
+  public final PresentationResult result;
+
+  public PresentationResultLambda(Function1 function1, PresentationResult presentationResult) {
+    super(0);
+    this.onResult = function1;
+    this.result = presentationResult;
+  }
+
+  @Override // unnamed.Function0
+  public final Object invoke() {
+    this.onResult.invoke(this.result);
+    return Unit2.INSTANCE;
+  }
+}

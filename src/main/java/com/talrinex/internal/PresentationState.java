@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+public enum PresentationState {
+    PRESENTED,
+    BUSY,
+    NOT_PRESENTED
+}

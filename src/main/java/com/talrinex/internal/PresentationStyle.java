@@ -1,0 +1,30 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiPresentationStyle$Serializer;
+
+import unnamed.Serializable2;
+
+/** Presentation style of SDUI content. */
+@Serializable2(with = SduiPresentationStyle$Serializer.class)
+public enum PresentationStyle implements LabelProvider {
+    /**
+     * The constructor argument is the wire name, which the custom serializer maps to and from.
+     */
+    SHEET("sheet"),
+    FULL_SCREEN_COVER("fullScreenCover");
+
+    public static final ReservedTypeC Companion = new ReservedTypeC();
+    /**
+     * Used when no style is given.
+     */
+    public static final PresentationStyle defaultStyle = SHEET;
+
+    PresentationStyle(String s) {
+        this.wireName = s;
+    }
+
+    public final String wireName;
+
+    @Override
+    public final String label() {return wireName;}
+}

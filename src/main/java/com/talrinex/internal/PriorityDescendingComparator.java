@@ -1,0 +1,14 @@
+package com.talrinex.internal;
+
+import java.util.Comparator;
+
+import unnamed.ComparisonHelper;
+
+/** Orders entries by {@code seq}, highest first. */
+public final class PriorityDescendingComparator implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        // Arguments are swapped, so a higher seq sorts first.
+        return ComparisonHelper.compareValues(((CacheEntry)b).seq, ((CacheEntry)a).seq);
+    }
+}

@@ -1,0 +1,34 @@
+package com.talrinex.internal;
+
+import unnamed.MissingReactionException;
+import unnamed.AnalyticsSafety;
+import unnamed.TriggerRegistrar;
+import unnamed.TriggerClient;
+
+public final class PrivacySandboxListener implements com.facebook.internal.n.a {
+    /**
+     * Always throws MissingReactionException; it never returns normally.
+     */
+    public static void fail(String message) {
+        throw new MissingReactionException(message);
+    }
+
+    @Override
+    public void b(boolean z) {
+        // Setup runs only on a true callback, and it is skipped for good once TriggerRegistrar has
+        // a recorded failure.
+        if (z) {
+            TriggerRegistrar registrar = TriggerRegistrar.INSTANCE;
+            if (AnalyticsSafety.failedClasses.contains(TriggerRegistrar.class)) {
+                return;
+            }
+            try {
+                TriggerRegistrar.enabled = true;
+                TriggerRegistrar.client = new TriggerClient(com.facebook.e.a());
+                TriggerRegistrar.endpoint = "https://www." + com.facebook.e.s + "/privacy_sandbox/mobile/register/trigger";
+            } catch (Throwable th) {
+                AnalyticsSafety.recordFailure(TriggerRegistrar.class, th);
+            }
+        }
+    }
+}

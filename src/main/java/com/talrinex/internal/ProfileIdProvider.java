@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+// Supplies the current profile id from the SDK core's identity.
+public final class ProfileIdProvider extends LambdaBase implements Function0 {
+    /**
+     * The SDK core whose identity is read on each call, so the id is never cached here.
+     */
+    public final EncoreSdkCore owner;
+
+    public ProfileIdProvider(EncoreSdkCore encoreSdkCore) {
+        super(0);
+        this.owner = encoreSdkCore;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns whatever id is current at call time, so later calls see profile switches.
+        return this.owner.identity.profileStore.currentProfileId();
+    }
+}

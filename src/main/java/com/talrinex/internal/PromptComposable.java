@@ -1,0 +1,31 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+
+import unnamed.ComposeFlags;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+public final class PromptComposable extends LambdaBase implements Function2 {
+    public final PendingStateHolder state;
+    public final SduiEnter event;
+    public final int changed;
+
+    public PromptComposable(PendingStateHolder pendingStateHolder, SduiEnter sduiEnter, int i) {
+        super(2);
+        this.state = pendingStateHolder;
+        this.event = sduiEnter;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Forces the changed flag by OR-ing 1 so the slot recomposes with the captured state and
+        // event.
+        SduiUtils.AnimatedSlot(this.state, this.event, composer, ComposeFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.talrinex.internal;
+
+/**
+ * Supplies the UI configuration.
+ */
+public interface Provider {
+
+    UiConfiguration resolve();
+}

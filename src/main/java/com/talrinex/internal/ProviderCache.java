@@ -1,0 +1,30 @@
+package com.talrinex.internal;
+
+import java.util.HashMap;
+
+import unnamed.LongSerializer;
+import unnamed.StateFlowFactoryKt;
+import unnamed.StringSerializer;
+import unnamed.TypedKey;
+
+/**
+ * Cache over CacheStorage; access to entries is meant to go through lock.
+ */
+public final class ProviderCache {
+    /**
+     * Serializer for a String to Long map.
+     */
+    public static final TypedKey SERIALIZER = StateFlowFactoryKt.create(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
+
+    public final CacheStorage store;
+
+    public final Object lock;
+
+    public final HashMap entries;
+
+    public ProviderCache(CacheStorage storage) {
+        this.store = storage;
+        this.lock = new Object();
+        this.entries = new HashMap();
+    }
+}

@@ -1,0 +1,27 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleRegistrar;
+import unnamed.Unit2;
+
+/**
+ * Deferred action that sends one fixed lifecycle event to the registrar each time it is invoked.
+ */
+public final class ProviderDispatchAction extends LambdaBase implements Function0 {
+    public final LifecycleRegistrar dispatcher;
+    public final LifecycleEvent event;
+
+    public ProviderDispatchAction(LifecycleRegistrar lifecycleRegistrar, LifecycleEvent lifecycleEvent) {
+        super(0);
+        this.dispatcher = lifecycleRegistrar;
+        this.event = lifecycleEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dispatcher.dispatch(this.event);
+        return Unit2.INSTANCE;
+    }
+}

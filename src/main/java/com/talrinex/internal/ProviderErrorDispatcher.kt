@@ -1,0 +1,33 @@
+package com.talrinex.internal
+
+import com.talrinex.encore.core.canonical.error.EncoreError
+import com.talrinex.encore.core.infrastructure.logging.LogLevel
+import java.util.concurrent.CancellationException
+
+/**
+ * Fans an error out to every provider; one provider failing never stops the others
+ * (best-effort delivery).
+ */
+internal suspend fun ProviderErrorDispatcher(
+    registry: ErrorReporter,
+    error: EncoreError,
+    cause: Throwable?,
+    severity: Int,
+    component: String,
+    threadName: String,
+    context: ErrorReport?,
+) {
+    for (provider in registry.breadcrumbs) {
+        try {
+            provider.postError(error, cause, severity, component, registry.version, threadName, context)
+        } catch (e: CancellationException) {
+            // Rethrown so cancelling the caller's coroutine still stops the loop; only other
+            // failures are logged and skipped.
+            throw e
+        } catch (e: Throwable) {
+            // Logged at debug level only, so one failing provider leaves the remaining providers
+            // still receiving the error.
+            AppLogger.instance.log(LogLevel.DEBUG, "[Errors] Provider failed: ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200Response;
+
+import unnamed.DecodingStrategy;
+import unnamed.ElementDescriptor;
+import unnamed.JsonPrimitives;
+import unnamed.JsonWrapper;
+import unnamed.MetadataValue;
+import com.talrinex.internal.PendingTransaction;
+import unnamed.SerializableBase;
+import unnamed.StatefulSource;
+import unnamed.StringNumbers;
+import unnamed.ValueDecoder;
+
+/**
+ * Decodes the config response together with switches that are read from the raw JSON tree rather
+ * than the generated model.
+ */
+public final class PublisherConfigResponseSerializer implements DecodingStrategy {
+
+    public static final PublisherConfigResponseSerializer INSTANCE = new PublisherConfigResponseSerializer();
+
+    public static final ElementDescriptor descriptor = RemoteConfigFilter.INSTANCE.getDescriptor();
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        boolean isStateful = decoder instanceof StatefulSource;
+        Double serveHandleTtlSeconds = null;
+        StatefulSource jsonDecoder = isStateful ? (StatefulSource) decoder : null;
+        // Non-JSON decoders carry no tree, so childDirected and deviceIdentifiersAccepted stay
+        // null and the serve switches use their defaults.
+        if (jsonDecoder == null) {
+            // Without a JSON tree the response is decoded with default switches.
+            Object response = RemoteConfigFilter.INSTANCE.deserialize(decoder);
+            ServeSwitches serveSwitches = new ServeSwitches();
+            ConfigSwitches switches = new ConfigSwitches(null, serveSwitches, null);
+            return new PendingTransaction<>(response, switches);
+        }
+
+        SerializableBase root = jsonDecoder.getState();
+        JsonWrapper rootObject = root instanceof JsonWrapper ? (JsonWrapper) root : null;
+
+        // audience.childDirected: a non-string primitive read as a boolean, else null.
+        SerializableBase audienceEl = rootObject != null ? (SerializableBase) rootObject.get("audience") : null;
+        JsonWrapper audienceObject = audienceEl instanceof JsonWrapper ? (JsonWrapper) audienceEl : null;
+        SerializableBase childDirectedEl = audienceObject != null ? (SerializableBase) audienceObject.get("childDirected") : null;
+        MetadataValue childDirectedPrimitive = childDirectedEl instanceof MetadataValue ? (MetadataValue) childDirectedEl : null;
+        Boolean childDirected;
+        // A quoted value such as "true" is rejected here, so only a bare JSON boolean can set the
+        // flag.
+        if (childDirectedPrimitive != null && !childDirectedPrimitive.isString()) {
+            childDirected = JsonPrimitives.booleanOrNull(childDirectedPrimitive);
+        } else {
+            childDirected = null;
+        }
+
+        // The full model is decoded from the same root, so the extra fields read here never change
+        // the response itself.
+        PublisherSdkV1ConfigGet200Response response = (PublisherSdkV1ConfigGet200Response)
+                jsonDecoder.getStyle().decodeFromJsonElement(RemoteConfigFilter.INSTANCE, root);
+
+        // audience.deviceIdentifiersAccepted, read the same way as childDirected.
+        SerializableBase deviceAudienceEl = rootObject != null ? (SerializableBase) rootObject.get("audience") : null;
+        JsonWrapper deviceAudienceObject = deviceAudienceEl instanceof JsonWrapper ? (JsonWrapper) deviceAudienceEl : null;
+        SerializableBase deviceIdentifiersEl = deviceAudienceObject != null ? (SerializableBase) deviceAudienceObject.get("deviceIdentifiersAccepted") : null;
+        MetadataValue deviceIdentifiersPrimitive = deviceIdentifiersEl instanceof MetadataValue ? (MetadataValue) deviceIdentifiersEl : null;
+        Boolean deviceIdentifiersAccepted;
+        if (deviceIdentifiersPrimitive != null && !deviceIdentifiersPrimitive.isString()) {
+            deviceIdentifiersAccepted = JsonPrimitives.booleanOrNull(deviceIdentifiersPrimitive);
+        } else {
+            deviceIdentifiersAccepted = null;
+        }
+
+        ServeSwitches.Companion.getClass();
+
+        // serveHandleTtlSeconds is used only when it parses to a value within 1..300.
+        SerializableBase ttlEl = rootObject != null ? (SerializableBase) rootObject.get("serveHandleTtlSeconds") : null;
+        MetadataValue ttlPrimitive = ttlEl instanceof MetadataValue ? (MetadataValue) ttlEl : null;
+        // Used when the TTL is missing, quoted, unparseable or out of range; 0 or 301 both fall
+        // back to 300.
+        double defaultTtlSeconds = 300.0;
+        if (ttlPrimitive != null && !ttlPrimitive.isString()) {
+            Double parsed = StringNumbers.toDoubleOrNull(ttlPrimitive.getContent());
+            if (parsed != null) {
+                double parsedValue = parsed.doubleValue();
+                if (parsedValue >= 1.0 && parsedValue <= 300.0) {
+                    serveHandleTtlSeconds = parsed;
+                }
+            }
+        }
+
+        Boolean consentReads = JsonElementExtensionsKt.booleanOrNull(rootObject, "signals", "consentReads");
+        // Consent and device reads default to on when the flag is missing or not a boolean.
+        boolean consentReadsEnabled = consentReads != null ? consentReads.booleanValue() : true;
+
+        Boolean deviceReads = JsonElementExtensionsKt.booleanOrNull(rootObject, "signals", "deviceReads");
+        boolean deviceReadsEnabled = deviceReads != null ? deviceReads.booleanValue() : true;
+
+        // Off unless explicitly set.
+        Boolean earliestPoint = JsonElementExtensionsKt.booleanOrNull(rootObject, "serving", "earliestPoint");
+        boolean earliestPointEnabled = earliestPoint != null ? earliestPoint.booleanValue() : false;
+
+        double ttlSeconds = serveHandleTtlSeconds != null ? serveHandleTtlSeconds.doubleValue() : defaultTtlSeconds;
+        ServeSwitches serveSwitches = new ServeSwitches(consentReadsEnabled, deviceReadsEnabled, earliestPointEnabled, ttlSeconds);
+        ConfigSwitches switches = new ConfigSwitches(childDirected, serveSwitches, deviceIdentifiersAccepted);
+        return new PendingTransaction<>(response, switches);
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,64 @@
+package com.talrinex.internal;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionUtils2;
+import unnamed.CompareUtils;
+import unnamed.Continuation3;
+import unnamed.Function2;
+import unnamed.ResultErrors;
+import unnamed.SuspendLambda;
+import unnamed.Unit2;
+
+/**
+ * Coroutine body that appends one self-report request to the client's persisted queue, skipping it
+ * when an entry with the same report id is already queued.
+ */
+public final class PutEntryContinuation extends SuspendLambda implements Function2 {
+    public final SelfReportClient client;
+    public final SelfReportRequest entry;
+
+    public PutEntryContinuation(SelfReportClient client, SelfReportRequest entry, Continuation3 continuation) {
+        super(2, continuation);
+        this.client = client;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        return new PutEntryContinuation(this.client, this.entry, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return new PutEntryContinuation(this.client, this.entry, (Continuation3) continuation).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultErrors.throwOnFailure(obj);
+        SelfReportQueue selfReportQueue = this.client.queue;
+        SelfReportRequest selfReportRequest = this.entry;
+        // Load, check and persist run under the queue lock, so two concurrent puts of one report
+        // id cannot both see it absent and store it twice.
+        synchronized (selfReportQueue.lock) {
+            List list = selfReportQueue.loadQueue();
+            // Stores the entry only if no queued entry has the same report id.
+            boolean alreadyQueued = false;
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                if (CompareUtils.equalsNullSafe(((SelfReportRequest) iterator.next()).reportId, selfReportRequest.reportId)) {
+                    alreadyQueued = true;
+                    break;
+                }
+            }
+            if (!alreadyQueued) {
+                // The whole list plus the new entry is written back, so the queue on storage is
+                // replaced, not appended to.
+                selfReportQueue.persistQueue(CollectionUtils2.plus(list, selfReportRequest));
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+
+/**
+ * Shared function that returns the value field of an AfterCloseSlot.
+ */
+public final class ReadFieldFunction extends LambdaBase implements Function1 {
+    public static final ReadFieldFunction EXTRACT_BLOCK_VALUE = new ReadFieldFunction(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        AfterCloseSlot slot = (AfterCloseSlot) value;
+        // A null argument fails here rather than returning null.
+        slot.getClass();
+        return slot.value;
+    }
+
+    public ReadFieldFunction(int arity) {
+        super(arity);
+    }
+}

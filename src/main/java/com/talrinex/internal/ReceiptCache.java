@@ -1,0 +1,3 @@
+package com.talrinex.internal;
+
+public final class ReceiptCache {}

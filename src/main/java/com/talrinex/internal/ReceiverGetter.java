@@ -1,0 +1,17 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.AbstractFunctionReference;
+
+public final class ReceiverGetter extends AbstractFunctionReference implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        // Reads the field directly, so the cached value is returned as it is, with no refresh.
+        return ((PersonalizationStore) this.receiver).cachedValue;
+    }
+
+    public ReceiverGetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

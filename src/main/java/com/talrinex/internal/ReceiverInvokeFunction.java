@@ -1,0 +1,20 @@
+package com.talrinex.internal;
+
+import unnamed.bl8;
+import unnamed.lm8;
+
+/**
+ * Function reference bound to a receiver that calls createTriggerController on it each time.
+ */
+public final class ReceiverInvokeFunction extends lm8 implements bl8 {
+    public ReceiverInvokeFunction(int n, Object object, Class clazz, String str, String str2, int n2) {
+        super(n, object, clazz, str, str2, n2);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The receiver is cast on every call, so a receiver of another type throws
+        // ClassCastException here.
+        return ((TriggerSheetFactory) this.receiver).createTriggerController();
+    }
+}

@@ -1,0 +1,28 @@
+package com.talrinex.internal
+
+import android.content.Context
+import com.talrinex.encore.UseCase
+import kotlinx.coroutines.launch
+
+/**
+ * Waits for the offer manager's pending job, then starts the reduce-churn
+ * task when the SDK is enabled, a product id is known and the use case is
+ * supported.
+ */
+internal class ReduceChurnLaunch(private val session: EncoreSdkCore, private val context: Context) {
+
+    suspend operator fun invoke() {
+        // Waiting on the job first keeps this from reading offer state before that work finishes;
+        // a null job means there is nothing to wait for.
+        session.offerManager.lastEventAgeMs?.join()
+        if (!session.enabledCheck()) return
+        val productId = session.offerManager.getIapProductId()
+        // Both a known product id and reduce-churn support are required; otherwise nothing is
+        // launched.
+        if (productId != null && session.offerController.supports(UseCase.REDUCE_CHURN)) {
+            val diagnostics = session.diagnostics
+            // Runs in the diagnostics scope, so it outlives this call and is not awaited.
+            diagnostics.scope.launch(block = ReduceChurnTask(diagnostics, context, productId))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import android.os.Build;
+
+import unnamed.LambdaBase;
+import unnamed.Function0;
+
+public final class ReleaseVersionProvider extends LambdaBase implements Function0 {
+
+    public static final ReleaseVersionProvider INSTANCE = new ReleaseVersionProvider(0);
+
+    @Override
+    public final Object invoke() {
+        // The platform version string of the device, read each time it is invoked.
+        return Build.VERSION.RELEASE;
+    }
+
+    public ReleaseVersionProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,99 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.b$a$b;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.abb;
+import unnamed.b04;
+import unnamed.b8j;
+import unnamed.bdb;
+import unnamed.bl8;
+import unnamed.ctl;
+import unnamed.dxh;
+import unnamed.fo3;
+import unnamed.fxh;
+import unnamed.mpa;
+import unnamed.qif;
+import unnamed.yak;
+
+/**
+ * Draws a toggle row: the element label, then a switch, 12 dp apart.
+ */
+public final class ReminderContentComposable extends abb implements Function3 {
+    public final StyleSource actions;
+    public final SduiToggleData element;
+    public final boolean enabled;
+    public final SduiRenderScope style;
+
+    public ReminderContentComposable(SduiToggleData element, StyleSource actions, SduiRenderScope style, boolean enabled) {
+        super(3);
+        this.element = element;
+        this.actions = actions;
+        this.style = style;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        modifier.getClass();
+        // Uses the same modifier change bits as the other composables. The masked value 18 means
+        // nothing changed and the composer may skip.
+        if ((((intValue & 6) == 0 ? (composer.N(modifier) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.k()) {
+            composer.F();
+        } else {
+            unnamed.el0.i horizontalArrangement = new unnamed.el0.i(12.0f, true, new unnamed.bl0());
+            composer.w(693286680);
+            fxh measurePolicy = dxh.a(horizontalArrangement, unnamed.ei.a.k, composer, 54);
+            composer.w(-1323940314);
+            int compositeKeyHash = composer.I();
+            qif localMap = composer.o();
+            androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
+            nodeCompanion.getClass();
+            bl8<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            fo3 materializer = bdb.b(modifier);
+            // The layout node needs an applier; without one this path fails at once.
+            if (composer.l() == null) {
+                b04.b();
+                throw null;
+            }
+            composer.D();
+            if (composer.h()) {
+                composer.A(nodeConstructor);
+            } else {
+                composer.p();
+            }
+            b$a$b setCompositeKeyHash = ClaimReminderUtils.updateNode(nodeCompanion, composer, measurePolicy, composer, localMap);
+            if (composer.h() || !mpa.c(composer.x(), Integer.valueOf(compositeKeyHash))) {
+                ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            ClaimReminderUtils.invokeWithComposer(materializer, new b8j<>(composer), composer);
+            ClaimComposables.renderElement(this.element.label, this.actions, this.style, Modifier.a.b, composer, 3072);
+            composer.w(-1878998491);
+            boolean invalid = composer.N(this.actions) | composer.z(this.element);
+            Object cached = composer.x();
+            // The checked-change lambda is cached and only rebuilt when actions or the element
+            // changes, so the switch is not given a new callback on every recomposition.
+            if (invalid || cached == Composer.a.a) {
+                cached = new SwitchableLambda(1, this.actions, this.element);
+                composer.r(cached);
+            }
+            Function1 onCheckedChange = (Function1) cached;
+            composer.M();
+            yak.a(this.enabled, onCheckedChange, null, null, false, null, composer, 0, 124);
+            // These four end calls close, in reverse order, the groups opened above; their count
+            // must match.
+            composer.M();
+            composer.s();
+            composer.M();
+            composer.M();
+        }
+        return ctl.a;
+    }
+}

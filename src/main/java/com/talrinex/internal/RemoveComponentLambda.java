@@ -1,0 +1,25 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function3;
+
+import unnamed.LambdaBase;
+
+/**
+ * Three-argument callback that drops the "component" entry from the third argument's map and
+ * always reports true.
+ */
+public final class RemoveComponentLambda extends LambdaBase implements Function3 {
+   public static final RemoveComponentLambda INSTANCE = new RemoveComponentLambda(3);
+
+   @Override
+   public final Object invoke(Object err, Object msg, Object nativeFields) {
+      ((Map) nativeFields).remove("component");
+      return Boolean.TRUE;
+   }
+
+   public RemoveComponentLambda(int arity) {
+      super(arity);
+   }
+}

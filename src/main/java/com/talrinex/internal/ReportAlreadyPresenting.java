@@ -1,0 +1,30 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.features.offers.NotPresentedReason;
+import com.talrinex.encore.features.offers.PresentationResult;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.abb;
+import unnamed.bl8;
+import unnamed.ctl;
+
+// Reports to the callback that an offer is already being presented.
+public final class ReportAlreadyPresenting extends abb implements bl8 {
+    /**
+     * Callback that receives the NotPresented result; it is called once for each invoke.
+     */
+    public final Function1 onResult;
+
+    public ReportAlreadyPresenting(Function1 function1) {
+        this.onResult = function1;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always reports AlreadyPresenting, whatever state the caller is in.
+        this.onResult.invoke(new PresentationResult.NotPresented(NotPresentedReason.AlreadyPresenting.INSTANCE));
+        return ctl.a;
+    }
+}

@@ -1,0 +1,73 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPostRequest;
+
+import java.util.Map;
+
+import unnamed.ArrayFunctions;
+import unnamed.EmptyMaps;
+import unnamed.JsonValue;
+import unnamed.JsonWrapper;
+import unnamed.MapFactory;
+import unnamed.Pair2;
+import unnamed.TransformingSerializer;
+
+/**
+ * Request serializer for offer search that rewrites the encoded JSON, overlaying the configured
+ * context and attributes maps onto the body before it is sent.
+ */
+public final class RequestContextTransformer extends TransformingSerializer {
+    public final JsonWrapper context;
+    public final JsonWrapper attributes;
+
+    public RequestContextTransformer(JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2) {
+        super(PublisherSdkV1OffersSearchPostRequest.Companion.serializer());
+        this.context = jsonWrapper;
+        this.attributes = jsonWrapper2;
+    }
+
+    // Merges the configured context and attributes over the ones already in the request body.
+    @Override
+    public final JsonValue transformSerialize(JsonValue json) {
+        JsonWrapper jsonWrapper;
+        JsonWrapper attributesJson;
+        Pair2 attributesPair = null;
+        JsonWrapper jsonWrapper2 = json instanceof JsonWrapper ? (JsonWrapper) json : null;
+        // Anything other than a JSON object passes through untouched.
+        if (jsonWrapper2 == null) {
+            return json;
+        }
+        JsonValue contextValue = (JsonValue) jsonWrapper2.get("context");
+        // An empty configured map adds nothing, so the body's own "context" is kept as is.
+        if (this.context.isEmpty()) {
+            jsonWrapper = null;
+        } else {
+            JsonWrapper jsonWrapper3 = this.context;
+            // A missing or non-object "context" in the body counts as empty, so only the
+            // configured entries go out.
+            Map map = contextValue instanceof JsonWrapper ? (JsonWrapper) contextValue : null;
+            if (map == null) {
+                map = EmptyMaps.INSTANCE;
+            }
+            jsonWrapper = new JsonWrapper(MapFactory.merge(jsonWrapper3, map));
+        }
+        Pair2 pair2 = jsonWrapper != null ? new Pair2("context", jsonWrapper) : null;
+        JsonValue attributesValue = (JsonValue) jsonWrapper2.get("attributes");
+        if (this.attributes.isEmpty()) {
+            attributesJson = null;
+        } else {
+            JsonWrapper jsonWrapper4 = this.attributes;
+            Map map2 = attributesValue instanceof JsonWrapper ? (JsonWrapper) attributesValue : null;
+            if (map2 == null) {
+                map2 = EmptyMaps.INSTANCE;
+            }
+            attributesJson = new JsonWrapper(MapFactory.merge(jsonWrapper4, map2));
+        }
+        if (attributesJson != null) {
+            attributesPair = new Pair2("attributes", attributesJson);
+        }
+        // The non-null pairs replace the body's keys of the same name; all other body fields are
+        // kept.
+        return new JsonWrapper(MapFactory.plusEntries(ArrayFunctions.listOfNonNull(new Pair2[]{pair2, attributesPair}), jsonWrapper2));
+    }
+}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Empty holder type.
+ */
+public final class ReservedHolder {}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class ReservedHolder2 {}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Holds no state and declares no members.
+ */
+public final class ReservedHolder3 {}

@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Has no members.
+ */
+public final class ReservedHolder4 {
+}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Empty class with no members.
+ */
+public final class ReservedHolderA2 {}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Empty marker type.
+ */
+public final class ReservedMarker {}

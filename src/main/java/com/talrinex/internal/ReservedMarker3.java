@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Empty marker type; it has no members.
+ */
+public final class ReservedMarker3 {
+}

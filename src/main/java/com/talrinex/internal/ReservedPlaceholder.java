@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * This class has no members.
+ */
+public final class ReservedPlaceholder {
+}

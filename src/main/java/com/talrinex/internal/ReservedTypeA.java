@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Empty type with no members; it only reserves the name.
+ */
+public final class ReservedTypeA {
+}

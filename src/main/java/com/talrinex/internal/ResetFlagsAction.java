@@ -1,0 +1,28 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.JsonBuilder;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Configures a JSON builder to leave out default values and explicit nulls.
+ */
+public final class ResetFlagsAction extends LambdaBase implements Function1 {
+    public static final ResetFlagsAction INSTANCE = new ResetFlagsAction(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        JsonBuilder builder = (JsonBuilder) obj;
+        // With both flags off, fields still at their default values and null fields are left out
+        // of the JSON.
+        builder.encodeDefaults = false;
+        builder.explicitNulls = false;
+        return Unit2.INSTANCE;
+    }
+
+    public ResetFlagsAction(int arity) {
+        super(arity);
+    }
+}

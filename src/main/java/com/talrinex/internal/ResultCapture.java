@@ -1,0 +1,29 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.LayoutCoordinates;
+import unnamed.Unit2;
+
+/**
+ * Stores the latest layout coordinates in the holder each time layout reports them.
+ */
+public final class ResultCapture extends LambdaBase implements Function1 {
+    public final NearestEntryFinder holder;
+
+    public ResultCapture(NearestEntryFinder layoutCoordinatesHolder) {
+        super(1);
+        this.holder = layoutCoordinatesHolder;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        LayoutCoordinates lc = (LayoutCoordinates) p1;
+
+        // Null check; a null value throws before the holder is touched.
+        lc.getClass();
+        this.holder.layout = lc;
+        return Unit2.INSTANCE;
+    }
+}

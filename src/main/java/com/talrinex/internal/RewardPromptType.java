@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+public enum RewardPromptType {
+    NOTHING,
+    GIFTS,
+    REMINDER
+}

@@ -1,0 +1,29 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.EncoreClaim;
+
+import unnamed.Continuation3;
+import unnamed.FlowCollector;
+import unnamed.Unit2;
+
+/** Forgets the claim's rules once the collected identity no longer matches the cached one. */
+public final class RulesIdentityCollector implements FlowCollector {
+    public final EncoreClaim claim;
+
+    public RulesIdentityCollector(EncoreClaim claim) {
+        this.claim = claim;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation3 continuation3) {
+        long longValue = ((Number) value).longValue();
+        EncoreClaim claim = this.claim;
+        // A claim with no cached identity is left alone; rules are dropped only when the emitted
+        // value differs from the stored identity.
+        if (claim.rulesIdentity != null) {
+            Long l = claim.rulesIdentity;
+            if (l == null || longValue != l.longValue()) claim.forgetRules();
+        }
+        return Unit2.INSTANCE;
+    }
+}

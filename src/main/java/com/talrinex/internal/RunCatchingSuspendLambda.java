@@ -1,0 +1,59 @@
+package com.talrinex.internal;
+
+import unnamed.CoroutineContextOwner;
+import unnamed.CoroutineContinuation;
+import unnamed.PainterRasterizer;
+import unnamed.PainterSource;
+import unnamed.ResultErrors;
+import unnamed.Result2;
+import unnamed.SuspendBlock;
+import unnamed.TwoArgFunction;
+import unnamed.Unit2;
+
+/**
+ * Coroutine block that rasterizes a painter and computes its dominant color, giving null instead
+ * of throwing.
+ */
+public final class RunCatchingSuspendLambda extends SuspendBlock implements TwoArgFunction<CoroutineContextOwner, CoroutineContinuation<? super Integer>, Object> {
+    public final PainterSource painter;
+    public Object scope;
+
+    public RunCatchingSuspendLambda(PainterSource painter, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.painter = painter;
+    }
+
+    @Override // unnamed.SuspendBlock
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        RunCatchingSuspendLambda lifecycleEventAdapter = new RunCatchingSuspendLambda(this.painter, continuation);
+        lifecycleEventAdapter.scope = obj;
+        return lifecycleEventAdapter;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(CoroutineContextOwner pl, CoroutineContinuation<? super Integer> continuation) {
+        RunCatchingSuspendLambda lifecycleEventAdapter = new RunCatchingSuspendLambda(this.painter, continuation);
+        lifecycleEventAdapter.scope = pl;
+        return lifecycleEventAdapter.invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override // unnamed.SuspendBlock
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resume value is a failure, before any work starts.
+        ResultErrors.throwIfFailure(obj);
+        CoroutineContextOwner pl = (CoroutineContextOwner) this.scope;
+        PainterSource painter = this.painter;
+        // Catches all throwables, including errors from rasterizing, and turns them into a failure
+        // result.
+        try {
+            obj = AppIconLoader.computeDominantColor(PainterRasterizer.rasterize(painter));
+        } catch (Throwable th) {
+            obj = new Result2.Failure(th);
+        }
+        // any failure yields no color
+        if (obj instanceof Result2.Failure) {
+            return null;
+        }
+        return obj;
+    }
+}

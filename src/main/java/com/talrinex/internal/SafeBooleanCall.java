@@ -1,0 +1,30 @@
+package com.talrinex.internal;
+
+import unnamed.LambdaBase;
+import unnamed.Function0;
+import unnamed.Result2;
+
+/** Runs the session's check, answering false if it throws. */
+public final class SafeBooleanCall extends LambdaBase implements Function0 {
+    public final PlaybackSession supplier;
+
+    public SafeBooleanCall(final PlaybackSession supplier) {
+        super(0);
+        this.supplier = supplier;
+    }
+
+    @Override
+    public Object invoke() {
+        final AdIdPermissionCheck check = supplier.store;
+        Object result;
+        try {
+            // Any throwable, errors included, makes the answer false rather than propagating.
+            result = check.invoke();
+        } catch (final Throwable e) {
+            result = new Result2.Failure(e);
+        }
+        final Boolean falseValue = Boolean.FALSE;
+        // Otherwise the check's own result is returned cast to Boolean.
+        return (Boolean) (result instanceof Result2.Failure ? falseValue : result);
+    }
+}

@@ -1,0 +1,26 @@
+package com.talrinex.internal;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+import unnamed.Unit2;
+import unnamed.CoroutineLauncher;
+
+/**
+ * Action that launches a reconcile task on the reconciler's own coroutine scope each time it is
+ * invoked. It does not wait for the task to finish.
+ */
+public final class ScopeLaunchAction extends LambdaBase implements NoArgFunction {
+    public final PurchaseReconciler host;
+
+    public ScopeLaunchAction(PurchaseReconciler purchaseReconciler) {
+        super(0);
+        this.host = purchaseReconciler;
+    }
+
+    @Override
+    public final Object invoke() {
+        PurchaseReconciler purchaseReconciler = this.host;
+        CoroutineLauncher.launch(purchaseReconciler.scope, null, null, new ReconcileTask(purchaseReconciler, null), 3);
+        return Unit2.INSTANCE;
+    }
+}

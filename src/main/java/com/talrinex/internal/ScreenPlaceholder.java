@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Holds no members.
+ */
+public final class ScreenPlaceholder {
+}

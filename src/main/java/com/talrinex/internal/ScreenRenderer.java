@@ -1,0 +1,33 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.ComposerUtils3;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class ScreenRenderer extends LambdaBase implements Function2 {
+    public final TriggerContainerSpec model;
+    public final TriggerContainerColors handler;
+    public final Modifier modifier;
+    public final int changedFlags;
+
+    public ScreenRenderer(TriggerContainerSpec triggerContainerSpec, TriggerContainerColors triggerContainerColors, Modifier modifier, int changedFlags) {
+        super(2);
+        this.model = triggerContainerSpec;
+        this.handler = triggerContainerColors;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int n = ComposerUtils3.f(this.changedFlags | 1);
+        ComponentRenderers.renderDetails(this.model, this.handler, this.modifier, composer, n);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.SwitchLambda;
+
+/**
+ * Builds the ClaimReminderTrigger for a core from its reminder source, provider cache and request
+ * lambdas.
+ */
+public final class ScreenStateFactory extends LambdaBase implements Function1 {
+
+    public static final ScreenStateFactory INSTANCE = new ScreenStateFactory(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        EncoreSdkCore core = (EncoreSdkCore) obj;
+        ReminderSource reminderSource = core.reminderSource;
+        PrepareSheetOffersFunction sheetOffers = new PrepareSheetOffersFunction(3, ButtonRegistry.INSTANCE, ButtonRegistry.class, "sheetOffers",
+                "sheetOffers(Ljava/lang/String;Lcom/talrinex/encore/UseCase;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                0);
+        RequestLambda request = new RequestLambda(core, null);
+        ComputeEntryLambda computeEntry = new ComputeEntryLambda(core);
+        SessionRefreshLambda sessionRefresh = new SessionRefreshLambda(core, null);
+        SwitchLambda switchLambda = new SwitchLambda(core, 1);
+        ProviderCache providerCache = core.providerCache;
+        // 148 is passed through unchanged as the last constructor argument.
+        return new ClaimReminderTrigger(reminderSource, sheetOffers, request, computeEntry, sessionRefresh, switchLambda, providerCache, 148);
+    }
+
+    public ScreenStateFactory(int arity) {
+        super(arity);
+    }
+}

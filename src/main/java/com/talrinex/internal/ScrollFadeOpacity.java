@@ -1,0 +1,60 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+import unnamed.Serializable2;
+
+/**
+ * Opacity settings for the scroll fade; either value may be absent.
+ */
+@Serializable2
+public final class ScrollFadeOpacity {
+    public static final LayoutDefaults Companion = new LayoutDefaults();
+    public final Double centeredOpacity;
+    public final Double offCenterOpacity;
+
+    /**
+     * Deserialization constructor: bit 1 of the mask marks centeredOpacity as present, bit 2
+     * offCenterOpacity; a missing field stays null. Mask 2 gives centered null, off-center set.
+     */
+    public ScrollFadeOpacity(int i, Double d, Double d2) {
+        if ((i & 1) == 0) {
+            this.centeredOpacity = null;
+        } else {
+            this.centeredOpacity = d;
+        }
+        if ((i & 2) == 0) {
+            this.offCenterOpacity = null;
+        } else {
+            this.offCenterOpacity = d2;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScrollFadeOpacity)) {
+            return false;
+        }
+        ScrollFadeOpacity scrollFadeOpacity = (ScrollFadeOpacity) obj;
+        return CompareUtils.equalsNullSafe(this.centeredOpacity, scrollFadeOpacity.centeredOpacity) && CompareUtils.equalsNullSafe(this.offCenterOpacity, scrollFadeOpacity.offCenterOpacity);
+    }
+
+    public final int hashCode() {
+        Double d = this.centeredOpacity;
+        int iHashCode = (d == null ? 0 : d.hashCode()) * 31;
+        Double d2 = this.offCenterOpacity;
+        return iHashCode + (d2 != null ? d2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        Double d = this.centeredOpacity;
+        Double d2 = this.offCenterOpacity;
+        StringBuilder sb = new StringBuilder("SduiScrollFade(centeredOpacity=");
+        sb.append(d);
+        sb.append(", offCenterOpacity=");
+        sb.append(d2);
+        sb.append(")");
+        return sb.toString();
+    }
+}

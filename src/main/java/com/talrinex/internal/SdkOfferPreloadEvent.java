@@ -1,0 +1,53 @@
+package com.talrinex.internal;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.EmptyMaps;
+import unnamed.MapFactory;
+import unnamed.Pair2;
+
+public final class SdkOfferPreloadEvent implements AnalyticsEvent {
+    public final OfferAnalyticsContext experiment;
+    public final String phase;
+    public final String transactionId;
+    public final String reason;
+
+    public SdkOfferPreloadEvent(OfferAnalyticsContext offerAnalyticsContext, String phase, String transactionId, String reason) {
+        this.experiment = offerAnalyticsContext;
+        this.phase = phase;
+        this.transactionId = transactionId;
+        this.reason = reason;
+    }
+
+    @Override
+    public String getName() {
+        return "sdk_offer_preload";
+    }
+
+    /**
+     * Experiment parameters come first, so the explicit experiment_id, phase and transaction_id
+     * replace any same-named keys from it.
+     */
+    @Override
+    public Map getParameters() {
+        Pair2[] pairs = new Pair2[3];
+        OfferAnalyticsContext experiment = this.experiment;
+        Map experimentParameters = experiment.toMap();
+        pairs[0] = new Pair2<>("experiment_id", experiment.experimentId);
+        pairs[1] = new Pair2<>("phase", this.phase);
+        pairs[2] = new Pair2<>("transaction_id", this.transactionId);
+        LinkedHashMap mergeWith = MapFactory.plus(experimentParameters, MapFactory.mapOf(pairs));
+        // reason is added last and only when non-null, so an absent reason leaves no key rather
+        // than a null value.
+        String str = this.reason;
+        Map singletonMap;
+        if (str != null) {
+            singletonMap = Collections.singletonMap("reason", str);
+        } else {
+            singletonMap = EmptyMaps.INSTANCE;
+        }
+        return MapFactory.plus(mergeWith, singletonMap);
+    }
+}

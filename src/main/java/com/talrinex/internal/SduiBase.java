@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class SduiBase {}

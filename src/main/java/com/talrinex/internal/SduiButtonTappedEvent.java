@@ -1,0 +1,62 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.MapFactory;
+import unnamed.Pair2;
+
+/**
+ * Analytics event fired when a server-driven UI button is tapped.
+ */
+public final class SduiButtonTappedEvent implements AnalyticsEvent {
+   public final SduiAnalyticsContext key;
+   public final String actionType;
+   public final String currentState;
+   public final String elementId;
+   public final String campaignId;
+   public final String categoryName;
+
+   public SduiButtonTappedEvent(SduiAnalyticsContext key, String actionType, String currentState, String elementId, String campaignId, String categoryName) {
+      // The context, action type and current state are required; the other identifiers may be
+      // null.
+      key.getClass();
+      actionType.getClass();
+      currentState.getClass();
+      super();
+      this.key = key;
+      this.actionType = actionType;
+      this.currentState = currentState;
+      this.elementId = elementId;
+      this.campaignId = campaignId;
+      this.categoryName = categoryName;
+   }
+
+   @Override
+   public Map getParameters() {
+      // The context contributes use case and placement; the event contributes seven tap and
+      // presentation fields.
+      Pair2[] contextPairs = new Pair2[2];
+      Pair2[] eventPairs = new Pair2[7];
+      SduiAnalyticsContext context = this.key;
+      eventPairs[0] = new Pair2<>("variant_id", context.variantId);
+      eventPairs[1] = new Pair2<>("action_type", this.actionType);
+      eventPairs[2] = new Pair2<>("presentation_id", context.presentationId);
+      eventPairs[3] = new Pair2<>("current_state", this.currentState);
+      eventPairs[4] = new Pair2<>("element_id", this.elementId);
+      eventPairs[5] = new Pair2<>("campaign_id", this.campaignId);
+      eventPairs[6] = new Pair2<>("category_name", this.categoryName);
+      Map eventParameters = MapFactory.mapOf(eventPairs);
+      // Use case is sent in its wire form, not its enum name.
+      String useCase = context.useCase.getWire$encore_release();
+      contextPairs[0] = new Pair2<>("use_case", useCase);
+      contextPairs[1] = new Pair2<>("placement_id", context.placementId);
+      // The context pairs are added last, so they replace any event key of the same name.
+      return MapFactory.plus(eventParameters, MapFactory.mapOf(contextPairs));
+   }
+
+   @Override
+   public String getName() {
+      // Fixed event name sent with these parameters.
+      return "sdk_sdui_button_tapped";
+   }
+}

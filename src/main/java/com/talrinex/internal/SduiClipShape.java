@@ -1,0 +1,13 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiClipShape$Serializer;
+
+import unnamed.Serializable2;
+
+/**
+ * Serialization is done by the named custom serializer, not by generated code.
+ */
+@Serializable2(with = SduiClipShape$Serializer.class)
+public abstract class SduiClipShape {
+  public static final EmptyMarker5 Companion = new EmptyMarker5();
+}

@@ -1,0 +1,47 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiColor$Serializer;
+
+import unnamed.CompareUtils;
+import unnamed.Serializable2;
+
+/**
+ * Serialized through SduiColor$Serializer rather than field by field.
+ */
+@Serializable2(with = SduiColor$Serializer.class)
+public final class SduiColor {
+    public static final SduiColorCompanion Companion = new SduiColorCompanion();
+    public final SduiBaseColor base;
+    public final SduiColorTransforms transforms;
+
+    public SduiColor(SduiBaseColor base, SduiColorTransforms transforms) {
+        // Both parts are required. A null base or null transforms fails at construction.
+        base.getClass();
+        transforms.getClass();
+        this.base = base;
+        this.transforms = transforms;
+    }
+
+    public SduiColor(SduiBaseColor base) {
+        // Base color with default transforms built from the argument 7.
+        this(base, new SduiColorTransforms(7));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SduiColor)) return false;
+        SduiColor sduiColor = (SduiColor) obj;
+        return CompareUtils.equalsNullSafe(this.base, sduiColor.base) && CompareUtils.equalsNullSafe(this.transforms, sduiColor.transforms);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.transforms.hashCode() + (this.base.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SduiColor(base=" + this.base + ", transforms=" + this.transforms + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiCondition$Serializer;
+
+import unnamed.Serializable2;
+
+/**
+ * Base of the server-driven UI conditions; serialization goes through the named custom serializer.
+ */
+@Serializable2(with = SduiCondition$Serializer.class)
+public abstract class SduiCondition {
+    /**
+     * Companion holder with no members of its own.
+     */
+    public static final EmptyHolder Companion = new EmptyHolder();
+}

@@ -1,0 +1,35 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.MapFactory;
+import unnamed.Pair2;
+
+public final class SduiConfigLoadedEvent implements AnalyticsEvent {
+    public final double loadDurationMs;
+    public final String loadSource;
+    public final String variantId;
+
+    @Override
+    public final String getName() {
+        return "sdk_sdui_config_loaded";
+    }
+
+    @Override
+    public final Map getParameters() {
+        // "presentation_id" is always present with a null value, so consumers see the key even
+        // without a value.
+        Pair2[] pairArr = new Pair2[4];
+        pairArr[0] = new Pair2<>("variant_id", this.variantId);
+        pairArr[1] = new Pair2<>("load_source", this.loadSource);
+        pairArr[2] = new Pair2<>("load_duration_ms", Double.valueOf(this.loadDurationMs));
+        pairArr[3] = new Pair2<>("presentation_id", null);
+        return MapFactory.of(pairArr);
+    }
+
+    public SduiConfigLoadedEvent(String variantId, String loadSource, double loadDurationMs) {
+        this.variantId = variantId;
+        this.loadSource = loadSource;
+        this.loadDurationMs = loadDurationMs;
+    }
+}

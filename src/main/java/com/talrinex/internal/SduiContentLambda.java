@@ -1,0 +1,40 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+import unnamed.TwoArgFunction;
+import unnamed.ComposerUtils3;
+
+/**
+ * Recomposition entry that calls renderContent again with the captured arguments.
+ */
+public final class SduiContentLambda extends LambdaBase implements TwoArgFunction {
+    public final SduiAsyncImage config;
+    public final StyleSource context;
+    public final SduiCallbacks callbacks;
+    public final Modifier modifier;
+    public final int changedFlags;
+
+    public SduiContentLambda(final SduiAsyncImage config, final StyleSource context, final SduiCallbacks callbacks, final Modifier modifier, final int changedFlags) {
+        this.config = config;
+        this.context = context;
+        this.callbacks = callbacks;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Number)o2).intValue();
+        // Bit 0x1 is forced on before the flags are updated, so the rerun is not skipped on
+        // unchanged parameters.
+        final int flags = ComposerUtils3.updateChangedFlags(this.changedFlags | 0x1);
+        SduiRenderer.renderContent(this.config, this.context, this.callbacks, this.modifier, composer, flags);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiCreativeBinding$Serializer;
+
+import unnamed.Serializable2;
+
+@Serializable2(with = SduiCreativeBinding$Serializer.class)
+public enum SduiCreativeType implements LabelProvider {
+    OFFER_PRIMARY_CREATIVE("offerPrimaryCreative"),
+    OFFER_LOGO_IMAGE("offerLogoImage"),
+    OFFER_HERO_IMAGE("offerHeroImage"),
+    INSTRUCTION_IMAGE("instructionImage");
+    
+    public static final EmptyMarkerFour Companion = new EmptyMarkerFour();
+    public final String value;
+
+    private SduiCreativeType(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final String label() {
+        return this.value;
+    }
+}

@@ -1,0 +1,107 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.b$a$b;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
+
+import unnamed.Alignment;
+import unnamed.BoxLayout;
+import unnamed.BoxMeasurePolicy;
+import unnamed.CompareUtils;
+import unnamed.ComposerUtils;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentSlot;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.ModifierLayoutKt;
+import unnamed.PointerInputModifiers;
+import unnamed.SemanticsModifiers;
+import unnamed.TestTagModifiers;
+import unnamed.Unit2;
+import unnamed.UpdaterHandle;
+import unnamed.ZIndexModifiers;
+
+public final class SduiElementLambda extends LambdaBase implements Function2 {
+    public final PlacementConfig branch;
+    public final Modifier modifier;
+    public final SduiElement element;
+    public final SduiOfferBinder elementState;
+    public final SduiRenderScope style;
+
+    public SduiElementLambda(PlacementConfig placementConfig, Modifier modifier, SduiElement sduiElement, SduiOfferBinder sduiOfferBinder, SduiRenderScope sduiRenderScope) {
+        super(2);
+        this.branch = placementConfig;
+        this.modifier = modifier;
+        this.element = sduiElement;
+        this.elementState = sduiOfferBinder;
+        this.style = sduiRenderScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the change bits are 2 and the composer allows skipping, nothing is emitted and the
+        // group is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.k()) {
+            composer.F();
+        } else {
+            Modifier modifier = Modifier.a.b;
+            PlacementConfig placementConfig = this.branch;
+            // A non-null branch marks the element as a leaving branch: it is drawn above siblings,
+            // pointer input is taken by PointerBlocker, and its semantics are cleared.
+            if (placementConfig != null) {
+                // The leaving branch is tagged and wrapped before the caller's modifier is applied.
+                modifier = SemanticsModifiers.clearAndSetSemantics(PointerInputModifiers.pointerInput(ZIndexModifiers.zIndex(TestTagModifiers.testTag(modifier, "sduiLeavingBranch"), 1.0f), Unit2.INSTANCE, new PointerBlocker(2, null)), NoOpAction.INSTANCE);
+            }
+            // The caller's modifier goes after the leaving-branch modifiers, so it wraps inside
+            // them.
+            Modifier combined = modifier.n(this.modifier);
+            composer.w(733328855);
+            BoxMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.a.a, true, composer, 48);
+            composer.w(-1323940314);
+            int keyHash = composer.I();
+            CompositionLocalMap localMap = composer.o();
+            androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
+            nodeCompanion.getClass();
+            Function0<androidx.compose.ui.node.b> function0 = androidx.compose.ui.node.b.a.b_4;
+            ContentSlot content = ModifierLayoutKt.contentOf(combined);
+            // A null applier means this runs outside a valid node tree, so composition is aborted.
+            if (composer.l() == null) {
+                ComposerUtils.invalidApplier();
+                throw null;
+            }
+            composer.D();
+            // While inserting, a new node is created from the factory; otherwise the existing node
+            // is reused.
+            if (composer.h()) {
+                composer.A(function0);
+            } else {
+                composer.p();
+            }
+            b$a$b keyHashSetter = ClaimReminderUtils.applyMeasurePolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
+            // The composite key hash is written only on insert or when it differs from the stored
+            // value.
+            if (composer.h() || !CompareUtils.areEqual(composer.x(), keyHash)) {
+                ClaimReminderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ClaimReminderUtils.materializeContent(content, new UpdaterHandle<>(composer), composer);
+            SduiRenderScope sduiRenderScope = this.style;
+            if (placementConfig != null) {
+                // The leaving branch renders with a copied scope whose only change is
+                // placementConfig.label; 8191 marks every other argument as a default.
+                sduiRenderScope = SduiRenderScope.copy(sduiRenderScope, null, null, null, null, false, 0.0, 0.0, null, null, false, null, null, placementConfig.label, 8191);
+            }
+            ClaimComposables.renderElement(this.element, this.elementState, sduiRenderScope, Modifier.a.b, composer, 3072);
+            // These end calls close, in reverse, the groups opened by the start calls above, and
+            // must stay paired with them.
+            composer.M();
+            composer.s();
+            composer.M();
+            composer.M();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
+
+import unnamed.ComposerUtils3;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Restart lambda for SduiRenderer.renderAfterElement, holding the element and context from the
+ * prior composition.
+ */
+public final class SduiElementRenderer2 extends LambdaBase implements Function2 {
+    public final SduiElement element;
+    public final StyleSource sduiContext;
+    public final int changedFlags;
+
+    public SduiElementRenderer2(SduiElement sduiElement, StyleSource sduiContext, int i) {
+        super(2);
+        this.element = sduiElement;
+        this.sduiContext = sduiContext;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 forces recomposition of the restarted call; the incoming int argument is ignored.
+        int n = ComposerUtils3.f(this.changedFlags | 1);
+        SduiRenderer.renderAfterElement(this.element, this.sduiContext, composer, n);
+        return Unit2.INSTANCE;
+    }
+}

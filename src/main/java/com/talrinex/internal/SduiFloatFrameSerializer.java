@@ -1,0 +1,69 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiFloatFrame$$serializer;
+
+import unnamed.CombinedEventSource;
+import unnamed.ElementDescriptor;
+import unnamed.SerializerWrappers;
+import unnamed.StatefulSource;
+import unnamed.aj5;
+import unnamed.dy6;
+import unnamed.j0b;
+import unnamed.kya;
+
+/**
+ * Delegates to the wrapped SduiFloatFrame serializer; when the decoder's configuration
+ * does not allow a floatFrame, it reports the problem and decodes nothing.
+ */
+public final class SduiFloatFrameSerializer implements CombinedEventSource {
+
+    /**
+     * This is the shared stateless instance, so callers need no new objects.
+     */
+    public static final SduiFloatFrameSerializer INSTANCE = new SduiFloatFrameSerializer();
+
+    public static final CombinedEventSource serializer;
+
+    public static final ElementDescriptor descriptor;
+
+    static {
+        SduiFloatFrame.Companion.getClass();
+        // The wrapped serializer accepts null, which is why deserialize can return null.
+        serializer = SerializerWrappers.wrapNullable(SduiFloatFrame$$serializer.INSTANCE);
+        descriptor = serializer.getDescriptor();
+    }
+
+    /**
+     * When the decoder carries no style, decoding simply falls through to the wrapped serializer.
+     */
+    @Override
+    public final Object deserialize(aj5 decoder) {
+        decoder.getClass();
+
+        StatefulSource statefulSource = (decoder instanceof StatefulSource) ? ((StatefulSource) decoder) : null;
+        kya style = statefulSource != null ? statefulSource.getStyle() : null;
+        // A style whose a.b flag is false rejects floatFrame. The bridge error is reported, and
+        // null is returned without consuming the frame's input.
+        if (style != null) {
+            j0b marker = TypeMarkerImpl.INSTANCE;
+            if (!style.a.b) {
+                PrivacySandboxListener.throwBridgeError("floatFrame exists only on sheets");
+                return null;
+            }
+        }
+        return (SduiFloatFrame) serializer.deserialize(decoder);
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(dy6 encoder, Object value) {
+        SduiFloatFrame frame = (SduiFloatFrame) value;
+        // This throws NullPointerException for a null encoder before anything is written.
+        encoder.getClass();
+        serializer.serialize(encoder, frame);
+    }
+}

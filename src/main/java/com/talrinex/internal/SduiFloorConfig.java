@@ -1,0 +1,41 @@
+package com.talrinex.internal;
+
+import unnamed.LazyConnectivitySupplier;
+import unnamed.RegexPattern;
+import unnamed.TaskScope;
+
+/**
+ * Holds the providers handed in; the constructor only stores them.
+ */
+public final class SduiFloorConfig {
+
+    public final DeviceModelProvider source;
+    public final TimeZoneIdSupplier cache;
+    public final LazyStringProvider parser;
+    public final LazyConnectivitySupplier clock;
+    public final PowerSaveModeCheck logger;
+    public final ReleaseVersionProvider network;
+    public final TaskScope scope;
+
+    public SduiFloorConfig(
+        DeviceModelProvider source,
+        TimeZoneIdSupplier cache,
+        LazyStringProvider parser,
+        LazyConnectivitySupplier clock,
+        PowerSaveModeCheck logger,
+        ReleaseVersionProvider network,
+        TaskScope scope
+    ) {
+        this.source = source;
+        this.cache = cache;
+        this.parser = parser;
+        this.clock = clock;
+        this.logger = logger;
+        this.network = network;
+        this.scope = scope;
+    }
+
+    /** Dotted numeric version of one to four parts, each up to five digits. */
+    public static final RegexPattern VERSION_PATTERN =
+        new RegexPattern("^\\d{1,5}(\\.\\d{1,5}){0,3}$");
+}

@@ -1,0 +1,205 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
+import com.talrinex.encore.core.infrastructure.sdui.SduiForEach$$serializer;
+
+import unnamed.aq3;
+import unnamed.cmi;
+import unnamed.mpa;
+import unnamed.qzj;
+import unnamed.ErrorReporter;
+
+/**
+ * Serializable repeat block that renders itemTemplate once for each item taken from dataSource.
+ */
+@cmi
+public final class SduiForEach {
+
+    public static final EmptyUtils Companion = new EmptyUtils();
+
+    public final SduiSection dataSource;
+    public final SduiElement itemTemplate;
+    public final String list;
+    public final Integer limit;
+    public final Integer offset;
+    public final Integer columns;
+    public final SduiCondition filter;
+    public final Double gridSpacing;
+    public final SduiStyle style;
+    public final SduiImpressionProbe impressionProbe;
+
+    // Bit n of seen is set when the n-th field was present in the decoded input; the first two are required.
+    public SduiForEach(int seen, SduiSection dataSource, SduiElement itemTemplate, String list, Integer limit, Integer offset, Integer columns, SduiCondition filter,
+        Double gridSpacing, SduiStyle style, SduiImpressionProbe impressionProbe) {
+        // Mask 3 requires both dataSource and itemTemplate. If either is missing, aq3.c reports it
+        // and no instance is built.
+        if (3 != (seen & 3)) {
+            aq3.c(seen, 3, SduiForEach$$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.dataSource = dataSource;
+        this.itemTemplate = itemTemplate;
+
+        if ((seen & 4) == 0) {
+            this.list = null;
+        } else {
+            this.list = list;
+        }
+
+        if ((seen & 8) == 0) {
+            this.limit = null;
+        } else {
+            this.limit = limit;
+        }
+
+        if ((seen & 16) == 0) {
+            this.offset = null;
+        } else {
+            this.offset = offset;
+        }
+
+        if ((seen & 32) == 0) {
+            this.columns = null;
+        } else {
+            this.columns = columns;
+        }
+
+        if ((seen & 64) == 0) {
+            this.filter = null;
+        } else {
+            this.filter = filter;
+        }
+
+        if ((seen & 128) == 0) {
+            this.gridSpacing = null;
+        } else {
+            this.gridSpacing = gridSpacing;
+        }
+
+        if ((seen & 256) == 0) {
+            this.style = null;
+        } else {
+            this.style = style;
+        }
+
+        if ((seen & 512) == 0) {
+            this.impressionProbe = null;
+        } else {
+            this.impressionProbe = impressionProbe;
+        }
+
+        // The hostList check runs after the optional fields are assigned, because it reads
+        // this.list.
+        if (dataSource == SduiSection.HOST_LIST) {
+            String listValue = this.list;
+            // A list that is null or, by qzj.M, treated as blank fails the same way as one that is
+            // missing.
+            if (listValue == null || qzj.M(listValue)) {
+                ErrorReporter.c("a hostList forEach needs a list");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SduiForEach)) {
+            return false;
+        }
+        SduiForEach sduiForEach = (SduiForEach) other;
+        // dataSource and impressionProbe are compared by identity, while the other fields use
+        // mpa.c.
+        if (dataSource != sduiForEach.dataSource) {
+            return false;
+        }
+        if (!mpa.c(itemTemplate, sduiForEach.itemTemplate)) {
+            return false;
+        }
+        if (!mpa.c(this.list, sduiForEach.list)) {
+            return false;
+        }
+        if (!mpa.c(limit, sduiForEach.limit)) {
+            return false;
+        }
+        if (!mpa.c(offset, sduiForEach.offset)) {
+            return false;
+        }
+        if (!mpa.c(columns, sduiForEach.columns)) {
+            return false;
+        }
+        if (!mpa.c(filter, sduiForEach.filter)) {
+            return false;
+        }
+        if (!mpa.c(gridSpacing, sduiForEach.gridSpacing)) {
+            return false;
+        }
+        if (!mpa.c(style, sduiForEach.style)) {
+            return false;
+        }
+        return impressionProbe == sduiForEach.impressionProbe;
+    }
+
+    @Override
+    public int hashCode() {
+        // The two required fields are hashed without null checks; null optional fields contribute
+        // 0.
+        int hash = dataSource.hashCode() * 31;
+        int hash1 = (itemTemplate.hashCode() + hash) * 31;
+
+        String list = this.list;
+        int hash2 = (hash1 + (list == null ? 0 : list.hashCode())) * 31;
+        Integer limit = this.limit;
+        int hash3 = (hash2 + (limit == null ? 0 : limit.hashCode())) * 31;
+        Integer offset = this.offset;
+        int hash4 = (hash3 + (offset == null ? 0 : offset.hashCode())) * 31;
+        Integer columns = this.columns;
+        int hash5 = (hash4 + (columns == null ? 0 : columns.hashCode())) * 31;
+        SduiCondition filter = this.filter;
+        int hash6 = (hash5 + (filter == null ? 0 : filter.hashCode())) * 31;
+        Double gridSpacing = this.gridSpacing;
+        int hash7 = (hash6 + (gridSpacing == null ? 0 : gridSpacing.hashCode())) * 31;
+        SduiStyle style = this.style;
+        int hash8 = (hash7 + (style == null ? 0 : style.hashCode())) * 31;
+        return hash8 + (impressionProbe != null ? impressionProbe.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        SduiSection sduiSection = this.dataSource;
+        SduiElement sduiElement = this.itemTemplate;
+        String str = this.list;
+        Integer num = this.limit;
+        Integer num2 = this.offset;
+        Integer num3 = this.columns;
+        SduiCondition sduiCondition = this.filter;
+        Double d = this.gridSpacing;
+        SduiStyle sduiStyle = this.style;
+        SduiImpressionProbe sduiImpressionProbe = this.impressionProbe;
+        StringBuilder sb = new StringBuilder();
+        sb.append("SduiForEach(dataSource=");
+        sb.append(sduiSection);
+        sb.append(", itemTemplate=");
+        sb.append(sduiElement);
+        sb.append(", list=");
+        sb.append(str);
+        sb.append(", limit=");
+        sb.append(num);
+        sb.append(", offset=");
+        sb.append(num2);
+        sb.append(", columns=");
+        sb.append(num3);
+        sb.append(", filter=");
+        sb.append(sduiCondition);
+        sb.append(", gridSpacing=");
+        sb.append(d);
+        sb.append(", style=");
+        sb.append(sduiStyle);
+        sb.append(", impressionProbe=");
+        sb.append(sduiImpressionProbe);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,88 @@
+package com.talrinex.internal;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.CollectionUtils;
+import unnamed.CompareUtils;
+import unnamed.ErrorReporter;
+import unnamed.IterableSizes;
+import unnamed.LineSplitter;
+import unnamed.MapCapacity;
+import unnamed.MapHashCombiner;
+
+public final class SduiImageAnimation {
+    public final String url;
+    public final Boolean loop;
+    public final Boolean autoplay;
+    public final Map images;
+    public final SduiAction onComplete;
+    public final Double fallbackSeconds;
+    /** The offer image slots, keyed by their key. */
+    public static final LinkedHashMap imagesByType;
+
+    static {
+        // Only these three slots are looked up by key; the map keeps their listed order.
+        Iterable slots = CollectionUtils.listOf(new ImageSlot[]{ImageSlot.OFFER_LOGO_IMAGE, ImageSlot.OFFER_HERO_IMAGE, ImageSlot.OFFER_PRIMARY_CREATIVE});
+        int capacity = MapCapacity.forSize(IterableSizes.sizeOrDefault(slots, 10));
+        // Capacity is never below 16.
+        LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        for (Object slot : slots) {
+            // Slots sharing a key would overwrite each other, the last one winning.
+            map.put(((ImageSlot) slot).key, slot);
+        }
+        imagesByType = map;
+    }
+
+    public SduiImageAnimation(String url, Boolean loop, Boolean autoplay, Map images, SduiAction onComplete, Double fallbackSeconds) {
+        url.getClass();
+      this.url = url;
+      this.loop = loop;
+      this.autoplay = autoplay;
+      this.images = images;
+      this.onComplete = onComplete;
+      this.fallbackSeconds = fallbackSeconds;
+      // A blank url fails construction; the throw null after the failing call is not reached.
+      if (LineSplitter.isBlank(url)) {
+         ErrorReporter.fail("animation needs a url");
+         throw null;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof SduiImageAnimation)) {
+         return false;
+      }
+      SduiImageAnimation o = (SduiImageAnimation) other;
+      return CompareUtils.equalsNullSafe(this.url, o.url)
+         && CompareUtils.equalsNullSafe(this.loop, o.loop)
+         && CompareUtils.equalsNullSafe(this.autoplay, o.autoplay)
+         && this.images.equals(o.images)
+         && CompareUtils.equalsNullSafe(this.onComplete, o.onComplete)
+         && CompareUtils.equalsNullSafe(this.fallbackSeconds, o.fallbackSeconds);
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = this.url.hashCode() * 31;
+      result = (result + (this.loop == null ? 0 : this.loop.hashCode())) * 31;
+      result = (result + (this.autoplay == null ? 0 : this.autoplay.hashCode())) * 31;
+      result = MapHashCombiner.combine(this.images, result, 31);
+      result = (result + (this.onComplete == null ? 0 : this.onComplete.hashCode())) * 31;
+      return result + (this.fallbackSeconds == null ? 0 : this.fallbackSeconds.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      return "SduiImageAnimation(url=" + this.url
+         + ", loop=" + this.loop
+         + ", autoplay=" + this.autoplay
+         + ", images=" + this.images
+         + ", onComplete=" + this.onComplete
+         + ", fallbackSeconds=" + this.fallbackSeconds + ")";
+   }
+}

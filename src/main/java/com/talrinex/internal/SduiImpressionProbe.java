@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiImpressionProbe$Serializer;
+
+import unnamed.Serializable2;
+
+@Serializable2(with = SduiImpressionProbe$Serializer.class)
+public enum SduiImpressionProbe implements LabelProvider {
+    ROW("row"),
+    OFF("none");
+
+    public static final ImpressionProbeCompanion Companion = new ImpressionProbeCompanion();
+    public final String serialName;
+
+    SduiImpressionProbe(String str) {
+        this.serialName = str;
+    }
+
+    @Override
+    public final String label() {
+        return this.serialName;
+    }
+}

@@ -1,0 +1,13 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiInitialSelection$Serializer;
+
+import unnamed.Serializable2;
+
+/**
+ * Serialization is done by the named custom serializer.
+ */
+@Serializable2(with = SduiInitialSelection$Serializer.class)
+public abstract class SduiInitialSelection {
+  public static final ReservedMarker5 Companion = new ReservedMarker5();
+}

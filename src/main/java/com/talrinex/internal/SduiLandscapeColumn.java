@@ -1,0 +1,38 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+
+/**
+ * Optional landscape column settings; any null field means that setting is unset.
+ */
+public final class SduiLandscapeColumn {
+    public final Double cornerRadius;
+    public final Double dimOpacity;
+    public final Double inset;
+
+    public SduiLandscapeColumn(Double d, Double d2, Double d3) {
+        this.inset = d;
+        this.cornerRadius = d2;
+        this.dimOpacity = d3;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof SduiLandscapeColumn) && CompareUtils.equalsNullSafe(this.inset, ((SduiLandscapeColumn) obj).inset) && CompareUtils.equalsNullSafe(this.cornerRadius, ((SduiLandscapeColumn) obj).cornerRadius) && CompareUtils.equalsNullSafe(this.dimOpacity, ((SduiLandscapeColumn) obj).dimOpacity);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Double d = this.inset;
+        int iHashCode = (d == null ? 0 : d.hashCode()) * 31;
+        Double d2 = this.cornerRadius;
+        int iHashCode2 = (iHashCode + (d2 == null ? 0 : d2.hashCode())) * 31;
+        Double d3 = this.dimOpacity;
+        return iHashCode2 + (d3 != null ? d3.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "SduiLandscapeColumn(inset=" + this.inset + ", cornerRadius=" + this.cornerRadius + ", dimOpacity=" + this.dimOpacity + ")";
+    }
+}

@@ -1,0 +1,99 @@
+package com.talrinex.internal;
+
+import unnamed.CombinedEventSource;
+import unnamed.Decoder;
+import unnamed.ElementDescriptor;
+import unnamed.Encoder;
+import unnamed.JsonConfig;
+import unnamed.JsonDefaults;
+import unnamed.JsonValue;
+import unnamed.JsonWrapper;
+import unnamed.LongParser;
+import unnamed.MetadataValue;
+import unnamed.PolymorphicKind;
+import unnamed.SerialDescriptors;
+import unnamed.StatefulSource;
+
+/**
+ * Decoder for JSON only. It reads the fields from the decoder's current JSON object and cannot
+ * serialize.
+ */
+public final class SduiLandscapeColumnSerializer implements CombinedEventSource {
+    public static final SduiLandscapeColumnSerializer INSTANCE = new SduiLandscapeColumnSerializer();
+    public static final ElementDescriptor descriptor = SerialDescriptors.wrap(SerialDescriptors.create("SduiLandscapeColumn", PolymorphicKind.Variant.INSTANCE));
+
+    /**
+     * Returns null if the key is missing, the value is not a primitive, or it is JSON null.
+     * Otherwise it parses the primitive's content as a double.
+     */
+    public static final Double readDouble(JsonWrapper jsonWrapper, String str) {
+        Object obj = jsonWrapper.get(str);
+        MetadataValue metadataValue;
+        if (obj instanceof MetadataValue) {
+            metadataValue = (MetadataValue) obj;
+        } else {
+            metadataValue = null;
+        }
+        if (metadataValue != null) {
+            if (metadataValue.isNull()) {
+                metadataValue = null;
+            }
+            if (metadataValue != null) {
+                JsonConfig defaults = JsonDefaults.DEFAULT;
+                // Parsing goes through the content string, so a string value such as "12" is
+                // accepted the same as the number 12.
+                return LongParser.parseDouble(metadataValue.content());
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        StatefulSource statefulSource;
+        if (decoder instanceof StatefulSource) {
+            statefulSource = (StatefulSource) decoder;
+        } else {
+            statefulSource = null;
+        }
+        JsonValue state;
+        if (statefulSource != null) {
+            state = statefulSource.getState();
+        } else {
+            state = null;
+        }
+        JsonWrapper jsonWrapper;
+        if (state instanceof JsonWrapper) {
+            jsonWrapper = (JsonWrapper) state;
+        } else {
+            jsonWrapper = null;
+        }
+        // A decoder that is not JSON-backed, or a value that is not an object, gives null.
+        if (jsonWrapper != null) {
+            Double inset = readDouble(jsonWrapper, "inset");
+            Double cornerRadius = readDouble(jsonWrapper, "cornerRadius");
+            Double dimOpacity = readDouble(jsonWrapper, "dimOpacity");
+            SduiLandscapeColumn sduiLandscapeColumn = new SduiLandscapeColumn(inset, cornerRadius, dimOpacity);
+            // An object with none of the three keys decodes to null, not to an empty column.
+            if (inset != null || cornerRadius != null || dimOpacity != null) {
+                return sduiLandscapeColumn;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SduiLandscapeColumn sduiLandscapeColumn = (SduiLandscapeColumn) obj;
+        encoder.getClass();
+        // Serializing always throws. The throw null after it is never reached.
+        SerializationErrors.serializeUnsupported("SduiLandscapeColumn");
+        throw null;
+    }
+}

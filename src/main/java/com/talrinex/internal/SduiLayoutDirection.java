@@ -1,0 +1,28 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiLayoutDirection$Serializer;
+
+import unnamed.Serializable2;
+
+@Serializable2(
+   with = SduiLayoutDirection$Serializer.class
+)
+public enum SduiLayoutDirection implements LabelProvider {
+   /**
+    * The labels are the lowercase text forms returned by label().
+    */
+   LTR("ltr"),
+   RTL("rtl");
+
+   public static final LayoutDirectionCompanion Companion = new LayoutDirectionCompanion();
+   public final String label;
+
+   SduiLayoutDirection(String label) {
+      this.label = label;
+   }
+
+   @Override
+   public final String label() {
+      return this.label;
+   }
+}

@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Marker type with no members.
+ */
+public interface SduiMarker {
+}

@@ -1,0 +1,50 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.LambdaBase;
+import unnamed.ImagePainter;
+import unnamed.Unit2;
+import unnamed.ContentSlot;
+import unnamed.TwoArgFunction;
+import unnamed.ComposerUtils3;
+
+/**
+ * Recomposition entry that calls renderWithLayoutBounds again with the captured style, frame,
+ * modifiers, shape and content.
+ */
+public final class SduiPanelLambda extends LambdaBase implements TwoArgFunction {
+    public final SduiStyle config;
+    public final SduiFrame style;
+    public final StyleSource context;
+    public final SduiCallbacks callbacks;
+    public final Modifier modifier;
+    public final Modifier contentModifier;
+    public final ImagePainter shape;
+    public final ContentSlot content;
+    public final int changedFlags;
+
+    public SduiPanelLambda(final SduiStyle config, final SduiFrame style, final StyleSource context, final SduiCallbacks callbacks, final Modifier modifier, final Modifier contentModifier, final ImagePainter shape, final ContentSlot content, final int changedFlags) {
+        this.config = config;
+        this.style = style;
+        this.context = context;
+        this.callbacks = callbacks;
+        this.modifier = modifier;
+        this.contentModifier = contentModifier;
+        this.shape = shape;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Number)o2).intValue();
+        // Bit 0x1 is forced on so the restarted call runs rather than being skipped.
+        final int flags = ComposerUtils3.updateChangedFlags(this.changedFlags | 0x1);
+        SduiModifiers.renderWithLayoutBounds(this.config, this.style, this.context, this.callbacks, this.modifier, this.contentModifier, this.shape, this.content, composer, flags);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiProgressShape$Serializer;
+
+import unnamed.SerializableSpec;
+
+@SerializableSpec(with = SduiProgressShape$Serializer.class)
+public enum SduiProgressShape implements LabelProvider {
+    BAR("bar"),
+    RING("ring");
+
+    public static final SduiProgressShapeCompanion Companion = new SduiProgressShapeCompanion();
+    public final String label;
+
+    SduiProgressShape(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.label;
+    }
+}

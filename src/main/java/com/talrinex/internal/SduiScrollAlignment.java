@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiScrollAlignment$Serializer;
+
+import unnamed.Serializable2;
+
+@Serializable2(with = SduiScrollAlignment$Serializer.class)
+public enum SduiScrollAlignment implements LabelProvider {
+    LEADING("leading"),
+    CENTER("center");
+
+    public static final SduiScrollAlignmentCompanion Companion = new SduiScrollAlignmentCompanion();
+    public final String value;
+
+    SduiScrollAlignment(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final String label() {
+        return this.value;
+    }
+}

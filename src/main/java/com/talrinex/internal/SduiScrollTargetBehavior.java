@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiScrollTargetBehavior$Serializer;
+
+import unnamed.Serializable2;
+
+@Serializable2(with = SduiScrollTargetBehavior$Serializer.class)
+public enum SduiScrollTargetBehavior implements LabelProvider {
+    VIEW_ALIGNED("viewAligned"),
+    PAGING("paging");
+
+    public static final SduiScrollTargetBehaviorCompanion Companion = new SduiScrollTargetBehaviorCompanion();
+    public final String label;
+
+    SduiScrollTargetBehavior(String str) {
+        this.label = str;
+    }
+
+    @Override // com.talrinex.internal.LabelProvider
+    public final String label() {
+        return this.label;
+    }
+}

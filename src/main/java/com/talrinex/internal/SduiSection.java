@@ -1,0 +1,26 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiDataSource$Serializer;
+
+import unnamed.Serializable2;
+
+@Serializable2(with = SduiDataSource$Serializer.class)
+public enum SduiSection implements LabelProvider {
+  OFFERS("offers"),
+  PAGE_INDICATORS("pageIndicators"),
+  CATEGORIES("categories"),
+  INSTRUCTIONS("instructions"),
+  HOST_LIST("hostList");
+
+  public static final Marker6 Companion = new Marker6();
+  public final String wireName;
+
+  SduiSection(String wireName) {
+    this.wireName = wireName;
+  }
+
+  @Override
+  public final String label() {
+    return this.wireName;
+  }
+}

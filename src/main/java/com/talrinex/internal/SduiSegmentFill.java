@@ -1,0 +1,29 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiSegmentFill$Serializer;
+
+import unnamed.Serializable2;
+
+/**
+ * A segmented bar's fill model.
+ */
+@Serializable2(with = SduiSegmentFill$Serializer.class)
+public enum SduiSegmentFill implements LabelProvider {
+    /**
+     * The label is the serialized name; renaming it changes the wire format.
+     */
+    CONTINUOUS("continuous"),
+    WHOLE("whole");
+
+    public final String label;
+    public static final NoOpHolder Companion = new NoOpHolder();
+
+    SduiSegmentFill(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public final String label() {
+        return this.label;
+    }
+}

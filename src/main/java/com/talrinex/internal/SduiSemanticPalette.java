@@ -1,0 +1,73 @@
+package com.talrinex.internal;
+
+import unnamed.MessageBuilder3;
+import unnamed.ToStringParts;
+import unnamed.ToStringStart;
+
+/**
+ * Semantic colour set for the SDUI views, with one light and one dark preset.
+ */
+public final class SduiSemanticPalette {
+    /**
+     * Each value is a packed ARGB colour int. Arguments follow constructor order: label,
+     * secondaryLabel, tertiaryLabel, systemBackground, secondarySystemBackground,
+     * systemGroupedBackground, secondarySystemGroupedBackground, separator, tertiarySystemFill.
+     */
+    public static final SduiSemanticPalette LIGHT = new SduiSemanticPalette(-16777216, -1724105661, 1295793219, -1, -855305, -855305, -1, 1245461571, 527857280);
+    public static final SduiSemanticPalette DARK = new SduiSemanticPalette(-1, -1712591883, 1307306997, -16777216, -14935010, -16777216, -14935010, -1722526632, 1031173760);
+    public final int label;
+    public final int secondaryLabel;
+    public final int tertiaryLabel;
+    public final int systemBackground;
+    public final int secondarySystemBackground;
+    public final int systemGroupedBackground;
+    public final int secondarySystemGroupedBackground;
+    public final int separator;
+    public final int tertiarySystemFill;
+
+    public SduiSemanticPalette(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9) {
+        this.label = i;
+        this.secondaryLabel = i2;
+        this.tertiaryLabel = i3;
+        this.systemBackground = i4;
+        this.secondarySystemBackground = i5;
+        this.systemGroupedBackground = i6;
+        this.secondarySystemGroupedBackground = i7;
+        this.separator = i8;
+        this.tertiarySystemFill = i9;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SduiSemanticPalette)) {
+            return false;
+        }
+        SduiSemanticPalette sduiSemanticPalette = (SduiSemanticPalette) obj;
+        // Two palettes are equal only when all nine colours match. Identity is not considered.
+        if (this.label == sduiSemanticPalette.label && this.secondaryLabel == sduiSemanticPalette.secondaryLabel && this.tertiaryLabel == sduiSemanticPalette.tertiaryLabel && this.systemBackground == sduiSemanticPalette.systemBackground && this.secondarySystemBackground == sduiSemanticPalette.secondarySystemBackground && this.systemGroupedBackground == sduiSemanticPalette.systemGroupedBackground && this.secondarySystemGroupedBackground == sduiSemanticPalette.secondarySystemGroupedBackground && this.separator == sduiSemanticPalette.separator && this.tertiarySystemFill == sduiSemanticPalette.tertiarySystemFill) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds the fields in order with multiplier 31, starting from label. Any new
+        // field must be added to equals, hashCode and toString together.
+        return Integer.hashCode(this.tertiarySystemFill) + ComponentRenderers.combineHash(this.separator, ComponentRenderers.combineHash(this.secondarySystemGroupedBackground, ComponentRenderers.combineHash(this.systemGroupedBackground, ComponentRenderers.combineHash(this.secondarySystemBackground, ComponentRenderers.combineHash(this.systemBackground, ComponentRenderers.combineHash(this.tertiaryLabel, ComponentRenderers.combineHash(this.secondaryLabel, Integer.hashCode(this.label) * 31)))))));
+    }
+
+    @Override
+    public final String toString() {
+        // The helpers write field names and values in pairs. The name of the next field is
+        // appended after each value.
+        StringBuilder sb = ToStringStart.create(this.label, this.secondaryLabel, "SduiSemanticPalette(label=", ", secondaryLabel=", ", tertiaryLabel=");
+        ToStringParts.appendPair(this.tertiaryLabel, this.systemBackground, ", systemBackground=", ", secondarySystemBackground=", sb);
+        ToStringParts.appendPair(this.secondarySystemBackground, this.systemGroupedBackground, ", systemGroupedBackground=", ", secondarySystemGroupedBackground=", sb);
+        ToStringParts.appendPair(this.secondarySystemGroupedBackground, this.separator, ", separator=", ", tertiarySystemFill=", sb);
+        return MessageBuilder3.finish(this.tertiarySystemFill, ")", sb);
+    }
+}

@@ -1,0 +1,26 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiShapeType$Serializer;
+
+import unnamed.Serializable2;
+
+@Serializable2(with = SduiShapeType$Serializer.class)
+public enum SduiShapeType implements LabelProvider {
+    RECTANGLE("rectangle"),
+    ROUNDED_RECTANGLE("roundedRectangle"),
+    CIRCLE("circle"),
+    CAPSULE("capsule"),
+    ELLIPSE("ellipse");
+
+    public static final SpecMarker Companion = new SpecMarker();
+    public final String serialName;
+
+    SduiShapeType(String str) {
+        this.serialName = str;
+    }
+
+    @Override
+    public final String label() {
+        return this.serialName;
+    }
+}

@@ -1,0 +1,439 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.SheetAnimation;
+import com.talrinex.encore.SheetAnimationImage;
+import com.talrinex.encore.SheetAppearance;
+import com.talrinex.encore.SheetColor;
+import com.talrinex.encore.SheetComponent;
+import com.talrinex.encore.SheetComponentStyle;
+import com.talrinex.encore.SheetEnter;
+import com.talrinex.encore.SheetFontRole;
+import com.talrinex.encore.SheetKeyframe;
+import com.talrinex.encore.SheetLoop;
+import com.talrinex.encore.SheetMotionCurve;
+import com.talrinex.encore.SheetOfferPicture;
+import com.talrinex.encore.SheetPose;
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+import com.talrinex.encore.core.infrastructure.sdui.SduiConfig$$serializer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+import unnamed.Assertions;
+import unnamed.BuildableMap;
+import unnamed.CollectionUtils;
+import unnamed.CompareUtils;
+import unnamed.DpValue;
+import unnamed.FontFamilyRef;
+import unnamed.JsonItem;
+import unnamed.JsonItemArray;
+import unnamed.JsonItemObject;
+import unnamed.JsonItemPrimitive;
+import unnamed.JsonItems;
+import unnamed.MapFactory;
+import unnamed.MapSizing;
+import unnamed.SetOps;
+import unnamed.StringConcat;
+import unnamed.UnitValue;
+import unnamed.ValuePair;
+
+/**
+ * Turns a layout's raw JSON and an optional server skin plus app appearance into a skinned layout.
+ * Every failure path falls back to the unskinned layout.
+ */
+public abstract class SduiSheetSkin {
+    /**
+     * Access-ordered map, so lookups refresh an entry's position. It is guarded by synchronizing
+     * on itself in registerSkin.
+     */
+    public static final AccessOrderMap skinCache = new AccessOrderMap(16, 0.75F, true);
+
+    public static SkinnedLayout toSduiSkin(SduiLayout layout, JsonItem skinJson, SheetAppearance appearance, boolean isPremium, PluralFormatter pluralFormatter) {
+        JsonItemObject raw = layout.raw;
+        // With no raw JSON there is nothing to rewrite, so the layout is returned unchanged.
+        if (raw == null) {
+            return new SkinnedLayout(layout);
+        }
+        JsonItemObject skinObject = skinJson instanceof JsonItemObject ? (JsonItemObject) skinJson : null;
+        JsonItem idElement = skinObject != null ? (JsonItem) skinObject.get("id") : null;
+        JsonItemPrimitive idPrimitive = idElement instanceof JsonItemPrimitive ? (JsonItemPrimitive) idElement : null;
+        // The skin id is only taken when "id" is a JSON string. Otherwise it stays null, and logs
+        // then show "(app code)" or "(no id)".
+        String skinId = idPrimitive != null && idPrimitive.isString() ? idPrimitive.getContent() : null;
+
+        // One sink collects warnings from both skin parsing and appearance translation, and tags
+        // them with the same skin id.
+        SkinWarningSink warningSink = new SkinWarningSink(skinId);
+        ParsedSkin parsed = SkinTranslator.parseSkin(skinJson, warningSink);
+
+        // Translate the app-supplied sheet appearance into per-component styles.
+        Map<String, SkinStyle> overrides = new LinkedHashMap<>();
+        if (appearance != null) {
+            Map<SheetComponent, SheetComponentStyle> components = appearance.getComponents();
+            if (components != null) {
+                for (Map.Entry<SheetComponent, SheetComponentStyle> entry : components.entrySet()) {
+                    SheetComponent component = entry.getKey();
+                    SheetComponentStyle style = entry.getValue();
+                    String name = component.getName();
+                    // Each appearance style is rebuilt as skin-shaped JSON, so the same
+                    // parseComponentStyle validation applies to app and server styles.
+                    BuildableMap styleJson = new BuildableMap<>();
+                    SheetColor fill = style.getFill();
+                    if (fill != null) {
+                        styleJson.put("fill", SkinTranslator.colorJson(fill));
+                    }
+                    DpValue cornerRadius = style.getCornerRadius_lTKBWiU();
+                    if (cornerRadius != null) {
+                        styleJson.put("cornerRadius", JsonItems.number(cornerRadius.value));
+                    }
+                    DpValue borderWidth = style.getBorderWidth_lTKBWiU();
+                    if (borderWidth != null) {
+                        styleJson.put("borderWidth", JsonItems.number(borderWidth.value));
+                    }
+                    SheetColor borderColor = style.getBorderColor();
+                    if (borderColor != null) {
+                        styleJson.put("borderColor", SkinTranslator.colorJson(borderColor));
+                    }
+                    SheetColor contentColor = style.getContentColor();
+                    if (contentColor != null) {
+                        styleJson.put("contentColor", SkinTranslator.colorJson(contentColor));
+                    }
+                    SheetFontRole font = style.getFont();
+                    if (font != null) {
+                        // Any font role other than HEADING is written as "body".
+                        styleJson.put("font", JsonItems.string(font == SheetFontRole.HEADING ? "heading" : "body"));
+                    }
+                    String image = style.getImage();
+                    if (image != null) {
+                        styleJson.put("image", JsonItems.string(image));
+                    }
+                    String trueImage = style.getTrueImage();
+                    if (trueImage != null) {
+                        styleJson.put("trueImage", JsonItems.string(trueImage));
+                    }
+                    String falseImage = style.getFalseImage();
+                    if (falseImage != null) {
+                        styleJson.put("falseImage", JsonItems.string(falseImage));
+                    }
+                    String backgroundImage = style.getBackgroundImage();
+                    if (backgroundImage != null) {
+                        styleJson.put("backgroundImage", JsonItems.string(backgroundImage));
+                    }
+                    SheetAnimation animation = style.getAnimation();
+                    if (animation != null) {
+                        BuildableMap animationJson = new BuildableMap<>();
+                        animationJson.put("url", JsonItems.string(animation.getUrl()));
+                        animationJson.put("fallbackImage", JsonItems.string(animation.getFallbackImage()));
+                        Boolean loop = animation.getLoop();
+                        if (loop != null) {
+                            animationJson.put("loop", JsonItems.bool(loop));
+                        }
+                        Boolean autoplay = animation.getAutoplay();
+                        if (autoplay != null) {
+                            animationJson.put("autoplay", JsonItems.bool(autoplay));
+                        }
+                        Map<String, SheetAnimationImage> images = animation.getImages();
+                        if (images != null) {
+                            Map imagesJson = new LinkedHashMap<>(MapSizing.capacity(images.size()));
+                            for (Map.Entry<String, SheetAnimationImage> imageEntry : images.entrySet()) {
+                                Object imageKey = imageEntry.getKey();
+                                SheetAnimationImage animationImage = imageEntry.getValue();
+                                ValuePair offerPair = new ValuePair<>("offer", JsonItems.number(animationImage.getOffer()));
+                                SheetOfferPicture picture = animationImage.getPicture();
+                                String urlBinding;
+                                // An unknown picture kind fails the assertion. The return after it
+                                // is never reached in normal flow.
+                                switch (picture) {
+                                    case LOGO:
+                                        urlBinding = "offerLogoImage";
+                                        break;
+                                    case HERO:
+                                        urlBinding = "offerHeroImage";
+                                        break;
+                                    case PRIMARY_CREATIVE:
+                                        urlBinding = "offerPrimaryCreative";
+                                        break;
+                                    default:
+                                        Assertions.noWhenBranch();
+                                        return null;
+                                }
+                                ValuePair[] pairs = new ValuePair[2];
+                                pairs[0] = offerPair;
+                                pairs[1] = new ValuePair<>("urlBinding", JsonItems.string(urlBinding));
+                                Map imageJson = MapFactory.fromPairs(pairs);
+                                imagesJson.put(imageKey, new JsonItemObject(imageJson));
+                            }
+                            animationJson.put("images", new JsonItemObject(imagesJson));
+                        }
+                        styleJson.put("animation", new JsonItemObject(animationJson.build()));
+                    }
+                    SheetEnter enter = style.getEnter();
+                    // The loop curve starts at "easeOut". The EASE_OUT case therefore leaves it
+                    // unchanged instead of assigning it again.
+                    String loopCurveName = "easeOut";
+                    if (enter != null) {
+                        BuildableMap enterJson = new BuildableMap<>();
+                        BuildableMap fromJson = new BuildableMap<>();
+                        SkinTranslator.putPose(fromJson, enter.getFrom());
+                        enterJson.put("from", new JsonItemObject(fromJson.build()));
+                        enterJson.put("duration", JsonItems.number(enter.getDuration()));
+                        Number delay = enter.getDelay();
+                        if (delay != null) {
+                            enterJson.put("delay", JsonItems.number(delay.doubleValue()));
+                        }
+                        SheetMotionCurve curve = enter.getCurve();
+                        if (curve != null) {
+                            String curveName;
+                            switch (curve) {
+                                case LINEAR:
+                                    curveName = "linear";
+                                    break;
+                                case EASE_IN:
+                                    curveName = "easeIn";
+                                    break;
+                                case EASE_OUT:
+                                    curveName = "easeOut";
+                                    break;
+                                case EASE_IN_OUT:
+                                    curveName = "easeInOut";
+                                    break;
+                                default:
+                                    Assertions.noWhenBranch();
+                                    return null;
+                            }
+                            enterJson.put("curve", JsonItems.string(curveName));
+                        }
+                        styleJson.put("enter", new JsonItemObject(enterJson.build()));
+                    }
+                    SheetLoop loop = style.getLoop();
+                    if (loop != null) {
+                        BuildableMap loopJson = new BuildableMap<>();
+                        loopJson.put("duration", JsonItems.number(loop.getDuration()));
+                        SheetMotionCurve curve = loop.getCurve();
+                        if (curve != null) {
+                            switch (curve) {
+                                case LINEAR:
+                                    loopCurveName = "linear";
+                                    break;
+                                case EASE_IN:
+                                    loopCurveName = "easeIn";
+                                    break;
+                                case EASE_OUT:
+                                    break;
+                                case EASE_IN_OUT:
+                                    loopCurveName = "easeInOut";
+                                    break;
+                                default:
+                                    Assertions.noWhenBranch();
+                                    return null;
+                            }
+                            loopJson.put("curve", JsonItems.string(loopCurveName));
+                        }
+                        Number phaseOffset = loop.getPhaseOffset();
+                        if (phaseOffset != null) {
+                            loopJson.put("phaseOffset", JsonItems.number(phaseOffset.doubleValue()));
+                        }
+                        Number delay = loop.getDelay();
+                        if (delay != null) {
+                            loopJson.put("delay", JsonItems.number(delay.doubleValue()));
+                        }
+                        Number repeatCount = loop.getRepeatCount();
+                        if (repeatCount != null) {
+                            // repeatCount is truncated to an int. For example, 2.7 becomes 2.
+                            loopJson.put("repeatCount", JsonItems.number(repeatCount.intValue()));
+                        }
+                        Iterable keyframes = loop.getKeyframes();
+                        // When the keyframes collection has no known size, the list is presized to
+                        // 10.
+                        ArrayList keyframesJson = new ArrayList<>(CollectionUtils.sizeOrDefault(keyframes, 10));
+                        for (SheetKeyframe keyframe : (Iterable<SheetKeyframe>) keyframes) {
+                            BuildableMap keyframeJson = new BuildableMap<>();
+                            keyframeJson.put("at", JsonItems.number(keyframe.getAt()));
+                            SkinTranslator.putPose(keyframeJson, keyframe.getPose());
+                            keyframesJson.add(new JsonItemObject(keyframeJson.build()));
+                        }
+                        loopJson.put("keyframes", new JsonItemArray(keyframesJson));
+                        SheetPose reducedMotion = loop.getReducedMotion();
+                        if (reducedMotion != null) {
+                            BuildableMap reducedMotionJson = new BuildableMap<>();
+                            SkinTranslator.putPose(reducedMotionJson, reducedMotion);
+                            loopJson.put("reducedMotion", new JsonItemObject(reducedMotionJson.build()));
+                        }
+                        styleJson.put("loop", new JsonItemObject(loopJson.build()));
+                    }
+                    SkinStyle parsedStyle = SkinTranslator.parseComponentStyle(name, new JsonItemObject(styleJson.build()), warningSink);
+                    // Advertiser-owned components, and the offer logo's media, cannot be restyled.
+                    if (SkinTranslator.advertiserComponents.contains(name)) {
+                        // A warning is only raised when the app actually set something on an
+                        // advertiser component. An empty style is dropped silently.
+                        if (!parsedStyle.equals(new SkinStyle())) {
+                            warningSink.invoke("appearance.sheet " + name
+                                    + " is the advertiser's content and is not editable; ignored");
+                        }
+                        parsedStyle = new SkinStyle();
+                    } else if (CompareUtils.areEqual(name, "offerLogo")) {
+                        if (parsedStyle.image != null) {
+                            warningSink.invoke("appearance.sheet offerLogo.image is the advertiser's content and is not editable; ignored");
+                        }
+                        if (parsedStyle.animation != null) {
+                            warningSink.invoke("appearance.sheet offerLogo.animation is the advertiser's content and is not editable; ignored");
+                        }
+                        // Clears image and animation, keeps every other field.
+                        parsedStyle = SkinStyle.copy(parsedStyle, null, null, null, null, null, null, null, null, null, null, null, null, null, 7103);
+                    }
+                    overrides.put(name, parsedStyle);
+                }
+            }
+        }
+
+        // Insertion order keeps HEADING before BODY when both are present.
+        Map<FontRole, FontFamilyRef> fonts = new LinkedHashMap<>();
+        if (appearance != null) {
+            FontFamilyRef headingFontFamily = appearance.getHeadingFontFamily();
+            if (headingFontFamily != null) {
+                fonts.put(FontRole.HEADING, headingFontFamily);
+            }
+        }
+        if (appearance != null) {
+            FontFamilyRef bodyFontFamily = appearance.getBodyFontFamily();
+            if (bodyFontFamily != null) {
+                fonts.put(FontRole.BODY, bodyFontFamily);
+            }
+        }
+
+        // The parsed skin's values win; image and animation are taken together from one side.
+        Map parsedComponents = parsed.components;
+        Map<String, SkinStyle> merged = new LinkedHashMap<>();
+        // The union covers components styled by either side. A missing side counts as an empty
+        // style.
+        for (String key : (LinkedHashSet<String>) SetOps.union(parsedComponents.keySet(), overrides.keySet())) {
+            SkinStyle override = overrides.get(key);
+            if (override == null) {
+                override = new SkinStyle();
+            }
+            SkinStyle skinned = (SkinStyle) parsedComponents.get(key);
+            if (skinned == null) {
+                skinned = new SkinStyle();
+            }
+            SkinAnimation animation = skinned.animation;
+            String image = skinned.image;
+            // Media is decided as a unit. If the skin has either an image or an animation, the
+            // app's image and animation are both ignored. This stops one side's image from pairing
+            // with the other side's animation.
+            boolean skinHasMedia = image != null || animation != null;
+            SkinColor fill = skinned.fill;
+            if (fill == null) {
+                fill = override.fill;
+            }
+            JsonItemPrimitive cornerRadius = skinned.cornerRadius;
+            if (cornerRadius == null) {
+                cornerRadius = override.cornerRadius;
+            }
+            JsonItemPrimitive borderWidth = skinned.borderWidth;
+            if (borderWidth == null) {
+                borderWidth = override.borderWidth;
+            }
+            SkinColor borderColor = skinned.borderColor;
+            if (borderColor == null) {
+                borderColor = override.borderColor;
+            }
+            SkinColor contentColor = skinned.contentColor;
+            if (contentColor == null) {
+                contentColor = override.contentColor;
+            }
+            FontRole font = skinned.font;
+            if (font == null) {
+                font = override.font;
+            }
+            if (!skinHasMedia) {
+                image = override.image;
+            }
+            String trueImage = skinned.trueImage;
+            if (trueImage == null) {
+                trueImage = override.trueImage;
+            }
+            String falseImage = skinned.falseImage;
+            if (falseImage == null) {
+                falseImage = override.falseImage;
+            }
+            String backgroundImage = skinned.backgroundImage;
+            if (backgroundImage == null) {
+                backgroundImage = override.backgroundImage;
+            }
+            if (!skinHasMedia) {
+                animation = override.animation;
+            }
+            JsonItemObject enter = skinned.enter;
+            if (enter == null) {
+                enter = override.enter;
+            }
+            JsonItemObject loop = skinned.loop;
+            if (loop == null) {
+                loop = override.loop;
+            }
+            merged.put(key, new SkinStyle(fill, cornerRadius, borderWidth, borderColor, contentColor, font, image, trueImage, falseImage, backgroundImage, animation, enter, loop));
+        }
+
+        boolean hasHeading = fonts.containsKey(FontRole.HEADING);
+        boolean hasBody = fonts.containsKey(FontRole.BODY);
+        // With no custom fonts and every merged style empty, skinning would change nothing, so the
+        // original layout is returned without re-decoding.
+        if (!hasHeading && !hasBody) {
+            boolean anyStyled = false;
+            for (SkinStyle style : merged.values()) {
+                if (!style.equals(new SkinStyle())) {
+                    anyStyled = true;
+                    break;
+                }
+            }
+            if (!anyStyled) {
+                return new SkinnedLayout(layout);
+            }
+        }
+
+        FontRole heading;
+        FontRole body;
+        SduiConfig config;
+        String skinLabel;
+        try {
+            heading = FontRole.HEADING;
+            boolean headingAvailable = fonts.containsKey(heading);
+            body = FontRole.BODY;
+            boolean bodyAvailable = fonts.containsKey(body);
+            PlatformFontContext fontContext = new PlatformFontContext(headingAvailable, bodyAvailable);
+            IconActionLabelResolver labelResolver = new IconActionLabelResolver(pluralFormatter);
+            KeyValueSaver saver = new KeyValueSaver(skinId);
+            // Style layers are applied to the raw JSON, and the result is decoded again as a
+            // config. Any exception in either step drops back to the unskinned layout.
+            JsonItemObject skinnedRaw = SkinTranslator.applySkinLayers(raw, merged, new LayoutConfig(isPremium, fontContext, labelResolver, saver));
+            config = (SduiConfig) FlagChecks.primaryGate.decodeFromElement(SduiConfig$$serializer.INSTANCE, skinnedRaw);
+            skinLabel = skinId == null ? "(app code)" : skinId;
+        } catch (Exception e) {
+            EncoreLogger.logError(2, "SduiSheetSkin.apply", e);
+            return new SkinnedLayout(layout);
+        }
+
+        EncoreLogger.log(LogLevel.INFO, "[SDUI] Drawing the sheet with skin ".concat(skinLabel));
+
+        // The original raw JSON is kept alongside the new config, so skinning can run again from
+        // the unskinned source.
+        SduiLayout skinnedLayout = new SduiLayout(config, layout.source, layout.variantId, layout.experimentId, layout.raw);
+        SkinFonts skinFonts = new SkinFonts(fonts.get(heading), fonts.get(body));
+        return new SkinnedLayout(skinnedLayout, skinFonts, skinId);
+    }
+
+    // Logs each distinct skin warning only once.
+    public static void registerSkin(String id, String def) {
+        boolean isNew;
+        synchronized (skinCache) {
+            // Only the map update is locked. Logging happens outside the lock.
+            isNew = skinCache.put((id == null ? "" : id) + "|" + def, UnitValue.INSTANCE) == null;
+        }
+        if (isNew) {
+            String message = StringConcat.concat("[SDUI] Skin ", id == null ? "(no id)" : id, ": ", def);
+            EncoreLogger.log(LogLevel.WARN, message);
+        }
+    }
+}

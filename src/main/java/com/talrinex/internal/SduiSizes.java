@@ -1,0 +1,30 @@
+package com.talrinex.internal;
+
+import unnamed.ColorFactory;
+import unnamed.TextUnits;
+
+/**
+ * Shared SDUI sizes. The font sizes are in sp, and the paddings, max width and spacing are in dp.
+ */
+public abstract class SduiSizes {
+    public static final long smallFontSize = TextUnits.sp(15);
+    public static final long largeFontSize = TextUnits.sp(24);
+    public static final long bodyFontSize = TextUnits.sp(17);
+    public static final long captionFontSize = TextUnits.sp(17);
+    public static final long labelFontSize = TextUnits.sp(15);
+    public static final long titleFontSize = TextUnits.sp(18);
+    public static final float horizontalPadding;
+    public static final float verticalPadding;
+    public static final long borderColor;
+    public static final float maxWidth;
+    public static final float spacing;
+
+    static {
+        horizontalPadding = 8.0f;
+        verticalPadding = 8.0f;
+        // The colour is given as a packed ARGB long.
+        borderColor = ColorFactory.fromArgb(4291478736L);
+        maxWidth = 440.0f;
+        spacing = 16.0f;
+    }
+}

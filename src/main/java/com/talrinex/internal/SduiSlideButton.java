@@ -1,0 +1,130 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiSlideButton$$serializer;
+
+import unnamed.Serializable2;
+import unnamed.CompareUtils;
+import unnamed.MessageBuilder2;
+import unnamed.StringBuilderFinisher;
+import unnamed.UnknownFieldsThrower;
+
+/**
+ * Serialized slide button. Only text and action are required; every other field is null when
+ * absent.
+ */
+@Serializable2
+public final class SduiSlideButton {
+    public static final SduiSlideButtonCompanion Companion = new SduiSlideButtonCompanion();
+    public final SduiAction action;
+    public final String disabledText;
+    public final String elementId;
+    public final String requiredValueKey;
+    public final SduiStyle style;
+    public final SduiColor textColor;
+    public final String text;
+    public final SduiColor thumbColor;
+    public final SduiColor trackColor;
+
+    /**
+     * Bit i of the mask means field i was present: 1 text, 2 disabledText, 4 action, 8 trackColor,
+     * 16 thumbColor, 32 textColor, 64 requiredValueKey, 128 style, 256 elementId.
+     */
+    public SduiSlideButton(int i, String str, String str2, SduiAction sduiAction, SduiColor sduiColor, SduiColor sduiColor2, SduiColor sduiColor3, String str3, SduiStyle sduiStyle, String str4) {
+        // text and action are required
+        if (5 != (i & 5)) {
+            // Reports the missing required fields as a serialization error; the throw null after
+            // it is never reached.
+            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 5, SduiSlideButton$$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.text = str;
+        if ((i & 2) == 0) {
+            this.disabledText = null;
+        } else {
+            this.disabledText = str2;
+        }
+        // Action is assigned unchecked because bit 4 is guaranteed by the required-field check
+        // above.
+        this.action = sduiAction;
+        if ((i & 8) == 0) {
+            this.trackColor = null;
+        } else {
+            this.trackColor = sduiColor;
+        }
+        if ((i & 16) == 0) {
+            this.thumbColor = null;
+        } else {
+            this.thumbColor = sduiColor2;
+        }
+        if ((i & 32) == 0) {
+            this.textColor = null;
+        } else {
+            this.textColor = sduiColor3;
+        }
+        if ((i & 64) == 0) {
+            this.requiredValueKey = null;
+        } else {
+            this.requiredValueKey = str3;
+        }
+        if ((i & 128) == 0) {
+            this.style = null;
+        } else {
+            this.style = sduiStyle;
+        }
+        if ((i & 256) == 0) {
+            this.elementId = null;
+        } else {
+            this.elementId = str4;
+        }
+    }
+
+    /**
+     * Equality compares all nine fields, null-safe.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof SduiSlideButton) && CompareUtils.equalsNullSafe(this.text, ((SduiSlideButton) obj).text) && CompareUtils.equalsNullSafe(this.disabledText, ((SduiSlideButton) obj).disabledText) && CompareUtils.equalsNullSafe(this.action, ((SduiSlideButton) obj).action) && CompareUtils.equalsNullSafe(this.trackColor, ((SduiSlideButton) obj).trackColor) && CompareUtils.equalsNullSafe(this.thumbColor, ((SduiSlideButton) obj).thumbColor) && CompareUtils.equalsNullSafe(this.textColor, ((SduiSlideButton) obj).textColor) && CompareUtils.equalsNullSafe(this.requiredValueKey, ((SduiSlideButton) obj).requiredValueKey) && CompareUtils.equalsNullSafe(this.style, ((SduiSlideButton) obj).style) && CompareUtils.equalsNullSafe(this.elementId, ((SduiSlideButton) obj).elementId);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Text and action are dereferenced without a null check because both are required; the
+        // optional fields hash to 0 when null.
+        int iHashCode = ((this.text.hashCode() * 31) + (this.disabledText == null ? 0 : this.disabledText.hashCode())) * 31;
+        SduiAction sduiAction = this.action;
+        SduiColor sduiColor = this.trackColor;
+        SduiColor sduiColor2 = this.thumbColor;
+        SduiColor sduiColor3 = this.textColor;
+        String str = this.requiredValueKey;
+        SduiStyle sduiStyle = this.style;
+        String str2 = this.elementId;
+        return ((((((((((((iHashCode + sduiAction.hashCode()) * 31) + (sduiColor == null ? 0 : sduiColor.hashCode())) * 31) + (sduiColor2 == null ? 0 : sduiColor2.hashCode())) * 31) + (sduiColor3 == null ? 0 : sduiColor3.hashCode())) * 31) + (str == null ? 0 : str.hashCode())) * 31) + (sduiStyle == null ? 0 : sduiStyle.hashCode())) * 31) + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        String str = this.text;
+        String str2 = this.disabledText;
+        SduiAction sduiAction = this.action;
+        SduiColor sduiColor = this.trackColor;
+        SduiColor sduiColor2 = this.thumbColor;
+        SduiColor sduiColor3 = this.textColor;
+        String str3 = this.requiredValueKey;
+        SduiStyle sduiStyle = this.style;
+        String str4 = this.elementId;
+        StringBuilder sbA = MessageBuilder2.begin("SduiSlideButton(text=", str, ", disabledText=", str2, ", action=");
+        sbA.append(sduiAction);
+        sbA.append(", trackColor=");
+        sbA.append(sduiColor);
+        sbA.append(", thumbColor=");
+        sbA.append(sduiColor2);
+        sbA.append(", textColor=");
+        sbA.append(sduiColor3);
+        sbA.append(", requiredValueKey=");
+        sbA.append(str3);
+        sbA.append(", style=");
+        sbA.append(sduiStyle);
+        sbA.append(", elementId=");
+        return StringBuilderFinisher.finish(sbA, str4, ")");
+    }
+}

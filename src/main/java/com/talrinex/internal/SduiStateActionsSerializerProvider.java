@@ -1,0 +1,26 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiStateActions$$serializer;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+import unnamed.StringElementSerializer;
+import unnamed.TypedKey;
+
+/**
+ * Shared, argument-free provider that builds the serializer pairing string keys with
+ * SduiStateActions values.
+ */
+public final class SduiStateActionsSerializerProvider extends LambdaBase implements NoArgFunction {
+    public static final SduiStateActionsSerializerProvider instance = new SduiStateActionsSerializerProvider(0);
+
+    public SduiStateActionsSerializerProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new TypedKey is built on each call; the single shared instance holds no state.
+        return new TypedKey<>(StringElementSerializer.INSTANCE, SduiStateActions$$serializer.INSTANCE);
+    }
+}

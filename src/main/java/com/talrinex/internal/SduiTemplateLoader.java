@@ -1,0 +1,82 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.UseCase;
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+import com.talrinex.encore.core.infrastructure.sdui.SduiConfig$$serializer;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.Assertions;
+import unnamed.JsonCodec;
+import unnamed.JsonWrapper;
+import unnamed.StringUtils;
+
+public final class SduiTemplateLoader {
+
+    /**
+     * Returns the cached embedded template for useCase, decoding and caching it on first use.
+     */
+    public static SduiTemplate getEmbeddedFloor(UseCase useCase) {
+        useCase.getClass();
+        ConcurrentHashMap instances = TemplateCache.instances;
+        Object cached = instances.get(useCase);
+        if (cached == null) {
+            TemplateStrings.INSTANCE.getClass();
+            String content;
+            switch (useCase) {
+                case REDUCE_CHURN:
+                    content = (String) TemplateStrings.defaultLayout.getValue();
+                    break;
+                case REWARD_USERS:
+                    content = (String) TemplateStrings.fallbackLayout.getValue();
+                    break;
+                default:
+                    // Only REDUCE_CHURN and REWARD_USERS have embedded templates.
+                    Assertions.fail();
+                    return null;
+            }
+            content.getClass();
+            try {
+                JsonCodec lenient = FlagChecks.primaryGate;
+                SduiTemplate.Companion.getClass();
+                cached = (SduiTemplate) lenient.decodeFromString(SduiConfig$$serializer.INSTANCE, content);
+            } catch (Exception e) {
+                String message = StringUtils.concat("[SDUI] Failed to parse template: ", e.getMessage());
+                EncoreLogger.log(LogLevel.WARN, message);
+                cached = null;
+            }
+            // The embedded template must always decode.
+            if (cached == null) {
+                // The parse failure is logged above before this exception is thrown.
+                throw new IllegalStateException(
+                        "Embedded SDUI floor for '" + useCase.getWire$encore_release() + "' failed to decode");
+            }
+            // If another thread cached a template first, that one is used.
+            Object existing = instances.putIfAbsent(useCase, cached);
+            if (existing != null) {
+                cached = existing;
+            }
+        }
+        return (SduiTemplate) cached;
+    }
+
+    /**
+     * Returns null for a null or empty map or when decoding fails; failures are logged, never
+     * thrown.
+     */
+    public static SduiTemplate parseTemplate(Map raw) {
+        if (raw != null && !raw.isEmpty()) {
+            try {
+                JsonCodec lenient = FlagChecks.primaryGate;
+                SduiTemplate.Companion.getClass();
+                return (SduiTemplate) lenient.decodeFromJsonElement(SduiConfig$$serializer.INSTANCE, new JsonWrapper(raw));
+            } catch (Exception e) {
+                String message = StringUtils.concat("[SDUI] Failed to parse template: ", e.getMessage());
+                EncoreLogger.log(LogLevel.WARN, message);
+                return null;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.sdui.SduiTextSegment$$serializer;
+
+import unnamed.ArrayListSerializer;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Lazily supplies the list serializer for SDUI text segments.
+ */
+public final class SduiTextSegmentSerializerSupplier extends LambdaBase implements Function0 {
+    public static final SduiTextSegmentSerializerSupplier INSTANCE = new SduiTextSegmentSerializerSupplier(0);
+
+    public SduiTextSegmentSerializerSupplier(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Builds a new serializer on each call.
+        return new ArrayListSerializer(SduiTextSegment$$serializer.INSTANCE);
+    }
+}

@@ -1,0 +1,47 @@
+package com.talrinex.internal;
+
+import unnamed.mpa;
+
+/**
+ * Value pairing a transition spec with a generation, so the same spec run twice still compares
+ * unequal.
+ */
+public final class SduiTransitionRun {
+
+    public final SduiTransitionSpec spec;
+    public final int generation;
+
+    public SduiTransitionRun(SduiTransitionSpec transitionSpec, int i) {
+        // Rejects a null spec early, since hashCode dereferences it.
+        transitionSpec.getClass();
+        this.spec = transitionSpec;
+        this.generation = i;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SduiTransitionRun)) {
+            return false;
+        }
+        SduiTransitionRun sduiTransitionRun = (SduiTransitionRun) obj;
+        if (!mpa.c(spec, sduiTransitionRun.spec)) {
+            return false;
+        }
+        return generation == sduiTransitionRun.generation;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: spec hash 2 and generation 5 give 2*31+5 = 67.
+        int i = spec.hashCode() * 31;
+        return Integer.hashCode(generation) + i;
+    }
+
+    @Override
+    public String toString() {
+        return "SduiTransitionRun(spec=" + this.spec + ", generation=" + this.generation + ")";
+    }
+}

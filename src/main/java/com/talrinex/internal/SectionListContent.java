@@ -1,0 +1,121 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.b$a$b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+import unnamed.Alignment;
+import unnamed.Arrangement;
+import unnamed.AvatarUtilsKt;
+import unnamed.CompareUtils;
+import unnamed.ComposableContent;
+import unnamed.ComposeHelpersKt2;
+import unnamed.ComposerUpdater;
+import unnamed.ComposerUtils;
+import unnamed.CompositionLocalMap;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.LayoutKt;
+import unnamed.LayoutMeasurer;
+import unnamed.ModifierLayoutKt;
+import unnamed.SpacingAlignment;
+import unnamed.Unit2;
+
+public final class SectionListContent extends LambdaBase implements Function3 {
+    public final float spacing;
+    public final ArrayList items;
+    public final Integer selectedIndex;
+    public final boolean highlighted;
+    public final ArrayList options;
+    public final ComposableContent modifier;
+
+    public SectionListContent(float f, ArrayList arrayList, Integer num, boolean z, ArrayList arrayList2, ComposableContent content) {
+        super(3);
+        spacing = f;
+        items = arrayList;
+        selectedIndex = num;
+        highlighted = z;
+        options = arrayList2;
+        modifier = content;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        // With bit 16 set and bit 1 clear in the change flags, and the composer reporting true
+        // from k(), the whole column is skipped.
+        if ((i & 17) == 16 && composer.k()) {
+            composer.F();
+        } else {
+            // Items are stacked vertically with the given spacing and start alignment.
+            Arrangement.SpacedAligned layoutArrangement = new Arrangement.SpacedAligned(spacing, true, new SpacingAlignment());
+            composer.w(-483455358);
+            LayoutMeasurer columnMeasurePolicy = LayoutKt.columnMeasurePolicy(layoutArrangement, Alignment.Companion.Start, composer, 0);
+            composer.w(-1323940314);
+            int density = composer.I();
+            CompositionLocalMap cVar = composer.o();
+            androidx.compose.ui.node.b.a aVar = androidx.compose.ui.node.b.O8;
+            Function0<androidx.compose.ui.node.b> function0 = androidx.compose.ui.node.b.a.b_4;
+            ComposableContent contentSlotContentOf = ModifierLayoutKt.contentOf(Modifier.a.b);
+            // Composition cannot continue without an applier, so this path always throws.
+            if (composer.l() == null) {
+                ComposerUtils.invalidApplier();
+                throw null;
+            }
+            composer.D();
+            // A new node is created when inserting; otherwise the existing node is reused.
+            if (composer.h()) {
+                composer.A(function0);
+            } else {
+                composer.p();
+            }
+            b$a$b setColumnMeasurePolicy = ClaimReminderUtils.bindAlignment(aVar, composer, columnMeasurePolicy, composer, cVar);
+            // The key group is recomposed on insert or when the stored density differs from the
+            // current one.
+            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), density)) {
+                ClaimReminderUtils.composeKeyedGroup(density, composer, density, setColumnMeasurePolicy);
+            }
+            ClaimReminderUtils.invokeWithComposer(contentSlotContentOf, new ComposerUpdater<>(composer), composer);
+            composer.w(-1984925888);
+            int index = 0;
+
+            // Each item is cast to a List and rendered as one row; rowIdx lets the row content
+            // know its position.
+            for (Object item : items) {
+                int next = index + 1;
+                // The index is checked for int overflow before use, so counting past
+                // Integer.MAX_VALUE rows throws.
+                if (index < 0) {
+                    AvatarUtilsKt.throwIndexOverflow();
+                    throw null;
+                }
+                int rowIdx = index;
+                List row = (List) item;
+                Integer selectedIndex = this.selectedIndex;
+                boolean highlighted = this.highlighted;
+                ArrayList options = this.options;
+                ComposableContent modifier = this.modifier;
+                ComponentRenderers.LayoutWithOptionalContent(row, selectedIndex, spacing, true,
+                        ComposeHelpersKt2.composableLambda(-414841442,
+                                new SectionRowContent(rowIdx, selectedIndex, highlighted, options, modifier), composer),
+                        composer, 27648);
+                index = next;
+            }
+
+            // These group ends must match the groups started above in count and order, or the
+            // composer state is corrupted.
+            composer.M();
+            composer.M();
+            composer.s();
+            composer.M();
+            composer.M();
+        }
+        return Unit2.INSTANCE;
+    }
+}

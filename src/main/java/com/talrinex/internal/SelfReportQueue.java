@@ -1,0 +1,82 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+import com.talrinex.encore.features.offers.selfreport.SelfReportRequest$$serializer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ArrayListSerializer;
+import unnamed.CompareUtils;
+import unnamed.EmptyList;
+import unnamed.StateFlowFactoryKt;
+import unnamed.StringUtils;
+
+public final class SelfReportQueue {
+    public final CacheStorage secure;
+    public final Object lock;
+    public static final ArrayListSerializer queueSerializer;
+
+    static {
+        SelfReportRequest.Companion.getClass();
+        queueSerializer = StateFlowFactoryKt.singleOf(SelfReportRequest$$serializer.INSTANCE);
+    }
+
+    public SelfReportQueue(CacheStorage cacheStorage) {
+        this.secure = cacheStorage;
+        this.lock = new Object();
+    }
+
+    /** Reads the queue; an unreadable blob is logged, removed from storage and treated as an empty queue. */
+    public final List loadQueue() {
+        List emptyList = EmptyList.INSTANCE;
+        List list;
+        try {
+            // Reads and writes share one key, and a missing blob is treated as an empty queue.
+            list = (List) this.secure.read("encore.self_report.queue", queueSerializer);
+        } catch (Exception e) {
+            String message = StringUtils.concat("[SelfReport] Queued reports unreadable; dropping them: ", e.getMessage());
+            AppLogger.log(LogLevel.WARN, message);
+            // Removing the bad blob keeps the same error from coming back on every later read.
+            this.secure.remove("encore.self_report.queue");
+            return emptyList;
+        }
+        return list != null ? list : emptyList;
+    }
+
+    /**
+     * Remove a single queued report by its id. No-op when not present.
+     */
+    public final void removeReport(String str) {
+        str.getClass();
+
+        // Holding the lock makes the load, filter and persist one step against other callers using
+        // this lock; loadQueue alone does not take it.
+        synchronized (this.lock) {
+            List loadQueue = loadQueue();
+
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : loadQueue) {
+                if (!CompareUtils.equalsNullSafe(((SelfReportRequest) obj).reportId, str)) {
+                    arrayList.add(obj);
+                }
+            }
+
+            // Storage is written only when at least one report was removed, and every report with
+            // a matching id is dropped, not just the first.
+            if (arrayList.size() != loadQueue.size()) {
+                persistQueue(arrayList);
+            }
+        }
+    }
+
+    /** Writes the queue; a failure is only logged. */
+    public final void persistQueue(ArrayList arrayList) {
+        try {
+            this.secure.write("encore.self_report.queue", arrayList, queueSerializer);
+        } catch (Exception e) {
+            String message = StringUtils.concat("[SelfReport] Failed to persist queued reports: ", e.getMessage());
+            AppLogger.log(LogLevel.WARN, message);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.talrinex.internal;
+
+import unnamed.ContextOps;
+import unnamed.CoroutineHelpers;
+import unnamed.DispatcherHandle;
+import unnamed.IoDispatcher;
+import unnamed.JobFactory;
+import unnamed.LambdaBase;
+import unnamed.bl8;
+import unnamed.og6;
+
+/**
+ * Builds the coroutine scope used for self-reports.
+ */
+public final class SelfReportScopeProvider extends LambdaBase implements bl8 {
+   public static final SelfReportScopeProvider INSTANCE = new SelfReportScopeProvider(0);
+
+   @Override
+   public final Object invoke() {
+      DispatcherHandle defaultDispatcher = og6.a;
+      IoDispatcher io = IoDispatcher.INSTANCE;
+      // Supervisor job on the IO dispatcher, with a named exception handler.
+      return CoroutineHelpers.scopeOf(ContextOps.INSTANCE.combiner.combine(JobFactory.newSupervisorJob(), io).plus(new UncaughtExceptionLogger("SelfReport")));
+   }
+
+   public SelfReportScopeProvider(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,27 @@
+package com.talrinex.internal;
+
+import java.util.Set;
+
+import unnamed.Continuation3;
+import unnamed.FlowCollector;
+import unnamed.Unit2;
+
+/**
+ * Flow collector that ignores the emitted value and refreshes its controller on every emission.
+ */
+public final class ServeSwitchCollector implements FlowCollector {
+    public final SlotController this$0;
+
+    public ServeSwitchCollector(SlotController slotController) {
+        this.this$0 = slotController;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation3 continuation3) {
+        TriggerSlotState triggerSlotState = (TriggerSlotState) obj;
+        Set trackedKeys = SlotController.TRACKED_KEYS;
+        // Refreshes on each emission, even when the emitted state matches the previous one.
+        this.this$0.refresh();
+        return Unit2.INSTANCE;
+    }
+}

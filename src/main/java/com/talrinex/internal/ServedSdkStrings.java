@@ -1,0 +1,102 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.CompareUtils;
+import unnamed.EmptyMaps;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.MapHashCombiner;
+import unnamed.Serializable2;
+import unnamed.StringBuilderSuffix;
+
+/**
+ * Localized SDK strings for one locale, with plain strings and plural forms; the two maps default
+ * to empty.
+ */
+@Serializable2
+public final class ServedSdkStrings {
+    public static final LocalizedValuesCompanion Companion = new LocalizedValuesCompanion();
+    public static final Lazy[] childSerializers;
+    public final String locale;
+    public final Map strings;
+    public final Map plurals;
+
+    static {
+        DefaultPairProvider provider = DefaultPairProvider.DEFAULT;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        // The lazy entries line up with the fields locale, strings and plurals; locale needs no
+        // child serializer, hence null.
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, provider), LazyKt.lazy(mode, PluralFormsSerializerFactory.INSTANCE)};
+    }
+
+    // Deserialization constructor: each bit of seen marks a field that was present.
+    public ServedSdkStrings(int seen, String locale, Map strings, Map plurals) {
+        // For example, seen equal to 5 keeps locale and plurals while strings becomes the empty
+        // map.
+        this.locale = (seen & 1) == 0 ? null : locale;
+        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+        if ((seen & 2) == 0) {
+            this.strings = emptyMap;
+        } else {
+            this.strings = strings;
+        }
+        if ((seen & 4) == 0) {
+            this.plurals = emptyMap;
+            return;
+        }
+        this.plurals = plurals;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ServedSdkStrings)) {
+            return false;
+        }
+        ServedSdkStrings that = (ServedSdkStrings) o;
+        if (!CompareUtils.equalsNullSafe(locale, that.locale)) {
+            return false;
+        }
+        if (!CompareUtils.equalsNullSafe(strings, that.strings)) {
+            return false;
+        }
+        if (!CompareUtils.equalsNullSafe(plurals, that.plurals)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String locale = this.locale;
+        int hash = (locale == null ? 0 : locale.hashCode()) * 31;
+        // The strings map is folded into the running hash with multiplier 31 before plurals is
+        // added.
+        int stringsHash = MapHashCombiner.combine(this.strings, hash, 31);
+        return plurals.hashCode() + stringsHash;
+    }
+
+    @Override
+    public final String toString() {
+        String locale = this.locale;
+        Map strings = this.strings;
+        Map plurals = this.plurals;
+        return StringBuilderSuffix.appendSuffix(new StringBuilder("ServedSdkStrings(locale=").append(locale).append(", strings=").append(strings)
+                .append(", plurals="), plurals, ")");
+    }
+
+    /**
+     * Both maps must be non-null; locale may be null.
+     */
+    public ServedSdkStrings(String locale, Map strings, Map plurals) {
+        strings.getClass();
+        plurals.getClass();
+        this.locale = locale;
+        this.strings = strings;
+        this.plurals = plurals;
+    }
+}

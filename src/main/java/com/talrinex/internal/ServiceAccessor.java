@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import unnamed.LambdaBase;
+import unnamed.bl8;
+
+/**
+ * Reads the current identity value from the app each time it is invoked, never caching it.
+ */
+public final class ServiceAccessor extends LambdaBase implements bl8 {
+   public final EncoreSdkCore app;
+
+   public ServiceAccessor(EncoreSdkCore app) {
+      super(0);
+      this.app = app;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.app.identity.store.current();
+   }
+}

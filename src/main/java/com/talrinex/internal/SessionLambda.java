@@ -1,0 +1,37 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+public final class SessionLambda extends LambdaBase implements Function0 {
+    public final int C$switch_field;
+    public final EncoreSdkCore owner;
+
+    public SessionLambda(EncoreSdkCore encoreSdkCore, int i) {
+        super(0);
+        this.C$switch_field = i;
+        this.owner = encoreSdkCore;
+    }
+
+    @Override
+    public final Object invoke() {
+        // One class serves two suppliers: 0 builds the signal switches, and any other value gives
+        // the handle TTL.
+        switch (this.C$switch_field) {
+            case 0:
+                RemoteConfigManager remoteConfigManager = this.owner.offerManager;
+                ConfigSwitches configSwitches = remoteConfigManager != null ? remoteConfigManager.cacheFile : null;
+                ServeSwitches serveSwitches = this.owner.offerCache.serveSwitches;
+                // True only when the config says both childDirected is FALSE and
+                // deviceIdentifiersAccepted is TRUE. A missing config or any null flag gives
+                // false.
+                boolean z = (configSwitches != null ? CompareUtils.equalsNullSafe(configSwitches.childDirected, Boolean.FALSE) : false) && CompareUtils.equalsNullSafe(configSwitches.deviceIdentifiersAccepted, Boolean.TRUE);
+                serveSwitches.getClass();
+                return new SignalSwitches(z, serveSwitches.consentReads, serveSwitches.deviceReads);
+            default:
+                // Converts seconds to milliseconds and truncates toward zero, so 1.5 s gives 1500.
+                return Long.valueOf((long) (this.owner.offerCache.serveSwitches.handleTtlSeconds * 1000.0d));
+        }
+    }
+}

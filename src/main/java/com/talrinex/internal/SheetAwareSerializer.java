@@ -1,0 +1,100 @@
+package com.talrinex.internal;
+
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.CombinedEventSource;
+import unnamed.StateFlowFactoryKt;
+import unnamed.StatefulSource;
+import unnamed.Reflection;
+import unnamed.Json;
+import unnamed.SerializableBase;
+import unnamed.ElementDescriptor;
+import unnamed.SerializationStrategy;
+
+/**
+ * Wraps a serializer; when the decoder's configuration is flagged, the type is decoded only if
+ * allowed, otherwise it is decoded from the element and dropped if decoding fails.
+ */
+public abstract class SheetAwareSerializer implements CombinedEventSource {
+
+    /**
+     * the name of the type this serializer guards.
+     */
+    public final String fieldName;
+
+    /**
+     * whether the type is decoded directly when the decoder's configuration is flagged.
+     */
+    public final boolean deserializeOnSheets;
+
+    /**
+     * the serializer that does the actual work.
+     */
+    public final CombinedEventSource delegateSerializer;
+    public final ElementDescriptor descriptor;
+
+    public SheetAwareSerializer(final GeneratedSerializer delegateSerializer, final String fieldName, final boolean deserializeOnSheets) {
+        this.fieldName = fieldName;
+        this.deserializeOnSheets = deserializeOnSheets;
+        // The descriptor is taken once from the wrapped delegate and returned unchanged, so this
+        // wrapper looks identical to it when serialized.
+        this.delegateSerializer = StateFlowFactoryKt.ensureDescriptor(delegateSerializer);
+        descriptor = this.delegateSerializer.getDescriptor();
+    }
+
+    @Override
+    public ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(final Encoder encoder, final Object value) {
+        encoder.getClass();
+        this.delegateSerializer.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(final Decoder decoder) {
+        decoder.getClass();
+        final StatefulSource statefulDecoder = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+        CombinedEventSource delegate = this.delegateSerializer;
+        if (statefulDecoder != null) {
+            final Json json = statefulDecoder.getStyle();
+            if (json != null) {
+                // The flag check happens only when the decoder is stateful and carries a Json
+                // instance; every other decoder falls through to plain delegation.
+                final boolean sheetOnly = FlagChecks.isEnabled(json);
+                final String name = this.fieldName;
+                if (sheetOnly) {
+                    if (this.deserializeOnSheets) {
+                        return delegate.deserialize(decoder);
+                    }
+                    // Types not allowed when the flag is set end in a raised error; the null
+                    // return is reached only if that call returns.
+                    PrivacySandboxListener.throwBridgeError(name.concat(" exists only on sheets"));
+                    return null;
+                }
+                final SerializableBase state = ((StatefulSource) decoder).getState();
+                try {
+                    // Decodes from the decoder's held element rather than the stream, so a failure
+                    // here can be caught and turned into null instead of aborting the enclosing
+                    // decode.
+                    return json.decodeFromElement((SerializationStrategy) delegate, state);
+                } catch (final Exception e) {
+                    final PendingLogBuffer buffer = PendingLogBuffer.INSTANCE;
+                    String message = e.getMessage();
+                    // Exceptions without a message are logged by their simple class name so the
+                    // entry is never blank.
+                    if (message == null) {
+                        final Class type = e.getClass();
+                        message = Reflection.factory.getOrCreateKotlinClass(type).getSimpleName();
+                    }
+                    buffer.log("Sheet " + name + " dropped, this build cannot run it: " + message);
+                    return null;
+                }
+            }
+        }
+        return delegate.deserialize(decoder);
+    }
+}

@@ -1,0 +1,39 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.ComposerUtils3;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+import unnamed.ql8;
+
+/**
+ * Re-runs the claim composable with the captured arguments on recomposition.
+ */
+public final class SheetComposeCall extends LambdaBase implements ql8 {
+    public final int changed;
+    public final Modifier modifier;
+    public final SduiOfferBinder offerBinder;
+
+    public final SduiRenderScope renderScope;
+    public final SduiStack stack;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Forces the render call again with the captured arguments by setting the low changed bit.
+        ClaimComposables.render(this.stack, this.offerBinder, this.renderScope, this.modifier, composer, ComposerUtils3.updateChangedFlags(this.changed | 1));
+        return Unit2.INSTANCE;
+    }
+
+    public SheetComposeCall(SduiStack sduiStack, SduiOfferBinder sduiOfferBinder, SduiRenderScope sduiRenderScope, Modifier modifier, int i) {
+        super(2);
+        this.stack = sduiStack;
+        this.offerBinder = sduiOfferBinder;
+        this.renderScope = sduiRenderScope;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,39 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.ComposerUtils3;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Recomposition entry for ClaimComposables.Sheet, replaying the captured arguments.
+ */
+public final class SheetComposeLambda extends LambdaBase implements Function2 {
+    public final int flags;
+    public final SduiForEach state;
+    public final SduiOfferBinder actions;
+    public final Modifier modifier;
+    public final SduiRenderScope onEvent;
+
+    public SheetComposeLambda(SduiForEach state, SduiOfferBinder actions, SduiRenderScope onEvent, Modifier modifier, int flags) {
+        super(2);
+        this.state = state;
+        this.actions = actions;
+        this.onEvent = onEvent;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // OR-ing in bit 1 forces the call to recompose rather than be skipped; the incoming int is
+        // read only for its cast.
+        int changedFlags = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        ClaimComposables.Sheet(this.state, this.actions, this.onEvent, this.modifier, composer, changedFlags);
+        return Unit2.INSTANCE;
+    }
+}

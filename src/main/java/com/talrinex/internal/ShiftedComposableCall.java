@@ -1,0 +1,37 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.ComposerUtils3;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class ShiftedComposableCall extends LambdaBase implements Function2 {
+    public final CombinedGiftsController controller;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final int changed;
+
+    public ShiftedComposableCall(CombinedGiftsController controller, Modifier modifier, boolean enabled, int changed) {
+        super(2);
+        this.controller = controller;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The low bit is forced on so the restarted call recomposes even if nothing else changed;
+        // the flags are then shifted to match how the restart reads them.
+        int updatedChanged = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        // This restart lambda re-enters the reminder render with the same modifier and enabled
+        // flag it captured.
+        this.controller.renderReminder(updatedChanged, composer, this.modifier, this.enabled);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.UseCase;
+
+import java.util.Map;
+
+import unnamed.MapFactory;
+import unnamed.Pair2;
+
+/**
+ * Analytics event sent when a presentation is aborted before showing.
+ */
+public final class ShowAbortedEvent implements SlotLayoutScope {
+    public final PresentationBlockReason reasonSource;
+    public final String placementId;
+    public final String presentationId;
+    public final String variantId;
+    public final UseCase useCase;
+
+    public ShowAbortedEvent(PresentationBlockReason reason, String placementId, String presentationId, String variantId, UseCase useCase) {
+        this.reasonSource = reason;
+        this.placementId = placementId;
+        this.presentationId = presentationId;
+        this.variantId = variantId;
+        this.useCase = useCase;
+    }
+
+    @Override // com.talrinex.internal.SlotLayoutScope
+    public final String getName() {
+        return "sdk_show_aborted";
+    }
+
+    @Override // com.talrinex.internal.SlotLayoutScope
+    public final Map getParameters() {
+        Pair2[] paramsArray = new Pair2[6];
+        paramsArray[0] = new Pair2<>("layer", "native");
+        paramsArray[1] = new Pair2<>("placement_id", this.placementId);
+        paramsArray[2] = new Pair2<>("presentation_id", this.presentationId);
+        paramsArray[3] = new Pair2<>("variant_id", this.variantId);
+        paramsArray[4] = new Pair2<>("use_case", this.useCase.getWire$encore_release());
+        paramsArray[5] = new Pair2<>("platform", "android");
+        Map params = MapFactory.mapOf(paramsArray);
+        // The reason pair is combined with the fixed parameter map, so "reason" sits beside the
+        // layer, ids, use case and platform.
+        return MapFactory.plus(
+                new Pair2<String, String>("reason", this.reasonSource.wireValue),
+                params
+        );
+    }
+}

@@ -1,0 +1,34 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.UseCase;
+
+import java.util.Map;
+
+import unnamed.MapFactory;
+import unnamed.Pair2;
+
+public final class ShowEnteredEvent implements AnalyticsEvent {
+    public final UseCase useCase;
+    public final String placementId;
+    public final String presentationId;
+    public final String variantId;
+
+    public ShowEnteredEvent(UseCase useCase, String str, String str2, String str3) {
+        this.placementId = str;
+        this.presentationId = str2;
+        this.variantId = str3;
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final String getName() {
+        // Fixed event name for analytics.
+        return "sdk_show_entered";
+    }
+
+    @Override
+    public final Map getParameters() {
+        // Layer and platform are constant; the other ids may be null as passed.
+        return MapFactory.of(new Pair2[]{new Pair2<>("layer", "native"), new Pair2<>("placement_id", this.placementId), new Pair2<>("presentation_id", this.presentationId), new Pair2<>("variant_id", this.variantId), new Pair2<>("use_case", this.useCase.getWire$encore_release()), new Pair2<>("platform", "android")});
+    }
+}

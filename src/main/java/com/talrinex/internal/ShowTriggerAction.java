@@ -1,0 +1,49 @@
+package com.talrinex.internal;
+
+import com.talrinex.internal.FlagState;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Handles a user closing the trigger; runs at most once per flag state.
+ */
+public final class ShowTriggerAction extends LambdaBase implements Function0 {
+    public final FlagState state;
+    public final BillingOwner host;
+    public final TriggerPresentation trigger;
+
+    public ShowTriggerAction(FlagState flagState, BillingOwner billingOwner, TriggerPresentation triggerPresentation) {
+        super(0);
+        this.state = flagState;
+        this.host = billingOwner;
+        this.trigger = triggerPresentation;
+    }
+
+    @Override
+    public final Object invoke() {
+        FlagState flagState = this.state;
+        if (!flagState.value) {
+            // The flag is set before the phase check, so a close attempted outside phase 3 still
+            // uses up the single run.
+            flagState.value = true;
+            BillingOwner billingOwner = this.host;
+            if (billingOwner.phase == 3) {
+                LoadedState loadedState = billingOwner.currentLoadedState();
+                if (loadedState != null) {
+                    billingOwner.beginDismiss();
+                    billingOwner.dispatch(new TriggerDismissedEvent(billingOwner.buildDismissal(loadedState, this.trigger)));
+                    try {
+                        // Reporting failures are swallowed so the fade and clear below still run.
+                        billingOwner.environment.reporter.report(billingOwner.triggerId, loadedState.offerId);
+                        Unit2 unit = Unit2.INSTANCE;
+                    } catch (Throwable unused) {
+                        // Failures here are ignored.
+                    }
+                    BillingOwner.fadeAndClear(billingOwner, true, 5);
+                }
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+
+/**
+ * Downloads image bytes for a URL string with a 153600-byte cap (150 × 1024).
+ */
+public final class SizeLimitedDecoder extends LambdaBase implements Function1<String, Object> {
+    public SizeLimitedDecoder(int i) {
+        super(i);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(String str) {
+        String str2 = str;
+        str2.getClass();
+        return ImageUtils.downloadImageBytes(str2, 153600);
+    }
+}

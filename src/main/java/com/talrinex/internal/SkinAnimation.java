@@ -1,0 +1,67 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+import unnamed.HashCombiner;
+import unnamed.MessageBuilder2;
+import unnamed.SerializableBase;
+
+/**
+ * Animation skin data; url and fallbackImage must be non-null for equals and hashCode.
+ */
+public final class SkinAnimation {
+
+    public final String url;
+
+    public final String fallbackImage;
+
+    public final Boolean loop;
+
+    public final Boolean autoplay;
+
+    public final SerializableBase images;
+
+    public SkinAnimation(String str, String str2, Boolean loop, Boolean autoplay, SerializableBase dynamicMap) {
+        this.url = str;
+        this.fallbackImage = str2;
+        this.loop = loop;
+        this.autoplay = autoplay;
+        this.images = dynamicMap;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SkinAnimation) ||
+                !this.url.equals(((SkinAnimation) obj).url) ||
+                !this.fallbackImage.equals(((SkinAnimation) obj).fallbackImage) ||
+                !CompareUtils.areEqual(this.loop, ((SkinAnimation) obj).loop) ||
+                !CompareUtils.areEqual(this.autoplay, ((SkinAnimation) obj).autoplay) ||
+                !CompareUtils.areEqual(this.images, ((SkinAnimation) obj).images)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold in order with multiplier 31; null optional fields count as 0.
+        int hashCode = HashCombiner.combine((this.url.hashCode() * 31), 31, this.fallbackImage);
+        int hashCode2 = (hashCode + (this.loop == null ? 0 : this.loop.hashCode())) * 31;
+        int hashCode3 = (hashCode2 + (this.autoplay == null ? 0 : this.autoplay.hashCode())) * 31;
+        return (hashCode3 + (this.images != null ? this.images.hashCode() : 0));
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.url;
+        String str2 = this.fallbackImage;
+        Boolean bool = this.loop;
+        Boolean bool2 = this.autoplay;
+        return MessageBuilder2.start(
+                "SkinAnimation(url=", str, ", fallbackImage=", str2, ", loop=")
+                .append(bool).append(", autoplay=")
+                .append(bool2).append(", images=").append(this.images).append(")").toString();
+    }
+}

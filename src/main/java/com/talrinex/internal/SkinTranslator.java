@@ -1,0 +1,1447 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.SheetColor;
+import com.talrinex.encore.SheetPose;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.ArraySets;
+import unnamed.Assertions;
+import unnamed.AvatarUtilsKt;
+import unnamed.CollectionSizes;
+import unnamed.CollectionUtils2;
+import unnamed.CompareUtils;
+import unnamed.Failures;
+import unnamed.GameIdCodec;
+import unnamed.JsonArray;
+import unnamed.JsonNull;
+import unnamed.JsonObjectBuilder;
+import unnamed.JsonWrapper;
+import unnamed.LongParser;
+import unnamed.MapCapacity;
+import unnamed.MapFactory;
+import unnamed.MessageBuilder2;
+import unnamed.MessageConcat;
+import unnamed.MetadataValue;
+import unnamed.MutableMapMarker;
+import unnamed.Pair2;
+import unnamed.RadixChecks;
+import unnamed.ReadOnlyMarker;
+import unnamed.RegexPattern;
+import unnamed.SerializableBase;
+import unnamed.SkinWalkState;
+import unnamed.StringJoin;
+import unnamed.Triple2;
+import unnamed.ValueRef;
+import unnamed.ValueText;
+
+public abstract class SkinTranslator {
+
+    // Colour keys: each value is a `#rrggbb[aa]` string or a light/dark pair of them.
+    public static final List<String> SkinColorKeys = AvatarUtilsKt.listOf(new String[] { "fill", "borderColor", "contentColor" });
+
+    public static final List<String> SkinImageKeys = AvatarUtilsKt.listOf(new String[] { "image", "trueImage", "falseImage", "backgroundImage" });
+
+    public static final RegexPattern SkinHexPattern = new RegexPattern("#(?:[0-9a-f]{6}|[0-9a-f]{8})", 0);
+
+    // Image and animation URLs must be https; any whitespace in the URL fails the match.
+    public static final RegexPattern SkinHttpsUrlPattern = new RegexPattern("https://[^\\t\\n\\u000b\\f\\r \\u00a0\\u1680\\u2000-\\u200a\\u2028\\u2029\\u202f\\u205f\\u3000\\ufeff]+",
+            0);
+
+    // Components that take no fill, corner radius, border, motion or background image.
+    public static final Set SkinUnfillableComponents = ArraySets.setOf(new String[] { "conditional", "forEach", "spacer" });
+
+    // Keys that change the flow; a skin's enter/loop never keeps them.
+    public static final List SkinFlowKeys = AvatarUtilsKt.listOf(new String[] { "onComplete", "fallbackSeconds", "after", "exit", "persistKey",
+            "transition" });
+
+    public static final Set SkinComponentTypes = ArraySets.setOf(new String[] { "text", "systemImage", "asyncImage", "asyncVideo", "appIcon",
+            "button", "vStack", "hStack", "zStack", "spacer", "shape", "gradient", "scrollView", "forEach",
+            "conditional", "group", "textField", "toggle", "slideButton", "compactPageIndicator", "confetti", "empty" });
+
+    public static final Set SkinOfferTextKeys = ArraySets.setOf(new String[] { "offerTitle", "offerDetail" });
+
+    public static SerializableBase colorToJson(SheetColor color) {
+        if (CompareUtils.general_equals(color.getLight(), color.getDark())) {
+            return GameIdCodec.ofString(color.getLight());
+        }
+        Pair2[] pairs = new Pair2[2];
+        MetadataValue light = GameIdCodec.ofString(color.getLight());
+        pairs[0] = new Pair2<>("light", light);
+        MetadataValue dark = GameIdCodec.ofString(color.getDark());
+        pairs[1] = new Pair2<>("dark", dark);
+        Map map = MapFactory.mapOf(pairs);
+        return new JsonWrapper(map);
+    }
+
+    // Applies the skin components to a layout; shape fills found inside an overlay are painted
+    // afterwards as a background layer of the component that owns the overlay.
+    public static JsonWrapper applySkin(JsonWrapper layout, LinkedHashMap components, SkinApplyOptions options) {
+        Object tree = toMutableTree(layout);
+        if (options.flags.prepass) {
+            walkComponents(tree, SkinPrepass.INSTANCE);
+        }
+        SkinWalkState state = new SkinWalkState(components, options);
+        applyLayers(tree, null, state);
+        for (ShapeFillOverlay overlay : (ArrayList<ShapeFillOverlay>) state.shapeFills) {
+            boolean darkMode = options.darkMode;
+            Map style = styleOf(overlay.owner);
+            Object served = style.get("overlay");
+            if (served == null) {
+                continue;
+            }
+            Object extracted = removeComponent(toMutableTree(toJsonElement(served)), overlay.component);
+            if (extracted == null) {
+                continue;
+            }
+            walkComponents(extracted, new ShapeOverlayPainter(overlay, darkMode));
+            Pair2[] layer = new Pair2[1];
+            Pair2[] stack = new Pair2[2];
+            MetadataValue skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
+            stack[0] = new Pair2<>("skinLayer", skinLayer);
+            ArrayList children = AvatarUtilsKt.arrayListOf(extracted);
+            stack[1] = new Pair2<>("children", children);
+            LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 2));
+            layer[0] = new Pair2<>("zStack", zStack);
+            LinkedHashMap background = MapFactory.mutableMapOf(Arrays.copyOf(layer, 1));
+            style.put("backgroundElement", wrapInZStack(style.get("backgroundElement"), background));
+        }
+        SerializableBase result = toJsonElement(tree);
+        return (JsonWrapper) result;
+    }
+
+    public static MetadataValue resolveSize(String type, Map params) {
+        MetadataValue frameSize = readFrameSize(params);
+        if (frameSize != null) {
+            return frameSize;
+        }
+        Map font = asMap(params.get("font"));
+        Object size;
+        if (font != null) {
+            size = font.get("size");
+        } else {
+            size = null;
+        }
+        if (asDouble(size) != null) {
+            return (MetadataValue) size;
+        }
+        if (CompareUtils.general_equals(type, "systemImage")) {
+            return GameIdCodec.ofNumber(17);
+        }
+        return null;
+    }
+
+    public static SkinStyle parseComponent(String name, SerializableBase node, Function1 warn) {
+        if (!(node instanceof JsonWrapper)) {
+            warn.invoke("skin component " + name + " is not an object; ignored");
+            return new SkinStyle();
+        }
+        SkinStyle style = new SkinStyle();
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) node).entrySet()) {
+            String key = (String) entry.getKey();
+            SerializableBase value = (SerializableBase) entry.getValue();
+            boolean isColorKey = SkinTranslator.SkinColorKeys.contains(key);
+            Boolean autoplay = null;
+            if (isColorKey) {
+                String hex = asString(value);
+                RegexPattern hexPattern = SkinTranslator.SkinHexPattern;
+                ClaimPreloadMarker color;
+                if (hex != null) {
+                    if (hexPattern.matches(hex)) {
+                        color = new PlainColor(hex);
+                    } else {
+                        color = null;
+                    }
+                } else if (value instanceof JsonWrapper) {
+                    JsonWrapper pair = (JsonWrapper) value;
+                    SerializableBase lightNode = (SerializableBase) pair.get("light");
+                    String light;
+                    if (lightNode != null) {
+                        light = asString(lightNode);
+                    } else {
+                        light = null;
+                    }
+                    SerializableBase darkNode = (SerializableBase) pair.get("dark");
+                    String dark;
+                    if (darkNode != null) {
+                        dark = asString(darkNode);
+                    } else {
+                        dark = null;
+                    }
+                    if (light != null && dark != null && hexPattern.matches(light) && hexPattern.matches(dark)) {
+                        color = new SchemedColorValue(light, dark);
+                    } else {
+                        color = null;
+                    }
+                } else {
+                    color = null;
+                }
+                if (color == null) {
+                    warn.invoke(MessageConcat.concat("skin ", name, ".", key, " is not a colour; ignored"));
+                } else {
+                    if (name.equals("closeButton") && CompareUtils.general_equals(key, "contentColor")) {
+                        boolean opaque;
+                        if (color instanceof PlainColor) {
+                            opaque = isOpaque(((PlainColor) color).hex);
+                        } else {
+                            if (!(color instanceof SchemedColorValue)) {
+                                Assertions.noWhenBranchMatched();
+                                return null;
+                            }
+                            SchemedColorValue schemed = (SchemedColorValue) color;
+                            opaque = isOpaque(schemed.light) && isOpaque(schemed.dark);
+                        }
+                        if (!opaque) {
+                            warn.invoke("skin closeButton.contentColor must be opaque; ignored");
+                            continue;
+                        }
+                    }
+                    if (CompareUtils.general_equals(key, "fill")) {
+                        style = SkinStyle.copy(style, color, null, null, null, null, null, null, null, null, null, null, null, null, 8190);
+                        continue;
+                    }
+                    if (CompareUtils.general_equals(key, "borderColor")) {
+                        style = SkinStyle.copy(style, null, null, null, color, null, null, null, null, null, null, null, null, null, 8183);
+                        continue;
+                    }
+                    style = SkinStyle.copy(style, null, null, null, null, color, null, null, null, null, null, null, null, null, 8175);
+                }
+            } else if (CompareUtils.general_equals(key, "cornerRadius") || CompareUtils.general_equals(key, "borderWidth")) {
+                int limit;
+                if (CompareUtils.general_equals(key, "cornerRadius")) {
+                    limit = 999;
+                } else {
+                    limit = 8;
+                }
+                Double number = asDouble(value);
+                if (number != null && number >= 0.0 && number <= limit) {
+                    MetadataValue borderWidth = (MetadataValue) value;
+                    int mask;
+                    MetadataValue cornerRadius;
+                    if (CompareUtils.general_equals(key, "cornerRadius")) {
+                        mask = 8189;
+                        cornerRadius = borderWidth;
+                        borderWidth = null;
+                    } else {
+                        mask = 8187;
+                        cornerRadius = null;
+                    }
+                    style = SkinStyle.copy(style, null, cornerRadius, borderWidth, null, null, null, null, null, null, null, null, null, null, mask);
+                    continue;
+                }
+                warn.invoke(MessageBuilder2.builderOf("skin ", name, ".", key, " must be a number from 0 to ").append(limit)
+                        .append("; ignored").toString());
+            } else if (CompareUtils.general_equals(key, "font")) {
+                String role = asString(value);
+                if (CompareUtils.general_equals(role, "heading")) {
+                    style = SkinStyle.copy(style, null, null, null, null, null, FontRole.HEADING, null, null, null, null, null, null, null,
+                            8159);
+                    continue;
+                }
+                if (CompareUtils.general_equals(role, "body")) {
+                    style = SkinStyle.copy(style, null, null, null, null, null, FontRole.BODY, null, null, null, null, null, null, null, 8159);
+                    continue;
+                }
+                warn.invoke("skin " + name + ".font must be \"heading\" or \"body\"; ignored");
+            } else {
+                boolean isImageKey = SkinTranslator.SkinImageKeys.contains(key);
+                RegexPattern urlPattern = SkinTranslator.SkinHttpsUrlPattern;
+                if (isImageKey) {
+                    String url;
+                    if (value == null || (url = asString(value)) == null || !urlPattern.matches(url)) {
+                        url = null;
+                    }
+                    if (url == null) {
+                        warn.invoke(MessageConcat.concat("skin ", name, ".", key, " is not an https URL; ignored"));
+                    } else {
+                        switch (key) {
+                            case "image":
+                                style = SkinStyle.copy(style, null, null, null, null, null, null, url, null, null, null, null, null, null,
+                                        8127);
+                                break;
+                            case "trueImage":
+                                style = SkinStyle.copy(style, null, null, null, null, null, null, null, url, null, null, null, null,
+                                        null, 8063);
+                                break;
+                            case "falseImage":
+                                style = SkinStyle.copy(style, null, null, null, null, null, null, null, null, url, null, null, null, null,
+                                        7935);
+                                break;
+                            default:
+                                style = SkinStyle.copy(style, null, null, null, null, null, null, null, null, null, url, null, null, null, 7679);
+                                break;
+                        }
+                    }
+                } else {
+                    boolean isAnimation = CompareUtils.general_equals(key, "animation");
+                    Object parsed = "must be an object";
+                    if (isAnimation) {
+                        if (value instanceof JsonWrapper) {
+                            JsonWrapper animation = (JsonWrapper) value;
+                            SerializableBase urlNode = (SerializableBase) animation.get("url");
+                            String url;
+                            if (urlNode == null || (url = asString(urlNode)) == null || !urlPattern.matches(url)) {
+                                url = null;
+                            }
+                            if (url == null) {
+                                parsed = "url is not an https URL";
+                            } else {
+                                SerializableBase fallbackNode = (SerializableBase) animation.get("fallbackImage");
+                                String fallbackImage;
+                                if (fallbackNode == null || (fallbackImage = asString(fallbackNode)) == null || !urlPattern.matches(fallbackImage)) {
+                                    fallbackImage = null;
+                                }
+                                if (fallbackImage != null) {
+                                    Iterator iterator = AvatarUtilsKt.listOf(new String[] { "loop", "autoplay" }).iterator();
+                                    while (true) {
+                                        if (!iterator.hasNext()) {
+                                            parsed = null;
+                                            break;
+                                        }
+                                        String flag = (String) iterator.next();
+                                        SerializableBase flagNode = (SerializableBase) animation.get(flag);
+                                        if (!SkinSkinValidator.isPresent(flagNode)) {
+                                            continue;
+                                        }
+                                        if (flagNode instanceof MetadataValue) {
+                                            MetadataValue primitive = (MetadataValue) flagNode;
+                                            if (!primitive.isString() && GameIdCodec.booleanOrNull(primitive) != null) {
+                                                continue;
+                                            }
+                                        }
+                                        parsed = StringJoin.concat(flag, " must be true or false");
+                                        break;
+                                    }
+                                    if (parsed == null) {
+                                        SerializableBase loopNode = (SerializableBase) animation.get("loop");
+                                        MetadataValue loopValue;
+                                        if (loopNode instanceof MetadataValue) {
+                                            loopValue = (MetadataValue) loopNode;
+                                        } else {
+                                            loopValue = null;
+                                        }
+                                        Boolean loop;
+                                        if (loopValue != null) {
+                                            if (loopValue.isString()) {
+                                                loopValue = null;
+                                            }
+                                            if (loopValue != null) {
+                                                loop = GameIdCodec.booleanOrNull(loopValue);
+                                            } else {
+                                                loop = null;
+                                            }
+                                        } else {
+                                            loop = null;
+                                        }
+                                        SerializableBase autoplayNode = (SerializableBase) animation.get("autoplay");
+                                        MetadataValue autoplayValue;
+                                        if (autoplayNode instanceof MetadataValue) {
+                                            autoplayValue = (MetadataValue) autoplayNode;
+                                        } else {
+                                            autoplayValue = null;
+                                        }
+                                        if (autoplayValue != null) {
+                                            if (autoplayValue.isString()) {
+                                                autoplayValue = null;
+                                            }
+                                            if (autoplayValue != null) {
+                                                autoplay = GameIdCodec.booleanOrNull(autoplayValue);
+                                            }
+                                        }
+                                        SerializableBase images = (SerializableBase) animation.get("images");
+                                        parsed = new SkinAnimation(url, fallbackImage, loop, autoplay, images);
+                                    }
+                                } else {
+                                    parsed = "fallbackImage is not an https URL";
+                                }
+                            }
+                        }
+                        if (parsed instanceof SkinAnimation) {
+                            style = SkinStyle.copy(style, null, null, null, null, null, null, null, null, null, null, (SkinAnimation) parsed, null, null,
+                                    7167);
+                            continue;
+                        }
+                        warn.invoke("skin " + name + ".animation " + parsed + "; ignored");
+                    } else if (CompareUtils.general_equals(key, "enter") || CompareUtils.general_equals(key, "loop")) {
+                        String problem;
+                        checked: {
+                            passed: {
+                                if (CompareUtils.general_equals(key, "enter")) {
+                                    if (value instanceof JsonWrapper) {
+                                        JsonWrapper enterSpec = (JsonWrapper) value;
+                                        SerializableBase from = (SerializableBase) enterSpec.get("from");
+                                        pose: {
+                                            if (from instanceof JsonWrapper) {
+                                                List poseKeys = AvatarUtilsKt.listOf(new String[] { "scale", "opacity", "rotation", "offset",
+                                                        "offsetFraction" });
+                                                if (!poseKeys.isEmpty()) {
+                                                    Iterator iterator = poseKeys.iterator();
+                                                    String poseKey;
+                                                    JsonWrapper fromPose;
+                                                    do {
+                                                        if (!iterator.hasNext()) {
+                                                            break pose;
+                                                        }
+                                                        poseKey = (String) iterator.next();
+                                                        fromPose = (JsonWrapper) from;
+                                                    } while (!SkinSkinValidator.isPresent((SerializableBase) fromPose.get(poseKey)));
+                                                    if (SkinSkinValidator.isPresent((SerializableBase) fromPose.get("scale"))
+                                                            && !SkinSkinValidator.isNumberInRange((SerializableBase) fromPose.get("scale"), 0.0, 10.0)) {
+                                                        problem = "from.scale must be a number from 0 to 10";
+                                                        break checked;
+                                                    }
+                                                    if (SkinSkinValidator.isPresent((SerializableBase) fromPose.get("opacity"))
+                                                            && !SkinSkinValidator.isNumberInRange((SerializableBase) fromPose.get("opacity"), 0.0, 1.0)) {
+                                                        problem = "from.opacity must be a number from 0 to 1";
+                                                        break checked;
+                                                    }
+                                                    if (SkinSkinValidator.isPresent((SerializableBase) fromPose.get("rotation"))
+                                                            && !SkinSkinValidator.isNumberInRange((SerializableBase) fromPose.get("rotation"), -3600.0, 3600.0)) {
+                                                        problem = "from.rotation must be a number from -3600 to 3600";
+                                                        break checked;
+                                                    }
+                                                    if (!SkinSkinValidator.isWithinBounds((SerializableBase) fromPose.get("offset"), 2000.0)) {
+                                                        problem = "from.offset needs x and y from -2000 to 2000";
+                                                        break checked;
+                                                    }
+                                                    if (SkinSkinValidator.isWithinBounds((SerializableBase) fromPose.get("offsetFraction"), 2.0)) {
+                                                        problem = null;
+                                                    } else {
+                                                        problem = "from.offsetFraction".concat(" needs x and y from -2 to 2");
+                                                    }
+                                                    if (problem != null) {
+                                                        break checked;
+                                                    }
+                                                    Double duration = SkinSkinValidator.asFiniteDouble((SerializableBase) enterSpec.get("duration"));
+                                                    if (duration != null && !(duration <= 0.0) && !(duration > 10.0)) {
+                                                        if (SkinSkinValidator.isPresent((SerializableBase) enterSpec.get("delay"))
+                                                                && !SkinSkinValidator.isNumberInRange((SerializableBase) enterSpec.get("delay"), 0.0, 10.0)) {
+                                                            problem = "delay must be a number from 0 to 10";
+                                                            break checked;
+                                                        }
+                                                        if (!SkinSkinValidator.isValidCurve((SerializableBase) enterSpec.get("curve"))) {
+                                                            problem = "curve must be linear, easeIn, easeOut or easeInOut";
+                                                            break checked;
+                                                        }
+                                                        break passed;
+                                                    }
+                                                    problem = "duration must be above 0 and at most 10";
+                                                    break checked;
+                                                }
+                                            }
+                                        }
+                                        problem = "needs a from pose with scale, opacity, rotation or offset";
+                                        break checked;
+                                    }
+                                } else {
+                                    if (value instanceof JsonWrapper) {
+                                        JsonWrapper loopSpec = (JsonWrapper) value;
+                                        if (!SkinSkinValidator.isValidCurve((SerializableBase) loopSpec.get("curve"))) {
+                                            problem = "curve must be linear, easeIn, easeOut or easeInOut";
+                                            break checked;
+                                        }
+                                        Double duration = SkinSkinValidator.asFiniteDouble((SerializableBase) loopSpec.get("duration"));
+                                        keyframes: {
+                                            if (duration != null && !(duration <= 0.0)) {
+                                                if (SkinSkinValidator.isPresent((SerializableBase) loopSpec.get("phaseOffset"))
+                                                        && !SkinSkinValidator.isNumberInRange((SerializableBase) loopSpec.get("phaseOffset"), 0.0, 1.0)) {
+                                                    problem = "phaseOffset must be 0..1";
+                                                } else {
+                                                    Object rawFrames = loopSpec.get("keyframes");
+                                                    JsonArray frames;
+                                                    if (rawFrames instanceof JsonArray) {
+                                                        frames = (JsonArray) rawFrames;
+                                                    } else {
+                                                        frames = null;
+                                                    }
+                                                    if (frames != null && frames.size() >= 2) {
+                                                        int capacity = CollectionSizes.collectionSizeOrDefault(frames, 10);
+                                                        ArrayList stops = new ArrayList<>(capacity);
+                                                        for (Iterator frameIterator = frames.iterator(); frameIterator.hasNext();) {
+                                                            SerializableBase frame = (SerializableBase) frameIterator.next();
+                                                            JsonWrapper frameObject;
+                                                            if (frame instanceof JsonWrapper) {
+                                                                frameObject = (JsonWrapper) frame;
+                                                            } else {
+                                                                frameObject = null;
+                                                            }
+                                                            Double at = SkinSkinValidator.asFiniteDouble(frameObject != null ? (SerializableBase) frameObject.get("at") : null);
+                                                            stops.add(Double.valueOf(at != null ? at.doubleValue()
+                                                                    : Double.NaN));
+                                                        }
+                                                        if (((Number) CollectionUtils2.firstOfList(stops)).doubleValue() == 0.0
+                                                                && ((Number) CollectionUtils2.lastOfList(stops)).doubleValue() == 1.0) {
+                                                            int size = stops.size();
+                                                            for (int index = 1; index < size; index++) {
+                                                                if (!(((Number) stops.get(index)).doubleValue()
+                                                                        >= ((Number) stops.get(index - 1)).doubleValue())) {
+                                                                    problem = "keyframes must ascend";
+                                                                    break keyframes;
+                                                                }
+                                                            }
+                                                            problem = null;
+                                                        } else {
+                                                            problem = "keyframes must run from at 0 to at 1";
+                                                        }
+                                                    } else {
+                                                        problem = "needs at least two keyframes";
+                                                    }
+                                                }
+                                            } else {
+                                                problem = "needs a positive duration";
+                                            }
+                                        }
+                                        if (problem != null) {
+                                            break checked;
+                                        }
+                                        Object rawFrames = loopSpec.get("keyframes");
+                                        Iterator<SerializableBase> iterator = ((JsonArray) rawFrames).iterator();
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                Double loopDuration = SkinSkinValidator.asFiniteDouble((SerializableBase) loopSpec.get("duration"));
+                                                if (loopDuration > 120.0) {
+                                                    problem = "duration must be at most 120";
+                                                    break;
+                                                }
+                                                if (SkinSkinValidator.isPresent((SerializableBase) loopSpec.get("delay"))
+                                                        && !SkinSkinValidator.isNumberInRange((SerializableBase) loopSpec.get("delay"), 0.0, 30.0)) {
+                                                    problem = "delay must be a number from 0 to 30";
+                                                    break;
+                                                }
+                                                SerializableBase repeatCount = (SerializableBase) loopSpec.get("repeatCount");
+                                                if (SkinSkinValidator.isPresent(repeatCount)) {
+                                                    Number number = SkinSkinValidator.asFiniteDouble(repeatCount);
+                                                    if (number != null) {
+                                                        double doubleValue = number.doubleValue();
+                                                        if (doubleValue == Math.floor(doubleValue) && 1.0 <= doubleValue
+                                                                && doubleValue <= 1000.0) {
+                                                            break passed;
+                                                        }
+                                                    }
+                                                    problem = "repeatCount must be a whole number from 1 to 1000";
+                                                    break;
+                                                }
+                                                break passed;
+                                            }
+                                            SerializableBase frame = iterator.next();
+                                            JsonWrapper frameObject;
+                                            if (frame instanceof JsonWrapper) {
+                                                frameObject = (JsonWrapper) frame;
+                                            } else {
+                                                frameObject = null;
+                                            }
+                                            if (SkinSkinValidator.isWithinBounds(frameObject != null ? (SerializableBase) frameObject.get("offsetFraction") : null, 2.0)) {
+                                                problem = null;
+                                            } else {
+                                                problem = "keyframe offsetFraction".concat(" needs x and y from -2 to 2");
+                                            }
+                                        } while (problem == null);
+                                        break checked;
+                                    }
+                                }
+                                problem = "must be an object";
+                                break checked;
+                            }
+                            problem = null;
+                        }
+                        if (problem != null) {
+                            warn.invoke(MessageBuilder2.builderOf("skin ", name, ".", key, " ").append(problem).append("; ignored").toString());
+                        } else {
+                            ArrayList flowKeys = new ArrayList<>();
+                            Iterator iterator = SkinFlowKeys.iterator();
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                String flowKey = (String) next;
+                                if (((JsonWrapper) value).containsKey(flowKey)) {
+                                    flowKeys.add(next);
+                                }
+                            }
+                            for (String flowKey : (ArrayList<String>) flowKeys) {
+                                warn.invoke(MessageBuilder2.builderOf("skin ", name, ".", key, ".").append(flowKey)
+                                        .append(" changes the flow, which a skin never does; ignored").toString());
+                            }
+                            Map kept = MapFactory.minus((JsonWrapper) value, CollectionUtils2.toSet(flowKeys));
+                            JsonWrapper enter = new JsonWrapper(kept);
+                            JsonWrapper loop;
+                            int mask;
+                            if (CompareUtils.general_equals(key, "enter")) {
+                                loop = null;
+                                mask = 6143;
+                            } else {
+                                loop = enter;
+                                enter = null;
+                                mask = 4095;
+                            }
+                            style = SkinStyle.copy(style, null, null, null, null, null, null, null, null, null, null, null, enter, loop,
+                                    mask);
+                        }
+                    } else {
+                        warn.invoke(MessageConcat.concat("skin ", name, ".", key, " is not a skin property; ignored"));
+                    }
+                }
+            }
+        }
+        return style;
+    }
+
+    public static EventPayload singleComponent(Map props) {
+        if (props.size() == 1) {
+            String type = (String) CollectionUtils2.first(props.keySet());
+            if (SkinComponentTypes.contains(type)) {
+                Map params = asMap(props.get(type));
+                if (params != null) {
+                    return new EventPayload(type, params);
+                }
+            }
+        }
+        return null;
+    }
+
+    public static SheetSkin parseSkin(SerializableBase node, Function1 warn) {
+        if (node != null && !(node instanceof JsonNull)) {
+            if (!(node instanceof JsonWrapper)) {
+                warn.invoke("skin is not an object; ignored");
+                return new SheetSkin();
+            }
+            JsonWrapper skin = (JsonWrapper) node;
+            SerializableBase idNode = (SerializableBase) skin.get("id");
+            JsonWrapper componentsNode = null;
+            String id = idNode != null ? asString(idNode) : null;
+            if (skin.containsKey("fonts")) {
+                warn.invoke("skin fonts are set in app code (appearance.sheet); ignored");
+            }
+            Map components = new LinkedHashMap<>();
+            if (skin.containsKey("components") && !(skin.get("components") instanceof JsonWrapper)) {
+                warn.invoke("skin components is not an object; ignored");
+            }
+            Object rawComponents = skin.get("components");
+            if (rawComponents instanceof JsonWrapper) {
+                componentsNode = (JsonWrapper) rawComponents;
+            }
+            if (componentsNode != null) {
+                for (Map.Entry<String, SerializableBase> entry : componentsNode.entrySet()) {
+                    String key = entry.getKey();
+                    components.put(key, parseComponent(key, entry.getValue(), warn));
+                }
+            }
+            return new SheetSkin(id, components);
+        }
+        return new SheetSkin();
+    }
+
+    // Turns a JSON tree into mutable maps and lists; primitives stay as they are.
+    public static Object toMutableTree(SerializableBase node) {
+        if (node instanceof JsonWrapper) {
+            Map map = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) node).entrySet()) {
+                map.put((String) entry.getKey(), toMutableTree((SerializableBase) entry.getValue()));
+            }
+            return map;
+        }
+        if (node instanceof JsonArray) {
+            Iterable items = (Iterable) node;
+            ArrayList list = new ArrayList<>();
+            for (SerializableBase item : (Iterable<SerializableBase>) items) {
+                list.add(toMutableTree(item));
+            }
+            return list;
+        }
+        if (node instanceof MetadataValue) {
+            return node;
+        }
+        Assertions.noWhenBranchMatched();
+        return null;
+    }
+
+    public static Object deepCopy(Object value) {
+        if (value instanceof Map) {
+            Map map = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) value).entrySet()) {
+                Object key = entry.getKey();
+                Object item = entry.getValue();
+                String name = (String) key;
+                map.put(name, deepCopy(item));
+            }
+            return map;
+        }
+        if (value instanceof List) {
+            Iterable items = (Iterable) value;
+            ArrayList list = new ArrayList<>();
+            for (Object item : items) {
+                list.add(deepCopy(item));
+            }
+            return list;
+        }
+        return value;
+    }
+
+    // Keeps only the branches that lead to the shape bound to the given skin component;
+    // null when the tree holds no such shape.
+    public static Object removeComponent(Object value, String component) {
+        if (value instanceof List) {
+            Iterable items = (Iterable) value;
+            ArrayList kept = new ArrayList<>();
+            for (Object item : items) {
+                Object pruned;
+                if (item != null) {
+                    pruned = removeComponent(item, component);
+                } else {
+                    pruned = null;
+                }
+                if (pruned != null) {
+                    kept.add(pruned);
+                }
+            }
+            if (kept.isEmpty()) {
+                kept = null;
+            }
+            if (kept != null) {
+                return new ArrayList<>(kept);
+            }
+        } else {
+            Map map = asMap(value);
+            if (map != null) {
+                EventPayload single = singleComponent(map);
+                Pair2 scope;
+                if (single != null) {
+                    Map params = single.params;
+                    if (CompareUtils.general_equals(single.name, "shape") && CompareUtils.general_equals(asStringValue(params.get("component")), component)) {
+                        return value;
+                    }
+                    Set untouched = ArraySets.setOf(new String[] { "condition", "frame" });
+                    scope = new Pair2<>(params, untouched);
+                } else {
+                    Set untouched = ArraySets.setOf(new String[] { "frame", "padding" });
+                    scope = new Pair2<>(map, untouched);
+                }
+                Map fields = (Map) scope.first;
+                Set untouched = (Set) scope.second;
+                Map copy = new LinkedHashMap<>();
+                boolean found = false;
+                for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
+                    String key = (String) entry.getKey();
+                    Object field = entry.getValue();
+                    if (!(field instanceof Map) && !(field instanceof List)) {
+                        copy.put(key, field);
+                        continue;
+                    }
+                    if (untouched.contains(key)) {
+                        copy.put(key, field);
+                        continue;
+                    }
+                    Object pruned = removeComponent(field, component);
+                    if (pruned != null) {
+                        copy.put(key, pruned);
+                        found = true;
+                    }
+                }
+                if (found) {
+                    if (single != null) {
+                        Pair2[] pairs = new Pair2[1];
+                        String type = single.name;
+                        pairs[0] = new Pair2<>(type, copy);
+                        return MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
+                    }
+                    return copy;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static LinkedHashMap colorToMap(ClaimPreloadMarker color, boolean inDarkMode) {
+        String hex;
+        if (color instanceof PlainColor) {
+            hex = ((PlainColor) color).hex;
+        } else {
+            if (!(color instanceof SchemedColorValue)) {
+                Assertions.noWhenBranchMatched();
+                return null;
+            }
+            SchemedColorValue schemed = (SchemedColorValue) color;
+            if (inDarkMode) {
+                hex = schemed.dark;
+            } else {
+                hex = schemed.light;
+            }
+        }
+        Pair2[] pairs = new Pair2[1];
+        String rgb = hex.substring(1, 7).toUpperCase(Locale.ROOT);
+        String value = "#".concat(rgb);
+        pairs[0] = new Pair2<>("hex", value);
+        LinkedHashMap out = MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
+        if (hex.length() == 9) {
+            String alpha = hex.substring(7, 9);
+            RadixChecks.checkRadix(16);
+            int parsed = Integer.parseInt(alpha, 16);
+            if (parsed != 255) {
+                out.put("opacity", Math.floor(parsed / 255.0 * 1000.0 + 0.5) / 1000.0);
+            }
+        }
+        return out;
+    }
+
+    public static LinkedHashMap wrapInZStack(Object base, LinkedHashMap overlay) {
+        if (base == null) {
+            return overlay;
+        }
+        Pair2[] outer = new Pair2[1];
+        Pair2[] stack = new Pair2[2];
+        MetadataValue skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
+        stack[0] = new Pair2<>("skinLayer", skinLayer);
+        ArrayList children = AvatarUtilsKt.arrayListOf(base, overlay);
+        stack[1] = new Pair2<>("children", children);
+        LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 2));
+        outer[0] = new Pair2<>("zStack", zStack);
+        return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
+    }
+
+    public static LinkedHashMap buildAsyncImage(String url, MetadataValue size, Map fallback, boolean floating) {
+        Double parsed;
+        double side;
+        if (size != null && (parsed = asDouble(size)) != null) {
+            side = parsed;
+        } else {
+            side = 17.0;
+        }
+        Map fallbackCopy = asMap(deepCopy(fallback));
+        EventPayload single = singleComponent(fallbackCopy);
+        if (single != null) {
+            single.params.remove("component");
+        }
+        if (floating) {
+            Pair2[] outer = new Pair2[1];
+            Pair2[] fields = new Pair2[4];
+            Pair2[] frame = new Pair2[2];
+            Double width = 48.0;
+            frame[0] = new Pair2<>("width", width);
+            Double height = 20.0;
+            frame[1] = new Pair2<>("height", height);
+            LinkedHashMap floatFrame = MapFactory.mutableMapOf(Arrays.copyOf(frame, 2));
+            fields[0] = new Pair2<>("url", url);
+            fields[1] = new Pair2<>("contentMode", "fit");
+            fields[2] = new Pair2<>("floatFrame", floatFrame);
+            fields[3] = new Pair2<>("fallback", fallbackCopy);
+            LinkedHashMap image = MapFactory.mutableMapOf(Arrays.copyOf(fields, 4));
+            outer[0] = new Pair2<>("asyncImage", image);
+            return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
+        }
+        Pair2[] outer = new Pair2[1];
+        Pair2[] fields = new Pair2[4];
+        Pair2[] styleFields = new Pair2[1];
+        Pair2[] frame = new Pair2[3];
+        Double height = side;
+        frame[0] = new Pair2<>("height", height);
+        Double minWidth = side;
+        frame[1] = new Pair2<>("minWidth", minWidth);
+        Double maxWidth = side * 2.0;
+        frame[2] = new Pair2<>("maxWidth", maxWidth);
+        LinkedHashMap frameMap = MapFactory.mutableMapOf(Arrays.copyOf(frame, 3));
+        styleFields[0] = new Pair2<>("frame", frameMap);
+        LinkedHashMap style = MapFactory.mutableMapOf(Arrays.copyOf(styleFields, 1));
+        fields[0] = new Pair2<>("url", url);
+        fields[1] = new Pair2<>("contentMode", "fit");
+        fields[2] = new Pair2<>("style", style);
+        fields[3] = new Pair2<>("fallback", fallbackCopy);
+        LinkedHashMap image = MapFactory.mutableMapOf(Arrays.copyOf(fields, 4));
+        outer[0] = new Pair2<>("asyncImage", image);
+        return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
+    }
+
+    public static void putPose(JsonObjectBuilder builder, SheetPose pose) {
+        Number scale = pose.getScale();
+        if (scale != null) {
+            builder.put("scale", GameIdCodec.ofNumber(scale.doubleValue()));
+        }
+        Number opacity = pose.getOpacity();
+        if (opacity != null) {
+            builder.put("opacity", GameIdCodec.ofNumber(opacity.doubleValue()));
+        }
+        Number rotation = pose.getRotation();
+        if (rotation != null) {
+            builder.put("rotation", GameIdCodec.ofNumber(rotation.doubleValue()));
+        }
+        if (pose.getOffsetX() == null && pose.getOffsetY() == null) {
+            return;
+        }
+        Double offsetX = pose.getOffsetX();
+        MetadataValue x = GameIdCodec.ofNumber(offsetX != null ? offsetX.doubleValue() : 0.0);
+        Pair2 xPair = new Pair2<>("x", x);
+        Double offsetY = pose.getOffsetY();
+        double y = offsetY != null ? offsetY.doubleValue() : 0.0;
+        Pair2[] pairs = new Pair2[2];
+        pairs[0] = xPair;
+        MetadataValue yValue = GameIdCodec.ofNumber(y);
+        pairs[1] = new Pair2<>("y", yValue);
+        Map map = MapFactory.mapOf(pairs);
+        builder.put("offset", new JsonWrapper(map));
+    }
+
+    // Applies each bound component's skin style in place. `overlayOwner` is the component whose
+    // style overlay is being walked; shape fills found there are queued in the state.
+    public static void applyLayers(Object node, Map overlayOwner, SkinWalkState state) {
+        if (node instanceof List) {
+            Iterator iterator = CollectionUtils2.toList((Iterable) node).iterator();
+            while (iterator.hasNext()) {
+                applyLayers(iterator.next(), overlayOwner, state);
+            }
+        } else {
+            Map map = asMap(node);
+            if (map != null) {
+                EventPayload single = singleComponent(map);
+                if (single == null) {
+                    Iterator iterator = CollectionUtils2.toList(map.values()).iterator();
+                    while (iterator.hasNext()) {
+                        applyLayers(iterator.next(), overlayOwner, state);
+                    }
+                } else {
+                    Map params = single.params;
+                    for (Iterator entries = CollectionUtils2.toList(params.entrySet()).iterator(); entries.hasNext();) {
+                        Map.Entry entry = (Map.Entry) entries.next();
+                        String key = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        Map styleMap = asMap(value);
+                        if (CompareUtils.general_equals(key, "style") && styleMap != null) {
+                            for (Iterator styleEntries = CollectionUtils2.toList(styleMap.entrySet()).iterator(); styleEntries.hasNext();) {
+                                Map.Entry styleEntry = (Map.Entry) styleEntries.next();
+                                String styleKey = (String) styleEntry.getKey();
+                                applyLayers(styleEntry.getValue(), CompareUtils.general_equals(styleKey, "overlay") ? params : overlayOwner, state);
+                            }
+                            continue;
+                        }
+                        applyLayers(value, overlayOwner, state);
+                    }
+                    String componentName = asStringValue(params.get("component"));
+                    if (componentName != null) {
+                        SkinStyle skinStyle = (SkinStyle) ((LinkedHashMap) state.components).get(componentName);
+                        if (skinStyle != null) {
+                            SkinAnimation animation = skinStyle.animation;
+                            String type = single.name;
+                            Integer zero = 0;
+                            SkinApplyOptions options = (SkinApplyOptions) state.options;
+                            ClaimPreloadMarker fill = skinStyle.fill;
+                            Set unfillable = SkinTranslator.SkinUnfillableComponents;
+                            if (fill != null) {
+                                if (overlayOwner != null && CompareUtils.general_equals(type, "shape")) {
+                                    ((ArrayList) state.shapeFills).add(new ShapeFillOverlay(overlayOwner, componentName, fill));
+                                    params.put("fillColor",
+                                            MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("hex", "#000000"),
+                                                    new Pair2("opacity", zero) }, 2)));
+                                } else if (!CompareUtils.general_equals(type, "gradient") && !unfillable.contains(type)) {
+                                    if (CompareUtils.general_equals(type, "shape")) {
+                                        params.put("fillColor", colorToMap(fill, options.darkMode));
+                                        params.put("skinLayer", GameIdCodec.ofBoolean(Boolean.TRUE));
+                                    } else {
+                                        styleOf(params).put("backgroundColor", colorToMap(fill, options.darkMode));
+                                    }
+                                } else {
+                                    options.warn.invoke(MessageConcat.concat("skin ", componentName, ".fill does not apply to a ", type, "; ignored"));
+                                }
+                            }
+                            MetadataValue cornerRadius = skinStyle.cornerRadius;
+                            if (cornerRadius != null) {
+                                if (unfillable.contains(type)) {
+                                    options.warn.invoke(MessageConcat.concat("skin ", componentName, ".cornerRadius does not apply to a ", type, "; ignored"));
+                                } else {
+                                    Map styleMap = styleOf(params);
+                                    Double previous = asDouble(styleMap.get("cornerRadius"));
+                                    styleMap.put("cornerRadius", cornerRadius);
+                                    Map clipShape = asMap(styleMap.get("clipShape"));
+                                    Map rectangle = asMap(clipShape != null ? clipShape.get("rectangle") : null);
+                                    if (rectangle != null) {
+                                        rectangle.put("cornerRadius", cornerRadius);
+                                    }
+                                    String shapeType = asStringValue(params.get("type"));
+                                    if (CompareUtils.general_equals(type, "shape") && (CompareUtils.general_equals(shapeType, "rectangle") || CompareUtils.general_equals(shapeType, "roundedRectangle"))
+                                            && params.containsKey("cornerRadius")) {
+                                        params.put("cornerRadius", cornerRadius);
+                                    }
+                                    if (previous != null) {
+                                        for (Object layer : AvatarUtilsKt.listOf(styleMap.get("overlay"), styleMap.get("backgroundElement"))) {
+                                            if (layer != null) {
+                                                walkComponents(layer, new CornerRadiusRescaler(state, previous, cornerRadius));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            MetadataValue borderWidth = skinStyle.borderWidth;
+                            if (borderWidth != null) {
+                                if (unfillable.contains(type)) {
+                                    options.warn.invoke(MessageConcat.concat("skin ", componentName, ".borderWidth does not apply to a ", type, "; ignored"));
+                                } else {
+                                    styleOf(params).put("borderWidth", borderWidth);
+                                }
+                            }
+                            ClaimPreloadMarker borderColor = skinStyle.borderColor;
+                            if (borderColor != null) {
+                                if (unfillable.contains(type)) {
+                                    options.warn.invoke(MessageConcat.concat("skin ", componentName, ".borderColor does not apply to a ", type, "; ignored"));
+                                } else {
+                                    styleOf(params).put("borderColor", colorToMap(borderColor, options.darkMode));
+                                }
+                            }
+                            ClaimPreloadMarker contentColor = skinStyle.contentColor;
+                            if (contentColor != null) {
+                                if (type.equals("compactPageIndicator")) {
+                                    boolean darkMode = options.darkMode;
+                                    LinkedHashMap active = colorToMap(contentColor, darkMode);
+                                    params.put("activeColor", active);
+                                    Object activeOpacity = active.get("opacity");
+                                    Double opacity;
+                                    if (activeOpacity instanceof Double) {
+                                        opacity = (Double) activeOpacity;
+                                    } else {
+                                        opacity = null;
+                                    }
+                                    double base = opacity != null ? opacity.doubleValue() : 1.0;
+                                    // Inactive dots use the same colour at 30% of its opacity.
+                                    Map inactive = colorToMap(contentColor, darkMode);
+                                    inactive.put("opacity", Math.floor(base * 0.3 * 1000.0 + 0.5) / 1000.0);
+                                    params.put("inactiveColor", inactive);
+                                } else if (type.equals("text")) {
+                                    applyTextColor(params, contentColor, options.darkMode);
+                                } else if (type.equals("systemImage")) {
+                                    applyTextColor(params, contentColor, options.darkMode);
+                                } else {
+                                    ContentColorPainter painter = new ContentColorPainter(contentColor, options);
+                                    Iterator iterator = CollectionUtils2.toList(params.values()).iterator();
+                                    while (iterator.hasNext()) {
+                                        walkComponents(iterator.next(), new VisitorAdapter(painter));
+                                    }
+                                }
+                            }
+                            FontRole font = skinStyle.font;
+                            if (font != null) {
+                                if (CompareUtils.general_equals(type, "text")) {
+                                    applyFont(params, font);
+                                } else {
+                                    FontFamilyPainter painter = new FontFamilyPainter(font);
+                                    Iterator iterator = CollectionUtils2.toList(params.values()).iterator();
+                                    while (iterator.hasNext()) {
+                                        walkComponents(iterator.next(), new VisitorAdapter(painter));
+                                    }
+                                }
+                            }
+                            String property = "animation";
+                            Map servedAnimation;
+                            Object servedOnComplete;
+                            boolean keepsServed;
+                            if (animation != null && (servedAnimation = asMap(params.get("animation"))) != null
+                                    && (servedOnComplete = servedAnimation.get("onComplete")) != null && !(servedOnComplete instanceof JsonNull)) {
+                                keepsServed = true;
+                            } else {
+                                keepsServed = false;
+                            }
+                            if (keepsServed) {
+                                options.warn.invoke("skin " + componentName
+                                        + ".animation would replace a served animation with onComplete; ignored");
+                            }
+                            if (keepsServed) {
+                                animation = null;
+                            }
+                            String imageUrl;
+                            if (animation != null) {
+                                imageUrl = animation.fallbackImage;
+                            } else {
+                                imageUrl = skinStyle.image;
+                            }
+                            Map target;
+                            if (imageUrl != null) {
+                                if (animation == null) {
+                                    property = "image";
+                                }
+                                if (CompareUtils.general_equals(type, "asyncImage")) {
+                                    params.put("url", imageUrl);
+                                    params.remove("urlBinding");
+                                    target = params;
+                                } else if (CompareUtils.general_equals(type, "systemImage")) {
+                                    MetadataValue size = resolveSize(type, params);
+                                    LinkedHashMap wrapped = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("systemImage", params) }, 1));
+                                    map.remove("systemImage");
+                                    map.putAll(buildAsyncImage(imageUrl, size, wrapped, false));
+                                    target = asMap(map.get("asyncImage"));
+                                    Object componentRef = params.get("component");
+                                    if (componentRef != null) {
+                                        target.put("component", componentRef);
+                                    }
+                                } else {
+                                    Map content = asMap(params.get("content"));
+                                    if (CompareUtils.general_equals(type, "button") && content != null) {
+                                        EventPayload contentComponent = singleComponent(content);
+                                        String text;
+                                        if (CompareUtils.general_equals(contentComponent != null ? contentComponent.name : null, "text")) {
+                                            text = asStringValue(contentComponent.params.get("text"));
+                                        } else {
+                                            text = null;
+                                        }
+                                        String symbol;
+                                        if (CompareUtils.general_equals(contentComponent != null ? contentComponent.name : null, "systemImage")) {
+                                            symbol = asStringValue(contentComponent.params.get("systemName"));
+                                        } else if (text != null && text.codePointCount(0, text.length()) == 1) {
+                                            symbol = text;
+                                        } else {
+                                            symbol = null;
+                                        }
+                                        if (contentComponent != null && symbol != null) {
+                                            Object label = null;
+                                            if (asStringValue(params.get("accessibilityLabel")) == null) {
+                                                LabelResolver resolver = options.labelResolver;
+                                                Map action = asMap(params.get("action"));
+                                                if (action != null) {
+                                                    label = action.get("type");
+                                                }
+                                                label = (String) resolver.invoke(symbol, asStringValue(label));
+                                                if (label == null) {
+                                                    label = text;
+                                                }
+                                            }
+                                            LinkedHashMap image = buildAsyncImage(imageUrl, resolveSize(contentComponent.name, contentComponent.params), content, true);
+                                            params.put("content", image);
+                                            if (label != null) {
+                                                params.put("accessibilityLabel", label);
+                                            }
+                                            params.put("touchTarget", GameIdCodec.ofNumber(44));
+                                            target = asMap(image.get("asyncImage"));
+                                        } else {
+                                            options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", property, " does not apply to this ").append(type)
+                                                    .append("; ignored").toString());
+                                            target = null;
+                                        }
+                                    } else {
+                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", property, " does not apply to this ").append(type)
+                                                .append("; ignored").toString());
+                                        target = null;
+                                    }
+                                }
+                                if (target != null && animation != null) {
+                                    Pair2[] pairs = new Pair2[1];
+                                    String animationUrl = animation.url;
+                                    pairs[0] = new Pair2<>("url", animationUrl);
+                                    Map animationSpec = MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
+                                    Boolean loop = animation.loop;
+                                    if (loop != null) {
+                                        animationSpec.put("loop", GameIdCodec.ofBoolean(loop));
+                                    }
+                                    Boolean autoplay = animation.autoplay;
+                                    if (autoplay != null) {
+                                        animationSpec.put("autoplay", GameIdCodec.ofBoolean(autoplay));
+                                    }
+                                    SerializableBase images = animation.images;
+                                    if (images != null) {
+                                        animationSpec.put("images", toMutableTree(images));
+                                    }
+                                    target.put("animation", animationSpec);
+                                }
+                                if (target == null || !CompareUtils.general_equals(type, "systemImage")) {
+                                    target = params;
+                                }
+                            } else {
+                                target = params;
+                            }
+                            for (Triple2 slot : (List<Triple2>) AvatarUtilsKt.listOf(new Triple2[] { new Triple2<>(skinStyle.trueImage, "ifTrue", "trueImage"),
+                                    new Triple2<>(skinStyle.falseImage, "ifFalse", "falseImage") })) {
+                                String url = (String) slot.first;
+                                String branch = (String) slot.second;
+                                String slotProperty = (String) slot.third;
+                                if (url != null) {
+                                    Map branchNode = asMap(params.get(branch));
+                                    if (CompareUtils.general_equals(type, "conditional") && branchNode != null) {
+                                        ValueRef iconSize = new ValueRef<>();
+                                        walkComponents(branchNode, new IconSizeFinder(iconSize));
+                                        MetadataValue side = (MetadataValue) iconSize.element;
+                                        Map image = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("url", url),
+                                                new Pair2("contentMode", "fit") }, 2));
+                                        if (side != null) {
+                                            Pair2[] styleFields = new Pair2[1];
+                                            LinkedHashMap frame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("width", side),
+                                                    new Pair2("height", side) }, 2));
+                                            styleFields[0] = new Pair2<>("frame", frame);
+                                            image.put("style", MapFactory.mutableMapOf(Arrays.copyOf(styleFields, 1)));
+                                        }
+                                        LinkedHashMap wrapped = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("asyncImage", image) },
+                                                1));
+                                        Map asyncImage = asMap(wrapped.get("asyncImage"));
+                                        Map fallback = asMap(deepCopy(branchNode));
+                                        walkComponents(fallback, FallbackCleaner.INSTANCE);
+                                        asyncImage.put("fallback", fallback);
+                                        params.put(branch, wrapped);
+                                    } else {
+                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", slotProperty, " needs a conditional with ").append(branch)
+                                                .append("; ignored").toString());
+                                    }
+                                }
+                            }
+                            Pair2[] motions = new Pair2[2];
+                            JsonWrapper enter = skinStyle.enter;
+                            motions[0] = new Pair2<>("enter", enter);
+                            JsonWrapper loop = skinStyle.loop;
+                            motions[1] = new Pair2<>("loop", loop);
+                            for (Pair2 motion : (List<Pair2>) AvatarUtilsKt.listOf(motions)) {
+                                String motionKey = (String) motion.first;
+                                JsonWrapper spec = (JsonWrapper) motion.second;
+                                if (spec != null) {
+                                    if (unfillable.contains(type)) {
+                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", motionKey, " does not apply to a ").append(type)
+                                                .append("; ignored").toString());
+                                        continue;
+                                    }
+                                    Map served = asMap(styleOf(target).get(motionKey));
+                                    Object onComplete;
+                                    if (served != null && (onComplete = served.get("onComplete")) != null && !(onComplete instanceof JsonNull)) {
+                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", motionKey, " would replace a served ").append(motionKey)
+                                                .append(" with onComplete; ignored").toString());
+                                    } else {
+                                        styleOf(target).put(motionKey, toMutableTree(spec));
+                                    }
+                                }
+                            }
+                            String backgroundImage = skinStyle.backgroundImage;
+                            if (backgroundImage != null) {
+                                if (unfillable.contains(type)) {
+                                    options.warn.invoke(MessageConcat.concat("skin ", componentName, ".backgroundImage does not apply to a ", type,
+                                            "; ignored"));
+                                    return;
+                                }
+                                Map styleMap = styleOf(params);
+                                String slot;
+                                if (CompareUtils.general_equals(type, "shape")) {
+                                    slot = "overlay";
+                                } else {
+                                    slot = "backgroundElement";
+                                }
+                                Object radius;
+                                if (CompareUtils.general_equals(type, "shape") && asDouble(params.get("cornerRadius")) != null) {
+                                    radius = params.get("cornerRadius");
+                                } else {
+                                    radius = styleMap.get("cornerRadius");
+                                }
+                                Object existing = styleMap.get(slot);
+                                if (asDouble(radius) == null) {
+                                    radius = GameIdCodec.ofNumber(zero);
+                                }
+                                Pair2[] layer = new Pair2[1];
+                                Pair2[] stack = new Pair2[3];
+                                MetadataValue skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
+                                stack[0] = new Pair2<>("skinLayer", skinLayer);
+                                Object[] children = new Object[1];
+                                Pair2[] image = new Pair2[1];
+                                Pair2[] imageFields = new Pair2[3];
+                                imageFields[0] = new Pair2<>("url", backgroundImage);
+                                imageFields[1] = new Pair2<>("contentMode", "fill");
+                                Pair2[] imageStyle = new Pair2[1];
+                                LinkedHashMap imageFrame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("maxWidth", "infinity"),
+                                        new Pair2("maxHeight", "infinity") }, 2));
+                                imageStyle[0] = new Pair2<>("frame", imageFrame);
+                                LinkedHashMap imageStyleMap = MapFactory.mutableMapOf(Arrays.copyOf(imageStyle, 1));
+                                imageFields[2] = new Pair2<>("style", imageStyleMap);
+                                LinkedHashMap imageMap = MapFactory.mutableMapOf(Arrays.copyOf(imageFields, 3));
+                                image[0] = new Pair2<>("asyncImage", imageMap);
+                                children[0] = MapFactory.mutableMapOf(Arrays.copyOf(image, 1));
+                                ArrayList childList = AvatarUtilsKt.arrayListOf(children);
+                                stack[1] = new Pair2<>("children", childList);
+                                Pair2[] stackStyleFields = new Pair2[1];
+                                LinkedHashMap stackFrame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("maxWidth", "infinity"),
+                                        new Pair2("maxHeight", "infinity") }, 2));
+                                stackStyleFields[0] = new Pair2<>("frame", stackFrame);
+                                Map stackStyle = MapFactory.mutableMapOf(Arrays.copyOf(stackStyleFields, 1));
+                                Pair2[] clip = new Pair2[1];
+                                LinkedHashMap rectangle = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("cornerRadius", radius) }, 1));
+                                clip[0] = new Pair2<>("rectangle", rectangle);
+                                stackStyle.put("clipShape", MapFactory.mutableMapOf(Arrays.copyOf(clip, 1)));
+                                stack[2] = new Pair2<>("style", stackStyle);
+                                LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 3));
+                                layer[0] = new Pair2<>("zStack", zStack);
+                                styleMap.put(slot, wrapInZStack(existing, MapFactory.mutableMapOf(Arrays.copyOf(layer, 1))));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Visits every component in the tree; a component's params are walked only when the
+    // visitor returns true for it.
+    public static void walkComponents(Object node, Function3 visitor) {
+        if (node instanceof List) {
+            Iterator iterator = CollectionUtils2.toList((Iterable) node).iterator();
+            while (iterator.hasNext()) {
+                walkComponents(iterator.next(), visitor);
+            }
+        } else {
+            Map map = asMap(node);
+            if (map != null) {
+                EventPayload single = singleComponent(map);
+                if (single == null || (Boolean) visitor.invoke(map, single.name, single.params)) {
+                    for (Object child : single != null ? AvatarUtilsKt.listOfOne(single.params) : CollectionUtils2.toList(map.values())) {
+                        walkComponents(child, visitor);
+                    }
+                }
+            }
+        }
+    }
+
+    public static void applyFont(Map params, FontRole role) {
+        Map font = asMap(params.get("font"));
+        if (font != null) {
+            font.put("family", GameIdCodec.ofString(role.family));
+        }
+    }
+
+    public static void applyTextColor(Map params, ClaimPreloadMarker color, boolean inDarkMode) {
+        params.put("color", colorToMap(color, inDarkMode));
+        Object rawSegments = params.get("segments");
+        Iterable segments;
+        if (rawSegments instanceof List) {
+            segments = (List) rawSegments;
+        } else {
+            segments = null;
+        }
+        if (segments != null) {
+            for (Object segment : segments) {
+                Map segmentMap = asMap(segment);
+                if (segmentMap != null) {
+                    segmentMap.put("color", colorToMap(color, inDarkMode));
+                }
+            }
+        }
+    }
+
+    // A hex colour is opaque when it has no alpha byte or its alpha is FF.
+    public static final boolean isOpaque(String hex) {
+        return hex.length() == 7 || hex.substring(7).equalsIgnoreCase("FF");
+    }
+
+    public static SerializableBase toJsonElement(Object value) {
+        if (value instanceof Map) {
+            Iterable entries = ((Map) value).entrySet();
+            int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            int size = capacity < 16 ? 16 : capacity;
+            Map map = new LinkedHashMap<>(size);
+            for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+                Object key = entry.getKey();
+                Object item = entry.getValue();
+                String name = (String) key;
+                map.put(name, toJsonElement(item));
+            }
+            return new JsonWrapper(map);
+        }
+        if (value instanceof List) {
+            Iterable items = (Iterable) value;
+            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+            for (Object item : items) {
+                list.add(toJsonElement(item));
+            }
+            return new JsonArray(list);
+        }
+        if (value instanceof SerializableBase) {
+            return (SerializableBase) value;
+        }
+        if (value instanceof String) {
+            return GameIdCodec.ofString((String) value);
+        }
+        if (value instanceof Number) {
+            return GameIdCodec.ofNumber((Number) value);
+        }
+        Failures.illegalArgument(ValueText.withPrefix(value, "not JSON: "));
+        return null;
+    }
+
+    public static MetadataValue readFrameSize(Map params) {
+        Map style = asMap(params.get("style"));
+        Map frame = asMap(style != null ? style.get("frame") : null);
+        if (frame == null) {
+            return null;
+        }
+        Object size = frame.get(asDouble(frame.get("width")) == null ? "height" : "width");
+        if (asDouble(size) != null) {
+            return (MetadataValue) size;
+        }
+        return null;
+    }
+
+    public static String asString(SerializableBase value) {
+        MetadataValue primitive;
+        if (value instanceof MetadataValue) {
+            primitive = (MetadataValue) value;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            if (!primitive.isString()) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                return primitive.getContent();
+            }
+        }
+        return null;
+    }
+
+    // A finite number held as a JSON number (not a string, null or boolean).
+    public static Double asDouble(Object value) {
+        MetadataValue primitive;
+        if (value instanceof MetadataValue) {
+            primitive = (MetadataValue) value;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null && !primitive.isString() && !(primitive instanceof JsonNull) && GameIdCodec.booleanOrNull(primitive) == null) {
+            Double parsed = LongParser.toDoubleOrNull(primitive.getContent());
+            if (parsed != null) {
+                double doubleValue = parsed.doubleValue();
+                if (!Double.isInfinite(doubleValue) && !Double.isNaN(doubleValue)) {
+                    return parsed;
+                }
+            }
+        }
+        return null;
+    }
+
+    // The params' style map, created when it is missing.
+    public static Map styleOf(Map params) {
+        Map style = asMap(params.get("style"));
+        if (style == null) {
+            style = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[0], 0));
+            params.put("style", style);
+        }
+        return style;
+    }
+
+    // The value as a mutable map, else null.
+    public static Map asMap(Object value) {
+        if (value instanceof Map && (!(value instanceof ReadOnlyMarker) || value instanceof MutableMapMarker)) {
+            return (Map) value;
+        }
+        return null;
+    }
+
+    public static String asStringValue(Object value) {
+        MetadataValue primitive;
+        if (value instanceof MetadataValue) {
+            primitive = (MetadataValue) value;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            if (!primitive.isString()) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                return primitive.getContent();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.talrinex.internal;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CollectionUtils2;
+import unnamed.LambdaBase;
+
+/**
+ * Returns a sorted copy of the list ordered by comparator.
+ */
+public final class SortedListMapper extends LambdaBase implements Function1 {
+
+    public final OutboxJob comparator;
+
+    public SortedListMapper(OutboxJob comparator) {
+        super(1);
+        this.comparator = comparator;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        List list = (List) p1;
+        list.getClass();
+        return CollectionUtils2.sortedWith(list, this.comparator);
+    }
+}

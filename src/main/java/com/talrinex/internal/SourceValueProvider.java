@@ -1,0 +1,23 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+public final class SourceValueProvider extends LambdaBase implements Function0 {
+    public final NearestEntryFinder source;
+
+    public SourceValueProvider(NearestEntryFinder nearestEntryFinder) {
+        super(0);
+        this.source = nearestEntryFinder;
+    }
+
+    @Override
+    public final Object invoke() {
+        NearestEntryFinder nearestEntryFinder = this.source;
+        // A null source yields null instead of throwing.
+        if (nearestEntryFinder != null) {
+            return nearestEntryFinder.findNearestKey();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talrinex.internal;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+public final class StateAssignment extends LambdaBase implements Function0 {
+    public final PendingStateHolder holder;
+    public final TaskState newValue;
+
+    public StateAssignment(PendingStateHolder pendingStateHolder, TaskState taskState) {
+        super(0);
+        this.holder = pendingStateHolder;
+        this.newValue = taskState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs later as a deferred callback, so the holder gets the value captured at
+        // construction.
+        this.holder.status.setValue(this.newValue);
+        return Unit.INSTANCE;
+    }
+}

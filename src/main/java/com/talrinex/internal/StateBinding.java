@@ -1,0 +1,40 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.LayerScope;
+import unnamed.MutableState;
+import unnamed.SizeDp;
+import unnamed.Unit2;
+import unnamed.ValueHolder3;
+
+public final class StateBinding extends LambdaBase implements Function1 {
+  public final int $capacity;
+  public final ValueHolder3 $rotationZ;
+
+  public StateBinding(ValueHolder3 state, int i) {
+    super(1);
+    this.$capacity = i;
+    this.$rotationZ = state;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    int i = this.$capacity;
+    ValueHolder3 state = this.$rotationZ;
+    // $capacity selects the action. 0 copies the state's number to both scale axes. Any other
+    // value sets the state to true, so the state must then be a MutableState.
+    switch (i) {
+      case 0:
+        LayerScope layerScope = (LayerScope) obj;
+        layerScope.setScaleX(((Number) state.getValue()).floatValue());
+        layerScope.setScaleY(((Number) state.getValue()).floatValue());
+        return Unit2.INSTANCE;
+      default:
+        SizeDp zero = CapacityReason.ZERO;
+        ((MutableState) state).setValue(Boolean.TRUE);
+        return Unit2.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.talrinex.internal;
+
+import unnamed.Continuation3;
+import unnamed.FlowCollector;
+import unnamed.Unit2;
+
+/**
+ * Collector that ignores the emitted long and refreshes the owner only while it is active.
+ */
+public final class StateChangeCollector implements FlowCollector {
+    public final BillingOwner owner;
+
+    public StateChangeCollector(BillingOwner billingOwner) {
+        this.owner = billingOwner;
+    }
+
+    @Override // unnamed.FlowCollector
+    public final Object emit(Object obj, Continuation3 continuation) {
+        ((Number) obj).longValue();
+        BillingOwner billingOwner = this.owner;
+        if (billingOwner.active) {
+            billingOwner.refresh();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.talrinex.internal;
+
+import unnamed.LambdaBase;
+import unnamed.Function0;
+import unnamed.Unit2;
+
+/**
+ * Runs at most once: when the owner is in phase 3, clears its pending value and finishes it.
+ */
+public final class StateResetAction extends LambdaBase implements Function0 {
+    public final FlagState state;
+    public final BillingOwner owner;
+
+    public StateResetAction(FlagState state, BillingOwner owner) {
+        this.state = state;
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The done flag is set first, so repeated calls do nothing. The owner must also be in
+        // phase 3.
+        if (!this.state.done && this.owner.phase == 3) {
+            this.state.done = true;
+            this.owner.pending = null;
+            BillingOwner.finish(this.owner, true, 1);
+        }
+        return Unit2.INSTANCE;
+    }
+}

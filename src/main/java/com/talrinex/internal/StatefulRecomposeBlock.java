@@ -1,0 +1,41 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.ButtonConfig;
+import unnamed.ComposerUtils3;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Re-runs rendering of a gifts button with the captured state, config and modifier on
+ * recomposition.
+ */
+public final class StatefulRecomposeBlock extends LambdaBase implements Function2 {
+    public final GiftsButtonTrigger owner;
+    public final ButtonState state;
+    public final ButtonConfig config;
+    public final Modifier modifier;
+    public final int changedFlags;
+
+    public StatefulRecomposeBlock(GiftsButtonTrigger giftsButtonTrigger, ButtonState buttonState, ButtonConfig buttonConfig, Modifier modifier, int i) {
+        super(2);
+        this.owner = giftsButtonTrigger;
+        this.state = buttonState;
+        this.config = buttonConfig;
+        this.modifier = modifier;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming changed-flags argument is ignored; the captured flags with bit 1 set are
+        // passed instead.
+        this.owner.renderComposable(this.state, this.config, this.modifier, composer, ComposerUtils3.updateChangedFlags(this.changedFlags | 1));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.talrinex.internal;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.FunctionReferenceImpl2;
+import unnamed.Unit2;
+
+/**
+ * Function reference that makes the receiving BillingOwner dispatch the given token with the flag
+ * set to true.
+ */
+public final class StringDispatchFunction extends FunctionReferenceImpl2 implements Function1 {
+    public StringDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        String token = (String) p;
+        BillingOwner owner = (BillingOwner) this.receiver;
+        Set set = BillingOwner.KEY_SET;
+        owner.dispatch(true, token);
+        return Unit2.INSTANCE;
+    }
+}

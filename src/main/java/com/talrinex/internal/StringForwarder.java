@@ -1,0 +1,26 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.abb;
+import unnamed.ctl;
+
+// Registers the given skin for the captured sheet type.
+public final class StringForwarder extends abb implements Function1 {
+    public final String sheetType;
+
+    public StringForwarder(String str) {
+        this.sheetType = str;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        SkinRegistry registry = SduiSheetSkin.registry;
+        // Every call registers again; repeated values for the same type go to registerSkin each
+        // time.
+        SduiSheetSkin.registerSkin(this.sheetType, str);
+        return ctl.a;
+    }
+}

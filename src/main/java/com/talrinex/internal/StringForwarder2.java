@@ -1,0 +1,25 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Passes the received string to the callback's resolveAdoption with a null second argument.
+ */
+public final class StringForwarder2 extends LambdaBase implements Function1 {
+    public final StepsPreloader callback;
+
+    public StringForwarder2(StepsPreloader callback) {
+        this.callback = callback;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        this.callback.resolveAdoption(it, null);
+        return Unit2.INSTANCE;
+    }
+}

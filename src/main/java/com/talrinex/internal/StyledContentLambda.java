@@ -1,0 +1,41 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+import unnamed.BoxLayout;
+import unnamed.ComposerUtils3;
+import unnamed.LambdaBase;
+import unnamed.ModifierBuilder;
+import unnamed.Unit2;
+
+/**
+ * Composable content slot that draws a full-width box painted with the given shader.
+ */
+public final class StyledContentLambda extends LambdaBase implements Function3 {
+    public final GradientShader shader;
+
+    public StyledContentLambda(GradientShader gradientShader) {
+        super(3);
+        this.shader = gradientShader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        modifier.getClass();
+        // When the modifier's change state is not yet known, the composer compares it and sets bit
+        // 4 for changed or bit 2 for unchanged. If nothing changed (masked value 18) and the
+        // composer can skip, the previous output is reused.
+        if ((((iIntValue & 6) == 0 ? (composer.N(modifier) ? 4 : 2) | iIntValue : iIntValue) & 19) == 18 && composer.k()) {
+            composer.F();
+        } else {
+            BoxLayout.render(ComposerUtils3.background(ModifierBuilder.fillWidth(modifier, 1.0f), this.shader, null, 6), composer, 0);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.ComposerUtils3;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.ImagePainter;
+import unnamed.LambdaBase;
+import unnamed.PairOp;
+import unnamed.Unit2;
+
+/**
+ * Same restart lambda as StyledTextComposable, with the same CachedImage call and the same flag
+ * handling.
+ */
+public final class StyledTextComposableCopy extends LambdaBase implements Function2 {
+    public final String url;
+    public final String contentDescription;
+    public final Modifier modifier;
+    public final PairOp pairOp;
+    public final ImagePainter placeholder;
+    public final ImagePainter errorPainter;
+    public final Function0 onLoading;
+    public final Function1 onState;
+    public final Float alpha;
+    public final Long durationMillis;
+    public final Function0 onClick;
+    public final Alignment alignment;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public StyledTextComposableCopy(String url, String contentDescription, Modifier modifier, PairOp pairOp, ImagePainter placeholder, ImagePainter errorPainter, Function0 onLoading, Function1 onState, Float alpha, Long durationMillis, Function0 onClick, Alignment alignment, int changed, int changed1, int defaults) {
+        super(2);
+        this.url = url;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.pairOp = pairOp;
+        this.placeholder = placeholder;
+        this.errorPainter = errorPainter;
+        this.onLoading = onLoading;
+        this.onState = onState;
+        this.alpha = alpha;
+        this.durationMillis = durationMillis;
+        this.onClick = onClick;
+        this.alignment = alignment;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The first changed word is forced with bit 0; the second is only shifted.
+        int updatedChanged = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = ComposerUtils3.updateChangedFlags(this.changed1);
+        int defaults = this.defaults;
+        // Arguments are positional, so their order must match the CachedImage signature exactly.
+        ImageUtils.CachedImage(this.url, this.contentDescription, this.modifier, this.pairOp, this.placeholder, this.errorPainter, this.onLoading, this.onState, this.alpha, this.durationMillis, this.onClick, this.alignment, composer, updatedChanged, updatedChanged1, defaults);
+        return Unit2.INSTANCE;
+    }
+}

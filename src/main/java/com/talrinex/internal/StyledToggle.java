@@ -1,0 +1,60 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class StyledToggle extends LambdaBase implements Function3 {
+
+    public final LoginContinuation continuation;
+
+    public final boolean enabled;
+
+    public StyledToggle(LoginContinuation loginContinuation, boolean enabled) {
+        this.continuation = loginContinuation;
+        this.enabled = enabled;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RewardPromptType rewardPromptType = (RewardPromptType) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = ((Number) obj3).intValue();
+        rewardPromptType.getClass();
+        // When the flags and composer.k() allow skipping, nothing is rendered and only
+        // composer.F() runs.
+        if ((((changedFlags & 6) == 0 ? changedFlags | (composer.d(rewardPromptType.ordinal()) ? 4 : 2) : changedFlags) & 19) == 18 && composer.k()) {
+            composer.F();
+        } else if (rewardPromptType.ordinal() != 0) {
+            Modifier.a modifier = Modifier.a.b;
+            boolean enabled = this.enabled;
+            LoginContinuation loginContinuation = this.continuation;
+            if (rewardPromptType.ordinal() != 1) {
+                if (rewardPromptType.ordinal() != 2) {
+                    // Each branch passes its own constant to w and ends with M; keep that pairing
+                    // if branches are added or moved.
+                    composer.w(-1893823842);
+                    composer.M();
+                } else {
+                    composer.w(-338188701);
+                    // Both controllers get the same empty modifier, the enabled flag and 6.
+                    loginContinuation.secondController.render(6, composer, modifier, enabled);
+                    composer.M();
+                }
+            } else {
+                composer.w(-338191293);
+                loginContinuation.firstController.render(6, composer, modifier, enabled);
+                composer.M();
+            }
+        } else {
+            composer.w(-338186456);
+            composer.M();
+        }
+        return Unit2.INSTANCE;
+    }
+}

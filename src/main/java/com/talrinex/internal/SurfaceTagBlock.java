@@ -1,0 +1,34 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+import unnamed.ParamsBuilder;
+import unnamed.ParamsWriter;
+
+public final class SurfaceTagBlock extends LambdaBase implements Function1 {
+    public final ServeInputs owner;
+
+    public SurfaceTagBlock(ServeInputs owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    /**
+     * Adds a surface tag taken from the owner's trigger style, and a fixed author tag with the
+     * value "app".
+     */
+    @Override
+    public Object invoke(Object blocks) {
+        ParamsBuilder params = (ParamsBuilder) blocks;
+        params.getClass();
+        ParamsWriter.put(
+                params,
+                "surface",
+                owner.triggerStyle.getWire$encore_release()
+        );
+        ParamsWriter.put(params, "author", "app");
+        return Unit2.INSTANCE;
+    }
+}

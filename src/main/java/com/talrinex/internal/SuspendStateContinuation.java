@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import unnamed.ContinuationFrame;
+import unnamed.DataSource;
+
+/**
+ * Suspension frame for the strict unlock routine; holds the label and the values kept across
+ * suspension points.
+ */
+public final class SuspendStateContinuation extends ContinuationFrame {
+    public int label;
+    public final StrictUnlockManager manager;
+    public PendingClaim pendingClaim;
+    public DataSource dataSource;
+    /**
+     * Value the frame was resumed with, read back by the routine on its next step.
+     */
+    public Object result;
+
+    public SuspendStateContinuation(StrictUnlockManager strictUnlockManager, ContinuationFrame continuation) {
+        super(continuation);
+        this.manager = strictUnlockManager;
+    }
+
+    @Override // unnamed.ContinuationFrame
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the suspend function it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.runStrictUnlock(this);
+    }
+}

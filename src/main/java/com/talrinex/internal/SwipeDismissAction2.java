@@ -1,0 +1,27 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.features.offers.DismissReason;
+import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Dismiss action bound to a swipe-down gesture on the offer sheet.
+ */
+public final class SwipeDismissAction2 extends LambdaBase implements Function0 {
+    public final OfferSheetPresenter sheetController;
+
+    public SwipeDismissAction2(OfferSheetPresenter sheetController) {
+        super(0);
+        this.sheetController = sheetController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The reason is always UserSwipedDown, so callers can tell swipes from other dismissals.
+        sheetController.dismiss(DismissReason.UserSwipedDown);
+        return Unit2.INSTANCE;
+    }
+}

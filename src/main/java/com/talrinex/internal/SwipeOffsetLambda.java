@@ -1,0 +1,52 @@
+package com.talrinex.internal;
+
+import unnamed.CoroutineContextOwner;
+import unnamed.CoroutineLauncher;
+import unnamed.FloatValueState;
+import unnamed.LambdaBase;
+import unnamed.ReadingDirection;
+import unnamed.StateHolderSource;
+import unnamed.SwipeReceiver;
+import unnamed.TwoArgFunction;
+import unnamed.Unit2;
+
+/**
+ * Drag handler that adds each delta to the offset state and forwards it to a scroll job.
+ */
+public final class SwipeOffsetLambda extends LambdaBase implements TwoArgFunction<SwipeReceiver, Float, Unit2> {
+    public final ReadingDirection direction;
+
+    public final CoroutineContextOwner scope;
+
+    public final FloatValueState offsetState;
+
+    public final StateHolderSource stateHolder;
+
+    public SwipeOffsetLambda(ReadingDirection layoutDirection, CoroutineContextOwner pl, FloatValueState floatValueState, StateHolderSource stateHolderSource) {
+        super(2);
+        this.direction = layoutDirection;
+        this.scope = pl;
+        this.offsetState = floatValueState;
+        this.stateHolder = stateHolderSource;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Unit2 invoke(SwipeReceiver layerScope, Float f) {
+        SwipeReceiver layerScope2 = layerScope;
+        float fFloatValue = f.floatValue();
+        layerScope2.getClass();
+        // drag deltas are mirrored in right-to-left layouts
+        if (this.direction == ReadingDirection.Rtl) {
+            // Right-to-left layouts negate the delta, so dragging toward the start always moves
+            // the same way.
+            fFloatValue = -fFloatValue;
+        }
+        FloatValueState floatValueState = this.offsetState;
+        // Local offset is updated synchronously; the launched job runs later and may finish out of
+        // order.
+        floatValueState.setFloat(floatValueState.getFloat() + fFloatValue);
+        // Flag 3 marks the context and start arguments as defaults.
+        CoroutineLauncher.launch(this.scope, null, null, new ScrollOffsetJob(this.stateHolder, fFloatValue, null), 3);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.talrinex.internal;
+
+/**
+ * Lifecycle of a task: waiting, running, then done.
+ */
+public enum TaskState {
+    WAITING,
+    RUNNING,
+    DONE
+}

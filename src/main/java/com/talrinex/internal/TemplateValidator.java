@@ -1,0 +1,1195 @@
+package com.talrinex.internal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.CollectionSizes;
+import unnamed.CollectionUtils2;
+import unnamed.CompareUtils;
+import unnamed.EmptyMaps;
+import unnamed.EmptySets;
+import unnamed.JsonArray;
+import unnamed.JsonWrapper;
+import unnamed.LongParser;
+import unnamed.MapCapacity;
+import unnamed.MapFactory;
+import unnamed.MetadataValue;
+import unnamed.Pair2;
+import unnamed.PlaceholderMatch;
+import unnamed.PlaceholderMatcher;
+import unnamed.PlaceholderMatcherIterator;
+import unnamed.RegexSearch;
+import unnamed.SerializableBase;
+import unnamed.SetFactory;
+import unnamed.StringPrefixKt;
+import unnamed.StringUtils;
+import unnamed.ValueRange;
+
+/**
+ * Checks an inline look template against the widget schema before it can be carried.
+ * Every rejection goes through {@link WidgetSchema#fail}.
+ */
+public final class TemplateValidator {
+    public final JsonWrapper template;
+    public final TriggerContext context;
+    public final String triggerName;
+    public final Set<String> hostKeys;
+    public final Set<String> timeKeys;
+    public final Set<String> listNames;
+    public final Map<String, String> stringTemplates;
+    public Map defaultValues;
+    public final boolean dismissible;
+
+    public TemplateValidator(JsonWrapper template, TriggerContext context) {
+        this.template = template;
+        this.context = context;
+        triggerName = WidgetSchema.readString(template, "trigger");
+        hostKeys = context.valueKeys;
+        timeKeys = context.timeKeys;
+        listNames = context.listFields.keySet();
+        stringTemplates = ComponentRenderers.readStrings(template).strings;
+        // defaultValues stays empty until validate() reads the "values" block, and checkTokens
+        // looks "${values.*}" tokens up in it. Calling checkElement before that step rejects every
+        // such token with "has no default in values".
+        defaultValues = EmptyMaps.EMPTY;
+        Object dismissibleValue = template.get("dismissible");
+        MetadataValue flag = (MetadataValue) (dismissibleValue instanceof MetadataValue ? dismissibleValue : null);
+        // A template is dismissible only when the value's describe() text is exactly "true". A
+        // missing key makes every dismissTrigger button fail.
+        dismissible = CompareUtils.equalsNullSafe(flag != null ? flag.describe() : null, "true");
+    }
+
+    /**
+     * Range-checks the numeric keys of fields named by rules. A null fields object passes.
+     */
+    public static void checkFields(JsonWrapper fields, Map<String, ValueRange> rules, String path, Set infinity) {
+        if (fields == null) return;
+        // A key absent from fields is skipped, so every rule is optional. Rules are visited in the
+        // rules map's own order.
+        for (Map.Entry<String, ValueRange> entry : rules.entrySet()) {
+            String key = entry.getKey();
+            ValueRange range = entry.getValue();
+            SerializableBase value = fields.get(key);
+            if (value == null) continue;
+            // Keys in the infinity set may carry the string "infinity" in place of a number.
+            if (infinity.contains(key)) {
+                Object mv = value;
+                MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+                String inf = null;
+                if (metadataValue != null) {
+                    // The "infinity" exception applies only to a valid value, which is the
+                    // opposite of the numeric path below.
+                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    if (validValue != null) inf = validValue.describe();
+                }
+                if (CompareUtils.equalsNullSafe(inf, "infinity")) continue;
+            }
+            Object mv = value;
+            MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+            Double num = null;
+            if (metadataValue != null) {
+                // Only a value whose isValid() is false is parsed as a number. A valid value fails
+                // with "expected a number" even when its text would parse.
+                MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+                if (numericValue != null) num = LongParser.toDoubleOrNull(numericValue.describe());
+            }
+            if (num != null) {
+                double number = num;
+                if (!range.isInRange(num)) {
+                    WidgetSchema.fail(path + "." + key + ": " + number + " outside " + range.min() + "..." + range.max());
+                }
+            } else {
+                WidgetSchema.fail(path + "." + key + ": expected a number");
+            }
+        }
+    }
+    /**
+     * Only ${...} tokens, digits, spaces and punctuation may appear in text, labels and segments.
+     */
+    public static void checkNoLiteralLetters(String text, String path, String label) {
+        // Only letters outside ${...} tokens count as literal text.
+        String stripped = WidgetSchema.placeholderPattern.replace("", text);
+        for (int i = 0; i < stripped.length(); i++) {
+            // Character.isLetter also counts letters outside the Latin alphabet, so any script's
+            // letters fail.
+            if (Character.isLetter(stripped.charAt(i))) WidgetSchema.fail(path + ": literal " + label);
+        }
+    }
+    public static void checkFont(SerializableBase fontValue, String path) {
+        Object mv = fontValue;
+        JsonWrapper font = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        if (font == null) return;
+        for (String key : font.keySet()) {
+            // The loop stops at the first host-only family key it finds.
+            if (WidgetSchema.fontFamilyKeys.contains(key)) { WidgetSchema.fail(path + ".font: " + key + " is set only by the host"); break; }
+        }
+        checkFields(font, WidgetSchema.fontRanges, path + ".font", EmptySets.EMPTY);
+    }
+    /**
+     * Walks every object, array and string under node, so a reserved scheme is caught anywhere in
+     * the template. The path grows with ".key" and "[index]".
+     */
+    public static void checkUrlSchemes(SerializableBase node, String path) {
+        if (node instanceof JsonWrapper) {
+            for (Map.Entry<String, SerializableBase> entry : ((JsonWrapper) node).entrySet()) {
+                checkUrlSchemes(entry.getValue(), path + "." + entry.getKey());
+            }
+        } else if (node instanceof JsonArray) {
+            int i = 0;
+            for (SerializableBase item : ((JsonArray) node)) {
+                int itemIndex = i++;
+                checkUrlSchemes(item, path + "[" + itemIndex + "]");
+            }
+        } else
+        if (node instanceof MetadataValue) {
+            // Only a valid value's text is compared with the reserved prefix.
+            if (((MetadataValue) node).isValid()) {
+                String mv = ((MetadataValue) node).describe();
+                if (StringPrefixKt.startsWith(mv, "encore-appearance:", true)) {
+                    WidgetSchema.fail(path + ": reserved url scheme");
+                }
+            }
+        }
+    }
+    /**
+     * A pose that is not an object is ignored. Otherwise its own keys and its offset are
+     * range-checked.
+     */
+    public static void checkPose(SerializableBase poseValue, String path) {
+        Object mv = poseValue instanceof JsonWrapper ? poseValue : null;
+        JsonWrapper pose = (JsonWrapper) mv;
+        if (pose == null) return;
+        checkFields(pose, WidgetSchema.rangeSpecs, path, EmptySets.EMPTY);
+        Object mv2 = pose.get("offset");
+        JsonWrapper offset = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
+        checkFields(offset, WidgetSchema.offsetRanges, path + ".offset", EmptySets.EMPTY);
+    }
+    public static void validateColour(SerializableBase value, String path) {
+        Object mv = value;
+        JsonWrapper colour = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        if (colour == null) { WidgetSchema.fail(path + ": colour must be an object"); return; }
+        if (colour.containsKey("binding")) WidgetSchema.fail(path + ": colour binding");
+        String appearance = WidgetSchema.readString(colour, "appearance");
+        // An absent appearance is allowed, but a present one must be a known token.
+        if (appearance != null && !WidgetSchema.appearanceTokens.contains(appearance)) {
+            WidgetSchema.fail(path + ": appearance token " + appearance);
+        }
+        checkFields(colour, WidgetSchema.opacityByEffect, path, EmptySets.EMPTY);
+    }
+    /**
+     * Checks every ${...} token in value. A non-null slot names the kind of place being checked
+     * and tightens the "values." rules.
+     */
+    public final void checkTokens(String value, String path, String region, String slot) {
+        // "item." reads a row of the enclosing host list, "values." a declared default;
+        // any other token must be a host key or a declared string of the trigger.
+        PlaceholderMatcher matches = RegexSearch.findAll(WidgetSchema.placeholderPattern, value);
+        PlaceholderMatcherIterator it = new PlaceholderMatcherIterator(matches);
+        while (it.hasNext()) {
+            String key = (String) ((PlaceholderMatch) it.next()).groupValues().get(1);
+            // Any key containing publisherReward is rejected before the prefix rules are tried.
+            if (StringUtils.contains(key, "publisherReward", false)) { WidgetSchema.fail(path + ": publisherReward token ${" + key + "}"); continue; }
+            if (StringPrefixKt.startsWith(key, "item.", false)) {
+                // Item tokens resolve only against the fields of the list named by region, which
+                // the enclosing forEach sets. Outside a forEach region is null, and every item
+                // token fails.
+                Set<String> keys = region != null ? (Set<String>) context.listFields.get(region) : null;
+                if (keys != null) {
+                    if (!keys.contains(StringUtils.removePrefix(key, "item."))) { WidgetSchema.fail(path + ": item field ${" + key + "}"); continue; }
+                } else {
+                    WidgetSchema.fail(path + ": ${" + key + "} outside a host list");
+                }
+                continue;
+            }
+            if (StringPrefixKt.startsWith(key, "values.", false)) {
+                // Inside a slot such as an asyncImage url or a countdown unit, a direct
+                // "${values.*}" token fails. The rule below also rejects a declared string whose
+                // text carries one.
+                if (slot != null) { WidgetSchema.fail(path + ": ${" + key + "} in " + slot); continue; }
+                if (!defaultValues.containsKey(StringUtils.removePrefix(key, "values."))) WidgetSchema.fail(path + ": ${" + key + "} has no default in values");
+                continue;
+            }
+            // A plain token is looked up in the host keys first, then in the trigger's declared
+            // strings.
+            if (!hostKeys.contains(key)) {
+                if (!stringTemplates.containsKey(key)) { WidgetSchema.fail(path + ": value ${" + key + "} is not provided by " + triggerName); continue; }
+                if (slot != null && StringUtils.contains((CharSequence) MapFactory.getValue(key, stringTemplates), "${values.", false)) { WidgetSchema.fail(path + ": ${" + key + "} carries a value into " + slot); }
+            }
+        }
+    }
+    public final void checkTimeKey(String key, String path) {
+        if (!CollectionUtils2.contains(timeKeys, key)) WidgetSchema.fail(path + ": time key " + key);
+    }
+    public final void checkElement(String path, SerializableBase escapedValue, String loopRegion) {
+        Object mv = escapedValue;
+        JsonWrapper element = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        if (element == null) { WidgetSchema.fail(path + ": element must be an object"); return; }
+        Map.Entry<String, SerializableBase> single =
+                CollectionUtils2.singleOrNull(element.entrySet());
+        // An element is an object with exactly one key, the element name, whose value is the body.
+        // An object with zero or several keys fails.
+        if (single == null) { WidgetSchema.fail(path + ": element must have one key"); return; }
+        String key = single.getKey();
+        SerializableBase body = single.getValue();
+        String here = path + "/" + key;
+        Set<String> fields = WidgetSchema.elementKeys.get(key);
+        if (fields == null) { WidgetSchema.fail(here + ": element " + key); return; }
+        Object mv2 = body;
+        JsonWrapper object = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
+        // Only "empty" may have a body that is not an object, and that body is then checked as an
+        // empty object.
+        if (object == null) {
+            if (CompareUtils.equalsNullSafe(key, "empty")) {
+                object = new JsonWrapper(EmptyMaps.EMPTY);
+            } else {
+                WidgetSchema.fail(here + ": body"); return;
+            }
+        }
+        {
+            String field = null;
+            for (String f : object.keySet()) {
+                if (!fields.contains(f)) { field = f; break; }
+            }
+            if (field != null) { WidgetSchema.fail(here + ": field " + field); return; }
+        }
+        {
+            String stray = null;
+            for (String f : object.keySet()) {
+                // Offer binding keys fail even when the element's own field list admits them.
+                if (WidgetSchema.bindingKeys.contains(f)) { stray = f; break; }
+            }
+            if (stray != null) { WidgetSchema.fail(here + ": offer binding " + stray); return; }
+        }
+        Object mv3 = object.get("style");
+        JsonWrapper style = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
+        if (style != null) {
+            {
+                String stray = null;
+                for (String f : style.keySet()) {
+                    if (!WidgetSchema.modifierKeys.contains(f)) { stray = f; break; }
+                }
+                if (stray != null) { WidgetSchema.fail(here + ": style " + stray); return; }
+            }
+            checkFields(style, WidgetSchema.effectRanges, here + ".style", EmptySets.EMPTY);
+            Object mv4 = style.get("padding");
+            checkFields((JsonWrapper) (mv4 instanceof JsonWrapper ? mv4 : null), WidgetSchema.paddingEdges, here + ".style.padding", EmptySets.EMPTY);
+            Object mv5 = style.get("frame");
+            // A frame's maxWidth and maxHeight may also be the string "infinity".
+            checkFields((JsonWrapper) (mv5 instanceof JsonWrapper ? mv5 : null), WidgetSchema.frameDimensions, here + ".style.frame", SetFactory.setOf(new String[] { "maxWidth", "maxHeight" }));
+            Object mv6 = style.get("shadow");
+            checkFields((JsonWrapper) (mv6 instanceof JsonWrapper ? mv6 : null), WidgetSchema.shadowRanges, here + ".style.shadow", EmptySets.EMPTY);
+            Object mv7 = style.get("clipShape");
+            JsonWrapper clipShape = ((mv7 instanceof JsonWrapper ? (JsonWrapper) mv7 : null));
+            SerializableBase rectShape = clipShape != null ? clipShape.get("rectangle") : null;
+            checkFields((JsonWrapper) (rectShape instanceof JsonWrapper ? rectShape : null), WidgetSchema.cornerRadiusOnly, here + ".style.clipShape.rectangle", EmptySets.EMPTY);
+            Object mv8 = style.get("offset");
+            checkFields((JsonWrapper) (mv8 instanceof JsonWrapper ? mv8 : null), WidgetSchema.offsetRanges, here + ".style.offset", EmptySets.EMPTY);
+            Object mv9 = style.get("stateStyles");
+            JsonWrapper stateStyles = (JsonWrapper) (mv9 instanceof JsonWrapper ? mv9 : null);
+            if (stateStyles != null) {
+                for (Map.Entry<String, SerializableBase> entry : stateStyles.entrySet()) {
+                    checkPose(entry.getValue(), here + ".style.stateStyles." + entry.getKey());
+                }
+            }
+            Object mv10 = style.get("stateAnimation");
+            checkFields((JsonWrapper) (mv10 instanceof JsonWrapper ? mv10 : null), WidgetSchema.animationKeys, here + ".style.stateAnimation", EmptySets.EMPTY);
+            for (String colourKey : new String[] { "backgroundColor", "borderColor" }) {
+                SerializableBase c = style.get(colourKey);
+                if (c != null) validateColour(c, here + "." + colourKey);
+            }
+            Object mv11 = style.get("shadow");
+            JsonWrapper sh = (JsonWrapper) (mv11 instanceof JsonWrapper ? mv11 : null);
+            if (sh != null) {
+                SerializableBase sc = sh.get("color");
+                if (sc != null) validateColour(sc, here + ".shadow");
+            }
+            for (String childKey : new String[] { "overlay", "backgroundElement" }) {
+                SerializableBase child = style.get(childKey);
+                // The overlay and background element are full elements, checked with the owner's
+                // list region.
+                if (child != null) checkElement(here + "." + childKey, child, loopRegion);
+            }
+            SerializableBase enterValue = style.get("enter");
+            if (enterValue != null) {
+                String enterPath = here + ".style.enter";
+                Object mv12 = enterValue;
+                JsonWrapper enter = (JsonWrapper) (mv12 instanceof JsonWrapper ? mv12 : null);
+                if (enter == null) { WidgetSchema.fail(enterPath + ": expected an object"); return; }
+                {
+                    String stray = null;
+                    for (String f : enter.keySet()) {
+                        if (!WidgetSchema.enterKeys.contains(f)) { stray = f; break; }
+                    }
+                    if (stray != null) { WidgetSchema.fail(enterPath + "." + stray + ": not an enter key (" + CollectionUtils2.joinToString(WidgetSchema.enterKeys, null, null, null, null, 63) + ")"); return; }
+                }
+                Object mv13 = enter.get("from");
+                JsonWrapper from = (JsonWrapper) (mv13 instanceof JsonWrapper ? mv13 : null);
+                if (from == null) { WidgetSchema.fail(enterPath + ".from: needs a pose with scale, opacity, rotation or offset"); return; }
+                {
+                    String stray = null;
+                    for (String f : from.keySet()) {
+                        if (!WidgetSchema.transformKeys.contains(f)) { stray = f; break; }
+                    }
+                    if (stray != null) { WidgetSchema.fail(enterPath + ".from." + stray + ": not a pose key (" + CollectionUtils2.joinToString(WidgetSchema.transformKeys, null, null, null, null, 63) + ")"); return; }
+                }
+                // An empty from passes the key check above, so it is rejected here instead.
+                if (from.isEmpty()) { WidgetSchema.fail(enterPath + ".from: needs a pose with scale, opacity, rotation or offset"); return; }
+                checkPose(from, enterPath + ".from");
+                Double duration = null;
+                {
+                    Object mvDuration = enter.get("duration");
+                    MetadataValue metadataValue = (MetadataValue) (mvDuration instanceof MetadataValue ? mvDuration : null);
+                    if (metadataValue != null) {
+                        MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+                        if (numericValue != null) duration = LongParser.toDoubleOrNull(numericValue.describe());
+                    }
+                }
+                // Duration is required. A missing, valid or non-numeric duration fails, and the
+                // message quotes the range's upper bound.
+                if (duration == null) {
+                    WidgetSchema.fail(enterPath + ".duration: must be above 0 and at most " + WidgetSchema.getRange("enter.duration").max());
+                    return;
+                }
+                double durationValue = duration;
+                // Zero and negative durations fail here, while the upper bound is left to
+                // enterRanges below.
+                if (durationValue <= 0.0) {
+                    WidgetSchema.fail(enterPath + ".duration: " + durationValue + " must be above 0");
+                    return;
+                }
+                checkFields(enter, WidgetSchema.enterRanges, enterPath, EmptySets.EMPTY);
+                String enterCurve = WidgetSchema.readString(enter, "curve");
+                if (enterCurve != null && !WidgetSchema.easingNames.contains(enterCurve)) {
+                    WidgetSchema.fail(enterPath + ".curve: " + enterCurve);
+                    return;
+                }
+                // A curve that is present but not a string is rejected as well.
+                if (enter.get("curve") != null && WidgetSchema.readString(enter, "curve") == null) {
+                    WidgetSchema.fail(enterPath + ".curve: expected one of " + CollectionUtils2.joinToString(WidgetSchema.easingNames, null, null, null, null, 63));
+                    return;
+                }
+            }
+            Object mv14 = style.get("loop");
+            JsonWrapper loop = (JsonWrapper) (mv14 instanceof JsonWrapper ? mv14 : null);
+            if (loop != null) {
+                {
+                    String stray = null;
+                    for (String f : loop.keySet()) {
+                        if (!WidgetSchema.loopKeys.contains(f)) { stray = f; break; }
+                    }
+                    if (stray != null) { WidgetSchema.fail(here + ".style.loop." + stray + ": not a loop key"); return; }
+                }
+                String loopCurve = WidgetSchema.readString(loop, "curve");
+                if (loopCurve != null && !WidgetSchema.easingNames.contains(loopCurve)) { WidgetSchema.fail(here + ": loop curve " + loopCurve); return; }
+                checkFields(loop, WidgetSchema.loopRanges, here + ".style.loop", EmptySets.EMPTY);
+                {
+                    Object mvRepeat = loop.get("repeatCount");
+                    MetadataValue metadataValue = (MetadataValue) (mvRepeat instanceof MetadataValue ? mvRepeat : null);
+                    Double num = null;
+                    // This parse reads describe() whether or not the value is valid. A value of 3
+                    // or 3.0 passes and 2.5 fails.
+                    if (metadataValue != null) num = LongParser.toDoubleOrNull(metadataValue.describe());
+                    if (num != null) {
+                        double number = num;
+                        if (number != Math.floor(number)) {
+                            WidgetSchema.fail(here + ".style.loop.repeatCount: " + number + " is not a whole number"); return;
+                        }
+                    }
+                }
+                Object mv15 = loop.get("keyframes");
+                JsonArray frames = (JsonArray) (mv15 instanceof JsonArray ? mv15 : null);
+                // Every keyframe pose is reported under the same path, without its index.
+                if (frames != null) { for (SerializableBase frame : frames) { checkPose(frame, here + ".style.loop.keyframes"); } }
+                checkPose(loop.get("reducedMotion"), here + ".style.loop.reducedMotion");
+                // The keyframe marks must all be numbers, start at 0, end at 1 and never go backwards.
+                {
+                    Object mv16 = loop.get("keyframes");
+                    JsonArray keyframes = (JsonArray) (mv16 instanceof JsonArray ? mv16 : null);
+                    List<Double> ats = null;
+                    if (keyframes != null) {
+                        ats = new ArrayList<>(CollectionSizes.sizeOrDefault(keyframes, 10));
+                        for (SerializableBase frame : keyframes) {
+                            Object mvInner = frame instanceof JsonWrapper ? frame : null;
+                            JsonWrapper pose = (JsonWrapper) mvInner;
+                            SerializableBase atValue = pose != null ? pose.get("at") : null;
+                            Object mvAt = atValue instanceof MetadataValue ? atValue : null;
+                            MetadataValue metadataValue = (MetadataValue) mvAt;
+                            ats.add(metadataValue != null ? LongParser.toDoubleOrNull(metadataValue.describe()) : null);
+                        }
+                    }
+                    // A list fails if it has a single keyframe, if any "at" is missing or not a
+                    // number, or if its ends are not exactly 0 and 1. The shortest passing list is
+                    // [0, 1].
+                    if (ats == null || ats.size() < 2 || ats.contains(null) || !CompareUtils.equalsDouble((Double) CollectionUtils2.first(ats), 0.0) || !CompareUtils.equalsDouble((Double) CollectionUtils2.last(ats), 1.0)) {
+                        WidgetSchema.fail(here + ": loop keyframes"); return;
+                    }
+                    // Neighbouring marks may be equal but never decrease. For example, [0, 0.5,
+                    // 0.5, 1] passes and [0, 0.7, 0.4, 1] fails.
+                    for (Pair2 pair : (List<Pair2>) CollectionUtils2.zipWithNext(ats)) {
+                        if ((Double) pair.first > (Double) pair.second) {
+                            WidgetSchema.fail(here + ": loop keyframes"); return;
+                        }
+                    }
+                }
+            }
+        }
+        // The per-element numeric rules run before the element-specific checks below.
+        Map<String, ValueRange> rules = WidgetSchema.elementSchemas.get(key);
+        if (rules != null) checkFields(object, rules, here, EmptySets.EMPTY);
+        switch (key) {
+            case "asyncImage": {
+                String urlString = WidgetSchema.readString(object, "url");
+                if (urlString != null) checkTokens(urlString, here, loopRegion, "an asyncImage url");
+                break;
+            }
+            case "button": {
+                SerializableBase actionValue = object.get("action");
+                Object mvAction = actionValue;
+                JsonWrapper action = (JsonWrapper) (mvAction instanceof JsonWrapper ? mvAction : null);
+                if (action == null) { WidgetSchema.fail(here + ": action must be an object"); break; }
+                String type = WidgetSchema.readString(action, "type");
+                // The action type must be a trigger key. A "trigger" action also needs a known
+                // target, and "dismissTrigger" needs a dismissible template.
+                if (!CollectionUtils2.contains(WidgetSchema.triggerKeys, type)) { WidgetSchema.fail(here + ": action " + type); break; }
+                if (CompareUtils.equalsNullSafe(type, "trigger") &&
+                        !CollectionUtils2.contains(WidgetSchema.templatePartKeys, WidgetSchema.readString(action, "target"))) {
+                    WidgetSchema.fail(here + ": target " + WidgetSchema.readString(action, "target"));
+                    break;
+                }
+                if (CompareUtils.equalsNullSafe(type, "dismissTrigger") && !dismissible) {
+                    WidgetSchema.fail(here + ": dismissTrigger on a template that is not dismissible");
+                    break;
+                }
+                for (String labelKey : new String[] { "accessibilityLabel", "accessibilityHint" }) {
+                    String label = WidgetSchema.readString(object, labelKey);
+                    // Accessibility labels follow the text rules: no literal letters, and tokens
+                    // are checked with no slot.
+                    if (label != null) { checkNoLiteralLetters(label, here, labelKey); checkTokens(label, here, loopRegion, null); }
+                }
+                Object mvPressedStyle = object.get("pressedStyle");
+                checkFields((JsonWrapper) (mvPressedStyle instanceof JsonWrapper ? mvPressedStyle : null), WidgetSchema.pressedStyleRanges, here + ".pressedStyle", EmptySets.EMPTY);
+                break;
+            }
+            case "marquee": {
+                SerializableBase c = object.get("animateWhen");
+                if (c != null) checkCondition(c, here);
+                break;
+            }
+            case "systemImage": {
+                checkFont(object.get("font"), here);
+                String name = WidgetSchema.readString(object, "systemName");
+                if (!CollectionUtils2.contains(WidgetSchema.iconNames, name)) { WidgetSchema.fail(here + ": symbol " + name); break; }
+                SerializableBase c = object.get("color");
+                if (c != null) validateColour(c, here);
+                break;
+            }
+            case "text": {
+                String textValue = WidgetSchema.readString(object, "text");
+                if (textValue != null) { checkNoLiteralLetters(textValue, here, "text"); checkTokens(textValue, here, loopRegion, null); }
+                checkFont(object.get("font"), here);
+                SerializableBase segValue = object.get("segments");
+                Object mvSeg = segValue;
+                JsonArray segments = (JsonArray) (mvSeg instanceof JsonArray ? mvSeg : null);
+                if (segments != null) {
+                    for (SerializableBase seg : segments) {
+                        Object mvF = seg;
+                        JsonWrapper f = (JsonWrapper) (mvF instanceof JsonWrapper ? mvF : null);
+                        checkFont(f != null ? f.get("font") : null, here + ".segments");
+                        Object mvTxt = seg;
+                        JsonWrapper txt = (JsonWrapper) (mvTxt instanceof JsonWrapper ? mvTxt : null);
+                        if (txt != null) {
+                            String text = WidgetSchema.readString(txt, "text");
+                            if (text != null) { checkNoLiteralLetters(text, here, "segment"); checkTokens(text, here, loopRegion, null); }
+                        }
+                    }
+                }
+                Object mvCd = object.get("countdown");
+                JsonWrapper countdown = (JsonWrapper) (mvCd instanceof JsonWrapper ? mvCd : null);
+                if (countdown != null) {
+                    String format = WidgetSchema.readString(countdown, "format");
+                    // The countdown format must be a clock key, and "to" must be a time key the
+                    // context offers.
+                    if (!CollectionUtils2.contains(WidgetSchema.clockKeys, format)) { WidgetSchema.fail(here + ": countdown format " + format); break; }
+                    checkTimeKey(WidgetSchema.readString(countdown, "to"), here);
+                    Object mvUnits = countdown.get("units");
+                    JsonWrapper units = (JsonWrapper) (mvUnits instanceof JsonWrapper ? mvUnits : null);
+                    if (units != null && units.values() != null) {
+                        for (SerializableBase unit : units.values()) {
+                            Object mvUnit = unit;
+                            MetadataValue metadataValue = (MetadataValue) (mvUnit instanceof MetadataValue ? mvUnit : null);
+                            if (metadataValue != null) {
+                                MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                                // Each valid unit string is token-checked as "a countdown unit",
+                                // so a "${values.*}" token is rejected there.
+                                if (validValue != null) { String v = validValue.describe(); if (v != null) checkTokens(v, here, loopRegion, "a countdown unit"); }
+                            }
+                        }
+                    }
+                }
+                SerializableBase c = object.get("color");
+                if (c != null) validateColour(c, here);
+                SerializableBase scaleValue = object.get("scaleGroup");
+                if (scaleValue != null) {
+                    Object mvScale = scaleValue;
+                    MetadataValue metadataValue = (MetadataValue) (mvScale instanceof MetadataValue ? mvScale : null);
+                    String name = null;
+                    if (metadataValue != null) {
+                        MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                        if (validValue != null) name = validValue.describe();
+                    }
+                    if (name != null) {
+                        // A scaleGroup must be a valid string that matches identifierPattern.
+                        if (!WidgetSchema.identifierPattern.matches(name)) { WidgetSchema.fail(here + ".scaleGroup: " + name); }
+                    } else {
+                        WidgetSchema.fail(here + ".scaleGroup: expected a string");
+                    }
+                }
+                break;
+            }
+            case "shape": {
+                String type = WidgetSchema.readString(object, "type");
+                if (type != null && !WidgetSchema.shapeTypes.contains(type)) { WidgetSchema.fail(here + ": shape " + type); break; }
+                for (String colourKey : new String[] { "fillColor", "strokeColor" }) {
+                    SerializableBase c = object.get(colourKey);
+                    if (c != null) validateColour(c, here);
+                }
+                break;
+            }
+            case "progress": {
+                // The value object carries exactly one source: a literal, the host's progress or a time span.
+                SerializableBase valueValue = object.get("value");
+                Object mvVal = valueValue;
+                JsonWrapper valueBlock = (JsonWrapper) (mvVal instanceof JsonWrapper ? mvVal : null);
+                if (valueBlock == null) {
+                    WidgetSchema.fail(here + ": value must be an object");
+                    break;
+                }
+                // The value object must have exactly one key, and that key names the source.
+                String source = CollectionUtils2.singleOrNull(valueBlock.keySet());
+                if (source == null) {
+                    WidgetSchema.fail(here + ".value: exactly one of " + CollectionUtils2.joinToString(WidgetSchema.valueSources, null, null, null, null, 63));
+                    break;
+                }
+                switch (source) {
+                    case "host":
+                        // A host source must read "progress", and the trigger's context must also
+                        // provide progress.
+                        if (!CompareUtils.equalsNullSafe(WidgetSchema.readString(valueBlock, "host"), "progress")) {
+                            WidgetSchema.fail(here + ".value: host " + valueBlock.get("host"));
+                        } else if (!context.providesProgress) {
+                            WidgetSchema.fail(here + ".value: host progress is not provided by " + triggerName);
+                        }
+                        break;
+                    case "timeRemaining":
+                        Object mvTr = valueBlock.get(source);
+                        JsonWrapper tr = (JsonWrapper) (mvTr instanceof JsonWrapper ? mvTr : null);
+                        if (tr == null) {
+                            WidgetSchema.fail(here + ".value: timeRemaining must be an object");
+                        } else {
+                            // Both "from" and "to" must name time keys the context offers.
+                            for (String key2 : new String[] { "from", "to" }) {
+                                checkTimeKey(WidgetSchema.readString(tr, key2), here);
+                            }
+                        }
+                        break;
+                    case "literal":
+                        checkFields(valueBlock, Collections.singletonMap("literal", WidgetSchema.getRange("progressLiteral")), here + ".value", EmptySets.EMPTY);
+                        break;
+                    default:
+                        WidgetSchema.fail(here + ".value: " + source);
+                        break;
+                }
+                SerializableBase renderValue = object.get("shape");
+                if (renderValue != null) {
+                    Object mvShape = renderValue;
+                    MetadataValue metadataValue = (MetadataValue) (mvShape instanceof MetadataValue ? mvShape : null);
+                    String shapeName = null;
+                    if (metadataValue != null) {
+                        MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                        if (validValue != null) shapeName = validValue.describe();
+                    }
+                    // A shape outside progressStyles fails. The message shows its text when there
+                    // is one and the raw value otherwise.
+                    if (!CollectionUtils2.contains(WidgetSchema.progressStyles, shapeName)) {
+                        Object shown = renderValue;
+                        MetadataValue shownValue = (MetadataValue) (mvShape instanceof MetadataValue ? mvShape : null);
+                        if (shownValue != null) {
+                            String content = shownValue.describe();
+                            if (content != null) shown = content;
+                        }
+                        WidgetSchema.fail(here + ": shape " + shown);
+                        break;
+                    }
+                }
+                checkFields(object, MapFactory.mapOf(new Pair2[] { new Pair2<>("lineWidth", WidgetSchema.getRange("progressLineWidth")), new Pair2<>("segments", WidgetSchema.getRange("progressSegments")), new Pair2<>("segmentGap", WidgetSchema.getRange("progressSegmentGap")) }), here, EmptySets.EMPTY);
+                {
+                    Object mvSegCount = object.get("segments");
+                    MetadataValue metadataValue = (MetadataValue) (mvSegCount instanceof MetadataValue ? mvSegCount : null);
+                    Double num = null;
+                    // This parse reads describe() whether or not the value is valid. A count of
+                    // 4.0 passes and 4.5 fails.
+                    if (metadataValue != null) num = LongParser.toDoubleOrNull(metadataValue.describe());
+                    if (num != null) {
+                        double number = num;
+                        if (number != Math.floor(number)) {
+                            WidgetSchema.fail(here + ".segments: " + number + " is not a whole number"); break;
+                        }
+                    }
+                }
+                // Each gap must leave some arc: a gap at or past 360 / segments erases every segment.
+                Object mvSeg2 = object.get("segments");
+                MetadataValue metadataValue2 = (MetadataValue) (mvSeg2 instanceof MetadataValue ? mvSeg2 : null);
+                // segCount falls back to 1 when segments is absent or not a number, and that
+                // fallback skips the gap check below.
+                double segCount = 1;
+                if (metadataValue2 != null) {
+                    Double d = LongParser.toDoubleOrNull(metadataValue2.describe());
+                    if (d != null) segCount = d;
+                }
+                Object mvGap = object.get("segmentGap");
+                MetadataValue metadataValue3 = (MetadataValue) (mvGap instanceof MetadataValue ? mvGap : null);
+                Double gap = null;
+                if (metadataValue3 != null) {
+                    gap = LongParser.toDoubleOrNull(metadataValue3.describe());
+                }
+                if (segCount > 1 && gap != null) {
+                    // segCount is a double, so this is a double division. With 4 segments a gap of
+                    // 90 leaves no arc and fails, while 89.5 passes.
+                    if (gap >= 360 / segCount) {
+                        WidgetSchema.fail(here + ".segmentGap: " + gap + " leaves no arc in " + (int) segCount + " segments"); break;
+                    }
+                }
+                SerializableBase fillValue = object.get("segmentFill");
+                if (fillValue != null) {
+                    Object mvFill = fillValue;
+                    MetadataValue metadataValue = (MetadataValue) (mvFill instanceof MetadataValue ? mvFill : null);
+                    String kind = null;
+                    if (metadataValue != null) {
+                        MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                        if (validValue != null) kind = validValue.describe();
+                    }
+                    if (!CollectionUtils2.contains(WidgetSchema.progressKinds, kind)) {
+                        Object shown = fillValue;
+                        MetadataValue shownValue = (MetadataValue) (mvFill instanceof MetadataValue ? mvFill : null);
+                        if (shownValue != null) {
+                            String content = shownValue.describe();
+                            if (content != null) shown = content;
+                        }
+                        WidgetSchema.fail(here + ": segmentFill " + shown);
+                        break;
+                    }
+                }
+                for (String colourKey : new String[] { "fillColor", "trackColor" }) {
+                    SerializableBase c = object.get(colourKey);
+                    if (c != null) validateColour(c, here);
+                }
+                break;
+            }
+            case "gradient": {
+                SerializableBase colorsValue = object.get("colors");
+                Object mvCols = colorsValue;
+                JsonArray stops = (JsonArray) (mvCols instanceof JsonArray ? mvCols : null);
+                if (stops != null) {
+                    for (SerializableBase stop : stops) {
+                        Object mvStop = stop;
+                        JsonWrapper stopObject = (JsonWrapper) (mvStop instanceof JsonWrapper ? mvStop : null);
+                        int capacity = MapCapacity.capacity(1);
+                        Map<String, ValueRange> opacityRule = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                        opacityRule.put("opacity", WidgetSchema.opacityRange);
+                        checkFields(stopObject, opacityRule, here + ".colors", EmptySets.EMPTY);
+                        Object mvStopObj = stop;
+                        JsonWrapper sh = (JsonWrapper) (mvStopObj instanceof JsonWrapper ? mvStopObj : null);
+                        if (sh != null) {
+                            SerializableBase sc = sh.get("color");
+                            if (sc != null) validateColour(sc, here);
+                        }
+                    }
+                }
+                break;
+            }
+            case "forEach": {
+                String source = WidgetSchema.readString(object, "dataSource");
+                // The dataSource must be a host list key, and the list must be one of the
+                // context's list names.
+                if (!CollectionUtils2.contains(WidgetSchema.hostListKeys, source)) { WidgetSchema.fail(here + ": dataSource " + source); break; }
+                String region = WidgetSchema.readString(object, "list");
+                if (!CollectionUtils2.contains(listNames, region)) { WidgetSchema.fail(here + ": list " + region); break; }
+                SerializableBase template = object.get("itemTemplate");
+                // The list name becomes the region of the item template, so its item.* tokens are
+                // checked against that list's fields. The forEach's own loopRegion is not passed
+                // on.
+                if (template != null) checkElement(here + ".itemTemplate", template, region);
+                // A forEach has no child slots or children of its own to walk.
+                return;
+            }
+            case "conditional": {
+                SerializableBase condition = object.get("condition");
+                if (condition != null) checkCondition(condition, here);
+                break;
+            }
+        }
+        // Child slots and children of every other element inherit the current list region.
+        for (String childKey : WidgetSchema.childSlots) {
+            SerializableBase child = object.get(childKey);
+            if (child != null) checkElement(here + "." + childKey, child, loopRegion);
+        }
+        Object mvChildren = object.get("children");
+        JsonArray children = (JsonArray) (mvChildren instanceof JsonArray ? mvChildren : null);
+        if (children != null) {
+            int i = 0;
+            for (SerializableBase child : children) {
+                int index = i++;
+                checkElement(here + "[" + index + "]", child, loopRegion);
+            }
+        }
+    }
+    public final void checkCondition(SerializableBase node, String path) {
+        Object mvRoot = node instanceof JsonWrapper ? node : null;
+        JsonWrapper object = (JsonWrapper) mvRoot;
+        // A condition is an object with exactly one key, the operator.
+        Map.Entry<String, SerializableBase> only = object != null ? CollectionUtils2.singleOrNull(object.entrySet()) : null;
+        if (only == null) { WidgetSchema.fail(path + ": condition"); return; }
+        String operator = only.getKey();
+        SerializableBase operand = only.getValue();
+        if (!WidgetSchema.conditionOperators.contains(operator)) { WidgetSchema.fail(path + ": condition " + operator); return; }
+        switch (operator) {
+            case "and":
+            case "or":
+                Object mvArr = operand;
+                JsonArray operands = (JsonArray) (mvArr instanceof JsonArray ? mvArr : null);
+                // Each operand of an and/or array is checked under the same path. An operand that
+                // is not an array has nothing walked.
+                if (operands != null) { for (SerializableBase nested : operands) checkCondition(nested, path); }
+                break;
+            case "not":
+                checkCondition(operand, path);
+                break;
+            case "hasValue": {
+                Object mv = operand;
+                MetadataValue referenceValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+                if (referenceValue != null) {
+                    String reference = referenceValue.describe();
+                    // hasValue may not name a "values." key.
+                    if (reference != null && StringPrefixKt.startsWith(reference, "values.", false)) {
+                        WidgetSchema.fail(path + ": hasValue on a value");
+                    }
+                }
+                break;
+            }
+            case "stateEquals": {
+                Object mv = operand;
+                MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+                String state = null;
+                if (metadataValue != null) {
+                    if (metadataValue.isValid()) state = metadataValue.describe();
+                }
+                // stateEquals needs a valid string from ActivityState.states. Anything else fails,
+                // and the message shows the raw operand.
+                if (!CollectionUtils2.contains(ActivityState.states, state)) { WidgetSchema.fail(path + ": stateEquals " + operand); return; }
+                break;
+            }
+            case "valueEquals": {
+                Object mv = operand;
+                JsonWrapper valueEquals = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+                // Only the "hostStatus" key is constrained, and its value must be a load state.
+                // Other keys pass unchecked.
+                if (CompareUtils.equalsNullSafe(valueEquals != null ? WidgetSchema.readString(valueEquals, "key") : null, "hostStatus") &&
+                        !CollectionUtils2.contains(WidgetSchema.loadStates, WidgetSchema.readString(valueEquals, "value"))) {
+                    WidgetSchema.fail(path + ": valueEquals hostStatus " + valueEquals.get("value")); return;
+                }
+                break;
+            }
+            case "listCountAtLeast": {
+                Object mv2 = operand;
+                JsonWrapper object2 = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
+                String region = object2 != null ? WidgetSchema.readString(object2, "list") : null;
+                if (!CollectionUtils2.contains(listNames, region)) { WidgetSchema.fail(path + ": list " + region); return; }
+                Object mv3 = operand;
+                JsonWrapper condObject = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
+                int capacity = MapCapacity.capacity(1);
+                Map<String, ValueRange> minRule = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                minRule.put("min", WidgetSchema.defaultValues);
+                // The "min" count is range-checked against the rule WidgetSchema.defaultValues.
+                checkFields(condObject, minRule, path + ".listCountAtLeast", EmptySets.EMPTY);
+                break;
+            }
+        }
+    }
+
+    /** Rejects a string carrying a "${values." token under any key outside the text keys. */
+    public final void checkValueUsage(String path, SerializableBase escapedValue, String region) {
+        if (escapedValue instanceof JsonWrapper) {
+            for (Map.Entry<String, SerializableBase> entry : ((JsonWrapper) escapedValue).entrySet()) {
+                String key = entry.getKey();
+                SerializableBase node = entry.getValue();
+                // This is an identity test, so the dataKeys skip applies only to keys directly on
+                // the template root. A nested key with the same name is still walked.
+                if (escapedValue == template && WidgetSchema.dataKeys.contains(key)) continue;
+                // The key becomes the region, so a string is judged by the name of the key that
+                // directly holds it.
+                checkValueUsage(path + "." + key, node, key);
+            }
+        } else if (escapedValue instanceof JsonArray) {
+            int i = 0;
+            for (SerializableBase item : ((JsonArray) escapedValue)) {
+                int index = i++;
+                // Array items keep the array's own key as their region.
+                checkValueUsage(path + "[" + index + "]", item, region);
+            }
+        } else
+        if (escapedValue instanceof MetadataValue) {
+            if (((MetadataValue) escapedValue).isValid()) {
+                String leading = ((MetadataValue) escapedValue).describe();
+                if (StringUtils.contains(leading, "${values.", false)) {
+                    // A "${values.price}" string under a textKeys key passes, while the same
+                    // string under "url" fails with "a value in url".
+                    if (!CollectionUtils2.contains(WidgetSchema.textKeys, region)) {
+                        WidgetSchema.fail(path + ": a value in " + region);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs the template checks in order: root keys, presentation and its limits, palettes, values
+     * and strings, the reserved-scheme and value-usage walks, root size, the element tree, and
+     * finally frame heights.
+     */
+    public final void validate() {
+        JsonWrapper object = template;
+        {
+            String stray = null;
+            for (String key : object.keySet()) {
+                if (!WidgetSchema.rootKeys.contains(key)) { stray = key; break; }
+            }
+            if (stray != null) { WidgetSchema.fail("template key " + stray); return; }
+        }
+        // An absent presentation means inline; a present one must name a known display mode.
+        SerializableBase presentationValue = object.get("presentation");
+        if (presentationValue != null) {
+            Object mv = presentationValue;
+            MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+            DisplayMode presentation = null;
+            if (metadataValue != null) {
+                MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                if (validValue != null) {
+                    String name = validValue.describe();
+                    // A present presentation must be a valid string that DisplayModeNames
+                    // resolves.
+                    presentation = name != null ? DisplayModeNames.findByName(name) : null;
+                }
+            }
+            if (presentation == null) {
+                WidgetSchema.fail("presentation: " + presentationValue + " is not " + CollectionUtils2.joinToString(DisplayMode.modes, null, null, null, ValueSelector.selector, 31) + "; inline is the absent key");
+                return;
+            }
+        }
+        boolean presented = presentationValue != null;
+        // Timing blocks only apply to a presented look; each knob is a whole number within its range.
+        for (Map.Entry<String, Set<String>> entry : WidgetSchema.timingCapsRules.entrySet()) {
+            String key = entry.getKey();
+            Set<String> legal = entry.getValue();
+            SerializableBase timingValue = object.get(key);
+            if (timingValue == null) continue;
+            // Timing blocks are rejected outright when there is no presentation.
+            if (!presented) { WidgetSchema.fail(key + ": only a presented look (popup, halfSheet or fullScreen) has " + key); return; }
+            Object mvRaw = timingValue;
+            JsonWrapper timing = (JsonWrapper) (mvRaw instanceof JsonWrapper ? mvRaw : null);
+            if (timing == null) { WidgetSchema.fail(key + ": expected an object of " + CollectionUtils2.joinToString(legal, null, null, null, null, 63)); return; }
+            for (Map.Entry<String, SerializableBase> e : timing.entrySet()) {
+                String k = e.getKey();
+                SerializableBase value = e.getValue();
+                String knob = key + "." + k;
+                if (!legal.contains(k)) { WidgetSchema.fail(knob + ": not a " + key + " key (" + CollectionUtils2.joinToString(legal, null, null, null, null, 63) + ")"); return; }
+                ValueRange range = WidgetSchema.getRange(knob);
+                Object mvV = value;
+                MetadataValue metadataValue = (MetadataValue) (mvV instanceof MetadataValue ? mvV : null);
+                Double number = null;
+                if (metadataValue != null) {
+                    MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+                    if (numericValue != null) {
+                        number = LongParser.toDoubleOrNull(numericValue.describe());
+                    }
+                }
+                // A timing value of 3.0 passes and 2.5 fails. A valid or non-numeric value fails
+                // before the range test.
+                if (number == null || !CompareUtils.equalsDouble(number, Math.floor(number))) {
+                    WidgetSchema.fail(knob + ": " + value + " must be a whole number from " + range.min() + " to " + range.max());
+                    return;
+                }
+                if (!range.isInRange(number)) {
+                    WidgetSchema.fail(knob + ": " + number + " outside " + range.min() + "..." + range.max());
+                    return;
+                }
+            }
+        }
+        SerializableBase slotValue = object.get("slot");
+        if (slotValue != null) {
+            if (!presented) {
+                WidgetSchema.fail("slot: only a presented look (popup, halfSheet or fullScreen) has slot"); return;
+            }
+            Object mvRawSlot = slotValue;
+            JsonWrapper slot = (JsonWrapper) (mvRawSlot instanceof JsonWrapper ? mvRawSlot : null);
+            if (slot == null) { WidgetSchema.fail("slot: expected an object of " + CollectionUtils2.joinToString(TriggerSlotRule.KNOWN_SLOTS, null, null, null, null, 63)); return; }
+            for (Map.Entry<String, SerializableBase> entry : slot.entrySet()) {
+                String key = entry.getKey();
+                SerializableBase value = entry.getValue();
+                String knob = "slot." + key;
+                Object mvRaw = value;
+                MetadataValue metadataValue = (MetadataValue) (mvRaw instanceof MetadataValue ? mvRaw : null);
+                String s = null;
+                if (metadataValue != null) {
+                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    if (validValue != null) s = validValue.describe();
+                }
+                switch (key) {
+                    case "inlineLayout":
+                        // An inlineLayout must be a non-empty valid string.
+                        if (s == null || s.length() == 0) { WidgetSchema.fail(knob + ": expected a layout name"); return; }
+                        break;
+                    case "whilePresented": {
+                        boolean known = false;
+                        for (Iterator it = WhilePresentedSlot.entries.iterator(); it.hasNext();) {
+                            // A missing or non-string slot value leaves s null, and equals(null)
+                            // is always false, so it never matches.
+                            if (((WhilePresentedSlot) it.next()).rawValue.equals(s)) { known = true; break; }
+                        }
+                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionUtils2.joinToString(WhilePresentedSlot.entries, " | ", null, null, FieldExtractor.instance, 30)); return; }
+                        break;
+                    }
+                    case "afterClose": {
+                        boolean known = false;
+                        for (Iterator it = AfterCloseSlot.entries.iterator(); it.hasNext();) {
+                            if (((AfterCloseSlot) it.next()).rawValue.equals(s)) { known = true; break; }
+                        }
+                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionUtils2.joinToString(AfterCloseSlot.entries, " | ", null, null, ReadFieldFunction.EXTRACT_BLOCK_VALUE, 30)); return; }
+                        break;
+                    }
+                    default:
+                        WidgetSchema.fail(knob + ": not a slot key (" + CollectionUtils2.joinToString(TriggerSlotRule.KNOWN_SLOTS, null, null, null, null, 63) + ")");
+                        return;
+                }
+            }
+        }
+        if (presented) {
+            if (object.get("aspectRatio") != null) {
+                WidgetSchema.fail("aspectRatio: a presented look is sized by its container"); return; }
+            // The autoOpen rule is applied only when the template names a trigger.
+            if (triggerName != null && CompareUtils.equalsNullSafe(ReminderRules.resolveReminderConfig(object).get("autoOpen"), "on")) {
+                WidgetSchema.fail("behavior.autoOpen: on is not allowed on a presented look; the container is already the takeover"); return; }
+        }
+        for (String key : WidgetSchema.colorSchemeKeys) {
+            SerializableBase schemeValue = object.get(key);
+            if (schemeValue == null) continue;
+            Object mvScheme = schemeValue;
+            JsonWrapper scheme = (JsonWrapper) (mvScheme instanceof JsonWrapper ? mvScheme : null);
+            if (scheme == null) { WidgetSchema.fail(key + ": expected an object"); return; }
+            // Names are visited in sorted order, so the alphabetically first bad palette name is
+            // the one reported.
+            for (String name : CollectionUtils2.sorted(scheme.keySet())) {
+                if (!WidgetSchema.colorRoleKeys.contains(name)) {
+                    WidgetSchema.fail(key + "." + name + ": unknown palette key " + name); return;
+                }
+                Object mvRole = scheme.get(name);
+                MetadataValue metadataValue = (MetadataValue) (mvRole instanceof MetadataValue ? mvRole : null);
+                String hex = null;
+                if (metadataValue != null) {
+                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    if (validValue != null) hex = validValue.describe();
+                }
+                // Each role must be a valid string that parseHexColor accepts.
+                if (hex == null || ComponentRenderers.parseHexColor(hex) == null) {
+                    WidgetSchema.fail(key + "." + name + ": not a hex colour");
+                    return;
+                }
+            }
+        }
+        // Declared values: at most 16 string keys whose defaults are 1 to 64 UTF-16 units long.
+        SerializableBase valuesValue = object.get("values");
+        if (valuesValue != null) {
+            Object mvValues = valuesValue;
+            JsonWrapper declared = (JsonWrapper) (mvValues instanceof JsonWrapper ? mvValues : null);
+            if (declared == null) { WidgetSchema.fail("values: expected an object"); return; }
+            // A values block with 17 keys already fails.
+            if (declared.size() > 16) { WidgetSchema.fail("values: " + declared.size() + " keys, over 16"); return; }
+            for (Map.Entry<String, SerializableBase> entry : declared.entrySet()) {
+                String name = entry.getKey();
+                SerializableBase value = entry.getValue();
+                if (!WidgetSchema.identifierPattern.matches(name)) { WidgetSchema.fail("values: key " + name); return; }
+                // A value may not take the name of a reserved text key.
+                if (TextSanitizer.reservedKeys.contains(name)) { WidgetSchema.fail("values: key " + name + " is a text slot"); return; }
+                Object mvValue = value;
+                MetadataValue metadataValue = (MetadataValue) (mvValue instanceof MetadataValue ? mvValue : null);
+                String text = null;
+                if (metadataValue != null) {
+                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    if (validValue != null) text = validValue.describe();
+                }
+                if (text == null) { WidgetSchema.fail("values." + name + ": expected a string"); return; }
+                int length = text.length();
+                // String.length counts UTF-16 units, so "12:30" is 5 and an emoji counts 2.
+                if (length < 1 || length > 64) {
+                    WidgetSchema.fail("values." + name + ": " + length + " UTF-16 units, not 1...64"); return; }
+                // A default may not contain "${" or a control character.
+                if (StringUtils.contains(text, "${", false) || WidgetSchema.controlCharPattern.containsMatchIn(text)) {
+                    WidgetSchema.fail("values." + name + ": only digits and punctuation"); return; }
+            }
+            // Every entry that reaches this loop passed the string check above, so the cast to
+            // MetadataValue holds and describe() gives the 1 to 64 unit default.
+            Map<String, String> captured = new LinkedHashMap<>(MapCapacity.capacity(declared.size()));
+            for (Map.Entry<String, SerializableBase> entry : declared.entrySet()) {
+                Object mvK = entry.getKey();
+                Object mvV = entry.getValue();
+                MetadataValue metadataValue = (MetadataValue) mvV;
+                captured.put((String) mvK, metadataValue.describe());
+            }
+            // This assignment has to come before the string scan below and before checkElement at
+            // the end of validate(), because both look up "${values.*}" tokens in defaultValues.
+            defaultValues = captured;
+        }
+        // Every "${values.*}" token in a declared string needs a default.
+        for (Map.Entry<String, String> entry : stringTemplates.entrySet()) {
+            String name = entry.getKey();
+            String value = entry.getValue();
+            PlaceholderMatcher matches = RegexSearch.findAll(WidgetSchema.placeholderPattern, value);
+            PlaceholderMatcherIterator it = new PlaceholderMatcherIterator(matches);
+            while (it.hasNext()) {
+                String key = (String) ((PlaceholderMatch) it.next()).groupValues().get(1);
+                if (StringPrefixKt.startsWith(key, "values.", false) &&
+                        !defaultValues.containsKey(StringUtils.removePrefix(key, "values."))) {
+                    WidgetSchema.fail("strings." + name + ": ${" + key + "} has no default in values"); return;
+                }
+            }
+        }
+        // Both walks cover the whole template, including the strings and values blocks, before
+        // root is examined.
+        checkValueUsage("template", object, null);
+        checkUrlSchemes(object, "template");
+        Object rootValue = object.get("root");
+        Object mv = rootValue;
+        JsonWrapper root = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        if (root == null) { WidgetSchema.fail("root missing"); return; }
+        // The root object must hold exactly one element, and that element's body must be an
+        // object.
+        Object mv2 = CollectionUtils2.singleOrNull(root.values());
+        Object mv3 = mv2;
+        JsonWrapper rootObject = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
+        if (rootObject == null) { WidgetSchema.fail("root is not one element"); return; }
+        Object mv4 = rootObject.get("style");
+        JsonWrapper rootStyle = (JsonWrapper) (mv4 instanceof JsonWrapper ? mv4 : null);
+        SerializableBase rootFrame = rootStyle != null ? rootStyle.get("frame") : null;
+        Object mv5 = rootFrame;
+        JsonWrapper rootFrameObj = (JsonWrapper) (mv5 instanceof JsonWrapper ? mv5 : null);
+        SerializableBase rootHeight = rootFrameObj != null ? rootFrameObj.get("height") : null;
+        Object mv6 = rootHeight;
+        MetadataValue metadataValue = (MetadataValue) (mv6 instanceof MetadataValue ? mv6 : null);
+        Double rootHeightValue = null;
+        if (metadataValue != null) {
+            MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+            if (numericValue != null) {
+                rootHeightValue = LongParser.toDoubleOrNull(numericValue.describe());
+            }
+        }
+        // The root height must be a non-valid value that parses as a number. A presented look uses
+        // the presentedRootHeight range.
+        if (rootHeightValue == null) { WidgetSchema.fail("root has no numeric style.frame.height"); return; }
+        double height = rootHeightValue;
+        ValueRange heightRange = WidgetSchema.getRange(presented ? "presentedRootHeight" : "rootHeight");
+        if (!heightRange.isInRange(rootHeightValue)) {
+            WidgetSchema.fail("root: height " + height + " outside " + heightRange.min() + "..." + heightRange.max()); return; }
+        Double aspect = null;
+        SerializableBase aspectValue = object.get("aspectRatio");
+        if (aspectValue != null) {
+            Object mvA = aspectValue;
+            MetadataValue aspectMetadata = (MetadataValue) (mvA instanceof MetadataValue ? mvA : null);
+            // An aspect ratio must be a non-valid value that parses as a number.
+            if (aspectMetadata == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
+            MetadataValue numericValue = aspectMetadata.isValid() ? null : aspectMetadata;
+            if (numericValue == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
+            Double ar = LongParser.toDoubleOrNull(numericValue.describe());
+            if (ar == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
+            aspect = ar;
+            double aspectNumber = ar;
+            if (!WidgetSchema.getRange("aspectRatio").isInRange(aspect)) {
+                WidgetSchema.fail("aspectRatio: " + aspectNumber + " outside " + WidgetSchema.getRange("aspectRatio").min() + "..." + WidgetSchema.getRange("aspectRatio").max()); return; }
+        }
+        // checkElement receives the one-key root wrapper with no list region, so item tokens
+        // outside a forEach fail.
+        checkElement("root", root, null);
+        // With an aspect ratio the allowed height comes from the aspectHeight cap instead of the root frame.
+        double allowance = (aspect != null ? ((Number) WidgetSchema.getRange("aspectHeight").max()).doubleValue() : height) + 24.0;
+        checkFrameHeights(root, "root", allowance, false);
+    }
+
+    /**
+     * Rejects a frame height or minHeight above {@code bandHeight}, except inside a clipped
+     * subtree (clipped "true" or a clipShape), which cannot grow the look.
+     */
+    public static void checkFrameHeights(SerializableBase nodeValue, String path, double bandHeight, boolean clipped) {
+        if (nodeValue instanceof JsonArray) {
+            int i = 0;
+            for (SerializableBase child : ((JsonArray) nodeValue)) {
+                int index = i++;
+                checkFrameHeights(child, path + "[" + index + "]", bandHeight, clipped);
+            }
+        } else if (nodeValue instanceof JsonWrapper) {
+            JsonWrapper node = (JsonWrapper) nodeValue;
+            boolean scopeClipped = clipped;
+            Object styleValue = node.get("style");
+            Object styleMv = styleValue;
+            JsonWrapper style = (JsonWrapper) (styleMv instanceof JsonWrapper ? styleMv : null);
+            if (style != null) {
+                Object frameValue = style.get("frame");
+                Object frameMv = frameValue;
+                JsonWrapper frame = (JsonWrapper) (frameMv instanceof JsonWrapper ? frameMv : null);
+                // A node's own frame is judged by the flag it was given. Its own clipped or
+                // clipShape relaxes only its descendants, through scopeClipped below.
+                if (!clipped && frame != null) {
+                    for (String key : new String[] { "height", "minHeight" }) {
+                        Object hValue = frame.get(key);
+                        Object hMv = hValue;
+                        MetadataValue metadataValue = (MetadataValue) (hMv instanceof MetadataValue ? hMv : null);
+                        String h = null;
+                        if (metadataValue != null) {
+                            MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+                            if (numericValue != null) h = numericValue.describe();
+                        }
+                        // Missing or non-numeric heights are skipped here, because their number
+                        // and range checks run in checkElement.
+                        if (h == null) continue;
+                        Double vDouble = LongParser.toDoubleOrNull(h);
+                        if (vDouble == null) continue;
+                        double v = vDouble;
+                        if (v <= bandHeight) continue;
+                        WidgetSchema.fail(path + ".style.frame." + key + ": " + v + " taller than the look allows (" + bandHeight + ")");
+                        // The first over-tall height ends this node, and none of its entries are
+                        // walked after it.
+                        return;
+                    }
+                }
+                Object clippedValue = style.get("clipped");
+                Object clippedMv = clippedValue;
+                MetadataValue cMetadataValue = (MetadataValue) (clippedMv instanceof MetadataValue ? clippedMv : null);
+                String cText = cMetadataValue != null ? cMetadataValue.describe() : null;
+                scopeClipped = clipped
+                        || CompareUtils.equalsNullSafe(cText, "true")
+                        || style.get("clipShape") != null;
+            }
+            for (Map.Entry<String, SerializableBase> e : node.entrySet()) {
+                String key = e.getKey();
+                SerializableBase child = e.getValue();
+                // The "style" entry is walked with the incoming flag, not the node's own. An
+                // overlay or background element under a clipping style is therefore still held to
+                // the band, and only the node's other entries inherit its clip.
+                checkFrameHeights(child, path + "." + key, bandHeight, CompareUtils.equalsNullSafe(key, "style") ? clipped : scopeClipped);
+            }
+        }
+    }
+
+}

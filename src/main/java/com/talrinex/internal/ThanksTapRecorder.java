@@ -1,0 +1,34 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.StringUtils;
+import unnamed.Unit2;
+
+/**
+ * Records a thanks tap at the captured timestamp without letting a failure escape to the caller.
+ */
+public final class ThanksTapRecorder extends LambdaBase implements Function0 {
+    public final GiftsButtonTrigger recorder;
+    public final long tapTimestamp;
+
+    public ThanksTapRecorder(GiftsButtonTrigger giftsButtonTrigger, long j) {
+        super(0);
+        this.recorder = giftsButtonTrigger;
+        this.tapTimestamp = j;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            this.recorder.textResolver.invoke(this.tapTimestamp);
+        } catch (Exception e) {
+            String str = StringUtils.concat("[GiftsButton] Could not record the thanks tap: ", e.getMessage());
+            EncoreLogger encoreLogger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.DEBUG, str);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import java.util.TimeZone;
+
+import unnamed.abb;
+import unnamed.bl8;
+
+public final class TimeZoneIdSupplier extends abb implements bl8 {
+
+    public static final TimeZoneIdSupplier INSTANCE = new TimeZoneIdSupplier(0);
+
+    @Override
+    public final Object invoke() {
+        // Read on every call, so a later change to the default zone is picked up.
+        return TimeZone.getDefault().getID();
+    }
+
+    public TimeZoneIdSupplier(int i) {
+        super(i);
+    }
+}

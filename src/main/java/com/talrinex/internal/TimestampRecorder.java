@@ -1,0 +1,27 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+// thunk: stores the received time under the current identity's id
+public final class TimestampRecorder extends LambdaBase implements Function1 {
+  public final EncoreSdkCore tracker;
+
+  public TimestampRecorder(EncoreSdkCore encoreSdkCore) {
+    super(1);
+    this.tracker = encoreSdkCore;
+  }
+
+  /**
+   * The timestamp is saved under the identity current at call time, not at construction.
+   */
+  @Override
+  public final Object invoke(Object obj) {
+    long unixTime = ((Number) obj).longValue();
+    EncoreSdkCore core = this.tracker;
+    core.storage.saveTimestamp(core.identity.current.getId(), unixTime);
+    return Unit2.INSTANCE;
+  }
+}

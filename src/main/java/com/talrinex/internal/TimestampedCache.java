@@ -1,0 +1,147 @@
+package com.talrinex.internal;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AvatarUtilsKt;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.EmptyMaps;
+import unnamed.FlagStateFlow;
+import unnamed.FlowConversions;
+import unnamed.LongValueSerializer;
+import unnamed.MapCapacity;
+import unnamed.MapFactory;
+import unnamed.MutableFlagStateFlow;
+import unnamed.StateFactory;
+import unnamed.StateFlowFactoryKt;
+import unnamed.StringValueSerializer;
+import unnamed.TypedKey;
+
+/**
+ * Stores dismissal timestamps (epoch millis) per trigger. Entries expire after 30 days; timestamps
+ * in the future are clamped to the current time.
+ */
+public final class TimestampedCache {
+
+    public static final TypedKey CACHE_SERIALIZER = StateFlowFactoryKt.pairOfSerial(StringValueSerializer.INSTANCE, LongValueSerializer.INSTANCE);
+
+    public final PreferenceStore storage;
+
+    public final CurrentTimeMillisFunction4 clock;
+
+    public final Object lock;
+
+    public final MutableFlagStateFlow revisionCounter;
+
+    /** Revision stream, bumped by [addEntries] after every write. */
+    public final FlagStateFlow revision;
+
+    public TimestampedCache(PreferenceStore storage) {
+        CurrentTimeMillisFunction4 clock = CurrentTimeMillisFunction4.CURRENT_TIME_MILLIS;
+        clock.getClass();
+        this.storage = storage;
+        this.clock = clock;
+        lock = new Object();
+        revisionCounter = StateFactory.create(0L);
+        revision = FlowConversions.asStateFlow(revisionCounter);
+    }
+
+    /**
+     * Returns non-expired entries for the given trigger, with future timestamps clamped to
+     * [maxDate]. The cleaned map is written back when a stored timestamp lay in the future.
+     */
+    public final LinkedHashMap loadValidEntries(
+            long maxDate,
+            String triggerId) {
+        // Stored values are epoch-millis timestamps keyed by offer id.
+        String key = ComponentRenderers.dismissedTriggerKey(triggerId);
+        PreferenceStore storage = this.storage;
+        TypedKey serializer = CACHE_SERIALIZER;
+        Map storedData = (Map) storage.read(key, serializer);
+        if (storedData == null) {
+            storedData = EmptyMaps.INSTANCE;
+        }
+
+        // Future timestamps are clamped to maxDate first, so they count as zero days old.
+        LinkedHashMap offersMap = new LinkedHashMap<>(MapCapacity.capacityFor(storedData.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) storedData.entrySet()) {
+            offersMap.put(
+                    entry.getKey(),
+                    Math.min(((Number) entry.getValue()).longValue(), maxDate));
+        }
+
+        // 2,592,000,000 ms = 30 days.
+        LinkedHashMap validEntries = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) offersMap.entrySet()) {
+            // A strict comparison, so an entry exactly 30 days old is dropped.
+            if (maxDate - ((Number) entry.getValue()).longValue() < 2592000000L) {
+                validEntries.put(entry.getKey(), entry.getValue());
+            }
+        }
+
+        // Only a stored future timestamp triggers a write-back; expired entries alone are filtered
+        // out without being rewritten.
+        for (Object value : storedData.values()) {
+            if (((Number) value).longValue() > maxDate) {
+                storage.write(ComponentRenderers.dismissedTriggerKey(triggerId), validEntries, serializer);
+                return validEntries;
+            }
+        }
+
+        return validEntries;
+    }
+
+    /** Returns non-expired offer keys for the given [triggerId]. */
+    public final Set getEntryKeys(String triggerId) {
+        triggerId.getClass();
+        Set keys;
+        synchronized (lock) {
+            // Called under the lock so a concurrent addEntries write is never seen half done.
+            keys = loadValidEntries(((Number) clock.invoke()).longValue(), triggerId).keySet();
+        }
+        return keys;
+    }
+
+    /**
+     * Adds [offerId] plus any [context] keys to the dismissed entries of [triggerId]. Existing
+     * timestamps that are not older than now are kept.
+     */
+    public final void addEntries(
+            String triggerId,
+            String offerId,
+            List context) {
+        triggerId.getClass();
+        offerId.getClass();
+        context.getClass();
+        synchronized (lock) {
+            // Reading, merging and writing all happen under the lock, so concurrent adds cannot
+            // lose each other's entries.
+            long now = ((Number) clock.invoke()).longValue();
+            LinkedHashMap raw = loadValidEntries(now, triggerId);
+            // offerId goes last; a duplicate id among context and offerId keeps a single entry.
+            ArrayList idsToInsert = CollectionUtils2.plus(context, AvatarUtilsKt.listOf(offerId));
+            int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(idsToInsert, 10));
+            // The map starts with room for at least 16 entries.
+            Map newEntries = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            for (Object id : idsToInsert) {
+                Long existing = (Long) raw.get((String) id);
+                // An existing timestamp older than now is replaced with now; a newer one is kept.
+                newEntries.put(id, Math.max(existing != null ? existing.longValue() : now, now));
+            }
+            this.storage.write(
+                    ComponentRenderers.dismissedTriggerKey(triggerId),
+                    MapFactory.plus(raw, newEntries),
+                    CACHE_SERIALIZER);
+        }
+
+        // Advance the observable revision so observers re-read the entries.
+        MutableFlagStateFlow counter = revisionCounter;
+        // Bumped outside the lock, so an observer may read the new entries before the revision
+        // moves.
+        counter.updateState(null, ((Number) counter.getValue()).longValue() + 1L);
+    }
+}

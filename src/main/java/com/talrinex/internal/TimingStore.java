@@ -1,0 +1,36 @@
+package com.talrinex.internal;
+
+import java.util.HashMap;
+
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Records a per-key cost into the shared recentlyUsed map of BitmapCache.
+ */
+public final class TimingStore extends LambdaBase implements Function2 {
+    public final String key;
+
+    public TimingStore(String str) {
+        super(2);
+        this.key = str;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int duration = ((Number) obj).intValue();
+        int bytes = ((Number) obj2).intValue();
+        BitmapCache cache = BitmapCache.instance;
+        String key = this.key;
+        HashMap recent = BitmapCache.recentlyUsed;
+        Unit2 unit;
+        synchronized (recent) {
+            // The product is widened to long before multiplying, so for example 50000 × 100000
+            // does not overflow int. The map is locked because other threads share it.
+            recent.put(key, (long) duration * bytes);
+            unit = Unit2.INSTANCE;
+        }
+        return unit;
+    }
+}

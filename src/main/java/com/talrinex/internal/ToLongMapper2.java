@@ -1,0 +1,21 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+
+/**
+ * Shared mapper that narrows any Number to a long, truncating fractions.
+ */
+public final class ToLongMapper2 extends LambdaBase implements Function1 {
+    public static final ToLongMapper2 TO_LONG = new ToLongMapper2(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    public ToLongMapper2(int arity) {
+        super(arity);
+    }
+}

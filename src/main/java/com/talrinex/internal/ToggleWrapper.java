@@ -1,0 +1,40 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+import unnamed.Function2;
+import unnamed.ComposerUtils3;
+
+/**
+ * Restart lambda that redraws the button with the captured arguments.
+ */
+public final class ToggleWrapper extends LambdaBase implements Function2 {
+
+    public final CombinedGiftsController state;
+
+    public final Modifier modifier;
+
+    public final boolean enabled;
+
+    public final int flags;
+
+    public ToggleWrapper(CombinedGiftsController state, Modifier modifier, boolean enabled, int flags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Bit 1 forces the restarted call to recompose.
+        int changed = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        this.state.renderButton(changed, composer, this.modifier, this.enabled);
+        return Unit2.INSTANCE;
+    }
+}

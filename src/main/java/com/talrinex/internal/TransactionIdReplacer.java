@@ -1,0 +1,43 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
+
+import unnamed.CompareUtils;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.StringPrefixKt;
+
+/**
+ * Builds a claim URL and puts the given transaction id in place of its
+ * TRANSACTION_ID token.
+ */
+public final class TransactionIdReplacer extends LambdaBase implements Function2 {
+    public final OfferSheetPresenter viewModelHolder;
+
+    public TransactionIdReplacer(OfferSheetPresenter viewModelHolder) {
+        super(2);
+        this.viewModelHolder = viewModelHolder;
+    }
+
+    /**
+     * Returns null when the controller cannot build a URL for the id; every occurrence of the
+     * token is replaced, case-sensitively.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        String id = (String) p0;
+        String transactionId = (String) p1;
+        id.getClass();
+        transactionId.getClass();
+        OfferSheetController viewModel = this.viewModelHolder.viewModel;
+        String str;
+        if (viewModel == null) {
+            // The view model must be set before this runs; the helper throws otherwise.
+            CompareUtils.throwUninitialized("viewModel");
+            throw null;
+        } else {
+            str = viewModel.buildClaimUrl(id);
+            return str != null ? StringPrefixKt.replace(str, "TRANSACTION_ID", transactionId, false) : null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.MapFactory;
+import unnamed.Pair2;
+
+/**
+ * Click analytics event. It adds target and presentation_id to the context map. Those keys
+ * override any same-named context entries.
+ */
+public final class TriggerClickedEvent implements NamedEvent {
+    public final TriggerAnalyticsContext context;
+    public final String target;
+    public final String presentationId;
+
+    public TriggerClickedEvent(TriggerAnalyticsContext context, String target, String presentationId) {
+        this.context = context;
+        this.target = target;
+        this.presentationId = presentationId;
+    }
+
+    @Override
+    public Map getProperties() {
+        Map map = this.context.toAnalyticsMap();
+        Map map2 = MapFactory.plus(new Pair2("target", this.target), map);
+        return MapFactory.plus(new Pair2("presentation_id", this.presentationId), map2);
+    }
+
+    @Override
+    public String getEventType() {
+        return "sdk_trigger_clicked";
+    }
+
+    @Override
+    public String getEventName() {
+        return this.context.servedLocale;
+    }
+}

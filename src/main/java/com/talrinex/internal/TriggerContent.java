@@ -1,0 +1,87 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.talrinex.encore.AppearanceConfig;
+import com.talrinex.encore.AutoOpen;
+import com.talrinex.encore.EncoreAlignment;
+import com.talrinex.encore.GiftsButtonHostState;
+import com.talrinex.encore.Moment;
+import com.talrinex.encore.TriggerIcon;
+import com.talrinex.encore.UseCase;
+import com.talrinex.encore.features.offers.PublisherReward;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+import unnamed.Unit2;
+import unnamed.ValueHolder4;
+import unnamed.TwoArgFunction;
+import unnamed.ComposerUtils3;
+
+/**
+ * Recomposition lambda that re-invokes the overlay with all captured arguments.
+ */
+public final class TriggerContent extends LambdaBase implements TwoArgFunction {
+
+    public final AppearanceConfig appearance;
+    public final String subtitle;
+    public final TriggerAppText sheetState;
+    public final TriggerSheetText contentState;
+    public final ValueHolder4 dismissal;
+    public final AutoOpen autoOpen;
+    public final int $changed;
+    public final TriggerIcon icon;
+    public final int $defaultsMask;
+    public final Moment moment;
+    public final Function1 onDismiss;
+    public final Modifier modifier;
+    public final PublisherReward reward;
+    public final EncoreAlignment alignment;
+    public final Function1 onReward;
+    public final NoArgFunction onClick;
+    public final Map properties;
+    public final UseCase useCase;
+    public final GiftsButtonHostState giftsHostState;
+    public final String title;
+
+    public TriggerContent(String title, String subtitle, AppearanceConfig appearanceConfig, Modifier modifier, NoArgFunction onClick, PublisherReward publisherReward, Function1 onReward, UseCase useCase, AutoOpen autoOpen, TriggerIcon triggerIcon, Map properties, EncoreAlignment encoreAlignment, TriggerAppText triggerAppText, TriggerSheetText triggerSheetText, ValueHolder4 dismissal, GiftsButtonHostState giftsButtonHostState, Function1 onDismiss, Moment moment, int changed, int defaultsMask) {
+        super(2);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.appearance = appearanceConfig;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.reward = publisherReward;
+        this.onReward = onReward;
+        this.useCase = useCase;
+        this.autoOpen = autoOpen;
+        this.icon = triggerIcon;
+        this.properties = properties;
+        this.alignment = encoreAlignment;
+        this.sheetState = triggerAppText;
+        this.contentState = triggerSheetText;
+        this.dismissal = dismissal;
+        this.giftsHostState = giftsButtonHostState;
+        this.onDismiss = onDismiss;
+        this.moment = moment;
+        this.$changed = changed;
+        this.$defaultsMask = defaultsMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The changed bits are forced to include bit 1 so the restarted call is not treated as
+        // skippable. The defaults mask is passed through the same update.
+        int changedFlags = ComposerUtils3.updateFlags(this.$changed | 1);
+        int defaultFlags = ComposerUtils3.updateFlags(this.$defaultsMask);
+        EncoreOverlay.render(this.title, this.subtitle, this.appearance, this.modifier, this.onClick, this.reward, this.onReward, this.useCase, this.autoOpen, this.icon, this.properties, this.alignment, this.sheetState, this.contentState, this.dismissal, this.giftsHostState, this.onDismiss, this.moment, composer, changedFlags, defaultFlags);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package com.talrinex.internal;
+
+import java.util.List;
+
+import unnamed.CompareUtils;
+import unnamed.DebugMessages;
+import unnamed.MessageBuilder2;
+import unnamed.StringBuilderAppender;
+
+/**
+ * Payload fields attached to a trigger event, compared and hashed over all five fields.
+ */
+public final class TriggerEventFields {
+    public final String trigger;
+    public final String transactionId;
+    public final String campaignId;
+    public final String layout;
+    public final List textSlots;
+
+    // Bits of mask mark the arguments that fall back to null.
+    public TriggerEventFields(String transactionId, List textSlots, int mask, String campaignId, String layout) {
+        this(null, (mask & 2) != 0 ? null : transactionId, (mask & 4) != 0 ? null : campaignId, layout, (mask & 0x10) != 0 ? null : textSlots);
+    }
+
+    public TriggerEventFields(String str, String str2, String str3, String str4, List list) {
+        this.trigger = str;
+        this.transactionId = str2;
+        this.campaignId = str3;
+        this.layout = str4;
+        this.textSlots = list;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TriggerEventFields)) {
+            return false;
+        }
+        TriggerEventFields triggerEventFields = (TriggerEventFields) other;
+        return CompareUtils.equalsNullSafe(this.trigger, triggerEventFields.trigger) && CompareUtils.equalsNullSafe(this.transactionId, triggerEventFields.transactionId) && CompareUtils.equalsNullSafe(this.campaignId, triggerEventFields.campaignId) && CompareUtils.equalsNullSafe(this.layout, triggerEventFields.layout) && CompareUtils.equalsNullSafe(this.textSlots, triggerEventFields.textSlots);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.trigger;
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.transactionId;
+        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.campaignId;
+        int iHashCode3 = (iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.layout;
+        int iHashCode4 = (iHashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        List list = this.textSlots;
+        // Each field hashes to 0 when null, so instances whose fields are all null hash to 0.
+        return iHashCode4 + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = MessageBuilder2.create("TriggerEventFields(trigger=", this.trigger, ", transactionId=", this.transactionId, ", campaignId=");
+        StringBuilderAppender.appendAll(sb, this.campaignId, ", layout=", this.layout, ", textSlots=");
+        return DebugMessages.formatList(sb, this.textSlots, ")");
+    }
+}

@@ -1,0 +1,164 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+import unnamed.CoroutineContextOwner;
+import unnamed.EarliestPoint;
+import unnamed.Function0;
+import unnamed.HashCombiner;
+import unnamed.LazyKt;
+import unnamed.SynchronizedLazy2;
+import unnamed.ValueHolder4;
+
+/**
+ * Bundle of everything the trigger host needs; equality mixes identity checks and equals, so two
+ * instances built from equal but distinct collaborators can still compare unequal.
+ */
+public final class TriggerHostDependencies {
+    public static final SynchronizedLazy2 lazyDefaults = LazyKt.lazy(EncoreTriggerScopeFactory.INSTANCE);
+    public final Function0 deviceLocale;
+    public final RegistryLookup plugins;
+    public final ComputeCache configCache;
+    public final FrequencyCapStore notShown;
+    public final FetchConfigJob loadTemplate;
+    public final TimestampedCache dismissals;
+    public final Function0 now;
+    public final ValueHolder4 sheetPresented;
+    public final PaywallLauncher presentSheet;
+    public final ValueHolder4 refresh;
+    public final ValueHolder4 heldOffersChanged;
+    public final EarliestPoint earliestPoint;
+    public final ProfileIdProvider currentUserId;
+    public final ConditionalLambda track;
+    public final ClaimReminderChecker hasOpenClaim;
+    public final Function0 isEnabled;
+    public final PresentationLimits presentationLimits;
+    public final boolean requireAppearance;
+    public static final TriggerSheetFactory DEFAULT_HOLDER = new TriggerSheetFactory();
+    public final ValueHolder4 identity;
+    public final ValueHolder4 appResumed;
+    public final CoroutineContextOwner afterCloseScope;
+    public final ValueHolder4 claimLogChanges;
+    public final RewardUsersSupplier sdkStrings;
+    public final PresentContainer presentContainer;
+
+    /**
+     * Only some arguments are checked for null here; the rest may be null, and hashCode still
+     * dereferences most of them.
+     */
+    public TriggerHostDependencies(RegistryLookup plugins, FetchConfigJob loadTemplate, ComputeCache configCache, TimestampedCache dismissals, ConditionalLambda track, Function0 now, ValueHolder4 identity, ProfileIdProvider currentUserId, PaywallLauncher presentSheet, FrequencyCapStore notShown, ValueHolder4 refresh, ValueHolder4 sheetPresented, ValueHolder4 appResumed, Function0 deviceLocale, ValueHolder4 heldOffersChanged, CoroutineContextOwner afterCloseScope, ValueHolder4 claimLogChanges, ClaimReminderChecker hasOpenClaim, boolean requireAppearance, EarliestPoint earliestPoint, PresentationLimits presentationLimits, PresentContainer presentContainer, RewardUsersSupplier sdkStrings, Function0 isEnabled) {
+        super();
+        // getClass() is used as a cheap null check: a null argument throws NullPointerException
+        // before any field is assigned.
+        configCache.getClass();
+        dismissals.getClass();
+        now.getClass();
+        identity.getClass();
+        notShown.getClass();
+        refresh.getClass();
+        sheetPresented.getClass();
+        appResumed.getClass();
+        deviceLocale.getClass();
+        heldOffersChanged.getClass();
+        claimLogChanges.getClass();
+        presentationLimits.getClass();
+        isEnabled.getClass();
+        this.plugins = plugins;
+        this.loadTemplate = loadTemplate;
+        this.configCache = configCache;
+        this.dismissals = dismissals;
+        this.track = track;
+        this.now = now;
+        this.identity = identity;
+        this.currentUserId = currentUserId;
+        this.presentSheet = presentSheet;
+        this.notShown = notShown;
+        this.refresh = refresh;
+        this.sheetPresented = sheetPresented;
+        this.appResumed = appResumed;
+        this.deviceLocale = deviceLocale;
+        this.heldOffersChanged = heldOffersChanged;
+        this.afterCloseScope = afterCloseScope;
+        this.claimLogChanges = claimLogChanges;
+        this.hasOpenClaim = hasOpenClaim;
+        this.requireAppearance = requireAppearance;
+        this.earliestPoint = earliestPoint;
+        this.presentationLimits = presentationLimits;
+        this.presentContainer = presentContainer;
+        this.sdkStrings = sdkStrings;
+        this.isEnabled = isEnabled;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TriggerHostDependencies)) return false;
+        final TriggerHostDependencies that = (TriggerHostDependencies) other;
+        // Compared by reference, not equals, so only the very same instance counts as equal.
+        if (!(this.plugins == that.plugins)) return false;
+        if (!(this.loadTemplate == that.loadTemplate)) return false;
+        if (!CompareUtils.equalsNullSafe(this.configCache, that.configCache)) return false;
+        if (!CompareUtils.equalsNullSafe(this.dismissals, that.dismissals)) return false;
+        if (!(this.track == that.track)) return false;
+        if (!CompareUtils.equalsNullSafe(this.now, that.now)) return false;
+        if (!CompareUtils.equalsNullSafe(this.identity, that.identity)) return false;
+        if (!(this.currentUserId == that.currentUserId)) return false;
+        // Unlike its neighbours this calls equals directly, so a null presentSheet throws here.
+        if (!this.presentSheet.equals(that.presentSheet)) return false;
+        if (!CompareUtils.equalsNullSafe(this.notShown, that.notShown)) return false;
+        if (!CompareUtils.equalsNullSafe(this.refresh, that.refresh)) return false;
+        if (!CompareUtils.equalsNullSafe(this.sheetPresented, that.sheetPresented)) return false;
+        if (!CompareUtils.equalsNullSafe(this.appResumed, that.appResumed)) return false;
+        if (!CompareUtils.equalsNullSafe(this.deviceLocale, that.deviceLocale)) return false;
+        if (!CompareUtils.equalsNullSafe(this.heldOffersChanged, that.heldOffersChanged)) return false;
+        if (!CompareUtils.equalsNullSafe(this.afterCloseScope, that.afterCloseScope)) return false;
+        if (!CompareUtils.equalsNullSafe(this.claimLogChanges, that.claimLogChanges)) return false;
+        if (!(this.hasOpenClaim == that.hasOpenClaim)) return false;
+        if (!(this.requireAppearance == that.requireAppearance)) return false;
+        if (!(this.earliestPoint == that.earliestPoint)) return false;
+        if (!CompareUtils.equalsNullSafe(this.presentationLimits, that.presentationLimits)) return false;
+        if (!this.presentContainer.equals(that.presentContainer)) return false;
+        if (!(this.sdkStrings == that.sdkStrings)) return false;
+        if (!CompareUtils.equalsNullSafe(this.isEnabled, that.isEnabled)) return false;
+        return true;
+    }
+
+    /**
+     * Field order must match equals; every field but afterCloseScope is dereferenced, so a null
+     * one throws NullPointerException.
+     */
+    public int hashCode() {
+        int result = this.plugins.hashCode();
+        result = result * 31 + this.loadTemplate.hashCode();
+        result = result * 31 + this.configCache.hashCode();
+        result = result * 31 + this.dismissals.hashCode();
+        result = result * 31 + this.track.hashCode();
+        // The combiner already leaves its result multiplied for the next field.
+        result = HashCombiner.combine(result * 31, 31, this.now);
+        result = result + this.identity.hashCode();
+        result = result * 31 + this.currentUserId.hashCode();
+        result = result * 31 + this.presentSheet.hashCode();
+        result = result * 31 + this.notShown.hashCode();
+        result = result * 31 + this.refresh.hashCode();
+        result = result * 31 + this.sheetPresented.hashCode();
+        result = result * 31 + this.appResumed.hashCode();
+        result = HashCombiner.combine(result * 31, 31, this.deviceLocale);
+        result = result + this.heldOffersChanged.hashCode();
+        CoroutineContextOwner scope = this.afterCloseScope;
+        // afterCloseScope is the only field hashed as nullable, contributing 0 when absent.
+        result = result * 31 + (scope == null ? 0 : scope.hashCode());
+        result = result * 31 + this.claimLogChanges.hashCode();
+        result = result * 31 + this.hasOpenClaim.hashCode();
+        // The boolean goes through a helper that, like the combiner, leaves the result ready for
+        // the next addition without another multiply.
+        result = ComponentRenderers.combineHashWithBoolean(result * 31, this.requireAppearance);
+        result = result + this.earliestPoint.hashCode();
+        result = result * 31 + this.presentationLimits.hashCode();
+        result = result * 31 + this.presentContainer.hashCode();
+        result = result * 31 + this.sdkStrings.hashCode();
+        return result * 31 + this.isEnabled.hashCode();
+    }
+
+    public String toString() {
+        return "TriggerHostDependencies(plugins=" + this.plugins + ", loadTemplate=" + this.loadTemplate + ", configCache=" + this.configCache + ", dismissals=" + this.dismissals + ", track=" + this.track + ", now=" + this.now + ", identity=" + this.identity + ", currentUserId=" + this.currentUserId + ", presentSheet=" + this.presentSheet + ", notShown=" + this.notShown + ", refresh=" + this.refresh + ", sheetPresented=" + this.sheetPresented + ", appResumed=" + this.appResumed + ", deviceLocale=" + this.deviceLocale + ", heldOffersChanged=" + this.heldOffersChanged + ", afterCloseScope=" + this.afterCloseScope + ", claimLogChanges=" + this.claimLogChanges + ", hasOpenClaim=" + this.hasOpenClaim + ", requireAppearance=" + this.requireAppearance + ", earliestPoint=" + this.earliestPoint + ", presentationLimits=" + this.presentationLimits + ", presentContainer=" + this.presentContainer + ", sdkStrings=" + this.sdkStrings + ", isEnabled=" + this.isEnabled + ")";
+    }
+
+}

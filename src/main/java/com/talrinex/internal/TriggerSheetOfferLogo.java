@@ -1,0 +1,49 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+import unnamed.MessageBuilder2;
+import unnamed.StringBuilderFinisher;
+
+/**
+ * Logo entry for a trigger sheet offer; only advertiserName is checked non-null at construction.
+ */
+public final class TriggerSheetOfferLogo {
+    public final String logoUrl;
+    public final String advertiserName;
+    public final String perk;
+
+    public TriggerSheetOfferLogo(String logoUrl, String advertiserName, String perk) {
+        advertiserName.getClass();
+        this.logoUrl = logoUrl;
+        this.advertiserName = advertiserName;
+        this.perk = perk;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof TriggerSheetOfferLogo) {
+                TriggerSheetOfferLogo that = (TriggerSheetOfferLogo) o;
+                // logoUrl and perk are dereferenced directly, so a null in either throws here and
+                // in hashCode.
+                if (logoUrl.equals(that.logoUrl) && CompareUtils.equalsNullSafe(advertiserName, that.advertiserName) && perk.equals(that.perk)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash follows the usual 31-multiplier field combination in field order.
+        int combined = ComponentRenderers.combineHashWithString(logoUrl.hashCode() * 31, advertiserName);
+        return perk.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderFinisher.finish(MessageBuilder2.build("TriggerSheetOfferLogo(logoUrl=", logoUrl, ", advertiserName=", advertiserName, ", perk="), perk, ")");
+    }
+}

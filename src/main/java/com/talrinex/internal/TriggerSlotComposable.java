@@ -1,0 +1,39 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.ComposerUtils3;
+import unnamed.Function2;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+/**
+ * Restart lambda that draws the particle background again with its captured arguments.
+ */
+public final class TriggerSlotComposable extends LambdaBase implements Function2 {
+    public final ParticleBackgroundConfig $cfg;
+    public final StyleSource this$0;
+    public final SduiElement $slot;
+    public final Modifier $resolvedModifier;
+    public final int $$changed;
+
+    public TriggerSlotComposable(ParticleBackgroundConfig cfg, StyleSource styleSource, SduiElement slot, Modifier resolvedModifier, int changed) {
+        super(2);
+        this.$cfg = cfg;
+        this.this$0 = styleSource;
+        this.$slot = slot;
+        this.$resolvedModifier = resolvedModifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is set on the captured flags, so recomposition passes the same inputs.
+        int f = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
+        ComponentRenderers.renderParticleBackground(this.$cfg, this.this$0, this.$slot, this.$resolvedModifier, composer, f);
+        return Unit2.INSTANCE;
+    }
+}

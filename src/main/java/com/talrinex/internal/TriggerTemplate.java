@@ -1,0 +1,125 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+import unnamed.JsonWrapper;
+import unnamed.MetadataValue;
+import unnamed.SerializableBase;
+import unnamed.StringBuilderAppender;
+
+/**
+ * A resolved template plus per-placement metadata: attribution ([variantId],
+ * [experimentId], [locale]) and display config ([portal], [step]).
+ */
+public final class TriggerTemplate {
+
+    public final String triggerId;
+    public final JsonWrapper template;
+
+    public final String variantId;
+    public final String experimentId;
+    public final String locale;
+    public final TriggerPortalTheme portal;
+    public final String step;
+    public final String stepExperimentId;
+    public final Integer dayIndex;
+
+    public TriggerTemplate(
+            String triggerId,
+            JsonWrapper template,
+            String variantId,
+            String experimentId,
+            String locale,
+            TriggerPortalTheme portal,
+            String step,
+            String stepExperimentId,
+            Integer dayIndex) {
+        this.triggerId = triggerId;
+        this.template = template;
+        this.variantId = variantId;
+        this.experimentId = experimentId;
+        this.locale = locale;
+        this.portal = portal;
+        this.step = step;
+        this.stepExperimentId = stepExperimentId;
+        this.dayIndex = dayIndex;
+    }
+
+    /**
+     * The `trigger` entry of [template] when it is a string value, else null.
+     */
+    public final String getTrigger() {
+        JsonWrapper template = this.template;
+        SerializableBase value;
+        if (template != null) {
+            value = (SerializableBase) template.get("trigger");
+        } else {
+            value = null;
+        }
+        MetadataValue metadataValue;
+        if (value instanceof MetadataValue) {
+            metadataValue = (MetadataValue) value;
+        } else {
+            metadataValue = null;
+        }
+        if (metadataValue != null && metadataValue.isStringValue()) {
+            return metadataValue.getContent();
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o instanceof TriggerTemplate) {
+            TriggerTemplate other = (TriggerTemplate) o;
+            // triggerId is compared without a null check, so it must never be null. The same holds
+            // for hashCode.
+            return triggerId.equals(other.triggerId)
+                    && CompareUtils.equalsNullSafe(template, other.template)
+                    && CompareUtils.equalsNullSafe(variantId, other.variantId)
+                    && CompareUtils.equalsNullSafe(experimentId, other.experimentId)
+                    && CompareUtils.equalsNullSafe(locale, other.locale)
+                    && CompareUtils.equalsNullSafe(portal, other.portal)
+                    && CompareUtils.equalsNullSafe(step, other.step)
+                    && CompareUtils.equalsNullSafe(stepExperimentId, other.stepExperimentId)
+                    && CompareUtils.equalsNullSafe(dayIndex, other.dayIndex);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the standard 31-multiplier fold across all nine fields, with a null field
+        // contributing 0. This keeps it consistent with equals.
+        int result = triggerId.hashCode() * 31;
+        result = (result + (template == null ? 0 : template.hashCode())) * 31;
+        result = (result + (variantId == null ? 0 : variantId.hashCode())) * 31;
+        result = (result + (experimentId == null ? 0 : experimentId.hashCode())) * 31;
+        result = (result + (locale == null ? 0 : locale.hashCode())) * 31;
+        result = (result + (portal == null ? 0 : portal.hashCode())) * 31;
+        result = (result + (step == null ? 0 : step.hashCode())) * 31;
+        result = (result + (stepExperimentId == null ? 0 : stepExperimentId.hashCode())) * 31;
+        return result + (dayIndex == null ? 0 : dayIndex.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("TriggerTemplate(triggerId=");
+        builder.append(triggerId);
+        builder.append(", template=");
+        builder.append(template);
+        builder.append(", variantId=");
+        // Appends variantId, the experimentId label and value, and the locale label, in that
+        // order.
+        StringBuilderAppender.append(builder, variantId, ", experimentId=", experimentId, ", locale=");
+        builder.append(locale);
+        builder.append(", portal=");
+        builder.append(portal);
+        builder.append(", step=");
+        // Appends step, the stepExperimentId label and value, and the dayIndex label.
+        StringBuilderAppender.append(builder, step, ", stepExperimentId=", stepExperimentId, ", dayIndex=");
+        return builder.append(dayIndex).append(")").toString();
+    }
+}

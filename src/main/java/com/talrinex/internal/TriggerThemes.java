@@ -1,0 +1,37 @@
+package com.talrinex.internal;
+
+import unnamed.CompareUtils;
+
+/**
+ * Primary and light palettes; primary is required, light may be null.
+ */
+public final class TriggerThemes {
+    public final TriggerPalette primary;
+    public final TriggerPalette light;
+
+    public TriggerThemes(TriggerPalette triggerPalette, TriggerPalette triggerPalette2) {
+        this.primary = triggerPalette;
+        this.light = triggerPalette2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof TriggerThemes) && this.primary.equals(((TriggerThemes) obj).primary) && CompareUtils.equalsNullSafe(this.light, ((TriggerThemes) obj).light);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier hash, with a null light palette adding zero.
+        int hashCode = this.primary.hashCode() * 31;
+        TriggerPalette triggerPalette = this.light;
+        return hashCode + (triggerPalette == null ? 0 : triggerPalette.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "TriggerThemes(primary=" + this.primary + ", light=" + this.light + ")";
+    }
+}

@@ -1,0 +1,81 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.AutoOpen;
+import com.talrinex.encore.EncoreAlignment;
+import com.talrinex.encore.TriggerIcon;
+import com.talrinex.encore.UseCase;
+
+import unnamed.CompareUtils;
+import unnamed.MessageBuilder2;
+
+// Attributes of a trigger view, compared by value; autoOpen null means no auto-open.
+public final class TriggerViewAttributes {
+    public final String triggerId;
+    public final String placement;
+    public final UseCase useCase;
+    public final AutoOpen autoOpen;
+    public final TriggerIcon icon;
+    public final EncoreAlignment alignment;
+
+    public TriggerViewAttributes(String str, String str2, UseCase useCase, AutoOpen autoOpen, TriggerIcon triggerIcon, EncoreAlignment encoreAlignment) {
+        this.triggerId = str;
+        this.placement = str2;
+        this.useCase = useCase;
+        this.autoOpen = autoOpen;
+        this.icon = triggerIcon;
+        this.alignment = encoreAlignment;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TriggerViewAttributes)) {
+            return false;
+        }
+        TriggerViewAttributes triggerViewAttributes = (TriggerViewAttributes) obj;
+        if (!CompareUtils.equalsNullSafe(this.triggerId, triggerViewAttributes.triggerId)) {
+            return false;
+        }
+        if (!CompareUtils.equalsNullSafe(this.placement, triggerViewAttributes.placement)) {
+            return false;
+        }
+        // Enum fields are compared by identity; autoOpen may be null and still compares correctly.
+        if (this.useCase != triggerViewAttributes.useCase) {
+            return false;
+        }
+        if (this.autoOpen != triggerViewAttributes.autoOpen) {
+            return false;
+        }
+        if (this.icon != triggerViewAttributes.icon) {
+            return false;
+        }
+        return this.alignment == triggerViewAttributes.alignment;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.triggerId;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.placement;
+        // useCase, icon and alignment are dereferenced without null checks; only the ids and
+        // autoOpen are treated as nullable.
+        int hashCode2 = ((this.useCase.hashCode() + ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31)) * 31) + (this.autoOpen != null ? this.autoOpen.hashCode() : 0);
+        return this.alignment.hashCode() + ((this.icon.hashCode() + (hashCode2 * 31)) * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder z = MessageBuilder2.builderOf("TriggerViewAttributes(triggerId=", this.triggerId, ", placement=", this.placement, ", useCase=");
+        z.append(this.useCase);
+        z.append(", autoOpen=");
+        z.append(this.autoOpen);
+        z.append(", icon=");
+        z.append(this.icon);
+        z.append(", alignment=");
+        z.append(this.alignment);
+        z.append(")");
+        return z.toString();
+    }
+}

@@ -1,0 +1,39 @@
+package com.talrinex.internal;
+
+import androidx.compose.runtime.Composer;
+
+import com.talrinex.encore.EncoreTriggerView;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+import unnamed.ComposeHelpersKt2;
+import unnamed.Function2;
+import unnamed.ChipRenderer;
+import unnamed.ProvidableLocal;
+
+public final class TriggerViewContent extends LambdaBase implements Function2 {
+
+    public final EncoreTriggerView view;
+
+    public TriggerViewContent(EncoreTriggerView view) {
+        this.view = view;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object changed) {
+        Composer composer = (Composer) o;
+        // Changed bits equal to 2 mean the inputs are unchanged; when the composer can skip, the
+        // content is not recomposed.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.k()) {
+            composer.F();
+        } else {
+            ProvidableLocal alignmentLocal = TriggerTreeComposables.triggerTreeLocal;
+            EncoreTriggerView view = this.view;
+            // Provides the view's alignment state to the trigger tree beneath it; the restart key
+            // must stay stable across recompositions.
+            ChipRenderer.provide(alignmentLocal.provides(view.getAlignmentState()), ComposeHelpersKt2.rememberRestartScope(898764261, new TriggerViewContent2(view), composer), composer, 56);
+        }
+        return Unit2.INSTANCE;
+    }
+}

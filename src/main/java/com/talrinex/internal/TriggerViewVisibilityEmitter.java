@@ -1,0 +1,28 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.EncoreTriggerView;
+
+import unnamed.Continuation3;
+import unnamed.FlowCollector;
+import unnamed.Unit2;
+
+/**
+ * On each emission the emitted value is ignored. It requests a layout, then reports visibility on
+ * a later frame.
+ */
+public final class TriggerViewVisibilityEmitter implements FlowCollector {
+    public final EncoreTriggerView view;
+
+    public TriggerViewVisibilityEmitter(EncoreTriggerView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation3 continuation) {
+        final EncoreTriggerView view = this.view;
+        view.requestLayout();
+        // Posted so that the report runs after the requested layout pass.
+        view.post(() -> view.reportVisibility());
+        return Unit2.INSTANCE;
+    }
+}

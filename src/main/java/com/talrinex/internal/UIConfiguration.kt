@@ -1,0 +1,17 @@
+package com.talrinex.internal
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default to null; minSdkVersion is kept as a string and not compared here.
+ */
+@Serializable
+@SerialName("com.talrinex.encore.core.configuration.remote.UIConfiguration")
+internal data class UIConfiguration(
+    val variantId: String? = null,
+    val variantName: String? = null,
+    val minSdkVersion: String? = null,
+    val uiValues: UIValuesConfiguration? = null,
+    val experimentId: String? = null,
+)

@@ -1,0 +1,371 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseUiValuesAppearance;
+import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseUiValuesText;
+
+import java.util.List;
+
+import unnamed.AvatarUtilsKt;
+import unnamed.CompareUtils;
+import unnamed.MessageBuilder2;
+import unnamed.Serializable2;
+import unnamed.SerializableBase;
+import unnamed.StringBuilderAppender;
+
+/**
+ * Immutable bundle of server-served UI text and appearance values; every field may be null when
+ * the server omitted it or the source getter returned null.
+ */
+@Serializable2
+public final class UiValuesConfiguration {
+    public static final UiValuesParser Companion = new UiValuesParser();
+    /**
+     * The six plural category names, kept as a shared list for plural lookups elsewhere.
+     */
+    public static final List pluralCategories = AvatarUtilsKt.listOfAll(new String[]{"zero", "one", "two", "few", "many", "other"});
+    public final String appName;
+    public final String title;
+    public final String subtitle;
+    public final String accentTitle;
+    public final String accentColor;
+    public final String accentTitleColor;
+    public final String customHeadline;
+    public final String customSubheadline;
+    public final String offerDescription;
+    public final String instructionsTitle;
+    public final String lastStepHeader;
+    public final String lastStepDescription;
+    public final String creditClaimedTitle;
+    public final String creditClaimedSubtitle;
+    public final String applyCreditsButton;
+    public final String rewardHeadline;
+    public final String rewardSubheadline;
+    public final String rewardCta;
+    public final String rewardDecline;
+    public final String rewardBadge;
+    public final String rewardMoreGifts;
+    public final String rewardOtherGifts;
+    public final String appearanceMode;
+    /**
+     * Served SDK strings object; compared and hashed through its own equals and hashCode.
+     */
+    public final ServedSdkStrings sdkStrings;
+    public final SerializableBase skin;
+
+    // Each bit of i marks whether the matching field was present in the serialized input.
+    public UiValuesConfiguration(int i, String appName, String title, String subtitle, String accentTitle, String accentColor, String accentTitleColor, String customHeadline, String customSubheadline, String offerDescription, String instructionsTitle, String lastStepHeader, String lastStepDescription, String creditClaimedTitle, String creditClaimedSubtitle, String applyCreditsButton, String rewardHeadline, String rewardSubheadline, String rewardCta, String rewardDecline, String rewardBadge, String rewardMoreGifts, String rewardOtherGifts, String appearanceMode, ServedSdkStrings sdkStrings, SerializableBase skin) {
+        // Bit 0 (value 1) is appName; each later field uses the next power of two in declaration
+        // order, up to bit 24 (16777216) for skin.
+        if ((i & 1) == 0) {
+            this.appName = null;
+        } else {
+            this.appName = appName;
+        }
+        if ((i & 2) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+        if ((i & 4) == 0) {
+            this.subtitle = null;
+        } else {
+            this.subtitle = subtitle;
+        }
+        if ((i & 8) == 0) {
+            this.accentTitle = null;
+        } else {
+            this.accentTitle = accentTitle;
+        }
+        if ((i & 16) == 0) {
+            this.accentColor = null;
+        } else {
+            this.accentColor = accentColor;
+        }
+        if ((i & 32) == 0) {
+            this.accentTitleColor = null;
+        } else {
+            this.accentTitleColor = accentTitleColor;
+        }
+        if ((i & 64) == 0) {
+            this.customHeadline = null;
+        } else {
+            this.customHeadline = customHeadline;
+        }
+        if ((i & 128) == 0) {
+            this.customSubheadline = null;
+        } else {
+            this.customSubheadline = customSubheadline;
+        }
+        if ((i & 256) == 0) {
+            this.offerDescription = null;
+        } else {
+            this.offerDescription = offerDescription;
+        }
+        if ((i & 512) == 0) {
+            this.instructionsTitle = null;
+        } else {
+            this.instructionsTitle = instructionsTitle;
+        }
+        if ((i & 1024) == 0) {
+            this.lastStepHeader = null;
+        } else {
+            this.lastStepHeader = lastStepHeader;
+        }
+        if ((i & 2048) == 0) {
+            this.lastStepDescription = null;
+        } else {
+            this.lastStepDescription = lastStepDescription;
+        }
+        if ((i & 4096) == 0) {
+            this.creditClaimedTitle = null;
+        } else {
+            this.creditClaimedTitle = creditClaimedTitle;
+        }
+        if ((i & 8192) == 0) {
+            this.creditClaimedSubtitle = null;
+        } else {
+            this.creditClaimedSubtitle = creditClaimedSubtitle;
+        }
+        if ((i & 16384) == 0) {
+            this.applyCreditsButton = null;
+        } else {
+            this.applyCreditsButton = applyCreditsButton;
+        }
+        // From here the mask is written first, which changes nothing; bit 15 (32768) is
+        // rewardHeadline.
+        if ((32768 & i) == 0) {
+            this.rewardHeadline = null;
+        } else {
+            this.rewardHeadline = rewardHeadline;
+        }
+        if ((65536 & i) == 0) {
+            this.rewardSubheadline = null;
+        } else {
+            this.rewardSubheadline = rewardSubheadline;
+        }
+        if ((131072 & i) == 0) {
+            this.rewardCta = null;
+        } else {
+            this.rewardCta = rewardCta;
+        }
+        if ((262144 & i) == 0) {
+            this.rewardDecline = null;
+        } else {
+            this.rewardDecline = rewardDecline;
+        }
+        if ((524288 & i) == 0) {
+            this.rewardBadge = null;
+        } else {
+            this.rewardBadge = rewardBadge;
+        }
+        if ((1048576 & i) == 0) {
+            this.rewardMoreGifts = null;
+        } else {
+            this.rewardMoreGifts = rewardMoreGifts;
+        }
+        if ((2097152 & i) == 0) {
+            this.rewardOtherGifts = null;
+        } else {
+            this.rewardOtherGifts = rewardOtherGifts;
+        }
+        if ((4194304 & i) == 0) {
+            this.appearanceMode = null;
+        } else {
+            this.appearanceMode = appearanceMode;
+        }
+        // Bit 23 (8388608) covers sdkStrings; an unset bit yields null even if a non-null object
+        // was passed in.
+        if ((8388608 & i) == 0) {
+            this.sdkStrings = null;
+        } else {
+            this.sdkStrings = sdkStrings;
+        }
+        // Bit 24 is the highest used, so a mask of 33554431 (2^25 - 1) marks all 25 fields as
+        // present.
+        if ((i & 16777216) == 0) {
+            this.skin = null;
+        } else {
+            this.skin = skin;
+        }
+    }
+
+    /**
+     * Field-by-field null-safe equality over all 25 fields; two instances with every field null
+     * are equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UiValuesConfiguration)) {
+            return false;
+        }
+        UiValuesConfiguration uiValuesConfiguration = (UiValuesConfiguration) obj;
+        // Any field added to the class must be added here and in hashCode, or equal objects could
+        // hash differently.
+        if (!CompareUtils.equalsNullSafe(this.appName, uiValuesConfiguration.appName) || !CompareUtils.equalsNullSafe(this.title, uiValuesConfiguration.title) || !CompareUtils.equalsNullSafe(this.subtitle, uiValuesConfiguration.subtitle) || !CompareUtils.equalsNullSafe(this.accentTitle, uiValuesConfiguration.accentTitle) || !CompareUtils.equalsNullSafe(this.accentColor, uiValuesConfiguration.accentColor) || !CompareUtils.equalsNullSafe(this.accentTitleColor, uiValuesConfiguration.accentTitleColor) || !CompareUtils.equalsNullSafe(this.customHeadline, uiValuesConfiguration.customHeadline) || !CompareUtils.equalsNullSafe(this.customSubheadline, uiValuesConfiguration.customSubheadline) || !CompareUtils.equalsNullSafe(this.offerDescription, uiValuesConfiguration.offerDescription) || !CompareUtils.equalsNullSafe(this.instructionsTitle, uiValuesConfiguration.instructionsTitle) || !CompareUtils.equalsNullSafe(this.lastStepHeader, uiValuesConfiguration.lastStepHeader) || !CompareUtils.equalsNullSafe(this.lastStepDescription, uiValuesConfiguration.lastStepDescription) || !CompareUtils.equalsNullSafe(this.creditClaimedTitle, uiValuesConfiguration.creditClaimedTitle) || !CompareUtils.equalsNullSafe(this.creditClaimedSubtitle, uiValuesConfiguration.creditClaimedSubtitle) || !CompareUtils.equalsNullSafe(this.applyCreditsButton, uiValuesConfiguration.applyCreditsButton) || !CompareUtils.equalsNullSafe(this.rewardHeadline, uiValuesConfiguration.rewardHeadline) || !CompareUtils.equalsNullSafe(this.rewardSubheadline, uiValuesConfiguration.rewardSubheadline) || !CompareUtils.equalsNullSafe(this.rewardCta, uiValuesConfiguration.rewardCta) || !CompareUtils.equalsNullSafe(this.rewardDecline, uiValuesConfiguration.rewardDecline) || !CompareUtils.equalsNullSafe(this.rewardBadge, uiValuesConfiguration.rewardBadge) || !CompareUtils.equalsNullSafe(this.rewardMoreGifts, uiValuesConfiguration.rewardMoreGifts) || !CompareUtils.equalsNullSafe(this.rewardOtherGifts, uiValuesConfiguration.rewardOtherGifts) || !CompareUtils.equalsNullSafe(this.appearanceMode, uiValuesConfiguration.appearanceMode) || !CompareUtils.equalsNullSafe(this.sdkStrings, uiValuesConfiguration.sdkStrings) || !CompareUtils.equalsNullSafe(this.skin, uiValuesConfiguration.skin)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Standard 31-multiplier hash in declaration order, with null counted as 0; reordering fields
+     * changes every hash value.
+     */
+    @Override
+    public final int hashCode() {
+        String appName = this.appName;
+        int i = 0;
+        // The first field is multiplied by 31 with no seed, so an all-null instance hashes to 0.
+        int afterAppName = (appName == null ? 0 : appName.hashCode()) * 31;
+        String title = this.title;
+        int afterTitle = (afterAppName + (title == null ? 0 : title.hashCode())) * 31;
+        String subtitle = this.subtitle;
+        int afterSubtitle = (afterTitle + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
+        String accentTitle = this.accentTitle;
+        int afterAccentTitle = (afterSubtitle + (accentTitle == null ? 0 : accentTitle.hashCode())) * 31;
+        String accentColor = this.accentColor;
+        int afterAccentColor = (afterAccentTitle + (accentColor == null ? 0 : accentColor.hashCode())) * 31;
+        String accentTitleColor = this.accentTitleColor;
+        int afterAccentTitleColor = (afterAccentColor + (accentTitleColor == null ? 0 : accentTitleColor.hashCode())) * 31;
+        String customHeadline = this.customHeadline;
+        int afterCustomHeadline = (afterAccentTitleColor + (customHeadline == null ? 0 : customHeadline.hashCode())) * 31;
+        String customSubheadline = this.customSubheadline;
+        int afterCustomSubheadline = (afterCustomHeadline + (customSubheadline == null ? 0 : customSubheadline.hashCode())) * 31;
+        String offerDescription = this.offerDescription;
+        int afterOfferDescription = (afterCustomSubheadline + (offerDescription == null ? 0 : offerDescription.hashCode())) * 31;
+        String instructionsTitle = this.instructionsTitle;
+        int afterInstructionsTitle = (afterOfferDescription + (instructionsTitle == null ? 0 : instructionsTitle.hashCode())) * 31;
+        String lastStepHeader = this.lastStepHeader;
+        int afterLastStepHeader = (afterInstructionsTitle + (lastStepHeader == null ? 0 : lastStepHeader.hashCode())) * 31;
+        String lastStepDescription = this.lastStepDescription;
+        int afterLastStepDescription = (afterLastStepHeader + (lastStepDescription == null ? 0 : lastStepDescription.hashCode())) * 31;
+        String creditClaimedTitle = this.creditClaimedTitle;
+        int afterCreditClaimedTitle = (afterLastStepDescription + (creditClaimedTitle == null ? 0 : creditClaimedTitle.hashCode())) * 31;
+        String creditClaimedSubtitle = this.creditClaimedSubtitle;
+        int afterCreditClaimedSubtitle = (afterCreditClaimedTitle + (creditClaimedSubtitle == null ? 0 : creditClaimedSubtitle.hashCode())) * 31;
+        String applyCreditsButton = this.applyCreditsButton;
+        int afterApplyCreditsButton = (afterCreditClaimedSubtitle + (applyCreditsButton == null ? 0 : applyCreditsButton.hashCode())) * 31;
+        String rewardHeadline = this.rewardHeadline;
+        int afterRewardHeadline = (afterApplyCreditsButton + (rewardHeadline == null ? 0 : rewardHeadline.hashCode())) * 31;
+        String rewardSubheadline = this.rewardSubheadline;
+        int afterRewardSubheadline = (afterRewardHeadline + (rewardSubheadline == null ? 0 : rewardSubheadline.hashCode())) * 31;
+        String rewardCta = this.rewardCta;
+        int afterRewardCta = (afterRewardSubheadline + (rewardCta == null ? 0 : rewardCta.hashCode())) * 31;
+        String rewardDecline = this.rewardDecline;
+        int afterRewardDecline = (afterRewardCta + (rewardDecline == null ? 0 : rewardDecline.hashCode())) * 31;
+        String rewardBadge = this.rewardBadge;
+        int afterRewardBadge = (afterRewardDecline + (rewardBadge == null ? 0 : rewardBadge.hashCode())) * 31;
+        String rewardMoreGifts = this.rewardMoreGifts;
+        int afterRewardMoreGifts = (afterRewardBadge + (rewardMoreGifts == null ? 0 : rewardMoreGifts.hashCode())) * 31;
+        String rewardOtherGifts = this.rewardOtherGifts;
+        int afterRewardOtherGifts = (afterRewardMoreGifts + (rewardOtherGifts == null ? 0 : rewardOtherGifts.hashCode())) * 31;
+        String appearanceMode = this.appearanceMode;
+        int afterAppearanceMode = (afterRewardOtherGifts + (appearanceMode == null ? 0 : appearanceMode.hashCode())) * 31;
+        ServedSdkStrings sdkStrings = this.sdkStrings;
+        int afterSdkStrings = (afterAppearanceMode + (sdkStrings == null ? 0 : sdkStrings.hashCode())) * 31;
+        SerializableBase skin = this.skin;
+        // Skin is the last field and is added without a final multiply by 31, matching the usual
+        // polynomial shape.
+        if (skin != null) {
+            i = skin.hashCode();
+        }
+        return afterSdkStrings + i;
+    }
+
+    /**
+     * The printed label reads UIValuesConfiguration, not the class name; anything that parses this
+     * output depends on that label.
+     */
+    @Override
+    public final String toString() {
+        String appName = this.appName;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        String accentTitle = this.accentTitle;
+        String accentColor = this.accentColor;
+        String accentTitleColor = this.accentTitleColor;
+        String customHeadline = this.customHeadline;
+        String customSubheadline = this.customSubheadline;
+        String offerDescription = this.offerDescription;
+        String instructionsTitle = this.instructionsTitle;
+        String lastStepHeader = this.lastStepHeader;
+        String lastStepDescription = this.lastStepDescription;
+        String creditClaimedTitle = this.creditClaimedTitle;
+        String creditClaimedSubtitle = this.creditClaimedSubtitle;
+        String applyCreditsButton = this.applyCreditsButton;
+        String rewardHeadline = this.rewardHeadline;
+        String rewardSubheadline = this.rewardSubheadline;
+        String rewardCta = this.rewardCta;
+        String rewardDecline = this.rewardDecline;
+        String rewardBadge = this.rewardBadge;
+        String rewardMoreGifts = this.rewardMoreGifts;
+        String rewardOtherGifts = this.rewardOtherGifts;
+        String appearanceMode = this.appearanceMode;
+        ServedSdkStrings sdkStrings = this.sdkStrings;
+        SerializableBase skin = this.skin;
+        // Each helper call appends a value, a label, a value and the next label, so the labels
+        // must stay in step with the field order.
+        StringBuilder builder = MessageBuilder2.a("UIValuesConfiguration(appName=", appName, ", title=", title, ", subtitle=");
+        StringBuilderAppender.b(builder, subtitle, ", accentTitle=", accentTitle, ", accentColor=");
+        StringBuilderAppender.b(builder, accentColor, ", accentTitleColor=", accentTitleColor, ", customHeadline=");
+        StringBuilderAppender.b(builder, customHeadline, ", customSubheadline=", customSubheadline, ", offerDescription=");
+        StringBuilderAppender.b(builder, offerDescription, ", instructionsTitle=", instructionsTitle, ", lastStepHeader=");
+        StringBuilderAppender.b(builder, lastStepHeader, ", lastStepDescription=", lastStepDescription, ", creditClaimedTitle=");
+        StringBuilderAppender.b(builder, creditClaimedTitle, ", creditClaimedSubtitle=", creditClaimedSubtitle, ", applyCreditsButton=");
+        StringBuilderAppender.b(builder, applyCreditsButton, ", rewardHeadline=", rewardHeadline, ", rewardSubheadline=");
+        StringBuilderAppender.b(builder, rewardSubheadline, ", rewardCta=", rewardCta, ", rewardDecline=");
+        StringBuilderAppender.b(builder, rewardDecline, ", rewardBadge=", rewardBadge, ", rewardMoreGifts=");
+        StringBuilderAppender.b(builder, rewardMoreGifts, ", rewardOtherGifts=", rewardOtherGifts, ", appearanceMode=");
+        builder.append(appearanceMode);
+        builder.append(", sdkStrings=");
+        builder.append(sdkStrings);
+        builder.append(", skin=");
+        builder.append(skin);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    /**
+     * Direct constructor with no presence mask; null arguments are stored as given.
+     */
+    public UiValuesConfiguration(String appName, String title, String subtitle, String accentTitle, String accentColor, String accentTitleColor, String customHeadline, String customSubheadline, String offerDescription, String instructionsTitle, String lastStepHeader, String lastStepDescription, String creditClaimedTitle, String creditClaimedSubtitle, String applyCreditsButton, String rewardHeadline, String rewardSubheadline, String rewardCta, String rewardDecline, String rewardBadge, String rewardMoreGifts, String rewardOtherGifts, String appearanceMode, ServedSdkStrings sdkStrings, SerializableBase skin) {
+        this.appName = appName;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.accentTitle = accentTitle;
+        this.accentColor = accentColor;
+        this.accentTitleColor = accentTitleColor;
+        this.customHeadline = customHeadline;
+        this.customSubheadline = customSubheadline;
+        this.offerDescription = offerDescription;
+        this.instructionsTitle = instructionsTitle;
+        this.lastStepHeader = lastStepHeader;
+        this.lastStepDescription = lastStepDescription;
+        this.creditClaimedTitle = creditClaimedTitle;
+        this.creditClaimedSubtitle = creditClaimedSubtitle;
+        this.applyCreditsButton = applyCreditsButton;
+        this.rewardHeadline = rewardHeadline;
+        this.rewardSubheadline = rewardSubheadline;
+        this.rewardCta = rewardCta;
+        this.rewardDecline = rewardDecline;
+        this.rewardBadge = rewardBadge;
+        this.rewardMoreGifts = rewardMoreGifts;
+        this.rewardOtherGifts = rewardOtherGifts;
+        this.appearanceMode = appearanceMode;
+        this.sdkStrings = sdkStrings;
+        this.skin = skin;
+    }
+
+    /**
+     * Builds from generated API text and appearance models; only accentColor, accentTitleColor and
+     * mode come from appearance, and a missing mode becomes null.
+     */
+    public UiValuesConfiguration(PublisherSdkV1ConfigGet200ResponseUiValuesText text, PublisherSdkV1ConfigGet200ResponseUiValuesAppearance appearance, ServedSdkStrings sdkStrings, SerializableBase skin) {
+        // Argument order must match the primary constructor exactly, since every parameter but
+        // sdkStrings and skin is a String and the compiler cannot catch a swap.
+        this(text.getAppName(), text.getTitle(), text.getSubtitle(), text.getAccentTitle(), appearance.getAccentColor(), appearance.getAccentTitleColor(), text.getCustomHeadline(), text.getCustomSubheadline(), text.getOfferDescription(), text.getInstructionsTitle(), text.getLastStepHeader(), text.getLastStepDescription(), text.getCreditClaimedTitle(), text.getCreditClaimedSubtitle(), text.getApplyCreditsButton(), text.getRewardHeadline(), text.getRewardSubheadline(), text.getRewardCta(), text.getRewardDecline(), text.getRewardBadge(), text.getRewardMoreGifts(), text.getRewardOtherGifts(), appearance.getMode() != null ? appearance.getMode().getValue() : null, sdkStrings, skin);
+    }
+}

@@ -1,0 +1,122 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import java.util.Map;
+
+import unnamed.EmptyMaps;
+import unnamed.JsonWrapper;
+import unnamed.MetadataValue;
+import unnamed.OrderedMapBuilder;
+import unnamed.SerializableBase;
+import unnamed.StringConcatenator;
+import unnamed.StringJoining;
+
+/**
+ * Parses the ui.values strings and plurals objects into served SDK strings.
+ */
+public final class UiValuesParser {
+
+    /**
+     * Returns the element as an object, or null when it is absent or not an object; key only names
+     * the field in the log line.
+     */
+    public static JsonWrapper asObjectOrNull(SerializableBase value, String key) {
+        if (value == null) {
+            return null;
+        }
+
+        // An object is used as is.
+        if (value instanceof JsonWrapper) {
+            return (JsonWrapper) value;
+        }
+
+        // Any other element is logged and ignored.
+        String message = StringConcatenator.concat("[Strings] Ignoring ui.values.", key, ": not an object");
+        EncoreLogger.log(LogLevel.DEBUG, message);
+        return null;
+    }
+
+    /**
+     * Builds served strings for locale from the strings and plurals objects; returns null when
+     * neither yields any accepted entry, so an empty result is never served.
+     */
+    public static ServedSdkStrings createLocalizedValues(
+            String locale, SerializableBase strings, SerializableBase plurals) {
+        ServedSdkStringsCompanion companion = ServedSdkStrings.Companion;
+
+        JsonWrapper stringsObj = asObjectOrNull(strings, "strings");
+        Map serverStrings = null;
+        if (stringsObj != null) {
+            PrefixedStringResolver resolver = PrefixedStringResolver.INSTANCE;
+            OrderedMapBuilder builder = new OrderedMapBuilder<>();
+            // Entries the resolver rejects (null) are left out.
+            for (Map.Entry<String, SerializableBase> entry : stringsObj.entrySet()) {
+                String key = entry.getKey();
+                Object value = resolver.invoke(key, (SerializableBase) entry.getValue());
+                if (value != null) {
+                    builder.put(key, value);
+                }
+            }
+            // Built from the entries in their original order; may be empty when every entry was
+            // rejected.
+            serverStrings = builder.build();
+        }
+
+        JsonWrapper pluralsObj = asObjectOrNull(plurals, "plurals");
+        Map serverPlurals = null;
+        if (pluralsObj != null) {
+            PluralRuleParser parser = PluralRuleParser.INSTANCE;
+            OrderedMapBuilder builder = new OrderedMapBuilder<>();
+            for (Map.Entry<String, SerializableBase> entry : pluralsObj.entrySet()) {
+                String key = entry.getKey();
+                // As with strings, plural entries the parser rejects come back null and are left
+                // out.
+                Object value = parser.invoke(key, (SerializableBase) entry.getValue());
+                if (value != null) {
+                    builder.put(key, value);
+                }
+            }
+            serverPlurals = builder.build();
+        }
+
+        companion.getClass();
+        // An object whose entries were all rejected counts as absent; if the other map is present
+        // it is still served, and the missing side becomes an empty map.
+        if (serverStrings != null && !serverStrings.isEmpty()
+                || serverPlurals != null && !serverPlurals.isEmpty()) {
+            EmptyMaps empty = EmptyMaps.INSTANCE;
+            return new ServedSdkStrings(
+                    locale,
+                    serverStrings == null ? empty : serverStrings,
+                    serverPlurals == null ? empty : serverPlurals);
+        }
+        return null;
+    }
+
+    /**
+     * Returns null for null, non-primitive and non-string primitive elements, so numbers and
+     * booleans are never read as text.
+     */
+    public static String asStringOrNull(SerializableBase el) {
+        // Only string primitives yield their content.
+        MetadataValue primitive = el instanceof MetadataValue ? (MetadataValue) el : null;
+        if (primitive != null) {
+            if (!primitive.isString()) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                return primitive.getContent();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Logs at debug only; the caller decides to drop the entry.
+     */
+    public static void logSkippedEntry(String category, String key) {
+        String message = StringJoining.concat("[Strings] Skipping malformed ui.values.", category, " entry '", key, "'");
+        EncoreLogger.log(LogLevel.DEBUG, message);
+    }
+}

@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class UnusedMarker {
+}

@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Has no members.
+ */
+public final class UnusedPlaceholder2 {}

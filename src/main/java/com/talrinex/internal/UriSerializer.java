@@ -1,0 +1,47 @@
+package com.talrinex.internal;
+
+import java.net.URI;
+
+import unnamed.CombinedEventSource;
+import unnamed.Decoder;
+import unnamed.DescriptorImpl;
+import unnamed.ElementDescriptor;
+import unnamed.Encoder;
+import unnamed.PolymorphicKind;
+import unnamed.SerialDescriptors;
+import unnamed.StringPrefixKt;
+
+/**
+ * Serializer for {@code java.net.URI} as a string. Literal spaces are replaced with
+ * {@code %20} before parsing.
+ */
+public final class UriSerializer implements CombinedEventSource {
+
+    public static final UriSerializer instance = new UriSerializer();
+
+    public static final DescriptorImpl descriptor =
+        SerialDescriptors.primitiveDescriptor("URI", PolymorphicKind.STRING.INSTANCE);
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        // Spaces are illegal in a URI, so URI.create would throw without this replacement; other
+        // illegal characters still throw IllegalArgumentException.
+        URI uri = URI.create(StringPrefixKt.replace(decoder.decodeString(), " ", "%20", false));
+        return uri;
+    }
+
+    @Override
+    public ElementDescriptor getDescriptor() { return descriptor; }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+
+        URI uri = (URI) value;
+
+        // Encoding writes the URI's own string, so a decoded %20 stays %20 and does not round-trip
+        // back to a space.
+        String uriString = uri.toString();
+
+        encoder.encodeString(uriString);
+    }
+}

@@ -1,0 +1,25 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.UseCase;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+
+public final class UseCaseResolver extends LambdaBase implements Function1 {
+
+    public final EncoreSdkCore owner;
+
+    public UseCaseResolver(EncoreSdkCore owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        UseCase uc = (UseCase) o;
+        RemoteConfigManager rm = this.owner.offerManager;
+        // With no offer manager, the source is resolved with a null config.
+        return SduiUtils.resolveSource(uc, null, rm != null ? rm.resolveConfig(uc) : null);
+    }
+}

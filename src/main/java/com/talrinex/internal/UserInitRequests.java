@@ -1,0 +1,60 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.core.canonical.user.UserAttributes;
+import com.talrinex.encore.generated.PublisherSdkV1UsersPostRequest;
+import com.talrinex.encore.generated.PublisherSdkV1UsersPostRequestAttributes;
+
+import java.util.UUID;
+
+import unnamed.ElementSerializer;
+import unnamed.JsonCodec;
+import unnamed.JsonValue;
+import unnamed.JsonWrapper;
+import unnamed.MetadataValue;
+import unnamed.SerializableBase;
+import unnamed.StringUtils3;
+
+public abstract class UserInitRequests {
+
+    /** Structural email check applied before the address is sent. */
+    public static final MetadataValue EMAIL_PATTERN = new MetadataValue(
+            "^[A-Za-z0-9_+-]+(\\.[A-Za-z0-9_+-]+)*@([A-Za-z0-9][A-Za-z0-9-]*\\.)+[A-Za-z]{2,}$");
+
+    /**
+     * Creates an outbox job for the "users" endpoint. The ID is unique per call because of the
+     * random UUID, so two calls are never merged. The attributes object is left out entirely when
+     * there is neither an email nor a name.
+     */
+    public static final OutboxJob buildUserInitJob(String app_id, JsonCodec json, UserAttributes attributes,
+                                                   long queuedAt) {
+        String email = attributes != null ? attributes.getEmail() : null;
+        String trimmedEmail;
+        // An email is sent only after trimming and only if it matches the pattern; otherwise it is
+        // dropped while the full name is still sent.
+        if (email == null || (trimmedEmail = StringUtils3.trim(email).toString()) == null
+                || !EMAIL_PATTERN.matches(trimmedEmail)) {
+            trimmedEmail = null;
+        }
+        String fullName = attributes != null ? attributes.getFullName() : null;
+        PublisherSdkV1UsersPostRequestAttributes requestAttributes =
+                trimmedEmail != null || fullName != null
+                        ? new PublisherSdkV1UsersPostRequestAttributes(trimmedEmail, fullName)
+                        : null;
+        return new OutboxJob("user-init:" + app_id + ":" + UUID.randomUUID(), queuedAt, "users", null,
+                json.encodeToElement((ElementSerializer) PublisherSdkV1UsersPostRequest.Companion.serializer(),
+                        new PublisherSdkV1UsersPostRequest(app_id, requestAttributes)),
+                OfferCompletionEvent.Api, 44);
+    }
+
+    /** Reads a string field out of a job's JSON body, or null when absent or not a string. */
+    public static final String readStringField(OutboxJob job, String name) {
+        JsonValue body = job.body;
+        JsonWrapper object = body instanceof JsonWrapper ? (JsonWrapper) body : null;
+        JsonValue value = object != null ? (JsonValue) object.get(name) : null;
+        SerializableBase primitive = value instanceof SerializableBase ? (SerializableBase) value : null;
+        if (primitive != null && primitive.isString()) {
+            return primitive.getContent();
+        }
+        return null;
+    }
+}

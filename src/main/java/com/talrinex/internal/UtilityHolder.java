@@ -1,0 +1,6 @@
+package com.talrinex.internal;
+
+/**
+ * Has no members and is never instantiated for behaviour.
+ */
+public final class UtilityHolder {}

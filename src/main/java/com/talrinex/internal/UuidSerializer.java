@@ -1,0 +1,45 @@
+package com.talrinex.internal;
+
+import java.util.UUID;
+
+import unnamed.CombinedEventSource;
+import unnamed.Decoder;
+import unnamed.DescriptorImpl;
+import unnamed.ElementDescriptor;
+import unnamed.Encoder;
+import unnamed.PrimitiveKind;
+import unnamed.SerialDescriptorsKt;
+
+public final class UuidSerializer implements CombinedEventSource {
+
+    public static final UuidSerializer INSTANCE = new UuidSerializer();
+
+    /**
+     * UUIDs travel as their canonical string form.
+     */
+    public static final DescriptorImpl descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", PrimitiveKind.STRING.INSTANCE);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        // A malformed string throws IllegalArgumentException from UUID.fromString.
+        UUID fromString = UUID.fromString(decoder.decodeString());
+        fromString.getClass();
+        return fromString;
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        UUID uuid = (UUID) obj;
+        encoder.getClass();
+        uuid.getClass();
+        String uuid2 = uuid.toString();
+        uuid2.getClass();
+        encoder.encodeString(uuid2);
+    }
+}

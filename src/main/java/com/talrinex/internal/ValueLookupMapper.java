@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.LookupEntry;
+
+/**
+ * Regex-replace mapper that looks up the first capture group in the map. When the map has no
+ * entry, the whole match is left unchanged.
+ */
+public final class ValueLookupMapper extends LambdaBase implements Function1 {
+    public final Map resourceLoader;
+
+    public ValueLookupMapper(Map map) {
+        super(1);
+        this.resourceLoader = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LookupEntry entry = (LookupEntry) obj;
+        Object token = entry.groupValues().get(1);
+        String replacement = (String) this.resourceLoader.get(token);
+        if (replacement != null) {
+            return replacement;
+        }
+        return entry.getValue();
+    }
+}

@@ -1,0 +1,46 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import com.talrinex.internal.FlagState;
+import unnamed.LambdaBase;
+import unnamed.LineSplitter;
+import unnamed.RegexMatch;
+import unnamed.StringPrefixKt;
+
+/**
+ * Replacement callback for placeholder regex matches. Group 1 is the key.
+ */
+public final class ValueResolver extends LambdaBase implements Function1 {
+    public final PlaceholderResolver resources;
+    public final FlagState missingFlag;
+
+    public ValueResolver(PlaceholderResolver placeholderResolver, FlagState flagState) {
+        super(1);
+        this.resources = placeholderResolver;
+        this.missingFlag = flagState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        RegexMatch match = (RegexMatch) obj;
+        String key = (String) match.groupValues().get(1);
+        // A key without the "values." prefix is looked up in fallbacks, and the match text is kept
+        // unchanged when the key is not found.
+        if (!StringPrefixKt.startsWith(key, "values.", false)) {
+            String str = (String) this.resources.fallbacks.get(key);
+            return str == null ? match.getValue() : str;
+        }
+        String strT = LineSplitter.removePrefix(key, "values.");
+        PlaceholderResolver placeholderResolver = this.resources;
+        String str2 = (String) placeholderResolver.values.get(strT);
+        // A present value can be replaced by an override under the same key.
+        if (str2 != null) {
+            String str3 = (String) placeholderResolver.overrides.get(strT);
+            return str3 == null ? str2 : str3;
+        }
+        // A missing "values." key sets the flag and leaves the placeholder text as it was.
+        this.missingFlag.value = true;
+        return match.getValue();
+    }
+}

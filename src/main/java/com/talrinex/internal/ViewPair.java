@@ -1,0 +1,14 @@
+package com.talrinex.internal;
+
+public final class ViewPair {
+    /**
+     * Both references are kept exactly as they are passed in.
+     */
+    public final EventDispatcher primary;
+    public final PreferenceStore secondary;
+
+    public ViewPair(EventDispatcher primary, PreferenceStore secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}

@@ -1,0 +1,26 @@
+package com.talrinex.internal;
+
+import com.talrinex.encore.EncoreTriggerView;
+
+import unnamed.Continuation3;
+import unnamed.FlowCollector;
+import unnamed.Unit2;
+
+/** On every emitted value, posts a visibility report to the trigger view. */
+public final class VisibilityCollector implements FlowCollector {
+    public VisibilityCollector(EncoreTriggerView triggerView) {
+        this.triggerView = triggerView;
+    }
+
+    public final EncoreTriggerView triggerView;
+
+    @Override
+    public final Object emit(Object p1, Continuation3 cont) {
+        EncoreTriggerView triggerView = this.triggerView;
+        // The emitted value is ignored; the report is posted so it runs on the view's own thread
+        // later.
+        triggerView.post(() -> triggerView.reportVisibility());
+
+        return Unit2.INSTANCE;
+    }
+}

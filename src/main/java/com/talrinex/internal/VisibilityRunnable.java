@@ -1,0 +1,32 @@
+package com.talrinex.internal;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LambdaBase;
+import unnamed.Unit2;
+
+public final class VisibilityRunnable extends LambdaBase implements Function1 {
+
+    public VisibilityRunnable(WindowFocusObserver tracker, SessionState host) {
+        this.tracker = tracker;
+        this.host = host;
+        super(1);
+    }
+
+    public final WindowFocusObserver tracker;
+    public final SessionState host;
+
+    @Override
+    public final Object invoke(Object visible) {
+        WindowFocusObserver tracker = this.tracker;
+        TaskRunnable r = tracker.postedRunnable;
+        // Runs only when the view becomes visible and the observer has not been released.
+        if ((Boolean) visible && !tracker.released) {
+            SessionState host = this.host;
+            // Removing the callback first keeps at most one pending copy of the runnable.
+            host.config.scheduler.handler.removeCallbacks(r);
+            host.config.scheduler.handler.post(r);
+        }
+        return Unit2.INSTANCE;
+    }
+}

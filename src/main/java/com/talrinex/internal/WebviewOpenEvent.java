@@ -1,0 +1,41 @@
+package com.talrinex.internal;
+
+import java.util.Map;
+
+import unnamed.MapFactory;
+import unnamed.Pair2;
+
+/**
+ * Analytics event sent when an offer webview is about to open.
+ */
+public final class WebviewOpenEvent implements AnalyticsEvent {
+    public final OfferAnalyticsContext base;
+
+    public final String offerUrl;
+
+    public final String context;
+
+    public WebviewOpenEvent(OfferAnalyticsContext base, String offerUrl, String mode) {
+        base.getClass();
+        offerUrl.getClass();
+        this.base = base;
+        this.offerUrl = offerUrl;
+        this.context = mode;
+    }
+
+    @Override
+    public final Map getParameters() {
+        String offerUrl = this.offerUrl;
+        String context = this.context;
+        // The URL is logged only in redacted form; the mode decides how much of the query and host
+        // is kept.
+        return MapFactory.merge(this.base.toMap(),
+                MapFactory.mapOf(new Pair2[]{new Pair2("url", EncoreUiUtils.stripQueryRedacted(offerUrl, context)),
+                        new Pair2("url_host", EncoreUiUtils.redactUrlHost(offerUrl, context))}));
+    }
+
+    @Override
+    public final String getName() {
+        return "sdk_offer_webview_attempting_open";
+    }
+}

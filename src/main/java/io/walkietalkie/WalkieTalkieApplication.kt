@@ -1,0 +1,278 @@
+package io.walkietalkie
+
+import android.app.ActivityManager
+
+import androidx.compose.runtime.b
+import androidx.work.Configuration
+
+import com.batch.android.Batch
+import com.batch.android.BatchActivityLifecycleHelper
+import com.batch.android.BatchMessageAction
+import com.batch.android.BatchMessageCTA
+import com.facebook.e
+
+import java.text.NumberFormat
+import java.util.Objects
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import unnamed.ActivityLifecycleObserver
+import unnamed.ActivityResumeTracker
+import unnamed.AnalyticsLogger
+import unnamed.AnalyticsViewModel
+import unnamed.ApiClient
+import unnamed.AppContext
+import unnamed.AppContextHolder
+import unnamed.AppForegroundObserver
+import unnamed.AppWorkerFactory
+import unnamed.CardActions
+import unnamed.ChatClient
+import unnamed.ClaimRequest
+import io.walkietalkie.CurrencyFormatWarmup
+import unnamed.DebugFlags
+import unnamed.EncoreRewards
+import unnamed.FileLogger
+import unnamed.LazyProvider
+import unnamed.LogHelpers
+import unnamed.LogLevel2
+import unnamed.NotificationTheme
+import unnamed.PrivacyRepository
+import unnamed.ProcessLifecycleTracker
+import unnamed.PurchaseSource
+import unnamed.SerializersModules
+import unnamed.WalkieTalkieLog
+
+class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Messaging.LifecycleListener {
+
+    @Inject
+    lateinit var workerFactory: AppWorkerFactory
+
+    @Inject
+    lateinit var encoreRewards: LazyProvider<EncoreRewards>
+
+    @Inject
+    lateinit var privacyConsent: LazyProvider<PrivacyRepository>
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .build()
+
+    @Inject
+    lateinit var chatClient: LazyProvider<ChatClient>
+
+    @Inject
+    lateinit var analytics: LazyProvider<AnalyticsLogger>
+
+    @Inject
+    lateinit var httpClient: LazyProvider<ApiClient>
+
+    @Inject
+    lateinit var appLifecycleObserver: AppForegroundObserver
+
+    @Inject
+    lateinit var pushMessageManager: NotificationTheme
+
+    @Inject
+    lateinit var sessionManager: AnalyticsViewModel
+
+    override fun onCreate() {
+        super.onCreate()
+
+        CardActions.setUp(applicationContext)
+
+        FileLogger.initialize(applicationContext)
+
+        b.a_4 = 0
+
+        // Kept apart from the later registrations, so this observer sees activity callbacks ahead
+        // of the Batch helper, CurrencyFormatWarmup and ActivityResumeTracker, which are added
+        // only near the end of onCreate.
+        registerActivityLifecycleCallbacks(ActivityLifecycleObserver)
+
+        // Any failure in the process-state query counts as background, so PurchaseSource then
+        // starts off the main thread instead of blocking startup.
+        val appInForeground = try {
+            val activityManager = android.app.ActivityManager.RunningAppProcessInfo()
+            android.app.ActivityManager.getMyMemoryState(activityManager)
+            // A lower importance value means more visible, so anything at or below
+            // IMPORTANCE_FOREGROUND is treated as foreground.
+            activityManager.importance <= android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+        } catch (t: Throwable) {
+            false
+        }
+
+        // In the foreground the purchase source starts right away, otherwise on the IO dispatcher.
+        if (appInForeground) {
+            PurchaseSource.initialize(applicationContext)
+        } else {
+            CoroutineScope(Dispatchers.IO).launch {
+                PurchaseSource.initialize(applicationContext)
+            }
+        }
+
+        CoroutineScope(Dispatchers.IO).launch {
+            // A failure here is logged and swallowed so it cannot cancel this coroutine or crash
+            // the process.
+            runCatching { encoreRewards.get().start() }
+                .onFailure { WalkieTalkieLog.error("Encore start failed", it) }
+        }
+
+        // These steps run in order on one coroutine: consent is read before the Facebook SDK call,
+        // and the session manager is initialized before the clients are obtained.
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { privacyConsent.get().hasGranted }
+                .onFailure { WalkieTalkieLog.error("Privacy consent read failed", it) }
+
+            runCatching { e.i(applicationContext) }
+                .onFailure { WalkieTalkieLog.error("Facebook SDK initialization failed", it) }
+
+            // Unlike the calls above, this is not wrapped, so an exception here skips the client
+            // steps that follow.
+            sessionManager.initialize()
+
+            // Obtain the injected clients on the IO dispatcher.
+            chatClient.get()
+            // The result is discarded; the call only forces the lazy client to be built here
+            // rather than on first use.
+            httpClient.get()
+            analytics.get().initialize()
+        }
+
+        CoroutineScope(Dispatchers.Default).launch {
+            // The listener is registered asynchronously, so Batch messaging events raised before
+            // this coroutine runs do not reach this class.
+            Batch.Messaging.setLifecycleListener(this@WalkieTalkieApplication)
+        }
+
+        // Warm up the currency formatter.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                // Any failure is ignored because only the side effect of loading the
+                // default-locale currency format matters.
+                NumberFormat.getCurrencyInstance().format(0.0)
+            } catch (t: Throwable) {
+            }
+        }
+
+        // The holder gets the application context rather than this instance, so it never refers to
+        // a component-scoped context.
+        AppContextHolder.context = applicationContext.applicationContext
+
+        ProcessLifecycleTracker.instance.lifecycle.addObserver(appLifecycleObserver)
+
+        registerActivityLifecycleCallbacks(BatchActivityLifecycleHelper())
+        registerActivityLifecycleCallbacks(CurrencyFormatWarmup)
+        registerActivityLifecycleCallbacks(ActivityResumeTracker)
+
+        // Runs on every start, so test mode is off whatever value DebugFlags held before.
+        DebugFlags.testMode = false
+    }
+
+    /**
+     * CTA actions are decoded from the whole args JSON through ClaimRequest's serializer; other
+     * actions build ClaimRequest by hand from redirectTarget and payloadStr. Both paths act only
+     * when msgType is VIEW_REDIRECT.
+     */
+    override fun onBatchMessageActionTriggered(
+        messageIdentifier: String?,
+        trackingIdentifier: String?,
+        action: BatchMessageAction
+    ) {
+        if (action is BatchMessageCTA) {
+            val args = action.args
+            try {
+                WalkieTalkieLog.debug("Received action $action for message $messageIdentifier args=$args")
+                // optString yields an empty string for a missing key, so args without msgType are
+                // ignored rather than failing.
+                if (args != null && args.optString("msgType") == "VIEW_REDIRECT") {
+                    pushMessageManager.handle(
+                        SerializersModules.json.decodeFromString(ClaimRequest.serializer(), args.toString())
+                    )
+                }
+            } catch (t: Throwable) {
+                if (WalkieTalkieLog.isLoggable(LogLevel2.Error)) {
+                    val sink = WalkieTalkieLog.sink
+                    val config = sink.config
+                    // The comparison is stricter than isLoggable alone, so the sink writes only
+                    // when its own minimum level admits errors; persist and report run whenever
+                    // isLoggable passes.
+                    if (config.minLevel <= LogLevel2.Error && config.minLevel <= LogLevel2.Error) {
+                        sink.log(LogLevel2.Error, "WalkieTalkie", "Error while parsing args", t)
+                    }
+                    WalkieTalkieLog.persist("E", "Error while parsing args", t)
+                    WalkieTalkieLog.report("E", "WalkieTalkie", "Error while parsing args", t)
+                }
+            }
+        } else {
+            val args = action.args
+            WalkieTalkieLog.debug("Received action 2 $action for message $messageIdentifier args=$args")
+            if (args != null && args.optString("msgType") == "VIEW_REDIRECT") {
+                try {
+                    val redirectTarget = Objects.requireNonNull(
+                        args.getString("redirectTarget")
+                    )
+                    val payloadRaw = args.opt("payloadStr")
+                    // payloadStr may arrive as a nested object or a scalar; both become a string,
+                    // and an absent key gives null.
+                    val payloadStr = when (payloadRaw) {
+                        is org.json.JSONObject -> payloadRaw.toString()
+                        else -> payloadRaw?.toString()
+                    }
+                    val viewRedirectData = ClaimRequest(redirectTarget, payloadStr)
+                    WalkieTalkieLog.debug("Parsed ViewRedirect: $viewRedirectData")
+                    pushMessageManager.viewRedirects.post(viewRedirectData)
+                } catch (e: StackOverflowError) {
+                    if (WalkieTalkieLog.isLoggable(LogLevel2.Error)) {
+                        val sink = WalkieTalkieLog.sink
+                        val config = sink.config
+                        if (config.minLevel <= LogLevel2.Error && config.minLevel <= LogLevel2.Error) {
+                            sink.log(
+                                LogLevel2.Error,
+                                "WalkieTalkie",
+                                "StackOverflowError while parsing ViewRedirect - circular reference detected",
+                                e
+                            )
+                        }
+                        WalkieTalkieLog.persist(
+                            "E",
+                            "StackOverflowError while parsing ViewRedirect - circular reference detected",
+                            e
+                        )
+                        WalkieTalkieLog.report(
+                            "E",
+                            "WalkieTalkie",
+                            "StackOverflowError while parsing ViewRedirect - circular reference detected",
+                            e
+                        )
+                    }
+                } catch (t: Throwable) {
+                    if (WalkieTalkieLog.isLoggable(LogLevel2.Error)) {
+                        val sink = WalkieTalkieLog.sink
+                        val config = sink.config
+                        if (config.minLevel <= LogLevel2.Error && config.minLevel <= LogLevel2.Error) {
+                            sink.log(LogLevel2.Error, "WalkieTalkie", "Error while parsing ViewRedirect", t)
+                        }
+                        WalkieTalkieLog.persist("E", "Error while parsing ViewRedirect", t)
+                        WalkieTalkieLog.report("E", "WalkieTalkie", "Error while parsing ViewRedirect", t)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onBatchMessageClosed(
+        messageIdentifier: String?,
+        reason: Batch.Messaging.LifecycleListener.MessagingCloseReason?
+    ) {
+        WalkieTalkieLog.info("Message closed: $messageIdentifier with reason $reason")
+    }
+
+    override fun onBatchMessageShown(messageIdentifier: String?) {
+        LogHelpers.logPrefixed("Message shown: ", messageIdentifier, WalkieTalkieLog)
+    }
+}

@@ -1,0 +1,111 @@
+package io.walkietalkie.views.authentication;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import analytics.Analytics;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import com.facebook.internal.h_2;
+
+import io.walkietalkie.R;
+import io.walkietalkie.WalkieTalkieApplication;
+
+import session.SessionState;
+
+import themes.ThemeHelper;
+
+/**
+ * Sign-in entry screen with a social and a phone sign-in button.
+ */
+public class SignInActivity extends AppCompatActivity {
+
+	public WalkieTalkieApplication application;
+
+	@Override
+	public void onBackPressed() {
+		// While SessionState is busy, back does nothing.
+		if (!SessionState.getInstance().busy) {
+			super.onBackPressed();
+			finish();
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_signin);
+
+		application = (WalkieTalkieApplication) getApplicationContext();
+
+		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		setSupportActionBar(toolbar);
+
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().n(true);
+			getSupportActionBar().o(true);
+			getSupportActionBar().p(false);
+		}
+
+		getWindow().setNavigationBarColor(Color.WHITE);
+		ThemeHelper.apply(this);
+
+		Analytics.getInstance().trackScreen("SignIn", "SignInActivity");
+
+		CardView signInSocialButtonWrapper = (CardView) findViewById(R.id.signInSocialButtonWrapper);
+		signInSocialButtonWrapper.setOnClickListener(buttonClickListener);
+
+		final CardView phoneSignInButtonWrapper = (CardView) findViewById(R.id.phoneSignInButtonWrapper);
+		phoneSignInButtonWrapper.setOnClickListener(buttonClickListener);
+
+		final TextView privacyPolicyDisclaimer = (TextView) findViewById(R.id.privacyPolicyDisclaimer);
+		privacyPolicyDisclaimer.setMovementMethod(LinkMovementMethod.getInstance());
+	}
+
+	@Override
+	public void onDestroy() {
+		// Releases the shared SessionState whenever this activity is destroyed, including on
+		// configuration changes.
+		SessionState.getInstance().release();
+		super.onDestroy();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// The application keeps this reference from the first resume on; nothing here clears it.
+		application.signInActivity = this;
+	}
+
+	@Override
+	public boolean onSupportNavigateUp() {
+		if (!SessionState.getInstance().busy) {
+			finish();
+			return true;
+		} else {
+			// Returning false leaves the up press unhandled while the session is busy.
+			return false;
+		}
+	}
+
+	@Override
+	public Resources.Theme getTheme() {
+		Resources.Theme theme = super.getTheme();
+		// Applies the WAVE style on every getTheme call, whatever theme the activity was given.
+		ThemeHelper.applyTheme(getApplicationContext(), theme, ThemeHelper.ThemeStyle.WAVE);
+		return theme;
+	}
+
+	/**
+	 * Field initializers run at construction, so this is set before onCreate attaches it to both
+	 * buttons.
+	 */
+	public final h_2 buttonClickListener = new h_2(this, 14);
+
+}

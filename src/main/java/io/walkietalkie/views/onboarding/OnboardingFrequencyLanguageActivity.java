@@ -1,0 +1,164 @@
+package io.walkietalkie.views.onboarding;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import com.facebook.internal.h_2;
+
+import io.walkietalkie.R;
+import io.walkietalkie.WalkieTalkieApplication;
+
+import java.util.ArrayList;
+
+import model.LanguageItem;
+
+import language.LanguageHelper;
+
+import analytics.AnalyticsTracker;
+
+import loading.LoadingIndicator;
+
+import ui.ThemeHelper;
+
+/**
+ * Language picker step; each selection updates the greeting texts and, after the first, saves the
+ * language.
+ */
+public class OnboardingFrequencyLanguageActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener
+{
+    public static final int DEFAULT_FLAG = 0;
+    public WalkieTalkieApplication app;
+    public TextView titleText;
+    public TextView subtitleText;
+    public Spinner languageSpinner;
+    public ArrayList<LanguageItem> languages;
+    /**
+     * Stays false until the first onItemSelected call, which is treated as coming from spinner
+     * setup.
+     */
+    public boolean initialized = false;
+
+    public final Titles titles = new Titles();
+    public final Subtitles subtitles = new Subtitles();
+    public final h_2 validateClickListener = new h_2(this, 20);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_onboarding_frequency_language);
+        app = (WalkieTalkieApplication) getApplicationContext();
+
+        AnalyticsTracker.getInstance().trackScreen("FrequencyLanguage", "OnboardingFrequencyLanguage");
+
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+
+        if (getSupportActionBar() != null)
+        {
+            getSupportActionBar().n(false);
+            getSupportActionBar().o(false);
+            getSupportActionBar().p(false);
+        }
+
+        getWindow().setNavigationBarColor(-1);
+
+        ThemeHelper.applyActivityStyle(this);
+
+        titleText = findViewById(R.id.frequencyLanguageHelloTitle);
+        subtitleText = findViewById(R.id.frequencyLanguageHelloSubtitle);
+
+        CardView validateButtonWrapper = findViewById(R.id.frequencyLanguageValidateButtonWrapper);
+        validateButtonWrapper.setOnClickListener(validateClickListener);
+
+
+        languageSpinner = findViewById(R.id.languageSpinner);
+
+        // Positions in this list must match the spinner entries, since onItemSelected indexes it
+        // by position.
+        languages = (ArrayList<LanguageItem>) LanguageHelper.loadLanguages(app);
+
+        LanguageHelper.setupSpinner(app, this, languageSpinner);
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        LoadingIndicator.getInstance().hide();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onBackPressed()
+    {
+
+    }
+
+    @Override
+    public final void onResume()
+    {
+        super.onResume();
+    }
+
+    @Override
+    public final Resources.Theme getTheme()
+    {
+        Resources.Theme theme = super.getTheme();
+
+        Context context = getApplicationContext();
+
+        ThemeHelper.applyTheme(context, theme, ThemeHelper.ThemeStyle.WAVE);
+        return theme;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parentView, View view, int position, long l)
+    {
+        // Codes are matched exactly, so a regional code such as "en-PH" only matches its own key,
+        // not "en".
+        String selectedLanguage = languages.get(position).code;
+
+        if (subtitles.containsKey(selectedLanguage))
+        {
+            subtitleText.setText(subtitles.get(selectedLanguage));
+        } else
+        {
+            // Languages with a title but no subtitle, such as "it", show an empty subtitle.
+            subtitleText.setText("");
+        }
+
+        if (titles.containsKey(selectedLanguage))
+        {
+            titleText.setText(titles.get(selectedLanguage));
+        }
+        else
+        {
+            // With no title for the code, both texts fall back to English, overriding the subtitle
+            // set above.
+            titleText.setText(titles.get("en"));
+            subtitleText.setText(subtitles.get("en"));
+        }
+
+        // The first selection comes from the spinner setup, not from the user
+        if (initialized)
+        {
+            LanguageHelper.saveLanguage(app, selectedLanguage, languages);
+        }
+
+        // Set after the check so only the setup-driven first selection skips saving.
+        initialized = true;
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parentView)
+    {
+    }
+}

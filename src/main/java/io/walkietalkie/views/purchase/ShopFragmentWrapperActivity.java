@@ -1,0 +1,81 @@
+package io.walkietalkie.views.purchase;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.b_2;
+
+import io.walkietalkie.R;
+import io.walkietalkie.WalkieTalkieApplication;
+
+import shop.ShopFragment;
+
+/**
+ * Host screen that places a ShopFragment under a toolbar with the shop title.
+ */
+public class ShopFragmentWrapperActivity extends AppCompatActivity {
+    public WalkieTalkieApplication app;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_fragment_wrapper);
+
+        this.app = (WalkieTalkieApplication) this.getApplicationContext();
+
+        // set the toolbar
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        // set toolbar title
+        if (u() != null) {
+            u().o(true);
+            u().p(true);
+            u().q(true);
+            u().v(getString(R.string.fragment_shop_title));
+        }
+
+        // fragment support for the activity
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+
+        final b_2 fragmentTransaction = new b_2(fragmentManager);
+        final ShopFragment shopFragment = new ShopFragment();
+        // A new fragment is added on every onCreate, including after recreation, while the
+        // fragment manager may also restore the previous one.
+        fragmentTransaction.c(R.id.fragmentContainer, shopFragment, null, 1);
+        fragmentTransaction.f();
+    }
+
+    @Override
+    public final boolean w() {
+        // The toolbar action always closes the screen and reports the event as handled.
+        finish();
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        // Clear the reference only if it still points here, so another activity that has already
+        // resumed keeps its entry.
+        if (this.equals(app.currentActivity)) {
+            app.currentActivity = null;
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        app.currentActivity = this;
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.equals(app.currentActivity)) {
+            app.currentActivity = null;
+        }
+        super.onDestroy();
+    }
+}

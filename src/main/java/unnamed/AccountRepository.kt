@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * Stores per-account settings in DataStore. Getters read one snapshot and return null for a key
+ * never written; observe functions keep emitting for as long as they are collected.
+ */
+class AccountRepository(
+    private val dataStore: DataStore<Preferences>
+) {
+
+    /**
+     * These name strings are the keys on disk. Renaming one orphans the value already stored under
+     * the old name.
+     */
+    companion object {
+        private val FREQUENCY_KEY = stringPreferencesKey(name = "FREQUENCY")
+        private val LANGUAGE_CODE_KEY = stringPreferencesKey(name = "LANGUAGE_CODE")
+        private val TIKTOK_CODE_VERIFIER_KEY = stringPreferencesKey(name = "TIKTOK_CODE_VERIFIER")
+        private val IS_UNDERAGE_KEY = booleanPreferencesKey(name = "IS_UNDERAGE")
+        private val PROMOTIONAL_OFFER_KEY = stringPreferencesKey(name = "PROMOTIONAL_OFFER")
+        private val TUTORIAL_SEEN_KEY = booleanPreferencesKey("TUTORIAL_SEEN")
+        private val ONBOARDING_COMPLETED_KEY = booleanPreferencesKey("ONBOARDING_COMPLETED")
+        private val ONBOARDING_FINISHED_V2_KEY = booleanPreferencesKey(name = "ONBOARDING_FINISHED_V2")
+        private val SUBSCRIPTION_SEEN_KEY = booleanPreferencesKey(name = "SUBSCRIPTION_SEEN")
+        private val CODE_OF_CONDUCT_SEEN_KEY = booleanPreferencesKey(name = "CODE_OF_CONDUCT_SEEN")
+        private val GENDER_SEEN_KEY = booleanPreferencesKey(name = "GENDER_SEEN")
+        private val INTERESTS_SEEN_KEY = booleanPreferencesKey(name = "INTERESTS_SEEN")
+        private val TESTIMONIAL_SEEN_KEY = booleanPreferencesKey(name = "TESTIMONIAL_SEEN")
+        private val GHOST_MODE_ENABLED_KEY = booleanPreferencesKey(name = "GHOST_MODE_ENABLED")
+        private val DISCOVER_LANGUAGE_CODE_KEY = stringPreferencesKey(name = "DISCOVER_LANGUAGE_CODE")
+        private val CREATE_HANDLE_SHEET_SEEN_TYPE_KEY = stringPreferencesKey(name = "CREATE_HANDLE_SHEET_SEEN_TYPE")
+        private val PROFILE_ENRICHER_SESSION_KEY = stringPreferencesKey(name = "PROFILE_ENRICHER_SESSION")
+        private val LAUNCH_BUNDLE_MODAL_HISTORY_KEY = stringPreferencesKey(name = "LAUNCH_BUNDLE_MODAL_HISTORY")
+        private val GHOST_CHALLENGE_DECLINED_IDS_KEY = stringPreferencesKey(name = "GHOST_CHALLENGE_DECLINED_IDS")
+    }
+
+    /**
+     * DataStore emits on any key change, so this can repeat the same value; it emits null while no
+     * verifier is stored.
+     */
+    fun observeTiktokCodeVerifier(): Flow<String?> =
+        dataStore.data.map { it[TIKTOK_CODE_VERIFIER_KEY] }
+
+    /**
+     * Suspends until the first snapshot is read, then returns without waiting for later changes.
+     */
+    suspend fun getGhostChallengeDeclinedIds(): String? =
+        dataStore.data.first()[GHOST_CHALLENGE_DECLINED_IDS_KEY]
+
+    suspend fun getLaunchBundleModalHistory(): String? =
+        dataStore.data.first()[LAUNCH_BUNDLE_MODAL_HISTORY_KEY]
+
+    fun observeOnboardingCompleted(): Flow<Boolean?> =
+        dataStore.data.map { it[ONBOARDING_COMPLETED_KEY] }
+
+    suspend fun getProfileEnricherSession(): String? =
+        dataStore.data.first()[PROFILE_ENRICHER_SESSION_KEY]
+
+    /**
+     * The edit block runs as one atomic transaction. Readers see the new value only after it
+     * commits, and a thrown exception discards the change.
+     */
+    suspend fun storeStringValueOne(value: String?) {
+        dataStore.edit { StringValueOneEdit(value).applyTo(it) }
+    }
+
+    suspend fun storeStringValueTwo(value: String?) {
+        dataStore.edit { SetFrequency(value).applyTo(it) }
+    }
+
+    suspend fun storeStringValueThree(value: String?) {
+        dataStore.edit { SetLanguageContinuation(value).applyTo(it) }
+    }
+
+    suspend fun storeStringValueFour(value: String?) {
+        dataStore.edit { StringValueFourEdit(value).applyTo(it) }
+    }
+
+    //TUTORIAL
+    fun observeTutorialSeen(): Flow<Boolean?> =
+        dataStore.data.map { it[TUTORIAL_SEEN_KEY] }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * classId picks the behaviour: case 0 tests an activity, any other value forwards a user.
+ */
+public final class ActivityFunction implements Function1 {
+    public final int classId;
+    public final Object _function;
+
+    public ActivityFunction(Object obj, int i) {
+        this.classId = i;
+        this._function = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                Activity it = (Activity) obj;
+                Set activityPredicates = (Set) this._function;
+                // An empty predicate set gives FALSE. Otherwise the result is TRUE as soon as any
+                // predicate matches.
+                if (!(activityPredicates instanceof Collection) || !activityPredicates.isEmpty()) {
+                    Iterator it2 = activityPredicates.iterator();
+                    while (it2.hasNext()) {
+                        if (((s9) it2.next()).a(it)) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                }
+                return Boolean.FALSE;
+            default:
+                UserProfile user = (UserProfile) obj;
+                BinaryFunction callback = (BinaryFunction) this._function;
+                // Any other classId passes the user to the callback as a SUGGESTED contact.
+                callback.invoke(user, ContactType.SUGGESTED);
+                return Unit.INSTANCE;
+        }
+    }
+}

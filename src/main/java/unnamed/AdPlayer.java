@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Loads ad content and reports whether an ad can play.
+ */
+public interface AdPlayer {
+    void load(String str);
+
+    Boolean canPlayAd();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+private class AnchoredDragCoroutine(val draggableState : wu , val dragBlock : in6){
+    suspend fun run(){
+        val scope = draggableState.a
+        // The block receives draggableState.a, read once before invoking.
+        dragBlock.invoke(scope)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.drawable.Animatable2;
+import android.graphics.drawable.Drawable;
+
+public final class AnimationCallbackAdapter extends Animatable2.AnimationCallback {
+    public final Function0<Unit2> onEnd;
+    public final Function0<Unit2> onStart;
+
+    /**
+     * The first argument is the start callback and the second is the end callback; either may be
+     * null.
+     */
+    public AnimationCallbackAdapter(Function0<Unit2> function0, Function0<Unit2> function02) {
+        super();
+        this.onStart = function0;
+        this.onEnd = function02;
+    }
+
+    @Override
+    public void onAnimationEnd(Drawable drawable) {
+        Function0<Unit2> function0 = this.onEnd;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Drawable drawable) {
+        Function0<Unit2> function0 = this.onStart;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

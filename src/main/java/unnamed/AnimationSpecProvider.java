@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one animation spec entry.
+ */
+public interface AnimationSpecProvider {
+    AnimationSpecs.Entry getAnimationSpec();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+/**
+ * Tracks whether the process lifecycle is at least started, in a static flag visible to any
+ * caller.
+ */
+public final class AppForegroundObserver implements DefaultLifecycleObserver {
+    public static boolean isForeground = false;
+
+    @Override
+    public final void onStart(ClaimRequest owner) {
+        isForeground = true;
+    }
+
+    @Override
+    public final void onStop(ClaimRequest owner) {
+        isForeground = false;
+    }
+}

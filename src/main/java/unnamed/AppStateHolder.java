@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one shared AppState in a static field.
+ */
+public final class AppStateHolder {
+   public static AppState sharedValue;
+}

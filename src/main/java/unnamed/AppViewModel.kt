@@ -1,0 +1,312 @@
+package unnamed
+
+import android.app.NotificationManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class AppViewModel(
+    private val config: AccountRepository,
+    private val authRepo: NotificationTheme,
+    private val sessionState: AnalyticsViewModel,
+    private val userRepo: UserRepository,
+    inviteRepo: InviteRepository,
+    private val settingsRepo: RemoteConfigRepository2,
+    private val groupManager: CallNotificationManager,
+    private val analytics: DeviceIdSource,
+    private val adsSource: AssetEventBus,
+    private val navigator: FlowCollector2,
+    private val tokenStore: AnalyticsLogger,
+    private val logoutUseCase: CacheCleaner,
+    private val connectivity: RtmClient2,
+    private val callState: CallStateHolder,
+    private val mediaPlayer: MediaPlayerController,
+    private val pttState: GhostChallengeRepository,
+    private val contactsSync: SubscriptionChecker,
+) : ViewModel() {
+
+    private var handleCheckJob: Job? = null
+    private var reloading: Boolean = false
+    private var pendingGroupId: Long? = null
+
+    val sessionFlow = sessionState.isAuthenticated
+    val friendsFlow = sessionState.friends
+    val handleFlow = userRepo.handleState
+    val groupsFlow = sessionState.groups
+    val userFlow = sessionState.user
+    val searchFlow = userRepo.searchResults
+    val authState = authRepo.messages
+    val settingsFlowState = settingsRepo.settings
+    val inviteFlow = inviteRepo.invites
+
+    private val isLoggedIn = MutableStateFlow(false)
+    val isLoggedInState = isLoggedIn.asStateFlow()
+
+    private val isLoading = MutableStateFlow(false)
+    val isLoadingState = isLoading.asStateFlow()
+
+    private val hasError = MutableStateFlow(false)
+    val hasErrorState = hasError.asStateFlow()
+
+    private val selectedGroup = MutableStateFlow<String?>(null)
+    val selectedGroupState = selectedGroup.asStateFlow()
+
+    // A missing stored value counts as false.
+    val onlineState =
+        ListBuilder2(config.store, AccountRepository.ONLINE_KEY).build()
+            .map { it ?: false }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    private val micEnabled = MutableStateFlow(false)
+    val micEnabledState = micEnabled.asStateFlow()
+
+    private val speakerOn = MutableStateFlow(false)
+    val speakerOnState = speakerOn.asStateFlow()
+
+    private val pending = MutableStateFlow(false)
+    val pendingState = pending.asStateFlow()
+
+    private val muted = MutableStateFlow(false)
+    val mutedState = muted.asStateFlow()
+
+    private val handleError = MutableStateFlow<Boolean?>(null)
+    val handleErrorState = handleError.asStateFlow()
+
+    private val handleSuggestions = MutableStateFlow<List<String?>>(emptyList())
+    val handleSuggestionsState = handleSuggestions.asStateFlow()
+
+    private val handleAvailable = MutableStateFlow<Boolean>(false)
+    val handleAvailableState = handleAvailable.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            authRepo.messages.collect {
+                when(it){
+                    is FriendRequestMessage -> {
+                        // Any friend request or response refreshes the friends list; collect()
+                        // drains the fetch flow to make it run.
+                        userRepo.fetchFriends().collect()
+                    }
+                    is FriendResponseMessage -> {
+                        userRepo.fetchFriends().collect()
+                    }
+                    else -> {
+                        WalkieTalkieLog.instance.debug("no-op message : $it")
+                    }
+                }
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            sessionState.isAuthenticated.collect {
+                // Every true value, not only the first, triggers a friends fetch, so repeated
+                // logins refetch.
+                if (it) {
+                    WalkieTalkieLog.instance.debug("Auth became true -> fetching friends on login")
+                    userRepo.fetchFriends().collect()
+                }
+            }
+        }
+
+
+        viewModelScope.launch(Dispatchers.IO) {
+            adsSource.events.collect {
+                when (it) {
+                    is AssetEvent.Acquired -> {
+                        val n = it.type
+                        // Only bundle and ads acquisitions trigger a profile reload; other asset
+                        // types are ignored.
+                        if (n == AssetType.BUNDLE || n == AssetType.ADS) {
+                            viewModelScope.launch(Dispatchers.IO) {
+                                // The predicate is always true, so reloading only ends when
+                                // attempts run out or a fetch fails.
+                                reloadMe(){
+                                    return@reloadMe true
+                                }
+                            }
+                        }
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    fun buildSettingsFlow() =
+        ListBuilder2(config.store, AccountRepository.SETTINGS_KEY).build()
+
+    // Validates the handle locally, then asks the server after a one second debounce.
+    fun checkHandle(t: String) {
+        // Cancelling the previous job means only the latest input can publish a result. A
+        // cancelled job never reaches the lines that write its result.
+        handleCheckJob?.cancel(null)
+        handleError.value = null
+        handleSuggestions.value = emptyList<String>()
+
+        val length = t.length
+        // Accepts 4 to 18 characters. "abc" (3) and a 19-character handle return here, leaving the
+        // error and suggestions cleared.
+        if (!(4 <= length && length < 19)) {
+            return
+        }
+
+        // Only ASCII letters, digits and underscore pass. "john-doe" or "josé" return here without
+        // a server call.
+        val regex = "^[a-zA-Z0-9_]+$"
+        val pattern = Pattern.compile(regex)
+
+        if (!pattern.matcher(t).matches()) {
+            return
+        }
+
+        // Stays true while the debounced request is pending and is reset once a result or error
+        // arrives.
+        handleAvailable.value = true
+
+        var job = viewModelScope.launch {
+            // This is a cancellable suspend point, so typing again within one second drops this
+            // request before it is sent.
+            delay(1000)
+
+            val result = userRepo.checkHandle(t)
+            when(result){
+                is ApiResult.Success -> {  val v = result.data as HandleCheckResponse
+                    // null means no answer. Otherwise this holds the server's availability flag.
+                    handleError.value = v.available
+                    val c = v.suggestions
+                    handleSuggestions.value = c ?: emptyList()
+                }
+                is ApiResult.Error -> { handleError.value = null}
+            }
+            handleAvailable.value = false
+        }
+
+        handleCheckJob = job
+    }
+
+    fun getCallState() = callState
+
+    fun getIsCheckingState() = isCheckingState
+
+    private val isChecking = MutableStateFlow<Boolean>(false)
+    private val isCheckingState = isChecking.asStateFlow()
+
+    fun getUserFlowState(): MutableStateFlow<Boolean> {
+        return userFlow
+    }
+
+
+    fun logout() {
+        val d = sessionState
+
+        val application = d.getApp()
+
+        application.clearData()
+
+        d.clearSession()
+
+        d.currentProfile.value = null
+
+        d.selectedGroup.value = null
+        val l = d.manualGroups
+        val t = null
+
+        // manualGroups is nulled here and again below; selectGroup(null) sits between these
+        // writes.
+        l.value = t
+        d.isReady.value = false
+        d.selectGroup(null)
+        d.selectedGroup.value = null
+        WalkieTalkieLog.instance.debug("updateGroupsManually $t")
+        d.manualGroups.value = null
+
+        val m = groupManager
+        // Notifications are cleared asynchronously in the manager's own scope, while release()
+        // below runs without waiting for them.
+        m.scope.launch { m.clearNotifications() }
+
+        m.release()
+
+        val notificationManager = m.context.getSystemService("notification") as NotificationManager
+        // Also cancels the notification posted under id 10000 directly through the system service.
+        notificationManager.cancel(10000)
+
+        val uiState = callState
+        uiState.isCallActive.value = false
+        uiState.isStarting.set(false)
+        uiState.screenState.value = ScreenState2.None
+        uiState.hasStarted = false
+        uiState.isJoining.set(false)
+        uiState.isMuted.value = false
+
+        val groupRepo = pttState
+
+        groupRepo.currentChallengeId = null
+
+        groupRepo.activeChallenge.value = null
+
+        groupRepo.challengeResult.value = null
+
+        groupRepo.inProgress.value = false
+
+        val cache = groupRepo.cache
+        cache.clear()
+
+        reloading = false
+        val voidlvl = null
+
+        pendingGroupId = voidlvl
+        // Persistent cleanup and navigation run after all in-memory state is reset, so the
+        // LoggedOut screen never sees old session values.
+        viewModelScope.launch(Dispatchers.IO) {
+            logoutUseCase.clear()
+            navigator.navigate(EventTypes2.LoggedOut)
+        }
+    }
+
+
+    // Reloads the profile every 500 ms while the predicate holds and attempts remain,
+    // then runs bl on the main thread.
+    fun reloadMe(bl: (() -> Unit)? = null, predicate: (UserProfile) -> Boolean) {
+
+        // At most 31 fetches run: the check sees 30 down to 1 and stays true, and the 31st fetch
+        // sees 0 and ends the loop. With 500 ms delays this is roughly 15 s plus request time.
+        var attempts = 30
+
+        viewModelScope.launch(Dispatchers.IO) {
+            var keepReloading = true
+            while (keepReloading) {
+                val s = userRepo.getMe().flowOn(Dispatchers.IO).flowOn(Dispatchers.IO)
+                s.collect {
+                    val me = if (it is ApiResult.Success) it.data as UserProfile else null
+                    // Each emission overwrites the flag, so the last emission of the fetch
+                    // decides. A failed fetch or a false predicate stops the loop at once, even
+                    // with attempts left.
+                    keepReloading = me != null && predicate(me) && attempts > 0
+                }
+                attempts--
+                delay(500)
+            }
+
+            bl?.let {
+                // The loop runs on IO, so bl is moved to Main, presumably because it touches UI
+                // state.
+                launch(Dispatchers.Main) {
+                    it()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Deferred call that applies the bound frequency to the action each time it is invoked.
+ */
+public final class ApplyConfigAction implements NoArgFunction {
+    public final Function1 action;
+    public final DiscoverFrequency argument;
+
+    public ApplyConfigAction(Function1 function1, DiscoverFrequency frequency) {
+        this.action = function1;
+        this.argument = frequency;
+    }
+    @Override
+    public final Object invoke() {
+        this.action.invoke(this.argument);
+        return Unit2.INSTANCE;
+    }
+}

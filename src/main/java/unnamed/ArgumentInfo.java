@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ArgumentInfo extends AnnotationBase {
+
+    NameId getName();
+
+    TypeRef getType();
+
+    boolean isVararg();
+}

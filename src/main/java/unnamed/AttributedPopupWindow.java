@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.PopupWindow;
+
+/**
+ * A PopupWindow that passes context, attributes and both style arguments straight through.
+ */
+public final class AttributedPopupWindow extends PopupWindow {
+    public AttributedPopupWindow(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+    }
+}

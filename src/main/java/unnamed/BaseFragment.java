@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no behavior to its base class.
+ */
+public final class BaseFragment extends androidx.fragment.app.m {}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Defers one call of block with a fixed profile; the block's result is discarded.
+ */
+public final class BlockWithArgumentAction implements Function0 {
+    public final Function1 block;
+
+    public final UserProfile argument;
+
+    public BlockWithArgumentAction(final Function1 block, final UserProfile argument) {
+        this.block = block;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.block.invoke(this.argument);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Serializable, so renaming constants changes the stored or transmitted form.
+ */
+@kotlinx.serialization.Serializable
+internal enum class BlockingState {
+    BLOCKED,
+    BLOCKED_AND_BLOCKER,
+    BLOCKER,
+    NOT_BLOCKED,
+    ;
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+suspend fun blockingWaitContinuation(handle: ExecutionHandle) = handle.awaitContent(1)

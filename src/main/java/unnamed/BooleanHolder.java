@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable wrapper around one boolean, fixed at construction.
+ */
+public final class BooleanHolder {
+    public final boolean value;
+
+    public BooleanHolder(boolean z) {
+        this.value = z;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class BooleanNegationRule extends RuleBase {
+    public final int priority;
+
+    @Override
+    public final int getPriority() {
+        return this.priority;
+    }
+
+    public BooleanNegationRule(RuleConfig value) {
+        value.getClass();
+        super(value);
+        this.priority = 5;
+    }
+
+    @Override
+    public final boolean matches(RuleContext p) {
+        p.getClass();
+        return p.settings.enabled;
+    }
+
+    @Override
+    public final boolean test(Object p) {
+        return !(Boolean) p;
+    }
+}

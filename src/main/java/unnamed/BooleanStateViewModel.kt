@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * The visibility and logs properties come from the repository passed in.
+ */
+class BooleanStateViewModel(repository: DuoRepository) : BaseViewModel() {
+
+    // initialize dependencies
+    val repository: DuoRepository = repository;
+
+    // exposed straight from the repository
+    val visibility = repository.visibility
+    val logs = repository.logs
+
+    // local flag, starts as false and is exposed read-only below
+    val mutableVisibility = StateFactory.create(false)
+    /**
+     * Readers get this read-only view, so only this view model can change the flag behind it.
+     */
+    val displayVoiceState = Flow3.asReadOnly(mutableVisibility)
+
+}

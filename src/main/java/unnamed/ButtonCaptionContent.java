@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable route for the profile enricher chat screen.
+ */
+public final class ButtonCaptionContent implements Function3 {
+
+    public final AppViewModel $state;
+    public final BackStackNavigator $viewModel;
+
+    public ButtonCaptionContent(AppViewModel state, BackStackNavigator viewModel) {
+        this.$state = state;
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Screen.ProfileEnricherChatScreen screen = (Screen.ProfileEnricherChatScreen) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        screen.getClass();
+        if ((intValue & 6) == 0) {
+            // Marks the screen argument as changed (4) or unchanged (2) when the caller left it
+            // undetermined.
+            intValue |= composer.N(screen) ? 4 : 2;
+        }
+        // The low bit forces recomposition; the masked bits 19 equal to 18 mean nothing changed.
+        if (composer.q(intValue & 1, (intValue & 19) != 18)) {
+            UserData2 userData = (UserData2) SnapshotState.collectAsState(this.$state.handleFlow, composer, 0).getValue();
+            // Nothing is drawn until user data has arrived; the group keys differ so each branch
+            // keeps its own slots.
+            if (userData == null) {
+                composer.O(-1223551211);
+                composer.H();
+            } else {
+                composer.O(-1223551210);
+                String str = screen.getCid();
+                BackStackNavigator backStackNavigator = this.$viewModel;
+                boolean z = composer.z(backStackNavigator);
+                Object x = composer.x();
+                // The back callback is rebuilt only when the navigator changes.
+                if (z || x == Composer.a.a) {
+                    x = new ScreenNavigatorAction(backStackNavigator, 0);
+                    composer.r(x);
+                }
+                ProfileEnricherChatScreenKt.profileEnricherChatScreen(str, userData, (NoArgFunction) x, composer, 0);
+                composer.H();
+            }
+        } else {
+            composer.F();
+        }
+        return Unit2.INSTANCE;
+    }
+}

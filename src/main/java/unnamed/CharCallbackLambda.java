@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds a character to a callback so a key press can be passed as a no-argument function.
+ */
+public final class CharCallbackLambda implements Function0 {
+    public final Function1 onChar;
+    public final char value;
+
+    public CharCallbackLambda(Function1 function1Var, char c) {
+        this.onChar = function1Var;
+        this.value = c;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The char is boxed because the callback takes an Object.
+        Character ch = Character.valueOf(this.value);
+        this.onChar.invoke(ch);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Square check box drawn centered in its bounds, with a tick added while the checked state is
+ * present. checkedColor holds the first constructor argument and uncheckedColor the second.
+ */
+public final class CheckmarkDrawable extends Drawable {
+    public final int checkedColor;
+    public final int uncheckedColor;
+    public final Paint boxPaint = new Paint(1);
+    public final RectF boxRect = new RectF();
+    public boolean checked = false;
+    public final Paint checkPaint = new Paint(1);
+    public final Path checkPath = new Path();
+
+    public static final class Point2 {
+        public Point2(float f, float f2) {
+        }
+    }
+
+    static {
+        new Point2(0.3888889f, 0.6944444f);
+        new Point2(0.8472222f, 0.2638889f);
+    }
+
+    public CheckmarkDrawable(int checkBoxColor, int checkedColor, int checkTickColor) {
+        this.checkedColor = checkBoxColor;
+        this.uncheckedColor = checkedColor;
+        checkPaint.setColor(checkTickColor);
+        checkPaint.setStyle(Paint.Style.STROKE);
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final void draw(@NonNull Canvas canvas) {
+        int i;
+        Paint.Style style;
+        int i2 = this.checkedColor;
+        // Checked fills the box with checkedColor; unchecked only strokes it with uncheckedColor.
+        if (this.checked) {
+            i = i2;
+            style = Paint.Style.FILL_AND_STROKE;
+        } else {
+            i = this.uncheckedColor;
+            style = Paint.Style.STROKE;
+        }
+        Paint paint = this.boxPaint;
+        paint.setStyle(style);
+        paint.setColor(i);
+        Rect bounds = getBounds();
+        float width = bounds.width();
+        RectF rectF = this.boxRect;
+        // Centers the box and rounds its corners by side / 8. For 64×64 bounds the box is 56, the
+        // offset is 4 and the radius is 7.
+        float width2 = (width - rectF.width()) / 2.0f;
+        float height = (bounds.height() - rectF.height()) / 2.0f;
+        float width3 = rectF.width() / 8.0f;
+        int save = canvas.save();
+        try {
+            canvas.translate(width2, height);
+            canvas.drawRoundRect(rectF, width3, width3, paint);
+            if (this.checked) {
+                canvas.drawPath(this.checkPath, this.checkPaint);
+            }
+        } finally {
+            // Restores the translation even if a draw call throws.
+            canvas.restoreToCount(save);
+        }
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final int getOpacity() {
+        return -1;
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final boolean isStateful() {
+        return true;
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final void onBoundsChange(Rect bounds) {
+        super.onBoundsChange(bounds);
+        // Stroke is min / 8 and the box side is min minus the stroke, so the stroke fits. For
+        // 64×40 bounds: stroke 5, side 35.
+        float min = Math.min(bounds.width(), bounds.height());
+        float f = min / 8.0f;
+        float f2 = min - f;
+        this.boxRect.set(0.0f, 0.0f, f2, f2);
+        this.boxPaint.setStrokeWidth(f);
+        this.checkPaint.setStrokeWidth(f);
+        Path path = this.checkPath;
+        path.reset();
+        // Check mark points are fractions of the box side.
+        path.moveTo(0.15277778f * f2, 0.45833334f * f2);
+        path.lineTo(0.3888889f * f2, 0.6944444f * f2);
+        path.lineTo(0.8472222f * f2, f2 * 0.2638889f);
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final boolean onStateChange(int[] stateSet) {
+        boolean z = false;
+        // A null or empty state set counts as unchecked.
+        int length = stateSet != null ? stateSet.length : 0;
+        boolean z2 = false;
+        if (length > 0) {
+            for (int i = 0; i < length; i++) {
+                if (16842912 == stateSet[i]) {
+                    z2 = true;
+                    break;
+                }
+            }
+        }
+        if (z2 != this.checked) {
+            z = true;
+        }
+        // Returns true and redraws only when the checked flag flips.
+        if (z) {
+            invalidateSelf();
+            this.checked = z2;
+        }
+        return z;
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final void setAlpha(int alpha) {
+        // Alpha and color filter affect only the box paint; the tick keeps its own paint.
+        this.boxPaint.setAlpha(alpha);
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public final void setColorFilter(@Nullable ColorFilter colorFilter) {
+        this.boxPaint.setColorFilter(colorFilter);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.lang.reflect.AccessibleObject;
+
+/**
+ * Looks up the child field of Modifier.Node through reflection and makes it accessible.
+ */
+public final class ChildFieldLookup extends LambdaBase implements Lambda0 {
+    public static final ChildFieldLookup INSTANCE = new ChildFieldLookup(0);
+
+    @Override
+    public final Object invoke() {
+        try {
+            AccessibleObject field = Modifier.Node.class.getDeclaredField("child");
+            field.setAccessible(true);
+            return field;
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    public ChildFieldLookup(int arity) {
+        super(arity);
+    }
+}

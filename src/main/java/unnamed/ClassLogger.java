@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Both ids return Unit and ignore the argument, so the id has no effect on the result.
+ */
+public final class ClassLogger implements Function1 {
+    public final int classId;
+
+    public ClassLogger(int i) {
+        this.classId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.classId;
+        Unit unit = Unit.INSTANCE;
+        // both variants ignore their argument
+        switch (i) {
+            case 0:
+                return unit;
+            default:
+                return unit;
+        }
+    }
+}

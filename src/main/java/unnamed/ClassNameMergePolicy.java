@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Merge policy for accessibilityClassName; the second value is never read.
+ */
+public final class ClassNameMergePolicy extends LambdaBase implements Function2 {
+    public static final ClassNameMergePolicy instance = new ClassNameMergePolicy(2);
+
+    // Keeps the first value and ignores the second.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String name = (String) obj;
+        return name;
+    }
+
+    public ClassNameMergePolicy(int arity) {
+        super(arity);
+    }
+}

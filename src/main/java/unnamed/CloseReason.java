@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Each reason carries a lowercase label.
+ */
+public enum CloseReason {
+    USER("user"),
+    TIMEOUT("timeout");
+
+    public final String label;
+
+    private CloseReason(String str) {
+        this.label = str;
+    }
+}

@@ -1,0 +1,406 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ColorRegistry {
+    /**
+     * Every event wallpaper, built once in the static block below; findOption searches it together
+     * with the plain colors.
+     */
+    public static final List<ColorOption> wallpapers;
+    /**
+     * Plain solid-color options; each name repeats its hex code in upper case and its key repeats
+     * it in lower case.
+     */
+    public static final List<ColorOption> colors;
+
+    // Looks up an option by name among the wallpapers and the plain colors.
+    public static ColorOption findOption(String colorName) {
+        // Fails fast with a NullPointerException on a null name, so null never reaches the
+        // comparison against option names.
+        colorName.getClass();
+        // Only options that CollectionUtils2.intersect returns are searched, so a name present in
+        // just one of the two lists can come back as null.
+        List intersection = CollectionUtils2.intersect(wallpapers, colors);
+        Iterator iterator = intersection.iterator();
+        do {
+            Object optionCandidate;
+            // The do/while acts as a linear scan: continue skips non-matching options, and the
+            // first match ends the loop.
+            if (iterator.hasNext()) {
+                optionCandidate = iterator.next();
+                // Names are compared null-safely, so an option whose own name is null is skipped
+                // rather than throwing.
+                if (!CompareUtils.equalsNullSafe(((ColorOption)optionCandidate).name, colorName)) {
+                    continue;
+                }
+            } else {
+                // No option matched, or the searched list was empty; the caller receives null.
+                optionCandidate = null;
+            }
+            // Returns the first match, so where two options share a name the earlier one in list
+            // order wins.
+            return (ColorOption) optionCandidate;
+        } while (true);
+    }
+
+    static {
+        // Each wallpaper's name comes from its EventTheme, so renaming a theme also changes the
+        // key that findOption matches.
+        EventTheme eventFlag = EventTheme.WizardsVault2026Castle;
+        // Wallpaper entries take a theme name, two integer ids, a palette, a string key and a true
+        // flag, which the plain colors never pass.
+        ColorOption colorOption = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232815,
+                ColorPalette.WizardsVault2026CastleColor,
+                2131953633,
+                "wizards_vault_2026_castle", true
+        );
+
+        eventFlag = EventTheme.AssassinsTalky2025Fog;
+        ColorOption colorOption2 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232782,
+                ColorPalette.AssassinsTalky2025FogColor,
+                2131951690,
+                "assassins_talky_2025_fog", true
+        );
+
+        eventFlag = EventTheme.TalkyAngelsfruitSeriesWallpaper;
+        ColorOption colorOption3 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232810,
+                ColorPalette.TalkyAngelsfruitSeriesWallpaperColor,
+                2131953609,
+                "talky_angels_fruit_series_wallpaper", true
+        );
+
+        eventFlag = EventTheme.AnimeLegendsPartOneJapanLandscape;
+        ColorOption colorOption4 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232780,
+                ColorPalette.AnimeLegendsPartOneJapanLandscapeColor,
+                2131951673,
+                "anime_legends_part_one_japan_landscape", true
+        );
+
+        eventFlag = EventTheme.Slashers2024DarkForest;
+        ColorOption colorOption5 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232803,
+                ColorPalette.Slashers2024DarkForestColor,
+                2131953221,
+                "slashers_2024_dark_forest", true
+        );
+
+        eventFlag = EventTheme.UcBerkeleyFree2024Stadium;
+        ColorOption colorOption6 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232812,
+                ColorPalette.UcBerkeleyFree2024StadiumColor,
+                2131953813,
+                "uc_berkeley_free_2024_stadium", true
+        );
+
+        eventFlag = EventTheme.Talkcraft2024World;
+        ColorOption colorOption7 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232809,
+                ColorPalette.Talkcraft2024WorldColor,
+                2131953608,
+                "talkcraft_2024_world", true
+        );
+
+        eventFlag = EventTheme.JoParis2024WorldMonuments;
+        ColorOption colorOption8 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232796,
+                ColorPalette.JoParis2024WorldMonumentsColor,
+                2131952711,
+                "jo_paris_2024_world_monuments", true
+        );
+
+        eventFlag = EventTheme.BobParty2024PoolParty;
+        ColorOption colorOption9 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232784,
+                ColorPalette.BobParty2024PoolPartyColor,
+                2131951708,
+                "bob_party_2024_pool_party", true
+        );
+
+        eventFlag = EventTheme.Pets2024LivingRoom;
+        ColorOption colorOption10 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232800,
+                ColorPalette.Pets2024LivingRoomColor,
+                2131953077,
+                "pets_2024_living_room", true
+        );
+
+        eventFlag = EventTheme.Wtcomics2024GothamCity;
+        ColorOption colorOption11 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232816,
+                ColorPalette.Wtcomics2024GothamCityColor,
+                2131953843,
+                "wt_comics_2024_gotham_city", true
+        );
+
+        // This entry comes between colorOption11 and colorOption12 in the array below, so it keeps
+        // that position in list order.
+        eventFlag = EventTheme.Spring2024Nature;
+        ColorOption springOption = new ColorOption(eventFlag.getThemeName(),
+            2131232805,
+            ColorPalette.Spring2024NatureColor,
+            2131953251,
+            "spring_2024_nature", true);
+
+        eventFlag = EventTheme.Carnival2024Confetti;
+        ColorOption colorOption12 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232785,
+                ColorPalette.Carnival2024ConfettiColor,
+                2131951803,
+                "carnival_2024_confetti", true
+        );
+
+        eventFlag = EventTheme.Superbowl2024Field;
+        ColorOption colorOption13 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232808,
+                ColorPalette.Superbowl2024FieldColor,
+                2131953602,
+                "superbowl_2024_field", true
+        );
+
+        eventFlag = EventTheme.Valentines2024Flowers;
+        ColorOption colorOption14 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232814,
+                ColorPalette.Valentines2024FlowersColor,
+                2131953823,
+                "valentines_2024_flowers", true
+        );
+
+        eventFlag = EventTheme.ChineseNewYear2024Bamboo;
+        ColorOption colorOption15 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232786,
+                ColorPalette.ChineseNewYear2024BambooColor,
+                2131951809,
+                "chinese_new_year_2024_bamboo", true
+        );
+
+        eventFlag = EventTheme.SkiClub2024Mountains;
+        ColorOption colorOption16 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232802,
+                ColorPalette.SkiClub2024MountainsColor,
+                2131953219,
+                "ski_club_2024_mountains", true
+        );
+
+        eventFlag = EventTheme.NewYear2024Party;
+        ColorOption colorOption17 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232799,
+                ColorPalette.NewYear2024PartyColor,
+                2131953032,
+                "new_year_2024_party", true
+        );
+
+        eventFlag = EventTheme.Christmas2023Snowweather;
+        ColorOption colorOption18 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232789,
+                ColorPalette.Christmas2023SnowweatherColor,
+                2131951812,
+                "christmas_2023_snowweather", true
+        );
+
+        eventFlag = EventTheme.Halloween2023Graveyard;
+        ColorOption colorOption19 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232795,
+                ColorPalette.Halloween2023GraveyardColor,
+                2131952667,
+                "halloween_2023_graveyard", true
+        );
+
+        eventFlag = EventTheme.BackToSchool2023Campus;
+        ColorOption colorOption20 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232783,
+                ColorPalette.BackToSchool2023CampusColor,
+                2131951693,
+                "back_to_school_2023_campus", true
+        );
+
+        eventFlag = EventTheme.AquaticSummer2023Seaweed;
+        ColorOption colorOption21 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232781,
+                ColorPalette.AquaticSummer2023SeaweedColor,
+                2131951689,
+                "aquatic_summer_2023_seaweed", true
+        );
+
+        eventFlag = EventTheme.PrideMonth2023Clouds;
+        ColorOption colorOption22 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232801,
+                ColorPalette.PrideMonth2023CloudsColor,
+                2131953107,
+                "pride_month_2023_clouds", true
+        );
+
+        eventFlag = EventTheme.SpiderTalkieRooftops;
+        ColorOption colorOption23 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232804,
+                ColorPalette.SpiderTalkieRooftopsColor,
+                2131953250,
+                "spider_talkie_rooftops", true
+        );
+
+        eventFlag = EventTheme.TearsOfTheWalkieIslands;
+        ColorOption colorOption24 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232811,
+                ColorPalette.TearsOfTheWalkieIslandsColor,
+                2131953628,
+                "tears_of_the_walkie_islands", true
+        );
+
+        eventFlag = EventTheme.MayThe4thTalkyWars;
+        ColorOption colorOption25 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232798,
+                ColorPalette.MayThe4thTalkyWarsColor,
+                2131952897,
+                "may_the_4th_talky_wars", true
+        );
+
+        eventFlag = EventTheme.GreatTalkyBrosWorld;
+        ColorOption colorOption26 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232793,
+                ColorPalette.GreatTalkyBrosWorldColor,
+                2131952622,
+                "great_talky_bros_world_1_1", true
+        );
+
+        eventFlag = EventTheme.Easter2023;
+        ColorOption colorOption27 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232792,
+                ColorPalette.Easter2023Color,
+                2131951988,
+                "easter_2023", true
+        );
+
+        eventFlag = EventTheme.Valentines2023Clouds;
+        ColorOption colorOption28 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232813,
+                ColorPalette.Valentines2023CloudsColor,
+                2131953822,
+                "valentines_2023_clouds", true
+        );
+
+        eventFlag = EventTheme.Christmas2022SantaSleigh;
+        ColorOption colorOption29 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232788,
+                ColorPalette.Christmas2022SantaSleighColor,
+                2131951811,
+                "christmas_2022_santa_sleigh", true
+        );
+
+        eventFlag = EventTheme.StrangerTalkiesBikes;
+        ColorOption colorOption30 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232806,
+                ColorPalette.StrangerTalkiesBikesColor,
+                2131953282,
+                "stranger_talkies_bikes", true
+        );
+
+        eventFlag = EventTheme.StrangerTalkiesLights;
+        ColorOption colorOption31 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232807,
+                ColorPalette.StrangerTalkiesLightsColor,
+                2131953283,
+                "stranger_talkies_lights", true
+        );
+
+        // Older entries use bare keys such as "easter" and "christmas"; the later themes of those
+        // events carry a year in their keys.
+        eventFlag = EventTheme.Easter2022;
+        ColorOption colorOption32 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232791,
+                ColorPalette.Easter2022Color,
+                2131951987,
+                "easter", true
+        );
+
+        eventFlag = EventTheme.Christmas2021;
+        ColorOption colorOption33 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232787,
+                ColorPalette.Christmas2021Color,
+                2131951810,
+                "christmas", true
+        );
+
+        eventFlag = EventTheme.Halloween;
+        ColorOption colorOption34 = new ColorOption(
+                eventFlag.getThemeName(),
+                2131232794,
+                ColorPalette.HalloweenColor,
+                2131952668,
+                "halloween", true
+        );
+
+        // The Love2022 option is built inline as the last element, which makes it the final entry
+        // in the wallpaper list.
+        eventFlag = EventTheme.Love2022;
+        // Array order sets list order, and with it which option findOption returns first when
+        // names repeat.
+        ColorOption[] optionList = new ColorOption[] {
+                colorOption, colorOption2, colorOption3, colorOption4, colorOption5, colorOption6, colorOption7, colorOption8, colorOption9, colorOption10,
+                colorOption11, springOption, colorOption12, colorOption13, colorOption14, colorOption15, colorOption16, colorOption17, colorOption18, colorOption19, colorOption20,
+                colorOption21, colorOption22, colorOption23, colorOption24, colorOption25, colorOption26, colorOption27, colorOption28, colorOption29, colorOption30,
+                colorOption31, colorOption32, colorOption33, colorOption34, new ColorOption(
+                eventFlag.getThemeName(),
+                2131232797,
+                ColorPalette.Love2022Color,
+                2131952783, "love", true)
+        };
+        wallpapers = AvatarUtilsKt.listOfAll(optionList);
+
+        // Every plain color passes 42 as its last argument except COLOR_FF7A5C, which passes 10.
+        ColorOption[] colorOptionList = new ColorOption[]{
+                new ColorOption("COLOR_FFD008", ColorPalette.ColorFFD008, "color_ffd008", 42),
+                new ColorOption("COLOR_DCE775", ColorPalette.ColorDCE775, "color_dce775", 42),
+                new ColorOption("COLOR_AED581", ColorPalette.ColorAED581, "color_aed581", 42),
+                new ColorOption("COLOR_81C784", ColorPalette.Color81C784, "color_81c784", 42),
+                new ColorOption("COLOR_00C7A3", ColorPalette.Color00C7A3, "color_00c7a3", 42),
+                new ColorOption("COLOR_78CEFF", ColorPalette.Color78CEFF, "color_78ceff", 42),
+                new ColorOption("COLOR_8C97D3", ColorPalette.Color8C97D3, "color_8c97d3", 42),
+                new ColorOption("COLOR_9B66F5", ColorPalette.Color9B66F5, "color_9b66f5", 42),
+                new ColorOption("COLOR_D159E4", ColorPalette.ColorD159E4, "color_d159e4", 42),
+                new ColorOption("COLOR_F279A2", ColorPalette.ColorF279A2, "color_f279a2", 42),
+                new ColorOption("COLOR_E57373", ColorPalette.ColorE57373, "color_e57373", 42),
+                new ColorOption("COLOR_FF7A5C", ColorPalette.ColorFF7A5C, "color_ff7a5c", 10),
+                new ColorOption("COLOR_E0E0E0", ColorPalette.ColorE0E0E0, "color_e0e0e0", 42),
+                new ColorOption("COLOR_90A4AE", ColorPalette.Color90A4AE, "color_90a4ae", 42)
+        };
+        colors = AvatarUtilsKt.listOfAll(colorOptionList);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that joins both roles in one contract.
+ */
+public interface CombinedContract extends PrimaryRole, SecondaryRole {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines both interfaces for one type T; it adds no members of its own.
+ */
+public interface CombinedEventSource<T> extends ElementSerializer<T>, EncodingStrategy<T> {}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComponentTypeReference extends AbstractFunctionReference implements Function1 {
+    /**
+     * Function reference to Class.getComponentType; the result is null for types that are not
+     * arrays.
+     */
+    public static final ComponentTypeReference INSTANCE = new ComponentTypeReference(1, Class.class, "getComponentType", "getComponentType()Ljava/lang/Class;", 0);
+
+    @Override
+    public final Object invoke(Object value) {
+        Class type = (Class) value;
+        type.getClass();
+        return type.getComponentType();
+    }
+
+    public ComponentTypeReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Recomposition lambda for AiProgressIndicator that replays the captured spacing, modifier and
+ * flags.
+ */
+public final class ComposableInvocation implements TwoArgFunction {
+    public final float spacing;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposableInvocation(float spacing, Modifier modifier, int changedFlags, int defaultFlags) {
+        this.spacing = spacing;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // Bit 1 forces recomposition, and defaultFlags is passed through unchanged so defaulted
+        // parameters keep their state.
+        int updatedChanged = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+        ProfileEnricherViewsKt.AiProgressIndicator(this.spacing, this.modifier, composer, updatedChanged, this.defaultFlags);
+        return Unit2.INSTANCE;
+    }
+}

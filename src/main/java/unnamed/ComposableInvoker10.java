@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Holds ChannelScreen's arguments so the call can be repeated with whatever Composer is supplied.
+ */
+public final class ComposableInvoker10 implements TwoArgFunction {
+
+    public final AppViewModel appViewModel;
+
+    public final InAppPurchaseViewModel purchaseViewModel;
+
+    public final ChannelViewModel channelViewModel;
+
+    public final String text;
+
+    public final ConversationSource conversationSource;
+
+    public final NoArgFunction onAction;
+
+    /**
+     * The trailing int is not stored. invoke always builds its own flags.
+     */
+    public ComposableInvoker10(AppViewModel appViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, ChannelViewModel channelViewModel, String str, ConversationSource conversationSource, NoArgFunction function0, int i) {
+        this.appViewModel = appViewModel;
+        this.purchaseViewModel = inAppPurchaseViewModel;
+        this.channelViewModel = channelViewModel;
+        this.text = str;
+        this.conversationSource = conversationSource;
+        this.onAction = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // ChannelScreen always receives spreadBits(1), whatever mask the caller passed.
+        int i = ComposerUtils3.spreadBits(1);
+        ChannelContent.ChannelScreen(this.appViewModel, this.purchaseViewModel, this.channelViewModel, this.text, this.conversationSource, this.onAction, composer, i);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Holds the arguments of one EmotionIcon call so the composition can replay it with the same
+ * values.
+ */
+public final class ComposableUpdater implements BinaryFunction {
+    public final int value;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final Object data;
+    public final boolean visible;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposableUpdater(int value, Modifier modifier, boolean enabled, Object data, boolean visible, int changedFlags, int defaultFlags) {
+        this.value = value;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.data = data;
+        this.visible = visible;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed argument is ignored; the stored flags with bit 1 set are passed on
+        // instead.
+        int i = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+        // defaultFlags goes through unchanged, so parameters left out of the first call keep their
+        // default values.
+        ProfileEnricherViewsKt.EmotionIcon(this.value, this.modifier, this.enabled, this.data, this.visible, composer, i, this.defaultFlags);
+        return Unit2.INSTANCE;
+    }
+}

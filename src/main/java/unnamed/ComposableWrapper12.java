@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposableWrapper12 implements TwoArgFunction {
+
+    public final NoArgFunction closeTooltip;
+    public final Modifier saveProfile;
+    public final int updateChangedFlags;
+
+    public ComposableWrapper12(int changedFlags, NoArgFunction function0, Modifier modifier) {
+        this.closeTooltip = function0;
+        this.saveProfile = modifier;
+        this.updateChangedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) flags).getClass();
+        // The stored changed flags are ORed with 1 before the call, so it is run as a forced
+        // recomposition.
+        int updateChangedFlags = ComposerUtils3.updateChangedFlags(this.updateChangedFlags | 1);
+        NoArgFunction function0 = this.closeTooltip;
+        Modifier modifier = this.saveProfile;
+        // The arguments are passed in the order this callee takes them, with the flags first and
+        // the modifier last.
+        ProfileEnricherViewsKt.ActionButtonRow(updateChangedFlags, function0, composer, modifier);
+        return Unit2.INSTANCE;
+    }
+
+}

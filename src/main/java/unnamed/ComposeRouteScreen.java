@@ -1,0 +1,741 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
+
+import io.walkietalkie.home.voice.screen.VoiceType;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeRouteScreen implements ql8 {
+
+    public final NotificationsViewModel navHost;
+    public final VoiceViewModel viewState;
+    public final AppViewModel onboardingPrefs;
+    public final InAppPurchaseViewModel session;
+    public final AppLaunchViewModel navActions;
+    public final OnboardingViewModel appNavigator;
+    public final FriendsViewModel analytics;
+    public final BillingViewModel speechController;
+    public final DiscoverViewModel profileState;
+    public final GameViewModel notifications;
+    public final ShareClickListener themeConfig;
+    public final ql8 onDismiss;
+    public final bl8 onBack;
+    public final bl8 onSelectVoice;
+    public final ql8 onFinish;
+    public final Function1 onNavigateTo;
+    public final Function1 onAction;
+    public final Function1 onSelect;
+    public final FlowCollector2 onboardingFlow;
+    public final AssetEventBus contentRepository;
+    public final bl8 onRetry;
+    public final BackStackNavigator sessionController;
+    public final bl8 onSkip;
+    public final NavBackStack backStack;
+    public final FlowCollector2 onboardingStore;
+    public final ValueHolder3 uiState;
+    public final JobState overlayHost;
+    public final Context context;
+    public final Function1 onTooltipClick;
+    public final cud showSplash;
+    public final Counter flowStep;
+    public final cud pendingMessage;
+    public final cud progressState;
+    public final cud isRefreshing;
+    public final cud overlayState;
+    public final cud remoteConfig;
+    public final EventDispatcher eventDispatcher;
+    public final Function1 onDismissTip;
+    public final cud isHidden;
+
+    public ComposeRouteScreen(NotificationsViewModel navHost, VoiceViewModel viewState, AppViewModel onboardingPrefs, InAppPurchaseViewModel session, AppLaunchViewModel navActions, OnboardingViewModel appNavigator, FriendsViewModel analytics, BillingViewModel speechController, DiscoverViewModel profileState, GameViewModel notifications, ShareClickListener themeConfig, ql8 onDismiss, bl8 onBack, bl8 onSelectVoice, ql8 onFinish, Function1 onNavigateTo, Function1 onAction, Function1 onSelect, FlowCollector2 onboardingFlow, AssetEventBus contentRepository, bl8 onRetry, BackStackNavigator sessionController, bl8 onSkip, NavBackStack backStack, FlowCollector2 onboardingStore, ValueHolder3 uiState, JobState overlayHost, Context context, Function1 onTooltipClick, cud showSplash, Counter flowStep, cud pendingMessage, cud progressState, cud isRefreshing, cud overlayState, cud remoteConfig, EventDispatcher eventDispatcher, Function1 onDismissTip, cud isHidden) {
+        this.navHost = navHost;
+        this.viewState = viewState;
+        this.onboardingPrefs = onboardingPrefs;
+        this.session = session;
+        this.navActions = navActions;
+        this.appNavigator = appNavigator;
+        this.analytics = analytics;
+        this.speechController = speechController;
+        this.profileState = profileState;
+        this.notifications = notifications;
+        this.themeConfig = themeConfig;
+        this.onDismiss = onDismiss;
+        this.onBack = onBack;
+        this.onSelectVoice = onSelectVoice;
+        this.onFinish = onFinish;
+        this.onNavigateTo = onNavigateTo;
+        this.onAction = onAction;
+        this.onSelect = onSelect;
+        this.onboardingFlow = onboardingFlow;
+        this.contentRepository = contentRepository;
+        this.onRetry = onRetry;
+        this.sessionController = sessionController;
+        this.onSkip = onSkip;
+        this.backStack = backStack;
+        this.onboardingStore = onboardingStore;
+        this.uiState = uiState;
+        this.overlayHost = overlayHost;
+        this.context = context;
+        this.onTooltipClick = onTooltipClick;
+        this.showSplash = showSplash;
+        this.flowStep = flowStep;
+        this.pendingMessage = pendingMessage;
+        this.progressState = progressState;
+        this.isRefreshing = isRefreshing;
+        this.overlayState = overlayState;
+        this.remoteConfig = remoteConfig;
+        this.eventDispatcher = eventDispatcher;
+        this.onDismissTip = onDismissTip;
+        this.isHidden = isHidden;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = ((Integer) p2).intValue();
+        if (composer.q(flags & 1, (flags & 3) != 2)) {
+            SnapshotState.observeState(this.navHost.stateFlow, composer, 0);
+            // The intro counts as visible only while the splash flag is set and the flow is still
+            // on step 0. Later steps keep the splash but hide this intro.
+            final boolean introVisible = ((Boolean) this.showSplash.getValue()).booleanValue() && this.flowStep.getCount() == 0;
+            // This repeats the test above, so the title is non-null only when introVisible is
+            // true. Otherwise the home entry gets null for the message.
+            final String introSplashMessageTitle = ((Boolean) this.showSplash.getValue()).booleanValue() && this.flowStep.getCount() == 0 ? (String) this.pendingMessage.getValue() : null;
+            int stableFlags = NavBackStack.$stable;
+            final VoiceViewModel voiceViewModel = this.viewState;
+            voiceViewModel.getClass();
+            final AppViewModel appViewModel = this.onboardingPrefs;
+            appViewModel.getClass();
+            PreferenceStore preferences = appViewModel.preferences;
+            final AppLaunchViewModel appLaunchViewModel = this.navActions;
+            appLaunchViewModel.getClass();
+            final OnboardingViewModel onboardingViewModel = this.appNavigator;
+            onboardingViewModel.getClass();
+            final FriendsViewModel friendsViewModel = this.analytics;
+            friendsViewModel.getClass();
+            final BillingViewModel billingViewModel = this.speechController;
+            billingViewModel.getClass();
+            final DiscoverViewModel discoverViewModel = this.profileState;
+            discoverViewModel.getClass();
+            GameViewModel gameViewModel = this.notifications;
+            gameViewModel.getClass();
+            ShareClickListener shareClickListener = this.themeConfig;
+            shareClickListener.getClass();
+            ql8 onDismiss = this.onDismiss;
+            onDismiss.getClass();
+            bl8 onBack = this.onBack;
+            onBack.getClass();
+            final bl8 onStartMicrophone = this.onSelectVoice;
+            onStartMicrophone.getClass();
+            final ql8 onDismissVoiceSelectorScreen = this.onFinish;
+            onDismissVoiceSelectorScreen.getClass();
+            final Function1 onOpenChat = this.onNavigateTo;
+            onOpenChat.getClass();
+            final Function1 onNavigate = this.onAction;
+            onNavigate.getClass();
+            final Function1 onCallFriend = this.onSelect;
+            onCallFriend.getClass();
+            FlowCollector2 onboardingFlow = this.onboardingFlow;
+            onboardingFlow.getClass();
+            AssetEventBus assetEventBus = this.contentRepository;
+            assetEventBus.getClass();
+            bl8 onRetry = this.onRetry;
+            onRetry.getClass();
+            final BackStackNavigator backStackNavigator = this.sessionController;
+            backStackNavigator.getClass();
+            composer.O(1403793561);
+            // Each screen type is registered once with its own key function and content. Any key
+            // type left unregistered goes to MissingEntryFallback instead of failing the lookup.
+            EntryProviderScope entryProviderScope = new EntryProviderScope(MissingEntryFallback.INSTANCE);
+            KotlinClassFactory classFactory = KotlinReflection.factory;
+            KotlinClassRef plainScreenIClass = classFactory.getOrCreateKotlinClass(Screen.PlainScreenI.class);
+            PlainScreenIKey plainScreenIKey = PlainScreenIKey.INSTANCE;
+            EmptyMaps emptyMaps = EmptyMaps.INSTANCE;
+            entryProviderScope.addEntryProvider(plainScreenIClass, plainScreenIKey, emptyMaps, PlainScreenIContent.INSTANCE);
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenG0.class), PlainScreenG0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1202851569, new LoadingIndicatorContent3(appViewModel), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenF0.class), PlainScreenF0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1905136240, new ReactionButtonsContent(this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenJ.class), PlainScreenJKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-961704913, new PlainScreenJContent(appViewModel, this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenE0.class), PlainScreenE0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1189443005, new PlainScreenE0Content(this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.OnboardingScreen.class), OnboardingScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1696620985, new OnboardingScreenContent(appViewModel, this.session, backStackNavigator), composer));
+            // HomeScreen receives introVisible and the title as values read in this pass, so its
+            // content must be rebuilt whenever those two inputs change.
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.HomeScreen.class), ContentKeyFunction.defaultKeyFunction, emptyMaps, ComposeHelpersKt2.rememberContent(338517460, new HomeScreenContent(voiceViewModel, discoverViewModel, this.navHost, appViewModel, this.session, appLaunchViewModel, onboardingViewModel, gameViewModel, onDismiss, onBack, onStartMicrophone, introVisible, introSplashMessageTitle), composer));
+            ContentKeyMapper contentKeyMapper = ContentKeyMapper.oneKeyMapper;
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.FriendsScreen.class), contentKeyMapper, emptyMaps, ComposeHelpersKt2.rememberContent(-1414707693, new ScreenContent2(friendsViewModel, this.session, onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer));
+            PlainScreenGKey plainScreenGKey = PlainScreenGKey.INSTANCE;
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenG.class), plainScreenGKey, emptyMaps, ComposeHelpersKt2.rememberContent(1647845224, new ToolbarContentLambda(onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenB.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1307588568, new PlainScreenBContent(billingViewModel, this.session, backStackNavigator, onStartMicrophone), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ChatDetailScreen.class), ChatDetailScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1656287801, new ChatDetailScreenContent(appViewModel, this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenE.class), PlainScreenEKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(246177641, new PlainScreenEContent(billingViewModel, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenD0.class), PlainScreenD0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1404218290, new PlainScreenD0Content(appViewModel, this.session, onboardingFlow, onRetry, assetEventBus, backStackNavigator), composer));
+            DefaultContentKeyFunction2 defaultContentKeyFunction2 = DefaultContentKeyFunction2.instance;
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenA.class), defaultContentKeyFunction2, emptyMaps, ComposeHelpersKt2.rememberContent(405138483, new PlainScreenAContent(this.session, assetEventBus), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenX.class), PlainScreenXKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2025926580, new PlainScreenXContent(appViewModel, this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileEnricherChatScreen.class), ProfileEnricherChatScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1611284554, new ButtonCaptionContent(appViewModel, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenC0.class), PlainScreenC0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2086602034, new PlainScreenC0Content(this.session, voiceViewModel, appViewModel, backStackNavigator, this.onSkip, shareClickListener), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenA0.class), PlainScreenA0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-748863367, new PlainScreenA0Content(appViewModel), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenU.class), DefaultContentKeyFunction3.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(330926177, new PlainScreenUContent(appViewModel, voiceViewModel), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenO.class), DefaultContentKeyLambda.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-678054119, new PlainScreenOContent(appViewModel, voiceViewModel, this.session), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenB0.class), PlainScreenB0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(364321091, new PlainScreenB0Content(appViewModel, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenV.class), PlainScreenVKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-803468142, new PlainScreenVContent(appViewModel), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenP.class), PlainScreenPKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1265640342, new PlainScreenPContent(voiceViewModel), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenR.class), PlainScreenRKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2142467381, new PlainScreenRContent(voiceViewModel), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenS.class), DefaultContentKeyProvider.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1555044216, new PlainScreenSContent(appViewModel, backStackNavigator, voiceViewModel, onboardingFlow), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileAvatarEditScreen.class), ProfileAvatarEditScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2072388400, new ProfileAvatarEditScreenContent(appViewModel, this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenY.class), PlainScreenYKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(639129433, new PlainScreenYContent(appViewModel), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenZ.class), PlainScreenZKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1111766941, new PlainScreenZContent(appViewModel, this.session), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenW.class), PlainScreenWKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-71577668, new PlainScreenWContent(appViewModel), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenK.class), PlainScreenKKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1555615704, new PlainScreenKContent(this.navHost, voiceViewModel), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenN.class), PlainScreenNKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1684151890, new PlainScreenNContent(backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PlainScreenM.class), PlainScreenMKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1283717139, new PlainScreenMContent(this.session), composer));
+            // The provider is built after every registration. An entry added after build() would
+            // not be part of entryProvider.
+            Function1 entryProvider = entryProviderScope.build();
+            composer.H();
+            boolean navigatorChanged = composer.z(backStackNavigator);
+            Object backAction = composer.x();
+            Composer$a$a companion = Composer.a.a;
+            // The back action is recreated whenever the navigator instance changes, so back
+            // presses never reach a stale navigator.
+            if (navigatorChanged || backAction == companion) {
+                backAction = new NavigatorAction(backStackNavigator, 1);
+                composer.r(backAction);
+            }
+            bl8 onNavigateBack = (bl8) backAction;
+            Modifier.a emptyModifier = Modifier.a.b;
+            // The back stack, the back action and the provider built above drive which entry is
+            // shown.
+            NavigationDisplay.show(this.backStack, emptyModifier, null, onNavigateBack, null, null, null, null, null, entryProvider, composer, stableFlags | 48, 1012);
+            Object dialogVisibleHolder = composer.x();
+            if (dialogVisibleHolder == companion) {
+                dialogVisibleHolder = SnapshotState.newMutableState(Boolean.FALSE);
+                composer.r(dialogVisibleHolder);
+            }
+            // dialogVisible and dialogToggle start as false on first composition and keep their
+            // values across recompositions. They are created before the store effect because that
+            // effect writes to them.
+            cud dialogVisible = (cud) dialogVisibleHolder;
+            Object dialogToggleHolder = composer.x();
+            if (dialogToggleHolder == companion) {
+                dialogToggleHolder = SnapshotState.newMutableState(Boolean.FALSE);
+                composer.r(dialogToggleHolder);
+            }
+            cud dialogToggle = (cud) dialogToggleHolder;
+            Unit2 unit = Unit2.INSTANCE;
+            FlowCollector2 onboardingStore = this.onboardingStore;
+            boolean storeChanged = composer.z(onboardingStore);
+            Object storeEffect = composer.x();
+            if (storeChanged || storeEffect == companion) {
+                // The store effect is rebuilt only when onboardingStore changes. It receives both
+                // dialog flags, so the store can open the setup dialog from outside this
+                // composable.
+                storeEffect = new OnboardingStoreEffect(onboardingStore, dialogToggle, dialogVisible, null);
+                composer.r(storeEffect);
+            }
+            // The effect is keyed on Unit, so it starts once and is not restarted by
+            // recomposition.
+            EffectHandler.launchEffect((ql8) storeEffect, composer, unit);
+            Object pinPadHolder = composer.x();
+            if (pinPadHolder == companion) {
+                pinPadHolder = SnapshotState.newMutableState(Boolean.FALSE);
+                composer.r(pinPadHolder);
+            }
+            cud pinPadVisible = (cud) pinPadHolder;
+            Object minigameHolder = composer.x();
+            if (minigameHolder == companion) {
+                minigameHolder = SnapshotState.newMutableState(Boolean.FALSE);
+                composer.r(minigameHolder);
+            }
+            cud minigameVisible = (cud) minigameHolder;
+            Object emptyStateHolder = composer.x();
+            if (emptyStateHolder == companion) {
+                emptyStateHolder = SnapshotState.newMutableState(Boolean.FALSE);
+                composer.r(emptyStateHolder);
+            }
+            cud emptyStateVisible = (cud) emptyStateHolder;
+            // An empty back stack gives a null key. None of the instanceof route checks below
+            // match null, so the route overlay is skipped.
+            final NavKey navKey = this.backStack.size() > 0 ? (NavKey) CollectionUtils2.last(this.backStack) : null;
+            WalkieTalkieLog walkieTalkieLog = WalkieTalkieLog.instance;
+            boolean keyChanged = composer.z(navKey);
+            Object keyMessage = composer.x();
+            if (keyChanged || keyMessage == companion) {
+                keyMessage = new CurrentKeyMessage(navKey, 1);
+                composer.r(keyMessage);
+            }
+            // The log message is built lazily, and its lambda is recreated only when the top key
+            // changes.
+            WalkieTalkieLog.debugLazy(walkieTalkieLog, (bl8) keyMessage);
+            // Only these five routes host the route overlay. Adding a route here also means that
+            // route must tolerate the overlay drawn above its content.
+            if (navKey instanceof Screen.FriendsScreen || navKey instanceof Screen.PlainScreenB || navKey instanceof Screen.HomeScreen || navKey instanceof Screen.PlainScreenD0 || navKey instanceof Screen.PlainScreenX) {
+                composer.O(310178337);
+                AlignmentValue overlayAnchor = Alignments.Companion.overlayAnchor;
+                Modifier overlayModifier = ContentLocal.value.align(emptyModifier, overlayAnchor);
+                boolean voiceChanged = composer.z(voiceViewModel);
+                Object dispatch = composer.x();
+                if (voiceChanged || dispatch == companion) {
+                    dispatch = new DispatchingThunk(voiceViewModel, 0);
+                    composer.r(dispatch);
+                }
+                bl8 onOverlayAction = (bl8) dispatch;
+                Object openDialog = composer.x();
+                if (openDialog == companion) {
+                    // The open action is created once because the two flags it captures are
+                    // themselves created once.
+                    openDialog = new DialogOpenAction(dialogToggle, dialogVisible);
+                    composer.r(openDialog);
+                }
+                bl8 onOpenDialog = (bl8) openDialog;
+                RouteOverlay.show(overlayModifier, voiceViewModel, this.navHost, backStackNavigator, this.backStack, onOverlayAction, onOpenDialog, composer, stableFlags << 9 | 1572864 | stableFlags << 12);
+                composer.H();
+            } else {
+                composer.O(310817960);
+                composer.H();
+            }
+            Object openMinigame = composer.x();
+            if (openMinigame == companion) {
+                openMinigame = new MinigameOpenAction(minigameVisible);
+                composer.r(openMinigame);
+            }
+            StandbyPulseUi.show(null, (bl8) openMinigame, composer, 48);
+            // The talking overlay follows the chat state's overlayEnabled flag and is read fresh
+            // on each recomposition.
+            if (((VoiceViewModel.ChatState) this.uiState.getValue()).overlayEnabled) {
+                composer.O(311011803);
+                Object openEmptyState = composer.x();
+                if (openEmptyState == companion) {
+                    openEmptyState = new EmptyStateOpenAction(emptyStateVisible);
+                    composer.r(openEmptyState);
+                }
+                TalkingOverlay.show(null, (bl8) openEmptyState, composer, 48);
+                composer.H();
+            } else {
+                composer.O(311178056);
+                composer.H();
+            }
+            // The setup dialog reads the channel, the voice type and the overlay flag on each
+            // pass. groups is true only for VoiceType.GROUPS.
+            if (((Boolean) dialogVisible.getValue()).booleanValue()) {
+                composer.O(311236987);
+                String channelName = ((VoiceViewModel.ChatState) this.uiState.getValue()).channel.getName();
+                boolean groups = ((VoiceViewModel.ChatState) this.uiState.getValue()).voiceType == VoiceType.GROUPS;
+                boolean overlayEnabled = ((VoiceViewModel.ChatState) this.uiState.getValue()).overlayEnabled;
+                Object toPinPad = composer.x();
+                if (toPinPad == companion) {
+                    // Continuing from the dialog hands off to the pin pad, so the dialog flag and
+                    // the pin pad flag are captured together.
+                    toPinPad = new DialogToPinPadAction(dialogVisible, pinPadVisible);
+                    composer.r(toPinPad);
+                }
+                bl8 onContinue = (bl8) toPinPad;
+                boolean toggled = ((Boolean) dialogToggle.getValue()).booleanValue();
+                Object closeDialog = composer.x();
+                if (closeDialog == companion) {
+                    closeDialog = new DialogCloseAction(dialogVisible);
+                    composer.r(closeDialog);
+                }
+                MinigameScreensKt.GameSetupScreen(null, null, channelName, groups, overlayEnabled, onStartMicrophone, onContinue, toggled, (bl8) closeDialog, composer, 102432768);
+                composer.H();
+            } else {
+                composer.O(311926024);
+                composer.H();
+            }
+            if (((Boolean) pinPadVisible.getValue()).booleanValue()) {
+                composer.O(312000455);
+                // The pin handler is rebuilt when either uiState or the voice model changes,
+                // because it captures both.
+                boolean pinChanged = composer.N(this.uiState) | composer.z(voiceViewModel);
+                Object pinEntered = composer.x();
+                if (pinChanged || pinEntered == companion) {
+                    pinEntered = new PinEnteredAction(0, voiceViewModel, this.uiState);
+                    composer.r(pinEntered);
+                }
+                Function1 onPinEntered = (Function1) pinEntered;
+                Object closePinPad = composer.x();
+                if (closePinPad == companion) {
+                    closePinPad = new PinPadCloseAction(pinPadVisible);
+                    composer.r(closePinPad);
+                }
+                NumericKeypad.pinPad(48, (bl8) closePinPad, composer, onPinEntered);
+                composer.H();
+            } else {
+                composer.O(312893224);
+                composer.H();
+            }
+            // Each overlay below is shown while its own flag is true. Its close action is created
+            // once, since the captured flag never changes identity.
+            if (((Boolean) minigameVisible.getValue()).booleanValue()) {
+                composer.O(312943537);
+                Object closeMinigame = composer.x();
+                if (closeMinigame == companion) {
+                    closeMinigame = new MinigameCloseAction(minigameVisible, 2);
+                    composer.r(closeMinigame);
+                }
+                MinigameScreens.drawMinigameScreen(null, (bl8) closeMinigame, composer, 48);
+                composer.H();
+            } else {
+                composer.O(313119400);
+                composer.H();
+            }
+            if (((Boolean) emptyStateVisible.getValue()).booleanValue()) {
+                composer.O(313165590);
+                Object closeEmptyState = composer.x();
+                if (closeEmptyState == companion) {
+                    closeEmptyState = new EmptyStateCloseAction(emptyStateVisible, 1);
+                    composer.r(closeEmptyState);
+                }
+                EmptyStateScreen.renderViewModelScreen(null, (bl8) closeEmptyState, composer, 48);
+                composer.H();
+            } else {
+                composer.O(313336648);
+                composer.H();
+            }
+            // Without a ViewModelStoreOwner this composition throws and returns before any of the
+            // minigame, channel or round UI is drawn.
+            hhm owner = LocalOwners.current(composer);
+            if (owner == null) {
+                EventTypes.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ViewModelFactory factory = ViewModelFactories.create(owner, composer);
+            // Owners that provide default creation extras pass them to the lookup. All other
+            // owners use the empty default.
+            tu4 creationExtras = owner instanceof uf9 ? ((uf9) owner).getDefaultViewModelCreationExtras() : tu4.a.b;
+            // The minigame model is scoped to the current owner, so the same owner yields the same
+            // instance across recompositions.
+            final MinigameViewModel minigameViewModel = (MinigameViewModel) ViewModelLookup.obtain(owner, classFactory.getOrCreateKotlinClass(MinigameViewModel.class), null, factory, creationExtras);
+            // The minigame card is shown only while gameState holds a non-null value. A null value
+            // hides the card.
+            if (((GameState2) SnapshotState.observeState(minigameViewModel.gameState, composer, 0).getValue()) != null) {
+                composer.O(313605263);
+                boolean gameChanged = composer.z(minigameViewModel) | composer.z(voiceViewModel);
+                Object accept = composer.x();
+                if (gameChanged || accept == companion) {
+                    accept = new MinigameAcceptAction(minigameViewModel, voiceViewModel);
+                    composer.r(accept);
+                }
+                Function1 onAccept = (Function1) accept;
+                boolean dismissChanged = composer.z(minigameViewModel);
+                Object dismiss = composer.x();
+                if (dismissChanged || dismiss == companion) {
+                    dismiss = new MinigameDismissAction(minigameViewModel);
+                    composer.r(dismiss);
+                }
+                MinigameViews.MinigameCard(minigameViewModel, onAccept, (bl8) dismiss, composer, 0);
+                composer.H();
+            } else {
+                composer.O(314367336);
+                composer.H();
+            }
+            // The owner lookup is repeated for the second view model. A missing owner at this
+            // point still throws before the channel and round UI.
+            hhm owner2 = LocalOwners.current(composer);
+            if (owner2 == null) {
+                EventTypes.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ViewModelFactory factory2 = ViewModelFactories.create(owner2, composer);
+            tu4 creationExtras2 = owner2 instanceof uf9 ? ((uf9) owner2).getDefaultViewModelCreationExtras() : tu4.a.b;
+            final BooleanStateViewModel booleanStateViewModel = (BooleanStateViewModel) ViewModelLookup.obtain(owner2, classFactory.getOrCreateKotlinClass(BooleanStateViewModel.class), null, factory2, creationExtras2);
+            // The channel entry depends on the minigame model's channelItem, not on the boolean
+            // model. Its join handler captures all three models, and a change to any of them
+            // rebuilds it.
+            if (((ChannelItem) SnapshotState.observeState(minigameViewModel.channelItem, composer, 0).getValue()) != null) {
+                composer.O(314633068);
+                boolean channelChanged = composer.z(minigameViewModel) | composer.z(booleanStateViewModel) | composer.z(voiceViewModel);
+                Object join = composer.x();
+                if (channelChanged || join == companion) {
+                    join = new ChannelJoinAction(minigameViewModel, booleanStateViewModel, voiceViewModel, 1);
+                    composer.r(join);
+                }
+                Function1 onJoin = (Function1) join;
+                boolean dismissChanged = composer.z(minigameViewModel);
+                Object dismiss = composer.x();
+                if (dismissChanged || dismiss == companion) {
+                    dismiss = new ChannelDismissAction(minigameViewModel, 0);
+                    composer.r(dismiss);
+                }
+                GameResultsKt.MinigameEntry(minigameViewModel, onJoin, (bl8) dismiss, composer, 0);
+                composer.H();
+            } else {
+                composer.O(315521032);
+                composer.H();
+            }
+            // The round message is shown only while roundState is non-null. Its confirm handler
+            // also touches the minigame and voice models.
+            if (((RoundState) SnapshotState.observeState(booleanStateViewModel.roundState, composer, 0).getValue()) != null) {
+                composer.O(315673955);
+                boolean roundChanged = composer.z(booleanStateViewModel) | composer.z(minigameViewModel) | composer.z(voiceViewModel);
+                Object confirm = composer.x();
+                if (roundChanged || confirm == companion) {
+                    confirm = new RoundConfirmAction(booleanStateViewModel, minigameViewModel, voiceViewModel);
+                    composer.r(confirm);
+                }
+                Function1 onConfirm = (Function1) confirm;
+                boolean dismissChanged = composer.z(booleanStateViewModel);
+                Object dismiss = composer.x();
+                if (dismissChanged || dismiss == companion) {
+                    dismiss = new RoundDismissAction(booleanStateViewModel, 1);
+                    composer.r(dismiss);
+                }
+                ResultsScreens.showMessage(booleanStateViewModel, onConfirm, (Function1) dismiss, composer, 0);
+                composer.H();
+            } else {
+                composer.O(316662824);
+                composer.H();
+            }
+            ValueHolder3 progress = this.progressState;
+            ReactionAnimationState reactionAnimationState = (ReactionAnimationState) progress.getValue();
+            Modifier fullWidth = ModifierBuilder.fillFraction(emptyModifier, 1.0f);
+            Object finished = composer.x();
+            if (finished == companion) {
+                // The finish callback is created once and captures the progress holder, so the
+                // player can reset the animation state when playback ends.
+                finished = new AnimationFinishedAction(progress, 0);
+                composer.r(finished);
+            }
+            ReactionAnimationPlayerKt.ReactionAnimationPlayer(reactionAnimationState, 0L, fullWidth, (bl8) finished, composer, 3456, 2);
+            ValueHolder3 refreshing = this.isRefreshing;
+            boolean refreshingValue = ((Boolean) refreshing.getValue()).booleanValue();
+            Modifier fullWidth2 = ModifierBuilder.fillFraction(emptyModifier, 1.0f);
+            Object dismissRefresh = composer.x();
+            if (dismissRefresh == companion) {
+                dismissRefresh = new RefreshDismissAction(refreshing, 0);
+                composer.r(dismissRefresh);
+            }
+            // The refresh banner reads isRefreshing on each pass. Its dismiss action is created
+            // once over the same holder.
+            ThemedComponent.show(432, 0, (bl8) dismissRefresh, composer, fullWidth2, refreshingValue);
+            ValueHolder3 discoverState = SnapshotState.observeState(discoverViewModel.state, composer, 0);
+            ScreenState2 screenState = (ScreenState2) this.overlayState.getValue();
+            // Answer loading needs all six conditions at once: splash off, HomeScreen on top, a
+            // voice type other than GROUPS, a DISCONNECTED connection, a non-blank title, and a
+            // category equal to "GAMES" ignoring case. For example, a category of "games"
+            // qualifies, but any voice type of GROUPS blocks it.
+            boolean showAnswerLoading = !((Boolean) this.showSplash.getValue()).booleanValue()
+                    && CollectionUtils2.lastOrNull(this.backStack) instanceof Screen.HomeScreen
+                    && ((VoiceViewModel.ChatState) this.uiState.getValue()).voiceType != VoiceType.GROUPS
+                    && ((VoiceViewModel.ChatState) this.uiState.getValue()).connection == ParticipantListMode.DISCONNECTED
+                    && LineSplitter.hasText(((DiscoverUiState) discoverState.getValue()).title)
+                    && StringPrefixKt.textEquals(((DiscoverUiState) discoverState.getValue()).category, "GAMES", true);
+            boolean appChanged = composer.z(appViewModel);
+            Object overlayEffect = composer.x();
+            if (appChanged || overlayEffect == companion) {
+                // The overlay effect is rebuilt when the app view model changes.
+                overlayEffect = new OverlayEffect(appViewModel, null);
+                composer.r(overlayEffect);
+            }
+            AnswerLoadingKt.AnswerLoading(this.overlayHost, discoverViewModel, screenState, showAnswerLoading, null, (ql8) overlayEffect, composer, 6);
+            UserData userData = (UserData) this.remoteConfig.getValue();
+            // A null remoteConfig value skips the tutorial and onboarding effects completely.
+            // Nothing here is launched until user data exists.
+            if (userData == null) {
+                composer.O(318232942);
+                composer.H();
+            } else {
+                composer.O(318232943);
+                PreferenceFlow tutorialSeenFlow = preferences.tutorialSeen().asFlow();
+                Boolean initialValue = Boolean.FALSE;
+                // Both preference flows start from false. Until the first stored value arrives,
+                // the tutorial counts as unseen and onboarding counts as not completed.
+                ValueHolder3 tutorialSeen = SnapshotState.observeStateWithInitial(tutorialSeenFlow, initialValue, null, composer, 48, 2);
+                cud onboardingCompleted = SnapshotState.observeStateWithInitial(preferences.onboardingCompleted().asFlow(), initialValue, null, composer, 48, 2);
+                // A user counts as new if either the user data check passes or the app model
+                // recorded a new user earlier in the session.
+                boolean isNewUser = AvatarUtilsKt.isUser(userData) || appViewModel.wasNewUser;
+                // The tutorial only shows to new users who finished onboarding but haven't seen it yet
+                boolean shouldShowTutorial;
+                if (isNewUser) {
+                    Boolean seen = (Boolean) tutorialSeen.getValue();
+                    // The null-safe compares treat any non-TRUE value as false. A seen value of
+                    // null still allows the tutorial, while a null completed value blocks it.
+                    shouldShowTutorial = !CompareUtils.equalsNullSafe(seen, Boolean.TRUE) && CompareUtils.equalsNullSafe((Boolean) onboardingCompleted.getValue(), Boolean.TRUE);
+                } else {
+                    shouldShowTutorial = false;
+                }
+                Boolean showTutorialKey = shouldShowTutorial;
+                // The tutorial effect restarts when the decision flips or when onSkip changes. It
+                // is keyed on the boolean, so an unchanged decision does not relaunch it.
+                boolean tutorialChanged = composer.a(shouldShowTutorial) | composer.N(this.onSkip);
+                Object tutorialEffect = composer.x();
+                if (tutorialChanged || tutorialEffect == companion) {
+                    tutorialEffect = new TutorialEffect(shouldShowTutorial, this.onSkip, this.showSplash, null);
+                    composer.r(tutorialEffect);
+                }
+                EffectHandler.launchEffect((ql8) tutorialEffect, composer, showTutorialKey);
+                Boolean completedKey = (Boolean) onboardingCompleted.getValue();
+                Boolean isNewUserKey = isNewUser;
+                // The completed effect restarts when the completed value or the new-user flag
+                // changes, and it is rebuilt if the dispatcher or the app model is replaced.
+                boolean completedChanged = composer.N(onboardingCompleted) | composer.a(isNewUser);
+                EventDispatcher eventDispatcher = this.eventDispatcher;
+                boolean completedEffectChanged = completedChanged | composer.z(eventDispatcher) | composer.z(appViewModel);
+                Object completedEffect = composer.x();
+                if (completedEffectChanged || completedEffect == companion) {
+                    completedEffect = new OnboardingCompletedEffect(isNewUser, eventDispatcher, appViewModel, onboardingCompleted, this.showSplash, null);
+                    composer.r(completedEffect);
+                }
+                // The effect is keyed on both the completed value and isNewUser, so a change in
+                // either one relaunches it.
+                EffectHandler.launchEffectWithKeys(completedKey, isNewUserKey, (ql8) completedEffect, composer);
+                Boolean seenValue = (Boolean) tutorialSeen.getValue();
+                boolean isUser = AvatarUtilsKt.isUser(userData);
+                boolean wasNewUser = appViewModel.wasNewUser;
+                Long startMillis = appViewModel.onboardingStartMillis;
+                Boolean completedValue = (Boolean) onboardingCompleted.getValue();
+                boolean showOverlay = ((Boolean) this.showSplash.getValue()).booleanValue();
+                // This verbose line records every input to the tutorial decision. It is diagnostic
+                // only and has no effect on what is shown.
+                StringBuilder sb = new StringBuilder("shouldShowTutorial: ");
+                sb.append(shouldShowTutorial);
+                sb.append(", tutorialSeen: ");
+                sb.append(seenValue);
+                sb.append(", isNew: ");
+                com.talrinex.internal.h2.a(sb, isUser, ", wasNewUser: ", wasNewUser, ", onboardingStartMillis: ");
+                String message = sb.append(startMillis).append(", onboardingCompleted: ").append(completedValue).append(", showOverlay: ").append(showOverlay).toString();
+                walkieTalkieLog.getClass();
+                WalkieTalkieLog.verbose(message);
+                composer.H();
+            }
+            // Tooltips are drawn only while the splash flag is on. The current flowStep count
+            // picks the tooltip.
+            if (((Boolean) this.showSplash.getValue()).booleanValue()) {
+                composer.O(319957876);
+                o06 density = (o06) composer.K(UiLocals.densityLocal);
+                TooltipPlacement bottomPlacement = TooltipPlacement.Bottom;
+                TooltipSpec tooltip;
+                // Steps 0 to 4 have tooltips. Any other count leaves tooltip null, which shows
+                // only the placeholder.
+                switch (this.flowStep.getCount()) {
+                    case 0: {
+                        composer.O(320113682);
+                        composer.H();
+                        AnimationValue anchor = (AnimationValue) IntroAnchors.stepZeroAnchor.getValue();
+                        SizeValue size = (SizeValue) IntroAnchors.stepZeroSize.getValue();
+                        // With no recorded anchor or size, step 0 has no tooltip yet. It appears
+                        // on a later pass once both anchor values are set.
+                        if (anchor == null) {
+                            tooltip = null;
+                        } else {
+                            long position = anchor.packedValue;
+                            if (size == null) {
+                                tooltip = null;
+                            } else {
+                                long packedSize = size.packedValue;
+                                // Packed values hold x in the upper and y in the lower 32 bits
+                                Float x = (float) (int) (position >> 32);
+                                // For example, a packed position of 0x0000006400000032 gives x=100
+                                // and y=50. The int casts keep each half signed.
+                                Float y = (float) (int) (position & 0xffffffffL);
+                                String text = this.context.getString(2131953809);
+                                // The circle center is offset from the packed size by 24 dp
+                                // horizontally and 16 dp vertically, converted to pixels with the
+                                // current density.
+                                float centerX = density.P0(24.0F) + (int) (packedSize >> 32);
+                                float centerY = density.P0(16.0F) + (int) (packedSize & 0xffffffffL);
+                                float radius = density.P0(28.0F);
+                                HighlightShape.Circle highlight = new HighlightShape.Circle(centerX, centerY, radius);
+                                tooltip = new TooltipSpec(x, y, text, bottomPlacement, highlight, this.onTooltipClick, 40);
+                            }
+                        }
+                        break;
+                    }
+                    case 1: {
+                        composer.O(287463125);
+                        String text = this.context.getString(2131953811);
+                        Object nextStep = composer.x();
+                        if (nextStep == companion) {
+                            // Step 1 has no anchor, position, placement or highlight. Its action
+                            // moves the flow step forward.
+                            nextStep = new IntroNextStepAction(this.flowStep, null);
+                            composer.r(nextStep);
+                        }
+                        Function1 onNextStep = (Function1) nextStep;
+                        tooltip = new TooltipSpec(null, null, text, null, null, onNextStep, 91);
+                        composer.H();
+                        break;
+                    }
+                    case 2:
+                    case 3: {
+                        composer.O(321888587);
+                        AnimationValue anchor = (AnimationValue) IntroAnchors.stepTwoAnchor.getValue();
+                        if (anchor == null) {
+                            composer.O(321888586);
+                            composer.H();
+                            tooltip = null;
+                        } else {
+                            composer.O(321888587);
+                            long position = anchor.packedValue;
+                            // Steps 2 and 3 share one anchor and a Top placement. Only the text
+                            // and the advance action depend on whether the step is 2.
+                            boolean isStepTwo = this.flowStep.getCount() == 2;
+                            Float x = (float) (int) (position >> 32);
+                            Float y = (float) (int) (position & 0xffffffffL);
+                            String text = this.context.getString(isStepTwo ? 2131953808 : 2131953807);
+                            // The advance action captures isStepTwo, so the action is rebuilt when
+                            // the flow moves from step 2 to step 3.
+                            boolean stepChanged = composer.z(voiceViewModel) | composer.a(isStepTwo);
+                            Object advance = composer.x();
+                            if (stepChanged || advance == companion) {
+                                advance = new IntroStepAdvanceAction(voiceViewModel, isStepTwo, this.flowStep, null);
+                                composer.r(advance);
+                            }
+                            Function1 onAdvance = (Function1) advance;
+                            tooltip = new TooltipSpec(x, y, text, TooltipPlacement.Top, null, onAdvance, 104);
+                            composer.H();
+                        }
+                        composer.H();
+                        break;
+                    }
+                    case 4: {
+                        composer.O(322875410);
+                        composer.H();
+                        AnimationValue anchor = (AnimationValue) IntroAnchors.stepFourAnchor.getValue();
+                        if (anchor == null) {
+                            tooltip = null;
+                        } else {
+                            long position = anchor.packedValue;
+                            // Step 4 uses a 52 dp highlight whose center is placed at (52, 52) dp
+                            // with a radius of half the size. Its click is passed to onDismissTip.
+                            float highlightSize = density.P0(52.0F);
+                            tooltip = new TooltipSpec((float) (int) (position >> 32), (float) (int) (position & 0xffffffffL), this.context.getString(2131953810), bottomPlacement, new HighlightShape.Circle(highlightSize, highlightSize, highlightSize / 2.0F), this.onDismissTip, 40);
+                        }
+                        break;
+                    }
+                    default:
+                        composer.O(323575203);
+                        composer.H();
+                        tooltip = null;
+                        break;
+                }
+                // When isHidden is true, or no tooltip could be built, the placeholder keeps the
+                // slot filled instead of leaving the overlay out.
+                if (tooltip != null && !((Boolean) this.isHidden.getValue()).booleanValue()) {
+                    composer.O(323664422);
+                    TooltipOverlay.show(tooltip, ModifierBuilder.fillFraction(emptyModifier, 1.0f), 0.0f, composer, 48);
+                    composer.H();
+                } else {
+                    composer.O(323858978);
+                    TooltipOverlay.placeholder(null, composer, 0);
+                    composer.H();
+                }
+                composer.H();
+            } else {
+                composer.O(323944104);
+                composer.H();
+            }
+        } else {
+            composer.F();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConditionalAction3 implements Function0 {
+    public final Function0 action;
+    public final boolean condition;
+
+    /**
+     * Note that the parameter order differs from the field order, with the action first and the
+     * flag second.
+     */
+    public ConditionalAction3(Function0 function0, boolean z) {
+        this.condition = z;
+        this.action = function0;
+    }
+
+    /**
+     * The action runs only when the condition is false.
+     */
+    public final Object invoke() {
+        if (!this.condition) {
+            this.action.invoke();
+        }
+        return Unit2.INSTANCE;
+    }
+}

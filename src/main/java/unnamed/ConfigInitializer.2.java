@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConfigInitializer {
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+        // Registration runs once, when this class is first initialized.
+        ConfigRegistry.register(new FlagsConfigurer());
+    }
+}

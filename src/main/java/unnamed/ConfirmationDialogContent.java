@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose restart lambda that re-invokes BirthdateFields with the captured values.
+ */
+public final class ConfirmationDialogContent implements Function2 {
+  public final String title;
+  public final String subtitle;
+  public final String message;
+  public final Function1 onConfirm;
+  public final Function1 onDismiss;
+  public final Function1 onCancel;
+  public final boolean enabled;
+  public final Modifier modifier;
+
+  public ConfirmationDialogContent(
+      String title2,
+      String subtitle2,
+      String message2,
+      Function1 onConfirm2,
+      Function1 onDismiss2,
+      Function1 onCancel2,
+      boolean enabled2,
+      Modifier modifier2,
+      int changed) {
+    this.title = title2;
+    this.subtitle = subtitle2;
+    this.message = message2;
+    this.onConfirm = onConfirm2;
+    this.onDismiss = onDismiss2;
+    this.onCancel = onCancel2;
+    this.enabled = enabled2;
+    this.modifier = modifier2;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    ((Number) obj2).intValue();
+    String str = this.title;
+    String str2 = this.subtitle;
+    String str3 = this.message;
+    Function1 function1 = this.onConfirm;
+    BirthdateScreenKt.BirthdateFields(
+        str,
+        str2,
+        str3,
+        function1,
+        this.onDismiss,
+        this.onCancel,
+        this.enabled,
+        this.modifier,
+        composer,
+        ComposerUtils3.updateChangedFlags(224257));
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+
+/**
+ * The contactsList key is required; a payload without it fails to decode.
+ */
+@Serializable2
+@SerialName("io.walkietalkie.session.ContactsListBody")
+data class ContactsListBody(
+    val contactsList: List<ContactInfo>,
+)

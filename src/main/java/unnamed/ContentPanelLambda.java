@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Renders the shop sheet inside the panel, remembering its dismiss action.
+ */
+public final class ContentPanelLambda implements Function3 {
+   public final InAppPurchaseViewModel.UiState state;
+   public final Function0 onBack;
+   public final MutableState sheetState;
+   public final Function0 onRefresh;
+   public final Function1 onItemSelected;
+   public final Function1 onItemAction;
+   public final Function0 onRetry;
+
+   public ContentPanelLambda(InAppPurchaseViewModel.UiState state, Function0 onBack, Function0 onRefresh, Function1 onItemSelected, Function1 onItemAction, Function0 onRetry, MutableState sheetState) {
+      this.state = state;
+      this.onBack = onBack;
+      this.onRefresh = onRefresh;
+      this.onItemSelected = onItemSelected;
+      this.onItemAction = onItemAction;
+      this.onRetry = onRetry;
+      this.sheetState = sheetState;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      ((BoxScopeCompat)scope).getClass();
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // The composable runs only when parameters changed or skipping is not allowed; otherwise it
+      // skips.
+      if(composer.q(changed & 1, (changed & 17) != 16)) {
+         PaddingImpl padding = new PaddingImpl(16.0F, 16.0F, 16.0F, 16.0F);
+         // The dismiss action is remembered once per composition slot so it is not rebuilt on
+         // recomposition.
+         Object remembered = composer.x();
+         Object dismiss;
+         // The empty sentinel means this slot has not stored anything yet.
+         if(remembered == Composer.a.a) {
+            dismiss = new DismissSheetAction(this.sheetState);
+            composer.r(dismiss);
+         } else {
+            dismiss = remembered;
+         }
+
+         // The integer arguments are composer change and default masks and must stay in step with
+         // the signature.
+         ShopComposables.renderShopSheet(this.state, this.onBack, this.onRefresh, this.onItemSelected, (Function0)dismiss, this.onItemAction, this.onRetry, padding, false, composer, 12607488, 256);
+      } else {
+         composer.F();
+      }
+
+      return Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Turns an animation source into a converted value.
+ */
+public interface Converter2 {
+
+	ConvertedValue convert(AnimationSource animation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-method supplier of a DataResult.
+ */
+public interface DataProvider {
+    DataResult getData();
+}

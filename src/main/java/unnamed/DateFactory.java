@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Date;
+
+/**
+ * Function reference to Date's no-arg constructor; each call returns the current time.
+ */
+public final class DateFactory extends AbstractFunctionReference implements Lambda0 {
+    public static final DateFactory INSTANCE = new DateFactory(0, Date.class, "<init>", "<init>()V", 0);
+
+    public DateFactory(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Date();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lazily supplies the log message for debouncer failures.
+ */
+public final class DebouncerErrorMessage extends LambdaBase implements Function0 {
+    public static final DebouncerErrorMessage debouncerError = new DebouncerErrorMessage(0);
+
+    @Override
+    public final Object invoke() {
+        return "Debouncer error";
+    }
+
+    public DebouncerErrorMessage(int i) {
+        super(i);
+    }
+}

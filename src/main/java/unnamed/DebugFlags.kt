@@ -1,0 +1,88 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.os.Build
+import android.util.DisplayMetrics
+
+import io.getstream.chat.android.models.Member
+import io.getstream.chat.android.models.User
+import io.getstream.chat.android.offline.repository.domain.channel.member.internal.MemberEntity
+
+public object DebugFlags {
+
+    @JvmField
+    public var enabled: Boolean = true
+
+    @JvmStatic
+    public fun createBitmap(
+        widthInPx: Int,
+        heightInPx: Int,
+        configInt: Int = 0
+    ): AndroidBitmap {
+        val colorSpace = BitmapColorSpaces.standard
+        // Only the pre-O branch uses this config; on O and later the raw configInt goes through
+        // with the color space.
+        val config = BitmapConfigs.toBitmapConfig(configInt)
+        return AndroidBitmap(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                ApiBitmapFactory.create(widthInPx, heightInPx, configInt, colorSpace)
+            } else {
+                // Before O this overload has no color-space parameter, so only the config applies
+                // and alpha is turned on explicitly.
+                Bitmap.createBitmap(null as DisplayMetrics?, widthInPx, heightInPx, config).apply {
+                    setHasAlpha(true)
+                }
+            }
+        )
+    }
+
+    /**
+     * A null isInvited is stored as false, so a member read back from the entity reports false,
+     * not null.
+     */
+    @JvmStatic
+    public fun Member.toMemberEntity(): MemberEntity =
+        MemberEntity(
+            userId = userId,
+            createdAt = createdAt,
+            updatedAt = updatedAt,
+            isInvited = isInvited ?: false,
+            inviteAcceptedAt = inviteAcceptedAt,
+            inviteRejectedAt = inviteRejectedAt,
+            shadowBanned = shadowBanned,
+            banned = banned,
+            channelRole = channelRole,
+            notificationsMuted = notificationsMuted,
+            status = status,
+            banExpires = banExpires,
+            extraData = extraData,
+            pinnedAt = pinnedAt,
+            archivedAt = archivedAt,
+        )
+
+    /**
+     * Suspends once per member to resolve its user by userId; getUser must return a User for every
+     * stored id.
+     */
+    @JvmStatic
+    public suspend fun MemberEntity.toMember(
+        getUser: suspend (String) -> User,
+    ): Member =
+        Member(
+            user = getUser(userId),
+            createdAt = createdAt,
+            updatedAt = updatedAt,
+            isInvited = isInvited,
+            inviteAcceptedAt = inviteAcceptedAt,
+            inviteRejectedAt = inviteRejectedAt,
+            shadowBanned = shadowBanned,
+            banned = banned,
+            channelRole = channelRole,
+            notificationsMuted = notificationsMuted,
+            status = status,
+            banExpires = banExpires,
+            extraData = extraData,
+            pinnedAt = pinnedAt,
+            archivedAt = archivedAt,
+        )
+}

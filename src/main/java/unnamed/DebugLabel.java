@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DebugLabel extends LambdaBase implements Function0 {
+    public static final DebugLabel DEBUG_LABEL = new DebugLabel(0);
+
+    public DebugLabel(int i) {
+        super(i);
+    }
+
+    /**
+     * Returns the same fixed label string on every call.
+     */
+    @Override
+    public final Object invoke() {
+        return "-- setViewTreeSavedStateRegistryOwner";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavEntryKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless singleton that forwards any key to NavEntryKt.defaultContentKey.
+ */
+public final class DefaultContentKey implements Function1 {
+    public static final DefaultContentKey INSTANCE;
+
+    static {
+        INSTANCE = new DefaultContentKey();
+    }
+
+    @Override
+    public final Object invoke(Object invoke) {
+        return NavEntryKt.defaultContentKey(invoke);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modifier node with no behaviour, used as the default from getNode.
+ */
+public final class DefaultNode extends Modifier.Node {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Placeholder with no behaviour beyond its base class.
+ */
+public final class DefaultPlaceholder extends PlaceholderBase {
+}

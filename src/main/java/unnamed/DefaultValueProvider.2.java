@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplier that always returns the shared default value.
+ */
+public final class DefaultValueProvider implements Func0 {
+    @Override
+    public final Object invoke() {
+        return DefaultValue.Holder.VALUE;
+    }
+}

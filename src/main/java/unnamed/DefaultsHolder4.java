@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultsHolder4 {
+    public static final NoOpConsumer noOp = NoOpConsumer.INSTANCE;
+    /**
+     * Packed once at class load and shared by all readers.
+     */
+    public static final long defaultConstraints = Logger2.pack(0, 0, 15);
+}

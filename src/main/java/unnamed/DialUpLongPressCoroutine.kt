@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+class DialUpLongPressCoroutine(val viewModel: VoiceViewModel) {
+    suspend fun dialUpLongPress() {
+        // update reruns the lambda if uiState changes concurrently, so no other update is lost.
+        viewModel.uiState.update { it.copy(muted = toggled(it.muted)) }
+    }
+}

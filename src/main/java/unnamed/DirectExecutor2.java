@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task synchronously on the calling thread. Exceptions propagate to the caller.
+ */
+public final class DirectExecutor2 implements Executor {
+
+    public static final DirectExecutor2 INSTANCE = new DirectExecutor2();
+
+    @Override
+    public final void execute(Runnable runnable) {
+        runnable.run();
+    }
+}

@@ -1,0 +1,288 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class DiscoverViewModel(
+    private val repository: FrequencyApi2,
+    private val dispatcher: AccountRepository?,
+    private val analytics: FrequencyApi,
+    private val preferences: RemoteConfigRepository2,
+    private val settings: UserRepository,
+    private val session: AnalyticsLogger
+) : ViewModel() {
+    data class TabListLoad(val filterKey: String?)
+
+    sealed class DiscoverEvent {
+        data class ConnectWithTokens(val frequency: String, val rtcToken: String, val rtmToken: String, val frequencyFilter: String?) : DiscoverEvent()
+        data class NavigateToFrequency(val frequency: String, val language: FrequencyInfo, val topic: String?, val frequencyFilter: String?, val skipsAdGate: Boolean) : DiscoverEvent()
+        data object ScrollToTop : DiscoverEvent()
+        data class ShowError(val message: String) : DiscoverEvent()
+        data class StartGameFromCard(val gameType: String?, val anyGame: Boolean) : DiscoverEvent()
+        data object ShowGamesStandbySheet : DiscoverEvent()
+        data class OpenPaywall(val placement: String, val frequency: String, val language: FrequencyInfo, val topic: String?, val frequencyFilter: String?) : DiscoverEvent()
+    }
+
+    companion object {
+        fun topicKey(frequency: DiscoverFrequency): String {
+            // An empty frequency falls back to prefix_suffix, the same key built in onJoinClicked.
+            return frequency.frequency.ifEmpty { "${frequency.keyPrefix}_${frequency.keySuffix}" }
+        }
+
+        fun applyStateToMatching(key: String, list: List<DiscoverFrequency>, favorite: Boolean): ArrayList<DiscoverFrequency> {
+            return ArrayList(list.map { discoverFrequency ->
+                if (topicKey(discoverFrequency) == key && discoverFrequency.isFavorite != favorite)
+                    discoverFrequency.copy(isFavorite = favorite)
+                else
+                    discoverFrequency
+            })
+        }
+    }
+
+    private val _uiState = MutableStateFlow(UiState())
+    val uiStateFlow = _uiState.asStateFlow()
+
+    private val _events = MutableSharedFlow<DiscoverEvent>()
+    val events: SharedFlow<DiscoverEvent> = _events.asSharedFlow()
+
+    private val _refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refreshRequests: SharedFlow<Unit> = _refreshRequests.asSharedFlow()
+
+    val topicLists = mutableMapOf<String, List<DiscoverFrequency>>()
+    var autoRefreshJob: Job? = null
+    var autoRefreshEnabled = false
+    var isVisible = false
+    var loadJob: Job? = null
+    var requestCount = 0
+    var hasMore = false
+    var incrementalPage = 1
+    var tabFilter: String? = null
+    var isFullReload = false
+    var lastRequestTime: Long? = null
+    var lastAutoRefreshTime: Long? = null
+    var lastFilterKey: String? = null
+    var needsRefresh = false
+    var firstLoad = true
+    var pendingTopic: String? = null
+    var lastLoadTimestamp: Long? = null
+    val dottedNumberPattern = Regex("^\\d{2}\\.\\d{2}$")
+
+    private fun clearLoadingMore() {
+        // The compare-and-set loop retries until no concurrent update intervenes, so other fields
+        // are never lost.
+        if (_uiState.value.isLoadingMore) {
+            var currentValue: UiState
+            var defaultState: UiState
+            do {
+                currentValue = _uiState.value
+                defaultState = currentValue.copy(isLoadingMore = false)
+            } while (!_uiState.compareAndSet(currentValue, defaultState))
+        }
+    }
+
+    fun setFilter(filterKey: String) {
+        // Cancelling the pending load first keeps a late response for the old filter from
+        // overwriting the new list.
+        loadJob?.cancel()
+        tabFilter = null
+        var currentValue: UiState
+        var defaultState: UiState
+        do {
+            currentValue = _uiState.value
+            // The cached list for the filter is shown immediately, or empty if that filter was
+            // never loaded.
+            val list = topicLists[filterKey] ?: emptyList()
+            defaultState = currentValue.copy(
+                frequencyFilter = filterKey, frequencies = list, searchQuery = "", isSearching = false, loadError = null
+            )
+        } while (!_uiState.compareAndSet(currentValue, defaultState))
+        reloadFromTop(true)
+    }
+
+    fun onJoinClicked(item: DiscoverFrequency) {
+        val action = item.action
+        val language = _uiState.value.language ?: return
+        // A paywall action wins over private and public joins, so gated items never fetch tokens.
+        if (action?.type == "PAYWALL") {
+            val placement = action.placement ?: "premium_frequency"
+            val key = item.frequency.ifEmpty { "${item.keyPrefix}_${item.keySuffix}" }
+            viewModelScope.launch {
+                _events.emit(
+                    DiscoverEvent.OpenPaywall(
+                        placement = placement,
+                        frequency = key,
+                        language = language,
+                        topic = item.topic.name.ifEmpty { null },
+                        frequencyFilter = _uiState.value.frequencyFilter
+                    )
+                )
+            }
+            return
+        }
+        if (item.isPrivate) {
+            val frequency = item.privateFrequency
+            viewModelScope.launch {
+                requestTokens(frequency, false)
+            }
+            return
+        }
+        // A non-empty action frequency overrides the item's own key.
+        val frequency = action?.frequency?.ifEmpty { null } ?: item.frequency.ifEmpty {
+            "${item.keyPrefix}_${item.keySuffix}"
+        }
+        // Live or waiting sessions skip the ad gate.
+        val isLive = item.hasActiveSession || item.status == "WAITING" || item.status == "LIVE"
+        viewModelScope.launch {
+            _events.emit(
+                DiscoverEvent.NavigateToFrequency(
+                    frequency = frequency,
+                    language = language,
+                    topic = item.topic.name.ifEmpty { null },
+                    frequencyFilter = _uiState.value.frequencyFilter,
+                    skipsAdGate = isLive
+                )
+            )
+        }
+    }
+
+    fun onPlusClicked() {
+        _uiState.update { it.copy(isTopicSheetVisible = true, isTopicsLoading = true) }
+        viewModelScope.launch {
+            when (val result = repository.listTopics()) {
+                is ApiResult.Success -> _uiState.update { state ->
+                    state.copy(
+                        topics = result.data.topics,
+                        selectedTopic = result.data.topics.firstOrNull(),
+                        isTopicsLoading = false
+                    )
+                }
+                is ApiResult.Failure -> {
+                    AppLog.e("RadioApp", "Failed to load topics", result.cause)
+                    _uiState.update { it.copy(isTopicSheetVisible = false, isTopicsLoading = false) }
+                    // Falls back to an empty message when neither the error nor the cause carries
+                    // one.
+                    _events.emit(DiscoverEvent.ShowError(result.error?.message ?: result.cause?.message ?: ""))
+                }
+                is ApiResult.Loading -> {}
+            }
+        }
+    }
+
+    fun reloadIfPossible() {
+        if (isVisible && tabFilter == null) {
+            // Refreshing is skipped during a search or while a full reload is in flight, so
+            // results are not replaced underneath the user.
+            if (_uiState.value.searchQuery.isBlank() && !isFullReload) {
+                // The first load starts from page 1; later auto-refreshes re-request the current
+                // incremental page with a throttled, non-incremental mode.
+                loadPage(if (firstLoad) 1 else incrementalPage, 2)
+            }
+        }
+    }
+
+    fun reloadFromTop(scrollToTop: Boolean) {
+        incrementalPage = 1
+        hasMore = false
+        isFullReload = false
+        lastLoadTimestamp = null
+        if (scrollToTop) viewModelScope.launch {
+            _events.emit(DiscoverEvent.ScrollToTop)
+        }
+        // The full loading indicator only shows when there is nothing to display yet; otherwise
+        // the current list stays visible during the reload.
+        if (tabFilter == null && _uiState.value.frequencies.isEmpty()) {
+            var currentValue: UiState
+            do {
+                currentValue = _uiState.value
+            } while (!_uiState.compareAndSet(
+                    currentValue, currentValue.copy(isLoading = true, loadError = null)
+                )
+            )
+        }
+        // Mode 6 bypasses the throttle, so a top reload always issues a request when visible.
+        loadPage(1, 6)
+    }
+
+    fun updateAutoRefresh() {
+        if (!autoRefreshEnabled || !isVisible) {
+            autoRefreshJob?.cancel()
+            autoRefreshJob = null
+            return
+        }
+        // A running loop is kept, so repeated calls never start a second ticker.
+        if (autoRefreshJob?.isActive == true) return
+        autoRefreshJob = viewModelScope.launch {
+            while (isActive) {
+                val now = System.currentTimeMillis()
+                val lastActivity = listOfNotNull(lastRequestTime, lastAutoRefreshTime).maxOrNull()
+                // The wait is measured from the latest manual or automatic request, clamped to
+                // 0..30000 ms. Example: last activity 12000 ms ago gives a delay of 18000 ms;
+                // activity older than 30 s gives 0.
+                val delayTime = if (lastActivity == null) 30_000L else (30_000L - (now - lastActivity)).coerceIn(0L, 30_000L)
+                delay(delayTime)
+                // Recorded before reloading so the next wait counts from this tick even when
+                // reloadIfPossible does nothing.
+                lastAutoRefreshTime = System.currentTimeMillis()
+                reloadIfPossible()
+            }
+        }
+    }
+
+    private fun applyToAllLists(key: String, favorite: Boolean) {
+        // Keys are copied first because the map is written while iterating.
+        topicLists.keys.toList().forEach { filterKey ->
+            topicLists[filterKey] = applyStateToMatching(key, topicLists[filterKey] ?: emptyList(), favorite)
+        }
+    }
+
+    // mode bit 2 keeps isIncremental false; mode bit 4 skips the 5-second throttle
+    private fun loadPage(page: Int, mode: Int) {
+        // Mode bit 2 set means a non-incremental load; with it clear the load counts as a full
+        // reload. Example: mode 6 (bits 2 and 4) gives a throttle-exempt, non-incremental load;
+        // mode 2 gives a throttled, non-incremental load.
+        val isIncremental = (mode and 2) == 0
+        val isEachPage = (mode and 4) != 0
+        val languageCode = _uiState.value.language?.code
+        if (languageCode == null || !isVisible) {
+            // A top reload requested while hidden is remembered through needsRefresh; hidden
+            // incremental or auto-refresh loads are simply dropped.
+            if (languageCode != null && isEachPage && !isIncremental) {
+                needsRefresh = true
+            }
+            clearLoadingMore()
+            return
+        }
+        val now = System.currentTimeMillis()
+        val lastLoad = lastRequestTime
+        // Loads without bit 4 are throttled to one per 5000 ms since the last request. Example: a
+        // call 3200 ms after the previous request is skipped and only clears the loading-more
+        // flag.
+        if (isEachPage || lastLoad == null || now - lastLoad >= 5000) {
+            lastRequestTime = now
+            // Each launched load gets an increasing id so loadFrequencies can tell whether its
+            // response is still the newest one.
+            val requestId = ++requestCount
+            isFullReload = isIncremental
+            val currentTab = tabFilter
+            // While a tab filter is set, the request always uses "ALL"; otherwise the current
+            // filter, then the last one, then "ALL" is used.
+            val filterKey = if (currentTab == null) _uiState.value.frequencyFilter ?: lastFilterKey ?: "ALL" else "ALL"
+
+            viewModelScope.launch {
+                loadFrequencies(languageCode, filterKey, page, currentTab, isIncremental, requestId)
+            }
+            return
+        }
+        clearLoadingMore()
+    }
+}

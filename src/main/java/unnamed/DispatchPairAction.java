@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DispatchPairAction implements Function0 {
+    public final Function2 $onVerifyOtpInCountry;
+
+    public final MutableState $phoneState;
+    public final MutableState $selectedCountry$delegate;
+
+    public DispatchPairAction(Function2 $this_login, MutableState mutableState, MutableState $selectedCountry$delegate) {
+        this.$onVerifyOtpInCountry = $this_login;
+        this.$phoneState = mutableState;
+        this.$selectedCountry$delegate = $selectedCountry$delegate;
+    }
+
+    /**
+     * Reads the phone and country when the action runs, not when it is created, so the latest
+     * input is the one sent.
+     */
+    @Override
+    public final Object invoke() {
+        String phone = (String) this.$phoneState.getValue();
+        PhoneCountryCode country = (PhoneCountryCode) this.$selectedCountry$delegate.getValue();
+        this.$onVerifyOtpInCountry.invoke(phone, country);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields have defaults, so an empty object decodes as inactive.
+ */
+@Serializable
+@SerialName("io.walkietalkie.duo.DuoStandbyState")
+data class DuoStandbyState(
+    val active: Boolean = false,
+    val startedAt: TimestampValue? = null
+)

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+import androidx.window.extensions.core.util.function.Consumer;
+import androidx.window.extensions.embedding.ActivityEmbeddingComponent;
+import androidx.window.extensions.embedding.EmbeddedActivityWindowInfo;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class EmbeddingCallbackRegistry {
+    public final ReentrantLock lock = new ReentrantLock();
+    public final ArrayMap registry = new ArrayMap();
+
+    public EmbeddingCallbackRegistry(ActivityEmbeddingComponent activityEmbeddingComponent) {
+        // Requires extension version 6 before the consumer is built; the component argument is not
+        // used.
+        new VersionRequirement().require(6);
+        Consumer consumer = (Consumer) new EmbeddingInfoConsumer(this);
+    }
+
+    public final class EmbeddedWindowInfoHelper {
+        public static void checkActivity(EmbeddedActivityWindowInfo embeddedActivityWindowInfo) {
+            ((Object) embeddedActivityWindowInfo).getClass();
+            embeddedActivityWindowInfo.getActivity().getClass();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implementation with no behaviour.
+ */
+public final class EmptyCallback implements Marker {
+}

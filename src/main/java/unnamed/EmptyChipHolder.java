@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to ChipState and serves only as a distinct type.
+ */
+public final class EmptyChipHolder extends ChipState {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Container with no state or behaviour beyond its base.
+ */
+public final class EmptyContainer extends ContainerBase {}

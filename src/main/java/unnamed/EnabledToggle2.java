@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A plain flag. Setting the same value again is a no-op.
+ */
+public final class EnabledToggle2 {
+    public boolean enabled;
+
+    public final void setEnabled(boolean z) {
+        if (this.enabled == z) {
+            return;
+        }
+        this.enabled = z;
+    }
+
+    public static final class ContextHolder {
+        public final Context context;
+
+        public ContextHolder(Context context) {
+            this.context = context;
+        }
+    }
+}

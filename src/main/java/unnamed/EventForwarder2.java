@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One lambda class shared by two call sites, chosen by type: 0 dispatches an open-conversation
+ * action, any other value forwards the profile with CONTACTS.
+ */
+public final class EventForwarder2 implements Function1 {
+    public final int type;
+    public final Object target;
+
+    public EventForwarder2(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                FlowCollector2 flowCollector = (FlowCollector2) this.target;
+                UserProfile userProfile = (UserProfile) obj;
+                // Conversations opened from here are always tagged with GROUPS as their source.
+                flowCollector.dispatch(new ProfileAction.OpenConversation(userProfile.getUid(), ConversationSource.GROUPS));
+                return Unit2.INSTANCE;
+            default:
+                Function2 function2 = (Function2) this.target;
+                UserProfile userProfile2 = (UserProfile) obj;
+                function2.invoke(userProfile2, ContactType.CONTACTS);
+                return Unit2.INSTANCE;
+        }
+    }
+}

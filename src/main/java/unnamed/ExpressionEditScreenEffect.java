@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+@SuspendDebugInfo(c = "io.walkietalkie.home.profile.ExpressionEditScreenKt$ExpressionEditScreen$1$1", f = "ExpressionEditScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ExpressionEditScreenEffect extends SuspendLambda implements Function2 {
+    public final Function1<String, Unit> $onValueChange;
+    public final String $text;
+    public final ValueHolder3<String> $textState;
+
+    public ExpressionEditScreenEffect(String str, Function1<? super String, Unit> function1, ValueHolder3<String> valueHolder, Continuation<? super ExpressionEditScreenEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.$text = str;
+        this.$onValueChange = (Function1<String, Unit>) function1;
+        this.$textState = valueHolder;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance carrying the same captured values.
+        return (Continuation<Unit>) (Continuation) new ExpressionEditScreenEffect(this.$text, this.$onValueChange, this.$textState, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExpressionEditScreenEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any state is read.
+        ResultErrors.throwIfFailure(obj);
+        ValueHolder textState = this.$textState;
+        // Reports the value once it has exactly three characters and differs from the current text.
+        if (((String) textState.getValue()).length() == 3 && !CompareUtils.equalsNullSafe((String) textState.getValue(), this.$text)) {
+            String str = (String) textState.getValue();
+            this.$onValueChange.invoke(str);
+        }
+        return Unit.INSTANCE;
+    }
+}

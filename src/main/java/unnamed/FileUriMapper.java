@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a file to its file: URI string.
+ */
+public final class FileUriMapper implements Function1<File, String> {
+    @Override
+    public final String invoke(File it) {
+        it.getClass();
+        String uriString = Uri.fromFile(it).toString();
+        return uriString;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Function that takes five typed arguments and returns R.
+ */
+public interface FiveArgFunction<P1, P2, P3, P4, P5, R> extends FunctionBase<R> {
+
+	R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5);
+}

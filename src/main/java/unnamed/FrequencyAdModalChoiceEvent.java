@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Analytics event for a choice made in the frequency ad modal, sent only to Amplitude.
+ */
+public final class FrequencyAdModalChoiceEvent implements AnalyticsEvent2 {
+
+    public final String variant;
+    public final String choice;
+    public final Set<AnalyticsDestination> platforms;
+    public final Map<String, String> properties;
+
+    public FrequencyAdModalChoiceEvent(String str, String str2) {
+        // Variant must be non-null; choice is not checked here but hashCode and equals dereference
+        // it.
+        str.getClass();
+        this.variant = str;
+        this.choice = str2;
+        this.platforms = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        // Both values are reported as string properties under the keys "variant" and "choice".
+        this.properties = MapFactory.mapOf(new Pair2<>("variant", str), new Pair2<>("choice", str2));
+    }
+
+    @Override
+    public final String getName() {
+        return "frequency_ad_modal_choice";
+    }
+
+    @Override
+    public final Map<String, String> getProperties() {
+        return this.properties;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination, with variant first and choice second.
+        return this.choice.hashCode() + (this.variant.hashCode() * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof FrequencyAdModalChoiceEvent) {
+                FrequencyAdModalChoiceEvent frequencyAdModalChoiceEvent = (FrequencyAdModalChoiceEvent) obj;
+                return CompareUtils.equalsNullSafe(this.variant, frequencyAdModalChoiceEvent.variant) && this.choice.equals(frequencyAdModalChoiceEvent.choice);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return AutoLoggingListener.concatFive("FrequencyAdModalChoice(variant=", this.variant, ", choice=", this.choice, ")");
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class FrequencyAdRewardEarned implements AnalyticsEvent2 {
+    public final int amount;
+    public final Set<AnalyticsDestination> destinations;
+    public final Map<String, Integer> properties;
+
+    public FrequencyAdRewardEarned(int i) {
+        this.amount = i;
+        // Sent to Amplitude only.
+        this.destinations = ktc.l(AnalyticsDestination.AMPLITUDE);
+        Map singletonMap = Collections.singletonMap("amount", i);
+        singletonMap.getClass();
+        this.properties = singletonMap;
+    }
+
+    @Override
+    public final String getName() {
+        return "frequency_ad_reward_earned";
+    }
+
+    @Override
+    public final Map<String, Integer> getProperties() {
+        return this.properties;
+    }
+
+    /**
+     * Equality and the hash depend only on the amount; the name and destinations are the same for
+     * every instance.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FrequencyAdRewardEarned)) {
+            return false;
+        }
+        FrequencyAdRewardEarned otherEvent = (FrequencyAdRewardEarned) other;
+        return amount == otherEvent.amount;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(amount);
+    }
+
+    @Override
+    public final String toString() {
+        int i = amount;
+        StringBuilder result = new StringBuilder();
+        result.append("FrequencyAdRewardEarned(amount=");
+        result.append(i);
+        result.append(")");
+        String str = result.toString();
+        return str;
+    }
+}

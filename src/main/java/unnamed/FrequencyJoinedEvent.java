@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Analytics event for joining a frequency. Properties are built once in the constructor and sent
+ * only to Amplitude.
+ */
+public final class FrequencyJoinedEvent implements AnalyticsEvent2 {
+    public final PromptSource joinType;
+    public final String frequencyLanguage;
+    public final int numberParticipants;
+    public final String frequencyIdentifier;
+    public final String frequencyTopic;
+    public final String frequencyFilter;
+    public final boolean premiumFrequency;
+    public final Set<AnalyticsDestination> destinations;
+    public final JsonObjectBuilder properties;
+
+    public FrequencyJoinedEvent(PromptSource promptSource, String str, int i, String str2, String str3, String str4, boolean z) {
+        // Join type, language and identifier must not be null; topic and filter may be.
+        promptSource.getClass();
+        str.getClass();
+        str2.getClass();
+        this.joinType = promptSource;
+        this.frequencyLanguage = str;
+        this.numberParticipants = i;
+        this.frequencyIdentifier = str2;
+        this.frequencyTopic = str3;
+        this.frequencyFilter = str4;
+        this.premiumFrequency = z;
+        this.destinations = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder<>();
+        jsonObjectBuilder.put("join_type", promptSource.analyticsValue);
+        jsonObjectBuilder.put("number_participants", i);
+        jsonObjectBuilder.put("language", str);
+        // The identifier is split on "_" and the first piece is kept. For example "42_en" gives
+        // "42", and an id with no "_" is kept whole.
+        String firstPart = (String) CollectionUtils2.firstOrNull(LineSplitter.split(str2, new String[]{"_"}, 0, 6));
+        // The whole identifier is a fallback in case the split yields nothing.
+        jsonObjectBuilder.put("frequency_number", firstPart != null ? firstPart : str2);
+        // A null topic leaves the key out entirely.
+        if (str3 != null) {
+            jsonObjectBuilder.put("frequency_topic", str3);
+        }
+        // A null filter is still sent, as the literal string "null", so the key is always present.
+        jsonObjectBuilder.put("frequency_filter", str4 == null ? "null" : str4);
+        jsonObjectBuilder.put("premium_frequency", z);
+        // Properties are frozen here; later field reads do not change them.
+        this.properties = jsonObjectBuilder.build();
+    }
+
+    @Override // unnamed.AnalyticsEvent2
+    public final Map<String, Object> getProperties() {
+        return this.properties;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FrequencyJoinedEvent)) {
+            return false;
+        }
+        FrequencyJoinedEvent frequencyJoinedEvent = (FrequencyJoinedEvent) obj;
+        // Every field is compared, including topic and filter, which may be null.
+        if (this.joinType != frequencyJoinedEvent.joinType || !CompareUtils.equalsNullSafe(this.frequencyLanguage, frequencyJoinedEvent.frequencyLanguage) || this.numberParticipants != frequencyJoinedEvent.numberParticipants || !CompareUtils.equalsNullSafe(this.frequencyIdentifier, frequencyJoinedEvent.frequencyIdentifier) || !CompareUtils.equalsNullSafe(this.frequencyTopic, frequencyJoinedEvent.frequencyTopic) || !CompareUtils.equalsNullSafe(this.frequencyFilter, frequencyJoinedEvent.frequencyFilter)) {
+            return false;
+        }
+        return this.premiumFrequency == frequencyJoinedEvent.premiumFrequency;
+    }
+
+    @Override // unnamed.AnalyticsEvent2
+    public final String getName() {
+        return "frequency_joined";
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash mixes the fields in declaration order, multiplying by 31 at each step, so it
+        // stays consistent with equals.
+        int languageHash = StringHashCombine.combine(this.joinType.hashCode() * 31, 31, this.frequencyLanguage);
+        int identifierHash = StringHashCombine.combine(HashCombine.combine(this.numberParticipants, languageHash, 31), 31, this.frequencyIdentifier);
+        String topic = this.frequencyTopic;
+        // A null topic or filter adds 0 before the multiply.
+        int topicHash = (identifierHash + (topic == null ? 0 : topic.hashCode())) * 31;
+        String filter = this.frequencyFilter;
+        int filterHash = (topicHash + (filter != null ? filter.hashCode() : 0)) * 31;
+        return Boolean.hashCode(this.premiumFrequency) + filterHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FrequencyJoined(joinType=");
+        sb.append(this.joinType);
+        sb.append(", frequencyLanguage=");
+        sb.append(this.frequencyLanguage);
+        sb.append(", numberParticipants=");
+        // The participant count is appended through the int helper along with the following
+        // labels.
+        IntFieldAppender.append(this.numberParticipants, ", frequencyIdentifier=", this.frequencyIdentifier, ", frequencyTopic=", sb);
+        StringBuilderAppender.append(sb, this.frequencyTopic, ", frequencyFilter=", this.frequencyFilter, ", premiumFrequency=");
+        return BooleanFieldAppender.append(sb, this.premiumFrequency, ")");
+    }
+}

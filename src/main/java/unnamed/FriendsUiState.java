@@ -1,0 +1,134 @@
+package unnamed;
+
+import io.walkietalkie.home.friends.FriendsTab;
+
+import java.util.List;
+
+/**
+ * Immutable screen state; search and searchThrowable are the only fields that may be null.
+ */
+public final class FriendsUiState {
+    public final List<UserProfile> friends;
+    public final boolean isGhostModeEnabled;
+    public final List<UserProfile> pending;
+    public final List<UserProfile> requested;
+    public final List<LocationItem> onlineFriends;
+    public final String searchQuery;
+    public final List<UserProfile> search;
+    public final boolean searchLoading;
+    public final Throwable searchThrowable;
+    public final List<UserProfile> suggestions;
+    public final FriendsTab selectedTab;
+
+    public FriendsUiState(List<UserProfile> friends, List<UserProfile> suggestions, List<UserProfile> pending, List<UserProfile> requested, String searchQuery, List<UserProfile> search, boolean searchLoading, Throwable searchThrowable, FriendsTab selectedTab, List<LocationItem> onlineFriends, boolean isGhostModeEnabled) {
+        // Only the tab is null-checked here; the other non-null fields are checked in
+        // copy$default.
+        selectedTab.getClass();
+        this.friends = friends;
+        this.suggestions = suggestions;
+        this.pending = pending;
+        this.requested = requested;
+        this.searchQuery = searchQuery;
+        this.search = search;
+        this.searchLoading = searchLoading;
+        this.searchThrowable = searchThrowable;
+        this.selectedTab = selectedTab;
+        this.onlineFriends = onlineFriends;
+        this.isGhostModeEnabled = isGhostModeEnabled;
+    }
+
+    public FriendsUiState() {
+        this(0);
+    }
+
+    /**
+     * The int is ignored; every list starts empty, the query is "", and the friends tab is
+     * selected.
+     */
+    public FriendsUiState(int defaults) {
+        this(EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, "", null, false, null, FriendsTab.FRIENDS, EmptyListValue.INSTANCE, false);
+    }
+
+    /**
+     * Each bit of the mask, from 1 for friends up to 1024 for ghost mode, keeps the old field
+     * instead of the argument; for example, mask 16 + 256 keeps the query and the tab.
+     */
+    public static FriendsUiState copy$default(FriendsUiState this_copy, List list, List list2, List list3, List list4, String str, List list5, boolean z, Throwable th, FriendsTab friendsTab, List list6, boolean z2, int $fallbackOffset) {
+        if (($fallbackOffset & 1) != 0) {
+            list = this_copy.friends;
+        }
+        if (($fallbackOffset & 2) != 0) {
+            list2 = this_copy.suggestions;
+        }
+        if (($fallbackOffset & 4) != 0) {
+            list3 = this_copy.pending;
+        }
+        if (($fallbackOffset & 8) != 0) {
+            list4 = this_copy.requested;
+        }
+        if (($fallbackOffset & 16) != 0) {
+            str = this_copy.searchQuery;
+        }
+        if (($fallbackOffset & 32) != 0) {
+            list5 = this_copy.search;
+        }
+        if (($fallbackOffset & 64) != 0) {
+            z = this_copy.searchLoading;
+        }
+        if (($fallbackOffset & 128) != 0) {
+            th = this_copy.searchThrowable;
+        }
+        if (($fallbackOffset & 256) != 0) {
+            friendsTab = this_copy.selectedTab;
+        }
+        if (($fallbackOffset & 512) != 0) {
+            list6 = this_copy.onlineFriends;
+        }
+        if (($fallbackOffset & 1024) != 0) {
+            z2 = this_copy.isGhostModeEnabled;
+        }
+        // After defaults are applied, the non-null fields are checked so a null argument with its
+        // bit clear throws.
+        this_copy.getClass();
+        list.getClass();
+        list2.getClass();
+        list3.getClass();
+        list4.getClass();
+        str.getClass();
+        friendsTab.getClass();
+        list6.getClass();
+        return new FriendsUiState(list, list2, list3, list4, str, list5, z, th, friendsTab, list6, z2);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // searchThrowable uses the throwable's own equals, which compares identity unless it is
+        // overridden, so equal-looking errors can differ.
+        return (other instanceof FriendsUiState) && CompareUtils.equalsNullSafe(this.friends, ((FriendsUiState) other).friends) && CompareUtils.equalsNullSafe(this.suggestions, ((FriendsUiState) other).suggestions) && CompareUtils.equalsNullSafe(this.pending, ((FriendsUiState) other).pending) && CompareUtils.equalsNullSafe(this.requested, ((FriendsUiState) other).requested) && CompareUtils.equalsNullSafe(this.searchQuery, ((FriendsUiState) other).searchQuery) && CompareUtils.equalsNullSafe(this.search, ((FriendsUiState) other).search) && this.searchLoading == ((FriendsUiState) other).searchLoading && CompareUtils.equalsNullSafe(this.searchThrowable, ((FriendsUiState) other).searchThrowable) && this.selectedTab == ((FriendsUiState) other).selectedTab && CompareUtils.equalsNullSafe(this.onlineFriends, ((FriendsUiState) other).onlineFriends) && this.isGhostModeEnabled == ((FriendsUiState) other).isGhostModeEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.friends.hashCode();
+        int result2 = (result * 31) + this.suggestions.hashCode();
+        int result3 = (result2 * 31) + this.pending.hashCode();
+        int result4 = (result3 * 31) + this.requested.hashCode();
+        int result5 = (result4 * 31) + this.searchQuery.hashCode();
+        // Null search and null throwable hash as 0, matching the null-safe equality.
+        int result6 = ((result5 * 31) + (this.search == null ? 0 : this.search.hashCode())) * 31;
+        int result8 = (result6 + Boolean.hashCode(this.searchLoading)) * 31;
+        int result9 = result8 + (this.searchThrowable == null ? 0 : this.searchThrowable.hashCode());
+        int result10 = (result9 * 31) + this.selectedTab.hashCode();
+        int result11 = (result10 * 31) + this.onlineFriends.hashCode();
+        return (result11 * 31) + Boolean.hashCode(this.isGhostModeEnabled);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder append = new StringBuilder().append("FriendsUiState(friends=").append(this.friends).append(", suggestions=").append(this.suggestions).append(", pending=").append(this.pending).append(", requested=").append(this.requested).append(", searchQuery=").append(this.searchQuery).append(", search=").append(this.search).append(", searchLoading=").append(this.searchLoading).append(", searchThrowable=").append(this.searchThrowable).append(", selectedTab=").append(this.selectedTab).append(", onlineFriends=").append(this.onlineFriends).append(", isGhostModeEnabled=").append(this.isGhostModeEnabled).append(')');
+        return append.toString();
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed
+
+import io.walkietalkie.home.friends.FriendsTab
+
+class FriendsViewModel(
+    private val friendsStore: FriendsRepository,
+    private val searchRepository: UserRepository,
+    private val savedState: SavedStateHandle,
+    private val sessionFlow: FriendsPresenceManager,
+    private val profileStore: AccountRepository,
+    private val featureToggles: RemoteConfigRepository2,
+) : ViewModel() {
+
+    private var searchJob: Job? = null
+
+    private val mutableUiState = MutableStateFlow(FriendsUiState())
+
+    val uiState: StateFlow<FriendsUiState> = mutableUiState.asStateFlow()
+
+    /**
+     * A saved tab is restored before any collector starts, so the first state already shows it.
+     */
+    init {
+
+        // Restore the selected tab from saved state
+        val savedTab = savedState.get<FriendsTab>("currentFriendsTab")
+        if (savedTab != null) {
+            mutableUiState.update { it.copy(selectedTab = savedTab) }
+        }
+
+        // Collect friends data
+        viewModelScope.launch {
+            friendsStore.state.collect(FriendsStateCollector(this@FriendsViewModel))
+        }
+
+        // Availability system listeners (gated by feature flag)
+        val availabilityEnabled = featureToggles.getConfig(RemoteConfigKey.AvailabilitySystemEnabledKey)
+        WalkieTalkieLog.debug("FriendsVM: AvailabilitySystemEnabled=$availabilityEnabled")
+
+        // With the flag off, onlineFriends and ghostModeEnabled keep their defaults from
+        // FriendsUiState.
+        if (availabilityEnabled) {
+            // Listen for online friends
+            viewModelScope.launch {
+                sessionFlow.onlineFriends.collect(OnlineFriendsCollector(this@FriendsViewModel))
+            }
+
+            // Listen for ghost mode changes
+            viewModelScope.launch {
+                FlowSelector(profileStore.profile, AccountRepository.ghostModeSelector).build()
+                    .collect(GhostModeCollector(this@FriendsViewModel))
+            }
+        }
+    }
+
+    fun onSearchQueryChange(query: String) {
+        mutableUiState.update { it.copy(searchQuery = query) }
+        // Any pending search is cancelled first, so a slower earlier query can never overwrite
+        // results for a newer one.
+        searchJob?.cancel()
+
+        // A blank query clears results, loading and error, leaving no stale state from the
+        // cancelled search.
+        if (query.isBlank()) {
+            mutableUiState.update { it.copy(searchResults = null, isSearchLoading = false, searchError = null) }
+            return
+        }
+
+        // Queries of one or two characters keep earlier results and start no request; the loading
+        // flag is not raised.
+        if (query.length < 3) return
+
+        mutableUiState.update { it.copy(isSearchLoading = true) }
+        searchJob =
+            viewModelScope.launch {
+                // Typing again within 500 ms cancels this job before the request is sent, so only
+                // the last query is searched.
+                delay(500) // debounce
+                val result = searchRepository.searchUsers(query)
+                when (result) {
+                    is ApiResult2.Success -> {
+                        mutableUiState.update {
+                            it.copy(
+                                searchResults = result.data.toSearchResults(),
+                                isSearchLoading = false,
+                                searchError = null,
+                            )
+                        }
+                    }
+                    is ApiResult2.Failure -> {
+                        mutableUiState.update {
+                            it.copy(searchResults = null, isSearchLoading = false, searchError = result.error)
+                        }
+                    }
+                }
+            }
+    }
+
+    private class FriendsStateCollector(private val viewModel: FriendsViewModel) : FlowCollector<FriendsState> {
+        override suspend fun emit(
+            value: FriendsState,
+        ) {
+            val state = value
+            // Every friends update clears searchResults, so a list change drops any shown search
+            // results.
+            viewModel.mutableUiState.update { it.copy(
+               friends = state.friends,
+                suggestions = state.suggestions,
+                pendingFriends = state.pendingFriends,
+                sentRequests = state.sentRequests,
+                searchResults = null
+            ) }
+        }
+    }
+
+    private class OnlineFriendsCollector(private val viewModel: FriendsViewModel) : FlowCollector<List<OnlineFriendInfo>> {
+        override suspend fun emit(
+            value: List<OnlineFriendInfo>,
+        ) {
+            val onlineFriends = value
+            WalkieTalkieLog
+                .debug("FriendsVM: onlineFriends collected: ${onlineFriends.size} friends")
+            viewModel.mutableUiState.update {
+                it.copy(onlineFriends = onlineFriends)
+            }
+        }
+    }
+
+    private class GhostModeCollector(private val viewModel: FriendsViewModel) : FlowCollector<Boolean?> {
+        override suspend fun emit(
+            value: Boolean?,
+        ) {
+            val enabled = value
+            WalkieTalkieLog.debug("FriendsVM: ghostModeEnabled=$enabled")
+            // Null counts as ghost mode off; when on, the online list is emptied so no presence is
+            // shown.
+            viewModel.mutableUiState.update { state ->
+                state.copy(
+                    ghostModeEnabled = enabled == true,
+                    onlineFriends =
+                        if (enabled == true) {
+                            emptyList()
+                        } else {
+                            // Turning ghost mode off keeps the current list until the next
+                            // online-friends emission refills it.
+                            state.onlineFriends
+                        },
+                )
+            }
+        }
+    }
+}

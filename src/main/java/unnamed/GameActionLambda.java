@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dispatches on kind: case 0 records a trivia answer for a GameViewModel, every other kind copies
+ * a ListSnapshot's items into a ListReceiver.
+ */
+public final class GameActionLambda implements Function1 {
+    // 0 sends a trivia answer, any other value copies a list into the argument
+    public final int kind;
+    public final Object captured;
+
+    public GameActionLambda(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target = this.captured;
+
+        // The captured object's type depends on kind, so a mismatched pair fails with
+        // ClassCastException at the cast below.
+        switch (kind) {
+            case 0: {
+                Integer num = (Integer) obj;
+                int intValue = num.intValue();
+                GameViewModel gameViewModel = (GameViewModel) target;
+                ObservableValue mutableStateFlow = gameViewModel.uiState;
+                Boolean bool = (Boolean) gameViewModel.isSpectator.getValue();
+                // Spectators never answer; the lambda returns without touching state or sending
+                // anything.
+                if (!bool.booleanValue()) {
+                    GameState crossState = (GameState) mutableStateFlow.getValue();
+                    if (crossState instanceof GameState.TriviaQuestion) {
+                        GameState.TriviaQuestion gameState = (GameState.TriviaQuestion) crossState;
+                        String gameId = gameState.gameId;
+                        int roundIndex = gameState.roundIndex;
+                        Integer selectedAnswer = gameState.selectedAnswerIndex;
+                        // Only the first answer in a round counts; once selectedAnswerIndex is
+                        // set, later taps are ignored.
+                        if (selectedAnswer == null) {
+                            Object currentUser = gameViewModel.sessionRepository.currentUser.getValue();
+                            UserData2 userData2 = (UserData2) currentUser;
+                            // With no signed-in user or no uid, nothing is logged, stored or sent.
+                            if (userData2 != null) {
+                                String uid = userData2.getUid();
+                                if (uid != null) {
+                                    WalkieTalkieLog walkieTalkieLog = WalkieTalkieLog.instance;
+                                    StringBuilder stringBuilder =
+                                            new StringBuilder();
+                                    stringBuilder.append("GameViewModel: [INPUT] TRIVIA_ANSWER gameId=");
+                                    stringBuilder.append(gameId);
+                                    stringBuilder.append(" round=");
+                                    stringBuilder.append(roundIndex);
+                                    stringBuilder.append(" answerIndex=");
+                                    stringBuilder.append(intValue);
+                                    String sb = stringBuilder.toString();
+                                    walkieTalkieLog.getClass();
+                                    WalkieTalkieLog.debug(sb);
+                                    int round = gameState.roundIndex;
+                                    String question = gameState.question;
+                                    List options = gameState.options;
+                                    long timePerRoundMs = gameState.timePerRoundMs;
+                                    String audioUrl = gameState.audioUrl;
+                                    long startedAtMs = gameState.startedAtMs;
+                                    gameId.getClass();
+                                    question.getClass();
+                                    options.getClass();
+                                    // The question is rebuilt with the answer filled in, so the UI
+                                    // shows the choice before the message goes out.
+                                    GameState.TriviaQuestion trivia = new GameState.TriviaQuestion(gameId, round, question, options, timePerRoundMs, num, audioUrl, startedAtMs);
+                                    mutableStateFlow.updateState(null, trivia);
+                                    JsonObjectBuilder jsonObjectBuilder2 =
+                                            new JsonObjectBuilder<>();
+                                    jsonObjectBuilder2.put("gameId", GameIdCodec.ofString(gameId));
+                                    jsonObjectBuilder2.put("type", GameIdCodec.ofString("TRIVIA_ANSWER"));
+                                    jsonObjectBuilder2.put("uid", GameIdCodec.ofString(uid));
+                                    jsonObjectBuilder2.put("roundIndex", GameIdCodec.ofInt(roundIndex));
+                                    jsonObjectBuilder2.put("answerIndex", GameIdCodec.ofInt(num));
+                                    int participantCount = gameViewModel.participantCount;
+                                    // participantCount is sent only when positive, so zero or a
+                                    // negative count leaves the key out of the payload.
+                                    if (participantCount > 0) {
+                                        jsonObjectBuilder2.put("participantCount", GameIdCodec.ofInt(participantCount));
+                                    }
+                                    JsonObjectBuilder jsonObject = jsonObjectBuilder2.build();
+                                    gameViewModel.sendGameMessage(new EncoreTriggersValue(jsonObject));
+                                }
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ListSnapshot listSnapshot = (ListSnapshot) target;
+                ListReceiver receiver = (ListReceiver) obj;
+                receiver.getClass();
+                List items = listSnapshot.items;
+                items.getClass();
+                // The receiver takes the same list reference, so later changes to the snapshot's
+                // list show through it.
+                receiver.items = items;
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field except gameId and gameType has a default, so a payload may omit them and still
+ * decode; ghostChallenge stays a JsonValue.
+ */
+@Serializable
+data class GameEndParams(
+    val gameId: String,
+    val gameType: GameType,
+    val finalScores: List<QuizOption> = emptyList(),
+    val winner: QuizOption? = null,
+    val awards: GameAwards? = null,
+    val finishedReason: String? = null,
+    val cancelledByUid: String? = null,
+    val tokiesRewards: List<TokiesReward> = emptyList(),
+    @Serializable(with = yza::class)
+    val ghostChallenge: JsonValue? = null,
+    val challengeEligibleUids: List<String> = emptyList(),
+)

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Handles the leave button: logs it, then asks for confirmation.
+ */
+public final class GameOverlayLeaveAction implements Func0 {
+    public final boolean $isSpectator;
+    public final MutableState $showLeaveConfirmDialog$delegate;
+
+    public GameOverlayLeaveAction(MutableState mutableState, boolean z) {
+        this.$isSpectator = z;
+        this.$showLeaveConfirmDialog$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        WalkieTalkieLog walkieTalkieLog = WalkieTalkieLog.instance;
+        String message = "GameOverlay: Leave button tapped, isSpectator=" + this.$isSpectator;
+        walkieTalkieLog.getClass();
+        WalkieTalkieLog.debug(message);
+        // Only shows the dialog; leaving happens after confirmation.
+        this.$showLeaveConfirmDialog$delegate.setValue(Boolean.TRUE);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Shows the Games-tab walkthrough highlight on the pick-game chip.
+ */
+class GamesWalkthroughRunner(
+    private val state: JobState,
+    private val scope: CoroutineScope,
+    private val shouldShow: ThunkSupplier<Boolean>,
+    private val currentStep: () -> ScreenState2,
+    private val hasSeen: suspend (ThunkSupplier<Boolean>) -> Boolean,
+) {
+    /**
+     * Does nothing if shouldShow() is false, or if the step was already seen.
+     */
+    fun showPickGame() {
+        // Another step is showing: mark this one as pending instead.
+        if (currentStep() != ScreenState2.None) {
+            state.pending = true
+            return
+        }
+
+        if (!shouldShow()) return
+        state.clear()
+        state.job = scope.launch {
+            if (hasSeen(shouldShow)) return@launch
+            // Skip the highlight if the chip bounds haven't appeared within a second.
+            val b = withTimeoutOrNull(1_000) { chip() } ?: return@launch
+            delay(350)
+            // Checked again because showing may have been turned off during the timeout and the
+            // delay.
+            if (!shouldShow()) return@launch
+            // Prefer the shared anchor bounds when they are set.
+            val finalBounds = SessionCounters.anchorBounds.value ?: b
+            state.highlight.value = HighlightState(finalBounds)
+            // The highlight stays up for five seconds, then is cleared.
+            delay(5_000)
+            state.highlight.value = null
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Lazy debug message written each time a global layout pass triggers a view hierarchy mutation
+ * publish.
+ */
+public final class GlobalLayoutLogger extends LambdaBase implements Function0 {
+    
+    public static final GlobalLayoutLogger INSTANCE = new GlobalLayoutLogger(0);
+    
+    public final Object invoke() {
+	    return "OnGlobalLayout Listener fired, publishing view hierarchy mutation";
+    }
+
+    public GlobalLayoutLogger(int arity) {
+        super(arity);
+    }
+}

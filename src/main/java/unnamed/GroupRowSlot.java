@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * List item renderer for group invites. It draws the invite at the given index with the prepared
+ * state's profiles.
+ */
+public final class GroupRowSlot implements ComposableFunction4 {
+    public final List $visibleGroupInvites;
+    public final NotificationsState $prepared;
+    public final Function1 $onOpenNotification;
+    public final NotificationTheme $theme;
+    public final Function1 $dismissGroupInvite;
+
+    public GroupRowSlot(List list, NotificationsState notificationsState, Function1 function1, NotificationTheme notificationTheme, Function1 function12) {
+        this.$visibleGroupInvites = list;
+        this.$prepared = notificationsState;
+        this.$onOpenNotification = function1;
+        this.$theme = notificationTheme;
+        this.$dismissGroupInvite = function12;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object rawIndex, Object rawComposer, Object rawChanged) {
+        ItemState item = (ItemState) scope;
+        int index = ((Number) rawIndex).intValue();
+        Composer composer = (Composer) rawComposer;
+        int changed = ((Number) rawChanged).intValue();
+        int dirty;
+        // Bits 6 and 0x30 hold the caller's known state for the scope and the index. The composer
+        // is queried only when those bits are zero.
+        if ((changed & 6) == 0) {
+            dirty = (composer.N(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if (composer.q(dirty & 1, (dirty & 0x93) != 146)) {
+
+            // The index must be valid for visibleGroupInvites, or get throws.
+            GroupInvite group = (GroupInvite) this.$visibleGroupInvites.get(index);
+            composer.O(640238416);
+
+            // Pass state.profiles for avatar resolution
+            NotificationsScreenKt.GroupRow(group, this.$prepared.profiles, this.$onOpenNotification, this.$theme, this.$dismissGroupInvite, composer, 6);
+            composer.H();
+        } else {
+            composer.F();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,680 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
+import androidx.navigation3.runtime.RememberNavBackStackKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GroupSettingsBottomSheetKt {
+    public static final void GroupSettingsBottomSheet(UserData2 userData, VoiceViewModel voiceViewModel, Function0<Unit2> onDismiss,
+            Function0<Unit2> onInviteFriends, Function0<Unit2> onShareInvite,
+            Function1<? super List<MemberEntry>, Unit2> onMembersSelected, Composer composer, int i) {
+        // Restart group keyed by this call site; every path out of the body must close it with
+        // endRestartGroup, including the early return when the user is not in the group.
+        ComposerImpl $composer = composer.startRestartGroup(-1637200524);
+        int $dirty;
+        // Each parameter has a 3-bit slot in $dirty: 4 means changed, 2 means unchanged, and any
+        // bits already set by the caller are kept as given. For example, userData changed and
+        // voiceViewModel unchanged give 4 | 16 = 20.
+        if ((i & 6) == 0) {
+            $dirty = ($composer.changedInstance(userData) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(voiceViewModel) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(onInviteFriends) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onShareInvite) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            $dirty |= $composer.changedInstance(onMembersSelected) ? 131072 : 65536;
+        }
+        RecomposeScopeImpl restartScope;
+        // The body is skipped only when the caller allows skipping and every parameter slot
+        // reports unchanged. Otherwise all state and dialogs are composed again.
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ItemClickHandler clickHandler = (ItemClickHandler) $composer.consume(ItemClickLocals.handler);
+            Object empty = Composer.Companion.getEmpty();
+            // Visibility flags for the dialogs and sheets shown over the settings sheet
+            Object showShareSheetValue = $composer.rememberedValue();
+            if (showShareSheetValue == empty) {
+                showShareSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(showShareSheetValue);
+            }
+            MutableState showShareSheet$delegate = (MutableState) showShareSheetValue;
+            Object showLinkSheetValue = $composer.rememberedValue();
+            if (showLinkSheetValue == empty) {
+                showLinkSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(showLinkSheetValue);
+            }
+            MutableState showLinkSheet$delegate = (MutableState) showLinkSheetValue;
+            Object showOptionsSheetValue = $composer.rememberedValue();
+            if (showOptionsSheetValue == empty) {
+                showOptionsSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(showOptionsSheetValue);
+            }
+            MutableState showOptionsSheet$delegate = (MutableState) showOptionsSheetValue;
+            Object showRemoveConfirmValue = $composer.rememberedValue();
+            if (showRemoveConfirmValue == empty) {
+                showRemoveConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(showRemoveConfirmValue);
+            }
+            MutableState showRemoveConfirm$delegate = (MutableState) showRemoveConfirmValue;
+            Object showClearConfirmValue = $composer.rememberedValue();
+            if (showClearConfirmValue == empty) {
+                showClearConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(showClearConfirmValue);
+            }
+            MutableState showClearConfirm$delegate = (MutableState) showClearConfirmValue;
+            Object showDeleteConfirmValue = $composer.rememberedValue();
+            if (showDeleteConfirmValue == empty) {
+                showDeleteConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(showDeleteConfirmValue);
+            }
+            MutableState showDeleteConfirm$delegate = (MutableState) showDeleteConfirmValue;
+            Object showLeaveConfirmValue = $composer.rememberedValue();
+            if (showLeaveConfirmValue == empty) {
+                showLeaveConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(showLeaveConfirmValue);
+            }
+            MutableState showLeaveConfirm$delegate = (MutableState) showLeaveConfirmValue;
+            // The nested back stack always starts at the group settings route, so the sheet opens
+            // on that screen whatever was shown last time.
+            NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(
+                    new NavKey[]{ScreenRoutes.GroupSettings.INSTANCE}, $composer, 0);
+            // The three confirm triggers only capture their own flag, so they are created once and
+            // never rebuilt.
+            Object onShowLeaveConfirmValue = $composer.rememberedValue();
+            if (onShowLeaveConfirmValue == empty) {
+                onShowLeaveConfirmValue = new ShowLeaveConfirmAction(showLeaveConfirm$delegate, 0);
+                $composer.updateRememberedValue(onShowLeaveConfirmValue);
+            }
+            Function0 onShowLeaveConfirm = (Function0) onShowLeaveConfirmValue;
+            Object onShowDeleteConfirmValue = $composer.rememberedValue();
+            if (onShowDeleteConfirmValue == empty) {
+                onShowDeleteConfirmValue = new ShowDeleteConfirmAction(showDeleteConfirm$delegate, 0);
+                $composer.updateRememberedValue(onShowDeleteConfirmValue);
+            }
+            Function0 onShowDeleteConfirm = (Function0) onShowDeleteConfirmValue;
+            Object onShowClearConfirmValue = $composer.rememberedValue();
+            if (onShowClearConfirmValue == empty) {
+                onShowClearConfirmValue = new ShowClearConfirmAction(showClearConfirm$delegate, 0);
+                $composer.updateRememberedValue(onShowClearConfirmValue);
+            }
+            Function0 onShowClearConfirm = (Function0) onShowClearConfirmValue;
+            // Every navigation callback is rebuilt when the back stack instance changes, so none
+            // of them keeps acting on an old stack.
+            boolean invalidBack = $composer.changedInstance(backStack);
+            Object onBackValue = $composer.rememberedValue();
+            if (invalidBack || onBackValue == empty) {
+                onBackValue = new BackStackEmptyCheck(backStack);
+                $composer.updateRememberedValue(onBackValue);
+            }
+            Function0 onBack = (Function0) onBackValue;
+            boolean invalidNavigateUp = $composer.changedInstance(backStack);
+            Object onNavigateUpValue = $composer.rememberedValue();
+            if (invalidNavigateUp || onNavigateUpValue == empty) {
+                onNavigateUpValue = new NavigateUpAction(backStack, 1);
+                $composer.updateRememberedValue(onNavigateUpValue);
+            }
+            Function0 onNavigateUp = (Function0) onNavigateUpValue;
+            boolean invalidPop = $composer.changedInstance(backStack);
+            Object onPopBackStackValue = $composer.rememberedValue();
+            if (invalidPop || onPopBackStackValue == empty) {
+                onPopBackStackValue = new PopBackStackAction(backStack);
+                $composer.updateRememberedValue(onPopBackStackValue);
+            }
+            Function0 onPopBackStack = (Function0) onPopBackStackValue;
+            // Navigation needs both the stack and the view model, so a change to either one
+            // rebuilds it.
+            boolean invalidNavigate = $composer.changedInstance(backStack) | $composer.changedInstance(voiceViewModel);
+            Object onNavigateValue = $composer.rememberedValue();
+            if (invalidNavigate || onNavigateValue == empty) {
+                onNavigateValue = new NavigateHandler(backStack, voiceViewModel);
+                $composer.updateRememberedValue(onNavigateValue);
+            }
+            Function1 onNavigate = (Function1) onNavigateValue;
+            boolean invalidToggle = $composer.changedInstance(voiceViewModel);
+            Object onToggleNotificationsValue = $composer.rememberedValue();
+            if (invalidToggle || onToggleNotificationsValue == empty) {
+                onToggleNotificationsValue = new ToggleHandler(voiceViewModel);
+                $composer.updateRememberedValue(onToggleNotificationsValue);
+            }
+            Function2 onToggleNotifications = (Function2) onToggleNotificationsValue;
+            boolean invalidRename = $composer.changedInstance(voiceViewModel);
+            Object onRenameGroupValue = $composer.rememberedValue();
+            if (invalidRename || onRenameGroupValue == empty) {
+                onRenameGroupValue = new RenameHandler(voiceViewModel, 0);
+                $composer.updateRememberedValue(onRenameGroupValue);
+            }
+            Function2 onRenameGroup = (Function2) onRenameGroupValue;
+            boolean invalidLeave = $composer.changedInstance(voiceViewModel);
+            Object onLeaveGroupToggleValue = $composer.rememberedValue();
+            if (invalidLeave || onLeaveGroupToggleValue == empty) {
+                onLeaveGroupToggleValue = new LeaveHandler(voiceViewModel, 1);
+                $composer.updateRememberedValue(onLeaveGroupToggleValue);
+            }
+            Function2 onLeaveGroupToggle = (Function2) onLeaveGroupToggleValue;
+            boolean invalidItemClick = $composer.changedInstance(clickHandler);
+            Object onItemClickValue = $composer.rememberedValue();
+            if (invalidItemClick || onItemClickValue == empty) {
+                onItemClickValue = new ItemClickAdapter(clickHandler, 1);
+                $composer.updateRememberedValue(onItemClickValue);
+            }
+            Function1 onItemClick = (Function1) onItemClickValue;
+            boolean invalidBackPressed = $composer.changedInstance(backStack);
+            Object onBackPressedValue = $composer.rememberedValue();
+            if (invalidBackPressed || onBackPressedValue == empty) {
+                onBackPressedValue = new BackHandler(backStack);
+                $composer.updateRememberedValue(onBackPressedValue);
+            }
+            Function0 onBackPressed = (Function0) onBackPressedValue;
+            boolean invalidRefresh = $composer.changedInstance(voiceViewModel);
+            Object onRefreshValue = $composer.rememberedValue();
+            if (invalidRefresh || onRefreshValue == empty) {
+                onRefreshValue = new RefreshAction(voiceViewModel, 2);
+                $composer.updateRememberedValue(onRefreshValue);
+            }
+            Function0 onRefresh = (Function0) onRefreshValue;
+            boolean invalidSelect = $composer.changedInstance(voiceViewModel);
+            Object onSelectGroupValue = $composer.rememberedValue();
+            if (invalidSelect || onSelectGroupValue == empty) {
+                onSelectGroupValue = new SelectHandler(voiceViewModel);
+                $composer.updateRememberedValue(onSelectGroupValue);
+            }
+            Function1 onSelectGroup = (Function1) onSelectGroupValue;
+            // The member-removed callback wraps onLeaveGroupToggle. It is rebuilt only when that
+            // wrapped lambda changes, not when the view model changes directly.
+            boolean invalidRemove = $composer.changed(onLeaveGroupToggle);
+            Object onMemberRemovedValue = $composer.rememberedValue();
+            if (invalidRemove || onMemberRemovedValue == empty) {
+                onMemberRemovedValue = new ConfirmRemoveAction(onLeaveGroupToggle, showShareSheet$delegate);
+                $composer.updateRememberedValue(onMemberRemovedValue);
+            }
+            Function2 onMemberRemoved = (Function2) onMemberRemovedValue;
+            // The copy handler only touches remembered flags that never change identity, so one
+            // instance is enough for the life of this composition.
+            Object onInviteCodeCopiedValue = $composer.rememberedValue();
+            if (onInviteCodeCopiedValue == empty) {
+                onInviteCodeCopiedValue = new CopyHandler(showLinkSheet$delegate, showOptionsSheet$delegate,
+                        showRemoveConfirm$delegate, showShareSheet$delegate);
+                $composer.updateRememberedValue(onInviteCodeCopiedValue);
+            }
+            Function1 onInviteCodeCopied = (Function1) onInviteCodeCopiedValue;
+            // The bits for onShareInvite equal 16384 only when the caller reported it changed. In
+            // that case the click lambda is rebuilt so it does not call a stale callback.
+            boolean invalidInvite = $composer.changedInstance(voiceViewModel) | ($dirty & 0xe000) == 16384;
+            Object onShareInviteValue = $composer.rememberedValue();
+            if (invalidInvite || onShareInviteValue == empty) {
+                onShareInviteValue = new InviteAction(voiceViewModel, onShareInvite);
+                $composer.updateRememberedValue(onShareInviteValue);
+            }
+            Function0 onShareInviteClick = (Function0) onShareInviteValue;
+            // Both flows are collected here, so any emission recomposes the whole sheet, including
+            // the member list and the admin check.
+            MutableState groupState$delegate = SnapshotStateKt.collectAsState(voiceViewModel.groupFlow, $composer, 0);
+            State chatState$delegate = SnapshotStateKt.collectAsState(voiceViewModel.chatFlow, $composer, 0);
+            AttachmentFactory group = ((VoiceViewModel.VoiceState) groupState$delegate.getValue()).group;
+            // Nothing is shown while the group is null. The empty replace group below keeps the
+            // slot layout consistent between the two branches.
+            if (group != null) {
+                $composer.startReplaceGroup(-188336490);
+                AppLog.debug("group: " + group);
+                // The current user is appended after the chat members, so allMembers always holds
+                // at least one entry even when the chat list is empty.
+                List defaultGroupMembers = AvatarUtilsKt.listOf(BorderModifier.fromUser(userData));
+                ArrayList allMembers = CollectionUtils2.plus(((VoiceViewModel.ChatState) chatState$delegate.getValue()).members,
+                        defaultGroupMembers);
+                List<Participant> participants = group.getParticipants();
+                boolean isAdmin = false;
+                if (participants == null || !participants.isEmpty()) {
+                    for (Participant member : participants) {
+                        // Admin status needs both the ADMIN role and a matching user id. A null id
+                        // matches only a null uid, because the comparison is null-safe.
+                        if (member.getRole() == MemberRole.ADMIN
+                                && CompareUtils.equalsNullSafe(member.getUserId(), userData.getUid())) {
+                            isAdmin = true;
+                            break;
+                        }
+                    }
+                }
+                Participant me = null;
+                for (Participant participant : group.getParticipants()) {
+                    if (CompareUtils.equalsNullSafe(participant.getUserId(), userData.getUid())) {
+                        me = participant;
+                        break;
+                    }
+                }
+                // If the current user is not a participant, the sheet asks to be dismissed and
+                // returns at once. Both open groups must be closed before the return, and a
+                // restart scope is still registered so the call can recompose later.
+                if (me == null) {
+                    AppLog.warn("me is not found. group: " + group);
+                    onDismiss.invoke();
+                    $composer.endReplaceGroup();
+                    restartScope = $composer.endRestartGroup();
+                    if (restartScope != null) {
+                        restartScope.updateScope(new GroupSettingsSheetRestartEarly(userData, voiceViewModel, onDismiss,
+                                onInviteFriends, onShareInvite, onMembersSelected, i));
+                        return;
+                    }
+                    return;
+                }
+                // The sheet colour is shared with the nested display's column background, so the
+                // sheet and its screens look seamless.
+                long containerColor = ColorPalette3.sheetBackground;
+                SheetState sheetState = ModalSheetKt.rememberSheetState(null, $composer, 6, 2);
+                SheetInsetsProvider insets = new SheetInsetsProvider(0);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-997912165,
+                        new GroupSettingsSheetContent(group, backStack, allMembers, me, isAdmin, onPopBackStack, onNavigate,
+                                onNavigateUp, onBack, onShowClearConfirm, onShowDeleteConfirm, onShowLeaveConfirm,
+                                onBackPressed, onItemClick, onRenameGroup, onToggleNotifications, onRefresh, onMemberRemoved,
+                                onInviteCodeCopied, onInviteFriends, onShareInviteClick, onMembersSelected, onSelectGroup),
+                        $composer);
+                ComposableLambda dragHandle = ComposableSingletons.lambda;
+                // ($dirty >> 6) & 0xe moves the onDismiss slot (bits 6–8) into slot 0 of the
+                // ModalSheet call. This lets the sheet reuse the caller's change information for
+                // its first parameter.
+                ModalSheetKt.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, dragHandle,
+                        insets, null, content, $composer, $dirty >> 6 & 0xe | 0x180000, 3078, 5050);
+                // Each overlay is drawn after the sheet, so it appears on top of it. Every flag
+                // branch opens its own keyed replace group, and the else branch opens an empty
+                // one, so toggling a flag never disturbs slots that follow.
+                if ((Boolean) showDeleteConfirm$delegate.getValue()) {
+                    $composer.startReplaceGroup(-186017225);
+                    String title = StringResources_androidKt.stringResource($composer, 2131952630);
+                    String message = group.getName();
+                    String confirmText = StringResources_androidKt.stringResource($composer, 2131952629);
+                    String dismissText = StringResources_androidKt.stringResource($composer, 2131952628);
+                    // The confirm action captures the group, so a new group object rebuilds it and
+                    // the delete targets the group currently shown.
+                    boolean invalidConfirm = $composer.changedInstance(voiceViewModel) | $composer.changedInstance(group);
+                    Object confirmValue = $composer.rememberedValue();
+                    if (invalidConfirm || confirmValue == empty) {
+                        confirmValue = new DeleteGroupAction(voiceViewModel, group, showDeleteConfirm$delegate);
+                        $composer.updateRememberedValue(confirmValue);
+                    }
+                    Function0 confirmCallback = (Function0) confirmValue;
+                    Object dismissValue = $composer.rememberedValue();
+                    if (dismissValue == empty) {
+                        // The dismiss action only clears its own remembered flag, so one instance
+                        // is enough.
+                        dismissValue = new DeleteConfirmDismissAction(showDeleteConfirm$delegate, 1);
+                        $composer.updateRememberedValue(dismissValue);
+                    }
+                    ConfirmDialogKt.ConfirmDialog(null, null, null, null, null, 0L, title, message, confirmText,
+                            confirmCallback, null, null, dismissText, (Function0) dismissValue, null, null, null, false,
+                            null, $composer, 0, 24576, 1022079);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-185339410);
+                    $composer.endReplaceGroup();
+                }
+                if ((Boolean) showLeaveConfirm$delegate.getValue()) {
+                    $composer.startReplaceGroup(-185257353);
+                    String title = StringResources_androidKt.stringResource($composer, 2131952633);
+                    // The leave message is the group name followed by a question mark.
+                    String message = StringUtils.format(group.getName(), "?");
+                    String confirmText = StringResources_androidKt.stringResource($composer, 2131952632);
+                    String dismissText = StringResources_androidKt.stringResource($composer, 2131952631);
+                    boolean invalidConfirm = $composer.changedInstance(voiceViewModel) | $composer.changedInstance(group);
+                    Object confirmValue = $composer.rememberedValue();
+                    if (invalidConfirm || confirmValue == empty) {
+                        confirmValue = new ConfirmLeaveAction(voiceViewModel, group, showLeaveConfirm$delegate);
+                        $composer.updateRememberedValue(confirmValue);
+                    }
+                    Function0 confirmCallback = (Function0) confirmValue;
+                    Object dismissValue = $composer.rememberedValue();
+                    if (dismissValue == empty) {
+                        dismissValue = new LeaveConfirmDismissAction(showLeaveConfirm$delegate, 2);
+                        $composer.updateRememberedValue(dismissValue);
+                    }
+                    ConfirmDialogKt.ConfirmDialog(null, null, null, null, null, 0L, title, message, confirmText,
+                            confirmCallback, null, null, dismissText, (Function0) dismissValue, null, null, null, false,
+                            null, $composer, 0, 24576, 1022079);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-184579538);
+                    $composer.endReplaceGroup();
+                }
+                if ((Boolean) showClearConfirm$delegate.getValue()) {
+                    $composer.startReplaceGroup(-184523800);
+                    Object dismissValue = $composer.rememberedValue();
+                    if (dismissValue == empty) {
+                        dismissValue = new ClearSheetDismissAction(showClearConfirm$delegate, 1);
+                        $composer.updateRememberedValue(dismissValue);
+                    }
+                    Function0 dismissFn = (Function0) dismissValue;
+                    // The clear confirm receives a value from ClearChatSheet, so it is a Function1
+                    // rather than a plain callback.
+                    boolean invalidConfirm = $composer.changedInstance(voiceViewModel) | $composer.changedInstance(group);
+                    Object confirmValue = $composer.rememberedValue();
+                    if (invalidConfirm || confirmValue == empty) {
+                        confirmValue = new ConfirmClearAction(voiceViewModel, group, showClearConfirm$delegate);
+                        $composer.updateRememberedValue(confirmValue);
+                    }
+                    ClearChatSheetKt.ClearChatSheet(dismissFn, (Function1) confirmValue, null, null, null, $composer, 6, 28);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-184241266);
+                    $composer.endReplaceGroup();
+                }
+                if ((Boolean) showLinkSheet$delegate.getValue()) {
+                    $composer.startReplaceGroup(-184185156);
+                    Object dismissValue = $composer.rememberedValue();
+                    if (dismissValue == empty) {
+                        dismissValue = new LinkSheetDismissAction(showLinkSheet$delegate);
+                        $composer.updateRememberedValue(dismissValue);
+                    }
+                    Function0 dismissFn = (Function0) dismissValue;
+                    // The three member action sheets capture me. A different participant instance
+                    // rebuilds the submit action, so it never acts on an old member object.
+                    boolean invalidSubmit = $composer.changed(onToggleNotifications) | $composer.changedInstance(me);
+                    Object submitValue = $composer.rememberedValue();
+                    if (invalidSubmit || submitValue == empty) {
+                        submitValue = new LinkSheetSubmitAction(onToggleNotifications, me, showLinkSheet$delegate, 0);
+                        $composer.updateRememberedValue(submitValue);
+                    }
+                    // All three action sheets use the same composable and differ only in the
+                    // submit action they pass in.
+                    MemberActionSheetKt.MemberActionSheet(6, dismissFn, $composer, (Function1) submitValue);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-183891090);
+                    $composer.endReplaceGroup();
+                }
+                if ((Boolean) showOptionsSheet$delegate.getValue()) {
+                    $composer.startReplaceGroup(-183839196);
+                    Object dismissValue = $composer.rememberedValue();
+                    if (dismissValue == empty) {
+                        dismissValue = new OptionsSheetDismissAction(showOptionsSheet$delegate, 0);
+                        $composer.updateRememberedValue(dismissValue);
+                    }
+                    Function0 dismissFn = (Function0) dismissValue;
+                    boolean invalidSubmit = $composer.changed(onRenameGroup) | $composer.changedInstance(me);
+                    Object submitValue = $composer.rememberedValue();
+                    if (invalidSubmit || submitValue == empty) {
+                        submitValue = new OptionsSheetSubmitAction(onRenameGroup, me, showOptionsSheet$delegate);
+                        $composer.updateRememberedValue(submitValue);
+                    }
+                    MemberActionSheetKt.MemberActionSheet(6, dismissFn, $composer, (Function1) submitValue);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-183552818);
+                    $composer.endReplaceGroup();
+                }
+                if ((Boolean) showRemoveConfirm$delegate.getValue()) {
+                    $composer.startReplaceGroup(-183488989);
+                    Object dismissValue = $composer.rememberedValue();
+                    if (dismissValue == empty) {
+                        dismissValue = new RemoveConfirmDismissAction(showRemoveConfirm$delegate);
+                        $composer.updateRememberedValue(dismissValue);
+                    }
+                    Function0 dismissFn = (Function0) dismissValue;
+                    boolean invalidSubmit = $composer.changed(onLeaveGroupToggle) | $composer.changedInstance(me);
+                    Object submitValue = $composer.rememberedValue();
+                    if (invalidSubmit || submitValue == empty) {
+                        submitValue = new RemoveConfirmSubmitAction(onLeaveGroupToggle, me, showRemoveConfirm$delegate);
+                        $composer.updateRememberedValue(submitValue);
+                    }
+                    MemberActionSheetKt.MemberActionSheet(6, dismissFn, $composer, (Function1) submitValue);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-183170898);
+                    $composer.endReplaceGroup();
+                }
+                if ((Boolean) showShareSheet$delegate.getValue()) {
+                    $composer.startReplaceGroup(-183111254);
+                    String groupName = group.getName();
+                    Object dismissValue = $composer.rememberedValue();
+                    if (dismissValue == empty) {
+                        dismissValue = new ShareDismissAction(showShareSheet$delegate, 1);
+                        $composer.updateRememberedValue(dismissValue);
+                    }
+                    // The share sheet's copy callback is the handler that can open the link,
+                    // options and remove sheets, and it also closes this one.
+                    ShareSheetKt.ShareSheet(432, (Function0) dismissValue, $composer, groupName, onInviteCodeCopied);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-182861394);
+                    $composer.endReplaceGroup();
+                }
+                // The effect is keyed on the invite code. A new code restarts it and shares again,
+                // and it also runs once on first composition; the action itself ignores a null
+                // code.
+                String inviteCode = ((VoiceViewModel.VoiceState) groupState$delegate.getValue()).inviteCode;
+                // The share action reads the group state through its delegate. It is rebuilt when
+                // that state object, the context or the view model changes.
+                boolean invalidShare = $composer.changed(groupState$delegate) | $composer.changedInstance(context)
+                        | $composer.changedInstance(voiceViewModel);
+                Object shareLinkValue = $composer.rememberedValue();
+                if (invalidShare || shareLinkValue == empty) {
+                    shareLinkValue = new ShareGroupLinkAction(context, voiceViewModel, groupState$delegate, null);
+                    $composer.updateRememberedValue(shareLinkValue);
+                }
+                EffectsKt.LaunchedEffect((Function2) shareLinkValue, $composer, inviteCode);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-182163026);
+                $composer.endReplaceGroup();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // Reached after a normal or skipped pass. A null scope means nothing read during this pass
+        // can trigger a restart, so no restart lambda is registered.
+        restartScope = $composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.updateScope(new GroupSettingsSheetRestart(userData, voiceViewModel, onDismiss, onInviteFriends,
+                onShareInvite, onMembersSelected, i));
+    }
+
+    @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
+    public static final void GroupSettingsNavDisplay(NavBackStack navBackStack, AttachmentFactory group, ArrayList members,
+            Participant me, boolean isAdmin, Function0 onPopBackStack, Function1 onNavigate, Function0 onNavigateUp,
+            Function0 onBack, Function0 onShowClearConfirm, Function0 onShowDeleteConfirm, Function0 onShowLeaveConfirm,
+            Function1 onMemberClick, Function1 onMemberMenu, Function0 onBackPressed, Function1 onItemClick,
+            Function2 onRenameGroup, Function2 onToggleNotifications, Function0 onRefresh, Function2 onMemberRemoved,
+            Function1 onInviteCodeCopied, Function0 onInviteFriends, Function0 onShareInvite,
+            Function1 onMembersSelected, Function1 onSelectGroup, Composer composer, int i) {
+        ComposerImpl $composer = composer.startRestartGroup(1782154809);
+        int $dirty;
+        if ((i & 6) == 0) {
+            // Bit 8 from the caller says whether the back stack type is stable. If it is set,
+            // identity comparison is used instead of equals.
+            $dirty = (((i & 8) == 0 ? $composer.changed(navBackStack) : $composer.changedInstance(navBackStack)) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(group) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(members) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(me) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            $dirty |= $composer.changed(isAdmin) ? 16384 : 8192;
+        }
+        if ((i & 0x30000) == 0) {
+            $dirty |= $composer.changedInstance(onPopBackStack) ? 131072 : 65536;
+        }
+        if ((i & 0x180000) == 0) {
+            $dirty |= $composer.changedInstance(onNavigate) ? 1048576 : 524288;
+        }
+        if ((i & 0xc00000) == 0) {
+            $dirty |= $composer.changedInstance(onNavigateUp) ? 8388608 : 4194304;
+        }
+        if ((i & 0x6000000) == 0) {
+            $dirty |= $composer.changedInstance(onBack) ? 67108864 : 33554432;
+        }
+        if ((i & 0x30000000) == 0) {
+            $dirty |= $composer.changedInstance(onShowClearConfirm) ? 536870912 : 268435456;
+        }
+        // The first four slots of $dirty1 (delete confirm, leave confirm, member click, member
+        // menu) and slot 0 of $dirty2 (invite code copied) are fixed at 6, so they are never
+        // compared. Changing only those callbacks does not on its own force this function to
+        // recompose.
+        int $dirty1 = 0xdb6 | ($composer.changedInstance(onBackPressed) ? 16384 : 8192)
+                | ($composer.changedInstance(onItemClick) ? 131072 : 65536)
+                | ($composer.changedInstance(onRenameGroup) ? 1048576 : 524288)
+                | ($composer.changedInstance(onToggleNotifications) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onRefresh) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onMemberRemoved) ? 536870912 : 268435456);
+        int $dirty2 = 6 | ($composer.changedInstance(onInviteFriends) ? 32 : 16)
+                | ($composer.changedInstance(onShareInvite) ? 256 : 128)
+                | ($composer.changedInstance(onMembersSelected) ? 2048 : 1024)
+                | ($composer.changedInstance(onSelectGroup) ? 16384 : 8192);
+        // The body is skipped only when all three dirty words report every compared slot
+        // unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378
+                || ($dirty1 & 0x12492493) != 306783378 || ($dirty2 & 0x2493) != 9362)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            NavKey currentKey;
+            // An empty back stack gives a null key. The top bar calculations must handle that
+            // case.
+            if (!navBackStack.isEmpty()) {
+                currentKey = (NavKey) CollectionUtils2.last(navBackStack);
+            } else {
+                currentKey = null;
+            }
+            Object empty = Composer.Companion.getEmpty();
+            // Top bar states derived from the entry shown when the display was first composed
+            Object titleValue = $composer.rememberedValue();
+            if (titleValue == empty) {
+                titleValue = SnapshotStateKt.derivedStateOf(new TopBarTitleCalculation(0, currentKey, context));
+                $composer.updateRememberedValue(titleValue);
+            }
+            State titleState = (State) titleValue;
+            Object subtitleValue = $composer.rememberedValue();
+            if (subtitleValue == empty) {
+                subtitleValue = SnapshotStateKt.derivedStateOf(new TopBarSubtitleCalculation(0, members, currentKey));
+                $composer.updateRememberedValue(subtitleValue);
+            }
+            State subtitleState = (State) subtitleValue;
+            Object backValue = $composer.rememberedValue();
+            if (backValue == empty) {
+                backValue = SnapshotStateKt.derivedStateOf(new TopBarBackCalculation(currentKey, 0));
+                $composer.updateRememberedValue(backValue);
+            }
+            State backState = (State) backValue;
+            long background = ColorPalette3.sheetBackground;
+            ShapeSpec.Rectangle shape = ShapeSpec.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ModifierBuilder.background(companion, background, shape);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(Arrangements.TOP,
+                    Alignments.Defaults.START, $composer, 0);
+            // The layout node is emitted by hand: create it on first insertion, reuse it
+            // afterwards, then apply the measure policy, locals, key hash and modifier. Every
+            // start must be matched by endNode at the end of this branch.
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            NodeUpdater.setCompositeKeyHash($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.apply($composer, ComposeUiNode.Companion.getApplyOnDeferredAttach());
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            Modifier topBarModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            // The scaffold only draws the top bar from the derived title, subtitle and back
+            // states. The screen content is drawn by the NavDisplay that follows it inside the
+            // same column.
+            ScaffoldKt.Scaffold(
+                    ComposableLambdaKt.rememberComposableLambda(566512020,
+                            new GroupSettingsNavDisplayContent(titleState, subtitleState), $composer),
+                    topBarModifier,
+                    ComposableLambdaKt.rememberComposableLambda(126950806, new ScaffoldContent(navBackStack, backState),
+                            $composer),
+                    null, 0.0F, null, null, $composer, 438, 248);
+            // The entry provider and its five composable lambdas are built in their own replace
+            // group, so their remembered slots stay together on every pass.
+            $composer.startReplaceGroup(276205668);
+            FallbackEntryMapper fallback = FallbackEntryMapper.INSTANCE;
+            EntryProviderScope entryScope = new EntryProviderScope<>(fallback);
+            ComposableLambda settingsContent = ComposableLambdaKt.rememberComposableLambda(-925970509,
+                    new GroupSettingsScreenContent(isAdmin, group, me, members, onPopBackStack, onNavigateUp, onBack,
+                            onShowClearConfirm, onShowDeleteConfirm, onShowLeaveConfirm, onBackPressed, onRefresh,
+                            onMemberRemoved),
+                    $composer);
+            GroupSettingsKeyMapper settingsKey = GroupSettingsKeyMapper.INSTANCE;
+            KClassFactory reflection = KotlinReflection.factory;
+            KClassRef settingsClass = reflection.getOrCreateKotlinClass(ScreenRoutes.GroupSettings.class);
+            EmptyMaps metadata = EmptyMaps.INSTANCE;
+            // Each route class is registered once. A key pushed onto the stack without a matching
+            // provider falls through to the fallback mapper given to the scope.
+            entryScope.addEntryProvider(settingsClass, settingsKey, metadata, settingsContent);
+            ComposableLambda membersContent = ComposableLambdaKt.rememberComposableLambda(213809280,
+                    new MembersScreenContent(group, onNavigate, navBackStack), $composer);
+            MembersKeyMapper membersKey = MembersKeyMapper.INSTANCE;
+            entryScope.addEntryProvider(reflection.getOrCreateKotlinClass(ScreenRoutes.Members.class), membersKey, metadata,
+                    membersContent);
+            ComposableLambda inviteContent = ComposableLambdaKt.rememberComposableLambda(366903838,
+                    new InviteScreenContent(me, onInviteCodeCopied, onToggleNotifications, onRenameGroup), $composer);
+            entryScope.addEntryProvider(reflection.getOrCreateKotlinClass(ScreenRoutes.Invite.class), InviteKeyMapper.INSTANCE,
+                    metadata, inviteContent);
+            ComposableLambda dangerContent = ComposableLambdaKt.rememberComposableLambda(1051188942,
+                    new DangerScreenContent(members, onBackPressed, onItemClick, onMemberClick, onMemberMenu, isAdmin,
+                            onSelectGroup),
+                    $composer);
+            entryScope.addEntryProvider(reflection.getOrCreateKotlinClass(ScreenRoutes.Danger.class), DangerKeyMapper.INSTANCE,
+                    metadata, dangerContent);
+            ComposableLambda leaveContent = ComposableLambdaKt.rememberComposableLambda(-980705197,
+                    new LeaveScreenContent(group, onInviteFriends, onShareInvite, onMembersSelected), $composer);
+            entryScope.addEntryProvider(reflection.getOrCreateKotlinClass(ScreenRoutes.Leave.class), LeaveKeyMapper.INSTANCE,
+                    metadata, leaveContent);
+            Function1 navDisplayEntryProvider = entryScope.build();
+            $composer.endReplaceGroup();
+            // Slot 0 of $dirty (the back stack) is forwarded, so NavDisplay can skip when the
+            // stack is unchanged.
+            NavDisplayKt.NavDisplay(navBackStack, SizeModifiers.fillSize(companion, 1.0F), null, null, null, null, null, null,
+                    null, navDisplayEntryProvider, $composer, NavBackStack.$stable | 0x30 | $dirty & 0xe, 1020);
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The restart lambda passes every argument back in, so a recomposition of this scope alone
+        // sees the same inputs.
+        RecomposeScopeImpl restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new GroupSettingsNavDisplayRestart(navBackStack, group, members, me, isAdmin,
+                    onPopBackStack, onNavigate, onNavigateUp, onBack, onShowClearConfirm, onShowDeleteConfirm,
+                    onShowLeaveConfirm, onMemberClick, onMemberMenu, onBackPressed, onItemClick, onRenameGroup,
+                    onToggleNotifications, onRefresh, onMemberRemoved, onInviteCodeCopied, onInviteFriends, onShareInvite,
+                    onMembersSelected, onSelectGroup, i));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lazily evaluated log label naming the guides-and-surveys call.
+ */
+public final class GuidesAndSurveysLog extends LambdaBase implements Func0 {
+    public static final GuidesAndSurveysLog INSTANCE = new GuidesAndSurveysLog(0);
+
+    public GuidesAndSurveysLog(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "AmplitudeEngagement.sdk#getAllGuidesAndSurveys()";
+    }
+}

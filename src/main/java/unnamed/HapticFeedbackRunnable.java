@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Posted to run later. It performs constant 1, View's long-press haptic feedback, on the captured
+ * view.
+ */
+public final class HapticFeedbackRunnable implements Runnable {
+    public final View view;
+
+    public HapticFeedbackRunnable(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        this.view.performHapticFeedback(1);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class HashKey implements bl8 {
+    public final String name;
+    public final int version;
+
+    public HashKey(String name, int version) {
+        this.name = name;
+        this.version = version;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Combines name and version in the style of a data-class hashCode; the name hash is offset
+        // by a fixed constant before being multiplied by 31.
+        return Integer.hashCode(this.version) + ((this.name.hashCode() - 979290802) * 31);
+    }
+}

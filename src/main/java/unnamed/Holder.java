@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Holder<I> {
+
+    public ValueRef child;
+}

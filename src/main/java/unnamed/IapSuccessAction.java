@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IapSuccessAction implements Function0 {
+    public final IapTracker tracker;
+    public final MutableState purchaseState;
+
+    public IapSuccessAction(IapTracker tracker, MutableState mutableState) {
+        this.tracker = tracker;
+        this.purchaseState = mutableState;
+    }
+
+    @Override
+    public Object invoke() {
+        // Clears the purchase state before tracking, so the UI leaves the purchase flow at once.
+        this.purchaseState.setValue(null);
+        // The success event is sent 500 ms later rather than immediately.
+        this.tracker.trackDelayed(500L, "iap_success");
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class IllegalStateThrower {
+    /**
+     * Appends obj to the builder and always throws, with the full text as the message.
+     */
+    public static void appendAndThrow(StringBuilder builder, Object obj) {
+        builder.append(obj);
+        String msg = builder.toString();
+        throw new IllegalStateException(msg);
+    }
+}

@@ -1,0 +1,427 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class InAppPurchaseRepository(
+    private val scope: CoroutineScope,
+    private val sessionManager: FriendsRepository,
+    featureFlagProvider: FeatureFlagProvider,
+    private val purchaseSource: PurchaseSource,
+    private val bundleSource: AssetSource,
+    private val httpClient: ApiClient
+) {
+    private val _authenticated = MutableStateFlow(false)
+    val authenticated: StateFlow<Boolean> = _authenticated.asStateFlow()
+
+    private val _purchasing = MutableStateFlow(false)
+    val purchasing: StateFlow<Boolean> = _purchasing.asStateFlow()
+
+    /**
+     * Seeded from the current session value so checks work before the collector in init runs.
+     * After that it is overwritten on every userData emission, including null.
+     */
+    var entitlements: UserData? = sessionManager.userData.value
+
+    private val _pendingCount = MutableStateFlow(0)
+    val pendingCount: StateFlow<Int> = _pendingCount.asStateFlow()
+
+    private val _lastError = MutableStateFlow<Throwable?>(null)
+    val lastError: StateFlow<Throwable?> = _lastError.asStateFlow()
+
+    // Shop state
+    private val _shopItems = MutableStateFlow<List<ShopItem>>(emptyList())
+    val shopItems: StateFlow<List<ShopItem>> = _shopItems.asStateFlow()
+
+    private val _tokiesItems = MutableStateFlow<List<ShopItem>>(emptyList())
+    val tokiesItems: StateFlow<List<ShopItem>> = _tokiesItems.asStateFlow()
+
+    // Bundle state
+    private val _purchasableBundles = MutableStateFlow<List<AssetBundle>>(emptyList())
+    val purchasableBundles: StateFlow<List<AssetBundle>> = _purchasableBundles.asStateFlow()
+
+    private val _ownedBundles = MutableStateFlow<List<AssetBundle>>(emptyList())
+    val ownedBundles: StateFlow<List<AssetBundle>> = _ownedBundles.asStateFlow()
+
+    private val _enabled = MutableStateFlow(true)
+    val enabled: StateFlow<Boolean> = _enabled.asStateFlow()
+
+    @Volatile
+    private var bundlesInFlight = false
+
+    @Volatile
+    private var shopInFlight = false
+
+    @Volatile
+    private var tokiesInFlight = false
+
+    /**
+     * Every collector is launched on IO in the given scope and runs until that scope is cancelled.
+     */
+    init {
+        scope.launch(Dispatchers.IO) {
+            // Only AssetRefreshed triggers a bundle refresh. Other events are logged and ignored.
+            bundleSource.eventsFlow.collect {
+                WalkieTalkieLog.debug("Bundle Asset refresh")
+                when (it) {
+                    is Event.AssetRefreshed -> refreshBundles()
+                    else -> {}
+                }
+            }
+        }
+
+        scope.launch(Dispatchers.IO) {
+            WalkieTalkieLog.debug("init sessionmanager collection")
+            sessionManager.userData.collect {
+                entitlements = it
+            }
+        }
+
+        scope.launch(Dispatchers.IO) {
+            combine(
+                sessionManager.userData,
+                // Configured check
+                purchaseSource.configured
+            ) { user, config ->
+                Triple(user?.userId, user?.displayName, config)
+            }.collect { setting ->
+                WalkieTalkieLog.debug("User change and RC configured : $setting")
+            }
+        }
+
+        // Each customer info emission starts a purchase sync. refreshTokiesBalanceFromPush returns
+        // early while entitlements is null.
+        scope.launch(Dispatchers.IO) {
+            purchaseSource.customerInfo.collect {
+                WalkieTalkieLog.debug("init customer info collection")
+                refreshTokiesBalanceFromPush()
+            }
+        }
+
+        scope.launch(Dispatchers.IO) {
+            purchaseSource.canMakePurchase.collect { }
+        }
+
+        scope.launch(Dispatchers.IO) {
+            purchaseSource.pending.collect {
+                WalkieTalkieLog.debug("init offerings collection")
+            }
+        }
+    }
+
+    /**
+     * The logger's own minimum level is checked separately from isLoggable. Recording and
+     * buffering happen whenever isLoggable passes, and both are tagged "E".
+     */
+    private fun logRequestFailure(level: LogLevel, message: String, error: Throwable) {
+        if (WalkieTalkieLog.isLoggable(level)) {
+            val logger = WalkieTalkieLog.logger
+            if (logger.config.minLevel <= level) {
+                logger.log(level, TAG, message, error)
+            }
+            WalkieTalkieLog.recordLog("E", message, error)
+            WalkieTalkieLog.bufferLog("E", TAG, message, error)
+        }
+    }
+
+    private suspend inline fun <reified T : Any> request(
+        path: String,
+    ): ApiResult<T> {
+        val level = LogLevel.Error
+        return try {
+            val requestBuilder = RequestBuilder()
+            WalkieTalkieLog.debug("Requesting API " + path)
+            ApiRequestBuilder.applyAttribute(requestBuilder, path)
+            requestBuilder.method = RequestMethod.Get
+
+            WalkieTalkieLog.debug("Requesting API " + requestBuilder.url)
+            val response = ApiCall(requestBuilder, httpClient).execute()
+            val requestUrl = ResponseReader.request(response).url
+            WalkieTalkieLog.debug("Response API " + requestUrl + " : " + response.status)
+
+            // A 204 response has no body to decode, so it returns before the body is read; the
+            // cast only holds when T is Unit, and any other T here fails with a ClassCastException
+            // that the final catch turns into a Failure.
+            if (response.status.code == 204) {
+                return ApiResult.Success(Unit as T)
+            }
+            val url = response.call.request.url
+            val status = response.status
+            val body = ResponseReader.readText(response)
+            WalkieTalkieLog.verbose("Response API " + url + " : " + status + " : " + body)
+
+            val code = response.status.code
+            // Status checks run from the most specific range down. 4xx is tested before the ">=
+            // 500" check and ">= 300" comes last, so by then only 3xx codes are left.
+            if (code in 400..499) {
+                val exception = ClientRequestException(response, "Server Error")
+                logRequestFailure(level, "Client Request Error", exception)
+                throw exception
+            }
+            if (response.status.code >= 500) {
+                val exception = ServerResponseException(response, "Server Error")
+                logRequestFailure(level, "Client Request Error", exception)
+                throw exception
+            }
+            if (response.status.code >= 300) {
+                val exception = RedirectException(response, "Server Error")
+                logRequestFailure(level, "Client Request Error", exception)
+                throw exception
+            }
+
+            return ApiResult.Success(
+                response.call.receive(
+                    typeInfo<T>()
+                ) as T
+            )
+        } catch (error: ClientRequestException) {
+            val body = ResponseReader.readText(error.response)
+            logRequestFailure(level, "Client Request Error " + body, error)
+            val errorResponse = try {
+                JsonParser.json.decodeFromString(ApiErrorResponse.serializer(), body)
+            } catch (e: Exception) {
+                null
+            }
+            ApiResult.Failure(error.response.status.code, errorResponse, error, body)
+        } catch (error: ServerResponseException) {
+            val body = ResponseReader.readText(error.response)
+            logRequestFailure(level, "ServerResponseException " + body, error)
+            ApiResult.Failure(
+                code = error.response.status.code,
+                error = error
+            )
+        } catch (error: Throwable) {
+            logRequestFailure(level, "Failed to request", error)
+            ApiResult.Failure(error = error)
+        }
+    }
+
+    suspend fun fetchOwnedBundles(): ApiResult<AssetBundleResponse> {
+        return request<AssetBundleResponse>("v3-bundles-list?type=MINE")
+    }
+
+    suspend fun fetchPurchasableBundles(): ApiResult<AssetBundleResponse> {
+        return request<AssetBundleResponse>("v3-bundles-list?type=PURCHASABLE")
+    }
+
+    private suspend fun fetchShopItems(): ApiResult<ShopResponse> {
+        return request<ShopResponse>("v3-shop-list")
+    }
+
+    private suspend fun fetchTokiesItems(): ApiResult<TokiesShopResponse> {
+        return request<TokiesShopResponse>("v3-tokies-list")
+    }
+
+    /**
+     * Returns false while no user data has arrived yet, or when bounties is null or empty.
+     * Otherwise a plan matches when a bounties key equals the enum constant's name.
+     */
+    fun hasEntitlement(plan: PlanType): Boolean {
+        val user = entitlements ?: return false
+        val bounties = user.bounties
+        return bounties != null && bounties.isNotEmpty() && bounties.entries.any { it.key == plan.name }
+    }
+
+    fun isWtPlus(): Boolean {
+        WalkieTalkieLog.debug("isWtPlus ${hasEntitlement(PlanType.WT_PLUS)}")
+        return hasEntitlement(PlanType.WT_PLUS)
+    }
+
+    /** Refresh bundles from backend. */
+    suspend fun refreshBundles() {
+        // Refreshing is skipped until the session reports authenticated; nothing retries it later
+        // from here.
+        if (!sessionManager.authenticated.value) {
+            WalkieTalkieLog.debug("refreshBundles skipped (not authenticated)")
+            return
+        }
+        // The in-flight flag only drops calls that arrive while a refresh is running; it does not
+        // queue them. The check and the set below are two separate steps, so callers racing on
+        // different threads can both get past it.
+        if (bundlesInFlight) {
+            WalkieTalkieLog.debug("refreshBundles skipped (in-flight)")
+            return
+        }
+        // The flag is cleared in finally, so a thrown error or a cancellation cannot leave later
+        // refreshes blocked.
+        bundlesInFlight = true
+        try {
+            // The two fetches are independent. If the purchasable list fails, the owned list is
+            // still fetched, and each list keeps its previous value when its own call fails.
+            val purchasable = fetchPurchasableBundles()
+            if (purchasable is ApiResult.Success) {
+                _purchasableBundles.value = purchasable.value.bundles
+                WalkieTalkieLog.debug("Purchasable bundles updated: ${purchasable.value.bundles.size} items")
+            } else WalkieTalkieLog.error("Failed to fetch purchasable bundles: $purchasable", null)
+
+            val owned = fetchOwnedBundles()
+            if (owned is ApiResult.Success) {
+                _ownedBundles.value = owned.value.bundles
+                WalkieTalkieLog.debug("Owned bundles updated: ${owned.value.bundles.size} items")
+            } else WalkieTalkieLog.error("Failed to fetch owned bundles: $owned", null)
+        } finally {
+            bundlesInFlight = false
+        }
+    }
+
+
+    suspend fun refreshShopItems() {
+        if (!sessionManager.authenticated.value) {
+            WalkieTalkieLog.debug("refreshShopItems skipped (not authenticated)")
+            return
+        }
+        if (shopInFlight) {
+            WalkieTalkieLog.debug("refreshShopItems skipped (in-flight)")
+            return
+        }
+        shopInFlight = true
+        try {
+            val response = fetchShopItems()
+            if (response is ApiResult.Success) {
+                // WT_PLUS users only see the three keys listed here. Everyone else sees items
+                // whose isAvailable is false.
+                _shopItems.value = if (isWtPlus()) response.value.items.filter {
+                    listOf(
+                        "SHOP_ITEM_KEY_TOKIES",
+                        "FREQUENCY_FULL_PASS",
+                        "WHISPER"
+                    ).contains(it.key)
+                } else response.value.items.filter { it.isAvailable.not() }
+                // This logs the size of the unfiltered response, not the size of the list that was
+                // stored.
+                WalkieTalkieLog.debug("Shop items updated: ${response.value.items.size} items")
+            } else WalkieTalkieLog.error("Failed to fetch shop items: $response", null)
+        } finally {
+            shopInFlight = false
+        }
+    }
+
+    /**
+     * The purchase SDK must be ready before its backend cache is invalidated. The cache is cleared
+     * before customer info is refreshed, so the refresh does not return stale cached data.
+     */
+    suspend fun syncPurchases() {
+        PurchaseSource.awaitReady()
+        PurchaseSdk.instance.backend.invalidateCache()
+        purchaseSource.refreshCustomerInfo(true)
+    }
+
+    /**
+     * Refreshes purchase data when a push indicates a Tokies balance change.
+     */
+    fun refreshTokiesBalanceFromPush() {
+        // Does nothing without user data. Otherwise it launches and returns at once, and failures
+        // are only logged.
+        if (entitlements == null) return
+        scope.launch(Dispatchers.IO) {
+            PurchaseSource.awaitReady()
+            try {
+                syncPurchases()
+            } catch (t: Throwable) {
+                WalkieTalkieLog.error("Failed to refresh Tokies from push", t)
+            }
+        }
+    }
+
+    suspend fun refreshTokiesShop() {
+        if (!sessionManager.authenticated.value) {
+            WalkieTalkieLog.debug("refreshTokiesShop skipped (not authenticated)")
+            return
+        }
+        if (tokiesInFlight) {
+            WalkieTalkieLog.debug("refreshTokiesShop skipped (in-flight)")
+            return
+        }
+        tokiesInFlight = true
+        try {
+            val response = fetchTokiesItems()
+            if (response is ApiResult.Success) {
+                _tokiesItems.value = response.value.items
+                WalkieTalkieLog.debug("Tokies items updated: ${response.value.items.size} items")
+            } else WalkieTalkieLog.error("Failed to fetch tokies items: $response", null)
+        } finally {
+            tokiesInFlight = false
+        }
+    }
+
+    /**
+     * Sends the asset ids as a body of the form {"assets": [...]}. The status handling matches
+     * request(); a 204 is a success.
+     */
+    suspend fun spendTokies(assetIds: List<String>): ApiResult<Unit> {
+        val level = LogLevel.Error
+        return try {
+            val requestBuilder = RequestBuilder()
+            val path: String = "v3-tokies-spend"
+            WalkieTalkieLog.debug("Requesting API " + path)
+            ApiRequestBuilder.applyAttribute(requestBuilder, path)
+            requestBuilder.method = RequestMethod.Get
+            val map = mapOf("assets" to assetIds)
+            requestBuilder.setBody(map)
+
+            WalkieTalkieLog.debug("Requesting API " + requestBuilder.url)
+            val response = ApiCall(requestBuilder, httpClient).execute()
+            val requestUrl = ResponseReader.request(response).url
+            WalkieTalkieLog.debug("Response API " + requestUrl + " : " + response.status)
+
+            if (response.status.code == 204) {
+                return ApiResult.Success(Unit)
+            }
+            val url = ResponseReader.request(response).url
+            val status = response.status
+            val body = ResponseReader.readText(response)
+            WalkieTalkieLog.verbose("Response API " + url + " : " + status + " : " + body)
+
+            val code = response.status.code
+            if (code in 400..499) {
+                val exception = ClientRequestException(response, "Server Error")
+                logRequestFailure(level, "Client Request Error", exception)
+                throw exception
+            }
+            if (response.status.code >= 500) {
+                val exception = ServerResponseException(response, "Server Error")
+                logRequestFailure(level, "Client Request Error", exception)
+                throw exception
+            }
+            if (response.status.code >= 300) {
+                val exception = RedirectException(response, "Server Error")
+                logRequestFailure(level, "Client Request Error", exception)
+                throw exception
+            }
+
+            return ApiResult.Success(
+                response.call.receive(
+                    typeInfo<Unit>()
+                ) as Unit
+            )
+        } catch (error: ClientRequestException) {
+            val body = ResponseReader.readText(error.response)
+            logRequestFailure(level, "Client Request Error " + body, error)
+            val errorResponse = try {
+                JsonParser.json.decodeFromString(ApiErrorResponse.serializer(), body)
+            } catch (e: Exception) {
+                null
+            }
+            ApiResult.Failure(error.response.status.code, errorResponse, error, body)
+        } catch (error: ServerResponseException) {
+            val body = ResponseReader.readText(error.response)
+            logRequestFailure(level, "ServerResponseException " + body, error)
+            ApiResult.Failure(
+                code = error.response.status.code,
+                error = error
+            )
+        } catch (error: Throwable) {
+            logRequestFailure(level, "Failed to request", error)
+            ApiResult.Failure(error = error)
+        }
+    }
+
+    companion object {
+        private const val TAG: String = "WalkieTalkie"
+    }
+}

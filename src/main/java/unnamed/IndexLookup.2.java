@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IndexLookup implements Function1 {
+
+	public final ArrayList items;
+
+	public IndexLookup(ArrayList arrayList) {
+		this.items = arrayList;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		int index = ((Number) obj).intValue();
+		// The element is fetched only so that an out-of-range index throws; the key is always
+		// null.
+		this.items.get(index);
+		return null;
+	}
+}

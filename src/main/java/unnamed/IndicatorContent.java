@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class IndicatorContent implements Lambda2 {
+    public final int $currentAge;
+    public final int $legalAge;
+
+    /**
+     * The $changed parameter is ignored.
+     */
+    public IndicatorContent(int currentAge$, int $changed, int legalAge$) {
+        this.$currentAge = currentAge$;
+        this.$legalAge = legalAge$;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object o1) {
+        Composer $composer = (Composer)object;
+        ((Integer)o1).getClass();
+        // The incoming flags are ignored, and spreadBits(1) is always passed. Arguments go in the
+        // order currentAge, flags, legalAge, composer.
+        int $changed = ComposerUtils3.spreadBits(1);
+        BirthdateScreenKt.AgeRestrictionNotice(this.$currentAge, $changed, this.$legalAge, $composer);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class InitRegistryTag extends LambdaBase implements Lambda0 {
+    public static final InitRegistryTag DEFAULT = new InitRegistryTag(0);
+
+    public InitRegistryTag(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns a fixed label that names the lifecycle registry init step.
+        return "AmplitudeLifecycleOwner#initRegistry()";
+    }
+}

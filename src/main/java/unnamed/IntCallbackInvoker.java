@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IntCallbackInvoker implements Lambda0 {
+
+    public final Function1 callback;
+
+    public final int value;
+
+    public IntCallbackInvoker(int value, Function1 callback) {
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        Function1 callback = this.callback;
+        // Boxes the captured int for the generic callback.
+        Integer boxed = this.value;
+        callback.invoke(boxed);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun InternalPaywallContinuation(payload: FlowCollectorScope.Scope, owner: PaywallConfig) {
+    Content.handlePaywallUpdate(payload, owner)
+}

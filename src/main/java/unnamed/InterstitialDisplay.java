@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Prepare is called ahead of show.
+ */
+public interface InterstitialDisplay {
+   void prepare();
+
+   void show();
+}

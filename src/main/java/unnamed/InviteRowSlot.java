@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * List item renderer for invitations. It draws the invitation at the given index with the state's
+ * profiles.
+ */
+public final class InviteRowSlot implements ComposableFunction4 {
+    public final NotificationTheme $theme;
+    public final List $visibleInvitations;
+    public final NotificationsState $state;
+    public final Function1 $onClick;
+
+    public InviteRowSlot(List list, NotificationsState notificationsState, NotificationTheme notificationTheme, Function1 function1) {
+        this.$visibleInvitations = list;
+        this.$state = notificationsState;
+        this.$theme = notificationTheme;
+        this.$onClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object rawIndex, Object rawComposer, Object rawChanged) {
+        ItemState item = (ItemState) scope;
+        int index = ((Number) rawIndex).intValue();
+        Composer composer = (Composer) rawComposer;
+        int changed = ((Number) rawChanged).intValue();
+        int dirty;
+        // Bits 6 and 0x30 hold the caller's known state for the item scope and the index. The
+        // composer is asked only when those bits are zero.
+        if ((changed & 6) == 0) {
+            dirty = (composer.N(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if (composer.q(dirty & 1, (dirty & 0x93) != 146)) {
+
+            // The index must be valid for visibleInvitations, or get throws.
+            FrequencyInvitationMessage invite = (FrequencyInvitationMessage) this.$visibleInvitations.get(index);
+            composer.O(-769460197);
+
+            // Pass state.profiles to InviteRow for avatar resolution
+            NotificationsScreenKt.InviteRow(invite, this.$state.profiles, this.$theme, this.$onClick, composer, 6);
+            composer.H();
+        } else {
+            composer.F();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

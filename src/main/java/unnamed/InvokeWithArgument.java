@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class InvokeWithArgument implements Function0 {
+   public final Function1 function;
+   public final Gender argument;
+
+   /**
+    * Binds one argument to a one-argument function so it can be run later without arguments.
+    */
+   public InvokeWithArgument(Function1 function1, Gender t) {
+      this.function = function1;
+      this.argument = t;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.function.invoke(this.argument);
+      return Unit.INSTANCE;
+   }
+}

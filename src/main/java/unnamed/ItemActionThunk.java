@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Applies the action to the item at the captured index, evaluated when invoked.
+ */
+public final class ItemActionThunk implements Lambda0 {
+		public final Function1 action;
+		public final List items;
+		public final int index;
+
+		public ItemActionThunk(int i, List list, Function1 function1) {
+				this.action = function1;
+				this.items = list;
+				this.index = i;
+		}
+
+	@Override
+	public final Object invoke() {
+				// Throws if the list has shrunk below the index by the time of the call.
+				this.action.invoke(this.items.get(this.index));
+				return Unit2.INSTANCE;
+		}
+}

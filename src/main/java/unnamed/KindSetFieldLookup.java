@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.lang.reflect.AccessibleObject;
+
+/**
+ * Reflectively opens Modifier.Node's private "kindSet" field.
+ */
+public final class KindSetFieldLookup extends LambdaBase implements Lambda0 {
+    public static final KindSetFieldLookup INSTANCE = new KindSetFieldLookup(0);
+
+    public KindSetFieldLookup(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        AccessibleObject accessibleObject;
+        try {
+            accessibleObject = Modifier.Node.class.getDeclaredField("kindSet");
+            accessibleObject.setAccessible(true);
+        } catch (Throwable unused) {
+            accessibleObject = null;
+        }
+        return accessibleObject;
+    }
+}

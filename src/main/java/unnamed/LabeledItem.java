@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a label getter to ItemBase.
+ */
+public interface LabeledItem extends ItemBase {
+    String getLabel();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Text segment tagged with the given privacy label.
+ */
+public final class LabeledTextSegment extends TextSegment {
+    public LabeledTextSegment(String privacy, CharSequence text) {
+        super(privacy, text);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default to null, so an empty JSON object still decodes.
+ */
+@Serializable
+data class LastEvent(
+    val event: String? = null,
+    val properties: JsonWrapper? = null,
+    val timestamp: Long? = null,
+)

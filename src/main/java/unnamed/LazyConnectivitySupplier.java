@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+/**
+ * The kind value picks the behaviour: 0 builds a log message, and any other value reports the
+ * connection type.
+ */
+public final class LazyConnectivitySupplier extends BaseLambda implements Func0 {
+    public final int kind;
+    public final Object source;
+
+    public LazyConnectivitySupplier(Object source, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return CollectionUtils2.joinToString(((AttributeSource) this.source).getSegments(), "", null, null, null, 62)
+                        .concat(" CustomerInfo updated from syncing pending purchases.");
+            default:
+                PatternMatcher versionPattern = com.talrinex.internal.tb0.h;
+                Context context = (Context) this.source;
+                // Without network state permission, this returns null instead of a connection
+                // type.
+                if (context.checkSelfPermission("android.permission.ACCESS_NETWORK_STATE") != 0) {
+                    return null;
+                }
+                try {
+                    Object systemService = context.getSystemService("connectivity");
+                    ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
+                    if (connectivityManager == null) {
+                        return null;
+                    }
+                    Network network = connectivityManager.getActiveNetwork();
+                    if (network == null) {
+                        return "none";
+                    }
+                    NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
+                    if (networkCapabilities == null) {
+                        return "none";
+                    }
+                    // Transport checks run in a fixed order: Wi-Fi first, then cellular, then
+                    // ethernet. "none" means there is no active network or no capabilities.
+                    if (networkCapabilities.hasTransport(1)) {
+                        return "wifi";
+                    } else if (networkCapabilities.hasTransport(0)) {
+                        return "cellular";
+                    } else if (networkCapabilities.hasTransport(3)) {
+                        return "ethernet";
+                    } else {
+                        return "other";
+                    }
+                } catch (Exception exception) {
+                    return null;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+internal class ListBuilder2<T>(
+    val dataStore: DataUpdater<Preferences>,
+    val key: Preferences.Key<T>
+) {
+    /**
+     * Emits null while the key is absent, and re-emits on every preferences update.
+     */
+    val data: Flow<T?>
+        get() = dataStore.data.map {
+            it[key]
+        }
+
+    // Reads the value stored under the key from the first emitted preferences snapshot.
+    suspend fun currentValue(): T? {
+        return dataStore.data.first()[key]
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * On any list change, resets the flag to false before calling the listener, so the listener sees
+ * the reset state.
+ */
+public final class ListChangeCallback implements Function2 {
+    public final MutableState changedState;
+    public final Function2 listener;
+
+    public ListChangeCallback(Function2 function2, MutableState mutableState) {
+        this.listener = function2;
+        this.changedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = (List) obj;
+        List list2 = (List) obj2;
+        // Both lists must be non-null, or this throws before any state changes.
+        list.getClass();
+        list2.getClass();
+        MutableState mutableState = this.changedState;
+        Boolean value = Boolean.FALSE;
+        mutableState.setValue(value);
+        this.listener.invoke(list, list2);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Captures the DateInputField arguments so the composable can be called again on its own during
+ * recomposition.
+ */
+public final class ListItemLambda implements TwoArgLambda {
+    public final String text;
+    public final Function1 onValueChange;
+    public final TextFieldStyle style;
+    public final Modifier modifier;
+    public final NoArgLambda primarySlot;
+    public final NoArgLambda secondarySlot;
+    public final boolean enabled;
+    public final int changed;
+    public final int changed1;
+
+    public ListItemLambda(String text, Function1 onValueChange, TextFieldStyle style, Modifier modifier, NoArgLambda primarySlot, NoArgLambda secondarySlot, boolean enabled, int changed, int changed1) {
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.style = style;
+        this.modifier = modifier;
+        this.primarySlot = primarySlot;
+        this.secondarySlot = secondarySlot;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is forced into the changed flags before they are updated, which the composer needs
+        // for a restarted call.
+        int flags = ComposerUtils3.updateChangedFlags(changed | 1);
+        BirthdateScreenKt.DateInputField(text, this.onValueChange, style, modifier, this.primarySlot, secondarySlot, enabled, composer, flags, changed1);
+        return Unit2.INSTANCE;
+    }
+}

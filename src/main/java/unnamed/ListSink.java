@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListSink {
+    public final void accept(ArrayList list) {
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Returns the same list instance on every call, not a copy.
+ */
+public final class ListSupplier implements Lambda0 {
+    public final ArrayList items;
+
+    public ListSupplier(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.items;
+    }
+}

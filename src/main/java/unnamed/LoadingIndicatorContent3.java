@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+public final class LoadingIndicatorContent3 implements Function3 {
+    public final AppViewModel $tokens;
+
+    public LoadingIndicatorContent3(AppViewModel tokens) {
+        this.$tokens = tokens;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PlainScreen.ContentScope scope = (PlainScreen.ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // Skips the content only when recomposition is unforced and the parameters are unchanged.
+        if (composer.q(intValue & 1, (intValue & 17) != 16)) {
+            // The stored minimum age is read as a number and narrowed to an int.
+            BirthdateScreenKt.AgeRestrictionNotice((int) ((Number) this.$tokens.settingsRepo.get(SettingKeys.MinimumAgeKey.INSTANCE)).longValue(), 0, 0, composer);
+        } else {
+            composer.F();
+        }
+        return ctl.a;
+    }
+}

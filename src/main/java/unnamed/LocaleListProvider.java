@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+/**
+ * Supplies the current locale list on demand.
+ */
+public interface LocaleListProvider {
+    LocaleList getLocales();
+}

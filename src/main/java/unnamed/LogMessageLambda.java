@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+import com.talrinex.internal.CompletedCampaignStore;
+import com.talrinex.internal.EncoreLogger;
+
+/**
+ * Variant 0 and 1 build log messages from the target; any other variant removes a stored key and
+ * returns Unit.
+ */
+public final class LogMessageLambda extends Lambda implements NoArgFunction {
+    public final int variant;
+    public final Object target;
+
+    public LogMessageLambda(Object obj, int i) {
+        super(0);
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        int i = this.variant;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return "Compose draw error: " + ((Exception) obj).getMessage();
+            case 1:
+                return CollectionsKt.joinToString(((AttributeSource) obj).getValues(), "", null, null, null, 62) + " finishTransactions is set to false and a purchase has been started. Are you sure you want to do this? More info here: https://errors.rev.cat/finishTransactions";
+            default:
+                // A failed removal is logged as a warning and swallowed, so the lambda still
+                // returns Unit.
+                try {
+                    ((CompletedCampaignStore) obj).store.remove("encore.self_report.campaigns");
+                } catch (Exception e) {
+                    EncoreLogger.log(LogLevel.WARN, "[Completed] Failed to remove the old list: " + e.getMessage());
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Lazy debug message that records the IDs passed in, before any blank values are normalized.
+ */
+public final class MaybeBootLog extends LambdaBase implements NullaryFunction {
+    public final String userId;
+
+    public final String deviceId;
+
+    public MaybeBootLog(final String userId, final String deviceId) {
+        super(0);
+        this.userId = userId;
+        this.deviceId = deviceId;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "maybeBootOrReboot(); userId=" + this.userId + ", deviceId=" + this.deviceId;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+import android.media.MediaPlayer
+
+internal class MediaPlayerLoader(
+    private val context: Context,
+    private val event: UiEvent
+) {
+    /**
+     * Casts without a check, so this must only be built with a SoundToggled event; any other event
+     * throws.
+     */
+    fun load(): MediaPlayer? {
+        return MediaPlayer.create(
+            context, if ((event as UiEvent.SoundToggled).enabled) 2131886241 else 2131886240
+        )
+    }
+}

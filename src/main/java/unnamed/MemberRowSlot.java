@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * List item renderer for contact requests. It passes the accept, reject and block callbacks as
+ * MemberRow's first, second and third actions.
+ */
+public final class MemberRowSlot implements ComposableFunction4 {
+    public final Function1 $onRejectContact;
+    public final NotificationsState $prepared;
+    public final Function1 $onAcceptContact;
+    public final List $visibleContactRequests;
+    public final Function1 $onBlockContact;
+
+    public MemberRowSlot(List list, NotificationsState notificationsState, Function1 function1, Function1 function12, Function1 function13) {
+        this.$visibleContactRequests = list;
+        this.$prepared = notificationsState;
+        this.$onAcceptContact = function1;
+        this.$onRejectContact = function12;
+        this.$onBlockContact = function13;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object rawIndex, Object rawComposer, Object rawChanged) {
+        ItemState item = (ItemState) scope;
+        int index = ((Number) rawIndex).intValue();
+        Composer composer = (Composer) rawComposer;
+        int changed = ((Number) rawChanged).intValue();
+        int dirty;
+        // Bits 6 and 0x30 hold the caller's known state for the scope and the index. The composer
+        // is queried only when those bits are zero.
+        if ((changed & 6) == 0) {
+            dirty = (composer.N(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if (composer.q(dirty & 1, (dirty & 0x93) != 146)) {
+
+            // The index must be valid for visibleContactRequests, or get throws.
+            ContactRequest request = (ContactRequest) this.$visibleContactRequests.get(index);
+            composer.O(818981367);
+
+            // Pass state.profiles for avatar resolution
+            NotificationsScreenKt.MemberRow(request, this.$prepared.profiles, this.$onAcceptContact, this.$onRejectContact, this.$onBlockContact, composer, 6);
+            composer.H();
+        } else {
+            composer.F();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

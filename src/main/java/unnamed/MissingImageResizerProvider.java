@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Default provider that always throws, so any use outside a themed scope fails fast.
+ */
+public final class MissingImageResizerProvider implements Lambda0 {
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("No StreamCdnImageResizer provided! Make sure to wrap all usages of Stream components in a ChatTheme.");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Default provider for the survey response record; reaching it means no store was supplied.
+ */
+public final class MissingResponseProvider extends LambdaBase implements NoArgFunction {
+    public static final MissingResponseProvider INSTANCE = new MissingResponseProvider(0);
+
+    public MissingResponseProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("No Survey Response provided!");
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import com.talrinex.encore.TriggerStyle;
+import com.talrinex.internal.lp0;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 adds a border using payload as the style; any other kind writes embedded-surface
+ * parameters.
+ */
+public final class ModifierOrSurfaceConfigurer extends LambdaBase implements Function1 {
+    public final int kind;
+    public final Object payload;
+
+    public ModifierOrSurfaceConfigurer(Object payload, int kind) {
+        super(1);
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                Modifier modifier = (Modifier) o;
+                modifier.getClass();
+                // The border is applied with its flag set to true.
+                return BorderModifier.border(modifier, (BorderStyle) payload, true);
+            }
+            default: {
+                ParamsBuilder write = (ParamsBuilder) o;
+                write.getClass();
+                ParamsWriter.write(write, "surface", TriggerStyle.Embedded.getWire$encore_release());
+                ParamsWriter.write(write, "author", "encore");
+                // payload must be lp0 for any kind other than 0.
+                ParamsWriter.write(write, "componentId", ((lp0) payload).d.a);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NoDefaultLocal extends LambdaBase implements Function0 {
+    /**
+     * Shared instance whose invoke always returns null, used as the default for a local that has
+     * no value of its own.
+     */
+    public static final NoDefaultLocal INSTANCE;
+    
+    public NoDefaultLocal(int arity) {
+        super(arity);
+    }
+    
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+    
+    static {
+        INSTANCE = new NoDefaultLocal(0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Appearance with all three values left null.
+ */
+public final class NoOpAppearance extends Appearance {
+   protected NoOpAppearance() {
+      super(null, null, null);
+   }
+}

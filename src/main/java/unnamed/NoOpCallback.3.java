@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callback that does nothing, for call sites that require a handler.
+ */
+public final class NoOpCallback implements NullaryFunction {
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

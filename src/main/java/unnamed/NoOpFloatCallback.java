@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpFloatCallback implements Function1 {
+  public NoOpFloatCallback() {
+  }
+
+  @Override
+  public final Object invoke(Object object) {
+    ((Float) object).floatValue();
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoOpHolder {
+    /**
+     * Intentionally empty.
+     */
+    public static void noOp() {
+    }
+}

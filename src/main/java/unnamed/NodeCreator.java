@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NodeCreator {
+    Node create(String content) throws NodeCreationException;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NonEmptyFilter extends LambdaBase implements Function1 {
+    public static final NonEmptyFilter INSTANCE = new NonEmptyFilter(1);
+
+    /**
+     * Drops names that are empty after trimming, for example `""`.
+     */
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        str.getClass();
+        return Boolean.valueOf(str.length() > 0);
+    }
+
+    public NonEmptyFilter(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NoopValueSetter extends LambdaBase implements Function1 {
+    public static final NoopValueSetter INSTANCE = new NoopValueSetter(1);
+
+    public NoopValueSetter(int i) {
+        super(i);
+    }
+
+    /**
+     * Ignores its argument and returns Unit. INSTANCE is the shared instance.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NormalizeFontName extends LambdaBase implements Function1 {
+    public static final NormalizeFontName INSTANCE = new NormalizeFontName(1);
+
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        str.getClass();
+        // Locale.ROOT keeps lowercasing independent of the device locale.
+        String trimmed = LineSplitter.trim(str).toString();
+        Locale locale = Locale.ROOT;
+        return trimmed.toLowerCase(locale);
+    }
+
+    public NormalizeFontName(int i) {
+        super(i);
+    }
+}

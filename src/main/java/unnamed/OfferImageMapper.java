@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.CancellationSignal;
+
+import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner;
+import com.talrinex.internal.AssetUrls;
+import com.talrinex.internal.OfferMappersKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind selects the behaviour: 0 cancels a CancellationSignal on failure, and any other value maps
+ * an offer to image URLs using a Context payload.
+ */
+public final class OfferImageMapper extends LambdaBase implements Function1 {
+
+    public final int kind;
+    public final Object payload;
+
+    public OfferImageMapper(Object p, int captureCount) {
+        super(1);
+        this.kind = captureCount;
+        this.payload = p;
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        int i = kind;
+        Object obj = payload;
+        if (i == 0) {
+            // A null cause means normal completion, so the signal is cancelled only when a
+            // Throwable is passed.
+            if (((Throwable) cause) != null) {
+                ((CancellationSignal) obj).cancel();
+            }
+            return Unit2.INSTANCE;
+        }
+        PublisherSdkV1OffersSearchPost200ResponseOffersInner offer = (PublisherSdkV1OffersSearchPost200ResponseOffersInner) cause;
+        offer.getClass();
+        Context context = (Context) this.payload;
+        List widths = AssetUrls.WIDTHS;
+
+        String primary = OfferMappersKt.getPrimaryImageUrlString(offer);
+        String primary_icon = null;
+        // Blank primary URLs are treated the same as missing ones.
+        if (primary == null || StringsKt.isBlank(primary)) {
+            primary = null;
+        }
+
+        // Hero image falls back to the primary image when missing or blank
+        String hero = offer.getHeroImageUrl();
+        if (hero != null) {
+            if (StringsKt.isBlank(hero)) {
+                hero = null;
+            }
+            if (hero == null) {
+                hero = OfferMappersKt.getPrimaryImageUrlString(offer);
+            }
+        } else {
+            hero = OfferMappersKt.getPrimaryImageUrlString(offer);
+        }
+
+        // Holds two entries, primary then hero, and either may be null; when both fall back to the
+        // same primary URL, it appears twice.
+        List<String> primaryWithFallback = ListFactory.of(new String[]{primary, hero == null || StringsKt.isBlank(hero) ? null : hero});
+
+        List dst = new ArrayList(CollectionSizes.collectionSizeOrDefault(primaryWithFallback, 10));
+        for (String item : primaryWithFallback) {
+            // Resizes with no width, including for null entries; the filterNotNull further down
+            // removes any nulls that come back.
+            dst.add(AssetUrls.resizeUrl(item, context, null));
+        }
+
+        String icon = OfferMappersKt.toOfferDetails(offer).iconUrl;
+        if (icon == null || StringsKt.isBlank(icon)) {
+            icon = null;
+        }
+        if (icon != null) {
+            // The icon is resized to a fixed width of 96.
+            float width = 96.0F;
+            primary_icon = AssetUrls.resizeUrl(icon, context, Float.valueOf(width));
+        }
+
+        List list = AvatarUtilsKt.listOfNullable(primary_icon);
+        // Order of the result: icon first, then primary, then hero.
+        List dst2 = CollectionUtils.plus(list, dst);
+
+        List total = CollectionUtils.toList(CollectionUtils.filterNotNull(dst2));
+        return total;
+    }
+}

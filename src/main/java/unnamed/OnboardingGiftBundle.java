@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+public final class OnboardingGiftBundle {
+
+    public final List<String> accessoryKeys;
+
+    public final String day;
+
+    public final int discountPercent;
+
+    public final int durationDays;
+
+    public final int imageRes;
+
+    public final PlanType bundleKey;
+
+    public final String placementKey;
+
+    public final GiftType giftType;
+
+    /**
+     * Bits of i pick defaults: 8 gives an empty accessory list, 32 a null placement key, 64 zero
+     * days, 128 zero percent. For example, i = 96 keeps the passed lists and percent but nulls the
+     * placement and zeroes the duration.
+     */
+    public OnboardingGiftBundle(String day, PlanType bundleKey, GiftType giftType, List accessoryKeys, int imageRes, String placementKey, int durationDays, int discountPercent, int i) {
+        accessoryKeys = (i & 8) != 0 ? EmptyLists.INSTANCE : accessoryKeys;
+        // Fails fast with a NullPointerException when bundleKey is null, before any field is
+        // assigned.
+        bundleKey.getClass();
+        placementKey = (i & 32) != 0 ? null : placementKey;
+        durationDays = (i & 64) != 0 ? 0 : durationDays;
+        discountPercent = (i & 128) != 0 ? 0 : discountPercent;
+        this.day = day;
+        this.bundleKey = bundleKey;
+        this.giftType = giftType;
+        this.accessoryKeys = accessoryKeys;
+        this.imageRes = imageRes;
+        this.placementKey = placementKey;
+        this.durationDays = durationDays;
+        this.discountPercent = discountPercent;
+    }
+
+    /**
+     * Always throws, so a bundle can only be built through the full constructor.
+     */
+    public OnboardingGiftBundle() {
+        throw null;
+    }
+
+    public final GiftType getGiftType() {
+        return giftType;
+    }
+
+    public final int getImageRes() {
+        return imageRes;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof OnboardingGiftBundle) {
+            OnboardingGiftBundle onboarding_gift_bundle = (OnboardingGiftBundle) obj;
+            // Value equality over all eight fields; enums compare by identity, lists and strings
+            // null-safely.
+            if (CompareUtils.equalsNullSafe(day, onboarding_gift_bundle.day) && bundleKey == onboarding_gift_bundle.bundleKey && giftType == onboarding_gift_bundle.giftType && CompareUtils.equalsNullSafe(accessoryKeys, onboarding_gift_bundle.accessoryKeys) && imageRes == onboarding_gift_bundle.imageRes && CompareUtils.equalsNullSafe(placementKey, onboarding_gift_bundle.placementKey) && durationDays == onboarding_gift_bundle.durationDays && discountPercent == onboarding_gift_bundle.discountPercent) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Folds fields in the same order as equals with multiplier 31, so equal bundles hash alike.
+     * day must be non-null here, although equals tolerates null.
+     */
+    public final int hashCode() {
+        int dayHash = day.hashCode() * 31;
+        int bundleHash = (this.bundleKey.hashCode() + dayHash) * 31;
+        int withKeys = HashCombiner.mixList((giftType.hashCode() + bundleHash) * 31, 31, accessoryKeys);
+        int withImage = HashMixer.mixInt(imageRes, withKeys, 31);
+        String placement = this.placementKey;
+        // A null placement key contributes 0, matching its null-safe equality.
+        int withPlacement = (withImage + (placement == null ? 0 : placement.hashCode())) * 31;
+        int withDuration = HashMixer.mixInt(durationDays, withPlacement, 31);
+        return Integer.hashCode(this.discountPercent) + withDuration;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OnboardingGiftBundle(day=");
+        sb.append(day);
+        sb.append(", bundleKey=");
+        sb.append(bundleKey);
+        sb.append(", giftType=");
+        sb.append(giftType);
+        sb.append(", accessoryKeys=");
+        sb.append(accessoryKeys);
+        sb.append(", imageRes=");
+        ToStringHelper.appendIntAndString(imageRes, ", placementKey=", placementKey, ", durationDays=", sb);
+        return ToStringFinisher.appendTwoInts(durationDays, discountPercent, ", discountPercent=", ")", sb);
+    }
+}

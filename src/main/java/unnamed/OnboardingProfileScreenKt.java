@@ -1,0 +1,1224 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.b$a$a;
+import androidx.compose.ui.node.b$a$b;
+import androidx.compose.ui.node.b$a$c;
+import androidx.compose.ui.node.b$a$d;
+import androidx.compose.ui.node.b$a$e;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable screens for the onboarding profile step. Each function follows the same shape: fold
+ * per-argument change bits into $dirty, skip when nothing changed, and otherwise emit the layout
+ * and register a restart lambda that replays the call with the same arguments.
+ */
+public final class OnboardingProfileScreenKt {
+    /**
+     * Draws a 200-tall box: a tinted base image, an untinted overlay, the shell id text, and up to
+     * five optional layer images. A null or 0 resource id for a layer draws nothing for that
+     * layer.
+     */
+    public static final void ProfileIconRow(long color, String shellId, Integer head, Integer face, Integer accessory,
+            Integer eyes, Integer expression, Composer composer, int $changed, int $default) {
+        int $dirty;
+        Integer face2;
+        Integer accessory2;
+        Integer eyes2;
+        Integer expression2;
+        androidx.compose.runtime.a $composer = composer.j(501720635);
+        // Each parameter owns a bit group in $dirty that records whether it changed.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.e(color) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.N(shellId) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.N(head) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+            face2 = face;
+        } else if (($changed & 3072) == 0) {
+            face2 = face;
+            $dirty |= $composer.N(face) ? 2048 : 1024;
+        } else {
+            face2 = face;
+        }
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+            accessory2 = accessory;
+        } else if (($changed & 24576) == 0) {
+            accessory2 = accessory;
+            $dirty |= $composer.N(accessory) ? 16384 : 8192;
+        } else {
+            accessory2 = accessory;
+        }
+        if (($default & 32) != 0) {
+            $dirty |= 196608;
+            eyes2 = eyes;
+        } else if (($changed & 196608) == 0) {
+            eyes2 = eyes;
+            $dirty |= $composer.N(eyes) ? 131072 : 65536;
+        } else {
+            eyes2 = eyes;
+        }
+        if (($default & 64) != 0) {
+            $dirty |= 1572864;
+            expression2 = expression;
+        } else if (($changed & 1572864) == 0) {
+            expression2 = expression;
+            $dirty |= $composer.N(expression) ? 1048576 : 524288;
+        } else {
+            expression2 = expression;
+        }
+        // Skips only when every tracked group reports "unchanged". 599187 masks the force bit plus
+        // the low bit of each of the seven 3-bit groups, and 599186 is that same pattern with the
+        // force bit clear. Any group that reads "changed" (its low bit flipped) makes the two
+        // values differ, so the body runs.
+        if (!$composer.q($dirty & 1, ($dirty & 599187) != 599186)) {
+            $composer.F();
+        } else {
+            // Defaulted optional layers become null only here, after skip detection. The restart
+            // lambda therefore receives the resolved values.
+            if (($default & 8) != 0) {
+                face2 = null;
+            }
+            if (($default & 16) != 0) {
+                accessory2 = null;
+            }
+            if (($default & 32) != 0) {
+                eyes2 = null;
+            }
+            if (($default & 64) != 0) {
+                expression2 = null;
+            }
+            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier rowModifier = SizeModifiers.height(modifierCompanion, 200.0f);
+            LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Defaults.boxContent, false);
+            int identityHash = Long.hashCode($composer.T);
+            CompositionLocalMap map = $composer.R();
+            Modifier modifier = androidx.compose.ui.c.c($composer, rowModifier);
+            ZeroArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            // Start a layout node. A fresh node is created while inserting; otherwise the existing
+            // one is reused. The setters below must run in this order before any children are
+            // emitted.
+            $composer.D();
+            if ($composer.S) {
+                $composer.A(nodeFactory);
+            } else {
+                $composer.p();
+            }
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, $composer, boxPolicy);
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, $composer, map);
+            ComposerUpdater.setHash($composer, identityHash, androidx.compose.ui.node.b.a.g);
+            ComposerUpdater.applyInit($composer, androidx.compose.ui.node.b.a.h);
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, $composer, modifier);
+            ImagePainter painterA = PainterResources.load(2131232753, 0, $composer);
+            ColorFilter2 colorFilter = new ColorFilter2(color, 5);
+            PainterImage.show(painterA, null, SizeModifiers.fillSize(modifierCompanion, 1.0f), null, null, 0.0f,
+                    colorFilter, $composer, 440, 56);
+            PainterImage.show(PainterResources.load(2131232754, 0, $composer), null,
+                    SizeModifiers.fillSize(modifierCompanion, 1.0f), null, null, 0.0f, null, $composer, 440, 120);
+            TextStyle bodyStyle = TextStyleDefaults.body;
+            long hintColor = Palette.hintText;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BoxAlignment overlayAlign = Alignments.Defaults.overlayAlign;
+            // This placeholder text uses the hint color and sits under the real shell id at the
+            // same offset.
+            Text.show("888", PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 78.0f, 0.0f,
+                    0.0f, 13), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer,
+                    390, 12582912, 131064);
+            long textColor = Colors.foreground;
+            Text.show(shellId, PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 78.0f,
+                    0.0f, 0.0f, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    $composer, (($dirty >> 3) & 14) | 384, 12582912, 131064);
+            // Layers are drawn bottom to top in this order: expression, eyes, accessory, head,
+            // face. Later images paint over earlier ones.
+            if (expression2 != null && expression2.intValue() != 0) {
+                // Each branch opens its own group with a distinct key, even when it draws nothing.
+                // Composition uses these keys to keep the two outcomes apart when the condition
+                // flips.
+                $composer.O(1933315388);
+                PainterImage.show(PainterResources.load(expression2, ($dirty >> 18) & 14, $composer), null,
+                        PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
+                                0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
+                $composer.W(false);
+            } else {
+                $composer.O(1933566209);
+                $composer.W(false);
+            }
+            if (eyes2 != null && eyes2.intValue() != 0) {
+                $composer.O(1933613980);
+                PainterImage.show(PainterResources.load(eyes2, ($dirty >> 15) & 14, $composer), null,
+                        PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
+                                0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
+                $composer.W(false);
+            } else {
+                $composer.O(1933864801);
+                $composer.W(false);
+            }
+            // Unlike the other layers, the accessory is not box-aligned to the overlay anchor. It
+            // uses only the top padding.
+            if (accessory2 != null && accessory2.intValue() != 0) {
+                $composer.O(1933921159);
+                PainterImage.show(PainterResources.load(accessory2, ($dirty >> 12) & 14, $composer), null,
+                        PaddingModifiers.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, null, 0.0f,
+                        null, $composer, 440, 120);
+                $composer.W(false);
+            } else {
+                $composer.O(1934130657);
+                $composer.W(false);
+            }
+            if (head != null && head.intValue() != 0) {
+                $composer.O(1934184473);
+                PainterImage.show(PainterResources.load(head, ($dirty >> 6) & 14, $composer), null,
+                        PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
+                                0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
+                $composer.W(false);
+            } else {
+                $composer.O(1934438177);
+                $composer.W(false);
+            }
+            if (face2 != null && face2.intValue() != 0) {
+                $composer.O(1934494008);
+                PainterImage.show(PainterResources.load(face2, ($dirty >> 9) & 14, $composer), null,
+                        PaddingModifiers.padding(boxScope.align(modifierCompanion, overlayAlign), 0.0f, 8.0f, 0.0f,
+                                0.0f, 13), null, null, 0.0f, null, $composer, 56, 120);
+                $composer.W(false);
+            } else {
+                $composer.O(1934748673);
+                $composer.W(false);
+            }
+            // Closes the node opened by D(). This must stay balanced with the earlier start call.
+            $composer.W(true);
+        }
+        androidx.compose.runtime.c cVarY = $composer.Y();
+        if (cVarY == null) {
+            return;
+        }
+        // The restart lambda captures the resolved optional layers. A recomposition from this
+        // scope therefore keeps the nulls that were substituted for defaults.
+        cVarY.d = new ProfileIconRowRestart(color, shellId, head, face2, accessory2, eyes2, expression2, $changed,
+                $default);
+    }
+
+    /**
+     * Emoji picker grid plus a primary button. The button's label depends on whether an emoji is
+     * already chosen and on isSingle.
+     */
+    public static final void ProfileChoiceSection(boolean isSingle, AnimatedEmoji[] emojiOptions,
+            AnimatedEmoji selectedEmoji, SizeDp avatarSize, Function1 onEmojiSelected, ZeroArgFunction onPrimaryAction,
+            Composer composer, int $changed) {
+        androidx.compose.runtime.a composer3 = composer.j(1559560878);
+        int $dirty = $changed | (composer3.a(isSingle) ? 4 : 2) | (composer3.z(emojiOptions) ? 32 : 16)
+                | (composer3.d(selectedEmoji.ordinal()) ? 256 : 128) | (composer3.N(avatarSize) ? 2048 : 1024)
+                | (composer3.z(onEmojiSelected) ? 16384 : 8192) | (composer3.z(onPrimaryAction) ? 131072 : 65536);
+        if (!composer3.q($dirty & 1, ($dirty & 74899) != 74898)) {
+            composer3.F();
+        } else {
+            // The remembered selection is seeded from selectedEmoji only on first composition.
+            // Later changes to the selectedEmoji argument do not reset it.
+            Object objX = composer3.x();
+            Composer$a$a aVar = Composer.a.a;
+            if (objX == aVar) {
+                objX = SnapshotState.of(selectedEmoji);
+                composer3.r(objX);
+            }
+            MutableState selectedState = (MutableState) objX;
+            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier columnModifier = PaddingModifiers.paddingAll(
+                    SizeModifiers.wrapContent(SizeModifiers.fillWidth(modifierCompanion, 1.0f), null, 3), 16.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                    new Arrangements.Spaced(16.0f, true, new ArrangementAnchor()), Alignments.Defaults.columnAlign,
+                    composer3, 54);
+            int identityHash = Long.hashCode(composer3.T);
+            CompositionLocalMap map = composer3.R();
+            Modifier modifier = androidx.compose.ui.c.c(composer3, columnModifier);
+            ZeroArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            composer3.D();
+            if (composer3.S) {
+                composer3.A(nodeFactory);
+            } else {
+                composer3.p();
+            }
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composer3, columnPolicy);
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composer3, map);
+            ComposerUpdater.setHash(composer3, identityHash, androidx.compose.ui.node.b.a.g);
+            ComposerUpdater.applyInit(composer3, androidx.compose.ui.node.b.a.h);
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composer3, modifier);
+            String title = StringResources.get(composer3, 2131953634);
+            Modifier titleModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            TextStyle textStyle = TextStyleDefaults.title;
+            Text.show(title, titleModifier, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    textStyle, composer3, 48, 12582912, 130044);
+            GridColumns.MinWidth gridColumns = new GridColumns.MinWidth(56.0f);
+            Modifier modifierX = SizeModifiers.wrapContent(modifierCompanion, null, 3);
+            Arrangements.Spaced horizontalArrangement = new Arrangements.Spaced(8.0f, true, new ArrangementAnchor());
+            Arrangements.Spaced verticalArrangement = new Arrangements.Spaced(8.0f, true, new ArrangementAnchor());
+            // The grid content is rebuilt when emojiOptions changes by identity, or when
+            // avatarSize's group (mask 7168) reads "changed" (value 2048).
+            boolean gridChanged = composer3.z(emojiOptions) | ($dirty & 7168) == 2048;
+            Object gridContent = composer3.x();
+            if (gridChanged || gridContent == aVar) {
+                gridContent = new EmojiGridItems(emojiOptions, avatarSize, selectedState);
+                composer3.r(gridContent);
+            }
+            WebSurface.grid(gridColumns, modifierX, null, null, verticalArrangement, horizontalArrangement, null, false,
+                    null, (Function1) gridContent, composer3, 1769520, 0, 924);
+            int groupKey;
+            int labelRes;
+            // Label priority: an existing selection wins over isSingle. NONE counts as "no
+            // selection".
+            if (selectedEmoji != AnimatedEmoji.NONE) {
+                groupKey = 275761754;
+                labelRes = 2131951775;
+            } else if (isSingle) {
+                groupKey = 275849205;
+                labelRes = 2131951783;
+            } else {
+                groupKey = 275927945;
+                labelRes = 2131951789;
+            }
+            String strA = GroupedStrings.load(composer3, groupKey, labelRes, composer3, false);
+            Modifier modifierF = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+            // The click handler is rebuilt only when onPrimaryAction, isSingle or onEmojiSelected
+            // is flagged changed. Each test checks for its group's "changed" value: 131072, 4 and
+            // 16384 respectively.
+            int shouldRecreate = (($dirty & 458752) == 131072 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0)
+                    | (($dirty & 57344) == 16384 ? 1 : 0);
+            Object onClick = composer3.x();
+            if (shouldRecreate != 0 || onClick == aVar) {
+                onClick = new ChoiceButtonClick(isSingle, onPrimaryAction, onEmojiSelected, selectedState);
+                composer3.r(onClick);
+            }
+            StyleProvider.button(strA, modifierF, false, null, null, null, 0L, null, false, null,
+                    (ZeroArgFunction) onClick, composer3, 48, 0, 1020);
+            composer3.W(true);
+        }
+        androidx.compose.runtime.c cVarY = composer3.Y();
+        if (cVarY == null) {
+            return;
+        }
+        cVarY.d = new ProfileChoiceSectionRestart(isSingle, emojiOptions, selectedEmoji, avatarSize, onEmojiSelected,
+                onPrimaryAction, $changed);
+    }
+
+    /**
+     * Nickname field plus a square emoji button. The button opens a bottom sheet that lists
+     * AnimatedEmoji.options().
+     */
+    public static final void ProfileEditSheet(String nickname, AnimatedEmoji selectedEmoji,
+            Function1<? super String, Unit2> onNicknameChange, Function1<? super AnimatedEmoji, Unit2> onEmojiSelect,
+            boolean showWarning, Composer composer, int $changed) {
+        androidx.compose.runtime.a $composer = composer.j(-12336433);
+        // A null emoji is keyed as ordinal -1 so change tracking still works without an enum
+        // value.
+        int $dirty = ($composer.N(nickname) ? 4 : 2) | $changed
+                | ($composer.d(selectedEmoji == null ? -1 : selectedEmoji.ordinal()) ? 32 : 16)
+                | ($composer.z(onNicknameChange) ? 256 : 128);
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.z(onEmojiSelect) ? 2048 : 1024;
+        }
+        // showWarning's bits are only computed when the caller has not already supplied them.
+        int $dirty2 = ($changed & 24576) == 0 ? $dirty | ($composer.a(showWarning) ? 16384 : 8192) : $dirty;
+        if (!$composer.q($dirty2 & 1, ($dirty2 & 9363) != 9362)) {
+            $composer.F();
+        } else {
+            ItemClickHandler itemClickHandler = (ItemClickHandler) $composer.K(AppLocals.itemClickHandler);
+            Object objX = $composer.x();
+            Composer$a$a aVar = Composer.a.a;
+            if (objX == aVar) {
+                objX = SnapshotState.of(Boolean.FALSE);
+                $composer.r(objX);
+            }
+            MutableState sheetVisible = (MutableState) objX;
+            Object objX2 = $composer.x();
+            if (objX2 == aVar) {
+                objX2 = new ShowEmojiSheet(sheetVisible);
+                $composer.r(objX2);
+            }
+            ZeroArgFunction showSheet = (ZeroArgFunction) objX2;
+            // The array is rebuilt on every composition. The pending emoji state, however, is
+            // seeded from the first option only once, and that seeding throws or yields null
+            // according to CollectionUtils.firstOf on an empty list.
+            AnimatedEmoji[] animatedEmojiArr = AnimatedEmoji.options().toArray(new AnimatedEmoji[0]);
+            Object objX3 = $composer.x();
+            if (objX3 == aVar) {
+                objX3 = SnapshotState.of(CollectionUtils.firstOf(animatedEmojiArr));
+                $composer.r(objX3);
+            }
+            MutableState pendingEmoji = (MutableState) objX3;
+            SizeDp shape = RoundedCornerShapes.all(8.0f);
+            // The sheet and its controller exist only while sheetVisible is true. Closing it
+            // through FlagStateAction removes them from composition.
+            if ((Boolean) sheetVisible.getValue()) {
+                $composer.O(1853150617);
+                GameBottomSheetController sheetController = ScaffoldLayout.rememberState(null, $composer, 6, 2);
+                long overlay = ((ColorContext) $composer.K(ThemeLocals.colors)).overlay;
+                Object objX4 = $composer.x();
+                if (objX4 == aVar) {
+                    objX4 = new FlagStateAction(sheetVisible, 1);
+                    $composer.r(objX4);
+                }
+                ScaffoldLayout.sheet((ZeroArgFunction) objX4, null, sheetController, 0.0f, false, null, overlay, 0L, 0L,
+                        null, null, null, ComposableLambda.create(1413980936, new EmojiSheetContent(showWarning,
+                                animatedEmojiArr, shape, onEmojiSelect, itemClickHandler, pendingEmoji, sheetVisible),
+                                $composer), $composer, 6, 3072, 8122);
+                $composer.W(false);
+            } else {
+                $composer.O(1853975155);
+                $composer.W(false);
+            }
+            Arrangements.Spaced rowHorizontalArrangement = new Arrangements.Spaced(16.0f, true, new ArrangementAnchor());
+            IntrinsicSize intrinsicSize = IntrinsicSize.Max;
+            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier modifierK = PaddingModifiers.paddingSymmetric(
+                    IntrinsicModifiers.intrinsicHeight(modifierCompanion, intrinsicSize), 16.0f, 0.0f, 2);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowHorizontalArrangement, Alignments.Defaults.rowAlign,
+                    $composer, 6);
+            int identityHash = Long.hashCode($composer.T);
+            CompositionLocalMap map = $composer.R();
+            Modifier modifier = androidx.compose.ui.c.c($composer, modifierK);
+            ZeroArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            $composer.D();
+            if ($composer.S) {
+                $composer.A(nodeFactory);
+            } else {
+                $composer.p();
+            }
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, $composer, rowPolicy);
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, $composer, map);
+            ComposerUpdater.setHash($composer, identityHash, androidx.compose.ui.node.b.a.g);
+            ComposerUpdater.applyInit($composer, androidx.compose.ui.node.b.a.h);
+            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, $composer, modifier);
+            TextStyle inputStyle = TextStyleDefaults.input;
+            Modifier fieldBackground = BackgroundModifiers.background(new LayoutWeight(1.0f, true),
+                    Palette.fieldBackground, shape);
+            long foreground = Colors.foreground;
+            Modifier fieldModifier = PaddingModifiers.paddingAll(
+                    BorderModifiers.border(1.5f, Colors.withAlpha(foreground, 0.1f), shape, fieldBackground), 16.0f);
+            // The input callback is recreated only when the onNicknameChange group equals 256, its
+            // "changed" value.
+            int nicknameChanged = ($dirty2 & 896) == 256 ? 1 : 0;
+            Object objX5 = $composer.x();
+            if (nicknameChanged != 0 || objX5 == aVar) {
+                objX5 = new NicknameInputChange(onNicknameChange, 0);
+                $composer.r(objX5);
+            }
+            TextFieldKt.field(nickname, (Function1) objX5, fieldModifier, false, false, inputStyle, null, null, true, 0,
+                    0, null, null, null, null, null, $composer, $dirty2 & 14 | 0x6030000, 0, 65240);
+            Modifier buttonSize = AspectRatioModifiers.aspectRatio(SizeModifiers.fillSize(modifierCompanion, 1.0f), 1.0f,
+                    false);
+            Modifier buttonModifier = BackgroundModifiers.background(
+                    BorderModifiers.border(1.5f, Colors.withAlpha(foreground, 0.1f), shape, buttonSize),
+                    Colors.buttonBackground, shape);
+            Object objX6 = $composer.x();
+            if (objX6 == aVar) {
+                objX6 = new EmojiButtonClick(showSheet);
+                $composer.r(objX6);
+            }
+            ButtonKt.surface((ZeroArgFunction) objX6, buttonModifier, false, null, null,
+                    ComposableLambda.create(645937105, new EmojiButtonContent(selectedEmoji, showWarning), $composer),
+                    $composer, 1572870, 60);
+            $composer.W(true);
+        }
+        androidx.compose.runtime.c cVarY = $composer.Y();
+        if (cVarY == null) {
+            return;
+        }
+        cVarY.d = new ProfileEditSheetRestart(nickname, selectedEmoji, onNicknameChange, onEmojiSelect, showWarning,
+                $changed);
+    }
+
+    /**
+     * Screen entry point. It derives every editable avatar field from, in order, the view model's
+     * draft, the stored user profile, and finally the variant defaults. Each field is seeded once
+     * per composition lifetime.
+     */
+    public static final void OnboardingProfileContent(OnboardingViewModel viewModel, Composer composer, int $changed) {
+        androidx.compose.runtime.a $composer = composer.j(654884318);
+        int $dirty = $changed | ($composer.z(viewModel) ? 4 : 2);
+        if (!$composer.q($dirty & 1, ($dirty & 3) != 2)) {
+            $composer.F();
+        } else {
+            Navigator navigator = (Navigator) $composer.K(AppLocals.navigator);
+            MutableState variantState = SnapshotState.collect(viewModel.defaultsVariant, $composer, 0);
+            ReadableState stateInterests = SnapshotState.collect(viewModel.uiState, $composer, 0);
+            MutableState stateUserData = SnapshotState.collect(viewModel.userData, $composer, 0);
+            OnboardingViewModel.Draft draftState = viewModel.draft;
+            Object objX = $composer.x();
+            Composer$a$a aVar = Composer.a.a;
+            if (objX == aVar) {
+                String userHandle;
+                // A draft nickname that is null falls back to the generated default, not to the
+                // profile.
+                if (draftState == null || (userHandle = draftState.nickname) == null) {
+                    userHandle = AvatarUtilsKt.defaultNickname();
+                }
+                objX = SnapshotState.of(userHandle);
+                $composer.r(objX);
+            }
+            MutableState nicknameState = (MutableState) objX;
+            Object objX2 = $composer.x();
+            if (objX2 == aVar) {
+                objX2 = SnapshotState.of(draftState != null ? draftState.emoji : null);
+                $composer.r(objX2);
+            }
+            MutableState emojiState = (MutableState) objX2;
+            Object objX3 = $composer.x();
+            if (objX3 == aVar) {
+                AvatarItem colorOption;
+                if (draftState == null || (colorOption = draftState.shell) == null) {
+                    colorOption = AvatarUtilsKt.defaultShell(readFlag(variantState));
+                }
+                objX3 = SnapshotState.of(colorOption);
+                $composer.r(objX3);
+            }
+            MutableState shellState = (MutableState) objX3;
+            Object objX4 = $composer.x();
+            if (objX4 == aVar) {
+                AvatarItem avatarItem;
+                // When a draft exists, its field is taken even if null. The profile and default
+                // fallbacks only apply when there is no draft at all.
+                if (draftState != null) {
+                    avatarItem = draftState.outfit;
+                } else {
+                    UserData2 userData2 = (UserData2) stateUserData.getValue();
+                    Profile profile = userData2 != null ? userData2.profile() : null;
+                    AvatarLayers avatarLayers = profile != null ? profile.layers() : null;
+                    avatarItem = avatarLayers != null ? avatarLayers.outfit() : null;
+                    if (avatarItem == null) {
+                        avatarItem = AvatarUtilsKt.defaultOutfit(readFlag(variantState));
+                    }
+                }
+                objX4 = SnapshotState.of(avatarItem);
+                $composer.r(objX4);
+            }
+            MutableState outfitState = (MutableState) objX4;
+            Object objX5 = $composer.x();
+            if (objX5 == aVar) {
+                AvatarItem avatarItem2;
+                if (draftState != null) {
+                    avatarItem2 = draftState.headwear;
+                } else {
+                    UserData2 userData2 = (UserData2) stateUserData.getValue();
+                    Profile profile = userData2 != null ? userData2.profile() : null;
+                    AvatarLayers avatarLayers = profile != null ? profile.layers() : null;
+                    avatarItem2 = avatarLayers != null ? avatarLayers.headwear() : null;
+                    if (avatarItem2 == null) {
+                        avatarItem2 = AvatarUtilsKt.defaultHeadwear(readFlag(variantState));
+                    }
+                }
+                objX5 = SnapshotState.of(avatarItem2);
+                $composer.r(objX5);
+            }
+            MutableState headwearState = (MutableState) objX5;
+            Object objX6 = $composer.x();
+            if (objX6 == aVar) {
+                AvatarItem avatarItem3;
+                if (draftState != null) {
+                    avatarItem3 = draftState.badge;
+                } else {
+                    UserData2 userData2 = (UserData2) stateUserData.getValue();
+                    Profile profile = userData2 != null ? userData2.profile() : null;
+                    AvatarLayers avatarLayers = profile != null ? profile.layers() : null;
+                    avatarItem3 = avatarLayers != null ? avatarLayers.badge() : null;
+                    if (avatarItem3 == null) {
+                        avatarItem3 = AvatarUtilsKt.defaultBadge(readFlag(variantState));
+                    }
+                }
+                objX6 = SnapshotState.of(avatarItem3);
+                $composer.r(objX6);
+            }
+            MutableState badgeState = (MutableState) objX6;
+            Object objX7 = $composer.x();
+            if (objX7 == aVar) {
+                AvatarItem avatarItem4;
+                if (draftState != null) {
+                    avatarItem4 = draftState.mask;
+                } else {
+                    UserData2 userData2 = (UserData2) stateUserData.getValue();
+                    Profile profile = userData2 != null ? userData2.profile() : null;
+                    AvatarLayers avatarLayers = profile != null ? profile.layers() : null;
+                    avatarItem4 = avatarLayers != null ? avatarLayers.mask() : null;
+                    if (avatarItem4 == null) {
+                        avatarItem4 = AvatarUtilsKt.defaultMask(readFlag(variantState));
+                    }
+                }
+                objX7 = SnapshotState.of(avatarItem4);
+                $composer.r(objX7);
+            }
+            MutableState maskState = (MutableState) objX7;
+            Object objX8 = $composer.x();
+            if (objX8 == aVar) {
+                AvatarItem avatarItem5;
+                if (draftState != null) {
+                    avatarItem5 = draftState.eyewear;
+                } else {
+                    UserData2 userData2 = (UserData2) stateUserData.getValue();
+                    Profile profile = userData2 != null ? userData2.profile() : null;
+                    AvatarLayers avatarLayers = profile != null ? profile.layers() : null;
+                    avatarItem5 = avatarLayers != null ? avatarLayers.eyewear() : null;
+                    if (avatarItem5 == null) {
+                        avatarItem5 = AvatarUtilsKt.defaultEyewear(readFlag(variantState));
+                    }
+                }
+                objX8 = SnapshotState.of(avatarItem5);
+                $composer.r(objX8);
+            }
+            MutableState eyewearState = (MutableState) objX8;
+            Object objX9 = $composer.x();
+            if (objX9 == aVar) {
+                String expressionId;
+                if (draftState == null || (expressionId = draftState.expression) == null) {
+                    expressionId = AvatarUtilsKt.defaultExpression();
+                }
+                objX9 = SnapshotState.of(expressionId);
+                $composer.r(objX9);
+            }
+            MutableState expressionState = (MutableState) objX9;
+            Object objX10 = $composer.x();
+            if (objX10 == aVar) {
+                ColorOption colorOption2;
+                // Theme is the one field that falls through to the profile and then the default,
+                // even when the draft exists but has no theme.
+                if (draftState == null || (colorOption2 = draftState.theme) == null) {
+                    UserData2 userData2 = (UserData2) stateUserData.getValue();
+                    if (userData2 != null) {
+                        colorOption2 = AvatarUtilsKt.themeOf(userData2);
+                    } else {
+                        colorOption2 = null;
+                    }
+                    if (colorOption2 == null) {
+                        colorOption2 = AvatarUtilsKt.defaultTheme(readFlag(variantState));
+                    }
+                }
+                objX10 = SnapshotState.of(colorOption2);
+                $composer.r(objX10);
+            }
+            MutableState themeState = (MutableState) objX10;
+            UserData2 userData3 = (UserData2) stateUserData.getValue();
+            Profile profileR;
+            AvatarLayers avatarLayersD6;
+            if (userData3 != null && (profileR = userData3.profile()) != null) {
+                avatarLayersD6 = profileR.layers();
+            } else {
+                avatarLayersD6 = null;
+            }
+            UserData2 userData4 = (UserData2) stateUserData.getValue();
+            String strF = null;
+            if (userData4 != null) {
+                Profile profile = userData4.profile();
+                if (profile != null) {
+                    strF = profile.avatarKey();
+                }
+            }
+            // The sync effect is relaunched whenever the profile layers or the avatar key change.
+            // This lets a profile that arrives after first composition overwrite the seeded
+            // states.
+            boolean zZ = $composer.z(viewModel) | $composer.z(avatarLayersD6) | $composer.N(strF)
+                    | $composer.N(stateUserData);
+            Object objX11 = $composer.x();
+            if (zZ || objX11 == aVar) {
+                objX11 = new ProfileSyncAction(viewModel, avatarLayersD6, strF, shellState, outfitState, headwearState,
+                        badgeState, maskState, eyewearState, expressionState, stateUserData, themeState, null);
+                $composer.r(objX11);
+            }
+            EffectHandler.launch(avatarLayersD6, strF, (TwoArgFunction) objX11, $composer);
+            boolean z = $composer.z(viewModel);
+            Object objX12 = $composer.x();
+            if (z || objX12 == aVar) {
+                objX12 = new ProfileDraftSaver(viewModel, nicknameState, emojiState, shellState, outfitState,
+                        headwearState, badgeState, maskState, eyewearState, expressionState, themeState);
+                $composer.r(objX12);
+            }
+            // Registers the draft saver with the composer through G. The same remembered instance
+            // is kept unless the view model changes.
+            $composer.G((ZeroArgFunction) objX12);
+            boolean variant = readFlag(variantState);
+            String nicknameValue = (String) nicknameState.getValue();
+            AnimatedEmoji emojiValue = (AnimatedEmoji) emojiState.getValue();
+            // Assumes the shell state is never null. It is seeded non-null above, and the sync
+            // action only ever sets a matched catalog entry.
+            CardData shellValue = (CardData) ((AvatarItem) shellState.getValue()).content();
+            AvatarItem outfitValue = (AvatarItem) outfitState.getValue();
+            AvatarItem badgeValue = (AvatarItem) badgeState.getValue();
+            AvatarItem headwearValue = (AvatarItem) headwearState.getValue();
+            AvatarItem eyewearValue = (AvatarItem) eyewearState.getValue();
+            AvatarItem maskValue = (AvatarItem) maskState.getValue();
+            String expressionValue = (String) expressionState.getValue();
+            ColorOption themeValue = (ColorOption) themeState.getValue();
+            boolean isUnderage = ((OnboardingViewModel.UiState) stateInterests.getValue()).isUnderage;
+            Object objX13 = $composer.x();
+            if (objX13 == aVar) {
+                objX13 = new NicknameStateUpdate(nicknameState, 0);
+                $composer.r(objX13);
+            }
+            Function1 onNicknameChange = (Function1) objX13;
+            Object objX14 = $composer.x();
+            if (objX14 == aVar) {
+                objX14 = new EmojiStateUpdate(emojiState);
+                $composer.r(objX14);
+            }
+            Function1 onEmojiSelect = (Function1) objX14;
+            boolean variantChanged = $composer.N(variantState);
+            Object objX15 = $composer.x();
+            // The reset action captures variantState, so it is rebuilt when that state object
+            // changes.
+            if (variantChanged || objX15 == aVar) {
+                objX15 = new ProfileResetAction(nicknameState, variantState, shellState, outfitState, headwearState,
+                        eyewearState, badgeState, maskState, expressionState, themeState);
+                $composer.r(objX15);
+            }
+            ZeroArgFunction resetAction = (ZeroArgFunction) objX15;
+            boolean draftChanged = $composer.z(viewModel);
+            Object objX16 = $composer.x();
+            if (draftChanged || objX16 == aVar) {
+                objX16 = new ProfileDraftAction(viewModel, nicknameState, emojiState, outfitState, headwearState,
+                        badgeState, eyewearState, maskState, expressionState, themeState, shellState);
+                $composer.r(objX16);
+            }
+            ZeroArgFunction draftAction = (ZeroArgFunction) objX16;
+            boolean submitChanged = $composer.z(viewModel) | $composer.N(stateUserData) | $composer.z(navigator);
+            Object objX17 = $composer.x();
+            if (submitChanged || objX17 == aVar) {
+                ProfileSubmitAction submitAction = new ProfileSubmitAction(viewModel, navigator, stateUserData,
+                        outfitState, headwearState, badgeState, maskState, eyewearState, expressionState, shellState,
+                        themeState);
+                $composer.r(submitAction);
+                objX17 = submitAction;
+            }
+            OnboardingProfileScaffold(variant, nicknameValue, emojiValue, shellValue, outfitValue, headwearValue,
+                    eyewearValue, maskValue, badgeValue, expressionValue, themeValue, isUnderage, onNicknameChange,
+                    onEmojiSelect, resetAction, draftAction, (ZeroArgFunction) objX17, $composer, 0);
+        }
+        androidx.compose.runtime.c cVarY = $composer.Y();
+        if (cVarY == null) {
+            return;
+        }
+        cVarY.d = new OnboardingProfileContentRestart(viewModel, $changed);
+    }
+
+    /**
+     * Wraps the profile content in a themed scaffold with header actions. The rendering itself
+     * lives in the ScaffoldContent and ScaffoldActions lambdas.
+     */
+    public static final void OnboardingProfileScaffold(boolean loading, String nickname, AnimatedEmoji selectedEmoji,
+            CardData cardData, AvatarItem shellColor, AvatarItem headwear, AvatarItem eyewear, AvatarItem mask,
+            AvatarItem badge, String expression, ColorOption currentThemeOption, boolean isUnderage,
+            Function1 onNicknameChange, Function1 onEmojiSelect, ZeroArgFunction onEditNickname,
+            ZeroArgFunction onEditAvatar, ZeroArgFunction onSave, Composer composer, int $changed) {
+        androidx.compose.runtime.a composer3 = composer.j(-219563404);
+        int $dirty = $changed | (composer3.a(loading) ? 4 : 2) | (composer3.N(nickname) ? 32 : 16)
+                | (composer3.d(selectedEmoji == null ? -1 : selectedEmoji.ordinal()) ? 256 : 128)
+                | (composer3.N(cardData) ? 2048 : 1024) | (composer3.z(shellColor) ? 16384 : 8192);
+        int $dirty2 = $dirty | (composer3.z(headwear) ? 131072 : 65536);
+        int $dirty3 = $dirty2 | (composer3.z(eyewear) ? 1048576 : 524288) | (composer3.z(mask) ? 8388608 : 4194304)
+                | (composer3.z(badge) ? 67108864 : 33554432) | (composer3.N(expression) ? 536870912 : 268435456);
+        // Bits 0xd80 mark onNicknameChange and onEmojiSelect as always static, so they never
+        // trigger recomposition here. Note that onEditNickname's bit test is inverted: an
+        // unchanged callback sets 16384.
+        int $dirty1 = 0xd80 | (composer3.N(currentThemeOption) ? 4 : 2) | (composer3.a(isUnderage) ? 32 : 16)
+                | (!composer3.z(onEditNickname) ? 8192 : 16384) | (composer3.z(onEditAvatar) ? 131072 : 65536)
+                | (composer3.z(onSave) ? 1048576 : 524288);
+        // Skips only when both masks show no changed group across the two parameter words.
+        if (!composer3.q($dirty3 & 1, ($dirty3 & 306783379) != 306783378 || ($dirty1 & 599187) != 599186)) {
+            composer3.F();
+        } else {
+            long overlay = ((ColorContext) composer3.K(ThemeLocals.colors)).overlay;
+            ContentSlot actions = ComposableLambda.create(-1214050503,
+                    new ScaffoldActions(onEditNickname, onEditAvatar, isUnderage), composer3);
+            ContentSlot content = ComposableLambda.create(-1153301501, new ScaffoldContent(nickname, selectedEmoji,
+                    onNicknameChange, onEmojiSelect, loading, headwear, shellColor, mask, badge, eyewear, cardData,
+                    currentThemeOption, expression, onSave), composer3);
+            ThemedSurface.scaffold(null, ThemeProvider2.header, actions, null, null, 0, overlay, 0L, null, content,
+                    composer3, 805306800, 441);
+        }
+        androidx.compose.runtime.c cVarY = composer3.Y();
+        if (cVarY == null) {
+            return;
+        }
+        cVarY.d = new OnboardingProfileScaffoldRestart(loading, nickname, selectedEmoji, cardData, shellColor, headwear,
+                eyewear, mask, badge, expression, currentThemeOption, isUnderage, onNicknameChange, onEmojiSelect,
+                onEditNickname, onEditAvatar, onSave, $changed);
+    }
+
+    /**
+     * Throws if the state holds null, because of the unboxing cast.
+     */
+    public static final boolean readFlag(MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    /**
+     * Card for the selected shell. It always passes true to AvatarCard as showLabel, regardless of
+     * isSelected.
+     */
+    public static final void SelectedAvatarCard(boolean isSelected, CardData shell, PaddingValues padding,
+            ColorOption currentTheme, String expressionId, Integer head, Integer face, Integer accessory, Integer eyes,
+            Integer expression, Composer composer, int $changed) {
+        androidx.compose.runtime.a $composer = composer.j(410188954);
+        int $dirty = $changed | 6;
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.N(shell) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.N(padding) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.N(currentTheme) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.N(expressionId) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer.N(head) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= $composer.N(face) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            $dirty |= $composer.N(accessory) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            $dirty |= $composer.N(eyes) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            $dirty |= $composer.N(expression) ? 536870912 : 268435456;
+        }
+        if (!$composer.q($dirty & 1, ($dirty & 306783379) != 306783378)) {
+            $composer.F();
+        } else {
+            long cardBackground = shell.colorValue();
+            Integer border = currentTheme.icon;
+            long borderColor = currentTheme.swatch.colorValue();
+            // Remaps this function's change bits onto AvatarCard's parameter slots. Shifting left
+            // by 3 moves each group one slot right, since AvatarCard has an extra colour argument.
+            // The final ($dirty >> 24) & 14 carries expression into the second word.
+            int $this$let$iv = $dirty << 3;
+            AvatarCard(true, border, borderColor, cardBackground, padding, expressionId, head, face, accessory,
+                    expression, eyes, 0.0f, null, $composer,
+                    $dirty & 14 | ($dirty << 6) & 57344 | $this$let$iv & 458752 | $this$let$iv & 3670016
+                            | $this$let$iv & 29360128 | $this$let$iv & 234881024 | $dirty & 1879048192,
+                    ($dirty >> 24) & 14, 6144);
+            isSelected = true;
+        }
+        androidx.compose.runtime.c cVarY = $composer.Y();
+        if (cVarY == null) {
+            return;
+        }
+        cVarY.d = new SelectedAvatarCardRestart(isSelected, shell, padding, currentTheme, expressionId, head, face,
+                accessory, eyes, expression, $changed);
+    }
+
+    /**
+     * Draws the card background and the theme icon (or a fallback image), then a column holding
+     * the optional label, a flexible spacer, and the icon row. The default height is 250, and the
+     * default shape rounds only the bottom corners by 16.
+     */
+    public static final void AvatarCard(boolean showLabel, Integer themeIcon, long fg, final long bg,
+            final PaddingValues cardPadding, final String expression, final Integer head, final Integer accessory,
+            final Integer eyewear, final Integer mask, final Integer badge, float avatarHeight, ResultProvider shape,
+            Composer composer, int $changed, final int $changed1, int $default) {
+        androidx.compose.runtime.a $composer = composer.j(1560465554);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.a(showLabel) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.N(themeIcon) ? 32 : 16;
+        }
+        int shapeBit = 256;
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.e(fg) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.e(bg) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.N(cardPadding) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer.N(expression) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= $composer.N(head) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            $dirty |= $composer.N(accessory) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            $dirty |= $composer.N(eyewear) ? 67108864 : 33554432;
+        }
+        int $dirty4 = ($changed & 805306368) == 0 ? $dirty | ($composer.N(mask) ? 536870912 : 268435456) : $dirty;
+        int $dirty2;
+        if (($changed1 & 6) == 0) {
+            $dirty2 = $changed1 | ($composer.N(badge) ? 4 : 2);
+        } else {
+            $dirty2 = $changed1;
+        }
+        int heightDefault = $default & 2048;
+        if (heightDefault != 0) {
+            $dirty2 |= 48;
+        } else if (($changed1 & 48) == 0) {
+            $dirty2 |= $composer.c(avatarHeight) ? 32 : 16;
+        }
+        ResultProvider shape2;
+        if (($changed1 & 384) == 0) {
+            // A defaulted shape always reports "unchanged" (128). Its real value is resolved
+            // later, after skip detection.
+            if (($default & 4096) == 0) {
+                shape2 = shape;
+                if (!$composer.N(shape)) {
+                    shapeBit = 128;
+                }
+            } else {
+                shape2 = shape;
+                shapeBit = 128;
+            }
+            $dirty2 |= shapeBit;
+        } else {
+            shape2 = shape;
+        }
+        if (!$composer.q($dirty4 & 1, ($dirty4 & 306783379) != 306783378 || ($dirty2 & 147) != 146)) {
+            $composer.F();
+        } else {
+            $composer.z0();
+            // When a restart arrives with the force bit set but no default-resolution pass is
+            // allowed, the defaulted shape keeps its prior value and its bits are cleared (-897
+            // clears mask 896).
+            if (($changed & 1) != 0 && !$composer.g0()) {
+                $composer.F();
+                if (($default & 4096) != 0) {
+                    $dirty2 &= -897;
+                }
+            } else {
+                if (heightDefault != 0) {
+                    avatarHeight = 250.0f;
+                }
+                if (($default & 4096) != 0) {
+                    shape2 = RoundedCornerShapes.corners(0.0f, 0.0f, 16.0f, 16.0f);
+                    $dirty2 &= -897;
+                }
+            }
+            $composer.X();
+            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier modifierB = BoxLayout2.clip(BackgroundModifiers.background(modifierCompanion, fg, shape2), shape2);
+            float topPadding = cardPadding.topPadding();
+            Modifier modifierM = PaddingModifiers.padding(modifierB,
+                    PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Ltr), topPadding,
+                    PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Rtl), 0.0f, 8);
+            LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Defaults.boxContent, false);
+            int identityHash = Long.hashCode($composer.T);
+            CompositionLocalMap map = $composer.R();
+            Modifier modifierC = androidx.compose.ui.c.c($composer, modifierM);
+            ZeroArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            $composer.D();
+            if ($composer.S) {
+                $composer.A(nodeFactory);
+            } else {
+                $composer.p();
+            }
+            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            ComposerUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
+            ComposerUpdater.set(setLocalMap, $composer, map);
+            Integer boxedHash = identityHash;
+            b$a$b setHash = androidx.compose.ui.node.b.a.g;
+            ComposerUpdater.setHash($composer, boxedHash, setHash);
+            b$a$a applyInit = androidx.compose.ui.node.b.a.h;
+            ComposerUpdater.applyInit($composer, applyInit);
+            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            ComposerUpdater.set(setModifier, $composer, modifierC);
+            BoxAlignment bottomEnd = Alignments.Defaults.backdropAlign;
+            ContentScales.Options.Scaled contentScale = ContentScales.Options.scaled;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            if (themeIcon == null) {
+                $composer.O(-387315742);
+                PainterImage.show(PainterResources.load(2131232790, 0, $composer), null,
+                        boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, $composer, 24632,
+                        104);
+                $composer.W(false);
+            } else {
+                $composer.O(-387024993);
+                PainterImage.show(PainterResources.load(themeIcon, ($dirty4 >> 3) & 14, $composer), null,
+                        boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, $composer, 24632,
+                        104);
+                $composer.W(false);
+            }
+            Modifier columnModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0f),
+                    avatarHeight);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                    new Arrangements.Spaced(16.0f, true, new ArrangementAnchor()), Alignments.Defaults.columnAlign,
+                    $composer, 54);
+            int identityHash1 = Long.hashCode($composer.T);
+            CompositionLocalMap map1 = $composer.R();
+            Modifier modifier1 = androidx.compose.ui.c.c($composer, columnModifier);
+            $composer.D();
+            if ($composer.S) {
+                $composer.A(nodeFactory);
+            } else {
+                $composer.p();
+            }
+            ComposerUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposerUpdater.set(setLocalMap, $composer, map1);
+            // The inner column shares the node factory and setters of the outer box.
+            // CompositeHashHelper.update combines the hash and init steps done separately for the
+            // box.
+            CompositeHashHelper.update(identityHash1, $composer, setHash, $composer, applyInit);
+            ComposerUpdater.set(setModifier, $composer, modifier1);
+            if (showLabel) {
+                $composer.O(-993821106);
+                TextKt.label(0, 2, $composer, null, StringResources.get($composer, 2131953644));
+                $composer.W(false);
+            } else {
+                $composer.O(-993692332);
+                $composer.W(false);
+            }
+            SpacerLayout2.spacer($composer, new LayoutWeight(1.0f, true));
+            int $shift9 = $dirty4 >> 9;
+            int $shift12 = $dirty4 >> 12;
+            // The arguments are reordered into ProfileIconRow's slots. Note that accessory is
+            // passed as head and head as face. The masks route each group's bits to the matching
+            // new position.
+            ProfileIconRow(bg, expression, accessory, head, eyewear, badge, mask, $composer,
+                    $shift9 & 14 | $shift12 & 112 | ($dirty4 >> 15) & 896 | $shift9 & 7168 | $shift12 & 57344
+                            | 458752 & ($dirty2 << 15) | $shift9 & 3670016, 0);
+            $composer.W(true);
+            $composer.W(true);
+        }
+        androidx.compose.runtime.c cVarY = $composer.Y();
+        if (cVarY == null) {
+            return;
+        }
+        cVarY.d = new AvatarCardRestart(showLabel, themeIcon, fg, bg, cardPadding, expression, head, accessory,
+                eyewear, mask, badge, avatarHeight, shape2, $changed, $changed1, $default);
+    }
+
+    /**
+     * Like AvatarCard, but the layers are read from a keyed asset map. The "THEME" key selects the
+     * background colour and image.
+     */
+    public static final void AssetAvatarCard(boolean isSelected, Map assets, PaddingImpl cardPadding,
+            String expressionId, float avatarHeight, ResultProvider shape, Composer composer, int $changed) {
+        androidx.compose.runtime.a composer2 = composer.j(-1884086880);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer2.a(isSelected) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer2.z(assets) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer2.N(cardPadding) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= composer2.N(expressionId) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= composer2.c(avatarHeight) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= composer2.N(shape) ? 131072 : 65536;
+        }
+        if (!composer2.q($dirty & 1, ($dirty & 74899) != 74898)) {
+            composer2.F();
+        } else {
+            composer2.z0();
+            if (($changed & 1) != 0 && !composer2.g0()) {
+                composer2.F();
+            }
+            composer2.X();
+            // Pick out the asset chosen for each avatar slot.
+            Iterator it = assets.entrySet().iterator();
+            ThemeAsset themeAsset = null;
+            ColorPalette shellPalette = null;
+            ResourceAsset eyewearAsset = null;
+            ResourceAsset headwearAsset = null;
+            ResourceAsset accessoryAsset = null;
+            ResourceAsset maskAsset = null;
+            ResourceAsset suitAsset = null;
+            while (it.hasNext()) {
+                Map.Entry next = (Map.Entry) it.next();
+                ObjectEncoder key = (ObjectEncoder) next.getKey();
+                // For each slot, the last matching map entry wins. An entry whose value has the
+                // wrong type clears that slot to null rather than leaving it unchanged.
+                if (ObjectChecks.same(key.id(), "THEME")) {
+                    Object value = next.getValue();
+                    if (value instanceof ThemeAsset) {
+                        themeAsset = (ThemeAsset) value;
+                        continue;
+                    }
+                    themeAsset = null;
+                    continue;
+                }
+                if (ObjectChecks.same(key.id(), CardData2.SHELL_COLOR.key())) {
+                    Object value2 = next.getValue();
+                    if (value2 instanceof ColorPalette) {
+                        shellPalette = (ColorPalette) value2;
+                        continue;
+                    }
+                    shellPalette = null;
+                    continue;
+                }
+                if (ObjectChecks.same(key.id(), CardData2.ACCESSORY.key())) {
+                    Object value3 = next.getValue();
+                    if (value3 instanceof ResourceAsset) {
+                        accessoryAsset = (ResourceAsset) value3;
+                        continue;
+                    }
+                    accessoryAsset = null;
+                    continue;
+                }
+                if (ObjectChecks.same(key.id(), CardData2.HEADWEAR.key())) {
+                    Object value4 = next.getValue();
+                    if (value4 instanceof ResourceAsset) {
+                        headwearAsset = (ResourceAsset) value4;
+                        continue;
+                    }
+                    headwearAsset = null;
+                    continue;
+                }
+                if (ObjectChecks.same(key.id(), CardData2.EYEWEAR.key())) {
+                    Object value5 = next.getValue();
+                    if (value5 instanceof ResourceAsset) {
+                        eyewearAsset = (ResourceAsset) value5;
+                        continue;
+                    }
+                    eyewearAsset = null;
+                    continue;
+                }
+                if (ObjectChecks.same(key.id(), CardData2.SUIT.key())) {
+                    Object value6 = next.getValue();
+                    if (value6 instanceof ResourceAsset) {
+                        suitAsset = (ResourceAsset) value6;
+                        continue;
+                    }
+                    suitAsset = null;
+                    continue;
+                }
+                if (ObjectChecks.same(key.id(), CardData2.MASK.key())) {
+                    Object value7 = next.getValue();
+                    if (value7 instanceof ResourceAsset) {
+                        maskAsset = (ResourceAsset) value7;
+                        continue;
+                    }
+                    maskAsset = null;
+                }
+            }
+            String strI = themeAsset != null ? themeAsset.colorHex() : null;
+            // A missing theme colour falls back to Colors.cardBackground through the parse
+            // default.
+            long jA = ColorUtils3.parse(Colors.cardBackground, strI);
+            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier modifierB = BoxLayout2.clip(BackgroundModifiers.background(modifierCompanion, jA, shape), shape);
+            float top = cardPadding.top;
+            Modifier modifierM = PaddingModifiers.padding(modifierB,
+                    PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Ltr), top,
+                    PaddingModifiers.sidePadding(cardPadding, LayoutDirection.Rtl), 0.0f, 8);
+            LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Defaults.boxContent, false);
+            int identityHash = Long.hashCode(composer2.T);
+            CompositionLocalMap map = composer2.R();
+            Modifier modifierC = androidx.compose.ui.c.c(composer2, modifierM);
+            ZeroArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            composer2.D();
+            if (composer2.S) {
+                composer2.A(nodeFactory);
+            } else {
+                composer2.p();
+            }
+            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            ComposerUpdater.set(setMeasurePolicy, composer2, boxPolicy);
+            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
+            ComposerUpdater.set(setLocalMap, composer2, map);
+            Integer boxedHash = identityHash;
+            b$a$b setHash = androidx.compose.ui.node.b.a.g;
+            ComposerUpdater.setHash(composer2, boxedHash, setHash);
+            b$a$a applyInit = androidx.compose.ui.node.b.a.h;
+            ComposerUpdater.applyInit(composer2, applyInit);
+            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            ComposerUpdater.set(setModifier, composer2, modifierC);
+            BoxAlignment bottomEnd = Alignments.Defaults.backdropAlign;
+            ContentScales.Options.Scaled contentScale = ContentScales.Options.scaled;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            if (themeAsset != null && themeAsset.backgroundRes() != null) {
+                composer2.O(1784878512);
+                PainterImage.show(PainterResources.load(themeAsset.backgroundRes(), 0, composer2), null,
+                        boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, composer2, 24632,
+                        104);
+                composer2.W(false);
+            } else {
+                composer2.O(1784587732);
+                PainterImage.show(PainterResources.load(2131232790, 0, composer2), null,
+                        boxScope.align(modifierCompanion, bottomEnd), null, contentScale, 0.0f, null, composer2, 24632,
+                        104);
+                composer2.W(false);
+            }
+            Modifier columnModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0f),
+                    avatarHeight);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                    new Arrangements.Spaced(16.0f, true, new ArrangementAnchor()), Alignments.Defaults.columnAlign,
+                    composer2, 54);
+            int identityHash1 = Long.hashCode(composer2.T);
+            CompositionLocalMap map1 = composer2.R();
+            Modifier modifier1 = androidx.compose.ui.c.c(composer2, columnModifier);
+            composer2.D();
+            if (composer2.S) {
+                composer2.A(nodeFactory);
+            } else {
+                composer2.p();
+            }
+            ComposerUpdater.set(setMeasurePolicy, composer2, columnPolicy);
+            ComposerUpdater.set(setLocalMap, composer2, map1);
+            CompositeHashHelper.update(identityHash1, composer2, setHash, composer2, applyInit);
+            ComposerUpdater.set(setModifier, composer2, modifier1);
+            if (isSelected) {
+                composer2.O(1570340480);
+                TextKt.label(0, 2, composer2, null, StringResources.get(composer2, 2131953644));
+                composer2.W(false);
+            } else {
+                composer2.O(1570469254);
+                composer2.W(false);
+            }
+            SpacerLayout2.spacer(composer2, new LayoutWeight(1.0f, true));
+            ColorSpec shellSpec;
+            String shellHex;
+            if (shellPalette != null && (shellSpec = shellPalette.spec()) != null) {
+                shellHex = shellSpec.hex();
+            } else {
+                shellHex = null;
+            }
+            // The asset slots feed ProfileIconRow as head=eyewear, face=headwear,
+            // accessory=accessory, eyes=mask, expression=suit. Only expressionId's change bits are
+            // forwarded: ($dirty >> 6) & 112.
+            ProfileIconRow(ColorUtils3.parse(Palette.defaultShell, shellHex), expressionId,
+                    eyewearAsset != null ? Integer.valueOf(eyewearAsset.resId()) : null,
+                    headwearAsset != null ? Integer.valueOf(headwearAsset.resId()) : null,
+                    accessoryAsset != null ? Integer.valueOf(accessoryAsset.resId()) : null,
+                    maskAsset != null ? Integer.valueOf(maskAsset.resId()) : null,
+                    suitAsset != null ? Integer.valueOf(suitAsset.resId()) : null, composer2, ($dirty >> 6) & 112, 0);
+            composer2.W(true);
+            composer2.W(true);
+        }
+        androidx.compose.runtime.c cVarY = composer2.Y();
+        if (cVarY == null) {
+            return;
+        }
+        cVarY.d = new AssetAvatarCardRestart(isSelected, assets, cardPadding, expressionId, avatarHeight, shape,
+                $changed);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+
+/** Marks the testimonial step complete. */
+internal suspend fun OnboardingViewModel.continueFromTestimonial() {
+    // Persist the flag first, then mark the testimonial as shown in the UI state.
+    interestRepository.dataStore.edit {
+        // edit suspends until the write completes, so the UI moves on only afterwards.
+        it[ProductModel.TEXT2] = true
+    }
+    moveToNextCopy(uiStateFlow.value.copy(testimonialShown = true))
+}

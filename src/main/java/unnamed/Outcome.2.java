@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Result holder with three cases: not yet run, succeeded with a value, or failed with error data.
+ */
+public abstract class Outcome {
+   public static final class Failed extends Outcome {
+      public final OutcomeData error;
+
+      public Failed(OutcomeData error) {
+         this.error = error;
+      }
+   }
+
+   public static final class Idle extends Outcome {
+   }
+
+   public static final class Succeeded extends Outcome {
+      public final OutcomeData value;
+
+      public Succeeded(OutcomeData value) {
+         this.value = value;
+      }
+   }
+}

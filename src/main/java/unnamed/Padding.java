@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Plain size holder with no equals, so instances compare by identity.
+ */
+public final class Padding {
+    public final int width;
+    public final int height;
+
+    public Padding(int i, int i2) {
+        this.width = i;
+        this.height = i2;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Combines the two strings' hash codes with a factor of 31, seeded by a fixed constant. Both
+ * strings must be non-null.
+ */
+public final class PairHashSupplier implements NoArgFunction {
+    public final String first;
+    public final String second;
+
+    public PairHashSupplier(String str, String str2) {
+        this.first = str;
+        this.second = str2;
+    }
+
+    @Override
+    public final Object invoke() {
+        String first = this.first;
+        String second = this.second;
+        int hash = (first.hashCode() + 1052195389) * 31;
+        return second.hashCode() + hash;
+    }
+}

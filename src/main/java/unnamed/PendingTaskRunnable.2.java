@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Wraps PendingTasks.runPending so it can be passed wherever a Runnable is expected.
+ */
+public final class PendingTaskRunnable implements Runnable {
+   @Override
+   public final void run() {
+      PendingTasks.runPending();
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles text input for a two-digit field that reports changes and moves focus between steps.
+ */
+public final class PinInputHandler2 implements Function1 {
+    public final String expectedText;
+    public final PinStep firstStep;
+    public final PinStep secondStep;
+    public final CoroutineContextOwner scope;
+    public final MutableState state;
+    public final Function1 onChange;
+
+    public PinInputHandler2(String str, Function1 function1Var, PinStep pinStep, CoroutineContextOwner coroutineContextOwnerVar, PinStep pinStep2, MutableState mutableState) {
+        this.expectedText = str;
+        this.onChange = function1Var;
+        this.firstStep = pinStep;
+        this.scope = coroutineContextOwnerVar;
+        this.secondStep = pinStep2;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        int length = it.length();
+        String str = this.expectedText;
+        // Input that is not shorter than the expected text is accepted only if it has at most two
+        // characters and all are digits; otherwise it is dropped.
+        if (length >= str.length()) {
+            int iLength = it.length();
+            if (2 >= iLength) {
+                int i = 0;
+                while (true) {
+                    if (i >= iLength) {
+                        this.onChange.invoke(it);
+                        // Completing two digits moves focus to the second step and starts a
+                        // delayed coroutine tied to the flag.
+                        if (it.length() == 2) {
+                            BirthdateScreenKt.setFlagValue(this.state, true);
+                            PinStep step = PinStep.DEFAULT;
+                            this.secondStep.activate();
+                            CoroutineBuilders.launch(this.scope, null, null, new BirthdateDelayCoroutine(this.state, null), 3);
+                        }
+                        break;
+                    } else {
+                        if (!Character.isDigit(it.charAt(i))) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+            }
+        } else {
+            // Shorter input is always reported, even when it has non-digits.
+            this.onChange.invoke(it);
+            // Clearing the field moves focus back to the first step.
+            if (it.length() == 0) {
+                BirthdateScreenKt.setFlagValue(this.state, true);
+                PinStep step = PinStep.DEFAULT;
+                this.firstStep.activate();
+                CoroutineBuilders.launch(this.scope, null, null, new FirstStepCoroutine(this.state, null), 3);
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Annotated empty class used only as a marker.
+ */
+@ApiMarker
+public final class PlaceholderMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Placeholders {
+
+	/**
+	 * No operation.
+	 */
+	public static void noop() {
+	}
+}

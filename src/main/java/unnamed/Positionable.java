@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Positionable {
+    /**
+     * Both coordinates arrive in one call as floats.
+     */
+    void setOffset(float x, float y);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Lazily builds a log message, so the string is only concatenated when invoked.
+ */
+public final class PreparingUploadMessage extends LambdaBase implements Function0 {
+    public final String activeUri;
+    public final ArrayList uris;
+
+    public PreparingUploadMessage(String str, ArrayList arrayList) {
+        this.uris = arrayList;
+        this.activeUri = str;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "Preparing data blocks for upload uris=" + this.uris + " activeUri=" + this.activeUri;
+    }
+}

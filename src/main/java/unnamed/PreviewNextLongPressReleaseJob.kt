@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+/**
+ * Unlike manual entry, this join is attributed to the up/down button.
+ */
+fun VoiceViewModel.previewNextLongPressRelease(channel: String) = launch {
+    enterFrequency(channel, PromptSource.UP_OR_DOWN_BUTTON)
+}

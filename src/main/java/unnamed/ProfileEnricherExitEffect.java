@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Runs whenever isSaving changes. When saving is true, it prepares the interstitial display, if
+ * one is present, and hides the sheet.
+ */
+@SuspendMetadata(c = "io.walkietalkie.profileenricher.ProfileEnricherChatScreenKt$ProfileEnricherChatScreen$4$1", f = "ProfileEnricherChatScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ProfileEnricherExitEffect extends SuspendLambdaBase implements CoroutineBlock {
+    public final InterstitialDisplay val$display;
+    public final SheetController val$sheetState;
+    public final MutableValue uiState;
+
+    public ProfileEnricherExitEffect(InterstitialDisplay display, SheetController sheetState, MutableValue uiState,
+            Continuation3 continuation) {
+        super(2, continuation);
+        this.val$display = display;
+        this.val$sheetState = sheetState;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Continuation3<Unit2> create(Object object, Continuation3<?> continuation) {
+        SheetController sheetState = this.val$sheetState;
+        MutableValue uiState = this.uiState;
+        return (Continuation3<Unit2>) (Continuation3) new ProfileEnricherExitEffect(this.val$display, sheetState,
+                uiState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ProfileEnricherExitEffect) (Object) create((CoroutineContextOwner) coroutineScope,
+                (Continuation3) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultChecks.throwOnFailure(object);
+        // The flag is read when the effect runs, not when it was keyed, so a quick flip back to
+        // false does nothing.
+        if (((ProgressViewModel.UiState) uiState.getValue()).isSaving) {
+            InterstitialDisplay display = val$display;
+            // The display may be null. The sheet controller is used without a null check.
+            if (display != null) {
+                display.prepare();
+            }
+            val$sheetState.setVisible(false);
+        }
+        return Unit2.INSTANCE;
+    }
+}

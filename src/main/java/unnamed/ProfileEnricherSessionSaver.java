@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Writes the profile-enricher session into the preferences scope; a null session removes the key
+ * instead of storing an empty value.
+ */
+@DebugMetadata(c = "io.walkietalkie.utils.UserPreferencesRepository$setProfileEnricherSession$2", f = "UserPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ProfileEnricherSessionSaver extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final String session;
+
+    // The coroutine arity is 2: the preferences receiver and the continuation.
+    public ProfileEnricherSessionSaver(final String session, final Continuation<? super ProfileEnricherSessionSaver> continuation) {
+        super(2, (Continuation) continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object o, final Continuation<?> continuation) {
+        // Each create call makes a fresh instance, so the receiver set here is never shared
+        // between runs.
+        final ProfileEnricherSessionSaver profileEnricherSessionSaver1 = new ProfileEnricherSessionSaver(this.session, (Continuation) continuation);
+        profileEnricherSessionSaver1.preferences = o;
+        return (Continuation<Unit2>) (Continuation) profileEnricherSessionSaver1;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ProfileEnricherSessionSaver) (Object) this.create((CoroutineScope3) o, (Continuation) o2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineScope3 preferences = (CoroutineScope3) this.preferences;
+        // Rethrows a failure passed in from resumption before any preference is touched.
+        ResultErrors.throwIfFailure(o);
+        final String session = this.session;
+        if (session == null) {
+            preferences.remove(AccountRepository.PROFILE_ENRICHER_SESSION);
+        }
+        else {
+            preferences.set(AccountRepository.PROFILE_ENRICHER_SESSION, session);
+        }
+        return Unit2.INSTANCE;
+    }
+}

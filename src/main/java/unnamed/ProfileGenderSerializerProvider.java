@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class ProfileGenderSerializerProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Serializer for a singleton screen object, with its serial name and no annotations.
+        return new ObjectSerializer2("io.walkietalkie.navigation.Screen.ProfileGender", Screen.ProfileGender.INSTANCE, new Annotation[0]);
+    }
+}

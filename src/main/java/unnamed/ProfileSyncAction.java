@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Iterator;
+
+@CoroutineDebugInfo(c = "io.walkietalkie.onboarding.profile.OnboardingProfileScreenKt$OnboardingProfileScreen$1$1", f = "OnboardingProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ProfileSyncAction extends SuspendLambda implements TwoArgFunction {
+    public final OnboardingViewModel viewModel;
+    public final AvatarLayers layers;
+    public final String avatarKey;
+    public final MutableState<AvatarItem<CardData>> shellState;
+    public final MutableState<AvatarItem<LayerAsset>> outfitState;
+    public final MutableState<AvatarItem<LayerAsset>> headwearState;
+    public final MutableState<AvatarItem<LayerAsset>> badgeState;
+    public final MutableState<AvatarItem<LayerAsset>> maskState;
+    public final MutableState<AvatarItem<LayerAsset>> eyewearState;
+    public final MutableState<String> expressionState;
+    public final MutableState userDataState;
+    public final MutableState<ColorOption> themeState;
+
+    public ProfileSyncAction(OnboardingViewModel viewModel, AvatarLayers layers, String avatarKey,
+            MutableState shellState, MutableState outfitState, MutableState headwearState, MutableState badgeState,
+            MutableState maskState, MutableState eyewearState, MutableState expressionState,
+            MutableState userDataState, MutableState themeState, Continuation3 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.layers = layers;
+        this.avatarKey = avatarKey;
+        this.shellState = shellState;
+        this.outfitState = outfitState;
+        this.headwearState = headwearState;
+        this.badgeState = badgeState;
+        this.maskState = maskState;
+        this.eyewearState = eyewearState;
+        this.expressionState = expressionState;
+        this.userDataState = userDataState;
+        this.themeState = themeState;
+    }
+
+    @Override
+    public final Continuation3<Unit2> create(Object value, Continuation3<?> continuation) {
+        return (Continuation3<Unit2>) (Continuation3) new ProfileSyncAction(viewModel, layers, avatarKey, shellState,
+                outfitState, headwearState, badgeState, maskState, eyewearState, expressionState, userDataState,
+                themeState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProfileSyncAction) create(scope, (Continuation3) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultErrors.throwOnFailure(result);
+        OnboardingViewModel onboardingViewModel = viewModel;
+        Pair2<AvatarLayers, String> pending = onboardingViewModel.pendingSync;
+        // Does nothing without a pending marker or without loaded layers. The marker is kept in
+        // that case, so a later launch can still apply it.
+        if (pending == null) {
+            return Unit2.INSTANCE;
+        }
+        AvatarLayers avatarLayers = layers;
+        if (avatarLayers == null) {
+            return Unit2.INSTANCE;
+        }
+        String key = avatarKey;
+        if (key != null) {
+            // The marker is consumed before comparing. A pending pair equal to the current layers
+            // and key is simply dropped without touching the states.
+            onboardingViewModel.pendingSync = null;
+            if (pending.equals(new Pair2<>(avatarLayers, key))) {
+                return Unit2.INSTANCE;
+            }
+            // Find the catalog shell whose color matches the stored one.
+            AvatarItem<CardData> match = null;
+            Iterator<AvatarItem<CardData>> iterator = CosmeticCatalog.shells.iterator();
+            while (iterator.hasNext()) {
+                AvatarItem<CardData> candidate = iterator.next();
+                // The first catalog shell with the same colour wins. If none matches, the shell
+                // state keeps its current value.
+                if (Colors.sameColor(((CardData) candidate.content()).colorValue(), avatarLayers.shellColor())) {
+                    match = candidate;
+                    break;
+                }
+            }
+            if (match != null) {
+                shellState.setValue(match);
+            }
+            // The layer states are overwritten unconditionally, including with null values from
+            // the profile.
+            outfitState.setValue(avatarLayers.outfit());
+            headwearState.setValue(avatarLayers.headwear());
+            badgeState.setValue(avatarLayers.badge());
+            maskState.setValue(avatarLayers.mask());
+            eyewearState.setValue(avatarLayers.eyewear());
+            expressionState.setValue(avatarLayers.expression());
+            UserData2 userData = (UserData2) userDataState.getValue();
+            if (userData != null) {
+                ColorOption theme = AvatarUtilsKt.themeOf(userData);
+                // The theme is only replaced when user data resolves to a non-null theme.
+                if (theme != null) {
+                    themeState.setValue(theme);
+                }
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

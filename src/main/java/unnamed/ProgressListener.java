@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback signalling that progress has changed.
+ */
+public interface ProgressListener<ProgressT> {
+   void notifyProgress();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one ProviderItem per call.
+ */
+public interface Provider {
+    ProviderItem provide();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ScaleStyleLambda.
+ */
+public interface Provider3 {
+    ScaleStyleLambda provide();
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun PurchasesFactoryContinuation(factory: PurchasesFactory): Any? {
+    return factory.load()
+}

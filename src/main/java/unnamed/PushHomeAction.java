@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavBackStack;
+
+public final class PushHomeAction implements bl8 {
+   public final NavBackStack backStack;
+
+   public PushHomeAction(NavBackStack backStack) {
+      this.backStack = backStack;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Every call pushes another entry, even when this destination is already on top.
+      this.backStack.add(NavDestination.Destination1.INSTANCE);
+      return Unit2.INSTANCE;
+   }
+}

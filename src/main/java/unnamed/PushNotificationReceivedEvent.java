@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Amplitude event whose properties are the push payload with the challenge id added.
+ */
+public final class PushNotificationReceivedEvent implements AnalyticsEvent2
+{
+    public final Set<AnalyticsDestination> destinations ;
+    public final Map<String, Object> properties ;
+
+    public PushNotificationReceivedEvent(Map<String, String> reportJson)
+    {
+        this.destinations = CollectionsHelper.of(AnalyticsDestination.AMPLITUDE);
+        // Properties are computed once, at construction time.
+        this.properties = ChallengeMessages.withChallengeId(reportJson);
+    }
+
+    @Override
+    public final Map<String, Object> getProperties()
+    {
+        return this.properties ;
+    }
+
+    @Override
+    public final String getName()
+    {
+        return "push_notification_received" ;
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.provider.Settings;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Decides whether ads may show, from remote config and counters kept in the "ad_traffic_quality"
+ * preferences file.
+ */
+public final class RemoteConfig {
+    public final SharedPreferences prefs;
+    public final LazyValue lazyPauseState;
+    public final MutableValueFlow pausedUntil;
+    public final FlagStateFlow pauseGuardFlow;
+    public final FlagStateFlow adsEnabledFlow;
+    public final AppContext appContext;
+    public final RemoteConfigRepository config;
+    public final AnalyticsLogger eventSink;
+
+    public RemoteConfig(AppContext appContext, CoroutineContextOwner applicationScope, RemoteConfigRepository config, AnalyticsLogger eventSink) {
+        this.appContext = appContext;
+        this.config = config;
+        this.eventSink = eventSink;
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences("ad_traffic_quality", 0);
+        this.prefs = sharedPreferences;
+        LazyInitializer initializer = new LazyInitializer(this, 0);
+        this.lazyPauseState = new LazyValue(initializer);
+        // A stored pause end of 0, the default, is always in the past, so no pause is in force.
+        this.pausedUntil = StateFactory.create(sharedPreferences.getLong("paused_until", 0L));
+        FlagStateFlow configFlow = config.flow;
+        PauseCombiner combiner = new PauseCombiner(3, null);
+        ValueFlow pauseFlow = FlowOps.distinct(FlowOps.onEach(new CombinedFlow(configFlow, pausedUntil, combiner), new PauseObserver(this, null)));
+        Boolean initial = Boolean.TRUE;
+        EagerSharingStrategy sharing = SharingPolicy.Defaults.eager;
+        // Reports true until the combined config-and-pause flow first emits; repeated equal values
+        // are dropped.
+        this.pauseGuardFlow = FlowOps.stateIn(pauseFlow, applicationScope, sharing, initial);
+        // Starts from the ads-enabled config value read at construction.
+        this.adsEnabledFlow = FlowOps.stateIn(FlowOps.distinct(new AdsEnabledFlow(configFlow, this)), applicationScope, sharing, adsEnabled());
+    }
+
+    // Test Lab devices and installs not coming from the Play Store count as suspicious.
+    public static boolean isSuspiciousInstall(RemoteConfig remoteConfig) {
+        AppContext appContext = remoteConfig.appContext;
+        // A Test Lab device counts as suspicious without any installer check.
+        if (!CompareUtils.equalsNullSafe(Settings.System.getString(appContext.getContentResolver(), "firebase.test.lab"), "true")) {
+            Object installer;
+            try {
+                if (Build.VERSION.SDK_INT >= 30) {
+                    installer = appContext.getPackageManager().getInstallSourceInfo(appContext.getPackageName()).getInstallingPackageName();
+                } else {
+                    installer = appContext.getPackageManager().getInstallerPackageName(appContext.getPackageName());
+                }
+            } catch (Throwable e) {
+                installer = new Outcome.Failure(e);
+            }
+            // Only an installer of exactly com.android.vending passes. A null installer or any
+            // lookup failure counts as suspicious.
+            if (CompareUtils.equalsNullSafe((String) (installer instanceof Outcome.Failure ? null : installer), "com.android.vending")) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final boolean adsEnabled() {
+        return this.config.getConfig(ConfigKey.AdsEnabledKey.instance).booleanValue();
+    }
+
+    /**
+     * Returns the first reason that blocks ads, or null when none does. When several apply, the
+     * order of the checks decides which one is reported.
+     */
+    public final String blockReason() {
+        AdTrafficQualityConfig config = this.config.getConfig(ConfigKey.AdTrafficQualityKey.instance);
+        long currentTimeMillis = System.currentTimeMillis();
+        SharedPreferences prefs = this.prefs;
+        // A missing first launch time counts as now, so the new-user window then applies in full.
+        long firstLaunch = prefs.getLong("first_launch", currentTimeMillis);
+        if (!adsEnabled()) {
+            return "ads_disabled";
+        }
+        if (((Number) this.pausedUntil.getValue()).longValue() > System.currentTimeMillis()) {
+            return "click_guard";
+        }
+        // A setting of 0 or less turns this check off. With 24 hours and a first launch 3 hours
+        // ago, ads are blocked.
+        if (config.getNewUserHours() > 0 && System.currentTimeMillis() - firstLaunch < TimeUnit.HOURS.toMillis(config.getNewUserHours())) {
+            return "new_user";
+        }
+        if (config.getInterstitialDailyCap() > 0) {
+            int i = 0;
+            // The stored count only applies when it is saved under today's ISO date; a count from
+            // any other day reads as 0.
+            if (CompareUtils.equalsNullSafe(prefs.getString("interstitial_day", null), LocalDate.now().toString())) {
+                i = prefs.getInt("interstitial_count", 0);
+            }
+            if (i >= config.getInterstitialDailyCap()) {
+                return "daily_cap";
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Records an ad click and pauses ads once enough clicks fall within the window.
+     */
+    public final void registerClick() {
+        AdTrafficQualityConfig config = this.config.getConfig(ConfigKey.AdTrafficQualityKey.instance);
+        // Either setting at 0 or less turns the guard off, and the click is not recorded.
+        if (config.getClickGuardMaxClicks() > 0 && config.getClickGuardWindowMinutes() > 0) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long millis = currentTimeMillis - TimeUnit.MINUTES.toMillis(config.getClickGuardWindowMinutes());
+            SharedPreferences sharedPreferences = this.prefs;
+            String string = sharedPreferences.getString("click_times", "");
+            if (string == null) {
+                string = "";
+            }
+            Iterable parts = LineSplitter.split(string, new String[]{","}, 0, 6);
+            ArrayList arrayList = new ArrayList();
+            Iterator sourceIterator = parts.iterator();
+            while (true) {
+                if (!sourceIterator.hasNext()) {
+                    break;
+                }
+                // Entries that don't parse as a long are dropped, so an empty or damaged list
+                // reads as no clicks.
+                Long clickTime = LongParser.parseOrNull((String) sourceIterator.next());
+                if (clickTime != null) {
+                    arrayList.add(clickTime);
+                }
+            }
+            ArrayList list = new ArrayList();
+            for (Object obj : arrayList) {
+                // Only clicks strictly after the window start are kept. With a 10-minute window
+                // and a click now at 12:00, a click at 11:50 is dropped.
+                if (((Number) obj).longValue() > millis) {
+                    list.add(obj);
+                }
+            }
+            ArrayList list2 = CollectionUtils.plus(list, Long.valueOf(currentTimeMillis));
+            // The current click counts toward the limit. With a maximum of 3, two earlier clicks
+            // in the window trigger the guard.
+            if (list2.size() >= config.getClickGuardMaxClicks()) {
+                MutableValueFlow pausedUntil = this.pausedUntil;
+                // While a pause is still in force, no new pause starts and the click is only
+                // stored.
+                if (((Number) pausedUntil.getValue()).longValue() <= System.currentTimeMillis()) {
+                    long millis2 = TimeUnit.HOURS.toMillis(config.getClickGuardPauseHours()) + currentTimeMillis;
+                    // The click history is cleared when a pause starts, so counting afterwards
+                    // begins from empty.
+                    sharedPreferences.edit().remove("click_times").putLong("paused_until", millis2).apply();
+                    pausedUntil.updateState(null, Long.valueOf(millis2));
+                    DebugLog.log("AdTrafficQuality: click guard triggered after " + list2.size() + " clicks");
+                    this.eventSink.log(new AdsClickGuardTriggeredEvent(list2.size()));
+                    return;
+                }
+            }
+            sharedPreferences.edit().putString("click_times", CollectionUtils.joinToString(list2, ",", null, null, null, 62)).apply();
+        }
+    }
+}

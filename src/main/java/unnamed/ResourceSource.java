@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Resource on demand.
+ */
+public interface ResourceSource {
+    Resource getResource();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RunnableInvoker implements Runnable {
+    public final Function1 block;
+
+    public RunnableInvoker(Function1 function1) {
+        this.block = function1;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Adapts the Function1 to Runnable and always passes null.
+        this.block.invoke(null);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SamplingConfigMissing extends LambdaBase implements NoArgFunction {
+    /**
+     * Shared stateless instance; invoking it only produces the message text.
+     */
+    public static final SamplingConfigMissing INSTANCE = new SamplingConfigMissing(0);
+
+    public SamplingConfigMissing(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "Missing sampling config in remote config";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun SyncManager.scheduleLiveLocationsContinuation() {
+    // Awaited here, so this caller suspends until scheduling completes.
+    scheduleLiveLocationMessageUpdates()
+}

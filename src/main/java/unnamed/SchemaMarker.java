@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to PropertyOwner.
+ */
+public interface SchemaMarker extends PropertyOwner {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Returns the Participant serializer each time it is invoked.
+ */
+public final class SerializerLookup implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        return Participant.Companion.serializer();
+    }
+}

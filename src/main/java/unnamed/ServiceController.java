@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Starts and stops a controlled service.
+ */
+public interface ServiceController {
+    void start();
+
+    void stop();
+}

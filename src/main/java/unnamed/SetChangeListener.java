@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public interface SetChangeListener {
+   /**
+    * Receives the set of changed entries in one call.
+    */
+   void notifyChanged(Set<? extends ChangedEntry> changes);
+}

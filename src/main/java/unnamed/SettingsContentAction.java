@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.LinkedHashMap;
+
+public final class SettingsContentAction implements TwoArgFunction {
+    public final GameState.ImpostorVoteResult handler;
+    public final LinkedHashMap arguments;
+    public final int changed;
+
+    public SettingsContentAction(GameState.ImpostorVoteResult handler, LinkedHashMap arguments, int changed) {
+        this.handler = handler;
+        this.arguments = arguments;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // Bit 1 forces the ejection summary to recompose rather than skip; the Integer argument is
+        // only null-checked.
+        int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        ImpostorUiKt.ejectionSummary(this.handler, this.arguments, composer, flags);
+        return Unit2.INSTANCE;
+    }
+}

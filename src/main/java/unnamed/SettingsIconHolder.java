@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SettingsIconHolder {
+    /**
+     * Static field that stays null until something assigns it.
+     */
+    public static VectorImage settings;
+}

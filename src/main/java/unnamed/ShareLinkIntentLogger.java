@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Lazy debug message that includes the full intent; it is built only when debug logging evaluates
+ * it.
+ */
+public final class ShareLinkIntentLogger extends LambdaBase implements Function0 {
+    public final Intent intent;
+    
+    public ShareLinkIntentLogger(Intent intent) {
+	    this.intent = intent;
+	    super(0);
+    }
+    
+    public final Object invoke() {
+	    return "AmplitudeEngagement.sdk#handleShareLinkIntent(intent=" + String.valueOf(intent) + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Process-wide cache slot, unset until something assigns it.
+ */
+public final class SharedCacheHolder2 {
+  public static SharedCache cache;
+}

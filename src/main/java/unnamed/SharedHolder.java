@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds one shared state in a static field, null until assigned.
+ */
+public final class SharedHolder {
+
+    public static SharedState value;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedInstanceHolder {
+    /**
+     * Single shared SharedInstance, created when this holder class is first initialized.
+     */
+    public static final SharedInstance INSTANCE = new SharedInstance();
+}

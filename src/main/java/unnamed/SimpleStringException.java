@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message.
+ */
+public final class SimpleStringException extends Exception {
+    public SimpleStringException(String str) {
+        super(str);
+    }
+}

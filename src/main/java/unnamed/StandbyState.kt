@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("io.walkietalkie.standby.StandbyState")
+data class StandbyState(
+    val active: Boolean = false,
+    val gameTypes: MinigameListState = MinigameListState.Specific(emptyList()),
+    val startedAt: TimestampValue? = null,
+)

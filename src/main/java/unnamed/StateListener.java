@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker combining both listener contracts.
+ */
+public interface StateListener extends ListenerBase, StateObserver {
+}

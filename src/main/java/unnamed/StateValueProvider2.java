@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StateValueProvider2 extends LambdaBase
+        implements Lambda0 {
+    public final ChatStateHolder owner;
+
+    public StateValueProvider2(ChatStateHolder chatStateHolder) {
+        this.owner = chatStateHolder;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        OptionValue value2 = (OptionValue) this.owner.winnerOption.getValue();
+        // Falls back to ShapeSpec.EMPTY when no winner is set, so callers never receive null.
+        return value2 == null ? ShapeSpec.EMPTY : value2;
+    }
+}

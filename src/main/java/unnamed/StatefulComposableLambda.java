@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Screen content lambda that shows the dialog bound to one view model.
+ */
+public final class StatefulComposableLambda implements Function3 {
+
+    public final AppViewModel dialogState;
+
+    public StatefulComposableLambda(AppViewModel dialogState) {
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Screen.PlainScreenV plainScreenV = (Screen.PlainScreenV) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        plainScreenV.getClass();
+        // Skips the body when the flags show nothing changed and the composer can skip.
+        if (composer.q(intValue & 1, (intValue & 17) != 16)) {
+            AppViewModel dialogState = this.dialogState;
+            // The callback is remembered and rebuilt only when the view model instance changes or
+            // nothing was stored yet, so recompositions keep the same callback object.
+            boolean changed = composer.z(dialogState);
+            Object rememberedValue = composer.x();
+            if (changed || rememberedValue == Composer.a.a) {
+                rememberedValue = new ViewModelCallback(dialogState, 1);
+                composer.r(rememberedValue);
+            }
+            DialogScreen.content(dialogState, (Function1) rememberedValue, composer, 0);
+        } else {
+            composer.F();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A NodeProvider that can be stopped.
+ */
+public interface Stoppable extends NodeProvider {
+
+    void stop();
+}

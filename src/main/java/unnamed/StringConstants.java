@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Static string array slot, filled elsewhere.
+ */
+public final class StringConstants {
+    public static String[] _values;
+}

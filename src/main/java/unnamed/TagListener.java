@@ -1,0 +1,6 @@
+package unnamed;
+
+@ExperimentalMarker
+public interface TagListener {
+  void onResult(String tag);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Leaf node holding text. Visitors dispatch to visitText.
+ */
+public final class TextNode extends ElementNode {
+
+  @Override
+  public final void accept(NodeVisitor visitor) {
+    visitor.visitText(this);
+  }
+  public String text;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ThemedComponentContent implements TwoArgFunction {
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final NoArgFunction content;
+    public final int changed;
+    public final int variant;
+
+    public ThemedComponentContent(int changed, int variant, NoArgFunction content, Modifier modifier, boolean enabled) {
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // Setting bit 1 forces this recomposition to run instead of being skipped; the passed
+        // Integer is only null-checked.
+        int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        ThemedComponent.render(flags, this.variant, this.content, composer, this.modifier, this.enabled);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeProvider {
+    /**
+     * Current time in milliseconds, kept behind an interface so it can be swapped.
+     */
+    long nowMillis();
+}

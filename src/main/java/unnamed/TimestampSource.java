@@ -1,0 +1,9 @@
+package unnamed;
+
+@ApiMarker
+public interface TimestampSource {
+    /**
+     * Current time in milliseconds.
+     */
+    long getTimeMillis();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a title for a zero-based position.
+ */
+public interface TitleProvider {
+    String titleAt(int position);
+}

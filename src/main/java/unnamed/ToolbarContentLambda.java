@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ToolbarContentLambda implements Function3 {
+    public final Function1 leadingAction;
+
+    public final Function1 trailingAction;
+
+    public final Function1 onDismiss;
+
+    public final Lambda2 contentLambda;
+
+    public ToolbarContentLambda(Function1 leadingAction, Function1 trailingAction, Function1 onDismiss, Lambda2 contentLambda) {
+        super();
+        this.leadingAction = leadingAction;
+        this.trailingAction = trailingAction;
+        this.onDismiss = onDismiss;
+        this.contentLambda = contentLambda;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ScreenHost.Scope screenScope = (ScreenHost.Scope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        screenScope.getClass();
+        // Flag bits 0x11 equal to 16 mean the arguments are unchanged, so the body may be skipped.
+        if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+            Lambda2 function = this.contentLambda;
+            boolean functionChanged = composer.N(function);
+            Object value = composer.x();
+            // The callback is cached in the composition and rebuilt only when contentLambda
+            // changes, keeping its identity stable across recompositions.
+            if (functionChanged || value == Composer.a.a) {
+                value = new ForwardingCallback(function, 1);
+                composer.r(value);
+            }
+            Function1 callback = (Function1) value;
+            ContactsComposables.ContactsScreen(null, null, leadingAction, this.trailingAction, onDismiss, callback, composer, 0);
+        } else {
+            composer.F();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UnitCallbackAdapter implements NoArgFunction {
+				public final NoArgFunction callback;
+
+
+
+				public UnitCallbackAdapter(final NoArgFunction callback) {
+					this.callback = callback;
+				}
+
+
+
+				@Override
+				public final Object invoke() {
+					callback.invoke();
+					// The callback's own result is dropped. Unit is always returned.
+					return UnitValue.INSTANCE;
+				}
+			}

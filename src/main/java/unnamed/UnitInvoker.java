@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UnitInvoker implements NullaryFunction {
+    @Override
+    public final Object invoke() {
+        return UnitResult.INSTANCE;
+    }
+}

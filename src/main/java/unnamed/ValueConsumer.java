@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Callback taking one value. It has a single abstract method, so a lambda can implement it.
+ */
+public interface ValueConsumer<T> { void accept(T value);}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * State holder that exposes its current value.
+ */
+public interface ValueHolder4<T> extends ReadableState4<T> {
+    T getValue();
+}

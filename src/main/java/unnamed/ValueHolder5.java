@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A NodeProvider that also exposes one current value.
+ */
+public interface ValueHolder5 extends NodeProvider {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueMapper<I, O> {
+
+    O apply(I input);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the client factory on demand.
+ */
+public interface ValueProvider {
+   OkHttpClientFactory provide();
+}

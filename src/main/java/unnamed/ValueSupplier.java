@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueSupplier {
+    /**
+     * Supplies a Value on demand.
+     */
+    Value get();
+}

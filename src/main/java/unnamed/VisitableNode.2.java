@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Base for nodes that pass themselves to a {@link Visitor}.
+ */
+public abstract class VisitableNode extends VisitableBase {
+  /**
+   * Final; the visit overload is chosen for the static type VisitableNode, not the subclass.
+   */
+  @Override
+  public final void accept(Visitor visitor) {
+    visitor.visit(this);
+  }
+}

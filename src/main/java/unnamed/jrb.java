@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes a lifecycle through a getter.
+ */
+public interface jrb {
+   mqb getLifecycle();
+}
