@@ -12,10 +12,10 @@ public final class AnimatedPurchasesContent extends LambdaBase implements Functi
     public final boolean visibility;
 
     public AnimatedPurchasesContent(PurchasesState state, PaywallViewModel animationSpec, boolean visibility) {
+        super(3);
         this.state = state;
         this.animationSpec = animationSpec;
         this.visibility = visibility;
-        super(3);
     }
 
     @Override

@@ -59,9 +59,6 @@ public final class AnimationState2<T, V extends AnimationVector> implements Valu
     public AnimationState2(TwoWayConverter animationSpec, Object obj, AnimationVector animationVector, int i) {
         // With bit 4 set the passed vector is ignored, so velocity starts at zero; both timestamps
         // start at Long.MIN_VALUE and the animation is not running.
-        if ((i & 4) != 0) {
-            animationVector = null;
-        }
-        this(animationSpec, (T) obj, (V) animationVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
+        this(animationSpec, (T) obj, (V) ((i & 4) != 0 ? null : animationVector), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 }

@@ -23,8 +23,8 @@ public final class AttachmentSendWaiter extends ContinuationImpl {
    public final SignalStore this$0;
 
    public AttachmentSendWaiter(SignalStore this$0, ContinuationImpl cacheItem) {
-      this.this$0 = this$0;
       super(cacheItem);
+      this.this$0 = this$0;
    }
 
    @Override

@@ -11,8 +11,8 @@ public final class AwaitConfigForReadContinuation extends ContinuationImpl {
     public final RemoteConfigManager manager;
 
     public AwaitConfigForReadContinuation(RemoteConfigManager remoteConfigManager, ContinuationImpl continuation) {
-        this.manager = remoteConfigManager;
         super(continuation);
+        this.manager = remoteConfigManager;
     }
 
     @Override // unnamed.ContinuationImpl

@@ -10,9 +10,9 @@ public final class BalanceHeaderContent extends LambdaBase implements Function3 
     public final Color2 startingColor;
 
     public BalanceHeaderContent(TextFieldParts.TextFieldBorder textFieldBorder, Color2 color2) {
+        super(3);
         this.labels = textFieldBorder;
         this.startingColor = color2;
-        super(3);
     }
 
     @Override

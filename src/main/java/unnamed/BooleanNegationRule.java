@@ -9,8 +9,8 @@ public final class BooleanNegationRule extends RuleBase {
     }
 
     public BooleanNegationRule(RuleConfig value) {
-        value.getClass();
         super(value);
+        value.getClass();
         this.priority = 5;
     }
 

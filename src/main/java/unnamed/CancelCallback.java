@@ -9,9 +9,9 @@ public final class CancelCallback extends LambdaBase implements Function1 {
     public final DeferredValue2 $job;
 
     public CancelCallback(Completer completer, DeferredValue2 job) {
+        super(1);
         this.$completer = completer;
         this.$job = job;
-        super(1);
     }
 
     @Override

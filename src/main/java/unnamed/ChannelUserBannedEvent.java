@@ -32,10 +32,10 @@ public final class ChannelUserBannedEvent extends BaseEvent implements EventWith
      * given.
      */
     public ChannelUserBannedEvent(String type, Date createdAt, String rawCreatedAt, String cid, String channelType, String channelId, User user, Date expiration, boolean shadow) {
+        super();
         ArgumentChecks.checkNonNulls(type, rawCreatedAt, cid, channelType, createdAt);
         channelId.getClass();
         user.getClass();
-        super();
         this.type = type;
         this.createdAt = createdAt;
         this.rawCreatedAt = rawCreatedAt;

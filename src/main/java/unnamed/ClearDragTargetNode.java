@@ -6,8 +6,8 @@ public final class ClearDragTargetNode extends LambdaBase implements Function1 {
     public final DragTargetState $this_clearDragEventHolderOnTarget;
 
     public ClearDragTargetNode(DragEventHolder dragEventHolder, DragTargetNode dragTargetNode, DragTargetState dragTargetState) {
-        this.$this_clearDragEventHolderOnTarget = dragTargetState;
         super(1);
+        this.$this_clearDragEventHolderOnTarget = dragTargetState;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ComposableInvokeContinuation extends AbstractContinuation {
     public final Lambda2 block;
 
     public ComposableInvokeContinuation(Continuation3 completion, Continuation3 receiver, Lambda2 block) {
+        super(completion);
         this.block = block;
         this.receiver = receiver;
-        super(completion);
     }
 
     @Override

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class ComposableStateHolder extends LambdaBase implements TwoArgFunction {
     public final ObservableState state;
     public ComposableStateHolder(ObservableState state) {
-        this.state = state;
         super(2);
+        this.state = state;
     }
 
     @Override

@@ -144,9 +144,9 @@ public final class ConfigureSyncCallback extends ArityLambda implements Function
     }
 
     public ConfigureSyncCallback(ConfigManager manager, String tag, Function1<? super Either2<ConfigState, StoreError>, Unit2> callback) {
+        super(1);
         this.manager = manager;
         this.tag = tag;
         this.callback = (Function1<Either2<ConfigState, StoreError>, Unit2>) (Function1) callback;
-        super(1);
     }
 }

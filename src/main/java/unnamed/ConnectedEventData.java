@@ -15,9 +15,9 @@ public final class ConnectedEventData extends ChannelData2 implements Timestampe
     public final String connectionId;
 
     public ConnectedEventData(String type, Date createdAt, String rawCreatedAt, User me, String connectionId) {
-        // Validation runs before the superclass constructor and before any field is assigned.
-        EventValidator.validate(type, createdAt, rawCreatedAt, me, connectionId);
         super();
+        // Validation runs before any field is assigned.
+        EventValidator.validate(type, createdAt, rawCreatedAt, me, connectionId);
         this.type = type;
         this.createdAt = createdAt;
         this.rawCreatedAt = rawCreatedAt;

@@ -15,13 +15,13 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
     public final int changedFlags;
 
     public ContentLambda6(SheetEntry.Section.Item item, SheetTheme theme, Modifier modifier, SheetStyle style, ContentSlot content, int changedFlags) {
+        super(2);
         this.item = item;
         this.theme = theme;
         this.modifier = modifier;
         this.style = style;
         this.content = content;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

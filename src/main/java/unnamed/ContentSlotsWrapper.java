@@ -13,10 +13,10 @@ public final class ContentSlotsWrapper extends LambdaBase implements Lambda2 {
     public final Lambda2<Composer, Integer, Unit2> headerSlot;
 
     public ContentSlotsWrapper(ContentSlot contentSlot, Lambda2 function2, Lambda2 function22) {
+        super(2);
         this.footer = contentSlot;
         this.footerSlot = function2;
         this.headerSlot = function22;
-        super(2);
     }
 
     @Override

@@ -22,8 +22,8 @@ extends ContinuationImpl {
     public final MessagingStyleNotificationFactory this$0;
 
     public CreateNotificationContinuation(MessagingStyleNotificationFactory messagingStyleNotificationFactory, ContinuationImpl continuationImpl) {
-        this.this$0 = messagingStyleNotificationFactory;
         super(continuationImpl);
+        this.this$0 = messagingStyleNotificationFactory;
     }
 
     @Override

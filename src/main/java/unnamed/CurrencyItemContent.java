@@ -9,9 +9,9 @@ public final class CurrencyItemContent extends LambdaBase implements Function3 {
     public final TextFieldParts.Screen.Section.Entry.Row row;
 
     public CurrencyItemContent(String str, TextFieldParts.Screen.Section.Entry.Row entryRow) {
+        super(3);
         this.searchText = str;
         this.row = entryRow;
-        super(3);
     }
 
     @Override

@@ -11,8 +11,8 @@ extends ContinuationBase {
     public final GhostChallengeRepository this$0;
 
     public DeclinedIdsContinuation(GhostChallengeRepository ghostChallengeRepository, ContinuationBase continuation) {
-        this.this$0 = ghostChallengeRepository;
         super(continuation);
+        this.this$0 = ghostChallengeRepository;
     }
 
     @Override

@@ -8,10 +8,8 @@ public final class EditorStateLambda extends LambdaBase implements Function3 {
     public final TextFieldParts.TextFieldBorder border;
 
     public EditorStateLambda(TextFieldParts.TextFieldBorder textFieldBorder) {
-        // The field is assigned before the super call, so it is already set if the base
-        // constructor calls back into this class.
-        this.border = textFieldBorder;
         super(3);
+        this.border = textFieldBorder;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -13,8 +13,8 @@ public final class ExecuteHttpRequestContinuation extends rh4 {
     public final zpe engine;
 
     public ExecuteHttpRequestContinuation(zpe engine, rh4 completion) {
-        this.engine = engine;
         super(completion);
+        this.engine = engine;
     }
 
     @Override

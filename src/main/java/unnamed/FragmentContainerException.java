@@ -8,10 +8,10 @@ public final class FragmentContainerException extends FragmentNotAttachedExcepti
     public final ViewGroup container;
 
     public FragmentContainerException(Fragment fragment, ViewGroup container) {
+        super(fragment, "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView");
         // Throws on a null fragment before the message is built. A null container just prints as
         // "null".
         fragment.getClass();
-        super(fragment, "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView");
         this.container = container;
     }
 }

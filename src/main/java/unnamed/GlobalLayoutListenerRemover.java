@@ -11,9 +11,9 @@ public final class GlobalLayoutListenerRemover extends LambdaBase implements Fun
     public final GlobalLayoutListener listener;
     
     public GlobalLayoutListenerRemover(ViewTreeObserver viewTreeObserver, GlobalLayoutListener listener) {
+        super(0);
         this.viewTreeObserver = viewTreeObserver;
         this.listener = listener;
-        super(0);
     }
     
     public final Object invoke() {

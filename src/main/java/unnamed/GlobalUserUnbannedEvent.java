@@ -18,13 +18,13 @@ public final class GlobalUserUnbannedEvent extends ChannelData2 implements UserS
     public final User user;
 
     public GlobalUserUnbannedEvent(String type, String rawCreatedAt, Date createdAt, User user) {
-        // All arguments are checked for null before the superclass constructor runs, so bad input
+        super();
+        // All arguments are checked for null before any field is set, so bad input
         // fails before any state is set.
         type.getClass();
         createdAt.getClass();
         rawCreatedAt.getClass();
         user.getClass();
-        super();
         this.type = type;
         this.createdAt = createdAt;
         this.rawCreatedAt = rawCreatedAt;

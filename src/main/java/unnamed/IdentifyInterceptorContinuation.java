@@ -10,8 +10,8 @@ public final class IdentifyInterceptorContinuation extends ContinuationImpl {
     public final IdentifyInterceptor this$0;
 
     public IdentifyInterceptorContinuation(IdentifyInterceptor _this, ContinuationImpl $completion) {
-        this.this$0 = _this;
         super($completion);
+        this.this$0 = _this;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class IncrementVersionContinuation extends SuspendLambda implements
     public final MultiProcessCoordinator coordinator;
     
     public IncrementVersionContinuation(final MultiProcessCoordinator coordinator, final Continuation3 continuation3) {
-        this.coordinator = coordinator;
         super(2, continuation3);
+        this.coordinator = coordinator;
     }
     
     @Override

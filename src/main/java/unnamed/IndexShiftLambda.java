@@ -9,8 +9,8 @@ public final class IndexShiftLambda extends LambdaBase implements Function1 {
     public final int index;
 
     public IndexShiftLambda(int i) {
-        index = i;
         super(1);
+        index = i;
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class ItemCardLambda extends LambdaBase implements Func4 {
      * Fields are set before the super call so they are ready before the base constructor runs.
      */
     public ItemCardLambda(List list, long j, long j2, PackageData.Row row, Function1 function1) {
+        super(4);
         this.items = list;
         this.primaryColor = j;
         this.secondaryColor = j2;
         this.selectedRow = row;
         this.onSelect = function1;
-        super(4);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class LazyValueLambda2 extends LambdaBase implements Lambda0 {
     public final ValueSource holder;
 
     public LazyValueLambda2(ValueSource valueSource) {
-        this.holder = valueSource;
         super(0);
+        this.holder = valueSource;
     }
 
     @Override

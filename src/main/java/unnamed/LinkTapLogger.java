@@ -10,10 +10,10 @@ public final class LinkTapLogger extends LambdaBase implements Function0 {
     public final String url;
     
     public LinkTapLogger(int variantId, int stepIndex, String url) {
+	    super(0);
 	    this.variantId = variantId;
 	    this.stepIndex = stepIndex;
 	    this.url = url;
-	    super(0);
 	    
     }
     

@@ -12,9 +12,9 @@ extends JsonBuilderBase {
     public final ArrayList<SerializableBase> items = new ArrayList<>();
 
     public ListBuilder(JsonFormat json, Function1<? super SerializableBase, UnitResult> function1) {
+        super(json, function1);
         json.getClass();
         function1.getClass();
-        super(json, function1);
     }
 
     @Override

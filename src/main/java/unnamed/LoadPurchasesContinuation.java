@@ -33,7 +33,7 @@ public final class LoadPurchasesContinuation extends ContinuationFrame {
     }
 
     public LoadPurchasesContinuation(final CustomerCenterViewModelImpl outer, final ContinuationFrame completion) {
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class MapEntryWriter extends LambdaBase implements Function1 {
     public final MetadataSource source;
     public MapEntryWriter(MetadataSource source) {
-        this.source = source;
         super(1);
+        this.source = source;
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class MarkSyncedHandler extends LambdaBase implements Function3 {
     public final String key;
 
     public MarkSyncedHandler(PurchaseSyncer purchaseSyncer, StoreTransaction storeTransaction, RestoreMode restoreMode, String str, TwoArgFunction<? super StoreTransaction, ? super ConfigState, Unit2> function2, TwoArgFunction<? super StoreTransaction, ? super PurchaseFailure, Unit2> function22) {
+        super(3);
         this.syncHelper = restoreMode;
         this.owner = purchaseSyncer;
         this.transaction = storeTransaction;
         this.key = str;
         this.onSuccess = (TwoArgFunction<StoreTransaction, ConfigState, Unit2>) function2;
         this.onError = (TwoArgFunction<StoreTransaction, PurchaseFailure, Unit2>) function22;
-        super(3);
     }
 
     @Override

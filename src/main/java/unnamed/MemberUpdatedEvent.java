@@ -20,13 +20,13 @@ public final class MemberUpdatedEvent extends BaseEvent implements ChatEvent
     public final Member member;
     
     public MemberUpdatedEvent(final Member member, final User user, final String type, final String rawCreatedAt, final String cid, final String channelType, final String channelId, final Date createdAt) {
-        // Required fields are checked before super(), so a bad event fails before any state is
+        super();
+        // Required fields are checked first, so a bad event fails before any state is
         // set.
         EventValidator.checkNotNull(type, createdAt, rawCreatedAt, user, cid);
         // Channel type and id must also be non-null; getClass() throws on null.
         channelType.getClass();
         channelId.getClass();
-        super();
         this.type = type;
         this.createdAt = createdAt;
         this.rawCreatedAt = rawCreatedAt;

@@ -4,9 +4,9 @@ public final class MemoizedProvider extends ProviderBase {
     public final LazyValue<ProvidedValue> lazyValue;
 
     public MemoizedProvider(LazyStore store, NullaryFunction<? extends ProvidedValue> factory) {
+        super();
         // A null store throws here, before the lazy value is created.
         store.getClass();
-        super();
         this.lazyValue = store.createLazyValue(new LazyValueResolver(factory, 0));
     }
 

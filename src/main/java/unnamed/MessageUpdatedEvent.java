@@ -1,3 +1,4 @@
+      super();
 package unnamed;
 
 import io.getstream.chat.android.models.Message;
@@ -32,7 +33,6 @@ public final class MessageUpdatedEvent extends BaseEvent implements AiIndicatorE
       channelType.getClass();
       channelId.getClass();
       message.getClass();
-      super();
       this.type = type;
       this.createdAt = createdAt;
       this.rawCreatedAt = rawCreatedAt;

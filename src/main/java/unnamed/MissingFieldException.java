@@ -23,8 +23,8 @@ public final class MissingFieldException extends MissingReactionException {
      * the cause.
      */
     public MissingFieldException(List fields, String message, MissingFieldException cause) {
-        fields.getClass();
         super(message, cause);
+        fields.getClass();
         this.fields = fields;
     }
 }

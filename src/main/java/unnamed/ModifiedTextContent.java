@@ -14,10 +14,10 @@ implements TwoArgFunction {
     public final int $$changed;
 
     public ModifiedTextContent(int n, Modifier modifier, String string2) {
+        super(2);
         this.$text = string2;
         this.$modifier = modifier;
         this.$$changed = n;
-        super(2);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class NudgeWebMessageHandler extends LambdaBase implements Function
     public final EngagementSdk sdk;
 
 	public NudgeWebMessageHandler(EngagementSdk sdk) {
-		this.sdk = sdk;
 		super(1);
+		this.sdk = sdk;
 	}
 
     /**

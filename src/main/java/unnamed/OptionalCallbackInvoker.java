@@ -19,7 +19,7 @@ public final class OptionalCallbackInvoker extends ArityLambda implements NoArgF
     }
 
     public OptionalCallbackInvoker(final Function1<? super StatusEvent, Unit2> callback) {
-        this.callback = (Function1<StatusEvent, Unit2>) callback;
         super(0);
+        this.callback = (Function1<StatusEvent, Unit2>) callback;
     }
 }

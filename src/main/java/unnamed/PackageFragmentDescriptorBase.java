@@ -5,10 +5,10 @@ public abstract class PackageFragmentDescriptorBase extends NamedDescriptorBase 
     public final String debugText;
 
     public PackageFragmentDescriptorBase(ModuleRef module, QualifiedName fqName) {
-        // Null arguments throw before the base descriptor is built.
+        super(module, AnnotationSet.Defaults.EMPTY, fqName.shortName(), SourceInfo.NO_SOURCE);
+        // Null arguments throw as soon as the base descriptor is built.
         module.getClass();
         fqName.getClass();
-        super(module, AnnotationSet.Defaults.EMPTY, fqName.shortName(), SourceInfo.NO_SOURCE);
         this.fqName = fqName;
         // The text is built once, so the module's string form is taken at construction.
         this.debugText = "package " + fqName + " of " + module;

@@ -16,12 +16,12 @@ public final class PaletteLambda extends ArityLambda implements BinaryFunction {
     public final int $$changed;
 
     public PaletteLambda(long defaultColor, Modifier modifier, int[] palette, NullaryFunction onColorSelected, int changed) {
+        super(2);
         this.$defaultColor = defaultColor;
         this.$modifier = modifier;
         this.$palette = palette;
         this.$onColorSelected = onColorSelected;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ParseOrAddProductAction extends LambdaBase implements Functio
     public final Serializable argument;
 
     public ParseOrAddProductAction(int variant, Serializable argument) {
+        super(1);
         this.variant = variant;
         this.argument = argument;
-        super(1);
     }
 
     @Override

@@ -15,8 +15,8 @@ implements Function1<Object[], Object> {
     public final PreferencesOwner this$0;
 
     public PreferenceKeyByIndexFunction(PreferencesOwner preferencesOwner) {
-        this.this$0 = preferencesOwner;
         super(1);
+        this.this$0 = preferencesOwner;
     }
 
     @Override

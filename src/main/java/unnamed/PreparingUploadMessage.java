@@ -10,9 +10,9 @@ public final class PreparingUploadMessage extends LambdaBase implements Function
     public final ArrayList uris;
 
     public PreparingUploadMessage(String str, ArrayList arrayList) {
+        super(0);
         this.uris = arrayList;
         this.activeUri = str;
-        super(0);
     }
 
     @Override

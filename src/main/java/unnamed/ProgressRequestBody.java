@@ -47,8 +47,8 @@ public final class ProgressRequestBody extends RequestBody {
         public long bytesWritten;
 
         public CountingSink(Sink sink) throws IOException {
-            sink.getClass();
             super(sink);
+            sink.getClass();
             // The total is read once per write. A value of -1 means the length is unknown and is
             // passed to the listener unchanged.
             this.totalLength = ProgressRequestBody.this.delegate.contentLength();

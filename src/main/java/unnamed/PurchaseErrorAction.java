@@ -5,9 +5,9 @@ public final class PurchaseErrorAction extends Lambda implements NoArgFunction {
     public final PaywallViewModel viewModel;
 
     public PurchaseErrorAction(PaywallViewModel viewModel, ContentHost.ErrorResult result) {
+        super(0);
         this.viewModel = viewModel;
         this.result = result;
-        super(0);
     }
 
     @Override

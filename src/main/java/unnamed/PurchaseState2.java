@@ -9,9 +9,9 @@ public abstract class PurchaseState2 {
         public final String price;
 
         public Paid(String price) {
-            // Rejects a null price before construction.
-            price.getClass();
             super();
+            // Rejects a null price before the field is set.
+            price.getClass();
             this.price = price;
         }
 

@@ -12,8 +12,8 @@ public final class PurchasesGetProductContinuation extends ContinuationImpl
     public final PurchasesImpl purchases;
     
     public PurchasesGetProductContinuation(final PurchasesImpl purchases, final ContinuationImpl continuationImpl) {
-        this.purchases = purchases;
         super(continuationImpl);
+        this.purchases = purchases;
     }
     
     @Override

@@ -7,9 +7,9 @@ public final class PurchasesUpdatedLog extends LambdaBase implements Function0 {
     public final Purchase purchase;
 
     public PurchasesUpdatedLog(AttributeSource purchaseStore, Purchase purchase) {
+        super(0);
         this.purchaseStore = purchaseStore;
         this.purchase = purchase;
-        super(0);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ReactionInsertAdapter extends EntityInsertAdapterBase {
     public final ItemRecord owner;
 
     public ReactionInsertAdapter(ItemRecord owner, DatabaseHandle db) {
-        this.owner = owner;
         super(db);
+        this.owner = owner;
     }
 
     @Override

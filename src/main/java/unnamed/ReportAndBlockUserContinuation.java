@@ -11,8 +11,8 @@ public final class ReportAndBlockUserContinuation extends rh4 {
     public final VoiceViewModel viewModel;
 
     public ReportAndBlockUserContinuation(VoiceViewModel viewModel, rh4 completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ResolveUiConfigContinuation extends ContinuationImpl {
     public final UiConfigProvider provider;
 
     public ResolveUiConfigContinuation(UiConfigProvider provider, ContinuationImpl continuation) {
-        this.provider = provider;
         super(continuation);
+        this.provider = provider;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RunIfNeededContinuation extends rh4 {
     public LockHandle lock;
 
     public RunIfNeededContinuation(ParameterizedValue parameterizedValue, rh4 continuation) {
-        this.runOnce = parameterizedValue;
         super(continuation);
+        this.runOnce = parameterizedValue;
     }
 
     @Override

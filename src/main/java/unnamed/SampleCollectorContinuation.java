@@ -11,9 +11,9 @@ import java.util.Iterator;
 public final class SampleCollectorContinuation extends SuspendBlock implements TwoArgFunction {
     public final RecordingController recorder; public final int sample;
     public SampleCollectorContinuation(RecordingController controller, int sample, Continuation2<? super SampleCollectorContinuation> completion) {
+        super(2, (Continuation2)completion);
         recorder = controller;
         this.sample = sample;
-        super(2, (Continuation2)completion);
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class ScaleTransitionLayer extends LambdaBase implements Function3 
     public final TransitionAnimator.Active animation;
 
     public ScaleTransitionLayer(TransitionPhase state, TransitionAnimator.Active animation) {
+        super(3);
         this.state = state;
         this.animation = animation;
-        super(3);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ScreenRecordContinuation extends ContinuationFrame {
     public Object result;
 
     public ScreenRecordContinuation(final VoiceViewModel viewModel, ContinuationFrame continuationFrame) {
-        this.viewModel = viewModel;
         super(continuationFrame);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ScreenTitleSyncLambda extends SuspendLambda implements Lambda
     public final Screen.HomeScreen $key;
 
     public ScreenTitleSyncLambda(DiscoverViewModel discoverViewModel, Screen.HomeScreen homeScreen, Continuation3<? super ScreenTitleSyncLambda> continuation) {
+        super(2, (Continuation3) continuation);
         this.$viewModel = discoverViewModel;
         this.$key = homeScreen;
-        super(2, (Continuation3) continuation);
     }
 
     @Override

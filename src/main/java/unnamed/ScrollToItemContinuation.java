@@ -9,9 +9,9 @@ public final class ScrollToItemContinuation extends SuspendLambda implements Fun
     public final int index;
 
     public ScrollToItemContinuation(ListScrollState listState, int index, Continuation continuation) {
+        super(2, continuation);
         this.listState = listState;
         this.index = index;
-        super(2, continuation);
     }
 
     @Override

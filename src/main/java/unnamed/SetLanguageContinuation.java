@@ -11,8 +11,8 @@ implements TwoArgFunction {
     public final String $language;
 
     public SetLanguageContinuation(String string2, CoroutineContinuation<? super SetLanguageContinuation> continuation) {
-        this.$language = string2;
         super(2, (CoroutineContinuation)continuation);
+        this.$language = string2;
     }
 
     @Override

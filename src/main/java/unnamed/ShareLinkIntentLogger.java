@@ -10,8 +10,8 @@ public final class ShareLinkIntentLogger extends LambdaBase implements Function0
     public final Intent intent;
     
     public ShareLinkIntentLogger(Intent intent) {
-	    this.intent = intent;
 	    super(0);
+	    this.intent = intent;
     }
     
     public final Object invoke() {

@@ -26,7 +26,7 @@ public final class SimulatedPurchaseErrorAction extends ArityLambda implements N
     }
 
     public SimulatedPurchaseErrorAction(final TestStore testStore) {
-        this.testStore = testStore;
         super(0);
+        this.testStore = testStore;
     }
 }

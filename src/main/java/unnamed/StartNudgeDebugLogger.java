@@ -7,8 +7,8 @@ public final class StartNudgeDebugLogger extends LambdaBase implements Function0
     public final int variantId;
     
     public StartNudgeDebugLogger(int variantId) {
-        this.variantId = variantId;
         super(0);
+        this.variantId = variantId;
     }
     
     public final Object invoke() {

@@ -5,8 +5,8 @@ public final class StateValueProvider2 extends LambdaBase
     public final ChatStateHolder owner;
 
     public StateValueProvider2(ChatStateHolder chatStateHolder) {
-        this.owner = chatStateHolder;
         super(0);
+        this.owner = chatStateHolder;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class StopContinuation extends ContinuationBase {
    public final DuoRepository manager;
 
    public StopContinuation(DuoRepository manager, ContinuationBase completion) {
-      this.manager = manager;
       super(completion);
+      this.manager = manager;
    }
 
    @Override

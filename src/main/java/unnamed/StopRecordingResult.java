@@ -8,8 +8,8 @@ public final class StopRecordingResult extends SuspendLambda implements Function
     public final AudioRecordingController controller;
 
     public StopRecordingResult(AudioRecordingController controller, Continuation3<? super StopRecordingResult> continuation) {
-        this.controller = controller;
         super(2, (Continuation3) continuation);
+        this.controller = controller;
     }
 
     @Override

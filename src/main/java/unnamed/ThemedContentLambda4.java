@@ -12,10 +12,10 @@ public final class ThemedContentLambda4 extends ArityLambda implements TwoArgFun
     public final ContentSlot content;
 
     public ThemedContentLambda4(ButtonTheme theme, boolean enabled, ContentSlot content, int flags) {
+        super(2);
         this.theme = theme;
         this.enabled = enabled;
         this.content = content;
-        super(2);
     }
 
     @Override

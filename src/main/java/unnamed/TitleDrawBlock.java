@@ -1,3 +1,4 @@
+        super(1);
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,6 @@ public final class TitleDrawBlock extends LambdaBase implements Function1 {
         this.titleStyle = titleStyle;
         this.descriptionStyle = descriptionStyle;
         this.widthState = widthState;
-        super(1);
     }
 
     @Override

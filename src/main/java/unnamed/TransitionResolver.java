@@ -10,8 +10,8 @@ public final class TransitionResolver extends LambdaBase implements Function1 {
     public final CustomerCenterState.Ready owner;
 
     public TransitionResolver(CustomerCenterState.Ready state) {
-        this.owner = state;
         super(1);
+        this.owner = state;
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class TypingStopEvent extends BaseEvent implements EventWithUser {
      * parentId may be null.
      */
     public TypingStopEvent(String type, Date createdAt, String rawCreatedAt, User user, String cid, String channelType, String channelId, String parentId) {
+        super();
         EventValidator.checkNotNulls(type, createdAt, rawCreatedAt, user, cid);
         channelType.getClass();
         channelId.getClass();
-        super();
         this.type = type;
         this.createdAt = createdAt;
         this.rawCreatedAt = rawCreatedAt;

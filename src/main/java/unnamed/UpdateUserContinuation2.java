@@ -16,8 +16,8 @@ public final class UpdateUserContinuation2 extends ContinuationImpl {
     public final UserRepository this$0;
 
     public UpdateUserContinuation2(UserRepository userRepository, ContinuationImpl c) {
-        this.this$0 = userRepository;
         super(c);
+        this.this$0 = userRepository;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class UserIdInsertCallable implements Callable {
     public final ItemRecord this$0;
 
     public UserIdInsertCallable(ItemRecord dao, String userId, Date lastUpdated) {
+        super();
         this.this$0 = dao;
         this.userId = userId;
         this.lastUpdated = lastUpdated;
-        super();
     }
 
     @Override

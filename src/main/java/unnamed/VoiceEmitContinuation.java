@@ -9,8 +9,8 @@ public final class VoiceEmitContinuation extends CoroutineContinuation {
     public Object result;
 
     public VoiceEmitContinuation(VoiceEventCollector<Object> collector, Continuation3<? super VoiceEmitContinuation> continuation) {
-        this.collector = collector;
         super((Continuation3) continuation);
+        this.collector = collector;
     }
 
     @Override

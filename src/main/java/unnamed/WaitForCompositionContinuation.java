@@ -8,8 +8,8 @@ public final class WaitForCompositionContinuation extends ContinuationImpl {
     public final Animatable3<Object> this$0;
 
     public WaitForCompositionContinuation(Animatable3 transitionState, ContinuationImpl completion) {
-        this.this$0 = transitionState;
         super(completion);
+        this.this$0 = transitionState;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class WindowCallbackRestorer extends LambdaBase implements Function
     public final EngagementSdk sdk;
     
     public WindowCallbackRestorer(Window window, Window.Callback callback, EngagementSdk sdk) {
+        super(0);
         this.window = window;
         this.callback = callback;
         this.sdk = sdk;
-        super(0);
     }
     
     public final Object invoke() {

@@ -9,8 +9,8 @@ import unnamed.Function0;
 public final class AdIdPermissionCheck extends LambdaBase implements Function0 {
 
     public AdIdPermissionCheck(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 
     public final Context context;

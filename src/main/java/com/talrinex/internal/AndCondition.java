@@ -12,9 +12,9 @@ public final class AndCondition extends SduiCondition {
     public final List conditions;
 
     public AndCondition(List conditions) {
-        // Rejects a null list before the superclass constructor runs.
-        conditions.getClass();
         super();
+        // Rejects a null list before any field is set.
+        conditions.getClass();
         this.conditions = conditions;
     }
 

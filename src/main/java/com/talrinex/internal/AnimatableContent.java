@@ -16,9 +16,9 @@ public final class AnimatableContent extends LambdaBase implements Function2 {
     public final int changedBits;
 
     public AnimatableContent(Animatable animatable, int changedBits) {
+        super(2);
         this.animatable = animatable;
         this.changedBits = changedBits;
-        super(2);
     }
 
     @Override

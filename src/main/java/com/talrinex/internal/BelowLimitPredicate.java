@@ -8,8 +8,8 @@ public final class BelowLimitPredicate extends LambdaBase implements Function1 {
     public final int limit;
 
     public BelowLimitPredicate(int limit) {
-        this.limit = limit;
         super(1);
+        this.limit = limit;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class CallbackInvoker extends LambdaBase implements Function0 {
     public final EncoreSdkCore owner;
 
     public CallbackInvoker(EncoreSdkCore encoreSdkCore) {
-        this.owner = encoreSdkCore;
         super(0);
+        this.owner = encoreSdkCore;
     }
 
     @Override

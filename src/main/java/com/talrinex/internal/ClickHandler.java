@@ -12,9 +12,9 @@ public final class ClickHandler extends LambdaBase implements NoArgFunction {
     public final SduiAfter item;
 
     public ClickHandler(final StyleSource context, final SduiAfter item) {
+        super(0);
         this.context = context;
         this.item = item;
-        super(0);
     }
 
     @Override

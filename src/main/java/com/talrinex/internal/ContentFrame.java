@@ -18,13 +18,13 @@ public final class ContentFrame extends abb implements ql8 {
     public final int changedFlags;
 
     public ContentFrame(double d, long j, long j2, ProgressBarStyle progressBarStyle, Modifier modifier, int i2) {
+        super(2);
         this.fraction = d;
         this.colorA = j;
         this.colorB = j2;
         this.style = progressBarStyle;
         this.modifier = modifier;
         this.changedFlags = i2;
-        super(2);
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class ContentLambda2 extends LambdaBase implements BinaryFunction {
   public final SduiRenderScope $theme;
 
   public ContentLambda2(SduiStack sduiStack, SduiOfferBinder offerBinder, SduiRenderScope sduiRenderScope, Modifier modifier, int changed) {
+    super(2);
     this.$content = sduiStack;
     this.$offerBinder = offerBinder;
     this.$theme = sduiRenderScope;
     this.$modifier = modifier;
     this.$$changed = changed;
-    super(2);
   }
 
   @Override

@@ -18,11 +18,11 @@ public final class ContentPresenterLambda extends LambdaBase implements TwoArgFu
     public final int changedFlags;
 
     public ContentPresenterLambda(final BillingOwner item, final Modifier modifier, final boolean enabled, final int changedFlags) {
+        super(2);
         this.item = item;
         this.modifier = modifier;
         this.enabled = enabled;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ContentPresenterRetryLambda extends LambdaBase implements Two
     public final int changedFlags;
 
     public ContentPresenterRetryLambda(final BillingOwner item, final Modifier modifier, final boolean enabled, final int changedFlags) {
+        super(2);
         this.item = item;
         this.modifier = modifier;
         this.enabled = enabled;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

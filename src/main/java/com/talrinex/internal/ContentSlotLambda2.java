@@ -17,10 +17,10 @@ public final class ContentSlotLambda2 extends LambdaBase implements Function1 {
     public final ContentSlot content;
 
     public ContentSlotLambda2(final int index, final float cornerRadius, final ContentSlot content) {
+        super(1);
         this.index = index;
         this.cornerRadius = cornerRadius;
         this.content = content;
-        super(1);
     }
 
     @Override

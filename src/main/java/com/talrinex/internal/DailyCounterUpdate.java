@@ -28,11 +28,11 @@ public final class DailyCounterUpdate extends LambdaBase implements Function1 {
   public final GiftsButtonTallyStore this$0;
 
   public DailyCounterUpdate(GiftsButtonTallyStore giftsButtonTallyStore, long nowMillis, boolean capped, List entries) {
+    super(1);
     this.this$0 = giftsButtonTallyStore;
     this.$nowMillis = nowMillis;
     this.$capped = capped;
     this.$entries = entries;
-    super(1);
   }
 
   @Override

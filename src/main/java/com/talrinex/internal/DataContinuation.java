@@ -17,8 +17,8 @@ public final class DataContinuation extends ContinuationFrame
     public StoredEntry entry;
 
     public DataContinuation(final ClaimReminderTrigger owner, final ContinuationFrame continuationFrame) {
-        this.owner = owner;
         super(continuationFrame);
+        this.owner = owner;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class DeferredApply extends LambdaBase implements Function0 {
     public final int index;
 
     public DeferredApply(StyleSource host, SduiOfferBindingData target, int index) {
+        super(0);
         this.host = host;
         this.target = target;
         this.index = index;
-        super(0);
     }
 
     @Override

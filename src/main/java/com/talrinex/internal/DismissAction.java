@@ -12,9 +12,9 @@ public final class DismissAction extends LambdaBase implements Function0 {
     public final SduiLoop item;
 
     public DismissAction(SduiOfferBinder tokens, SduiLoop item) {
+        super(0);
         this.tokens = tokens;
         this.item = item;
-        super(0);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class DrawPainterLambda extends LambdaBase implements Function1 {
     public final DrawScope2 painter;
 
     public DrawPainterLambda(DrawScope2 drawScope2) {
-        this.painter = drawScope2;
         super(1);
+        this.painter = drawScope2;
     }
 
     @Override

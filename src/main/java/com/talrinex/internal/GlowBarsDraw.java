@@ -36,13 +36,13 @@ public final class GlowBarsDraw extends LambdaBase implements Function1 {
     public final float offsetYDp;
 
     public GlowBarsDraw(float spanDp, float strokeDp, long color, float value, float offsetXDp, float offsetYDp) {
+        super(1);
         this.spanDp = spanDp;
         this.strokeDp = strokeDp;
         this.color = color;
         this.value = value;
         this.offsetXDp = offsetXDp;
         this.offsetYDp = offsetYDp;
-        super(1);
     }
 
     @Override

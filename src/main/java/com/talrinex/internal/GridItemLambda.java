@@ -22,12 +22,12 @@ public final class GridItemLambda extends LambdaBase implements Function3 {
     public final ContentSlot itemContent;
 
     public GridItemLambda(final int columns, final Integer rowIndex, final boolean useKey, final ArrayList items, final ContentSlot itemContent) {
+        super(3);
         this.columns = columns;
         this.rowIndex = rowIndex;
         this.useKey = useKey;
         this.items = items;
         this.itemContent = itemContent;
-        super(3);
     }
 
     @Override

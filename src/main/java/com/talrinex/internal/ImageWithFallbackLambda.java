@@ -41,6 +41,7 @@ public final class ImageWithFallbackLambda extends LambdaBase implements Functio
     public final SduiCallbacks callbacks;
 
     public ImageWithFallbackLambda(String imageUrl, SduiAsyncImage image, MutableValueHolder loadedState, MutableValueHolder failedState, SduiElement fallbackElement, StyleSource styleSource, SduiCallbacks callbacks) {
+        super(3);
         this.imageUrl = imageUrl;
         this.image = image;
         this.loadedState = loadedState;
@@ -48,7 +49,6 @@ public final class ImageWithFallbackLambda extends LambdaBase implements Functio
         this.fallbackElement = fallbackElement;
         this.styleSource = styleSource;
         this.callbacks = callbacks;
-        super(3);
     }
 
     @Override

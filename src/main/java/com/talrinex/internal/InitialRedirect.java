@@ -10,10 +10,10 @@ public final class InitialRedirect implements NavigationEntry {
    public final String to;
 
    public InitialRedirect(String from, String to) {
+      super();
       // Only the from route is null-checked here, but equals and hashCode call methods on both
       // fields.
       from.getClass();
-      super();
       this.from = from;
       this.to = to;
    }

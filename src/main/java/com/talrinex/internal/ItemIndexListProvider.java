@@ -16,8 +16,8 @@ public final class ItemIndexListProvider extends abb implements bl8 {
     public final cnb source;
 
     public ItemIndexListProvider(cnb stateHolderSource) {
-        this.source = stateHolderSource;
         super(0);
+        this.source = stateHolderSource;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class MinuteAgePredicate extends LambdaBase implements Function1 {
     public final long cutoff;
 
     public MinuteAgePredicate(long cutoff) {
-        this.cutoff = cutoff;
         super(1);
+        this.cutoff = cutoff;
     }
 
     @Override

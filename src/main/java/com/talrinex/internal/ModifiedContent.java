@@ -19,11 +19,11 @@ public final class ModifiedContent extends LambdaBase implements Function2 {
     public final int flags;
 
     public ModifiedContent(BillingOwner content, Modifier modifier, boolean enabled, int flags) {
+        super(2);
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -60,6 +60,7 @@ public final class OfferCardContent extends abb implements Function3 {
     public final long titleColor;
 
     public OfferCardContent(PluralFormatter sduiImageSource, String str, long j, String str2, String str3, long j2, boolean z, bl8 function0, String str4, String str5, long j3) {
+        super(3);
         this.imageSource = sduiImageSource;
         this.offerName = str;
         this.titleColor = j;
@@ -71,7 +72,6 @@ public final class OfferCardContent extends abb implements Function3 {
         this.badge = str4;
         this.accentColor = str5;
         this.shadowColor = j3;
-        super(3);
     }
 
     @Override

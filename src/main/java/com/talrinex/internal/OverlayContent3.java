@@ -1,3 +1,4 @@
+        super(2);
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,6 @@ public final class OverlayContent3 extends LambdaBase implements TwoArgFunction 
         this.key = key;
         this.valueFlow = valueFlow;
         this.visibleFlow = visibleFlow;
-        super(2);
     }
 
     /**

@@ -40,6 +40,7 @@ public final class PaddedComposable extends LambdaBase implements Function3 {
     public final StyleSource host;
 
     public PaddedComposable(Double radius, Modifier modifier, Function1 widthFunction, double topPadding, double bottomPadding, Alignment content, StyleSource host) {
+        super(3);
         this.radius = radius;
         this.modifier = modifier;
         this.widthFunction = widthFunction;
@@ -47,7 +48,6 @@ public final class PaddedComposable extends LambdaBase implements Function3 {
         this.bottomPadding = bottomPadding;
         this.content = content;
         this.host = host;
-        super(3);
     }
 
     @Override

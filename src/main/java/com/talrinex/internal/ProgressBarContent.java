@@ -39,11 +39,11 @@ public final class ProgressBarContent extends LambdaBase implements Function3 {
      * the track and fill background arguments.
      */
     public ProgressBarContent(ProgressConfig config, double progress, long startMillis, long endMillis) {
+        super(3);
         this.config = config;
         this.progress = progress;
         this.startMillis = startMillis;
         this.endMillis = endMillis;
-        super(3);
     }
 
     @Override

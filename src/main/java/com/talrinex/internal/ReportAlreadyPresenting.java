@@ -17,8 +17,8 @@ public final class ReportAlreadyPresenting extends abb implements bl8 {
     public final Function1 onResult;
 
     public ReportAlreadyPresenting(Function1 function1) {
-        this.onResult = function1;
         super(0);
+        this.onResult = function1;
     }
 
     @Override

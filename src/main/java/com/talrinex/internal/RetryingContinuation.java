@@ -14,8 +14,8 @@ public final class RetryingContinuation extends ContinuationImpl {
     public final OutboxProcessor processor;
 
     public RetryingContinuation(OutboxProcessor processor, ContinuationImpl completion) {
-        this.processor = processor;
         super(completion);
+        this.processor = processor;
     }
 
     @Override

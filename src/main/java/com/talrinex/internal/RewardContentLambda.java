@@ -21,6 +21,7 @@ public final class RewardContentLambda extends abb implements ql8 {
     public final int $$default;
 
     public RewardContentLambda(SduiForEach state, SduiOfferBinder actions, SduiRenderScope theme, SduiOfferBindingData placement, int changed, Modifier modifier, int defaults) {
+        super(2);
         this.$state = state;
         this.$actions = actions;
         this.$theme = theme;
@@ -28,7 +29,6 @@ public final class RewardContentLambda extends abb implements ql8 {
         this.$$changed = changed;
         this.$modifier = modifier;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ScreenContent extends LambdaBase implements TwoArgFunction {
     public final int changed;
 
     public ScreenContent(BillingOwner viewModel, Modifier modifier, boolean active, int changed) {
+        super(2);
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.active = active;
         this.changed = changed;
-        super(2);
     }
 
     @Override

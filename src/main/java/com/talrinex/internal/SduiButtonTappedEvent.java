@@ -17,12 +17,12 @@ public final class SduiButtonTappedEvent implements AnalyticsEvent {
    public final String categoryName;
 
    public SduiButtonTappedEvent(SduiAnalyticsContext key, String actionType, String currentState, String elementId, String campaignId, String categoryName) {
+      super();
       // The context, action type and current state are required; the other identifiers may be
       // null.
       key.getClass();
       actionType.getClass();
       currentState.getClass();
-      super();
       this.key = key;
       this.actionType = actionType;
       this.currentState = currentState;

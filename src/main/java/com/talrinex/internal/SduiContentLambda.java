@@ -19,12 +19,12 @@ public final class SduiContentLambda extends LambdaBase implements TwoArgFunctio
     public final int changedFlags;
 
     public SduiContentLambda(final SduiAsyncImage config, final StyleSource context, final SduiCallbacks callbacks, final Modifier modifier, final int changedFlags) {
+        super(2);
         this.config = config;
         this.context = context;
         this.callbacks = callbacks;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

@@ -26,6 +26,7 @@ public final class SduiPanelLambda extends LambdaBase implements TwoArgFunction 
     public final int changedFlags;
 
     public SduiPanelLambda(final SduiStyle config, final SduiFrame style, final StyleSource context, final SduiCallbacks callbacks, final Modifier modifier, final Modifier contentModifier, final ImagePainter shape, final ContentSlot content, final int changedFlags) {
+        super(2);
         this.config = config;
         this.style = style;
         this.context = context;
@@ -35,7 +36,6 @@ public final class SduiPanelLambda extends LambdaBase implements TwoArgFunction 
         this.shape = shape;
         this.content = content;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

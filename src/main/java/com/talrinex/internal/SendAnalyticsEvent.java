@@ -16,10 +16,10 @@ public final class SendAnalyticsEvent extends SuspendBlock implements TwoArgFunc
     public final OfferSheetState2 request;
 
     public SendAnalyticsEvent(final OfferSheetCoordinator repository, final String placementId, final OfferSheetState2 request, final Continuation2 continuation2) {
+        super(2, continuation2);
         this.repository = repository;
         this.placementId = placementId;
         this.request = request;
-        super(2, continuation2);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class StateResetAction extends LambdaBase implements Function0 {
     public final BillingOwner owner;
 
     public StateResetAction(FlagState state, BillingOwner owner) {
+        super(0);
         this.state = state;
         this.owner = owner;
-        super(0);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class StringForwarder extends abb implements Function1 {
     public final String sheetType;
 
     public StringForwarder(String str) {
-        this.sheetType = str;
         super(1);
+        this.sheetType = str;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StringForwarder2 extends LambdaBase implements Function1 {
     public final StepsPreloader callback;
 
     public StringForwarder2(StepsPreloader callback) {
-        this.callback = callback;
         super(1);
+        this.callback = callback;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class StyledToggle extends LambdaBase implements Function3 {
     public final boolean enabled;
 
     public StyledToggle(LoginContinuation loginContinuation, boolean enabled) {
+        super(3);
         this.continuation = loginContinuation;
         this.enabled = enabled;
-        super(3);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SurfaceTagBlock extends LambdaBase implements Function1 {
     public final ServeInputs owner;
 
     public SurfaceTagBlock(ServeInputs owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     /**

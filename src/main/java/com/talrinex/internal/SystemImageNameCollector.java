@@ -17,8 +17,8 @@ public final class SystemImageNameCollector extends abb implements Function1 {
      * The list is shared with the caller and filled in place, not copied.
      */
     public SystemImageNameCollector(ArrayList names) {
-        this.names = names;
         super(1);
+        this.names = names;
     }
 
     @Override

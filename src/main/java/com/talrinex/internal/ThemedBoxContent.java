@@ -24,13 +24,13 @@ public final class ThemedBoxContent extends LambdaBase implements Function3 {
     public final Double alpha;
 
     public ThemedBoxContent(SduiOfferBinder tokens, SduiRenderScope colors, Integer borderColor, ResultProvider shape, Integer borderWidth, Double alpha) {
+        super(3);
         this.tokens = tokens;
         this.colors = colors;
         this.borderColor = borderColor;
         this.shape = shape;
         this.borderWidth = borderWidth;
         this.alpha = alpha;
-        super(3);
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class ToggleWrapper extends LambdaBase implements Function2 {
     public final int flags;
 
     public ToggleWrapper(CombinedGiftsController state, Modifier modifier, boolean enabled, int flags) {
+        super(2);
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TriggerViewContent extends LambdaBase implements Function2 {
     public final EncoreTriggerView view;
 
     public TriggerViewContent(EncoreTriggerView view) {
-        this.view = view;
         super(2);
+        this.view = view;
     }
 
     @Override

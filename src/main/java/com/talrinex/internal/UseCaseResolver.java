@@ -11,8 +11,8 @@ public final class UseCaseResolver extends LambdaBase implements Function1 {
     public final EncoreSdkCore owner;
 
     public UseCaseResolver(EncoreSdkCore owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

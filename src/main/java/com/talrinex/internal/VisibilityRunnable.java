@@ -8,9 +8,9 @@ import unnamed.Unit2;
 public final class VisibilityRunnable extends LambdaBase implements Function1 {
 
     public VisibilityRunnable(WindowFocusObserver tracker, SessionState host) {
+        super(1);
         this.tracker = tracker;
         this.host = host;
-        super(1);
     }
 
     public final WindowFocusObserver tracker;

@@ -16,9 +16,9 @@ public final class VisibilityTracker extends LambdaBase implements Function1 {
     public final MutableValueHolder onVisible;
 
     public VisibilityTracker(MutableFlagBox state, MutableValueHolder onVisible) {
+        super(1);
         this.state = state;
         this.onVisible = onVisible;
-        super(1);
     }
 
     @Override
