@@ -27,9 +27,9 @@ import com.calvofen.android.media.utils.PeerConnectionState;
 import com.calvofen.android.media.utils.VideoCapturerBundle;
 import com.calvofen.android.media.utils.VideoCapturerProvider;
 import com.calvofen.android.media.utils.VideoSourceWrapper;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.PromiseQueue;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import com.calvofen.android.media.utils.PromiseQueue;
+import eu.welvavio.simplepromise.solve.Solver;
 
 import j$.util.concurrent.ConcurrentHashMap;
 

@@ -10,8 +10,8 @@ import com.calvofen.android.media.errors.MediaEngineException;
 import com.calvofen.android.media.stream.JavaAudioDeviceModuleFactory;
 import com.calvofen.android.media.stream.LocalInputAudioCallback;
 import com.calvofen.android.media.stream.LocalInputAudioProcessor;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 
 import java.io.File;
 

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 
 /**
  * Picks the focus request implementation by API level and delegates both calls to it.

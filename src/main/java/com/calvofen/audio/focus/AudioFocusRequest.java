@@ -4,7 +4,7 @@ import android.media.AudioManager;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 
 /**
  * Both calls are asynchronous; each promise resolves to an integer result.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.PromiseQueue;
+import eu.welvavio.simplepromise.Promise;
+import com.calvofen.android.media.utils.PromiseQueue;
 import com.calvofen.sdk.authent.token.RefreshTokenCallback;
 import com.calvofen.sdk.log.endpoints.LogEndpoints;
 import com.calvofen.sdk.log.factory.LogFactory;

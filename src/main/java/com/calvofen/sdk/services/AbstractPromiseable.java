@@ -2,7 +2,7 @@ package com.calvofen.sdk.services;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.exceptions.CalvofenSDKNotInitializedException;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.media.MediaSDK;

@@ -3,7 +3,7 @@ package com.calvofen.sdk.services;
 import androidx.annotation.NonNull;
 
 import com.calvofen.CalvofenSDK;
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.events.sdk.MessageReceived;
 import com.calvofen.sdk.factories.EventsFactory;
 import com.calvofen.sdk.json.ParticipantInfo;

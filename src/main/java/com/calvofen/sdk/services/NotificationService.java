@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.calvofen.CalvofenSDK;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.ThenVoid;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.events.sdk.SocketStateChangeEvent;
 import com.calvofen.sdk.exceptions.CalvofenSDKNotInitializedException;
 import com.calvofen.sdk.json.ParticipantInfo;

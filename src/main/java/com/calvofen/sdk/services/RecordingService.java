@@ -3,7 +3,7 @@ package com.calvofen.sdk.services;
 import androidx.annotation.NonNull;
 
 import com.calvofen.CalvofenSDK;
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.models.Conference;
 import com.calvofen.sdk.models.v1.RecordingStatus;
 import com.calvofen.sdk.network.endpoints.IRestApiRecording;

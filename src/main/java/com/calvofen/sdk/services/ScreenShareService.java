@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.calvofen.CalvofenSDK;
 import com.calvofen.android.media.utils.VideoCapturerProvider;
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.network.endpoints.IRestApiScreenShare;
 import com.calvofen.sdk.services.conference.information.ConferenceInformation;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.PromiseQueue;
+import com.calvofen.android.media.utils.PromiseQueue;
 import com.calvofen.sdk.logger.AndroidLogger;
 import com.calvofen.sdk.services.conference.SpatialAudioProvider;
 import com.calvofen.sdk.services.conference.information.ConferenceInformationHolder;

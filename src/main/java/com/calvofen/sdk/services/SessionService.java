@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.PromiseExec;
-import com.calvofen.promise.solve.Solver;
-import com.calvofen.promise.solve.ThenPromise;
-import com.calvofen.promise.solve.ThenVoid;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.PromiseExec;
+import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.ThenPromise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.events.error.SdkLogoutErrorEvent;
 import com.calvofen.sdk.events.sdk.SdkLogoutSuccessEvent;
 import com.calvofen.sdk.json.AckMessage;

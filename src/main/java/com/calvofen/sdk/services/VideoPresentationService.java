@@ -2,8 +2,8 @@ package com.calvofen.sdk.services;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.sdk.ConferenceStatusUpdatedEvent;
 import com.calvofen.sdk.json.VideoPresentationPaused;
 import com.calvofen.sdk.json.VideoPresentationPlay;

@@ -2,8 +2,8 @@ package com.calvofen.sdk.services;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.models.Participant;
 import com.calvofen.sdk.network.endpoints.IRestApiAudioVideo;
 import com.calvofen.sdk.services.conference.ConferenceWarnVideoIssue;

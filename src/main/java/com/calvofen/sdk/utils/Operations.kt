@@ -1,8 +1,8 @@
 package com.calvofen.sdk.utils
 
-import com.calvofen.promise.Promise
-import com.calvofen.promise.solve.PromiseSolver
-import com.calvofen.promise.solve.Solver
+import eu.welvavio.simplepromise.Promise
+import eu.welvavio.simplepromise.solve.PromiseSolver
+import eu.welvavio.simplepromise.solve.Solver
 
 import java.util.LinkedHashMap
 

@@ -5,11 +5,11 @@ package eu.welvavio.simplepromise.solve;
  *
  * @param <TYPE>   Template for the given return
  */
-public abstract class PromiseSolver<TYPE> {
+public interface PromiseSolver<TYPE> {
 
     /**
      * Do Promise promise
      * @param solver Solver for reject / resolve promise
      */
-    public abstract void onCall(Solver<TYPE> solver);
+    void onCall(Solver<TYPE> solver) throws Throwable;
 }

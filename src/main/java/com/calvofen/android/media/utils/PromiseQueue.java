@@ -7,8 +7,8 @@ import androidx.emoji2.text.e_2;
 import androidx.media2.player.c_2;
 
 import com.google.firebase.inappmessaging.a_2;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 
 import java.util.NoSuchElementException;
 import java.util.Objects;

@@ -15,7 +15,7 @@ import com.calvofen.audio2.devices.BluetoothDevice;
 import com.calvofen.audio2.devices.MediaDevice;
 import com.calvofen.audio2.devices.description.ConnectionState;
 import com.calvofen.audio2.devices.description.DeviceType;
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.events.sdk.AudioRouteChangeEvent;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.utils.AudioType;

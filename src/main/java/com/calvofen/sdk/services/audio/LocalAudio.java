@@ -9,7 +9,7 @@ import com.calvofen.android.media.stream.LocalInputAudioCallback;
 import com.calvofen.android.media.stream.LocalInputAudioProcessor;
 import com.calvofen.android.media.utils.ComfortNoiseLevel;
 import com.calvofen.audio2.devices.MediaDevice;
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.media.audio.SoundManager;
 
 import java.util.List;

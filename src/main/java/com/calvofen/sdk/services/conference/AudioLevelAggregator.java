@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.calvofen.CalvofenSDK;
 import com.calvofen.android.media.MediaEngine;
-import com.calvofen.promise.solve.ThenPromise;
-import com.calvofen.promise.solve.ThenVoid;
+import eu.welvavio.simplepromise.solve.ThenPromise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.events.sdk.ConferenceStatusUpdatedEvent;
 import com.calvofen.sdk.events.v3.ActiveSpeakerChangeEvent;
 import com.calvofen.sdk.logger.CalvofenLogger;

@@ -2,7 +2,7 @@ package com.calvofen.sdk.services.notification;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 
 /**
  * Source of the push token the SDK may upload.

@@ -3,7 +3,7 @@ package com.calvofen.sdk.services.screenshare;
 import android.content.Intent;
 import android.media.projection.MediaProjection;
 
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 
 import org.webrtc.ScreenCapturerAndroid;
 

@@ -15,8 +15,8 @@ import androidx.core.view.d2_2;
 
 import c1.t_2;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.R;
 import com.calvofen.sdk.exceptions.ScreenCapturerServiceStartException;
 import com.calvofen.sdk.logger.CalvofenLogger;

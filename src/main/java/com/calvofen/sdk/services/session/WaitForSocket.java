@@ -2,8 +2,8 @@ package com.calvofen.sdk.services.session;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.sdk.SocketStateChangeEvent;
 import com.calvofen.sdk.services.authenticate.WebSocketState;
 

@@ -2,8 +2,8 @@ package com.calvofen.sdk.services.telemetry;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.network.endpoints.IRestApiTelemetry;
 import com.calvofen.sdk.services.ConferenceService;
 import com.calvofen.sdk.services.MediaDeviceService;

@@ -2,7 +2,7 @@ package com.calvofen.sdk.services.video;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 
 /**
  * Controls the local camera. Capturing and publishing are separate steps, and stop ends whichever

@@ -2,7 +2,7 @@ package com.calvofen.sdk.services.video;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.models.Participant;
 
 /**

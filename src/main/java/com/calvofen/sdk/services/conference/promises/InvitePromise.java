@@ -2,7 +2,7 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.json.ParticipantInvited;
 import com.calvofen.sdk.json.SdkConferenceInvitation;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;

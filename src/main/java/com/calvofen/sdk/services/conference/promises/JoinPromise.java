@@ -2,10 +2,10 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.PromiseExec;
-import com.calvofen.promise.solve.Solver;
-import com.calvofen.promise.solve.ThenVoid;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.PromiseExec;
+import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.events.sdk.ConferenceStatusUpdatedEvent;
 import com.calvofen.sdk.exceptions.ErrorMessages;
 import com.calvofen.sdk.logger.CalvofenLogger;

@@ -2,9 +2,9 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.PromiseExec;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.PromiseExec;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.authent.token.AccessToken;
 import com.calvofen.sdk.events.restapi.ReplayConferenceResult;
 import com.calvofen.sdk.events.sdk.ConferenceStatusUpdatedEvent;

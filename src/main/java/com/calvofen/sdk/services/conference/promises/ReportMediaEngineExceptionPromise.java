@@ -3,7 +3,7 @@ package com.calvofen.sdk.services.conference.promises;
 import androidx.annotation.NonNull;
 
 import com.calvofen.android.media.errors.MediaEngineException;
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.models.Conference;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiConferenceAccess;

@@ -2,9 +2,9 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
-import com.calvofen.promise.solve.ThenVoid;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.models.Conference;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiSimulcast;

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.calvofen.CalvofenSDK;
 import com.calvofen.android.media.errors.MediaEngineException;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
-import com.calvofen.promise.solve.ThenPromise;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.ThenPromise;
 import com.calvofen.sdk.events.error.PermissionRefusedEvent;
 import com.calvofen.sdk.events.promises.PromisePermissionRefusedEventException;
 import com.calvofen.sdk.json.MediaResponse;

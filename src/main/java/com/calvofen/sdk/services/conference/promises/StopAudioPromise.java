@@ -3,9 +3,9 @@ package com.calvofen.sdk.services.conference.promises;
 import androidx.annotation.NonNull;
 
 import com.calvofen.android.media.errors.MediaEngineException;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
-import com.calvofen.promise.solve.ThenPromise;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.ThenPromise;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.json.MediaResponse;
 import com.calvofen.sdk.logger.CalvofenLogger;

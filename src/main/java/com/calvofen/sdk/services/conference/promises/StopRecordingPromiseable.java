@@ -2,8 +2,8 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiRecording;
@@ -31,7 +31,7 @@ public class StopRecordingPromiseable extends AbstractPromiseable<Boolean, IRest
     @NonNull
     @Override
     public Promise<Boolean> createPromise(@NonNull final IRestApiRecording endpoint) {
-        return new com.calvofen.promise.Promise<>((solver) -> requestStopRecording(endpoint, solver));
+        return new eu.welvavio.simplepromise.Promise<>((solver) -> requestStopRecording(endpoint, solver));
     }
 
     /**

@@ -2,9 +2,9 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.PromiseInOut;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.PromiseInOut;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.promises.InDolbyVoiceConferenceListenerException;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.logger.CalvofenLogger;

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.calvofen.android.media.MediaEngine;
 import com.calvofen.android.media.errors.MediaEngineException;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.PromiseInOut;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.PromiseInOut;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.events.sdk.StopScreenShareAnswerEvent;
 import com.calvofen.sdk.json.MediaResponse;

@@ -2,8 +2,8 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.exceptions.ErrorMessages;
 import com.calvofen.sdk.models.VideoForwardingStrategy;

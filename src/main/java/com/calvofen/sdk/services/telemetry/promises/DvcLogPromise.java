@@ -3,8 +3,8 @@ package com.calvofen.sdk.services.telemetry.promises;
 import androidx.annotation.NonNull;
 
 import com.calvofen.CalvofenSDK;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiTelemetry;
 import com.calvofen.sdk.services.AbstractPromiseable;

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.JsonObject;
 import com.calvofen.CalvofenSDK;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiTelemetry;

@@ -1,7 +1,7 @@
 package com.calvofen.sdk.services.telemetry.promises;
 
 import com.calvofen.CalvofenSDK;
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiTelemetry;
 import com.calvofen.sdk.services.AbstractPromiseable;

@@ -2,7 +2,7 @@ package com.calvofen.sdk.services.telemetry.promises;
 
 import com.google.gson.JsonObject;
 import com.calvofen.CalvofenSDK;
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiTelemetry;

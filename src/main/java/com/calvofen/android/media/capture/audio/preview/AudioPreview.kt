@@ -2,8 +2,8 @@ package com.calvofen.android.media.capture.audio.preview
 
 import android.media.AudioFormat
 import com.calvofen.android.media.capture.audio.AudioCaptureMode
-import com.calvofen.promise.Promise
-import com.calvofen.promise.solve.Solver
+import eu.welvavio.simplepromise.Promise
+import eu.welvavio.simplepromise.solve.Solver
 import java.nio.ByteBuffer
 import kotlin.time.Duration.Companion.seconds
 

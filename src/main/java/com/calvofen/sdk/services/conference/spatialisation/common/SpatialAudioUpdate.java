@@ -3,8 +3,8 @@ package com.calvofen.sdk.services.conference.spatialisation.common;
 import androidx.annotation.NonNull;
 
 import com.calvofen.android.media.errors.SpatialAudioException;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiSpatialisation;
