@@ -74,6 +74,13 @@ public class Promise<TYPE> {
         return promise;
     }
 
+    /**
+     * Reject the given solver's promise.
+     */
+    public static <TYPE> void reject(Solver<TYPE> solver, Throwable error) {
+        solver.reject(error);
+    }
+
     public <RESULT> PromiseInOut<TYPE, RESULT> then(ThenPromise<TYPE, RESULT> then) {
         return chain((value, next) -> {
             Promise<RESULT> promise = then.call(value);

@@ -22,7 +22,6 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.x_2;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -1119,7 +1118,7 @@ public class SyravanUSDK {
         // fall back to isWiredHeadsetOn.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Request audio devices
-            AudioDeviceInfo[] audioDevices = x_2.g(audioManager);
+            AudioDeviceInfo[] audioDevices = audioManager.getDevices(AudioManager.GET_DEVICES_ALL);
             for (AudioDeviceInfo deviceInfo : audioDevices) {
                 // Both wired headphones (no mic) and wired headsets (with mic) count as wired.
                 if (deviceInfo.getType() == AudioDeviceInfo.TYPE_WIRED_HEADPHONES
