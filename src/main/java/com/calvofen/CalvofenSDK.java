@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.sdk.authent.token.RefreshTokenCallback;
+import com.calvofen.authent.token.RefreshTokenCallback;
 import com.calvofen.sdk.logger.LogLevel;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.services.AbstractCalvofenSDK;

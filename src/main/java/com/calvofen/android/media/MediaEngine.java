@@ -31,7 +31,7 @@ import eu.welvavio.simplepromise.Promise;
 import com.calvofen.android.media.utils.PromiseQueue;
 import eu.welvavio.simplepromise.solve.Solver;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -15,7 +15,7 @@ import com.calvofen.android.media.utils.DvcStats;
 import com.calvofen.android.media.utils.MediaEngineEnvironmentHelper;
 import com.calvofen.android.media.utils.MediaStats;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 

@@ -7,21 +7,21 @@ import at.c_2
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.calvofen.sdk.authent.endpoints.IOAuth
-import com.calvofen.sdk.authent.exceptions.AuthentExceptionListener
-import com.calvofen.sdk.authent.exceptions.InvalidKeySecretPairException
-import com.calvofen.sdk.authent.exceptions.OAuthAnswerException
-import com.calvofen.sdk.authent.injector.InterceptorInjectionFactory
-import com.calvofen.sdk.authent.injector.SSLSocketInjectionFactory
-import com.calvofen.sdk.authent.models.TokenResponse
-import com.calvofen.sdk.authent.token.Authentication
-import com.calvofen.sdk.authent.token.RefreshTokenCallback
-import com.calvofen.sdk.authent.token.TokenCallback
+import com.calvofen.authent.exceptions.AuthentExceptionListener
+import com.calvofen.authent.exceptions.InvalidKeySecretPairException
+import com.calvofen.authent.exceptions.OAuthAnswerException
+import com.calvofen.authent.injector.InterceptorInjectionFactory
+import com.calvofen.authent.injector.SSLSocketInjectionFactory
+import com.calvofen.authent.models.TokenResponse
+import com.calvofen.authent.token.Authentication
+import com.calvofen.authent.token.RefreshTokenCallback
+import com.calvofen.authent.token.TokenCallback
 
 import java.util.concurrent.TimeUnit
 
-import tt.b_2
+import retrofit2.Call
 import tt.d_2
-import tt.w_2
+import retrofit2.Response
 import tt.x_2
 
 import vt.a_2

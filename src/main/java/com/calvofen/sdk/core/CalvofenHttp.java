@@ -16,7 +16,7 @@ import com.calvofen.authent.models.UserTokenResponse;
 import com.calvofen.authent.token.RefreshTokenCallback;
 import com.calvofen.authent.token.TokenResponseProvider;
 import com.calvofen.log.factory.LogFactory;
-import com.calvofen.sdk.core.preferences.CalvofenPreferences;
+import com.calvofen.sdk.preferences.CalvofenPreferences;
 import com.calvofen.sdk.core.services.authenticate.CalvofenCookieJar;
 import com.calvofen.sdk.exceptions.ExceptionManager;
 import com.calvofen.sdk.json.UserInfo;

@@ -2,7 +2,7 @@ package com.calvofen.sdk.json;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Fields default to the empty string. The setters and the three-argument constructor accept null,

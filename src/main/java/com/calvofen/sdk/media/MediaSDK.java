@@ -215,7 +215,7 @@ public class MediaSDK extends MediaEngine {
 
     @Override
     public void onEglBaseRecreated(@NonNull EglBase base) {
-        qt.c_2.b().f(new EglBaseRefreshEvent(base));
+        org.greenrobot.eventbus.EventBus.getDefault().f(new EglBaseRefreshEvent(base));
     }
 
     @Override

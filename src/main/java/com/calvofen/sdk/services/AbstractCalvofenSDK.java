@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import eu.welvavio.simplepromise.Promise;
 import com.calvofen.android.media.utils.PromiseQueue;
-import com.calvofen.sdk.authent.token.RefreshTokenCallback;
-import com.calvofen.sdk.log.endpoints.LogEndpoints;
-import com.calvofen.sdk.log.factory.LogFactory;
+import com.calvofen.authent.token.RefreshTokenCallback;
+import com.calvofen.log.endpoints.LogEndpoints;
+import com.calvofen.log.factory.LogFactory;
 import com.calvofen.sdk.logger.AndroidLogger;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.logger.CalvofenLoggers;
@@ -38,11 +38,11 @@ public class AbstractCalvofenSDK {
     public AbstractCalvofenSDK(Context context, AbstractCalvofenEnvironmentHolder environmentHolder) {
         // The report endpoint client is built first so that LogFactory is ready before anything
         // below logs.
-        tt.x_2.b_2 converterBuilder = converterFactoryInjector.manageConverterFactoryRegistration(new tt.x_2.b_2());
-        converterBuilder.a(new EnumConverterFactory());
-        converterBuilder.b("https://report.calvofen.com");
+        retrofit2.Retrofit.Builder converterBuilder = converterFactoryInjector.manageConverterFactoryRegistration(new retrofit2.Retrofit.Builder());
+        converterBuilder.addConverterFactory(new EnumConverterFactory());
+        converterBuilder.baseUrl("https://report.calvofen.com");
 
-        LogEndpoints endpoints = converterBuilder.c().b(LogEndpoints.class);
+        LogEndpoints endpoints = converterBuilder.build().create(LogEndpoints.class);
 
         LogFactory.instance.init(endpoints);
 
@@ -53,7 +53,7 @@ public class AbstractCalvofenSDK {
         AndroidLogger androidLogger = new AndroidLogger();
 
         CalvofenLoggers.addLogger(androidLogger);
-        qt.c_2 eventBus = qt.c_2.b();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         CalvofenHttp calvofenHttp = new CalvofenHttp(environmentHolder);
         sdkEnviroment = new SdkEnvironmentHolder(context,
                 eventBus,
@@ -69,7 +69,7 @@ public class AbstractCalvofenSDK {
 
         // Preferences are initialised before the services, since the services are constructed
         // right after and may read them.
-        CalvofenPreferences.init(context);
+        CalvofenPreferences.init(context, environmentHolder);
 
         createServices();
     }
@@ -107,7 +107,7 @@ public class AbstractCalvofenSDK {
     }
 
     @NonNull
-    public qt.c_2 getEventBus() {
+    public org.greenrobot.eventbus.EventBus getEventBus() {
         return sdkEnviroment.getEventBus();
     }
 
@@ -160,9 +160,9 @@ public class AbstractCalvofenSDK {
      */
     public boolean register(Object object) {
         try {
-            qt.c_2 eventBus = getEventBus();
-            if (null != object && !eventBus.e(object)) {
-                eventBus.j(object);
+            org.greenrobot.eventbus.EventBus eventBus = getEventBus();
+            if (null != object && !eventBus.isRegistered(object)) {
+                eventBus.register(object);
             }
             return true;
         } catch (EventBusException e) {
@@ -181,8 +181,8 @@ public class AbstractCalvofenSDK {
      */
     public void unregister(@NonNull Object object) {
         try {
-            if (getEventBus().e(object)) {
-                getEventBus().l(object);
+            if (getEventBus().isRegistered(object)) {
+                getEventBus().unregister(object);
             }
         } catch (Exception e) {
             e.printStackTrace();

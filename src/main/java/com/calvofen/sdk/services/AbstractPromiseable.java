@@ -26,7 +26,7 @@ public abstract class AbstractPromiseable<PROMISE_RETURN_TYPE, API_REST_CALL> {
     /**
      * Shared bus handed in by the SDK so that promises post events where services listen.
      */
-    private final qt.c_2 eventBus;
+    private final org.greenrobot.eventbus.EventBus eventBus;
     private final API_REST_CALL provider;
     private final ConferenceInformation information;
     private final CalvofenLogger logger = new CalvofenLogger(getClass().getSimpleName());
@@ -39,7 +39,7 @@ public abstract class AbstractPromiseable<PROMISE_RETURN_TYPE, API_REST_CALL> {
                                @NonNull MediaDeviceService mediaDeviceService,
                                API_REST_CALL api_rest_call,
                                ConferenceInformation information,
-                               @NonNull qt.c_2 eventBus) {
+                               @NonNull org.greenrobot.eventbus.EventBus eventBus) {
         this.parent = parent;
         this.mediaDeviceService = mediaDeviceService;
         this.provider = api_rest_call;
@@ -101,7 +101,7 @@ public abstract class AbstractPromiseable<PROMISE_RETURN_TYPE, API_REST_CALL> {
     }
 
     @NonNull
-    public qt.c_2 getEventBus() {
+    public org.greenrobot.eventbus.EventBus getEventBus() {
         return eventBus;
     }
 
@@ -135,7 +135,7 @@ public abstract class AbstractPromiseable<PROMISE_RETURN_TYPE, API_REST_CALL> {
      * A null response, or one where the lookup yields nothing, counts as code 0, so it reads as
      * not 200 rather than throwing.
      */
-    public boolean is200(tt.w_2 rest) {
+    public boolean is200(retrofit2.Response rest) {
         int code = Opt.of(rest)
                 .then(new IndexedFunction(4))
                 .or(0);

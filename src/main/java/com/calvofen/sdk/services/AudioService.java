@@ -353,7 +353,7 @@ public class AudioService extends AbstractCalvofenService {
         @NonNull
         private DeviceSelectionPolicy deviceSelectionPolicy;
 
-        public LocalAudioImplementation(@NonNull Context context, @NonNull qt.c_2 eventBus) {
+        public LocalAudioImplementation(@NonNull Context context, @NonNull org.greenrobot.eventbus.EventBus eventBus) {
             this.soundManager = new SoundManager(context);
             // Device-list changes from the sound manager are routed into the selection policy for
             // as long as this instance lives.
@@ -361,7 +361,7 @@ public class AudioService extends AbstractCalvofenService {
 
             // Subscribes this object to the event bus so that onEvent receives conference status
             // updates.
-            eventBus.j(this);
+            eventBus.register(this);
             // The default policy is built around the same sound manager that performs the
             // connections.
             this.deviceSelectionPolicy = new DefaultDeviceSelectionPolicy(this.soundManager);
@@ -593,7 +593,7 @@ public class AudioService extends AbstractCalvofenService {
 
         //subscribes
 
-        @qt.i_2(threadMode = ThreadMode.MAIN)
+        @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(@NonNull ConferenceStatusUpdatedEvent event) {
             switch (event.state) {
                 case JOINING:

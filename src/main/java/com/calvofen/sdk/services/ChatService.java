@@ -23,7 +23,7 @@ public class ChatService extends AbstractCalvofenService {
         super(holder);
     }
 
-    @qt.i_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(MessageReceived event) {
         // The raw payload is mapped first; a null result, like a missing conference service, drops
         // the event without posting anything.
@@ -35,7 +35,7 @@ public class ChatService extends AbstractCalvofenService {
         // next to a valid message.
         Participant participant = conferenceService.findParticipantById(internalChatMessage.ownerId);
         ChatMessage message = new ChatMessage(internalChatMessage);
-        qt.c_2.b().f(new ChatMessageEvent(participant, message));
+        org.greenrobot.eventbus.EventBus.getDefault().f(new ChatMessageEvent(participant, message));
     }
 
     /**

@@ -29,8 +29,8 @@ import com.calvofen.android.media.utils.PeerConnectionState;
 import eu.welvavio.simplepromise.Promise;
 import com.calvofen.android.media.utils.PromiseQueue;
 import eu.welvavio.simplepromise.solve.ThenPromise;
-import com.calvofen.sdk.authent.models.DeviceType;
-import com.calvofen.sdk.authent.token.AccessToken;
+import com.calvofen.authent.models.DeviceType;
+import com.calvofen.authent.token.AccessToken;
 import com.calvofen.sdk.events.error.HttpException;
 import com.calvofen.sdk.events.error.ParticipantAddedErrorEvent;
 import com.calvofen.sdk.events.error.PermissionRefusedEvent;
@@ -2978,7 +2978,7 @@ public class ConferenceService extends AbstractCalvofenService {
         public void onPeerConnectionStatusChanged(@NonNull String peerId, PeerConnection.PeerConnectionState state) {
             // The stored state is updated before the event is posted, so listeners read the new state.
             ConferenceService.setPeerConnectionState(this.conferenceService, state);
-            this.conferenceService.getEventBus().f(new PeerConnectionStatusChangedEvent(peerId, state));
+            this.conferenceService.getEventBus().post(new PeerConnectionStatusChangedEvent(peerId, state));
         }
 
         public void onStreamRemovedFromInformation(@NonNull PeerInformation peerInformation) {

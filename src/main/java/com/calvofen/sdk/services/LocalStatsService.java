@@ -85,7 +85,7 @@ public class LocalStatsService extends AbstractCalvofenService implements Runnab
     }
 
     //<editor-fold desc="Event Bus">
-    @qt.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ConferenceStats conferenceStats) {
         // Stats for any conference other than the current one are ignored, and no
         // QualityIndicators event is posted for them.
@@ -112,7 +112,7 @@ public class LocalStatsService extends AbstractCalvofenService implements Runnab
                 mos = mosFromSeverity(network_quality.ordinal() > severity.ordinal() ? network_quality : severity);
             }
 
-            getEventBus().f(new QualityIndicators(mos));
+            getEventBus().post(new QualityIndicators(mos));
         }
     }
 
@@ -140,7 +140,7 @@ public class LocalStatsService extends AbstractCalvofenService implements Runnab
 
             // Fires once per tick even when the conference has no participants, in which case the
             // event carries an empty list.
-            getEventBus().f(new LocalStatsEvent(statsArrayList));
+            getEventBus().post(new LocalStatsEvent(statsArrayList));
         }
     }
 

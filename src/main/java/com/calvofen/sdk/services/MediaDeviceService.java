@@ -519,13 +519,13 @@ public class MediaDeviceService extends AbstractCalvofenService {
                 // The default camera is updated only on success, so later capturers open the
                 // camera that is now active.
                 getCameraContext().setDefaultCameraFront(isFrontCamera);
-                getEventBus().f(new CameraSwitchSuccessEvent(isFrontCamera));
+                getEventBus().post(new CameraSwitchSuccessEvent(isFrontCamera));
                 resolve.call(true);
             }
 
             @Override
             public void onCameraSwitchError(final String errMsg) {
-                getEventBus().f(new CameraSwitchErrorEvent(errMsg));
+                getEventBus().post(new CameraSwitchErrorEvent(errMsg));
                 // A failed switch resolves false instead of rejecting; callers see the failure
                 // through the result and the error event.
                 resolve.call(false);

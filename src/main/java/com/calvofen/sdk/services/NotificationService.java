@@ -64,7 +64,7 @@ public class NotificationService extends AbstractCalvofenService {
      */
     private Promise<Boolean> apply(@NonNull List<BaseSubscription> subscriptions,
                                    @NonNull Callback<BaseSubscription> callback,
-                                   Getter<tt.b_2<zs.j0_2>> networkCall,
+                                   Getter<retrofit2.Call<okhttp3.ResponseBody>> networkCall,
                                    @NonNull ServerErrorOrigin origin) {
         // A null getter means no web service is available yet, so the result is a rejection rather
         // than a silent success.
@@ -91,7 +91,7 @@ public class NotificationService extends AbstractCalvofenService {
                 return new Promise<>(solver -> {
                     // The request is built lazily, only inside the promise, so a remote call
                     // exists only when it will be sent.
-                    tt.b_2<zs.j0_2> call = networkCall.get();
+                    retrofit2.Call<okhttp3.ResponseBody> call = networkCall.get();
                     HttpHelper.promise(call, origin)
                             .then((ThenVoid<HttpHelper.HttpAnswer>) answer -> {
                                 // The whole list, local entries included, is applied once the
@@ -258,20 +258,20 @@ public class NotificationService extends AbstractCalvofenService {
      * Returns null when no IRestApiSubscribe service exists, which apply turns into a
      * not-initialized rejection.
      */
-    private tt.b_2<zs.j0_2> findSubscribeRequest(List<BaseSubscription> subscriptions) {
+    private retrofit2.Call<okhttp3.ResponseBody> findSubscribeRequest(List<BaseSubscription> subscriptions) {
         Opt<IRestApiSubscribe> subscribeRestAPI = Opt.of((IRestApiSubscribe) getWebService(IRestApiSubscribe.class));
         return subscribeRestAPI.then(subs -> buildSubscribeRequest(subscriptions, subs))
                 .orNull();
     }
 
-    private static tt.b_2<zs.j0_2> buildSubscribeRequest(
+    private static retrofit2.Call<okhttp3.ResponseBody> buildSubscribeRequest(
             List<BaseSubscription> subs,
             IRestApiSubscribe subscribeRestAPI) {
         IRestApiSubscribe.Subscriptions subscription = new IRestApiSubscribe.Subscriptions(subs);
         return subscribeRestAPI.subscribe(subscription);
     }
 
-    private tt.b_2<zs.j0_2> findUnsubscribeRequest(List<BaseSubscription> subscriptions) {
+    private retrofit2.Call<okhttp3.ResponseBody> findUnsubscribeRequest(List<BaseSubscription> subscriptions) {
         Opt<IRestApiSubscribe> subscribeRestAPI = Opt.of((IRestApiSubscribe) getWebService(IRestApiSubscribe.class));
 
         return subscribeRestAPI.then(subs ->
@@ -280,7 +280,7 @@ public class NotificationService extends AbstractCalvofenService {
                 .orNull();
     }
 
-    private static tt.b_2<zs.j0_2> buildUnsubscribeRequest(
+    private static retrofit2.Call<okhttp3.ResponseBody> buildUnsubscribeRequest(
             List<BaseSubscription> subscriptions,
             IRestApiSubscribe subscribeRestAPI) {
         IRestApiSubscribe.Subscriptions subscription = new IRestApiSubscribe.Subscriptions(subscriptions);

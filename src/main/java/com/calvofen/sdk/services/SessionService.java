@@ -13,7 +13,7 @@ import com.calvofen.sdk.events.error.SdkLogoutErrorEvent;
 import com.calvofen.sdk.events.sdk.SdkLogoutSuccessEvent;
 import com.calvofen.sdk.json.AckMessage;
 import com.calvofen.sdk.json.ParticipantInfo;
-import com.calvofen.sdk.log.factory.LogFactory;
+import com.calvofen.log.factory.LogFactory;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.models.Participant;
 import com.calvofen.sdk.network.websocket.CalvofenWebSocket;
@@ -25,7 +25,7 @@ import com.calvofen.sdk.utils.DeprecatedSince;
 import com.calvofen.sdk.utils.Operations;
 import com.calvofen.sdk.utils.Opt;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Serialises open, close and update through one operation key so session changes run through the
@@ -411,7 +411,7 @@ public class SessionService extends AbstractCalvofenService {
                         }));
             });
         } else {
-            getEventBus().f(new SdkLogoutSuccessEvent("Already logged out"));
+            getEventBus().post(new SdkLogoutSuccessEvent("Already logged out"));
             return Promise.resolve(true);
         }
     }
@@ -423,10 +423,10 @@ public class SessionService extends AbstractCalvofenService {
         closeSocket();
 
         if (null != result && result) {
-            getEventBus().f(new SdkLogoutSuccessEvent("Logout success"));
+            getEventBus().post(new SdkLogoutSuccessEvent("Logout success"));
             solver.resolve(true);
         } else {
-            getEventBus().f(new SdkLogoutErrorEvent("Logout failed"));
+            getEventBus().post(new SdkLogoutErrorEvent("Logout failed"));
             solver.resolve(false);
         }
     }
@@ -443,7 +443,7 @@ public class SessionService extends AbstractCalvofenService {
         CalvofenPreferences.onLogout();
         closeSocket();
 
-        getEventBus().f(new SdkLogoutErrorEvent(handleError(throwable)));
+        getEventBus().post(new SdkLogoutErrorEvent(handleError(throwable)));
         solver.reject(throwable);
     }
 

@@ -55,8 +55,8 @@ import com.calvofen.sdk.utils.DeprecatedSince;
 import com.calvofen.sdk.utils.Map;
 import com.calvofen.sdk.utils.Opt;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import qt.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TelemetryService extends AbstractCalvofenService {
     public static boolean dolbyVoiceDebug = true;
@@ -95,7 +95,7 @@ public class TelemetryService extends AbstractCalvofenService {
     public TelemetryService(SdkEnvironmentHolder holder) {
         super(holder);
 
-        getEventBus().j(waitForConference);
+        getEventBus().register(waitForConference);
         networkProvider = new NetworkInformationProvider(holder.getApplicationContext());
 
         registerInternalComponent(SdkComponent.SDK.componentName, "3.10.1");
@@ -201,7 +201,7 @@ public class TelemetryService extends AbstractCalvofenService {
                 tickState = TelemetryTickState.AGGREGATE;
             }
 
-            getEventBus().f(new TelemetryTickUpdated(tickState));
+            getEventBus().post(new TelemetryTickUpdated(tickState));
 
             // The tick reschedules itself rather than using a fixed-rate timer. A refreshed
             // sampling period therefore applies from the next tick. Once stop() sets runnable to
@@ -318,7 +318,7 @@ public class TelemetryService extends AbstractCalvofenService {
             logger.e("Configuration loading issue", it);
         }
 
-        @i_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(@NonNull SocketStateChangeEvent event) {
             // On each socket (re)connection, the configuration is loaded only if it is missing or
             // stale; otherwise the cached one resolves immediately.
@@ -331,7 +331,7 @@ public class TelemetryService extends AbstractCalvofenService {
             }
         }
 
-        @i_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(@NonNull ConferenceStatusUpdatedEvent event) {
             switch (event.state) {
                 case JOINED:
@@ -377,7 +377,7 @@ public class TelemetryService extends AbstractCalvofenService {
 
     private void setState(@NonNull TelemetryState state) {
         this.state = state;
-        getEventBus().f(new TelemetryStateUpdated(state));
+        getEventBus().post(new TelemetryStateUpdated(state));
     }
 
     private synchronized void start() {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.calvofen.sdk.events.sdk.ConferenceTimeoutNoParticipantsJoinedEvent;
 import com.calvofen.sdk.logger.CalvofenLogger;
 
-import qt.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 class TimeoutRunnable implements Runnable {
     private final CalvofenLogger logger = new CalvofenLogger(this.getClass().getSimpleName());
@@ -46,7 +46,7 @@ class TimeoutRunnable implements Runnable {
                 });
         // The timeout event is posted as soon as the leave is requested, not after it completes,
         // and it carries the configured timeout value.
-        mEventBus.f(new ConferenceTimeoutNoParticipantsJoinedEvent(mTimeout));
+        mEventBus.post(new ConferenceTimeoutNoParticipantsJoinedEvent(mTimeout));
         // Set after the post, so isTriggered() reports true only once run() has passed the cancel
         // check.
         mTriggered = true;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qt.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class VideoPresentationService extends AbstractPresentationService<VideoPresentation, IRestApiVideoPresentation> {
     private List<Solver<VideoPresentation>> mCachePausedSolvers = new ArrayList<>();
@@ -93,7 +93,7 @@ public class VideoPresentationService extends AbstractPresentationService<VideoP
         VideoPresentation current = getPresentationInformation(event.key);
         current.state = PresentationState.SEEK;
         current.lastSeekTimestamp = event.timestamp;
-        getEventBus().f(event);
+        getEventBus().post(event);
 
         // Each server notification updates the state first, then posts the event, then resolves
         // the pending solvers waiting on that action.
@@ -104,7 +104,7 @@ public class VideoPresentationService extends AbstractPresentationService<VideoP
         VideoPresentation current = getPresentationInformation(event.key);
         current.state = PresentationState.PAUSED;
         current.lastSeekTimestamp = event.timestamp;
-        getEventBus().f(event);
+        getEventBus().post(event);
 
         tryUnlock(current, mCachePausedSolvers);
     }
@@ -113,7 +113,7 @@ public class VideoPresentationService extends AbstractPresentationService<VideoP
         VideoPresentation current = getPresentationInformation(event.key);
         current.state = PresentationState.PLAY;
         current.lastSeekTimestamp = event.timestamp;
-        getEventBus().f(event);
+        getEventBus().post(event);
 
         tryUnlock(current, mCachePlaySolvers);
     }
@@ -125,7 +125,7 @@ public class VideoPresentationService extends AbstractPresentationService<VideoP
         // from a listener no longer sees it.
         presentations.remove(current);
 
-        getEventBus().f(event);
+        getEventBus().post(event);
         tryUnlock(current, mCacheStoppedSolvers);
     }
 
@@ -170,7 +170,7 @@ public class VideoPresentationService extends AbstractPresentationService<VideoP
         current.state = PresentationState.STARTED;
         current.lastSeekTimestamp = event.timestamp;
         current.setParticipantId(event.participantId);
-        getEventBus().f(event);
+        getEventBus().post(event);
 
         tryUnlock(current, mCacheStartedSolvers);
     }

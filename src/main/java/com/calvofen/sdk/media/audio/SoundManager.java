@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * This tracks the device list and the current device reported by AudioDeviceManager, keeps one
@@ -326,7 +326,7 @@ public class SoundManager implements IAudioRouteListener {
 
     @Override
     public void onAudioRouteChanged() {
-        c_2.b().f(new AudioRouteChangeEvent());
+        EventBus.getDefault().f(new AudioRouteChangeEvent());
     }
 
     public MediaDevice oneOf(@NonNull AudioRoute route) {

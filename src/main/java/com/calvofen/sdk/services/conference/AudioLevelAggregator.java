@@ -17,7 +17,7 @@ import com.calvofen.sdk.services.conference.information.ConferenceStatus;
 import com.calvofen.sdk.utils.Opt;
 import com.calvofen.sdk.utils.handlers.Handlers;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,8 +26,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qt.EventBus;
-import qt.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * This class keeps up to date the information about all the current AudioLevels as well as

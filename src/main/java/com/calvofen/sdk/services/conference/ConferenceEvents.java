@@ -18,8 +18,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qt.EventBus;
-import qt.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * This class handle the internal event for the Conference

@@ -14,8 +14,8 @@ import com.calvofen.sdk.utils.handlers.Handlers;
 import org.greenrobot.eventbus.ThreadMode;
 import org.webrtc.MediaCodecVideoHelperFactory;
 
-import qt.EventBus;
-import qt.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ConferenceWarnVideoIssue {
 

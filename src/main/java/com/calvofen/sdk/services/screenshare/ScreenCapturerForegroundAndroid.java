@@ -7,7 +7,7 @@ import eu.welvavio.simplepromise.Promise;
 
 import org.webrtc.ScreenCapturerAndroid;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * screen capturer which starts the foreground ScreenCapturerService before capturing,
@@ -44,7 +44,7 @@ public class ScreenCapturerForegroundAndroid extends ScreenCapturerAndroid {
      */
     private static void handleCaptureError(final Throwable error) {
         error.printStackTrace();
-        c_2.b().f(error);
+        EventBus.getDefault().f(error);
         ScreenCapturerService.stopService();
     }
 }

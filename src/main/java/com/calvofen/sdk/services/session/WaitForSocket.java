@@ -9,12 +9,12 @@ import com.calvofen.sdk.services.authenticate.WebSocketState;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qt.c_2;
-import qt.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class WaitForSocket {
 
-    private final c_2 eventBus;
+    private final EventBus eventBus;
     private Solver<Boolean> solver;
 
     /**
@@ -22,15 +22,15 @@ public class WaitForSocket {
      */
     private SocketStateChangeEvent socketStateBeforeSolver;
 
-    public WaitForSocket(c_2 eventBus) {
+    public WaitForSocket(EventBus eventBus) {
         this.eventBus = eventBus;
     }
 
     private void unregister() {
-        if (!eventBus.e(this)) {
+        if (!eventBus.isRegistered(this)) {
             return;
         }
-        eventBus.l(this);
+        eventBus.unregister(this);
     }
 
     /**
@@ -50,14 +50,14 @@ public class WaitForSocket {
      * Registers on the bus only once, so repeated init calls are harmless.
      */
     public WaitForSocket init() {
-        if (!eventBus.e(this)) {
-            eventBus.j(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         return this;
     }
 
     @SuppressWarnings("unused")
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(@NonNull SocketStateChangeEvent socketStateChangeEvent) {
         // With no solver yet only the last event is kept; earlier ones are dropped.
         if (null == solver) {

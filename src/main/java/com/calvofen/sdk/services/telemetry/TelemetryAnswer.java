@@ -2,7 +2,7 @@ package com.calvofen.sdk.services.telemetry;
 
 import androidx.annotation.NonNull;
 
-import j$.util.DesugarTimeZone;
+import java.util.DesugarTimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import zs.w_2;
+import okhttp3.Headers;
 
 public class TelemetryAnswer<TYPE> {
     /**
@@ -23,7 +23,7 @@ public class TelemetryAnswer<TYPE> {
     @NonNull
     public TYPE holder;
 
-    public TelemetryAnswer(long originalTime, w_2 headers, @NonNull TYPE holder) {
+    public TelemetryAnswer(long originalTime, Headers headers, @NonNull TYPE holder) {
         this.original = originalTime;
         this.current = System.currentTimeMillis();
         this.date = null;

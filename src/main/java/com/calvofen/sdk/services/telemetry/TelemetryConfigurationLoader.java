@@ -13,7 +13,7 @@ import com.calvofen.sdk.services.telemetry.rest.TelemetryConfiguration;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class TelemetryConfigurationLoader {
 
@@ -61,7 +61,7 @@ public class TelemetryConfigurationLoader {
                                                              @NonNull MediaDeviceService session,
                                                              IRestApiTelemetry rest,
                                                              ConferenceInformation conferenceInformation,
-                                                             @NonNull c_2 eventBus) {
+                                                             @NonNull EventBus eventBus) {
         return new Promise<>(solver -> {
             //push always the solver
             pushSolver(solver);

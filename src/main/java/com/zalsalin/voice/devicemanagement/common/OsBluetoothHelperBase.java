@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.zalsalin.voice.devicemanagement.NLog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.concurrent.Executor;

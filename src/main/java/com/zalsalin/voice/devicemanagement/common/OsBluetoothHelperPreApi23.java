@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.zalsalin.voice.devicemanagement.NLog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.ExecutorService;
 

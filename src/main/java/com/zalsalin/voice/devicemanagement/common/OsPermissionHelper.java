@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import compat.RecordAudioPermission;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

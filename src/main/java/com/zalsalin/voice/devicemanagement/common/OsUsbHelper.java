@@ -13,7 +13,7 @@ import androidx.appcompat.widget.x_2;
 import com.zalsalin.voice.devicemanagement.NLog;
 import com.zalsalin.voice.devicemanagement.utils.Task;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

@@ -21,7 +21,7 @@ import com.zalsalin.voice.devicemanagement.common.WiredHeadsetPlugState;
 import com.zalsalin.voice.devicemanagement.utils.Task;
 import com.zalsalin.voice.devicemanagement.utils.Utils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;

@@ -14,7 +14,7 @@ import com.zalsalin.voice.devicemanagement.common.OsUsbDevice;
 import com.zalsalin.voice.devicemanagement.common.OsUsbHelperPreApi23;
 import com.zalsalin.voice.devicemanagement.common.WiredHeadsetPlugState;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;

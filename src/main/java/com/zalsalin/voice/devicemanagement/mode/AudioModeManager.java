@@ -10,7 +10,7 @@ import com.zalsalin.voice.devicemanagement.common.Observable;
 import com.zalsalin.voice.devicemanagement.common.Observer;
 import com.zalsalin.voice.devicemanagement.utils.Task;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Runnable wrapper that names the work for logging and keeps an exception from leaving run().

@@ -15,7 +15,7 @@ import com.zalsalin.voice.devicemanagement.common.Observable;
 import com.zalsalin.voice.devicemanagement.utils.Task;
 import com.zalsalin.voice.devicemanagement.utils.Utils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.calvofen.android.media.capture.audio.noise.NoiseReduction;
 import com.calvofen.android.media.capture.audio.noise.StandardNoiseReduction;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable capture setting; the unprocessed mode carries null noise reduction and null voice

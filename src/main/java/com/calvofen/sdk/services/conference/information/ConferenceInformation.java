@@ -2,7 +2,7 @@ package com.calvofen.sdk.services.conference.information;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.sdk.authent.token.AccessToken;
+import com.calvofen.authent.token.AccessToken;
 import com.calvofen.sdk.events.v2.AudioStateEvent;
 import com.calvofen.sdk.events.v2.VideoStateEvent;
 import com.calvofen.sdk.events.v3.MicrophoneStateEvent;
@@ -28,9 +28,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import qt.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import zs.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the local per-conference state: media states, local participant type, positions, token and
@@ -65,7 +65,7 @@ public class ConferenceInformation {
 
     private boolean spatialAudio = false;
 
-    private HttpClient client;
+    private OkHttpClient client;
     private CalvofenHttp.Clientretrofit retrofits;
     private HashMap<Class<?>, Object> services = new HashMap<>();
 
@@ -108,14 +108,14 @@ public class ConferenceInformation {
         boolean wasVideoStarted = Opt.of(videoState).then(state -> !state.equals(MediaState.STOPPED)).or(false);
         videoState = null;
         if (wasVideoStarted)
-            eventBus.f(new VideoStateEvent(getConference(), MediaState.STOPPED));
+            eventBus.post(new VideoStateEvent(getConference(), MediaState.STOPPED));
     }
 
     public void cleanAudioState(@NonNull EventBus eventBus) {
         boolean wasAudioStarted = Opt.of(audioState).then(state -> !state.equals(MediaState.STOPPED)).or(false);
         audioState = null;
         if (wasAudioStarted)
-            eventBus.f(new AudioStateEvent(getConference(), MediaState.STOPPED));
+            eventBus.post(new AudioStateEvent(getConference(), MediaState.STOPPED));
     }
 
     public void cleanMuteState(@NonNull EventBus eventBus) {
@@ -124,7 +124,7 @@ public class ConferenceInformation {
         boolean wasUnmuted = Opt.of(muteState).then(state -> !state.equals(MicrophoneState.MUTED)).or(false);
         muteState = null;
         if (wasUnmuted)
-            eventBus.f(new MicrophoneStateEvent(MicrophoneState.MUTED, getConference()));
+            eventBus.post(new MicrophoneStateEvent(MicrophoneState.MUTED, getConference()));
     }
 
     /**
@@ -248,7 +248,7 @@ public class ConferenceInformation {
         videoState = state;
 
         if (changed) {
-            eventBus.f(new VideoStateEvent(getConference(), state));
+            eventBus.post(new VideoStateEvent(getConference(), state));
         }
     }
 
@@ -262,7 +262,7 @@ public class ConferenceInformation {
         audioState = state;
 
         if (changed) {
-            eventBus.f(new AudioStateEvent(getConference(), state));
+            eventBus.post(new AudioStateEvent(getConference(), state));
         }
     }
 
@@ -276,7 +276,7 @@ public class ConferenceInformation {
         muteState = state;
 
         if (changed) {
-            eventBus.f(new MicrophoneStateEvent(state, getConference()));
+            eventBus.post(new MicrophoneStateEvent(state, getConference()));
         }
     }
 

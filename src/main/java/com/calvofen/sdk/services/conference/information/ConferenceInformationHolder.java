@@ -8,7 +8,7 @@ import com.calvofen.sdk.services.media.MicrophoneState;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import qt.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Registry of ConferenceInformation by conference id. The concurrent map makes each lookup and

@@ -18,11 +18,11 @@ import com.calvofen.sdk.utils.Opt;
 
 import java.util.List;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import http.ApiCall;
+import retrofit2.Call;
 
-import transport.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Sends an invitation for the given participants to one conference and resolves with no value once
@@ -80,7 +80,7 @@ public class InvitePromise extends AbstractPromiseable<Void, IRestApiConferenceA
             // the same size as the input.
             List<String> users = Map.map(participantsInvited,
                     invited -> Opt.of(invited.getParticipant()).then(participant -> participant.getExternalId()).or(""));
-            ApiCall<ResponseBody> invitedApi;
+            Call<ResponseBody> invitedApi;
             if (useOldArch) {
                 SdkConferenceInvitation body = new SdkConferenceInvitation(null, users);
                 invitedApi = api.invite(conferenceId, body);

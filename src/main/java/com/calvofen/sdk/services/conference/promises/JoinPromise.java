@@ -21,7 +21,7 @@ import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.services.conference.information.ConferenceStatus;
 import com.calvofen.sdk.services.conference.information.LocalConferenceType;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Joins a conference by id and resolves with the conference model. If the session socket is not
@@ -66,7 +66,7 @@ public class JoinPromise extends AbstractPromiseable<Conference, IRestApiConfere
     private void handleJoinFailure(ConferenceInformation conferenceHolder, Conference conference, Solver<Conference> solver, Throwable throwable) {
         conferenceHolder.setConferenceState(ConferenceStatus.ERROR);
         ConferenceStatusUpdatedEvent event = new ConferenceStatusUpdatedEvent(conference, conference.getState(), throwable);
-        getEventBus().f(event);
+        getEventBus().post(event);
 
         throwable.printStackTrace();
         solver.reject(throwable);

@@ -12,7 +12,7 @@ import com.calvofen.sdk.services.MediaDeviceService;
 import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.utils.HttpHelper;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Removes one participant from a conference and resolves with true when the server accepts the

@@ -20,12 +20,12 @@ import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.HttpHelper.HttpAnswer;
 import com.calvofen.sdk.utils.Opt;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import http.ApiCall;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import transport.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Leaves the current conference. Local media is closed first, then the server leave request is
@@ -61,13 +61,13 @@ public class LeavePromise extends AbstractPromiseable<Boolean, IRestApiConferenc
             // LEAVING is published before any work starts, so listeners see the transition even if
             // closing media fails.
             holder.setConferenceState(ConferenceStatus.LEAVING);
-            getEventBus().f(new ConferenceStatusUpdatedEvent(conference, conference.getState()));
+            getEventBus().post(new ConferenceStatusUpdatedEvent(conference, conference.getState()));
 
             log("Attempting to leave mConference with mConference id " + conferenceId);
 
             // The call is only created here. It is executed in toLeavePromise after closeMedia
             // resolves, so the server is told only once media is closed.
-            ApiCall<ResponseBody> call = api.leave(conferenceId, new IRestApiConferenceAccess.LeaveBody());
+            Call<ResponseBody> call = api.leave(conferenceId, new IRestApiConferenceAccess.LeaveBody());
             closeMedia()
                     .then((ThenPromise<Boolean, HttpAnswer>) a -> toLeavePromise(call, a))
                     .then(httpAnswer -> handleLeaveSuccess(holder, conference, solver, httpAnswer))
@@ -78,20 +78,20 @@ public class LeavePromise extends AbstractPromiseable<Boolean, IRestApiConferenc
     /**
      * The result of closing media is ignored; the request is sent whatever that boolean is.
      */
-    private static Promise<HttpAnswer> toLeavePromise(ApiCall<ResponseBody> call, Boolean aBoolean) throws Throwable {
+    private static Promise<HttpAnswer> toLeavePromise(Call<ResponseBody> call, Boolean aBoolean) throws Throwable {
         return HttpHelper.promise(call, ServerErrorOrigin.LEAVE);
     }
 
-    private static ApiResponse extractResponse(HttpAnswer httpAnswer) {
+    private static Response extractResponse(HttpAnswer httpAnswer) {
         return httpAnswer.response;
     }
 
     private void handleLeaveSuccess(ConferenceInformation holder, Conference conference, Solver<Boolean> solver, HttpAnswer httpAnswer) throws Throwable {
         // Logs the HTTP status code, or 0 when the answer or response is null.
-        logger.d("Conference left successfully " + Opt.of(httpAnswer).then(LeavePromise::extractResponse).then(ApiResponse::code).or(0));
+        logger.d("Conference left successfully " + Opt.of(httpAnswer).then(LeavePromise::extractResponse).then(Response::code).or(0));
         removeTimeoutCallbacks();
         holder.setConferenceState(ConferenceStatus.LEFT);
-        getEventBus().f(new ConferenceStatusUpdatedEvent(conference, conference.getState()));
+        getEventBus().post(new ConferenceStatusUpdatedEvent(conference, conference.getState()));
 
         solver.resolve(true);
     }
@@ -104,7 +104,7 @@ public class LeavePromise extends AbstractPromiseable<Boolean, IRestApiConferenc
         logger.d("Something went wrong while leaving the mConference");
         removeTimeoutCallbacks();
         holder.setConferenceState(ConferenceStatus.ERROR);
-        getEventBus().f(new ConferenceStatusUpdatedEvent(conference, conference.getState(), throwable));
+        getEventBus().post(new ConferenceStatusUpdatedEvent(conference, conference.getState(), throwable));
         solver.reject(throwable);
     }
 }

@@ -20,13 +20,13 @@ import com.calvofen.sdk.services.conference.information.LocalConferenceType;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import rest.ApiCall;
+import retrofit2.Call;
 
-import rest.ApiResponse;
+import retrofit2.Response;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Resolves true once the conference has been left and joined again with the same options; the join
@@ -72,7 +72,7 @@ public class RejoinPromise extends AbstractPromiseable<Boolean, IRestApiConferen
 
         IRestApiConferenceAccess.LeaveBody body = new IRestApiConferenceAccess.LeaveBody();
         // The leave call is only built here; it is sent after media has stopped.
-        ApiCall<ResponseBody> call = iRestApiConferenceAccess.leave(conferenceId, body);
+        Call<ResponseBody> call = iRestApiConferenceAccess.leave(conferenceId, body);
 
         // runs the join once the leave request has been handled, whatever its outcome
         Runnable then = () -> rejoin(solver);
@@ -105,7 +105,7 @@ public class RejoinPromise extends AbstractPromiseable<Boolean, IRestApiConferen
         solver.reject(error);
     }
 
-    private void sendLeave(ApiCall<ResponseBody> call, Runnable joinForwarder, Boolean mediaStopped) throws Throwable {
+    private void sendLeave(Call<ResponseBody> call, Runnable joinForwarder, Boolean mediaStopped) throws Throwable {
         log("Rejoin - sending LEAVE for mConference id " + conferenceId);
         HttpHelper.promise(call, ServerErrorOrigin.LEAVE)
                 .then((ThenVoid<HttpHelper.HttpAnswer<ResponseBody>>) answer -> onLeaveSent(joinForwarder, answer))
@@ -120,7 +120,7 @@ public class RejoinPromise extends AbstractPromiseable<Boolean, IRestApiConferen
         logger.d("Rejoin left send successfully " +
                 Opt.of(answer)
                         .then(httpAnswer -> httpAnswer.response)
-                        .then(ApiResponse::code)
+                        .then(Response::code)
                         .or(0)
         );
         callback.run();

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import eu.welvavio.simplepromise.Promise;
 import eu.welvavio.simplepromise.solve.PromiseExec;
 import eu.welvavio.simplepromise.solve.Solver;
-import com.calvofen.sdk.authent.token.AccessToken;
+import com.calvofen.authent.token.AccessToken;
 import com.calvofen.sdk.events.restapi.ReplayConferenceResult;
 import com.calvofen.sdk.events.sdk.ConferenceStatusUpdatedEvent;
 import com.calvofen.sdk.json.SdkConferenceReplayBody;
@@ -24,11 +24,11 @@ import com.calvofen.sdk.services.conference.information.ConferenceStatus;
 import com.calvofen.sdk.services.conference.information.LocalConferenceType;
 import com.calvofen.sdk.utils.HttpHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import rest.ApiCall;
+import retrofit2.Call;
 
-import rest.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Asks the server to replay a conference from an offset, then joins the replay as a listener and
@@ -57,11 +57,11 @@ public class ReplayPromise extends AbstractPromiseable<Conference, IRestApiConfe
         // Information for the original id is kept so a later join failure is reported against it.
         final ConferenceInformation information = getConferenceInformation(conferenceId);
         SdkConferenceReplayBody body = new SdkConferenceReplayBody(offset);
-        ApiCall<ReplayConferenceResult> apiCall = iRestApiConferenceAccess.replay(conferenceId, body);
+        Call<ReplayConferenceResult> apiCall = iRestApiConferenceAccess.replay(conferenceId, body);
         HttpHelper.enqueue(apiCall, (response, result, error) -> onReplayResult(solver, information, response, result, error));
     }
 
-    private void onReplayResult(Solver solver, ConferenceInformation information, ApiResponse<ReplayConferenceResult> call, ReplayConferenceResult result, Throwable error) {
+    private void onReplayResult(Solver solver, ConferenceInformation information, Response<ReplayConferenceResult> call, ReplayConferenceResult result, Throwable error) {
         // A missing result or conference id is treated as an error even when the request itself
         // succeeded.
         if (null != error || null == result || null == result.conferenceId) {

@@ -14,11 +14,11 @@ import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import rest.ApiCall;
+import retrofit2.Call;
 
 /**
  * Class responsible for sending a report to the backend about an error in the media engine
@@ -45,7 +45,7 @@ public class ReportMediaEngineExceptionPromise extends AbstractPromiseable<HttpH
     public @NonNull
     Promise<HttpHelper.HttpAnswer<ResponseBody>> createPromise(@NonNull IRestApiConferenceAccess iRestApiConferenceAccess) {
         IRestApiConferenceAccess.MediaEngineExceptionBody body = new IRestApiConferenceAccess.MediaEngineExceptionBody(this.exception);
-        ApiCall<ResponseBody> call = iRestApiConferenceAccess.error(this.conferenceId, body);
+        Call<ResponseBody> call = iRestApiConferenceAccess.error(this.conferenceId, body);
         // The HTTP answer is returned unchanged; failures carry the report media origin.
         return HttpHelper.promise(call, ServerErrorOrigin.REPORT_MEDIA);
     }

@@ -13,13 +13,13 @@ import com.calvofen.sdk.services.MediaDeviceService;
 import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.utils.HttpHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import rest.ApiCall;
+import retrofit2.Call;
 
-import rest.ApiResponse;
+import retrofit2.Response;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Sends a text message to every participant of the given conference and resolves true once the
@@ -52,11 +52,11 @@ public class SendBroadcastMessagePromise extends AbstractPromiseable<Boolean, IR
         }
 
         BroadcastEvent payload = new BroadcastEvent(this.message);
-        ApiCall<ResponseBody> call = restApi.broadcastMessage(this.conferenceId, payload);
+        Call<ResponseBody> call = restApi.broadcastMessage(this.conferenceId, payload);
         HttpHelper.enqueue(call, (response, result, error) -> handleBroadcastResult(solver, response, result, error));
     }
 
-    private static void handleBroadcastResult(Solver solver, ApiResponse call, ResponseBody result, Throwable error) {
+    private static void handleBroadcastResult(Solver solver, Response call, ResponseBody result, Throwable error) {
         // Only a transport or server error rejects; the response body is not checked.
         if (null != error) {
             solver.reject(error);

@@ -18,13 +18,13 @@ import com.calvofen.sdk.utils.Opt;
 
 import java.util.List;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import rest.ApiCall;
+import retrofit2.Call;
 
-import rest.ApiResponse;
+import retrofit2.Response;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Sends the requested per-participant simulcast qualities for the current conference.
@@ -54,7 +54,7 @@ public class SimulcastPromiseable extends AbstractPromiseable<Boolean, IRestApiS
 
     private void requestSimulcast(IRestApiSimulcast restApi, Solver<Boolean> solver) throws Throwable {
         IRestApiSimulcast.ParticipantExpectedQualityBody body = new IRestApiSimulcast.ParticipantExpectedQualityBody(requested);
-        ApiCall<ResponseBody> call = restApi.simulcast(conferenceId, body);
+        Call<ResponseBody> call = restApi.simulcast(conferenceId, body);
 
         HttpHelper.promise(call, ServerErrorOrigin.SIMULCAST)
                 .then((ThenVoid<HttpHelper.HttpAnswer<ResponseBody>>) (e) -> handleSimulcastStatus(solver, e))
@@ -64,7 +64,7 @@ public class SimulcastPromiseable extends AbstractPromiseable<Boolean, IRestApiS
     // resolves true only for a 2xx answer, a missing answer counts as 400
     private static void handleSimulcastStatus(Solver solver, HttpHelper.HttpAnswer<ResponseBody> response) throws Throwable {
         // For example 204 resolves true, while 304 or a missing answer resolves false.
-        int code = Opt.of(response).then(res -> res.response).then(ApiResponse::code).or(400);
+        int code = Opt.of(response).then(res -> res.response).then(Response::code).or(400);
 
         solver.resolve((Boolean)(code >= 200 && code < 300));
     }

@@ -27,7 +27,7 @@ import com.calvofen.sdk.utils.HttpHelper;
 import org.webrtc.ScreenCapturerAndroid;
 import org.webrtc.VideoCapturer;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts a screen share in the current conference and resolves true once the server answer has
@@ -46,7 +46,7 @@ public class StartScreensharePromise extends AbstractPromiseable<Boolean, IRestA
      */
     private boolean canceled = false;
 
-    public StartScreensharePromise(@NonNull ConferenceService parent, @NonNull MediaDeviceService mediaDeviceService, IRestApiScreenShare endpoint, ConferenceInformation information, @NonNull c_2 eventBus, @NonNull Intent intent, int width,
+    public StartScreensharePromise(@NonNull ConferenceService parent, @NonNull MediaDeviceService mediaDeviceService, IRestApiScreenShare endpoint, ConferenceInformation information, @NonNull EventBus eventBus, @NonNull Intent intent, int width,
                                    int height) {
         super(parent, mediaDeviceService, endpoint, information, eventBus);
         this.intent = intent;
@@ -136,7 +136,7 @@ public class StartScreensharePromise extends AbstractPromiseable<Boolean, IRestA
     private void error(@NonNull Throwable e, ConferenceInformation information, MediaSDK media, Solver<Boolean> solver) {
         media.stopScreenCapturer();
         information.setScreenShareOn(false);
-        getEventBus().f(new StartScreenShareAnswerEvent(false));
+        getEventBus().post(new StartScreenShareAnswerEvent(false));
         solver.reject(new Throwable("start Screenshare operation aborted"));
     }
 

@@ -27,7 +27,7 @@ import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 import com.calvofen.sdk.utils.Validate;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts the local camera in the current conference; it resolves false, not an error, for
@@ -43,7 +43,7 @@ public class StartVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudi
                              @NonNull MediaDeviceService mediaDeviceService,
                              IRestApiAudioVideo endpoint,
                              ConferenceInformation information,
-                             @NonNull c_2 eventBus,
+                             @NonNull EventBus eventBus,
                              boolean isDefaultFrontFacing,
                              ConferenceInformationHolder conferenceInformationHolder) {
         super(parent, mediaDeviceService, endpoint, information, eventBus);
@@ -84,7 +84,7 @@ public class StartVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudi
             return;
         } else if (!Validate.hasCameraPermissions(getParent().getContext())) {
             final PermissionRefusedEvent event = new PermissionRefusedEvent(PermissionRefusedEvent.Permission.CAMERA);
-            this.getEventBus().f(event);
+            this.getEventBus().post(event);
             postMediaStreamError("No camera permission granted");
             Promise.reject(solver, new PromisePermissionRefusedEventException(event));
             return;

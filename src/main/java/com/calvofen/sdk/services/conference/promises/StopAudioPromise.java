@@ -26,7 +26,7 @@ import com.calvofen.sdk.services.media.MicrophoneState;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stops the local microphone in the current conference, and updates audio state, mute state and
@@ -45,7 +45,7 @@ public class StopAudioPromise extends AbstractPromiseable<Boolean, IRestApiAudio
                             @NonNull MediaDeviceService mediaDeviceService,
                             IRestApiAudioVideo endpoint,
                             ConferenceInformation information,
-                            @NonNull c_2 eventBus,
+                            @NonNull EventBus eventBus,
                             @NonNull ConferenceInformationHolder conferenceInformationHolder,
                             @NonNull FakeMediaStreamWrapper mediaStreamWrapper) {
         super(parent, mediaDeviceService, endpoint, information, eventBus);

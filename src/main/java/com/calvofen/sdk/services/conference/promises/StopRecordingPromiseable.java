@@ -14,9 +14,9 @@ import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import tt.w_2;
+import retrofit2.Response;
 
 /**
  * Asks the server to stop recording the current conference and resolves with whether it answered
@@ -24,7 +24,7 @@ import tt.w_2;
  */
 public class StopRecordingPromiseable extends AbstractPromiseable<Boolean, IRestApiRecording> {
     public StopRecordingPromiseable(@NonNull final ConferenceService parent, @NonNull final MediaDeviceService mediaDeviceService,
-                                    IRestApiRecording endpoint, ConferenceInformation information, @NonNull c_2 eventBus) {
+                                    IRestApiRecording endpoint, ConferenceInformation information, @NonNull EventBus eventBus) {
         super(parent, mediaDeviceService, endpoint, information, eventBus);
     }
 
@@ -67,7 +67,7 @@ public class StopRecordingPromiseable extends AbstractPromiseable<Boolean, IRest
         solver.resolve(success);
     }
 
-    private static w_2 extractRecordingResponse(HttpHelper.HttpAnswer answer) {
+    private static Response extractRecordingResponse(HttpHelper.HttpAnswer answer) {
         return answer.response;
     }
 }

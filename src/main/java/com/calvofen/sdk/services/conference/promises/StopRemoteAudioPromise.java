@@ -36,7 +36,7 @@ public class StopRemoteAudioPromise extends AbstractPromiseable<Boolean, IRestAp
                                   @NonNull MediaDeviceService mediaDevicesService,
                                   IRestApiAudioVideo service,
                                   ConferenceInformation information,
-                                  @NonNull qt.c_2 eventBus,
+                                  @NonNull org.greenrobot.eventbus.EventBus eventBus,
                                   @NonNull ConferenceInformationHolder conferenceInformationHolder,
                                   @NonNull Participant participant,
                                   @NonNull FakeMediaStreamWrapper mediaStreamWrapper) {

@@ -32,7 +32,7 @@ public class StopRemoteVideoPromise extends AbstractPromiseable<Boolean, IRestAp
                                   @NonNull MediaDeviceService mediaDevicesService,
                                   IRestApiAudioVideo service,
                                   ConferenceInformation information,
-                                  @NonNull qt.c_2 eventBus,
+                                  @NonNull org.greenrobot.eventbus.EventBus eventBus,
                                   @NonNull ConferenceInformationHolder conferenceInformationHolder,
                                   @NonNull Participant participant) {
         super(parent, mediaDevicesService, service, information, eventBus);

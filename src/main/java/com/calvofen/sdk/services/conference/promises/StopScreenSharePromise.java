@@ -32,7 +32,7 @@ public class StopScreenSharePromise extends AbstractPromiseable<Boolean, IRestAp
                                   @NonNull MediaDeviceService mediaDevicesService,
                                   IRestApiScreenShare service,
                                   ConferenceInformation information,
-                                  @NonNull qt.c_2 eventBus) {
+                                  @NonNull org.greenrobot.eventbus.EventBus eventBus) {
         super(parent, mediaDevicesService, service, information, eventBus);
     }
 
@@ -105,7 +105,7 @@ public class StopScreenSharePromise extends AbstractPromiseable<Boolean, IRestAp
         // The flag is cleared before the event is posted, so listeners reading it see false.
         conferenceInformation.setScreenShareOn(false);
         final StopScreenShareAnswerEvent stopScreenShareAnswerEvent = new StopScreenShareAnswerEvent(true);
-        getEventBus().f(stopScreenShareAnswerEvent);
+        getEventBus().post(stopScreenShareAnswerEvent);
 
         // Resolves with the promise built from the server's media description rather than a plain
         // true.
@@ -120,7 +120,7 @@ public class StopScreenSharePromise extends AbstractPromiseable<Boolean, IRestAp
         conferenceInformation.setScreenShareOn(false);
         // update answer
         final StopScreenShareAnswerEvent stopScreenShareAnswerEvent = new StopScreenShareAnswerEvent(false);
-        getEventBus().f(stopScreenShareAnswerEvent);
+        getEventBus().post(stopScreenShareAnswerEvent);
 
         solver.reject(e);
     }

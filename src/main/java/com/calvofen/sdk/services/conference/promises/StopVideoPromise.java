@@ -38,7 +38,7 @@ public class StopVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudio
                             @NonNull MediaDeviceService mediaDevicesService,
                             IRestApiAudioVideo service,
                             ConferenceInformation information,
-                            @NonNull qt.c_2 eventBus,
+                            @NonNull org.greenrobot.eventbus.EventBus eventBus,
                             @NonNull ConferenceInformationHolder conferenceInformationHolder) {
         super(parent, mediaDevicesService, service, information, eventBus);
         this.conferenceInformationHolder = conferenceInformationHolder;
@@ -110,7 +110,7 @@ public class StopVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudio
         media.stopVideo();
         conferenceInformation.setRequestedOwnVideo(false);
         final StopVideoAnswerEvent stopVideoAnswerEvent = new StopVideoAnswerEvent(true);
-        getEventBus().f(stopVideoAnswerEvent);
+        getEventBus().post(stopVideoAnswerEvent);
 
         return createMediaAnswer(response.participantId, response.description, response.candidates, response.state);
     }

@@ -12,7 +12,7 @@ import com.calvofen.sdk.services.ConferenceService;
 import com.calvofen.sdk.services.MediaDeviceService;
 import com.calvofen.sdk.utils.HttpHelper;
 
-import tt.w_2;
+import retrofit2.Response;
 
 /**
  * Subscribes to a conference's events by alias. Built with no conference information, because it
@@ -26,7 +26,7 @@ public class SubscribeConferenceEventPromiseable extends AbstractPromiseable<Boo
                                                @NonNull MediaDeviceService mediaDevicesService,
                                                IRestApiOutConference service,
                                                String conferenceAlias,
-                                               @NonNull qt.c_2 eventBus) {
+                                               @NonNull org.greenrobot.eventbus.EventBus eventBus) {
         super(parent, mediaDevicesService, service, null, eventBus);
         this.conferenceAlias = conferenceAlias;
     }
@@ -47,14 +47,14 @@ public class SubscribeConferenceEventPromiseable extends AbstractPromiseable<Boo
     }
 
     private void handleSubscribeResult(Solver<Boolean> solver,
-                                       w_2 responseBodyCall,
+                                       Response responseBodyCall,
                                        SubscribeConference subscribeConference,
                                        final Throwable throwable) {
         // On failure the error is both posted as an event (after going through the parent's error
         // handling) and used to reject, so listeners and the caller each get it.
         if (null != throwable) {
             final SubscribeConferenceErrorEvent conferenceErrorEvent = new SubscribeConferenceErrorEvent(getParent().handleError(throwable));
-            getEventBus().f(conferenceErrorEvent);
+            getEventBus().post(conferenceErrorEvent);
             solver.reject(throwable);
         } else {
             log("You are no subscribed to this mConference's events");

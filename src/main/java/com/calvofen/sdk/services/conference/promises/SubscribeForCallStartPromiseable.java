@@ -12,9 +12,9 @@ import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 
-import tt.w_2;
+import retrofit2.Response;
 
-import zs.j0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Subscribes for the start of a call on the current conference; the server result is reduced to
@@ -26,7 +26,7 @@ public class SubscribeForCallStartPromiseable extends AbstractPromiseable<Boolea
                                             @NonNull MediaDeviceService mediaDevicesService,
                                             IRestApiOutConference service,
                                             ConferenceInformation information,
-                                            @NonNull qt.c_2 eventBus) {
+                                            @NonNull org.greenrobot.eventbus.EventBus eventBus) {
         super(parent, mediaDevicesService, service, information, eventBus);
     }
 
@@ -55,8 +55,8 @@ public class SubscribeForCallStartPromiseable extends AbstractPromiseable<Boolea
      * reject.
      */
     private static void handleSubscribeForCallResult(Solver<Boolean> solver,
-                                                     w_2 responseBodyCall,
-                                                     j0_2 body,
+                                                     Response responseBodyCall,
+                                                     ResponseBody body,
                                                      final Throwable throwable) {
         if (null != throwable) {
             solver.reject(throwable);

@@ -12,11 +12,11 @@ import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import transport.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Unsubscribes from call-start notifications for the current conference.
@@ -48,7 +48,7 @@ public class UnsubscribeForCallStartPromiseable extends AbstractPromiseable<Bool
      * Only a throwable rejects. The status code and body are not inspected, so any answer that
      * arrives without a throwable resolves true.
      */
-    private static void handleResult(Solver<Boolean> solve, ApiResponse response, ResponseBody body, Throwable throwable) {
+    private static void handleResult(Solver<Boolean> solve, Response response, ResponseBody body, Throwable throwable) {
         if (null != throwable) solve.reject(throwable);
         else {
             solve.resolve(true);

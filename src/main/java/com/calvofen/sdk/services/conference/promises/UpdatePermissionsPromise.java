@@ -15,11 +15,11 @@ import com.calvofen.sdk.utils.HttpHelper;
 
 import java.util.List;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import transport.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Sends the given participant permissions for the current conference. The promise resolves true
@@ -71,7 +71,7 @@ public class UpdatePermissionsPromise extends AbstractPromiseable<Boolean, IRest
      * Errors are mapped with the UPDATE_PERMISSIONS origin. The status code is not checked
      * otherwise.
      */
-    private static void handleResult(Solver<Boolean> solve, ApiResponse response, ResponseBody body, Throwable throwable) {
+    private static void handleResult(Solver<Boolean> solve, Response response, ResponseBody body, Throwable throwable) {
         if (null != throwable) {
             solve.reject(HttpHelper.manageThrowableOrServerError(throwable, ServerErrorOrigin.UPDATE_PERMISSIONS));
         } else {

@@ -20,9 +20,9 @@ import com.calvofen.sdk.utils.Opt;
 
 import java.util.List;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Updates video forwarding for the current conference. Any option left null keeps the conference's
@@ -96,7 +96,7 @@ public class VideoForwardingPromiseable extends AbstractPromiseable<Boolean, IRe
         // A missing answer or response counts as 400, so it is treated as a failure.
         final int code = Opt.of(httpAnswer)
                 .then(h -> h.response)
-                .then(ApiResponse::code)
+                .then(Response::code)
                 .or(400);
         // Only 2xx codes succeed. For example, 204 succeeds and 302 fails.
         final boolean success = code >= 200 && code < 300;

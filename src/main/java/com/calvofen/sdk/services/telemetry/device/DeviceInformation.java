@@ -10,7 +10,7 @@ import com.calvofen.sdk.services.telemetry.codec.Codec;
 import com.calvofen.sdk.services.telemetry.network.CarrierInfo;
 import com.calvofen.sdk.services.telemetry.network.wifi.Wifi;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.List;

@@ -24,12 +24,12 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import tt.b_2;
-import tt.w_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import zs.j0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Sends a list of telemetry stats in one upload, keyed by each entry's timestamp, and resolves
@@ -45,7 +45,7 @@ public class TelemetryStatsBatchPromise extends AbstractPromiseable<TelemetryAns
             @NonNull MediaDeviceService mediaDeviceService,
             IRestApiTelemetry apiTelemetry,
             ConferenceInformation conferenceInformation,
-            @NonNull c_2 eventBus,
+            @NonNull EventBus eventBus,
             @NonNull List<TelemetryStats> telemetryStats
     ) {
         super(conferenceService, mediaDeviceService, apiTelemetry, conferenceInformation, eventBus);
@@ -66,8 +66,8 @@ public class TelemetryStatsBatchPromise extends AbstractPromiseable<TelemetryAns
     private static void resolveBatchResult(
             final Solver<TelemetryAnswer<Boolean>> solver,
             final long time,
-            final w_2<j0_2> response,
-            final j0_2 body,
+            final Response<ResponseBody> response,
+            final ResponseBody body,
             final Throwable throwable) {
         // Transport failures reject the promise. Any HTTP response, even a 4xx or 5xx one,
         // resolves it, with the success flag set only for codes 200 to 299.
@@ -79,7 +79,7 @@ public class TelemetryStatsBatchPromise extends AbstractPromiseable<TelemetryAns
             int code = (Integer) Opt.of(response).then(new HolderFieldAccessor(10)).or(0);
             solver.resolve(new TelemetryAnswer<>(
                     time,
-                    (zs.w_2) Opt.of(response).then(new HolderFieldAccessor(11)).orNull(),
+                    (okhttp3.Headers) Opt.of(response).then(new HolderFieldAccessor(11)).orNull(),
                     (code >= 200 && code < 300)));
         }
     }
@@ -102,7 +102,7 @@ public class TelemetryStatsBatchPromise extends AbstractPromiseable<TelemetryAns
             Logger.d("createPromise: sending json " + telemetryStat.getTimestamp() + ": " + telemetryStat.toJson().toString());
         }
         RequestBody body = RequestBody.create(MediaType.a_2.b("application/json"), payload.toString());
-        b_2<j0_2> apiCall = api.upload("webrtc", conferenceId(), CalvofenSDK.session().getParticipantId(), body);
+        Call<ResponseBody> apiCall = api.upload("webrtc", conferenceId(), CalvofenSDK.session().getParticipantId(), body);
         // The time is taken after the call is built but before it is enqueued, so it marks the
         // send attempt, not the moment the response arrived.
         final long time = System.currentTimeMillis();

@@ -20,12 +20,12 @@ import com.calvofen.sdk.utils.Opt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import tt.b_2;
-import tt.w_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import zs.j0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Uploads a single telemetry stats entry and resolves with whether the server answered with a 2xx
@@ -39,7 +39,7 @@ public class TelemetryStatsPromise extends AbstractPromiseable<TelemetryAnswer<B
                                  @NonNull MediaDeviceService mediaDeviceService,
                                  IRestApiTelemetry apiTelemetry,
                                  ConferenceInformation conferenceInformation,
-                                 @NonNull c_2 eventBus,
+                                 @NonNull EventBus eventBus,
                                  @NonNull TelemetryStats telemetryStats) {
         super(conferenceService, mediaDeviceService, apiTelemetry, conferenceInformation, eventBus);
         this.telemetryStats = telemetryStats;
@@ -48,8 +48,8 @@ public class TelemetryStatsPromise extends AbstractPromiseable<TelemetryAnswer<B
     private static void resolveStatsResult(
             final Solver<TelemetryAnswer<Boolean>> solver,
             final long time,
-            final w_2<j0_2> response,
-            final j0_2 body,
+            final Response<ResponseBody> response,
+            final ResponseBody body,
             final Throwable throwable) {
         // A thrown error rejects the promise. A non-2xx response still resolves it, with the
         // success flag set to false.
@@ -61,7 +61,7 @@ public class TelemetryStatsPromise extends AbstractPromiseable<TelemetryAnswer<B
             int code = (Integer) Opt.of(response).then(new HolderFieldAccessor(12)).or(0);
             solver.resolve(new TelemetryAnswer<>(
                     time,
-                    (zs.w_2) Opt.of(response).then(new HolderFieldAccessor(13)).orNull(),
+                    (okhttp3.Headers) Opt.of(response).then(new HolderFieldAccessor(13)).orNull(),
                     (code >= 200 && code < 300)));
         }
     }
@@ -77,7 +77,7 @@ public class TelemetryStatsPromise extends AbstractPromiseable<TelemetryAnswer<B
         // Unlike the batch upload, this call also passes the current time as an argument. That
         // time is read separately from the time recorded on the next line, so the two values can
         // differ by a few milliseconds.
-        b_2<j0_2> apiCall = api.upload("webrtc", telemetryStats.getConferenceId(), CalvofenSDK.session().getParticipantId(), System.currentTimeMillis(), body);
+        Call<ResponseBody> apiCall = api.upload("webrtc", telemetryStats.getConferenceId(), CalvofenSDK.session().getParticipantId(), System.currentTimeMillis(), body);
         final long time = System.currentTimeMillis();
         HttpHelper.enqueue(apiCall, (response, responseBody, e) -> resolveStatsResult(solver, time, response, responseBody, e));
     }

@@ -2,7 +2,7 @@ package com.calvofen.sdk.core.services.conference.promises;
 
 import android.util.Log;
 
-import com.calvofen.sdk.core.preferences.CalvofenPreferences;
+import com.calvofen.sdk.preferences.CalvofenPreferences;
 import com.calvofen.sdk.core.services.AbstractPromiseable;
 import com.calvofen.sdk.core.services.ConferenceSdkObservableProvider;
 import com.calvofen.sdk.core.services.ConferenceService;

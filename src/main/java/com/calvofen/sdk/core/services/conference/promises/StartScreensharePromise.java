@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.calvofen.android.media.MediaEngineException;
-import com.calvofen.sdk.core.preferences.CalvofenPreferences;
+import com.calvofen.sdk.preferences.CalvofenPreferences;
 import com.calvofen.sdk.core.services.AbstractPromiseable;
 import com.calvofen.sdk.core.services.ConferenceSdkObservableProvider;
 import com.calvofen.sdk.core.services.ConferenceService;

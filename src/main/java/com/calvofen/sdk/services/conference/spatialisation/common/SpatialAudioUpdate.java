@@ -15,7 +15,7 @@ import com.calvofen.sdk.utils.HttpHelper;
 
 import java.lang.ref.WeakReference;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 /**
  * Sends the local participant's spatial state to the server and, only after the request succeeds,
@@ -86,7 +86,7 @@ public class SpatialAudioUpdate<RAW_BODY extends IRestApiSpatialisation.Abstract
         }
 
         // A null call is treated like an empty body: resolved false, not rejected.
-        ApiCall apiCall = spatialisation.update(conferenceId, participantId, body);
+        Call apiCall = spatialisation.update(conferenceId, participantId, body);
 
         if (null == apiCall) {
             solver.resolve(false);

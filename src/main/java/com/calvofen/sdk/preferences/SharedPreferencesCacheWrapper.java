@@ -1,4 +1,4 @@
-package com.calvofen.sdk.core.preferences;
+package com.calvofen.sdk.preferences;
 
 import android.content.SharedPreferences;
 

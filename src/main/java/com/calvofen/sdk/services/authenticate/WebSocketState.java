@@ -1,0 +1,9 @@
+package com.calvofen.sdk.services.authenticate;
+
+/**
+ * State of the notification socket.
+ */
+public enum WebSocketState {
+    CONNECTED,
+    CLOSED
+}

@@ -1,0 +1,15 @@
+package com.calvofen.sdk.services.conference.information;
+
+/**
+ * Where the local user stands with a conference.
+ */
+public enum ConferenceStatus {
+    UNINITIALIZED,
+    JOINING,
+    JOINED,
+    LEAVING,
+    LEFT,
+    ENDED,
+    DESTROYED,
+    ERROR
+}

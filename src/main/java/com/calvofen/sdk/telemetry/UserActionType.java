@@ -1,0 +1,11 @@
+package com.calvofen.sdk.telemetry;
+
+/**
+ * User actions reported to telemetry.
+ */
+public enum UserActionType {
+    MuteStateChanged,
+    MuteOutputStateChanged,
+    ComfortNoiseLevelChanged,
+    AudioCaptureModeChanged
+}
