@@ -47,7 +47,7 @@ internal class Operations {
             // Operations after the leading run that matched the finished input.
             val ongoing = values.subList(processed.size, values.size)
 
-            val next = ongoing.firstOrNull()
+            val next = ongoing.lastOrNull()
 
             val (canceled, remaining) =
                 if (next != null) {
@@ -57,7 +57,7 @@ internal class Operations {
                     val kept = ongoing.takeLastWhile { operation: Operation<*, *> ->
                         operation.input == next.input
                     }
-                    ongoing.subList(0, kept.size) to kept
+                    ongoing.subList(0, ongoing.size - kept.size) to kept
                 } else {
                     emptyList<Operation<*, *>>() to emptyList<Operation<*, *>>()
                 }
