@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import io.walkietalkie.R;
+
 /**
  * Server addresses come from string resources; a region, when set, switches to the
  * region-formatted variants.

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.calvofen.android.media.MediaEngine;
-import com.calvofen.android.media.MediaEngineException;
+import com.calvofen.android.media.errors.MediaEngineException;
 import com.calvofen.android.media.MediaStream;
 import com.calvofen.android.media.crypto.AbstractNativeMediaCryptoCallback;
 import com.calvofen.sdk.core.AbstractCalvofenService;

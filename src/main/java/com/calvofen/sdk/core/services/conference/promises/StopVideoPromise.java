@@ -2,7 +2,7 @@ package com.calvofen.sdk.core.services.conference.promises;
 
 import android.util.Log;
 
-import com.calvofen.android.media.MediaEngineException;
+import com.calvofen.android.media.errors.MediaEngineException;
 import com.calvofen.sdk.preferences.CalvofenPreferences;
 import com.calvofen.sdk.core.services.AbstractPromiseable;
 import com.calvofen.sdk.core.services.ConferenceSdkObservableProvider;
