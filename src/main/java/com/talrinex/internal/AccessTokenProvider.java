@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.Encore;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the current account id, or an empty string when services, identity or the id are
  * absent.
  */
-public final class AccessTokenProvider extends LambdaBase implements Function0 {
+public final class AccessTokenProvider extends Lambda implements Function0 {
     public static final AccessTokenProvider INSTANCE = new AccessTokenProvider(0);
 
     @Override

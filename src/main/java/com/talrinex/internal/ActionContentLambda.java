@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the slide button renderer with the captured arguments when the composer restarts this
  * group.
  */
-public final class ActionContentLambda extends abb implements ql8 {
+public final class ActionContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final SduiRenderScope $callbacks;
     public final Modifier $modifier;
@@ -34,8 +34,8 @@ public final class ActionContentLambda extends abb implements ql8 {
         ((Number) object2).intValue();
         // Forces bit zero of the captured change flags on the restart call before passing them to
         // the renderer.
-        int n = sd1.f(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComponentRenderers.renderSlideButton(this.$state, this.$uiState, this.$callbacks, this.$modifier, composer, n);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.view.Window;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LifecycleRegistrar;
 import unnamed.ResultLauncher;
 

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
-import unnamed.bl8;
 import unnamed.mqb;
 
 /**
@@ -86,7 +85,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
             // The action is cleared before it runs, so it fires at most once even if it triggers
             // another resume.
             if (sheet.pendingDismiss) {
-                bl8 action = sheet.pendingAction;
+                Function1 action = sheet.pendingAction;
                 if (action != null) {
                     sheet.pendingAction = null;
                     action.invoke();

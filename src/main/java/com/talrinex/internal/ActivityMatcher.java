@@ -7,9 +7,9 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityMatcher extends LambdaBase implements Function1 {
+public final class ActivityMatcher extends Lambda implements Function1 {
     public final Activity activity;
 
     public ActivityMatcher(Activity activity) {

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ResultContract;
 import unnamed.ResultRegistry;
 import unnamed.ResultRegistryOwner;
@@ -61,7 +61,7 @@ public final class ActivityResumeWatcher implements Application.ActivityLifecycl
     @Override
     public final void onActivityResumed(Activity activity) {
         activity.getClass();
-        NoArgFunction dismissAction = this.sheet.dismissAction;
+        Function0 dismissAction = this.sheet.dismissAction;
         // False means the sheet should not be shown again.
         boolean canShow = ((Boolean) dismissAction.invoke()).booleanValue();
         Class cls = this.activityClass;

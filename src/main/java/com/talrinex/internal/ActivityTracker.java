@@ -17,7 +17,7 @@ import unnamed.NavStackOps;
 import unnamed.ReversedListView;
 import unnamed.ReversedListView$Iter;
 import unnamed.StateFactory;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Process-wide tracker for the foreground activity. It keeps weak references so activities are
@@ -80,7 +80,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         WeakHashMap weakHashMap = activityStates;
         synchronized (weakHashMap) {
             weakHashMap.put(activity, claimLifecycleState);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         }
     }
 

@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import android.content.Context;
 
 import unnamed.ArrayHelpers;
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class AdIdPermissionCheck extends LambdaBase implements Function0 {
+public final class AdIdPermissionCheck extends Lambda implements Function0 {
 
     public AdIdPermissionCheck(Context context) {
         super(0);

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TaskEntry;
 import unnamed.WorkScheduler;
 
@@ -13,7 +13,7 @@ import unnamed.WorkScheduler;
  * Given a tag, it waits on two futures and returns true only when there is at least one entry and
  * every entry for the tag is CANCELLED.
  */
-public final class AllCancelledChecker extends LambdaBase implements Function1 {
+public final class AllCancelledChecker extends Lambda implements Function1 {
     public final WorkScheduler client;
 
     public AllCancelledChecker(WorkScheduler workScheduler) {

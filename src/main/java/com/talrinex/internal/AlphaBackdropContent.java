@@ -9,19 +9,19 @@ import unnamed.BoxLayout;
 import unnamed.BoxScope;
 import unnamed.ColorFactory;
 import unnamed.Color2;
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierBuilder;
 import unnamed.PlacementSource;
 import unnamed.RememberedValue;
 import unnamed.ShapeSpec;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Full-width white backdrop whose alpha is 0.65 when dimmed and 0.9 otherwise, wrapped in a click
  * handler.
  */
-public final class AlphaBackdropContent extends LambdaBase implements Function3 {
+public final class AlphaBackdropContent extends Lambda implements Function3 {
    public final boolean dimmed;
 
    public AlphaBackdropContent(boolean dimmed) {
@@ -32,14 +32,14 @@ public final class AlphaBackdropContent extends LambdaBase implements Function3 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       this.invoke((BoxScope)scopeArg, (Composer)composerArg, ((Number)changedArg).intValue());
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(BoxScope boxScope, Composer composer, int i) {
       boxScope.getClass();
       float alpha = this.dimmed ? 0.65f : 0.9f;
       Modifier base = Modifier.a.b;
-      Modifier modifier = ComposerUtils3.background(ModifierBuilder.fillMaxWidth(base, 1.0f), Color2.copyWithAlpha(ColorFactory.fromArgb(4294967295L), alpha), ShapeSpec.RECTANGLE);
+      Modifier modifier = RecomposeScopeImplKt.background(ModifierBuilder.fillMaxWidth(base, 1.0f), Color2.copyWithAlpha(ColorFactory.fromArgb(4294967295L), alpha), ShapeSpec.RECTANGLE);
       composer.w(-662257955);
       // The interaction source is remembered across recompositions. It is created only when the
       // slot is still empty.

@@ -1,10 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
 
 /** Lambda that always returns false. */
-public final class AlwaysFalse extends LambdaBase implements Function0 {
+public final class AlwaysFalse extends kotlin.jvm.internal.Lambda implements Function0 {
     /**
      * Shared singleton with arity 0.
      */

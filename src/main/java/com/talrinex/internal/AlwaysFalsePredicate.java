@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument predicate that always answers false.
  */
-public final class AlwaysFalsePredicate extends LambdaBase implements Function0 {
+public final class AlwaysFalsePredicate extends Lambda implements Function0 {
     public static final AlwaysFalsePredicate ALWAYS_FALSE = new AlwaysFalsePredicate(0);
 
     @Override

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constant provider that always returns false.
  */
-public final class AlwaysFalseProvider2 extends LambdaBase implements Function0 {
+public final class AlwaysFalseProvider2 extends Lambda implements Function0 {
     public static final AlwaysFalseProvider2 INSTANCE = new AlwaysFalseProvider2(0);
 
     public AlwaysFalseProvider2(int arity) {

@@ -1,12 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda with no arguments that always returns true.
  */
-public final class AlwaysTrue extends LambdaBase implements Function0 {
+public final class AlwaysTrue extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue(0);
 
     @Override

@@ -5,13 +5,13 @@ import com.talrinex.encore.generated.V1EventsPostRequestAnyOf;
 
 import java.util.Map;
 
-import unnamed.ctl;
+import kotlin.Unit;
 import unnamed.imi;
 import unnamed.j0b;
 import unnamed.mz5;
-import unnamed.mza;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.oh4;
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.sl4;
 
 public final class AnalyticsEventEnqueuer implements OfferEventSink {
@@ -37,11 +37,11 @@ public final class AnalyticsEventEnqueuer implements OfferEventSink {
         imi requestSerializer = (imi) V1EventsPostRequestAnyOf.Companion.serializer();
         V1EventsPostRequestAnyOf mappedRequest = EventRequestMapper.toEventsPostRequest(event);
         j0b json = serializer;
-        mza payload = json.g(requestSerializer, mappedRequest);
+        JsonElement payload = json.g(requestSerializer, mappedRequest);
         ApiSurface surface = ApiSurface.Analytics;
         // Posted to "events" on the Analytics surface under the event's own id.
         OutboxJob job = new OutboxJob(eventId, timestampMs, "events", null, payload, surface, 44);
-        rh4 continuation2 = (rh4) continuation;
+        ContinuationImpl continuation2 = (ContinuationImpl) continuation;
         OutboxProcessor processor = eventSender;
         Object enqueueJob = processor.enqueueJob(job, continuation2);
         sl4 coroutineSingletons = sl4.COROUTINE_SUSPENDED;
@@ -50,7 +50,7 @@ public final class AnalyticsEventEnqueuer implements OfferEventSink {
         if (enqueueJob == coroutineSingletons) {
             return enqueueJob;
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope2;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Startup action that, only when the SDK is enabled, begins the config fetch and session events,
  * then launches the churn work.
  */
-public final class AnalyticsStartAction extends LambdaBase implements Function0 {
+public final class AnalyticsStartAction extends Lambda implements Function0 {
     public final Context $context;
     public final CoroutineScope2 $scope;
     public final EncoreSdkCore this$0;
@@ -39,6 +39,6 @@ public final class AnalyticsStartAction extends LambdaBase implements Function0 
             encoreSdkCore.sessionEvents.start(userId, userIdentityManager.getAttributesWithLanguage(), new ReceiverFunction(1, remoteConfigManager, RemoteConfigManager.class, "enabledUseCaseVariants", "enabledUseCaseVariants(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0));
             CoroutineLauncher.launch(this.$scope, null, null, new ReduceChurnLaunch(encoreSdkCore, this.$context, null), 3);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

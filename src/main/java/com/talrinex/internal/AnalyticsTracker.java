@@ -22,14 +22,14 @@ import unnamed.CollectionsHelper;
 import unnamed.ContextElements;
 import unnamed.CoroutineHelpers;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.IoDispatcher;
 import unnamed.JobFactory;
 import unnamed.LaunchScope;
 import unnamed.LineSplitter;
 import unnamed.LongSerializer;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PropertyMapBuilder;
 import unnamed.Result2;
 import unnamed.SetFactory;
@@ -169,7 +169,7 @@ public final class AnalyticsTracker {
             WrapperInfo wrapperInfo = WrapperRegistry.current;
             Map wrapperProperties;
             if (wrapperInfo == null) {
-                wrapperProperties = EmptyMaps.EMPTY;
+                wrapperProperties = EmptyMap.INSTANCE;
             } else {
                 PropertyMapBuilder wrapper = new PropertyMapBuilder();
                 wrapper.put("wrapper_name", wrapperInfo.name);
@@ -243,12 +243,12 @@ public final class AnalyticsTracker {
                             requestId = null;
                         }
                         Integer sequence = cachedEntry.sequence;
-                        Map withSequence = MapFactory.withEntry(new Pair2<>("seq", sequence), properties);
+                        Map withSequence = MapFactory.withEntry(new Pair<>("seq", sequence), properties);
                         Map requestIdProperties;
                         if (requestId != null) {
                             requestIdProperties = Collections.singletonMap("request_id", requestId);
                         } else {
-                            requestIdProperties = EmptyMaps.EMPTY;
+                            requestIdProperties = EmptyMap.INSTANCE;
                         }
                         properties = MapFactory.merge(withSequence, requestIdProperties);
                     }
@@ -355,9 +355,9 @@ public final class AnalyticsTracker {
         // distinctId is set before dispatch so the identify event and later events use this user.
         this.distinctId = userId;
         for (OfferEventSink offerEventSink : (List<OfferEventSink>) this.sinks) {
-            Pair2[] pairs = new Pair2[2];
-            pairs[0] = new Pair2<>("user_id", userId);
-            pairs[1] = new Pair2<>("app_package_name", this.packageName);
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair<>("user_id", userId);
+            pairs[1] = new Pair<>("app_package_name", this.packageName);
             offerEventSink.trackEvent(userId, MapFactory.mapOf(pairs));
         }
         dispatch(new IdentifyEvent(userId, age), null, null);

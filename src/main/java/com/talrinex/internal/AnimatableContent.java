@@ -4,12 +4,12 @@ import android.graphics.drawable.Animatable;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.Function2;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class AnimatableContent extends LambdaBase implements Function2 {
+public final class AnimatableContent extends Lambda implements Function2 {
 
     public final Animatable animatable;
 
@@ -25,8 +25,8 @@ public final class AnimatableContent extends LambdaBase implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 1 forces the restarted call to recompose.
-        int changed = ComposerUtils3.updateChangedFlags(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         AnimatedImageKt.runWhileResumed(this.animatable, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

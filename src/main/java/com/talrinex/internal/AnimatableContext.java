@@ -1,23 +1,23 @@
 package com.talrinex.internal;
 
 import unnamed.BuildersKt;
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Density;
 import unnamed.DragChange;
 import unnamed.FloatValueState;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.LayoutDirection;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
-public final class AnimatableContext extends LambdaBase implements Function2 {
+public final class AnimatableContext extends Lambda implements Function2 {
     public final Density density;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
     public final FloatValueState state;
     public final unnamed.AnimatableContext animatable;
     public final LayoutDirection direction;
 
-    public AnimatableContext(Density density, CoroutineContextOwner coroutineContextOwner, FloatValueState floatValueState, unnamed.AnimatableContext animatableContext, LayoutDirection layoutDirection) {
+    public AnimatableContext(Density density, CoroutineScope coroutineContextOwner, FloatValueState floatValueState, unnamed.AnimatableContext animatableContext, LayoutDirection layoutDirection) {
         super(2);
         this.density = density;
         this.scope = coroutineContextOwner;
@@ -39,6 +39,6 @@ public final class AnimatableContext extends LambdaBase implements Function2 {
         float sheetReserve = density.toPx((float) (sheet_shadow_reserve < 0.0d ? 0.0d : sheet_shadow_reserve));
         // The animation runs in its own coroutine, so the drag callback returns at once.
         BuildersKt.launch(this.scope, null, null, new p50(this.animatable, y_value, this.direction, sheetReserve, null), 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

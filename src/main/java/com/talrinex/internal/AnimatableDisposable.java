@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import android.graphics.drawable.Animatable;
 
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 import unnamed.LifecycleRegistrar;
 
 /**
  * Disposal detaches the lifecycle observer before stopping the animation.
  */
-public final class AnimatableDisposable implements Disposable {
+public final class AnimatableDisposable implements DisposableEffectResult {
 
    public final LifecycleRegistrar owner;
    public final AnimatableLifecycleObserver listener;

@@ -5,14 +5,14 @@ import android.graphics.drawable.Animatable;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.EffectScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleRegistrar;
 
 /**
  * Effect that ties an Animatable to a lifecycle and returns a disposable that undoes the
  * registration.
  */
-public final class AnimatableLifecycleEffect extends LambdaBase implements Function1 {
+public final class AnimatableLifecycleEffect extends Lambda implements Function1 {
     public final LifecycleRegistrar lifecycle;
     public final boolean running;
     public final Animatable animatable;

@@ -1,6 +1,6 @@
 package com.talrinex.internal
 
-import unnamed.cud
+import androidx.compose.runtime.MutableState as cud
 import unnamed.o0
 import unnamed.ra0
 import unnamed.wcj

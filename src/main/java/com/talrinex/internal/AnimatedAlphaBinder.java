@@ -3,11 +3,11 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimatedFloatState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class AnimatedAlphaBinder extends LambdaBase implements Function1 {
+public final class AnimatedAlphaBinder extends Lambda implements Function1 {
     public final AnimatedFloatState animatedValue;
 
     public AnimatedAlphaBinder(AnimatedFloatState animateFloat) {
@@ -23,6 +23,6 @@ public final class AnimatedAlphaBinder extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         LayerScope layer = (LayerScope) obj;
         layer.setAlpha(((Number) animatedValue.getValue()).floatValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import unnamed.ClaimRequest;
 import unnamed.LifecycleRegistrar;
 import unnamed.Result2;
 import unnamed.SnapshotState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decodes animated images and runs them in Compose, wrapped in a [DrawablePainter], while the

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimatedValue;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Offset2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class AnimatedResetBlock extends LambdaBase implements Function1 {
+public final class AnimatedResetBlock extends Lambda implements Function1 {
     public final AnimatedValue dismissVeto;
     public final FloatValueState offsetX;
     public final FloatValueState offsetY;
@@ -34,6 +34,6 @@ public final class AnimatedResetBlock extends LambdaBase implements Function1 {
         this.scale.setFloatValue(f2);
         this.offsetX.setFloatValue(0.0f);
         this.offsetY.setFloatValue(0.0f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

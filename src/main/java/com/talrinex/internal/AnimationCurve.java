@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiAnimationCurve$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SduiAnimationCurve$Serializer.class)
+@Serializable(with = SduiAnimationCurve$Serializer.class)
 public enum AnimationCurve implements LabelProvider {
     LINEAR("linear"),
     EASE_IN("easeIn"),

@@ -9,8 +9,8 @@ import unnamed.GameIdCodec;
 import unnamed.JsonNull;
 import unnamed.JsonWrapper;
 import unnamed.LongParser;
-import unnamed.MetadataValue;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.SetBuilders;
 
 /**
@@ -24,11 +24,11 @@ public abstract class AnimationValidator {
      * Passes when absent; otherwise the value must be a string primitive naming one of EASINGS. A
      * number or object yields a null name and fails.
      */
-    public static boolean checkValidEasing(SerializableBase serializableBase) {
-        MetadataValue metadataValue;
+    public static boolean checkValidEasing(JsonElement serializableBase) {
+        JsonPrimitive metadataValue;
         if (isPresent(serializableBase)) {
-            if (serializableBase instanceof MetadataValue) {
-                metadataValue = (MetadataValue) serializableBase;
+            if (serializableBase instanceof JsonPrimitive) {
+                metadataValue = (JsonPrimitive) serializableBase;
             } else {
                 metadataValue = null;
             }
@@ -52,7 +52,7 @@ public abstract class AnimationValidator {
      * Requires an object when present; each present x or y must be a finite number within [-d, d],
      * e.g. d = 10 accepts x = -10 but rejects 10.5.
      */
-    public static boolean checkOffsetBounds(SerializableBase serializableBase, double d) {
+    public static boolean checkOffsetBounds(JsonElement serializableBase, double d) {
         String[] strArr;
         List listOf;
         if (isPresent(serializableBase)) {
@@ -66,7 +66,7 @@ public abstract class AnimationValidator {
                 return true;
             }
             for (String str : (List<String>) listOf) {
-                if (isPresent((SerializableBase) ((JsonWrapper) serializableBase).get(str)) && !isNumberInRange((SerializableBase) ((JsonWrapper) serializableBase).get(str), -d, d)) {
+                if (isPresent((JsonElement) ((JsonWrapper) serializableBase).get(str)) && !isNumberInRange((JsonElement) ((JsonWrapper) serializableBase).get(str), -d, d)) {
                     return false;
                 }
             }
@@ -74,7 +74,7 @@ public abstract class AnimationValidator {
         return true;
     }
 
-    public static boolean isNumberInRange(SerializableBase serializableBase, double d, double d2) {
+    public static boolean isNumberInRange(JsonElement serializableBase, double d, double d2) {
         Double asFiniteDouble = asFiniteDouble(serializableBase);
         return asFiniteDouble != null && d <= asFiniteDouble.doubleValue() && asFiniteDouble.doubleValue() <= d2;
     }
@@ -83,11 +83,11 @@ public abstract class AnimationValidator {
      * Returns null for non-primitives, strings, JSON null, unparsable text and infinities or NaN,
      * so callers treat all of these as invalid.
      */
-    public static Double asFiniteDouble(SerializableBase serializableBase) {
-        MetadataValue metadataValue;
+    public static Double asFiniteDouble(JsonElement serializableBase) {
+        JsonPrimitive metadataValue;
         Double parseFiniteDouble;
-        if (serializableBase instanceof MetadataValue) {
-            metadataValue = (MetadataValue) serializableBase;
+        if (serializableBase instanceof JsonPrimitive) {
+            metadataValue = (JsonPrimitive) serializableBase;
         } else {
             metadataValue = null;
         }
@@ -105,7 +105,7 @@ public abstract class AnimationValidator {
     /**
      * JSON null counts as absent, the same as a missing key.
      */
-    public static boolean isPresent(SerializableBase serializableBase) {
+    public static boolean isPresent(JsonElement serializableBase) {
         return (serializableBase == null || (serializableBase instanceof JsonNull)) ? false : true;
     }
 }

@@ -2,24 +2,24 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.bl8;
-import unnamed.ql8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class AnnouncementContent extends LambdaBase implements ql8 {
+public final class AnnouncementContent extends Lambda implements Function2 {
 
     public final String title;
     public final String subtitle;
     public final String body;
     public final long durationMillis;
-    public final bl8 style;
+    public final Function1 style;
     public final String tag;
     public final int flags;
 
     public AnnouncementContent(String title, String subtitle, String body, long durationMillis,
-            bl8 style, String tag, int flags) {
+            Function1 style, String tag, int flags) {
         // Arity 2 means the lambda is called with a composer and changed flags.
         super(2);
         this.title = title;
@@ -36,8 +36,8 @@ public final class AnnouncementContent extends LambdaBase implements ql8 {
         Composer composer = (Composer) composerArg;
         // The low bit is forced on so the row always recomposes with the captured arguments. The
         // incoming flags are ignored.
-        int changed = ComposerUtils3.changedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.changedFlags(this.flags | 1);
         ComponentRenderers.reminderRow(title, subtitle, body, durationMillis, style, tag, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

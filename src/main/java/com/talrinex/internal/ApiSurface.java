@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.beb;
 import unnamed.gob;
 import unnamed.vsc;
@@ -8,7 +8,7 @@ import unnamed.vsc;
 /**
  * Which surface of the SDK a call belongs to.
  */
-@Serializable2
+@Serializable
 public enum ApiSurface {
     /**
      * enabled is true only for Api.

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.BitmapImage2;
 import unnamed.CollectionFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.Result2;
 import unnamed.StringUtils;
 import unnamed.gx6;
@@ -150,7 +150,7 @@ public abstract class AppIconLoader {
             int h = bitmap.getHeight();
             List sizes;
             if (w > 0 && h > 0) {
-                @NonNull ArrayList<Pair2> steps = new ArrayList<>();
+                @NonNull ArrayList<Pair> steps = new ArrayList<>();
                 sizes = steps;
                 while (true) {
                     // Rounds up, so odd sizes keep their last pixel. For example, 101 becomes 51.
@@ -174,14 +174,14 @@ public abstract class AppIconLoader {
                     }
                     // For example, 100x100 gives the steps 50x50 and 25x25, and the final 24x24
                     // step is added below.
-                    steps.add(new Pair2(nw, nh));
+                    steps.add(new Pair(nw, nh));
                     w = nw;
                     h = nh;
                 }
                 // Adds the final step to exactly 24x24 unless the halving already reached it, so
                 // the pixel array always holds 576 entries.
                 if (w != MIN || h != MIN) {
-                    steps.add(new Pair2(MIN, MIN));
+                    steps.add(new Pair(MIN, MIN));
                 }
             } else {
                 // A width or height of zero means no scaling steps, and the caller's bitmap is
@@ -191,7 +191,7 @@ public abstract class AppIconLoader {
 
             @NonNull Bitmap small = bitmap;
             for (Object step : sizes) {
-                @NonNull Pair2 pair2 = (Pair2) step;
+                @NonNull Pair pair2 = (Pair) step;
                 @NonNull Bitmap scaled = Bitmap.createScaledBitmap(
                         small,
                         ((Number) pair2.first).intValue(),

@@ -8,7 +8,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.Assertions;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LifecycleRegistrar;
 import unnamed.Strings;
 import unnamed.Utils2;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ImageSource;
 import unnamed.LabelComposables2;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineSplitter;
 import unnamed.PairOp;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class AppNameBanner extends LambdaBase implements Function3 {
+public final class AppNameBanner extends Lambda implements Function3 {
    public final ImageSource banner;
    public final SduiOfferBinder session;
 
@@ -58,6 +58,6 @@ public final class AppNameBanner extends LambdaBase implements Function3 {
          LabelComposables2.LabelWithState(this.banner, label, modifier, PairOp.DEFAULT.primary, composer, (changed << 6 & 896) | 24576, 232);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ImagePainter;
 import unnamed.LabelComposables2;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineSplitter;
 import unnamed.PairOp;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Composable header slot that shows the "appName" entry of the config color map as a label.
  */
-public final class AppNameHeader extends LambdaBase implements Function3 {
+public final class AppNameHeader extends Lambda implements Function3 {
     public final ImagePainter $resolvedTextStyle;
     public final SduiOfferBinder $config;
     public final PairOp $effectiveColorScheme;
@@ -53,6 +53,6 @@ public final class AppNameHeader extends LambdaBase implements Function3 {
             // parameter.
             LabelComposables2.Label(this.$resolvedTextStyle, str, BareHeaderSlot, null, this.$effectiveColorScheme, 0.0f, null, composer, (i << 6) & 896, 104);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

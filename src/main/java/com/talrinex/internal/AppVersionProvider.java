@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import android.content.Context;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.Result2;
 import unnamed.VersionPattern;
 
 /**
  * Returns the app's versionName, or null when the package lookup fails.
  */
-public final class AppVersionProvider extends LambdaBase implements NoArgFunction {
+public final class AppVersionProvider extends Lambda implements Function0 {
     public final Context context;
 
     public AppVersionProvider(Context context) {

@@ -9,14 +9,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Applies all captured appearance settings to the gifts button controller in a single call.
  */
-public final class AppearanceApplier extends LambdaBase implements Function0 {
+public final class AppearanceApplier extends Lambda implements Function0 {
     public final GiftsButtonController target;;
     public final AppearanceConfig config;
     public final Map map;
@@ -59,6 +59,6 @@ public final class AppearanceApplier extends LambdaBase implements Function0 {
         target.setOnDismiss(this.callback);
         target.setHostState(this.giftsState);
         target.trackMoment(this.moment);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiAppearanceColor$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SduiAppearanceColor$Serializer.class)
+@Serializable(with = SduiAppearanceColor$Serializer.class)
 public enum AppearanceColor implements LabelProvider {
     ACCENT("accent"),
     ON_ACCENT("onAccent"),

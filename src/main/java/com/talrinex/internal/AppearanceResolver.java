@@ -11,10 +11,10 @@ import java.util.List;
 
 import unnamed.AvatarUtilsKt;
 import unnamed.Dp;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FontFamilyValue;
 import unnamed.ImagePainter;
-import unnamed.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.PaddingValues;
 import unnamed.RangeUtils;
 

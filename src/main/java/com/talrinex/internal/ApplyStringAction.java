@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ToolbarHelper;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueSetter;
 
-public final class ApplyStringAction extends LambdaBase implements Function1 {
+public final class ApplyStringAction extends Lambda implements Function1 {
     public final String text;
 
     public ApplyStringAction(String str) {
@@ -20,6 +20,6 @@ public final class ApplyStringAction extends LambdaBase implements Function1 {
         ValueSetter valueSetter = (ValueSetter) obj;
         // Applies the captured text to whichever setter is passed in on each call.
         ToolbarHelper.applyText(valueSetter, this.text);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AvatarUtilsKt;
 import unnamed.Dimension;
 import unnamed.DrawScope3;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OffsetUtils;
 import unnamed.Offset2;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PackedOffset;
 import unnamed.RangeUtils;
 import unnamed.SizeUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draw lambda for a segmented ring: each segment gets a track arc in the track color, then a
  * filled arc in the progress color whose length is that segment's progress fraction.
  */
-public final class ArcSegmentsDrawer extends LambdaBase implements Function1 {
+public final class ArcSegmentsDrawer extends Lambda implements Function1 {
     public final double progress;
     public final ArcConfig config;
     public final long trackColor;
@@ -38,15 +38,15 @@ public final class ArcSegmentsDrawer extends LambdaBase implements Function1 {
     }
 
     public static final void drawSegment(boolean clockwise, DrawScope3 drawScope, float strokeWidth, long center, double radius, long topLeft, long arcSize, Dimension stroke, SegmentArc arc, long color) {
-        Pair2 angles;
+        Pair angles;
         double sweep = arc.sweepDegrees;
         double start = arc.startDegrees;
         if (clockwise) {
             // Angles are measured from 12 o'clock (-90 degrees). Clockwise direction negates both
             // the start offset and the sweep, so a start of 30 becomes -120 with a negative sweep.
-            angles = new Pair2(Double.valueOf(-90.0d - start), Double.valueOf(-sweep));
+            angles = new Pair(Double.valueOf(-90.0d - start), Double.valueOf(-sweep));
         } else {
-            angles = new Pair2(Double.valueOf(-90.0d + start), Double.valueOf(sweep));
+            angles = new Pair(Double.valueOf(-90.0d + start), Double.valueOf(sweep));
         }
         double startAngle = ((Number) angles.first).doubleValue();
         double sweepAngle = ((Number) angles.second).doubleValue();
@@ -78,7 +78,7 @@ public final class ArcSegmentsDrawer extends LambdaBase implements Function1 {
         float diameter = min - (halfStrokePx * 2.0f);
         // Nothing is drawn when the stroke is as wide as the canvas or wider.
         if (diameter <= 0.0f) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         long topLeft = OffsetUtils.of((PackedOffset.getWidth(drawScope.getSize_NH_jbRc()) - diameter) / 2.0f, (PackedOffset.getHeight(drawScope.getSize_NH_jbRc()) - diameter) / 2.0f);
         long arcSize = SizeUtils.of(diameter, diameter);
@@ -151,6 +151,6 @@ public final class ArcSegmentsDrawer extends LambdaBase implements Function1 {
             }
             index = nextIndex;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.EffectScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attaches the painter's callback to its drawable and returns a disposable for it.
  */
-public final class AttachCallbackAction extends LambdaBase implements Function1 {
+public final class AttachCallbackAction extends Lambda implements Function1 {
    public final DrawablePainter animation;
 
    public AttachCallbackAction(DrawablePainter animation) {

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import android.view.View;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Calls onVisible only when the view is attached, laid out and its window is VISIBLE (0);
  * otherwise it does nothing.
  */
-public final class AttachedViewCallback extends LambdaBase implements Function0 {
+public final class AttachedViewCallback extends Lambda implements Function0 {
     public final View view;
     public final BillingOwner callback;
 
@@ -29,6 +29,6 @@ public final class AttachedViewCallback extends LambdaBase implements Function0 
                 this.callback.onVisible();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.talrinex.encore.core.canonical.user.UserAttributes;
 
 import java.util.Map;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended locals of prefetchOffers between resumptions.

@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.Continuation3;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import unnamed.b08;
 
 /** On each emitted flag, refreshes the owner and fires the presentation's auto-tap when enabled. */
@@ -18,7 +18,7 @@ public final class AutoCommitCollector implements b08 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ((Boolean) value).getClass();
         Set set = BillingOwner.TRACKED_KEYS;
         BillingOwner processor = owner;
@@ -36,6 +36,6 @@ public final class AutoCommitCollector implements b08 {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

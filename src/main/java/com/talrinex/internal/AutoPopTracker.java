@@ -7,12 +7,12 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.MapFactory;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypedKey;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AutoPopTracker {
     public static final TypedKey mapKey;
@@ -59,7 +59,7 @@ public final class AutoPopTracker {
                 map = map2;
             } else {
                 // With no stored map there is nothing to match, so nothing is written.
-                map = EmptyMaps.INSTANCE;
+                map = EmptyMap.INSTANCE;
             }
             if (str == null) {
                 // A null id is stored and looked up under the empty key.

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for SelfReportClient.awaitAnswer, including one cached value kept across

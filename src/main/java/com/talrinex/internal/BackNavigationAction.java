@@ -3,11 +3,11 @@ package com.talrinex.internal;
 import android.webkit.WebView;
 
 import unnamed.CompareUtils;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class BackNavigationAction extends LambdaBase implements Function0 {
+public final class BackNavigationAction extends Lambda implements Function0 {
     public final RefreshTarget controller;
 
     public BackNavigationAction(RefreshTarget refreshTarget) {

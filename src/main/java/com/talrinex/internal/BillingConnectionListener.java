@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingResult;
 import com.talrinex.encore.Encore;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.zk3;
 
 /**
@@ -55,7 +55,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
         EncoreLog.log(LogLevel.DEBUG, "[Billing] onBillingSetupFinished: code=" + result.getResponseCode()
                 + ", message=" + result.getDebugMessage());
         // Any response code other than OK fails pending, and nothing here retries.
-        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) pending.b0(Unit2.INSTANCE);
+        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) pending.b0(Unit.INSTANCE);
         else pending.a(new BillingConnectionException());
     }
 }

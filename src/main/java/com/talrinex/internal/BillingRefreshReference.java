@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FunctionReferenceImpl2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Bound reference that forwards a reason string to the receiver's reload(true, reason).
@@ -19,7 +19,7 @@ public final class BillingRefreshReference extends FunctionReferenceImpl2 implem
         BillingOwner billingOwner = (BillingOwner) this.receiver;
         Set set = BillingOwner.TRACKED_KEYS;
         billingOwner.reload(true, reason);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BillingRefreshReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingResult;
 import unnamed.BillingConnectionListener;
 import unnamed.CompletableResult;
 import unnamed.Log2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 public final class BillingSetupListener implements BillingConnectionListener {
     public final CompletableResult continuation;
@@ -34,7 +34,7 @@ public final class BillingSetupListener implements BillingConnectionListener {
         result.getClass();
         int responseCode = result.a;
         if (responseCode == 0) {
-            this.continuation.complete(Unit2.INSTANCE);
+            this.continuation.complete(Unit.INSTANCE);
         } else {
             this.continuation.completeExceptionally(new IllegalStateException(Log2.concat(responseCode, "BillingClient setup failed: ")));
         }

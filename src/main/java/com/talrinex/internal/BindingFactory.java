@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ch6;
 
-public final class BindingFactory extends abb implements Function1 {
+public final class BindingFactory extends Lambda implements Function1 {
     public final StateHolder owner;
     public final Object value;
 

@@ -2,28 +2,28 @@ package com.talrinex.internal;
 
 import android.graphics.Bitmap;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
-import unnamed.ResultErrors;
+import kotlin.ResultKt;
 import unnamed.Result2;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.cak;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that loads a bitmap by URL and returns its dominant color, or null.
  */
-public final class BitmapLoader extends cak implements ql8 {
+public final class BitmapLoader extends cak implements Function2 {
    public Object scope;
    public final String url;
 
-   public BitmapLoader(String url, Continuation3 continuation) {
+   public BitmapLoader(String url, Continuation continuation) {
       super(2, continuation);
       this.url = url;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       BitmapLoader loader = new BitmapLoader(this.url, completion);
       // The scope is kept in the new instance for the run.
       loader.scope = value;
@@ -32,15 +32,15 @@ public final class BitmapLoader extends cak implements ql8 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      BitmapLoader loader = new BitmapLoader(this.url, (Continuation3) completion);
+      BitmapLoader loader = new BitmapLoader(this.url, (Continuation) completion);
       loader.scope = scope;
-      return loader.invokeSuspend(Unit2.INSTANCE);
+      return loader.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resumption value is rethrown rather than swallowed by the catch below.
-      ResultErrors.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope2 coroutineScope = (CoroutineScope2)this.scope;
       String url = this.url;
       Object fallback = null;

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Returns the body of an offer attribute. */
-public final class BodyExtractor extends LambdaBase implements Function1 {
+public final class BodyExtractor extends Lambda implements Function1 {
     public static final BodyExtractor INSTANCE = new BodyExtractor(1);
 
     public BodyExtractor(int arity) {

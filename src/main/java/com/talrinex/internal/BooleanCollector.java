@@ -1,20 +1,20 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.ResultErrors;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import unnamed.cak;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 
-public final class BooleanCollector extends cak implements ql8 {
+public final class BooleanCollector extends cak implements Function2 {
     public boolean flag;
 
-    public BooleanCollector(int arity, Continuation3 completion) {
+    public BooleanCollector(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public Continuation3 create(Object param1, Continuation3 completion) {
+    public Continuation create(Object param1, Continuation completion) {
         BooleanCollector collector = new BooleanCollector(2, completion);
 
         collector.flag = (Boolean) param1;
@@ -26,18 +26,18 @@ public final class BooleanCollector extends cak implements ql8 {
         // The unboxed value is stored in a fresh collector, so this instance is never mutated by
         // invoke.
         boolean flag = (boolean) param1;
-        Continuation3 completion = (Continuation3) continuation;
+        Continuation completion = (Continuation) continuation;
 
         BooleanCollector collector = new BooleanCollector(2, completion);
         collector.flag = flag;
-        return collector.invokeSuspend(Unit2.a);
+        return collector.invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
     public Object invokeSuspend(Object result) {
         // A failed resume rethrows before the flag is returned.
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return this.flag;
     }
 }

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda that re-invokes ClaimSpinner with the captured flag.
  */
-public final class BooleanContentLambda extends LambdaBase implements Function2 {
+public final class BooleanContentLambda extends Lambda implements Function2 {
     public final boolean flag;
     public final int changedBits;
 
@@ -26,9 +26,9 @@ public final class BooleanContentLambda extends LambdaBase implements Function2 
         ((Number) b).intValue();
         // Bit 1 is forced on so the nested call is treated as a forced recomposition from the
         // captured change bits.
-        int changed = ComposerUtils3.updateChangedFlags(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         boolean flag = this.flag;
         EncoreUiUtils.ClaimSpinner(flag, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

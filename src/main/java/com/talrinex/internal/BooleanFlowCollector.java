@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * On each emitted Boolean it refreshes and syncs the owner, then dismisses the pending gift's key;
@@ -18,7 +18,7 @@ public final class BooleanFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 completion) {
+    public final Object emit(Object value, Continuation completion) {
         ((Boolean) value).getClass();
         Set knownKeys = BillingOwner.KNOWN_KEYS;
         BillingOwner owner = this.owner;
@@ -34,6 +34,6 @@ public final class BooleanFlowCollector implements FlowCollector {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Unit2;
 
 /**
  * String to Unit map that works as a bounded set of keys.
@@ -20,8 +19,8 @@ public final class BoundedLinkedMap extends LinkedHashMap {
 
     @Override
     public final boolean containsValue(Object obj) {
-        if (obj instanceof Unit2) {
-            return super.containsValue((Unit2) obj);
+        if (obj instanceof kotlin.Unit) {
+            return super.containsValue((kotlin.Unit) obj);
         }
         return false;
     }
@@ -29,7 +28,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
     @Override
     public final Object get(Object obj) {
         if (obj instanceof String) {
-            return (Unit2) super.get((String) obj);
+            return (kotlin.Unit) super.get((String) obj);
         }
         return null;
     }
@@ -39,9 +38,9 @@ public final class BoundedLinkedMap extends LinkedHashMap {
         if (!(obj instanceof String)) {
             return obj2;
         }
-        super.getOrDefault((String) obj, (Unit2) obj2);
+        super.getOrDefault((String) obj, (kotlin.Unit) obj2);
         // Always answers Unit for a string key, whether or not it is present.
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -49,10 +48,10 @@ public final class BoundedLinkedMap extends LinkedHashMap {
         if (!(obj instanceof String)) {
             return false;
         }
-        if (!(obj2 instanceof Unit2)) {
+        if (!(obj2 instanceof kotlin.Unit)) {
             return false;
         }
-        return super.remove((String) obj, (Unit2) obj2);
+        return super.remove((String) obj, (kotlin.Unit) obj2);
     }
 
     // Keeps at most 256 entries, dropping the eldest.
@@ -66,7 +65,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
     @Override
     public final Object remove(Object obj) {
         if (obj instanceof String) {
-            return (Unit2) super.remove((String) obj);
+            return (kotlin.Unit) super.remove((String) obj);
         }
         return null;
     }

@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Unit2;
 
 /**
  * LinkedHashMap of String keys to Unit values, used as a bounded set.
@@ -28,10 +27,10 @@ public final class BoundedLruMap extends LinkedHashMap {
 
     @Override
     public final boolean containsValue(Object obj) {
-        if (!(obj instanceof Unit2)) {
+        if (!(obj instanceof kotlin.Unit)) {
             return false;
         }
-        return super.containsValue((Unit2) obj);
+        return super.containsValue((kotlin.Unit) obj);
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class BoundedLruMap extends LinkedHashMap {
         if (!(obj instanceof String)) {
             return null;
         }
-        return (Unit2) super.get((String) obj);
+        return (kotlin.Unit) super.get((String) obj);
     }
 
     @Override
@@ -48,8 +47,8 @@ public final class BoundedLruMap extends LinkedHashMap {
             return obj2;
         }
         // Returns Unit for any String key, whether or not it is present.
-        super.getOrDefault((String) obj, (Unit2) obj2);
-        return Unit2.INSTANCE;
+        super.getOrDefault((String) obj, (kotlin.Unit) obj2);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -57,10 +56,10 @@ public final class BoundedLruMap extends LinkedHashMap {
         if (!(obj instanceof String)) {
             return false;
         }
-        if (!(obj2 instanceof Unit2)) {
+        if (!(obj2 instanceof kotlin.Unit)) {
             return false;
         }
-        return super.remove((String) obj, (Unit2) obj2);
+        return super.remove((String) obj, (kotlin.Unit) obj2);
     }
 
     // Keeps at most 256 entries.
@@ -74,6 +73,6 @@ public final class BoundedLruMap extends LinkedHashMap {
         if (!(obj instanceof String)) {
             return null;
         }
-        return (Unit2) super.remove((String) obj);
+        return (kotlin.Unit) super.remove((String) obj);
     }
 }

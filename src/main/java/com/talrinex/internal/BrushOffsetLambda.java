@@ -6,14 +6,14 @@ import unnamed.AnimatableValue;
 import unnamed.AnimationValue;
 import unnamed.DensityScope;
 import unnamed.IntOffsets;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MathRounding;
 
 /**
  * Vertical offset for a brush: (1 - fraction) * scale plus the animated progress, rounded. With
  * scale 100, fraction 0.25 and progress 10, the result is 85.
  */
-public final class BrushOffsetLambda extends LambdaBase implements Function1 {
+public final class BrushOffsetLambda extends Lambda implements Function1 {
     public final float fraction;
     public final float scale;
     public final AnimatableValue progressSource;

@@ -6,13 +6,13 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Visitor that adds the action id of each Button or SlideButton to the shared set.
  */
-public final class ButtonIdCollector extends LambdaBase implements Function1 {
+public final class ButtonIdCollector extends Lambda implements Function1 {
     public final LinkedHashSet ids;
 
     public ButtonIdCollector(LinkedHashSet linkedHashSet) {
@@ -39,6 +39,6 @@ public final class ButtonIdCollector extends LambdaBase implements Function1 {
                 this.ids.add(str);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

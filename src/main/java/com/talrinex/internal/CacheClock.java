@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clock as a function reference to System.currentTimeMillis so time can be swapped out where a
  * Function0 is accepted.
  */
-public final class CacheClock extends AbstractFunctionReference implements Function0 {
+public final class CacheClock extends FunctionReferenceImpl implements Function0 {
     public static final CacheClock CURRENT_TIME_MILLIS = new CacheClock(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -4,12 +4,12 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineContextOwner;
-import unnamed.Function2;
-import unnamed.SuspendLambda;
-import unnamed.ResultErrors;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records the names of files already on disk into the cache's known-name set,
@@ -18,25 +18,25 @@ import unnamed.Unit2;
 public final class CacheFileScanner extends SuspendLambda implements Function2 {
     public final DiskCache diskCache;
 
-    public CacheFileScanner(DiskCache diskCache, Continuation3 continuation3) {
+    public CacheFileScanner(DiskCache diskCache, Continuation continuation3) {
         super(2, continuation3);
         this.diskCache = diskCache;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new CacheFileScanner(this.diskCache, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheFileScanner) create((CoroutineContextOwner) obj, (Continuation3) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((CacheFileScanner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure instead of running the scan.
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DiskCache diskCache = this.diskCache;
         // Any exception while listing or adding ends the scan quietly; names added before the
         // failure stay in the set.
@@ -49,6 +49,6 @@ public final class CacheFileScanner extends SuspendLambda implements Function2 {
             }
         } catch (Exception unused) {
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ctl;
-import unnamed.lm8;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CacheMergeReference extends lm8 implements Function1 {
+public final class CacheMergeReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object item) {
         Map updates = (Map) item;
@@ -23,7 +23,7 @@ public final class CacheMergeReference extends lm8 implements Function1 {
                 entries.putAll(updates);
             }
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 
     public CacheMergeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

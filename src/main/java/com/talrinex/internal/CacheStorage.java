@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.KSerializer;
 import unnamed.CompareUtils;
 import unnamed.DecodingStrategy;
 import unnamed.ElementSerializer;
@@ -33,7 +33,7 @@ public final class CacheStorage {
                 (defaultCommitWrites & 8) == 0);
     }
 
-    public final void write(String str, Object obj, CombinedEventSource deserializationStrategy) {
+    public final void write(String str, Object obj, KSerializer deserializationStrategy) {
         String string;
         str.getClass();
         deserializationStrategy.getClass();
@@ -52,7 +52,7 @@ public final class CacheStorage {
         }
     }
 
-    public final Object read(String str, CombinedEventSource deserializationStrategy) {
+    public final Object read(String str, KSerializer deserializationStrategy) {
         str.getClass();
         deserializationStrategy.getClass();
         String fallback = null;

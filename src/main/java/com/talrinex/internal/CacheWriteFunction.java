@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ctl;
-import unnamed.lm8;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Loads the image at the given URL into the disk cache if it is not stored there yet.
  * Failures are ignored.
  */
-public final class CacheWriteFunction extends lm8 implements Function1 {
+public final class CacheWriteFunction extends FunctionReferenceImpl implements Function1 {
     public CacheWriteFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -34,6 +34,6 @@ public final class CacheWriteFunction extends lm8 implements Function1 {
             } catch (Exception ignored) {
             }
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

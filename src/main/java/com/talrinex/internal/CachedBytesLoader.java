@@ -4,13 +4,13 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Load bytes with cache
  *
  */
-public final class CachedBytesLoader extends LambdaBase implements Function1 {
+public final class CachedBytesLoader extends Lambda implements Function1 {
     public static final CachedBytesLoader INSTANCE = new CachedBytesLoader(1);
 
     /**

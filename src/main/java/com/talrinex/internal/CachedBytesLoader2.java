@@ -1,38 +1,38 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineContextOwner;
-import unnamed.ResultErrors;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import unnamed.SuspendBlock;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Loads animated image bytes for one cache key and decodes them, returning null when unavailable.
  */
-public final class CachedBytesLoader2 extends SuspendBlock implements TwoArgFunction {
+public final class CachedBytesLoader2 extends SuspendBlock implements Function2 {
     public final String cacheKey;
 
-    public CachedBytesLoader2(String str, Continuation3 continuation) {
+    public CachedBytesLoader2(String str, Continuation continuation) {
         super(2, continuation);
         this.cacheKey = str;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CachedBytesLoader2(this.cacheKey, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) obj;
-        Continuation3 continuation3 = (Continuation3) obj2;
-        return new CachedBytesLoader2(this.cacheKey, continuation3).invokeSuspend(Unit2.INSTANCE);
+        CoroutineScope coroutineContextOwner = (CoroutineScope) obj;
+        Continuation continuation3 = (Continuation) obj2;
+        return new CachedBytesLoader2(this.cacheKey, continuation3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BitmapCache bitmapCache = BitmapCache.instance;
         String key = this.cacheKey;
         key.getClass();

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DecodeFunction;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads a value for a URL in tiers: the in-memory lookup first, then the optional disk cache, then
  * a network fetch.
  */
-public final class CachedValueLoader extends LambdaBase implements Function1 {
+public final class CachedValueLoader extends Lambda implements Function1 {
     public final BitmapCacheLookup primaryLoader;
     public final BitmapCacheWriter cacheWriter;
     public final DiskCache diskStore;

@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Result2;
 
 /**
  * Returns the cached payload only when nothing is loading and the cached keys still match the
  * current ones.
  */
-public final class CachedValueProvider extends LambdaBase implements Function0 {
+public final class CachedValueProvider extends Lambda implements Function0 {
     public final EncoreSdkCore services;
 
     public CachedValueProvider(EncoreSdkCore services) {

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.DrawScope3;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CallbackAction extends LambdaBase implements Function1 {
+public final class CallbackAction extends Lambda implements Function1 {
     public final ImagePainter callback;
 
     public CallbackAction(ImagePainter imagePainter) {
@@ -21,6 +21,6 @@ public final class CallbackAction extends LambdaBase implements Function1 {
 
         // Draws the captured image painter into each canvas scope it is given.
         SduiModifiers.drawScaledImage(drawScope, this.callback);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

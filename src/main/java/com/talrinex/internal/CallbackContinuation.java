@@ -1,8 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallbackContinuation extends ContinuationFrame {
+public final class CallbackContinuation extends ContinuationImpl {
     public final OfferCacheManager manager;
     public int labelBits;
     public Object firstArg;
@@ -11,7 +11,7 @@ public final class CallbackContinuation extends ContinuationFrame {
     public Object fourthArg;
     public DiskCache handle;
 
-    public CallbackContinuation(OfferCacheManager offerCacheManager, ContinuationFrame continuation) {
+    public CallbackContinuation(OfferCacheManager offerCacheManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = offerCacheManager;
     }

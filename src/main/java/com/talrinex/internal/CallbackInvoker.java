@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each call reports daily activity to the core.
  */
-public final class CallbackInvoker extends LambdaBase implements Function0 {
+public final class CallbackInvoker extends Lambda implements Function0 {
     public final EncoreSdkCore owner;
 
     public CallbackInvoker(EncoreSdkCore encoreSdkCore) {
@@ -18,6 +18,6 @@ public final class CallbackInvoker extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         this.owner.reportDailyActive();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompareUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate matching entries whose key equals the captured campaign.
  */
-public final class CampaignIdMatcher extends LambdaBase implements Function1 {
+public final class CampaignIdMatcher extends Lambda implements Function1 {
     public final CacheKey $campaign;
 
     public CampaignIdMatcher(CacheKey cacheKey) {

@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ColorSet;
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PairOp;
 import unnamed.TwoArgLambda;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ZeroArgLambda;
 
-public final class CampaignRenderAction extends LambdaBase implements TwoArgLambda {
+public final class CampaignRenderAction extends Lambda implements TwoArgLambda {
    public final String title;
    public final String subtitle;
    public final Modifier modifier;
@@ -56,12 +56,12 @@ public final class CampaignRenderAction extends LambdaBase implements TwoArgLamb
       ((Number) o1).intValue();
       // Bit 1 is forced on in the first changed flags before they are updated for the recomposed
       // call.
-      int changed = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
-      int changed1 = ComposerUtils3.updateChangedFlags(this.changedFlags2);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       int defaults = this.defaultFlags;
       // All captured arguments are passed through unchanged; only the composer and the flag words
       // are new per call.
       ImageUtils.CachedImage(this.title, this.subtitle, this.modifier, this.style, this.primaryImage, this.secondaryImage, this.onClick, this.onSelected, this.progress, this.durationMs, this.onRetry, this.colors, composer, changed, changed1, defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

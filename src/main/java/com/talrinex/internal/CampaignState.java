@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MutableState2;
 import unnamed.SnapshotState;
 

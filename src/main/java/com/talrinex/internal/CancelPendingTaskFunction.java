@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 import unnamed.StateCell;
 import unnamed.TaskHandle;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class CancelPendingTaskFunction extends AbstractFunctionReference implements NoArgFunction {
+public final class CancelPendingTaskFunction extends FunctionReferenceImpl implements Function0 {
 
     /**
      * If the current state is a claim screen with a page, cancels the running claim job and
@@ -33,7 +33,7 @@ public final class CancelPendingTaskFunction extends AbstractFunctionReference i
                 stateCell.update(null, invited);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CancelPendingTaskFunction(int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import com.talrinex.internal.FlagState;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CancellationHandler extends LambdaBase implements Function1 {
+public final class CancellationHandler extends Lambda implements Function1 {
     public final FlagState state;
     public final BillingOwner callback;
 
@@ -23,6 +23,6 @@ public final class CancellationHandler extends LambdaBase implements Function1 {
         if (((Throwable) obj) != null && !this.state.flag) {
             this.callback.finish(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.Color2;
 import unnamed.FontWeightValues;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SduiText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Renders caption text, dimmed to 40% alpha when disabled.
  */
-public final class CaptionTextLambda extends LambdaBase implements Function3 {
+public final class CaptionTextLambda extends Lambda implements Function3 {
     public final String text;
     public final long color;
     public final boolean enabled;
@@ -39,6 +39,6 @@ public final class CaptionTextLambda extends LambdaBase implements Function3 {
             FontWeightValues fontWeight = FontWeightValues.CAPTION;
             SduiText.render(this.text, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,19 +8,19 @@ import unnamed.Counter;
 import unnamed.CollectionUtils2;
 import unnamed.FloatValueState;
 import unnamed.IndexedValue;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyItemInfo;
-import unnamed.MutableState;
-import unnamed.NoArgFunction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import unnamed.RangeUtils;
 import unnamed.StateHolderSource;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Snaps the carousel after a drag ends. It picks the neighbouring item when the drag passes the
  * threshold, then records the choice and bumps ticks so observers react.
  */
-public final class CarouselSnapAction extends LambdaBase implements NoArgFunction {
+public final class CarouselSnapAction extends Lambda implements Function0 {
     public final ArrayList items;
     public final StateHolderSource pagerState;
     public final int startIndex;
@@ -45,7 +45,7 @@ public final class CarouselSnapAction extends LambdaBase implements NoArgFunctio
     }
 
     @Override
-    public Unit2 invoke() {
+    public Unit invoke() {
         int current = this.selectedIndex.get();
         Iterator iterator = this.items.iterator();
         int index = 0;
@@ -116,6 +116,6 @@ public final class CarouselSnapAction extends LambdaBase implements NoArgFunctio
         this.selectedIndex.set(indexedValue.index);
         this.settled.setValue(true);
         this.ticks.set(this.ticks.get() + 1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.EncoreAlignment;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that always returns center alignment.
  */
-public final class CenterAlignmentProvider extends LambdaBase implements Function0 {
+public final class CenterAlignmentProvider extends Lambda implements Function0 {
 
     public static final CenterAlignmentProvider CENTER_INSTANCE = new CenterAlignmentProvider(0);
 

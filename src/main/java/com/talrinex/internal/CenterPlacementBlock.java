@@ -5,14 +5,14 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.LayoutDirection;
-import unnamed.MeasureScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 import unnamed.PlaceableItem;
 import unnamed.SizePacking;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class CenterPlacementBlock extends LambdaBase implements Function1 {
+public final class CenterPlacementBlock extends Lambda implements Function1 {
     public final ArrayList items;
     public final int width;
     public final int height;

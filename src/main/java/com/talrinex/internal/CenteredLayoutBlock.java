@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DrawScope2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places the primary block centred in the given width and height, with an optional secondary block
  * sharing its bottom edge.
  */
-public final class CenteredLayoutBlock extends LambdaBase implements Function1 {
+public final class CenteredLayoutBlock extends Lambda implements Function1 {
     public final int availableWidth;
     public final DrawScope2 secondary;
     public final DrawScope2 primary;
@@ -40,6 +40,6 @@ public final class CenteredLayoutBlock extends LambdaBase implements Function1 {
             // Bottom-aligned with the primary block
             drawScopeReceiver.place(drawScope22, (i4 - drawScope22.width) / 2, (i2 + drawScope2.height) - drawScope22.height, 0.0f);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

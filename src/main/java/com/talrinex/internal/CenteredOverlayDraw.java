@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DrawScope2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Layout placement that draws source at the origin and centers overlay over it.
  */
-public final class CenteredOverlayDraw extends LambdaBase implements Function1 {
+public final class CenteredOverlayDraw extends Lambda implements Function1 {
     public final DrawScope2 source;
     public final DrawScope2 overlay;
     public final int width;
@@ -31,6 +31,6 @@ public final class CenteredOverlayDraw extends LambdaBase implements Function1 {
         // width of 100 and an overlay width of 40 give x = 30. The offset turns negative if the
         // overlay is larger.
         receiver.place(this.overlay, (this.source.width - this.width) / 2, (this.source.height - this.height) / 2, 0.0f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Color2;
 import unnamed.Dimension;
 import unnamed.DrawScope3;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PackedOffset;
 import unnamed.PathBuilder;
 import unnamed.PathFactory;
 import unnamed.StrokeStyle;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /** Draws a filled circle with a checkmark stroke, scaled to the canvas width. */
-public final class CheckmarkDrawer extends LambdaBase implements Function1 {
+public final class CheckmarkDrawer extends Lambda implements Function1 {
     public final long color;
 
     public CheckmarkDrawer(long color) {
@@ -47,6 +47,6 @@ public final class CheckmarkDrawer extends LambdaBase implements Function1 {
                 0.0F,
                 new StrokeStyle(scale * 1.8F, 0.0F, 1, 1, null, 18),
                 20);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Dimension;
 import unnamed.DrawScope3;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OffsetFactory;
 import unnamed.PackedOffset;
 import unnamed.SizeFactory;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws a circular progress indicator: a full track circle plus a colored arc.
  */
-public final class CircularProgressDrawer extends LambdaBase implements Function1 {
+public final class CircularProgressDrawer extends Lambda implements Function1 {
     public final long $progressColor;
     public final long $trackColor;
     public final float $progressAngle;
@@ -40,6 +40,6 @@ public final class CircularProgressDrawer extends LambdaBase implements Function
         // The arc starts at the given angle shifted back 90 degrees so zero points to the top, and
         // always sweeps 288 degrees.
         DrawScope3.drawArcDefault(drawScope, this.$progressColor, this.$progressAngle - 90.0f, 288.0f, OffsetFactory.of(f, f), arcSize, 0.0f, new Dimension(strokeWidth, 0.0f, 1, 0, null, 26), 832);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.EncoreClaim;
 
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Ties a claim to one binding object so disposing releases exactly that binding.
  */
-public final class ClaimBinding implements Disposable {
+public final class ClaimBinding implements DisposableEffectResult {
     public final EncoreClaim claim;
     public final Object binding;
 

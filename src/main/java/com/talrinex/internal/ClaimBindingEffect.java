@@ -7,14 +7,14 @@ import com.talrinex.encore.EncoreClaim;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.EffectScope;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect that creates a claim binding for a view. The binding is stored in state and also returned
  * inside ClaimBinding.
  */
-public final class ClaimBindingEffect extends LambdaBase implements Function1 {
+public final class ClaimBindingEffect extends Lambda implements Function1 {
     public final EncoreClaim claim;
     public final View view;
     public final MutableState bindingState;

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ClickRole;
 import unnamed.EffectHandler;
 import unnamed.IndexedAction;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableStateHolder;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PositionModifiers;
 import unnamed.SnapshotState;
 
@@ -25,7 +25,7 @@ import unnamed.SnapshotState;
  * Modifier factory that binds a claim to the host view, reports its visibility on positioning, and
  * optionally makes it clickable.
  */
-public final class ClaimClickableModifier extends LambdaBase implements Function3 {
+public final class ClaimClickableModifier extends Lambda implements Function3 {
     public final EncoreClaim claim;
     public final boolean clickable;
 
@@ -93,7 +93,7 @@ public final class ClaimClickableModifier extends LambdaBase implements Function
                         x4 = new IndexedAction(obj5, 2);
                         composer.r(x4);
                     }
-                    NullaryFunction function0 = (NullaryFunction) x4;
+                    Function0 function0 = (Function0) x4;
                     {
                         composer.M();
                         modifier = androidx.compose.foundation.a.c(modifier, false, clickRole, function0, 3);

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose entry that re-invokes AnimatedPanel with the captured row.
  */
-public final class ClaimContentLambda extends LambdaBase implements TwoArgFunction {
+public final class ClaimContentLambda extends Lambda implements Function2 {
     public final ClaimRowModel claimRow;
     public final int changedFlags;
 
@@ -26,8 +26,8 @@ public final class ClaimContentLambda extends LambdaBase implements TwoArgFuncti
         ((Number) obj2).intValue();
         // Bit 1 forces the call to be treated as changed so the group is re-executed instead of
         // skipped.
-        int changed = ComposerUtils3.updateChangedFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComponentRenderers.AnimatedPanel(claimRow, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

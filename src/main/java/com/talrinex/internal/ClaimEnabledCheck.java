@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.Encore;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClaimEnabledCheck extends LambdaBase implements Function0 {
+public final class ClaimEnabledCheck extends Lambda implements Function0 {
     public static final ClaimEnabledCheck INSTANCE = new ClaimEnabledCheck(0);
 
     @Override

@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
 import unnamed.DefaultsConfig;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class ClaimEnabledCheck2 extends LambdaBase implements NullaryFunction {
+public final class ClaimEnabledCheck2 extends Lambda implements Function0 {
     public final FlagPair claimEnabledFlag;
     public final MutableHolder nativeAnimationsEnabled;
 

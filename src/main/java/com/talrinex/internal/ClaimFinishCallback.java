@@ -5,10 +5,10 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ClaimFinishCallback extends abb implements Function1 {
+public final class ClaimFinishCallback extends Lambda implements Function1 {
     public final EncoreClaim claim;
 
     public ClaimFinishCallback(EncoreClaim claim) {
@@ -21,6 +21,6 @@ public final class ClaimFinishCallback extends abb implements Function1 {
         PresentationResult it = (PresentationResult) p1;
         // Passes the result straight on without checking it.
         claim.finishTap(it);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

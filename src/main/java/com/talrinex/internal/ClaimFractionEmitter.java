@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.EncoreClaim;
 
 import unnamed.b08;
-import unnamed.ctl;
+import kotlin.Unit;
 import unnamed.oh4;
 
 /**
@@ -26,6 +26,6 @@ public final class ClaimFractionEmitter implements b08 {
         if ((d != null ? d.doubleValue() : 0.0d) > 0.0d) {
             this.claim.askRules();
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import com.talrinex.encore.presentation.triggers.claimreminder.ClaimLogEntry$$se
 
 import unnamed.CompareUtils;
 import unnamed.HashKt;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.StringUtils;
 import unnamed.ToStringMiddle;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class ClaimLogEntry {
    public static final UnusedStubTwo Companion = new UnusedStubTwo();
    public final String transactionId;
@@ -30,7 +30,7 @@ public final class ClaimLogEntry {
       // Mask 0x66 needs campaignId, advertiserName, claimedAtMs and useCase (bits 2, 4, 32, 64);
       // any of them missing throws.
       if (102 != (seen & 0x66)) {
-         UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 102, ClaimLogEntry$$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 102, ClaimLogEntry$$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       // Optional fields take a default of null, or false for finished, when their bit is absent,

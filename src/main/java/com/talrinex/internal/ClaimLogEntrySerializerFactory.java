@@ -3,11 +3,11 @@ package com.talrinex.internal;
 import com.talrinex.encore.presentation.triggers.claimreminder.ClaimLogEntry$$serializer;
 
 import unnamed.ArrayListSerializer;
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Creates the list serializer for claim log entries. */
-public final class ClaimLogEntrySerializerFactory extends LambdaBase implements Function0 {
+public final class ClaimLogEntrySerializerFactory extends Lambda implements Function0 {
     public static final ClaimLogEntrySerializerFactory instance = new ClaimLogEntrySerializerFactory(0);
 
     @Override

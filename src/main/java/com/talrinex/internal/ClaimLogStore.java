@@ -14,15 +14,15 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CompareUtils;
 import unnamed.CoroutineScope4;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FlagStateFlow;
 import unnamed.LineSplitter;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.SessionEpochProvider;
 import unnamed.StateFactory;
 import unnamed.StateFlows;
 import unnamed.StringUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Persists per-surface claim logs under "encore.claimLog." plus the surface key; every
@@ -70,10 +70,10 @@ public final class ClaimLogStore {
      * storage or notifying.
      */
     public final void recordOutcome(AdvertiserOutcome advertiserOutcome, UseCase useCase, String placement, String surfaceKey) {
-        Pair2 pair = advertiserOutcome instanceof AdvertiserOutcome.Claimed 
-                ? new Pair2(((AdvertiserOutcome.Claimed)advertiserOutcome).getOffer(), false) 
+        Pair pair = advertiserOutcome instanceof AdvertiserOutcome.Claimed 
+                ? new Pair(((AdvertiserOutcome.Claimed)advertiserOutcome).getOffer(), false) 
                 : (advertiserOutcome instanceof AdvertiserOutcome.Verified 
-                ? new Pair2(((AdvertiserOutcome.Verified)advertiserOutcome).getOffer(), true) 
+                ? new Pair(((AdvertiserOutcome.Verified)advertiserOutcome).getOffer(), true) 
                 : null);
 
         if (pair == null) {
@@ -84,12 +84,12 @@ public final class ClaimLogStore {
         boolean verified = (Boolean) pair.second;
 
         // Remove notes safely
-        Pair2 notes;
+        Pair notes;
         Object notesLock = this.lock;
         synchronized(notesLock) {
             // The pending notes are removed even if the save later fails, so they are attached at
             // most once per campaign.
-            notes = (Pair2) logsByKey.remove(offer.getCampaignId());
+            notes = (Pair) logsByKey.remove(offer.getCampaignId());
         }
 
         String rawNote = notes != null ? (String) notes.first : null;
@@ -160,7 +160,7 @@ public final class ClaimLogStore {
             }
 
             saveLog(surfaceKey, mutableLog);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         }
         // Notification happens outside the lock so observers cannot block writers.
         notifyChanged();
@@ -203,7 +203,7 @@ public final class ClaimLogStore {
                 }
                 saveLog(surfaceKey, mappedList);
             }
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         }
         if (changed) {
             notifyChanged();
@@ -254,7 +254,7 @@ public final class ClaimLogStore {
                 }
                 saveLog(surfaceKey, updatedList);
             }
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         }
         if (changed) {
             notifyChanged();

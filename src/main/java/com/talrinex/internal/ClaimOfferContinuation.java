@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.features.offers.ClaimedOffer;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended tryStrictUnlock call. The fields hold locals across suspension.

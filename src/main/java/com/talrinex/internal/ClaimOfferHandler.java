@@ -5,14 +5,14 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.mpa;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a returned claim that sends an analytics event through the view model's dispatcher.
  */
-public final class ClaimOfferHandler extends abb implements Function3 {
+public final class ClaimOfferHandler extends Lambda implements Function3 {
     public final OfferSheetPresenter host;
 
     public ClaimOfferHandler(OfferSheetPresenter host) {
@@ -31,13 +31,13 @@ public final class ClaimOfferHandler extends abb implements Function3 {
         analyticsCtx.getClass();
 
         OffersViewModel viewModel = host.viewModel;
-        // The view model must be set before this runs, otherwise mpa.h raises for "viewModel".
+        // The view model must be set before this runs, otherwise Intrinsics.checkNotNullParameter raises for "viewModel".
         if (viewModel == null) {
-            mpa.h("viewModel");
+            Intrinsics.checkNotNullParameter("viewModel");
             throw null;
         }
         // The constant 6 and the null are passed through to EventDispatcher.dispatch as given.
         EventDispatcher.dispatch(viewModel.eventDispatcher, new OfferClaimReturnedEvent(analyticsCtx, claimedOffer.getTransactionId(), secondsAway), null, 6);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose entry that re-invokes BillingOwner.Render with captured state and modifier.
  */
-public final class ClaimPanelLambda extends LambdaBase implements TwoArgFunction {
+public final class ClaimPanelLambda extends Lambda implements Function2 {
     public final BillingOwner state;
     public final Modifier modifier;
     public final int flags;
@@ -28,8 +28,8 @@ public final class ClaimPanelLambda extends LambdaBase implements TwoArgFunction
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 1 forces the restarted group to re-execute instead of skipping.
-        int changedFlags = ComposerUtils3.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         BillingOwner.Render(state, modifier, currentComposer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

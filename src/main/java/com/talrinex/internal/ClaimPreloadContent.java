@@ -3,25 +3,25 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 
 import com.talrinex.internal.ChangedFlags;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restartable lambda that re-invokes ClaimBrowserStage with the captured arguments.
  */
-public final class ClaimPreloadContent extends LambdaBase implements TwoArgFunction {
+public final class ClaimPreloadContent extends Lambda implements Function2 {
     public final boolean dismissible;
     public final int flags;
-    public final NoArgFunction onClose;
+    public final Function0 onClose;
     public final PluralFormatter overlayOptions;
     public final ClaimPreloader preloader;
     public final boolean showLoader;
     public final String url;
     public final boolean visible;
 
-    public ClaimPreloadContent(ClaimPreloader preloader, boolean visible, String url, boolean dismissible, PluralFormatter overlayOptions, NoArgFunction onClose, boolean showLoader, int flags) {
+    public ClaimPreloadContent(ClaimPreloader preloader, boolean visible, String url, boolean dismissible, PluralFormatter overlayOptions, Function0 onClose, boolean showLoader, int flags) {
         super(2);
         this.preloader = preloader;
         this.visible = visible;
@@ -52,6 +52,6 @@ public final class ClaimPreloadContent extends LambdaBase implements TwoArgFunct
                 (Composer) composer,
                 flagsValue);
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

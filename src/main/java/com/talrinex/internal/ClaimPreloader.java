@@ -18,11 +18,11 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 
 import unnamed.BoundaryCasts;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.Outcome;
 import unnamed.StringConcatenator;
 import unnamed.StringUtils;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.WebViewFeatureSupport;
 import unnamed.WebViewProfiles;
 
@@ -41,7 +41,7 @@ public final class ClaimPreloader implements ClaimPreloadHandle {
      * Tries a dedicated "encore-claim" WebView profile so claim cookies stay separate; any failure
      * falls back to the shared cookie store.
      */
-    public ClaimPreloader(Activity activity, WebView webView, OverlayController webViewClientFactory, NoArgFunction isMultiProfileAvailable) {
+    public ClaimPreloader(Activity activity, WebView webView, OverlayController webViewClientFactory, Function0 isMultiProfileAvailable) {
         Object outcome;
 
         this.activity = activity;
@@ -187,7 +187,7 @@ public final class ClaimPreloader implements ClaimPreloadHandle {
             // Cookies are flushed before destroy so the claim session persists.
             cookieManager.flush();
             webView.destroy();
-            failed = UnitValue.instance;
+            failed = Unit.INSTANCE;
         } catch (Throwable th) {
             failed = new Outcome.Failure(th);
         }

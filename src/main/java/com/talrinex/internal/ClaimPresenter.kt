@@ -2,8 +2,7 @@ package com.talrinex.internal
 
 import com.talrinex.encore.EncoreClaim
 import com.talrinex.encore.PresentOutcome
-import unnamed.CoroutineContextOwner
-
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 /** Presents [claim] and hands the outcome to [callback]. */
 internal class ClaimPresenter(
     private val claim: EncoreClaim,

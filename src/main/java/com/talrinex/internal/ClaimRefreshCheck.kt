@@ -3,8 +3,7 @@ package com.talrinex.internal
 import com.talrinex.encore.features.offers.AdvertiserOutcome
 import com.talrinex.encore.features.offers.ClaimedOffer
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter
-import unnamed.h6f
-
+import kotlin.Pair as h6f
 /**
  * Marks the claimed offer held by [offerRef] as verified on the current flow's
  * outcome, if that outcome carries the same claim. Returns whether an offer was

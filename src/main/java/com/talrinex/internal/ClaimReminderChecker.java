@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineSplitter;
 
 /**
  * Tells whether the current profile has a stored claim with an id and non-blank text that is
  * not yet handled and not among the "claimReminder" entries.
  */
-public final class ClaimReminderChecker extends LambdaBase implements Function0 {
+public final class ClaimReminderChecker extends Lambda implements Function0 {
     public final EncoreSdkCore owner;
 
     public ClaimReminderChecker(EncoreSdkCore encoreSdkCore) {

@@ -14,12 +14,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BinaryFunction;
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ClaimReminderContent extends LambdaBase implements BinaryFunction {
+public final class ClaimReminderContent extends Lambda implements Function2 {
     public final String source;
     public final UseCase useCase;
     public final TriggerIcon triggerIcon;
@@ -71,11 +71,11 @@ public final class ClaimReminderContent extends LambdaBase implements BinaryFunc
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
-        int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposerUtils3.updateChangedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int defaultMask = this.defaultMask;
         ClaimReminderKt.ClaimReminder(source, useCase, triggerIcon, appearanceConfig, publisherReward, handler, properties,
                 alignment, text, app, context, extras, section, modifier, composer, flags, flags1, defaultMask);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

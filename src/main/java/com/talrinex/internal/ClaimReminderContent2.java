@@ -15,12 +15,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ClaimReminderContent2 extends abb implements ql8 {
+public final class ClaimReminderContent2 extends Lambda implements Function2 {
     public final String $label;
     public final UseCase $useCase;
     public final TriggerIcon $icon;
@@ -76,7 +76,7 @@ public final class ClaimReminderContent2 extends abb implements ql8 {
         ((Number) changedArg).intValue();
         // Only the first changed word gets the forced bit 0; the second and the defaults mask are
         // passed as captured.
-        ClaimReminderKt.ClaimReminder(this.$label, this.$useCase, this.$icon, this.$appearance, this.$reward, this.$onAction, this.$extras, this.$alignment, this.$primaryContent, this.$secondaryContent, this.$tertiaryContent, this.$quaternaryContent, this.$ctaText, this.$modifier, this.$moment, composer, sd1.f(this.$$changed | 1), sd1.f(this.$$changed1), this.$$default);
-        return ctl.a;
+        ClaimReminderKt.ClaimReminder(this.$label, this.$useCase, this.$icon, this.$appearance, this.$reward, this.$onAction, this.$extras, this.$alignment, this.$primaryContent, this.$secondaryContent, this.$tertiaryContent, this.$quaternaryContent, this.$ctaText, this.$modifier, this.$moment, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Constructor reference that wraps a claim reminder model in a ReminderWrapper.
  */
-public final class ClaimReminderFactory extends AbstractFunctionReference implements Function1<ClaimReminderModel, ReminderWrapper> {
+public final class ClaimReminderFactory extends FunctionReferenceImpl implements Function1<ClaimReminderModel, ReminderWrapper> {
     public static final ClaimReminderFactory INSTANCE = new ClaimReminderFactory(1, ReminderWrapper.class, "<init>", "<init>(Lcom/talrinex/encore/presentation/triggers/claimreminder/ClaimReminderModel;)V", 0);
 
     public ClaimReminderFactory(int i, Class cls, String str, String str2, int i2) {

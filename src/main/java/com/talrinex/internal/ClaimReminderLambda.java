@@ -14,15 +14,15 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose entry that replays ClaimReminder with all captured arguments and change masks.
  */
-public final class ClaimReminderLambda extends LambdaBase implements TwoArgFunction {
+public final class ClaimReminderLambda extends Lambda implements Function2 {
     public final String title;
     public final UseCase useCase;
     public final TriggerIcon icon;
@@ -63,10 +63,10 @@ public final class ClaimReminderLambda extends LambdaBase implements TwoArgFunct
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         // Only the first mask gets bit 1 forcing re-execution; the third is passed unchanged.
-        int changedFlags1 = ComposerUtils3.updateChangedFlags(this.flags1 | 1);
-        int changedFlags2 = ComposerUtils3.updateChangedFlags(this.flags2);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
         int changedFlags3 = this.flags3;
         ClaimReminderKt.ClaimReminder(this.title, this.useCase, this.icon, this.appearance, this.reward, this.onClaim, this.extras, this.alignment, this.cta, this.subtitle, this.amountText, this.modifier, currentComposer, changedFlags1, changedFlags2, changedFlags3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HashCombiner;
 import unnamed.HashKt;
 import unnamed.MapHashCombiner;

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.c7b;
-import unnamed.ctl;
+import kotlin.Unit;
 
-public final class ClaimReminderThanksTap extends abb implements bl8 {
+public final class ClaimReminderThanksTap extends Lambda implements Function1 {
     public final ClaimReminderTrigger reminder;
     public final long claimId;
 
@@ -31,6 +31,6 @@ public final class ClaimReminderThanksTap extends abb implements bl8 {
             LogLevel level = LogLevel.DEBUG;
             EncoreLogger.log(level, message);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import unnamed.CompareUtils;
 import unnamed.ComposerUpdater;
 import unnamed.ContentScope;
 import unnamed.ContentSlot;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GameIdCodec;
 import unnamed.JobConstraints;
 import unnamed.JobRequest;
@@ -33,7 +33,7 @@ import unnamed.JsonWrapper;
 import unnamed.LineSplitter;
 import unnamed.LocalsMap;
 import unnamed.LongParser;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NetworkKind;
 import unnamed.NetworkRequestSpec;
 import unnamed.OneTimeJobRequest;
@@ -207,10 +207,10 @@ public abstract class ClaimReminderUtils {
      */
     public static Integer parseDayIndex(JsonWrapper jsonWrapper) {
         Object obj = jsonWrapper.get("dayIndex");
-        if (!(obj instanceof MetadataValue)) {
+        if (!(obj instanceof JsonPrimitive)) {
             obj = null;
         }
-        MetadataValue primitive = (MetadataValue) obj;
+        JsonPrimitive primitive = (JsonPrimitive) obj;
         if (primitive != null) {
             // Quoted values are not accepted as a day index
             if (primitive.isString()) {
@@ -319,10 +319,10 @@ public abstract class ClaimReminderUtils {
         }
         String clipToGraphemes = SduiUtils.clipToGraphemes(getStringAttribute(jsonWrapper, "layout"));
         Object obj5 = jsonWrapper.get("windowHours");
-        if (!(obj5 instanceof MetadataValue)) {
+        if (!(obj5 instanceof JsonPrimitive)) {
             obj5 = null;
         }
-        MetadataValue hoursValue = (MetadataValue) obj5;
+        JsonPrimitive hoursValue = (JsonPrimitive) obj5;
         Double d = null;
         // windowHours must be an unquoted finite number above 0.
         if (hoursValue != null) {
@@ -350,10 +350,10 @@ public abstract class ClaimReminderUtils {
             }
         }
         Object obj6 = jsonWrapper.get("dismissible");
-        if (!(obj6 instanceof MetadataValue)) {
+        if (!(obj6 instanceof JsonPrimitive)) {
             obj6 = null;
         }
-        MetadataValue dismissibleValue = (MetadataValue) obj6;
+        JsonPrimitive dismissibleValue = (JsonPrimitive) obj6;
         // dismissible defaults to true; only an unquoted boolean overrides it.
         boolean z = true;
         if (dismissibleValue != null) {
@@ -443,10 +443,10 @@ public abstract class ClaimReminderUtils {
      */
     public static String getNonNullString(JsonWrapper jsonWrapper, String str) {
         Object obj = jsonWrapper.get(str);
-        if (!(obj instanceof MetadataValue)) {
+        if (!(obj instanceof JsonPrimitive)) {
             obj = null;
         }
-        MetadataValue bVar = (MetadataValue) obj;
+        JsonPrimitive bVar = (JsonPrimitive) obj;
         if (bVar != null) {
             if (!bVar.isString()) {
                 bVar = null;
@@ -460,10 +460,10 @@ public abstract class ClaimReminderUtils {
 
     public static String getStringAttribute(JsonWrapper jsonWrapper, String str) {
         Object obj = jsonWrapper.get(str);
-        if (!(obj instanceof MetadataValue)) {
+        if (!(obj instanceof JsonPrimitive)) {
             obj = null;
         }
-        MetadataValue bVar = (MetadataValue) obj;
+        JsonPrimitive bVar = (JsonPrimitive) obj;
         if (bVar != null) {
             if (!bVar.isString()) {
                 bVar = null;

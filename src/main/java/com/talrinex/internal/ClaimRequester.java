@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.UseCase;
 import com.talrinex.encore.core.canonical.error.EncoreError;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.TransactionDefaults;
 
 public final class ClaimRequester {

@@ -5,13 +5,13 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards a presentation result to the claim's result callback, if one is set.
  */
-public final class ClaimResultDispatcher extends LambdaBase implements Function1 {
+public final class ClaimResultDispatcher extends Lambda implements Function1 {
     public final EncoreClaim claim;
 
     public ClaimResultDispatcher(EncoreClaim claim) {
@@ -34,6 +34,6 @@ public final class ClaimResultDispatcher extends LambdaBase implements Function1
             encoreClaim.safely(
                     new PresentationCallback(function1, presentationResult));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import com.talrinex.encore.features.offers.PresentationResult;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CoroutineHelpers;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when a presentation result arrives: hands it to a pending tap callback and the result
  * callback, then closes the scope or rebuilds the claim if those were requested.
  */
-public final class ClaimResultHandler extends LambdaBase implements Function1 {
+public final class ClaimResultHandler extends Lambda implements Function1 {
     public final EncoreClaim claim;
 
     public ClaimResultHandler(EncoreClaim encoreClaim) {
@@ -38,7 +38,7 @@ public final class ClaimResultHandler extends LambdaBase implements Function1 {
         if (function1 != null) {
             encoreClaim.safely(new PendingTapInvocation(function1, result));
         }
-        Function1<PresentationResult, Unit2> onResult = encoreClaim.getOnResult();
+        Function1<PresentationResult, Unit> onResult = encoreClaim.getOnResult();
         if (onResult != null) {
             encoreClaim.safely(new ResultCallbackInvocation(onResult, result));
         }
@@ -51,6 +51,6 @@ public final class ClaimResultHandler extends LambdaBase implements Function1 {
         if (encoreClaim.rebuildPending && !encoreClaim.tapping && !encoreClaim.closed) {
             encoreClaim.rebuild();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Composable lambda (Composer, changed flags) that renders a claim screen. */
-public final class ClaimScreenComposable extends LambdaBase implements Function2 {
+public final class ClaimScreenComposable extends Lambda implements Function2 {
     public ClaimScreenComposable(ClaimScreenSpec content, SduiOfferBinder page,
             SduiRenderScope callbacks, Modifier modifier, int changed) {
         // Arity 2 matches invoke's two arguments (composer and an ignored second value).
@@ -27,9 +27,9 @@ public final class ClaimScreenComposable extends LambdaBase implements Function2
         // Setting bit 0 of the stored flags before updating them marks this call as a
         // recomposition of the captured arguments.
         SduiRenderer.renderClaimScreen(content, page, callbacks, modifier, composer,
-                ComposerUtils3.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         // The composable result is discarded; callers only need the rendering side effect.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ClaimScreenSpec content;

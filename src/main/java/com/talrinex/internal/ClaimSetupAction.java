@@ -6,14 +6,13 @@ import com.talrinex.encore.features.offers.PublisherReward;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Copies the captured reward, sheet texts, result callback and moment onto the claim when invoked.
  */
-public final class ClaimSetupAction extends LambdaBase implements bl8 {
+public final class ClaimSetupAction extends Lambda implements Function1 {
     public final EncoreClaim claim;
     public final Function1 onResult;
     public final Moment moment;
@@ -39,6 +38,6 @@ public final class ClaimSetupAction extends LambdaBase implements bl8 {
         this.claim.setSheetSubheadline(this.sheetSubheadline);
         this.claim.setOnResult(this.onResult);
         this.claim.setMoment(this.moment);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

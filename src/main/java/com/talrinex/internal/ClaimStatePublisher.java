@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.EncoreClaim;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Ignores the emitted value and republishes the claim's current state on every emission.
@@ -17,8 +17,8 @@ public final class ClaimStatePublisher implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, Continuation3 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       this.claim.publish(this.claim.currentState());
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

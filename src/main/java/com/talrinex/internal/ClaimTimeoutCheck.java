@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ClaimTimeoutCheck extends AbstractFunctionReference implements Function0 {
+public final class ClaimTimeoutCheck extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         // The receiver is the bound target of this function reference and must be a RefreshTarget,

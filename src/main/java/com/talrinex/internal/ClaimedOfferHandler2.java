@@ -4,10 +4,10 @@ import com.talrinex.encore.features.offers.ClaimedOffer;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ClaimedOfferHandler2 extends LambdaBase implements Function3 {
+public final class ClaimedOfferHandler2 extends Lambda implements Function3 {
     public static final ClaimedOfferHandler2 INSTANCE = new ClaimedOfferHandler2(3);
 
     /**
@@ -21,7 +21,7 @@ public final class ClaimedOfferHandler2 extends LambdaBase implements Function3 
         Long timestamp = (Long) obj3;
         claimedOffer.getClass();
         offerAnalyticsContext.getClass();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ClaimedOfferHandler2(int i) {

@@ -5,15 +5,15 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.CompareUtils;
 
 /**
  * Callback invoked when a claimed offer returns. It forwards the analytics context, the
  * transaction id and the optional Long to the controller's event dispatcher.
  */
-public final class ClaimedOfferHandler3 extends LambdaBase implements Function3 {
+public final class ClaimedOfferHandler3 extends Lambda implements Function3 {
 
     public final OfferSheetPresenter viewModel;
 
@@ -37,6 +37,6 @@ public final class ClaimedOfferHandler3 extends LambdaBase implements Function3 
             throw null;
         }
         EventDispatch.send(offerSheetController.eventDispatcher, new OfferClaimReturnedEvent(offerAnalyticsContext, claimedOffer.getTransactionId(), l), null, 6);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.EncoreClaim;
 
 import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LaunchScope;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Clears the claim's presentShown and launches ReleaseClaimJob in the given scope.
-public final class ClearPresentShownLambda extends LambdaBase implements NoArgFunction {
+public final class ClearPresentShownLambda extends Lambda implements Function0 {
     public final EncoreClaim gate;
     public final LaunchScope scope;
     public final BillingOwner host;
@@ -31,6 +31,6 @@ public final class ClearPresentShownLambda extends LambdaBase implements NoArgFu
         gate.presentShown = null;
         // Launched with the default context and start mode.
         CoroutineLauncher.launch(this.scope, null, null, new ReleaseClaimJob(this.host, gate, null), 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click callback that passes the item's action to the context's config handler.
  */
-public final class ClickHandler extends LambdaBase implements NoArgFunction {
+public final class ClickHandler extends Lambda implements Function0 {
     public final StyleSource context;
     public final SduiAfter item;
 
@@ -20,6 +20,6 @@ public final class ClickHandler extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         this.context.config.handle(this.item.action);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

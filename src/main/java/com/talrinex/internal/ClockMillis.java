@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.bl8;
-import unnamed.lm8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to System.currentTimeMillis().
-public final class ClockMillis extends lm8 implements bl8 {
+public final class ClockMillis extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance; each invoke reads the current wall-clock time, so values can jump when the
      * clock is changed.

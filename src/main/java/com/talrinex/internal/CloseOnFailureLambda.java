@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Completion handler that closes the owner; the cause itself is not used.
-public final class CloseOnFailureLambda extends LambdaBase implements Function1 {
+public final class CloseOnFailureLambda extends Lambda implements Function1 {
     public final BillingOwner owner;
 
     public CloseOnFailureLambda(BillingOwner owner) {
@@ -21,6 +21,6 @@ public final class CloseOnFailureLambda extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
         this.owner.close();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

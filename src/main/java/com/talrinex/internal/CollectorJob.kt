@@ -1,7 +1,6 @@
 package com.talrinex.internal
 
-import unnamed.gvf
-
+import kotlinx.coroutines.CoroutineScope as gvf
 /** Hands a new [CollectorBlock] to the source. */
 internal class CollectorJob {
     suspend fun run(source: gvf) {

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiColorStop$$serializer;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the serializer for arrays of colour stops; the shared instance takes no arguments.
  */
-public final class ColorStopArraySerializerProvider extends abb implements bl8 {
+public final class ColorStopArraySerializerProvider extends Lambda implements Function1 {
     public static final ColorStopArraySerializerProvider Instance = new ColorStopArraySerializerProvider(0);
 
     public ColorStopArraySerializerProvider(int arity) {

@@ -21,18 +21,16 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ComposeGroupEnder;
 import unnamed.b8j;
 import unnamed.bdb;
-import unnamed.bl8;
 import unnamed.bya;
 import unnamed.ez4;
-import unnamed.fo3;
 import unnamed.gh4;
-import unnamed.go3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.i6h;
 import unnamed.iqj;
 import unnamed.jw1;
 import unnamed.kz1;
 import unnamed.lok;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.nqj;
 import unnamed.nw1;
 import unnamed.oqj;
@@ -183,7 +181,7 @@ public final class CombinedGiftsController implements GiftsButtonController {
     }
 
     @Override // com.talrinex.internal.GiftsButtonController
-    public final void setOnDismiss(bl8 callback) {
+    public final void setOnDismiss(Function1 callback) {
         this.firstController.setOnDismiss(callback);
         this.secondController.setOnDismiss(callback);
     }
@@ -415,8 +413,8 @@ public final class CombinedGiftsController implements GiftsButtonController {
             qif localMap = composerImpl.R();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
-            bl8<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
-            fo3 materializer = bdb.b(boxModifier);
+            Function1<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            Modifier materializer = bdb.b(boxModifier);
             composerImpl.D();
             if (composerImpl.S) {
                 composerImpl.A(nodeConstructor);
@@ -424,14 +422,14 @@ public final class CombinedGiftsController implements GiftsButtonController {
                 composerImpl.p();
             }
             b$a$b setCompositeKeyHash = ClaimReminderUtils.updateNode(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.S || !mpa.c(composerImpl.x(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.x(), Integer.valueOf(compositeKeyHash))) {
                 ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ClaimReminderUtils.invokeWithComposer(materializer, new b8j<>(composerImpl), composerImpl);
             // With animations disabled a snap spec is used; otherwise a 200 ms animation runs
             // between prompt states.
             ez4.b((RewardPromptType) promptState.getValue(), null, animationsDisabled ? unnamed.ra0.b() : unnamed.ra0.d(200, 0, null, 6), "giftsReminder",
-                    go3.b(-925490556, new StyledToggle(this, enabled), composerImpl), composerImpl, 27648, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-925490556, new StyledToggle(this, enabled), composerImpl), composerImpl, 27648, 2);
             ComposeGroupEnder.end(composerImpl, false, true, false, false);
         }
         androidx.compose.runtime.c restartScope = composerImpl.Y();

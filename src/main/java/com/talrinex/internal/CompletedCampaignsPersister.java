@@ -2,17 +2,17 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Writes the completed-campaigns JSON under a fixed key. A failed write is logged as a warning and
  * never thrown.
  */
-public final class CompletedCampaignsPersister extends LambdaBase implements Function0 {
+public final class CompletedCampaignsPersister extends Lambda implements Function0 {
     public final CompletedCampaignStore this$0;
     public final String $json;
 
@@ -31,6 +31,6 @@ public final class CompletedCampaignsPersister extends LambdaBase implements Fun
             AppLogger appLogger = AppLogger.instance;
             AppLogger.log(LogLevel.WARN, message);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

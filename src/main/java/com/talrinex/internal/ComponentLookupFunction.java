@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Reads the cached entry for a URL; null when no disk cache is set up.
-public final class ComponentLookupFunction extends LambdaBase implements Function1 {
+public final class ComponentLookupFunction extends Lambda implements Function1 {
     public static final ComponentLookupFunction instance = new ComponentLookupFunction(1);
 
     @Override

@@ -5,19 +5,19 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Filters component properties: it rejects entries that carry a nested component and passes text
  * or systemImage entries to the handler.
  */
-public final class ComponentPropertyFilter extends LambdaBase implements Function3 {
-    public final LambdaBase handler;
+public final class ComponentPropertyFilter extends Lambda implements Function3 {
+    public final Lambda handler;
 
-    public ComponentPropertyFilter(TwoArgFunction handler) {
+    public ComponentPropertyFilter(Function2 handler) {
         super(3);
-        this.handler = (LambdaBase) handler;
+        this.handler = (Lambda) handler;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ComponentPropertyFilter extends LambdaBase implements Functio
             return Boolean.FALSE;
         }
         if (entry.equals("text") || entry.equals("systemImage")) {
-            ((TwoArgFunction) this.handler).invoke(entry, value);
+            ((Function2) this.handler).invoke(entry, value);
         }
         return Boolean.TRUE;
     }

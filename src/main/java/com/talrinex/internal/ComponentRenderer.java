@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-renders a scroll view's stack with the captured arguments.
  */
-public final class ComponentRenderer extends LambdaBase implements Function2 {
+public final class ComponentRenderer extends Lambda implements Function2 {
     public final SduiRenderScope callbacks;
     public final int flags;
     public final Modifier modifier;
@@ -33,7 +33,7 @@ public final class ComponentRenderer extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // Or-ing in 1 forces the call to run during recomposition; the incoming changed value is
         // ignored.
-        ComponentRenderers.renderStack(this.item, this.options, this.callbacks, this.modifier, composer, ComposerUtils3.updateChangedFlags(this.flags | 1));
-        return Unit2.INSTANCE;
+        ComponentRenderers.renderStack(this.item, this.options, this.callbacks, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ComposableCallWrapper extends LambdaBase implements Function2 {
+public final class ComposableCallWrapper extends Lambda implements Function2 {
     public final BillingOwner owner;
     public final TriggerPresentation state;
     public final boolean enabled;
@@ -36,9 +36,9 @@ public final class ComposableCallWrapper extends LambdaBase implements Function2
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Bit 1 forces the call, so recomposition does not skip it.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BillingOwner owner = this.owner;
         owner.renderLauncher(this.state, this.enabled, this.checked, this.modifier, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

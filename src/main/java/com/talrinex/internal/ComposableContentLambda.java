@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RenderConfig;
-import unnamed.Unit2;
-import unnamed.ql8;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that renders the owner's item with the captured arguments.
  */
-public final class ComposableContentLambda extends LambdaBase implements ql8 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
    public final RenderConfig config;
    public final Modifier modifier;
    public final int changedFlags;
@@ -34,7 +34,7 @@ public final class ComposableContentLambda extends LambdaBase implements ql8 {
       ((Number)changed).intValue();
       // Setting bit 0 forces the composer to treat the call as changed.
       int factor = this.changedFlags | 1;
-      owner.renderItem(state, config, modifier, composer, ComposerUtils3.updateChangedFlags(factor));
-      return Unit2.INSTANCE;
+      owner.renderItem(state, config, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(factor));
+      return Unit.INSTANCE;
    }
 }

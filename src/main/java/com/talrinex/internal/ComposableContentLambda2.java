@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes SelectableRow with captured arguments when its Compose scope
  * recomposes.
  */
-public final class ComposableContentLambda2 extends LambdaBase implements ql8 {
+public final class ComposableContentLambda2 extends Lambda implements Function2 {
     public final CompactPageIndicatorStyle content;
     public final StyleSource callbacks;
     public final int changedFlags;
@@ -33,8 +33,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements ql8 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 forces execution on restart so the row is redrawn instead of skipped.
-        int $dirty = sd1.f(this.changedFlags | 1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComponentRenderers.SelectableRow(this.content, this.callbacks, this.style, this.modifier, $composer, $dirty);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

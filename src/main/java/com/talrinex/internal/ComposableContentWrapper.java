@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 
 import unnamed.ContentSlot;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable slot that runs the content unless the composer can skip it.
  */
-public final class ComposableContentWrapper extends LambdaBase implements Function2 {
+public final class ComposableContentWrapper extends Lambda implements Function2 {
     public final ContentSlot content;
 
     public ComposableContentWrapper(ContentSlot contentSlot) {
@@ -26,10 +26,10 @@ public final class ComposableContentWrapper extends LambdaBase implements Functi
         // skipping is allowed.
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             this.content.invoke(composer, 0);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,17 +5,17 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
-import unnamed.ComposerUtils3;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart block that calls renderTriggerTree again with every captured argument unchanged.
  */
-public final class ComposableDelegate extends LambdaBase implements Function2 {
+public final class ComposableDelegate extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final TriggerSkin $boxConfig;
@@ -55,11 +55,11 @@ public final class ComposableDelegate extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 forces a full recomposition of the call; the defaults mask passes through so
         // omitted arguments keep their defaults.
-        int changed = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
-        int defaults = ComposerUtils3.updateChangedFlags(this.$$default);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // Argument order must match renderTriggerTree exactly; several fields are named after a
         // different parameter than the one they fill, so go by position, not by name.
         TriggerTreeComposables.renderTriggerTree(this.$modifier, this.$events, this.$systemNavigationEnabled, this.$hasButtonItemCount, this.$tree, this.$waitTime, this.$secondWpConfig, this.$scrollOffset, this.$shape, this.$state, this.$boxConfig, this.$useRijndaelCounts, composer, changed, defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that renders the stack again with its captured arguments.
  */
-public final class ComposableInvoker extends LambdaBase implements Function2 {
+public final class ComposableInvoker extends Lambda implements Function2 {
     public final SduiStack controller;
 
     public final SduiOfferBinder state;
@@ -38,12 +38,12 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
         ((Number) p2).intValue();
         // Bit 1 is forced on in the changed flags before they are updated, so the render is forced
         // to run.
-        int updateChangedFlags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         SduiRenderScope config = this.config;
         SduiOfferBinder state = this.state;
         SduiStack controller = this.controller;
         ClaimComposables.render(controller, state, config, modifier, composer, updateChangedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

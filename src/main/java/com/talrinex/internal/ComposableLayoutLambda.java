@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls PageIndicator again with the arguments it captured.
  */
-public final class ComposableLayoutLambda extends LambdaBase implements TwoArgFunction<Composer, Integer, Unit2> {
+public final class ComposableLayoutLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     public final int changedFlags;
     public final int colorIndex;
     public final long color;
@@ -32,16 +32,16 @@ public final class ComposableLayoutLambda extends LambdaBase implements TwoArgFu
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Unit2 invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
         num.intValue();
         // Bit 1 forces the call to recompose instead of skipping; the stored flags are adjusted
         // for the new call.
-        int changedBits = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int changedFlagsValue = this.changedFlags;
         Modifier modifier = this.modifier;
         long color = this.color;
         SduiUtils.PageIndicator(this.colorIndex, this.sizeIndex, this.seed, modifier, color, composer2, changedBits, changedFlagsValue);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

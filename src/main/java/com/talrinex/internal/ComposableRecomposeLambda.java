@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recompose lambda for the context-providing effect; bit 1 set on changed forces the call to run
  * again.
  */
-public final class ComposableRecomposeLambda extends LambdaBase implements Function2 {
+public final class ComposableRecomposeLambda extends Lambda implements Function2 {
 
     public final BillingOwner state;
     public final int changed;
@@ -26,7 +26,7 @@ public final class ComposableRecomposeLambda extends LambdaBase implements Funct
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ComponentRenderers.ProvideContextEffect(this.state, composer, ComposerUtils3.updateChangedFlags(this.changed | 1));
-        return Unit2.INSTANCE;
+        ComponentRenderers.ProvideContextEffect(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ComposableRenderer extends LambdaBase implements Function2 {
+public final class ComposableRenderer extends Lambda implements Function2 {
   public final int $$changed;
   public final Modifier $contentModifier;
   public final SduiElement $emptySlotChecker;
@@ -35,13 +35,13 @@ public final class ComposableRenderer extends LambdaBase implements Function2 {
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object composer, Object changed) {
     invoke((Composer) composer, ((Number) changed).intValue());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(Composer composer, int i) {
     // OR with 1 sets the force bit before the flags are updated, so the content is recomposed in
     // full.
-    int f = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
+    int f = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     SduiModifiers.renderElementContent(this.$emptySlotChecker, this.$style, this.this$0, this.$modifier, this.$contentModifier, this.$shape, this.$nonDeterministicBuilderCount, composer, f);
   }
 }

@@ -2,17 +2,17 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaddingImpl;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes renderHorizontalProgress with the captured arguments; the incoming changed value is
  * ignored.
  */
-public final class ComposableRenderer2 extends LambdaBase implements TwoArgFunction {
+public final class ComposableRenderer2 extends Lambda implements Function2 {
 
     public final SduiStack state;
 
@@ -51,7 +51,7 @@ public final class ComposableRenderer2 extends LambdaBase implements TwoArgFunct
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 1 is forced on before the flags are passed to the renderer.
-        int $changed = ComposerUtils3.updateChangedFlags(flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComponentRenderers.renderHorizontalProgress(
                 state,
                 theme,
@@ -61,6 +61,6 @@ public final class ComposableRenderer2 extends LambdaBase implements TwoArgFunct
                 colors,
                 composer,
                 $changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-invokes renderProgressElement with the captured arguments.
  */
-public final class ComposableSectionContent extends LambdaBase implements Function2 {
+public final class ComposableSectionContent extends Lambda implements Function2 {
     public final ProgressElement section;
     public final SduiOfferBinder model;
     public final SduiRenderScope callbacks;
@@ -36,7 +36,7 @@ public final class ComposableSectionContent extends LambdaBase implements Functi
         Composer composer = (Composer)obj;
         ((Number)obj2).intValue();
         // Bit 1 forces recomposition; the flags are adapted from the original call.
-        int n = ComposerUtils3.updateChangedFlags(changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SduiRenderer3.renderProgressElement(
                 section,
                 model,
@@ -45,6 +45,6 @@ public final class ComposableSectionContent extends LambdaBase implements Functi
                 composer,
                 n
         );
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders SheetWithInsets for the held state.
  */
-public final class ComposableStateWrapper extends LambdaBase implements TwoArgFunction {
+public final class ComposableStateWrapper extends Lambda implements Function2 {
     public final StyleSource state;
 
     public ComposableStateWrapper(StyleSource styleSource) {
@@ -27,6 +27,6 @@ public final class ComposableStateWrapper extends LambdaBase implements TwoArgFu
         } else {
             ComponentRenderers.SheetWithInsets(this.state, null, composer, 0, 2);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

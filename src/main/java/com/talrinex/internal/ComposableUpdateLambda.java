@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.ql8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws the brand mark.
  */
-public final class ComposableUpdateLambda extends LambdaBase implements ql8 {
+public final class ComposableUpdateLambda extends Lambda implements Function2 {
    public final int changedFlags;
 
    public ComposableUpdateLambda(int changedFlags) {
@@ -24,7 +24,7 @@ public final class ComposableUpdateLambda extends LambdaBase implements ql8 {
       ((Number)changed).intValue();
       // Setting bit 0 forces the composer to treat the call as changed.
       int factor = this.changedFlags | 1;
-      EncoreUiUtils.BrandMark(composer, ComposerUtils3.updateChangedFlags(factor));
-      return Unit2.INSTANCE;
+      EncoreUiUtils.BrandMark(composer, RecomposeScopeImplKt.updateChangedFlags(factor));
+      return Unit.INSTANCE;
    }
 }

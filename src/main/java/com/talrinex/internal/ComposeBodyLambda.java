@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ComposeBodyLambda extends LambdaBase implements Function2 {
+public final class ComposeBodyLambda extends Lambda implements Function2 {
     public final ComposeDialogHost $body;
 
     public ComposeBodyLambda(ComposeDialogHost composeDialogHost) {
@@ -24,6 +24,6 @@ public final class ComposeBodyLambda extends LambdaBase implements Function2 {
         } else {
             ComponentRenderers.AnimatedPanel(this.$body.config, composer, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

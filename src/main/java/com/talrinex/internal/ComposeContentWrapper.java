@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import unnamed.ContentSlot;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that renders an SDUI style with its layout bounds, captured with
  * everything it needs.
  */
-public final class ComposeContentWrapper extends LambdaBase implements Function2 {
+public final class ComposeContentWrapper extends Lambda implements Function2 {
     public final SduiStyle data;
     public final StyleSource actions;
     public final SduiRenderScope callbacks;
@@ -46,6 +46,6 @@ public final class ComposeContentWrapper extends LambdaBase implements Function2
             // The trailing 0 passes no changed-parameter flags to the renderer.
             SduiModifiers.renderWithLayoutBounds(this.data, this.theme, this.actions, this.callbacks, this.modifier, this.innerModifier, this.style, this.content, cmp, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

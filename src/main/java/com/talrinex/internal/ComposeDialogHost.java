@@ -15,7 +15,7 @@ import unnamed.ColorFactory;
 import unnamed.ComposableContent;
 import unnamed.DecorViewHelper;
 import unnamed.HostDialog;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.WindowAppearanceController;
 import unnamed.WindowCompatHelper;
 
@@ -50,7 +50,7 @@ public final class ComposeDialogHost {
             this.activity.getApplication().unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
             try {
                 this.dialog.dismiss();
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             } catch (Throwable unused) {
             }
         }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-invokes renderShapeElement with the captured arguments.
  */
-public final class ComposeHostContent extends LambdaBase implements Function2 {
+public final class ComposeHostContent extends Lambda implements Function2 {
     public final SduiAsyncImage controller;
     public final String title;
     public final SduiOfferBinder model;
@@ -40,7 +40,7 @@ public final class ComposeHostContent extends LambdaBase implements Function2 {
         ((Number)obj2).intValue();
         // OR-ing in bit 1 forces the call to recompose rather than be skipped, and
         // updateChangedFlags adapts the captured flags for the new call.
-        int n = ComposerUtils3.updateChangedFlags(changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SduiRenderer3.renderShapeElement(
                 controller,
                 title,
@@ -50,6 +50,6 @@ public final class ComposeHostContent extends LambdaBase implements Function2 {
                 composer,
                 n
         );
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ComposeRenderLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final SduiTextField state;
     public final SduiOfferBinder config;
     public final SduiRenderScope content;
@@ -29,8 +29,8 @@ public final class ComposeRenderLambda extends LambdaBase implements TwoArgFunct
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 forces the recomposition path; the arguments are the ones captured at creation.
-        int f = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentRenderers.TextFieldElement(this.state, this.config, this.content, this.modifier, composer, f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaddingImpl;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the horizontal progress component with the captured
  * arguments.
  */
-public final class ComposeRenderLambda2 extends LambdaBase implements Function2 {
+public final class ComposeRenderLambda2 extends Lambda implements Function2 {
     public final SduiStack $config;
     public final SduiRenderScope $callbacks;
     public final int $changed;
@@ -38,7 +38,7 @@ public final class ComposeRenderLambda2 extends LambdaBase implements Function2 
         ((Number) obj2).intValue();
         // Bit 1 is forced into the changed flags so the restarted call counts as a forced
         // recomposition.
-        ComponentRenderers.renderHorizontalProgress(this.$config, this.$theme, this.$callbacks, this.$scrollState, this.$title, this.$style, composer, ComposerUtils3.updateChangedFlags(this.$changed | 1));
-        return Unit2.a;
+        ComponentRenderers.renderHorizontalProgress(this.$config, this.$theme, this.$callbacks, this.$scrollState, this.$title, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ComposeStringPairLambda extends LambdaBase implements Function2 {
+public final class ComposeStringPairLambda extends Lambda implements Function2 {
     public final String $message;
     public final String $title;
     public final int $$changed;
@@ -25,8 +25,8 @@ public final class ComposeStringPairLambda extends LambdaBase implements Functio
         ((Number) obj2).intValue();
         // Forces bit 0 of the changed flags so the recomposed call runs fully; the incoming int is
         // ignored and this lambda re-enters TitleAndMessage with the captured title and message.
-        int changed = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         EncoreUiUtils.TitleAndMessage(this.$title, this.$message, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

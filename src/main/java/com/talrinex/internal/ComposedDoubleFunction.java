@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of one Double that applies inner first, then outer to its result.
  */
-public final class ComposedDoubleFunction extends abb implements Function1 {
+public final class ComposedDoubleFunction extends Lambda implements Function1 {
     public final Function1 outer;
     public final Function1 inner;
 

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Applies {@code inner}, then {@code outer}, to a Double. */
-public final class ComposedFunction extends LambdaBase implements Function1 {
+public final class ComposedFunction extends Lambda implements Function1 {
     public final Function1 outer;
     public final Function1 inner;
 

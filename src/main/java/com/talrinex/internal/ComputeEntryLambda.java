@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that resolves the storage entry for the identity the device provider currently returns.
  * The provider is read on every call, not captured once.
  */
-public final class ComputeEntryLambda extends LambdaBase implements Function0 {
+public final class ComputeEntryLambda extends Lambda implements Function0 {
     public final EncoreSdkCore core;
 
     public ComputeEntryLambda(EncoreSdkCore encoreSdkCore) {

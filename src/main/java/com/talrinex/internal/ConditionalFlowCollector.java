@@ -1,8 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class ConditionalFlowCollector implements FlowCollector {
     public final CombinedGiftsController this$0;
@@ -16,7 +16,7 @@ public final class ConditionalFlowCollector implements FlowCollector {
      * it succeeds.
      */
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ((Number) obj).longValue();
         CombinedGiftsController combinedGiftsController = this.this$0;
         if (!combinedGiftsController.isEnabled) {
@@ -41,6 +41,6 @@ public final class ConditionalFlowCollector implements FlowCollector {
                 combinedGiftsController.updateState((TriggerSlotState) combinedGiftsController.firstController.slotState.current.getValue(), (TriggerSlotState) combinedGiftsController.secondController.slotState.current.getValue());
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Bounds;
 import unnamed.BoundsUtilsKt;
 import unnamed.CompareUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoords;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * One of two actions chosen by branch: 0 tracks an analytics event, and any other value updates a
  * visibility flag from layout coordinates.
  */
-public final class ConditionalLambda extends LambdaBase implements Function1 {
+public final class ConditionalLambda extends Lambda implements Function1 {
     public final int branch;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class ConditionalLambda extends LambdaBase implements Function1 {
                 ((AnalyticsEvent) obj).getClass();
                 EncoreSdkCore rootConfig = (EncoreSdkCore) this.target;
                 AnalyticsTracker.track(rootConfig.analyticsTracker, (AnalyticsEvent) obj, null, 6);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PendingStateHolder state = (PendingStateHolder) this.target;
                 LayoutCoords coordinates = (LayoutCoords) obj;
@@ -48,7 +48,7 @@ public final class ConditionalLambda extends LambdaBase implements Function1 {
                     Boolean visibleValue = visible;
                     state.value.setValue(visibleValue);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,23 +12,23 @@ import unnamed.Alignments;
 import unnamed.BoxLayout;
 import unnamed.CompareUtils;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MeasurePolicy2;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierLayoutKt;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PairOp;
 import unnamed.SkippableUpdater2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Box body that shows a cached image only when asked, recording load and error events in the given
  * states.
  */
-public final class ConditionalSurface extends LambdaBase implements Function3 {
+public final class ConditionalSurface extends Lambda implements Function3 {
    public final boolean showImage;
    public final String imageUrl;
    public final SduiAsyncImage image;
@@ -148,7 +148,7 @@ public final class ConditionalSurface extends LambdaBase implements Function3 {
          composer.M();
          composer.M();
       }
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 }

@@ -4,15 +4,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListScope;
 import unnamed.StateHolderSource;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * List content lambda that renders the captured items into the list scope.
  */
-public final class ConfigApplier extends LambdaBase implements Function1 {
+public final class ConfigApplier extends Lambda implements Function1 {
 
     public final List items;
 
@@ -38,6 +38,6 @@ public final class ConfigApplier extends LambdaBase implements Function1 {
         // The true flag is passed unchanged to renderItems on every invocation; its meaning is set
         // by that method.
         ComponentRenderers.renderItems(listScope, items, viewModel, callbacks, true, config);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invocation lambda for ClaimComposables.render with the captured arguments.
  */
-public final class ConfigComposable extends LambdaBase implements TwoArgFunction {
+public final class ConfigComposable extends Lambda implements Function2 {
     public final ClaimModel model;
     public final StyleSource state;
     public final ContentSlot style;
@@ -32,8 +32,8 @@ public final class ConfigComposable extends LambdaBase implements TwoArgFunction
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing in 1 forces recomposition regardless of the incoming flags.
-        int $changed = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ClaimComposables.render(this.model, this.state, this.style, this.modifier, composer, $changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

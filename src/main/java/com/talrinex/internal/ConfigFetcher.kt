@@ -4,9 +4,8 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel
 
 import unnamed.EncoreTriggersValue
 import unnamed.GameIdCodec
-import unnamed.MetadataValue
-import unnamed.SerializableBase
-
+import kotlinx.serialization.json.JsonPrimitive as MetadataValue
+import kotlinx.serialization.json.JsonElement as SerializableBase
 /**
  * Client for the trigger config endpoint (`GET config`).
  *

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose two flags may be null and mean unset; the serve switches are required by
@@ -24,7 +24,7 @@ public final /* data */ class ConfigSwitches {
                 ConfigSwitches configSwitches = (ConfigSwitches) object;
                 // The serve field is dereferenced directly, so a null serve throws here while the
                 // nullable flags are compared null-aware.
-                return mpa.c(this.childDirected, configSwitches.childDirected) && this.serve.equals(configSwitches.serve) && mpa.c(this.deviceIdentifiersAccepted, configSwitches.deviceIdentifiersAccepted);
+                return Intrinsics.areEqual(this.childDirected, configSwitches.childDirected) && this.serve.equals(configSwitches.serve) && Intrinsics.areEqual(this.deviceIdentifiersAccepted, configSwitches.deviceIdentifiersAccepted);
             }
             return false;
         }

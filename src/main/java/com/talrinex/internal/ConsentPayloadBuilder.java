@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
 import unnamed.CompareUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineSplitter;
 import unnamed.LongParser;
 import unnamed.ParamsBuilder;
@@ -26,7 +26,7 @@ import unnamed.ParseOrAddProductAction;
  * read only when its switch in SignalSwitches is on, and a key is written only when its value is
  * present and valid.
  */
-public final class ConsentPayloadBuilder extends LambdaBase implements Function1 {
+public final class ConsentPayloadBuilder extends Lambda implements Function1 {
     public static final ConsentPayloadBuilder INSTANCE = new ConsentPayloadBuilder(1);
 
     public ConsentPayloadBuilder(int arity) {

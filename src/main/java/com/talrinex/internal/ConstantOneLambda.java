@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Always returns 1.0f. */
-public final class ConstantOneLambda extends LambdaBase implements NoArgFunction {
+public final class ConstantOneLambda extends Lambda implements Function0 {
     /**
      * Shared instance; having no state, it can be reused freely.
      */

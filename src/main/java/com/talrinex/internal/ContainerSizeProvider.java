@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke reads the current selection again, so callers see the latest value rather than a
  * snapshot.
  */
-public final class ContainerSizeProvider extends LambdaBase implements Function0 {
+public final class ContainerSizeProvider extends Lambda implements Function0 {
 
     public final EncoreSdkCore container;
 

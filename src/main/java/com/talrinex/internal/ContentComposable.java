@@ -2,17 +2,17 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.InsetsPaddingValuesImpl;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaddingSpec;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that draws the sheet with the given padding, or the default insets padding
  * when none is given.
  */
-public final class ContentComposable extends LambdaBase implements BinaryFunction {
+public final class ContentComposable extends Lambda implements Function2 {
     public final StyleSource state;
     public final PaddingSpec padding;
     public final InsetsPaddingValuesImpl defaultPadding;
@@ -35,6 +35,6 @@ public final class ContentComposable extends LambdaBase implements BinaryFunctio
             PaddingSpec effectivePadding = paddingSpec == null ? this.defaultPadding : paddingSpec;
             ComponentRenderers.SheetWithInsets(this.state, effectivePadding, composer, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda that shows the sheet for a host, with the given action.
  */
-public final class ContentComposable2 extends LambdaBase implements Function2 {
+public final class ContentComposable2 extends Lambda implements Function2 {
     public final StyleSource $host;
     public final Function0 $onAction;
 
@@ -29,6 +29,6 @@ public final class ContentComposable2 extends LambdaBase implements Function2 {
         } else {
             ComponentRenderers.PresentSheet(this.$host, this.$onAction, null, composer2, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

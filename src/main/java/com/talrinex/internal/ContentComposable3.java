@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invocation lambda for renderShapeElement with the captured arguments.
  */
-public final class ContentComposable3 extends LambdaBase implements TwoArgFunction {
+public final class ContentComposable3 extends Lambda implements Function2 {
     public final SduiAsyncImage slot;
     public final String key;
     public final StyleSource state;
@@ -34,8 +34,8 @@ public final class ContentComposable3 extends LambdaBase implements TwoArgFuncti
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing in 1 forces recomposition of the captured call, whatever flags the caller passes.
-        int $changed = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SduiRenderer3.renderShapeElement(this.slot, this.key, this.state, this.style, this.modifier, composer, $changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import unnamed.ComposeHelpersKt2;
 import unnamed.ContentSlot;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ContentComposable4 extends LambdaBase implements Function2 {
+public final class ContentComposable4 extends Lambda implements Function2 {
     public final SduiOfferBinder $callbacks;
     public final SduiRenderScope $config;
     public final SduiForEach $modifier;
@@ -44,6 +44,6 @@ public final class ContentComposable4 extends LambdaBase implements Function2 {
             // argument position used by renderBackgroundImage.
             SduiModifiers.renderBackgroundImage(sduiStyle, sduiOfferBinder, sduiRenderScope, this.$state, rememberRestartScope, composer, 24576);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
-import unnamed.Function2;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes ComponentRenderers.PresentSheet with the captured arguments.
  */
-public final class ContentComposableLambda extends LambdaBase implements Function2 {
+public final class ContentComposableLambda extends Lambda implements Function2 {
     public final SduiOfferBinder state;
     public final Function0 content;
     public final Modifier modifier;
@@ -31,8 +31,8 @@ public final class ContentComposableLambda extends LambdaBase implements Functio
         final Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 forces the presenter to recompose with the arguments captured at creation.
-        final int changedFlags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentRenderers.PresentSheet(this.state, this.content, this.modifier, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for ClaimComposables.Gradient, replaying captured state, actions, event
  * scope and modifier.
  */
-public final class ContentComposeLambda extends LambdaBase implements Function2 {
+public final class ContentComposeLambda extends Lambda implements Function2 {
     public final int flags;
     public final SduiGradient state;
     public final SduiOfferBinder actions;
@@ -33,8 +33,8 @@ public final class ContentComposeLambda extends LambdaBase implements Function2 
         ((Number) p2).intValue();
         // OR-ing in bit 1 forces recomposition; the incoming int is read only for its cast and
         // otherwise unused.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ClaimComposables.Gradient(this.state, this.actions, this.onEvent, this.modifier, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

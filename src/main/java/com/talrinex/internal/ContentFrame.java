@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Recomposes the progress bar with the captured arguments.
-public final class ContentFrame extends abb implements ql8 {
+public final class ContentFrame extends Lambda implements Function2 {
     public final double fraction;
     public final long colorA;
     public final long colorB;
@@ -32,7 +32,7 @@ public final class ContentFrame extends abb implements ql8 {
         Composer composer = (Composer) obj;
         // Setting the low bit of the changed flags forces this call to be treated as a
         // recomposition of the same call site.
-        SduiRenderer3.drawProgressBar(this.fraction, this.colorA, this.colorB, this.style, this.modifier, composer, sd1.f(this.changedFlags | 1));
-        return ctl.a;
+        SduiRenderer3.drawProgressBar(this.fraction, this.colorA, this.colorB, this.style, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ContentLambda extends LambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final SduiMarquee content;
     public final StyleSource args;
     public final SduiRenderScope slots;
@@ -34,8 +34,8 @@ public final class ContentLambda extends LambdaBase implements Function2 {
         ((Number) p1).intValue();
         // OR-ing 1 marks the call as forced, so it is not skipped, before the stored flags are
         // converted for the new call.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SduiRenderer3.renderCarousel(this.content, this.args, this.slots, this.modifier, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.BinaryFunction;
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable content lambda that renders the captured stack with its binder, scope and modifier
  * each time it is invoked with a Composer.
  */
-public final class ContentLambda2 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda2 extends Lambda implements Function2 {
   public final SduiStack $content;
   public final int $$changed;
   public final SduiOfferBinder $offerBinder;
@@ -34,8 +34,8 @@ public final class ContentLambda2 extends LambdaBase implements BinaryFunction {
     ((Number) obj2).intValue();
     // The second argument is only unboxed. The flags passed on come from the captured value with
     // its low bit set.
-    int changedFlags = ComposerUtils3.spreadBits(this.$$changed | 1);
+    int changedFlags = RecomposeScopeImplKt.spreadBits(this.$$changed | 1);
     ClaimComposables.renderStack(this.$content, this.$offerBinder, this.$theme, this.$modifier, composer, changedFlags);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes the button renderer with the same arguments when its scope is
  * invalidated.
  */
-public final class ContentLambda3 extends LambdaBase implements Function2 {
+public final class ContentLambda3 extends Lambda implements Function2 {
     public final SduiButtonModel state;
     public final SduiOfferBinder binder;
     public final SduiRenderScope callback;
@@ -34,8 +34,8 @@ public final class ContentLambda3 extends LambdaBase implements Function2 {
         ((Number) o1).intValue();
         // Bit 1 is forced into the changed flags so the re-invoked renderer reads its arguments as
         // already checked.
-        int changed = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentRenderers.renderButton(this.state, this.binder, this.callback, this.modifier, composer2, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

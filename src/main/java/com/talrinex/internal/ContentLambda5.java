@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda that re-invokes StyledPanel with the captured arguments.
-public final class ContentLambda5 extends LambdaBase implements TwoArgFunction {
+public final class ContentLambda5 extends Lambda implements Function2 {
     public final BillingOwner owner;
     public final Modifier modifier;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class ContentLambda5 extends LambdaBase implements TwoArgFunction {
         int i = this.changedFlags;
         // Bit 1 is set on the captured flags before updating them, so the restarted call is
         // treated as forced.
-        ComponentRenderers.StyledPanel(owner, modifier, enabled, composer, ComposerUtils3.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        ComponentRenderers.StyledPanel(owner, modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 }

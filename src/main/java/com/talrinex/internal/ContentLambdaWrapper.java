@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-invokes owner content with captured arguments.
  */
-public final class ContentLambdaWrapper extends LambdaBase implements TwoArgFunction {
+public final class ContentLambdaWrapper extends Lambda implements Function2 {
     public final BillingOwner owner;
     public final Modifier modifier;
     public final boolean showing;
@@ -31,8 +31,8 @@ public final class ContentLambdaWrapper extends LambdaBase implements TwoArgFunc
         ((Number) obj2).intValue();
         // Setting bit 1 forces the changed flags on for this restart, so the content is recomposed
         // instead of skipped.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.owner.content(changedFlags, composer, this.modifier, this.showing);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import unnamed.ContentSlot;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable slot that forwards all the stored style, binder, scope, modifiers, painter and slot
  * state to the element renderer.
  */
-public final class ContentLayoutLambda extends LambdaBase implements Function2 {
+public final class ContentLayoutLambda extends Lambda implements Function2 {
     public final SduiStyle imagePainter;
     public final SduiOfferBinder contentModifier;
     public final SduiRenderScope viewModel;
@@ -46,6 +46,6 @@ public final class ContentLayoutLambda extends LambdaBase implements Function2 {
             ElementRenderers.renderElementContent(this.imagePainter, this.contentModifier, this.viewModel, this.modifier,
                     this.colors, this.painter, state, composer, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.TwoArgFunction;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls EmbeddedContent again with the captured arguments.
  */
-public final class ContentPresenterLambda extends LambdaBase implements TwoArgFunction {
+public final class ContentPresenterLambda extends Lambda implements Function2 {
     public final BillingOwner item;
     public final Modifier modifier;
     public final boolean enabled;
@@ -30,8 +30,8 @@ public final class ContentPresenterLambda extends LambdaBase implements TwoArgFu
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // Bit 0x1 is forced on so the restarted call runs rather than being skipped.
-        final int flags = ComposerUtils3.updateChangedFlags(this.changedFlags | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         ComponentRenderers.EmbeddedContent(this.item, this.modifier, this.enabled, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

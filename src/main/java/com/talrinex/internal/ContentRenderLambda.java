@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.u3f;
 
 /**
  * Recomposition callback that calls SheetWithInsets again with the captured arguments.
  */
-public final class ContentRenderLambda extends abb implements ql8 {
+public final class ContentRenderLambda extends Lambda implements Function2 {
     public final SduiOfferBinder props;
     public final u3f state;
     public final int changedFlags;
@@ -29,11 +29,11 @@ public final class ContentRenderLambda extends abb implements ql8 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // Only the changed flags get bit 1 and sd1.f; the default flags are passed through
+        // Only the changed flags get bit 1 and RecomposeScopeImplKt.updateChangedFlags; the default flags are passed through
         // unchanged.
-        int updatedFlags = sd1.f(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = this.changedDefault;
         ComponentRenderers.SheetWithInsets(this.props, this.state, composer, updatedFlags, defaultFlags);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaddingImpl;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that reruns renderVerticalProgress with the same captured arguments.
  */
-public final class ContentRenderLambda2 extends LambdaBase implements Function2 {
+public final class ContentRenderLambda2 extends Lambda implements Function2 {
     public final SduiStack stateHolder;
     public final SduiOfferBinder provider;
     public final SduiRenderScope theme;
@@ -37,8 +37,8 @@ public final class ContentRenderLambda2 extends LambdaBase implements Function2 
         SduiOfferBinder sduiOfferBinder = this.provider;
         SduiRenderScope sduiRenderScope = this.theme;
         // OR-ing in 1 forces recomposition of the call; the flags are passed through
-        // ComposerUtils3.f before use.
-        ComponentRenderers.renderVerticalProgress(sduiStack, sduiOfferBinder, sduiRenderScope, this.modifier, this.title, composer, ComposerUtils3.f(this.changed | 1));
-        return Unit2.INSTANCE;
+        // RecomposeScopeImplKt.updateChangedFlags before use.
+        ComponentRenderers.renderVerticalProgress(sduiStack, sduiOfferBinder, sduiRenderScope, this.modifier, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ContentRenderer extends LambdaBase implements Function3 {
+public final class ContentRenderer extends Lambda implements Function3 {
   public final SduiForEach this$0;
   public final SduiOfferBinder $state;
   public final SduiRenderScope $callbacks;
@@ -23,7 +23,7 @@ public final class ContentRenderer extends LambdaBase implements Function3 {
   @Override
   public final Object invoke(Object modifier, Object composer, Object changed) {
     invoke((Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(Modifier modifier, Composer composer, int i) {

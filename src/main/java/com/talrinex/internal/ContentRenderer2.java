@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for ObserveLifecycle with the same state and changed flags.
  */
-public final class ContentRenderer2 extends LambdaBase implements Function2 {
+public final class ContentRenderer2 extends Lambda implements Function2 {
     public final int $$changed;
     public final GiftsButtonController $state;
 
@@ -24,8 +24,8 @@ public final class ContentRenderer2 extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The low bit forces the recomposed call to treat its parameters as changed.
-        int iF = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
+        int iF = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComponentRenderers.ObserveLifecycle(this.$state, (Composer) obj, iF);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.talrinex.internal.ChangedFlags;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ContentSlot extends LambdaBase implements Function2 {
+public final class ContentSlot extends Lambda implements Function2 {
     public final String tag;
     public final Function0 content;
     public final Modifier modifier;
@@ -31,6 +31,6 @@ public final class ContentSlot extends LambdaBase implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         EncoreUiUtils.TitleBarButton(ChangedFlags.updateChangedFlags(flags | 1), content, composer, modifier, tag);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

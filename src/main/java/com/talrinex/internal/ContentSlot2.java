@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ContentSlot2 extends LambdaBase implements TwoArgFunction {
+public final class ContentSlot2 extends Lambda implements Function2 {
     public final ContentSlot content;
 
     public ContentSlot2(ContentSlot contentSlot) {
@@ -25,6 +25,6 @@ public final class ContentSlot2 extends LambdaBase implements TwoArgFunction {
         } else {
             this.content.invoke(Modifier.a.b, composer, Integer.valueOf(54));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 
 import unnamed.ContentSlot;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ContentSlotLambda extends LambdaBase implements Function2 {
+public final class ContentSlotLambda extends Lambda implements Function2 {
     public final ContentSlot $content;
 
     public ContentSlotLambda(ContentSlot contentSlot) {
@@ -25,6 +25,6 @@ public final class ContentSlotLambda extends LambdaBase implements Function2 {
             Integer num = 0;
             this.$content.invoke(composer, num);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ContentSlot;
 import unnamed.ListScope;
 
@@ -11,7 +11,7 @@ import unnamed.ListScope;
  * Emits index list items, each rendered by ItemContentLambda with the captured corner radius and
  * content.
  */
-public final class ContentSlotLambda2 extends LambdaBase implements Function1 {
+public final class ContentSlotLambda2 extends Lambda implements Function1 {
     public final int index;
     public final float cornerRadius;
     public final ContentSlot content;
@@ -31,6 +31,6 @@ public final class ContentSlotLambda2 extends LambdaBase implements Function1 {
         final ContentSlot slot = new ContentSlot(1568763320, itemContent, true);
         // Here index is used as the item count, not as a position.
         ListScope.items(listScope, this.index, null, slot, 6);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

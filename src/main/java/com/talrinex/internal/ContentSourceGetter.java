@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentSourceGetter extends LambdaBase implements NullaryFunction {
+public final class ContentSourceGetter extends Lambda implements Function0 {
     public final EncoreSdkCore core;
 
     public ContentSourceGetter(EncoreSdkCore core) {

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that renders the gifts button with a fixed flag and true. It skips only when
  * its changed bits equal 2 and the composer allows skipping.
  */
-public final class ContentWrapper2 extends LambdaBase implements TwoArgFunction {
+public final class ContentWrapper2 extends Lambda implements Function2 {
     public final GiftsButtonController component;
     public final Modifier modifier;
 
@@ -29,6 +29,6 @@ public final class ContentWrapper2 extends LambdaBase implements TwoArgFunction 
         } else {
             composer.F();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

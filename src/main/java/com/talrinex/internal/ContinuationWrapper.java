@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that resumes fetchStatus.
  */
-public final class ContinuationWrapper extends ContinuationFrame {
+public final class ContinuationWrapper extends ContinuationImpl {
     public int flags;
     public final TransactionService owner;
     public Object result;
 
-    public ContinuationWrapper(TransactionService owner, ContinuationFrame continuationFrame) {
+    public ContinuationWrapper(TransactionService owner, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function reference that clears the receiver's offer cache when invoked.
  */
-public final class ControllerDismissReference extends AbstractFunctionReference implements Function0 {
+public final class ControllerDismissReference extends FunctionReferenceImpl implements Function0 {
    public ControllerDismissReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -15,6 +15,6 @@ public final class ControllerDismissReference extends AbstractFunctionReference 
    @Override
    public final Object invoke() {
       ((OfferCacheManager)this.receiver).clearCache();
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that stops the SDK core's lifecycle coordinator.
  */
-public final class ControllerStopLambda extends LambdaBase implements NoArgFunction<Unit2> {
+public final class ControllerStopLambda extends Lambda implements Function0<Unit> {
     public final EncoreSdkCore sdkCore;
 
     public ControllerStopLambda(EncoreSdkCore encoreSdkCore) {
@@ -16,8 +16,8 @@ public final class ControllerStopLambda extends LambdaBase implements NoArgFunct
     }
 
     @Override // unnamed.NoArgFunction
-    public final Unit2 invoke() {
+    public final Unit invoke() {
         this.sdkCore.lifecycleCoordinator.stop();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

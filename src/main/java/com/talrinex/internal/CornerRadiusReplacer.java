@@ -6,17 +6,17 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.MetadataValue;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.SkinComponents;
 
 /** Replaces a style's matching corner radius unless the node's component defines its own. */
-public final class CornerRadiusReplacer extends LambdaBase implements Function3 {
+public final class CornerRadiusReplacer extends Lambda implements Function3 {
     public final SkinComponents componentRegistry;
     public final Double fromRadius;
-    public final MetadataValue toRadius;
+    public final JsonPrimitive toRadius;
 
-    public CornerRadiusReplacer(final SkinComponents componentRegistry, final Double fromRadius, final MetadataValue toRadius) {
+    public CornerRadiusReplacer(final SkinComponents componentRegistry, final Double fromRadius, final JsonPrimitive toRadius) {
         super(3);
         this.componentRegistry = componentRegistry;
         this.fromRadius = fromRadius;

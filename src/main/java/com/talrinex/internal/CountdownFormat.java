@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiCountdownFormat$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Countdown display formats; wireName is the serialized value, so renaming it breaks stored and
  * served data.
  */
-@Serializable2(with = SduiCountdownFormat$Serializer.class)
+@Serializable(with = SduiCountdownFormat$Serializer.class)
 public enum CountdownFormat implements LabelProvider {
     CLOCK("clock"),
     HOURS_MINUTES("hoursMinutes"),

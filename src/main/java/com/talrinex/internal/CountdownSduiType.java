@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiCountdown$$serializer;
 
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Binds the "countdown" type name to the SduiCountdown serializer.
@@ -17,7 +17,7 @@ public final class CountdownSduiType extends PrefixedSerializer {
       COUNTDOWN = new CountdownSduiType("countdown", SduiCountdown$$serializer.INSTANCE);
    }
 
-   public CountdownSduiType(String name, CombinedEventSource serializer) {
+   public CountdownSduiType(String name, KSerializer serializer) {
       super(name, serializer);
    }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal
 
-import unnamed.cud
+import androidx.compose.runtime.MutableState as cud
 import unnamed.vrd
 import unnamed.yba
 

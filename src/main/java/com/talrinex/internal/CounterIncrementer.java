@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import unnamed.CoroutineScope4;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adds one to the core's resume counter without a lock.
  */
-public final class CounterIncrementer extends LambdaBase implements Function0 {
+public final class CounterIncrementer extends Lambda implements Function0 {
     public final EncoreSdkCore core;
 
     public CounterIncrementer(EncoreSdkCore encoreSdkCore) {
@@ -23,7 +23,7 @@ public final class CounterIncrementer extends LambdaBase implements Function0 {
         while (true) {
             Object value = coroutineScope4.getValue();
             if (coroutineScope4.compareAndSet(value, ((Number) value).longValue() + 1)) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import unnamed.CoroutineScope4;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Atomically adds one to the shared counter.
  */
-public final class CounterIncrementer2 extends LambdaBase implements Function0 {
+public final class CounterIncrementer2 extends Lambda implements Function0 {
 
     public final EncoreSdkCore core;
 
@@ -26,6 +26,6 @@ public final class CounterIncrementer2 extends LambdaBase implements Function0 {
         do {
             value = counter.getValue();
         } while (!counter.compareAndSet(value, Long.valueOf(((Number) value).longValue() + 1)));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import java.util.Currency;
 import java.util.Locale;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 import unnamed.Result2;
 
 /**
  * Supplies the ISO 4217 code of the default locale's currency, or null when none can be
  * determined.
  */
-public final class CurrencyCodeProvider extends AbstractFunctionReference implements Function0 {
+public final class CurrencyCodeProvider extends FunctionReferenceImpl implements Function0 {
     public CurrencyCodeProvider(int n, Object object, Class clazz, String string, String string2, int n2) {
         super(n, object, clazz, string, string2, n2);
     }

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to System.currentTimeMillis, so the clock can be swapped for another source.
  */
-public final class CurrentTimeFunction extends AbstractFunctionReference implements NoArgFunction<Long> {
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0<Long> {
     public static final CurrentTimeFunction INSTANCE = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeFunction(int i, Class cls, String str, String str2, int i2) {

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to System.currentTimeMillis, exposed as a no-argument function returning a
  * boxed Long.
  */
-public final class CurrentTimeMillisFunction extends AbstractFunctionReference implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS;
 
     static {

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to System.currentTimeMillis, shared through the single static instance.
  */
-public final class CurrentTimeMillisFunction2 extends AbstractFunctionReference implements Function0 {
+public final class CurrentTimeMillisFunction2 extends FunctionReferenceImpl implements Function0 {
    /**
     * Zero arity with the JVM signature currentTimeMillis()J, a static method returning a long.
     */

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to System.currentTimeMillis, exposed as a no-arg supplier so the clock can be
  * passed around as a value.
  */
-public final class CurrentTimeMillisFunction3 extends AbstractFunctionReference implements NoArgFunction {
+public final class CurrentTimeMillisFunction3 extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance with arity 0, which matches the zero-argument JVM signature "()J".
      */

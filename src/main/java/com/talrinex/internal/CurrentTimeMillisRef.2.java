@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisRef extends AbstractFunctionReference implements Function0 {
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
     /**
      * Function reference to System.currentTimeMillis, kept as a singleton.
      */

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to `System.currentTimeMillis()`.
  */
-public final class CurrentTimeMillisRef2 extends AbstractFunctionReference implements Function0 {
+public final class CurrentTimeMillisRef2 extends FunctionReferenceImpl implements Function0 {
 
     /** Shared reference instance. */
     public static final CurrentTimeMillisRef2 INSTANCE =

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 wrapper around System.currentTimeMillis.
  */
-public final class CurrentTimeMillisReference2 extends AbstractFunctionReference implements Function0 {
+public final class CurrentTimeMillisReference2 extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance. Callers can use it as a clock.
      */

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.AdaptedFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CurrentTimeMillisReference3 extends AdaptedFunctionReference implements Function0 {
     /**

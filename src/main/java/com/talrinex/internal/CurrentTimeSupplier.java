@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeSupplier extends AbstractFunctionReference implements Function0 {
+public final class CurrentTimeSupplier extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference to System.currentTimeMillis, so callers can take a Function0 clock and pass
      * another in its place.

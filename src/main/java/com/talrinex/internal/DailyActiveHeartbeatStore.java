@@ -5,7 +5,7 @@ import com.talrinex.encore.core.infrastructure.analytics.DailyActiveHeartbeat$Se
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class DailyActiveHeartbeatStore {
     public final CacheStorage store;

@@ -5,14 +5,14 @@ import com.talrinex.encore.core.infrastructure.analytics.DailyActiveHeartbeat$Se
 import java.util.List;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyList;
-import unnamed.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class DailyActiveSent {
     public static final DailyActiveSent$Companion Companion = new DailyActiveSent$Companion();
     /**
@@ -26,7 +26,7 @@ public final class DailyActiveSent {
     public DailyActiveSent(int seenFields, long day, List sentUserHashes) {
         // day is required; a missing sentUserHashes defaults to an empty list rather than null.
         if (1 != (seenFields & 1)) {
-            UnknownFieldsThrower.throwMissingFields(seenFields, 1, DailyActiveHeartbeat$Sent$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seenFields, 1, DailyActiveHeartbeat$Sent$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;

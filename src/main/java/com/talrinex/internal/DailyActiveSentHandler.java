@@ -8,13 +8,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles the result of a daily-active send for one tracked item.
  */
-public final class DailyActiveSentHandler extends LambdaBase implements Function1 {
+public final class DailyActiveSentHandler extends Lambda implements Function1 {
     public final EncoreSdkCore analyticsStore;
     public final TrackedItem key;
 
@@ -47,6 +47,6 @@ public final class DailyActiveSentHandler extends LambdaBase implements Function
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

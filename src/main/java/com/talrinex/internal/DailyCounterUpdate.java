@@ -13,7 +13,7 @@ import unnamed.CompareUtils;
 import unnamed.FilteringSequence;
 import unnamed.IdentityFunction;
 import unnamed.IterableSequence;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MappingSequence;
 import unnamed.SequenceUtils;
 
@@ -21,7 +21,7 @@ import unnamed.SequenceUtils;
  * Records one more sighting of a placement at nowMillis. It updates the day and count tallies,
  * each capped, and the filtered entry list.
  */
-public final class DailyCounterUpdate extends LambdaBase implements Function1 {
+public final class DailyCounterUpdate extends Lambda implements Function1 {
   public final boolean $capped;
   public final List $entries;
   public final long $nowMillis;

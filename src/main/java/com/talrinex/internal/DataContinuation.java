@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import java.util.List;
 
-import unnamed.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that holds the locals of the owner's suspended resume call.
  */
-public final class DataContinuation extends ContinuationFrame
+public final class DataContinuation extends ContinuationImpl
 {
     public Object result;
     public int resumeFlags;
@@ -16,7 +16,7 @@ public final class DataContinuation extends ContinuationFrame
     public Long timestamp;
     public StoredEntry entry;
 
-    public DataContinuation(final ClaimReminderTrigger owner, final ContinuationFrame continuationFrame) {
+    public DataContinuation(final ClaimReminderTrigger owner, final ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = owner;
     }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import java.util.Date;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier that returns a new Date for the current time on each call.
  */
-public final class DateProvider extends LambdaBase implements Function0 {
+public final class DateProvider extends Lambda implements Function0 {
 
     public static final DateProvider instance = new DateProvider(0);
 

@@ -7,10 +7,10 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Bumps the tap count (capped at 3) and stamps the date of the given time.
-public final class DateStampUpdater extends LambdaBase implements Function1 {
+public final class DateStampUpdater extends Lambda implements Function1 {
     public final GiftsButtonTallyStore zoneSource;
     public final long now;
 

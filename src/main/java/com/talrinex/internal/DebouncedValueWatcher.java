@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.DefaultTimeSourceOps;
-import unnamed.Function0;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import unnamed.Velocity;
 
 /**
@@ -35,7 +35,7 @@ public final class DebouncedValueWatcher implements DefaultTimeSourceOps {
     }
 
     @Override
-    public final Object advanceTime(long now, long increment, Continuation3 continuation) {
+    public final Object advanceTime(long now, long increment, Continuation continuation) {
         // With a cached value, the cache is cleared and onChange runs only if the provider now
         // returns a different number; zero velocity is always returned.
         Integer num = this.cachedValue;

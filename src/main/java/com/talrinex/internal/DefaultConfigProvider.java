@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ProcessLifecycleTracker;
 
 /**
  * Supplies the process-wide lifecycle registry.
  */
-public final class DefaultConfigProvider extends LambdaBase implements Function0 {
+public final class DefaultConfigProvider extends Lambda implements Function0 {
     public static final DefaultConfigProvider INSTANCE = new DefaultConfigProvider(0);
 
     @Override

@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 
 import unnamed.ContentSlot;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a content slot and passes no changed flags, unless the composer skips the call.
  */
-public final class DefaultContentComposable extends LambdaBase implements Function2 {
+public final class DefaultContentComposable extends Lambda implements Function2 {
     public final ContentSlot $content;
 
     public DefaultContentComposable(ContentSlot content) {
@@ -27,6 +27,6 @@ public final class DefaultContentComposable extends LambdaBase implements Functi
         } else {
             this.$content.invoke(composer2, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

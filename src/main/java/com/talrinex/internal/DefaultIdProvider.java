@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.IdGenerator;
 
-public final class DefaultIdProvider extends LambdaBase implements Function0 {
+public final class DefaultIdProvider extends Lambda implements Function0 {
 
     public static final DefaultIdProvider INSTANCE = new DefaultIdProvider(0);
 

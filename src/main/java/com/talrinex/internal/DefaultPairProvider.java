@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypedKey;
 
 /**
  * Supplier of a key whose two parts both use the string serializer.
  */
-public final class DefaultPairProvider extends LambdaBase implements Function0 {
+public final class DefaultPairProvider extends Lambda implements Function0 {
 
     public static final DefaultPairProvider DEFAULT = new DefaultPairProvider(0);
 

@@ -4,9 +4,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultQueryBuilder extends LambdaBase implements Function1 {
+public final class DefaultQueryBuilder extends Lambda implements Function1 {
     public static final DefaultQueryBuilder INSTANCE = new DefaultQueryBuilder(1);
 
     public DefaultQueryBuilder(int arity) {

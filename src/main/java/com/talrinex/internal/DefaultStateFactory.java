@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import unnamed.ArrayListSerializer;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Supplies a list-of-strings serializer. */
-public final class DefaultStateFactory extends LambdaBase implements Function0 {
+public final class DefaultStateFactory extends Lambda implements Function0 {
     public DefaultStateFactory(int arity) {
         super(arity);
     }

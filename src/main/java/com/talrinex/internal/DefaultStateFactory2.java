@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import unnamed.ArrayListSerializer;
-import unnamed.DoubleSerializer;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument factory returning a list serializer of doubles.
  */
-public final class DefaultStateFactory2 extends LambdaBase implements Function0 {
+public final class DefaultStateFactory2 extends Lambda implements Function0 {
     public static final DefaultStateFactory2 INSTANCE = new DefaultStateFactory2(0);
 
     public DefaultStateFactory2(int i) {

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import java.util.TimeZone;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Returns the device default time zone. */
-public final class DefaultTimeZoneProvider extends LambdaBase implements Function0 {
+public final class DefaultTimeZoneProvider extends Lambda implements Function0 {
     public static final DefaultTimeZoneProvider instance = new DefaultTimeZoneProvider(0);
 
     @Override

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import java.util.TimeZone;
 
-import unnamed.LambdaBase;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the default time zone on each call, so later changes to the default are picked up.
  */
-public final class DefaultTimeZoneProvider2 extends LambdaBase implements ZeroArgFunction {
+public final class DefaultTimeZoneProvider2 extends Lambda implements Function0 {
 
     public static final DefaultTimeZoneProvider2 INSTANCE = new DefaultTimeZoneProvider2(0);
 

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import java.util.TimeZone;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the device's current default time zone each time it is invoked.
  */
-public final class DefaultTimeZoneProvider3 extends LambdaBase implements Function0 {
+public final class DefaultTimeZoneProvider3 extends Lambda implements Function0 {
     public static final DefaultTimeZoneProvider3 instance = new DefaultTimeZoneProvider3(0);
 
     public DefaultTimeZoneProvider3(int arity) {

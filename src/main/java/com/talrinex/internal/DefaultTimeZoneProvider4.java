@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import java.util.TimeZone;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the device's current default time zone.
  */
-public final class DefaultTimeZoneProvider4 extends LambdaBase implements Function0 {
+public final class DefaultTimeZoneProvider4 extends Lambda implements Function0 {
     public static final DefaultTimeZoneProvider4 INSTANCE = new DefaultTimeZoneProvider4(0);
 
     public DefaultTimeZoneProvider4(int i) {

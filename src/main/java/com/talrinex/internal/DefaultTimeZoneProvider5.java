@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import java.util.TimeZone;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the device's default time zone, read again on each call, so later zone changes are seen.
  */
-public final class DefaultTimeZoneProvider5 extends LambdaBase implements Function0 {
+public final class DefaultTimeZoneProvider5 extends Lambda implements Function0 {
     public static final DefaultTimeZoneProvider5 INSTANCE = new DefaultTimeZoneProvider5(0);
 
     public DefaultTimeZoneProvider5(int arity) {

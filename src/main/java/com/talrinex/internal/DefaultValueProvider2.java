@@ -1,19 +1,19 @@
 package com.talrinex.internal;
 
-import unnamed.EmptyList;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that always returns the shared empty list.
  */
-public final class DefaultValueProvider2 extends LambdaBase implements Function0 {
+public final class DefaultValueProvider2 extends Lambda implements Function0 {
     public DefaultValueProvider2(int i) {
         super(i);
     }
 
     @Override
     public final Object invoke() {
-        return EmptyList.EMPTY;
+        return EmptyList.INSTANCE;
     }
 }

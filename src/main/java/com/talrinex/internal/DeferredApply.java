@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DeferredApply extends LambdaBase implements Function0 {
+public final class DeferredApply extends Lambda implements Function0 {
 
     public final StyleSource host;
 
@@ -23,6 +23,6 @@ public final class DeferredApply extends LambdaBase implements Function0 {
     public final Object invoke() {
         // Reports a size change of 1 for the target at this index.
         this.host.listener.onSizeChanged(this.target, this.index, 1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
-import unnamed.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads the action from the state at call time, so the latest stored action runs, not the one
  * present at construction.
  */
-public final class DeferredInvokeAction extends LambdaBase implements Function0 {
+public final class DeferredInvokeAction extends Lambda implements Function0 {
     public final MutableState deferred;
 
     public DeferredInvokeAction(MutableState mutableState) {
@@ -21,6 +21,6 @@ public final class DeferredInvokeAction extends LambdaBase implements Function0 
     public final Object invoke() {
         Function0 deferredAction = (Function0) deferred.getValue();
         deferredAction.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

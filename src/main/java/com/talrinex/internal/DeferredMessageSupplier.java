@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.Callback0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ReflectionAccess;
 import unnamed.StringUtils;
 import unnamed.ViewTask;
@@ -10,7 +10,7 @@ import unnamed.ViewTask;
  * Lazily builds a message; kind 0 resolves the claim reminder string, and any other kind builds
  * the "view not visible" text.
  */
-public final class DeferredMessageSupplier extends LambdaBase implements Callback0 {
+public final class DeferredMessageSupplier extends Lambda implements Callback0 {
     public final int kind;
     public final Object target;
 

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegateContinuation extends rh4 {
+public final class DelegateContinuation extends ContinuationImpl {
     public final IapLinksRequester owner;
     public int label;
     public Object result;
 
-    public DelegateContinuation(IapLinksRequester iapLinksRequester, rh4 continuation) {
+    public DelegateContinuation(IapLinksRequester iapLinksRequester, ContinuationImpl continuation) {
         super(continuation);
         this.owner = iapLinksRequester;
     }

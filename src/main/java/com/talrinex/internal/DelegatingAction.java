@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the call to the delegate's session.
  */
-public final class DelegatingAction extends LambdaBase implements Function0 {
+public final class DelegatingAction extends Lambda implements Function0 {
     public final ExpandedState delegate;
 
     public DelegatingAction(ExpandedState expandedState) {
@@ -18,6 +18,6 @@ public final class DelegatingAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         this.delegate.session.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

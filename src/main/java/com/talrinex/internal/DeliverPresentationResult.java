@@ -5,14 +5,14 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes the presentation result to the callback.
  */
-public final class DeliverPresentationResult extends LambdaBase implements Function0 {
+public final class DeliverPresentationResult extends Lambda implements Function0 {
     public final Function1 callback;
     public final PresentationResult result;
 
@@ -31,6 +31,6 @@ public final class DeliverPresentationResult extends LambdaBase implements Funct
             presentationResult = new PresentationResult.NotPresented(NotPresentedReason.AlreadyPresenting.INSTANCE);
         }
         this.callback.invoke(presentationResult);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Constraints;
 import unnamed.DrawScope2;
-import unnamed.EmptyMaps;
-import unnamed.Measurable;
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.layout.Measurable;
 import unnamed.MeasurePolicy;
 import unnamed.MeasureResult;
-import unnamed.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 import unnamed.PlacementBlock;
 import unnamed.RangeUtils;
 
@@ -42,6 +42,6 @@ public final class DensityMeasurePolicy implements MeasurePolicy {
         int height = RangeUtils.coerceIn(measureResult.toPx((float) doubleValue), Constraints.minHeight(receiver), Constraints.maxHeight(receiver));
         // Mask 3 keeps the original min and max width and replaces only the min and max height.
         DrawScope2 placeable = measurable.measure(Constraints.copy$default(receiver, 0, 0, height, height, 3));
-        return measureResult.layout(placeable.width, placeable.height, EmptyMaps.INSTANCE, new PlacementBlock(placeable, 1));
+        return measureResult.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable, 1));
     }
 }

@@ -4,9 +4,9 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.JsonWrapper;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyConnectivitySupplier;
 import unnamed.LineSplitter;
 import unnamed.NetworkTypeSupplier;
@@ -19,7 +19,7 @@ import unnamed.StringUtils3;
  * Builds the device and app parameters; each probe that throws or yields nothing is simply left
  * out.
  */
-public final class DeviceInfoBuilder extends LambdaBase implements Function1 {
+public final class DeviceInfoBuilder extends Lambda implements Function1 {
     public static final DeviceInfoBuilder INSTANCE = new DeviceInfoBuilder(1);
 
     @Override
@@ -33,7 +33,7 @@ public final class DeviceInfoBuilder extends LambdaBase implements Function1 {
             floorPriceFallback = null;
         }
         if (floorPriceFallback == null) {
-            return new JsonWrapper(EmptyMaps.EMPTY);
+            return new JsonWrapper(EmptyMap.INSTANCE);
         }
         ParamsBuilder $this$build = new ParamsBuilder();
         ParamsBuilder deviceBuilder = new ParamsBuilder();

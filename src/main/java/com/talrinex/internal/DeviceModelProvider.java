@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import android.os.Build;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that returns Build.MODEL on every call; INSTANCE is the shared arity-zero instance.
  */
-public final class DeviceModelProvider extends LambdaBase implements Function0 {
+public final class DeviceModelProvider extends Lambda implements Function0 {
     public static final DeviceModelProvider INSTANCE = new DeviceModelProvider(0);
 
     public DeviceModelProvider(int i) {

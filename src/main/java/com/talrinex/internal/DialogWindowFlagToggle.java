@@ -5,11 +5,11 @@ import android.view.Window;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Clears window flag 8 (not focusable) when true and the sheet is not destroyed; sets it when false.
-public final class DialogWindowFlagToggle extends abb implements Function1 {
+public final class DialogWindowFlagToggle extends Lambda implements Function1 {
     public final HostWindowSheet owner;
 
     public DialogWindowFlagToggle(HostWindowSheet owner) {
@@ -38,6 +38,6 @@ public final class DialogWindowFlagToggle extends abb implements Function1 {
                 window.addFlags(8);
             }
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

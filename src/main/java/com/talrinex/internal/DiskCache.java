@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ctl;
+import kotlin.Unit;
 import unnamed.gm0;
 import unnamed.gx6;
 import unnamed.j4;
@@ -57,7 +57,7 @@ public final class DiskCache {
                     }
                     this.totalBytes = size;
                 }
-                ctl unit = ctl.a;
+                Unit unit = Unit.INSTANCE;
             }
             String fileName = EncoreUiUtils.sha256Hex(url);
             File oldFile = new File(this.directory, fileName);
@@ -154,7 +154,7 @@ public final class DiskCache {
                     if (old >= 0) {
                         this.totalBytes = old - fileSize;
                     }
-                    ctl unit = ctl.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             } else if (!file.exists()) {
                 this.keys.remove(file.getName());

@@ -8,14 +8,14 @@ import unnamed.ArrayUtils;
 import unnamed.Callback2;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionsHelper;
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.JsonWrapper;
 import unnamed.MutableCollectionUtils;
-import unnamed.ResultErrors;
-import unnamed.SerializableBase;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.StringValue;
 import unnamed.SuspendBlock;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Background task that pre-caches every distinct image named in the skins of all configuration
@@ -24,25 +24,25 @@ import unnamed.Unit2;
 public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
     public final RemoteConfiguration configuration;
 
-    public DiskCacheWarmer(RemoteConfiguration configuration, Continuation3 continuation3) {
+    public DiskCacheWarmer(RemoteConfiguration configuration, Continuation continuation3) {
         super(2, continuation3);
         this.configuration = configuration;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new DiskCacheWarmer(this.configuration, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation3 continuation3 = (Continuation3) obj2;
-        return new DiskCacheWarmer(this.configuration, continuation3).invokeSuspend(Unit2.INSTANCE);
+        Continuation continuation3 = (Continuation) obj2;
+        return new DiskCacheWarmer(this.configuration, continuation3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CacheWriteFunction cacheWriteFunction = new CacheWriteFunction(1, BitmapCache.INSTANCE, BitmapCache.class, "warmToDisk", "warmToDisk(Ljava/lang/String;)V", 0);
         RemoteConfiguration configuration = this.configuration;
         // The primary batch is included only when it is not null, alongside all keyed batches.
@@ -52,7 +52,7 @@ public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
         Iterator it = batches.iterator();
         while (it.hasNext()) {
             UiValuesConfiguration uiValues = ((BatchValues) it.next()).uiValues;
-            SerializableBase skin = uiValues != null ? uiValues.skinJson : null;
+            JsonElement skin = uiValues != null ? uiValues.skinJson : null;
             if (skin != null) {
                 skins.add(skin);
             }
@@ -60,9 +60,9 @@ public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
         // Skins and URLs are deduplicated through sets, so each image is written to disk at most
         // once per run.
         for (Iterator it2 = CollectionUtils2.toList(CollectionUtils2.toSet(skins)).iterator(); it2.hasNext();) {
-            SerializableBase skin = (SerializableBase) it2.next();
+            JsonElement skin = (JsonElement) it2.next();
             JsonWrapper skinObject = skin instanceof JsonWrapper ? (JsonWrapper) skin : null;
-            SerializableBase idElement = skinObject != null ? (SerializableBase) skinObject.get("id") : null;
+            JsonElement idElement = skinObject != null ? (JsonElement) skinObject.get("id") : null;
             StringValue idValue = idElement instanceof StringValue ? (StringValue) idElement : null;
             String skinId;
             // The skin id is used only when "id" is a JSON string primitive; otherwise translation
@@ -96,6 +96,6 @@ public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Passes the item's onComplete value to the config consumer.
  */
-public final class DismissAction extends LambdaBase implements Function0 {
+public final class DismissAction extends Lambda implements Function0 {
     public final SduiOfferBinder tokens;
     public final SduiLoop item;
 
@@ -20,6 +20,6 @@ public final class DismissAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         this.tokens.config.accept(this.item.onComplete);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dismiss callback that forwards to the held onDismiss of the host model.
  */
-public final class DismissAction2 extends LambdaBase implements Function0 {
+public final class DismissAction2 extends Lambda implements Function0 {
     public final ClaimReminderModel host;
 
     public DismissAction2(ClaimReminderModel claimReminderModel) {
@@ -18,6 +18,6 @@ public final class DismissAction2 extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         this.host.held.onDismiss.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

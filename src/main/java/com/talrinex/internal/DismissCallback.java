@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
 import unnamed.Callback0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards a dismiss to the spec's onUserClose handler.
  */
-public final class DismissCallback extends LambdaBase implements Callback0 {
+public final class DismissCallback extends Lambda implements Callback0 {
     public final TriggerContainerSpec spec;
 
     public DismissCallback(TriggerContainerSpec spec) {
@@ -18,6 +18,6 @@ public final class DismissCallback extends LambdaBase implements Callback0 {
     @Override
     public final Object invoke() {
         this.spec.onUserClose.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

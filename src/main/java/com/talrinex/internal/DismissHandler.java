@@ -6,10 +6,10 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompareUtils;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DismissHandler extends LambdaBase implements Function1 {
+public final class DismissHandler extends Lambda implements Function1 {
     public final OfferSheetPresenter screen;
 
     public DismissHandler(OfferSheetPresenter screen2) {
@@ -31,6 +31,6 @@ public final class DismissHandler extends LambdaBase implements Function1 {
             throw null;
         }
         offerSheetController.dismiss(reason);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.presentation.offers.AppBackgroundDismissHandler;
 
-import unnamed.abb;
-import unnamed.bl8;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Closes the open offer sheet, but only when there is one and nothing holds it open.
  */
-public final class DismissOffersCallback extends abb implements bl8 {
+public final class DismissOffersCallback extends Lambda implements Function1 {
     public final EncoreSdkCore sdk;
 
     public DismissOffersCallback(EncoreSdkCore sdk) {
@@ -31,6 +31,6 @@ public final class DismissOffersCallback extends abb implements bl8 {
         if (dismissHandler != null) {
             dismissHandler.invoke();
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import com.talrinex.encore.features.offers.DismissReason;
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Dismisses the sheet with the swipe-down reason.
-public final class DismissOnSwipe extends LambdaBase implements bl8 {
+public final class DismissOnSwipe extends Lambda implements Function1 {
     public final OfferSheetPresenter sheet;
     public DismissOnSwipe(OfferSheetPresenter offerSheetPresenter) {
         super(0);
@@ -18,6 +18,6 @@ public final class DismissOnSwipe extends LambdaBase implements bl8 {
     @Override
     public final Object invoke() {
         this.sheet.dismiss(DismissReason.UserSwipedDown);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

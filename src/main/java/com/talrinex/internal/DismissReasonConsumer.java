@@ -2,17 +2,16 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
 
 /** Callback that ignores the dismiss reason it receives. */
-public final class DismissReasonConsumer extends LambdaBase implements Function1 {
+public final class DismissReasonConsumer extends Lambda implements Function1 {
     public static final DismissReasonConsumer INSTANCE = new DismissReasonConsumer(1);
 
     @Override
     public final Object invoke(Object obj) {
         // Returns Unit without acting on the reason.
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DismissReasonConsumer(int arity) {

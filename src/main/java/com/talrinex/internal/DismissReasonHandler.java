@@ -6,10 +6,10 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompareUtils;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DismissReasonHandler extends LambdaBase implements Function1 {
+public final class DismissReasonHandler extends Lambda implements Function1 {
   public final OfferSheetPresenter this$0;
 
   public DismissReasonHandler(OfferSheetPresenter offerSheetPresenter) {
@@ -25,7 +25,7 @@ public final class DismissReasonHandler extends LambdaBase implements Function1 
     // thrown.
     if (offerSheetController != null) {
       offerSheetController.dismiss(it);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
     }
     CompareUtils.throwUninitialized("viewModel");
     throw null;

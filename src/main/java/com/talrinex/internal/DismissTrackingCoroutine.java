@@ -1,17 +1,17 @@
 package com.talrinex.internal;
 
 import unnamed.cak;
-import unnamed.ctl;
+import kotlin.Unit;
 import unnamed.oh4;
 import unnamed.pl4;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 import unnamed.qrh;
 
 /**
  * Coroutine body that reports the captured SKU to the callback once; create copies both captured
  * values into each new instance.
  */
-public final class DismissTrackingCoroutine extends cak implements ql8 {
+public final class DismissTrackingCoroutine extends cak implements Function2 {
     public final StringCallback repository;
     public final String sku;
 
@@ -28,7 +28,7 @@ public final class DismissTrackingCoroutine extends cak implements ql8 {
 
     @Override
     public final Object invoke(Object obj, Object object) {
-        return ((DismissTrackingCoroutine) create((pl4) obj, (oh4) object)).invokeSuspend(ctl.a);
+        return ((DismissTrackingCoroutine) create((pl4) obj, (oh4) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class DismissTrackingCoroutine extends cak implements ql8 {
         try {
             this.repository.onResult(this.sku);
         } catch (Exception exception) {}
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Called with a fetched configuration; it starts the disk cache warm-up on the image scope and
  * returns without waiting for it.
  */
-public final class DispatchEventLambda extends LambdaBase implements Function1 {
+public final class DispatchEventLambda extends Lambda implements Function1 {
     public final EncoreSdkCore core;
 
     public DispatchEventLambda(EncoreSdkCore encoreSdkCore) {
@@ -26,6 +26,6 @@ public final class DispatchEventLambda extends LambdaBase implements Function1 {
         // The flag value 3 tells the launcher to use its default context and start mode for the
         // two null arguments.
         CoroutineLauncher.launch(this.core.imageScope, null, null, new DiskCacheWarmer(configuration, null), 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

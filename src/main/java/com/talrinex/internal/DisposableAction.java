@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ToolbarHelper;
 import unnamed.ValueSetter;
-import unnamed.ctl;
+import kotlin.Unit;
 
 /**
  * Semantics block that applies the captured label and sets mode 0 on the receiver.
  */
-public final class DisposableAction extends LambdaBase implements Function1 {
+public final class DisposableAction extends Lambda implements Function1 {
     public final String label;
 
     public DisposableAction(String label) {
@@ -24,6 +24,6 @@ public final class DisposableAction extends LambdaBase implements Function1 {
         ToolbarHelper.setLabel($this$semantics, this.label);
         // Mode is applied after the label, always with the fixed value 0.
         ToolbarHelper.setMode($this$semantics, 0);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.Disposable;
-import unnamed.Function0;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Disposing clears the registry's callback, so the registry stops holding onto it.
  */
-public final class DisposableCallback implements Disposable {
+public final class DisposableCallback implements DisposableEffectResult {
     public final BillingOwner registry;
 
     public DisposableCallback(BillingOwner registry) {

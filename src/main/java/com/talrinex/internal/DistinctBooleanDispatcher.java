@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 
 public final class DistinctBooleanDispatcher {
-    public final abb callback;
+    public final Lambda callback;
     public Boolean lastValue;
 
     public DistinctBooleanDispatcher(Function1 callback) {
-        this.callback = (abb) callback;
+        this.callback = (Lambda) callback;
     }
 
     public final void dispatch(TriggerSlotState state) {

@@ -1,23 +1,23 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
-import unnamed.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DoubleKind;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.StateFlowFactoryKt;
 
 /**
  * Serializer for Double that hands work to the built-in double serializer and shares its
  * descriptor.
  */
-public final class DoubleSerializer2 implements CombinedEventSource {
+public final class DoubleSerializer2 implements KSerializer {
     public static final DoubleSerializer2 INSTANCE = new DoubleSerializer2();
-    public static final CombinedEventSource doubleSerializer = StateFlowFactoryKt.ensureDescriptor(DoubleKind.INSTANCE);
+    public static final KSerializer doubleSerializer = StateFlowFactoryKt.ensureDescriptor(DoubleKind.INSTANCE);
     /**
      * The descriptor is taken from the built-in serializer so schemas see a plain double.
      */
-    public static final ElementDescriptor descriptor = DoubleSerializer2.doubleSerializer.getDescriptor();
+    public static final SerialDescriptor descriptor = DoubleSerializer2.doubleSerializer.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -26,7 +26,7 @@ public final class DoubleSerializer2 implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

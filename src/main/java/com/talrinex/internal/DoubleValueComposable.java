@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls drawOptionalProgressBar again with the same captured arguments.
  */
-public final class DoubleValueComposable extends LambdaBase implements Function2 {
+public final class DoubleValueComposable extends Lambda implements Function2 {
     public final double $remainingFraction;
     public final long $duration;
     public final long $delay;
@@ -35,8 +35,8 @@ public final class DoubleValueComposable extends LambdaBase implements Function2
         ((Number) obj2).intValue();
         // Bit 1 is forced on before the flags are passed, so the call counts as a recomposition
         // with the captured arguments.
-        int f = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SduiRenderer3.drawOptionalProgressBar(this.$remainingFraction, this.$duration, this.$delay, this.$progressAmount, this.$bindModifier, composer, f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.abb;
-import unnamed.bl8;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that reruns animateValue with the captured value, state, key and binding.
  */
-public final class DoubleValueComposableLambda extends abb implements ql8 {
+public final class DoubleValueComposableLambda extends Lambda implements Function2 {
 
     public final double value;
     public final StyleSource offerState;
     public final Object key;
-    public final bl8 binding;
+    public final Function1 binding;
     public final int changed;
 
-    public DoubleValueComposableLambda(double value, StyleSource sduiState, Object obj, bl8 function0, int changed) {
+    public DoubleValueComposableLambda(double value, StyleSource sduiState, Object obj, Function1 function0, int changed) {
         super(2);
         this.value = value;
         this.offerState = sduiState;
@@ -33,8 +33,8 @@ public final class DoubleValueComposableLambda extends abb implements ql8 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on so that the rerun is not skipped as unchanged.
-        int f = sd1.f(changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SduiRenderer.animateValue(value, offerState, key, binding, composer, f);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.FileHolder;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the first value read from the map into the holder; returns whether nothing was read
  *
  */
-public final class DraftStateUpdater extends LambdaBase implements Function3 {
+public final class DraftStateUpdater extends Lambda implements Function3 {
     public final FileHolder state;
 
     public DraftStateUpdater(FileHolder fileState) {

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DrawScope3;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OffsetFactory;
 import unnamed.PackedOffset;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws an X across the square that fits the drawing area.
  */
-public final class DrawCrossMarker extends LambdaBase implements Function1 {
+public final class DrawCrossMarker extends Lambda implements Function1 {
 
     public final long color;
 
@@ -30,6 +30,6 @@ public final class DrawCrossMarker extends LambdaBase implements Function1 {
         float strokeWidth = 0.14F * size;
         DrawScope3.drawLine(scope, this.color, OffsetFactory.offsetOf(0.0F, 0.0F), OffsetFactory.offsetOf(size, size), strokeWidth, 1, null, 480);
         DrawScope3.drawLine(scope, this.color, OffsetFactory.offsetOf(size, 0.0F), OffsetFactory.offsetOf(0.0F, size), strokeWidth, 1, null, 480);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DrawScope2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places two optional images at the origin; a null image is skipped.
  */
-public final class DrawLayeredImages extends LambdaBase implements Function1 {
+public final class DrawLayeredImages extends Lambda implements Function1 {
    public final DrawScope2 topImage;
    public final DrawScope2 bottomImage;
 
@@ -34,6 +34,6 @@ public final class DrawLayeredImages extends LambdaBase implements Function1 {
          receiver.place(bottom, 0, 0, 1.0F);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DrawScope2;
-import unnamed.LambdaBase;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draw-with-content block that draws the captured painter at offset zero.
  */
-public final class DrawPainterLambda extends LambdaBase implements Function1 {
+public final class DrawPainterLambda extends Lambda implements Function1 {
     public final DrawScope2 painter;
 
     public DrawPainterLambda(DrawScope2 drawScope2) {
@@ -22,6 +22,6 @@ public final class DrawPainterLambda extends LambdaBase implements Function1 {
         DrawScope2.Scope $this$drawWithContent = (DrawScope2.Scope) obj;
         // Only the painter is drawn here; the original content is not drawn by this block.
         $this$drawWithContent.drawPainter(this.painter, 0, 0, 0.0f);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

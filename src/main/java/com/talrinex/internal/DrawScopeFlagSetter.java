@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class DrawScopeFlagSetter extends LambdaBase implements Function1 {
+public final class DrawScopeFlagSetter extends Lambda implements Function1 {
     public static final DrawScopeFlagSetter INSTANCE = new DrawScopeFlagSetter(1);
 
     public DrawScopeFlagSetter(int arity) {
@@ -21,6 +21,6 @@ public final class DrawScopeFlagSetter extends LambdaBase implements Function1 {
         LayerScope layer = (LayerScope) p0;
         layer.getClass();
         layer.setBlendMode(1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class DrawScopeRenderer extends LambdaBase implements Function1 {
+public final class DrawScopeRenderer extends Lambda implements Function1 {
     public final SduiExit owner;
     public final PlacementConfig config;
 
@@ -29,6 +29,6 @@ public final class DrawScopeRenderer extends LambdaBase implements Function1 {
         SduiExit owner = this.owner;
         ResolvedFrame interpolated = InterpolationUtils.interpolateFrame(owner, progress);
         SduiRenderer3.applyGraphicsLayer(layer, interpolated);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ChannelHandle;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrawableCallbackBinder extends LambdaBase implements Function1 {
+public final class DrawableCallbackBinder extends Lambda implements Function1 {
     public final DrawablePainter drawable;
     public final String key;
     public final MapHolder owner;

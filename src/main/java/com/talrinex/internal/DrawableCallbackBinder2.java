@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DisposableEffectScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Disposable-effect block that attaches the painter's drawable callback.
  */
-public final class DrawableCallbackBinder2 extends LambdaBase implements Function1 {
+public final class DrawableCallbackBinder2 extends Lambda implements Function1 {
     public final DrawablePainter painter;
 
     public DrawableCallbackBinder2(DrawablePainter drawablePainter) {

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import android.graphics.drawable.Drawable;
 
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Releases the drawable callback installed by a DrawablePainter.
  */
-public final class DrawableCallbackDisposable implements Disposable {
+public final class DrawableCallbackDisposable implements DisposableEffectResult {
     public final DrawablePainter owner;
 
     public DrawableCallbackDisposable(DrawablePainter owner) {

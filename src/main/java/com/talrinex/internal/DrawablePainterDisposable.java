@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import android.graphics.drawable.Drawable;
 
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Releases a DrawablePainter and its related player when the composable leaves.
  */
-public final class DrawablePainterDisposable implements Disposable {
+public final class DrawablePainterDisposable implements DisposableEffectResult {
 
     public final LottiePlayer holder;
     public final DrawablePainter painter;

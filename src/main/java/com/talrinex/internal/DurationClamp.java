@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RangeUtils;
 
-public final class DurationClamp extends LambdaBase implements Function1 {
+public final class DurationClamp extends Lambda implements Function1 {
 
     public final Double divisor;
 

@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.RegexPattern;
 import unnamed.aj;
 import unnamed.dy;
 
-public final class EIdSerializer implements CombinedEventSource {
+public final class EIdSerializer implements KSerializer {
     public static final EIdSerializer INSTANCE;
     public static final RegexPattern idPattern;
-    public static final ElementDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     public EIdSerializer() {
     }
@@ -24,7 +24,7 @@ public final class EIdSerializer implements CombinedEventSource {
     }
 
     @Override
-    public ElementDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

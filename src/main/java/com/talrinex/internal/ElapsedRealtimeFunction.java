@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import android.os.SystemClock;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to SystemClock.elapsedRealtime, a monotonic clock that is unaffected by
  * wall-clock changes.
  */
-public final class ElapsedRealtimeFunction extends AbstractFunctionReference implements Function0 {
+public final class ElapsedRealtimeFunction extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedRealtimeFunction INSTANCE = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     public ElapsedRealtimeFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import android.os.SystemClock;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 
 /** Function reference to {@code SystemClock.elapsedRealtime()}, returning the milliseconds since boot. */

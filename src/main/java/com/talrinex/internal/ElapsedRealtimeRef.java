@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import android.os.SystemClock;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to SystemClock.elapsedRealtime, so callers can take the clock as a function
  * and swap it out.
  */
-public final class ElapsedRealtimeRef extends AbstractFunctionReference implements Function0 {
+public final class ElapsedRealtimeRef extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedRealtimeRef instance = new ElapsedRealtimeRef(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     public ElapsedRealtimeRef(int i, Class cls, String str, String str2, int i2) {

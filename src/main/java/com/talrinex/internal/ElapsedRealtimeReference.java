@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import android.os.SystemClock;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier of the monotonic clock since boot, which keeps counting in deep sleep and is unaffected
  * by wall-clock changes.
  */
-public final class ElapsedRealtimeReference extends AbstractFunctionReference implements Function0 {
+public final class ElapsedRealtimeReference extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedRealtimeReference INSTANCE = new ElapsedRealtimeReference(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     public ElapsedRealtimeReference(int i, Class cls, String str, String str2, int i2) {

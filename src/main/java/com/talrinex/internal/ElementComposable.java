@@ -5,13 +5,12 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Composable lambda (Composer, changed flags) that renders a single SDUI element. */
-public final class ElementComposable extends LambdaBase implements Function2 {
+public final class ElementComposable extends Lambda implements Function2 {
     public ElementComposable(SduiElement element, SduiOfferBinder page, SduiRenderScope callbacks,
             Modifier modifier, int changed) {
         // Arity 2 matches invoke's composer and unused second argument.
@@ -29,9 +28,9 @@ public final class ElementComposable extends LambdaBase implements Function2 {
         // OR-ing 1 into the captured flags before updating them forces the recomposition bit for
         // this element render.
         SduiRenderer.renderElement(element, page, callbacks, modifier, composer,
-                ComposerUtils3.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         // Returns Unit because only the render's side effect matters.
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final SduiElement element;

@@ -3,18 +3,18 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays SduiModifiers.renderWithLayoutBounds with the style, frame, context,
  * slot, both modifiers, painter and content captured in the prior composition.
  */
-public final class ElementContentRenderer extends LambdaBase implements Function2 {
+public final class ElementContentRenderer extends Lambda implements Function2 {
     public final SduiStyle state;
     public final SduiFrame viewModel;
     public final StyleSource context;
@@ -44,10 +44,10 @@ public final class ElementContentRenderer extends LambdaBase implements Function
         ((Number) obj2).intValue();
         // OR-ing in bit 0 forces the restarted group to recompose; the runtime's int argument is
         // unused.
-        int n = ComposerUtils3.f(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Parameter order must match renderWithLayoutBounds exactly, because modifier and
         // contentModifier share a type and could be swapped silently.
         SduiModifiers.renderWithLayoutBounds(this.state, this.viewModel, this.context, this.callbacks, this.modifier, this.contentModifier, this.theme, this.options, composer, n);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import java.util.HashSet;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MappingFunction;
 
-public final class ElementIdCollector extends LambdaBase implements Function0 {
+public final class ElementIdCollector extends Lambda implements Function0 {
     public final StyleSource context;
     public final ContentSlot callbacks;
 

@@ -2,18 +2,18 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Dp;
-import unnamed.Function2;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaddingImpl;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-invokes the stack-row renderer with the arguments captured at the
  * first call.
  */
-public final class ElementRenderContent extends LambdaBase implements Function2 {
+public final class ElementRenderContent extends Lambda implements Function2 {
     public final int flags;
     public final String label;
     public final SduiRenderScope state;
@@ -39,8 +39,8 @@ public final class ElementRenderContent extends LambdaBase implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 forces the renderer to recompose rather than skip this call.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentRenderers.renderStackRow(this.config, this.handler, this.state, this.modifier, this.shape, this.enabled, this.label, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

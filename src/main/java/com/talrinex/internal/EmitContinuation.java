@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final C4x4BitmapProvider this$0;
 
-  public EmitContinuation(C4x4BitmapProvider c4x4BitmapProvider, Continuation3 continuation) {
+  public EmitContinuation(C4x4BitmapProvider c4x4BitmapProvider, Continuation continuation) {
     super(continuation);
     this.this$0 = c4x4BitmapProvider;
   }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
 import unnamed.EmptyLists;
-import unnamed.LambdaBase;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Despite the name, this always returns the empty list.
  */
-public final class EmptyMapProvider extends LambdaBase implements ZeroArgFunction {
+public final class EmptyMapProvider extends Lambda implements Function0 {
 
     public static final EmptyMapProvider INSTANCE = new EmptyMapProvider(0);
 

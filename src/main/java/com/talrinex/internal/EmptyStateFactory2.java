@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringCodec;
 import unnamed.TypedKey;
 
@@ -9,7 +9,7 @@ import unnamed.TypedKey;
  * Stateless singleton factory; every call builds a new key that uses the string codec for both of
  * its codec slots.
  */
-public final class EmptyStateFactory2 extends LambdaBase implements NoArgFunction {
+public final class EmptyStateFactory2 extends Lambda implements Function0 {
     public static final EmptyStateFactory2 INSTANCE = new EmptyStateFactory2(0);
 
     public EmptyStateFactory2(int i) {

@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import unnamed.DoubleValueSerializer;
 import unnamed.ElementListSerializer;
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringValueSerializer;
 import unnamed.TypedKey;
 
@@ -11,7 +11,7 @@ import unnamed.TypedKey;
  * Shared no-argument factory; each call builds a fresh key pairing string keys with lists of
  * doubles.
  */
-public final class EmptyStateFactory3 extends LambdaBase implements NullaryFunction {
+public final class EmptyStateFactory3 extends Lambda implements Function0 {
     public static final EmptyStateFactory3 INSTANCE;
 
     static {

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import unnamed.ArrayListSerializer;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Lazily supplies a serializer for a list of strings.
  */
-public final class EmptyValueSupplier extends LambdaBase implements Function0 {
+public final class EmptyValueSupplier extends Lambda implements Function0 {
     public static final EmptyValueSupplier EMPTY = new EmptyValueSupplier(0);
 
     public EmptyValueSupplier(int i) {

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.JsonBuilder;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared builder action that sets two flags on a JsonBuilder to true.
  */
-public final class EnableFlagsAction extends LambdaBase implements Function1 {
+public final class EnableFlagsAction extends Lambda implements Function1 {
    public static final EnableFlagsAction ENABLE_FLAGS = new EnableFlagsAction(1);
 
    @Override
@@ -19,7 +19,7 @@ public final class EnableFlagsAction extends LambdaBase implements Function1 {
       builder.getClass();
       builder.c = true;
       builder.g = true;
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public EnableFlagsAction(int arity) {

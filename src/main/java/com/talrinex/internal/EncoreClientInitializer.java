@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.BillingClient;
 import unnamed.BooleanHolder2;
 
@@ -12,7 +12,7 @@ import unnamed.BooleanHolder2;
  * Function reference that builds a billing client for a given Context; the Context is the only
  * argument and it is cast without a check.
  */
-public final class EncoreClientInitializer extends AbstractFunctionReference implements Function1 {
+public final class EncoreClientInitializer extends FunctionReferenceImpl implements Function1 {
     public EncoreClientInitializer(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.Encore;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns whether the shared Encore instance is currently enabled.
  */
-public final class EncoreEnabledCheck extends LambdaBase implements NullaryFunction {
+public final class EncoreEnabledCheck extends Lambda implements Function0 {
     public static final EncoreEnabledCheck INSTANCE = new EncoreEnabledCheck(0);
 
     public EncoreEnabledCheck(int i) {

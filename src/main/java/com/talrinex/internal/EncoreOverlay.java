@@ -26,25 +26,24 @@ import unnamed.ComposeCache;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ContextWrapper;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineHelpers;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineScope;
 import unnamed.DispatchLambda;
 import unnamed.EffectHandler;
 import unnamed.EffectKey;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.ExceptionHandler;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.JobElement;
 import unnamed.MapFactory;
-import unnamed.MutableState;
-import unnamed.Pair2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import unnamed.ScopeHolder;
 import unnamed.SduiElementSerializer;
 import unnamed.SnapshotState;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueHolder4;
 
 /**
@@ -77,7 +76,7 @@ public abstract class EncoreOverlay {
         }
         // A fixed empty map takes the fourth argument slot, so its group bits are filled from this
         // value rather than a parameter.
-        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.z(emptyMap) ? 2048 : 1024;
         }
@@ -182,7 +181,7 @@ public abstract class EncoreOverlay {
             // early without rendering a chip.
             if (triggerHostDependencies == null) {
                 ClaimRequest localLifecycleOwner = (ClaimRequest) composerImpl.K(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 composerImpl.w(-1878998491);
                 // 131072 in this group means dependencies changed, which restarts every effect
                 // keyed on it below.
@@ -246,7 +245,7 @@ public abstract class EncoreOverlay {
                 composerImpl.r(rememberedScope);
             }
             composerImpl.W(false);
-            CoroutineContextOwner coroutineContextOwner = ((ScopeHolder) rememberedScope).scope;
+            kotlinx.coroutines.CoroutineScope coroutineContextOwner = ((ScopeHolder) rememberedScope).scope;
             composerImpl.W(false);
             composerImpl.w(1763099184);
             // A new session is built only when publisherId, apiKey, useCase, the null slot,
@@ -273,14 +272,14 @@ public abstract class EncoreOverlay {
                 configured = resolvedConfig;
                 TriggerSession triggerContainer = SduiElementSerializer.create(publisherId, apiKey, appearance,
                         triggerHostDependencies, sessionScope, slotPhases, useCase, null, autoOpen, triggerIcon, 7168);
-                Pair2 created;
+                Pair created;
                 if (triggerContainer != null) {
                     triggerContainer.setExtras(extras);
                     triggerContainer.setListener(triggerAppText);
                     triggerContainer.setTrigger(trigger);
                     triggerContainer.setHostState(hostState);
                     triggerContainer.trackMoment(moment);
-                    created = new Pair2<>(triggerContainer, sessionScope);
+                    created = new Pair<>(triggerContainer, sessionScope);
                 } else {
                     // When no session could be created, its scope is cancelled right away so its
                     // job does not leak, and null is remembered.
@@ -290,7 +289,7 @@ public abstract class EncoreOverlay {
                 composerImpl.r(created);
                 rememberedPair = created;
             }
-            Pair2 pair2 = (Pair2) rememberedPair;
+            Pair pair2 = (Pair) rememberedPair;
             composerImpl.W(false);
             composerImpl.w(655565057);
             boolean pairChanged = composerImpl.z(pair2);

@@ -28,14 +28,14 @@ import unnamed.EnumOrdinals;
 import unnamed.ForegroundGateObserver;
 import unnamed.IoContext;
 import unnamed.JobFactory;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonCodecs;
 import unnamed.LaunchHelper;
 import unnamed.LaunchScope;
 import unnamed.ListFactory;
 import unnamed.LocaleHeaderProvider;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ProcessLifecycle;
 import unnamed.PurchaseHistoryReader;
 import unnamed.ResourceReader;
@@ -62,7 +62,7 @@ public final class EncoreSdkCore {
     public final Configuration2 config;
     public final ValueProvider sessionProvider;
     public final ValueProvider enabledCheck;
-    public final JsonCodec json;
+    public final Json json;
     public final Context appContext;
     public final HttpApiClient publisherApi;
     public final HttpApiClient analyticsApi;
@@ -110,13 +110,13 @@ public final class EncoreSdkCore {
     public EncoreSdkCore(Configuration2 config, Context context, ValueProvider presenterProvider,
                          Function1 resultCallback, ValueProvider sessionProvider, ValueProvider enabledCheck) {
         JsonModuleConfig jsonSettings = JsonModuleConfig.DEFAULT;
-        JsonCodec stateJson = JsonCodecs.create(jsonSettings);
+        Json stateJson = JsonCodecs.create(jsonSettings);
         // State, pending and claim data use separate preference stores so that clearing one kind
         // of data leaves the others intact.
         PreferenceStore stateStore = new PreferenceStore(context, stateJson, 12);
-        JsonCodec pendingJson = JsonCodecs.create(jsonSettings);
+        Json pendingJson = JsonCodecs.create(jsonSettings);
         PreferenceStore pendingStore = new PreferenceStore(context, pendingJson, "com.talrinex.encore.pending", true);
-        JsonCodec claimJson = JsonCodecs.create(jsonSettings);
+        Json claimJson = JsonCodecs.create(jsonSettings);
         PreferenceStore claimStore = new PreferenceStore(context, claimJson, 8);
         File cacheDir = context.getCacheDir();
         // The cache or files directory can be null, and then the image or template disk cache is
@@ -124,7 +124,7 @@ public final class EncoreSdkCore {
         File imageDir = cacheDir != null ? new File(cacheDir, "encore/images") : null;
         File filesDir = context.getFilesDir();
         File templateRoot = filesDir != null ? new File(filesDir, "encore/templates") : null;
-        JsonCodec campaignJson = JsonCodecs.create(jsonSettings);
+        Json campaignJson = JsonCodecs.create(jsonSettings);
         PreferenceStore campaignStore = new PreferenceStore(context, campaignJson, 4);
         HttpTransport transport = new HttpTransport();
         LocaleReference localeSupplier = new LocaleReference(0, CurrentLocale.INSTANCE, CurrentLocale.class,
@@ -158,11 +158,11 @@ public final class EncoreSdkCore {
                 WhenErrors.noBranch();
                 throw null;
         }
-        Pair2[] publisherHeaderPairs = new Pair2[2];
+        Pair[] publisherHeaderPairs = new Pair[2];
         // The same API key goes out under a different header name for the publisher host and the
         // analytics host.
-        publisherHeaderPairs[0] = new Pair2<>("X-API-Key", config.apiKey);
-        publisherHeaderPairs[1] = new Pair2<>("X-Platform", "android");
+        publisherHeaderPairs[0] = new Pair<>("X-API-Key", config.apiKey);
+        publisherHeaderPairs[1] = new Pair<>("X-Platform", "android");
         Map publisherHeaders = MapFactory.fromPairs(publisherHeaderPairs);
         this.publisherApi = new HttpApiClient(publisherUrl, publisherHeaders, this.json, transport, localeHeaders);
 
@@ -184,9 +184,9 @@ public final class EncoreSdkCore {
                 WhenErrors.noBranch();
                 throw null;
         }
-        Pair2[] analyticsHeaderPairs = new Pair2[2];
-        analyticsHeaderPairs[0] = new Pair2<>("X-Analytics-Key", config.apiKey);
-        analyticsHeaderPairs[1] = new Pair2<>("X-Platform", "android");
+        Pair[] analyticsHeaderPairs = new Pair[2];
+        analyticsHeaderPairs[0] = new Pair<>("X-Analytics-Key", config.apiKey);
+        analyticsHeaderPairs[1] = new Pair<>("X-Platform", "android");
         Map analyticsHeaders = MapFactory.fromPairs(analyticsHeaderPairs);
         this.analyticsApi = new HttpApiClient(analyticsUrl, analyticsHeaders, this.json, transport, localeHeaders);
 
@@ -545,12 +545,12 @@ public final class EncoreSdkCore {
                     String userHash = UserIdDigest.digest(userId);
                     if (!markers.contains(userHash)) {
                         Set pending = store.pending;
-                        if (!pending.contains(new Pair2<>(day, userHash))) {
+                        if (!pending.contains(new Pair<>(day, userHash))) {
                             // First launch of the day when nothing is stored or pending for this day yet.
                             boolean firstOfDay = markers.isEmpty();
                             if (firstOfDay) {
                                 for (Object entry : pending) {
-                                    if (((Number) ((Pair2) entry).first).longValue() == day) {
+                                    if (((Number) ((Pair) entry).first).longValue() == day) {
                                         firstOfDay = false;
                                         break;
                                     }
@@ -558,7 +558,7 @@ public final class EncoreSdkCore {
                             }
                             // The entry is marked as pending before sending, so a call running at
                             // the same time does not send the event twice.
-                            pending.add(new Pair2<>(day, userHash));
+                            pending.add(new Pair<>(day, userHash));
                             DailyActiveLaunches launches;
                             if (firstOfDay) {
                                 launches = (DailyActiveLaunches) store.store.read("com.encore.dailyActive.launches",

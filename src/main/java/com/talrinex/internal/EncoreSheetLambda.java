@@ -16,13 +16,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Recomposition entry that re-invokes {@link EncoreComposables#GiftsButton} with the captured arguments. */
-public final class EncoreSheetLambda extends LambdaBase implements Function2 {
+public final class EncoreSheetLambda extends Lambda implements Function2 {
     /**
      * Holds every argument of the composable so that a recomposition can replay the call
      * unchanged.
@@ -78,9 +78,9 @@ public final class EncoreSheetLambda extends LambdaBase implements Function2 {
         ((Number) h).intValue();
         // Setting bit 0 of the first changed word forces the recomposed call to run instead of
         // skipping; the second word is only updated.
-        int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposerUtils3.updateChangedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         EncoreComposables.GiftsButton(this.url, this.useCase, this.autoOpen, this.triggerIcon, this.config, this.publisherReward, this.onEvent, this.attributes, this.alignment, this.adSetId, this.title, this.subtitle, this.body, this.actionLabel, this.modifier, this.hostState, this.onStateChange, this.moment, composer, flags, flags1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

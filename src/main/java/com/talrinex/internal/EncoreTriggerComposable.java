@@ -15,15 +15,15 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls EncoreTrigger again with all captured arguments and defaults.
  */
-public final class EncoreTriggerComposable extends LambdaBase implements Function2 {
+public final class EncoreTriggerComposable extends Lambda implements Function2 {
     public final String $placement;
     public final String $label;
     public final UseCase $useCase;
@@ -72,7 +72,7 @@ public final class EncoreTriggerComposable extends LambdaBase implements Functio
         ((Number) obj2).intValue();
         // Only the first changed word gets bit 1; the second is passed through, and the defaults
         // mask is passed unchanged.
-        EncoreTriggerKt.EncoreTrigger(this.$placement, this.$label, this.$useCase, this.$autoOpenUntil, this.$icon, this.$appearance, this.$pendingReward, this.$onClick, this.$metadata, this.$placementAlignment, this.$title, this.$subtitle, this.$bodyText, this.$modifier, composer, ComposerUtils3.updateChangedFlags(this.$$changed | 1), ComposerUtils3.updateChangedFlags(this.$$changedMask), this.$$default);
-        return Unit2.INSTANCE;
+        EncoreTriggerKt.EncoreTrigger(this.$placement, this.$label, this.$useCase, this.$autoOpenUntil, this.$icon, this.$appearance, this.$pendingReward, this.$onClick, this.$metadata, this.$placementAlignment, this.$title, this.$subtitle, this.$bodyText, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changedMask), this.$$default);
+        return Unit.INSTANCE;
     }
 }

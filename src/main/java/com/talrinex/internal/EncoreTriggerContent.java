@@ -15,16 +15,16 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda for EncoreTrigger. It holds every argument and re-invokes the composable with
  * them when its scope recomposes.
  */
-public final class EncoreTriggerContent extends LambdaBase implements Function2 {
+public final class EncoreTriggerContent extends Lambda implements Function2 {
     public final String $title;
     public final int $changed;
     public final int changed2;
@@ -78,11 +78,11 @@ public final class EncoreTriggerContent extends LambdaBase implements Function2 
         ((Number) o1).intValue();
         // Only the first changed word gets bit 1 forced in. The second is passed through without
         // that bit.
-        int updateChangedFlags = ComposerUtils3.updateChangedFlags($changed | 1);
-        int updateChangedFlags2 = ComposerUtils3.updateChangedFlags(changed2);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
         // Many adjacent arguments are Strings, so the order must match EncoreTrigger's signature
         // exactly; a mismatch would still compile.
         EncoreTriggerKt.EncoreTrigger($title, $subtitle, useCase, autoOpen, icon, appearance, reward, onClick, metadata, $alignment, $primaryLabel, $secondaryLabel, $buttonLabel, $ctaLabel, $footerLabel, $modifier, composer, updateChangedFlags, updateChangedFlags2, $default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

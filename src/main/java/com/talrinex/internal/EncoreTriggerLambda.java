@@ -16,15 +16,15 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart block for EncoreTrigger that replays every captured argument unchanged.
  */
-public final class EncoreTriggerLambda extends LambdaBase implements Function2 {
+public final class EncoreTriggerLambda extends Lambda implements Function2 {
   public final String title;
   public final String subtitle;
   public final UseCase useCase;
@@ -76,12 +76,12 @@ public final class EncoreTriggerLambda extends LambdaBase implements Function2 {
     ((Number) obj2).intValue();
     // Only the first changed-flags word gets the force bit. The second is passed through
     // updateChangedFlags unchanged, and defaultFlags is passed raw.
-    int updatedInt = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
-    int updatedInt2 = ComposerUtils3.updateChangedFlags(this.changedFlags2);
+    int updatedInt = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+    int updatedInt2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
     int i5 = this.defaultFlags;
     // Argument order must match the EncoreTrigger signature exactly; the three trailing ints are
     // the composer flag words.
     EncoreTriggerKt.EncoreTrigger(this.title, this.subtitle, this.useCase, this.autoOpen, this.triggerIcon, this.appearance, this.publisherReward, this.onResult, this.params, this.alignment, this.headline, this.subheadline, this.ctaLabel, this.offersTitle, this.lookLabel, this.modifier, this.moment, composer, updatedInt, updatedInt2, i5);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

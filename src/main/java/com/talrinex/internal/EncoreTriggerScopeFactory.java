@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import unnamed.ContextCombiners;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineHelpers;
 import unnamed.Dispatchers;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.JobFactory;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 
@@ -14,7 +14,7 @@ import unnamed.MainDispatcherLoader;
  * Builds the coroutine scope for triggers: a fresh job on the main dispatcher, with uncaught
  * exceptions logged under the tag EncoreTrigger.
  */
-public final class EncoreTriggerScopeFactory extends LambdaBase implements Function0 {
+public final class EncoreTriggerScopeFactory extends Lambda implements Function0 {
     public static final EncoreTriggerScopeFactory INSTANCE = new EncoreTriggerScopeFactory(0);
 
     public EncoreTriggerScopeFactory(int arity) {

@@ -16,18 +16,18 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ValueHolder4;
 
 /**
  * Restart lambda that re-invokes EncoreOverlay.renderOverlay with the exact arguments captured
  * from the previous composition, so recomposition reproduces the same call.
  */
-public final class EncoreWidgetRenderer extends LambdaBase implements Function2 {
+public final class EncoreWidgetRenderer extends Lambda implements Function2 {
     public final String publisherId;
     public final String apiKey;
     public final AppearanceConfig appearance;
@@ -83,13 +83,13 @@ public final class EncoreWidgetRenderer extends LambdaBase implements Function2 
         ((Number) object2).intValue();
         // Setting bit 0 forces the restarted call to recompose rather than skip; the captured
         // flags are otherwise forwarded unchanged.
-        int n = ComposerUtils3.f(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Default flags are forwarded without the force bit, so the same parameters keep falling
         // back to their defaults.
-        int n2 = ComposerUtils3.f(this.defaultFlags);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Argument order must match renderOverlay's parameter list exactly; all positions share
         // loosely typed slots, so a swap would not fail until runtime.
         EncoreOverlay.renderOverlay(this.publisherId, this.apiKey, this.appearance, this.modifier, this.currencyProvider, this.reward, this.onReward, this.useCase, this.autoOpen, this.triggerIcon, this.extras, this.alignment, this.sheetState, this.callbacks, this.listener, this.giftsHostState, this.onAction, this.moment, composer, n, n2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseEntitleme
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseEntitlementsNative;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class EntitlementConfiguration {
     public static final ReservedPlaceholder Companion = new ReservedPlaceholder();
     public final IapEntitlement2 iap;

@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Assertions;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnumFieldSelector extends LambdaBase implements Function1 {
+public final class EnumFieldSelector extends Lambda implements Function1 {
     public final EncoreSdkCore $sdk;
 
     public EnumFieldSelector(EncoreSdkCore encoreSdkCore) {

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an enum entry to its label; every entry passed in must implement LabelProvider, or the cast
  * throws.
  */
-public final class EnumKeyMapper extends LambdaBase implements Function1 {
+public final class EnumKeyMapper extends Lambda implements Function1 {
     public static final EnumKeyMapper INSTANCE = new EnumKeyMapper(1);
 
     @Override

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import unnamed.ArrayHelpers;
 import unnamed.CompareUtils;
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import unnamed.MessageBuilder2;
 import unnamed.MissingReactionException;
-import unnamed.PolymorphicKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import unnamed.SerialDescriptors;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.SerialDescriptors;
  */
 public abstract class EnumSerializer implements KSerializer {
     public static final int $stable = 8;
-    private final ElementDescriptor descriptor;
+    private final SerialDescriptor descriptor;
     private final Enum[] entries;
     private final String serialName;
 
@@ -58,7 +58,7 @@ public abstract class EnumSerializer implements KSerializer {
     }
 
     @Override
-    public ElementDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

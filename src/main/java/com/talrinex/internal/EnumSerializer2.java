@@ -1,26 +1,26 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.KSerializer;
 import unnamed.CompareUtils;
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.JsonNull;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.MissingReactionException;
-import unnamed.PolymorphicKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import unnamed.Result2;
 import unnamed.SerialDescriptors;
-import unnamed.SerializableBase;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * An object that serializes and deserializes enum values by a string id
  */
-public abstract class EnumSerializer2 implements CombinedEventSource {
+public abstract class EnumSerializer2 implements KSerializer {
     public final String serialName;
     public final Enum[] values;
-    public final ElementDescriptor descriptor;
+    public final SerialDescriptor descriptor;
 
     public EnumSerializer2(String serialName, Enum[] values) {
         this.serialName = serialName;
@@ -29,7 +29,7 @@ public abstract class EnumSerializer2 implements CombinedEventSource {
     }
 
     @Override // unnamed.CombinedEventSource
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
@@ -39,12 +39,12 @@ public abstract class EnumSerializer2 implements CombinedEventSource {
         // decoder is read as a plain value and matched by label.
         Enum[] values = this.values;
         Enum match = null;
-        if (decoder instanceof StatefulSource) {
-            StatefulSource statefulSource = (StatefulSource) decoder;
-            SerializableBase state = statefulSource.getState();
-            MetadataValue metadataValue;
-            if (state instanceof MetadataValue) {
-                metadataValue = (MetadataValue) state;
+        if (decoder instanceof JsonDecoder) {
+            JsonDecoder statefulSource = (JsonDecoder) decoder;
+            JsonElement state = statefulSource.getState();
+            JsonPrimitive metadataValue;
+            if (state instanceof JsonPrimitive) {
+                metadataValue = (JsonPrimitive) state;
             } else {
                 metadataValue = null;
             }

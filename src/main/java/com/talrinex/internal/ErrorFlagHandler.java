@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import com.talrinex.internal.FlagState;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ErrorFlagHandler extends LambdaBase implements Function1 {
+public final class ErrorFlagHandler extends Lambda implements Function1 {
     public final FlagState state;
 
     public final Function1 onError;
@@ -26,6 +26,6 @@ public final class ErrorFlagHandler extends LambdaBase implements Function1 {
         if (this.onError != null) {
             this.onError.invoke(error);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.MessageBuilder2;
 import unnamed.MessageFormatter;
 
@@ -61,6 +61,6 @@ public final class ErrorReport {
     }
 
     public ErrorReport() {
-        this(null, null, EmptyMaps.EMPTY);
+        this(null, null, EmptyMap.INSTANCE);
     }
 }

@@ -9,12 +9,12 @@ import java.util.Map;
 
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherRegistry;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.IoDispatcher;
 import unnamed.JsonObjectBuilder;
 import unnamed.LaunchScope;
 import unnamed.MapFactory;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.SchedulerHolder;
 import unnamed.ScopeFactory;
 import unnamed.TaskDispatcher;
@@ -25,13 +25,13 @@ public final class ErrorReporter {
     public final List breadcrumbs;
     public final String version;
     public final LaunchScope scope;
-    public final NullaryFunction enabledCheck;
+    public final Function0 enabledCheck;
 
     /**
      * Reports run on an IO-backed scope whose uncaught exceptions are logged under "Errors", so a
      * failed upload never reaches the caller.
      */
-    public ErrorReporter(List breadcrumbs, NullaryFunction enabledCheck) {
+    public ErrorReporter(List breadcrumbs, Function0 enabledCheck) {
         TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         IoDispatcher io = IoDispatcher.INSTANCE;
         io.getClass();
@@ -69,7 +69,7 @@ public final class ErrorReporter {
         NameVersionPair nameversionpair = ClaimReminderUtils.instance;
         Map map;
         if (nameversionpair == null) {
-            map = EmptyMaps.EMPTY_MAP;
+            map = EmptyMap.INSTANCE;
         } else {
             JsonObjectBuilder builder = new JsonObjectBuilder<>();
             builder.put("wrapper_name", nameversionpair.name);

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class EventCollector implements FlowCollector {
     public final BillingOwner owner;
@@ -14,9 +14,9 @@ public final class EventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object v, Continuation3 continuation) {
+    public final Object emit(Object v, Continuation continuation) {
         Set keySet = BillingOwner.KEY_SET;
         owner.onTick();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards each analytics event to the host's tracker with default parameters.
  */
-public final class EventDispatcher extends LambdaBase implements Function1 {
+public final class EventDispatcher extends Lambda implements Function1 {
     public final EncoreSdkCore host;
 
     public EventDispatcher(EncoreSdkCore encoreSdkCore) {
@@ -23,6 +23,6 @@ public final class EventDispatcher extends LambdaBase implements Function1 {
         AnalyticsTracker analyticsTracker = this.host.analyticsTracker;
         // The 6 is a mask marking two trailing arguments as defaults.
         AnalyticsTracker.trackWithDefaults(analyticsTracker, event, null, 6);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ctl;
+import kotlin.Unit;
 import unnamed.kz1;
-import unnamed.lm8;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EventForwarder extends lm8 implements Function1 {
+public final class EventForwarder extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object item) {
         SelfReportRequest request = (SelfReportRequest) item;
@@ -14,7 +14,7 @@ public final class EventForwarder extends lm8 implements Function1 {
         // Starts the dispatch as a coroutine in the client's scope and returns at once; delivery
         // and its failures happen asynchronously.
         kz1.d(client.scope, null, null, new DispatchJob(client, request, null), 3);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 
     public EventForwarder(int arity, Object receiver, Class owner, String name, String signature, int flags) {

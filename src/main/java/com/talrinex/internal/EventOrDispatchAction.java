@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.canonical.user.UserAttributes;
 
 import unnamed.CompiledPattern;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StateStore;
 import unnamed.TwoArgLambda;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Two behaviours by mode: 0 enqueues a user-init job for a user id with attributes; any other
  * value resolves placeholders in a value string with a null default.
  */
-public final class EventOrDispatchAction extends LambdaBase implements TwoArgLambda {
+public final class EventOrDispatchAction extends Lambda implements TwoArgLambda {
    public final int prefixLength;
    public final Object prefix;
 
@@ -40,7 +40,7 @@ public final class EventOrDispatchAction extends LambdaBase implements TwoArgLam
          queue.getClass();
 
          queue.wakeChannel.send(job);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          String key = (String) first;

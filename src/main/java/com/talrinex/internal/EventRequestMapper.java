@@ -14,8 +14,8 @@ import java.util.UUID;
 import unnamed.GameIdCodec;
 import unnamed.MapCapacity;
 import unnamed.MapFactory;
-import unnamed.SerializableBase;
-import unnamed.Unit2;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
 
 public abstract class EventRequestMapper {
     /**
@@ -36,7 +36,7 @@ public abstract class EventRequestMapper {
             Object object = entry2.getValue();
             // Values that are already JSON pass through; numbers and booleans become JSON
             // primitives, and anything else becomes its string form.
-            converted.put(k, object instanceof SerializableBase ? (SerializableBase)object : (object instanceof Number ? GameIdCodec.numberValue((Number)object) : (object instanceof Boolean ? GameIdCodec.booleanValue((Boolean)object) : GameIdCodec.stringValue(String.valueOf(object)))));
+            converted.put(k, object instanceof JsonElement ? (JsonElement)object : (object instanceof Number ? GameIdCodec.numberValue((Number)object) : (object instanceof Boolean ? GameIdCodec.booleanValue((Boolean)object) : GameIdCodec.stringValue(String.valueOf(object)))));
         }
         // Throws IllegalArgumentException if eventId is not a UUID string.
         UUID uUID = UUID.fromString(eventEnvelope.eventId);
@@ -46,7 +46,7 @@ public abstract class EventRequestMapper {
         // milliseconds, e.g. 2024-01-02T03:04:05.678Z.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String timestamp = dateFormat.format(eventEnvelope.timestamp);
         timestamp.getClass();
         String distinctId = eventEnvelope.distinctId;

@@ -4,15 +4,15 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionRunnable;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Function reference that runs a task on the shared executor held lazily by CompositionUtils.
  */
-public final class ExecutorInvoker extends AbstractFunctionReference implements Function1 {
+public final class ExecutorInvoker extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Function0 task = (Function0) obj;
@@ -20,7 +20,7 @@ public final class ExecutorInvoker extends AbstractFunctionReference implements 
         task.getClass();
         ((PlaceholderHolder3) this.receiver).getClass();
         ((ExecutorService) CompositionUtils.executor.getValue()).execute(new FunctionRunnable(task, 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ExecutorInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import java.util.concurrent.Executors;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ExecutorSupplier extends abb implements bl8 {
+public final class ExecutorSupplier extends Lambda implements Function1 {
 
     public static final ExecutorSupplier instance = new ExecutorSupplier(0);
 

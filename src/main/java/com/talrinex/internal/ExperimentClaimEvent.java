@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event sent when an offer is claimed.
@@ -27,8 +27,8 @@ public final class ExperimentClaimEvent implements AnalyticsEvent {
         // The experiment id is copied from the base context into its own key next to the
         // transaction id.
         return MapFactory.merge(baseMap,
-                MapFactory.mapOf(new Pair2[]{new Pair2("experiment_id", str),
-                        new Pair2("transaction_id", this.transactionId)}));
+                MapFactory.mapOf(new Pair[]{new Pair("experiment_id", str),
+                        new Pair("transaction_id", this.transactionId)}));
     }
 
     @Override

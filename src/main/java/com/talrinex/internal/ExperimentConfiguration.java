@@ -4,13 +4,13 @@ import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseExperimen
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseExperimentsNcl;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps the optional NCL experiment from the config response; a response without ncl yields a null
  * configuration.
  */
-@Serializable2
+@Serializable
 public final class ExperimentConfiguration {
    public static final ReservedStub2 Companion = new ReservedStub2();
    public final NCLExperiment configuration;

@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.h6f;
+import kotlin.Pair;
 import unnamed.ubc;
 
 public final class ExperimentExposureEvent implements SlotLayoutScope {
@@ -35,6 +35,6 @@ public final class ExperimentExposureEvent implements SlotLayoutScope {
     @Override
     public final Map getParameters() {
         // The experiment value is fixed; use_case is sent in its wire form.
-        return ubc.i(new h6f[] {new h6f<>("experiment", "ncl"), new h6f<>("cohort", this.cohort), new h6f<>("assignment_version", Integer.valueOf(this.assignmentVersion)), new h6f<>("variant_id", this.variantId), new h6f<>("use_case", this.useCase.getWire$encore_release()), new h6f<>("placement_id", this.placementId)});
+        return ubc.i(new Pair[] {new Pair<>("experiment", "ncl"), new Pair<>("cohort", this.cohort), new Pair<>("assignment_version", Integer.valueOf(this.assignmentVersion)), new Pair<>("variant_id", this.variantId), new Pair<>("use_case", this.useCase.getWire$encore_release()), new Pair<>("placement_id", this.placementId)});
     }
 }

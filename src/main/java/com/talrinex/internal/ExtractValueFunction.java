@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an offer attribute to its value.
  */
-public final class ExtractValueFunction extends LambdaBase implements Function1 {
+public final class ExtractValueFunction extends Lambda implements Function1 {
     public static final ExtractValueFunction INSTANCE = new ExtractValueFunction(1);
 
     public ExtractValueFunction(int arity) {

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.IndexedValue;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function mapping an indexed offer binding to its offer id.
  */
-public final class ExtractValueFunction2 extends LambdaBase implements Function1 {
+public final class ExtractValueFunction2 extends Lambda implements Function1 {
    public static final ExtractValueFunction2 EXTRACT_VALUE = new ExtractValueFunction2(1);
 
    @Override

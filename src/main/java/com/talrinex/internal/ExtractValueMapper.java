@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.IndexedValue;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared mapper from an indexed SDUI offer binding to its offerId, dropping the index.
  */
-public final class ExtractValueMapper extends LambdaBase implements Function1 {
+public final class ExtractValueMapper extends Lambda implements Function1 {
     public static final ExtractValueMapper EXTRACT_VALUE = new ExtractValueMapper(1);
 
     @Override

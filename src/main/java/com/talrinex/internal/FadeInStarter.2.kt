@@ -1,7 +1,7 @@
 package com.talrinex.internal
 
 import unnamed.AnimatedValue
-import unnamed.CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.TweenSpecFactory
 
 /** Animates [animator] to 1 over 260 ms. */

@@ -8,13 +8,13 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.CompareUtils;
 import unnamed.ConstraintsCopier;
 import unnamed.DrawScope2;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.ErrorReporter2;
 import unnamed.LayoutIds;
 import unnamed.Logger2;
-import unnamed.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import unnamed.MeasureResult;
-import unnamed.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Box measure policy that sizes the layout from the "fallback" child and overlays an optional
@@ -73,6 +73,6 @@ public final class FallbackMeasurePolicy implements BoxMeasurePolicy {
         int layoutWidth = Logger2.constrainWidth(fallbackPlaceable.width, constraints);
         int layoutHeight = Logger2.constrainHeight(fallbackPlaceable.height, constraints);
         CenteredLayoutBlock placement = new CenteredLayoutBlock(layoutHeight, layoutWidth, fallbackPlaceable, imagePlaceable);
-        return measureScope.layout(layoutWidth, layoutHeight, EmptyMaps.INSTANCE, placement);
+        return measureScope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
     }
 }

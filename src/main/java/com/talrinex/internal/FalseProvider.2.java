@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier that always yields Boolean.FALSE.
  */
-public final class FalseProvider extends LambdaBase implements Function0 {
+public final class FalseProvider extends Lambda implements Function0 {
     public static final FalseProvider instance = new FalseProvider(0);
 
     @Override // unnamed.Function0

@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the purchase-and-check routine; the null arguments are ignored on resume.
  */
-public final class FbSuspendContinuation extends ContinuationFrame {
+public final class FbSuspendContinuation extends ContinuationImpl {
     public int label;
     public final OfferSheetCoordinator coordinator;
     public Object result;
 
-    public FbSuspendContinuation(OfferSheetCoordinator offerSheetCoordinator, ContinuationFrame continuation) {
+    public FbSuspendContinuation(OfferSheetCoordinator offerSheetCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = offerSheetCoordinator;
     }

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class FieldExtractor extends LambdaBase implements Function1 {
+public final class FieldExtractor extends Lambda implements Function1 {
   public static final FieldExtractor INSTANCE = new FieldExtractor(1);
 
   public FieldExtractor(int arity) {

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
 import com.talrinex.internal.FlagState;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Getter that reads the flag's current value at each call instead of capturing it once.
  */
-public final class FieldGetterLambda extends LambdaBase implements NoArgFunction<Object> {
+public final class FieldGetterLambda extends Lambda implements Function0<Object> {
     public final FlagState flagState;
 
     public FieldGetterLambda(FlagState flagState) {

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier of the age of the tracker's last event, in milliseconds.
  */
-public final class FieldLookupLambda extends LambdaBase implements NoArgFunction {
+public final class FieldLookupLambda extends Lambda implements Function0 {
     public final EncoreSdkCore $target;
 
     public FieldLookupLambda(EncoreSdkCore encoreSdkCore) {

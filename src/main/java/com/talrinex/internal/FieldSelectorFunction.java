@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector that returns the value of a DisplayMode; the argument must not be null.
  */
-public final class FieldSelectorFunction extends LambdaBase implements Function1 {
+public final class FieldSelectorFunction extends Lambda implements Function1 {
     public static final FieldSelectorFunction instance = new FieldSelectorFunction(1);
 
     public FieldSelectorFunction(int i) {

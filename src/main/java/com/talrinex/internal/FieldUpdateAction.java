@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ValueState;
 
 /**
  * Mirrors a new text value into the local [ValueState] and the offer state,
  * and clears any previous validation error for the same key.
  */
-public final class FieldUpdateAction extends LambdaBase implements Function1 {
+public final class FieldUpdateAction extends Lambda implements Function1 {
    public final SduiOfferBinder session;
    public final SduiTextField field;
    public final ValueState fieldState;
@@ -36,6 +36,6 @@ public final class FieldUpdateAction extends LambdaBase implements Function1 {
       state.getClass();
       // The error is removed straight from params rather than through setParam.
       state.params.remove(errorKey);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that stores a new value under key; a null value throws at getClass.
  */
-public final class FieldValueUpdater extends LambdaBase implements Function1 {
+public final class FieldValueUpdater extends Lambda implements Function1 {
     public final String key;
 
     public FieldValueUpdater(String key) {
@@ -23,6 +23,6 @@ public final class FieldValueUpdater extends LambdaBase implements Function1 {
         newValue.getClass();
         SduiSheetSkin.registerSkin(this.key, newValue);
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

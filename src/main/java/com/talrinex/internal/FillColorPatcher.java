@@ -5,13 +5,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.CompareUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For the target component, sets the fill color (shapes) or style background color (others) and
  * drops its border and stroke settings.
  */
-public final class FillColorPatcher extends LambdaBase implements Function3 {
+public final class FillColorPatcher extends Lambda implements Function3 {
     public FillColorPatcher(ColorTarget target, boolean dark) {
         super(3);
 

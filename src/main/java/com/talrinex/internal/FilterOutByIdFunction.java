@@ -6,14 +6,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.mpa;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new list without every job whose id equals the target's id; the input list is left
  * unchanged.
  */
-public final class FilterOutByIdFunction extends abb implements Function1 {
+public final class FilterOutByIdFunction extends Lambda implements Function1 {
     public final OutboxJob $targetOffer;
 
     public FilterOutByIdFunction(OutboxJob offerDetails) {
@@ -30,7 +30,7 @@ public final class FilterOutByIdFunction extends abb implements Function1 {
             Object it = elem;
             // Ids are compared with a null-aware equality, so a null id matches only another null
             // id.
-            if (!mpa.c(((OutboxJob) it).id, this.$targetOffer.id)) {
+            if (!Intrinsics.areEqual(((OutboxJob) it).id, this.$targetOffer.id)) {
                 collection.add(elem);
             }
         }

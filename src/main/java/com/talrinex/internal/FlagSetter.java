@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FlagHolder;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SizeDp;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Callback that ignores its argument and sets the flag to true.
  */
-public final class FlagSetter extends LambdaBase implements Function1 {
+public final class FlagSetter extends Lambda implements Function1 {
     public final FlagHolder flag;
 
     public FlagSetter(FlagHolder flagHolder) {
@@ -23,6 +23,6 @@ public final class FlagSetter extends LambdaBase implements Function1 {
         // The read of defaultValue is unused.
         SizeDp defaultValue = SduiRenderer3.defaultValue;
         this.flag.setValue(Boolean.TRUE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValue;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.SizeDp;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Callback that sets the captured state to true; repeated calls leave it true.
  */
-public final class FlagSetterLambda extends LambdaBase implements NoArgFunction<Unit2> {
+public final class FlagSetterLambda extends Lambda implements Function0<Unit> {
     public final MutableValue state;
 
     public FlagSetterLambda(MutableValue mutableState) {
@@ -18,11 +18,11 @@ public final class FlagSetterLambda extends LambdaBase implements NoArgFunction<
     }
 
     @Override // unnamed.NoArgFunction
-    public final Unit2 invoke() {
+    public final Unit invoke() {
         // Reading this static has no effect on the result beyond initializing its class.
         SizeDp defaultSize = SduiFlowRow.defaultValue;
         Boolean bool = Boolean.TRUE;
         this.state.setValue(bool);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 // Applies the same value to two layer transform properties.
-public final class FloatPropertyBlock extends LambdaBase implements Function1 {
+public final class FloatPropertyBlock extends Lambda implements Function1 {
    public final float value;
 
    public FloatPropertyBlock(float value) {
@@ -18,7 +18,7 @@ public final class FloatPropertyBlock extends LambdaBase implements Function1 {
    @Override
    public final Object invoke(Object scope) {
       this.invoke((LayerScope)scope);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

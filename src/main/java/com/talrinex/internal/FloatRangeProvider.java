@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import unnamed.FloatValueState;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Pair2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Supplier that reads both bounds on every call.
  */
-public final class FloatRangeProvider extends LambdaBase implements Function0 {
+public final class FloatRangeProvider extends Lambda implements Function0 {
 
     public final FloatValueState minSource;
     public final FloatValueState maxSource;
@@ -24,6 +24,6 @@ public final class FloatRangeProvider extends LambdaBase implements Function0 {
         Float min = minSource.getFloat();
         Float max = maxSource.getFloat();
         // The pair may hold min greater than max; no order is enforced here.
-        return new Pair2<>(min, max);
+        return new Pair<>(min, max);
     }
 }

@@ -3,18 +3,18 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlacementSource;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls Indicator again with its captured arguments.
  */
-public final class FloatSlotComposable extends LambdaBase implements Function2 {
+public final class FloatSlotComposable extends Lambda implements Function2 {
     public final float $proportion;
     public final boolean $horizontal;
     public final PlacementSource $indicator;
@@ -41,7 +41,7 @@ public final class FloatSlotComposable extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // The changed mask is updated with bit 1 set, so the callee recomposes with the same
         // inputs; the runtime-supplied int is ignored.
-        ComponentRenderers.Indicator(this.$proportion, this.$horizontal, this.$indicator, this.$onAction, this.$modifier, this.$content, composer, ComposerUtils3.updateChangedFlags(this.$$changed | 1));
-        return Unit2.INSTANCE;
+        ComponentRenderers.Indicator(this.$proportion, this.$horizontal, this.$indicator, this.$onAction, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the bundled floor_churn intervention SDUI resource when invoked.
  */
-public final class FloorChurnInterventionProvider extends LambdaBase implements Function0 {
+public final class FloorChurnInterventionProvider extends Lambda implements Function0 {
     public static final FloorChurnInterventionProvider INSTANCE = new FloorChurnInterventionProvider(0);
 
     public FloorChurnInterventionProvider(int arity) {

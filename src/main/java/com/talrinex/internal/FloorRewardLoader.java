@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloorRewardLoader extends LambdaBase implements Function0 {
+public final class FloorRewardLoader extends Lambda implements Function0 {
   public static final FloorRewardLoader INSTANCE = new FloorRewardLoader(0);
 
   @Override

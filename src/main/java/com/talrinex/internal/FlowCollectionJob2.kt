@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import unnamed.em6
-import unnamed.gvf
+import kotlinx.coroutines.CoroutineScope as gvf
 import unnamed.xrd
 
 /**

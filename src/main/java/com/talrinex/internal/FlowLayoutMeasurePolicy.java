@@ -11,13 +11,13 @@ import com.talrinex.internal.AgeRange;
 import unnamed.AvatarUtilsKt;
 import unnamed.CollectionUtils2;
 import unnamed.ConstraintsUtils;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.IntProgressionIterator;
 import unnamed.Logger2;
-import unnamed.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import unnamed.MeasurePolicy;
 import unnamed.MeasureResult;
-import unnamed.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 import unnamed.NaturalOrderComparator;
 import unnamed.Placeable;
 import unnamed.RangeUtils;
@@ -294,7 +294,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
 
         LayoutPlacer placer = new LayoutPlacer(this.reversed, this.crossAxisExpand, height, mainLength, this.mainAlignment, rawItems, this.maxLines, width, resultSpacing, this.crossAxisSpacing);
         
-        return measureScope.layout(width, height, EmptyMaps.EMPTY, placer);
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, placer);
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.FlagGate;
 import unnamed.JsonStyle;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.StringCodec;
 import unnamed.ValueDecoder;
 import unnamed.ValueEncoder;
@@ -13,12 +13,12 @@ import unnamed.ValueEncoder;
 /**
  * Serializer for a font family name, which is only accepted when decoding sheets.
  */
-public final class FontFamilySerializer implements CombinedEventSource {
+public final class FontFamilySerializer implements KSerializer {
     public static final FontFamilySerializer INSTANCE = new FontFamilySerializer();
 
-    public static final CombinedEventSource stringSerializer = StateFlowFactoryKt.nullable(StringCodec.INSTANCE);
+    public static final KSerializer stringSerializer = StateFlowFactoryKt.nullable(StringCodec.INSTANCE);
 
-    public static final ElementDescriptor descriptor = INSTANCE.stringSerializer.getDescriptor();
+    public static final SerialDescriptor descriptor = INSTANCE.stringSerializer.getDescriptor();
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
@@ -26,7 +26,7 @@ public final class FontFamilySerializer implements CombinedEventSource {
         // value without restriction.
         decoder.getClass();
         JsonStyle style = null;
-        StatefulSource json = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+        JsonDecoder json = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (json != null) style = json.getStyle();
         if (style != null) {
             FlagGate flags = FlagChecks.primaryGate;
@@ -40,7 +40,7 @@ public final class FontFamilySerializer implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Function2;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes ComposeFooterBlock with the same spec.
  */
-public final class FooterBlockLambda extends LambdaBase implements Function2 {
+public final class FooterBlockLambda extends Lambda implements Function2 {
     public final TriggerContainerSpec spec;
     public final int changed;
 
@@ -25,8 +25,8 @@ public final class FooterBlockLambda extends LambdaBase implements Function2 {
         Composer composer = (Composer) x0;
         ((Number) x1).intValue();
         // Forces recomposition by setting the low changed bit.
-        int updatedChanged = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentRenderers.ComposeFooterBlock(this.spec, composer, updatedChanged);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ForegroundTrigger extends LambdaBase implements NoArgFunction {
+public final class ForegroundTrigger extends Lambda implements Function0 {
 
     public final EncoreSdkCore core;
 
@@ -18,6 +18,6 @@ public final class ForegroundTrigger extends LambdaBase implements NoArgFunction
         // Fires the presentation trigger named "foreground"; the name must match what the manager
         // expects.
         this.core.presentationManager.onTrigger("foreground");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

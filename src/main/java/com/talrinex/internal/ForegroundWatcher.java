@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.EncoreClaim;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Listener for foreground entry
@@ -18,7 +18,7 @@ public final class ForegroundWatcher implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         EncoreClaim encoreClaim = this.claim;
         // Resumes only on a true emission when the claim is foregrounded, has no mount and is not
@@ -26,6 +26,6 @@ public final class ForegroundWatcher implements FlowCollector {
         if (booleanValue && encoreClaim.foreground && encoreClaim.mount == null && !encoreClaim.closed) {
             encoreClaim.onForeground$encore_release();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

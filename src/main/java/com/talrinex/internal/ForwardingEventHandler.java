@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.EventSink;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards each received event unchanged to the event sink.
  */
-public final class ForwardingEventHandler extends LambdaBase implements Function1 {
+public final class ForwardingEventHandler extends Lambda implements Function1 {
     public final EventSink sink;
 
     public ForwardingEventHandler(EventSink eventSink) {
@@ -23,6 +23,6 @@ public final class ForwardingEventHandler extends LambdaBase implements Function
         // Fails fast on a null event before it reaches the sink.
         marker4.getClass();
         this.sink.send(marker4);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

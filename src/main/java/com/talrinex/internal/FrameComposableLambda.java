@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.ql8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FrameComposableLambda extends LambdaBase implements ql8 {
+public final class FrameComposableLambda extends Lambda implements Function2 {
     public final long color;
     public final int width;
     public final int height;
@@ -33,7 +33,7 @@ public final class FrameComposableLambda extends LambdaBase implements ql8 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The OR with 1 marks the call as forced, so the body runs again on recomposition.
-        SduiUtils.PageIndicator(this.width, this.height, this.color, this.modifier, this.padding, $composer, ComposerUtils3.updateChangedFlags(this.flags | 1), this.extraFlags);
-        return Unit2.INSTANCE;
+        SduiUtils.PageIndicator(this.width, this.height, this.color, this.modifier, this.padding, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+        return Unit.INSTANCE;
     }
 }

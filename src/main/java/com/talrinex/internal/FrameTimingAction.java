@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class FrameTimingAction extends LambdaBase implements Function1 {
+public final class FrameTimingAction extends Lambda implements Function1 {
     public final NullableStateHolder timing;
     public final TransitionEnter request;
 
@@ -38,6 +38,6 @@ public final class FrameTimingAction extends LambdaBase implements Function1 {
                     new Animation(from, enterTransition.duration, enterTransition.delay, enterTransition.curve, null), elapsedMs));
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import java.util.TimeZone;
 import unnamed.CollectionUtils2;
 import unnamed.CompareUtils;
 import unnamed.EmptyLists;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.ListCodec;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.StateFlowFactoryKt;
 import unnamed.TextSerializer;
 import unnamed.TypedKey;
@@ -71,7 +71,7 @@ public final class FrequencyCapStore {
             }
             if (dateMap == null) {
                 dateMap = (Map) mapCache.get(eventKey);
-                if (dateMap == null) dateMap = EmptyMaps.EMPTY;
+                if (dateMap == null) dateMap = EmptyMap.INSTANCE;
             }
 
             String scope = scopeKey != null ? scopeKey : "";
@@ -93,7 +93,7 @@ public final class FrequencyCapStore {
                 }
             }
             Map updated = MapFactory.plus(
-                new Pair2(key, today),
+                new Pair(key, today),
                 pruned);
             // With storage present the in-memory map is never written, so it only holds state when
             // no store was given.

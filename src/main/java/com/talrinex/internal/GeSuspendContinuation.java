@@ -1,18 +1,18 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for resending a report after a user change; keeps the pending payload across
  * suspension.
  */
-public final class GeSuspendContinuation extends ContinuationFrame {
+public final class GeSuspendContinuation extends ContinuationImpl {
     public ReportPayload pendingPayload;
     public int label;
     public final SelfReportClient client;
     public Object result;
 
-    public GeSuspendContinuation(SelfReportClient selfReportClient, ContinuationFrame continuation) {
+    public GeSuspendContinuation(SelfReportClient selfReportClient, ContinuationImpl continuation) {
         super(continuation);
         this.client = selfReportClient;
     }

@@ -17,17 +17,17 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposeFlags;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 
 /**
  * Recompose callback that re-invokes renderOverlay with all eighteen captured arguments in the
  * same order as the fields.
  */
-public final class GiftsButtonComposable extends LambdaBase implements Function2 {
+public final class GiftsButtonComposable extends Lambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final AppearanceConfig appearance;

@@ -16,16 +16,16 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BinaryFunction;
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-renders the gifts button with every argument captured at its
  * original call.
  */
-public final class GiftsButtonComposable2 extends LambdaBase implements BinaryFunction {
+public final class GiftsButtonComposable2 extends Lambda implements Function2 {
     public final AppearanceConfig $appearance;
     public final AutoOpen $autoOpen;
     public final String $bodyText;
@@ -103,12 +103,12 @@ public final class GiftsButtonComposable2 extends LambdaBase implements BinaryFu
         Moment moment = this.$moment;
         // Only the first changed word gets the forced low bit; the second is passed through
         // updateChangedFlags alone.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
-        int changedFlags1 = ComposerUtils3.updateChangedFlags(this.$$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         int i = this.$$default;
         // Argument order must match giftsButtonWithDependencies exactly, since several adjacent
         // parameters share types and a swap would still compile.
         ComponentRenderers.giftsButtonWithDependencies(str, str2, useCase, autoOpen, triggerIcon, appearanceConfig, publisherReward, function1, map, encoreAlignment, str5, str6, str7, str8, str9, modifier, giftsButtonHostState, function12, moment, composer, changedFlags, changedFlags1, i);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,15 +15,15 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recompose lambda that calls GiftsButton again with the same captured arguments.
  */
-public final class GiftsButtonContent extends LambdaBase implements Function2 {
+public final class GiftsButtonContent extends Lambda implements Function2 {
     public final String tag;
     public final UseCase useCase;
     public final AutoOpen autoOpen;
@@ -67,7 +67,7 @@ public final class GiftsButtonContent extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 set on changed forces a fresh call with the captured values; changedHigh and
         // defaults are passed through so parameters left to defaults still use them.
-        GiftsButtonKt.GiftsButton(this.tag, this.useCase, this.autoOpen, this.triggerIcon, this.appearance, this.publisherReward, this.callback, this.parameters, this.alignment, this.title, this.subtitle, this.description, this.modifier, composer, ComposerUtils3.updateChangedFlags(this.changed | 1), ComposerUtils3.updateChangedFlags(this.changedHigh), this.defaults);
-        return Unit2.INSTANCE;
+        GiftsButtonKt.GiftsButton(this.tag, this.useCase, this.autoOpen, this.triggerIcon, this.appearance, this.publisherReward, this.callback, this.parameters, this.alignment, this.title, this.subtitle, this.description, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedHigh), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -17,16 +17,16 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda for GiftsButton. It captures every argument so the composable can be re-invoked
  * with the same inputs when its scope recomposes.
  */
-public final class GiftsButtonContent2 extends LambdaBase implements Function2 {
+public final class GiftsButtonContent2 extends Lambda implements Function2 {
     public final AppearanceConfig appearance;
     public final EncoreAlignment alignment;
     public final String $buttonLabel;
@@ -84,11 +84,11 @@ public final class GiftsButtonContent2 extends LambdaBase implements Function2 {
         ((Number) o1).intValue();
         // Bit 1 is forced into the first changed word, as the restart convention requires. The
         // second word is passed through without that bit.
-        int updateChangedFlags = ComposerUtils3.updateChangedFlags(this.$changed | 1);
-        int updateChangedFlags2 = ComposerUtils3.updateChangedFlags(this.$changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // Arguments must stay in GiftsButton's parameter order, because several neighbouring
         // parameters are Strings and a swap would not fail to compile.
         GiftsButtonKt.GiftsButton(this.$title, this.useCase, this.autoOpen, this.icon, this.appearance, this.reward, this.onClick, this.metadata, this.alignment, this.$subtitle, this.$description, this.$footerText, this.$buttonLabel, this.$ctaLabel, this.hostState, this.onDismiss, this.modifier, this.$moment, composer, updateChangedFlags, updateChangedFlags2, this.$default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FlagStateFlow;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ValueHolder4;
 
 /**
@@ -41,7 +41,7 @@ public interface GiftsButtonController {
 
     void setTrigger(TriggerSheetText triggerSheetText);
 
-    void setTriggerAction(NullaryFunction action);
+    void setTriggerAction(Function0 action);
 
     void trackMoment(Moment moment);
 

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class GiftsButtonFactory extends AbstractFunctionReference implements Function1 {
+public final class GiftsButtonFactory extends FunctionReferenceImpl implements Function1 {
     public static final GiftsButtonFactory INSTANCE = new GiftsButtonFactory(1, Gifts.class, "<init>", "<init>(Lcom/talrinex/encore/presentation/triggers/giftsbutton/GiftsButtonModel;)V", 0);
 
     /**

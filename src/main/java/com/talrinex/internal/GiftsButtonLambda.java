@@ -16,15 +16,14 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import com.talrinex.internal.ChangedFlags;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable-group lambda that re-invokes GiftsButton with the captured arguments so Compose can
  * recompose it; the field set must match GiftsButton's parameter list in order.
  */
-public final class GiftsButtonLambda extends LambdaBase implements TwoArgFunction {
+public final class GiftsButtonLambda extends Lambda implements Function2 {
     public final String accessibilityLabel;
     public final AppearanceConfig appearance;
     public final AutoOpen autoOpen;
@@ -104,6 +103,6 @@ public final class GiftsButtonLambda extends LambdaBase implements TwoArgFunctio
                 composeChanged);
 
         // Returns the Unit value because the lambda is typed as returning an object.
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,19 +6,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.Lazy;
+import kotlin.collections.EmptyMap;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.StringBuilderAppender;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable tally record whose placements map defaults to empty when it is absent from the
  * input.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class GiftsButtonTallyRecord {
     public static final EmptyState Companion = new EmptyState();
 
@@ -91,14 +90,14 @@ public final class GiftsButtonTallyRecord {
     }
 
     public GiftsButtonTallyRecord(boolean z, String str) {
-        this(str, z, EmptyMaps.INSTANCE);
+        this(str, z, EmptyMap.INSTANCE);
     }
 
     public GiftsButtonTallyRecord(int i, String str, boolean z, Map map) {
         // Mask bits 1 and 2 mean owner and ownerAnonymous are present; if either is missing, an
         // exception is thrown.
         if (3 != (i & 3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 3, GiftsButtonTallyRecord$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, GiftsButtonTallyRecord$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.owner = str;
@@ -106,7 +105,7 @@ public final class GiftsButtonTallyRecord {
         // Bit 4 unset means placements was absent, so an empty map is used instead of the null map
         // argument.
         if ((i & 4) == 0) {
-            this.placements = EmptyMaps.INSTANCE;
+            this.placements = EmptyMap.INSTANCE;
         } else {
             this.placements = map;
         }

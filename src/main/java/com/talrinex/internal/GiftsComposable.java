@@ -9,18 +9,18 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PermissionChecker;
 import unnamed.SlotLayout;
 import unnamed.FloatValueState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Remembers a row measurer for its inputs and renders it in a slot layout
  *
  */
-public final class GiftsComposable extends LambdaBase implements Function3 {
+public final class GiftsComposable extends Lambda implements Function3 {
     public final boolean expanded;
     public final List items;
     public final SduiElement element;
@@ -73,6 +73,6 @@ public final class GiftsComposable extends LambdaBase implements Function3 {
             composer.M();
             SlotLayout.SlotLayoutWithDefaults(withDefaults, content, composer, 0, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

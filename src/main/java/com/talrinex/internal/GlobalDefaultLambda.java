@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProcessLifecycleTracker;
 
-public final class GlobalDefaultLambda extends LambdaBase implements NoArgFunction {
+public final class GlobalDefaultLambda extends Lambda implements Function0 {
     public static final GlobalDefaultLambda INSTANCE = new GlobalDefaultLambda(0);
 
     public GlobalDefaultLambda(int i) {

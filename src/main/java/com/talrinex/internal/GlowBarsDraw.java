@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.PackedOffset;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.OffsetPacker;
 import unnamed.FloatPacker;
 import unnamed.BoundsRect;
@@ -27,7 +27,7 @@ import unnamed.PathFactory;
  * Draws the content, then paints up to 48 translucent bars clipped to the rounded bounds, each
  * fading with its distance from the center.
  */
-public final class GlowBarsDraw extends LambdaBase implements Function1 {
+public final class GlowBarsDraw extends Lambda implements Function1 {
     public final float spanDp;
     public final float strokeDp;
     public final long color;
@@ -118,6 +118,6 @@ public final class GlowBarsDraw extends LambdaBase implements Function1 {
             }
         }
         DrawContextRestorer.restore(drawContext, savedSize);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiGradientDirection$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SduiGradientDirection$Serializer.class)
+@Serializable(with = SduiGradientDirection$Serializer.class)
 public enum GradientDirection implements LabelProvider {
     TOP_TO_BOTTOM("topToBottom"),
     BOTTOM_TO_TOP("bottomToTop"),

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiGradientType$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Gradient fill type, serialized as its wire string (`"linear"`, `"radial"`).
  */
-@Serializable2(with = SduiGradientType$Serializer.class)
+@Serializable(with = SduiGradientType$Serializer.class)
 public enum GradientType implements LabelProvider {
 
     /**

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ToolbarHelper;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueSetter;
 
-public final class GraphicsLayerBlock extends LambdaBase implements Function1 {
+public final class GraphicsLayerBlock extends Lambda implements Function1 {
     public final ContainerSpec spec;
 
     public GraphicsLayerBlock(ContainerSpec property) {
@@ -23,6 +23,6 @@ public final class GraphicsLayerBlock extends LambdaBase implements Function1 {
         layer.getClass();
         ToolbarHelper.setAlpha(layer, this.spec.alpha);
         ToolbarHelper.setScale(layer, 1.0f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

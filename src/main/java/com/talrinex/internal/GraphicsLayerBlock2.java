@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
 import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Layer block that applies captured values to a layer scope.
  */
-public final class GraphicsLayerBlock2 extends LambdaBase implements Function1 {
+public final class GraphicsLayerBlock2 extends Lambda implements Function1 {
     public final float scale;
     public final float alpha;
     public final float translationX;
@@ -36,6 +36,6 @@ public final class GraphicsLayerBlock2 extends LambdaBase implements Function1 {
         layerScope.setTranslationY(this.translationX);
         // Density times the dp value turns dp into pixels, e.g. 4 dp at density 2.5 gives 10.
         layerScope.setRotationX(layerScope.getDensity() * this.shadowElevationDp);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

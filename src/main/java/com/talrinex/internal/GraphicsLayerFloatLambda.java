@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Layer block that only shifts the layer vertically by the stored amount; despite the field name
  * no scaling happens.
  */
-public final class GraphicsLayerFloatLambda extends LambdaBase implements Function1 {
+public final class GraphicsLayerFloatLambda extends Lambda implements Function1 {
     public final float $scale;
 
     public GraphicsLayerFloatLambda(float f) {
@@ -23,6 +23,6 @@ public final class GraphicsLayerFloatLambda extends LambdaBase implements Functi
         LayerScope layerScope = (LayerScope) obj;
         layerScope.getClass();
         layerScope.setTranslationY(this.$scale);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

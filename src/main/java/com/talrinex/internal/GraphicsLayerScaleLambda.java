@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimatableValue;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Layer block that fades and scales together from one animated value, so both stay in step.
  */
-public final class GraphicsLayerScaleLambda extends LambdaBase implements Function1 {
+public final class GraphicsLayerScaleLambda extends Lambda implements Function1 {
     public final AnimatableValue $animatedValue;
 
     public GraphicsLayerScaleLambda(AnimatableValue animatedValue) {
@@ -30,6 +30,6 @@ public final class GraphicsLayerScaleLambda extends LambdaBase implements Functi
         float floatValue = (((Number) animatedValue.getValue()).floatValue() * 0.06f) + 0.94f;
         layerScope.setScaleX(floatValue);
         layerScope.setScaleY(floatValue);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

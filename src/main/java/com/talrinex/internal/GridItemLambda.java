@@ -6,15 +6,15 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ContentSlot;
 import unnamed.IndexedEntry;
 
 /**
  * Grid cell content; the cell position is rowIndex times columns plus the column index.
  */
-public final class GridItemLambda extends LambdaBase implements Function3 {
+public final class GridItemLambda extends Lambda implements Function3 {
     public final int columns;
     public final Integer rowIndex;
     public final boolean useKey;
@@ -63,6 +63,6 @@ public final class GridItemLambda extends LambdaBase implements Function3 {
             this.itemContent.invoke(columns, intValue, composer, n << 3 & 0x70);
             composer.L();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
 import unnamed.AvatarUtilsKt;
 import unnamed.BoxLayout;
@@ -20,12 +20,12 @@ import unnamed.CollectionUtils2;
 import unnamed.CompareUtils;
 import unnamed.ComposerRef;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GridItemScope;
 import unnamed.IndexedValue;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutKt;
 import unnamed.LayoutMeasurer;
 import unnamed.ModifierLayoutKt;
@@ -33,7 +33,7 @@ import unnamed.Preconditions2;
 import unnamed.RowLayoutKt;
 import unnamed.RowMeasurePolicy;
 import unnamed.SpacerLayout;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.WeightModifier;
 import unnamed.WeightSupport;
 
@@ -41,7 +41,7 @@ import unnamed.WeightSupport;
  * Composable grid body that lays the rows out as a column, each row being a row of boxed cells.
  * Rows are split from $rows in groups of $itemsPerRow.
  */
-public final class GridLayoutContent extends LambdaBase implements Function3 {
+public final class GridLayoutContent extends Lambda implements Function3 {
     public final float $itemSpacing;
     public final Integer $itemsPerRow;
     public final SduiOfferBinder $layout;
@@ -246,6 +246,6 @@ public final class GridLayoutContent extends LambdaBase implements Function3 {
             composer.M();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class GroupBodyContent extends LambdaBase implements Function3 {
+public final class GroupBodyContent extends Lambda implements Function3 {
     public final SduiElement element;
     public final StyleSource style;
     public final SduiRenderScope scope;
@@ -41,6 +41,6 @@ public final class GroupBodyContent extends LambdaBase implements Function3 {
             // The modifier flags are shifted to the slot of GroupBody's fourth parameter.
             ClaimComposables.GroupBody(((SduiElement.Group) this.element).getConfig().children, this.style, this.scope, modifier, composer, (intValue << 9) & 7168);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

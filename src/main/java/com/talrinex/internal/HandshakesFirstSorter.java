@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CompareUtils;
 import unnamed.CompiledPattern;
 
-public final class HandshakesFirstSorter extends AbstractFunctionReference implements Function1 {
+public final class HandshakesFirstSorter extends FunctionReferenceImpl implements Function1 {
     public static final HandshakesFirstSorter INSTANCE = new HandshakesFirstSorter(1, UserInitRequests.class, "handshakesFirst", "handshakesFirst(Ljava/util/List;)Ljava/util/List;", 1);
 
     public HandshakesFirstSorter(int arity, Class owner, String name, String signature, int flags) {

@@ -4,12 +4,12 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SubscriptionEntry;
 import unnamed.SubscriptionRegistry;
 
 // true when any entry found for the given key has not expired
-public final class HasPendingSubscription extends LambdaBase implements Function1 {
+public final class HasPendingSubscription extends Lambda implements Function1 {
   public final SubscriptionRegistry registry;
 
   public HasPendingSubscription(SubscriptionRegistry query) {

@@ -21,7 +21,6 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.bl8;
 import unnamed.fgj;
 import unnamed.h2n;
 import unnamed.im3;
@@ -29,7 +28,7 @@ import unnamed.jrb;
 import unnamed.lrb;
 import unnamed.mqb;
 import unnamed.n1n;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 import unnamed.xl3;
 import unnamed.yqe;
 
@@ -42,7 +41,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
 
     public final Activity activity;
 
-    public final bl8 dismissAction;
+    public final Function1 dismissAction;
 
     public boolean cancelable;
 
@@ -76,11 +75,11 @@ public final class HostWindowSheet implements ActivityHost, jrb {
 
     public boolean inCallback;
 
-    public bl8 pendingAction;
+    public Function1 pendingAction;
 
     public final lrb lifecycleRegistry;
 
-    public HostWindowSheet(Activity activity, Function1 sheetFactory, bl8 dismissCallback, boolean cancelable) {
+    public HostWindowSheet(Activity activity, Function1 sheetFactory, Function1 dismissCallback, boolean cancelable) {
         super();
         activity.getClass();
         sheetFactory.getClass();
@@ -220,7 +219,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         if (queuePendingAction) {
             // The pending action is cleared before it runs, so it runs once even if it queues
             // another.
-            bl8 action = this.pendingAction;
+            Function1 action = this.pendingAction;
             if (action != null) {
                 this.pendingAction = null;
                 action.invoke();
@@ -354,13 +353,13 @@ public final class HostWindowSheet implements ActivityHost, jrb {
     }
 
     @Override
-    public final void onBack(bl8 action) {
+    public final void onBack(Function1 action) {
         im3 componentDialog = this.dialog;
         yqe.a(componentDialog.getOnBackPressedDispatcher(), componentDialog, new InvokeActionLambda((CloseTappedAction) action));
     }
 
     @Override
-    public final unnamed.ta registerForResult(String requestId, bl8 onResult) {
+    public final unnamed.ta registerForResult(String requestId, Function1 onResult) {
         unnamed.ta resultConsumer;
         // The key is unique per requestId; launchers are tracked only when the activity offers a
         // result registry.
@@ -382,7 +381,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
     }
 
     @Override
-    public final void setContent(ql8 content) {
+    public final void setContent(Function2 content) {
         ComposeView composeView = new ComposeView(this.activity, null, 0, 6, null);
         composeView.setContent(content);
         ViewGroup configAwareLayout = new ConfigurationAwareLayout(this, this.activity);

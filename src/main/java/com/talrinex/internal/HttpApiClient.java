@@ -11,32 +11,30 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AvatarUtilsKt;
-import unnamed.ContinuationImpl;
-import unnamed.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.Dispatchers;
 import unnamed.ElementSerializer;
-import unnamed.EmptyMaps;
-import unnamed.EmptySet;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 import unnamed.IoDispatcher;
-import unnamed.Json;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonObjectBuilder;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ResponseDeserializer;
 import unnamed.StringConcatenator;
 import unnamed.StringPrefixKt;
 import unnamed.ToggleOrHeaders;
-import unnamed.Unit2;
 
 public final class HttpApiClient {
     public final String baseUrl;
     public final Map defaultHeaders;
-    public final JsonCodec serializer;
+    public final Json serializer;
     public final ToggleOrHeaders headerProvider;
 
-    public HttpApiClient(String str, Map defaultHeaders, JsonCodec jsonCodec, HttpRequests httpClient, ToggleOrHeaders toggleOrHeaders) {
+    public HttpApiClient(String str, Map defaultHeaders, Json jsonCodec, HttpRequests httpClient, ToggleOrHeaders toggleOrHeaders) {
       this.baseUrl = str;
       this.defaultHeaders = defaultHeaders;
       this.serializer = jsonCodec;
@@ -53,7 +51,7 @@ public final class HttpApiClient {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
       }
-      return Unit2.INSTANCE;
+      return kotlin.Unit.INSTANCE;
     }
 
     // Each set bit of mask leaves the matching argument at its default.
@@ -61,7 +59,7 @@ public final class HttpApiClient {
       Object body = (mask & 4) != 0 ? null : obj;
       ElementSerializer bodySerializer = (mask & 8) != 0 ? null : elementSerializer;
       int queryMask = mask & 0x10;
-      EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+      EmptyMap emptyMap = EmptyMap.INSTANCE;
       Map query = queryMask != 0 ? emptyMap : queryParams;
       Map headers = (mask & 0x20) != 0 ? emptyMap : extraHeaders;
       // Bits 0x40 and 0x100 are never checked, so responseDeserializer and num2 are always passed
@@ -87,7 +85,7 @@ public final class HttpApiClient {
           String value = (String) entry.getValue();
           // Null values are dropped, so they never show up as empty query parameters.
           if (value != null) {
-            arrayList2.add(new Pair2<>(key, value));
+            arrayList2.add(new Pair<>(key, value));
           }
         }
         if (!arrayList2.isEmpty()) {
@@ -99,7 +97,7 @@ public final class HttpApiClient {
               AvatarUtilsKt.throwIndexOverflow();
               throw null;
             }
-            Pair2 pair = (Pair2) obj3;
+            Pair pair = (Pair) obj3;
             String str2 = (String) pair.first;
             String str3 = (String) pair.second;
             // The first pair follows "?" and later pairs follow "&", e.g. "?a=1&b=2".

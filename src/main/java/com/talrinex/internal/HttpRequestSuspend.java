@@ -7,15 +7,15 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineContextOwner;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ElementSerializer;
-import unnamed.Function2;
-import unnamed.ResultErrors;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import unnamed.SerializationStrategy;
 import unnamed.StringUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend body for one HTTP call: runs the request, checks the response, then decodes the body
@@ -35,7 +35,7 @@ public final class HttpRequestSuspend extends SuspendLambda implements Function2
     public final Integer $timeoutMs;
     public final HttpApiClient this$0;
 
-    public HttpRequestSuspend(HttpApiClient core, String str, String str2, Object obj, ElementSerializer kSerializer, Map<String, String> map, Map<String, String> map2, Integer num, Integer num2, Set<Integer> set, Integer num3, SerializationStrategy strategy, Continuation3 continuation) {
+    public HttpRequestSuspend(HttpApiClient core, String str, String str2, Object obj, ElementSerializer kSerializer, Map<String, String> map, Map<String, String> map2, Integer num, Integer num2, Set<Integer> set, Integer num3, SerializationStrategy strategy, Continuation continuation) {
         super(2, continuation);
         this.this$0 = core;
         this.$path = str;
@@ -52,7 +52,7 @@ public final class HttpRequestSuspend extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance per coroutine start, carrying every request argument over
         // unchanged.
         return new HttpRequestSuspend(this.this$0, this.$path, this.$method, this.$body, this.$requestConfig, this.$queryParams, this.$headers, this.$timeoutMs, this.$readTimeoutMs, this.$expectedStatuses, this.$expectedStatus, this.$serializer, continuation);
@@ -60,14 +60,14 @@ public final class HttpRequestSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HttpRequestSuspend) create((CoroutineContextOwner) obj, (Continuation3) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((HttpRequestSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
             // Rethrows a failure delivered on resumption before doing any work.
-            ResultErrors.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             HttpResponseResult response = this.this$0.execute(this.$path, this.$method, this.$body, this.$requestConfig, this.$queryParams, this.$headers, this.$timeoutMs, this.$readTimeoutMs, this.$expectedStatuses);
             String raw = response.body;
             int status = response.code;

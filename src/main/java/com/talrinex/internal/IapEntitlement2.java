@@ -5,13 +5,12 @@ import com.talrinex.encore.core.configuration.remote.IAPEntitlement$$serializer;
 import unnamed.CompareUtils;
 import unnamed.ErrorReporter;
 import unnamed.MessageBuilder2;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable in-app purchase entitlement; only productId is required.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class IapEntitlement2 {
 
     public static final PlaceholderMarker3 Companion = new PlaceholderMarker3();
@@ -31,7 +30,7 @@ public final class IapEntitlement2 {
         // Bit 1 is productId; without it deserialization fails with the descriptor of the missing
         // fields.
         if (1 != (seen0 & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen0, 1, IAPEntitlement$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, IAPEntitlement$$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.productId = productId;

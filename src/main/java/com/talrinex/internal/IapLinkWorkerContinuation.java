@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.features.iaplinks.IapLinkWorker;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This object holds the state of a suspended runWork call between resumptions.

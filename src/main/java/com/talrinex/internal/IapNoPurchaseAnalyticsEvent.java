@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event emitted when an in-app purchase flow finishes with no purchase.
@@ -31,14 +31,14 @@ public final class IapNoPurchaseAnalyticsEvent implements AnalyticsEvent {
 
     @Override
     public final Map getParameters() {
-        Pair2[] pairArr = new Pair2[6];
-        pairArr[0] = new Pair2("product_id", this.productId);
-        pairArr[1] = new Pair2("placement_id", this.placementId);
-        pairArr[2] = new Pair2("presentation_id", this.presentationId);
-        pairArr[3] = new Pair2("variant_id", this.variantId);
-        pairArr[4] = new Pair2("use_case", this.useCase.getWire$encore_release());
+        Pair[] pairArr = new Pair[6];
+        pairArr[0] = new Pair("product_id", this.productId);
+        pairArr[1] = new Pair("placement_id", this.placementId);
+        pairArr[2] = new Pair("presentation_id", this.presentationId);
+        pairArr[3] = new Pair("variant_id", this.variantId);
+        pairArr[4] = new Pair("use_case", this.useCase.getWire$encore_release());
         // Platform is always reported as android.
-        pairArr[5] = new Pair2("platform", "android");
+        pairArr[5] = new Pair("platform", "android");
         return MapFactory.mapOf(pairArr);
     }
 

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.abb;
-import unnamed.mpa;
-import unnamed.ql8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resolves the accessibility label of an icon button from its icon name and the name
  * of its action kind; `null` when no label applies.
  */
-public final class IconActionLabelResolver extends abb implements ql8 {
+public final class IconActionLabelResolver extends Lambda implements Function2 {
 
     public final PluralFormatter labelContext;
 
@@ -39,7 +39,7 @@ public final class IconActionLabelResolver extends abb implements ql8 {
             ActionKind it;
             if (index < actionKindEntriesLength) {
                 it = actionKindEntries[index];
-                if (mpa.c(it.value, actionName)) {
+                if (Intrinsics.areEqual(it.value, actionName)) {
                     resolvedAction = it;
                     break;
                 }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
 import unnamed.Assertions;
 import unnamed.ColorFilter2;
 import unnamed.LabelComposables2;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierBuilder;
 import unnamed.PainterResources;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class IconResourceComposable extends LambdaBase implements Function3 {
+public final class IconResourceComposable extends Lambda implements Function3 {
     public final float $iconSize;
     public final SystemIcon $icon;
     public final long $tint;
@@ -90,6 +90,6 @@ public final class IconResourceComposable extends LambdaBase implements Function
             // Label, the content description staying null.
             LabelComposables2.Label(PainterResources.painterResource(resId, 0, composer), null, ModifierBuilder.size(modifier, this.$iconSize), null, null, 0.0f, new ColorFilter2(this.$tint, 5), composer, 48, 56);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

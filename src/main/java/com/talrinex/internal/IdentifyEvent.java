@@ -5,7 +5,7 @@ import java.util.Map;
 import unnamed.ParameterMapBuilder;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsBuilderFn;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Analytics event for a user identity.
@@ -34,7 +34,7 @@ public final class IdentifyEvent implements AnalyticsEvent {
             Integer num = this.age;
             ParamsBuilder paramsBuilder = new ParamsBuilder();
             ParamsBuilderFn.put(paramsBuilder, "age", num.intValue());
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             builder.put("attributes", paramsBuilder.build());
         }
         return builder.build();

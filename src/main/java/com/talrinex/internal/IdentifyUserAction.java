@@ -9,16 +9,16 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ElementSerializer;
-import unnamed.Json;
-import unnamed.LambdaBase;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineSplitter;
 import unnamed.PatternMatcher;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Queues a users/identify PATCH job for the outbox rather than sending it at once.
  */
-public final class IdentifyUserAction extends LambdaBase implements Function3 {
+public final class IdentifyUserAction extends Lambda implements Function3 {
     public final EncoreSdkCore session;
 
     public IdentifyUserAction(EncoreSdkCore session) {
@@ -68,6 +68,6 @@ public final class IdentifyUserAction extends LambdaBase implements Function3 {
         outbox.getClass();
         // offer enqueues without suspending and wakes the outbox processor.
         outbox.wakeChannel.offer(job);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

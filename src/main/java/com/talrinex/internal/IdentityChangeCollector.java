@@ -5,11 +5,11 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import java.util.Set;
 
 import com.talrinex.internal.CollectorJob;
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope4;
-import unnamed.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.MessageFormat;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * On an identity transition, clears the owner's identity-scoped state so the
@@ -23,7 +23,7 @@ public final class IdentityChangeCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         long longValue = ((Number) obj).longValue();
         Set set = BillingOwner.TRACKED_KEYS;
         BillingOwner billingOwner = this.owner;
@@ -109,6 +109,6 @@ public final class IdentityChangeCollector implements FlowCollector {
         if (billingOwner.attached) {
             billingOwner.startObserving();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.jji;
 
 /** Callback that does nothing with its argument. */
-public final class IgnoreResultLambda extends abb implements Function1 {
+public final class IgnoreResultLambda extends Lambda implements Function1 {
     public static final IgnoreResultLambda INSTANCE = new IgnoreResultLambda(1);
 
     @Override
     public Object invoke(Object p1) {
         ((jji) p1).getClass();
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreResultLambda(int arity) {

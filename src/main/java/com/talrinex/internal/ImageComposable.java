@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposeModifiers;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class ImageComposable extends LambdaBase implements Function2 {
+public final class ImageComposable extends Lambda implements Function2 {
     public final SduiOfferBinder theme;
     public final SduiRenderScope callbacks;
     public final boolean isCircular;
@@ -61,6 +61,6 @@ public final class ImageComposable extends LambdaBase implements Function2 {
             // No base style is passed. 27654 is the fixed changed/default mask for this call.
             SduiModifiers.renderBackgroundImage(null, theme, callbacks, modifier, content, composer, 27654);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

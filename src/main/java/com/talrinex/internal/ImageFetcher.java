@@ -6,26 +6,26 @@ import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
 import java.util.Set;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineContextOwner;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FileHolder;
-import unnamed.ResultErrors;
+import kotlin.ResultKt;
 import unnamed.StateUpdateCallback;
 import unnamed.SuspendBlock;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Loads a bitmap, mapping failures to unreachable or broken. */
-public final class ImageFetcher extends SuspendBlock implements TwoArgFunction {
+public final class ImageFetcher extends SuspendBlock implements Function2 {
     public final String url;
 
-    public ImageFetcher(String url, Continuation3 completion) {
+    public ImageFetcher(String url, Continuation completion) {
         super(2, completion);
         this.url = url;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ImageFetcher(url, completion);
     }
 
@@ -33,13 +33,13 @@ public final class ImageFetcher extends SuspendBlock implements TwoArgFunction {
     public final Object invoke(Object value, Object completion) {
         // A fresh instance is built for each call, so the captured URL is the only state carried
         // over.
-        CoroutineContextOwner scope = (CoroutineContextOwner) value;
-        return new ImageFetcher(url, (Continuation3) completion).invokeSuspend(Unit2.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) value;
+        return new ImageFetcher(url, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // The loader reports its error through this holder rather than by throwing, so a null
         // bitmap is checked against it.
         FileHolder failure = new FileHolder<>();

@@ -9,12 +9,12 @@ import unnamed.CollectionUtils;
 import unnamed.CompareUtils;
 import unnamed.ConstraintsOps;
 import unnamed.DrawScope2;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.LayoutIds;
 import unnamed.Logger2;
-import unnamed.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import unnamed.MeasureResult;
-import unnamed.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure policy that sizes a box to its largest child and hands placement to
@@ -74,6 +74,6 @@ public final class ImageRowMeasurePolicy implements BoxMeasurePolicy {
 
         // No alignment lines are reported; placement uses the final constrained size, not the
         // children's own sizes.
-        return scope.layout(width, height, EmptyMaps.EMPTY, new CenterPlacementBlock(allPlaceables, width, height, scope));
+        return scope.layout(width, height, EmptyMap.INSTANCE, new CenterPlacementBlock(allPlaceables, width, height, scope));
     }
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimateSpecsKt;
 import unnamed.AnimationSpecs;
 import unnamed.ArrayHelpers;
@@ -38,7 +38,7 @@ import unnamed.Charsets;
 import unnamed.Closeables;
 import unnamed.CollectionUtils2;
 import unnamed.EffectHandler;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImageBitmapSource;
 import unnamed.ImagePainter;
 import unnamed.ImagesKt;
@@ -50,7 +50,7 @@ import unnamed.IntProgressionIterator;
 import unnamed.IntRef;
 import unnamed.IntervalRange;
 import unnamed.ListUtils;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PairOp;
 import unnamed.RangeUtils;
 import unnamed.Result2;

@@ -10,14 +10,14 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ComposerUtils;
 import unnamed.SkippableNodeUpdater;
 import unnamed.ModifierLayoutKt;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerUpdater;
 import unnamed.StateGetter;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.MutableValueHolder;
 import unnamed.ContentSlot;
 import unnamed.ValueHolder3;
@@ -31,7 +31,7 @@ import unnamed.ImageScale;
  * Content lambda for an image with a fallback element; takes a modifier, the composer and change
  * flags, and lays both children out in one node measured by ImageLayoutPolicy.
  */
-public final class ImageWithFallbackLambda extends LambdaBase implements Function3 {
+public final class ImageWithFallbackLambda extends Lambda implements Function3 {
     public final String imageUrl;
     public final SduiAsyncImage image;
     public final MutableValueHolder loadedState;
@@ -66,7 +66,7 @@ public final class ImageWithFallbackLambda extends LambdaBase implements Functio
             int compoundKeyHash = composer.I();
             LocalValueMap localValues = composer.o();
             androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
+            Function0<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
             ContentSlot materialized = ModifierLayoutKt.materializerOf(modifier);
             // A layout node can only be emitted with an applier attached, so without one this call
             // throws.
@@ -111,7 +111,7 @@ public final class ImageWithFallbackLambda extends LambdaBase implements Functio
                     rememberedSuccess = new StateGetter(loaded, 1);
                     composer.r(rememberedSuccess);
                 }
-                NoArgFunction onSuccess = (NoArgFunction) rememberedSuccess;
+                Function0 onSuccess = (Function0) rememberedSuccess;
                 composer.M();
                 composer.w(655565057);
                 boolean failedChanged = composer.N(failed);
@@ -149,6 +149,6 @@ public final class ImageWithFallbackLambda extends LambdaBase implements Functio
             composer.s();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content slot that passes its fixed index together with the page value given at call time to the
  * wrapped content.
  */
-public final class IndexedContentLambda extends LambdaBase implements Function3<Integer, Composer, Integer, Unit2> {
+public final class IndexedContentLambda extends Lambda implements Function3<Integer, Composer, Integer, Unit> {
     public final ContentSlot content;
     public final int index;
 
@@ -23,7 +23,7 @@ public final class IndexedContentLambda extends LambdaBase implements Function3<
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Unit2 invoke(Integer num, Composer composer, Integer num2) {
+    public final Unit invoke(Integer num, Composer composer, Integer num2) {
         int iIntValue = num.intValue();
         Composer composer2 = composer;
         int iIntValue2 = num2.intValue();
@@ -38,6 +38,6 @@ public final class IndexedContentLambda extends LambdaBase implements Function3<
             // Shift by 3 moves the page's change bits into the second argument's slot (mask 112).
             this.content.invoke(Integer.valueOf(this.index), Integer.valueOf(iIntValue), composer2, Integer.valueOf((iIntValue2 << 3) & 112));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

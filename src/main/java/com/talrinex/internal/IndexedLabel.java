@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionJoiner;
 import unnamed.IndexedValue;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a label "side:offerId" for a slot index, using the offer of the first entry in that slot.
  */
-public final class IndexedLabel extends LambdaBase implements Function1 {
+public final class IndexedLabel extends Lambda implements Function1 {
     public final int $side;
     public final ArrayList $withSlot;
 

@@ -1,8 +1,8 @@
 package com.talrinex.internal
 
 import kotlin.coroutines.coroutineContext
-import unnamed.bl8
-import unnamed.cud
+import kotlin.jvm.functions.Function1 as bl8
+import androidx.compose.runtime.MutableState as cud
 import unnamed.gmd
 
 /** Runs [FrameCallback] through the context's handler, then fills the state holder from the source if it is still empty. */

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ConstraintsScope;
 import unnamed.ContentSlot;
 import unnamed.Dp;
-import unnamed.LambdaBase;
-import unnamed.LayoutDirection;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.PaddingValues;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Slot wrapper subtracting [PaddingValues] from available constraints, then
  * rendering publisher content via [ContentSlot] in the inset space.
  */
-public final class InsetsPaddedContent extends LambdaBase implements Function3 {
+public final class InsetsPaddedContent extends Lambda implements Function3 {
     public final PaddingValues insets;
     public final LayoutDirection area;
     public final ContentSlot content;
@@ -72,6 +72,6 @@ public final class InsetsPaddedContent extends LambdaBase implements Function3 {
             // to recompose.
             this.content.invoke(scopeCopy, composer2, i2);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

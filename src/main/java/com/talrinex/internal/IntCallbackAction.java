@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Passes an Int value to a callback. */
-public final class IntCallbackAction extends LambdaBase implements Function0 {
+public final class IntCallbackAction extends Lambda implements Function0 {
     /** The callback that receives the boxed value. */
     public final Function1 callback;
     /** The Int value the callback receives. */
@@ -25,6 +25,6 @@ public final class IntCallbackAction extends LambdaBase implements Function0 {
         // an Object.
         final Integer num = this.value;
         this.callback.invoke(num);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.Counter;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Collector that copies each emitted integer into the slider state; the last emission wins.
@@ -16,9 +16,9 @@ public final class IntEmissionCollector implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         int intValue = ((Number) obj).intValue();
         this.sliderState.setIntValue(intValue);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Pair2;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Copies each emitted list of int pairs into the shared map; a repeated key keeps its last value.
@@ -19,10 +19,10 @@ public final class IntMapCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 $completion) {
-        for (Pair2 $dstr$k$v : (List<Pair2>) value) {
+    public final Object emit(Object value, Continuation $completion) {
+        for (Pair $dstr$k$v : (List<Pair>) value) {
             this.$map.put(new Integer(((Number) $dstr$k$v.first).intValue()), new Integer(((Number) $dstr$k$v.second).intValue()));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

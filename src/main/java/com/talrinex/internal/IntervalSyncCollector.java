@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.Counter;
-import unnamed.ResultErrors;
+import kotlin.ResultKt;
 import unnamed.StateHolder;
 import unnamed.SuspendBlock;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /** Copies a newly reported client height into the counter and clears the run flag. */
-public final class IntervalSyncCollector extends SuspendBlock implements BinaryFunction {
+public final class IntervalSyncCollector extends SuspendBlock implements Function2 {
     /**
      * Holds the layout whose client height is watched; a null height leaves everything unchanged.
      */
@@ -18,7 +18,7 @@ public final class IntervalSyncCollector extends SuspendBlock implements BinaryF
     public final StateHolder runModel;
 
     public IntervalSyncCollector(StyleSource engine, Counter lptGeneratedAgainstClientHeight, StateHolder runModel,
-                                 Continuation3 completion) {
+                                 Continuation completion) {
         super(2, completion);
         this.engine = engine;
         this.lptGeneratedAgainstClientHeight = lptGeneratedAgainstClientHeight;
@@ -26,18 +26,18 @@ public final class IntervalSyncCollector extends SuspendBlock implements BinaryF
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new IntervalSyncCollector(this.engine, this.lptGeneratedAgainstClientHeight, this.runModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((IntervalSyncCollector) create(scope, (Continuation3) completion)).invokeSuspend(Unit2.INSTANCE);
+        return ((IntervalSyncCollector) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultErrors.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Integer value = (Integer) this.engine.layout.clientHeight.getValue();
         if (value != null) {
             int height = value;
@@ -48,8 +48,8 @@ public final class IntervalSyncCollector extends SuspendBlock implements BinaryF
                 counter.setInt(height);
                 this.runModel.setValue(Boolean.FALSE);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CloseableRegistry;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the close action whenever invoked; the registry argument is only null-checked.
  */
-public final class InvokeActionLambda extends LambdaBase implements Function1 {
+public final class InvokeActionLambda extends Lambda implements Function1 {
     public final CloseTappedAction $action;
 
     public InvokeActionLambda(CloseTappedAction closeTappedAction) {
@@ -21,6 +21,6 @@ public final class InvokeActionLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         ((CloseableRegistry) obj).getClass();
         this.$action.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

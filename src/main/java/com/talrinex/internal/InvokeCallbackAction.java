@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class InvokeCallbackAction extends LambdaBase implements NoArgFunction {
+public final class InvokeCallbackAction extends Lambda implements Function0 {
     public final CallbackHolder owner;
 
     public InvokeCallbackAction(CallbackHolder callbackHolder) {
@@ -17,6 +17,6 @@ public final class InvokeCallbackAction extends LambdaBase implements NoArgFunct
         // The callback is read at invoke time, so a later replacement on the holder is the one
         // called.
         this.owner.callbacks.onInvoke.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

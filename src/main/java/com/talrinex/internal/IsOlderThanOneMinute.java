@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that holds when the given time is at least one minute before the captured timestamp.
  */
-public final class IsOlderThanOneMinute extends LambdaBase implements Function1 {
+public final class IsOlderThanOneMinute extends Lambda implements Function1 {
     public final long timestampMillis;
 
     public IsOlderThanOneMinute(long millis) {

@@ -4,12 +4,12 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that reports whether an element is a text element. It throws on a null element.
  */
-public final class IsTextElement extends LambdaBase implements Function1 {
+public final class IsTextElement extends Lambda implements Function1 {
     public static final IsTextElement instance = new IsTextElement(1);
 
     @Override

@@ -4,12 +4,12 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells whether an element is a Button or SlideButton whose action is TRIGGER_IAP.
  */
-public final class IsTriggerIapPredicate extends LambdaBase implements Function1 {
+public final class IsTriggerIapPredicate extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {

@@ -5,16 +5,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.CollectionUtils2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntProgressionIterator;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RangeUtils;
 import unnamed.StateHolderSource;
 
 /**
  * Estimates total content height for the current item count and returns it as an Integer.
  */
-public final class ItemCountCalculator extends LambdaBase implements Function0 {
+public final class ItemCountCalculator extends Lambda implements Function0 {
     public final HashMap $itemHeights;
     public final StateHolderSource $state;
     public final int $verticalSpacing;

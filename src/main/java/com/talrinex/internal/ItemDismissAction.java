@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Hands the captured action to the binder's configured handler. */
-public final class ItemDismissAction extends LambdaBase implements Function0 {
+public final class ItemDismissAction extends Lambda implements Function0 {
     /** The binder whose handler receives the action. */
     public final SduiOfferBinder store;
     /** The action handed to the handler. */
@@ -22,6 +22,6 @@ public final class ItemDismissAction extends LambdaBase implements Function0 {
         // Runs on every invocation; the handler is read from the binder's config at call time, so
         // a config swapped after construction is the one used.
         store.config.handle(entry);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.cnb;
 import unnamed.dg3;
 import unnamed.dmb;
-import unnamed.h6f;
+import kotlin.Pair;
 
 // Maps the visible items to (index, size) pairs.
-public final class ItemIndexListProvider extends abb implements bl8 {
+public final class ItemIndexListProvider extends Lambda implements Function1 {
     public final cnb source;
 
     public ItemIndexListProvider(cnb stateHolderSource) {
@@ -31,7 +31,7 @@ public final class ItemIndexListProvider extends abb implements bl8 {
         while (it.hasNext()) {
             Object next = it.next();
             dmb lazyItemInfo = (dmb) next;
-            arrayList.add(new h6f(lazyItemInfo.getIndex(), lazyItemInfo.getSize()));
+            arrayList.add(new Pair(lazyItemInfo.getIndex(), lazyItemInfo.getSize()));
         }
         return arrayList;
     }

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import java.util.Iterator;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyItemInfo;
 import unnamed.StateHolderSource;
 
-public final class ItemSizeProvider extends LambdaBase implements Function0 {
+public final class ItemSizeProvider extends Lambda implements Function0 {
     public final StateHolderSource layout;
     public final int index;
 

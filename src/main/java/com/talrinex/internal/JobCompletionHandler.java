@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineJob;
 import unnamed.FileHolder;
 import com.talrinex.internal.FlagState;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that receives a continuation from a job; it runs or queues it only while the owner is
  * still on the same generation.
  */
-public final class JobCompletionHandler extends LambdaBase implements Function1 {
+public final class JobCompletionHandler extends Lambda implements Function1 {
     public final BillingOwner owner;
     public final long generation;
     public final FileHolder jobRef;
@@ -49,6 +49,6 @@ public final class JobCompletionHandler extends LambdaBase implements Function1 
                 billingOwner.resume(function0);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

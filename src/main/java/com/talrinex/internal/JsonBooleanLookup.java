@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import unnamed.JsonWrapper;
 import unnamed.GameIdCodec;
-import unnamed.MetadataValue;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 
 // matches parent/child key paths to boolean primitive
 public final class JsonBooleanLookup {
@@ -12,9 +12,9 @@ public final class JsonBooleanLookup {
    * missing.
    */
   public static final Boolean getNestedBoolean(JsonWrapper jsonObject, String parentKey, String childKey) {
-    SerializableBase parentValue;
+    JsonElement parentValue;
     if (jsonObject != null) {
-      parentValue = (SerializableBase) jsonObject.get(parentKey);
+      parentValue = (JsonElement) jsonObject.get(parentKey);
     } else {
       parentValue = null;
     }
@@ -26,16 +26,16 @@ public final class JsonBooleanLookup {
       nestedObject = null;
     }
 
-    SerializableBase childValue;
+    JsonElement childValue;
     if (nestedObject != null) {
-      childValue = (SerializableBase) nestedObject.get(childKey);
+      childValue = (JsonElement) nestedObject.get(childKey);
     } else {
       childValue = null;
     }
 
-    MetadataValue primitive;
-    if (childValue instanceof MetadataValue) {
-      primitive = (MetadataValue) childValue;
+    JsonPrimitive primitive;
+    if (childValue instanceof JsonPrimitive) {
+      primitive = (JsonPrimitive) childValue;
     } else {
       primitive = null;
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ClassFactory;
 import unnamed.ClassLookup;
 import unnamed.JsonSettings;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModuleBuilder;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /** Shared Json configuration: two flags on, plus serializers for UUID, URI and BigDecimal. */
-public final class JsonModuleConfig extends LambdaBase implements Function1 {
+public final class JsonModuleConfig extends Lambda implements Function1 {
    public static final JsonModuleConfig DEFAULT_CONFIG = new JsonModuleConfig(1);
 
    @Override
@@ -41,7 +41,7 @@ public final class JsonModuleConfig extends LambdaBase implements Function1 {
       // The module is set only after all three registrations.
       $this$Json.module = moduleBuilder.build();
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public JsonModuleConfig(int arity) {

@@ -9,10 +9,10 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.JsonArray;
 import unnamed.JsonWrapper;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.MapCapacity;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Normalizes JSON trees so equal content yields the same key order, for example for stable
@@ -22,9 +22,9 @@ public abstract class JsonTreeCopier {
     public static final Lazy lazyEmptyMap = LazyKt.lazy(ResetFlagAction.Instance);
 
     // Deep-copies the element, rebuilding objects with their entries sorted by key.
-    public static SerializableBase copyJson(SerializableBase element) {
+    public static JsonElement copyJson(JsonElement element) {
         if (element instanceof JsonWrapper) {
-            Set<Map.Entry<String, SerializableBase>> entrySet = ((JsonWrapper)element).entrySet();
+            Set<Map.Entry<String, JsonElement>> entrySet = ((JsonWrapper)element).entrySet();
             // Sorting entries by key means {"b":1,"a":2} copies as {"a":2,"b":1}; LinkedHashMap
             // keeps that order.
             Iterable sortedEntries = CollectionUtils2.sortedWith(new EntryKeyComparator(), entrySet);
@@ -33,7 +33,7 @@ public abstract class JsonTreeCopier {
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap(initialCapacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
-                map.put(entry.getKey(), JsonTreeCopier.copyJson((SerializableBase)entry.getValue()));
+                map.put(entry.getKey(), JsonTreeCopier.copyJson((JsonElement)entry.getValue()));
             }
             return new JsonWrapper(map);
         }
@@ -41,7 +41,7 @@ public abstract class JsonTreeCopier {
         if (element instanceof JsonArray) {
             Iterable iterable = (Iterable)element;
             ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-            for (SerializableBase child : (Iterable<SerializableBase>) iterable) {
+            for (JsonElement child : (Iterable<JsonElement>) iterable) {
                 arrayList.add(JsonTreeCopier.copyJson(child));
             }
             return new JsonArray(arrayList);

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class KeyValueSaver extends LambdaBase implements Function1 {
+public final class KeyValueSaver extends Lambda implements Function1 {
     public final String key;
 
     public KeyValueSaver(String key) {
@@ -18,6 +18,6 @@ public final class KeyValueSaver extends LambdaBase implements Function1 {
         String value = (String) obj;
         // Persists each received value under the key captured at construction.
         SduiSheetSkin.save(this.key, value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

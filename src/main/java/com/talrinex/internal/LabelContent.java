@@ -6,14 +6,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposes the gifts sheet with its captured arguments. */
-public final class LabelContent extends LambdaBase implements TwoArgFunction {
+public final class LabelContent extends Lambda implements Function2 {
     public final List items;
     public final String text;
     public final String hint;
@@ -25,8 +25,8 @@ public final class LabelContent extends LambdaBase implements TwoArgFunction {
     public final PluralFormatter shape;
     public final Function1 onClick;
     public final Function1 onChange;
-    public final NoArgFunction leadingIcon;
-    public final NoArgFunction trailingIcon;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
     public final int flagsA;
     public final int flagsB;
 
@@ -42,8 +42,8 @@ public final class LabelContent extends LambdaBase implements TwoArgFunction {
             PluralFormatter shape,
             Function1 onClick,
             Function1 onChange,
-            NoArgFunction leadingIcon,
-            NoArgFunction trailingIcon,
+            Function0 leadingIcon,
+            Function0 trailingIcon,
             int flagsA,
             int flagsB) {
         super(2);
@@ -70,14 +70,14 @@ public final class LabelContent extends LambdaBase implements TwoArgFunction {
         ((Number) element).intValue();
         // Bit 1 is forced into the first flag word, the usual Compose marker that this is a forced
         // recomposition of the same call.
-        int a = ComposerUtils3.updateChangedFlags(flagsA | 1);
-        int b = ComposerUtils3.updateChangedFlags(flagsB);
+        int a = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(flagsB);
         // The arguments must be passed in the sheet's own parameter order, followed by the
         // composer and both updated flag words; reordering them silently mixes up same-typed
         // fields such as the three colours or the two icons.
         SduiViews.GiftsSheet(
                 items, text, hint, this.label, colorStart, colorEnd, colorExtra,
                 enabled, shape, onClick, onChange, leadingIcon, trailingIcon, composer, a, b);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

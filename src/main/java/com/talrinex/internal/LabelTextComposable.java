@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that replays renderBadge with the captured text, style and slot.
  */
-public final class LabelTextComposable extends LambdaBase implements Function2 {
+public final class LabelTextComposable extends Lambda implements Function2 {
     public final String text;
     public final StyleSource textStyle;
     public final ContentSlot textModifier;
@@ -30,8 +30,8 @@ public final class LabelTextComposable extends LambdaBase implements Function2 {
         Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         // Setting bit 1 forces a full re-render of the badge rather than a skippable one.
-        int flags = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SduiRenderer.renderBadge(text, textStyle, textModifier, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import com.talrinex.encore.Encore;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import unnamed.CompareUtils;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs on a device language change and refetches remote config only when the SDK is enabled and a
  * cached config exists.
  */
-public final class LanguageChangeHandler extends LambdaBase implements Function0 {
+public final class LanguageChangeHandler extends Lambda implements Function0 {
     public final EncoreSdkCore core;
 
     public LanguageChangeHandler(EncoreSdkCore encoreSdkCore) {
@@ -56,6 +56,6 @@ public final class LanguageChangeHandler extends LambdaBase implements Function0
                 offerManager.fetchConfig(apiKey, "2.8.0", bundleId);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

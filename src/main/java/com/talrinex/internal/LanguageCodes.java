@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.SetFactory;
 
 /**
@@ -22,5 +22,5 @@ public abstract class LanguageCodes {
      * Maps the older language codes on the left to the current codes on the right, for example iw
      * to he and in to id.
      */
-    public static final Map zhMapping = MapFactory.mapOf(new Pair2<>("iw", "he"), new Pair2<>("in", "id"), new Pair2<>("ji", "yi"), new Pair2<>("jw", "jv"), new Pair2<>("tl", "fil"));
+    public static final Map zhMapping = MapFactory.mapOf(new Pair<>("iw", "he"), new Pair<>("in", "id"), new Pair<>("ji", "yi"), new Pair<>("jw", "jv"), new Pair<>("tl", "fil"));
 }

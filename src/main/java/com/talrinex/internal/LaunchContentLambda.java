@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition restart block: re-invokes ClaimComposables.render with the captured arguments.
  */
-public final class LaunchContentLambda extends LambdaBase implements Function2 {
+public final class LaunchContentLambda extends Lambda implements Function2 {
   public final SduiGradient config;
   public final SduiOfferBinder presenter;
   public final SduiRenderScope callbacks;
@@ -33,8 +33,8 @@ public final class LaunchContentLambda extends LambdaBase implements Function2 {
     ((Number) obj2).intValue();
     // The low bit is forced on so the re-run is treated as a forced recomposition of the same call
     // site. The incoming int argument is ignored.
-    int updatedInt = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+    int updatedInt = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     ClaimComposables.render(this.config, this.presenter, this.callbacks, this.modifier, composer, updatedInt);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

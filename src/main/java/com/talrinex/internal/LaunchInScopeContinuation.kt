@@ -1,8 +1,7 @@
 package com.talrinex.internal
 
 import unnamed.gik
-import unnamed.gvf
-
+import kotlinx.coroutines.CoroutineScope as gvf
 private suspend fun launchInScope(scope: gvf) {
     // Both null arguments leave their defaults to gik.d.
     gik.d(scope, null, null, { })

@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action that starts a coroutine on the presenter's scope to handle selecting the given
  * offer.
  */
-public final class LaunchSuspendAction extends LambdaBase implements Function0 {
+public final class LaunchSuspendAction extends Lambda implements Function0 {
     public final com.talrinex.encore.presentation.offers.OfferSheetPresenter viewModel;
     public final String offerId;
 
@@ -25,6 +25,6 @@ public final class LaunchSuspendAction extends LambdaBase implements Function0 {
         // The final 3 tells the launcher to use its default context and start mode for the two
         // nulls.
         CoroutineLauncher.launch(offerSheetViewModel.scope, null, null, new OfferSelectionAction(offerSheetViewModel, offerId, null), 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

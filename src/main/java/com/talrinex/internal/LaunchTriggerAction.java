@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
 import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Starts a reconcile job on the reconciler's own scope, so the job is cancelled along with that
  * scope.
  */
-public final class LaunchTriggerAction extends LambdaBase implements Function0 {
+public final class LaunchTriggerAction extends Lambda implements Function0 {
     public final PurchaseReconciler viewModel;
 
     public LaunchTriggerAction(PurchaseReconciler viewModel) {
@@ -27,6 +27,6 @@ public final class LaunchTriggerAction extends LambdaBase implements Function0 {
                 new ReconcileJob(reconciler, null),
                 3
         );
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

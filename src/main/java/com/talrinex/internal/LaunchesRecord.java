@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.analytics.DailyActiveHeartbeat$Launches$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class LaunchesRecord {
     public static final EmptyPlaceholder Companion = new EmptyPlaceholder();
     public final int count;
@@ -20,7 +20,7 @@ public final class LaunchesRecord {
      */
     public LaunchesRecord(int seen, long day, int count, Integer previousDayCount) {
         if (3 != (seen & 3)) {
-            UnknownFieldsThrower.throwMissingFields(seen, 3, DailyActiveHeartbeat$Launches$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seen, 3, DailyActiveHeartbeat$Launches$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;

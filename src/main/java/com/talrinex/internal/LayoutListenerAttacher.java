@@ -4,13 +4,13 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers a global-layout listener on the view and returns a handle that keeps the view and
  * callback.
  */
-public final class LayoutListenerAttacher extends LambdaBase implements Function1 {
+public final class LayoutListenerAttacher extends Lambda implements Function1 {
     public final View view;
     public final BillingOwner host;
 

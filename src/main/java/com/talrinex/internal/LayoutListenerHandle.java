@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import android.view.View;
 
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Disposable that detaches the given global layout listener from the view's current tree observer.
+ * DisposableEffectResult that detaches the given global layout listener from the view's current tree observer.
  */
-public final class LayoutListenerHandle implements Disposable {
+public final class LayoutListenerHandle implements DisposableEffectResult {
     public final GlobalLayoutCallback layoutListener;
     public final View view;
 

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DrawScope2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places the stored placeable at the origin with no z offset.
  */
-public final class LayoutPlacementLambda extends LambdaBase implements Function1 {
+public final class LayoutPlacementLambda extends Lambda implements Function1 {
     public final DrawScope2 $leftBeadSide;
 
     public LayoutPlacementLambda(DrawScope2 drawScope2) {
@@ -22,6 +22,6 @@ public final class LayoutPlacementLambda extends LambdaBase implements Function1
         DrawScope2.DrawScopeReceiver drawScopeReceiver = (DrawScope2.DrawScopeReceiver) obj;
         drawScopeReceiver.getClass();
         drawScopeReceiver.place(this.$leftBeadSide, 0, 0, 0.0f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Assertions;
 import unnamed.DrawScope2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.Utils2;
 
 /**
  * Positions children along a main axis with spacing, applying start, center or end arrangement and
  * cross-axis alignment.
  */
-public final class LayoutPlacer extends LambdaBase implements Function1 {
+public final class LayoutPlacer extends Lambda implements Function1 {
     public final boolean reverseMain;
     public final boolean fillCross;
     public final int mainSize;
@@ -113,6 +113,6 @@ public final class LayoutPlacer extends LambdaBase implements Function1 {
                 i2 += drawScope2.crossLength + i3;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the gradient renderer. It re-invokes the renderer with the original arguments
  * whenever Compose recomposes this scope.
  */
-public final class LayoutWrapperLambda extends LambdaBase implements Function2 {
+public final class LayoutWrapperLambda extends Lambda implements Function2 {
     public final SduiGradient key;
     public final SduiOfferBinder viewModel;
     public final SduiRenderScope imagePainter;
@@ -33,8 +33,8 @@ public final class LayoutWrapperLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // OR-ing in 1 forces the call to be treated as changed, so the renderer does not skip on
         // restart.
-        int flags = ComposerUtils3.updateChangedFlags(extra | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(extra | 1);
         ClaimComposables.renderGradient(this.key, this.viewModel, this.imagePainter, this.state, (Composer) composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

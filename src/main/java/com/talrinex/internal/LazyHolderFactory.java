@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import unnamed.ArrayListSerializer;
-import unnamed.Function0;
-import unnamed.IntSerializer;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a serializer for a list of ints.
  */
-public final class LazyHolderFactory extends LambdaBase implements Function0 {
+public final class LazyHolderFactory extends Lambda implements Function0 {
     /**
      * Shared instance; the arity argument is 0 because invoke takes no arguments.
      */

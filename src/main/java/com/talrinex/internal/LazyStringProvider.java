@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyHolder;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that reads the lazy value, initialising it on first call.
  */
-public final class LazyStringProvider extends LambdaBase implements NoArgFunction {
+public final class LazyStringProvider extends Lambda implements Function0 {
     public final LazyHolder lazyValue;
 
     public LazyStringProvider(LazyHolder lazy) {

@@ -9,12 +9,12 @@ import unnamed.CollectionUtils;
 import unnamed.CompareUtils;
 import unnamed.Constraints;
 import unnamed.DrawScope2;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.LayoutTags;
 import unnamed.MeasureResult;
-import unnamed.MeasureScope;
-import unnamed.Measurable;
-import unnamed.Pair2;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import kotlin.Pair;
 import unnamed.RangeUtils;
 
 /**
@@ -31,17 +31,17 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
         ArrayList pairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(measurables, 10));
         for (Measurable measurable : (List<Measurable>) measurables) {
             DrawScope2 placeable = measurable.measure(constraints);
-            pairs.add(new Pair2(measurable, placeable));
+            pairs.add(new Pair(measurable, placeable));
         }
-        Pair2 leavingPlaceablePair = null;
+        Pair leavingPlaceablePair = null;
         Iterator iterator = pairs.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
             Object item = iterator.next();
-            if (CompareUtils.equalsNullSafe(LayoutTags.tagOf(((Measurable) ((Pair2) item).first)), "sduiLeavingBranch")) {
-                leavingPlaceablePair = (Pair2) item;
+            if (CompareUtils.equalsNullSafe(LayoutTags.tagOf(((Measurable) ((Pair) item).first)), "sduiLeavingBranch")) {
+                leavingPlaceablePair = (Pair) item;
                 break;
             }
         }
@@ -49,15 +49,15 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
         if (leavingPlaceablePair != null) {
             leavingPlaceable = (DrawScope2) leavingPlaceablePair.second;
         }
-        Pair2 contentPlaceablePair = null;
+        Pair contentPlaceablePair = null;
         Iterator iterator2 = pairs.iterator();
         while (true) {
             if (!iterator2.hasNext()) {
                 break;
             }
             Object item = iterator2.next();
-            if (!CompareUtils.equalsNullSafe(LayoutTags.tagOf(((Measurable) ((Pair2) item).first)), "sduiLeavingBranch")) {
-                contentPlaceablePair = (Pair2) item;
+            if (!CompareUtils.equalsNullSafe(LayoutTags.tagOf(((Measurable) ((Pair) item).first)), "sduiLeavingBranch")) {
+                contentPlaceablePair = (Pair) item;
                 break;
             }
         }
@@ -85,7 +85,7 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
         return measureScope.layout(
                 RangeUtils.clamp(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
                 RangeUtils.clamp(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
-                EmptyMaps.EMPTY,
+                EmptyMap.INSTANCE,
                 new DrawLayeredImages(contentPlaceable, leavingPlaceable));
     }
 }

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Prefixes a string with its length and a colon. */
-public final class LengthPrefixFormatter extends LambdaBase implements Function1 {
+public final class LengthPrefixFormatter extends Lambda implements Function1 {
    public static final LengthPrefixFormatter PREFIXER = new LengthPrefixFormatter(1);
 
    @Override

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Tests whether an index is below the threshold. */
-public final class LessThanPredicate extends LambdaBase implements Function1 {
+public final class LessThanPredicate extends Lambda implements Function1 {
     public final int threshold;
 
     public LessThanPredicate(int threshold) {

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ClaimRequest;
 import unnamed.EffectScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Effect that adds a lifecycle listener for the controller to the owner's lifecycle. It returns a
  * disposable that holds the owner, the listener and the controller.
  */
-public final class LifecycleBinder extends LambdaBase implements Function1 {
+public final class LifecycleBinder extends Lambda implements Function1 {
     public final ClaimRequest owner;
     public final GiftsButtonController observer;
 

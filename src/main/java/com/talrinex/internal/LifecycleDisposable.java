@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import unnamed.ClaimRequest;
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposes the lifecycle hook of the gifts button when its composable leaves.
  */
-public final class LifecycleDisposable implements Disposable {
+public final class LifecycleDisposable implements DisposableEffectResult {
     public final GiftsButtonController controller;
     public final ClaimRequest lifecycleOwner;
     public final OzEventListener observer;

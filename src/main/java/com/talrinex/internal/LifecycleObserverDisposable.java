@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import unnamed.ClaimRequest;
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes the observer from the owner's lifecycle when disposed.
  */
-public final class LifecycleObserverDisposable implements Disposable {
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
     public final ClaimRequest owner;
     public final OnStartInitializer observer;
 

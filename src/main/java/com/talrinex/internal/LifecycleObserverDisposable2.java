@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import unnamed.ClaimRequest;
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes a screen lifecycle observer on disposal.
  */
-public final class LifecycleObserverDisposable2 implements Disposable {
+public final class LifecycleObserverDisposable2 implements DisposableEffectResult {
     public final ClaimRequest lifecycleOwner;
     public final ScreenLifecycleObserver observer;
 

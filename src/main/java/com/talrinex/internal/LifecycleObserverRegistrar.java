@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ClaimRequest;
 import unnamed.DisposableEffectScope;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Disposable effect that adds a start observer to the owner's lifecycle and returns a disposable
  * to remove it.
  */
-public final class LifecycleObserverRegistrar extends LambdaBase implements Function1 {
+public final class LifecycleObserverRegistrar extends Lambda implements Function1 {
     public final ClaimRequest lifecycleOwner;
     public final Function0 onEvent;
     public final MutableState eventSink;

@@ -8,17 +8,17 @@ import java.util.Map;
 
 import unnamed.AdSpecMapper;
 import unnamed.BooleanHolder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FlagVisitor;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.UploadQuota;
 
 /**
  * Deferred check chosen by kind: 0 tests whether a binder's catalog depends on state, and any
  * other value builds an upload quota message.
  */
-public final class LimitCheckLambda extends LambdaBase implements Function0 {
+public final class LimitCheckLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

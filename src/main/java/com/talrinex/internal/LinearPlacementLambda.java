@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CompareUtils;
 import unnamed.DrawScope2;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MathRounding;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Places the children along one axis. With a fraction it scrolls them as a marquee, otherwise it
  * centres them.
  */
-public final class LinearPlacementLambda extends LambdaBase implements Function1 {
+public final class LinearPlacementLambda extends Lambda implements Function1 {
     public final boolean useFraction;
     public final FloatValueState scrollState;
     public final double maxOffset;
@@ -78,6 +78,6 @@ public final class LinearPlacementLambda extends LambdaBase implements Function1
             }
             a += step + i;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListItemContent;
 import unnamed.ListLayout;
 import unnamed.ModifierBuilder;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Composable list-content lambda. It fills the incoming modifier to full width and hands the item
  * builder to ListLayout.
  */
-public final class ListContentLambda extends LambdaBase implements Function3 {
+public final class ListContentLambda extends Lambda implements Function3 {
     public final ListItemContent $content;
     public final List options;
     public final List items;
@@ -48,7 +48,7 @@ public final class ListContentLambda extends LambdaBase implements Function3 {
         // entirely.
         if ((changed & 19) == 18 && composer.k()) {
             composer.F();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Modifier fillWidth = ModifierBuilder.fillWidth(modifier, 1.0f);
         composer.w(-1960975799);
@@ -68,6 +68,6 @@ public final class ListContentLambda extends LambdaBase implements Function3 {
         Function1 content = (Function1) remembered;
         composer.M();
         ListLayout.show(fillWidth, content, composer, 0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

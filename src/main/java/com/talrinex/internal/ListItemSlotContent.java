@@ -9,13 +9,13 @@ import unnamed.ComposableQuadSlot;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposeSource;
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose item lambda rendering one row of items by index; the row knows whether it is the last.
  */
-public final class ListItemSlotContent extends LambdaBase implements ComposableQuadSlot {
+public final class ListItemSlotContent extends Lambda implements ComposableQuadSlot {
     public final ArrayList items;
     public final Integer itemKey;
     public final float spacing;
@@ -61,6 +61,6 @@ public final class ListItemSlotContent extends LambdaBase implements ComposableQ
             ContentSlot slot = ComposeHelpersKt2.composableLambda(954049952, new IndexedContentLambda(iIntValue, this.content), composer);
             ComponentRenderers.renderListItem(item, this.itemKey, this.spacing, z, slot, composer, 24576);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-invokes LayoutWithOptionalContent with the captured arguments.
  */
-public final class ListLayoutComposable extends LambdaBase implements Function2 {
+public final class ListLayoutComposable extends Lambda implements Function2 {
     public final List items;
     public final Integer selectedIndex;
     public final float spacing;
@@ -36,8 +36,8 @@ public final class ListLayoutComposable extends LambdaBase implements Function2 
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR-ing in 1 forces the call to be treated as changed, so the layout is fully recomposed.
-        int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentRenderers.LayoutWithOptionalContent(this.items, this.selectedIndex, this.spacing, this.enabled, this.content, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 import unnamed.jg3;
 
 /**
  * One-argument function that passes a list and the stored job to jg3.q0.
  */
-public final class ListMapper extends abb implements Function1 {
+public final class ListMapper extends Lambda implements Function1 {
     public final OutboxJob job;
 
     public ListMapper(OutboxJob job) {

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ListRowComposeLambda extends LambdaBase implements TwoArgFunction {
+public final class ListRowComposeLambda extends Lambda implements Function2 {
     public final SduiStyle item;
     public final SduiOfferBinder config;
     public final SduiRenderScope content;
@@ -33,8 +33,8 @@ public final class ListRowComposeLambda extends LambdaBase implements TwoArgFunc
         ((Number) obj2).intValue();
         // OR-ing in 1 marks the changed flags as forced for this restart, then they are re-encoded
         // before the call.
-        int f = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StyleShellRenderer.StyledShell(this.item, this.config, this.content, this.modifier, this.actions, composer, f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

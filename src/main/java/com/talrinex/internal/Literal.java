@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.j4;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Literal extends SduiValueRef {
     public final String value;
@@ -19,7 +19,7 @@ public final class Literal extends SduiValueRef {
         if (this == other) return true;
         if (!(other instanceof Literal)) return false;
         Literal o = (Literal) other;
-        if (!mpa.c(this.value, o.value)) return false;
+        if (!Intrinsics.areEqual(this.value, o.value)) return false;
         return true;
     }
 

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DrawScope3;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PackedOffset;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.gbo;
 
 /**
  * This draws an X across the draw area, using the width from the packed size.
  */
-public final class LoadingDotsDrawer extends LambdaBase implements Function1 {
+public final class LoadingDotsDrawer extends Lambda implements Function1 {
     public final long color;
 
     public LoadingDotsDrawer(long color) {
@@ -58,6 +58,6 @@ public final class LoadingDotsDrawer extends LambdaBase implements Function1 {
                 480
         );
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

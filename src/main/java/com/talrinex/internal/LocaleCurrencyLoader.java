@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import java.util.LinkedHashMap;
 
-import unnamed.Continuation3;
-import unnamed.EmptyMaps;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function2;
 import unnamed.JsonWrapper;
 import unnamed.MapFactory;
-import unnamed.ResultErrors;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Builds the request context: device info merged with locale currency, plus consent parameters.
@@ -20,27 +20,27 @@ public final class LocaleCurrencyLoader extends SuspendLambda implements Functio
     public final ServeInputs currencyResolver;
 
     public LocaleCurrencyLoader(OffersSearcher offerService, ServeInputs localeResolver,
-            Continuation3 completion) {
+            Continuation completion) {
         super(2, completion);
         this.source = offerService;
         this.currencyResolver = localeResolver;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LocaleCurrencyLoader(this.source, this.currencyResolver, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return new LocaleCurrencyLoader(this.source, this.currencyResolver, (Continuation3) p2)
-                .invokeSuspend(Unit2.INSTANCE);
+        return new LocaleCurrencyLoader(this.source, this.currencyResolver, (Continuation) p2)
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         JsonWrapper localeCurrency;
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         OffersSearcher service = this.source;
         SignalBundle signalBundle = service.signalStore;
         ServeInputs input = this.currencyResolver;
@@ -56,7 +56,7 @@ public final class LocaleCurrencyLoader extends SuspendLambda implements Functio
         JsonWrapper deviceInfo = OffersSearcher.readSignal(signalBundle,
                 DeviceInfoBuilder.INSTANCE);
         // Each missing part becomes an empty wrapper, so the merge and the result never see null.
-        EmptyMaps empty = EmptyMaps.EMPTY;
+        EmptyMap empty = EmptyMap.INSTANCE;
         if (deviceInfo == null) {
             deviceInfo = new JsonWrapper(empty);
         }

@@ -12,7 +12,7 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.LineSplitter;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.RadixChecks;
 import unnamed.RegexPattern;
 
@@ -21,7 +21,7 @@ import unnamed.RegexPattern;
  */
 public abstract class LocaleTagNormalizer {
     public static final RegexPattern TAG_PATTERN = new RegexPattern("^[a-z]{2,3}(-[a-z]{4})?(-([a-z]{2}|[0-9]{3}))?(-([a-z0-9]{5,8}|[0-9][a-z0-9]{3}))*(-[0-9a-wyz](-[a-z0-9]{2,8})+)*(-x(-[a-z0-9]{1,8})+)?\\z", 0);
-    public static final Map LEGACY_LANGUAGE_CODES = MapFactory.mapOf(new Pair2("iw", "he"), new Pair2("in", "id"), new Pair2("ji", "yi"), new Pair2("jw", "jv"));
+    public static final Map LEGACY_LANGUAGE_CODES = MapFactory.mapOf(new Pair("iw", "he"), new Pair("in", "id"), new Pair("ji", "yi"), new Pair("jw", "jv"));
 
     public static String normalize(String str) {
         // The pattern only admits lowercase letters, so a mixed-case tag returns null rather than

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts any Number to a Long by truncation; for example, 2.9 becomes 2.
  */
-public final class LongConverter extends abb implements Function1 {
+public final class LongConverter extends Lambda implements Function1 {
     public static final LongConverter INSTANCE = new LongConverter(1);
 
     @Override

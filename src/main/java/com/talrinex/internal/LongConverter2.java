@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts any Number to a boxed Long.
  */
-public final class LongConverter2 extends LambdaBase implements Function1 {
+public final class LongConverter2 extends Lambda implements Function1 {
    public static final LongConverter2 INSTANCE = new LongConverter2(1);
 
    @Override

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts any Number to a boxed Long, dropping any fraction.
  */
-public final class LongConverter3 extends LambdaBase implements Function1 {
+public final class LongConverter3 extends Lambda implements Function1 {
     public static final LongConverter3 INSTANCE = new LongConverter3(1);
 
     public LongConverter3(int i) {

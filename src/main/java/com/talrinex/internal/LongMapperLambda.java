@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its argument converted to a long.
  */
-public final class LongMapperLambda extends LambdaBase implements Function1 {
+public final class LongMapperLambda extends Lambda implements Function1 {
     public static final LongMapperLambda INSTANCE = new LongMapperLambda(1);
 
     @Override

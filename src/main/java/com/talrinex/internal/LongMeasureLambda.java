@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.EmptyMaps;
-import unnamed.LambdaBase;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutConstraints;
 import unnamed.MeasurableChild;
 import unnamed.MeasuringScope;
 
 // Measures the child with the incoming constraints, then lays out at zero size.
-public final class LongMeasureLambda extends LambdaBase implements Function3 {
+public final class LongMeasureLambda extends Lambda implements Function3 {
     public static final LongMeasureLambda INSTANCE = new LongMeasureLambda(3);
 
     @Override
@@ -21,7 +21,7 @@ public final class LongMeasureLambda extends LambdaBase implements Function3 {
         // node reports 0x0 with no placement.
         m.measure(it);
         NoOpConsumer3 el = NoOpConsumer3.INSTANCE;
-        return scope.layout(0, 0, EmptyMaps.EMPTY, el);
+        return scope.layout(0, 0, EmptyMap.INSTANCE, el);
     }
 
     public LongMeasureLambda(int arity) {

@@ -2,19 +2,18 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its long argument and returns Unit.
  */
-public final class LongSinkLambda extends LambdaBase implements Function1 {
+public final class LongSinkLambda extends Lambda implements Function1 {
     public static final LongSinkLambda INSTANCE = new LongSinkLambda(1);
 
     @Override
     public final Object invoke(Object p1) {
         ((Number) p1).longValue();
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LongSinkLambda(int arity) {

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns any Number into a Long, truncating any fraction.
  */
-public final class LongValueMapper extends LambdaBase implements Function1 {
+public final class LongValueMapper extends Lambda implements Function1 {
     public static final LongValueMapper INSTANCE = new LongValueMapper(1);
 
     public LongValueMapper(int arity) {

@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiLoopKeyframe$$serializer;
 
 import unnamed.ArrayListSerializer;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoopKeyframeListFactory extends LambdaBase implements Function0 {
+public final class LoopKeyframeListFactory extends Lambda implements Function0 {
     public static final LoopKeyframeListFactory INSTANCE = new LoopKeyframeListFactory(0);
 
     @Override

@@ -1,12 +1,11 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
 
 /**
  * Serializable pose for a looping animation; every property is optional and null means not set.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class LoopPose {
     public static final EmptyBase Companion = new EmptyBase();
 

@@ -2,21 +2,21 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiLoop$$serializer;
 
-import unnamed.CombinedEventSource;
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
-import unnamed.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonNull;
-import unnamed.JsonValue;
-import unnamed.Reflection;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 
-public final class LoopStyleSerializer implements CombinedEventSource {
+public final class LoopStyleSerializer implements KSerializer {
     public static final LoopStyleSerializer INSTANCE = new LoopStyleSerializer();
-    public static final CombinedEventSource serializer;
-    public static final ElementDescriptor descriptor;
+    public static final KSerializer serializer;
+    public static final SerialDescriptor descriptor;
 
     static {
         SduiLoop.Companion.getClass();
@@ -29,7 +29,7 @@ public final class LoopStyleSerializer implements CombinedEventSource {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
 
-        StatefulSource source = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+        JsonDecoder source = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
 
         if (source == null) {
             return (SduiLoop) serializer.deserialize(decoder);
@@ -46,7 +46,7 @@ public final class LoopStyleSerializer implements CombinedEventSource {
             return (SduiLoop) serializer.deserialize(decoder);
         }
 
-        JsonValue state = ((StatefulSource) decoder).getState();
+        JsonElement state = ((JsonDecoder) decoder).getState();
 
         // An explicit JSON null yields no loop and is not logged.
         if (state instanceof JsonNull) return null;
@@ -83,7 +83,7 @@ public final class LoopStyleSerializer implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -5,14 +5,13 @@ import com.airbnb.lottie.LottieDrawable;
 
 import java.util.HashMap;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda with no arguments that returns true only when the Lottie classes can be loaded and their
  * statics read.
  */
-public final class LottieAvailabilityCheck extends LambdaBase implements Function0 {
+public final class LottieAvailabilityCheck extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final LottieAvailabilityCheck INSTANCE = new LottieAvailabilityCheck(0);
 
     @Override

@@ -4,45 +4,45 @@ import android.util.LruCache;
 
 import java.util.Map;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.DrawOrParseTask;
 import unnamed.LottieCompositionData;
-import unnamed.ResultErrors;
+import kotlin.ResultKt;
 import unnamed.SynchronizedLazy2;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.cak;
 import unnamed.jch;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that loads a Lottie composition for a key and pairs it with its decoded image assets.
  */
-public final class LottieCompositionLoader extends cak implements ql8 {
+public final class LottieCompositionLoader extends cak implements Function2 {
     public final String cacheKey;
     public final Map imageAssets;
 
-    public LottieCompositionLoader(String cacheKey, Map imageAssets, Continuation3 continuation) {
+    public LottieCompositionLoader(String cacheKey, Map imageAssets, Continuation continuation) {
         super(2, continuation);
         this.cacheKey = cacheKey;
         this.imageAssets = imageAssets;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LottieCompositionLoader(this.cacheKey, this.imageAssets, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance per call keeps each run's state separate.
-        return new LottieCompositionLoader(this.cacheKey, this.imageAssets, (Continuation3) completion).invokeSuspend(Unit2.INSTANCE);
+        return new LottieCompositionLoader(this.cacheKey, this.imageAssets, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         String key = this.cacheKey;
         // A failed resumption value is rethrown before any loading starts.
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
       try {
          DrawOrParseTask parseTask = new DrawOrParseTask(key, 1);

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieDrawable;
 
 import java.util.Map;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageAssetManager;
 import unnamed.ImageProvider;
 import unnamed.LineSplitter;
@@ -24,12 +24,12 @@ import unnamed.LottieCompositionData;
 import unnamed.LottieImageAsset;
 import unnamed.LottieValueAnimator;
 import unnamed.MathRounding;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.RangeUtils;
 import unnamed.RenderMode;
 import unnamed.StringPrefixKt;
 import unnamed.SynchronizedLazy2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Process-wide singleton; bitmapCache is a static LRU keyed by string that keeps at most 8
@@ -59,7 +59,7 @@ public final class LottieImageLoader {
          SynchronizedLazy2 defaults = ImageDefaults.sharedLazy;
          int width = asset.width;
          int height = asset.height;
-         Pair2 targetSize;
+         Pair targetSize;
          if (width > 0 && height > 0) {
             // Fit the longest side into 1024 px without upscaling
             double scale = Math.min(1.0, 1024.0 / Math.max(width, height));
@@ -67,7 +67,7 @@ public final class LottieImageLoader {
             Integer boxedWidth = scaledWidth < 1 ? 1 : scaledWidth;
             int scaledHeight = MathRounding.roundToInt(height * scale);
             Integer boxedHeight = scaledHeight < 1 ? 1 : scaledHeight;
-            targetSize = new Pair2<>(boxedWidth, boxedHeight);
+            targetSize = new Pair<>(boxedWidth, boxedHeight);
          } else {
             targetSize = null;
          }
@@ -107,7 +107,7 @@ public final class LottieImageLoader {
                   int length = bytes.length;
                   BitmapFactory.Options options = new BitmapFactory.Options();
                   options.inSampleSize = sampleSize;
-                  Unit2 unit = Unit2.INSTANCE;
+                  Unit unit = Unit.INSTANCE;
                   Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, length, options);
                   if (decoded == null) {
                      return null;
@@ -172,8 +172,8 @@ public final class LottieImageLoader {
       public final LottieDrawable drawable;
       public final BitmapCacheProvider imageProvider;
       public final boolean initiallyEnabled;
-      public Function0<Unit2> onEndListener;
-      public Function0<Unit2> onStartListener;
+      public Function0<Unit> onEndListener;
+      public Function0<Unit> onStartListener;
       public boolean playbackEnabled;
       public boolean cancelled;
       public boolean resumeRequested;
@@ -196,7 +196,7 @@ public final class LottieImageLoader {
                   SynchronizedLazy2 defaults = ImageDefaults.sharedLazy;
                   int width = asset.width;
                   int height = asset.height;
-                  Pair2 targetSize;
+                  Pair targetSize;
                   if (width > 0 && height > 0) {
                      // Fit the longest side into 1024 px without upscaling
                      double scale = Math.min(1.0, 1024.0 / Math.max(width, height));
@@ -210,7 +210,7 @@ public final class LottieImageLoader {
                         scaledHeight = 1;
                      }
                      Integer boxedHeight = scaledHeight;
-                     targetSize = new Pair2<>(boxedWidth, boxedHeight);
+                     targetSize = new Pair<>(boxedWidth, boxedHeight);
                   } else {
                      targetSize = null;
                   }
@@ -251,7 +251,7 @@ public final class LottieImageLoader {
             @Override
             public final void onAnimationEnd(Animator animation) {
                if (!LottieAnimationController.this.cancelled) {
-                  Function0<Unit2> listener = LottieAnimationController.this.onEndListener;
+                  Function0<Unit> listener = LottieAnimationController.this.onEndListener;
                   if (listener != null) {
                      listener.invoke();
                   }
@@ -260,7 +260,7 @@ public final class LottieImageLoader {
 
             @Override
             public final void onAnimationStart(Animator animation) {
-               Function0<Unit2> listener = LottieAnimationController.this.onStartListener;
+               Function0<Unit> listener = LottieAnimationController.this.onStartListener;
                if (listener != null) {
                   listener.invoke();
                }
@@ -329,12 +329,12 @@ public final class LottieImageLoader {
       }
 
       @Override
-      public final void addListener(Function0<Unit2> listener) {
+      public final void addListener(Function0<Unit> listener) {
          this.onEndListener = listener;
       }
 
       @Override
-      public final void removeListener(Function0<Unit2> listener) {
+      public final void removeListener(Function0<Unit> listener) {
          this.onStartListener = listener;
       }
    }

@@ -7,13 +7,13 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ErrorReporter;
 import unnamed.LottieCompositionData;
 import unnamed.LottieParseResult;
 import unnamed.StreamReaders;
 
-public final class LottieJsonParser extends AbstractFunctionReference implements Function1 {
+public final class LottieJsonParser extends FunctionReferenceImpl implements Function1 {
     public LottieJsonParser(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

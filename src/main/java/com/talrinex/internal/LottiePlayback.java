@@ -20,14 +20,14 @@ import unnamed.ExpandedStateCallback;
 import unnamed.LottieCompositionData;
 import unnamed.MapFactory;
 import unnamed.MutableValue;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PolicyRecordFactory;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SnapshotState;
 import unnamed.StringConcatenator;
 import unnamed.StringsKt;
 import unnamed.SynchronizedLazy2;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ValueHolder3;
 
 /**
@@ -140,7 +140,7 @@ public abstract class LottiePlayback {
                     if (invoke != null && StringsKt.isBlank(invoke)) {
                         invoke = null;
                     }
-                    Pair2 pair = invoke != null ? new Pair2(str2, invoke) : null;
+                    Pair pair = invoke != null ? new Pair(str2, invoke) : null;
                     if (pair != null) {
                         arrayList.add(pair);
                     }
@@ -282,7 +282,7 @@ public abstract class LottiePlayback {
                         x8 = new StateUpdateCoroutine(str3, map5, null);
                         composer.r(x8);
                     }
-                    TwoArgFunction function2 = (TwoArgFunction) x8;
+                    Function2 function2 = (Function2) x8;
                     composer.M();
                     // Loads the composition asynchronously; the value stays null until loading
                     // finishes, so the first frames draw nothing.

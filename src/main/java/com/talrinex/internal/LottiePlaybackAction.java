@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.DisposableScope;
-import unnamed.MutableState;
-import unnamed.Reflection;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SynchronizedLazy2;
 
 /** Starts Lottie playback inside an effect and falls back when playback fails. */
-public final class LottiePlaybackAction extends LambdaBase implements Function1 {
+public final class LottiePlaybackAction extends Lambda implements Function1 {
     public final String logTag;
     public final MutableState cleanup;
     public final LottiePlayer player;

@@ -1,17 +1,17 @@
 package com.talrinex.internal;
 
 import unnamed.FallbackLog;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
-import unnamed.Reflection;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Starts Lottie playback: swaps the play listener for the stop listener, then applies looping,
  * reporting any failure.
  */
-public final class LottiePlaybackAction2 extends LambdaBase implements Function0 {
+public final class LottiePlaybackAction2 extends Lambda implements Function0 {
     public final LottiePlayer player;
     public final Function0 onPlay;
     public final Function0 onStop;
@@ -60,6 +60,6 @@ public final class LottiePlaybackAction2 extends LambdaBase implements Function0
             this.errorState.setValue(true);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

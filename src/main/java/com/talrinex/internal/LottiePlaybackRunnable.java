@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SynchronizedLazy2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class LottiePlaybackRunnable extends LambdaBase implements Function0 {
+public final class LottiePlaybackRunnable extends Lambda implements Function0 {
     public final LottiePlayer player;
     public final Function0 onFirstFrame;
     public final Function0 onFinished;
@@ -65,6 +65,6 @@ public final class LottiePlaybackRunnable extends LambdaBase implements Function
             LottieFallbackTracker.reportLottieFallback(resourceName, "this Lottie version is not supported: " + Reflection.factory.getOrCreateKotlinClass(cls).getSimpleName(), true);
             EncoreUiUtils.showSheet(isVisible);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.airbnb.lottie.LottieDrawable;
 
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Controls a Lottie animation drawable, its playback and its listeners.
@@ -16,12 +16,12 @@ public interface LottiePlayer {
 
     void stop();
 
-    void addListener(NullaryFunction function0);
+    void addListener(Function0 function0);
 
     /**
      * The meaning of the two flags depends on the implementation.
      */
     void setPlayback(boolean z, boolean z2);
 
-    void removeListener(NullaryFunction function0);
+    void removeListener(Function0 function0);
 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds filter inputs with the strings lowercased using Locale.ROOT, so matching does not depend

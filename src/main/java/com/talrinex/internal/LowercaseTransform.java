@@ -4,13 +4,13 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lowercases input with Locale.ROOT, which avoids locale-specific mappings such as the Turkish
  * dotless i.
  */
-public final class LowercaseTransform extends LambdaBase implements Function1 {
+public final class LowercaseTransform extends Lambda implements Function1 {
     public static final LowercaseTransform INSTANCE = new LowercaseTransform(1);
 
     public LowercaseTransform(int i) {

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /* Insertion-ordered map that keeps at most 256 entries. */
 public final class LruMap2 extends LinkedHashMap {
@@ -17,29 +17,29 @@ public final class LruMap2 extends LinkedHashMap {
 
     @Override
     public boolean containsValue(Object value) {
-        return value instanceof Unit2 ? super.containsValue((Unit2) value) : false;
+        return value instanceof Unit ? super.containsValue((Unit) value) : false;
     }
 
     @Override
     public Object get(Object key) {
         if (!(key instanceof String)) return null;
-        return (Unit2) super.get((String)key);
+        return (Unit) super.get((String)key);
     }
 
     @Override
     public Object getOrDefault(Object key, Object defaultValue) {
         if (!(key instanceof String)) return defaultValue;
-        // Returns Unit2.INSTANCE whether or not the key is present; the stored value and the
+        // Returns Unit.INSTANCE whether or not the key is present; the stored value and the
         // default are both ignored.
-        super.getOrDefault((String)key, (Unit2)defaultValue);
-        return Unit2.INSTANCE;
+        super.getOrDefault((String)key, (Unit)defaultValue);
+        return Unit.INSTANCE;
     }
 
     @Override
     public boolean remove(Object key, Object value) {
         if (!(key instanceof String)) return false;
-        if (!(value instanceof Unit2)) return false;
-        return super.remove((String)key, (Unit2)value);
+        if (!(value instanceof Unit)) return false;
+        return super.remove((String)key, (Unit)value);
     }
 
     /**
@@ -55,6 +55,6 @@ public final class LruMap2 extends LinkedHashMap {
     @Override
     public Object remove(Object key) {
         if (!(key instanceof String)) return null;
-        return (Unit2) super.remove((String)key);
+        return (Unit) super.remove((String)key);
     }
 }

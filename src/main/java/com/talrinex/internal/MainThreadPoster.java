@@ -5,14 +5,14 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared function that posts a Runnable to the main looper; it returns at once and does not wait
  * for the Runnable to run.
  */
-public final class MainThreadPoster extends LambdaBase implements Function1 {
+public final class MainThreadPoster extends Lambda implements Function1 {
     public static final MainThreadPoster Instance;
 
     @Override
@@ -20,7 +20,7 @@ public final class MainThreadPoster extends LambdaBase implements Function1 {
         final Runnable runnable = (Runnable)o;
         runnable.getClass();
         new Handler(Looper.getMainLooper()).post(runnable);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MainThreadPoster(final int arity) {

@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.Constraints;
 import unnamed.DrawScope2;
-import unnamed.EmptyMaps;
-import unnamed.LambdaBase;
-import unnamed.Measurable;
-import unnamed.MeasureScope;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import unnamed.SwitchLambda3;
 
 /**
  * Layout modifier that takes the full fixed width when fillWidth[0] is set. Otherwise it keeps the
  * measured width.
  */
-public final class MeasureBlock extends LambdaBase implements Function3 {
+public final class MeasureBlock extends Lambda implements Function3 {
     /**
      * A one-element array, so the flag can be changed after this lambda is created.
      */
@@ -35,6 +35,6 @@ public final class MeasureBlock extends LambdaBase implements Function3 {
         DrawScope2 placeable = measurable.measure(constraints2);
         // The width is widened only when the constraints fix it. With a loose constraint the
         // child's own width is used.
-        return measureScope.layout(((this.fillWidth[0]) && Constraints.hasFixedWidth(constraints2)) ? Constraints.getMaxWidth(constraints2) : placeable.width, placeable.height, EmptyMaps.EMPTY, new SwitchLambda3(placeable, 1));
+        return measureScope.layout(((this.fillWidth[0]) && Constraints.hasFixedWidth(constraints2)) ? Constraints.getMaxWidth(constraints2) : placeable.width, placeable.height, EmptyMap.INSTANCE, new SwitchLambda3(placeable, 1));
     }
 }

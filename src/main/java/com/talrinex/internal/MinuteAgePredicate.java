@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MinuteAgePredicate extends LambdaBase implements Function1 {
+public final class MinuteAgePredicate extends Lambda implements Function1 {
     public final long cutoff;
 
     public MinuteAgePredicate(long cutoff) {

@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that reruns EmbeddedContent with the captured arguments.
  */
-public final class ModifiedComposableLambda extends abb
-    implements ql8 {
+public final class ModifiedComposableLambda extends Lambda
+    implements Function2 {
     public final BillingOwner screen;
     public final Modifier modifier;
     public final boolean enabled;
@@ -31,8 +31,8 @@ public final class ModifiedComposableLambda extends abb
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the changed flags so that the rerun is not skipped as unchanged.
-        int f = sd1.f(this.changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SduiContainerRenderer.EmbeddedContent(screen, modifier, enabled, composer, f);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

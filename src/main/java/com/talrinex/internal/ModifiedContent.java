@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.Function2;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ModifiedContent extends LambdaBase implements Function2 {
+public final class ModifiedContent extends Lambda implements Function2 {
 
     public final BillingOwner content;
 
@@ -30,8 +30,8 @@ public final class ModifiedContent extends LambdaBase implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 1 forces recomposition when this restart lambda runs.
-        int changed = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.content.render(changed, composer, this.modifier, this.enabled);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that reruns AsyncVideo for the captured video element.
  */
-public final class ModifierComposableLambda extends abb implements ql8 {
+public final class ModifierComposableLambda extends Lambda implements Function2 {
 
     public final SduiAsyncVideo content;
     public final StyleSource offerState;
@@ -33,8 +33,8 @@ public final class ModifierComposableLambda extends abb implements ql8 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on so that the restarted composable does not skip.
-        int f = sd1.f(changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ClaimComposables.AsyncVideo(content, offerState, actions, modifier, composer, f);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

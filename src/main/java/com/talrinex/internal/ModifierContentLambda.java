@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the spaced column renderer with the captured arguments when the composer restarts
  * this group.
  */
-public final class ModifierContentLambda extends abb implements ql8 {
+public final class ModifierContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final SduiRenderScope $callbacks;
     public final Modifier $modifier;
@@ -36,8 +36,8 @@ public final class ModifierContentLambda extends abb implements ql8 {
         ((Number) object2).intValue();
         // Forces bit zero of the change flags on the restart call; the incoming int argument is
         // ignored.
-        int n = sd1.f(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SduiRenderer3.renderSpacedColumn(this.$state, this.$enabled, this.$uiState, this.$callbacks, this.$modifier, composer, n);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.bl8;
-import unnamed.cud;
+import androidx.compose.runtime.MutableState;
 import unnamed.es6;
 import unnamed.kre;
 import unnamed.wcj;
@@ -25,7 +24,7 @@ public abstract class ModifierGuards {
      * Returns the given modifier unchanged when bypassed; otherwise it chains a guarded click
      * handler onto it.
      */
-    public static final Modifier withDisabledGuard(Modifier modifier, boolean z, Object obj, bl8 onAction, Composer composer, int i2) {
+    public static final Modifier withDisabledGuard(Modifier modifier, boolean z, Object obj, Function1 onAction, Composer composer, int i2) {
         composer.w(-1586740566);
         composer.w(655565057);
         boolean zN = composer.N(obj);
@@ -40,7 +39,7 @@ public abstract class ModifierGuards {
         MutableFlagBox mutableFlagBox = (MutableFlagBox) objX;
         composer.M();
         // The handler always reads the latest onAction without being recreated on every change.
-        cud latestAction = wcj.i(onAction, composer);
+        MutableState latestAction = wcj.i(onAction, composer);
         composer.w(-144264387);
         composer.w(-144264423);
         composer.w(-144264458);

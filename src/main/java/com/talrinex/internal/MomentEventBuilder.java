@@ -7,12 +7,12 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompareUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsWriter;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class MomentEventBuilder extends LambdaBase implements Function1 {
+public final class MomentEventBuilder extends Lambda implements Function1 {
     public final Moment moment;
     public final String label;
     public final CurrencyCodeProvider currencyProvider;
@@ -75,6 +75,6 @@ public final class MomentEventBuilder extends LambdaBase implements Function1 {
             }
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.WebViewFeatures;
 
 /**
  * Stateless supplier for whether WebView supports multi-profile, shared through the single
  * instance.
  */
-public final class MultiProfileFlagProvider extends LambdaBase implements NoArgFunction {
+public final class MultiProfileFlagProvider extends Lambda implements Function0 {
     public static final MultiProfileFlagProvider instance = new MultiProfileFlagProvider(0);
 
     public MultiProfileFlagProvider(int i) {

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.features.experiments.NCLAssignment$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * An experiment cohort and the version of the assignment that produced it.
  */
-@Serializable2
+@Serializable
 public final class NCLAssignment {
     /**
      * Fields are required: the mask must have bits 0 and 1 set (value 3).
@@ -23,7 +23,7 @@ public final class NCLAssignment {
      */
     public NCLAssignment(int i, int i2, String str) {
         if (3 != (i & 3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 3, NCLAssignment$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, NCLAssignment$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cohort = str;

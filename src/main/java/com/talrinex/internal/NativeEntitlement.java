@@ -4,14 +4,14 @@ import com.talrinex.encore.core.configuration.remote.NativeEntitlement$$serializ
 
 import unnamed.CompareUtils;
 import unnamed.MessageBuilder2;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.ToStringMiddle;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Entitlement with type, value, unit and duration in days.
  */
-@Serializable2
+@Serializable
 public final class NativeEntitlement {
     public static final NativeEntitlementCompanion Companion = new NativeEntitlementCompanion();
     public final String type;
@@ -25,7 +25,7 @@ public final class NativeEntitlement {
     public NativeEntitlement(int i, String str, String str2, String str3, int i2) {
         // All four fields must be present.
         if (15 != (i & 15)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 15, NativeEntitlement$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, NativeEntitlement$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;

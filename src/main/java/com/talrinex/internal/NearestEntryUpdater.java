@@ -5,16 +5,16 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavStackOps;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.mcb;
 
 /**
  * This binds key to the given value and first removes every other entry that points at the same
  * target.
  */
-public final class NearestEntryUpdater extends LambdaBase implements Function1 {
+public final class NearestEntryUpdater extends Lambda implements Function1 {
     public final NearestEntryFinder finder;
     public final String key;
 
@@ -46,6 +46,6 @@ public final class NearestEntryUpdater extends LambdaBase implements Function1 {
 
         // The put replaces any value already stored under key.
         entries.put(key, value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.ResultErrors;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import unnamed.SuspendBlock;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that returns the negation of its Boolean argument.
  */
-public final class NegatedBooleanSuspendFunction extends SuspendBlock implements TwoArgFunction {
+public final class NegatedBooleanSuspendFunction extends SuspendBlock implements Function2 {
     /**
      * Boolean captured from the argument of create or invoke.
      */
     public boolean value;
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         NegatedBooleanSuspendFunction lambda = new NegatedBooleanSuspendFunction(2, continuation);
         lambda.value = (Boolean) value;
         return lambda;
@@ -26,22 +26,22 @@ public final class NegatedBooleanSuspendFunction extends SuspendBlock implements
     public final Object invoke(Object value, Object continuation) {
         Boolean bool = (Boolean) value;
         bool.getClass();
-        Continuation3 cont = (Continuation3) continuation;
+        Continuation cont = (Continuation) continuation;
         // Each invoke builds a fresh instance, so concurrent calls never share the captured value.
         NegatedBooleanSuspendFunction lambda = new NegatedBooleanSuspendFunction(2, cont);
         lambda.value = bool;
-        return lambda.invokeSuspend(Unit2.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resumption result is rethrown before any value is produced.
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Example: an argument of true yields false.
         return !this.value;
     }
 
-    public NegatedBooleanSuspendFunction(int arity, Continuation3 continuation) {
+    public NegatedBooleanSuspendFunction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -5,11 +5,11 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class NoOffersResult extends LambdaBase implements Function0 {
+public final class NoOffersResult extends Lambda implements Function0 {
     public final Function1 onResult;
 
     public NoOffersResult(Function1 function1) {
@@ -21,6 +21,6 @@ public final class NoOffersResult extends LambdaBase implements Function0 {
     public final Object invoke() {
         PresentationResult.NotPresented notPresented = new PresentationResult.NotPresented(NotPresentedReason.NoOffers.INSTANCE);
         this.onResult.invoke(notPresented);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

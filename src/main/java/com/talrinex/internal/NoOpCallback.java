@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.abb;
-import unnamed.bl8;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NoOpCallback extends abb implements bl8 {
+public final class NoOpCallback extends Lambda implements Function1 {
 
     /**
      * Shared do-nothing callback that returns the unit value.
@@ -13,7 +13,7 @@ public final class NoOpCallback extends abb implements bl8 {
 
     @Override
     public Object invoke() {
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpCallback(int arity) {

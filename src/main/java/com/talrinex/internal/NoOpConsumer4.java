@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ValueSetter;
 
 /**
  * Setter block that only rejects null and changes nothing.
  */
-public final class NoOpConsumer4 extends LambdaBase implements Function1<ValueSetter, Unit2> {
+public final class NoOpConsumer4 extends Lambda implements Function1<ValueSetter, Unit> {
     public static final NoOpConsumer4 INSTANCE = new NoOpConsumer4(1);
 
     public NoOpConsumer4(int i) {
@@ -17,8 +17,8 @@ public final class NoOpConsumer4 extends LambdaBase implements Function1<ValueSe
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit2 invoke(ValueSetter valueSetter) {
+    public final Unit invoke(ValueSetter valueSetter) {
         valueSetter.getClass();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

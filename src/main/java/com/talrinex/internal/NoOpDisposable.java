@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Disposable for effects that register nothing and so have nothing to release.
+ * DisposableEffectResult for effects that register nothing and so have nothing to release.
  */
-public final class NoOpDisposable implements Disposable {
+public final class NoOpDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
     }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that accepts a long and ignores it; the cast still fails for a non-number argument.
  */
-public final class NoOpLongConsumer extends LambdaBase implements Function1 {
+public final class NoOpLongConsumer extends Lambda implements Function1 {
     public static final NoOpLongConsumer INSTANCE = new NoOpLongConsumer(1);
 
     public NoOpLongConsumer(int i) {
@@ -18,6 +18,6 @@ public final class NoOpLongConsumer extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Number) obj).longValue();
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a long and discards it, returning Unit.
  */
-public final class NoOpLongListener extends LambdaBase implements Function1 {
+public final class NoOpLongListener extends Lambda implements Function1 {
     public static final NoOpLongListener INSTANCE = new NoOpLongListener(1);
 
     public NoOpLongListener(int i) {
@@ -18,6 +17,6 @@ public final class NoOpLongListener extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Number) obj).longValue();
-        return Unit2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Accepts an id and event type and does nothing beyond rejecting null arguments.
  */
-public final class NoOpStringHandler extends LambdaBase implements Function2 {
+public final class NoOpStringHandler extends Lambda implements Function2 {
     public static final NoOpStringHandler INSTANCE = new NoOpStringHandler(2);
 
     public NoOpStringHandler(int i) {
@@ -20,6 +20,6 @@ public final class NoOpStringHandler extends LambdaBase implements Function2 {
         SduiEventType sduiEventType = (SduiEventType) obj2;
         id.getClass();
         sduiEventType.getClass();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Reports a {@code Disabled} not-presented result to the callback. */
-public final class NotPresentedCallback extends LambdaBase implements Function0 {
+public final class NotPresentedCallback extends Lambda implements Function0 {
     public final Function1 callback;
 
     /**
@@ -24,6 +24,6 @@ public final class NotPresentedCallback extends LambdaBase implements Function0 
     public Object invoke() {
         PresentationResult result = new PresentationResult.NotPresented(NotPresentedReason.Disabled.INSTANCE);
         this.callback.invoke(result);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that always returns null.
  */
-public final class NullInvoker extends LambdaBase implements NoArgFunction<Object> {
+public final class NullInvoker extends Lambda implements Function0<Object> {
     public static final NullInvoker INSTANCE = new NullInvoker(0);
 
     public NullInvoker(int i) {

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared zero-argument function that always returns null.
  */
-public final class NullLambda extends LambdaBase implements NoArgFunction {
+public final class NullLambda extends Lambda implements Function0 {
     public static final NullLambda NullInstance;
 
     @Override

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument provider that always returns null.
  */
-public final class NullProvider extends abb implements bl8 {
+public final class NullProvider extends Lambda implements Function1 {
     public static final NullProvider INSTANCE = new NullProvider(0);
 
     @Override

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that always returns null.
  */
-public final class NullResultLambda extends LambdaBase implements Function0 {
+public final class NullResultLambda extends Lambda implements Function0 {
     public NullResultLambda(int i) {
         super(i);
     }

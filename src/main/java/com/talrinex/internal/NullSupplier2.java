@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument function whose invoke always returns null; the single shared INSTANCE is used
  * since it holds no state.
  */
-public final class NullSupplier2 extends LambdaBase implements bl8 {
+public final class NullSupplier2 extends Lambda implements Function1 {
     public static final NullSupplier2 INSTANCE = new NullSupplier2(0);
 
     @Override

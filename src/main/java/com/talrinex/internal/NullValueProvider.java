@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /** Always returns null. */
-public final class NullValueProvider extends LambdaBase implements bl8 {
+public final class NullValueProvider extends Lambda implements Function1 {
     /**
      * This is the shared stateless instance for callers that need a provider returning no value.
      */

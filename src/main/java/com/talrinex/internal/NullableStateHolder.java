@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MutableState2;
 import com.talrinex.internal.Sampler;
 import unnamed.SnapshotState;

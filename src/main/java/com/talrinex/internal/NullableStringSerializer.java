@@ -1,28 +1,28 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
-import unnamed.JsonElement;
-import unnamed.MetadataKey0;
-import unnamed.MetadataValue;
-import unnamed.StatefulSource;
-import unnamed.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a nullable string. With a JSON decoder it accepts only string primitives and
  * yields null for any other element.
  */
-public final class NullableStringSerializer implements CombinedEventSource {
+public final class NullableStringSerializer implements KSerializer {
 
     public static final NullableStringSerializer instance = new NullableStringSerializer();
-    public static final ElementDescriptor descriptor = MetadataKey0.nullable(StringSerializer.INSTANCE).getDescriptor();
+    public static final SerialDescriptor descriptor = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE).getDescriptor();
 
     public static String getString(Decoder decoder) {
-        StatefulSource jsonDecoder;
-        if (decoder instanceof StatefulSource) {
-            jsonDecoder = (StatefulSource) decoder;
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -30,17 +30,17 @@ public final class NullableStringSerializer implements CombinedEventSource {
             // A decoder that is not JSON-backed falls back to plain decodeString.
             return decoder.decodeString();
         }
-        JsonElement element = jsonDecoder.getState();
-        MetadataValue primitive;
-        if (element instanceof MetadataValue) {
-            primitive = (MetadataValue) element;
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
         if (primitive != null) {
             // Numbers, booleans and JSON null are primitives that are not strings, so they yield
             // null.
-            if (!primitive.getIsString()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -56,7 +56,7 @@ public final class NullableStringSerializer implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Maps a Number to its long value.
-public final class NumberToLongConverter extends LambdaBase
+public final class NumberToLongConverter extends Lambda
     implements Function1 {
     /**
      * Shared instance; a non-Number argument throws ClassCastException.

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Maps a Number to its long value.
-public final class NumberToLongMapper extends LambdaBase
+public final class NumberToLongMapper extends Lambda
     implements Function1 {
     /**
      * Shared instance; throws ClassCastException when given anything that is not a Number.

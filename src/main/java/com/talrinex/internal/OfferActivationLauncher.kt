@@ -3,7 +3,7 @@ package com.talrinex.internal
 import com.talrinex.encore.presentation.offers.OffersPresenter
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import unnamed.h6f
+import kotlin.Pair as h6f
 import unnamed.ox5
 
 /**

@@ -7,7 +7,7 @@ import java.util.Map;
 import unnamed.StringBuilderFinisher;
 import unnamed.StringBuilderAppender;
 import unnamed.IntPairAppender;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.CompareUtils;
 import unnamed.StringBuilderFactory;
 import unnamed.MapFactory;
@@ -89,7 +89,7 @@ public final class OfferAnalyticsContext {
         final UseCase useCase = this.useCase;
         // experimentId is left out of the map although it takes part in equals, hashCode and
         // toString; useCase is sent in its wire form.
-        return MapFactory.mapOf(new Pair2[] { new Pair2<String, String>("campaign_id", this.campaignId), new Pair2<String, String>("creative_id", this.creativeId), new Pair2<String, String>("advertiser_name", this.advertiserName), new Pair2<String, String>("impression_id", this.impressionId), new Pair2<String, Integer>("offer_index", this.offerIndex), new Pair2<String, Integer>("total_offers", this.totalOffers), new Pair2<String, String>("presentation_id", this.presentationId), new Pair2<String, String>("variant_id", this.variantId), new Pair2<String, String>("use_case", useCase.getWire$encore_release()), new Pair2<String, String>("placement_id", this.placementId), new Pair2<String, String>("platform", "android") });
+        return MapFactory.mapOf(new Pair[] { new Pair<String, String>("campaign_id", this.campaignId), new Pair<String, String>("creative_id", this.creativeId), new Pair<String, String>("advertiser_name", this.advertiserName), new Pair<String, String>("impression_id", this.impressionId), new Pair<String, Integer>("offer_index", this.offerIndex), new Pair<String, Integer>("total_offers", this.totalOffers), new Pair<String, String>("presentation_id", this.presentationId), new Pair<String, String>("variant_id", this.variantId), new Pair<String, String>("use_case", useCase.getWire$encore_release()), new Pair<String, String>("placement_id", this.placementId), new Pair<String, String>("platform", "android") });
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Restart lambda that recomposes the branded header with its captured arguments
-public final class OfferCardComposable extends LambdaBase implements Function2 {
+public final class OfferCardComposable extends Lambda implements Function2 {
   public final String title;
   public final String subtitle;
   public final String buttonText;
@@ -47,13 +47,13 @@ public final class OfferCardComposable extends LambdaBase implements Function2 {
 
     // Bit 1 is forced on before recomputing the changed flags for this restarted call, so the
     // restart is marked as forced.
-    int updatedFlags = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     // The Int passed to invoke is ignored; only the stored flags feed the header call.
     SduiUtils.BrandedHeader(
         this.title, this.subtitle, this.buttonText, this.imageUrl, this.footer,
         this.startMillis, this.endMillis, this.isVisible, this.style, this.onClick,
         composer, updatedFlags
     );
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -8,22 +8,21 @@ import java.util.Collections;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 import unnamed.b04;
 import unnamed.b8j;
 import unnamed.bdb;
 import unnamed.bh3;
-import unnamed.bl8;
-import unnamed.ctl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.dxh;
 import unnamed.el0$k;
-import unnamed.fo3;
 import unnamed.fxh;
-import unnamed.go3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.jh3;
 import unnamed.lg3;
 import unnamed.lok;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.muk;
 import unnamed.n42;
 import unnamed.n78;
@@ -32,7 +31,7 @@ import unnamed.q7j;
 import unnamed.qif;
 import unnamed.r3f;
 import unnamed.rl1;
-import unnamed.sd1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.sf4;
 import unnamed.sf4$a$a;
 import unnamed.si3;
@@ -43,7 +42,7 @@ import unnamed.xdb;
 import unnamed.yrj;
 
 // Offer card: image header, then a row with logo, name, badge and the action button.
-public final class OfferCardContent extends abb implements Function3 {
+public final class OfferCardContent extends Lambda implements Function3 {
     /**
      * Data captured for one card render; all fields are read during invoke.
      */
@@ -54,12 +53,12 @@ public final class OfferCardContent extends abb implements Function3 {
     public final boolean enabled;
     public final PluralFormatter imageSource;
     public final String offerName;
-    public final bl8 onClick;
+    public final Function1 onClick;
     public final long shadowColor;
     public final String subtitle;
     public final long titleColor;
 
-    public OfferCardContent(PluralFormatter sduiImageSource, String str, long j, String str2, String str3, long j2, boolean z, bl8 function0, String str4, String str5, long j3) {
+    public OfferCardContent(PluralFormatter sduiImageSource, String str, long j, String str2, String str3, long j2, boolean z, Function1 function0, String str4, String str5, long j3) {
         super(3);
         this.imageSource = sduiImageSource;
         this.offerName = str;
@@ -91,9 +90,9 @@ public final class OfferCardContent extends abb implements Function3 {
             int compoundKey = composer.I();
             qif localMap = composer.o();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
-            bl8<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            Function1<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
             Modifier.a aVar = Modifier.a.b;
-            fo3 materialized = bdb.b(aVar);
+            Modifier materialized = bdb.b(aVar);
             // A composer with no applier cannot host layout nodes, so rendering stops here.
             if (composer.l() == null) {
                 b04.b();
@@ -109,7 +108,7 @@ public final class OfferCardContent extends abb implements Function3 {
             b$a$b b_a_bA = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, columnPolicy, composer, localMap);
             // The compound key is stored again only when inserting or when it changed since the
             // last composition.
-            if (composer.h() || !mpa.c(composer.x(), compoundKey)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), compoundKey)) {
                 ClaimReminderUtils.composeKeyedGroup(compoundKey, composer, compoundKey, b_a_bA);
             }
             ClaimReminderUtils.invokeWithComposer(materialized, new b8j<>(composer), composer);
@@ -134,7 +133,7 @@ public final class OfferCardContent extends abb implements Function3 {
             composer.w(-1323940314);
             int rowKey = composer.I();
             qif rowLocalMap = composer.o();
-            fo3 rowMaterialized = bdb.b(modifierJ);
+            Modifier rowMaterialized = bdb.b(modifierJ);
             if (composer.l() == null) {
                 b04.b();
                 throw null;
@@ -146,7 +145,7 @@ public final class OfferCardContent extends abb implements Function3 {
                 composer.p();
             }
             b$a$b b_a_bA2 = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
-            if (composer.h() || !mpa.c(composer.x(), rowKey)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), rowKey)) {
                 ClaimReminderUtils.composeKeyedGroup(rowKey, composer, rowKey, b_a_bA2);
             }
             ClaimReminderUtils.invokeWithComposer(rowMaterialized, new b8j<>(composer), composer);
@@ -166,7 +165,7 @@ public final class OfferCardContent extends abb implements Function3 {
             composer.w(-1323940314);
             int iI = composer.I();
             qif textLocalMap = composer.o();
-            fo3 textMaterialized = bdb.b(weightModifier);
+            Modifier textMaterialized = bdb.b(weightModifier);
             if (composer.l() == null) {
                 b04.b();
                 throw null;
@@ -178,7 +177,7 @@ public final class OfferCardContent extends abb implements Function3 {
                 composer.p();
             }
             b$a$b b_a_bA3 = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, textColumnPolicy, composer, textLocalMap);
-            if (composer.h() || !mpa.c(composer.x(), iI)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), iI)) {
                 ClaimReminderUtils.composeKeyedGroup(iI, composer, iI, b_a_bA3);
             }
             ClaimReminderUtils.invokeWithComposer(textMaterialized, new b8j<>(composer), composer);
@@ -208,8 +207,8 @@ public final class OfferCardContent extends abb implements Function3 {
             // A disabled button is drawn at 40 percent opacity, and the same enabled flag also
             // blocks clicks.
             float alpha = z ? 1.0f : 0.4f;
-            Modifier backgroundModifier = sd1.c(buttonModifier, lg3.b(this.backgroundColor, alpha), uwh.a());
-            fo3 buttonContent = go3.b(-806040904, new CaptionTextLambda(this.accentColor, this.shadowColor, z), composer);
+            Modifier backgroundModifier = RecomposeScopeImplKt.c(buttonModifier, lg3.b(this.backgroundColor, alpha), uwh.a());
+            Modifier buttonContent = ComposableLambdaKt.rememberComposableLambda(-806040904, new CaptionTextLambda(this.accentColor, this.shadowColor, z), composer);
             n42.c(this.onClick, backgroundModifier, z, buttonShape, null, null, buttonContent, composer, 805306368, 496);
             composer.M();
             composer.s();
@@ -220,6 +219,6 @@ public final class OfferCardContent extends abb implements Function3 {
             composer.M();
             composer.M();
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

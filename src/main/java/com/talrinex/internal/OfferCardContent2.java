@@ -8,29 +8,29 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxKt;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.CompareUtils;
 import unnamed.ComposeHelpersKt2;
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineSplitter;
 import unnamed.ModifierExt;
-import unnamed.MutableState;
-import unnamed.Pair2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import unnamed.PairOp;
 import unnamed.ShapeSpec;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Card content for an offer. Style 2 renders a logo tile on a background. Any other style renders
  * the cached card image.
  */
-public final class OfferCardContent2 extends LambdaBase implements Function3 {
+public final class OfferCardContent2 extends Lambda implements Function3 {
     public final SduiOfferBindingData offer;
     public final MutableState expandedState;
     public final SduiOfferBinder binder;
@@ -74,7 +74,7 @@ public final class OfferCardContent2 extends LambdaBase implements Function3 {
         }
         if ((changed & 19) == 18 && composer.k()) {
             composer.F();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.w(-1241836833);
         ShapeSpec.Companion companion = ShapeSpec.INSTANCE;
@@ -93,7 +93,7 @@ public final class OfferCardContent2 extends LambdaBase implements Function3 {
                 color = this.$defaultBgColor;
             }
             LogoTile logoTile = new LogoTile(logoUrl, color);
-            Modifier background = ComposerUtils3.applyShape(ModifierExt.withAlpha(modifier, (float) this.alpha, false), ColorFactory.ofArgb(color), companion);
+            Modifier background = RecomposeScopeImplKt.applyShape(ModifierExt.withAlpha(modifier, (float) this.alpha, false), ColorFactory.ofArgb(color), companion);
             // This branch is only entered with style 2, so this check never throws here.
             if (style == 0) {
                 throw null;
@@ -132,7 +132,7 @@ public final class OfferCardContent2 extends LambdaBase implements Function3 {
             boolean enabled = this.$highlighted && (style == 2 || expanded);
             String str3 = sduiOfferBindingData != null ? sduiOfferBindingData.urlBinding : null;
             String str4 = this.$title;
-            Pair2 pair = new Pair2(str3, str4);
+            Pair pair = new Pair(str3, str4);
             composer.w(-1960975799);
             boolean N2 = composer.N(this.callbacks) | composer.N(this.binder) | composer.z(sduiOfferBindingData);
             Object x2 = composer.x();
@@ -145,7 +145,7 @@ public final class OfferCardContent2 extends LambdaBase implements Function3 {
             Modifier withDisabledGuard = ModifierGuards.withDisabledGuard(modifier, enabled, pair, onClick, composer, 0);
             Set set = AccessibilityLabels.closeIconNames;
             String resolveCardImageLabel = AccessibilityLabels.resolveCardImageLabel(this.state.urlBinding, sduiOfferBindingData, this.binder.productInfo);
-            Modifier applyShape = ComposerUtils3.applyShape(withDisabledGuard, this.$defaultBgColor != null ? ColorFactory.ofArgb(this.$defaultBgColor.intValue()) : Color2.Unspecified, companion);
+            Modifier applyShape = RecomposeScopeImplKt.applyShape(withDisabledGuard, this.$defaultBgColor != null ? ColorFactory.ofArgb(this.$defaultBgColor.intValue()) : Color2.Unspecified, companion);
             // Offer-logo images and the selected-logo placeholder URL get a fixed size of 96.
             // Other images size freely.
             Float fixedSize = this.state.urlBinding != SduiCreativeType.OFFER_LOGO_IMAGE && !CompareUtils.equalsNullSafe(this.state.url, "${selectedOfferLogoUrl}") ? null : Float.valueOf(96.0f);
@@ -187,6 +187,6 @@ public final class OfferCardContent2 extends LambdaBase implements Function3 {
             composer.M();
             ImageUtils.CachedImage(this.$title, resolveCardImageLabel, applyShape, this.shape, null, null, stateAction, onFailure, fixedSize, limit, imageAction, null, composer, 0, 0, 2096);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

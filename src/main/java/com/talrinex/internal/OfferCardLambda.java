@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.CollectionUtils2;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineSplitter;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Compose item lambda that draws one offer card per index in a lazy list.
  */
-public final class OfferCardLambda extends LambdaBase implements Function3 {
+public final class OfferCardLambda extends Lambda implements Function3 {
 
     public final List offers;
     public final PluralFormatter strings;
@@ -60,7 +60,7 @@ public final class OfferCardLambda extends LambdaBase implements Function3 {
             PublisherSdkV1OffersSearchPost200ResponseOffersInner innerOffer =
                     (PublisherSdkV1OffersSearchPost200ResponseOffersInner) CollectionUtils2.getOrNull(index$iv, offers);
             // An index past the end of offers draws nothing rather than throwing.
-            if (innerOffer == null) return Unit2.INSTANCE;
+            if (innerOffer == null) return Unit.INSTANCE;
             String offerImageUrl = OfferMappersKt.getPrimaryImageUrlString(innerOffer);
             String offerName = OfferMappersKt.toOfferDetails(innerOffer).name;
             String orgDisplayName = OfferMappersKt.getOrganizationName(innerOffer);
@@ -111,6 +111,6 @@ public final class OfferCardLambda extends LambdaBase implements Function3 {
                 0
             );
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the claim stack rendering with its captured stack, binder, render
  * scope and modifier.
  */
-public final class OfferCardWrapper extends LambdaBase implements Function2 {
+public final class OfferCardWrapper extends Lambda implements Function2 {
     public final SduiOfferBinder theme;
     public final Modifier modifier;
     public final SduiRenderScope callbacks;
@@ -34,8 +34,8 @@ public final class OfferCardWrapper extends LambdaBase implements Function2 {
         ((Number) o1).intValue();
         // Bit 1 is forced into the changed word before re-invoking, as the restart convention
         // requires.
-        int updateChangedFlags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ClaimComposables.render(this.state, this.theme, this.callbacks, this.modifier, composer, updateChangedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event sent when claiming an offer fails.
@@ -33,7 +33,7 @@ public final class OfferClaimFailedEvent implements AnalyticsEvent {
    @Override
    public final Map getParameters() {
       return MapFactory.plus(this.baseEvent.toMap(),
-              MapFactory.mapOf(new Pair2<>("reason", this.reason), new Pair2<>("error_description", this.errorDescription), new Pair2<>("transaction_id", this.transactionId)));
+              MapFactory.mapOf(new Pair<>("reason", this.reason), new Pair<>("error_description", this.errorDescription), new Pair<>("transaction_id", this.transactionId)));
    }
 
    @Override

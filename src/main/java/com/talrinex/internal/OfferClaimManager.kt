@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.LambdaBase
-
+import kotlin.jvm.internal.Lambda as LambdaBase
 /**
  * Owns the offer claim state: page preloading, the claim lifecycle and state transitions.
  */

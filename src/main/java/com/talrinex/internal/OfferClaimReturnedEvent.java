@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event sent on return from an offer claim. It adds the transaction id and seconds away
@@ -30,6 +30,6 @@ public final class OfferClaimReturnedEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // These keys come after the base map, so they override any base entries with the same
         // name. Null values are kept in the map.
-        return MapFactory.plus(this.baseProperties.toMap(), MapFactory.mapOf(new Pair2("transaction_id", this.transactionId), new Pair2("seconds_away", this.secondsAway)));
+        return MapFactory.plus(this.baseProperties.toMap(), MapFactory.mapOf(new Pair("transaction_id", this.transactionId), new Pair("seconds_away", this.secondsAway)));
     }
 }

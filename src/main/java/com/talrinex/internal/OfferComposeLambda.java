@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for ClaimComposables.Text, replaying the captured arguments with the same
  * flags.
  */
-public final class OfferComposeLambda extends LambdaBase implements Function2 {
+public final class OfferComposeLambda extends Lambda implements Function2 {
     public final int flags;
     public final SduiText state;
     public final SduiOfferBinder actions;
@@ -32,8 +32,8 @@ public final class OfferComposeLambda extends LambdaBase implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // OR-ing in bit 1 forces recomposition; the incoming int is ignored apart from the cast.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ClaimComposables.Text(this.state, this.actions, this.onEvent, this.modifier, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

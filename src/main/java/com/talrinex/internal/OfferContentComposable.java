@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sdui offer content composable
  *
  */
-public final class OfferContentComposable extends LambdaBase implements Function2 {
+public final class OfferContentComposable extends Lambda implements Function2 {
     public final SduiShape viewModel;
     public final SduiOfferBinder presenter;
     public final SduiRenderScope config;
@@ -38,8 +38,8 @@ public final class OfferContentComposable extends LambdaBase implements Function
         ((Number) obj2).intValue();
         // The incoming changed int is ignored; only the flags captured at creation time are
         // forwarded.
-        int f = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ClaimComposables.renderOffer(this.viewModel, this.presenter, this.config, this.modifier, composer, f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.sf4;
 
-public final class OfferImageContent extends abb implements Function3 {
+public final class OfferImageContent extends Lambda implements Function3 {
     public final String imageUrl;
     public final SduiAsyncVideo imageSource;
     public final SduiOfferBinder props;
@@ -52,6 +52,6 @@ public final class OfferImageContent extends abb implements Function3 {
             // and the mask 896 keeps only that slot.
             ImageUtils.CachedImage(this.imageUrl, resolveCardImageLabel, next, contentScale, null, null, null, null, null, null, null, null, composer, (i << 6) & 896, 0, 4080);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

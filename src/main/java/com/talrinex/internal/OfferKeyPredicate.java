@@ -5,13 +5,13 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompareUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate on an offer key. It is true only when claiming is enabled and the view model can build
  * a claim URL for that key.
  */
-public final class OfferKeyPredicate extends LambdaBase implements Function1 {
+public final class OfferKeyPredicate extends Lambda implements Function1 {
     public final SduiOfferBinder closeAction;
     public final OfferSheetPresenter flags;
 

@@ -9,15 +9,15 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AvatarUtilsKt;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Offer list in SDUI
  *
  */
-public final class OfferListComposable extends LambdaBase implements Function2 {
+public final class OfferListComposable extends Lambda implements Function2 {
     public final List maps;
     public final SduiElement element;
     public final SduiOfferBinder handlers;
@@ -61,6 +61,6 @@ public final class OfferListComposable extends LambdaBase implements Function2 {
                 i = i2;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,28 +17,28 @@ import unnamed.ComposerHolder;
 import unnamed.ComposerUtils;
 import unnamed.ContentSlot;
 import unnamed.Counter;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMeasurer;
 import unnamed.LocalValuesMap;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierLayoutKt;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PaddingImpl;
 import unnamed.PaddingModifiers;
 import unnamed.SpacerLayout;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composes the reminder header, a carousel of offer cards and a page indicator in a full-width
  * column.
  */
-public final class OfferListContent extends LambdaBase implements TwoArgFunction {
+public final class OfferListContent extends Lambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final String body;
     public final long duration;
-    public final NoArgFunction header;
+    public final Function0 header;
     public final PluralFormatter strings;
     public final List items;
     public final Function1 onItemClick;
@@ -48,7 +48,7 @@ public final class OfferListContent extends LambdaBase implements TwoArgFunction
     public final boolean expanded;
     public final Function1 onItemRemoved;
 
-    public OfferListContent(String title, String subtitle, String body, long duration, NoArgFunction header,
+    public OfferListContent(String title, String subtitle, String body, long duration, Function0 header,
             PluralFormatter strings, List items, Function1 onItemClick, long textSize,
             Counter pagerState, long padding, boolean expanded, Function1 onItemRemoved) {
         super(2);
@@ -86,7 +86,7 @@ public final class OfferListContent extends LambdaBase implements TwoArgFunction
             LocalValuesMap localValues = composer.o();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
             ContentSlot contentSlot = ModifierLayoutKt.contentOf(fillWidth);
             // Inserting a layout node requires an applier; without one composition cannot
             // continue.
@@ -165,6 +165,6 @@ public final class OfferListContent extends LambdaBase implements TwoArgFunction
             composer.M();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

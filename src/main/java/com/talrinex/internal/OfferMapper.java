@@ -13,13 +13,13 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionsHelper;
 import unnamed.CompareUtils;
 import unnamed.EmptyLists;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.EmptySets;
 import unnamed.LineSplitter;
 import unnamed.MapFactory;
-import unnamed.MetadataValue;
-import unnamed.Pair2;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.SetBuilder;
 import unnamed.StringPrefixKt;
 
@@ -187,17 +187,17 @@ public abstract class OfferMapper {
             quickInstructionPrefix = str4;
         }
 
-        Map<String, SerializableBase> displayProperties = source.getDisplayProperties();
-        Map emptyMap = EmptyMaps.INSTANCE;
+        Map<String, JsonElement> displayProperties = source.getDisplayProperties();
+        Map emptyMap = EmptyMap.INSTANCE;
         Map properties = displayProperties == null ? emptyMap : displayProperties;
         ArrayList pairs = new ArrayList();
         Iterator entries = properties.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry2 = (Map.Entry) entries.next();
             String str5 = (String) entry2.getKey();
-            SerializableBase element = (SerializableBase) entry2.getValue();
-            MetadataValue primitive = element instanceof MetadataValue ? (MetadataValue) element : null;
-            Pair2 pair18 = null;
+            JsonElement element = (JsonElement) entry2.getValue();
+            JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+            Pair pair18 = null;
             // Keep only string values that contain at least one character outside IGNORED_CHARS
             if (primitive != null && primitive.isString()) {
                 String text = primitive.getValue();
@@ -205,7 +205,7 @@ public abstract class OfferMapper {
                     for (int index = 0; index < text.length(); index++) {
                         char ch2 = text.charAt(index);
                         if (!OfferMapper.IGNORED_CHARS.contains(ch2)) {
-                            pair18 = new Pair2(str5, text);
+                            pair18 = new Pair(str5, text);
                             break;
                         }
                     }

@@ -15,7 +15,7 @@ import java.util.Map;
 import unnamed.dg3;
 import unnamed.g1b;
 import unnamed.lzj;
-import unnamed.mza;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.orh;
 import unnamed.qzj;
 import unnamed.w0b;
@@ -81,7 +81,7 @@ public abstract class OfferMappersKt {
         Object labelElement;
         String ifNumber;
         search200Offer.getClass();
-        mza dynamicRewardValue = search200Offer.getPublisherRewardValue();
+        JsonElement dynamicRewardValue = search200Offer.getPublisherRewardValue();
         // Any reward value that is not a JSON object yields null without further checks.
         w0b jSONObject = dynamicRewardValue instanceof w0b ? (w0b) dynamicRewardValue : null;
 

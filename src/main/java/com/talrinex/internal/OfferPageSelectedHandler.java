@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.CompareUtils;
 
 public final class OfferPageSelectedHandler extends unnamed.LambdaBase implements Function1 {

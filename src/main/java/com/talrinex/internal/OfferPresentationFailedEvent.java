@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event for an offer sheet that failed to present.
@@ -47,12 +47,12 @@ public final class OfferPresentationFailedEvent implements AnalyticsEvent {
      */
     @Override
     public final Map getParameters() {
-        return MapFactory.mapOf(new Pair2[]{new Pair2("presentation_id", this.presentationId),
-                new Pair2("reason", this.reason),
-                new Pair2("variant_id", this.variantId),
-                new Pair2("experiment_id", this.experimentId),
-                new Pair2("use_case", this.useCase.getWire$encore_release()),
-                new Pair2("placement_id", this.placementId),
-                new Pair2("platform", "android")});
+        return MapFactory.mapOf(new Pair[]{new Pair("presentation_id", this.presentationId),
+                new Pair("reason", this.reason),
+                new Pair("variant_id", this.variantId),
+                new Pair("experiment_id", this.experimentId),
+                new Pair("use_case", this.useCase.getWire$encore_release()),
+                new Pair("placement_id", this.placementId),
+                new Pair("platform", "android")});
     }
 }

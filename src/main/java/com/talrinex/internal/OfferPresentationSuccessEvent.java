@@ -7,7 +7,7 @@ import java.util.Map;
 import unnamed.GameIdCodec;
 import unnamed.JsonWrapper;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event sent when an offer is presented successfully.
@@ -62,34 +62,34 @@ public final class OfferPresentationSuccessEvent implements AnalyticsEvent {
         if (screenLayout != null) {
             double widthPt = screenLayout.widthPt;
             double heightPt = screenLayout.heightPt;
-            Pair2[] pairs = new Pair2[9];
-            pairs[0] = new Pair2("width_pt", GameIdCodec.ofDouble(widthPt));
-            pairs[1] = new Pair2("height_pt", GameIdCodec.ofDouble(heightPt));
-            pairs[2] = new Pair2("safe_area_top_pt", GameIdCodec.ofDouble(screenLayout.safeAreaTopPt));
-            pairs[3] = new Pair2("safe_area_bottom_pt", GameIdCodec.ofDouble(screenLayout.safeAreaBottomPt));
-            pairs[4] = new Pair2("safe_area_left_pt", GameIdCodec.ofDouble(screenLayout.safeAreaLeftPt));
-            pairs[5] = new Pair2("safe_area_right_pt", GameIdCodec.ofDouble(screenLayout.safeAreaRightPt));
-            pairs[6] = new Pair2("font_scale", GameIdCodec.ofDouble(screenLayout.fontScale));
-            pairs[7] = new Pair2("color_scheme", GameIdCodec.ofString(screenLayout.dark ? "dark" : "light"));
+            Pair[] pairs = new Pair[9];
+            pairs[0] = new Pair("width_pt", GameIdCodec.ofDouble(widthPt));
+            pairs[1] = new Pair("height_pt", GameIdCodec.ofDouble(heightPt));
+            pairs[2] = new Pair("safe_area_top_pt", GameIdCodec.ofDouble(screenLayout.safeAreaTopPt));
+            pairs[3] = new Pair("safe_area_bottom_pt", GameIdCodec.ofDouble(screenLayout.safeAreaBottomPt));
+            pairs[4] = new Pair("safe_area_left_pt", GameIdCodec.ofDouble(screenLayout.safeAreaLeftPt));
+            pairs[5] = new Pair("safe_area_right_pt", GameIdCodec.ofDouble(screenLayout.safeAreaRightPt));
+            pairs[6] = new Pair("font_scale", GameIdCodec.ofDouble(screenLayout.fontScale));
+            pairs[7] = new Pair("color_scheme", GameIdCodec.ofString(screenLayout.dark ? "dark" : "light"));
             // Equal width and height count as portrait.
-            pairs[8] = new Pair2("orientation", GameIdCodec.ofString(widthPt > heightPt ? "landscape" : "portrait"));
+            pairs[8] = new Pair("orientation", GameIdCodec.ofString(widthPt > heightPt ? "landscape" : "portrait"));
             Map object = MapFactory.mapOf(pairs);
             displayValue = new JsonWrapper(object);
         }
 
         return MapFactory.mapOf(
-                new Pair2("presentation_id", presentationId),
-                new Pair2("offer_count", offerCount),
-                new Pair2("variant_id", variantId),
-                new Pair2("experiment_id", experimentId),
-                new Pair2("use_case", useCase.getWire$encore_release()),
-                new Pair2("placement_id", placementId),
-                new Pair2("platform", "android"),
-                new Pair2("display", displayValue),
-                new Pair2("prefetch_request_id", prefetchRequestId),
-                new Pair2("headline_copy_source", headlineCopySource),
-                new Pair2("moment_event", momentEvent),
-                new Pair2("moment_label", momentLabel));
+                new Pair("presentation_id", presentationId),
+                new Pair("offer_count", offerCount),
+                new Pair("variant_id", variantId),
+                new Pair("experiment_id", experimentId),
+                new Pair("use_case", useCase.getWire$encore_release()),
+                new Pair("placement_id", placementId),
+                new Pair("platform", "android"),
+                new Pair("display", displayValue),
+                new Pair("prefetch_request_id", prefetchRequestId),
+                new Pair("headline_copy_source", headlineCopySource),
+                new Pair("moment_event", momentEvent),
+                new Pair("moment_label", momentLabel));
     }
 
 }

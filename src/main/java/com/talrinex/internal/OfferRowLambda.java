@@ -3,21 +3,21 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose entry that re-invokes PresentSheet with the default empty Modifier.
  */
-public final class OfferRowLambda extends LambdaBase implements TwoArgFunction {
+public final class OfferRowLambda extends Lambda implements Function2 {
     public final SduiOfferBinder state;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final int flags;
 
-    public OfferRowLambda(SduiOfferBinder state, NoArgFunction content, int flags) {
+    public OfferRowLambda(SduiOfferBinder state, Function0 content, int flags) {
         super(2);
         this.state = state;
         this.content = content;
@@ -29,8 +29,8 @@ public final class OfferRowLambda extends LambdaBase implements TwoArgFunction {
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 1 forces the restarted group to be treated as changed.
-        int changedFlags = ComposerUtils3.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComponentRenderers.PresentSheet(state, content, Modifier.a.b, currentComposer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,10 @@ import java.util.Iterator;
 import unnamed.CompareUtils;
 import unnamed.ComposableQuadSlot;
 import unnamed.CoroutineScope4;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 // Lambda that reports a preload event for the offer with the given id
-public final class OfferSelectAction extends LambdaBase implements ComposableQuadSlot {
+public final class OfferSelectAction extends kotlin.jvm.internal.Lambda implements ComposableQuadSlot {
   public final com.talrinex.encore.presentation.offers.OfferSheetPresenter host;
 
   /**
@@ -73,6 +72,6 @@ public final class OfferSelectAction extends LambdaBase implements ComposableQua
           6
       );
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

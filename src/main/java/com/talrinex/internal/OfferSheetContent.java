@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeHelpersKt2;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlacementSource;
 import unnamed.PrimitiveHaptics;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class OfferSheetContent extends LambdaBase implements Function3 {
+public final class OfferSheetContent extends Lambda implements Function3 {
 
     public final SduiButtonModel contentState;
     public final SduiOfferBinder styleSpec;
@@ -101,6 +101,6 @@ public final class OfferSheetContent extends LambdaBase implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

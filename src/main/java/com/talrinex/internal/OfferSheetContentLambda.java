@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ChipRenderer;
 import unnamed.ChipStyle2;
 import unnamed.ComposeHelpersKt2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable slot lambda taking (Modifier, Composer, changed flags) that wraps the offer sheet
  * content in a provided local.
  */
-public final class OfferSheetContentLambda extends LambdaBase implements Function3 {
+public final class OfferSheetContentLambda extends Lambda implements Function3 {
     public final BoolState boolState;
     public final SduiForEach callbacks;
     public final SduiOfferBinder viewModel;
@@ -52,6 +52,6 @@ public final class OfferSheetContentLambda extends LambdaBase implements Functio
             SduiForEach sduiForEach = this.callbacks;
             ChipRenderer.provide(chipStyle, ComposeHelpersKt2.composableLambda(1013648621, new SduiElementContent(sduiForEach, sduiOfferBinder, sduiRenderScope, modifier), composer), composer, 56);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.talrinex.encore.features.offers.DismissReason;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event sent when the offer sheet is dismissed; presentationId, declineReason and
@@ -50,25 +50,25 @@ public final class OfferSheetDismissedEvent implements AnalyticsEvent {
   public final Map getParameters() {
     // Array size must match the number of entries. Nullable fields such as variant_id or
     // experiment_id are included with null values rather than omitted.
-    Pair2[] pairs = new Pair2[15];
-    pairs[0] = new Pair2("presentation_id", this.presentationId);
-    pairs[1] = new Pair2("total_time_spent_seconds", Double.valueOf(this.totalTimeSpentSeconds));
+    Pair[] pairs = new Pair[15];
+    pairs[0] = new Pair("presentation_id", this.presentationId);
+    pairs[1] = new Pair("total_time_spent_seconds", Double.valueOf(this.totalTimeSpentSeconds));
     // The raw seconds and a formatted copy are both sent. For example, 75.0 seconds is sent as the
     // raw double together with EncoreUiUtils.formatSeconds(75.0).
-    pairs[2] = new Pair2("total_time_spent_formatted", EncoreUiUtils.formatSeconds(this.totalTimeSpentSeconds));
-    pairs[3] = new Pair2("decline_reason", this.declineReason.getValue());
-    pairs[4] = new Pair2("total_offers", Integer.valueOf(this.totalOffers));
-    pairs[5] = new Pair2("offers_viewed", Integer.valueOf(this.offersViewed));
-    pairs[6] = new Pair2("final_offer_index", Integer.valueOf(this.finalOfferIndex));
-    pairs[7] = new Pair2("final_offer_campaign_id", this.finalOfferCampaignId);
-    pairs[8] = new Pair2("final_offer_creative_id", this.finalOfferCreativeId);
-    pairs[9] = new Pair2("final_offer_advertiser_name", this.finalOfferAdvertiserName);
-    pairs[10] = new Pair2("variant_id", this.variantId);
-    pairs[11] = new Pair2("experiment_id", this.experimentId);
-    pairs[12] = new Pair2("use_case", this.useCase.getWire$encore_release());
-    pairs[13] = new Pair2("placement_id", this.placementId);
+    pairs[2] = new Pair("total_time_spent_formatted", EncoreUiUtils.formatSeconds(this.totalTimeSpentSeconds));
+    pairs[3] = new Pair("decline_reason", this.declineReason.getValue());
+    pairs[4] = new Pair("total_offers", Integer.valueOf(this.totalOffers));
+    pairs[5] = new Pair("offers_viewed", Integer.valueOf(this.offersViewed));
+    pairs[6] = new Pair("final_offer_index", Integer.valueOf(this.finalOfferIndex));
+    pairs[7] = new Pair("final_offer_campaign_id", this.finalOfferCampaignId);
+    pairs[8] = new Pair("final_offer_creative_id", this.finalOfferCreativeId);
+    pairs[9] = new Pair("final_offer_advertiser_name", this.finalOfferAdvertiserName);
+    pairs[10] = new Pair("variant_id", this.variantId);
+    pairs[11] = new Pair("experiment_id", this.experimentId);
+    pairs[12] = new Pair("use_case", this.useCase.getWire$encore_release());
+    pairs[13] = new Pair("placement_id", this.placementId);
     // Platform is fixed, so every event from this code reports android.
-    pairs[14] = new Pair2("platform", "android");
+    pairs[14] = new Pair("platform", "android");
     return MapFactory.mapOf(pairs);
   }
 

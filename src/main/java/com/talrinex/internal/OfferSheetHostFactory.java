@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
-import unnamed.AbstractFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Constructor reference that creates an OfferSheetPresenter for a host.
-public final class OfferSheetHostFactory extends AbstractFunctionReference implements Function1 {
+public final class OfferSheetHostFactory extends FunctionReferenceImpl implements Function1 {
    /**
     * Single shared reference to the OfferSheetPresenter(OfferSheetHost) constructor.
     */

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import unnamed.ComposableBlock;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaFactory;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Composable body that draws the screen content inside the screen's background. */
-public final class OfferSheetLambda extends LambdaBase implements TwoArgFunction {
+public final class OfferSheetLambda extends Lambda implements Function2 {
 
     public final RowsValue screenState;
     public final SduiOfferBinder viewModel;
@@ -45,6 +45,6 @@ public final class OfferSheetLambda extends LambdaBase implements TwoArgFunction
                 background, viewModel, callbacks, modifier, content,
                 $composer, 24576);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

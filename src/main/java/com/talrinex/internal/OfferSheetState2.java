@@ -10,8 +10,8 @@ import java.lang.ref.WeakReference;
 
 import unnamed.DeferredFactory;
 import unnamed.DeferredValue;
-import unnamed.Function0;
-import unnamed.Pair2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Mutable per-call tracking state for an offer sheet presentation.
@@ -32,7 +32,7 @@ public final class OfferSheetState2 {
 
     public WeakReference activityRef;
     public AppBackgroundDismissHandler sheetHandle;
-    public Pair2 pendingRequest;
+    public Pair pendingRequest;
 
     public boolean isLoaded;
     public boolean isClosing;
@@ -53,7 +53,7 @@ public final class OfferSheetState2 {
 
     public long openedAtMillis;
 
-    public Pair2 pendingUpdate;
+    public Pair pendingUpdate;
 
     public OfferSheetState2(
             String offerId,

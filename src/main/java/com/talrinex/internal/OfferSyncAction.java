@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class OfferSyncAction extends LambdaBase implements Function0 {
+public final class OfferSyncAction extends Lambda implements Function0 {
     public final GateState state;
     public final Placeholder2 host;
     public final OfferBindingData callback;
@@ -36,6 +36,6 @@ public final class OfferSyncAction extends LambdaBase implements Function0 {
         if (callback != null && num != null) {
             placeholder2.offerTracker.trackOffer(callback, num, 2);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.talrinex.encore.features.offers.DismissReason;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event recording how long an offer was viewed when the sheet closed.
@@ -46,24 +46,24 @@ public final class OfferTimeSpentEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // Builds 15 parameters. The size of this array must change together with the entries
         // below.
-        Pair2[] pair2Arr = new Pair2[15];
-        pair2Arr[0] = new Pair2("campaign_id", this.campaignId);
-        pair2Arr[1] = new Pair2("advertiser_name", this.advertiserName);
-        pair2Arr[2] = new Pair2("creative_id", this.creativeId);
-        pair2Arr[3] = new Pair2("offer_index", Integer.valueOf(this.offerIndex));
-        pair2Arr[4] = new Pair2("time_spent_seconds", Double.valueOf(this.timeSpentSeconds));
+        Pair[] pair2Arr = new Pair[15];
+        pair2Arr[0] = new Pair("campaign_id", this.campaignId);
+        pair2Arr[1] = new Pair("advertiser_name", this.advertiserName);
+        pair2Arr[2] = new Pair("creative_id", this.creativeId);
+        pair2Arr[3] = new Pair("offer_index", Integer.valueOf(this.offerIndex));
+        pair2Arr[4] = new Pair("time_spent_seconds", Double.valueOf(this.timeSpentSeconds));
         // Sends both the raw seconds and a formatted form of the same value.
-        pair2Arr[5] = new Pair2("time_spent_formatted", EncoreUiUtils.formatSeconds(this.timeSpentSeconds));
-        pair2Arr[6] = new Pair2("view_count", Integer.valueOf(this.viewCount));
-        pair2Arr[7] = new Pair2("total_offers", Integer.valueOf(this.totalOffers));
-        pair2Arr[8] = new Pair2("total_sheet_time_seconds", Double.valueOf(this.totalSheetTimeSeconds));
+        pair2Arr[5] = new Pair("time_spent_formatted", EncoreUiUtils.formatSeconds(this.timeSpentSeconds));
+        pair2Arr[6] = new Pair("view_count", Integer.valueOf(this.viewCount));
+        pair2Arr[7] = new Pair("total_offers", Integer.valueOf(this.totalOffers));
+        pair2Arr[8] = new Pair("total_sheet_time_seconds", Double.valueOf(this.totalSheetTimeSeconds));
         // dismissReason and useCase are dereferenced here, so either being null throws.
-        pair2Arr[9] = new Pair2("dismiss_reason", this.dismissReason.getValue());
-        pair2Arr[10] = new Pair2("presentation_id", this.presentationId);
-        pair2Arr[11] = new Pair2("variant_id", this.variantId);
-        pair2Arr[12] = new Pair2("use_case", this.useCase.getWire$encore_release());
-        pair2Arr[13] = new Pair2("placement_id", this.placementId);
-        pair2Arr[14] = new Pair2("platform", "android");
+        pair2Arr[9] = new Pair("dismiss_reason", this.dismissReason.getValue());
+        pair2Arr[10] = new Pair("presentation_id", this.presentationId);
+        pair2Arr[11] = new Pair("variant_id", this.variantId);
+        pair2Arr[12] = new Pair("use_case", this.useCase.getWire$encore_release());
+        pair2Arr[13] = new Pair("placement_id", this.placementId);
+        pair2Arr[14] = new Pair("platform", "android");
         return MapFactory.mapOf(pair2Arr);
     }
 

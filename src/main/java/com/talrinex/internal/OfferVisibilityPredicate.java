@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompareUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decides whether an offer id can be shown; every condition below must hold, or the result is
  * false.
  */
-public final class OfferVisibilityPredicate extends LambdaBase implements Function1 {
+public final class OfferVisibilityPredicate extends Lambda implements Function1 {
 
     public final StyleSource host;
     public final com.talrinex.encore.presentation.offers.OfferSheetPresenter offersScreen;

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.h6f;
+import kotlin.Pair;
 import unnamed.ubc;
 
 /**
@@ -45,10 +45,10 @@ public final class OfferWebviewLoadEvent implements AnalyticsEvent {
         // The source map comes first, then the three load keys.
         return ubc.n(
             sourceParams,
-            ubc.i(new h6f[] {
-                new h6f<>("url", strippedUrl),
-                new h6f<>("url_host", EncoreUiUtils.redactUrlHost(baseUrl, host)),
-                new h6f<>("load_success", loadSuccess)
+            ubc.i(new Pair[] {
+                new Pair<>("url", strippedUrl),
+                new Pair<>("url_host", EncoreUiUtils.redactUrlHost(baseUrl, host)),
+                new Pair<>("load_success", loadSuccess)
             })
         );
     }

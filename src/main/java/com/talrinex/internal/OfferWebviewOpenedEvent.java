@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 public final class OfferWebviewOpenedEvent implements AnalyticsEvent {
     public final OfferAnalyticsContext offers;
@@ -17,9 +17,9 @@ public final class OfferWebviewOpenedEvent implements AnalyticsEvent {
         // Offer context entries come first, so url and url_host override same-named keys from it.
         return MapFactory.plus(
                 offers.toMap(),
-                MapFactory.mapOf(new Pair2[] {
-                        new Pair2<>("url", EncoreUiUtils.stripQueryRedacted(url, offerId)),
-                        new Pair2<>("url_host", EncoreUiUtils.redactUrlHost(url, offerId))
+                MapFactory.mapOf(new Pair[] {
+                        new Pair<>("url", EncoreUiUtils.stripQueryRedacted(url, offerId)),
+                        new Pair<>("url_host", EncoreUiUtils.redactUrlHost(url, offerId))
                 })
         );
     }

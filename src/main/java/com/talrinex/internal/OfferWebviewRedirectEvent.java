@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event for the first redirect in an offer webview.
@@ -24,13 +24,13 @@ public final class OfferWebviewRedirectEvent implements AnalyticsEvent {
    @Override
    public final Map getParameters() {
       Map base = this.baseEvent.toMap();
-      Pair2[] pairs = new Pair2[4];
+      Pair[] pairs = new Pair[4];
       // URLs lose their query part and hosts are redacted against the offer domain before being
       // sent.
-      pairs[0] = new Pair2<>("from_url", EncoreUiUtils.stripQueryRedacted(this.fromUrl, this.domain));
-      pairs[1] = new Pair2<>("to_url", EncoreUiUtils.stripQueryRedacted(this.toUrl, this.domain));
-      pairs[2] = new Pair2<>("from_host", EncoreUiUtils.redactUrlHost(this.fromUrl, this.domain));
-      pairs[3] = new Pair2<>("to_host", EncoreUiUtils.redactUrlHost(this.toUrl, this.domain));
+      pairs[0] = new Pair<>("from_url", EncoreUiUtils.stripQueryRedacted(this.fromUrl, this.domain));
+      pairs[1] = new Pair<>("to_url", EncoreUiUtils.stripQueryRedacted(this.toUrl, this.domain));
+      pairs[2] = new Pair<>("from_host", EncoreUiUtils.redactUrlHost(this.fromUrl, this.domain));
+      pairs[3] = new Pair<>("to_host", EncoreUiUtils.redactUrlHost(this.toUrl, this.domain));
       // On a key clash with the base event the redirect parameters come last and replace it.
       return MapFactory.plus(base, MapFactory.mapOf(pairs));
    }

@@ -14,13 +14,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // thunk: (Composer?, Int) -> Unit
-public final class OfferWidgetComposable extends LambdaBase implements Function2 {
+public final class OfferWidgetComposable extends Lambda implements Function2 {
   public final String placementId;
   public final UseCase useCase;
   public final TriggerIcon icon;
@@ -71,8 +70,8 @@ public final class OfferWidgetComposable extends LambdaBase implements Function2
     
     // Only the changed flags get bit 1 forced on; the default flags are passed through the update
     // unchanged, and the Int passed to invoke is ignored.
-    int updatedChanged = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
-    int updatedDefault = ComposerUtils3.updateChangedFlags(this.defaultFlags);
+    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+    int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
     
     ComponentRenderers.claimReminder(
         this.placementId, this.useCase, this.icon, this.appearance, this.reward,
@@ -80,6 +79,6 @@ public final class OfferWidgetComposable extends LambdaBase implements Function2
         this.imageUrl, this.dismissText, this.modifier, this.moment, composer,
         updatedChanged, updatedDefault
     );
-    return Unit2.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -11,17 +11,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableHolder;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.SwitchLambda3;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueHolder3;
 
-public final class OffersContent extends LambdaBase implements BinaryFunction {
+public final class OffersContent extends Lambda implements Function2 {
     public final OfferSheetPresenter screen;
     public final MutableHolder stateHolder;
 
@@ -117,7 +117,7 @@ public final class OffersContent extends LambdaBase implements BinaryFunction {
                 closeTapped = new OnCloseTapped(screen);
                 composer.r(closeTapped);
             }
-            NullaryFunction onClose = (NullaryFunction) closeTapped;
+            Function0 onClose = (Function0) closeTapped;
             composer.M();
             composer.w(655565057);
             boolean changed3 = composer.z(screen);
@@ -126,13 +126,13 @@ public final class OffersContent extends LambdaBase implements BinaryFunction {
                 swipeDismiss = new SwipeDismissAction2(screen);
                 composer.r(swipeDismiss);
             }
-            NullaryFunction onSwipeDismiss = (NullaryFunction) swipeDismiss;
+            Function0 onSwipeDismiss = (Function0) swipeDismiss;
             composer.M();
             // The argument order must match GiftsSheet's parameter list; the three colors are
             // packed longs.
             OfferSheetViews.GiftsSheet(offers, titleText, accentTitleText, subtitleText, accent, onAccent, accentTitle, claimEnabled, strings,
                     onPageSelected, onSwitch, onClose, onSwipeDismiss, composer, 0, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.BoxLayout;
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierBuilder;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Fills the given modifier's area with a gradient built from the geometry and stops.
  */
-public final class OffersContentLambda extends LambdaBase implements Function3 {
+public final class OffersContentLambda extends Lambda implements Function3 {
     public final List stops;
     public final SduiGradientGeometry geometry;
 
@@ -37,8 +37,8 @@ public final class OffersContentLambda extends LambdaBase implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier filled = ModifierBuilder.fill(modifier, 1.0F);
-            BoxLayout.layout(ComposerUtils3.background(filled, new GradientShaderBrush(this.geometry, this.stops), null, 6), composer, 0);
+            BoxLayout.layout(RecomposeScopeImplKt.background(filled, new GradientShaderBrush(this.geometry, this.stops), null, 6), composer, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

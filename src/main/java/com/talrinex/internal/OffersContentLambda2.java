@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
-import unnamed.abb;
-import unnamed.bl8;
-import unnamed.ctl;
-import unnamed.go3;
-import unnamed.ql8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the offer sheet; it takes the composer and the changed-flags word and always
- * returns ctl.a.
+ * returns Unit.INSTANCE.
  */
-public final class OffersContentLambda2 extends abb
-    implements ql8 {
+public final class OffersContentLambda2 extends Lambda
+    implements Function2 {
     public final OfferSheetPresenter offersScreen;
     public final OfferClaimManager offerState;
     public final StyleSource state;
@@ -45,7 +45,7 @@ public final class OffersContentLambda2 extends abb
                 cached = new DismissOnSwipe(offerSheetPresenter);
                 composer.r(cached);
             }
-            bl8 function0 = (bl8) cached;
+            Function1 function0 = (Function1) cached;
             composer.M();
             StyleSource sduiState = this.state;
             OfferClaimManager offerState = this.offerState;
@@ -56,12 +56,12 @@ public final class OffersContentLambda2 extends abb
                 composer.M();
             } else {
                 composer.w(1322596794);
-                // The sheet content is wrapped with go3.b so that the claim host can compose it
+                // The sheet content is wrapped with ComposableLambdaKt.rememberComposableLambda so that the claim host can compose it
                 // inside its own scope.
-                EncoreUiUtils.ClaimHost(offerState, sduiState.productInfo, go3.b(-74818311, new ContentComposable2(sduiState, function0), composer), composer, 384);
+                EncoreUiUtils.ClaimHost(offerState, sduiState.productInfo, ComposableLambdaKt.rememberComposableLambda(-74818311, new ContentComposable2(sduiState, function0), composer), composer, 384);
                 composer.M();
             }
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

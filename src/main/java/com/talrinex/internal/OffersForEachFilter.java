@@ -5,13 +5,13 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FileHolder;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Visits SDUI elements and records the first ForEach whose data source is OFFERS.
  */
-public final class OffersForEachFilter extends LambdaBase implements Function1 {
+public final class OffersForEachFilter extends Lambda implements Function1 {
     public final FileHolder state;
 
     public OffersForEachFilter(FileHolder sduiSectionState) {
@@ -33,6 +33,6 @@ public final class OffersForEachFilter extends LambdaBase implements Function1 {
         if (sduiSectionState.forEachConfig == null && (sduiForEach != null ? sduiForEach.dataSource : null) == SduiSection.OFFERS) {
             sduiSectionState.forEachConfig = sduiForEach;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Launches the offer coroutine on the presenter's scope.
-public final class OffersLaunchAction extends LambdaBase implements Function0 {
+public final class OffersLaunchAction extends Lambda implements Function0 {
     public final OfferSheetPresenter offers;
     public final String offerId;
 
@@ -23,6 +23,6 @@ public final class OffersLaunchAction extends LambdaBase implements Function0 {
         OfferSheetPresenter offers = this.offers;
         // The coroutine runs on the presenter's scope, so it ends if that scope is cancelled.
         CoroutineLauncher.launch(offers.scope, null, null, new OfferLaunchCoroutine(offers, this.offerId, null), 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

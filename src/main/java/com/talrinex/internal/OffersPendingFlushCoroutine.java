@@ -2,39 +2,39 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineContextOwner;
-import unnamed.ResultErrors;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import unnamed.SuspendBlock;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that flushes a pending dispatch on the presenter's flush state.
  */
-public final class OffersPendingFlushCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class OffersPendingFlushCoroutine extends SuspendBlock implements Function2 {
     public final OfferSheetPresenter viewModel;
 
-    public OffersPendingFlushCoroutine(OfferSheetPresenter viewModel, Continuation3 continuation) {
+    public OffersPendingFlushCoroutine(OfferSheetPresenter viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OffersPendingFlushCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) obj;
-        Continuation3 continuation = (Continuation3) obj2;
-        return new OffersPendingFlushCoroutine(this.viewModel, continuation).invokeSuspend(Unit2.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new OffersPendingFlushCoroutine(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ConfigState configState = this.viewModel.flushState;
         // Only a loading state is marked dismissed. The pending cause is dispatched once: it is
         // cleared and loading is reset before the dispatch.
@@ -47,6 +47,6 @@ public final class OffersPendingFlushCoroutine extends SuspendBlock implements T
                 OfferSheetPresenter.dispatchPending((OfferSheetPresenter) configState.source.owner, cause);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class OffersRowComposable extends abb implements Function3 {
+public final class OffersRowComposable extends Lambda implements Function3 {
     public final SduiForEach config;
     public final SduiOfferBinder state;
     public final SduiRenderScope scope;
@@ -44,6 +44,6 @@ public final class OffersRowComposable extends abb implements Function3 {
             int nestedFlags = (effectiveFlags << 9) & 7168;
             ClaimComposables.renderElement(config.itemTemplate, binder, renderScope, layoutModifier, composer, nestedFlags);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

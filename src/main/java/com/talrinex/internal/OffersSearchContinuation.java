@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner;
 
-import unnamed.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that resumes claimOffer, keeping the offer, token, cursor and offset across
  * suspension.
  */
-public final class OffersSearchContinuation extends ContinuationFrame {
+public final class OffersSearchContinuation extends ContinuationImpl {
     public OfferAnalyticsContext cursor;
     public int flags;
     public final OfferSheetController owner;
@@ -17,7 +17,7 @@ public final class OffersSearchContinuation extends ContinuationFrame {
     public PublisherSdkV1OffersSearchPost200ResponseOffersInner offer;
     public String token;
 
-    public OffersSearchContinuation(OfferSheetController owner, ContinuationFrame continuationFrame) {
+    public OffersSearchContinuation(OfferSheetController owner, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = owner;
     }

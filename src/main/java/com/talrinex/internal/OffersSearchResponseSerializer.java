@@ -7,15 +7,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.ElementList;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.JsonWrapper;
-import unnamed.MetadataValue;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.SerializationStrategy;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Decodes the offers search response and also returns its request id and a map from image URL to
@@ -23,35 +23,35 @@ import unnamed.StatefulSource;
  */
 public final class OffersSearchResponseSerializer implements SerializationStrategy {
     public static final OffersSearchResponseSerializer INSTANCE = new OffersSearchResponseSerializer();
-    public static final ElementDescriptor descriptor = PublisherSdkV1OffersSearchPost200Response.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = PublisherSdkV1OffersSearchPost200Response.Companion.serializer().getDescriptor();
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         ElementList creativesList;
-        StatefulSource statefulSource = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
-        Map<String, String> map = EmptyMaps.EMPTY;
+        JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
+        Map<String, String> map = EmptyMap.INSTANCE;
         // Without access to the raw JSON tree, the request id comes from the decoded metadata and
         // the blur-hash map stays empty.
         if (statefulSource == null) {
             PublisherSdkV1OffersSearchPost200Response publisherSdkV1OffersSearchPost200Response = (PublisherSdkV1OffersSearchPost200Response) PublisherSdkV1OffersSearchPost200Response.Companion.serializer().deserialize(decoder);
             return new SearchFetchResult(publisherSdkV1OffersSearchPost200Response, publisherSdkV1OffersSearchPost200Response.getMetadata().getRequestId().toString(), map);
         }
-        SerializableBase state = statefulSource.getState();
+        JsonElement state = statefulSource.getState();
         JsonWrapper rootObject = state instanceof JsonWrapper ? (JsonWrapper) state : null;
-        SerializableBase metadataElement = rootObject != null ? (SerializableBase) rootObject.get("metadata") : null;
+        JsonElement metadataElement = rootObject != null ? (JsonElement) rootObject.get("metadata") : null;
         JsonWrapper jsonWrapper = metadataElement instanceof JsonWrapper ? (JsonWrapper) metadataElement : null;
-        SerializableBase requestIdElement = jsonWrapper != null ? (SerializableBase) jsonWrapper.get("requestId") : null;
-        MetadataValue metadataValue = requestIdElement instanceof MetadataValue ? (MetadataValue) requestIdElement : null;
+        JsonElement requestIdElement = jsonWrapper != null ? (JsonElement) jsonWrapper.get("requestId") : null;
+        JsonPrimitive metadataValue = requestIdElement instanceof JsonPrimitive ? (JsonPrimitive) requestIdElement : null;
         PublisherSdkV1OffersSearchPost200Response publisherSdkV1OffersSearchPost200Response2 = (PublisherSdkV1OffersSearchPost200Response) statefulSource.getStyle().decodeElement((SerializationStrategy) PublisherSdkV1OffersSearchPost200Response.Companion.serializer(), state);
         // The request id is kept only when it is a JSON string; otherwise it is null.
         String requestId = (metadataValue == null || (metadataValue = metadataValue.isString() ? metadataValue : null) == null) ? null : metadataValue.getContent();
         JsonWrapper rootObject2 = state instanceof JsonWrapper ? (JsonWrapper) state : null;
-        SerializableBase offersElement = rootObject2 != null ? (SerializableBase) rootObject2.get("offers") : null;
+        JsonElement offersElement = rootObject2 != null ? (JsonElement) rootObject2.get("offers") : null;
         ElementList offersList = offersElement instanceof ElementList ? (ElementList) offersElement : null;
         // A missing or non-array offers field leaves the map empty.
         if (offersList != null) {
@@ -63,10 +63,10 @@ public final class OffersSearchResponseSerializer implements SerializationStrate
                     final JsonWrapper jsonWrapper2 = (JsonWrapper) obj;
                     ComponentRenderers.putValidStringPair(linkedHashMap, jsonWrapper2, "heroImageUrl", "heroImageBlurHash");
                     ComponentRenderers.putValidStringPair(linkedHashMap, jsonWrapper2, "logoUrl", "logoBlurHash");
-                    SerializableBase organizationElement = (SerializableBase) jsonWrapper2.get("organization");
+                    JsonElement organizationElement = (JsonElement) jsonWrapper2.get("organization");
                     // A missing or non-object organization is passed as null and adds nothing.
                     ComponentRenderers.putValidStringPair(linkedHashMap, organizationElement instanceof JsonWrapper ? (JsonWrapper) organizationElement : null, "logoUrl", "logoBlurHash");
-                    SerializableBase creativesElement = (SerializableBase) jsonWrapper2.get("creatives");
+                    JsonElement creativesElement = (JsonElement) jsonWrapper2.get("creatives");
                     if (creativesElement instanceof ElementList) {
                         creativesList = (ElementList) creativesElement;
                     } else {

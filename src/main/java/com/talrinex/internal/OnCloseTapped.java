@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.features.offers.DismissReason;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Close action that dismisses the sheet with the reason UserTappedClose.
  */
-public final class OnCloseTapped extends LambdaBase implements Function0 {
+public final class OnCloseTapped extends Lambda implements Function0 {
 
     public final com.talrinex.encore.presentation.offers.OfferSheetPresenter screen;
 
@@ -21,6 +21,6 @@ public final class OnCloseTapped extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         this.screen.dismiss(DismissReason.UserTappedClose);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import unnamed.ClaimRequest;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LifecycleRegistrar;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ResultHandler;
 
 /**

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs the action handler at most once, and not at all while the owner state is true.
  */
-public final class OnceGuardedAction extends LambdaBase implements Function0 {
+public final class OnceGuardedAction extends Lambda implements Function0 {
     public final boolean[] invoked;
     public final SduiOfferBinder config;
     public final SduiAction context;
@@ -31,6 +31,6 @@ public final class OnceGuardedAction extends LambdaBase implements Function0 {
             zArr[0] = true;
             this.config.actionHandler.handle(this.context);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimatedValue;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 // Applies the current animated value to the graphics layer.
-public final class OpacityApplier extends LambdaBase implements Function1 {
+public final class OpacityApplier extends Lambda implements Function1 {
     public final AnimatedValue onVisualAlphaLayer;
 
     public OpacityApplier(AnimatedValue animatedValue) {
@@ -22,6 +22,6 @@ public final class OpacityApplier extends LambdaBase implements Function1 {
         // The animated value is read inside the layer block, so changes update the layer without
         // recomposing.
         layerScope2.setCameraDistance(((Number) this.onVisualAlphaLayer.getValue()).floatValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils2;
 import unnamed.CollectionsHelper;
-import unnamed.Continuation3;
-import unnamed.CoroutineContextOwner;
-import unnamed.EmptySet;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function2;
 import unnamed.FutureCompat;
 import unnamed.FutureWrapper;
 import unnamed.NavStackOps;
 import unnamed.Result2;
-import unnamed.ResultErrors;
+import kotlin.ResultKt;
 import unnamed.StringUtils;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TaskExecutorHolder;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.WorkDatabaseQuery;
 import unnamed.WorkInfoEntry;
 import unnamed.WorkManagerInstance;
@@ -40,28 +40,28 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2 {
     public final WrappedValue context;
     public final EncoreSdkCore owner;
 
-    public OptOutCancelTask(WrappedValue context, EncoreSdkCore owner, Continuation3 completion) {
+    public OptOutCancelTask(WrappedValue context, EncoreSdkCore owner, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OptOutCancelTask(this.context, this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) value;
-        Continuation3 continuation = (Continuation3) completion;
-        return new OptOutCancelTask(this.context, this.owner, continuation).invokeSuspend(Unit2.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation continuation = (Continuation) completion;
+        return new OptOutCancelTask(this.context, this.owner, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure delivered to the resume before doing any work.
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         WrappedValue context = this.context;
         LinkedPurchaseTokenStore store = this.owner.transactionStore;
         store.getClass();
@@ -129,6 +129,6 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2 {
             AppLogger.log(LogLevel.WARN, message);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,34 +8,34 @@ import androidx.compose.ui.node.b$a$b;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValue;
 import unnamed.BoxLayout;
 import unnamed.CompareUtils;
 import unnamed.ComposerUtils;
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposerWrapper;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLocal;
 import unnamed.ContentSlot;
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Density;
 import unnamed.FloatStateCallback;
 import unnamed.FloatValueState;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.InputHandlerElement;
 import unnamed.InputKey;
 import unnamed.InputModifiers;
-import unnamed.LambdaBase;
-import unnamed.LayoutDirection;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.LayoutPolicy;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierLayoutKt;
 import unnamed.ModifierUtils3;
 import unnamed.ModifierUtils5;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PaddingModifiers;
 import unnamed.RoundedCornerShapes;
 import unnamed.SizeDp;
@@ -43,9 +43,9 @@ import unnamed.TapAction;
 import unnamed.TapActionCallback;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class OptionRowContent extends LambdaBase implements Function3 {
+public final class OptionRowContent extends Lambda implements Function3 {
     public final long backgroundColor;
     public final boolean enabled;
     public final FloatValueState animatable;
@@ -59,10 +59,10 @@ public final class OptionRowContent extends LambdaBase implements Function3 {
     public final SduiSlideButton slideButton;
     public final MutableState state;
     public final SduiRenderScope authorityResolver;
-    public final CoroutineContextOwner urlBinding;
+    public final CoroutineScope urlBinding;
 
     public OptionRowContent(long backgroundColor, boolean enabled, FloatValueState animatable, String categoryName, long textColor, TapAction tapAction, long buttonColor, LayoutDirection priceBlock, Density sheetCorners,
-                            SduiOfferBinder label, SduiSlideButton action, MutableState rows, SduiRenderScope rowStates, CoroutineContextOwner swipeState) {
+                            SduiOfferBinder label, SduiSlideButton action, MutableState rows, SduiRenderScope rowStates, CoroutineScope swipeState) {
         super(3);
         this.backgroundColor = backgroundColor;
         this.enabled = enabled;
@@ -106,7 +106,7 @@ public final class OptionRowContent extends LambdaBase implements Function3 {
             Function1 onSized = (Function1) sizeCallback;
             composer.M();
             // A disabled row is drawn at 40% opacity; an enabled one stays fully opaque.
-            Modifier alpha = ModifierUtils3.withAlpha(ComposerUtils3.background(ModifierUtils5.withCallback(fillWidth, onSized), this.backgroundColor, RoundedCornerShapes.createDefault()), !this.enabled ? 0.4f : fullAlpha);
+            Modifier alpha = ModifierUtils3.withAlpha(RecomposeScopeImplKt.background(ModifierUtils5.withCallback(fillWidth, onSized), this.backgroundColor, RoundedCornerShapes.createDefault()), !this.enabled ? 0.4f : fullAlpha);
             composer.w(733328855);
             // This starts the Box layout group; the matching end calls are the closing M, s, M, M
             // sequence at the bottom, and they must stay balanced with the w calls here.
@@ -159,7 +159,7 @@ public final class OptionRowContent extends LambdaBase implements Function3 {
             // The button keeps a required height of 48 even if the parent offers less.
             Modifier fillMinSize = ModifierBuilder.requiredHeight(ModifierExtensions.drawWithCallback(innerAlignment, onTapCallback), 48.0f);
             SizeDp large = RoundedCornerShapes.Default;
-            Modifier clip = ComposerUtils3.background(fillMinSize, this.buttonColor, large);
+            Modifier clip = RecomposeScopeImplKt.background(fillMinSize, this.buttonColor, large);
             // These keys restart the pointer input handler when the enabled flag, the current
             // animatable value or the layout direction changes.
             Object[] keys = new Object[3];
@@ -182,7 +182,7 @@ public final class OptionRowContent extends LambdaBase implements Function3 {
             boolean stateChanged = actionChanged | composer.N(collapsed);
             SduiRenderScope pressAtX = this.authorityResolver;
             boolean scopeChanged = stateChanged | composer.N(pressAtX);
-            CoroutineContextOwner snackbarHandler = this.urlBinding;
+            CoroutineScope snackbarHandler = this.urlBinding;
             // The layout direction is compared by ordinal, which is enough for an enum.
             boolean anyChanged = composer.z(snackbarHandler) | scopeChanged | composer.d(layoutDirection.ordinal());
             Object snapshot = composer.x();
@@ -200,6 +200,6 @@ public final class OptionRowContent extends LambdaBase implements Function3 {
             composer.M();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import unnamed.EnumValues;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the enum serializer values for the outbox client target, tagged with its fully qualified
  * name.
  */
-public final class OutboxClientTargetProvider extends LambdaBase implements Function0 {
+public final class OutboxClientTargetProvider extends Lambda implements Function0 {
     public static final OutboxClientTargetProvider INSTANCE = new OutboxClientTargetProvider(0);
 
     public OutboxClientTargetProvider(int arity) {

@@ -2,20 +2,19 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.outbox.OutboxJob$$serializer;
 
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.LazyValue;
-import unnamed.Serializable2;
 import unnamed.HashKt;
 import unnamed.ThreadSafetyMode;
 import unnamed.CompareUtils;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.LazyValues;
 
 /**
  * Serializable queued request. id, path, method, body and target must be non-null; lastError may
  * be null.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class OutboxJob {
     public final String id;
     public final long createdAtMs;
@@ -23,10 +22,10 @@ public final class OutboxJob {
     public final String lastError;
     public final String path;
     public final String method;
-    public final SerializableBase body;
+    public final JsonElement body;
     public final ApiSurface target;
 
-    public OutboxJob(String id, long createdAtMs, int attemptCount, String lastError, String path, String method, SerializableBase body, ApiSurface target) {
+    public OutboxJob(String id, long createdAtMs, int attemptCount, String lastError, String path, String method, JsonElement body, ApiSurface target) {
         id.getClass();
         path.getClass();
         method.getClass();
@@ -42,7 +41,7 @@ public final class OutboxJob {
         this.target = target;
     }
 
-    public OutboxJob(String id, long createdAtMs, String path, String method, SerializableBase body, ApiSurface target, int mask) {
+    public OutboxJob(String id, long createdAtMs, String path, String method, JsonElement body, ApiSurface target, int mask) {
         // The mask bit 32 substitutes the default method "POST". A new job always starts with zero
         // attempts and no error.
         this(id, createdAtMs, 0, null, path, (mask & 32) != 0 ? "POST" : method, body, target);
@@ -58,7 +57,7 @@ public final class OutboxJob {
         int newAttemptCount = (mask & 4) != 0 ? outboxJob.attemptCount : attemptCount;
         String path = outboxJob.path;
         String method = outboxJob.method;
-        SerializableBase body = outboxJob.body;
+        JsonElement body = outboxJob.body;
         ApiSurface target = outboxJob.target;
         id.getClass();
         path.getClass();
@@ -107,11 +106,11 @@ public final class OutboxJob {
     public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null, null, null, null, null, LazyValues.of(ThreadSafetyMode.PUBLICATION, ThemeValueGetter.INSTANCE)};
 
     // Used by the generated serializer; each bit of the mask marks a field that was present.
-    public OutboxJob(int seen, String id, long createdAtMs, int attemptCount, String lastError, String path, String method, SerializableBase body, ApiSurface target) {
+    public OutboxJob(int seen, String id, long createdAtMs, int attemptCount, String lastError, String path, String method, JsonElement body, ApiSurface target) {
         // The mask 211 is bits 1, 2, 16, 64 and 128: id, createdAtMs, path, body and target are
         // required. Absent optional fields take the same defaults as the convenience constructor.
         if (211 != (seen & 211)) {
-            UnknownFieldsThrower.throwMissingFields(seen, 211, OutboxJob$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seen, 211, OutboxJob$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.StateFlowFactoryKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.CollectionJoiner;
 
 /**

@@ -3,18 +3,18 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.BinaryFunction;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentPadding;
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-renders an overlay container with the arguments captured at its
  * original call.
  */
-public final class OverlayComposable extends LambdaBase implements BinaryFunction {
+public final class OverlayComposable extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final ContentSlot $node;
     public final ContentPadding $this_RenderOverlayContainer;
@@ -41,10 +41,10 @@ public final class OverlayComposable extends LambdaBase implements BinaryFunctio
         ContentSlot sduiOverlayNode = this.$node;
         // The low bit is forced on in the changed flags before the restart call, as required when
         // a composable is re-invoked for recomposition.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Default-argument mask, passed through unchanged.
         int i = this.$$default;
         ComponentRenderers.renderContainer(sduiRenderScope, modifier, contentPadding, sduiOverlayNode, composer, changedFlags, i);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls renderContent again with the captured arguments when its scope
  * recomposes.
  */
-public final class OverlayContent extends LambdaBase implements Function2 {
+public final class OverlayContent extends Lambda implements Function2 {
     public final SduiAsyncImage $appearance;
     public final SduiOfferBinder $autoOpen;
     public final SduiRenderScope $callbacks;
@@ -34,8 +34,8 @@ public final class OverlayContent extends LambdaBase implements Function2 {
         ((Number) changedArg).intValue();
         // The low bit is forced on so the re-invocation is marked as a forced recomposition; the
         // incoming changed value is ignored.
-        int updatedChanged = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ClaimComposables.renderContent(this.$appearance, this.$autoOpen, this.$callbacks, this.$dependencies, composer, updatedChanged);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ContentScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValue;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ValueHolder3;
 
 /** Shows the claim card, wired to the handler's escape action. */
-public final class OverlayContent2 extends LambdaBase implements Function3 {
+public final class OverlayContent2 extends Lambda implements Function3 {
     public final ContentHolder config;
     public final PluralFormatter skin;
     public final boolean interactive;
@@ -58,8 +58,8 @@ public final class OverlayContent2 extends LambdaBase implements Function3 {
             }
             composer.M();
             SduiViews.ClaimCard(
-                    content, skin, interactive, visible, (NoArgFunction) escape, composer, 384);
+                    content, skin, interactive, visible, (Function0) escape, composer, 384);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BoxAlignment;
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValueHolder;
-import unnamed.NoArgFunction;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.ValueHolder3;
 
-public final class OverlayContent3 extends LambdaBase implements TwoArgFunction {
+public final class OverlayContent3 extends Lambda implements Function2 {
     public final OkConfigResult sheet;
     public final TriggerTreeContext host;
     public final BillingOwner controller;
@@ -56,7 +56,7 @@ public final class OverlayContent3 extends LambdaBase implements TwoArgFunction 
         int flags = ((Number) flagsArg).intValue();
         if ((flags & 3) == 2 && composer.k()) {
             composer.F();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         OkConfigResult rendered = this.sheet;
@@ -88,7 +88,7 @@ public final class OverlayContent3 extends LambdaBase implements TwoArgFunction 
                 composer.r(pF);
                 mResult = pF;
             }
-            NoArgFunction now = (NoArgFunction) mResult;
+            Function0 now = (Function0) mResult;
             composer.M();
 
             double scale = this.layout.scale;
@@ -116,7 +116,7 @@ public final class OverlayContent3 extends LambdaBase implements TwoArgFunction 
                 composer.r(pF3);
                 mResultFX = pF3;
             }
-            NoArgFunction dismiss = (NoArgFunction) mResultFX;
+            Function0 dismiss = (Function0) mResultFX;
             composer.M();
 
             // The current values of both holders are read during composition, so a change to
@@ -148,10 +148,10 @@ public final class OverlayContent3 extends LambdaBase implements TwoArgFunction 
                 composer.r(tRef);
                 mResult2 = tRef;
             }
-            NoArgFunction doneLambda = (NoArgFunction) mResult2;
+            Function0 doneLambda = (Function0) mResult2;
             composer.M();
 
-            NoArgFunction now = doneLambda;
+            Function0 now = doneLambda;
 
             composer.w(655565057);
             boolean mL72 = composer.z(ctrl);
@@ -176,7 +176,7 @@ public final class OverlayContent3 extends LambdaBase implements TwoArgFunction 
                 composer.r(dFn);
                 mResultFX2 = dFn;
             }
-            NoArgFunction dismiss = (NoArgFunction) mResultFX2;
+            Function0 dismiss = (Function0) mResultFX2;
             composer.M();
             // The callbacks are only null-checked on this path; renderer.render does not receive
             // them.
@@ -192,6 +192,6 @@ public final class OverlayContent3 extends LambdaBase implements TwoArgFunction 
             composer.M();
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

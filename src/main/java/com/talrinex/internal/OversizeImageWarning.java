@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
 import unnamed.Callback0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Logs that an over 4 MP skin image layer was dropped; nothing is logged when the name is null.
  */
-public final class OversizeImageWarning extends LambdaBase implements Callback0 {
+public final class OversizeImageWarning extends Lambda implements Callback0 {
     public final String imageName;
     public final StyleSource styleSource;
 
@@ -23,6 +23,6 @@ public final class OversizeImageWarning extends LambdaBase implements Callback0 
         if (imageName != null) {
             SduiSheetSkin.warn(this.styleSource.reporter, "skin image " + imageName + " is over 4 MP; its layer is dropped");
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerCallContinuation extends ContinuationImpl {
     public OwnerCallContinuation(ClaimReminderTrigger owner, ContinuationImpl cont) {

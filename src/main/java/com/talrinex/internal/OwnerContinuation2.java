@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import unnamed.oh4;
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame of [TransactionService.submitSelfReport].
  */
-public final class OwnerContinuation2 extends rh4 {
+public final class OwnerContinuation2 extends ContinuationImpl {
 
   public Object result;
 

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class OwnerDismissAction extends LambdaBase implements Function1 {
+public final class OwnerDismissAction extends Lambda implements Function1 {
     public final ComposeDialogHost owner;
 
     public OwnerDismissAction(ComposeDialogHost composeDialogHost) {
@@ -17,6 +17,6 @@ public final class OwnerDismissAction extends LambdaBase implements Function1 {
     public final Object invoke(Object effectScope) {
         // Ignores the effect scope and forwards straight to the dialog config's dismiss callback.
         this.owner.config.onDismiss.invoke();
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

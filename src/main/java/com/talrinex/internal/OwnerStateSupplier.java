@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the owner's identity state each time it is invoked, never caching it, so callers always
  * see the latest value.
  */
-public final class OwnerStateSupplier extends LambdaBase implements Function0 {
+public final class OwnerStateSupplier extends Lambda implements Function0 {
    public final EncoreSdkCore owner;
 
    public OwnerStateSupplier(EncoreSdkCore owner) {

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringPrefixKt;
 import unnamed.TextValue;
 
 /**
  * Maps a text value to a run of "8" characters as long as the text, but at least 2.
  */
-public final class PadToLength extends LambdaBase implements Function1 {
+public final class PadToLength extends Lambda implements Function1 {
     public static final PadToLength INSTANCE = new PadToLength(1);
 
     public PadToLength(int i) {

@@ -4,26 +4,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
 import unnamed.ChipRenderer;
 import unnamed.CompareUtils;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutPolicy;
 import unnamed.ModifierLayoutKt;
 import unnamed.PaddingImpl;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingValues;
 import unnamed.SkippableComposer;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class PaddedBoxContent extends LambdaBase implements Function2 {
+public final class PaddedBoxContent extends Lambda implements Function2 {
     public final float bottomPadding;
     public final PaddingValues padding;
     public final StyleSource style;
@@ -80,6 +80,6 @@ public final class PaddedBoxContent extends LambdaBase implements Function2 {
             composer.M();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,23 +7,23 @@ import androidx.compose.ui.node.b$a$b;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ComposerUtils;
 import unnamed.ComposerUpdater;
 import unnamed.ModifierLayoutKt;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ContentSlot;
 import unnamed.BoxLayout;
 import unnamed.Dp;
 import unnamed.CompareUtils;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierBuilder;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PaddingModifiers;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 
-public final class PaddedComposable extends LambdaBase implements Function3 {
+public final class PaddedComposable extends Lambda implements Function3 {
 
     public final Double radius;
 
@@ -116,6 +116,6 @@ public final class PaddedComposable extends LambdaBase implements Function3 {
             composer.M();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package com.talrinex.internal;
 
 import unnamed.Counter;
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLaunchers;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RangeUtils;
 import unnamed.StateHolderSource;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueState;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settles the pager after a drag ends, then launches a delayed job for the chosen page.
  */
-public final class PageAutoScroller extends LambdaBase implements ZeroArgFunction {
+public final class PageAutoScroller extends Lambda implements Function0 {
     public final Counter pagerState;
     public final FloatValueState dragState;
     public final StateHolderSource layout;
     public final int pageCount;
     public final ValueState offsetState;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
 
-    public PageAutoScroller(int i, CoroutineContextOwner coroutineContextOwner, Counter counter, FloatValueState dragState, ValueState valueState, StateHolderSource stateHolderSource) {
+    public PageAutoScroller(int i, CoroutineScope coroutineContextOwner, Counter counter, FloatValueState dragState, ValueState valueState, StateHolderSource stateHolderSource) {
         super(0);
         this.pageCount = i;
         this.scope = coroutineContextOwner;
@@ -57,6 +57,6 @@ public final class PageAutoScroller extends LambdaBase implements ZeroArgFunctio
 
         DelayedJob job = new DelayedJob(this.layout, clampedPage, null);
         CoroutineLaunchers.launch(this.scope, null, null, job, 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

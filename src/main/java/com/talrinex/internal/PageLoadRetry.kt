@@ -1,6 +1,6 @@
 package com.talrinex.internal
 
-import unnamed.CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.CoroutineHelpers
 
 /**

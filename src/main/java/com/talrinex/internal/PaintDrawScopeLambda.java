@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Graphics-layer block that applies the exit animation frame for the placement's current progress.
  */
-public final class PaintDrawScopeLambda extends LambdaBase implements Function1<LayerScope, Unit2> {
+public final class PaintDrawScopeLambda extends Lambda implements Function1<LayerScope, Unit> {
     public final PlacementConfig placementConfig;
     public final SduiExit exit;
 
@@ -20,13 +20,13 @@ public final class PaintDrawScopeLambda extends LambdaBase implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit2 invoke(LayerScope layerScope) {
+    public final Unit invoke(LayerScope layerScope) {
         LayerScope layerScope2 = layerScope;
         layerScope2.getClass();
         // Progress is read on every layer pass, so the frame follows the animated value without
         // recomposition.
         double progress = this.placementConfig.progress.currentValue();
         SduiFlowRow.applyGraphicsLayer(layerScope2, InterpolationUtils.interpolateFrame(this.exit, progress));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

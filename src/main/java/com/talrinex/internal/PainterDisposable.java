@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import android.graphics.drawable.Drawable;
 
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Releases the painter's hold on its drawable when the effect is disposed.
  */
-public final class PainterDisposable implements Disposable {
+public final class PainterDisposable implements DisposableEffectResult {
     public final DrawablePainter painter;
 
     public PainterDisposable(DrawablePainter drawablePainter) {

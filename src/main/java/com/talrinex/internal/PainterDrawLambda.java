@@ -7,8 +7,8 @@ import unnamed.ContentDrawScope;
 import unnamed.DrawContext;
 import unnamed.DrawScope;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.LayoutDirection;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.MathRounding;
 import unnamed.Offset2;
 import unnamed.OffsetFactory;
@@ -16,18 +16,18 @@ import unnamed.PackUtils;
 import unnamed.PackedOffset;
 import unnamed.PathBuilder;
 import unnamed.PathFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PairOp;
 import unnamed.ResultProvider;
 import unnamed.ScaleFactors;
 import unnamed.SizeUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draw lambda that scales the painter's intrinsic size by the content scale, centres it, clips to
  * the alignment outline and paints it.
  */
-public final class PainterDrawLambda extends LambdaBase implements Function1 {
+public final class PainterDrawLambda extends Lambda implements Function1 {
     public final DrawablePainter painter;
     public final PairOp contentScale;
     public final ResultProvider contentAlignment;
@@ -47,10 +47,10 @@ public final class PainterDrawLambda extends LambdaBase implements Function1 {
         DrawablePainter drawablePainter = painter;
         long intrinsicSize = drawablePainter.getIntrinsicSize();
         long size = drawScope.getSize_NH_jbRc();
-        Pair2 pair;
+        Pair pair;
         // 9205357640488583168L is the packed "unspecified" size
         if (PackedOffset.areEqual(intrinsicSize, 9205357640488583168L) || Float.isNaN(PackedOffset.getWidth(intrinsicSize)) || Float.isNaN(PackedOffset.getHeight(intrinsicSize)) || Float.isInfinite(PackedOffset.getWidth(intrinsicSize)) || Float.isInfinite(PackedOffset.getHeight(intrinsicSize)) || PackedOffset.getWidth(intrinsicSize) <= 0.0f || PackedOffset.getHeight(intrinsicSize) <= 0.0f) {
-            pair = new Pair2<>(new PackedOffset(size), new Offset2(0L));
+            pair = new Pair<>(new PackedOffset(size), new Offset2(0L));
         } else {
             // The combined result packs the horizontal scale factor in the high 32 bits and the
             // vertical one in the low 32 bits, each as float bits.
@@ -73,7 +73,7 @@ public final class PainterDrawLambda extends LambdaBase implements Function1 {
             PackedOffset scaledBox = new PackedOffset(scaledSize);
             long offset = PackUtils.pack((int) (centered >> 32), (int) (4294967295L & centered));
             Offset2 offsetBox = new Offset2(offset);
-            pair = new Pair2<>(scaledBox, offsetBox);
+            pair = new Pair<>(scaledBox, offsetBox);
         }
         long j = ((PackedOffset) pair.first).packedValue;
         long j2 = ((Offset2) pair.second).packedValue;
@@ -98,6 +98,6 @@ public final class PainterDrawLambda extends LambdaBase implements Function1 {
         // The draw context size is put back to the value read before drawing, in case painting
         // changed it.
         drawContext.setSize(size3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.Tuple;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Triggers a preload of steps from each emitted tuple.
@@ -16,7 +16,7 @@ public final class PairCollector implements FlowCollector {
     public final StepsPreloader sink;
 
     @Override
-    public final Object emit(Object p1, Continuation3 cont) {
+    public final Object emit(Object p1, Continuation cont) {
         Tuple tuple = (Tuple) p1;
         // The tuple's first element is skipped; only its second and third values are cast to
         // Strings and passed on.
@@ -24,6 +24,6 @@ public final class PairCollector implements FlowCollector {
         String experimentId = (String) tuple.third;
         this.sink.preload(campaignId, experimentId);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,15 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.FunctionReferenceImpl2;
-import unnamed.Pair2;
 
 /**
  * Reference to the Pair constructor used as a combine function; it pairs two slot states and
  * ignores the continuation.
  */
 public final class PairConstructorRef extends FunctionReferenceImpl2 implements Function3 {
-    public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+    public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, kotlin.Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     public PairConstructorRef(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -23,7 +22,7 @@ public final class PairConstructorRef extends FunctionReferenceImpl2 implements 
         // objects.
         TriggerSlotState first = (TriggerSlotState) obj;
         TriggerSlotState second = (TriggerSlotState) obj2;
-        Continuation3 continuation = (Continuation3) obj3;
-        return new Pair2<>(first, second);
+        Continuation continuation = (Continuation) obj3;
+        return new kotlin.Pair<>(first, second);
     }
 }

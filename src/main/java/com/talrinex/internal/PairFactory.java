@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypedKey;
 
 // Builds a key of one string serializer nested with a pair of the same serializer.
-public final class PairFactory extends LambdaBase implements Function0 {
+public final class PairFactory extends Lambda implements Function0 {
     public static final PairFactory INSTANCE = new PairFactory(0);
 
     @Override

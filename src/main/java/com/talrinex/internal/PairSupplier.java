@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypedKey;
 
 /**
  * Supplies a key or pair descriptor whose key and value serializers are both strings.
  */
-public final class PairSupplier extends LambdaBase implements Function0 {
+public final class PairSupplier extends Lambda implements Function0 {
     public static final PairSupplier INSTANCE = new PairSupplier(0);
 
     public PairSupplier(int i) {

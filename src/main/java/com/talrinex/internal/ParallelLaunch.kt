@@ -1,9 +1,9 @@
 package com.talrinex.internal
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.cud
+import androidx.compose.runtime.MutableState as cud
 import unnamed.em6
-import unnamed.gvf
+import kotlinx.coroutines.CoroutineScope as gvf
 import unnamed.o06
 import unnamed.ocb
 import unnamed.xrd

@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Writes the target's text color into the given params map.
  */
-public final class ParamsUpdater extends LambdaBase implements TwoArgFunction {
+public final class ParamsUpdater extends Lambda implements Function2 {
     public final ClaimPreloadMarker target;
     public final LayoutConfig options;
 
@@ -32,6 +32,6 @@ public final class ParamsUpdater extends LambdaBase implements TwoArgFunction {
         List colors = SkinTranslator.colorKeys;
         boolean enabled = options.enabled;
         SkinTranslator.setTextColor(params, target, enabled);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.PackedOffset;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.OffsetFactory;
 import unnamed.Color2;
 import unnamed.SizeFactory;

@@ -6,16 +6,16 @@ import com.talrinex.encore.AppearanceConfig;
 import com.talrinex.encore.Encore;
 import com.talrinex.encore.presentation.PlacementBuilder;
 
-import unnamed.Unit2;
-import unnamed.AbstractFunctionReference;
-import unnamed.Continuation3;
-import unnamed.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object for two operations, picked by variant: 0 shows a trigger sheet, anything
  * else submits a text entry.
  */
-public final class PaywallLauncher extends AbstractFunctionReference implements Function2 {
+public final class PaywallLauncher extends FunctionReferenceImpl implements Function2 {
     public final int variant;
     public PaywallLauncher(int arity, java.lang.Object boundReceiver, java.lang.Class owner, java.lang.String name, java.lang.String signature, int flags, int variant) {
         super(arity, boundReceiver, owner, name, signature, flags);
@@ -27,7 +27,7 @@ public final class PaywallLauncher extends AbstractFunctionReference implements 
         switch(variant) {
             case 0: {
                 TriggerSheetRequest request = (TriggerSheetRequest)t1;
-                Continuation3 cont = (Continuation3)t2;
+                Continuation cont = (Continuation)t2;
 
                 ((TriggerSheetFactory)receiver).getClass();
                 {
@@ -105,7 +105,7 @@ public final class PaywallLauncher extends AbstractFunctionReference implements 
                     // fill with their defaults.
                     SduiTextEntryStore.submit$default(store, sid, loadedParams, experiment, steps, locale, null, null, null, null, false, null, null, null, 16352);
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

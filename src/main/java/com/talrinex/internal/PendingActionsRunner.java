@@ -5,15 +5,15 @@ import java.util.Iterator;
 
 import unnamed.CollectionUtils2;
 import com.talrinex.internal.FlagState;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Completion callback that runs queued actions when its token is still current, then completes
  * once.
  */
-public final class PendingActionsRunner extends LambdaBase implements Function0 {
+public final class PendingActionsRunner extends Lambda implements Function0 {
     public final FlagState done;
     public final FlagState flag;
     public final BillingOwner owner;
@@ -53,6 +53,6 @@ public final class PendingActionsRunner extends LambdaBase implements Function0 
             flagState.value = true;
             billingOwner.complete(this.onComplete);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

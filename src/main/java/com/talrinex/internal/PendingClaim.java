@@ -6,15 +6,14 @@ import unnamed.CompareUtils;
 import unnamed.HashKt;
 import unnamed.IntFieldAppender;
 import unnamed.LongFieldAppender;
-import unnamed.Serializable2;
 import unnamed.StringFieldFinisher;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable record of a claim that has not yet been confirmed, together with its retry
  * bookkeeping.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class PendingClaim {
     public static final ReservedHolder Companion = new ReservedHolder();
 
@@ -32,7 +31,7 @@ public final class PendingClaim {
         // 19 is 1 + 2 + 16. If any required field is absent, the serializer's missing-field error
         // is thrown; the throw null after it is never reached.
         if (19 != (i & 19)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 19, PendingClaim$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 19, PendingClaim$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.transactionId = str;

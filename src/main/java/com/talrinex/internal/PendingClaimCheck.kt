@@ -1,7 +1,6 @@
 package com.talrinex.internal
 
-import unnamed.CoroutineContextOwner
-
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 /**
  * Under the manager's lock, clears the stored pending claim if it was recorded no later than
  * [threshold].

@@ -4,14 +4,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 import unnamed.bah;
-import unnamed.bl8;
-import unnamed.ctl;
+import kotlin.Unit;
 
 // Runs the action at once when the gate is open, else queues it in [pending]; both only
 // while the owner's current id still equals [expectedId].
-public final class PendingItemCollector extends abb implements Function1 {
+public final class PendingItemCollector extends Lambda implements Function1 {
 
     public final BillingOwner viewModel;
     public final long expectedId;
@@ -28,7 +27,7 @@ public final class PendingItemCollector extends abb implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        bl8 action = (bl8) p1;
+        Function1 action = (Function1) p1;
         action.getClass();
         // Reads the generation when the call happens, not when this object was built.
         if (((Number) this.viewModel.uiState.generation.getValue()).longValue() == this.expectedId) {
@@ -39,6 +38,6 @@ public final class PendingItemCollector extends abb implements Function1 {
                 this.pending.add(action);
             }
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

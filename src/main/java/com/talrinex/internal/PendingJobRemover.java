@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DeferredValue2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Completion handler that removes a failed deferred from the cache's pending map.
  */
-public final class PendingJobRemover extends LambdaBase implements Function1 {
+public final class PendingJobRemover extends Lambda implements Function1 {
     public final ComputeCache cache;
     public final DeferredValue2 deferred;
     public final PresentationKey key;
@@ -34,9 +34,9 @@ public final class PendingJobRemover extends LambdaBase implements Function1 {
                 if (this.cache.pending.get(presentationKey) == deferredValue2) {
                     this.cache.pending.remove(this.key);
                 }
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

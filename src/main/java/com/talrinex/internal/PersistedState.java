@@ -4,16 +4,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.Lazy;
+import kotlin.collections.EmptyMap;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable2;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable state holding check times and an optional pause deadline.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class PersistedState {
   public static final ReservedMarker Companion = new ReservedMarker();
   public static final Lazy[] childSerializers;
@@ -35,7 +34,7 @@ public final class PersistedState {
    */
   public PersistedState(int i, Map map, Long l) {
     if ((i & 1) == 0) {
-      this.checkedAt = EmptyMaps.INSTANCE;
+      this.checkedAt = EmptyMap.INSTANCE;
     } else {
       this.checkedAt = map;
     }

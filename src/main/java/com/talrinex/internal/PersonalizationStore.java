@@ -1,8 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Result2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Stores the personalization flag under the "encore.personalization" key and keeps an in-memory copy.
@@ -46,7 +46,7 @@ public final class PersonalizationStore {
         cachedValue = value;
         try {
             storage.write("encore.personalization", value, BooleanSerializer.INSTANCE);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Write failures are ignored; the in-memory value is still updated.
         }

@@ -5,17 +5,17 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.IntSizePacker;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutDirectionKind;
 import unnamed.LayoutMeasureScope;
 import unnamed.PlaceableChild;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VerticalAlignments;
 
 /**
  * Placement step for a layout. Every child is aligned inside the same maxW by maxH box.
  */
-public final class PlaceChildrenBlock extends LambdaBase implements Function1 {
+public final class PlaceChildrenBlock extends Lambda implements Function1 {
     public final ArrayList $playables;
     public final VerticalAlignments $alignment;
     public final int $maxW;
@@ -46,6 +46,6 @@ public final class PlaceChildrenBlock extends LambdaBase implements Function1 {
             // rather than stack.
             PlaceableChild.Placement.place(placement, playable, this.$alignment.align(childSize, space, layoutDirection));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

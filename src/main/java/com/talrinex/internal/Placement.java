@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.CompareUtils;
 import unnamed.StringBuilderAppender;
 
@@ -8,7 +8,7 @@ import unnamed.StringBuilderAppender;
  * Per-placement reminder state. Day fields are nullable, and the counters default to 0 when absent
  * from the serialized form.
  */
-@Serializable2
+@Serializable
 public final class Placement {
     public static final EmptyPlaceholder3 Companion = new EmptyPlaceholder3();
     public final Long backoffUntilDay;

@@ -5,19 +5,19 @@ import com.talrinex.encore.UseCase;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Continuation3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-argument reference for placement, use case and continuation. It suspends on preparing
  * sheet offers for the placement and use case.
  */
-public final class PlacementSheetOffersFunction extends AbstractFunctionReference implements Function3 {
+public final class PlacementSheetOffersFunction extends FunctionReferenceImpl implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String placement = (String) obj;
         UseCase useCase = (UseCase) obj2;
-        Continuation3 continuation3 = (Continuation3) obj3;
+        Continuation continuation3 = (Continuation) obj3;
         ButtonRegistry registry = (ButtonRegistry) this.receiver;
         ButtonRegistry instance = ButtonRegistry.INSTANCE;
         // The receiver goes unused beyond the null check. The call goes through the Encore

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ReflectionSupport;
 import unnamed.StateCell;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class PlaybackErrorHandler extends LambdaBase implements Function1 {
+public final class PlaybackErrorHandler extends Lambda implements Function1 {
     public final String tag;
     public final StateCell onFailure;
 
@@ -27,6 +27,6 @@ public final class PlaybackErrorHandler extends LambdaBase implements Function1 
         }
         LottieFallbackTracker.reportLottieFallback(this.tag, "playback failed: " + message, true);
         EncoreUiUtils.showSheet(this.onFailure);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

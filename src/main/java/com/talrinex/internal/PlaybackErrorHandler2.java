@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.MutableState;
-import unnamed.Reflection;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Playback failure callback: reports a Lottie fallback under tag, then flips failedState to true.
  */
-public final class PlaybackErrorHandler2 extends LambdaBase implements Function1 {
+public final class PlaybackErrorHandler2 extends Lambda implements Function1 {
   public final String tag;
   public final MutableState failedState;
 
@@ -32,6 +32,6 @@ public final class PlaybackErrorHandler2 extends LambdaBase implements Function1
     }
     LottieFallbackTracker.reportLottieFallback(this.tag, "playback failed: " + message, true);
     this.failedState.setValue(Boolean.TRUE);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -8,13 +8,13 @@ import java.util.Map;
 import unnamed.AvatarUtilsKt;
 import unnamed.CollectionUtils2;
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.EnumIndex;
 import unnamed.Exhaustive;
 import unnamed.LineSplitter;
 import unnamed.LocaleCase;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ResourceNamer;
 import unnamed.SetFactory;
 
@@ -33,8 +33,8 @@ public final class PluralFormatter {
 
   static {
     // Keys are display labels and must match exactly to find their UiString.
-    categoryByLabel = MapFactory.mapOf(new Pair2<>("Watch & listen", UiString.GIFT_CATEGORY_WATCH),
-        new Pair2<>("Money", UiString.GIFT_CATEGORY_MONEY), new Pair2<>("Everyday", UiString.GIFT_CATEGORY_EVERYDAY));
+    categoryByLabel = MapFactory.mapOf(new Pair<>("Watch & listen", UiString.GIFT_CATEGORY_WATCH),
+        new Pair<>("Money", UiString.GIFT_CATEGORY_MONEY), new Pair<>("Everyday", UiString.GIFT_CATEGORY_EVERYDAY));
     // Matches ${name} placeholders whose names use letters, digits and underscore.
     PLACEHOLDER_PATTERN = new ResourceNamer("\\$\\{([A-Za-z0-9_]+)\\}");
   }
@@ -247,7 +247,7 @@ public final class PluralFormatter {
     }
     // The signed count is filled in rather than its magnitude, so -2 prints as -2.
     String countText = String.valueOf(count);
-    return PlaceholderText.substitute(template, MapFactory.withEntry(new Pair2<>("count", countText), EmptyMaps.EMPTY));
+    return PlaceholderText.substitute(template, MapFactory.withEntry(new Pair<>("count", countText), EmptyMap.INSTANCE));
   }
 
   /**

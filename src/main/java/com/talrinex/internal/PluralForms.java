@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.canonical.strings.PluralForms$$serializer;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.CompareUtils;
 
-@Serializable2
+@Serializable
 public final class PluralForms {
     public static final EmptyMarkerA Companion = new EmptyMarkerA();
 
@@ -30,7 +30,7 @@ public final class PluralForms {
     public PluralForms(int seen, String other, String zero, String one, String two, String few, String many) {
         super();
         if (1 != (seen & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 1, PluralForms$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PluralForms$$serializer.INSTANCE.getDescriptor());
             // The helper is expected to throw; this throw only tells the compiler that the path
             // ends here.
             throw null;

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.canonical.strings.PluralForms$$serializer;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypedKey;
 
 /**
  * Shared factory for a key pairing a string serializer with the PluralForms serializer.
  */
-public final class PluralFormsSerializerFactory extends LambdaBase implements Function0 {
+public final class PluralFormsSerializerFactory extends Lambda implements Function0 {
     public static final PluralFormsSerializerFactory INSTANCE = new PluralFormsSerializerFactory(0);
 
     @Override

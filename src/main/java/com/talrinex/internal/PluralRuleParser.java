@@ -3,17 +3,17 @@ package com.talrinex.internal;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.JsonWrapper;
-import unnamed.LambdaBase;
-import unnamed.SerializableBase;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Parses a JSON object with the plural categories zero, one, two, few, many and other into
  * PluralForms. The result is null, and the key is logged as skipped, when the element is not an
  * object, "other" is missing or not a string, or any listed category is present but not a string.
  */
-public final class PluralRuleParser extends LambdaBase implements Function2 {
+public final class PluralRuleParser extends Lambda implements Function2 {
    public static final PluralRuleParser instance = new PluralRuleParser(2);
 
    public PluralRuleParser(int arity) {
@@ -23,7 +23,7 @@ public final class PluralRuleParser extends LambdaBase implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       String key = (String) o;
-      SerializableBase element = (SerializableBase) o1;
+      JsonElement element = (JsonElement) o1;
       JsonWrapper json;
       if (element instanceof JsonWrapper) {
          json = (JsonWrapper) element;
@@ -32,7 +32,7 @@ public final class PluralRuleParser extends LambdaBase implements Function2 {
       }
 
       if (json != null) {
-         SerializableBase other = (SerializableBase) json.get("other");
+         JsonElement other = (JsonElement) json.get("other");
          PluralForms forms;
          parsed: {
             invalid: {
@@ -46,7 +46,7 @@ public final class PluralRuleParser extends LambdaBase implements Function2 {
                      if (categories == null || !categories.isEmpty()) {
                         Iterator iterator = categories.iterator();
                         while (iterator.hasNext()) {
-                           SerializableBase category = (SerializableBase) json.get((String) iterator.next());
+                           JsonElement category = (JsonElement) json.get((String) iterator.next());
                            if (category != null) {
                               if (UiValuesParser.asStringOrNull(category) == null) {
                                  break invalid;
@@ -55,19 +55,19 @@ public final class PluralRuleParser extends LambdaBase implements Function2 {
                         }
                      }
 
-                     SerializableBase zero;
-                     SerializableBase one;
-                     SerializableBase two;
-                     SerializableBase few;
-                     SerializableBase many;
+                     JsonElement zero;
+                     JsonElement one;
+                     JsonElement two;
+                     JsonElement few;
+                     JsonElement many;
                      // Categories that are absent or not strings become null here, and only
                      // "other" is required.
                      forms = new PluralForms(otherText,
-                           (zero = (SerializableBase) json.get("zero")) != null ? UiValuesParser.asStringOrNull(zero) : null,
-                           (one = (SerializableBase) json.get("one")) != null ? UiValuesParser.asStringOrNull(one) : null,
-                           (two = (SerializableBase) json.get("two")) != null ? UiValuesParser.asStringOrNull(two) : null,
-                           (few = (SerializableBase) json.get("few")) != null ? UiValuesParser.asStringOrNull(few) : null,
-                           (many = (SerializableBase) json.get("many")) != null ? UiValuesParser.asStringOrNull(many) : null);
+                           (zero = (JsonElement) json.get("zero")) != null ? UiValuesParser.asStringOrNull(zero) : null,
+                           (one = (JsonElement) json.get("one")) != null ? UiValuesParser.asStringOrNull(one) : null,
+                           (two = (JsonElement) json.get("two")) != null ? UiValuesParser.asStringOrNull(two) : null,
+                           (few = (JsonElement) json.get("few")) != null ? UiValuesParser.asStringOrNull(few) : null,
+                           (many = (JsonElement) json.get("many")) != null ? UiValuesParser.asStringOrNull(many) : null);
                      break parsed;
                   }
                }

@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineContextOwner;
-import unnamed.Function2;
-import unnamed.ResultErrors;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that refreshes the owner's cached state when the owner's clock function allows
@@ -14,33 +14,33 @@ import unnamed.Unit2;
 public final class PollRefreshJob extends SuspendLambda implements Function2 {
     public final PlaybackSession owner;
 
-    public PollRefreshJob(PlaybackSession owner, Continuation3 continuation) {
+    public PollRefreshJob(PlaybackSession owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PollRefreshJob(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineContextOwner coroutineScope = (CoroutineContextOwner)scope;
-        Continuation3 completion = (Continuation3)continuation;
+        CoroutineScope coroutineScope = (CoroutineScope)scope;
+        Continuation completion = (Continuation)continuation;
         // Each invocation builds a fresh instance bound to the given completion, so a started
         // job's state is never reused.
-        return new PollRefreshJob(this.owner, completion).invokeSuspend(Unit2.INSTANCE);
+        return new PollRefreshJob(this.owner, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultErrors.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // When the clock function answers false, nothing is read and the timestamp stays
             // unchanged, but the finally block still clears the refreshing flag.
             if (!(Boolean)this.owner.clock.invoke()) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             PlaybackSession session = this.owner;
             ReceiverTarget companion = PlaybackSession.Companion;
@@ -54,6 +54,6 @@ public final class PollRefreshJob extends SuspendLambda implements Function2 {
             // session stuck as refreshing.
             this.owner.refreshing = false;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

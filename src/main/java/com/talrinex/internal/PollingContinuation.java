@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.BillingClientBuilder;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for connectClient, which holds the builder across suspension.

@@ -1,21 +1,21 @@
 package com.talrinex.internal;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation3;
-import unnamed.Pair2;
-import unnamed.ResultErrors;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import unnamed.SuspendBlock;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /** Suspend predicate: true when both values of a width/height pair are positive. */
-public final class PositiveDimensionsCheck extends SuspendBlock implements BinaryFunction {
+public final class PositiveDimensionsCheck extends SuspendBlock implements Function2 {
     /**
      * Holds a pair of numbers as width and height, stored by create or invoke.
      */
     public Object dimensions;
 
     @Override
-    public final Continuation3 create(Object dimensions, Continuation3 completion) {
+    public final Continuation create(Object dimensions, Continuation completion) {
         PositiveDimensionsCheck check = new PositiveDimensionsCheck(2, completion);
         check.dimensions = dimensions;
         return check;
@@ -23,22 +23,22 @@ public final class PositiveDimensionsCheck extends SuspendBlock implements Binar
 
     @Override
     public final Object invoke(Object dimensions, Object completion) {
-        PositiveDimensionsCheck check = new PositiveDimensionsCheck(2, (Continuation3) completion);
+        PositiveDimensionsCheck check = new PositiveDimensionsCheck(2, (Continuation) completion);
         check.dimensions = dimensions;
-        return check.invokeSuspend(Unit2.INSTANCE);
+        return check.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultErrors.throwOnFailure(result);
-        Pair2 pair = (Pair2) this.dimensions;
+        ResultKt.throwOnFailure(result);
+        Pair pair = (Pair) this.dimensions;
         float width = ((Number) pair.first).floatValue();
         float height = ((Number) pair.second).floatValue();
         // Zero, a negative value or NaN in either value gives false.
         return width > 0.0F && height > 0.0F;
     }
 
-    public PositiveDimensionsCheck(int arity, Continuation3 completion) {
+    public PositiveDimensionsCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import android.content.Context;
 import android.os.PowerManager;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy check that reports whether the device is in power-save mode.
  */
-public final class PowerSaveModeCheck extends LambdaBase implements Function0 {
+public final class PowerSaveModeCheck extends Lambda implements Function0 {
     public final Context context;
 
     public PowerSaveModeCheck(Context context) {

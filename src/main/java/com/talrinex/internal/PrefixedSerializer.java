@@ -1,20 +1,20 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Delegating serializer that checks the decoded value against {@code prefix}
  * before handing it to the wrapped serializer.
  */
-public abstract class PrefixedSerializer implements CombinedEventSource {
-    public final CombinedEventSource serializer;
+public abstract class PrefixedSerializer implements KSerializer {
+    public final KSerializer serializer;
     public final String prefix;
-    public final ElementDescriptor descriptor;
+    public final SerialDescriptor descriptor;
 
-    public PrefixedSerializer(String prefix, CombinedEventSource serializer) {
+    public PrefixedSerializer(String prefix, KSerializer serializer) {
         serializer.getClass();
 
         this.prefix = prefix;
@@ -35,7 +35,7 @@ public abstract class PrefixedSerializer implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

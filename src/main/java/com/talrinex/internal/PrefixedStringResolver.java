@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.talrinex.internal.Skin;
 
 /**
  * Reads a string style value and reports it as invalid under "strings" for the given prefix when
  * it cannot be read.
  */
-public final class PrefixedStringResolver extends LambdaBase implements Function2 {
+public final class PrefixedStringResolver extends Lambda implements Function2 {
     public static final PrefixedStringResolver INSTANCE = new PrefixedStringResolver(2);
 
     public PrefixedStringResolver(int arity) {

@@ -5,15 +5,15 @@ import com.talrinex.encore.UseCase;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Continuation3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
 
-public final class PrepareSheetOffersFunction extends AbstractFunctionReference implements Function3 {
+public final class PrepareSheetOffersFunction extends FunctionReferenceImpl implements Function3 {
     @Override
     public final Object invoke(Object placement, Object useCase, Object offerLoadSession) {
         String placementId = (String) placement;
         UseCase useCase2 = (UseCase) useCase;
-        Continuation3 continuation = (Continuation3) offerLoadSession;
+        Continuation continuation = (Continuation) offerLoadSession;
         ButtonRegistry buttonRegistry = (ButtonRegistry) this.receiver;
         ButtonRegistry button = ButtonRegistry.INSTANCE;
         // Null-checks the bound receiver. The call itself goes to the placement and use case

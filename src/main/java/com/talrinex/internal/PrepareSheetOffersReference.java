@@ -5,13 +5,13 @@ import com.talrinex.encore.UseCase;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Continuation3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference that prepares sheet offers for a placement and use case.
  */
-public final class PrepareSheetOffersReference extends AbstractFunctionReference implements Function3 {
+public final class PrepareSheetOffersReference extends FunctionReferenceImpl implements Function3 {
    public PrepareSheetOffersReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -20,7 +20,7 @@ public final class PrepareSheetOffersReference extends AbstractFunctionReference
    public final Object invoke(Object placementId, Object useCase, Object continuation) {
       String placement = (String) placementId;
       UseCase selectedUseCase = (UseCase) useCase;
-      Continuation3 completion = (Continuation3) continuation;
+      Continuation completion = (Continuation) continuation;
       ButtonRegistry registry = (ButtonRegistry) this.receiver;
       ButtonRegistry instance = ButtonRegistry.INSTANCE;
       registry.getClass();

@@ -7,12 +7,12 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CompareUtils;
 import unnamed.PostedAction;
 import unnamed.StringUtils;
 
-public final class PresentContainer extends AbstractFunctionReference implements Function1 {
+public final class PresentContainer extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object x0) {
         TriggerContainerSpec spec = (TriggerContainerSpec) x0;

@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link OfferCacheManager#getPlacement}. */
 public final class PresentContinuation extends ContinuationImpl {

@@ -3,8 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.EncoreClaim;
 import com.talrinex.encore.PresentOutcome;
 
-import unnamed.Continuation3;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.EventSink;
 
 /**
@@ -20,7 +19,7 @@ public final class PresentContinuation2 extends ContinuationImpl {
     public Object result;
     public int continuationFlags;
 
-    public PresentContinuation2(EncoreClaim encoreClaim, Continuation3 completion) {
+    public PresentContinuation2(EncoreClaim encoreClaim, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.claim = encoreClaim;
     }

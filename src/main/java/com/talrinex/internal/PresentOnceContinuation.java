@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import com.talrinex.encore.EncoreClaim;
 import com.talrinex.encore.PresentOutcome;
 
-import unnamed.Continuation3;
-import unnamed.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PresentOnceContinuation extends ContinuationFrame {
+public final class PresentOnceContinuation extends ContinuationImpl {
     public final EncoreClaim claim;
     public BillingOwner presentation;
     public PresentOutcome.Suppressed suppressedResult;
@@ -14,7 +14,7 @@ public final class PresentOnceContinuation extends ContinuationFrame {
     public Object result;
     public PresentOutcome.Suppressed pendingSuppressed;
 
-    public PresentOnceContinuation(EncoreClaim encoreClaim, Continuation3 continuation3) {
+    public PresentOnceContinuation(EncoreClaim encoreClaim, Continuation continuation3) {
         super(continuation3);
         this.claim = encoreClaim;
     }

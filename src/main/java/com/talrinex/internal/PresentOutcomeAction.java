@@ -4,14 +4,13 @@ import com.talrinex.encore.PresentOutcome;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.bl8;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action that hands the stored outcome to the callback when run.
  */
-public final class PresentOutcomeAction extends abb implements bl8 {
+public final class PresentOutcomeAction extends Lambda implements Function1 {
     public final Function1 callback;
     public final PresentOutcome outcome;
 
@@ -24,7 +23,7 @@ public final class PresentOutcomeAction extends abb implements bl8 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.outcome);
-        // Returns ctl.a so the action fits a function type that must return a value.
-        return ctl.a;
+        // Returns Unit.INSTANCE so the action fits a function type that must return a value.
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,13 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that delivers a fixed presentation result to the given function.
  */
-public final class PresentationCallback extends LambdaBase implements bl8 {
+public final class PresentationCallback extends Lambda implements Function1 {
 
    public final PresentationResult result;
 
@@ -27,6 +26,6 @@ public final class PresentationCallback extends LambdaBase implements bl8 {
    public final Object invoke() {
       // Calling it more than once delivers the same result again.
       this.callback.invoke(this.result);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

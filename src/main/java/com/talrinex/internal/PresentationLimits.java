@@ -9,14 +9,14 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.LongSerializer;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypedKey;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Presentation-limit store: counts shows and persists them via the
@@ -50,8 +50,8 @@ public final class PresentationLimits {
      * In-memory counters, used when no storage is available and as the fallback
      * when the storage read returns null. Keyed by placement; "" = default placement.
      */
-    public Map<String, Placement> placementsCache = (Map) EmptyMaps.INSTANCE;
-    public Map<String, Long> dayCache = (Map) EmptyMaps.INSTANCE;
+    public Map<String, Placement> placementsCache = (Map) EmptyMap.INSTANCE;
+    public Map<String, Long> dayCache = (Map) EmptyMap.INSTANCE;
     public int totalShows = 0;
     /** Dedupe set for [markShown]. Key = `identityId | rendererId`. */
     public final HashSet<String> shownKeys = new HashSet<>();
@@ -134,7 +134,7 @@ public final class PresentationLimits {
             long dayIndex = Math.floorDiv(nowMs + tzOffset, 86_400_000L);
             RetryAttemptUpdater updater = new RetryAttemptUpdater(dayIndex, look);
             updatePlacement(targetPlacement, updater);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         }
     }
 
@@ -143,7 +143,7 @@ public final class PresentationLimits {
         synchronized (lock) {
             // A null renderer is keyed as "", so ("a", null) and ("a", "") count as the same show.
             shownKeys.add(identityId + "|" + ((rendererId != null) ? rendererId : ""));
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         }
     }
 
@@ -175,7 +175,7 @@ public final class PresentationLimits {
         Object invoke = operation.invoke(p);
         // Builds a new map with the key replaced, leaving [existing] untouched, since it may be
         // the shared cache.
-        Map updated = MapFactory.plus(new Pair2<>(placementKey, invoke), existing);
+        Map updated = MapFactory.plus(new Pair<>(placementKey, invoke), existing);
         if (storage != null) {
             // With storage present the in-memory cache is never updated, so it only holds data
             // when storage is null.
@@ -213,9 +213,9 @@ public final class PresentationLimits {
             // Read before the write below, so the new count is the previous count for today plus
             // one, or 1 on a new day.
             int dailyCount = getDailyCount(dayIndex) + 1;
-            Pair2[] mapOf = {
-                new Pair2<>("day", Long.valueOf(dayIndex)),
-                new Pair2<>("count", Long.valueOf((long) dailyCount))
+            Pair[] mapOf = {
+                new Pair<>("day", Long.valueOf(dayIndex)),
+                new Pair<>("count", Long.valueOf((long) dailyCount))
             };
             Map dayValue = MapFactory.mapOf(mapOf);
             if (storage != null) {
@@ -227,7 +227,7 @@ public final class PresentationLimits {
             // Placement update runs in the same locked section so the day counter and placement
             // record change together.
             updatePlacement(targetPlacement, new SequenceUpdater(dayIndex));
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         }
     }
 }

@@ -4,15 +4,14 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.bl8;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred action that passes the captured PresentationResult to the onResult callback when
  * invoked with no arguments.
  */
-public final class PresentationResultAction extends LambdaBase implements bl8 {
+public final class PresentationResultAction extends Lambda implements Function1 {
     public final PresentationResult presentationResult;
     public final Function1 onResult;
 
@@ -25,6 +24,6 @@ public final class PresentationResultAction extends LambdaBase implements bl8 {
     @Override
     public final Object invoke() {
         this.onResult.invoke(this.presentationResult);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

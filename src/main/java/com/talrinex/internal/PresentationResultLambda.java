@@ -4,14 +4,14 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred delivery of a single presentation result to onResult.
  */
-public final class PresentationResultLambda extends LambdaBase implements Function0 {
+public final class PresentationResultLambda extends Lambda implements Function0 {
   public final Function1 onResult;
   public final PresentationResult result;
 
@@ -24,6 +24,6 @@ public final class PresentationResultLambda extends LambdaBase implements Functi
   @Override // unnamed.Function0
   public final Object invoke() {
     this.onResult.invoke(this.result);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiPresentationStyle$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /** Presentation style of SDUI content. */
-@Serializable2(with = SduiPresentationStyle$Serializer.class)
+@Serializable(with = SduiPresentationStyle$Serializer.class)
 public enum PresentationStyle implements LabelProvider {
     /**
      * The constructor argument is the wire name, which the custom serializer maps to and from.

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Unit2;
-import unnamed.bl8;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PresenterCallFunction extends AbstractFunctionReference implements bl8 {
+public final class PresenterCallFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke() {
         ((BillingOwner) this.receiver).run();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PresenterCallFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

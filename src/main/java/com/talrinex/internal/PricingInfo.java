@@ -1,8 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class PricingInfo {
     public static final PricingInfoCompanion Companion = new PricingInfoCompanion();
     public final String label;

@@ -4,13 +4,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineSplitter;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 // Reports a creative's load failure once per creative id, skipping UNREACHABLE;
 // the id is logged without its query string.
-public final class PrimaryCreativeFailedHandler extends LambdaBase implements Function1 {
+public final class PrimaryCreativeFailedHandler extends Lambda implements Function1 {
     public final String creativeId;
 
     public PrimaryCreativeFailedHandler(String str) {
@@ -25,11 +25,11 @@ public final class PrimaryCreativeFailedHandler extends LambdaBase implements Fu
         String str = this.creativeId;
         // put returns null only the first time an id is stored, so each id is reported at most
         // once; UNREACHABLE failures never mark the id.
-        if (str != null && reason != CreativeFailureReason.UNREACHABLE && SynchronizedCaches.reportedCreativeIds.put(str, Unit2.INSTANCE) == null) {
+        if (str != null && reason != CreativeFailureReason.UNREACHABLE && SynchronizedCaches.reportedCreativeIds.put(str, Unit.INSTANCE) == null) {
             // Everything from the first '?' on is dropped from the logged id.
             String message = "Primary creative failed to load: ".concat(LineSplitter.substringBefore(str, '?'));
             AppLogger.logError(2, null, new IllegalStateException(message));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for confirmCompletions; the result of each step is stored here before resumption.

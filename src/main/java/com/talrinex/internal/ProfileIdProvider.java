@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the current profile id from the SDK core's identity.
-public final class ProfileIdProvider extends LambdaBase implements Function0 {
+public final class ProfileIdProvider extends Lambda implements Function0 {
     /**
      * The SDK core whose identity is read on each call, so the id is never cached here.
      */

@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StateHolder;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ToolbarHelper;
 import unnamed.ValueKeys;
 import unnamed.ValueSetter;
 import unnamed.ValueWrapper;
 
 // thunk: configures the receiver and registers a StatusReportAction under ValueKeys.KEY
-public final class ProgramInitializer extends LambdaBase implements Function1 {
+public final class ProgramInitializer extends Lambda implements Function1 {
   public final SduiOfferBinder owner;
   public final SduiButtonModel handler;
   public final StateHolder scope;
@@ -40,6 +40,6 @@ public final class ProgramInitializer extends LambdaBase implements Function1 {
     StatusReportAction statusReportAction = new StatusReportAction(offerBinder, sduiSelectHandler, scope);
     // The wrapper's first slot is null; any value already stored under KEY depends on putValue.
     valueSettings.putValue(ValueKeys.KEY, new ValueWrapper<>(null, statusReportAction));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

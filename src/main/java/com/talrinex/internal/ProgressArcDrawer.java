@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Dimension;
 import unnamed.DrawScope3;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OffsetFactory;
 import unnamed.RangeUtils;
 import unnamed.SizeFactory;
 import unnamed.StrokeStyle;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws a circular progress ring: a full track circle first, then a progress arc starting at the
  * top.
  */
-public final class ProgressArcDrawer extends LambdaBase implements Function1 {
+public final class ProgressArcDrawer extends Lambda implements Function1 {
     public final Double radius;
     public final long trackColor;
     public final double clockwise;
@@ -63,6 +63,6 @@ public final class ProgressArcDrawer extends LambdaBase implements Function1 {
                 DrawScope3.drawArcDefault(scope, progress, -90.0F, sweep, topLeft, arcSize, 0.0F, progressStroke, 832);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

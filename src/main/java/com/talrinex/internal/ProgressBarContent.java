@@ -14,21 +14,21 @@ import unnamed.CollectionUtils2;
 import unnamed.CompareUtils;
 import unnamed.ComposerHolder;
 import unnamed.ComposerUtils;
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LocalValues;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierContent;
 import unnamed.ModifierLayoutKt;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PermissionChecker;
 import unnamed.RangeUtils;
 import unnamed.ShapeSpec;
 import unnamed.ShapeStyle;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /* Compose UI — progress bar content. */
-public final class ProgressBarContent extends LambdaBase implements Function3 {
+public final class ProgressBarContent extends Lambda implements Function3 {
     public final ProgressConfig config;
     public final double progress;
     public final long startMillis;
@@ -67,7 +67,7 @@ public final class ProgressBarContent extends LambdaBase implements Function3 {
         // so when the composer allows skipping, the whole body is skipped.
         if ((mask & 19) == 18 && composer.k()) {
             composer.F();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ProgressConfig cfg = this.config;
@@ -85,7 +85,7 @@ public final class ProgressBarContent extends LambdaBase implements Function3 {
                     progress, startMillis, endMillis, config, modifier, composer, (mask << 12) & 0xE000
                 );
                 composer.M();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -106,7 +106,7 @@ public final class ProgressBarContent extends LambdaBase implements Function3 {
             );
 
             composer.M();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Linear bar: a full-width track with a second box inside it, filled to the progress
@@ -117,7 +117,7 @@ public final class ProgressBarContent extends LambdaBase implements Function3 {
         ShapeStyle shapeStyle = SduiRenderer3.defaultValue;
         Modifier clippedTrack = PermissionChecker.withOptions(trackFill, shapeStyle);
         ShapeSpec.Default shapeSpec = ShapeSpec.defaultShape;
-        Modifier timedTrack = ComposerUtils3.withBackground(
+        Modifier timedTrack = RecomposeScopeImplKt.withBackground(
             clippedTrack, startMillis, shapeSpec
         );
 
@@ -132,7 +132,7 @@ public final class ProgressBarContent extends LambdaBase implements Function3 {
 
         b.a nodeFactory = b.O8;
         nodeFactory.getClass();
-        NoArgFunction<b> constructor = b.a.b;
+        Function0<b> constructor = b.a.b;
 
         ModifierContent content = ModifierLayoutKt.contentOf(timedTrack);
 
@@ -163,7 +163,7 @@ public final class ProgressBarContent extends LambdaBase implements Function3 {
         ClaimReminderUtils.invokeWithComposer(content, new ComposerHolder<>(composer), composer);
 
         Modifier fillFrac = ModifierBuilder.fillCrossFraction(Modifier.a.b, 1.0F);
-        Modifier timedFill = ComposerUtils3.withBackground(PermissionChecker.withOptions(
+        Modifier timedFill = RecomposeScopeImplKt.withBackground(PermissionChecker.withOptions(
                 ModifierBuilder.fillFraction(fillFrac, (float) this.progress),
                 shapeStyle
         ), this.endMillis, shapeSpec);
@@ -176,6 +176,6 @@ public final class ProgressBarContent extends LambdaBase implements Function3 {
         composer.M();
         composer.M();
         composer.M();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Color2;
 import unnamed.DrawScope3;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.ProgressSupplier;
 import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /** Draws the dim behind the sheet, fading it with the current drag offset. */
-public final class ProgressDrawLambda extends LambdaBase implements Function1 {
+public final class ProgressDrawLambda extends Lambda implements Function1 {
 
     public final SheetFrame frame;
     public final ProgressSupplier onRenewCardChange;
@@ -82,6 +82,6 @@ public final class ProgressDrawLambda extends LambdaBase implements Function1 {
         if (alpha > 0.0f) {
             DrawScope3.drawRectDefault($this$drawBehind, Color2.copyWithAlpha(Color2.scrim, alpha), 0L, 0L, 0.0f, null, null, 126);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
-import unnamed.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ProgressHost extends PrefixedSerializer {
     /**
@@ -9,7 +9,7 @@ public final class ProgressHost extends PrefixedSerializer {
      */
     public static final ProgressHost PROGRESS_HOST = new ProgressHost("progress host", StringSerializer.INSTANCE);
 
-    public ProgressHost(String str, CombinedEventSource combinedEventSource) {
+    public ProgressHost(String str, KSerializer combinedEventSource) {
         super(str, combinedEventSource);
     }
 }

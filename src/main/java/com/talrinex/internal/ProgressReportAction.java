@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ZeroArgLambda;
 
 /**
  * Reports the count from [countSupplier] divided by [totalCount], rounded to two
  * decimals, under [eventName]. Reads the count and the label lazily, at call time.
  */
-public final class ProgressReportAction extends LambdaBase implements ZeroArgLambda {
+public final class ProgressReportAction extends Lambda implements ZeroArgLambda {
    public final String eventName;
    public final SduiOfferBinder session;
    public final SduiScrollAxis campaign;
@@ -42,6 +42,6 @@ public final class ProgressReportAction extends LambdaBase implements ZeroArgLam
          tracker.onEventWithValue(eventName, campaignValue, progress, (String) this.labelSupplier.invoke());
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

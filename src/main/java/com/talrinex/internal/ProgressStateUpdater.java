@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ClockSource;
 import unnamed.CollectionUtils2;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
 import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Graphics-layer update lambda that applies the current loop animation pose to the layer.
@@ -16,7 +16,7 @@ import unnamed.Unit2;
  * period. Otherwise the reduced-motion pose is used when [animated] is set and one exists, else the
  * start pose.
  */
-public final class ProgressStateUpdater extends LambdaBase implements Function1 {
+public final class ProgressStateUpdater extends Lambda implements Function1 {
 
     /** Selects the clock-driven branch. */
     public final boolean dismissible;
@@ -112,6 +112,6 @@ public final class ProgressStateUpdater extends LambdaBase implements Function1 
             }
         }
         SduiRenderer3.applyGraphicsLayer(scope, pose);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiTimeSpan$$serializer;
 
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for the SduiTimeSpan of a progress element's timeRemaining field, labelled "progress
@@ -17,7 +17,7 @@ public final class ProgressTimeRemainingSpan extends PrefixedSerializer {
         timeRemaining = new ProgressTimeRemainingSpan("progress timeRemaining", SduiTimeSpan$$serializer.INSTANCE);
     }
 
-    public ProgressTimeRemainingSpan(String str, CombinedEventSource serializer) {
+    public ProgressTimeRemainingSpan(String str, KSerializer serializer) {
         super(str, serializer);
     }
 }

@@ -3,11 +3,11 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 
 import unnamed.ComposeFlags;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PromptComposable extends LambdaBase implements Function2 {
+public final class PromptComposable extends Lambda implements Function2 {
     public final PendingStateHolder state;
     public final SduiEnter event;
     public final int changed;

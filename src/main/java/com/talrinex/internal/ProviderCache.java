@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import unnamed.LongSerializer;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypedKey;
 
 /**

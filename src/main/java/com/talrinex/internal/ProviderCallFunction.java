@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.bl8;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class ProviderCallFunction extends AbstractFunctionReference implements bl8 {
+public final class ProviderCallFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke() {
         ((AcceptLanguage) this.receiver).getClass();

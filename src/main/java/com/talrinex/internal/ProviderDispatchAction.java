@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleRegistrar;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Deferred action that sends one fixed lifecycle event to the registrar each time it is invoked.
  */
-public final class ProviderDispatchAction extends LambdaBase implements Function0 {
+public final class ProviderDispatchAction extends Lambda implements Function0 {
     public final LifecycleRegistrar dispatcher;
     public final LifecycleEvent event;
 
@@ -22,6 +22,6 @@ public final class ProviderDispatchAction extends LambdaBase implements Function
     @Override
     public final Object invoke() {
         this.dispatcher.dispatch(this.event);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

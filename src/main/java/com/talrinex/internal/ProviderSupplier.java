@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the current top activity on each call.
  */
-public final class ProviderSupplier extends LambdaBase implements Function0 {
+public final class ProviderSupplier extends Lambda implements Function0 {
     public static final ProviderSupplier instance = new ProviderSupplier(0);
 
     public ProviderSupplier(int arity) {

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200Response;
 
 import unnamed.DecodingStrategy;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.JsonPrimitives;
 import unnamed.JsonWrapper;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import com.talrinex.internal.PendingTransaction;
-import unnamed.SerializableBase;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.StringNumbers;
 import unnamed.ValueDecoder;
 
@@ -21,13 +21,13 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
 
     public static final PublisherConfigResponseSerializer INSTANCE = new PublisherConfigResponseSerializer();
 
-    public static final ElementDescriptor descriptor = RemoteConfigFilter.INSTANCE.getDescriptor();
+    public static final SerialDescriptor descriptor = RemoteConfigFilter.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        boolean isStateful = decoder instanceof StatefulSource;
+        boolean isStateful = decoder instanceof JsonDecoder;
         Double serveHandleTtlSeconds = null;
-        StatefulSource jsonDecoder = isStateful ? (StatefulSource) decoder : null;
+        JsonDecoder jsonDecoder = isStateful ? (JsonDecoder) decoder : null;
         // Non-JSON decoders carry no tree, so childDirected and deviceIdentifiersAccepted stay
         // null and the serve switches use their defaults.
         if (jsonDecoder == null) {
@@ -38,14 +38,14 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
             return new PendingTransaction<>(response, switches);
         }
 
-        SerializableBase root = jsonDecoder.getState();
+        JsonElement root = jsonDecoder.getState();
         JsonWrapper rootObject = root instanceof JsonWrapper ? (JsonWrapper) root : null;
 
         // audience.childDirected: a non-string primitive read as a boolean, else null.
-        SerializableBase audienceEl = rootObject != null ? (SerializableBase) rootObject.get("audience") : null;
+        JsonElement audienceEl = rootObject != null ? (JsonElement) rootObject.get("audience") : null;
         JsonWrapper audienceObject = audienceEl instanceof JsonWrapper ? (JsonWrapper) audienceEl : null;
-        SerializableBase childDirectedEl = audienceObject != null ? (SerializableBase) audienceObject.get("childDirected") : null;
-        MetadataValue childDirectedPrimitive = childDirectedEl instanceof MetadataValue ? (MetadataValue) childDirectedEl : null;
+        JsonElement childDirectedEl = audienceObject != null ? (JsonElement) audienceObject.get("childDirected") : null;
+        JsonPrimitive childDirectedPrimitive = childDirectedEl instanceof JsonPrimitive ? (JsonPrimitive) childDirectedEl : null;
         Boolean childDirected;
         // A quoted value such as "true" is rejected here, so only a bare JSON boolean can set the
         // flag.
@@ -61,10 +61,10 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
                 jsonDecoder.getStyle().decodeFromJsonElement(RemoteConfigFilter.INSTANCE, root);
 
         // audience.deviceIdentifiersAccepted, read the same way as childDirected.
-        SerializableBase deviceAudienceEl = rootObject != null ? (SerializableBase) rootObject.get("audience") : null;
+        JsonElement deviceAudienceEl = rootObject != null ? (JsonElement) rootObject.get("audience") : null;
         JsonWrapper deviceAudienceObject = deviceAudienceEl instanceof JsonWrapper ? (JsonWrapper) deviceAudienceEl : null;
-        SerializableBase deviceIdentifiersEl = deviceAudienceObject != null ? (SerializableBase) deviceAudienceObject.get("deviceIdentifiersAccepted") : null;
-        MetadataValue deviceIdentifiersPrimitive = deviceIdentifiersEl instanceof MetadataValue ? (MetadataValue) deviceIdentifiersEl : null;
+        JsonElement deviceIdentifiersEl = deviceAudienceObject != null ? (JsonElement) deviceAudienceObject.get("deviceIdentifiersAccepted") : null;
+        JsonPrimitive deviceIdentifiersPrimitive = deviceIdentifiersEl instanceof JsonPrimitive ? (JsonPrimitive) deviceIdentifiersEl : null;
         Boolean deviceIdentifiersAccepted;
         if (deviceIdentifiersPrimitive != null && !deviceIdentifiersPrimitive.isString()) {
             deviceIdentifiersAccepted = JsonPrimitives.booleanOrNull(deviceIdentifiersPrimitive);
@@ -75,8 +75,8 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
         ServeSwitches.Companion.getClass();
 
         // serveHandleTtlSeconds is used only when it parses to a value within 1..300.
-        SerializableBase ttlEl = rootObject != null ? (SerializableBase) rootObject.get("serveHandleTtlSeconds") : null;
-        MetadataValue ttlPrimitive = ttlEl instanceof MetadataValue ? (MetadataValue) ttlEl : null;
+        JsonElement ttlEl = rootObject != null ? (JsonElement) rootObject.get("serveHandleTtlSeconds") : null;
+        JsonPrimitive ttlPrimitive = ttlEl instanceof JsonPrimitive ? (JsonPrimitive) ttlEl : null;
         // Used when the TTL is missing, quoted, unparseable or out of range; 0 or 301 both fall
         // back to 300.
         double defaultTtlSeconds = 300.0;
@@ -108,7 +108,7 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,18 +2,18 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.generated.PublisherSdkV1ErrorsPostRequest;
 
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for a suspended postError call, keeping the request across suspension.
  */
-public final class PublisherRequestContinuation extends rh4 {
+public final class PublisherRequestContinuation extends ContinuationImpl {
     public final ErrorReporter2 client;
     public int label;
     public Object result;
     public PublisherSdkV1ErrorsPostRequest request;
 
-    public PublisherRequestContinuation(ErrorReporter2 publisherSdkClient, rh4 continuationImpl) {
+    public PublisherRequestContinuation(ErrorReporter2 publisherSdkClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = publisherSdkClient;
     }

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import unnamed.CollectionUtils2;
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.LineSplitter;
 import unnamed.Regex;
 
@@ -105,7 +105,7 @@ public final class PublisherRewardState {
             mapSingletonMap = Collections.singletonMap("publisherRewardTitle", strTrim);
         } else {
             // A non-promisable state carries no extras.
-            mapSingletonMap = EmptyMaps.INSTANCE;
+            mapSingletonMap = EmptyMap.INSTANCE;
         }
         this.extras = mapSingletonMap;
     }

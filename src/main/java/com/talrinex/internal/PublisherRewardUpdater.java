@@ -4,13 +4,13 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns the publisher reward eligibility flag into a sheet parameter.
  */
-public final class PublisherRewardUpdater extends LambdaBase implements Function1 {
+public final class PublisherRewardUpdater extends Lambda implements Function1 {
     public final OfferSheetPresenter state;
 
     public PublisherRewardUpdater(OfferSheetPresenter offerSheetPresenter) {
@@ -33,6 +33,6 @@ public final class PublisherRewardUpdater extends LambdaBase implements Function
                 offerSelectionStore.params.remove("publisherRewardEligible");
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

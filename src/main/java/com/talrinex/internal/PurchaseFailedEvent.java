@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event sent when an in-app purchase fails.
@@ -43,13 +43,13 @@ public final class PurchaseFailedEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // The platform entry is always "android", and use_case is sent in its wire form rather
         // than the enum name.
-        return MapFactory.mapOf(new Pair2[] {
-                new Pair2<>("product_id", productId),
-                new Pair2<>("reason", reason),
-                new Pair2<>("placement_id", placementId),
-                new Pair2<>("presentation_id", presentationId),
-                new Pair2<>("variant_id", variantId),
-                new Pair2<>("use_case", useCase.getWire$encore_release()),
-                new Pair2<>("platform", "android") });
+        return MapFactory.mapOf(new Pair[] {
+                new Pair<>("product_id", productId),
+                new Pair<>("reason", reason),
+                new Pair<>("placement_id", placementId),
+                new Pair<>("presentation_id", presentationId),
+                new Pair<>("variant_id", variantId),
+                new Pair<>("use_case", useCase.getWire$encore_release()),
+                new Pair<>("platform", "android") });
     }
 }

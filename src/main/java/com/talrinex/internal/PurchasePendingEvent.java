@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.MapFactory;
 
 /**
@@ -38,13 +38,13 @@ public final class PurchasePendingEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // The parameter map always includes platform "android" and the use case's wire value. The
         // id values are passed through unchanged, even when they are null.
-        Pair2[] pairs = new Pair2[6];
-        pairs[0] = new Pair2<>("product_id", this.productId);
-        pairs[1] = new Pair2<>("placement_id", this.placementId);
-        pairs[2] = new Pair2<>("presentation_id", this.presentationId);
-        pairs[3] = new Pair2<>("variant_id", this.variantId);
-        pairs[4] = new Pair2<>("use_case", this.useCase.getWire$encore_release());
-        pairs[5] = new Pair2<>("platform", "android");
+        Pair[] pairs = new Pair[6];
+        pairs[0] = new Pair<>("product_id", this.productId);
+        pairs[1] = new Pair<>("placement_id", this.placementId);
+        pairs[2] = new Pair<>("presentation_id", this.presentationId);
+        pairs[3] = new Pair<>("variant_id", this.variantId);
+        pairs[4] = new Pair<>("use_case", this.useCase.getWire$encore_release());
+        pairs[5] = new Pair<>("platform", "android");
         return MapFactory.mapOf(pairs);
     }
 }

@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 // Analytics payload value object.
 public final class PurchasePresentingAnalytics implements AnalyticsEvent {
@@ -49,16 +49,16 @@ public final class PurchasePresentingAnalytics implements AnalyticsEvent {
    public final Map getParameters() {
       // trigger, handler_kind and platform are fixed values. The other entries may be null, except
       // product_id and use_case.
-      return MapFactory.mapOf(new Pair2[]{
-         new Pair2<>("product_id", this.productId),
-         new Pair2<>("trigger", "delegated_to_controller"),
-         new Pair2<>("handler_kind", "controller"),
-         new Pair2<>("placement_id", this.placementId),
-         new Pair2<>("promo_offer_id", this.promoOfferId),
-         new Pair2<>("presentation_id", this.presentationId),
-         new Pair2<>("variant_id", this.variantId),
-         new Pair2<>("use_case", this.useCase.getWire$encore_release()),
-         new Pair2<>("platform", "android")
+      return MapFactory.mapOf(new Pair[]{
+         new Pair<>("product_id", this.productId),
+         new Pair<>("trigger", "delegated_to_controller"),
+         new Pair<>("handler_kind", "controller"),
+         new Pair<>("placement_id", this.placementId),
+         new Pair<>("promo_offer_id", this.promoOfferId),
+         new Pair<>("presentation_id", this.presentationId),
+         new Pair<>("variant_id", this.variantId),
+         new Pair<>("use_case", this.useCase.getWire$encore_release()),
+         new Pair<>("platform", "android")
       });
    }
 }

@@ -4,7 +4,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Messages;
 import unnamed.PurchaseQueryListener;
 import unnamed.ReconcileJob;

@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.MapFactory;
 
 /**
@@ -36,16 +36,16 @@ public final class PurchaseSuccessEvent implements AnalyticsEvent {
 
     @Override
     public final Map getParameters() {
-        Pair2[] pairArr = new Pair2[8];
-        pairArr[0] = new Pair2<>("product_id", this.productId);
-        pairArr[1] = new Pair2<>("source", "controller");
-        pairArr[2] = new Pair2<>("placement_id", this.placementId);
-        pairArr[3] = new Pair2<>("presentation_id", this.presentationId);
-        pairArr[4] = new Pair2<>("variant_id", this.variantId);
+        Pair[] pairArr = new Pair[8];
+        pairArr[0] = new Pair<>("product_id", this.productId);
+        pairArr[1] = new Pair<>("source", "controller");
+        pairArr[2] = new Pair<>("placement_id", this.placementId);
+        pairArr[3] = new Pair<>("presentation_id", this.presentationId);
+        pairArr[4] = new Pair<>("variant_id", this.variantId);
         // late_result is present as true or as a null value, never false.
-        pairArr[5] = new Pair2<>("late_result", this.lateResult ? true : null);
-        pairArr[6] = new Pair2<>("use_case", this.useCase.getWire$encore_release());
-        pairArr[7] = new Pair2<>("platform", "android");
+        pairArr[5] = new Pair<>("late_result", this.lateResult ? true : null);
+        pairArr[6] = new Pair<>("use_case", this.useCase.getWire$encore_release());
+        pairArr[7] = new Pair<>("platform", "android");
         return MapFactory.mapOf(pairArr);
     }
 }

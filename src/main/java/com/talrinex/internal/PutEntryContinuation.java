@@ -5,11 +5,11 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.CompareUtils;
-import unnamed.Continuation3;
-import unnamed.Function2;
-import unnamed.ResultErrors;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that appends one self-report request to the client's persisted queue, skipping it
@@ -19,25 +19,25 @@ public final class PutEntryContinuation extends SuspendLambda implements Functio
     public final SelfReportClient client;
     public final SelfReportRequest entry;
 
-    public PutEntryContinuation(SelfReportClient client, SelfReportRequest entry, Continuation3 continuation) {
+    public PutEntryContinuation(SelfReportClient client, SelfReportRequest entry, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.entry = entry;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PutEntryContinuation(this.client, this.entry, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return new PutEntryContinuation(this.client, this.entry, (Continuation3) continuation).invokeSuspend(Unit2.INSTANCE);
+        return new PutEntryContinuation(this.client, this.entry, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultErrors.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SelfReportQueue selfReportQueue = this.client.queue;
         SelfReportRequest selfReportRequest = this.entry;
         // Load, check and persist run under the queue lock, so two concurrent puts of one report
@@ -59,6 +59,6 @@ public final class PutEntryContinuation extends SuspendLambda implements Functio
                 selfReportQueue.persistQueue(CollectionUtils2.plus(list, selfReportRequest));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.go3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.lok;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 
-public final class RangeSliderContent extends abb implements ql8 {
+public final class RangeSliderContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Double minValue;
     public final Function1 onStart;
@@ -73,8 +73,8 @@ public final class RangeSliderContent extends abb implements ql8 {
             double endFraction = this.endFraction;
             // The track, the end callback and both fractions go into the nested content; the start
             // callback reaches the layout only through the composed function.
-            ComponentRenderers.renderContainer(callbacks, sliderModifier, null, go3.b(-1090514209, new PaddedComposable(maxValue, trackModifier, onEnd, startFraction, endFraction, colors, props), composer), composer, 3078, 4);
+            ComponentRenderers.renderContainer(callbacks, sliderModifier, null, ComposableLambdaKt.rememberComposableLambda(-1090514209, new PaddedComposable(maxValue, trackModifier, onEnd, startFraction, endFraction, colors, props), composer), composer, 3078, 4);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

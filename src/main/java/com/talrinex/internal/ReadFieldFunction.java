@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function that returns the value field of an AfterCloseSlot.
  */
-public final class ReadFieldFunction extends LambdaBase implements Function1 {
+public final class ReadFieldFunction extends Lambda implements Function1 {
     public static final ReadFieldFunction EXTRACT_BLOCK_VALUE = new ReadFieldFunction(1);
 
     @Override

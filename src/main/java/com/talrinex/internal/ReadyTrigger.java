@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ReadyTrigger extends LambdaBase implements NoArgFunction {
+public final class ReadyTrigger extends Lambda implements Function0 {
 
     public final EncoreSdkCore core;
 
@@ -17,6 +17,6 @@ public final class ReadyTrigger extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         // Flushes queued events when this trigger fires.
         this.core.eventQueue.flush();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

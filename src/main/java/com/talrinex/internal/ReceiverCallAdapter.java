@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.bl8;
-import unnamed.ctl;
-import unnamed.lm8;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference that calls reset() on its bound receiver.
-public final class ReceiverCallAdapter extends lm8 implements bl8 {
+public final class ReceiverCallAdapter extends FunctionReferenceImpl implements Function1 {
 
   public ReceiverCallAdapter(int i, Object obj, Class cls, String str, String str2, int i2) {
     super(i, obj, cls, str, str2, i2);
@@ -16,6 +16,6 @@ public final class ReceiverCallAdapter extends lm8 implements bl8 {
     // Fails with ClassCastException if the bound receiver is not an OfferCacheManager.
     OfferCacheManager offerCacheManager = (OfferCacheManager) receiver;
     offerCacheManager.reset();
-    return ctl.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns true once the receiver is cast to ReceiverTarget.
  */
-public final class ReceiverCheck extends AbstractFunctionReference implements ZeroArgFunction {
+public final class ReceiverCheck extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ((ReceiverTarget) this.receiver).getClass();

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ReceiverDispatchLambda extends LambdaBase implements Function1 {
+public final class ReceiverDispatchLambda extends Lambda implements Function1 {
     public final AnalyticsTracker owner;
 
     public ReceiverDispatchLambda(AnalyticsTracker analyticsTracker) {
@@ -19,6 +19,6 @@ public final class ReceiverDispatchLambda extends LambdaBase implements Function
         // Only the event is passed; the null and mask 6 let the other parameters take their
         // defaults.
         AnalyticsTracker.dispatchDefault(this.owner, analyticsEvent, null, 6);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

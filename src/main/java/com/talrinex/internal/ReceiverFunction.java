@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Continuation3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bound function reference that calls getVariantIds on its receiver.
  */
-public final class ReceiverFunction extends AbstractFunctionReference implements Function1 {
+public final class ReceiverFunction extends FunctionReferenceImpl implements Function1 {
 
     public ReceiverFunction(int arity, Object receiverValue, Class klass, String name, String signature, int flags) {
         super(arity, receiverValue, klass, name, signature, flags);
@@ -16,8 +16,8 @@ public final class ReceiverFunction extends AbstractFunctionReference implements
 
     @Override
     public final Object invoke(Object p) {
-        Continuation3 cont = (Continuation3) p;
-        // The receiver must be a RemoteConfigManager and the argument a Continuation3, or the
+        Continuation cont = (Continuation) p;
+        // The receiver must be a RemoteConfigManager and the argument a Continuation, or the
         // casts throw.
         return ((RemoteConfigManager) receiver).getVariantIds(cont);
     }

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.AbstractFunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiverGetter extends AbstractFunctionReference implements Function0 {
+public final class ReceiverGetter extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Object invoke() {

@@ -1,8 +1,8 @@
 package com.talrinex.internal;
 
 import unnamed.AdaptedFunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function reference bound to a BillingOwner receiver; calling it runs performAction on that
@@ -12,7 +12,7 @@ public final class ReceiverInvokeAction extends AdaptedFunctionReference impleme
     @Override
     public final Object invoke() {
         ((BillingOwner) ((AdaptedFunctionReference) this).receiver).performAction();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReceiverInvokeAction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {

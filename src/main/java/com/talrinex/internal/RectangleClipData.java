@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiClipShape$RectangleData$$serializer;
 
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized rectangle clip shape with one required corner radius.
  */
-@Serializable2
+@Serializable
 public final class RectangleClipData {
     public static final RectangleClipDataCompanion Companion = new RectangleClipDataCompanion();
     public final double cornerRadius;
@@ -19,7 +19,7 @@ public final class RectangleClipData {
     public RectangleClipData(int seenFields, double cornerRadius) {
         // The single required field must have been present in the input.
         if (1 != (seenFields & 1)) {
-            UnknownFieldsThrower.throwMissingFieldException(seenFields, 1, SduiClipShape$RectangleData$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SduiClipShape$RectangleData$$serializer.INSTANCE.getDescriptor());
             // Unreachable; the helper always throws.
             throw null;
         }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import java.util.HashMap;
 
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 import unnamed.RegistryTask;
 
 /**
  * Handle that releases one reference on a registry key when disposed.
  */
-public final class RefCountHandle implements Disposable {
+public final class RefCountHandle implements DisposableEffectResult {
 
     public final CacheRegistry registry;
 

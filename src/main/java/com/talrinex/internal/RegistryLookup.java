@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a button id to a renderer built from the core; returns null for unknown ids.
  */
-public final class RegistryLookup extends LambdaBase implements Function1 {
+public final class RegistryLookup extends Lambda implements Function1 {
     public final EncoreSdkCore state;
 
     public RegistryLookup(EncoreSdkCore encoreSdkCore) {

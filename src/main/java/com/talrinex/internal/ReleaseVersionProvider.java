@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import android.os.Build;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ReleaseVersionProvider extends LambdaBase implements Function0 {
+public final class ReleaseVersionProvider extends Lambda implements Function0 {
 
     public static final ReleaseVersionProvider INSTANCE = new ReleaseVersionProvider(0);
 

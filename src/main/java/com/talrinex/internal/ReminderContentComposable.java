@@ -7,23 +7,21 @@ import androidx.compose.ui.node.b$a$b;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 import unnamed.b04;
 import unnamed.b8j;
 import unnamed.bdb;
-import unnamed.bl8;
-import unnamed.ctl;
+import kotlin.Unit;
 import unnamed.dxh;
-import unnamed.fo3;
 import unnamed.fxh;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qif;
 import unnamed.yak;
 
 /**
  * Draws a toggle row: the element label, then a switch, 12 dp apart.
  */
-public final class ReminderContentComposable extends abb implements Function3 {
+public final class ReminderContentComposable extends Lambda implements Function3 {
     public final StyleSource actions;
     public final SduiToggleData element;
     public final boolean enabled;
@@ -56,8 +54,8 @@ public final class ReminderContentComposable extends abb implements Function3 {
             qif localMap = composer.o();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
-            bl8<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
-            fo3 materializer = bdb.b(modifier);
+            Function1<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            Modifier materializer = bdb.b(modifier);
             // The layout node needs an applier; without one this path fails at once.
             if (composer.l() == null) {
                 b04.b();
@@ -70,7 +68,7 @@ public final class ReminderContentComposable extends abb implements Function3 {
                 composer.p();
             }
             b$a$b setCompositeKeyHash = ClaimReminderUtils.updateNode(nodeCompanion, composer, measurePolicy, composer, localMap);
-            if (composer.h() || !mpa.c(composer.x(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(compositeKeyHash))) {
                 ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ClaimReminderUtils.invokeWithComposer(materializer, new b8j<>(composer), composer);
@@ -94,6 +92,6 @@ public final class ReminderContentComposable extends abb implements Function3 {
             composer.M();
             composer.M();
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import unnamed.CollectionFactory;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionsHelper;
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.JsonValue;
+import kotlin.collections.EmptyMap;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonWrapper;
 import unnamed.ListUtils;
 import unnamed.MapFactory;
-import unnamed.MetadataValue;
-import unnamed.Pair2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
 import unnamed.hac;
 import unnamed.qx6;
 import unnamed.s0b;
@@ -36,12 +36,12 @@ public abstract class ReminderRules {
     @NonNull
     public static hac resolveReminderConfig(@NonNull JsonWrapper behavior) {
         Object value = behavior.get("trigger");
-        MetadataValue metadataValue = value instanceof MetadataValue ? (MetadataValue) value : null;
+        JsonPrimitive metadataValue = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         // A missing or non-string trigger finds no schema, and the empty map then yields an empty
         // config.
         Map schema = (Map) behaviorsByTrigger.get(metadataValue != null ? metadataValue.getString() : null);
         if (schema == null) {
-            schema = EmptyMaps.INSTANCE;
+            schema = EmptyMap.INSTANCE;
         }
         Object value2 = behavior.get("behavior");
         final JsonWrapper raw = value2 instanceof JsonWrapper ? (JsonWrapper) value2 : null;
@@ -49,15 +49,15 @@ public abstract class ReminderRules {
         for (Map.Entry entry : (Set<Map.Entry>) schema.entrySet()) {
             String key = (String) entry.getKey();
             Object kind = entry.getValue();
-            JsonValue value3 = raw != null ? (JsonValue) raw.get(key) : null;
-            MetadataValue stringValue = value3 instanceof MetadataValue ? (MetadataValue) value3 : null;
+            JsonElement value3 = raw != null ? (JsonElement) raw.get(key) : null;
+            JsonPrimitive stringValue = value3 instanceof JsonPrimitive ? (JsonPrimitive) value3 : null;
 
             // Only string primitives count as a value for layouts and value lists.
             String rawStr = null;
             if (stringValue != null) {
                 // Numeric primitives do not count as strings here. They are only used by
                 // IntegerKindSpec below.
-                MetadataValue str = stringValue.isString() ? stringValue : null;
+                JsonPrimitive str = stringValue.isString() ? stringValue : null;
                 if (str != null) {
                     rawStr = str.getString();
                 }
@@ -121,17 +121,17 @@ public abstract class ReminderRules {
     // Per-trigger behavior schema. A list holds the allowed values with the default first, "layout" takes a
     // single layout id, "layoutList" is not resolved here, and an IntegerKindSpec takes a whole number from 1
     // up to its max, else its default.
-    public static final Map behaviorsByTrigger = MapFactory.mapOf(new Pair2[]{
-            new Pair2("giftsButton", MapFactory.linkedMapOf(new Pair2[]{new Pair2("afterClaim", CollectionUtils2.listOfAll(new String[]{"showReminder", "stay"})), new Pair2("afterComplete", CollectionUtils2.listOfAll(new String[]{"gifts", "hide", "thanks"})), new Pair2("autoOpen", CollectionUtils2.listOfAll(new String[]{"off", "on"})), new Pair2("reminderLayout", "layout"), new Pair2("ifIgnored", CollectionUtils2.listOfAll(new String[]{"none", "autoOpen", "preview"})), new Pair2("ignoredAfterDays", new IntegerKindSpec(30L, 2L)), new Pair2("ignoredMaxNudges", new IntegerKindSpec(3L, 1L)), new Pair2("daySequence", "layoutList"), new Pair2("dayAfterLast", CollectionUtils2.listOfAll(new String[]{"loop", "hold"}))})),
-            new Pair2("claimReminder", MapFactory.linkedMapOf(new Pair2[]{new Pair2("afterComplete", CollectionUtils2.listOfAll(new String[]{"hide", "thanks"}))})),
-            new Pair2("customClaim", MapFactory.linkedMapOf(new Pair2[]{new Pair2("afterClaim", CollectionUtils2.listOfAll(new String[]{"showReminder", "stay"})), new Pair2("afterComplete", CollectionUtils2.listOfAll(new String[]{"gifts", "hide", "thanks"})), new Pair2("autoOpen", CollectionUtils2.listOfAll(new String[]{"off", "on"}))}))
+    public static final Map behaviorsByTrigger = MapFactory.mapOf(new Pair[]{
+            new Pair("giftsButton", MapFactory.linkedMapOf(new Pair[]{new Pair("afterClaim", CollectionUtils2.listOfAll(new String[]{"showReminder", "stay"})), new Pair("afterComplete", CollectionUtils2.listOfAll(new String[]{"gifts", "hide", "thanks"})), new Pair("autoOpen", CollectionUtils2.listOfAll(new String[]{"off", "on"})), new Pair("reminderLayout", "layout"), new Pair("ifIgnored", CollectionUtils2.listOfAll(new String[]{"none", "autoOpen", "preview"})), new Pair("ignoredAfterDays", new IntegerKindSpec(30L, 2L)), new Pair("ignoredMaxNudges", new IntegerKindSpec(3L, 1L)), new Pair("daySequence", "layoutList"), new Pair("dayAfterLast", CollectionUtils2.listOfAll(new String[]{"loop", "hold"}))})),
+            new Pair("claimReminder", MapFactory.linkedMapOf(new Pair[]{new Pair("afterComplete", CollectionUtils2.listOfAll(new String[]{"hide", "thanks"}))})),
+            new Pair("customClaim", MapFactory.linkedMapOf(new Pair[]{new Pair("afterClaim", CollectionUtils2.listOfAll(new String[]{"showReminder", "stay"})), new Pair("afterComplete", CollectionUtils2.listOfAll(new String[]{"gifts", "hide", "thanks"})), new Pair("autoOpen", CollectionUtils2.listOfAll(new String[]{"off", "on"}))}))
     });
     /**
      * Maps each use case to the triggers it may hold.
      */
-    public static final Map behaviorsByUseCase = MapFactory.mapOf(new Pair2[]{
-            new Pair2("giftsButton", CollectionsHelper.linkedSetOf(new String[]{"claimReminder"})),
-            new Pair2("claimReminder", qx6.b),
-            new Pair2("customClaim", qx6.b)
+    public static final Map behaviorsByUseCase = MapFactory.mapOf(new Pair[]{
+            new Pair("giftsButton", CollectionsHelper.linkedSetOf(new String[]{"claimReminder"})),
+            new Pair("claimReminder", qx6.b),
+            new Pair("customClaim", qx6.b)
     });
 }

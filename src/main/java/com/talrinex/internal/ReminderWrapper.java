@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a claim reminder model so it can be handled as a Marker5 value.
@@ -22,7 +22,7 @@ public final class ReminderWrapper implements Marker5 {
         }
         // Two wrappers are equal only when their models compare equal, which matches hashCode
         // using the model's hash.
-        return mpa.c(this.model, ((ReminderWrapper) obj).model);
+        return Intrinsics.areEqual(this.model, ((ReminderWrapper) obj).model);
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200Response;
 import java.util.Collection;
 import java.util.Set;
 
-import unnamed.CombinedEventSource;
-import unnamed.MetadataValue;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NullValue;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.OpaqueValue;
 import unnamed.JsonWrapper;
 import unnamed.MapFactory;
@@ -27,7 +27,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
     public static final Set allowedKeys = SetFactory.setOfValues(new String[]{"audience", "signals", "serving", "serveHandleTtlSeconds"});
 
     @Override
-    public SerializableBase transformDeserialize(SerializableBase element) {
+    public JsonElement transformDeserialize(JsonElement element) {
         element.getClass();
         JsonWrapper jobj = element instanceof JsonWrapper ? (JsonWrapper) element : null;
         if (jobj == null) return element;
@@ -52,7 +52,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
         // ruledPlacements is kept only when it is an array whose elements are all text primitives;
         // an empty array is also kept. Any other non-null shape is logged and removed, so decoding
         // does not fail.
-        SerializableBase rp = (SerializableBase) jobj.get("ruledPlacements");
+        JsonElement rp = (JsonElement) jobj.get("ruledPlacements");
         if (!(rp == null || rp instanceof NullValue)) {
             boolean keepRp = false;
             if (rp instanceof OpaqueValue) {
@@ -61,9 +61,9 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
                     keepRp = true;
                 } else {
                     keepRp = true;
-                    for (SerializableBase el : (Iterable<SerializableBase>) elements) {
-                        if (el instanceof MetadataValue) {
-                            if (((MetadataValue) el).isText()) continue;
+                    for (JsonElement el : (Iterable<JsonElement>) elements) {
+                        if (el instanceof JsonPrimitive) {
+                            if (((JsonPrimitive) el).isText()) continue;
                             keepRp = false;
                             break;
                         } else {
@@ -99,7 +99,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
         return jobj;
     }
 
-    public RemoteConfigFilter(CombinedEventSource wrappedSerializer) {
+    public RemoteConfigFilter(KSerializer wrappedSerializer) {
         super(wrappedSerializer);
     }
 }

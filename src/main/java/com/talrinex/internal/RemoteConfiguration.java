@@ -5,18 +5,18 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.Lazy;
+import kotlin.collections.EmptyMap;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MapHashCombiner;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderAppender;
 
 /**
  * Configuration fetched remotely, with UI, entitlement and experiment sections plus locale data.
  */
-@Serializable2
+@Serializable
 public final class RemoteConfiguration {
     /**
      * Only the seventh serialized field has its own lazily built serializer; the rest use
@@ -59,7 +59,7 @@ public final class RemoteConfiguration {
      * switches is always null here.
      */
     public RemoteConfiguration(UiConfiguration uiConfiguration, EntitlementConfiguration entitlementConfiguration, ExperimentConfiguration experimentConfiguration, LinkedHashMap map, boolean z, String str, String str2, String str3, List list, int i) {
-        this(uiConfiguration, entitlementConfiguration, experimentConfiguration, (i & 8) != 0 ? EmptyMaps.INSTANCE : map, (i & 16) != 0 ? false : z, str, (i & 64) != 0 ? null : str2, (i & 128) != 0 ? null : str3, (i & 256) != 0 ? null : list, null);
+        this(uiConfiguration, entitlementConfiguration, experimentConfiguration, (i & 8) != 0 ? EmptyMap.INSTANCE : map, (i & 16) != 0 ? false : z, str, (i & 64) != 0 ? null : str2, (i & 128) != 0 ? null : str3, (i & 256) != 0 ? null : list, null);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class RemoteConfiguration {
         }
         // useCases, fromNetwork and switches are not read from the serialized form; they start
         // empty, false and null.
-        this.useCases = EmptyMaps.INSTANCE;
+        this.useCases = EmptyMap.INSTANCE;
         this.fromNetwork = false;
         if ((i & 8) == 0) {
             this.locale = null;

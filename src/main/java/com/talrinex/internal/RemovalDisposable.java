@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposing removes this key from the owner's pending map. Calling dispose again has no further
  * effect.
  */
-public final class RemovalDisposable implements Disposable {
+public final class RemovalDisposable implements DisposableEffectResult {
     public final StateHolder owner;
     public final Object key;
 

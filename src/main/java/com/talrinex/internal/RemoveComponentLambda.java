@@ -4,13 +4,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback that drops the "component" entry from the third argument's map and
  * always reports true.
  */
-public final class RemoveComponentLambda extends LambdaBase implements Function3 {
+public final class RemoveComponentLambda extends Lambda implements Function3 {
    public static final RemoveComponentLambda INSTANCE = new RemoveComponentLambda(3);
 
    @Override

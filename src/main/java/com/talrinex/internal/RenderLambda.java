@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls SelectableRow again with the captured arguments.
  */
-public final class RenderLambda extends abb implements ql8 {
+public final class RenderLambda extends Lambda implements Function2 {
     public final CompactPageIndicatorStyle content;
     public final SduiOfferBinder props;
     public final SduiRenderScope callbacks;
@@ -31,9 +31,9 @@ public final class RenderLambda extends abb implements ql8 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // Sets bit 1 of the captured flags before passing them through sd1.f.
-        int updatedFlags = sd1.f(this.changedFlags | 1);
+        // Sets bit 1 of the captured flags before passing them through RecomposeScopeImplKt.updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComponentRenderers.SelectableRow(this.content, this.props, this.callbacks, this.modifier, composer, updatedFlags);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,11 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.bl8;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Reports to the callback that an offer is already being presented.
-public final class ReportAlreadyPresenting extends abb implements bl8 {
+public final class ReportAlreadyPresenting extends Lambda implements Function1 {
     /**
      * Callback that receives the NotPresented result; it is called once for each invoke.
      */
@@ -25,6 +24,6 @@ public final class ReportAlreadyPresenting extends abb implements bl8 {
     public final Object invoke() {
         // Always reports AlreadyPresenting, whatever state the caller is in.
         this.onResult.invoke(new PresentationResult.NotPresented(NotPresentedReason.AlreadyPresenting.INSTANCE));
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate matching a button or slide button whose action is of kind
  * [ActionKind.REPORT_COMPLETION].
  */
-public final class ReportCompletionPredicate extends LambdaBase implements Function1 {
+public final class ReportCompletionPredicate extends Lambda implements Function1 {
 
     /** Shared instance. */
     public static final ReportCompletionPredicate INSTANCE = new ReportCompletionPredicate(1);

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class RepositoryLookup extends abb implements bl8 {
+public final class RepositoryLookup extends Lambda implements Function1 {
     public final AnalyticsTracker repository;
     public final SduiAnalyticsContext request;
 

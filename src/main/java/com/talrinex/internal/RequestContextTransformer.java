@@ -5,11 +5,11 @@ import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPostRequest;
 import java.util.Map;
 
 import unnamed.ArrayFunctions;
-import unnamed.EmptyMaps;
-import unnamed.JsonValue;
+import kotlin.collections.EmptyMap;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonWrapper;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.TransformingSerializer;
 
 /**
@@ -28,16 +28,16 @@ public final class RequestContextTransformer extends TransformingSerializer {
 
     // Merges the configured context and attributes over the ones already in the request body.
     @Override
-    public final JsonValue transformSerialize(JsonValue json) {
+    public final JsonElement transformSerialize(JsonElement json) {
         JsonWrapper jsonWrapper;
         JsonWrapper attributesJson;
-        Pair2 attributesPair = null;
+        Pair attributesPair = null;
         JsonWrapper jsonWrapper2 = json instanceof JsonWrapper ? (JsonWrapper) json : null;
         // Anything other than a JSON object passes through untouched.
         if (jsonWrapper2 == null) {
             return json;
         }
-        JsonValue contextValue = (JsonValue) jsonWrapper2.get("context");
+        JsonElement contextValue = (JsonElement) jsonWrapper2.get("context");
         // An empty configured map adds nothing, so the body's own "context" is kept as is.
         if (this.context.isEmpty()) {
             jsonWrapper = null;
@@ -47,27 +47,27 @@ public final class RequestContextTransformer extends TransformingSerializer {
             // configured entries go out.
             Map map = contextValue instanceof JsonWrapper ? (JsonWrapper) contextValue : null;
             if (map == null) {
-                map = EmptyMaps.INSTANCE;
+                map = EmptyMap.INSTANCE;
             }
             jsonWrapper = new JsonWrapper(MapFactory.merge(jsonWrapper3, map));
         }
-        Pair2 pair2 = jsonWrapper != null ? new Pair2("context", jsonWrapper) : null;
-        JsonValue attributesValue = (JsonValue) jsonWrapper2.get("attributes");
+        Pair pair2 = jsonWrapper != null ? new Pair("context", jsonWrapper) : null;
+        JsonElement attributesValue = (JsonElement) jsonWrapper2.get("attributes");
         if (this.attributes.isEmpty()) {
             attributesJson = null;
         } else {
             JsonWrapper jsonWrapper4 = this.attributes;
             Map map2 = attributesValue instanceof JsonWrapper ? (JsonWrapper) attributesValue : null;
             if (map2 == null) {
-                map2 = EmptyMaps.INSTANCE;
+                map2 = EmptyMap.INSTANCE;
             }
             attributesJson = new JsonWrapper(MapFactory.merge(jsonWrapper4, map2));
         }
         if (attributesJson != null) {
-            attributesPair = new Pair2("attributes", attributesJson);
+            attributesPair = new Pair("attributes", attributesJson);
         }
         // The non-null pairs replace the body's keys of the same name; all other body fields are
         // kept.
-        return new JsonWrapper(MapFactory.plusEntries(ArrayFunctions.listOfNonNull(new Pair2[]{pair2, attributesPair}), jsonWrapper2));
+        return new JsonWrapper(MapFactory.plusEntries(ArrayFunctions.listOfNonNull(new Pair[]{pair2, attributesPair}), jsonWrapper2));
     }
 }

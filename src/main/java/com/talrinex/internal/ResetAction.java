@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ResetAction extends LambdaBase implements NoArgFunction {
+public final class ResetAction extends Lambda implements Function0 {
     public final EncoreSdkCore owner;
 
     public ResetAction(EncoreSdkCore encoreSdkCore) {
@@ -15,6 +15,6 @@ public final class ResetAction extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         this.owner.selfReportScheduler.reset();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

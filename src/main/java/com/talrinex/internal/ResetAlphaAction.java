@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Offset2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /** Resets the alpha value to zero. */
-public final class ResetAlphaAction extends LambdaBase implements Function1 {
+public final class ResetAlphaAction extends Lambda implements Function1 {
     public final FloatValueState alpha;
 
     public ResetAlphaAction(FloatValueState alpha) {
@@ -20,6 +20,6 @@ public final class ResetAlphaAction extends LambdaBase implements Function1 {
     public final Object invoke(Object receiver) {
         ((Offset2) receiver).getClass();
         alpha.setFloat(0.0f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

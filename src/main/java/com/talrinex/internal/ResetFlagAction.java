@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ConfigBuilder;
 
 /**
  * Shared builder action that clears the builder's flag.
  */
-public final class ResetFlagAction extends LambdaBase implements Function1 {
+public final class ResetFlagAction extends Lambda implements Function1 {
     public static final ResetFlagAction Instance;
 
     @Override
@@ -17,7 +17,7 @@ public final class ResetFlagAction extends LambdaBase implements Function1 {
         final ConfigBuilder configBuilder = (ConfigBuilder)o;
         configBuilder.getClass();
         configBuilder.flag = false;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResetFlagAction(final int arity) {

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.JsonBuilder;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Configures a JSON builder to leave out default values and explicit nulls.
  */
-public final class ResetFlagsAction extends LambdaBase implements Function1 {
+public final class ResetFlagsAction extends Lambda implements Function1 {
     public static final ResetFlagsAction INSTANCE = new ResetFlagsAction(1);
 
     @Override
@@ -19,7 +19,7 @@ public final class ResetFlagsAction extends LambdaBase implements Function1 {
         // of the JSON.
         builder.encodeDefaults = false;
         builder.explicitNulls = false;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResetFlagsAction(int arity) {

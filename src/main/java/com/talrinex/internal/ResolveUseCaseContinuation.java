@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import com.talrinex.encore.UseCase;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine state for loadTrigger. Setting the sign bit marks a resume, so loadTrigger continues

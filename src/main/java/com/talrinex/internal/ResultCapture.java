@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoordinates;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Stores the latest layout coordinates in the holder each time layout reports them.
  */
-public final class ResultCapture extends LambdaBase implements Function1 {
+public final class ResultCapture extends Lambda implements Function1 {
     public final NearestEntryFinder holder;
 
     public ResultCapture(NearestEntryFinder layoutCoordinatesHolder) {
@@ -24,6 +24,6 @@ public final class ResultCapture extends LambdaBase implements Function1 {
         // Null check; a null value throws before the holder is touched.
         lc.getClass();
         this.holder.layout = lc;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

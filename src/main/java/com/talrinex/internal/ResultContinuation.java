@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for enqueueJob that stores the resumed result and marks the call as resuming.
  */
-public final class ResultContinuation extends rh4 {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final OutboxProcessor owner;
 
-    public ResultContinuation(OutboxProcessor outboxProcessor, rh4 continuationImpl) {
+    public ResultContinuation(OutboxProcessor outboxProcessor, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = outboxProcessor;
     }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation2 extends Continuation3 {
+public final class ResultContinuation2 extends Continuation {
     public Object result;
     public int label;
     public final ResultOwner owner;
 
-    public ResultContinuation2(ResultOwner $owner, Continuation3 $completion) {
+    public ResultContinuation2(ResultOwner $owner, Continuation $completion) {
         super($completion);
         this.owner = $owner;
     }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableCall extends ContinuationImpl {
   public TriggerRequest L$0;

@@ -4,13 +4,13 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Updates a placement after a dismissal. The first dismissal only raises the counter. The second
  * one resets the counter and sets a snooze of at least 3 days.
  */
-public final class RetryAttemptUpdater extends LambdaBase implements Function1 {
+public final class RetryAttemptUpdater extends Lambda implements Function1 {
     public final TriggerPresentationLook retryConfig;
     public final long baseDelayMs;
 

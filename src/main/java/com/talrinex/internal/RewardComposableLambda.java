@@ -2,24 +2,24 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.bl8;
-import unnamed.ql8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes SduiRenderer.animateValue with the captured arguments when the composer restarts this
  * group.
  */
-public final class RewardComposableLambda extends LambdaBase implements ql8 {
+public final class RewardComposableLambda extends Lambda implements Function2 {
     public final double progress;
     public final StyleSource state;
     public final Object value;
-    public final bl8 content;
+    public final Function1 content;
     public final int flags;
 
-    public RewardComposableLambda(double progress, StyleSource state, Object value, bl8 content, int flags) {
+    public RewardComposableLambda(double progress, StyleSource state, Object value, Function1 content, int flags) {
         super(2);
         this.progress = progress;
         this.state = state;
@@ -34,8 +34,8 @@ public final class RewardComposableLambda extends LambdaBase implements ql8 {
         ((Number) param2).intValue();
         // The low bit is forced on so the restarted call is marked as forced to recompose,
         // whatever the captured flags held.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SduiRenderer.animateValue(this.progress, this.state, this.value, this.content, composerObj, changedFlags);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes RewardContent with its captured arguments.
  */
-public final class RewardContentLambda extends abb implements ql8 {
+public final class RewardContentLambda extends Lambda implements Function2 {
     public final SduiForEach $state;
     public final SduiOfferBinder $actions;
     public final SduiRenderScope $theme;
@@ -37,7 +37,7 @@ public final class RewardContentLambda extends abb implements ql8 {
         ((Number) changedArg).intValue();
         // Here the forced bit 0 is OR-ed into the defaults word, not into changed, which is passed
         // unchanged.
-        ClaimComposables.RewardContent(this.$state, this.$actions, this.$theme, this.$placement, this.$$changed, this.$modifier, composer, sd1.f(this.$$default | 1));
-        return ctl.a;
+        ClaimComposables.RewardContent(this.$state, this.$actions, this.$theme, this.$placement, this.$$changed, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
+        return Unit.INSTANCE;
     }
 }

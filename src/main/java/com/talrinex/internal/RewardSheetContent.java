@@ -2,18 +2,18 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes RewardSheet with the captured arguments when its group
  * recomposes.
  */
-public final class RewardSheetContent extends LambdaBase implements Function2 {
+public final class RewardSheetContent extends Lambda implements Function2 {
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final float size;
@@ -47,10 +47,10 @@ public final class RewardSheetContent extends LambdaBase implements Function2 {
         ((Number) x1).intValue();
         // Sets the low changed bit so the call is treated as forced, keeping the captured flags
         // for the rest.
-        int updatedChanged = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Default-argument mask is passed through unchanged.
         int defaultMask = this.defaults;
         EncoreUiUtils.RewardSheet(this.firstAction, this.secondAction, this.size, this.optionalSize, this.color, this.secondSize, this.flag, this.column, this.content, composer, updatedChanged, defaultMask);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import java.util.TimeZone;
 
 import unnamed.Assertions;
 import unnamed.CompareUtils;
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineHelpers;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.JsonWrapper;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.RenderScope;
 
 /**
@@ -115,7 +115,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     }
 
     @Override
-    public final Object awaitResult(AwaitableSource source, Continuation3 continuation) {
+    public final Object awaitResult(AwaitableSource source, Continuation continuation) {
         return CoroutineHelpers.execute(new AwaitResultBlock(source, this, null), continuation);
     }
 
@@ -166,7 +166,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             map = null;
         }
         // A missing recorder and a recorder that returns null both give an empty map, never null.
-        return map == null ? EmptyMaps.EMPTY : map;
+        return map == null ? EmptyMap.INSTANCE : map;
     }
 
     @Override
@@ -211,9 +211,9 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     @Override
     public final Object parseTrigger(JsonWrapper json) {
         Object value = json.get("trigger");
-        MetadataValue primitive;
-        if (value instanceof MetadataValue) {
-            primitive = (MetadataValue) value;
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.UseCase;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the flags resolved for the REWARD_USERS use case.
  */
-public final class RewardUsersSupplier extends LambdaBase implements Function0 {
+public final class RewardUsersSupplier extends Lambda implements Function0 {
 
     public final EncoreSdkCore host;
 

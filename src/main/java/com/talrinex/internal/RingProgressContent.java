@@ -20,10 +20,10 @@ import unnamed.ErrorReporter2;
 import unnamed.FontWeightValues;
 import com.talrinex.internal.GradientStopList;
 import unnamed.IteratorHelper;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListEntryIterator;
 import unnamed.ModifierBuilder;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ScaleConfig;
 import unnamed.StyledText;
 import unnamed.Text;
@@ -31,7 +31,7 @@ import unnamed.TextAlignment;
 import unnamed.TextDecorationFlags;
 import unnamed.TextLayoutCache;
 import unnamed.TextUnits;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UnitType;
 import unnamed.ValueHolder3;
 
@@ -39,7 +39,7 @@ import unnamed.ValueHolder3;
  * Composable content lambda taking a modifier, a composer and change flags; it renders one styled
  * text whose font size may be scaled down so the text fits.
  */
-public final class RingProgressContent extends LambdaBase implements Function3 {
+public final class RingProgressContent extends Lambda implements Function3 {
     public final Modifier baseModifier;
     public final ScaleSpec scaleSpec;
     public final long fontSize;
@@ -262,6 +262,6 @@ public final class RingProgressContent extends LambdaBase implements Function3 {
             Text.render(content, alignedModifier, color, scaledFontSize, fontWeight, 0L, decoration, textAlign, spacing, 2,
                     false, maxLines, 0, null, onTextLayout, style, composer, 0, 48, 53456);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single for-each configuration; equality and hash depend only on that configuration.
@@ -15,7 +15,7 @@ public final class RowsValue extends SduiBase {
     @Override
     public final boolean equals(Object object) {
         if (this != object) {
-            return !(object instanceof RowsValue) ? false : (!mpa.c(this.config_, ((RowsValue) object).config_) ? false : true);
+            return !(object instanceof RowsValue) ? false : (!Intrinsics.areEqual(this.config_, ((RowsValue) object).config_) ? false : true);
         }
         return true;
     }

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.EncoreClaim;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /** Forgets the claim's rules once the collected identity no longer matches the cached one. */
 public final class RulesIdentityCollector implements FlowCollector {
@@ -15,7 +15,7 @@ public final class RulesIdentityCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation3) {
+    public final Object emit(Object value, Continuation continuation3) {
         long longValue = ((Number) value).longValue();
         EncoreClaim claim = this.claim;
         // A claim with no cached identity is left alone; rules are dropped only when the emitted
@@ -24,6 +24,6 @@ public final class RulesIdentityCollector implements FlowCollector {
             Long l = claim.rulesIdentity;
             if (l == null || longValue != l.longValue()) claim.forgetRules();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package com.talrinex.internal;
 
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineContinuation;
 import unnamed.PainterRasterizer;
 import unnamed.PainterSource;
-import unnamed.ResultErrors;
+import kotlin.ResultKt;
 import unnamed.Result2;
 import unnamed.SuspendBlock;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine block that rasterizes a painter and computes its dominant color, giving null instead
  * of throwing.
  */
-public final class RunCatchingSuspendLambda extends SuspendBlock implements TwoArgFunction<CoroutineContextOwner, CoroutineContinuation<? super Integer>, Object> {
+public final class RunCatchingSuspendLambda extends SuspendBlock implements Function2<CoroutineScope, CoroutineContinuation<? super Integer>, Object> {
     public final PainterSource painter;
     public Object scope;
 
@@ -31,17 +31,17 @@ public final class RunCatchingSuspendLambda extends SuspendBlock implements TwoA
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object invoke(CoroutineContextOwner pl, CoroutineContinuation<? super Integer> continuation) {
+    public final Object invoke(CoroutineScope pl, CoroutineContinuation<? super Integer> continuation) {
         RunCatchingSuspendLambda lifecycleEventAdapter = new RunCatchingSuspendLambda(this.painter, continuation);
         lifecycleEventAdapter.scope = pl;
-        return lifecycleEventAdapter.invokeSuspend(Unit2.INSTANCE);
+        return lifecycleEventAdapter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendBlock
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value is a failure, before any work starts.
-        ResultErrors.throwIfFailure(obj);
-        CoroutineContextOwner pl = (CoroutineContextOwner) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope pl = (CoroutineScope) this.scope;
         PainterSource painter = this.painter;
         // Catches all throwables, including errors from rasterizing, and turns them into a failure
         // result.

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link RemoteConfigManager#getVariantIds}. */
 public final class RunContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class RunContinuation extends ContinuationImpl {
     public final RemoteConfigManager elapsed;
     public int label;
 
-    public RunContinuation(RemoteConfigManager remoteConfigManagerImpl, Continuation3 continuation3) {
+    public RunContinuation(RemoteConfigManager remoteConfigManagerImpl, Continuation continuation3) {
         super(continuation3);
         this.elapsed = remoteConfigManagerImpl;
     }

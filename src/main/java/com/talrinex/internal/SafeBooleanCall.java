@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.Result2;
 
 /** Runs the session's check, answering false if it throws. */
-public final class SafeBooleanCall extends LambdaBase implements Function0 {
+public final class SafeBooleanCall extends Lambda implements Function0 {
     public final PlaybackSession supplier;
 
     public SafeBooleanCall(final PlaybackSession supplier) {

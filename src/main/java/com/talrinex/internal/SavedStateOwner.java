@@ -4,7 +4,7 @@ import unnamed.ClaimRequest;
 import unnamed.LifecycleEventAdapter;
 import unnamed.LifecycleRegistrar;
 import unnamed.LifecycleTracker;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RegistryController;
 import unnamed.RegistryHolder;
 import unnamed.RegistryProvider;
@@ -16,12 +16,12 @@ import unnamed.StateRegistry;
  */
 public final class SavedStateOwner implements ClaimRequest, RegistryHolder {
     public LifecycleRegistrar attachedLifecycle;
-    public final NoArgFunction<? extends ClaimRequest> owner;
+    public final Function0<? extends ClaimRequest> owner;
     public final LifecycleTracker lifecycleRegistry;
     public final RegistryController savedStateController;
     public final LifecycleEventAdapter restoreHandler;
 
-    public SavedStateOwner(NoArgFunction<? extends ClaimRequest> function0) {
+    public SavedStateOwner(Function0<? extends ClaimRequest> function0) {
         this.owner = function0;
         // Lifecycle tracker must exist before the saved-state controller, which is built against
         // this owner.

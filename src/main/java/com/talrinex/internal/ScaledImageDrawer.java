@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ArgumentChecks;
 import unnamed.ConstraintsFactory;
 import unnamed.DpBox;
-import unnamed.EmptyMaps;
-import unnamed.LambdaBase;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutConstraints;
 import unnamed.LayoutMeasureScope;
 import unnamed.MeasurableChild;
@@ -20,7 +20,7 @@ import unnamed.SizeDp;
  * max width and the available width, by the available height adjusted for the column inset.
  * Otherwise the incoming constraints are used as they are.
  */
-public final class ScaledImageDrawer extends LambdaBase implements Function3 {
+public final class ScaledImageDrawer extends Lambda implements Function3 {
     public final SheetFrame image;
     public final SduiLandscapeColumn tint;
 
@@ -61,6 +61,6 @@ public final class ScaledImageDrawer extends LambdaBase implements Function3 {
             j = ConstraintsFactory.create(a0, a0, a02, a02);
         }
         MeasuredChild placeable = measurable.measure(j);
-        return scope.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new LayoutPlacementLambda(placeable));
+        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new LayoutPlacementLambda(placeable));
     }
 }

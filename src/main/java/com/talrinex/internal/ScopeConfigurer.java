@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.DrawScope3;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draw callback that paints the theme image scaled into the draw scope.
  */
-public final class ScopeConfigurer extends LambdaBase implements Function1 {
+public final class ScopeConfigurer extends Lambda implements Function1 {
     public final ImagePainter $theme;
 
     public ScopeConfigurer(ImagePainter theme) {
@@ -23,6 +23,6 @@ public final class ScopeConfigurer extends LambdaBase implements Function1 {
         DrawScope3 drawScope3 = (DrawScope3) obj;
         drawScope3.getClass();
         SduiModifiers.drawScaledImage(drawScope3, this.$theme);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

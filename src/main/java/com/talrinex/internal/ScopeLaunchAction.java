@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.CoroutineLauncher;
 
 /**
  * Action that launches a reconcile task on the reconciler's own coroutine scope each time it is
  * invoked. It does not wait for the task to finish.
  */
-public final class ScopeLaunchAction extends LambdaBase implements NoArgFunction {
+public final class ScopeLaunchAction extends Lambda implements Function0 {
     public final PurchaseReconciler host;
 
     public ScopeLaunchAction(PurchaseReconciler purchaseReconciler) {
@@ -21,6 +21,6 @@ public final class ScopeLaunchAction extends LambdaBase implements NoArgFunction
     public final Object invoke() {
         PurchaseReconciler purchaseReconciler = this.host;
         CoroutineLauncher.launch(purchaseReconciler.scope, null, null, new ReconcileTask(purchaseReconciler, null), 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

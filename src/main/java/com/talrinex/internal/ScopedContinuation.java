@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link ClaimStatusTracker#readSlot}. */
 public final class ScopedContinuation extends ContinuationImpl {

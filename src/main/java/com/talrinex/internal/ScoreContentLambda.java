@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the animated bar with the captured score, modifiers, colours and optional maximum on
  * recomposition.
  */
-public final class ScoreContentLambda extends abb implements ql8 {
+public final class ScoreContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final unnamed.ei $colors;
     public final Modifier $labelModifier;
@@ -38,8 +38,8 @@ public final class ScoreContentLambda extends abb implements ql8 {
         ((Number) object2).intValue();
         // Bit zero is ORed into the captured flags to mark the call as forced; the second argument
         // is unused.
-        int n = sd1.f(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         EncoreUiUtils.AnimatedBar(this.$state, this.$score, this.$modifier, this.$labelModifier, this.$colors, this.$maxScore, composer, n);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.VerticalAlignments;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that renders the captured stack again with the same layout, theme, actions and
  * modifier.
  */
-public final class ScreenComposable extends LambdaBase implements ql8 {
+public final class ScreenComposable extends Lambda implements Function2 {
     public final StyleSource theme;
     public final VerticalAlignments layout;
     public final Modifier modifier;
@@ -37,7 +37,7 @@ public final class ScreenComposable extends LambdaBase implements ql8 {
         ((Number) obj2).intValue();
         // Setting the low bit on the captured flags makes the restarted stack recompose instead of
         // being skipped.
-        SduiRenderer3.renderStackElement(this.model, this.layout, this.theme, this.actions, this.modifier, composer, ComposerUtils3.updateChangedFlags(this.changed | 1));
-        return Unit2.a;
+        SduiRenderer3.renderStackElement(this.model, this.layout, this.theme, this.actions, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

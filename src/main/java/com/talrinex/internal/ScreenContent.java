@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.TwoArgFunction;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Compose UI — re-invokes the embedded content composable. */
-public final class ScreenContent extends LambdaBase implements TwoArgFunction {
+public final class ScreenContent extends Lambda implements Function2 {
     public final BillingOwner viewModel;
     public final Modifier modifier;
     public final boolean active;
@@ -30,9 +30,9 @@ public final class ScreenContent extends LambdaBase implements TwoArgFunction {
 
         // Sets bit 1 to force this restart to recompose, then adjusts the flags before re-entering
         // the composable with the captured arguments.
-        int updatedChanged = ComposerUtils3.adjustChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.adjustChangedFlags(this.changed | 1);
 
         ComponentRenderers.EmbeddedContent(this.viewModel, this.modifier, this.active, composer, updatedChanged);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

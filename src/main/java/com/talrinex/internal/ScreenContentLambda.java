@@ -6,16 +6,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Callback2;
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaddingImpl;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls the Carousel renderer again with the same arguments.
  */
-public final class ScreenContentLambda extends LambdaBase implements Callback2 {
+public final class ScreenContentLambda extends Lambda implements Callback2 {
     public final int index;
     public final PaddingImpl padding;
     public final Function1 callback;
@@ -38,8 +38,8 @@ public final class ScreenContentLambda extends LambdaBase implements Callback2 {
         Composer composer = (Composer) obj;
         // Bit 1 is forced on in the changed flags, as a restart call requires, before they are
         // passed to the renderer.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentRenderers.Carousel(this.index, this.padding, this.callback, this.modifier, this.content, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

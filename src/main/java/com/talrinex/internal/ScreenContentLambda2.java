@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ChipRenderer;
 import unnamed.ChipStyle2;
 import unnamed.ComposeHelpersKt2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose content lambda for the screen body; the padding is provided from $screenModel and the
  * modifier passed in is forwarded to the element content.
  */
-public final class ScreenContentLambda2 extends LambdaBase implements Function3 {
+public final class ScreenContentLambda2 extends Lambda implements Function3 {
    public final BoolState $screenModel;
    public final RowsValue $styleConfig;
    public final SduiOfferBinder $dispatcher;
@@ -53,6 +53,6 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
          ChipRenderer.render(paddingProvider, ComposeHelpersKt2.rememberRestartScope(817901061, body, composer), composer, 56);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

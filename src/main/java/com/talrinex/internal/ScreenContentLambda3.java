@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.Function2;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes ClaimComposables.SystemImageContent with the captured arguments. */
-public final class ScreenContentLambda3 extends LambdaBase implements Function2 {
+public final class ScreenContentLambda3 extends Lambda implements Function2 {
     public final SduiSystemImage screen;
     public final SduiOfferBinder state;
     public final SduiRenderScope callbacks;
@@ -30,8 +30,8 @@ public final class ScreenContentLambda3 extends LambdaBase implements Function2 
         final Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 forces recomposition of the system-image content with the captured arguments.
-        final int changedFlags = ComposerUtils3.updateChangedFlags(changed | 1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ClaimComposables.SystemImageContent(screen, state, callbacks, modifier, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.go3;
-import unnamed.ql8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.qlg;
-import unnamed.t34;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.u3f;
 import unnamed.w3f;
 import unnamed.yrj;
 import unnamed.zea;
 
-public final class ScreenContentLambda4 extends abb implements ql8 {
+public final class ScreenContentLambda4 extends Lambda implements Function2 {
     public final u3f state;
     public final SduiOfferBinder props;
     public final zea actions;
@@ -40,8 +40,8 @@ public final class ScreenContentLambda4 extends abb implements ql8 {
             SduiOfferBinder props = this.props;
             zea actions = this.actions;
             // The nested content is built under a fixed group key.
-            t34.a(local, go3.b(-1430634054, new ContentComposable(state, actions, props), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(local, ComposableLambdaKt.rememberComposableLambda(-1430634054, new ContentComposable(state, actions, props), composer), composer, 56);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

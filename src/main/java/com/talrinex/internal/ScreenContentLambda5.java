@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Recomposition lambda that calls the claim screen content again with the captured arguments. */
-public final class ScreenContentLambda5 extends LambdaBase implements Function2 {
+public final class ScreenContentLambda5 extends Lambda implements Function2 {
     public final ScreenState screenState;
     public final SduiOfferBinder host;
     public final SduiRenderScope callbacks;
@@ -31,9 +31,9 @@ public final class ScreenContentLambda5 extends LambdaBase implements Function2 
         ((Number) obj2).intValue();
         // Bit 1 is forced on so the re-invoked call is marked as a forced recomposition, and the
         // captured flags are then converted for the new call.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Modifier m = this.modifier;
         ClaimComposables.claimScreen(this.screenState, this.host, this.callbacks, m, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-invokes the screen content composable with the captured arguments.
  */
-public final class ScreenContentLambda6 extends LambdaBase implements Function2 {
+public final class ScreenContentLambda6 extends Lambda implements Function2 {
 
     /** First forwarded argument. */
     public final SduiStack state;
@@ -47,8 +47,8 @@ public final class ScreenContentLambda6 extends LambdaBase implements Function2 
         // Setting bit 1 on the captured flags forces the call to recompose rather than skip, and
         // updateChangedFlags adapts them for the new call. For example, captured flags 0 become 1
         // before the update.
-        int changed = ComposerUtils3.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ClaimComposables.ScreenContent(state, viewModel, callbacks, modifier, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable content slot that renders one item of a for-each element from its template, passing
  * the style source and render scope captured at construction.
  */
-public final class ScreenContentLambda7 extends LambdaBase implements Function3<Modifier, Composer, Integer, Unit2> {
+public final class ScreenContentLambda7 extends Lambda implements Function3<Modifier, Composer, Integer, Unit> {
     public final SduiRenderScope renderScope;
     public final StyleSource styleSource;
     public final SduiForEach forEach;
@@ -25,7 +25,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3<
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Unit2 invoke(Modifier modifier, Composer composer, Integer num) {
+    public final Unit invoke(Modifier modifier, Composer composer, Integer num) {
         Modifier modifier2 = modifier;
         Composer composer2 = composer;
         int iIntValue = ((Number) num).intValue();
@@ -43,6 +43,6 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3<
             // the modifier's change bits move into the slot of the fourth argument
             SduiRenderer.renderElement(this.forEach.itemTemplate, this.styleSource, this.renderScope, modifier2, composer2, (iIntValue << 9) & 7168);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 
 import unnamed.ComposableLambdaHolder;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes renderSduiChildren with the captured arguments when Compose
  * recomposes this scope.
  */
-public final class ScreenContentLambda8 extends LambdaBase implements ql8 {
+public final class ScreenContentLambda8 extends Lambda implements Function2 {
     public final SduiStyle model;
     public final StyleSource callbacks;
     public final Modifier innerModifier;
@@ -42,8 +42,8 @@ public final class ScreenContentLambda8 extends LambdaBase implements ql8 {
         ((Number) obj2).intValue();
         // OR-ing in 1 forces the call to run rather than skip, since recomposition must redraw
         // even with unchanged inputs.
-        int $dirty = sd1.f(this.changedFlags | 1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SduiModifiers.renderSduiChildren(this.model, this.callbacks, this.style, this.modifier, this.innerModifier, this.theme, this.palette, $composer, $dirty);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

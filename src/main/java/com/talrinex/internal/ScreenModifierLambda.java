@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable slot that draws the screen content with the modifier it receives.
  */
-public final class ScreenModifierLambda extends abb implements Function3 {
+public final class ScreenModifierLambda extends Lambda implements Function3 {
 
     public final BillingOwner screen;
 
@@ -41,6 +41,6 @@ public final class ScreenModifierLambda extends abb implements Function3 {
             int i = changedFlags & 14;
             BillingOwner.Content(screen, modifier, composer, i);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

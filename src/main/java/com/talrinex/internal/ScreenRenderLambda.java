@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes renderConditional with the captured arguments when Compose
  * re-runs this scope.
  */
-public final class ScreenRenderLambda extends LambdaBase implements Function2 {
+public final class ScreenRenderLambda extends Lambda implements Function2 {
    public final SduiOfferBinder actions;
    public final SduiRenderScope callbacks;
    public final int changedFlags;
@@ -33,7 +33,7 @@ public final class ScreenRenderLambda extends LambdaBase implements Function2 {
       Composer $composer = (Composer) o;
       ((Number) o1).intValue();
       // Bit 1 forces the re-invoked call to run rather than skip.
-      int $forceRecompose$iv = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+      int $forceRecompose$iv = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ClaimComposables.renderConditional(
          this.screenModel,
          this.actions,
@@ -43,6 +43,6 @@ public final class ScreenRenderLambda extends LambdaBase implements Function2 {
          $forceRecompose$iv
       );
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ScreenRenderer extends LambdaBase implements Function2 {
+public final class ScreenRenderer extends Lambda implements Function2 {
     public final TriggerContainerSpec model;
     public final TriggerContainerColors handler;
     public final Modifier modifier;
@@ -26,8 +26,8 @@ public final class ScreenRenderer extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int n = ComposerUtils3.f(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComponentRenderers.renderDetails(this.model, this.handler, this.modifier, composer, n);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SwitchLambda;
 
 /**
  * Builds the ClaimReminderTrigger for a core from its reminder source, provider cache and request
  * lambdas.
  */
-public final class ScreenStateFactory extends LambdaBase implements Function1 {
+public final class ScreenStateFactory extends Lambda implements Function1 {
 
     public static final ScreenStateFactory INSTANCE = new ScreenStateFactory(1);
 

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Opacity settings for the scroll fade; either value may be absent.
  */
-@Serializable2
+@Serializable
 public final class ScrollFadeOpacity {
     public static final LayoutDefaults Companion = new LayoutDefaults();
     public final Double centeredOpacity;

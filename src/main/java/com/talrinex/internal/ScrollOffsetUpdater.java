@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PackedSize;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Records the height taken from a packed size.
  */
-public final class ScrollOffsetUpdater extends LambdaBase implements Function1 {
+public final class ScrollOffsetUpdater extends Lambda implements Function1 {
     public final FloatValueState containerHeight;
 
     public ScrollOffsetUpdater(FloatValueState floatValueState) {
@@ -22,6 +22,6 @@ public final class ScrollOffsetUpdater extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         // The lower 32 bits of the packed size hold the height.
         this.containerHeight.setFloat((int) (((PackedSize) obj).packedValue & 4294967295L));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package com.talrinex.internal;
 
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
 import unnamed.DragChange;
 import unnamed.FloatValueState;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.OffsetAnimatable;
 import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Drag handler that moves the scroll position by each drag delta and animates the offset toward
  * the clamped target.
  */
-public final class ScrollPositionUpdater extends LambdaBase implements Function2 {
-    public final CoroutineContextOwner scope;
+public final class ScrollPositionUpdater extends Lambda implements Function2 {
+    public final CoroutineScope scope;
     public final FloatValueState position;
     public final FloatValueState delta;
     public final FloatValueState baseOffset;
@@ -25,7 +25,7 @@ public final class ScrollPositionUpdater extends LambdaBase implements Function2
     public final FloatValueState maxBound;
     public final OffsetAnimatable onUpdate;
 
-    public ScrollPositionUpdater(CoroutineContextOwner coroutineContextOwner, FloatValueState floatValueState, FloatValueState floatValueState2, FloatValueState floatValueState3, MutableState mutableState, FloatValueState floatValueState4, FloatValueState floatValueState5, OffsetAnimatable offsetAnimatable) {
+    public ScrollPositionUpdater(CoroutineScope coroutineContextOwner, FloatValueState floatValueState, FloatValueState floatValueState2, FloatValueState floatValueState3, MutableState mutableState, FloatValueState floatValueState4, FloatValueState floatValueState5, OffsetAnimatable offsetAnimatable) {
         super(2);
         this.scope = coroutineContextOwner;
         this.position = floatValueState;
@@ -57,6 +57,6 @@ public final class ScrollPositionUpdater extends LambdaBase implements Function2
         SpringStepCoroutine step = new SpringStepCoroutine(this.onUpdate, clamped, null);
         // Each drag event launches its own animation step on the scope.
         CoroutineLauncher.launch(this.scope, null, null, step, 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrinex.internal
 
 import unnamed.CollectionUtils2
-import unnamed.CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.Counter
 import unnamed.PageItem
 import unnamed.RangeUtils

@@ -10,7 +10,7 @@ import unnamed.JsonArray;
 import unnamed.JsonObjectBuilder;
 import unnamed.JsonWrapper;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Batched scroll-settle analytics event.
@@ -32,8 +32,8 @@ public final class ScrollSummaryEvent implements AnalyticsEvent {
     @Override
     public final Map getParameters() {
         SduiAnalyticsContext session = this.session;
-        Pair2 variantPair = new Pair2<>("variant_id", session.variantId);
-        Pair2 presentationPair = new Pair2<>("presentation_id", session.presentationId);
+        Pair variantPair = new Pair<>("variant_id", session.variantId);
+        Pair presentationPair = new Pair<>("presentation_id", session.presentationId);
         Iterable elements = this.elements;
         // Presized from the element count when it is known, otherwise 10.
         ArrayList settles = new ArrayList<>(CollectionUtils.sizeOrDefault(elements, 10));
@@ -56,16 +56,16 @@ public final class ScrollSummaryEvent implements AnalyticsEvent {
             builder.put("t_ms", GameIdCodec.number(settle.tMs));
             settles.add(new JsonWrapper(builder.build()));
         }
-        Pair2[] pairs = new Pair2[4];
+        Pair[] pairs = new Pair[4];
         pairs[0] = variantPair;
         pairs[1] = presentationPair;
-        pairs[2] = new Pair2<>("settles", new JsonArray(settles));
+        pairs[2] = new Pair<>("settles", new JsonArray(settles));
         Boolean truncated = this.truncated;
-        pairs[3] = new Pair2<>("truncated", truncated);
+        pairs[3] = new Pair<>("truncated", truncated);
         Map map = MapFactory.mapOf(pairs);
-        Pair2[] contextPairs = new Pair2[2];
-        contextPairs[0] = new Pair2<>("use_case", session.useCase.getWire$encore_release());
-        contextPairs[1] = new Pair2<>("placement_id", session.placementId);
+        Pair[] contextPairs = new Pair[2];
+        contextPairs[0] = new Pair<>("use_case", session.useCase.getWire$encore_release());
+        contextPairs[1] = new Pair<>("placement_id", session.placementId);
         // Context keys are merged last, so they would override any same-named keys above.
         return MapFactory.plus(map, MapFactory.mapOf(contextPairs));
     }

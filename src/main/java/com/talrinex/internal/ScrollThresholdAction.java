@@ -1,31 +1,31 @@
 package com.talrinex.internal;
 
 import unnamed.AnimatedFloat;
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
 import unnamed.Density;
 import unnamed.FloatValueState;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Runs when the slide gesture ends. If the thumb has travelled far enough it fires the button's
  * action once; otherwise it animates the thumb back.
  */
-public final class ScrollThresholdAction extends LambdaBase implements Function0 {
+public final class ScrollThresholdAction extends Lambda implements Function0 {
     public final Density density;
     public final StyleSource styleSource;
     public final SduiSlideButton sduiSlideButton;
     public final SduiRenderScope sduiRenderScope;
-    public final CoroutineContextOwner coroutineContextOwner;
+    public final CoroutineScope coroutineContextOwner;
     public final FloatValueState scrollState;
     public final AnimatedFloat offset;
     public final MutableState mutableState;
 
-    public ScrollThresholdAction(Density density, StyleSource styleSource, SduiSlideButton sduiSlideButton, SduiRenderScope sduiRenderScope, CoroutineContextOwner coroutineContextOwner, FloatValueState scrollState, AnimatedFloat offset, MutableState mutableState) {
+    public ScrollThresholdAction(Density density, StyleSource styleSource, SduiSlideButton sduiSlideButton, SduiRenderScope sduiRenderScope, CoroutineScope coroutineContextOwner, FloatValueState scrollState, AnimatedFloat offset, MutableState mutableState) {
         super(0);
         this.density = density;
         this.styleSource = styleSource;
@@ -60,6 +60,6 @@ public final class ScrollThresholdAction extends LambdaBase implements Function0
         } else {
             CoroutineLauncher.launch(this.coroutineContextOwner, null, null, new SlideResetEffect(this.offset, null), 3);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.MapFactory;
 
 /* analytics — analytics event data. */
@@ -19,8 +19,8 @@ public final class SdkInitializedEvent implements AnalyticsEvent {
     @Override
     public Map getParameters() {
         return MapFactory.mapOfPairs(
-                new Pair2("sdk_version", "2.8.0"),
-                new Pair2("app_package_name", appPackageName)
+                new Pair("sdk_version", "2.8.0"),
+                new Pair("app_package_name", appPackageName)
         );
     }
 

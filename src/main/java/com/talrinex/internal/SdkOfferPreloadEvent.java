@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 public final class SdkOfferPreloadEvent implements AnalyticsEvent {
     public final OfferAnalyticsContext experiment;
@@ -32,12 +32,12 @@ public final class SdkOfferPreloadEvent implements AnalyticsEvent {
      */
     @Override
     public Map getParameters() {
-        Pair2[] pairs = new Pair2[3];
+        Pair[] pairs = new Pair[3];
         OfferAnalyticsContext experiment = this.experiment;
         Map experimentParameters = experiment.toMap();
-        pairs[0] = new Pair2<>("experiment_id", experiment.experimentId);
-        pairs[1] = new Pair2<>("phase", this.phase);
-        pairs[2] = new Pair2<>("transaction_id", this.transactionId);
+        pairs[0] = new Pair<>("experiment_id", experiment.experimentId);
+        pairs[1] = new Pair<>("phase", this.phase);
+        pairs[2] = new Pair<>("transaction_id", this.transactionId);
         LinkedHashMap mergeWith = MapFactory.plus(experimentParameters, MapFactory.mapOf(pairs));
         // reason is added last and only when non-null, so an absent reason leaves no key rather
         // than a null value.
@@ -46,7 +46,7 @@ public final class SdkOfferPreloadEvent implements AnalyticsEvent {
         if (str != null) {
             singletonMap = Collections.singletonMap("reason", str);
         } else {
-            singletonMap = EmptyMaps.INSTANCE;
+            singletonMap = EmptyMap.INSTANCE;
         }
         return MapFactory.plus(mergeWith, singletonMap);
     }

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event for a trigger that opened automatically; parameters come from the trigger
@@ -23,7 +23,7 @@ public final class SdkTriggerAutoOpenedEvent implements NamedEvent {
       Map sourceParameters = source.toAnalyticsMap();
       // Adds presentation_id to the context's map; a context key of the same name is replaced by
       // this value.
-      return MapFactory.plusEntry(new Pair2<>("presentation_id", presentationId), sourceParameters);
+      return MapFactory.plusEntry(new Pair<>("presentation_id", presentationId), sourceParameters);
 	}
 
 	@Override

@@ -5,10 +5,10 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiAction$Serializer;
 import java.util.Set;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.SetFactory;
 
-@Serializable2(
+@Serializable(
    with = SduiAction$Serializer.class
 )
 public final class SduiAction {

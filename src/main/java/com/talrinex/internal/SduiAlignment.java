@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiAlignment$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized with a custom serializer, so the wire form is each constant's value, not its enum
  * name.
  */
-@Serializable2(with = SduiAlignment$Serializer.class)
+@Serializable(with = SduiAlignment$Serializer.class)
 public enum SduiAlignment implements LabelProvider {
     LEADING("leading"),
     TRAILING("trailing"),

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiAnimationSpec {
   public static final ReservedTypeB Companion = new ReservedTypeB();
   public final AnimationCurve curve;

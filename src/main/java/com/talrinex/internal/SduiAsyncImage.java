@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiAsyncImage {
     public static final SduiAsyncImageCompanion Companion = new SduiAsyncImageCompanion();
     public final Double aspectRatio;

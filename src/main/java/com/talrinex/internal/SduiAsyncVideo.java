@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiAsyncVideo {
     public static final EmptyBox Companion = new EmptyBox();
     public final SduiCreativeType urlBinding;

@@ -4,11 +4,11 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiButton$$serializer;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Wraps an element with an action and optional styling and hold behavior. */
-@Serializable2
+@Serializable
 public final class SduiButtonModel {
     /**
      * This companion marker gives access to the generated serializer.
@@ -46,7 +46,7 @@ public final class SduiButtonModel {
         // the missing fields is thrown; the throw null line is only reached if that helper
         // returns.
         if ((mask & 0x03) != 0x03) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(
+            PluginExceptionsKt.throwMissingFieldException(
                     mask,
                     0x03,
                     SduiButton$$serializer.INSTANCE.getDescriptor()

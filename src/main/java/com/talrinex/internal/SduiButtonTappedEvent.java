@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event fired when a server-driven UI button is tapped.
@@ -35,21 +35,21 @@ public final class SduiButtonTappedEvent implements AnalyticsEvent {
    public Map getParameters() {
       // The context contributes use case and placement; the event contributes seven tap and
       // presentation fields.
-      Pair2[] contextPairs = new Pair2[2];
-      Pair2[] eventPairs = new Pair2[7];
+      Pair[] contextPairs = new Pair[2];
+      Pair[] eventPairs = new Pair[7];
       SduiAnalyticsContext context = this.key;
-      eventPairs[0] = new Pair2<>("variant_id", context.variantId);
-      eventPairs[1] = new Pair2<>("action_type", this.actionType);
-      eventPairs[2] = new Pair2<>("presentation_id", context.presentationId);
-      eventPairs[3] = new Pair2<>("current_state", this.currentState);
-      eventPairs[4] = new Pair2<>("element_id", this.elementId);
-      eventPairs[5] = new Pair2<>("campaign_id", this.campaignId);
-      eventPairs[6] = new Pair2<>("category_name", this.categoryName);
+      eventPairs[0] = new Pair<>("variant_id", context.variantId);
+      eventPairs[1] = new Pair<>("action_type", this.actionType);
+      eventPairs[2] = new Pair<>("presentation_id", context.presentationId);
+      eventPairs[3] = new Pair<>("current_state", this.currentState);
+      eventPairs[4] = new Pair<>("element_id", this.elementId);
+      eventPairs[5] = new Pair<>("campaign_id", this.campaignId);
+      eventPairs[6] = new Pair<>("category_name", this.categoryName);
       Map eventParameters = MapFactory.mapOf(eventPairs);
       // Use case is sent in its wire form, not its enum name.
       String useCase = context.useCase.getWire$encore_release();
-      contextPairs[0] = new Pair2<>("use_case", useCase);
-      contextPairs[1] = new Pair2<>("placement_id", context.placementId);
+      contextPairs[0] = new Pair<>("use_case", useCase);
+      contextPairs[1] = new Pair<>("placement_id", context.placementId);
       // The context pairs are added last, so they replace any event key of the same name.
       return MapFactory.plus(eventParameters, MapFactory.mapOf(contextPairs));
    }

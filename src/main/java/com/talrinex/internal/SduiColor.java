@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiColor$Serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized through SduiColor$Serializer rather than field by field.
  */
-@Serializable2(with = SduiColor$Serializer.class)
+@Serializable(with = SduiColor$Serializer.class)
 public final class SduiColor {
     public static final SduiColorCompanion Companion = new SduiColorCompanion();
     public final SduiBaseColor base;

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiColor$Serializer;
 
 import unnamed.ElementListSerializer;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared provider of a list serializer whose elements are SduiColor values.
  */
-public final class SduiColorSerializerProvider extends LambdaBase implements NoArgFunction {
+public final class SduiColorSerializerProvider extends Lambda implements Function0 {
     public static final SduiColorSerializerProvider instance = new SduiColorSerializerProvider(0);
 
     public SduiColorSerializerProvider(int arity) {

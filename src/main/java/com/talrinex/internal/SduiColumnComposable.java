@@ -10,12 +10,12 @@ import unnamed.ComposeSource;
 import unnamed.ComposerUtils;
 import unnamed.CompareUtils;
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierLayoutKt;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.b8j;
-import unnamed.bl8;
+import kotlin.jvm.functions.Function1;
 import unnamed.ei;
 import unnamed.nw1;
 import unnamed.qif;
@@ -23,7 +23,7 @@ import unnamed.qif;
 /**
  * This draws one item: content inside a Box whose modifier is built from the captured size.
  */
-public final class SduiColumnComposable extends LambdaBase implements ComposableQuadSlot {
+public final class SduiColumnComposable extends Lambda implements ComposableQuadSlot {
     public final float size;
     public final ContentSlot content;
 
@@ -61,7 +61,7 @@ public final class SduiColumnComposable extends LambdaBase implements Composable
             qif localMap = composer.o();
             androidx.compose.ui.node.b.a companion = androidx.compose.ui.node.b.O8;
             companion.getClass();
-            bl8<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
+            Function1<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
             ContentSlot materialized = ModifierLayoutKt.contentOf(modifier);
 
             // A layout node can be emitted only under an applier, so a missing one fails
@@ -105,6 +105,6 @@ public final class SduiColumnComposable extends LambdaBase implements Composable
             composer.M();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

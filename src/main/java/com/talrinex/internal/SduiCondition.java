@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiCondition$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Base of the server-driven UI conditions; serialization goes through the named custom serializer.
  */
-@Serializable2(with = SduiCondition$Serializer.class)
+@Serializable(with = SduiCondition$Serializer.class)
 public abstract class SduiCondition {
     /**
      * Companion holder with no members of its own.

@@ -3,14 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiConditional$$serializer;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CompareUtils;
 
 /**
  * Serializable conditional element; condition and ifTrue are required, ifFalse is optional.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class SduiConditional {
     public static final SduiConditionalCompanion Companion;
     public final SduiCondition condition;
@@ -21,7 +20,7 @@ public final class SduiConditional {
         // Bits 0 and 1 of the presence mask mark condition and ifTrue; if either is missing,
         // deserialization fails with a missing-field error.
         if (0x3 != (n & 0x3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(n, 3, SduiConditional$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, SduiConditional$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.condition = condition;

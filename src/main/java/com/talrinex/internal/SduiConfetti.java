@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import java.util.List;
 
 import unnamed.LazyValue;
-import unnamed.Serializable2;
 import unnamed.LazyMode;
 import unnamed.CompareUtils;
 import unnamed.LazyFactory;
@@ -11,7 +10,7 @@ import unnamed.LazyFactory;
 /**
  * Serializable payload with six optional fields, all null by default.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class SduiConfetti {
     public static final ReservedMarker4 Companion = new ReservedMarker4();
     public static final LazyValue[] childSerializers = new LazyValue[]{

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 public final class SduiConfigLoadedEvent implements AnalyticsEvent {
     public final double loadDurationMs;
@@ -19,11 +19,11 @@ public final class SduiConfigLoadedEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // "presentation_id" is always present with a null value, so consumers see the key even
         // without a value.
-        Pair2[] pairArr = new Pair2[4];
-        pairArr[0] = new Pair2<>("variant_id", this.variantId);
-        pairArr[1] = new Pair2<>("load_source", this.loadSource);
-        pairArr[2] = new Pair2<>("load_duration_ms", Double.valueOf(this.loadDurationMs));
-        pairArr[3] = new Pair2<>("presentation_id", null);
+        Pair[] pairArr = new Pair[4];
+        pairArr[0] = new Pair<>("variant_id", this.variantId);
+        pairArr[1] = new Pair<>("load_source", this.loadSource);
+        pairArr[2] = new Pair<>("load_duration_ms", Double.valueOf(this.loadDurationMs));
+        pairArr[3] = new Pair<>("presentation_id", null);
         return MapFactory.of(pairArr);
     }
 

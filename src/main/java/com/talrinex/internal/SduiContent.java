@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import unnamed.ComposeHelpersKt2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.ql8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda that renders an element's background image and then its content
  * through a remembered restart scope.
  */
-public final class SduiContent extends LambdaBase implements ql8 {
+public final class SduiContent extends Lambda implements Function2 {
     public final SduiAsyncImage store;
     public final StyleSource actionHandler;
     public final SduiRenderScope styleResolver;
@@ -52,6 +52,6 @@ public final class SduiContent extends LambdaBase implements ql8 {
             // recompositions; 24576 is the changed-flags value passed on.
             SduiModifiers.renderBackgroundImage(sduiStyle, styleSource, sduiRenderScope, this.modifier, ComposeHelpersKt2.rememberRestartScope(-787185629, new SduiElementComposable4(this.onAction, this.element, this.label, sduiAsyncImage, styleSource, sduiRenderScope, this.extra), composer), composer, 24576);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

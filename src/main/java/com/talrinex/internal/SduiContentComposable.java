@@ -3,18 +3,18 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that renders the element content again with the arguments captured at the
  * first call.
  */
-public final class SduiContentComposable extends LambdaBase implements Function2 {
+public final class SduiContentComposable extends Lambda implements Function2 {
 
    public final SduiStyle model;
    public final StyleSource state;
@@ -44,7 +44,7 @@ public final class SduiContentComposable extends LambdaBase implements Function2
       int changedFlags = this.changed;
       // Bit 1 is added to the captured flags to force the restarted call to recompose; the flags
       // passed in the call itself are ignored.
-      SduiModifiers.renderElementContent(this.model, this.state, this.theme, this.modifier, this.contentModifier, this.shape, this.content, (Composer)composer, ComposerUtils3.updateChangedFlags(changedFlags | 1));
-      return Unit2.INSTANCE;
+      SduiModifiers.renderElementContent(this.model, this.state, this.theme, this.modifier, this.contentModifier, this.shape, this.content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+      return Unit.INSTANCE;
    }
 }

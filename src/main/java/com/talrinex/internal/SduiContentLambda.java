@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.TwoArgFunction;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls renderContent again with the captured arguments.
  */
-public final class SduiContentLambda extends LambdaBase implements TwoArgFunction {
+public final class SduiContentLambda extends Lambda implements Function2 {
     public final SduiAsyncImage config;
     public final StyleSource context;
     public final SduiCallbacks callbacks;
@@ -33,8 +33,8 @@ public final class SduiContentLambda extends LambdaBase implements TwoArgFunctio
         ((Number)o2).intValue();
         // Bit 0x1 is forced on before the flags are updated, so the rerun is not skipped on
         // unchanged parameters.
-        final int flags = ComposerUtils3.updateChangedFlags(this.changedFlags | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         SduiRenderer.renderContent(this.config, this.context, this.callbacks, this.modifier, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

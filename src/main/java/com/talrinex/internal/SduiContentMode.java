@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiContentMode$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wire values are "fit" and "fill". The custom serializer handles the mapping.
  */
-@Serializable2(with = SduiContentMode$Serializer.class)
+@Serializable(with = SduiContentMode$Serializer.class)
 public enum SduiContentMode implements LabelProvider {
     FIT("fit"),
     FILL("fill");

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Recomposition entry that renders the badge again with the captured arguments.
-public final class SduiContentWrapper extends LambdaBase implements Function2 {
+public final class SduiContentWrapper extends Lambda implements Function2 {
     public final String id;
     public final SduiOfferBinder actions;
     public final ContentSlot modifier;
@@ -27,8 +27,8 @@ public final class SduiContentWrapper extends LambdaBase implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 1 of the changed flags forces the re-render rather than letting it skip.
-        int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SduiRenderer.renderBadge(this.id, this.actions, this.modifier, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiCornerRadii {
   public static final EmptyHolder8 Companion = new EmptyHolder8();
   public final Double topLeading;

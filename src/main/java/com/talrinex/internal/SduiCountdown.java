@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiCountdown$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Countdown to a target value in the given format, with optional units.
  */
-@Serializable2
+@Serializable
 public final class SduiCountdown {
     public static final SduiCountdownCompanion Companion = new SduiCountdownCompanion();
     public final String to;
@@ -22,7 +22,7 @@ public final class SduiCountdown {
     public SduiCountdown(int mask, String to, CountdownFormat format, SduiCountdownUnits units) {
         // "to" and "format" are required fields.
         if (3 != (mask & 3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(mask, 3, SduiCountdown$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, SduiCountdown$$serializer.INSTANCE.getDescriptor());
             // Reached only if the thrower returns, which it does not; this keeps the fields
             // definitely assigned.
             throw null;

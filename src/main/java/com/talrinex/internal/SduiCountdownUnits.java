@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import unnamed.MessageBuilder2;
 import unnamed.StringBuilderFinisher;
-import unnamed.cmi;
-import unnamed.mpa;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@cmi
+@Serializable
 public final /* data */ class SduiCountdownUnits {
     public static final SduiPlaceholder Companion = new SduiPlaceholder();
     public final String hours;
@@ -42,7 +42,7 @@ public final /* data */ class SduiCountdownUnits {
             return false;
         }
         SduiCountdownUnits other = (SduiCountdownUnits) obj;
-        return mpa.c(this.hours, other.hours) && mpa.c(this.minutes, other.minutes) && mpa.c(this.seconds, other.seconds);
+        return Intrinsics.areEqual(this.hours, other.hours) && Intrinsics.areEqual(this.minutes, other.minutes) && Intrinsics.areEqual(this.seconds, other.seconds);
     }
 
     public final int hashCode() {

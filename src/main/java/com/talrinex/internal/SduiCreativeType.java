@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiCreativeBinding$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SduiCreativeBinding$Serializer.class)
+@Serializable(with = SduiCreativeBinding$Serializer.class)
 public enum SduiCreativeType implements LabelProvider {
     OFFER_PRIMARY_CREATIVE("offerPrimaryCreative"),
     OFFER_LOGO_IMAGE("offerLogoImage"),

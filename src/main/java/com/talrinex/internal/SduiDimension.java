@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiDimension$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(
+@Serializable(
    with = SduiDimension$Serializer.class
 )
 public final class SduiDimension {

@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.ql8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the restart lambda for renderHero. It keeps the captured spec, colors, weight and
  * modifier, so a recomposition redraws with identical inputs.
  */
-public final class SduiDividerComposable extends LambdaBase implements ql8 {
+public final class SduiDividerComposable extends Lambda implements Function2 {
     public final TriggerContainerSpec spec;
     public final TriggerContainerColors state;
     public final float weight;
@@ -39,8 +39,8 @@ public final class SduiDividerComposable extends LambdaBase implements ql8 {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         // Setting bit 1 forces the restarted call to run again, so it is not skipped.
-        int changed1 = ComposerUtils3.f(changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComponentRenderers.renderHero(spec, state, weight, modifier, composer, changed1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.ql8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SduiElementComposable extends LambdaBase implements ql8 {
+public final class SduiElementComposable extends Lambda implements Function2 {
     public final SduiElement element;
     public final ContentSlot handlers;
     public final int changed;
@@ -32,7 +32,7 @@ public final class SduiElementComposable extends LambdaBase implements ql8 {
         ((Number) obj2).intValue();
         // Setting the low bit forces the restarted element to recompose with the captured
         // arguments.
-        SduiElementRenderer.renderElement(this.element, this.state, this.handlers, this.modifier, composer, ComposerUtils3.updateChangedFlags(this.changed | 1));
-        return Unit2.a;
+        SduiElementRenderer.renderElement(this.element, this.state, this.handlers, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders an element body with the default Modifier.
  */
-public final class SduiElementComposable2 extends LambdaBase implements Function2 {
+public final class SduiElementComposable2 extends Lambda implements Function2 {
    public final SduiElement element;
    public final StyleSource binder;
    public final SduiRenderScope offerData;
@@ -27,7 +27,7 @@ public final class SduiElementComposable2 extends LambdaBase implements Function
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       this.invoke((Composer)composerArg, ((Number)changedArg).intValue());
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Composer composer, int i) {

@@ -14,21 +14,21 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
 import unnamed.CollectionUtils2;
 import unnamed.CompareUtils;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.IndicationSource;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierLayoutKt;
 import unnamed.ModifierUtils3;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PlacementSource;
 import unnamed.PointerInputModifiers;
 import unnamed.PrimitiveHaptics;
@@ -36,9 +36,9 @@ import unnamed.SemanticsLabelSetter;
 import unnamed.SemanticsModifiers;
 import unnamed.SkippableUpdater;
 import unnamed.SnapshotState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class SduiElementComposable3 extends LambdaBase implements Function3 {
+public final class SduiElementComposable3 extends Lambda implements Function3 {
     public final PlacementSource source;
     public final PrimitiveHaptics motion;
     public final SduiButtonModel interactions;
@@ -232,6 +232,6 @@ public final class SduiElementComposable3 extends LambdaBase implements Function
             composer.M();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

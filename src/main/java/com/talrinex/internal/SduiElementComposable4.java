@@ -7,13 +7,13 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable slot lambda that draws one SDUI element with the modifier it is given.
  */
-public final class SduiElementComposable4 extends LambdaBase implements Function3 {
+public final class SduiElementComposable4 extends Lambda implements Function3 {
     public final SduiFloatFrame state;
     public final SduiElement element;
     public final String elementId;
@@ -50,6 +50,6 @@ public final class SduiElementComposable4 extends LambdaBase implements Function
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.ql8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the restart lambda for renderElement. It captures the original arguments so that Compose
  * can re-invoke rendering with a new composer.
  */
-public final class SduiElementComposableLambda extends LambdaBase implements ql8 {
+public final class SduiElementComposableLambda extends Lambda implements Function2 {
     public final SduiElement element;
     public final SduiOfferBinder state;
     public final SduiRenderScope callbacks;
@@ -42,8 +42,8 @@ public final class SduiElementComposableLambda extends LambdaBase implements ql8
         ((Number) arg2).intValue();
         // Setting bit 1 marks the call as forced. The restart then re-renders instead of being
         // skipped as unchanged.
-        int changed1 = ComposerUtils3.f(changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ClaimComposables.renderElement(element, state, callbacks, modifier, composer, changed1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders the item template of a for-each node with the captured scope and modifier.
  */
-public final class SduiElementContent extends LambdaBase implements TwoArgFunction {
+public final class SduiElementContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final SduiForEach nodeHolder;
     public final SduiOfferBinder theme;
@@ -41,6 +41,6 @@ public final class SduiElementContent extends LambdaBase implements TwoArgFuncti
         } else {
             currentComposer.F();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that renders the element's after-content first and then the element
  * itself, with the captured style, callbacks and modifier.
  */
-public final class SduiElementContent2 extends LambdaBase implements Function2 {
+public final class SduiElementContent2 extends Lambda implements Function2 {
     public final SduiElement element;
     public final SduiOfferBinder style;
     public final SduiRenderScope callbacks;
@@ -42,6 +42,6 @@ public final class SduiElementContent2 extends LambdaBase implements Function2 {
             composer2.skipToGroupEnd();
             composer = composer2;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

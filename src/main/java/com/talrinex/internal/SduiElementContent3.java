@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SduiElementContent3 extends LambdaBase implements Function2 {
+public final class SduiElementContent3 extends Lambda implements Function2 {
     public final RowsValue C$model;
     public final SduiOfferBinder C$callbacks;
     public final SduiRenderScope C$actions;
@@ -37,7 +37,7 @@ public final class SduiElementContent3 extends LambdaBase implements Function2 {
             SduiElement element = this.C$model.config.element;
             ClaimComposables.renderElement(element, this.C$callbacks, this.C$actions, this.C$modifier, composer, 0);
         }
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return unit2;
     }
 }

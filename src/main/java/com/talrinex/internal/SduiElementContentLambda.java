@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.Function2;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposes ClaimComposables.ElementContent with the captured arguments. */
-public final class SduiElementContentLambda extends LambdaBase implements Function2 {
+public final class SduiElementContentLambda extends Lambda implements Function2 {
     public final SduiElement element;
     public final SduiOfferBinder state;
     public final SduiRenderScope callbacks;
@@ -33,8 +33,8 @@ public final class SduiElementContentLambda extends LambdaBase implements Functi
         ((Number) changedArg).intValue();
         // Setting bit 1 marks this as a forced recomposition of the same call with the original
         // arguments.
-        final int changedFlags = ComposerUtils3.updateChangedFlags(changed | 1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ClaimComposables.ElementContent(element, state, callbacks, modifier, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

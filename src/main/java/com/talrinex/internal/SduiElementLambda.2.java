@@ -6,25 +6,25 @@ import androidx.compose.ui.node.b$a$b;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CompareUtils;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierLayoutKt;
 import unnamed.PointerInputModifiers;
 import unnamed.SemanticsModifiers;
 import unnamed.TestTagModifiers;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UpdaterHandle;
 import unnamed.ZIndexModifiers;
 
-public final class SduiElementLambda extends LambdaBase implements Function2 {
+public final class SduiElementLambda extends Lambda implements Function2 {
     public final PlacementConfig branch;
     public final Modifier modifier;
     public final SduiElement element;
@@ -54,7 +54,7 @@ public final class SduiElementLambda extends LambdaBase implements Function2 {
             // pointer input is taken by PointerBlocker, and its semantics are cleared.
             if (placementConfig != null) {
                 // The leaving branch is tagged and wrapped before the caller's modifier is applied.
-                modifier = SemanticsModifiers.clearAndSetSemantics(PointerInputModifiers.pointerInput(ZIndexModifiers.zIndex(TestTagModifiers.testTag(modifier, "sduiLeavingBranch"), 1.0f), Unit2.INSTANCE, new PointerBlocker(2, null)), NoOpAction.INSTANCE);
+                modifier = SemanticsModifiers.clearAndSetSemantics(PointerInputModifiers.pointerInput(ZIndexModifiers.zIndex(TestTagModifiers.testTag(modifier, "sduiLeavingBranch"), 1.0f), Unit.INSTANCE, new PointerBlocker(2, null)), NoOpAction.INSTANCE);
             }
             // The caller's modifier goes after the leaving-branch modifiers, so it wraps inside
             // them.
@@ -102,6 +102,6 @@ public final class SduiElementLambda extends LambdaBase implements Function2 {
             composer.M();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

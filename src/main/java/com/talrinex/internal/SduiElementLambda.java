@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SduiElementLambda extends LambdaBase implements Function2 {
+public final class SduiElementLambda extends Lambda implements Function2 {
     public final SduiElement contentElement;
     public final SduiOfferBinder enabledFields;
     public final SduiRenderScope imageAsset;
@@ -36,6 +36,6 @@ public final class SduiElementLambda extends LambdaBase implements Function2 {
             // changes.
             ClaimComposables.renderElement(this.contentElement, this.enabledFields, this.imageAsset, this.axis, composer, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.ql8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SduiElementLambda2 extends LambdaBase implements ql8 {
+public final class SduiElementLambda2 extends Lambda implements Function2 {
 
     public final SduiElement element;
     public final SduiOfferBinder sduiContext;
@@ -34,6 +34,6 @@ public final class SduiElementLambda2 extends LambdaBase implements ql8 {
         } else {
             composer.F();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

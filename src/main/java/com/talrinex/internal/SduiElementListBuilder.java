@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionSizes;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class SduiElementListBuilder extends LambdaBase implements Function1 {
+public final class SduiElementListBuilder extends Lambda implements Function1 {
     public final SduiRenderScope $colors;
     public final SduiStack $elements;
     public final SduiOfferBinder $scope;
@@ -42,6 +42,6 @@ public final class SduiElementListBuilder extends LambdaBase implements Function
         // Rows and single elements are rendered in a single pass so offer rows keep their place
         // among the other children.
         ComponentRenderers.renderItems(listScope, arrayList, this.$scope, this.$colors, false, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

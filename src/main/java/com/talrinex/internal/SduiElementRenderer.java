@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeSource;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * NavHost destination content that renders the held element with a plain Modifier.
  */
-public final class SduiElementRenderer extends LambdaBase implements Function3 {
+public final class SduiElementRenderer extends Lambda implements Function3 {
     public final SingleElement elementHolder;
     public final SduiOfferBinder actions;
     public final SduiRenderScope onEvent;
@@ -33,9 +33,9 @@ public final class SduiElementRenderer extends LambdaBase implements Function3 {
         // allows, the body is skipped.
         if ((bits & 17) != 16 || !$composer.getSkipping()) {
             ClaimComposables.Element(this.elementHolder.element, this.actions, this.onEvent, Modifier.Companion, $composer, 3072);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

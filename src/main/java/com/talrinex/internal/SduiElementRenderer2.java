@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SduiRenderer.renderAfterElement, holding the element and context from the
  * prior composition.
  */
-public final class SduiElementRenderer2 extends LambdaBase implements Function2 {
+public final class SduiElementRenderer2 extends Lambda implements Function2 {
     public final SduiElement element;
     public final StyleSource sduiContext;
     public final int changedFlags;
@@ -30,8 +30,8 @@ public final class SduiElementRenderer2 extends LambdaBase implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces recomposition of the restarted call; the incoming int argument is ignored.
-        int n = ComposerUtils3.f(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SduiRenderer.renderAfterElement(this.element, this.sduiContext, composer, n);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

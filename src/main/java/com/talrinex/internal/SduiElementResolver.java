@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElements;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the element's appearance, falling back to its accessory when no appearance is found.
  */
-public final class SduiElementResolver extends LambdaBase implements Function0 {
+public final class SduiElementResolver extends Lambda implements Function0 {
     public final StyleSource sessionState;
 
     public SduiElementResolver(StyleSource sessionState) {

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.dg3;
 import unnamed.wmb;
 
-public final class SduiElementRowMapper extends abb implements Function1 {
+public final class SduiElementRowMapper extends Lambda implements Function1 {
     public final SduiStack elements;
     public final SduiOfferBinder state;
     public final SduiRenderScope scope;
@@ -46,6 +46,6 @@ public final class SduiElementRowMapper extends abb implements Function1 {
         }
         SduiRenderScope scope = this.scope;
         ComponentRenderers.renderItems(listScope, result, state, scope, false, null);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Recomposition entry that renders the fallback element again with the captured arguments.
-public final class SduiElementWrapper extends LambdaBase implements Function2 {
+public final class SduiElementWrapper extends Lambda implements Function2 {
     public final SduiFloatFrame controller;
     public final SduiElement node;
     public final String nodeId;
@@ -38,8 +38,8 @@ public final class SduiElementWrapper extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SduiRenderer3.renderFallbackElement(this.controller, this.node, this.nodeId, this.state, this.actions, this.handler, this.modifier, this.stableKey, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,19 +17,19 @@ import unnamed.ComposableGroup;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUtils;
 import unnamed.CompareUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierLayoutKt;
 import unnamed.MultiChildMeasureAdapter;
 import unnamed.MultiChildMeasurePolicy;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UpdaterScope;
 import unnamed.VerticalAlignments;
 
 /** Lays out each child element as its own content slot under one shared measure policy. */
-public final class SduiElementsColumn extends LambdaBase implements Function3 {
+public final class SduiElementsColumn extends Lambda implements Function3 {
 
     public final SduiStack elements;
     public final ArrayList dataKeys;
@@ -150,6 +150,6 @@ public final class SduiElementsColumn extends LambdaBase implements Function3 {
             composer2.M();
             composer2.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

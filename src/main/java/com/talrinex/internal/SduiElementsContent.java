@@ -18,21 +18,21 @@ import unnamed.CompareUtils;
 import unnamed.ComposerUtils;
 import unnamed.CompositionLocalsSnapshot;
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RowLayoutPolicy;
 import unnamed.RowPolicies;
 import unnamed.SpacingAlignment;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.WeightModifier;
 
 /**
  * Compose content lambda that lays out a stack's children in a row, spaced by the stack's spacing
  * and vertically aligned from styleId.
  */
-public final class SduiElementsContent extends LambdaBase implements Function3 {
+public final class SduiElementsContent extends Lambda implements Function3 {
     public final int styleId;
     public final StyleSource handler;
     public final SduiStack column;
@@ -71,7 +71,7 @@ public final class SduiElementsContent extends LambdaBase implements Function3 {
             int compositeKeyHash = composer.I();
             CompositionLocalsSnapshot locals = composer.o();
             androidx.compose.ui.node.b.a companion = androidx.compose.ui.node.b.O8;
-            NullaryFunction<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
+            Function0<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
             ContentSlot materializer = ModifierMaterializer.materializerOf(modifier);
             // Emitting a layout node needs an applier; without one the call throws instead of
             // composing.
@@ -147,6 +147,6 @@ public final class SduiElementsContent extends LambdaBase implements Function3 {
             composer.M();
             composer.M();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiEnter$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Entrance animation of a server-driven view. {@code from} describes the
  * starting pose; duration, delay and curve are validated on construction.
  */
-@Serializable2
+@Serializable
 public final class SduiEnter {
     public static final SduiEnter$Companion Companion = new SduiEnter$Companion();
     public final SduiEnterPose from;
@@ -24,7 +24,7 @@ public final class SduiEnter {
         // Fields 0 and 1 (from, duration) are required; both bits must be set or deserialization
         // fails before any field is assigned.
         if (3 != (seenFields & 3)) {
-            UnknownFieldsThrower.throwMissingFields(seenFields, 3, SduiEnter$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seenFields, 3, SduiEnter$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.cmi;
-import unnamed.mpa;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@cmi
+@Serializable
 public final class SduiEnterPose {
     /**
      * Entry point for building and reading this type.
@@ -97,7 +97,7 @@ public final class SduiEnterPose {
             return false;
         }
         SduiEnterPose sduiEnterPose = (SduiEnterPose) obj;
-        return mpa.c(this.scale, sduiEnterPose.scale) && mpa.c(this.opacity, sduiEnterPose.opacity) && mpa.c(this.rotation, sduiEnterPose.rotation) && mpa.c(this.offset, sduiEnterPose.offset) && mpa.c(this.offsetFraction, sduiEnterPose.offsetFraction);
+        return Intrinsics.areEqual(this.scale, sduiEnterPose.scale) && Intrinsics.areEqual(this.opacity, sduiEnterPose.opacity) && Intrinsics.areEqual(this.rotation, sduiEnterPose.rotation) && Intrinsics.areEqual(this.offset, sduiEnterPose.offset) && Intrinsics.areEqual(this.offsetFraction, sduiEnterPose.offsetFraction);
     }
 
     @Override

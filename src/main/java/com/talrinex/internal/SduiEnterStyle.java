@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiEnter$$serializer;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class SduiEnterStyle extends SheetAwareSerializer {
     public static final SduiEnterStyle ENTER;

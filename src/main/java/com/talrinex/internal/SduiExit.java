@@ -4,14 +4,14 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiExit$$serializer;
 
 import unnamed.CompareUtils;
 import unnamed.ErrorReporter;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Deserialized exit animation for an SDUI node. The constructor rejects any value that breaks the
  * timing, curve or pose rules, so a built instance always holds valid values.
  */
-@Serializable2
+@Serializable
 public final class SduiExit {
     public static final Companion Companion = new Companion();
     public final SduiEnterPose to;
@@ -27,7 +27,7 @@ public final class SduiExit {
     public SduiExit(int seen, SduiEnterPose to, double duration, Double delay, AnimationCurve curve) {
         // "to" and "duration" are required fields
         if (3 != (seen & 3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 3, SduiExit$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiExit$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.to = to;

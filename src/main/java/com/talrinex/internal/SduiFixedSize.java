@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiFixedSize {
     public static final Placeholder3 Companion = new Placeholder3();
     public final Boolean horizontal;

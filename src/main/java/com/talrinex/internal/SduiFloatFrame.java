@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiFloatFrame$$serializer;
 
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class SduiFloatFrame {
     public static final EmptyHolder4 Companion = new EmptyHolder4();
     public final double width;
@@ -17,7 +17,7 @@ public final class SduiFloatFrame {
     public SduiFloatFrame(int seen0, double width, double height) {
         // Both fields are required.
         if (3 != (seen0 & 3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen0, 3, SduiFloatFrame$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SduiFloatFrame$$serializer.INSTANCE.getDescriptor());
             // Never reached, because the helper always throws.
             throw null;
         }

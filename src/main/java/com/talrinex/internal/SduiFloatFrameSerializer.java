@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiFloatFrame$$serializer;
 
-import unnamed.CombinedEventSource;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializerWrappers;
-import unnamed.StatefulSource;
-import unnamed.aj5;
-import unnamed.dy6;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.j0b;
 import unnamed.kya;
 
@@ -15,16 +15,16 @@ import unnamed.kya;
  * Delegates to the wrapped SduiFloatFrame serializer; when the decoder's configuration
  * does not allow a floatFrame, it reports the problem and decodes nothing.
  */
-public final class SduiFloatFrameSerializer implements CombinedEventSource {
+public final class SduiFloatFrameSerializer implements KSerializer {
 
     /**
      * This is the shared stateless instance, so callers need no new objects.
      */
     public static final SduiFloatFrameSerializer INSTANCE = new SduiFloatFrameSerializer();
 
-    public static final CombinedEventSource serializer;
+    public static final KSerializer serializer;
 
-    public static final ElementDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         SduiFloatFrame.Companion.getClass();
@@ -37,10 +37,10 @@ public final class SduiFloatFrameSerializer implements CombinedEventSource {
      * When the decoder carries no style, decoding simply falls through to the wrapped serializer.
      */
     @Override
-    public final Object deserialize(aj5 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
 
-        StatefulSource statefulSource = (decoder instanceof StatefulSource) ? ((StatefulSource) decoder) : null;
+        JsonDecoder statefulSource = (decoder instanceof JsonDecoder) ? ((JsonDecoder) decoder) : null;
         kya style = statefulSource != null ? statefulSource.getStyle() : null;
         // A style whose a.b flag is false rejects floatFrame. The bridge error is reported, and
         // null is returned without consuming the frame's input.
@@ -55,12 +55,12 @@ public final class SduiFloatFrameSerializer implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(dy6 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SduiFloatFrame frame = (SduiFloatFrame) value;
         // This throws NullPointerException for a null encoder before anything is written.
         encoder.getClass();

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiFont$$serializer;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.CompareUtils;
 
 /* Compose UI — SDUI font config. */
-@Serializable2
+@Serializable
 public final class SduiFont {
     public static final ModifierPlaceholder Companion = new ModifierPlaceholder();
     public final double size;
@@ -22,7 +22,7 @@ public final class SduiFont {
      */
     public SduiFont(int maskSet, double size, FontWeight weight, Boolean monoDigits, String family) {
         if ((maskSet & 3) != 3) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(
+            PluginExceptionsKt.throwMissingFieldException(
                 maskSet, 3, SduiFont$$serializer.INSTANCE.getDescriptor()
             );
             throw null;

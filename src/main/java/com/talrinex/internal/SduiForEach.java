@@ -4,15 +4,14 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiForEach$$serializer;
 
 import unnamed.aq3;
-import unnamed.cmi;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qzj;
 import unnamed.ErrorReporter;
 
 /**
  * Serializable repeat block that renders itemTemplate once for each item taken from dataSource.
  */
-@cmi
+@kotlinx.serialization.Serializable
 public final class SduiForEach {
 
     public static final EmptyUtils Companion = new EmptyUtils();
@@ -111,32 +110,32 @@ public final class SduiForEach {
         }
         SduiForEach sduiForEach = (SduiForEach) other;
         // dataSource and impressionProbe are compared by identity, while the other fields use
-        // mpa.c.
+        // Intrinsics.areEqual.
         if (dataSource != sduiForEach.dataSource) {
             return false;
         }
-        if (!mpa.c(itemTemplate, sduiForEach.itemTemplate)) {
+        if (!Intrinsics.areEqual(itemTemplate, sduiForEach.itemTemplate)) {
             return false;
         }
-        if (!mpa.c(this.list, sduiForEach.list)) {
+        if (!Intrinsics.areEqual(this.list, sduiForEach.list)) {
             return false;
         }
-        if (!mpa.c(limit, sduiForEach.limit)) {
+        if (!Intrinsics.areEqual(limit, sduiForEach.limit)) {
             return false;
         }
-        if (!mpa.c(offset, sduiForEach.offset)) {
+        if (!Intrinsics.areEqual(offset, sduiForEach.offset)) {
             return false;
         }
-        if (!mpa.c(columns, sduiForEach.columns)) {
+        if (!Intrinsics.areEqual(columns, sduiForEach.columns)) {
             return false;
         }
-        if (!mpa.c(filter, sduiForEach.filter)) {
+        if (!Intrinsics.areEqual(filter, sduiForEach.filter)) {
             return false;
         }
-        if (!mpa.c(gridSpacing, sduiForEach.gridSpacing)) {
+        if (!Intrinsics.areEqual(gridSpacing, sduiForEach.gridSpacing)) {
             return false;
         }
-        if (!mpa.c(style, sduiForEach.style)) {
+        if (!Intrinsics.areEqual(style, sduiForEach.style)) {
             return false;
         }
         return impressionProbe == sduiForEach.impressionProbe;

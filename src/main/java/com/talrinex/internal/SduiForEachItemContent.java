@@ -14,22 +14,22 @@ import unnamed.ComposableQuadSlot;
 import unnamed.ComposeHelpersKt2;
 import unnamed.CompareUtils;
 import unnamed.IndexedItem;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerModifiers;
 import unnamed.LazyItemInfo;
 import unnamed.ListSource2;
 import unnamed.ModifierChains;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.RangeUtils;
 import unnamed.StateHolderSource;
-import unnamed.Unit2;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable item slot for one grid or list cell of a forEach element; it is invoked with row,
  * column, composer and changed flags.
  */
-public final class SduiForEachItemContent extends LambdaBase implements ComposableQuadSlot {
+public final class SduiForEachItemContent extends Lambda implements ComposableQuadSlot {
     public final Integer columns;
     public final int idPrefix;
     public final ArrayList items;
@@ -185,7 +185,7 @@ public final class SduiForEachItemContent extends LambdaBase implements Composab
                     baseModifier = LayerModifiers.zIndex(baseModifier, -Math.abs(i2));
                 }
             }
-            StyleValues forEachVisibility = SduiUtils.rememberIsVisible(forEach.style, this.state, new Pair2<String, String>(dataId, "forEach"), composer2);
+            StyleValues forEachVisibility = SduiUtils.rememberIsVisible(forEach.style, this.state, new Pair<String, String>(dataId, "forEach"), composer2);
 
             SduiAccessory itemAccessory = SduiElements.getAccessory(forEach.itemTemplate);
             StyleValues onItemVisibility = SduiUtils.rememberIsVisible(itemAccessory, this.state, dataId, composer2);
@@ -202,7 +202,7 @@ public final class SduiForEachItemContent extends LambdaBase implements Composab
                 remembered = new DeferredApply(state, data, offerIndex);
                 composer2.updateRememberedValue(remembered);
             }
-            ZeroArgFunction onItemAction = (ZeroArgFunction) remembered;
+            Function0 onItemAction = (Function0) remembered;
             composer2.M();
             Modifier guardedModifier = ModifierGuards.withDisabledGuard(baseModifier, isEnabled, dataId, onItemAction, composer2, 0);
             ColorSet rowBounds = contentSlot.offerRowBounds;
@@ -213,6 +213,6 @@ public final class SduiForEachItemContent extends LambdaBase implements Composab
 
             ChipRenderer.provide(ModifierGuards.contentPadLocal.provides(forEachVisibility), ComposeHelpersKt2.rememberLambda(-107772477, new OfferSheetLambda(config, this.state, dynamicStyle, finalModifier, onItemVisibility), composer2), composer2, 56);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

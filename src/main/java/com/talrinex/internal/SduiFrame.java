@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.cmi;
-import unnamed.mpa;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Parsed SDUI layout frame; every dimension and the alignment are optional. */
-@cmi
+@Serializable
 public final class SduiFrame {
     public static final SduiFrameCompanion Companion = new SduiFrameCompanion();
     public final Double width;
@@ -79,17 +79,17 @@ public final class SduiFrame {
             return false;
         } else {
             SduiFrame that = (SduiFrame) other;
-            if (!mpa.c(this.width, that.width)) {
+            if (!Intrinsics.areEqual(this.width, that.width)) {
                 return false;
-            } else if (!mpa.c(this.height, that.height)) {
+            } else if (!Intrinsics.areEqual(this.height, that.height)) {
                 return false;
-            } else if (!mpa.c(this.minWidth, that.minWidth)) {
+            } else if (!Intrinsics.areEqual(this.minWidth, that.minWidth)) {
                 return false;
-            } else if (!mpa.c(this.maxWidth, that.maxWidth)) {
+            } else if (!Intrinsics.areEqual(this.maxWidth, that.maxWidth)) {
                 return false;
-            } else if (!mpa.c(this.minHeight, that.minHeight)) {
+            } else if (!Intrinsics.areEqual(this.minHeight, that.minHeight)) {
                 return false;
-            } else if (!mpa.c(this.maxHeight, that.maxHeight)) {
+            } else if (!Intrinsics.areEqual(this.maxHeight, that.maxHeight)) {
                 return false;
             } else {
                 return this.alignment == that.alignment;

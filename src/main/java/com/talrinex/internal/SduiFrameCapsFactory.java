@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared factory that builds a new SduiFrameCaps on each call.
  */
-public final class SduiFrameCapsFactory extends LambdaBase implements Function0 {
+public final class SduiFrameCapsFactory extends Lambda implements Function0 {
     /**
      * Arity 0 because invoke takes no arguments.
      */

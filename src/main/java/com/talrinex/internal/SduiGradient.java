@@ -4,10 +4,10 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiGradient$$serializer;
 
 import java.util.List;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Lazy;
-import unnamed.Serializable2;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.CompareUtils;
 import unnamed.LazyKt;
 import unnamed.ErrorReporter;
@@ -16,7 +16,7 @@ import unnamed.ErrorReporter;
  * A gradient fill. A linear gradient needs a {@link #direction}; a radial one needs an
  * {@link #endRadius}.
  */
-@Serializable2
+@Serializable
 public final class SduiGradient {
     /**
      * Companion object used by the serialization library.
@@ -65,7 +65,7 @@ public final class SduiGradient {
         // Bit 0 marks colors, the one required field; without it the serializer's missing-fields
         // error is thrown and the constructor never returns.
         if (1 != (seen & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 1, SduiGradient$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SduiGradient$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.colors = colors;

@@ -5,16 +5,16 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiGradientBorder$$serializ
 import java.util.List;
 
 import unnamed.CompareUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Gradient border with a required list of colors and optional width, direction and corner radius.
  */
-@Serializable2
+@Serializable
 public final class SduiGradientBorder {
     public static final EmptyStub2 Companion = new EmptyStub2();
     /**
@@ -34,7 +34,7 @@ public final class SduiGradientBorder {
     public SduiGradientBorder(int mask, List colors, Double width, GradientDirection direction, Double cornerRadius) {
         // "colors" is the only required field.
         if (1 != (mask & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(mask, 1, SduiGradientBorder$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiGradientBorder$$serializer.INSTANCE.getDescriptor());
             // Reached only if the thrower returns; it keeps the fields definitely assigned.
             throw null;
         }

@@ -4,8 +4,8 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiGroup$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SduiGroup {
@@ -18,7 +18,7 @@ public final class SduiGroup {
     public SduiGroup(int i, SduiElement sduiElement, SduiStyle sduiStyle) {
         // Bit 1 means content was present; it is required.
         if (1 != (i & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 1, SduiGroup$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SduiGroup$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = sduiElement;

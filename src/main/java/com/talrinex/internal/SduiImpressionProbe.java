@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiImpressionProbe$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SduiImpressionProbe$Serializer.class)
+@Serializable(with = SduiImpressionProbe$Serializer.class)
 public enum SduiImpressionProbe implements LabelProvider {
     ROW("row"),
     OFF("none");

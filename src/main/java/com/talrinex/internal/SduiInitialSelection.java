@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiInitialSelection$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialization is done by the named custom serializer.
  */
-@Serializable2(with = SduiInitialSelection$Serializer.class)
+@Serializable(with = SduiInitialSelection$Serializer.class)
 public abstract class SduiInitialSelection {
   public static final ReservedMarker5 Companion = new ReservedMarker5();
 }

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiInnerShadow$Serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Value type for an inner shadow. Equality compares doubles with Double.compare, so NaN equals NaN
  * and 0.0 differs from -0.0.
  */
-@Serializable2(with = SduiInnerShadow$Serializer.class)
+@Serializable(with = SduiInnerShadow$Serializer.class)
 public final class SduiInnerShadow {
     public final SduiColor color;
     public final double x;

@@ -1,26 +1,26 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.JsonConfig;
 import unnamed.JsonDefaults;
-import unnamed.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonWrapper;
 import unnamed.LongParser;
-import unnamed.MetadataValue;
-import unnamed.PolymorphicKind;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import unnamed.SerialDescriptors;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Decoder for JSON only. It reads the fields from the decoder's current JSON object and cannot
  * serialize.
  */
-public final class SduiLandscapeColumnSerializer implements CombinedEventSource {
+public final class SduiLandscapeColumnSerializer implements KSerializer {
     public static final SduiLandscapeColumnSerializer INSTANCE = new SduiLandscapeColumnSerializer();
-    public static final ElementDescriptor descriptor = SerialDescriptors.wrap(SerialDescriptors.create("SduiLandscapeColumn", PolymorphicKind.Variant.INSTANCE));
+    public static final SerialDescriptor descriptor = SerialDescriptors.wrap(SerialDescriptors.create("SduiLandscapeColumn", PolymorphicKind.Variant.INSTANCE));
 
     /**
      * Returns null if the key is missing, the value is not a primitive, or it is JSON null.
@@ -28,9 +28,9 @@ public final class SduiLandscapeColumnSerializer implements CombinedEventSource 
      */
     public static final Double readDouble(JsonWrapper jsonWrapper, String str) {
         Object obj = jsonWrapper.get(str);
-        MetadataValue metadataValue;
-        if (obj instanceof MetadataValue) {
-            metadataValue = (MetadataValue) obj;
+        JsonPrimitive metadataValue;
+        if (obj instanceof JsonPrimitive) {
+            metadataValue = (JsonPrimitive) obj;
         } else {
             metadataValue = null;
         }
@@ -51,13 +51,13 @@ public final class SduiLandscapeColumnSerializer implements CombinedEventSource 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        StatefulSource statefulSource;
-        if (decoder instanceof StatefulSource) {
-            statefulSource = (StatefulSource) decoder;
+        JsonDecoder statefulSource;
+        if (decoder instanceof JsonDecoder) {
+            statefulSource = (JsonDecoder) decoder;
         } else {
             statefulSource = null;
         }
-        JsonValue state;
+        JsonElement state;
         if (statefulSource != null) {
             state = statefulSource.getState();
         } else {
@@ -84,7 +84,7 @@ public final class SduiLandscapeColumnSerializer implements CombinedEventSource 
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

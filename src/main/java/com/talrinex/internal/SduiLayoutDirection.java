@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiLayoutDirection$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(
+@Serializable(
    with = SduiLayoutDirection$Serializer.class
 )
 public enum SduiLayoutDirection implements LabelProvider {

@@ -3,16 +3,16 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.ql8;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the restart lambda for renderImage. Compose calls it with a new composer when the scope
  * is invalidated.
  */
-public final class SduiLayoutLambda extends LambdaBase implements ql8 {
+public final class SduiLayoutLambda extends Lambda implements Function2 {
     public final SduiAsyncImage layout;
     public final SduiOfferBinder state;
     public final SduiRenderScope callbacks;
@@ -39,8 +39,8 @@ public final class SduiLayoutLambda extends LambdaBase implements ql8 {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         // Setting bit 1 forces the image to be rendered again on restart.
-        int changed1 = ComposerUtils3.f(changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ClaimComposables.renderImage(layout, state, callbacks, modifier, composer, changed1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,20 +19,20 @@ import unnamed.CompareUtils;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineMeasurePolicy;
 import unnamed.LineMeasurePolicyAdapter;
 import unnamed.ModifierLayoutKt;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.Utils2;
 
 /**
  * Composable body that lays out a stack's children with a flow measure policy built from the
  * captured layout settings.
  */
-public final class SduiLayoutRenderer extends LambdaBase implements Function3 {
+public final class SduiLayoutRenderer extends Lambda implements Function3 {
     public final ArrayList $alignments;
     public final ArrayList $autoElevation;
     public final boolean $autoShadow;
@@ -136,6 +136,6 @@ public final class SduiLayoutRenderer extends LambdaBase implements Function3 {
         } else {
             composer.F();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,19 +15,19 @@ import unnamed.CompareUtils;
 import unnamed.ComposerHandle;
 import unnamed.ComposerUtils;
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutPolicy;
 import unnamed.LocalValueMap;
 import unnamed.ModifierLayoutKt;
-import unnamed.NoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.VerticalAlignments;
 
 /**
  * Box content for a list: lays out each child of elementList inside one box aligned from
  * startIndex and endIndex.
  */
-public final class SduiListContent extends LambdaBase implements Function3 {
+public final class SduiListContent extends Lambda implements Function3 {
     public final int endIndex;
     public final SduiStack elementList;
     public final int startIndex;
@@ -72,7 +72,7 @@ public final class SduiListContent extends LambdaBase implements Function3 {
 
             LocalValueMap element = composer.o();
             androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction defaultWidth = androidx.compose.ui.node.b.a.b_4;
+            Function0 defaultWidth = androidx.compose.ui.node.b.a.b_4;
             ContentSlot rememberIconPainter = ModifierLayoutKt.contentOf(modifier2);
 
             // Node creation needs an applier; without one this throws.
@@ -118,6 +118,6 @@ public final class SduiListContent extends LambdaBase implements Function3 {
         } else {
             composer.F();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -14,16 +14,16 @@ import unnamed.CompareUtils;
 import unnamed.ErrorReporter;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.Pair2;
-import unnamed.Serializable2;
+import kotlin.Pair;
+import kotlinx.serialization.Serializable;
 import unnamed.ThreadSafetyMode;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized loop animation: a keyframe track played over duration, checked in both constructors
  * so an invalid loop never exists.
  */
-@Serializable2
+@Serializable
 public final class SduiLoop {
     public static final SduiLoopCompanion Companion = new SduiLoopCompanion();
     public final SduiAction onComplete;
@@ -48,7 +48,7 @@ public final class SduiLoop {
     public SduiLoop(int mask, double duration, List<SduiLoopKeyframe> keyframes, AnimationCurve curve, Double phaseOffset, LoopPose reducedMotion, Double delay, Double repeatCount, SduiAction onComplete) {
         // duration and keyframes are required
         if (3 != (mask & 3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(mask, 3, SduiLoop$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, SduiLoop$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.duration = duration;
@@ -136,10 +136,10 @@ public final class SduiLoop {
             throw null;
         }
         // Neighbouring keyframes may share the same at value; only a decrease fails.
-        List<Pair2> pairs = CollectionUtils2.zipWithNext(this.keyframes);
+        List<Pair> pairs = CollectionUtils2.zipWithNext(this.keyframes);
         boolean isEmpty = pairs.isEmpty();
         if (!isEmpty) {
-            for (Pair2 pair2 : pairs) {
+            for (Pair pair2 : pairs) {
                 if (!(((SduiLoopKeyframe) pair2.first).at <= ((SduiLoopKeyframe) pair2.second).at)) {
                     ErrorReporter.fail("loop keyframes must ascend");
                     throw null;
@@ -209,10 +209,10 @@ public final class SduiLoop {
             ErrorReporter.fail("loop keyframes must run from 0 to 1");
             throw null;
         }
-        List<Pair2> pairs = CollectionUtils2.zipWithNext(this.keyframes);
+        List<Pair> pairs = CollectionUtils2.zipWithNext(this.keyframes);
         boolean isEmpty = pairs.isEmpty();
         if (!isEmpty) {
-            for (Pair2 pair2 : pairs) {
+            for (Pair pair2 : pairs) {
                 if (!(((SduiLoopKeyframe) pair2.first).at <= ((SduiLoopKeyframe) pair2.second).at)) {
                     ErrorReporter.fail("loop keyframes must ascend");
                     throw null;

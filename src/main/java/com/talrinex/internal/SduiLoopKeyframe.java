@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiLoopKeyframe$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class SduiLoopKeyframe {
     public static final SduiLoopKeyframeCompanion Companion = new SduiLoopKeyframeCompanion();
 
@@ -24,7 +24,7 @@ public final class SduiLoopKeyframe {
     public SduiLoopKeyframe(int mask, double at, Double scale, Double opacity, Double rotation, SduiOffset offset, SduiOffset offsetFraction) {
         // "at" is required
         if (1 != (mask & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(mask, 1, SduiLoopKeyframe$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiLoopKeyframe$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.at = at;

@@ -4,11 +4,11 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiMarquee$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Looping scroll of its content. */
-@Serializable2
+@Serializable
 public final class SduiMarquee {
 
     /**
@@ -29,7 +29,7 @@ public final class SduiMarquee {
         // Bit 0 is the required content field; without it deserialization fails here, so content
         // is never null afterwards.
         if (1 != (seenMask & 1)) {
-            UnknownFieldsThrower.throwMissingFields(seenMask, 1, SduiMarquee$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seenMask, 1, SduiMarquee$$serializer.INSTANCE.getDescriptor());
             // Unreachable: the call above always throws.
             throw null;
         }

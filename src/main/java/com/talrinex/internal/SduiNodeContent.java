@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Renders the catalog root of theme within the given render scope.
  */
-public final class SduiNodeContent extends LambdaBase implements Function3 {
+public final class SduiNodeContent extends Lambda implements Function3 {
     public final SduiOfferBinder theme;
 
     public SduiNodeContent(SduiOfferBinder theme) {
@@ -43,6 +43,6 @@ public final class SduiNodeContent extends LambdaBase implements Function3 {
         } else {
             composer.F();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiOfferLinkPresentation$Serializer;
 
-import unnamed.cmi;
+import kotlinx.serialization.Serializable;
 
 /**
  * How an offer-link button's destination URL is presented.
  * Values the client does not know map to UNRECOGNIZED.
  */
-@cmi(with = SduiOfferLinkPresentation$Serializer.class)
+@Serializable(with = SduiOfferLinkPresentation$Serializer.class)
 public enum SduiOfferLinkPresentation implements LabelProvider {
 
     /**

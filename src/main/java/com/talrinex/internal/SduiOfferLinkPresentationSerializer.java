@@ -1,30 +1,30 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.KSerializer;
 import unnamed.CompareUtils;
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
-import unnamed.MetadataValue;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NullValue;
-import unnamed.PolymorphicKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import unnamed.Result2;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.SerialDescriptors;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Reads SduiOfferLinkPresentation from its string wire value. Writing is not supported.
  */
-public final class SduiOfferLinkPresentationSerializer implements CombinedEventSource {
+public final class SduiOfferLinkPresentationSerializer implements KSerializer {
     public static final SduiOfferLinkPresentationSerializer instance = new SduiOfferLinkPresentationSerializer();
     /**
      * The descriptor is nullable because a null value in the tree decodes to null.
      */
-    public static final ElementDescriptor descriptor = SerialDescriptors.nullable(SerialDescriptors.primitiveDescriptor("SduiOfferLinkPresentation", PolymorphicKind.Text.INSTANCE));
+    public static final SerialDescriptor descriptor = SerialDescriptors.nullable(SerialDescriptors.primitiveDescriptor("SduiOfferLinkPresentation", PolymorphicKind.Text.INSTANCE));
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -45,15 +45,15 @@ public final class SduiOfferLinkPresentationSerializer implements CombinedEventS
         SduiOfferLinkPresentation found = null;
         // Decoders that expose a parsed tree are read from that tree directly. A non-string node
         // has no content and maps to UNRECOGNIZED.
-        StatefulSource statefulSource = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+        JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (statefulSource != null) {
-            SerializableBase state = statefulSource.getState();
+            JsonElement state = statefulSource.getState();
             if (state != null) {
                 if (state instanceof NullValue) {
                     return null;
                 }
-                MetadataValue metadata = state instanceof MetadataValue ? (MetadataValue) state : null;
-                MetadataValue metadata2 = metadata != null && metadata.isString() ? metadata : null;
+                JsonPrimitive metadata = state instanceof JsonPrimitive ? (JsonPrimitive) state : null;
+                JsonPrimitive metadata2 = metadata != null && metadata.isString() ? metadata : null;
                 wire = metadata2 != null ? metadata2.getContent() : null;
                 for (SduiOfferLinkPresentation sduiOfferLinkPresentation : SduiOfferLinkPresentation.values()) {
                     // UNRECOGNIZED is skipped so that its own wire value can never match. Any

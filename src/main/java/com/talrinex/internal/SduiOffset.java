@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiOffset {
     public static final SduiOffsetCompanion Companion = new SduiOffsetCompanion();
     public final Double xValue;

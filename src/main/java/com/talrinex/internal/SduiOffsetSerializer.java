@@ -2,22 +2,22 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiOffset$$serializer;
 
-import unnamed.CombinedEventSource;
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.FlagGate;
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Serializer for SduiOffset that rejects the value outside sheet presentations.
  */
-public final class SduiOffsetSerializer implements CombinedEventSource {
+public final class SduiOffsetSerializer implements KSerializer {
     public static final SduiOffsetSerializer INSTANCE = new SduiOffsetSerializer();
-    public static final ElementDescriptor descriptor;
-    public static final CombinedEventSource serializer;
+    public static final SerialDescriptor descriptor;
+    public static final KSerializer serializer;
 
     static {
         SduiOffset.Companion.getClass();
@@ -31,18 +31,18 @@ public final class SduiOffsetSerializer implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StatefulSource it;
+        JsonDecoder it;
         decoder.getClass();
-        // Decoders that are not StatefulSource carry no style, so the sheet check is skipped and
+        // Decoders that are not JsonDecoder carry no style, so the sheet check is skipped and
         // decoding proceeds.
-        if (decoder instanceof StatefulSource) {
-            it = (StatefulSource) decoder;
+        if (decoder instanceof JsonDecoder) {
+            it = (JsonDecoder) decoder;
         } else {
             it = null;
         }

@@ -3,18 +3,18 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ImagePainter;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ContentSlot;
-import unnamed.TwoArgFunction;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls renderWithLayoutBounds again with the captured style, frame,
  * modifiers, shape and content.
  */
-public final class SduiPanelLambda extends LambdaBase implements TwoArgFunction {
+public final class SduiPanelLambda extends Lambda implements Function2 {
     public final SduiStyle config;
     public final SduiFrame style;
     public final StyleSource context;
@@ -43,8 +43,8 @@ public final class SduiPanelLambda extends LambdaBase implements TwoArgFunction 
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // Bit 0x1 is forced on so the restarted call runs rather than being skipped.
-        final int flags = ComposerUtils3.updateChangedFlags(this.changedFlags | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         SduiModifiers.renderWithLayoutBounds(this.config, this.style, this.context, this.callbacks, this.modifier, this.contentModifier, this.shape, this.content, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package com.talrinex.internal;
 import java.util.List;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IntPairAppender;
 import unnamed.IntStringAppender;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MessageBuilder2;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormat2;
 
-@Serializable2
+@Serializable
 public final class SduiPlacementTally {
     /**
      * Companion is a plain instance created when the class is loaded.

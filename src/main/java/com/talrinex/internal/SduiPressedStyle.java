@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.cmi;
-import unnamed.mpa;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@cmi
+@Serializable
 public final class SduiPressedStyle {
     public static final SduiPressedStyleCompanion Companion = new SduiPressedStyleCompanion();
 
@@ -36,10 +36,10 @@ public final class SduiPressedStyle {
             return false;
         } else {
             SduiPressedStyle that = (SduiPressedStyle) other;
-            if (!mpa.c(this.scale, that.scale)) {
+            if (!Intrinsics.areEqual(this.scale, that.scale)) {
                 result = false;
             } else {
-                if (!mpa.c(this.duration, that.duration)) {
+                if (!Intrinsics.areEqual(this.duration, that.duration)) {
                     return false;
                 }
             }

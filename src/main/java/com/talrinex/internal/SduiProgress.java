@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiProgress$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class SduiProgress {
     /**
      * Serializer-built instance: bit 0 of the presence mask marks value, which is required, and
@@ -27,7 +27,7 @@ public final class SduiProgress {
         // A mask without bit 0 means value was absent, so this reports the missing fields instead
         // of building a half-filled object.
         if (1 != (i & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 1, SduiProgress$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SduiProgress$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = sduiProgressValue;

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import unnamed.ErrorReporter;
 import unnamed.ListFactory;
 import unnamed.Preconditions2;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.CompareUtils;
 import unnamed.StringBuilderFinisher;
 import unnamed.StringUtils;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Describes how a SDUI progress bar value is computed. Exactly one of [timeRemaining],
  * [literal] or [host] must be set; [host] may only be "progress".
  */
-@Serializable2
+@Serializable
 public final class SduiProgressValue {
     public static final PlaceholderHolder Companion = new PlaceholderHolder();
     public final SduiTimeSpan timeRemaining;

@@ -2,19 +2,19 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.fo3;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SduiRenderLambda extends abb implements ql8 {
+public final class SduiRenderLambda extends Lambda implements Function2 {
     public final RefreshTarget state;
     public final PluralFormatter scope;
-    public final fo3 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public SduiRenderLambda(RefreshTarget state, PluralFormatter scope, fo3 modifier, int changedFlags) {
+    public SduiRenderLambda(RefreshTarget state, PluralFormatter scope, Modifier modifier, int changedFlags) {
         super(2);
         this.state = state;
         this.scope = scope;
@@ -28,8 +28,8 @@ public final class SduiRenderLambda extends abb implements ql8 {
         ((Number) p2).intValue();
         // Bit 1 is set in the saved flags before they are passed back in, because this lambda
         // re-runs ClaimHost with the same captured arguments.
-        int updatedFlags = sd1.f(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         EncoreUiUtils.ClaimHost(state, scope, modifier, composer, updatedFlags);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import unnamed.am3;
 import unnamed.mk6;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable context passed down the component tree during rendering.
@@ -108,22 +108,22 @@ public final class SduiRenderScope {
         if (this == other) return true;
         if (!(other instanceof SduiRenderScope)) return false;
         SduiRenderScope o = (SduiRenderScope) other;
-        if (!mpa.c(offer, o.offer)) return false;
-        if (!mpa.c(category, o.category)) return false;
-        if (!mpa.c(instructionStep, o.instructionStep)) return false;
-        if (!mpa.c(offerIndex, o.offerIndex)) return false;
+        if (!Intrinsics.areEqual(offer, o.offer)) return false;
+        if (!Intrinsics.areEqual(category, o.category)) return false;
+        if (!Intrinsics.areEqual(instructionStep, o.instructionStep)) return false;
+        if (!Intrinsics.areEqual(offerIndex, o.offerIndex)) return false;
         if (isCurrentPage != o.isCurrentPage) return false;
         // Double.compare is used instead of == so that equality stays consistent with hashDouble
         // in hashCode.
         if (Double.compare(centerDistance, o.centerDistance) != 0) return false;
         if (Double.compare(scrollPhase, o.scrollPhase) != 0) return false;
-        if (!mpa.c(containerWidth, o.containerWidth)) return false;
-        if (!mpa.c(containerHeight, o.containerHeight)) return false;
+        if (!Intrinsics.areEqual(containerWidth, o.containerWidth)) return false;
+        if (!Intrinsics.areEqual(containerHeight, o.containerHeight)) return false;
         if (offerRowProbed != o.offerRowProbed) return false;
-        if (!mpa.c(offerRowBounds, o.offerRowBounds)) return false;
-        if (!mpa.c(hostItem, o.hostItem)) return false;
+        if (!Intrinsics.areEqual(offerRowBounds, o.offerRowBounds)) return false;
+        if (!Intrinsics.areEqual(hostItem, o.hostItem)) return false;
         if (skinLayer != o.skinLayer) return false;
-        if (!mpa.c(frozenState, o.frozenState)) return false;
+        if (!Intrinsics.areEqual(frozenState, o.frozenState)) return false;
         return true;
     }
 
@@ -138,7 +138,7 @@ public final class SduiRenderScope {
                 isCurrentPage);
         result = EncoreUiUtils.hashDouble(centerDistance, result);
         result = EncoreUiUtils.hashDouble(scrollPhase, result);
-        // Only the float field b of mk6 is hashed, so width values that are equal under mpa.c must
+        // Only the float field b of mk6 is hashed, so width values that are equal under Intrinsics.areEqual must
         // share b.
         result = (result + (containerWidth == null ? 0 : Float.hashCode(containerWidth.b))) * 31;
         result = ComponentRenderers.hashBoolean(

@@ -35,7 +35,7 @@ import unnamed.ContentScaling;
 import unnamed.Density;
 import unnamed.EffectToken;
 import unnamed.Effects;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.EnumOrdinals;
 import unnamed.Equality;
@@ -46,13 +46,13 @@ import unnamed.IconImage;
 import unnamed.IndexedValue;
 import unnamed.KeyboardOptions;
 import unnamed.KeyboardOptionsKt;
-import unnamed.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.LayoutModifiers;
 import unnamed.ListHelpers;
 import unnamed.LocalProviders;
 import unnamed.ModifierChain;
 import unnamed.ModifierDefaults;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PackedColor;
 import unnamed.ProvidableLocal;
 import unnamed.Ranges;
@@ -68,7 +68,7 @@ import unnamed.TextUnits;
 import unnamed.TextUtils;
 import unnamed.TickerConfig;
 import unnamed.Tuple2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public abstract class SduiRenderer {
     public static final FontWeightValues fontWeightOf(FontSpec fontSpec) {
@@ -1179,7 +1179,7 @@ public abstract class SduiRenderer {
             impl.w(-1901156008);
             if (branch != null) {
                 renderElementWithModifiers(branch, binder, scope, modifier, impl, dirty & 0x1ff0);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             impl.W(false);
             impl.W(false);
@@ -1538,7 +1538,7 @@ public abstract class SduiRenderer {
                             // pop runs in finally so the pushed style is always closed, even if
                             // append throws.
                             builder.append(segmentText);
-                            UnitValue unit = UnitValue.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                         } finally {
                             builder.pop(styleIndex);
                         }
@@ -1691,7 +1691,7 @@ public abstract class SduiRenderer {
                                         null, null, 0L, null, null, 65534));
                                 try {
                                     builder.append(runText);
-                                    UnitValue unit = UnitValue.INSTANCE;
+                                    Unit unit = Unit.INSTANCE;
                                 } finally {
                                     builder.pop(styleIndex);
                                 }

@@ -21,22 +21,22 @@ import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerWrapper;
 import unnamed.CompareUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
 import unnamed.EffectHandler;
 import unnamed.EvaluationLambda;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutEnd;
 import unnamed.ModifierLayoutKt;
 import unnamed.MutableDouble;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavStackOps;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PolicyRecordFactory;
 import unnamed.RequestCounter;
 import unnamed.SnapshotState;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueState;
 
 public abstract class SduiRenderer {
@@ -82,7 +82,7 @@ public abstract class SduiRenderer {
                 Function0 onTimeout = (Function0) remembered;
                 composer.M();
                 animateValue(target, binder, timeout, onTimeout, composer, changed >> 3 & 0x70);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             composer.M();
             SduiLoop loop;
@@ -427,7 +427,7 @@ public abstract class SduiRenderer {
                     leaving = null;
                 }
                 composerImpl.w(-1135412399);
-                Pair2 pendingResult;
+                Pair pendingResult;
                 if (animationsEnabled && leaving != null) {
                     composerImpl.w(-1878998491);
                     boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
@@ -506,7 +506,7 @@ public abstract class SduiRenderer {
                     if (duration > 0.0) {
                         Boolean leavingValue = animationState.enabled;
                         PlacementConfig config = new PlacementConfig(transition != null ? transition.exit : null, duration, animationState.label, elementIds);
-                        pendingResult = new Pair2<>(leavingValue, config);
+                        pendingResult = new Pair<>(leavingValue, config);
                     } else {
                         pendingResult = null;
                     }
@@ -540,7 +540,7 @@ public abstract class SduiRenderer {
             animationState.count = counter;
             String placementLabel = (String) currentPlacement.getValue();
             animationState.label = placementLabel;
-            Pair2 pendingPair = (Pair2) pending.getValue();
+            Pair pendingPair = (Pair) pending.getValue();
             NullableStateHolder activeEnter = (NullableStateHolder) results.getValue();
             composerImpl.w(-1135360186);
             if (pendingPair != null) {
@@ -557,7 +557,7 @@ public abstract class SduiRenderer {
                 Function2 effect = (Function2) rememberedEffect;
                 composerImpl.W(false);
                 EffectHandler.launchedEffect(effect, composerImpl, pendingConfig);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             composerImpl.W(false);
             composerImpl.w(-1135347933);
@@ -572,7 +572,7 @@ public abstract class SduiRenderer {
                 Function2 frameEffect = (Function2) rememberedMonitor;
                 composerImpl.W(false);
                 EffectHandler.launchedEffect(frameEffect, composerImpl, activeEnter);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             composerImpl.W(false);
             composerImpl.w(-1323940314);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.JsonWrapper;
 import unnamed.szj;
 
@@ -48,7 +48,7 @@ public interface SduiRenderer2 {
      * This is a suspend-style call that takes a continuation, so it may return a suspension marker
      * instead of a result.
      */
-    Object checkEligibility(EligibilityRequest offer, Continuation3 continuation);
+    Object checkEligibility(EligibilityRequest offer, Continuation continuation);
 
     boolean isReady();
 

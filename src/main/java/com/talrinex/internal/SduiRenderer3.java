@@ -16,24 +16,22 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.a7j;
 import unnamed.bdb;
-import unnamed.bl8;
 import unnamed.c8f;
 import unnamed.cg3;
-import unnamed.cud;
+import androidx.compose.runtime.MutableState;
 import unnamed.dg3;
 import unnamed.es6;
 import unnamed.eya;
-import unnamed.fo3;
 import unnamed.ggc;
-import unnamed.go3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.gx6;
-import unnamed.h6f;
+import kotlin.Pair;
 import unnamed.hgc;
 import unnamed.iu6;
 import unnamed.jg3;
 import unnamed.lg3;
 import unnamed.m1k;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.mt7;
 import unnamed.ni;
 import unnamed.npe;
@@ -42,11 +40,11 @@ import unnamed.orh;
 import unnamed.p1h;
 import unnamed.q7j;
 import unnamed.qif;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 import unnamed.qzj;
 import unnamed.rl1;
 import unnamed.s6c;
-import unnamed.t34;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.twh;
 import unnamed.uwh;
 import unnamed.vrd;
@@ -90,7 +88,7 @@ public abstract class SduiRenderer3 {
             remembered = new ElapsedCoroutine(campaign, active, null);
             composer.r(remembered);
         }
-        ql8 producer = (ql8) remembered;
+        Function2 producer = (Function2) remembered;
         composer.M();
         // The current clock value is the initial state. While active, the producer updates it, and
         // the value returned here is the latest tick.
@@ -99,7 +97,7 @@ public abstract class SduiRenderer3 {
         return now;
     }
 
-    public static final Modifier animationModifier(Modifier modifier, SduiAnimation animation, SduiOfferBinder binder, boolean forcePaused, h6f state, Composer composer) {
+    public static final Modifier animationModifier(Modifier modifier, SduiAnimation animation, SduiOfferBinder binder, boolean forcePaused, Pair state, Composer composer) {
         modifier.getClass();
         binder.getClass();
         composer.w(-1338928231);
@@ -155,11 +153,11 @@ public abstract class SduiRenderer3 {
             c8f initialProgress = new c8f(0.0);
             // A fallback holder and progress start at 0.0. They are used for whichever half of the
             // caller's state is missing.
-            h6f newState = new h6f<>(newHolder, initialProgress);
+            Pair newState = new Pair<>(newHolder, initialProgress);
             composer.r(newState);
             rememberedState = newState;
         }
-        h6f localState = (h6f) rememberedState;
+        Pair localState = (Pair) rememberedState;
         composer.M();
         SharedFlowHolder holder;
         if (state == null || (holder = (SharedFlowHolder) state.b) == null) {
@@ -171,7 +169,7 @@ public abstract class SduiRenderer3 {
         }
         // Keeps the newest onFrame callback in state so the running loop sees updates without
         // being restarted.
-        cud latestOnFrame = wcj.i(onFrame, composer);
+        MutableState latestOnFrame = wcj.i(onFrame, composer);
         // The loop effect is launched only while active. It restarts when the holder, the paused
         // state, the callback state or the progress changes.
         if (active) {
@@ -184,7 +182,7 @@ public abstract class SduiRenderer3 {
                 composer.r(effect);
                 rememberedEffect = effect;
             }
-            ql8 effectBlock = (ql8) rememberedEffect;
+            Function2 effectBlock = (Function2) rememberedEffect;
             composer.M();
             iu6.f(holder, pausedKey, effectBlock, composer);
         }
@@ -505,7 +503,7 @@ public abstract class SduiRenderer3 {
             long backgroundColor = backgroundToken != null ? yg3.b(backgroundToken.intValue()) : lg3.i;
             Number foregroundToken = SduiRendererKt.resolveColor(channel.foregroundColor, theme, binder.colorContext(scope));
             long foregroundColor = foregroundToken != null ? yg3.b(foregroundToken.intValue()) : yg3.b(theme.foregroundColor);
-            SduiModifiers.StyledContainer(channel.style, binder, scope, modifier, go3.b(1863487750, new TitledComposeLambda(channel, progressValue, backgroundColor, foregroundColor), restartComposer), restartComposer,
+            SduiModifiers.StyledContainer(channel.style, binder, scope, modifier, ComposableLambdaKt.rememberComposableLambda(1863487750, new TitledComposeLambda(channel, progressValue, backgroundColor, foregroundColor), restartComposer), restartComposer,
                     dirtyAll & 0x70 | 0x6000 | dirtyAll & 0x380 | dirtyAll & 0x1c00);
         }
         androidx.compose.runtime.c recomposeScope = restartComposer.Y();
@@ -558,7 +556,7 @@ public abstract class SduiRenderer3 {
                 rememberedLoaded = wcj.f(Boolean.FALSE);
                 restartComposer.r(rememberedLoaded);
             }
-            cud imageLoaded = (cud) rememberedLoaded;
+            MutableState imageLoaded = (MutableState) rememberedLoaded;
             restartComposer.W(false);
             restartComposer.w(655565057);
             int urlChangedAgain = urlDirty == 256 ? 1 : 0;
@@ -567,7 +565,7 @@ public abstract class SduiRenderer3 {
                 rememberedFailed = wcj.f(Boolean.FALSE);
                 restartComposer.r(rememberedFailed);
             }
-            cud imageFailed = (cud) rememberedFailed;
+            MutableState imageFailed = (MutableState) rememberedFailed;
             restartComposer.W(false);
             restartComposer.w(655565057);
             // The measure policy depends only on frameSize, so it is rebuilt only when slot 0
@@ -585,8 +583,8 @@ public abstract class SduiRenderer3 {
             qif localMap = restartComposer.R();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
-            bl8<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
-            fo3 materialized = bdb.b(modifier);
+            Function1<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            Modifier materialized = bdb.b(modifier);
             restartComposer.D();
             if (restartComposer.S) {
                 restartComposer.A(nodeConstructor);
@@ -596,7 +594,7 @@ public abstract class SduiRenderer3 {
             b$a$b setKeyHash = ClaimReminderUtils.setMeasurePolicyAndLocals(nodeCompanion, restartComposer, measurePolicy, restartComposer, localMap);
             // The key hash is written when the node is new, or when the stored hash differs after
             // recomposition moved the node.
-            if (restartComposer.S || !mpa.c(restartComposer.x(), compositeKeyHash)) {
+            if (restartComposer.S || !Intrinsics.areEqual(restartComposer.x(), compositeKeyHash)) {
                 ClaimReminderUtils.updateCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
             mt7.b(restartComposer, materialized, restartComposer);
@@ -619,7 +617,7 @@ public abstract class SduiRenderer3 {
             // The image subtree is composed when there is a usable URL or when a playback is
             // supplied, so a playback can still render without a URL.
             if (showImage || playback != null) {
-                t34.a(PlaybackLocals.localPlayback.a(playback), go3.b(-1484545867, new ImageComposable(binder, scope, showImage, imageUrl, image, imageLoaded, imageFailed), restartComposer), restartComposer, 48);
+                CompositionLocalKt.CompositionLocalProvider(PlaybackLocals.localPlayback.a(playback), ComposableLambdaKt.rememberComposableLambda(-1484545867, new ImageComposable(binder, scope, showImage, imageUrl, image, imageLoaded, imageFailed), restartComposer), restartComposer, 48);
             }
             // Closes the node and the groups opened around the layout in the order they were
             // started.
@@ -747,12 +745,12 @@ public abstract class SduiRenderer3 {
                     rememberedEffect = new MarqueeScrollEffect(holder, paused, scrollOffset, durationMillis, null);
                     restartComposer.r(rememberedEffect);
                 }
-                ql8 effectBlock = (ql8) rememberedEffect;
+                Function2 effectBlock = (Function2) rememberedEffect;
                 restartComposer.W(false);
                 iu6.g(holder, pausedKey, durationKey, effectBlock, restartComposer);
             }
             restartComposer.W(false);
-            SduiModifiers.StyledContainer(marquee.style, binder, scope, modifier, go3.b(1837909874, new GiftsComposable(spacingValue, scrollOffset, template, binder, marquee, scope, items, vertical, running), restartComposer), restartComposer,
+            SduiModifiers.StyledContainer(marquee.style, binder, scope, modifier, ComposableLambdaKt.rememberComposableLambda(1837909874, new GiftsComposable(spacingValue, scrollOffset, template, binder, marquee, scope, items, vertical, running), restartComposer), restartComposer,
                     dirtyAll & 0x70 | 0x6000 | dirtyAll & 0x380 | dirtyAll & 0x1c00);
         }
         androidx.compose.runtime.c recomposeScope = restartComposer.Y();
@@ -802,7 +800,7 @@ public abstract class SduiRenderer3 {
                 // Each item gets a copy of the scope carrying the item map. The bitmask leaves
                 // every other field of the parent scope unchanged.
                 SduiRenderScope itemScope = SduiRenderScope.copy(scope, null, null, null, null, false, 0.0, 0.0, null, null, false, null, item, null, 14335);
-                SduiModifiers.StyledContainer(forEach.style, binder, itemScope, modifier, go3.b(-1042159300, new SectionComposableLambda(forEach, binder, itemScope), restartComposer), restartComposer,
+                SduiModifiers.StyledContainer(forEach.style, binder, itemScope, modifier, ComposableLambdaKt.rememberComposableLambda(-1042159300, new SectionComposableLambda(forEach, binder, itemScope), restartComposer), restartComposer,
                         dirty & 0x70 | 0x6000 | dirty & 0x1c00);
                 restartComposer.W(false);
                 index = nextIndex;
@@ -861,7 +859,7 @@ public abstract class SduiRenderer3 {
                 LottiePlayback playback = (LottiePlayback) restartComposer.K(playbackLocal);
                 // Clears the playback local for the subtree and passes the captured playback
                 // explicitly, so nested images do not inherit it implicitly.
-                t34.a(playbackLocal.a(null), go3.b(-1233307833, new ImageWithFallbackLambda(image, binder, scope, modifier, frameSize, fallback, imageUrl, playback), restartComposer), restartComposer, 48);
+                CompositionLocalKt.CompositionLocalProvider(playbackLocal.a(null), ComposableLambdaKt.rememberComposableLambda(-1233307833, new ImageWithFallbackLambda(image, binder, scope, modifier, frameSize, fallback, imageUrl, playback), restartComposer), restartComposer, 48);
                 restartComposer.W(false);
                 androidx.compose.runtime.c recomposeScope = restartComposer.Y();
                 if (recomposeScope != null) {
@@ -883,7 +881,7 @@ public abstract class SduiRenderer3 {
                 rememberedLoaded = wcj.f(Boolean.FALSE);
                 restartComposer.r(rememberedLoaded);
             }
-            cud imageLoaded = (cud) rememberedLoaded;
+            MutableState imageLoaded = (MutableState) rememberedLoaded;
             restartComposer.W(false);
             restartComposer.w(655565057);
             int urlChangedAgain = urlDirty != 32 ? 0 : one;
@@ -892,10 +890,10 @@ public abstract class SduiRenderer3 {
                 rememberedFailed = wcj.f(Boolean.FALSE);
                 restartComposer.r(rememberedFailed);
             }
-            cud imageFailed = (cud) rememberedFailed;
+            MutableState imageFailed = (MutableState) rememberedFailed;
             restartComposer.W(false);
             SduiStyle style = image.style;
-            fo3 content = go3.b(628484936, new SduiAsyncImageLambda(imageUrl, image, imageLoaded, imageFailed, fallback, binder, scope), restartComposer);
+            Modifier content = ComposableLambdaKt.rememberComposableLambda(628484936, new SduiAsyncImageLambda(imageUrl, image, imageLoaded, imageFailed, fallback, binder, scope), restartComposer);
             int shifted = dirtyAll >> 3;
             // Shifting by 3 moves binder, scope and modifier from slots 2–4 into slots 1–3 for
             // StyledContainer. 0x6000 marks the content lambda slot as already known.
@@ -968,7 +966,7 @@ public abstract class SduiRenderer3 {
                 }
             }
             SduiStyle containerStyle = stack.style;
-            fo3 content = go3.b(1069990215, new SduiElementsColumn(stack, unsizedShapes, nodeMode, flag, alignment, binder, scope), restartComposer);
+            Modifier content = ComposableLambdaKt.rememberComposableLambda(1069990215, new SduiElementsColumn(stack, unsizedShapes, nodeMode, flag, alignment, binder, scope), restartComposer);
             int shifted = dirtyAll >> 3;
             SduiModifiers.StyledContainer(containerStyle, binder, scope, modifier, content, restartComposer, shifted & 0x70 | 0x6000 | shifted & 0x380 | shifted & 0x1c00);
         } else {
@@ -1184,7 +1182,7 @@ public abstract class SduiRenderer3 {
             // children.
             boolean fillEnabled = campaign == null || !campaign.expandsToFill ? false : fill;
             SduiStyle containerStyle = stack.style;
-            fo3 content = go3.b(588088872, new LinearStackContent(stack, fills, spacerLengths, weights, spacingValue, vertical, fillEnabled, frameHorizontalAlignment, verticalAlignment, horizontalAlignment, binder, scope), restartComposer);
+            Modifier content = ComposableLambdaKt.rememberComposableLambda(588088872, new LinearStackContent(stack, fills, spacerLengths, weights, spacingValue, vertical, fillEnabled, frameHorizontalAlignment, verticalAlignment, horizontalAlignment, binder, scope), restartComposer);
             int shifted = dirty >> 3;
             SduiModifiers.StyledContainer(containerStyle, binder, scope, modifier, content, restartComposer, shifted & 0x70 | 0x6000 | shifted & 0x380 | shifted & 0x1c00);
         } else {

@@ -16,22 +16,22 @@ import unnamed.CircleShape;
 import unnamed.CompareUtils;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutKt;
 import unnamed.LayoutMeasurer;
 import unnamed.ModifierLayoutKt;
 import unnamed.Preconditions2;
 import unnamed.RowColumnImpl;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.VerticalAlignments;
 import unnamed.WeightModifier;
 
 // Column of the stack's children spaced by the scaled spacing. Spacers without a length,
 // and children whose frame has no height but an infinite max height, get weight 1.
-public final class SduiRowContent extends LambdaBase implements Function3 {
+public final class SduiRowContent extends Lambda implements Function3 {
     public final SduiStack state;
     public final int alignment;
     public final SduiOfferBinder actions;
@@ -151,6 +151,6 @@ public final class SduiRowContent extends LambdaBase implements Function3 {
             composer.M();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

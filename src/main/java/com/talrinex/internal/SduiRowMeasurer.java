@@ -11,11 +11,11 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ContentSlot;
 import unnamed.DrawScope2;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.FloatValueState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IntProgressionIterator;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Logger2;
 import unnamed.MeasurableItem;
 import unnamed.NavStackOps;
@@ -27,7 +27,7 @@ import unnamed.SlotMeasureScope;
  * Measure lambda for a scrolling row or column whose content can repeat to fill the visible extent
  * for a marquee effect.
  */
-public final class SduiRowMeasurer extends LambdaBase implements Function2 {
+public final class SduiRowMeasurer extends Lambda implements Function2 {
    public final boolean horizontal;
    public final List items;
    public final com.talrinex.encore.core.infrastructure.sdui.SduiElement element;
@@ -222,6 +222,6 @@ public final class SduiRowMeasurer extends LambdaBase implements Function2 {
       LinearPlacementLambda placement = new LinearPlacementLambda(wrap, scrollState, cycleLength, arrangement, allPlaceables, spacingPx, extent, horizontalLayout, width, height);
       // The layout reports the width and height found above; placement is left to the lambda using
       // the cycle length and extent.
-      return scope.layout(width, height, EmptyMaps.EMPTY, placement);
+      return scope.layout(width, height, EmptyMap.INSTANCE, placement);
    }
 }

@@ -4,9 +4,9 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiSafeAreaPadding$Serializ
 
 import unnamed.BooleanFieldAppender;
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SduiSafeAreaPadding$Serializer.class)
+@Serializable(with = SduiSafeAreaPadding$Serializer.class)
 public final class SduiSafeAreaPadding {
     public static final SduiSafeAreaPaddingCompanion Companion = new SduiSafeAreaPaddingCompanion();
     public final boolean all;

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiScrollAlignment$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SduiScrollAlignment$Serializer.class)
+@Serializable(with = SduiScrollAlignment$Serializer.class)
 public enum SduiScrollAlignment implements LabelProvider {
     LEADING("leading"),
     CENTER("center");

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiScrollAxis$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Each axis serialises as its lowercase string value.
  */
-@Serializable2(with = SduiScrollAxis$Serializer.class)
+@Serializable(with = SduiScrollAxis$Serializer.class)
 public enum SduiScrollAxis implements LabelProvider {
     HORIZONTAL("horizontal"),
     VERTICAL("vertical");

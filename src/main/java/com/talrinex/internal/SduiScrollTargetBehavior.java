@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiScrollTargetBehavior$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SduiScrollTargetBehavior$Serializer.class)
+@Serializable(with = SduiScrollTargetBehavior$Serializer.class)
 public enum SduiScrollTargetBehavior implements LabelProvider {
     VIEW_ALIGNED("viewAligned"),
     PAGING("paging");

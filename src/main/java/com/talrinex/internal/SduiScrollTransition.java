@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiScrollTransition {
     public static final EmptyPlaceholder2 Companion = new EmptyPlaceholder2();
     public final Double rotation;

@@ -4,11 +4,11 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiScrollView$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Scroll view: scrollable container along an axis, hosting a single child. */
-@Serializable2
+@Serializable
 public final class SduiScrollViewData {
     public static final SduiScrollViewDataCompanion Companion = new SduiScrollViewDataCompanion();
     public final SduiPadding contentMargins;
@@ -25,7 +25,7 @@ public final class SduiScrollViewData {
         // Bit 0 of seen stands for content; when it is clear the helper throws, and the throw null
         // after it is never reached.
         if (1 != (seen & 1)) {
-            UnknownFieldsThrower.throwMissingFields(seen, 1, SduiScrollView$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seen, 1, SduiScrollView$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = sduiElement;

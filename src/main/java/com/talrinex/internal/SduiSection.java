@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiDataSource$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SduiDataSource$Serializer.class)
+@Serializable(with = SduiDataSource$Serializer.class)
 public enum SduiSection implements LabelProvider {
   OFFERS("offers"),
   PAGE_INDICATORS("pageIndicators"),

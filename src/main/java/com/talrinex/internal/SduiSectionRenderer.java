@@ -3,13 +3,12 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // thunk: (Composer, Int) -> Unit
-public final class SduiSectionRenderer extends LambdaBase implements Function2 {
+public final class SduiSectionRenderer extends Lambda implements Function2 {
   public final SduiConditional state;
   public final SduiOfferBinder actions;
   public final SduiRenderScope config;
@@ -35,10 +34,10 @@ public final class SduiSectionRenderer extends LambdaBase implements Function2 {
     
     // Bit 1 is forced on before recomputing the changed flags for the restarted call; the Int
     // passed to invoke is ignored.
-    int updatedFlags = ComposerUtils3.updateChangedFlags(this.changedFlags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     SduiRenderer.renderSelectableOption(
         this.state, this.actions, this.config, this.modifier, composer, updatedFlags
     );
-    return Unit2.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

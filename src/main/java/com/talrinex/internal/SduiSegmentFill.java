@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiSegmentFill$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * A segmented bar's fill model.
  */
-@Serializable2(with = SduiSegmentFill$Serializer.class)
+@Serializable(with = SduiSegmentFill$Serializer.class)
 public enum SduiSegmentFill implements LabelProvider {
     /**
      * The label is the serialized name; renaming it changes the wire format.

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiSemanticColor$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized with a custom serializer, which is expected to use value as the wire label.
  */
-@Serializable2(with = SduiSemanticColor$Serializer.class)
+@Serializable(with = SduiSemanticColor$Serializer.class)
 public enum SduiSemanticColor implements LabelProvider {
     LABEL("label"),
     SECONDARY_LABEL("secondaryLabel"),

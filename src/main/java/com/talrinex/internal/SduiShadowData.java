@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiShadow$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class SduiShadowData {
     /**
      * Kotlin-serialization model of a shadow.
@@ -33,7 +33,7 @@ public final class SduiShadowData {
         // Bits 0-3 of seen mark color, radius, x and y as required. If any of them is missing, the
         // thrower reports the missing fields and this constructor never returns.
         if (15 != (seen & 0xF)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 15, SduiShadow$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SduiShadow$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.color = color;

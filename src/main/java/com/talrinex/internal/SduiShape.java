@@ -3,11 +3,10 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiShape$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Serializable geometric shape with optional fill, stroke, and corner radius. */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class SduiShape {
 
     /**
@@ -28,7 +27,7 @@ public final class SduiShape {
         // Bit 0 is the required type field; without it deserialization fails here, so type is
         // never null afterwards.
         if (1 != (seenMask & 1)) {
-            UnknownFieldsThrower.throwMissingFields(seenMask, 1, SduiShape$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seenMask, 1, SduiShape$$serializer.INSTANCE.getDescriptor());
             // Unreachable: the call above always throws; this only satisfies the
             // definite-assignment rules for the final fields.
             throw null;

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiShapeType$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SduiShapeType$Serializer.class)
+@Serializable(with = SduiShapeType$Serializer.class)
 public enum SduiShapeType implements LabelProvider {
     RECTANGLE("rectangle"),
     ROUNDED_RECTANGLE("roundedRectangle"),

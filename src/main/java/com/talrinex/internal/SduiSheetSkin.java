@@ -36,7 +36,7 @@ import unnamed.MapFactory;
 import unnamed.MapSizing;
 import unnamed.SetOps;
 import unnamed.StringConcat;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValuePair;
 
 /**
@@ -429,7 +429,7 @@ public abstract class SduiSheetSkin {
         boolean isNew;
         synchronized (skinCache) {
             // Only the map update is locked. Logging happens outside the lock.
-            isNew = skinCache.put((id == null ? "" : id) + "|" + def, UnitValue.INSTANCE) == null;
+            isNew = skinCache.put((id == null ? "" : id) + "|" + def, Unit.INSTANCE) == null;
         }
         if (isNew) {
             String message = StringConcat.concat("[SDUI] Skin ", id == null ? "(no id)" : id, ": ", def);

@@ -2,17 +2,17 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiSlideButton$$serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.CompareUtils;
 import unnamed.MessageBuilder2;
 import unnamed.StringBuilderFinisher;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized slide button. Only text and action are required; every other field is null when
  * absent.
  */
-@Serializable2
+@Serializable
 public final class SduiSlideButton {
     public static final SduiSlideButtonCompanion Companion = new SduiSlideButtonCompanion();
     public final SduiAction action;
@@ -34,7 +34,7 @@ public final class SduiSlideButton {
         if (5 != (i & 5)) {
             // Reports the missing required fields as a serialization error; the throw null after
             // it is never reached.
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 5, SduiSlideButton$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, SduiSlideButton$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = str;

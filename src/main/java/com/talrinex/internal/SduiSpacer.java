@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiSpacer {
   public static final EmptyMarker3 Companion = new EmptyMarker3();
   public final Double minLength;

@@ -6,12 +6,12 @@ import java.util.List;
 
 import unnamed.aq3;
 import unnamed.beb;
-import unnamed.cmi;
+import kotlinx.serialization.Serializable;
 import unnamed.gob;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.vsc;
 
-@cmi
+@Serializable
 public final class SduiStack {
     public static final SduiStackCompanion Companion = new SduiStackCompanion();
     public static final beb[] $childSerializers = new beb[] { vsc.a(gob.PUBLICATION, SduiStackChildSerializers.INSTANCE), null, null, null, null, null };
@@ -71,18 +71,18 @@ public final class SduiStack {
             return false;
         } else {
             SduiStack that = (SduiStack) other;
-            if (!mpa.c(this.children, that.children)) {
+            if (!Intrinsics.areEqual(this.children, that.children)) {
                 return false;
-            } else if (!mpa.c(this.spacing, that.spacing)) {
+            } else if (!Intrinsics.areEqual(this.spacing, that.spacing)) {
                 return false;
             } else if (this.alignment != that.alignment) {
                 return false;
-            } else if (!mpa.c(this.style, that.style)) {
+            } else if (!Intrinsics.areEqual(this.style, that.style)) {
                 return false;
-            } else if (!mpa.c(this.lazy, that.lazy)) {
+            } else if (!Intrinsics.areEqual(this.lazy, that.lazy)) {
                 return false;
             } else {
-                return mpa.c(this.skinLayer, that.skinLayer);
+                return Intrinsics.areEqual(this.skinLayer, that.skinLayer);
             }
         }
     }

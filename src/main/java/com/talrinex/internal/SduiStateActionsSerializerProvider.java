@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiStateActions$$serializer;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringElementSerializer;
 import unnamed.TypedKey;
 
@@ -11,7 +11,7 @@ import unnamed.TypedKey;
  * Shared, argument-free provider that builds the serializer pairing string keys with
  * SduiStateActions values.
  */
-public final class SduiStateActionsSerializerProvider extends LambdaBase implements NoArgFunction {
+public final class SduiStateActionsSerializerProvider extends Lambda implements Function0 {
     public static final SduiStateActionsSerializerProvider instance = new SduiStateActionsSerializerProvider(0);
 
     public SduiStateActionsSerializerProvider(int arity) {

@@ -1,25 +1,25 @@
 package com.talrinex.internal;
 
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.MetadataValue;
-import unnamed.PolymorphicKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import unnamed.Result2;
 import unnamed.SerialDescriptors;
 import com.talrinex.internal.Skin;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Reads a state name as a nullable string; it cannot be encoded.
  */
 public final class SduiStateNameSerializer implements KSerializer {
     public static final SduiStateNameSerializer INSTANCE = new SduiStateNameSerializer();
-    public static final ElementDescriptor descriptor = SerialDescriptors.nullable(SerialDescriptors.primitiveDescriptor("SduiStateName", PolymorphicKind.StringKind.INSTANCE));
+    public static final SerialDescriptor descriptor = SerialDescriptors.nullable(SerialDescriptors.primitiveDescriptor("SduiStateName", PolymorphicKind.StringKind.INSTANCE));
 
     @Override
-    public ElementDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -32,9 +32,9 @@ public final class SduiStateNameSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        StatefulSource statefulSource;
-        if (decoder instanceof StatefulSource) {
-            statefulSource = (StatefulSource) decoder;
+        JsonDecoder statefulSource;
+        if (decoder instanceof JsonDecoder) {
+            statefulSource = (JsonDecoder) decoder;
         } else {
             statefulSource = null;
         }
@@ -42,9 +42,9 @@ public final class SduiStateNameSerializer implements KSerializer {
         if (statefulSource != null) {
             Skin state = statefulSource.getState();
             if (state != null) {
-                MetadataValue metadataValue;
-                if (state instanceof MetadataValue) {
-                    metadataValue = (MetadataValue) state;
+                JsonPrimitive metadataValue;
+                if (state instanceof JsonPrimitive) {
+                    metadataValue = (JsonPrimitive) state;
                 } else {
                     metadataValue = null;
                 }

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Each field is null when it was absent from the serialized form.
  */
-@Serializable2
+@Serializable
 public final class SduiStateStyle {
 
     public static final SduiStateStyleCompanion Companion = new SduiStateStyleCompanion();

@@ -5,7 +5,6 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import java.util.Map;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
 import unnamed.beb;
 import unnamed.gob;
 import unnamed.vsc;
@@ -14,7 +13,7 @@ import unnamed.vsc;
  * Serializable server-driven style; every property is nullable, and null means the style does not
  * set it.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class SduiStyle {
     public static final EmptyMarker11 Companion = new EmptyMarker11();
     public static final beb[] childSerializers;

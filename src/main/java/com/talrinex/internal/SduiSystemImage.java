@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiSystemImage$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialisable system image whose only required field is systemName.
  */
-@Serializable2
+@Serializable
 public final class SduiSystemImage {
    public static final UnusedGiftsPlaceholder Companion = new UnusedGiftsPlaceholder();
    public final String systemName;
@@ -22,7 +22,7 @@ public final class SduiSystemImage {
    public SduiSystemImage(int mask, String systemName, FontSpec font, SduiColor color, SduiStyle style, String symbolEffect) {
       // Bit 1 marks systemName; without it construction throws and no object is built.
       if(1 != (mask & 1)) {
-         UnknownFieldsThrower.throwUnknownFieldsByMask(mask, 1, SduiSystemImage$$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiSystemImage$$serializer.INSTANCE.getDescriptor());
          // Never reached; the call above always throws.
          throw null;
       }

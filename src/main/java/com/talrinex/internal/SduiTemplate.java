@@ -11,11 +11,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 import unnamed.AvatarUtilsKt;
-import unnamed.Serializable2;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.CollectionsHelper;
 import unnamed.CompareUtils;
 import unnamed.LazyKt;
@@ -24,7 +24,7 @@ import unnamed.LazyKt;
  * Immutable template for a server-driven screen. Every constructor validates the conditional state
  * keys reachable from the root, so building one with an unknown state can fail.
  */
-@Serializable2
+@Serializable
 public final class SduiTemplate {
 
     public static final ReservedHolder4 Companion = new ReservedHolder4();
@@ -115,7 +115,7 @@ public final class SduiTemplate {
         // Bits 0 and 1 (value 3) are version and root, which are required; if either is absent,
         // deserialization fails.
         if (3 != (seen0 & 3)) {
-            UnknownFieldsThrower.throwMissingFields(seen0, 3, SduiConfig$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seen0, 3, SduiConfig$$serializer.INSTANCE.getDescriptor());
             // Not reached, because the previous call always throws.
             throw null;
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.Assertions;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonWrapper;
 import unnamed.StringUtils;
 
@@ -38,7 +38,7 @@ public final class SduiTemplateLoader {
             }
             content.getClass();
             try {
-                JsonCodec lenient = FlagChecks.primaryGate;
+                Json lenient = FlagChecks.primaryGate;
                 SduiTemplate.Companion.getClass();
                 cached = (SduiTemplate) lenient.decodeFromString(SduiConfig$$serializer.INSTANCE, content);
             } catch (Exception e) {
@@ -68,7 +68,7 @@ public final class SduiTemplateLoader {
     public static SduiTemplate parseTemplate(Map raw) {
         if (raw != null && !raw.isEmpty()) {
             try {
-                JsonCodec lenient = FlagChecks.primaryGate;
+                Json lenient = FlagChecks.primaryGate;
                 SduiTemplate.Companion.getClass();
                 return (SduiTemplate) lenient.decodeFromJsonElement(SduiConfig$$serializer.INSTANCE, new JsonWrapper(raw));
             } catch (Exception e) {

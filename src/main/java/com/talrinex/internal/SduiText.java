@@ -6,9 +6,8 @@ import java.util.List;
 
 import unnamed.aq3;
 import unnamed.beb;
-import unnamed.cmi;
 import unnamed.gob;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.vsc;
 import unnamed.StringBuilderAppender;
 import unnamed.StringBuilderFinisher;
@@ -17,7 +16,7 @@ import unnamed.StringBuilderFinisher;
  * Serializable text element; apart from text, every field is null when it was absent from the
  * input.
  */
-@cmi
+@kotlinx.serialization.Serializable
 public final class SduiText {
 
     public final String text;
@@ -191,69 +190,69 @@ public final class SduiText {
             return false;
         }
         SduiText sduiText = (SduiText) obj;
-        if (!mpa.c(text, sduiText.text)) {
+        if (!Intrinsics.areEqual(text, sduiText.text)) {
             return false;
         }
-        if (!mpa.c(font, sduiText.font)) {
+        if (!Intrinsics.areEqual(font, sduiText.font)) {
             return false;
         }
-        if (!mpa.c(color, sduiText.color)) {
+        if (!Intrinsics.areEqual(color, sduiText.color)) {
             return false;
         }
         // The two alignments and textBinding are compared by reference, while the other fields go
-        // through mpa.c.
+        // through Intrinsics.areEqual.
         if (alignment != sduiText.alignment) {
             return false;
         }
-        if (!mpa.c(lineSpacing, sduiText.lineSpacing)) {
+        if (!Intrinsics.areEqual(lineSpacing, sduiText.lineSpacing)) {
             return false;
         }
-        if (!mpa.c(lineHeight, sduiText.lineHeight)) {
+        if (!Intrinsics.areEqual(lineHeight, sduiText.lineHeight)) {
             return false;
         }
-        if (!mpa.c(lineLimit, sduiText.lineLimit)) {
+        if (!Intrinsics.areEqual(lineLimit, sduiText.lineLimit)) {
             return false;
         }
         if (multilineAlignment != sduiText.multilineAlignment) {
             return false;
         }
-        if (!mpa.c(strikethrough, sduiText.strikethrough)) {
+        if (!Intrinsics.areEqual(strikethrough, sduiText.strikethrough)) {
             return false;
         }
-        if (!mpa.c(underline, sduiText.underline)) {
+        if (!Intrinsics.areEqual(underline, sduiText.underline)) {
             return false;
         }
-        if (!mpa.c(highlightColor, sduiText.highlightColor)) {
+        if (!Intrinsics.areEqual(highlightColor, sduiText.highlightColor)) {
             return false;
         }
-        if (!mpa.c(style, sduiText.style)) {
+        if (!Intrinsics.areEqual(style, sduiText.style)) {
             return false;
         }
         if (textBinding != sduiText.textBinding) {
             return false;
         }
-        if (!mpa.c(segments, sduiText.segments)) {
+        if (!Intrinsics.areEqual(segments, sduiText.segments)) {
             return false;
         }
-        if (!mpa.c(textMapKey, sduiText.textMapKey)) {
+        if (!Intrinsics.areEqual(textMapKey, sduiText.textMapKey)) {
             return false;
         }
-        if (!mpa.c(textMapValueKey, sduiText.textMapValueKey)) {
+        if (!Intrinsics.areEqual(textMapValueKey, sduiText.textMapValueKey)) {
             return false;
         }
-        if (!mpa.c(valueKey, sduiText.valueKey)) {
+        if (!Intrinsics.areEqual(valueKey, sduiText.valueKey)) {
             return false;
         }
-        if (!mpa.c(propertyKey, sduiText.propertyKey)) {
+        if (!Intrinsics.areEqual(propertyKey, sduiText.propertyKey)) {
             return false;
         }
-        if (!mpa.c(countdown, sduiText.countdown)) {
+        if (!Intrinsics.areEqual(countdown, sduiText.countdown)) {
             return false;
         }
-        if (!mpa.c(minimumScaleFactor, sduiText.minimumScaleFactor)) {
+        if (!Intrinsics.areEqual(minimumScaleFactor, sduiText.minimumScaleFactor)) {
             return false;
         }
-        if (!mpa.c(scaleGroup, sduiText.scaleGroup)) {
+        if (!Intrinsics.areEqual(scaleGroup, sduiText.scaleGroup)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.am3;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.q92;
 
 /**
@@ -32,13 +32,13 @@ public final class SduiTextDefaults {
         }
         SduiTextDefaults sduiTextDefaults = (SduiTextDefaults) obj;
         // Null-tolerant comparison, so two nulls count as equal.
-        if (!mpa.c(this.titleText, sduiTextDefaults.titleText)) {
+        if (!Intrinsics.areEqual(this.titleText, sduiTextDefaults.titleText)) {
             return false;
         }
-        if (!mpa.c(this.accentTitleText, sduiTextDefaults.accentTitleText)) {
+        if (!Intrinsics.areEqual(this.accentTitleText, sduiTextDefaults.accentTitleText)) {
             return false;
         }
-        if (!mpa.c(this.subtitleText, sduiTextDefaults.subtitleText)) {
+        if (!Intrinsics.areEqual(this.subtitleText, sduiTextDefaults.subtitleText)) {
             return false;
         }
         return true;

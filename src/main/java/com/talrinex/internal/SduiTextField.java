@@ -4,13 +4,13 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiTextField$$serializer;
 
 import unnamed.CompareUtils;
 import unnamed.MessageBuilder2;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * valueKey is required; every other field is optional and defaults to null.
  */
-@Serializable2
+@Serializable
 public final class SduiTextField {
   public static final PlaceholderHolder2 Companion = new PlaceholderHolder2();
   public final String valueKey;
@@ -23,7 +23,7 @@ public final class SduiTextField {
     // A mask with bit 1 clear means valueKey was missing, and the helper throws with the
     // serializer's descriptor; the throw null after it is never reached.
     if (1 != (i & 1)) {
-      UnknownFieldsThrower.throwUnknownFieldsByMask(i, 1, SduiTextField$$serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(i, 1, SduiTextField$$serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.valueKey = str;

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiTextBinding$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Text bindings serialized by their camelCase serialValue, not the constant name, through
  * SduiTextBinding$Serializer.
  */
-@Serializable2(with = SduiTextBinding$Serializer.class)
+@Serializable(with = SduiTextBinding$Serializer.class)
 public enum SduiTextField2 implements LabelProvider {
     OFFER_ADVERTISER_NAME("offerAdvertiserName"),
     OFFER_DESCRIPTION("offerDescription"),

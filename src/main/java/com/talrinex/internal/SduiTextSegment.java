@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiTextSegment$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderFinisher;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A run of text sharing the same nillable style overrides.
  */
-@Serializable2
+@Serializable
 public final class SduiTextSegment {
 
     public static final SduiTextSegmentCompanion Companion = new SduiTextSegmentCompanion();
@@ -34,7 +34,7 @@ public final class SduiTextSegment {
         // Text is required; a missing bit 1 throws through the serializer's descriptor, so the
         // throw of null after it is never reached.
         if (1 != (seen & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 1, SduiTextSegment$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SduiTextSegment$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

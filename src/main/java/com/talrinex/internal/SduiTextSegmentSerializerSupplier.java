@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiTextSegment$$serializer;
 
 import unnamed.ArrayListSerializer;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the list serializer for SDUI text segments.
  */
-public final class SduiTextSegmentSerializerSupplier extends LambdaBase implements Function0 {
+public final class SduiTextSegmentSerializerSupplier extends Lambda implements Function0 {
     public static final SduiTextSegmentSerializerSupplier INSTANCE = new SduiTextSegmentSerializerSupplier(0);
 
     public SduiTextSegmentSerializerSupplier(int i) {

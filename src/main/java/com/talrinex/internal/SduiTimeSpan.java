@@ -4,8 +4,8 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiTimeSpan$$serializer;
 
 import unnamed.AutoLoggingListener;
 import unnamed.CompareUtils;
-import unnamed.Serializable;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both fields are required when deserialized.
@@ -23,7 +23,7 @@ public final class SduiTimeSpan {
         // The mask must have bits 1 and 2 set, meaning both from and to were present; otherwise
         // the missing fields are reported and construction fails.
         if (3 != (i & 3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 3, SduiTimeSpan$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SduiTimeSpan$$serializer.INSTANCE.getDescriptor());
             // Never reached; the call above always throws.
             throw null;
         }

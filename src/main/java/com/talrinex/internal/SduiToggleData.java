@@ -4,10 +4,10 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiToggle$$serializer;
 
 import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class SduiToggleData {
     /**
      * Kotlin-serialization model of a toggle.
@@ -21,7 +21,7 @@ public final class SduiToggleData {
         // Bits 0 and 1 of seen mark valueKey and label as required. If either is missing, the
         // thrower is called and construction never completes.
         if (3 != (seen & 3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 3, SduiToggle$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiToggle$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.valueKey = valueKey;

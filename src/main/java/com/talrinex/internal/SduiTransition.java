@@ -2,13 +2,12 @@ package com.talrinex.internal;
 
 import unnamed.CompareUtils;
 import unnamed.ErrorReporter;
-import unnamed.Serializable2;
 
 /**
  * Serializable transition; each field is optional, but at least one of exit or enter must be
  * present.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class SduiTransition {
     public static final SduiTransitionCompanion Companion;
     public final SduiExit exit;

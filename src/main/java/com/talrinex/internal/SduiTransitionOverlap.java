@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiTransitionOverlap$Serializer;
 
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized through its own serializer using the lowercase values. The label is the wire value.
  */
-@Serializable2(with = SduiTransitionOverlap$Serializer.class)
+@Serializable(with = SduiTransitionOverlap$Serializer.class)
 public enum SduiTransitionOverlap implements LabelProvider {
     TOGETHER("together"),
     SEQUENTIAL("sequential");

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing a transition spec with a generation, so the same spec run twice still compares
@@ -27,7 +27,7 @@ public final class SduiTransitionRun {
             return false;
         }
         SduiTransitionRun sduiTransitionRun = (SduiTransitionRun) obj;
-        if (!mpa.c(spec, sduiTransitionRun.spec)) {
+        if (!Intrinsics.areEqual(spec, sduiTransitionRun.spec)) {
             return false;
         }
         return generation == sduiTransitionRun.generation;

@@ -42,7 +42,7 @@ import unnamed.ColorFactory;
 import unnamed.ComposableContent;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CompareUtils;
 import unnamed.CompositionLocalRef;
 import unnamed.ContentSlot;
@@ -61,20 +61,20 @@ import unnamed.LocalValuesMap;
 import unnamed.Log2;
 import unnamed.LongParser;
 import unnamed.MapFactory;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.MissingReactionException;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierLayoutKt;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.RadixChecks;
 import unnamed.RangeUtils;
 import unnamed.RoundedCornerShapes;
 import unnamed.RowMeasurePolicy;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.SizeDp;
 import unnamed.SpringConfig;
 import unnamed.StateHolderSource;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.StringUtils;
 import unnamed.StringUtils3;
 import unnamed.ThemeSpecKt;
@@ -164,12 +164,12 @@ public abstract class SduiUtils {
      * Splits the list by position: even indexes go to the first list, odd to the second. Example:
      * [a, b, c, d, e] gives ([a, c, e], [b, d]).
      */
-    public static final Pair2 splitEvenOdd(ArrayList list) {
+    public static final Pair splitEvenOdd(ArrayList list) {
         Iterable iterable = list;
         // A one-element list is returned as both halves, so the second half is never empty for a
         // single item. Both halves are the caller's own list, not copies.
         if (list.size() == 1) {
-            return new Pair2<>(list, list);
+            return new Pair<>(list, list);
         }
         ArrayList evens = new ArrayList<>();
         int index = 0;
@@ -199,7 +199,7 @@ public abstract class SduiUtils {
             }
             oddIndex = next;
         }
-        return new Pair2<>(evens, odds);
+        return new Pair<>(evens, odds);
     }
 
     // Joins event, snake_case label, value and ISO currency code with '|'.
@@ -289,7 +289,7 @@ public abstract class SduiUtils {
         String appIconUrl = triggerPortalTheme != null ? triggerPortalTheme.appIconUrl : null;
         // APP_ICON is sent only when the theme supplies a URL to show.
         if (appIconUrl != null) {
-            return MapFactory.mapOf(new Pair2[]{new Pair2<>("icon", triggerIcon.getWire$encore_release()), new Pair2<>("appIconUrl", appIconUrl)});
+            return MapFactory.mapOf(new Pair[]{new Pair<>("icon", triggerIcon.getWire$encore_release()), new Pair<>("appIconUrl", appIconUrl)});
         }
         // With no URL, APP_ICON falls back to the GIFT icon, so the payload never names an app
         // icon it cannot show.
@@ -713,12 +713,12 @@ public abstract class SduiUtils {
 
     /**
      * Throws a bridge error when the field is decoded by a JSON decoder whose configuration has
-     * the flag off. Decoders that are not StatefulSource, or have no JSON configuration, are never
+     * the flag off. Decoders that are not JsonDecoder, or have no JSON configuration, are never
      * rejected.
      */
     public static final void checkTriggerOnly(FormatDecoder decoder, String fieldName) {
         decoder.getClass();
-        StatefulSource statefulSource = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+        JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (statefulSource != null) {
             JsonConfiguration json = statefulSource.getJson();
             if (json != null && !FlagChecks.isEnabled(json)) {
@@ -828,7 +828,7 @@ public abstract class SduiUtils {
                     // Color changes use a 250 ms tween, while size changes use the spring.
                     ValueHolder3 colorState = ColorAnimations.animateColor(color, colorSpec, Log2.indexedKey(dot, "dotColor_"), aVar, 48, 8);
                     float width = ((DpValue) widthState.getValue()).value;
-                    BoxLayout.box(ComposerUtils3.background(ModifierBuilder.height(ModifierBuilder.width(Modifier.a.b, width), ((DpValue) heightState.getValue()).value), ((Color2) colorState.getValue()).value,
+                    BoxLayout.box(RecomposeScopeImplKt.background(ModifierBuilder.height(ModifierBuilder.width(Modifier.a.b, width), ((DpValue) heightState.getValue()).value), ((Color2) colorState.getValue()).value,
                             RoundedCornerShapes.circle()), aVar, 0);
                     aVar.W(false);
                     if (dot == lastVisible) {
@@ -1111,13 +1111,13 @@ public abstract class SduiUtils {
      * gives null.
      */
     public static Integer getIntegerField(JsonWrapper jsonWrapper, String str) {
-        SerializableBase element;
+        JsonElement element;
         if (jsonWrapper != null) {
-            element = (SerializableBase) jsonWrapper.get(str);
+            element = (JsonElement) jsonWrapper.get(str);
         } else {
             element = null;
         }
-        MetadataValue metadataValue = element instanceof MetadataValue ? (MetadataValue) element : null;
+        JsonPrimitive metadataValue = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (metadataValue != null) {
             if (!metadataValue.isString()) {
                 metadataValue = null;
@@ -1142,13 +1142,13 @@ public abstract class SduiUtils {
     }
 
     public static String getNullableString(JsonWrapper jsonWrapper, String str) {
-        SerializableBase element;
+        JsonElement element;
         if (jsonWrapper != null) {
-            element = (SerializableBase) jsonWrapper.get(str);
+            element = (JsonElement) jsonWrapper.get(str);
         } else {
             element = null;
         }
-        MetadataValue metadataValue = element instanceof MetadataValue ? (MetadataValue) element : null;
+        JsonPrimitive metadataValue = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (metadataValue != null) {
             if (!metadataValue.isString()) {
                 metadataValue = null;
@@ -1165,16 +1165,16 @@ public abstract class SduiUtils {
      * when all three are absent, so callers need not keep an empty theme.
      */
     public static TriggerPortalTheme parseAppearance(JsonWrapper jsonWrapper) {
-        SerializableBase appearanceElement;
-        SerializableBase mediaElement;
+        JsonElement appearanceElement;
+        JsonElement mediaElement;
         if (jsonWrapper != null) {
-            appearanceElement = (SerializableBase) jsonWrapper.get("appearance");
+            appearanceElement = (JsonElement) jsonWrapper.get("appearance");
         } else {
             appearanceElement = null;
         }
         JsonWrapper appearance = appearanceElement instanceof JsonWrapper ? (JsonWrapper) appearanceElement : null;
         if (jsonWrapper != null) {
-            mediaElement = (SerializableBase) jsonWrapper.get("media");
+            mediaElement = (JsonElement) jsonWrapper.get("media");
         } else {
             mediaElement = null;
         }
@@ -1198,7 +1198,7 @@ public abstract class SduiUtils {
      */
     public static final String getStringField(JsonWrapper jsonWrapper, String str) {
         Object element = jsonWrapper.get(str);
-        MetadataValue metadataValue = element instanceof MetadataValue ? (MetadataValue) element : null;
+        JsonPrimitive metadataValue = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (metadataValue != null) {
             if (!metadataValue.isString()) {
                 metadataValue = null;

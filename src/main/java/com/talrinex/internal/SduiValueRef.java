@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiValueRef$Serializer;
 
-import unnamed.cmi;
+import kotlinx.serialization.Serializable;
 
 /**
  * Base type for references to a scalar value, such as {@link Literal}.
  */
-@cmi(with = SduiValueRef$Serializer.class)
+@Serializable(with = SduiValueRef$Serializer.class)
 public abstract class SduiValueRef {
 
     /**

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.h6f;
+import kotlin.Pair;
 import unnamed.ubc;
 
 public final class SduiValueSetEvent implements AnalyticsEvent {
@@ -23,7 +23,7 @@ public final class SduiValueSetEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // Merges two maps of four and two entries. All values come from the context except key and
         // value, which were checked for null in the constructor.
-        return ubc.n(ubc.i(new h6f[]{new h6f<>("variant_id", this.sduiContext.variantId), new h6f<>("key", this.key), new h6f<>("value", this.value), new h6f<>("presentation_id", this.sduiContext.presentationId)}), ubc.i(new h6f[]{new h6f<>("use_case", this.sduiContext.useCase.getWire$encore_release()), new h6f<>("placement_id", this.sduiContext.placementId)}));
+        return ubc.n(ubc.i(new Pair[]{new Pair<>("variant_id", this.sduiContext.variantId), new Pair<>("key", this.key), new Pair<>("value", this.value), new Pair<>("presentation_id", this.sduiContext.presentationId)}), ubc.i(new Pair[]{new Pair<>("use_case", this.sduiContext.useCase.getWire$encore_release()), new Pair<>("placement_id", this.sduiContext.placementId)}));
     }
 
     @Override // com.talrinex.internal.AnalyticsEvent

@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that renders the wrapper again with its captured arguments.
  */
-public final class SduiWrapperComposable extends LambdaBase implements Function2 {
+public final class SduiWrapperComposable extends Lambda implements Function2 {
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;
@@ -30,7 +30,7 @@ public final class SduiWrapperComposable extends LambdaBase implements Function2
         ((Number)changed).intValue();
         // The force bit 1 is added to the captured flags so the restarted call recomposes rather
         // than skipping.
-        EncoreUiUtils.renderWrapper(this.label, this.enabled, this.onClick, (Composer)composer, ComposerUtils3.updateChangedFlags(this.flags | 1));
-        return Unit2.INSTANCE;
+        EncoreUiUtils.renderWrapper(this.label, this.enabled, this.onClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPostRequest;
 
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call frame for searchOffers, holding the locals that must survive a suspension.
  */
-public final class SearchOffersContinuation extends rh4 {
+public final class SearchOffersContinuation extends ContinuationImpl {
    public OffersRepository repository;
    public PublisherSdkV1OffersSearchPostRequest request;
    public long timeoutMillis;
@@ -15,7 +15,7 @@ public final class SearchOffersContinuation extends rh4 {
    public int stateFlags;
    public final OffersSearcher service;
 
-   public SearchOffersContinuation(OffersSearcher service, rh4 completion) {
+   public SearchOffersContinuation(OffersSearcher service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

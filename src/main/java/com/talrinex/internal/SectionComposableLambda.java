@@ -2,17 +2,17 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.w3f;
 
 /**
  * Re-invokes the vertical progress renderer with the same arguments when the composer restarts
  * this group.
  */
-public final class SectionComposableLambda extends abb implements ql8 {
+public final class SectionComposableLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final String $title;
     public final w3f $modifier;
@@ -36,8 +36,8 @@ public final class SectionComposableLambda extends abb implements ql8 {
         ((Number) object2).intValue();
         // Setting bit zero of the captured change flags marks the restart call as forced before
         // the flags are passed on.
-        int n = sd1.f(this.$$changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComponentRenderers.renderVerticalProgress(this.$state, this.$uiState, this.$callbacks, this.$modifier, this.$title, composer, n);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

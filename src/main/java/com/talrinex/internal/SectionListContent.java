@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
 import unnamed.AvatarUtilsKt;
 import unnamed.CompareUtils;
@@ -17,16 +17,16 @@ import unnamed.ComposableContent;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutKt;
 import unnamed.LayoutMeasurer;
 import unnamed.ModifierLayoutKt;
 import unnamed.SpacingAlignment;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class SectionListContent extends LambdaBase implements Function3 {
+public final class SectionListContent extends Lambda implements Function3 {
     public final float spacing;
     public final ArrayList items;
     public final Integer selectedIndex;
@@ -116,6 +116,6 @@ public final class SectionListContent extends LambdaBase implements Function3 {
             composer.M();
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * SegmentedBar item
  *
  */
-public final class SegmentedBarComposable extends LambdaBase implements Function2 {
+public final class SegmentedBarComposable extends Lambda implements Function2 {
     public final List segments;
     public final Integer selectedIndex;
     public final float progress;
@@ -40,8 +40,8 @@ public final class SegmentedBarComposable extends LambdaBase implements Function
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int f = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentRenderers.LayoutWithOptionalContent(this.segments, this.selectedIndex, this.progress, this.animated, this.colors, composer, f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.lhl;
 
-public final class SelectedOfferStateProvider extends abb implements bl8 {
+public final class SelectedOfferStateProvider extends Lambda implements Function1 {
     public final SduiOfferBinder state;
 
     public SelectedOfferStateProvider(SduiOfferBinder state) {

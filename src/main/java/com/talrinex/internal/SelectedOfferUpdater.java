@@ -11,17 +11,17 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MapFactory;
 import unnamed.SetOps;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueState;
 
 /**
  * When an offer is selected, strips all conditionally bound ids from that offer's condition values
  * and active conditions.
  */
-public final class SelectedOfferUpdater extends LambdaBase implements Function1 {
+public final class SelectedOfferUpdater extends Lambda implements Function1 {
     public final OffersPresenter presenter;
 
     public SelectedOfferUpdater(OffersPresenter presenter) {
@@ -87,6 +87,6 @@ public final class SelectedOfferUpdater extends LambdaBase implements Function1 
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Counter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Updates the pager index before telling the callback, so the callback reads the new page.
  */
-public final class SelectionChangeListener extends LambdaBase implements Function1 {
+public final class SelectionChangeListener extends Lambda implements Function1 {
     public final Function1 onIndexChanged;
     public final Counter pagerState;
 
@@ -24,6 +24,6 @@ public final class SelectionChangeListener extends LambdaBase implements Functio
         int index = ((Number) obj).intValue();
         pagerState.setIntValue(index);
         onIndexChanged.invoke(index);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

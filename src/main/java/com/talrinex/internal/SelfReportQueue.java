@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ArrayListSerializer;
 import unnamed.CompareUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.StateFlowFactoryKt;
 import unnamed.StringUtils;
 

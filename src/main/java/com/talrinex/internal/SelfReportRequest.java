@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.features.offers.selfreport.SelfReportRequest$$serializer;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import unnamed.CompareUtils;
 
-@Serializable2
+@Serializable
 public final class SelfReportRequest {
     public static final ReservedMarker2 Companion = new ReservedMarker2();
 
@@ -24,7 +24,7 @@ public final class SelfReportRequest {
         super();
         // All five fields (mask 31) are required; if any is missing, deserialization fails.
         if (31 != (seen & 31)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 31, SelfReportRequest$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SelfReportRequest$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.transactionId = transactionId;

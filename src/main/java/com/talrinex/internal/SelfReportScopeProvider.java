@@ -5,14 +5,14 @@ import unnamed.CoroutineHelpers;
 import unnamed.DispatcherHandle;
 import unnamed.IoDispatcher;
 import unnamed.JobFactory;
-import unnamed.LambdaBase;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.og6;
 
 /**
  * Builds the coroutine scope used for self-reports.
  */
-public final class SelfReportScopeProvider extends LambdaBase implements bl8 {
+public final class SelfReportScopeProvider extends Lambda implements Function1 {
    public static final SelfReportScopeProvider INSTANCE = new SelfReportScopeProvider(0);
 
    @Override

@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
 import unnamed.SuspendBlock;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.CoroutineScope2;
 import unnamed.Continuation2;
-import unnamed.TwoArgFunction;
-import unnamed.ResultErrors;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that saves a pending claim for a placement from the sheet request.
  */
-public final class SendAnalyticsEvent extends SuspendBlock implements TwoArgFunction {
+public final class SendAnalyticsEvent extends SuspendBlock implements Function2 {
     public final OfferSheetCoordinator repository;
     public final String placementId;
     public final OfferSheetState2 request;
@@ -29,13 +29,13 @@ public final class SendAnalyticsEvent extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SendAnalyticsEvent)this.create((CoroutineScope2)o, (Continuation2)o2)).invokeSuspend(Unit2.INSTANCE);
+        return ((SendAnalyticsEvent)this.create((CoroutineScope2)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         // A failed resume result is rethrown here before any work is done.
-        ResultErrors.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         final OfferSheetCoordinator repository = this.repository;
         final PendingClaimStore store = repository.claimStore;
         // The settings call supplies the long stored as the claim's second field.
@@ -49,6 +49,6 @@ public final class SendAnalyticsEvent extends SuspendBlock implements TwoArgFunc
         // The other numeric fields start at zero, and the claim carries the resolved product id,
         // the wire use case and the request id.
         store.saveClaim(new PendingClaim(placementId, longValue, 0L, 0, s, 0L, useCase, requestId));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

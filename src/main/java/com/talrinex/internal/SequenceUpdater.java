@@ -4,13 +4,13 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This builds a copy of a Placement that records the given sequence id and its consecutive day
  * count.
  */
-public final class SequenceUpdater extends LambdaBase implements Function1 {
+public final class SequenceUpdater extends Lambda implements Function1 {
     public final long sequenceId;
 
     public SequenceUpdater(long sequenceId) {

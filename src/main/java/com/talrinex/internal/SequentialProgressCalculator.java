@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SequentialProgressCalculator extends LambdaBase implements NoArgFunction {
+public final class SequentialProgressCalculator extends Lambda implements Function0 {
     public final SduiTransition sequence;
     public final CacheRegistry state;
     public final int i;

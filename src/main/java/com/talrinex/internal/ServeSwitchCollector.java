@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow collector that ignores the emitted value and refreshes its controller on every emission.
@@ -17,11 +17,11 @@ public final class ServeSwitchCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         TriggerSlotState triggerSlotState = (TriggerSlotState) obj;
         Set trackedKeys = SlotController.TRACKED_KEYS;
         // Refreshes on each emission, even when the emitted state matches the previous one.
         this.this$0.refresh();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

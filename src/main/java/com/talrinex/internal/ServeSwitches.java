@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import unnamed.MessageBuilderKt;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ServeSwitches {
     public static final JsonBooleanLookup Companion = new JsonBooleanLookup();
     public final boolean consentReads;

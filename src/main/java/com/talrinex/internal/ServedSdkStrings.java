@@ -3,19 +3,19 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.Lazy;
+import kotlin.collections.EmptyMap;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MapHashCombiner;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderSuffix;
 
 /**
  * Localized SDK strings for one locale, with plain strings and plural forms; the two maps default
  * to empty.
  */
-@Serializable2
+@Serializable
 public final class ServedSdkStrings {
     public static final LocalizedValuesCompanion Companion = new LocalizedValuesCompanion();
     public static final Lazy[] childSerializers;
@@ -36,7 +36,7 @@ public final class ServedSdkStrings {
         // For example, seen equal to 5 keeps locale and plurals while strings becomes the empty
         // map.
         this.locale = (seen & 1) == 0 ? null : locale;
-        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         if ((seen & 2) == 0) {
             this.strings = emptyMap;
         } else {

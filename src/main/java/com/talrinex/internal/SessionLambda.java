@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionLambda extends LambdaBase implements Function0 {
+public final class SessionLambda extends Lambda implements Function0 {
     public final int C$switch_field;
     public final EncoreSdkCore owner;
 

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionSource extends LambdaBase implements Function0 {
+public final class SessionSource extends Lambda implements Function0 {
     public final EncoreSdkCore source;
 
     public SessionSource(EncoreSdkCore encoreSdkCore) {

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.SessionRef;
 
 /**
  * Reads the token at each call, so a replaced session is seen immediately.
  */
-public final class SessionTokenProvider extends LambdaBase implements Function0 {
+public final class SessionTokenProvider extends Lambda implements Function0 {
     public final SessionRef source;
 
     public SessionTokenProvider(SessionRef source) {

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SetFlagAction extends LambdaBase implements NoArgFunction {
+public final class SetFlagAction extends Lambda implements Function0 {
     public final BoolState state;
     public final boolean flag;
 
@@ -18,6 +18,6 @@ public final class SetFlagAction extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         // Writes the captured flag, so one instance always sets the same value.
         this.state.state.setValue(this.flag);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.MutableState;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Sets the captured state to true on each call.
  */
-public final class SetTrueAction extends LambdaBase implements Function0 {
+public final class SetTrueAction extends Lambda implements Function0 {
     public final MutableState $flag;
 
     public SetTrueAction(MutableState $receiver) {
@@ -19,6 +19,6 @@ public final class SetTrueAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         this.$flag.setValue(Boolean.TRUE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

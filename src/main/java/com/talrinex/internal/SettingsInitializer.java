@@ -2,9 +2,8 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 import unnamed.bji;
-import unnamed.ctl;
 import unnamed.fji;
 import unnamed.iji;
 import unnamed.jji;
@@ -12,7 +11,7 @@ import unnamed.jji;
 /**
  * Configures its receiver and sets the property keyed by [bji.i_3] to Unit.
  */
-public final class SettingsInitializer extends abb implements Function1 {
+public final class SettingsInitializer extends Lambda implements Function1 {
 
     public static final SettingsInitializer INSTANCE = new SettingsInitializer(1);
 
@@ -23,7 +22,7 @@ public final class SettingsInitializer extends abb implements Function1 {
         setSettingsInitializer.getClass();
         fji.f(setSettingsInitializer, 0);
         iji settingKey = bji.i_3;
-        ctl unit = ctl.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The key's value is Unit; the same Unit is returned.
         setSettingsInitializer.c(settingKey, unit);
         return unit;

@@ -9,8 +9,8 @@ import com.talrinex.internal.ClipShape;
 import unnamed.Color2;
 import unnamed.DslBlockApplier;
 import unnamed.DrawScope;
-import unnamed.LambdaBase;
-import unnamed.LayoutDirection;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.OutlinePathHelper;
 import unnamed.PathBuilder;
 import unnamed.PathBuilders;
@@ -21,7 +21,7 @@ import unnamed.SizeDp;
  * Draws a shadow behind the shape outline using the given color, opacity, radius and offset
  *
  */
-public final class ShadowDrawLambda extends LambdaBase implements Function1 {
+public final class ShadowDrawLambda extends Lambda implements Function1 {
     public final long shadowColor;
     public final SduiShadowData shadowStyle;
     public final SizeDp shape;

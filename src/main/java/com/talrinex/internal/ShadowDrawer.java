@@ -9,14 +9,14 @@ import com.talrinex.internal.ClipShape;
 import unnamed.Color2;
 import unnamed.ColorFactory;
 import unnamed.DrawScope3;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NativeCanvasFactory;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws shadowPath with a shadow layer whose alpha is the provider value times alpha.
  */
-public final class ShadowDrawer extends LambdaBase implements Function1 {
+public final class ShadowDrawer extends Lambda implements Function1 {
 
     public final float alpha;
 
@@ -69,6 +69,6 @@ public final class ShadowDrawer extends LambdaBase implements Function1 {
             NativeCanvasFactory.create(drawScope.getDrawContext().getCanvas())
                     .drawPath(shadowPath, paint);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

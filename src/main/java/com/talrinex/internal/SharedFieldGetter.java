@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProcessLifecycleTracker;
 
 /**
  * Returns the process lifecycle registry held by ProcessLifecycleTracker.
  */
-public final class SharedFieldGetter extends LambdaBase implements NullaryFunction {
+public final class SharedFieldGetter extends Lambda implements Function0 {
     public static final SharedFieldGetter INSTANCE = new SharedFieldGetter(0);
 
     public SharedFieldGetter(int i) {

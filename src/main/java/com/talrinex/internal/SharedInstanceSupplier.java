@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class SharedInstanceSupplier extends abb implements bl8 {
+public final class SharedInstanceSupplier extends Lambda implements Function1 {
 
     public static final SharedInstanceSupplier INSTANCE = new SharedInstanceSupplier(0);
 

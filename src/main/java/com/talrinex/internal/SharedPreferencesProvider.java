@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import android.content.Context;
 
-import unnamed.LambdaBase;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazily supplies the app's default-named SharedPreferences, built from the package name plus
  * "_preferences".
  */
-public final class SharedPreferencesProvider extends LambdaBase implements bl8 {
+public final class SharedPreferencesProvider extends Lambda implements Function1 {
     public final Context context;
 
     public SharedPreferencesProvider(Context context) {

@@ -8,7 +8,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiAction$Serializer;
 import java.util.Set;
 
 import unnamed.CollectionFactory;
-import unnamed.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.jch;
 import unnamed.kya;
 import unnamed.s0b;
@@ -26,7 +26,7 @@ public abstract class SheetActionValidator {
      * Returns null when the action is absent, cannot be decoded or is not allowed.
      */
     @Nullable
-    public static SduiAction parseSheetAction(@NonNull kya json, @Nullable JsonValue raw, String owner) {
+    public static SduiAction parseSheetAction(@NonNull kya json, @Nullable JsonElement raw, String owner) {
         if (raw != null) {
             // An s0b value is treated the same as an absent action.
             if (!(raw instanceof s0b)) {

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SheetAnimationDropLogger extends LambdaBase implements Function1 {
+public final class SheetAnimationDropLogger extends Lambda implements Function1 {
     public static final SheetAnimationDropLogger INSTANCE = new SheetAnimationDropLogger(1);
 
     public SheetAnimationDropLogger(int arity) {
@@ -18,6 +18,6 @@ public final class SheetAnimationDropLogger extends LambdaBase implements Functi
         param.getClass();
         // The message is logged and then dropped.
         PendingLogBuffer.INSTANCE.log("Sheet animation." + param + "; dropped");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

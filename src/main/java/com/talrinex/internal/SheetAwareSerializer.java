@@ -1,22 +1,22 @@
 package com.talrinex.internal;
 
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StatefulSource;
-import unnamed.Reflection;
-import unnamed.Json;
-import unnamed.SerializableBase;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationStrategy;
 
 /**
  * Wraps a serializer; when the decoder's configuration is flagged, the type is decoded only if
  * allowed, otherwise it is decoded from the element and dropped if decoding fails.
  */
-public abstract class SheetAwareSerializer implements CombinedEventSource {
+public abstract class SheetAwareSerializer implements KSerializer {
 
     /**
      * the name of the type this serializer guards.
@@ -31,8 +31,8 @@ public abstract class SheetAwareSerializer implements CombinedEventSource {
     /**
      * the serializer that does the actual work.
      */
-    public final CombinedEventSource delegateSerializer;
-    public final ElementDescriptor descriptor;
+    public final KSerializer delegateSerializer;
+    public final SerialDescriptor descriptor;
 
     public SheetAwareSerializer(final GeneratedSerializer delegateSerializer, final String fieldName, final boolean deserializeOnSheets) {
         this.fieldName = fieldName;
@@ -44,7 +44,7 @@ public abstract class SheetAwareSerializer implements CombinedEventSource {
     }
 
     @Override
-    public ElementDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -57,8 +57,8 @@ public abstract class SheetAwareSerializer implements CombinedEventSource {
     @Override
     public Object deserialize(final Decoder decoder) {
         decoder.getClass();
-        final StatefulSource statefulDecoder = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
-        CombinedEventSource delegate = this.delegateSerializer;
+        final JsonDecoder statefulDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
+        KSerializer delegate = this.delegateSerializer;
         if (statefulDecoder != null) {
             final Json json = statefulDecoder.getStyle();
             if (json != null) {
@@ -75,7 +75,7 @@ public abstract class SheetAwareSerializer implements CombinedEventSource {
                     PrivacySandboxListener.throwBridgeError(name.concat(" exists only on sheets"));
                     return null;
                 }
-                final SerializableBase state = ((StatefulSource) decoder).getState();
+                final JsonElement state = ((JsonDecoder) decoder).getState();
                 try {
                     // Decodes from the decoder's held element rather than the stream, so a failure
                     // here can be caught and turned into null instead of aborting the enclosing

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import android.content.Context;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 import unnamed.qgf;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 import unnamed.qtg;
 import unnamed.xl1;
 
@@ -12,7 +12,7 @@ import unnamed.xl1;
  * Two-argument function that builds a sheet from a Context and a listener; the second builder
  * field is fixed to a qgf made with false.
  */
-public final class SheetBuilderFactory extends abb implements ql8 {
+public final class SheetBuilderFactory extends Lambda implements Function2 {
     public static final SheetBuilderFactory INSTANCE = new SheetBuilderFactory(2);
 
     @Override

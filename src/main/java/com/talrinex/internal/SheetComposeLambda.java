@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for ClaimComposables.Sheet, replaying the captured arguments.
  */
-public final class SheetComposeLambda extends LambdaBase implements Function2 {
+public final class SheetComposeLambda extends Lambda implements Function2 {
     public final int flags;
     public final SduiForEach state;
     public final SduiOfferBinder actions;
@@ -32,8 +32,8 @@ public final class SheetComposeLambda extends LambdaBase implements Function2 {
         ((Number) p2).intValue();
         // OR-ing in bit 1 forces the call to recompose rather than be skipped; the incoming int is
         // read only for its cast.
-        int changedFlags = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ClaimComposables.Sheet(this.state, this.actions, this.onEvent, this.modifier, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SheetContentComposable extends LambdaBase implements Function3 {
+public final class SheetContentComposable extends Lambda implements Function3 {
     public final StyleSource state;
     public final SduiForEach viewModel;
     public final ContentSlot content;
@@ -39,6 +39,6 @@ public final class SheetContentComposable extends LambdaBase implements Function
         } else {
             composer.F();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

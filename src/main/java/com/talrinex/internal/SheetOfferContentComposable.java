@@ -3,18 +3,18 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-invokes renderSduiChildren with the same captured arguments when
  * the enclosing scope is recomposed.
  */
-public final class SheetOfferContentComposable extends LambdaBase implements Function2 {
+public final class SheetOfferContentComposable extends Lambda implements Function2 {
     public final SduiStyle sheetConfig;
     public final StyleSource sheetActions;
     public final SduiRenderScope sheetStyle;
@@ -42,8 +42,8 @@ public final class SheetOfferContentComposable extends LambdaBase implements Fun
         ((Number) changedValue).intValue();
         // The low bit forces the callee to treat its inputs as changed; the caller's captured
         // flags are then remapped into the bit layout the callee expects.
-        int flags = ComposerUtils3.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SduiModifiers.renderSduiChildren(sheetConfig, sheetActions, sheetStyle, this.modifier, contentModifier, contentSlot, logoSlot, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.UseCase;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchConfig; useCase and request survive across suspension points.

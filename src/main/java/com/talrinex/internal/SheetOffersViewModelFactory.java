@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SdkCoreCallback;
 
 /**
  * Builds the reward trigger adapter from an SDK core, pairing a gifts-button trigger with a
  * claim-reminder trigger.
  */
-public final class SheetOffersViewModelFactory extends LambdaBase implements Function1 {
+public final class SheetOffersViewModelFactory extends Lambda implements Function1 {
     public static final SheetOffersViewModelFactory SHEET_OFFERS_FACTORY = new SheetOffersViewModelFactory(1);
 
     @Override

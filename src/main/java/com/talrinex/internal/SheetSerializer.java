@@ -1,38 +1,38 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.MissingReactionException;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Decode-only serializer for sheet actions, usable only from a JSON decoder. name prefixes every
  * error message.
  */
-public abstract class SheetSerializer implements CombinedEventSource {
-  public final ElementDescriptor descriptor;
+public abstract class SheetSerializer implements KSerializer {
+  public final SerialDescriptor descriptor;
   public final String name;
 
   public SheetSerializer(String str) {
     this.name = str;
-    this.descriptor = StateFlowFactoryKt.ensureDescriptor(SerializableBase.Companion.serializer()).getDescriptor();
+    this.descriptor = StateFlowFactoryKt.ensureDescriptor(JsonElement.Companion.serializer()).getDescriptor();
   }
 
   @Override // unnamed.CombinedEventSource
   public final Object deserialize(Decoder decoder) {
     decoder.getClass();
-    StatefulSource statefulSource = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+    JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
     String str = this.name;
     if (statefulSource == null) {
       // The return after throwBridgeError is reached only if that call does not throw.
       PrivacySandboxListener.throwBridgeError(str.concat(" needs JSON"));
       return null;
     } else if (!SheetFormat.isOutsideSheet(statefulSource.getStyle())) {
-      SerializableBase state = statefulSource.getState();
+      JsonElement state = statefulSource.getState();
       return SheetActionValidator.parseSheetAction(statefulSource.getStyle(), state, str);
     } else {
       PrivacySandboxListener.throwBridgeError(str.concat(" exists only on sheets"));
@@ -41,7 +41,7 @@ public abstract class SheetSerializer implements CombinedEventSource {
   }
 
   @Override // unnamed.CombinedEventSource
-  public final ElementDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return this.descriptor;
   }
 

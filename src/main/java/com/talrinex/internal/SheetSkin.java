@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 /**
  * Sheet skin made of an optional id and a map of components. By default the id is null and the map
@@ -14,7 +14,7 @@ public final class SheetSkin {
     public final Map components;
 
     public SheetSkin() {
-        this(null, EmptyMaps.EMPTY);
+        this(null, EmptyMap.INSTANCE);
     }
 
     @Override

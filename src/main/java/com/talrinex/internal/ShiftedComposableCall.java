@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ShiftedComposableCall extends LambdaBase implements Function2 {
+public final class ShiftedComposableCall extends Lambda implements Function2 {
     public final CombinedGiftsController controller;
     public final Modifier modifier;
     public final boolean enabled;
@@ -28,10 +28,10 @@ public final class ShiftedComposableCall extends LambdaBase implements Function2
         ((Number) changedArg).intValue();
         // The low bit is forced on so the restarted call recomposes even if nothing else changed;
         // the flags are then shifted to match how the restart reads them.
-        int updatedChanged = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // This restart lambda re-enters the reminder render with the same modifier and enabled
         // flag it captured.
         this.controller.renderReminder(updatedChanged, composer, this.modifier, this.enabled);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import unnamed.CompareUtils;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns true, meaning do not preload, unless the close action is enabled and the sheet is shown,
  * not paused, not claiming and not blocked.
  */
-public final class ShouldPreloadCheck extends LambdaBase implements Function0 {
+public final class ShouldPreloadCheck extends Lambda implements Function0 {
     public final SduiOfferBinder featureFlags;
     public final OfferSheetPresenter offerScreen;
 

@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event sent when a presentation is aborted before showing.
@@ -32,18 +32,18 @@ public final class ShowAbortedEvent implements SlotLayoutScope {
 
     @Override // com.talrinex.internal.SlotLayoutScope
     public final Map getParameters() {
-        Pair2[] paramsArray = new Pair2[6];
-        paramsArray[0] = new Pair2<>("layer", "native");
-        paramsArray[1] = new Pair2<>("placement_id", this.placementId);
-        paramsArray[2] = new Pair2<>("presentation_id", this.presentationId);
-        paramsArray[3] = new Pair2<>("variant_id", this.variantId);
-        paramsArray[4] = new Pair2<>("use_case", this.useCase.getWire$encore_release());
-        paramsArray[5] = new Pair2<>("platform", "android");
+        Pair[] paramsArray = new Pair[6];
+        paramsArray[0] = new Pair<>("layer", "native");
+        paramsArray[1] = new Pair<>("placement_id", this.placementId);
+        paramsArray[2] = new Pair<>("presentation_id", this.presentationId);
+        paramsArray[3] = new Pair<>("variant_id", this.variantId);
+        paramsArray[4] = new Pair<>("use_case", this.useCase.getWire$encore_release());
+        paramsArray[5] = new Pair<>("platform", "android");
         Map params = MapFactory.mapOf(paramsArray);
         // The reason pair is combined with the fixed parameter map, so "reason" sits beside the
         // layer, ids, use case and platform.
         return MapFactory.plus(
-                new Pair2<String, String>("reason", this.reasonSource.wireValue),
+                new Pair<String, String>("reason", this.reasonSource.wireValue),
                 params
         );
     }

@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 public final class ShowEnteredEvent implements AnalyticsEvent {
     public final UseCase useCase;
@@ -29,6 +29,6 @@ public final class ShowEnteredEvent implements AnalyticsEvent {
     @Override
     public final Map getParameters() {
         // Layer and platform are constant; the other ids may be null as passed.
-        return MapFactory.of(new Pair2[]{new Pair2<>("layer", "native"), new Pair2<>("placement_id", this.placementId), new Pair2<>("presentation_id", this.presentationId), new Pair2<>("variant_id", this.variantId), new Pair2<>("use_case", this.useCase.getWire$encore_release()), new Pair2<>("platform", "android")});
+        return MapFactory.of(new Pair[]{new Pair<>("layer", "native"), new Pair<>("placement_id", this.placementId), new Pair<>("presentation_id", this.presentationId), new Pair<>("variant_id", this.variantId), new Pair<>("use_case", this.useCase.getWire$encore_release()), new Pair<>("platform", "android")});
     }
 }

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import com.talrinex.internal.FlagState;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a user closing the trigger; runs at most once per flag state.
  */
-public final class ShowTriggerAction extends LambdaBase implements Function0 {
+public final class ShowTriggerAction extends Lambda implements Function0 {
     public final FlagState state;
     public final BillingOwner host;
     public final TriggerPresentation trigger;
@@ -36,7 +36,7 @@ public final class ShowTriggerAction extends LambdaBase implements Function0 {
                     try {
                         // Reporting failures are swallowed so the fade and clear below still run.
                         billingOwner.environment.reporter.report(billingOwner.triggerId, loadedState.offerId);
-                        Unit2 unit = Unit2.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable unused) {
                         // Failures here are ignored.
                     }
@@ -44,6 +44,6 @@ public final class ShowTriggerAction extends LambdaBase implements Function0 {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

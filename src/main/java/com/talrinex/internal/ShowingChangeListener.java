@@ -4,15 +4,15 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.StringUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Passes showing changes to the current listener held in state, so the newest one is used.
  */
-public final class ShowingChangeListener extends LambdaBase implements Function1 {
+public final class ShowingChangeListener extends Lambda implements Function1 {
     public final MutableState valueRef;
 
     public ShowingChangeListener(MutableState mutableState) {
@@ -35,6 +35,6 @@ public final class ShowingChangeListener extends LambdaBase implements Function1
             EncoreLogger encoreLogger = EncoreLogger.INSTANCE;
             EncoreLogger.log(LogLevel.WARN, concat);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import unnamed.b08;
 
 public final class SignalCollector implements b08 {
@@ -16,11 +16,11 @@ public final class SignalCollector implements b08 {
      * The emitted value is ignored.
      */
     @Override
-    public final Object emit(Object fg, Continuation3 $completion) {
+    public final Object emit(Object fg, Continuation $completion) {
         BillingOwner owner = this.owner;
         owner.syncState();
         owner.refreshSession();
         owner.refreshViews();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow collector that ignores the emitted numeric value and refreshes the owner.
@@ -28,13 +28,13 @@ public final class SignalEmitter implements FlowCollector {
      * @param continuation the coroutine continuation.
      */
     @Override
-    public final Object emit(Object signal, Continuation3 continuation) {
+    public final Object emit(Object signal, Continuation continuation) {
         ((Number) signal).longValue();
         // The key set is read but not used; only the refresh below affects state, so every
         // emission triggers a refresh regardless of its value.
         Set knownKeys = BillingOwner.KNOWN_KEYS;
         // Runs once per emitted value, so a burst of emissions causes one refresh each.
         owner.refresh();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Downloads image bytes for a URL string with a 153600-byte cap (150 × 1024).
  */
-public final class SizeLimitedDecoder extends LambdaBase implements Function1<String, Object> {
+public final class SizeLimitedDecoder extends Lambda implements Function1<String, Object> {
     public SizeLimitedDecoder(int i) {
         super(i);
     }

@@ -10,15 +10,15 @@ import java.util.Set;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.BoxConstraintsScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListFactory;
 import unnamed.ModifierBuilder;
 import unnamed.PairOp;
 import unnamed.PermissionChecker;
 import unnamed.RoundedCornerShapes;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class SizedIconContent extends LambdaBase implements Function3 {
+public final class SizedIconContent extends Lambda implements Function3 {
     public final LogoTile state;
     public final SduiAsyncImage theme;
     public final SduiOfferBindingData iconColors;
@@ -91,6 +91,6 @@ public final class SizedIconContent extends LambdaBase implements Function3 {
             composer = composer2;
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

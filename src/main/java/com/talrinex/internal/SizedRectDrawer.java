@@ -3,8 +3,8 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.a7j;
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.i9h;
 import unnamed.ocb;
 import unnamed.uaf;
@@ -13,7 +13,7 @@ import unnamed.uaf;
  * Three-argument function that sets the target to a rectangle from the origin to the given width
  * and height.
  */
-public final class SizedRectDrawer extends abb implements Function3 {
+public final class SizedRectDrawer extends Lambda implements Function3 {
     public static final SizedRectDrawer INSTANCE = new SizedRectDrawer(3);
 
     @Override
@@ -26,7 +26,7 @@ public final class SizedRectDrawer extends abb implements Function3 {
         // Layout direction is checked for null but does not change the rectangle.
         layoutDirection.getClass();
         target.j(new i9h(0.0f, 0.0f, a7j.d(size), a7j.b(size)));
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 
     public SizedRectDrawer(int arity) {

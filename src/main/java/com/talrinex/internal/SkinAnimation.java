@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import unnamed.CompareUtils;
 import unnamed.HashCombiner;
 import unnamed.MessageBuilder2;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Animation skin data; url and fallbackImage must be non-null for equals and hashCode.
@@ -18,9 +18,9 @@ public final class SkinAnimation {
 
     public final Boolean autoplay;
 
-    public final SerializableBase images;
+    public final JsonElement images;
 
-    public SkinAnimation(String str, String str2, Boolean loop, Boolean autoplay, SerializableBase dynamicMap) {
+    public SkinAnimation(String str, String str2, Boolean loop, Boolean autoplay, JsonElement dynamicMap) {
         this.url = str;
         this.fallbackImage = str2;
         this.loop = loop;

@@ -1,26 +1,26 @@
 package com.talrinex.internal;
 
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import unnamed.StateFlowFactoryKt;
-import unnamed.BooleanSerializer;
-import unnamed.StatefulSource;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.Gate;
-import unnamed.Json;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Boolean serializer for the `skinLayer` field that reports an error and
  * yields null when the decoder's configuration does not allow the field.
  */
-public final class SkinLayerBooleanSerializer implements CombinedEventSource {
+public final class SkinLayerBooleanSerializer implements KSerializer {
     public static final SkinLayerBooleanSerializer INSTANCE = new SkinLayerBooleanSerializer();
-    public static final CombinedEventSource delegate = StateFlowFactoryKt.wrap(BooleanSerializer.INSTANCE);
-    public static final ElementDescriptor descriptor = delegate.getDescriptor();
+    public static final KSerializer delegate = StateFlowFactoryKt.wrap(BooleanSerializer.INSTANCE);
+    public static final SerialDescriptor descriptor = delegate.getDescriptor();
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -28,7 +28,7 @@ public final class SkinLayerBooleanSerializer implements CombinedEventSource {
     public final Object deserialize(Decoder decoder) {
         // The configuration check is made only for decoders that expose a Json style; all other
         // decoders fall straight through to plain boolean decoding.
-        StatefulSource statefulSource = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+        JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         Json style = statefulSource == null ? null : statefulSource.getStyle();
         if (style != null) {
             Gate gate = FlagChecks.primaryGate;

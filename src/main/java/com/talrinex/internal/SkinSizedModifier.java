@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierBuilder;
 import unnamed.SpacerLayout;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /** Draws a spacer, sized to the skin's minimum length when one is set. */
-public final class SkinSizedModifier extends LambdaBase implements Function3 {
+public final class SkinSizedModifier extends Lambda implements Function3 {
     public final SduiSpacer skin;
 
     public SkinSizedModifier(SduiSpacer skin) {
@@ -42,6 +42,6 @@ public final class SkinSizedModifier extends LambdaBase implements Function3 {
             }
             SpacerLayout.render(composer, sized);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

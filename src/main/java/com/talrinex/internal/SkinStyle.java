@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import unnamed.CompareUtils;
 import unnamed.JsonWrapper;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.StringBuilderAppender;
 
 /**
@@ -12,8 +12,8 @@ public final class SkinStyle {
     public final SkinAnimation animation;
     public final String backgroundImage;
     public final SkinColor borderColor;
-    public final MetadataValue borderWidth;
-    public final MetadataValue cornerRadius;
+    public final JsonPrimitive borderWidth;
+    public final JsonPrimitive cornerRadius;
     public final SkinColor contentColor;
     public final JsonWrapper enter;
     public final SkinColor fill;
@@ -30,7 +30,7 @@ public final class SkinStyle {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
-    public SkinStyle(SkinColor skinColor, MetadataValue metadataValue, MetadataValue metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2) {
+    public SkinStyle(SkinColor skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2) {
         this.fill = skinColor;
         this.cornerRadius = metadataValue;
         this.borderWidth = metadataValue2;
@@ -52,10 +52,10 @@ public final class SkinStyle {
      * image, 128 trueImage, 256 falseImage, 512 backgroundImage, 1024 animation, 2048 enter, 4096
      * loop. For example, i equal to 8190 keeps everything except fill.
      */
-    public static SkinStyle copy$default(SkinStyle skinStyle, SkinColor skinColor, MetadataValue metadataValue, MetadataValue metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2, int i) {
+    public static SkinStyle copy$default(SkinStyle skinStyle, SkinColor skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2, int i) {
         SkinColor fill = (i & 1) != 0 ? skinStyle.fill : skinColor;
-        MetadataValue cornerRadius = (i & 2) != 0 ? skinStyle.cornerRadius : metadataValue;
-        MetadataValue borderWidth = (i & 4) != 0 ? skinStyle.borderWidth : metadataValue2;
+        JsonPrimitive cornerRadius = (i & 2) != 0 ? skinStyle.cornerRadius : metadataValue;
+        JsonPrimitive borderWidth = (i & 4) != 0 ? skinStyle.borderWidth : metadataValue2;
         SkinColor borderColor = (i & 8) != 0 ? skinStyle.borderColor : skinColor2;
         SkinColor contentColor = (i & 16) != 0 ? skinStyle.contentColor : skinColor3;
         FontRole font = (i & 32) != 0 ? skinStyle.font : fontRole;
@@ -89,9 +89,9 @@ public final class SkinStyle {
         int i2 = 0;
         SkinColor skinColor = this.fill;
         int hashCode = (skinColor == null ? 0 : skinColor.hashCode()) * 31;
-        MetadataValue metadataValue = this.cornerRadius;
+        JsonPrimitive metadataValue = this.cornerRadius;
         int hashCode2 = (hashCode + (metadataValue == null ? 0 : metadataValue.hashCode())) * 31;
-        MetadataValue metadataValue2 = this.borderWidth;
+        JsonPrimitive metadataValue2 = this.borderWidth;
         int hashCode3 = (hashCode2 + (metadataValue2 == null ? 0 : metadataValue2.hashCode())) * 31;
         SkinColor skinColor2 = this.borderColor;
         int hashCode4 = (hashCode3 + (skinColor2 == null ? 0 : skinColor2.hashCode())) * 31;

@@ -32,13 +32,13 @@ import unnamed.MapCapacity;
 import unnamed.MapFactory;
 import unnamed.MessageBuilder2;
 import unnamed.MessageConcat;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.MutableMapMarker;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.RadixChecks;
 import unnamed.ReadOnlyMarker;
 import unnamed.RegexPattern;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.SkinWalkState;
 import unnamed.StringJoin;
 import unnamed.Triple2;
@@ -71,15 +71,15 @@ public abstract class SkinTranslator {
 
     public static final Set SkinOfferTextKeys = ArraySets.setOf(new String[] { "offerTitle", "offerDetail" });
 
-    public static SerializableBase colorToJson(SheetColor color) {
+    public static JsonElement colorToJson(SheetColor color) {
         if (CompareUtils.general_equals(color.getLight(), color.getDark())) {
             return GameIdCodec.ofString(color.getLight());
         }
-        Pair2[] pairs = new Pair2[2];
-        MetadataValue light = GameIdCodec.ofString(color.getLight());
-        pairs[0] = new Pair2<>("light", light);
-        MetadataValue dark = GameIdCodec.ofString(color.getDark());
-        pairs[1] = new Pair2<>("dark", dark);
+        Pair[] pairs = new Pair[2];
+        JsonPrimitive light = GameIdCodec.ofString(color.getLight());
+        pairs[0] = new Pair<>("light", light);
+        JsonPrimitive dark = GameIdCodec.ofString(color.getDark());
+        pairs[1] = new Pair<>("dark", dark);
         Map map = MapFactory.mapOf(pairs);
         return new JsonWrapper(map);
     }
@@ -105,23 +105,23 @@ public abstract class SkinTranslator {
                 continue;
             }
             walkComponents(extracted, new ShapeOverlayPainter(overlay, darkMode));
-            Pair2[] layer = new Pair2[1];
-            Pair2[] stack = new Pair2[2];
-            MetadataValue skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
-            stack[0] = new Pair2<>("skinLayer", skinLayer);
+            Pair[] layer = new Pair[1];
+            Pair[] stack = new Pair[2];
+            JsonPrimitive skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
+            stack[0] = new Pair<>("skinLayer", skinLayer);
             ArrayList children = AvatarUtilsKt.arrayListOf(extracted);
-            stack[1] = new Pair2<>("children", children);
+            stack[1] = new Pair<>("children", children);
             LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 2));
-            layer[0] = new Pair2<>("zStack", zStack);
+            layer[0] = new Pair<>("zStack", zStack);
             LinkedHashMap background = MapFactory.mutableMapOf(Arrays.copyOf(layer, 1));
             style.put("backgroundElement", wrapInZStack(style.get("backgroundElement"), background));
         }
-        SerializableBase result = toJsonElement(tree);
+        JsonElement result = toJsonElement(tree);
         return (JsonWrapper) result;
     }
 
-    public static MetadataValue resolveSize(String type, Map params) {
-        MetadataValue frameSize = readFrameSize(params);
+    public static JsonPrimitive resolveSize(String type, Map params) {
+        JsonPrimitive frameSize = readFrameSize(params);
         if (frameSize != null) {
             return frameSize;
         }
@@ -133,7 +133,7 @@ public abstract class SkinTranslator {
             size = null;
         }
         if (asDouble(size) != null) {
-            return (MetadataValue) size;
+            return (JsonPrimitive) size;
         }
         if (CompareUtils.general_equals(type, "systemImage")) {
             return GameIdCodec.ofNumber(17);
@@ -141,7 +141,7 @@ public abstract class SkinTranslator {
         return null;
     }
 
-    public static SkinStyle parseComponent(String name, SerializableBase node, Function1 warn) {
+    public static SkinStyle parseComponent(String name, JsonElement node, Function1 warn) {
         if (!(node instanceof JsonWrapper)) {
             warn.invoke("skin component " + name + " is not an object; ignored");
             return new SkinStyle();
@@ -149,7 +149,7 @@ public abstract class SkinTranslator {
         SkinStyle style = new SkinStyle();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) node).entrySet()) {
             String key = (String) entry.getKey();
-            SerializableBase value = (SerializableBase) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             boolean isColorKey = SkinTranslator.SkinColorKeys.contains(key);
             Boolean autoplay = null;
             if (isColorKey) {
@@ -164,14 +164,14 @@ public abstract class SkinTranslator {
                     }
                 } else if (value instanceof JsonWrapper) {
                     JsonWrapper pair = (JsonWrapper) value;
-                    SerializableBase lightNode = (SerializableBase) pair.get("light");
+                    JsonElement lightNode = (JsonElement) pair.get("light");
                     String light;
                     if (lightNode != null) {
                         light = asString(lightNode);
                     } else {
                         light = null;
                     }
-                    SerializableBase darkNode = (SerializableBase) pair.get("dark");
+                    JsonElement darkNode = (JsonElement) pair.get("dark");
                     String dark;
                     if (darkNode != null) {
                         dark = asString(darkNode);
@@ -225,9 +225,9 @@ public abstract class SkinTranslator {
                 }
                 Double number = asDouble(value);
                 if (number != null && number >= 0.0 && number <= limit) {
-                    MetadataValue borderWidth = (MetadataValue) value;
+                    JsonPrimitive borderWidth = (JsonPrimitive) value;
                     int mask;
-                    MetadataValue cornerRadius;
+                    JsonPrimitive cornerRadius;
                     if (CompareUtils.general_equals(key, "cornerRadius")) {
                         mask = 8189;
                         cornerRadius = borderWidth;
@@ -288,7 +288,7 @@ public abstract class SkinTranslator {
                     if (isAnimation) {
                         if (value instanceof JsonWrapper) {
                             JsonWrapper animation = (JsonWrapper) value;
-                            SerializableBase urlNode = (SerializableBase) animation.get("url");
+                            JsonElement urlNode = (JsonElement) animation.get("url");
                             String url;
                             if (urlNode == null || (url = asString(urlNode)) == null || !urlPattern.matches(url)) {
                                 url = null;
@@ -296,7 +296,7 @@ public abstract class SkinTranslator {
                             if (url == null) {
                                 parsed = "url is not an https URL";
                             } else {
-                                SerializableBase fallbackNode = (SerializableBase) animation.get("fallbackImage");
+                                JsonElement fallbackNode = (JsonElement) animation.get("fallbackImage");
                                 String fallbackImage;
                                 if (fallbackNode == null || (fallbackImage = asString(fallbackNode)) == null || !urlPattern.matches(fallbackImage)) {
                                     fallbackImage = null;
@@ -309,12 +309,12 @@ public abstract class SkinTranslator {
                                             break;
                                         }
                                         String flag = (String) iterator.next();
-                                        SerializableBase flagNode = (SerializableBase) animation.get(flag);
+                                        JsonElement flagNode = (JsonElement) animation.get(flag);
                                         if (!SkinSkinValidator.isPresent(flagNode)) {
                                             continue;
                                         }
-                                        if (flagNode instanceof MetadataValue) {
-                                            MetadataValue primitive = (MetadataValue) flagNode;
+                                        if (flagNode instanceof JsonPrimitive) {
+                                            JsonPrimitive primitive = (JsonPrimitive) flagNode;
                                             if (!primitive.isString() && GameIdCodec.booleanOrNull(primitive) != null) {
                                                 continue;
                                             }
@@ -323,10 +323,10 @@ public abstract class SkinTranslator {
                                         break;
                                     }
                                     if (parsed == null) {
-                                        SerializableBase loopNode = (SerializableBase) animation.get("loop");
-                                        MetadataValue loopValue;
-                                        if (loopNode instanceof MetadataValue) {
-                                            loopValue = (MetadataValue) loopNode;
+                                        JsonElement loopNode = (JsonElement) animation.get("loop");
+                                        JsonPrimitive loopValue;
+                                        if (loopNode instanceof JsonPrimitive) {
+                                            loopValue = (JsonPrimitive) loopNode;
                                         } else {
                                             loopValue = null;
                                         }
@@ -343,10 +343,10 @@ public abstract class SkinTranslator {
                                         } else {
                                             loop = null;
                                         }
-                                        SerializableBase autoplayNode = (SerializableBase) animation.get("autoplay");
-                                        MetadataValue autoplayValue;
-                                        if (autoplayNode instanceof MetadataValue) {
-                                            autoplayValue = (MetadataValue) autoplayNode;
+                                        JsonElement autoplayNode = (JsonElement) animation.get("autoplay");
+                                        JsonPrimitive autoplayValue;
+                                        if (autoplayNode instanceof JsonPrimitive) {
+                                            autoplayValue = (JsonPrimitive) autoplayNode;
                                         } else {
                                             autoplayValue = null;
                                         }
@@ -358,7 +358,7 @@ public abstract class SkinTranslator {
                                                 autoplay = GameIdCodec.booleanOrNull(autoplayValue);
                                             }
                                         }
-                                        SerializableBase images = (SerializableBase) animation.get("images");
+                                        JsonElement images = (JsonElement) animation.get("images");
                                         parsed = new SkinAnimation(url, fallbackImage, loop, autoplay, images);
                                     }
                                 } else {
@@ -379,7 +379,7 @@ public abstract class SkinTranslator {
                                 if (CompareUtils.general_equals(key, "enter")) {
                                     if (value instanceof JsonWrapper) {
                                         JsonWrapper enterSpec = (JsonWrapper) value;
-                                        SerializableBase from = (SerializableBase) enterSpec.get("from");
+                                        JsonElement from = (JsonElement) enterSpec.get("from");
                                         pose: {
                                             if (from instanceof JsonWrapper) {
                                                 List poseKeys = AvatarUtilsKt.listOf(new String[] { "scale", "opacity", "rotation", "offset",
@@ -394,27 +394,27 @@ public abstract class SkinTranslator {
                                                         }
                                                         poseKey = (String) iterator.next();
                                                         fromPose = (JsonWrapper) from;
-                                                    } while (!SkinSkinValidator.isPresent((SerializableBase) fromPose.get(poseKey)));
-                                                    if (SkinSkinValidator.isPresent((SerializableBase) fromPose.get("scale"))
-                                                            && !SkinSkinValidator.isNumberInRange((SerializableBase) fromPose.get("scale"), 0.0, 10.0)) {
+                                                    } while (!SkinSkinValidator.isPresent((JsonElement) fromPose.get(poseKey)));
+                                                    if (SkinSkinValidator.isPresent((JsonElement) fromPose.get("scale"))
+                                                            && !SkinSkinValidator.isNumberInRange((JsonElement) fromPose.get("scale"), 0.0, 10.0)) {
                                                         problem = "from.scale must be a number from 0 to 10";
                                                         break checked;
                                                     }
-                                                    if (SkinSkinValidator.isPresent((SerializableBase) fromPose.get("opacity"))
-                                                            && !SkinSkinValidator.isNumberInRange((SerializableBase) fromPose.get("opacity"), 0.0, 1.0)) {
+                                                    if (SkinSkinValidator.isPresent((JsonElement) fromPose.get("opacity"))
+                                                            && !SkinSkinValidator.isNumberInRange((JsonElement) fromPose.get("opacity"), 0.0, 1.0)) {
                                                         problem = "from.opacity must be a number from 0 to 1";
                                                         break checked;
                                                     }
-                                                    if (SkinSkinValidator.isPresent((SerializableBase) fromPose.get("rotation"))
-                                                            && !SkinSkinValidator.isNumberInRange((SerializableBase) fromPose.get("rotation"), -3600.0, 3600.0)) {
+                                                    if (SkinSkinValidator.isPresent((JsonElement) fromPose.get("rotation"))
+                                                            && !SkinSkinValidator.isNumberInRange((JsonElement) fromPose.get("rotation"), -3600.0, 3600.0)) {
                                                         problem = "from.rotation must be a number from -3600 to 3600";
                                                         break checked;
                                                     }
-                                                    if (!SkinSkinValidator.isWithinBounds((SerializableBase) fromPose.get("offset"), 2000.0)) {
+                                                    if (!SkinSkinValidator.isWithinBounds((JsonElement) fromPose.get("offset"), 2000.0)) {
                                                         problem = "from.offset needs x and y from -2000 to 2000";
                                                         break checked;
                                                     }
-                                                    if (SkinSkinValidator.isWithinBounds((SerializableBase) fromPose.get("offsetFraction"), 2.0)) {
+                                                    if (SkinSkinValidator.isWithinBounds((JsonElement) fromPose.get("offsetFraction"), 2.0)) {
                                                         problem = null;
                                                     } else {
                                                         problem = "from.offsetFraction".concat(" needs x and y from -2 to 2");
@@ -422,14 +422,14 @@ public abstract class SkinTranslator {
                                                     if (problem != null) {
                                                         break checked;
                                                     }
-                                                    Double duration = SkinSkinValidator.asFiniteDouble((SerializableBase) enterSpec.get("duration"));
+                                                    Double duration = SkinSkinValidator.asFiniteDouble((JsonElement) enterSpec.get("duration"));
                                                     if (duration != null && !(duration <= 0.0) && !(duration > 10.0)) {
-                                                        if (SkinSkinValidator.isPresent((SerializableBase) enterSpec.get("delay"))
-                                                                && !SkinSkinValidator.isNumberInRange((SerializableBase) enterSpec.get("delay"), 0.0, 10.0)) {
+                                                        if (SkinSkinValidator.isPresent((JsonElement) enterSpec.get("delay"))
+                                                                && !SkinSkinValidator.isNumberInRange((JsonElement) enterSpec.get("delay"), 0.0, 10.0)) {
                                                             problem = "delay must be a number from 0 to 10";
                                                             break checked;
                                                         }
-                                                        if (!SkinSkinValidator.isValidCurve((SerializableBase) enterSpec.get("curve"))) {
+                                                        if (!SkinSkinValidator.isValidCurve((JsonElement) enterSpec.get("curve"))) {
                                                             problem = "curve must be linear, easeIn, easeOut or easeInOut";
                                                             break checked;
                                                         }
@@ -446,15 +446,15 @@ public abstract class SkinTranslator {
                                 } else {
                                     if (value instanceof JsonWrapper) {
                                         JsonWrapper loopSpec = (JsonWrapper) value;
-                                        if (!SkinSkinValidator.isValidCurve((SerializableBase) loopSpec.get("curve"))) {
+                                        if (!SkinSkinValidator.isValidCurve((JsonElement) loopSpec.get("curve"))) {
                                             problem = "curve must be linear, easeIn, easeOut or easeInOut";
                                             break checked;
                                         }
-                                        Double duration = SkinSkinValidator.asFiniteDouble((SerializableBase) loopSpec.get("duration"));
+                                        Double duration = SkinSkinValidator.asFiniteDouble((JsonElement) loopSpec.get("duration"));
                                         keyframes: {
                                             if (duration != null && !(duration <= 0.0)) {
-                                                if (SkinSkinValidator.isPresent((SerializableBase) loopSpec.get("phaseOffset"))
-                                                        && !SkinSkinValidator.isNumberInRange((SerializableBase) loopSpec.get("phaseOffset"), 0.0, 1.0)) {
+                                                if (SkinSkinValidator.isPresent((JsonElement) loopSpec.get("phaseOffset"))
+                                                        && !SkinSkinValidator.isNumberInRange((JsonElement) loopSpec.get("phaseOffset"), 0.0, 1.0)) {
                                                     problem = "phaseOffset must be 0..1";
                                                 } else {
                                                     Object rawFrames = loopSpec.get("keyframes");
@@ -468,14 +468,14 @@ public abstract class SkinTranslator {
                                                         int capacity = CollectionSizes.collectionSizeOrDefault(frames, 10);
                                                         ArrayList stops = new ArrayList<>(capacity);
                                                         for (Iterator frameIterator = frames.iterator(); frameIterator.hasNext();) {
-                                                            SerializableBase frame = (SerializableBase) frameIterator.next();
+                                                            JsonElement frame = (JsonElement) frameIterator.next();
                                                             JsonWrapper frameObject;
                                                             if (frame instanceof JsonWrapper) {
                                                                 frameObject = (JsonWrapper) frame;
                                                             } else {
                                                                 frameObject = null;
                                                             }
-                                                            Double at = SkinSkinValidator.asFiniteDouble(frameObject != null ? (SerializableBase) frameObject.get("at") : null);
+                                                            Double at = SkinSkinValidator.asFiniteDouble(frameObject != null ? (JsonElement) frameObject.get("at") : null);
                                                             stops.add(Double.valueOf(at != null ? at.doubleValue()
                                                                     : Double.NaN));
                                                         }
@@ -505,20 +505,20 @@ public abstract class SkinTranslator {
                                             break checked;
                                         }
                                         Object rawFrames = loopSpec.get("keyframes");
-                                        Iterator<SerializableBase> iterator = ((JsonArray) rawFrames).iterator();
+                                        Iterator<JsonElement> iterator = ((JsonArray) rawFrames).iterator();
                                         do {
                                             if (!iterator.hasNext()) {
-                                                Double loopDuration = SkinSkinValidator.asFiniteDouble((SerializableBase) loopSpec.get("duration"));
+                                                Double loopDuration = SkinSkinValidator.asFiniteDouble((JsonElement) loopSpec.get("duration"));
                                                 if (loopDuration > 120.0) {
                                                     problem = "duration must be at most 120";
                                                     break;
                                                 }
-                                                if (SkinSkinValidator.isPresent((SerializableBase) loopSpec.get("delay"))
-                                                        && !SkinSkinValidator.isNumberInRange((SerializableBase) loopSpec.get("delay"), 0.0, 30.0)) {
+                                                if (SkinSkinValidator.isPresent((JsonElement) loopSpec.get("delay"))
+                                                        && !SkinSkinValidator.isNumberInRange((JsonElement) loopSpec.get("delay"), 0.0, 30.0)) {
                                                     problem = "delay must be a number from 0 to 30";
                                                     break;
                                                 }
-                                                SerializableBase repeatCount = (SerializableBase) loopSpec.get("repeatCount");
+                                                JsonElement repeatCount = (JsonElement) loopSpec.get("repeatCount");
                                                 if (SkinSkinValidator.isPresent(repeatCount)) {
                                                     Number number = SkinSkinValidator.asFiniteDouble(repeatCount);
                                                     if (number != null) {
@@ -533,14 +533,14 @@ public abstract class SkinTranslator {
                                                 }
                                                 break passed;
                                             }
-                                            SerializableBase frame = iterator.next();
+                                            JsonElement frame = iterator.next();
                                             JsonWrapper frameObject;
                                             if (frame instanceof JsonWrapper) {
                                                 frameObject = (JsonWrapper) frame;
                                             } else {
                                                 frameObject = null;
                                             }
-                                            if (SkinSkinValidator.isWithinBounds(frameObject != null ? (SerializableBase) frameObject.get("offsetFraction") : null, 2.0)) {
+                                            if (SkinSkinValidator.isWithinBounds(frameObject != null ? (JsonElement) frameObject.get("offsetFraction") : null, 2.0)) {
                                                 problem = null;
                                             } else {
                                                 problem = "keyframe offsetFraction".concat(" needs x and y from -2 to 2");
@@ -607,14 +607,14 @@ public abstract class SkinTranslator {
         return null;
     }
 
-    public static SheetSkin parseSkin(SerializableBase node, Function1 warn) {
+    public static SheetSkin parseSkin(JsonElement node, Function1 warn) {
         if (node != null && !(node instanceof JsonNull)) {
             if (!(node instanceof JsonWrapper)) {
                 warn.invoke("skin is not an object; ignored");
                 return new SheetSkin();
             }
             JsonWrapper skin = (JsonWrapper) node;
-            SerializableBase idNode = (SerializableBase) skin.get("id");
+            JsonElement idNode = (JsonElement) skin.get("id");
             JsonWrapper componentsNode = null;
             String id = idNode != null ? asString(idNode) : null;
             if (skin.containsKey("fonts")) {
@@ -629,7 +629,7 @@ public abstract class SkinTranslator {
                 componentsNode = (JsonWrapper) rawComponents;
             }
             if (componentsNode != null) {
-                for (Map.Entry<String, SerializableBase> entry : componentsNode.entrySet()) {
+                for (Map.Entry<String, JsonElement> entry : componentsNode.entrySet()) {
                     String key = entry.getKey();
                     components.put(key, parseComponent(key, entry.getValue(), warn));
                 }
@@ -640,23 +640,23 @@ public abstract class SkinTranslator {
     }
 
     // Turns a JSON tree into mutable maps and lists; primitives stay as they are.
-    public static Object toMutableTree(SerializableBase node) {
+    public static Object toMutableTree(JsonElement node) {
         if (node instanceof JsonWrapper) {
             Map map = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) node).entrySet()) {
-                map.put((String) entry.getKey(), toMutableTree((SerializableBase) entry.getValue()));
+                map.put((String) entry.getKey(), toMutableTree((JsonElement) entry.getValue()));
             }
             return map;
         }
         if (node instanceof JsonArray) {
             Iterable items = (Iterable) node;
             ArrayList list = new ArrayList<>();
-            for (SerializableBase item : (Iterable<SerializableBase>) items) {
+            for (JsonElement item : (Iterable<JsonElement>) items) {
                 list.add(toMutableTree(item));
             }
             return list;
         }
-        if (node instanceof MetadataValue) {
+        if (node instanceof JsonPrimitive) {
             return node;
         }
         Assertions.noWhenBranchMatched();
@@ -712,17 +712,17 @@ public abstract class SkinTranslator {
             Map map = asMap(value);
             if (map != null) {
                 EventPayload single = singleComponent(map);
-                Pair2 scope;
+                Pair scope;
                 if (single != null) {
                     Map params = single.params;
                     if (CompareUtils.general_equals(single.name, "shape") && CompareUtils.general_equals(asStringValue(params.get("component")), component)) {
                         return value;
                     }
                     Set untouched = ArraySets.setOf(new String[] { "condition", "frame" });
-                    scope = new Pair2<>(params, untouched);
+                    scope = new Pair<>(params, untouched);
                 } else {
                     Set untouched = ArraySets.setOf(new String[] { "frame", "padding" });
-                    scope = new Pair2<>(map, untouched);
+                    scope = new Pair<>(map, untouched);
                 }
                 Map fields = (Map) scope.first;
                 Set untouched = (Set) scope.second;
@@ -747,9 +747,9 @@ public abstract class SkinTranslator {
                 }
                 if (found) {
                     if (single != null) {
-                        Pair2[] pairs = new Pair2[1];
+                        Pair[] pairs = new Pair[1];
                         String type = single.name;
-                        pairs[0] = new Pair2<>(type, copy);
+                        pairs[0] = new Pair<>(type, copy);
                         return MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
                     }
                     return copy;
@@ -775,10 +775,10 @@ public abstract class SkinTranslator {
                 hex = schemed.light;
             }
         }
-        Pair2[] pairs = new Pair2[1];
+        Pair[] pairs = new Pair[1];
         String rgb = hex.substring(1, 7).toUpperCase(Locale.ROOT);
         String value = "#".concat(rgb);
-        pairs[0] = new Pair2<>("hex", value);
+        pairs[0] = new Pair<>("hex", value);
         LinkedHashMap out = MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
         if (hex.length() == 9) {
             String alpha = hex.substring(7, 9);
@@ -795,18 +795,18 @@ public abstract class SkinTranslator {
         if (base == null) {
             return overlay;
         }
-        Pair2[] outer = new Pair2[1];
-        Pair2[] stack = new Pair2[2];
-        MetadataValue skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
-        stack[0] = new Pair2<>("skinLayer", skinLayer);
+        Pair[] outer = new Pair[1];
+        Pair[] stack = new Pair[2];
+        JsonPrimitive skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
+        stack[0] = new Pair<>("skinLayer", skinLayer);
         ArrayList children = AvatarUtilsKt.arrayListOf(base, overlay);
-        stack[1] = new Pair2<>("children", children);
+        stack[1] = new Pair<>("children", children);
         LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 2));
-        outer[0] = new Pair2<>("zStack", zStack);
+        outer[0] = new Pair<>("zStack", zStack);
         return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
     }
 
-    public static LinkedHashMap buildAsyncImage(String url, MetadataValue size, Map fallback, boolean floating) {
+    public static LinkedHashMap buildAsyncImage(String url, JsonPrimitive size, Map fallback, boolean floating) {
         Double parsed;
         double side;
         if (size != null && (parsed = asDouble(size)) != null) {
@@ -820,41 +820,41 @@ public abstract class SkinTranslator {
             single.params.remove("component");
         }
         if (floating) {
-            Pair2[] outer = new Pair2[1];
-            Pair2[] fields = new Pair2[4];
-            Pair2[] frame = new Pair2[2];
+            Pair[] outer = new Pair[1];
+            Pair[] fields = new Pair[4];
+            Pair[] frame = new Pair[2];
             Double width = 48.0;
-            frame[0] = new Pair2<>("width", width);
+            frame[0] = new Pair<>("width", width);
             Double height = 20.0;
-            frame[1] = new Pair2<>("height", height);
+            frame[1] = new Pair<>("height", height);
             LinkedHashMap floatFrame = MapFactory.mutableMapOf(Arrays.copyOf(frame, 2));
-            fields[0] = new Pair2<>("url", url);
-            fields[1] = new Pair2<>("contentMode", "fit");
-            fields[2] = new Pair2<>("floatFrame", floatFrame);
-            fields[3] = new Pair2<>("fallback", fallbackCopy);
+            fields[0] = new Pair<>("url", url);
+            fields[1] = new Pair<>("contentMode", "fit");
+            fields[2] = new Pair<>("floatFrame", floatFrame);
+            fields[3] = new Pair<>("fallback", fallbackCopy);
             LinkedHashMap image = MapFactory.mutableMapOf(Arrays.copyOf(fields, 4));
-            outer[0] = new Pair2<>("asyncImage", image);
+            outer[0] = new Pair<>("asyncImage", image);
             return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
         }
-        Pair2[] outer = new Pair2[1];
-        Pair2[] fields = new Pair2[4];
-        Pair2[] styleFields = new Pair2[1];
-        Pair2[] frame = new Pair2[3];
+        Pair[] outer = new Pair[1];
+        Pair[] fields = new Pair[4];
+        Pair[] styleFields = new Pair[1];
+        Pair[] frame = new Pair[3];
         Double height = side;
-        frame[0] = new Pair2<>("height", height);
+        frame[0] = new Pair<>("height", height);
         Double minWidth = side;
-        frame[1] = new Pair2<>("minWidth", minWidth);
+        frame[1] = new Pair<>("minWidth", minWidth);
         Double maxWidth = side * 2.0;
-        frame[2] = new Pair2<>("maxWidth", maxWidth);
+        frame[2] = new Pair<>("maxWidth", maxWidth);
         LinkedHashMap frameMap = MapFactory.mutableMapOf(Arrays.copyOf(frame, 3));
-        styleFields[0] = new Pair2<>("frame", frameMap);
+        styleFields[0] = new Pair<>("frame", frameMap);
         LinkedHashMap style = MapFactory.mutableMapOf(Arrays.copyOf(styleFields, 1));
-        fields[0] = new Pair2<>("url", url);
-        fields[1] = new Pair2<>("contentMode", "fit");
-        fields[2] = new Pair2<>("style", style);
-        fields[3] = new Pair2<>("fallback", fallbackCopy);
+        fields[0] = new Pair<>("url", url);
+        fields[1] = new Pair<>("contentMode", "fit");
+        fields[2] = new Pair<>("style", style);
+        fields[3] = new Pair<>("fallback", fallbackCopy);
         LinkedHashMap image = MapFactory.mutableMapOf(Arrays.copyOf(fields, 4));
-        outer[0] = new Pair2<>("asyncImage", image);
+        outer[0] = new Pair<>("asyncImage", image);
         return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
     }
 
@@ -875,14 +875,14 @@ public abstract class SkinTranslator {
             return;
         }
         Double offsetX = pose.getOffsetX();
-        MetadataValue x = GameIdCodec.ofNumber(offsetX != null ? offsetX.doubleValue() : 0.0);
-        Pair2 xPair = new Pair2<>("x", x);
+        JsonPrimitive x = GameIdCodec.ofNumber(offsetX != null ? offsetX.doubleValue() : 0.0);
+        Pair xPair = new Pair<>("x", x);
         Double offsetY = pose.getOffsetY();
         double y = offsetY != null ? offsetY.doubleValue() : 0.0;
-        Pair2[] pairs = new Pair2[2];
+        Pair[] pairs = new Pair[2];
         pairs[0] = xPair;
-        MetadataValue yValue = GameIdCodec.ofNumber(y);
-        pairs[1] = new Pair2<>("y", yValue);
+        JsonPrimitive yValue = GameIdCodec.ofNumber(y);
+        pairs[1] = new Pair<>("y", yValue);
         Map map = MapFactory.mapOf(pairs);
         builder.put("offset", new JsonWrapper(map));
     }
@@ -935,8 +935,8 @@ public abstract class SkinTranslator {
                                 if (overlayOwner != null && CompareUtils.general_equals(type, "shape")) {
                                     ((ArrayList) state.shapeFills).add(new ShapeFillOverlay(overlayOwner, componentName, fill));
                                     params.put("fillColor",
-                                            MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("hex", "#000000"),
-                                                    new Pair2("opacity", zero) }, 2)));
+                                            MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("hex", "#000000"),
+                                                    new Pair("opacity", zero) }, 2)));
                                 } else if (!CompareUtils.general_equals(type, "gradient") && !unfillable.contains(type)) {
                                     if (CompareUtils.general_equals(type, "shape")) {
                                         params.put("fillColor", colorToMap(fill, options.darkMode));
@@ -948,7 +948,7 @@ public abstract class SkinTranslator {
                                     options.warn.invoke(MessageConcat.concat("skin ", componentName, ".fill does not apply to a ", type, "; ignored"));
                                 }
                             }
-                            MetadataValue cornerRadius = skinStyle.cornerRadius;
+                            JsonPrimitive cornerRadius = skinStyle.cornerRadius;
                             if (cornerRadius != null) {
                                 if (unfillable.contains(type)) {
                                     options.warn.invoke(MessageConcat.concat("skin ", componentName, ".cornerRadius does not apply to a ", type, "; ignored"));
@@ -975,7 +975,7 @@ public abstract class SkinTranslator {
                                     }
                                 }
                             }
-                            MetadataValue borderWidth = skinStyle.borderWidth;
+                            JsonPrimitive borderWidth = skinStyle.borderWidth;
                             if (borderWidth != null) {
                                 if (unfillable.contains(type)) {
                                     options.warn.invoke(MessageConcat.concat("skin ", componentName, ".borderWidth does not apply to a ", type, "; ignored"));
@@ -1066,8 +1066,8 @@ public abstract class SkinTranslator {
                                     params.remove("urlBinding");
                                     target = params;
                                 } else if (CompareUtils.general_equals(type, "systemImage")) {
-                                    MetadataValue size = resolveSize(type, params);
-                                    LinkedHashMap wrapped = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("systemImage", params) }, 1));
+                                    JsonPrimitive size = resolveSize(type, params);
+                                    LinkedHashMap wrapped = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("systemImage", params) }, 1));
                                     map.remove("systemImage");
                                     map.putAll(buildAsyncImage(imageUrl, size, wrapped, false));
                                     target = asMap(map.get("asyncImage"));
@@ -1125,9 +1125,9 @@ public abstract class SkinTranslator {
                                     }
                                 }
                                 if (target != null && animation != null) {
-                                    Pair2[] pairs = new Pair2[1];
+                                    Pair[] pairs = new Pair[1];
                                     String animationUrl = animation.url;
-                                    pairs[0] = new Pair2<>("url", animationUrl);
+                                    pairs[0] = new Pair<>("url", animationUrl);
                                     Map animationSpec = MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
                                     Boolean loop = animation.loop;
                                     if (loop != null) {
@@ -1137,7 +1137,7 @@ public abstract class SkinTranslator {
                                     if (autoplay != null) {
                                         animationSpec.put("autoplay", GameIdCodec.ofBoolean(autoplay));
                                     }
-                                    SerializableBase images = animation.images;
+                                    JsonElement images = animation.images;
                                     if (images != null) {
                                         animationSpec.put("images", toMutableTree(images));
                                     }
@@ -1159,17 +1159,17 @@ public abstract class SkinTranslator {
                                     if (CompareUtils.general_equals(type, "conditional") && branchNode != null) {
                                         ValueRef iconSize = new ValueRef<>();
                                         walkComponents(branchNode, new IconSizeFinder(iconSize));
-                                        MetadataValue side = (MetadataValue) iconSize.element;
-                                        Map image = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("url", url),
-                                                new Pair2("contentMode", "fit") }, 2));
+                                        JsonPrimitive side = (JsonPrimitive) iconSize.element;
+                                        Map image = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("url", url),
+                                                new Pair("contentMode", "fit") }, 2));
                                         if (side != null) {
-                                            Pair2[] styleFields = new Pair2[1];
-                                            LinkedHashMap frame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("width", side),
-                                                    new Pair2("height", side) }, 2));
-                                            styleFields[0] = new Pair2<>("frame", frame);
+                                            Pair[] styleFields = new Pair[1];
+                                            LinkedHashMap frame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("width", side),
+                                                    new Pair("height", side) }, 2));
+                                            styleFields[0] = new Pair<>("frame", frame);
                                             image.put("style", MapFactory.mutableMapOf(Arrays.copyOf(styleFields, 1)));
                                         }
-                                        LinkedHashMap wrapped = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("asyncImage", image) },
+                                        LinkedHashMap wrapped = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("asyncImage", image) },
                                                 1));
                                         Map asyncImage = asMap(wrapped.get("asyncImage"));
                                         Map fallback = asMap(deepCopy(branchNode));
@@ -1182,12 +1182,12 @@ public abstract class SkinTranslator {
                                     }
                                 }
                             }
-                            Pair2[] motions = new Pair2[2];
+                            Pair[] motions = new Pair[2];
                             JsonWrapper enter = skinStyle.enter;
-                            motions[0] = new Pair2<>("enter", enter);
+                            motions[0] = new Pair<>("enter", enter);
                             JsonWrapper loop = skinStyle.loop;
-                            motions[1] = new Pair2<>("loop", loop);
-                            for (Pair2 motion : (List<Pair2>) AvatarUtilsKt.listOf(motions)) {
+                            motions[1] = new Pair<>("loop", loop);
+                            for (Pair motion : (List<Pair>) AvatarUtilsKt.listOf(motions)) {
                                 String motionKey = (String) motion.first;
                                 JsonWrapper spec = (JsonWrapper) motion.second;
                                 if (spec != null) {
@@ -1230,38 +1230,38 @@ public abstract class SkinTranslator {
                                 if (asDouble(radius) == null) {
                                     radius = GameIdCodec.ofNumber(zero);
                                 }
-                                Pair2[] layer = new Pair2[1];
-                                Pair2[] stack = new Pair2[3];
-                                MetadataValue skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
-                                stack[0] = new Pair2<>("skinLayer", skinLayer);
+                                Pair[] layer = new Pair[1];
+                                Pair[] stack = new Pair[3];
+                                JsonPrimitive skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
+                                stack[0] = new Pair<>("skinLayer", skinLayer);
                                 Object[] children = new Object[1];
-                                Pair2[] image = new Pair2[1];
-                                Pair2[] imageFields = new Pair2[3];
-                                imageFields[0] = new Pair2<>("url", backgroundImage);
-                                imageFields[1] = new Pair2<>("contentMode", "fill");
-                                Pair2[] imageStyle = new Pair2[1];
-                                LinkedHashMap imageFrame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("maxWidth", "infinity"),
-                                        new Pair2("maxHeight", "infinity") }, 2));
-                                imageStyle[0] = new Pair2<>("frame", imageFrame);
+                                Pair[] image = new Pair[1];
+                                Pair[] imageFields = new Pair[3];
+                                imageFields[0] = new Pair<>("url", backgroundImage);
+                                imageFields[1] = new Pair<>("contentMode", "fill");
+                                Pair[] imageStyle = new Pair[1];
+                                LinkedHashMap imageFrame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("maxWidth", "infinity"),
+                                        new Pair("maxHeight", "infinity") }, 2));
+                                imageStyle[0] = new Pair<>("frame", imageFrame);
                                 LinkedHashMap imageStyleMap = MapFactory.mutableMapOf(Arrays.copyOf(imageStyle, 1));
-                                imageFields[2] = new Pair2<>("style", imageStyleMap);
+                                imageFields[2] = new Pair<>("style", imageStyleMap);
                                 LinkedHashMap imageMap = MapFactory.mutableMapOf(Arrays.copyOf(imageFields, 3));
-                                image[0] = new Pair2<>("asyncImage", imageMap);
+                                image[0] = new Pair<>("asyncImage", imageMap);
                                 children[0] = MapFactory.mutableMapOf(Arrays.copyOf(image, 1));
                                 ArrayList childList = AvatarUtilsKt.arrayListOf(children);
-                                stack[1] = new Pair2<>("children", childList);
-                                Pair2[] stackStyleFields = new Pair2[1];
-                                LinkedHashMap stackFrame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("maxWidth", "infinity"),
-                                        new Pair2("maxHeight", "infinity") }, 2));
-                                stackStyleFields[0] = new Pair2<>("frame", stackFrame);
+                                stack[1] = new Pair<>("children", childList);
+                                Pair[] stackStyleFields = new Pair[1];
+                                LinkedHashMap stackFrame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("maxWidth", "infinity"),
+                                        new Pair("maxHeight", "infinity") }, 2));
+                                stackStyleFields[0] = new Pair<>("frame", stackFrame);
                                 Map stackStyle = MapFactory.mutableMapOf(Arrays.copyOf(stackStyleFields, 1));
-                                Pair2[] clip = new Pair2[1];
-                                LinkedHashMap rectangle = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("cornerRadius", radius) }, 1));
-                                clip[0] = new Pair2<>("rectangle", rectangle);
+                                Pair[] clip = new Pair[1];
+                                LinkedHashMap rectangle = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("cornerRadius", radius) }, 1));
+                                clip[0] = new Pair<>("rectangle", rectangle);
                                 stackStyle.put("clipShape", MapFactory.mutableMapOf(Arrays.copyOf(clip, 1)));
-                                stack[2] = new Pair2<>("style", stackStyle);
+                                stack[2] = new Pair<>("style", stackStyle);
                                 LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 3));
-                                layer[0] = new Pair2<>("zStack", zStack);
+                                layer[0] = new Pair<>("zStack", zStack);
                                 styleMap.put(slot, wrapInZStack(existing, MapFactory.mutableMapOf(Arrays.copyOf(layer, 1))));
                             }
                         }
@@ -1323,7 +1323,7 @@ public abstract class SkinTranslator {
         return hex.length() == 7 || hex.substring(7).equalsIgnoreCase("FF");
     }
 
-    public static SerializableBase toJsonElement(Object value) {
+    public static JsonElement toJsonElement(Object value) {
         if (value instanceof Map) {
             Iterable entries = ((Map) value).entrySet();
             int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
@@ -1345,8 +1345,8 @@ public abstract class SkinTranslator {
             }
             return new JsonArray(list);
         }
-        if (value instanceof SerializableBase) {
-            return (SerializableBase) value;
+        if (value instanceof JsonElement) {
+            return (JsonElement) value;
         }
         if (value instanceof String) {
             return GameIdCodec.ofString((String) value);
@@ -1358,7 +1358,7 @@ public abstract class SkinTranslator {
         return null;
     }
 
-    public static MetadataValue readFrameSize(Map params) {
+    public static JsonPrimitive readFrameSize(Map params) {
         Map style = asMap(params.get("style"));
         Map frame = asMap(style != null ? style.get("frame") : null);
         if (frame == null) {
@@ -1366,15 +1366,15 @@ public abstract class SkinTranslator {
         }
         Object size = frame.get(asDouble(frame.get("width")) == null ? "height" : "width");
         if (asDouble(size) != null) {
-            return (MetadataValue) size;
+            return (JsonPrimitive) size;
         }
         return null;
     }
 
-    public static String asString(SerializableBase value) {
-        MetadataValue primitive;
-        if (value instanceof MetadataValue) {
-            primitive = (MetadataValue) value;
+    public static String asString(JsonElement value) {
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }
@@ -1391,9 +1391,9 @@ public abstract class SkinTranslator {
 
     // A finite number held as a JSON number (not a string, null or boolean).
     public static Double asDouble(Object value) {
-        MetadataValue primitive;
-        if (value instanceof MetadataValue) {
-            primitive = (MetadataValue) value;
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }
@@ -1413,7 +1413,7 @@ public abstract class SkinTranslator {
     public static Map styleOf(Map params) {
         Map style = asMap(params.get("style"));
         if (style == null) {
-            style = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[0], 0));
+            style = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[0], 0));
             params.put("style", style);
         }
         return style;
@@ -1428,9 +1428,9 @@ public abstract class SkinTranslator {
     }
 
     public static String asStringValue(Object value) {
-        MetadataValue primitive;
-        if (value instanceof MetadataValue) {
-            primitive = (MetadataValue) value;
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import unnamed.ContentSlot;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the SDUI children of a slot with the captured modifiers and
  * theme.
  */
-public final class SkinnedContentComposable extends LambdaBase implements Function2 {
+public final class SkinnedContentComposable extends Lambda implements Function2 {
     public final SduiRenderContext $context;
     public final StyleSource this$0;
     public final SduiElement $slot;
@@ -46,6 +46,6 @@ public final class SkinnedContentComposable extends LambdaBase implements Functi
             // possibly changed.
             SduiModifiers.renderSduiChildren(this.$context, this.this$0, this.$slot, this.$affineModifier, this.$baseModifier, this.$theme, this.$contentContent, composer2, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimatedValue;
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each value change launches a new coroutine that applies the value to the animated state; calls
  * are not coalesced, so rapid changes each start a job.
  */
-public final class SliderValueUpdater extends LambdaBase implements Function1 {
-    public final CoroutineContextOwner scope;
+public final class SliderValueUpdater extends Lambda implements Function1 {
+    public final CoroutineScope scope;
     public final AnimatedValue state;
 
-    public SliderValueUpdater(AnimatedValue state, CoroutineContextOwner scope) {
+    public SliderValueUpdater(AnimatedValue state, CoroutineScope scope) {
         super(1);
         this.scope = scope;
         this.state = state;
@@ -28,6 +28,6 @@ public final class SliderValueUpdater extends LambdaBase implements Function1 {
         float floatValue = ((Number)obj).floatValue();
         AddClampedValue stateSync = new AddClampedValue(this.state, floatValue, null);
         CoroutineLauncher.launch(this.scope, null, null, stateSync, 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.SuspendCallback;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueCollector;
 
 /** Forwards each emitted pair of slot states to the controller. */
@@ -20,6 +20,6 @@ public final class SlotPairCollector implements ValueCollector {
         TriggerSlotState first = (TriggerSlotState) pair.first;
         TriggerSlotState second = (TriggerSlotState) pair.second;
         this.target.updateState(first, second);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

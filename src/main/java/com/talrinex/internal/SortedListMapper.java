@@ -5,12 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils2;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a sorted copy of the list ordered by comparator.
  */
-public final class SortedListMapper extends LambdaBase implements Function1 {
+public final class SortedListMapper extends Lambda implements Function1 {
 
     public final OutboxJob comparator;
 

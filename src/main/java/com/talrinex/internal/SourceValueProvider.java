@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SourceValueProvider extends LambdaBase implements Function0 {
+public final class SourceValueProvider extends Lambda implements Function0 {
     public final NearestEntryFinder source;
 
     public SourceValueProvider(NearestEntryFinder nearestEntryFinder) {

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.StateSource;
 
 /**
  * Supplier that reads the source's state each time it is invoked, not once at creation.
  */
-public final class SourceValueSupplier extends LambdaBase implements Function0 {
+public final class SourceValueSupplier extends Lambda implements Function0 {
     public final StateSource $source;
 
     public SourceValueSupplier(StateSource stateSource) {

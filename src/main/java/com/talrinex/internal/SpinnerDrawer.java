@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CornerRadiusFactory;
 import unnamed.DrawScope3;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OffsetFactory;
 import unnamed.PackedOffset;
 import unnamed.SizeFactory;
 import unnamed.Stroke;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws a two-part glyph scaled to the shorter side of the canvas: a filled rounded body and a
  * stroked half arc above it.
  */
-public final class SpinnerDrawer extends LambdaBase implements Function1 {
+public final class SpinnerDrawer extends Lambda implements Function1 {
     public final long $color;
 
     public SpinnerDrawer(long j) {
@@ -42,6 +42,6 @@ public final class SpinnerDrawer extends LambdaBase implements Function1 {
         // Starts at 180° and sweeps 180°, so the upper half of the oval is drawn. The arc box is
         // at (27,8) with size 46×60 when size is 100.
         DrawScope3.drawArc(drawScope3, this.$color, 180.0f, 180.0f, arcOffset, arcSize, 0.0f, stroke, 832);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

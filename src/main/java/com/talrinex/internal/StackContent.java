@@ -9,12 +9,12 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ComposerUtils;
 import unnamed.UpdaterScope;
 import unnamed.ModifierLayoutKt;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ThemeSpecKt;
 import unnamed.ContentSlot;
 import unnamed.RowLayoutPolicy;
@@ -40,7 +40,7 @@ import unnamed.ColorsAction;
  * Composable content lambda for a scroll view: it receives the constraints scope, the composer and
  * the changed flags, and lays out the scroll view's single child according to layoutKind.
  */
-public final class StackContent extends LambdaBase implements Function3 {
+public final class StackContent extends Lambda implements Function3 {
 
     public final SduiRenderScope style;
     public final SduiScrollViewData element;
@@ -120,7 +120,7 @@ public final class StackContent extends LambdaBase implements Function3 {
                         columnAction = new SessionTokenProvider(columnScroll);
                         composer.r(columnAction);
                     }
-                    NoArgFunction columnCallback = (NoArgFunction) columnAction;
+                    Function0 columnCallback = (Function0) columnAction;
                     composer.M();
                     // Modifier order matters: tracking wraps the empty modifier first, then
                     // scrolling is applied (true here, false in the row case), and padding goes
@@ -133,7 +133,7 @@ public final class StackContent extends LambdaBase implements Function3 {
                     LocalValuesMap columnLocals = composer.o();
                     androidx.compose.ui.node.b.a columnNode = androidx.compose.ui.node.b.O8;
                     columnNode.getClass();
-                    NoArgFunction columnFactory = androidx.compose.ui.node.b.a.b_4;
+                    Function0 columnFactory = androidx.compose.ui.node.b.a.b_4;
                     ContentSlot columnContent = ModifierLayoutKt.modifierContent(columnModifier);
                     // A layout node can only be emitted under a valid applier. Without one, the
                     // code reports and aborts instead of building a node.
@@ -183,7 +183,7 @@ public final class StackContent extends LambdaBase implements Function3 {
                         colorsAction = new ColorsAction(effectiveColors, 1);
                         composer.r(colorsAction);
                     }
-                    NoArgFunction colorsCallback = (NoArgFunction) colorsAction;
+                    Function0 colorsCallback = (Function0) colorsAction;
                     composer.M();
                     composer.w(655565057);
                     boolean rowScrollChanged = composer.N(rowScroll);
@@ -192,7 +192,7 @@ public final class StackContent extends LambdaBase implements Function3 {
                         rowAction = new SourceValueSupplier(rowScroll);
                         composer.r(rowAction);
                     }
-                    NoArgFunction rowCallback = (NoArgFunction) rowAction;
+                    Function0 rowCallback = (Function0) rowAction;
                     composer.M();
                     Modifier rowModifier = PaddingModifiers.padding(BorderModifier.apply(ComponentRenderers.trackedModifier(gestureSuppressionModifier, rowId, horizontalAxis, this.callbacks, colorsCallback, rowCallback, composer, 384, 0), rowScroll, false), this.insets);
                     composer.w(693286680);
@@ -202,7 +202,7 @@ public final class StackContent extends LambdaBase implements Function3 {
                     LocalValuesMap rowLocals = composer.o();
                     androidx.compose.ui.node.b.a rowNode = androidx.compose.ui.node.b.O8;
                     rowNode.getClass();
-                    NoArgFunction rowFactory = androidx.compose.ui.node.b.a.b_4;
+                    Function0 rowFactory = androidx.compose.ui.node.b.a.b_4;
                     ContentSlot rowContent = ModifierLayoutKt.modifierContent(rowModifier);
                     if (composer.l() == null) {
                         ComposerUtils.reportInvalidApplier();
@@ -315,6 +315,6 @@ public final class StackContent extends LambdaBase implements Function3 {
         } else {
             composer.F();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

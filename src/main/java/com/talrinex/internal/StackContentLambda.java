@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.talrinex.internal.ChangedFlags;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restart body that renders the given stack again. */
-public final class StackContentLambda extends LambdaBase implements TwoArgFunction {
+public final class StackContentLambda extends Lambda implements Function2 {
 
     public final SduiStack state;
     public final SduiOfferBinder viewModel;
@@ -33,6 +33,6 @@ public final class StackContentLambda extends LambdaBase implements TwoArgFuncti
         // re-render.
         int changed = ChangedFlags.update($changed | 1);
         ClaimComposables.renderStack(state, viewModel, callbacks, modifier, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

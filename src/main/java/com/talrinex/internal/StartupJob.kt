@@ -1,8 +1,8 @@
 package com.talrinex.internal
 
-import unnamed.bl8
+import kotlin.jvm.functions.Function1 as bl8
 import unnamed.gik
-import unnamed.gvf
+import kotlinx.coroutines.CoroutineScope as gvf
 import unnamed.ncm
 
 /**

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class StateAssignment extends LambdaBase implements Function0 {
+public final class StateAssignment extends Lambda implements Function0 {
     public final PendingStateHolder holder;
     public final TaskState newValue;
 

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.SizeDp;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueHolder3;
 
-public final class StateBinding extends LambdaBase implements Function1 {
+public final class StateBinding extends Lambda implements Function1 {
   public final int $capacity;
   public final ValueHolder3 $rotationZ;
 
@@ -30,11 +30,11 @@ public final class StateBinding extends LambdaBase implements Function1 {
         LayerScope layerScope = (LayerScope) obj;
         layerScope.setScaleX(((Number) state.getValue()).floatValue());
         layerScope.setScaleY(((Number) state.getValue()).floatValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       default:
         SizeDp zero = CapacityReason.ZERO;
         ((MutableState) state).setValue(Boolean.TRUE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

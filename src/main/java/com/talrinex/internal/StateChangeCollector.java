@@ -1,8 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Collector that ignores the emitted long and refreshes the owner only while it is active.
@@ -15,12 +15,12 @@ public final class StateChangeCollector implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ((Number) obj).longValue();
         BillingOwner billingOwner = this.owner;
         if (billingOwner.active) {
             billingOwner.refresh();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

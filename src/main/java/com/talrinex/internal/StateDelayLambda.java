@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DoubleSource;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
 import com.talrinex.internal.Sampler;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Layer callback that applies a delay-derived factor to a graphics layer scope.
  */
-public final class StateDelayLambda extends LambdaBase implements Function1 {
+public final class StateDelayLambda extends Lambda implements Function1 {
    public final TaskState startState;
 
    public final SduiEnter delay;
@@ -39,6 +39,6 @@ public final class StateDelayLambda extends LambdaBase implements Function1 {
       }
 
       SduiRenderer3.applyGraphicsLayer(scope, factor);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

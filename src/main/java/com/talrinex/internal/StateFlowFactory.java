@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import unnamed.ArrayListSerializer;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.StringSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies a serializer for lists of strings.
  */
-public final class StateFlowFactory extends LambdaBase implements Function0 {
+public final class StateFlowFactory extends Lambda implements Function0 {
     public static final StateFlowFactory INSTANCE = new StateFlowFactory(0);
 
     public StateFlowFactory(int i) {

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs at most once: when the owner is in phase 3, clears its pending value and finishes it.
  */
-public final class StateResetAction extends LambdaBase implements Function0 {
+public final class StateResetAction extends Lambda implements Function0 {
     public final FlagState state;
     public final BillingOwner owner;
 
@@ -26,6 +26,6 @@ public final class StateResetAction extends LambdaBase implements Function0 {
             this.owner.pending = null;
             BillingOwner.finish(this.owner, true, 1);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Sets the holder's status to the captured value. */
-public final class StateSetter extends LambdaBase implements Function0 {
+public final class StateSetter extends Lambda implements Function0 {
     public final PendingStateHolder stateHolder;
     public final TaskState value;
 
@@ -20,6 +20,6 @@ public final class StateSetter extends LambdaBase implements Function0 {
         final TaskState value = this.value;
         // Writes to observable state, so readers of status are notified.
         stateHolder.status.setValue(value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

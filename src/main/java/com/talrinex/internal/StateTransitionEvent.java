@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.h6f;
+import kotlin.Pair;
 import unnamed.ubc;
 
 /** Analytics event sent when an SDUI presentation moves from one state to another. */
@@ -23,23 +23,23 @@ public final class StateTransitionEvent implements AnalyticsEvent {
     public Map parameters() {
         // Variant, state and presentation keys go into one map, and the use case and placement
         // into another; the two are then merged.
-        h6f[] commonPairs = new h6f[2];
-        h6f[] transitionPairs = new h6f[5];
+        Pair[] commonPairs = new Pair[2];
+        Pair[] transitionPairs = new Pair[5];
         PresentationContext context = this.context;
         String variantId = context.variantId;
-        transitionPairs[0] = new h6f<>("variant_id", variantId);
-        transitionPairs[1] = new h6f<>("from_state", this.fromState);
-        transitionPairs[2] = new h6f<>("to_state", this.toState);
+        transitionPairs[0] = new Pair<>("variant_id", variantId);
+        transitionPairs[1] = new Pair<>("from_state", this.fromState);
+        transitionPairs[2] = new Pair<>("to_state", this.toState);
         String presentationId = context.presentationId;
-        transitionPairs[3] = new h6f<>("presentation_id", presentationId);
+        transitionPairs[3] = new Pair<>("presentation_id", presentationId);
         // Boxed so it can go into a pair; the value is in milliseconds.
         Long elapsed = this.timeInPreviousStateMs;
-        transitionPairs[4] = new h6f<>("time_in_previous_state_ms", elapsed);
+        transitionPairs[4] = new Pair<>("time_in_previous_state_ms", elapsed);
         Map transition = ubc.i(transitionPairs);
         String useCase = context.useCase.getWire$encore_release();
-        commonPairs[0] = new h6f<>("use_case", useCase);
+        commonPairs[0] = new Pair<>("use_case", useCase);
         String placementId = context.placementId;
-        commonPairs[1] = new h6f<>("placement_id", placementId);
+        commonPairs[1] = new Pair<>("placement_id", placementId);
         return ubc.n(transition, ubc.i(commonPairs));
     }
 

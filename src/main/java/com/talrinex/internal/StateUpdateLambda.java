@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.isd;
 import unnamed.mha;
 
@@ -13,7 +13,7 @@ import unnamed.mha;
  * One class serves two callbacks chosen by kind: 0 applies a width, and every other value handles
  * the reward title.
  */
-public final class StateUpdateLambda extends abb implements Function1 {
+public final class StateUpdateLambda extends Lambda implements Function1 {
     public final int switchingField;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class StateUpdateLambda extends abb implements Function1 {
             case 0: {
                 // The upper 32 bits of the packed size hold the width
                 ((isd) target).e((int) (((mha) object).a >> 32));
-                return ctl.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -52,7 +52,7 @@ public final class StateUpdateLambda extends abb implements Function1 {
                     }
                 }
 
-                return ctl.a;
+                return Unit.INSTANCE;
             }
         }
     }

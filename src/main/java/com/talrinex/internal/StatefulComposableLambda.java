@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.ql8;
-import unnamed.sd1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that reruns ClaimContent with the captured arguments.
  */
-public final class StatefulComposableLambda extends abb implements ql8 {
+public final class StatefulComposableLambda extends Lambda implements Function2 {
 
     public final ClaimScreenContent content;
     public final boolean enabled;
@@ -33,8 +33,8 @@ public final class StatefulComposableLambda extends abb implements ql8 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on so that the restarted call does not skip itself.
-        int f = sd1.f(changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EncoreUiUtils.ClaimContent(content, enabled, modifier, handler, composer, f);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to EncoreUiUtils.ModalHeader.
  */
-public final class StatefulContentLambda extends LambdaBase implements Function2 {
+public final class StatefulContentLambda extends Lambda implements Function2 {
    public final String content;
    public final boolean enabled;
    public final PluralFormatter modifier;
@@ -30,13 +30,13 @@ public final class StatefulContentLambda extends LambdaBase implements Function2
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       this.invoke((Composer)composerArg, ((Number)changedArg).intValue());
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Composer composer, int i) {
       // Sets the low bit on the captured change flags so the callee recomposes with forced flags
       // rather than the incoming ones.
-      int changed = ComposerUtils3.updateChangedFlags(this.changed | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       EncoreUiUtils.ModalHeader(this.content, this.enabled, this.modifier, this.handler, composer, changed);
    }
 }

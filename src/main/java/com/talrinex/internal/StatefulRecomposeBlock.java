@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import unnamed.ButtonConfig;
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-runs rendering of a gifts button with the captured state, config and modifier on
  * recomposition.
  */
-public final class StatefulRecomposeBlock extends LambdaBase implements Function2 {
+public final class StatefulRecomposeBlock extends Lambda implements Function2 {
     public final GiftsButtonTrigger owner;
     public final ButtonState state;
     public final ButtonConfig config;
@@ -35,7 +35,7 @@ public final class StatefulRecomposeBlock extends LambdaBase implements Function
         ((Number) obj2).intValue();
         // The incoming changed-flags argument is ignored; the captured flags with bit 1 set are
         // passed instead.
-        this.owner.renderComposable(this.state, this.config, this.modifier, composer, ComposerUtils3.updateChangedFlags(this.changedFlags | 1));
-        return Unit2.INSTANCE;
+        this.owner.renderComposable(this.state, this.config, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StatsIncrementAction extends LambdaBase implements bl8 {
+public final class StatsIncrementAction extends Lambda implements Function1 {
     public final SduiOfferBinder owner;
     public final SduiOfferBindingData target;
     public final int slot;
@@ -23,6 +23,6 @@ public final class StatsIncrementAction extends LambdaBase implements bl8 {
         int axisForId = this.slot;
         // Increments the counter for the captured slot by exactly one on each invocation.
         analyticsListener.onSizeChanged(this.target, axisForId, 1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback for a button tap, holding the binder, the button and a state holder. It
  * reports the button's action to the binder's config and always returns true.
  */
-public final class StatusReportAction extends LambdaBase implements Function0 {
+public final class StatusReportAction extends Lambda implements Function0 {
     public final SduiOfferBinder this$0;
     public final SduiButtonModel $button;
     public final MutableState $valueProvider;

@@ -8,14 +8,13 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import com.talrinex.encore.presentation.offers.PreloadWebViewFactory;
 
 import unnamed.CompareUtils;
-import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScope4;
 import unnamed.Job;
 import unnamed.Job2;
 import unnamed.LazyValueAction;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.Result2;
 
 /**
@@ -27,7 +26,7 @@ public final class StepsPreloader {
 
     public final ShouldPreloadCheck shouldPreload;
     public final OfferClaimManager presenter;
-    public final CoroutineContextOwner coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final OfferVisibilityPredicate canClaim;
     public final OfferKeyPredicate stillClaimable;
     public final PreloadCallback preloadCallback;
@@ -45,9 +44,9 @@ public final class StepsPreloader {
     public String reservationToken;
     public long resetCount;
     public long reservedAtMs;
-    public Pair2<String, String> adoptionPending;
-    public Pair2<String, String> lastPresentedOffer;
-    public Pair2<String, String> pendingOffer;
+    public Pair<String, String> adoptionPending;
+    public Pair<String, String> lastPresentedOffer;
+    public Pair<String, String> pendingOffer;
     public Job2 expiryJob;
     public Job2 reservationTimerJob;
     public boolean preloadEnabled;
@@ -123,7 +122,7 @@ public final class StepsPreloader {
      */
     public void resolveAdoption(String trigger, SduiEventType discardReason) {
         try {
-            Pair2<String, String> pending = adoptionPending;
+            Pair<String, String> pending = adoptionPending;
             if (pending == null || !CompareUtils.equalsNullSafe(pending.first, trigger)) {
                 pending = null;
             }
@@ -196,7 +195,7 @@ public final class StepsPreloader {
                     if (started) {
                         String capturedItem = claimedOfferId;
                         if (capturedItem != null) {
-                            adoptionPending = new Pair2<>(offerId, capturedItem);
+                            adoptionPending = new Pair<>(offerId, capturedItem);
                             onStatusChanged.invoke(PreloadEventType.STARTED, capturedItem, offerId, null);
                         }
                         LogLevel level = LogLevel.DEBUG;
@@ -258,7 +257,7 @@ public final class StepsPreloader {
     public void onSelectionChanged(String itemId, String offerId) {
         boolean selected;
         try {
-            lastPresentedOffer = new Pair2<>(itemId, offerId);
+            lastPresentedOffer = new Pair<>(itemId, offerId);
             selected = itemId.equals(targetId);
         } catch (Exception e) {
             String error = e.getClass().getSimpleName();

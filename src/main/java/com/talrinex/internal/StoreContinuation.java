@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreContinuation extends ContinuationImpl {
     public Object value;

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that forwards a key and an event type to resolveAdoption.
  */
-public final class StoreWriteAction extends LambdaBase implements Function2 {
+public final class StoreWriteAction extends Lambda implements Function2 {
     public final StepsPreloader stepResultCache;
 
     public StoreWriteAction(StepsPreloader stepResultCache) {
@@ -23,6 +23,6 @@ public final class StoreWriteAction extends LambdaBase implements Function2 {
         key.getClass();
         eventType.getClass();
         this.stepResultCache.resolveAdoption(key, eventType);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 import unnamed.CompareUtils;
 import unnamed.Lazies;
 import unnamed.LazyValue;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.ThreadSafetyMode;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class StoredClaimLog {
    public final long installStamp;
    public final List rows;
@@ -26,7 +26,7 @@ public final class StoredClaimLog {
       // Both fields are required (bits 1 and 2); if either is missing the throw helper raises, and
       // the throw null is never reached.
       if (3 != (seen & 3)) {
-         UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 3, StoredClaimLog$$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, StoredClaimLog$$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.installStamp = installStamp;

@@ -4,10 +4,10 @@ import com.talrinex.encore.core.configuration.remote.StoredTemplate$$serializer;
 
 import unnamed.CompareUtils;
 import unnamed.JsonWrapper;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class StoredTemplate {
     public static final StoredTemplateCompanion Companion = new StoredTemplateCompanion();
     public final JsonWrapper template;
@@ -47,7 +47,7 @@ public final class StoredTemplate {
      */
     public StoredTemplate(int i, String str, String str2, String str3, String str4, UiValuesConfiguration uiValuesConfiguration, JsonWrapper jsonObject, long j, String str5, String str6, String str7, String str8) {
       if (227 != (i & 227)) {
-        UnknownFieldsThrower.throwUnknownFields(i, 227, StoredTemplate$$serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwUnknownFields(i, 227, StoredTemplate$$serializer.INSTANCE.getDescriptor());
         // This throw only ends the branch; the call above reports the missing fields.
         throw null;
       }

@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineContextOwner;
-import unnamed.Function2;
-import unnamed.ResultErrors;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine that deletes the strict_pending_claim key from the repository's config storage.
@@ -13,30 +13,30 @@ import unnamed.Unit2;
 public final class StrictPendingClaimCoroutine extends SuspendLambda implements Function2 {
     public final OfferSheetCoordinator repository;
 
-    public StrictPendingClaimCoroutine(OfferSheetCoordinator repository, Continuation3 completion) {
+    public StrictPendingClaimCoroutine(OfferSheetCoordinator repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StrictPendingClaimCoroutine(repository, completion);
     }
 
     @Override
     public final Object invoke(Object scopeValue, Object completionValue) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) scopeValue;
-        Continuation3 completion = (Continuation3) completionValue;
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        Continuation completion = (Continuation) completionValue;
         // Each invocation starts a fresh instance so the coroutine can run more than once.
-        return new StrictPendingClaimCoroutine(repository, completion).invokeSuspend(Unit2.INSTANCE);
+        return new StrictPendingClaimCoroutine(repository, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before the key is removed, so storage is untouched on
         // failure.
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         repository.configStore.storage.remove("strict_pending_claim");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

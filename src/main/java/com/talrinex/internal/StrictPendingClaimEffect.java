@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.CoroutineContextOwner;
-import unnamed.Function2;
-import unnamed.ResultErrors;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that dismisses the offer sheet with reason strict_pending_claim.
@@ -13,27 +13,27 @@ import unnamed.Unit2;
 public final class StrictPendingClaimEffect extends SuspendLambda implements Function2 {
     public final OfferSheetCoordinator offerSheetController;
 
-    public StrictPendingClaimEffect(OfferSheetCoordinator offerSheetController, Continuation3 continuation) {
+    public StrictPendingClaimEffect(OfferSheetCoordinator offerSheetController, Continuation continuation) {
         super(2, continuation);
         this.offerSheetController = offerSheetController;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StrictPendingClaimEffect(this.offerSheetController, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StrictPendingClaimEffect) create((CoroutineContextOwner) scope, (Continuation3) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((StrictPendingClaimEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure, so dismiss runs only on normal
         // resumption.
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         this.offerSheetController.configStore.presenter.dismiss("strict_pending_claim");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

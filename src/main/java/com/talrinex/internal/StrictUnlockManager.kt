@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.bl8
+import kotlin.jvm.functions.Function1 as bl8
 import unnamed.dh5
 import unnamed.rzj
 

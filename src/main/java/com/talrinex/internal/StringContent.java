@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the bullet row composable for the captured text.
  */
-public final class StringContent extends LambdaBase implements Function2 {
+public final class StringContent extends Lambda implements Function2 {
 
     public final String text;
     public final int changed;
@@ -27,8 +27,8 @@ public final class StringContent extends LambdaBase implements Function2 {
         ((Number) o1).intValue();
         // Bit 1 is forced into the changed word before re-invoking, as the restart convention
         // requires.
-        int updateChangedFlags = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiComponents.BulletRow(this.text, composer, updateChangedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FunctionReferenceImpl2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Function reference that makes the receiving BillingOwner dispatch the given token with the flag
@@ -22,6 +22,6 @@ public final class StringDispatchFunction extends FunctionReferenceImpl2 impleme
         BillingOwner owner = (BillingOwner) this.receiver;
         Set set = BillingOwner.KEY_SET;
         owner.dispatch(true, token);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Registers the given skin for the captured sheet type.
-public final class StringForwarder extends abb implements Function1 {
+public final class StringForwarder extends Lambda implements Function1 {
     public final String sheetType;
 
     public StringForwarder(String str) {
@@ -21,6 +21,6 @@ public final class StringForwarder extends abb implements Function1 {
         // Every call registers again; repeated values for the same type go to registerSkin each
         // time.
         SduiSheetSkin.registerSkin(this.sheetType, str);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes the received string to the callback's resolveAdoption with a null second argument.
  */
-public final class StringForwarder2 extends LambdaBase implements Function1 {
+public final class StringForwarder2 extends Lambda implements Function1 {
     public final StepsPreloader callback;
 
     public StringForwarder2(StepsPreloader callback) {
@@ -20,6 +20,6 @@ public final class StringForwarder2 extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         this.callback.resolveAdoption(it, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

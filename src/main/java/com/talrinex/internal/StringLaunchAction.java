@@ -5,13 +5,13 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that starts loading the placement in the repository scope; the string argument is
  * only null-checked.
  */
-public final class StringLaunchAction extends LambdaBase implements Function1 {
+public final class StringLaunchAction extends Lambda implements Function1 {
     public final BillingProductRepository manager;
     public final Context $context;
     public final String $placementId;

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class StringLookupFunction extends LambdaBase implements Function1 {
+public final class StringLookupFunction extends Lambda implements Function1 {
     public final EncoreSdkCore owner;
 
     public StringLookupFunction(EncoreSdkCore owner) {

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Regex;
 
 /**
  * Resolves a placeholder; the first string is null-checked but unused, and the second is the
  * placeholder name.
  */
-public final class StringPairHandler extends LambdaBase implements Function2 {
+public final class StringPairHandler extends Lambda implements Function2 {
     public final PlaceholderResolver repository;
 
     public StringPairHandler(PlaceholderResolver placeholderResolver) {

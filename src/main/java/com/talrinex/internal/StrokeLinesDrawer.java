@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Dimension;
 import unnamed.DrawScope3;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PackedOffset;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /** Draws both diagonals of the canvas. */
-public final class StrokeLinesDrawer extends LambdaBase implements Function1 {
+public final class StrokeLinesDrawer extends Lambda implements Function1 {
     public final TriggerContainerColors style;
 
     public StrokeLinesDrawer(TriggerContainerColors style) {
@@ -46,6 +46,6 @@ public final class StrokeLinesDrawer extends LambdaBase implements Function1 {
                 1,
                 null,
                 480);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiStateStyle$$serializer;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.TypedKey;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class StyleSerializerProvider extends LambdaBase implements Function0 {
+public final class StyleSerializerProvider extends Lambda implements Function0 {
 
     public static final StyleSerializerProvider INSTANCE = new StyleSerializerProvider(0);
 

@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CollectionUtils2;
-import unnamed.EmptyMaps;
-import unnamed.Function0;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function0;
 import unnamed.MapCapacity;
 import unnamed.MapFactory;
 import unnamed.NavigationHandler;
@@ -66,7 +66,7 @@ public final class StyleSource {
       // Lazy values are computed on first access, after every field above has been set.
       this.offerFlow = new SynchronizedLazy2<>(new ArrangementProvider(this, 0));
       this.colorFlow = new SynchronizedLazy2<>(new FooterInkProvider(this));
-      this.overrides = EmptyMaps.INSTANCE;
+      this.overrides = EmptyMap.INSTANCE;
    }
 
    /**
@@ -178,7 +178,7 @@ public final class StyleSource {
             counts.put(entry.getKey(), ((List)entry.getValue()).size());
          }
       }
-      Map freshness = counts == null ? EmptyMaps.INSTANCE : counts;
+      Map freshness = counts == null ? EmptyMap.INSTANCE : counts;
       return new SduiEvaluationContext(binding, offer, search, ov, preloadMode, id, category, instructionStep,
             hasIntroOffer, hasFreeTrial, freshness);
    }

@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.BoxLayout;
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierBuilder;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Composable content slot that draws a full-width box painted with the given shader.
  */
-public final class StyledContentLambda extends LambdaBase implements Function3 {
+public final class StyledContentLambda extends Lambda implements Function3 {
     public final GradientShader shader;
 
     public StyledContentLambda(GradientShader gradientShader) {
@@ -34,8 +34,8 @@ public final class StyledContentLambda extends LambdaBase implements Function3 {
         if ((((iIntValue & 6) == 0 ? (composer.N(modifier) ? 4 : 2) | iIntValue : iIntValue) & 19) == 18 && composer.k()) {
             composer.F();
         } else {
-            BoxLayout.render(ComposerUtils3.background(ModifierBuilder.fillWidth(modifier, 1.0f), this.shader, null, 6), composer, 0);
+            BoxLayout.render(RecomposeScopeImplKt.background(ModifierBuilder.fillWidth(modifier, 1.0f), this.shader, null, 6), composer, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

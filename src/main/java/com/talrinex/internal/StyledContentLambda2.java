@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes ClaimCard with the same arguments.
  */
-public final class StyledContentLambda2 extends LambdaBase implements Function2 {
+public final class StyledContentLambda2 extends Lambda implements Function2 {
     public final ClaimScreenContent content;
     public final PluralFormatter colors;
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class StyledContentLambda2 extends LambdaBase implements Function2 
         // Setting bit 0 forces the recomposed call to run, because it marks this as a forced
         // update. updateChangedFlags then normalizes the other bits.
         int i = this.changedFlags | 1;
-        EncoreUiUtils.ClaimCard(this.content, this.colors, this.enabled, this.selected, this.action, composer, ComposerUtils3.updateChangedFlags(i));
-        return Unit2.INSTANCE;
+        EncoreUiUtils.ClaimCard(this.content, this.colors, this.enabled, this.selected, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+        return Unit.INSTANCE;
     }
 }

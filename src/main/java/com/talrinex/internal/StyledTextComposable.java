@@ -5,20 +5,20 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
-import unnamed.ComposerUtils3;
-import unnamed.Function0;
-import unnamed.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PairOp;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls CachedImage again with every captured argument when its scope is
  * invalidated.
  */
-public final class StyledTextComposable extends LambdaBase implements Function2 {
+public final class StyledTextComposable extends Lambda implements Function2 {
     public final String url;
     public final String contentDescription;
     public final Modifier modifier;
@@ -60,14 +60,14 @@ public final class StyledTextComposable extends LambdaBase implements Function2 
         ((Number) changedArg).intValue();
         // Bit 0 of the first changed word is set to force recomposition; the second word is
         // shifted without forcing, because its bit 0 has no such role.
-        int updatedChanged = ComposerUtils3.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = ComposerUtils3.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The defaults mask is passed on as it is, since it records which arguments used their
         // default values and does not depend on this pass.
         int defaults = this.defaults;
         // The argument order must match CachedImage exactly, because every parameter is positional
         // and several share a type.
         ImageUtils.CachedImage(this.url, this.contentDescription, this.modifier, this.pairOp, this.placeholder, this.errorPainter, this.onLoading, this.onState, this.alpha, this.durationMillis, this.onClick, this.alignment, composer, updatedChanged, updatedChanged1, defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

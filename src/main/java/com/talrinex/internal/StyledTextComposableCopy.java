@@ -5,20 +5,20 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
-import unnamed.ComposerUtils3;
-import unnamed.Function0;
-import unnamed.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PairOp;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Same restart lambda as StyledTextComposable, with the same CachedImage call and the same flag
  * handling.
  */
-public final class StyledTextComposableCopy extends LambdaBase implements Function2 {
+public final class StyledTextComposableCopy extends Lambda implements Function2 {
     public final String url;
     public final String contentDescription;
     public final Modifier modifier;
@@ -59,11 +59,11 @@ public final class StyledTextComposableCopy extends LambdaBase implements Functi
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The first changed word is forced with bit 0; the second is only shifted.
-        int updatedChanged = ComposerUtils3.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = ComposerUtils3.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int defaults = this.defaults;
         // Arguments are positional, so their order must match the CachedImage signature exactly.
         ImageUtils.CachedImage(this.url, this.contentDescription, this.modifier, this.pairOp, this.placeholder, this.errorPainter, this.onLoading, this.onState, this.alpha, this.durationMillis, this.onClick, this.alignment, composer, updatedChanged, updatedChanged1, defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

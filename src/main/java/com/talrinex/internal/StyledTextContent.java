@@ -7,33 +7,33 @@ import androidx.compose.ui.node.b$a$b;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
 import unnamed.ColorFactory;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerHolder;
 import unnamed.ComposerUtils;
 import unnamed.CompareUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentBlock;
 import unnamed.ContentSlot;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierLayoutKt;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.SolidColor;
 import unnamed.TextFieldKt;
 import unnamed.TextFieldOptions;
 import unnamed.TextUnits;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Composable content that lays out a full-width single-line text field in a top-start box, bound
  * to a mutable value state.
  */
-public final class StyledTextContent extends LambdaBase implements Function3 {
+public final class StyledTextContent extends Lambda implements Function3 {
     public final long fontColor;
     public final SduiOfferBinder ownerState;
     public final SduiTextField state;
@@ -139,6 +139,6 @@ public final class StyledTextContent extends LambdaBase implements Function3 {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class StyledToggle extends LambdaBase implements Function3 {
+public final class StyledToggle extends Lambda implements Function3 {
 
     public final LoginContinuation continuation;
 
@@ -55,6 +55,6 @@ public final class StyledToggle extends LambdaBase implements Function3 {
             composer.w(-338186456);
             composer.M();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

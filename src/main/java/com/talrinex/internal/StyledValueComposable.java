@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
-import unnamed.ZeroArgFunction;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes StyledValue with the captured arguments; the incoming changed value is ignored.
  */
-public final class StyledValueComposable extends LambdaBase implements TwoArgFunction {
+public final class StyledValueComposable extends Lambda implements Function2 {
 
     public final double progress;
 
@@ -19,7 +19,7 @@ public final class StyledValueComposable extends LambdaBase implements TwoArgFun
 
     public final Object model;
 
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
 
     public final int flags;
 
@@ -27,7 +27,7 @@ public final class StyledValueComposable extends LambdaBase implements TwoArgFun
             double progress,
             SduiOfferBinder style,
             Object model,
-            ZeroArgFunction onClick,
+            Function0 onClick,
             int flags) {
         super(2);
         this.progress = progress;
@@ -42,8 +42,8 @@ public final class StyledValueComposable extends LambdaBase implements TwoArgFun
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 1 is forced on before the flags are passed to StyledValue.
-        int $changed = ComposerUtils3.updateChangedFlags(flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         StyledValueContent.StyledValue(progress, style, model, onClick, composer, $changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

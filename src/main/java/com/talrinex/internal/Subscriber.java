@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class Subscriber {
     public final String tag;
-    public final LambdaBase callback;
+    public final Lambda callback;
 
     public Subscriber(String str, Function0 function0) {
       this.tag = str;
-      // A Function0 that does not extend LambdaBase fails this cast with ClassCastException.
-      this.callback = (LambdaBase) function0;
+      // A Function0 that does not extend Lambda fails this cast with ClassCastException.
+      this.callback = (Lambda) function0;
     }
 
     public final Function0 getCallback() {

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsWriter;
 
-public final class SurfaceTagBlock extends LambdaBase implements Function1 {
+public final class SurfaceTagBlock extends Lambda implements Function1 {
     public final ServeInputs owner;
 
     public SurfaceTagBlock(ServeInputs owner) {
@@ -29,6 +29,6 @@ public final class SurfaceTagBlock extends LambdaBase implements Function1 {
                 owner.triggerStyle.getWire$encore_release()
         );
         ParamsWriter.put(params, "author", "app");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

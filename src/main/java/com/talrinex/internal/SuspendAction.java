@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Single suspending action that takes a continuation.
  */
 public interface SuspendAction {
-   Object execute(rh4 continuation);
+   Object execute(ContinuationImpl continuation);
 }

@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for a suspended checkStatus call, carrying the locals it needs across suspension.
  */
-public final class SuspendContinuation extends rh4 {
+public final class SuspendContinuation extends ContinuationImpl {
     public String request;
     public ClaimLogStore handler;
     public String statusKey;
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends rh4 {
     public int label;
     public final ClaimStatusTracker owner;
 
-    public SuspendContinuation(ClaimStatusTracker claimStatusTracker, rh4 continuationImpl) {
+    public SuspendContinuation(ClaimStatusTracker claimStatusTracker, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = claimStatusTracker;
     }

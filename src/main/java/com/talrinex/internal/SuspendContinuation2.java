@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends rh4 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StrictUnlockChecker owner;
 
-    public SuspendContinuation2(StrictUnlockChecker owner, rh4 completion) {
+    public SuspendContinuation2(StrictUnlockChecker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

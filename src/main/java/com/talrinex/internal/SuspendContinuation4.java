@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for suspended withBillingTimeout calls.
@@ -11,7 +10,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation4(Continuation3 completion) {
+    public SuspendContinuation4(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

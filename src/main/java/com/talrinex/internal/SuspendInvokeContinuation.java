@@ -1,17 +1,17 @@
 package com.talrinex.internal;
 
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SuspendStep.run; it keeps the last result between resumptions.
  */
-public final class SuspendInvokeContinuation extends rh4 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public String label;
     public Object result;
     public int resultState;
     public final SuspendStep this$0;
 
-    public SuspendInvokeContinuation(SuspendStep suspendStep, rh4 continuation) {
+    public SuspendInvokeContinuation(SuspendStep suspendStep, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendStep;
     }

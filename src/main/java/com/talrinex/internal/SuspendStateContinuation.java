@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.DataSource;
 
 /**
  * Suspension frame for the strict unlock routine; holds the label and the values kept across
  * suspension points.
  */
-public final class SuspendStateContinuation extends ContinuationFrame {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public int label;
     public final StrictUnlockManager manager;
     public PendingClaim pendingClaim;
@@ -17,7 +17,7 @@ public final class SuspendStateContinuation extends ContinuationFrame {
      */
     public Object result;
 
-    public SuspendStateContinuation(StrictUnlockManager strictUnlockManager, ContinuationFrame continuation) {
+    public SuspendStateContinuation(StrictUnlockManager strictUnlockManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = strictUnlockManager;
     }

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Iterator;
 
 import unnamed.BillingClientBuilder;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for findProductDetails; the fields keep locals alive across suspension points.

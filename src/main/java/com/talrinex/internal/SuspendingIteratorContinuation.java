@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import java.util.Iterator;
 
 import unnamed.DataSource;
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the loop state of flushQueue across suspensions: the iterator, the current item and the
  * channel.
  */
-public final class SuspendingIteratorContinuation extends rh4 {
+public final class SuspendingIteratorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SelfReportClient stateMachine;
@@ -17,7 +17,7 @@ public final class SuspendingIteratorContinuation extends rh4 {
     public Iterator iterator;
     public DataSource channel;
 
-    public SuspendingIteratorContinuation(SelfReportClient selfReportClient, rh4 completion) {
+    public SuspendingIteratorContinuation(SelfReportClient selfReportClient, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = selfReportClient;
     }

@@ -4,19 +4,19 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimatedFloat;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableStateHolder;
-import unnamed.NullaryFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs when a swipe gesture ends and decides whether to dismiss, snap back or settle the offset.
  */
-public final class SwipeDismissAction extends LambdaBase implements NullaryFunction {
+public final class SwipeDismissAction extends Lambda implements Function0 {
     public final SwipeDismissConfig config;
-    public final CoroutineContextOwner coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final AnimatedFloat offset;
     public final FloatValueState currentPosition;
     public final FloatValueState dragDistance;
@@ -26,7 +26,7 @@ public final class SwipeDismissAction extends LambdaBase implements NullaryFunct
     public final FloatValueState minBound;
     public final FloatValueState maxBound;
 
-    public SwipeDismissAction(SwipeDismissConfig swipeDismissConfig, Function1 function1, CoroutineContextOwner coroutineContextOwner, AnimatedFloat animatedFloat, MutableStateHolder mutableState, FloatValueState floatValueState, FloatValueState floatValueState2, FloatValueState floatValueState3, FloatValueState floatValueState4, FloatValueState floatValueState5) {
+    public SwipeDismissAction(SwipeDismissConfig swipeDismissConfig, Function1 function1, CoroutineScope coroutineContextOwner, AnimatedFloat animatedFloat, MutableStateHolder mutableState, FloatValueState floatValueState, FloatValueState floatValueState2, FloatValueState floatValueState3, FloatValueState floatValueState4, FloatValueState floatValueState5) {
         super(0);
         this.config = swipeDismissConfig;
         this.onDismiss = function1;
@@ -55,7 +55,7 @@ public final class SwipeDismissAction extends LambdaBase implements NullaryFunct
             // fail.
             if (distance > 80.0f || velocity > 500.0f) {
                 this.onDismiss.invoke(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // A forward drag short of the threshold animates the offset to the full remaining width.
@@ -69,6 +69,6 @@ public final class SwipeDismissAction extends LambdaBase implements NullaryFunct
             float f = ((Number) this.offset.getValue()).floatValue() < computeRemainingWidth / 2.0f ? 0.0f : computeRemainingWidth;
             CoroutineBuilders.launch(this.coroutineScope, null, null, new FloatAnimationRunner(this.offset, f, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

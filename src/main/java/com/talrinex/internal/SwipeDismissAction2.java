@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import com.talrinex.encore.features.offers.DismissReason;
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dismiss action bound to a swipe-down gesture on the offer sheet.
  */
-public final class SwipeDismissAction2 extends LambdaBase implements Function0 {
+public final class SwipeDismissAction2 extends Lambda implements Function0 {
     public final OfferSheetPresenter sheetController;
 
     public SwipeDismissAction2(OfferSheetPresenter sheetController) {
@@ -22,6 +22,6 @@ public final class SwipeDismissAction2 extends LambdaBase implements Function0 {
     public final Object invoke() {
         // The reason is always UserSwipedDown, so callers can tell swipes from other dismissals.
         sheetController.dismiss(DismissReason.UserSwipedDown);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

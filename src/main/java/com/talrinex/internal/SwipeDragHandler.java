@@ -1,26 +1,26 @@
 package com.talrinex.internal;
 
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
 import unnamed.DirectionMode;
 import unnamed.DragReceiver;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StateHolderSource;
 import unnamed.TwoArgLambda;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Adds a drag delta (mirrored for right-to-left layouts) to the offset state and
  * launches a follow-up coroutine with that delta.
  */
-public final class SwipeDragHandler extends LambdaBase implements TwoArgLambda {
+public final class SwipeDragHandler extends Lambda implements TwoArgLambda {
    public final DirectionMode direction;
-   public final CoroutineContextOwner scope;
+   public final CoroutineScope scope;
    public final FloatValueState offsetState;
    public final StateHolderSource onDragDelta;
 
-   public SwipeDragHandler(DirectionMode direction, CoroutineContextOwner scope, FloatValueState offsetState, StateHolderSource onDragDelta) {
+   public SwipeDragHandler(DirectionMode direction, CoroutineScope scope, FloatValueState offsetState, StateHolderSource onDragDelta) {
       super(2);
       this.direction = direction;
       this.scope = scope;
@@ -45,6 +45,6 @@ public final class SwipeDragHandler extends LambdaBase implements TwoArgLambda {
       NegatedFloatCoroutine job = new NegatedFloatCoroutine(this.onDragDelta, delta, null);
       // The coroutine receives the mirrored delta, not the raw one.
       CoroutineLauncher.launch(this.scope, null, null, job, 3);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,28 +1,28 @@
 package com.talrinex.internal;
 
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ReadingDirection;
 import unnamed.StateHolderSource;
 import unnamed.SwipeReceiver;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Drag handler that adds each delta to the offset state and forwards it to a scroll job.
  */
-public final class SwipeOffsetLambda extends LambdaBase implements TwoArgFunction<SwipeReceiver, Float, Unit2> {
+public final class SwipeOffsetLambda extends Lambda implements Function2<SwipeReceiver, Float, Unit> {
     public final ReadingDirection direction;
 
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
 
     public final FloatValueState offsetState;
 
     public final StateHolderSource stateHolder;
 
-    public SwipeOffsetLambda(ReadingDirection layoutDirection, CoroutineContextOwner pl, FloatValueState floatValueState, StateHolderSource stateHolderSource) {
+    public SwipeOffsetLambda(ReadingDirection layoutDirection, CoroutineScope pl, FloatValueState floatValueState, StateHolderSource stateHolderSource) {
         super(2);
         this.direction = layoutDirection;
         this.scope = pl;
@@ -31,7 +31,7 @@ public final class SwipeOffsetLambda extends LambdaBase implements TwoArgFunctio
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Unit2 invoke(SwipeReceiver layerScope, Float f) {
+    public final Unit invoke(SwipeReceiver layerScope, Float f) {
         SwipeReceiver layerScope2 = layerScope;
         float fFloatValue = f.floatValue();
         layerScope2.getClass();
@@ -47,6 +47,6 @@ public final class SwipeOffsetLambda extends LambdaBase implements TwoArgFunctio
         floatValueState.setFloat(floatValueState.getFloat() + fFloatValue);
         // Flag 3 marks the context and start arguments as defaults.
         CoroutineLauncher.launch(this.scope, null, null, new ScrollOffsetJob(this.stateHolder, fFloatValue, null), 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

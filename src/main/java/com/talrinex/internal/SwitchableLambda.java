@@ -5,14 +5,14 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompareUtils;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function with switch logic in invoke()
  *
  */
-public final class SwitchableLambda extends LambdaBase implements Function1 {
+public final class SwitchableLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object capture1;
     public final Object capture2;
@@ -57,7 +57,7 @@ public final class SwitchableLambda extends LambdaBase implements Function1 {
                 // The boolean is stored as the string "true" or "false" under the toggle's
                 // valueKey.
                 trigger.update(sduiToggleData.valueKey, String.valueOf(booleanValue), true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NullaryFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SyncIndexAction extends LambdaBase implements NullaryFunction {
+public final class SyncIndexAction extends Lambda implements Function0 {
     public final ContentSlot state;
     public final SduiOfferBindingData key;
     public final StyleSource viewModel;
@@ -32,6 +32,6 @@ public final class SyncIndexAction extends LambdaBase implements NullaryFunction
         if (this.key != null && index != null) {
             this.viewModel.listener.dispatch(this.key, index, 2);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

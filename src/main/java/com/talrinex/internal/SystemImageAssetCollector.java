@@ -7,13 +7,13 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Gathers system image names from visited elements, skipping excluded ones.
  */
-public final class SystemImageAssetCollector extends LambdaBase implements Function1 {
+public final class SystemImageAssetCollector extends Lambda implements Function1 {
     public final HashSet exclude;
     /**
      * Linked set keeps first-seen order and drops duplicates.
@@ -41,6 +41,6 @@ public final class SystemImageAssetCollector extends LambdaBase implements Funct
                 collected.add(systemName);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

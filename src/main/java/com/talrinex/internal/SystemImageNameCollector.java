@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Collects the image names of every system image element it is applied to. */
-public final class SystemImageNameCollector extends abb implements Function1 {
+public final class SystemImageNameCollector extends Lambda implements Function1 {
     public final ArrayList names;
 
     /**
@@ -29,6 +29,6 @@ public final class SystemImageNameCollector extends abb implements Function1 {
             String name = ((SduiElement.SystemImage) element).getConfig().name;
             this.names.add(name);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Collector that reacts to each emitted count. The value itself is ignored; each emission only
@@ -19,7 +19,7 @@ public final class TallyStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         ((Number) obj).longValue();
         Set set = BillingOwner.TRACKED_ITEMS;
         BillingOwner billingOwner = this.host;
@@ -29,6 +29,6 @@ public final class TallyStateCollector implements FlowCollector {
         if (billingOwner.attached) {
             billingOwner.refresh();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

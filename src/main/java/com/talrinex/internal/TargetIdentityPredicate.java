@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FloorActionTarget;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class TargetIdentityPredicate extends LambdaBase implements Function1 {
+public final class TargetIdentityPredicate extends Lambda implements Function1 {
   public final FloorActionTarget $target;
 
   public TargetIdentityPredicate(FloorActionTarget floorActionTarget) {

@@ -11,20 +11,20 @@ import java.util.Set;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils2;
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.EmptySets;
 import unnamed.JsonArray;
 import unnamed.JsonWrapper;
 import unnamed.LongParser;
 import unnamed.MapCapacity;
 import unnamed.MapFactory;
-import unnamed.MetadataValue;
-import unnamed.Pair2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
 import unnamed.PlaceholderMatch;
 import unnamed.PlaceholderMatcher;
 import unnamed.PlaceholderMatcherIterator;
 import unnamed.RegexSearch;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.SetFactory;
 import unnamed.StringPrefixKt;
 import unnamed.StringUtils;
@@ -56,9 +56,9 @@ public final class TemplateValidator {
         // defaultValues stays empty until validate() reads the "values" block, and checkTokens
         // looks "${values.*}" tokens up in it. Calling checkElement before that step rejects every
         // such token with "has no default in values".
-        defaultValues = EmptyMaps.EMPTY;
+        defaultValues = EmptyMap.INSTANCE;
         Object dismissibleValue = template.get("dismissible");
-        MetadataValue flag = (MetadataValue) (dismissibleValue instanceof MetadataValue ? dismissibleValue : null);
+        JsonPrimitive flag = (JsonPrimitive) (dismissibleValue instanceof JsonPrimitive ? dismissibleValue : null);
         // A template is dismissible only when the value's describe() text is exactly "true". A
         // missing key makes every dismissTrigger button fail.
         dismissible = CompareUtils.equalsNullSafe(flag != null ? flag.describe() : null, "true");
@@ -74,28 +74,28 @@ public final class TemplateValidator {
         for (Map.Entry<String, ValueRange> entry : rules.entrySet()) {
             String key = entry.getKey();
             ValueRange range = entry.getValue();
-            SerializableBase value = fields.get(key);
+            JsonElement value = fields.get(key);
             if (value == null) continue;
             // Keys in the infinity set may carry the string "infinity" in place of a number.
             if (infinity.contains(key)) {
                 Object mv = value;
-                MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
                 String inf = null;
                 if (metadataValue != null) {
                     // The "infinity" exception applies only to a valid value, which is the
                     // opposite of the numeric path below.
-                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                     if (validValue != null) inf = validValue.describe();
                 }
                 if (CompareUtils.equalsNullSafe(inf, "infinity")) continue;
             }
             Object mv = value;
-            MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+            JsonPrimitive metadataValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
             Double num = null;
             if (metadataValue != null) {
                 // Only a value whose isValid() is false is parsed as a number. A valid value fails
                 // with "expected a number" even when its text would parse.
-                MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+                JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
                 if (numericValue != null) num = LongParser.toDoubleOrNull(numericValue.describe());
             }
             if (num != null) {
@@ -120,7 +120,7 @@ public final class TemplateValidator {
             if (Character.isLetter(stripped.charAt(i))) WidgetSchema.fail(path + ": literal " + label);
         }
     }
-    public static void checkFont(SerializableBase fontValue, String path) {
+    public static void checkFont(JsonElement fontValue, String path) {
         Object mv = fontValue;
         JsonWrapper font = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
         if (font == null) return;
@@ -134,22 +134,22 @@ public final class TemplateValidator {
      * Walks every object, array and string under node, so a reserved scheme is caught anywhere in
      * the template. The path grows with ".key" and "[index]".
      */
-    public static void checkUrlSchemes(SerializableBase node, String path) {
+    public static void checkUrlSchemes(JsonElement node, String path) {
         if (node instanceof JsonWrapper) {
-            for (Map.Entry<String, SerializableBase> entry : ((JsonWrapper) node).entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : ((JsonWrapper) node).entrySet()) {
                 checkUrlSchemes(entry.getValue(), path + "." + entry.getKey());
             }
         } else if (node instanceof JsonArray) {
             int i = 0;
-            for (SerializableBase item : ((JsonArray) node)) {
+            for (JsonElement item : ((JsonArray) node)) {
                 int itemIndex = i++;
                 checkUrlSchemes(item, path + "[" + itemIndex + "]");
             }
         } else
-        if (node instanceof MetadataValue) {
+        if (node instanceof JsonPrimitive) {
             // Only a valid value's text is compared with the reserved prefix.
-            if (((MetadataValue) node).isValid()) {
-                String mv = ((MetadataValue) node).describe();
+            if (((JsonPrimitive) node).isValid()) {
+                String mv = ((JsonPrimitive) node).describe();
                 if (StringPrefixKt.startsWith(mv, "encore-appearance:", true)) {
                     WidgetSchema.fail(path + ": reserved url scheme");
                 }
@@ -160,7 +160,7 @@ public final class TemplateValidator {
      * A pose that is not an object is ignored. Otherwise its own keys and its offset are
      * range-checked.
      */
-    public static void checkPose(SerializableBase poseValue, String path) {
+    public static void checkPose(JsonElement poseValue, String path) {
         Object mv = poseValue instanceof JsonWrapper ? poseValue : null;
         JsonWrapper pose = (JsonWrapper) mv;
         if (pose == null) return;
@@ -169,7 +169,7 @@ public final class TemplateValidator {
         JsonWrapper offset = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
         checkFields(offset, WidgetSchema.offsetRanges, path + ".offset", EmptySets.EMPTY);
     }
-    public static void validateColour(SerializableBase value, String path) {
+    public static void validateColour(JsonElement value, String path) {
         Object mv = value;
         JsonWrapper colour = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
         if (colour == null) { WidgetSchema.fail(path + ": colour must be an object"); return; }
@@ -225,17 +225,17 @@ public final class TemplateValidator {
     public final void checkTimeKey(String key, String path) {
         if (!CollectionUtils2.contains(timeKeys, key)) WidgetSchema.fail(path + ": time key " + key);
     }
-    public final void checkElement(String path, SerializableBase escapedValue, String loopRegion) {
+    public final void checkElement(String path, JsonElement escapedValue, String loopRegion) {
         Object mv = escapedValue;
         JsonWrapper element = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
         if (element == null) { WidgetSchema.fail(path + ": element must be an object"); return; }
-        Map.Entry<String, SerializableBase> single =
+        Map.Entry<String, JsonElement> single =
                 CollectionUtils2.singleOrNull(element.entrySet());
         // An element is an object with exactly one key, the element name, whose value is the body.
         // An object with zero or several keys fails.
         if (single == null) { WidgetSchema.fail(path + ": element must have one key"); return; }
         String key = single.getKey();
-        SerializableBase body = single.getValue();
+        JsonElement body = single.getValue();
         String here = path + "/" + key;
         Set<String> fields = WidgetSchema.elementKeys.get(key);
         if (fields == null) { WidgetSchema.fail(here + ": element " + key); return; }
@@ -245,7 +245,7 @@ public final class TemplateValidator {
         // empty object.
         if (object == null) {
             if (CompareUtils.equalsNullSafe(key, "empty")) {
-                object = new JsonWrapper(EmptyMaps.EMPTY);
+                object = new JsonWrapper(EmptyMap.INSTANCE);
             } else {
                 WidgetSchema.fail(here + ": body"); return;
             }
@@ -285,36 +285,36 @@ public final class TemplateValidator {
             checkFields((JsonWrapper) (mv6 instanceof JsonWrapper ? mv6 : null), WidgetSchema.shadowRanges, here + ".style.shadow", EmptySets.EMPTY);
             Object mv7 = style.get("clipShape");
             JsonWrapper clipShape = ((mv7 instanceof JsonWrapper ? (JsonWrapper) mv7 : null));
-            SerializableBase rectShape = clipShape != null ? clipShape.get("rectangle") : null;
+            JsonElement rectShape = clipShape != null ? clipShape.get("rectangle") : null;
             checkFields((JsonWrapper) (rectShape instanceof JsonWrapper ? rectShape : null), WidgetSchema.cornerRadiusOnly, here + ".style.clipShape.rectangle", EmptySets.EMPTY);
             Object mv8 = style.get("offset");
             checkFields((JsonWrapper) (mv8 instanceof JsonWrapper ? mv8 : null), WidgetSchema.offsetRanges, here + ".style.offset", EmptySets.EMPTY);
             Object mv9 = style.get("stateStyles");
             JsonWrapper stateStyles = (JsonWrapper) (mv9 instanceof JsonWrapper ? mv9 : null);
             if (stateStyles != null) {
-                for (Map.Entry<String, SerializableBase> entry : stateStyles.entrySet()) {
+                for (Map.Entry<String, JsonElement> entry : stateStyles.entrySet()) {
                     checkPose(entry.getValue(), here + ".style.stateStyles." + entry.getKey());
                 }
             }
             Object mv10 = style.get("stateAnimation");
             checkFields((JsonWrapper) (mv10 instanceof JsonWrapper ? mv10 : null), WidgetSchema.animationKeys, here + ".style.stateAnimation", EmptySets.EMPTY);
             for (String colourKey : new String[] { "backgroundColor", "borderColor" }) {
-                SerializableBase c = style.get(colourKey);
+                JsonElement c = style.get(colourKey);
                 if (c != null) validateColour(c, here + "." + colourKey);
             }
             Object mv11 = style.get("shadow");
             JsonWrapper sh = (JsonWrapper) (mv11 instanceof JsonWrapper ? mv11 : null);
             if (sh != null) {
-                SerializableBase sc = sh.get("color");
+                JsonElement sc = sh.get("color");
                 if (sc != null) validateColour(sc, here + ".shadow");
             }
             for (String childKey : new String[] { "overlay", "backgroundElement" }) {
-                SerializableBase child = style.get(childKey);
+                JsonElement child = style.get(childKey);
                 // The overlay and background element are full elements, checked with the owner's
                 // list region.
                 if (child != null) checkElement(here + "." + childKey, child, loopRegion);
             }
-            SerializableBase enterValue = style.get("enter");
+            JsonElement enterValue = style.get("enter");
             if (enterValue != null) {
                 String enterPath = here + ".style.enter";
                 Object mv12 = enterValue;
@@ -343,9 +343,9 @@ public final class TemplateValidator {
                 Double duration = null;
                 {
                     Object mvDuration = enter.get("duration");
-                    MetadataValue metadataValue = (MetadataValue) (mvDuration instanceof MetadataValue ? mvDuration : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvDuration instanceof JsonPrimitive ? mvDuration : null);
                     if (metadataValue != null) {
-                        MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+                        JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
                         if (numericValue != null) duration = LongParser.toDoubleOrNull(numericValue.describe());
                     }
                 }
@@ -389,7 +389,7 @@ public final class TemplateValidator {
                 checkFields(loop, WidgetSchema.loopRanges, here + ".style.loop", EmptySets.EMPTY);
                 {
                     Object mvRepeat = loop.get("repeatCount");
-                    MetadataValue metadataValue = (MetadataValue) (mvRepeat instanceof MetadataValue ? mvRepeat : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvRepeat instanceof JsonPrimitive ? mvRepeat : null);
                     Double num = null;
                     // This parse reads describe() whether or not the value is valid. A value of 3
                     // or 3.0 passes and 2.5 fails.
@@ -404,7 +404,7 @@ public final class TemplateValidator {
                 Object mv15 = loop.get("keyframes");
                 JsonArray frames = (JsonArray) (mv15 instanceof JsonArray ? mv15 : null);
                 // Every keyframe pose is reported under the same path, without its index.
-                if (frames != null) { for (SerializableBase frame : frames) { checkPose(frame, here + ".style.loop.keyframes"); } }
+                if (frames != null) { for (JsonElement frame : frames) { checkPose(frame, here + ".style.loop.keyframes"); } }
                 checkPose(loop.get("reducedMotion"), here + ".style.loop.reducedMotion");
                 // The keyframe marks must all be numbers, start at 0, end at 1 and never go backwards.
                 {
@@ -413,12 +413,12 @@ public final class TemplateValidator {
                     List<Double> ats = null;
                     if (keyframes != null) {
                         ats = new ArrayList<>(CollectionSizes.sizeOrDefault(keyframes, 10));
-                        for (SerializableBase frame : keyframes) {
+                        for (JsonElement frame : keyframes) {
                             Object mvInner = frame instanceof JsonWrapper ? frame : null;
                             JsonWrapper pose = (JsonWrapper) mvInner;
-                            SerializableBase atValue = pose != null ? pose.get("at") : null;
-                            Object mvAt = atValue instanceof MetadataValue ? atValue : null;
-                            MetadataValue metadataValue = (MetadataValue) mvAt;
+                            JsonElement atValue = pose != null ? pose.get("at") : null;
+                            Object mvAt = atValue instanceof JsonPrimitive ? atValue : null;
+                            JsonPrimitive metadataValue = (JsonPrimitive) mvAt;
                             ats.add(metadataValue != null ? LongParser.toDoubleOrNull(metadataValue.describe()) : null);
                         }
                     }
@@ -430,7 +430,7 @@ public final class TemplateValidator {
                     }
                     // Neighbouring marks may be equal but never decrease. For example, [0, 0.5,
                     // 0.5, 1] passes and [0, 0.7, 0.4, 1] fails.
-                    for (Pair2 pair : (List<Pair2>) CollectionUtils2.zipWithNext(ats)) {
+                    for (Pair pair : (List<Pair>) CollectionUtils2.zipWithNext(ats)) {
                         if ((Double) pair.first > (Double) pair.second) {
                             WidgetSchema.fail(here + ": loop keyframes"); return;
                         }
@@ -448,7 +448,7 @@ public final class TemplateValidator {
                 break;
             }
             case "button": {
-                SerializableBase actionValue = object.get("action");
+                JsonElement actionValue = object.get("action");
                 Object mvAction = actionValue;
                 JsonWrapper action = (JsonWrapper) (mvAction instanceof JsonWrapper ? mvAction : null);
                 if (action == null) { WidgetSchema.fail(here + ": action must be an object"); break; }
@@ -476,7 +476,7 @@ public final class TemplateValidator {
                 break;
             }
             case "marquee": {
-                SerializableBase c = object.get("animateWhen");
+                JsonElement c = object.get("animateWhen");
                 if (c != null) checkCondition(c, here);
                 break;
             }
@@ -484,7 +484,7 @@ public final class TemplateValidator {
                 checkFont(object.get("font"), here);
                 String name = WidgetSchema.readString(object, "systemName");
                 if (!CollectionUtils2.contains(WidgetSchema.iconNames, name)) { WidgetSchema.fail(here + ": symbol " + name); break; }
-                SerializableBase c = object.get("color");
+                JsonElement c = object.get("color");
                 if (c != null) validateColour(c, here);
                 break;
             }
@@ -492,11 +492,11 @@ public final class TemplateValidator {
                 String textValue = WidgetSchema.readString(object, "text");
                 if (textValue != null) { checkNoLiteralLetters(textValue, here, "text"); checkTokens(textValue, here, loopRegion, null); }
                 checkFont(object.get("font"), here);
-                SerializableBase segValue = object.get("segments");
+                JsonElement segValue = object.get("segments");
                 Object mvSeg = segValue;
                 JsonArray segments = (JsonArray) (mvSeg instanceof JsonArray ? mvSeg : null);
                 if (segments != null) {
-                    for (SerializableBase seg : segments) {
+                    for (JsonElement seg : segments) {
                         Object mvF = seg;
                         JsonWrapper f = (JsonWrapper) (mvF instanceof JsonWrapper ? mvF : null);
                         checkFont(f != null ? f.get("font") : null, here + ".segments");
@@ -519,11 +519,11 @@ public final class TemplateValidator {
                     Object mvUnits = countdown.get("units");
                     JsonWrapper units = (JsonWrapper) (mvUnits instanceof JsonWrapper ? mvUnits : null);
                     if (units != null && units.values() != null) {
-                        for (SerializableBase unit : units.values()) {
+                        for (JsonElement unit : units.values()) {
                             Object mvUnit = unit;
-                            MetadataValue metadataValue = (MetadataValue) (mvUnit instanceof MetadataValue ? mvUnit : null);
+                            JsonPrimitive metadataValue = (JsonPrimitive) (mvUnit instanceof JsonPrimitive ? mvUnit : null);
                             if (metadataValue != null) {
-                                MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                                JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                                 // Each valid unit string is token-checked as "a countdown unit",
                                 // so a "${values.*}" token is rejected there.
                                 if (validValue != null) { String v = validValue.describe(); if (v != null) checkTokens(v, here, loopRegion, "a countdown unit"); }
@@ -531,15 +531,15 @@ public final class TemplateValidator {
                         }
                     }
                 }
-                SerializableBase c = object.get("color");
+                JsonElement c = object.get("color");
                 if (c != null) validateColour(c, here);
-                SerializableBase scaleValue = object.get("scaleGroup");
+                JsonElement scaleValue = object.get("scaleGroup");
                 if (scaleValue != null) {
                     Object mvScale = scaleValue;
-                    MetadataValue metadataValue = (MetadataValue) (mvScale instanceof MetadataValue ? mvScale : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvScale instanceof JsonPrimitive ? mvScale : null);
                     String name = null;
                     if (metadataValue != null) {
-                        MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                        JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                         if (validValue != null) name = validValue.describe();
                     }
                     if (name != null) {
@@ -555,14 +555,14 @@ public final class TemplateValidator {
                 String type = WidgetSchema.readString(object, "type");
                 if (type != null && !WidgetSchema.shapeTypes.contains(type)) { WidgetSchema.fail(here + ": shape " + type); break; }
                 for (String colourKey : new String[] { "fillColor", "strokeColor" }) {
-                    SerializableBase c = object.get(colourKey);
+                    JsonElement c = object.get(colourKey);
                     if (c != null) validateColour(c, here);
                 }
                 break;
             }
             case "progress": {
                 // The value object carries exactly one source: a literal, the host's progress or a time span.
-                SerializableBase valueValue = object.get("value");
+                JsonElement valueValue = object.get("value");
                 Object mvVal = valueValue;
                 JsonWrapper valueBlock = (JsonWrapper) (mvVal instanceof JsonWrapper ? mvVal : null);
                 if (valueBlock == null) {
@@ -604,20 +604,20 @@ public final class TemplateValidator {
                         WidgetSchema.fail(here + ".value: " + source);
                         break;
                 }
-                SerializableBase renderValue = object.get("shape");
+                JsonElement renderValue = object.get("shape");
                 if (renderValue != null) {
                     Object mvShape = renderValue;
-                    MetadataValue metadataValue = (MetadataValue) (mvShape instanceof MetadataValue ? mvShape : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvShape instanceof JsonPrimitive ? mvShape : null);
                     String shapeName = null;
                     if (metadataValue != null) {
-                        MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                        JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                         if (validValue != null) shapeName = validValue.describe();
                     }
                     // A shape outside progressStyles fails. The message shows its text when there
                     // is one and the raw value otherwise.
                     if (!CollectionUtils2.contains(WidgetSchema.progressStyles, shapeName)) {
                         Object shown = renderValue;
-                        MetadataValue shownValue = (MetadataValue) (mvShape instanceof MetadataValue ? mvShape : null);
+                        JsonPrimitive shownValue = (JsonPrimitive) (mvShape instanceof JsonPrimitive ? mvShape : null);
                         if (shownValue != null) {
                             String content = shownValue.describe();
                             if (content != null) shown = content;
@@ -626,10 +626,10 @@ public final class TemplateValidator {
                         break;
                     }
                 }
-                checkFields(object, MapFactory.mapOf(new Pair2[] { new Pair2<>("lineWidth", WidgetSchema.getRange("progressLineWidth")), new Pair2<>("segments", WidgetSchema.getRange("progressSegments")), new Pair2<>("segmentGap", WidgetSchema.getRange("progressSegmentGap")) }), here, EmptySets.EMPTY);
+                checkFields(object, MapFactory.mapOf(new Pair[] { new Pair<>("lineWidth", WidgetSchema.getRange("progressLineWidth")), new Pair<>("segments", WidgetSchema.getRange("progressSegments")), new Pair<>("segmentGap", WidgetSchema.getRange("progressSegmentGap")) }), here, EmptySets.EMPTY);
                 {
                     Object mvSegCount = object.get("segments");
-                    MetadataValue metadataValue = (MetadataValue) (mvSegCount instanceof MetadataValue ? mvSegCount : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvSegCount instanceof JsonPrimitive ? mvSegCount : null);
                     Double num = null;
                     // This parse reads describe() whether or not the value is valid. A count of
                     // 4.0 passes and 4.5 fails.
@@ -643,7 +643,7 @@ public final class TemplateValidator {
                 }
                 // Each gap must leave some arc: a gap at or past 360 / segments erases every segment.
                 Object mvSeg2 = object.get("segments");
-                MetadataValue metadataValue2 = (MetadataValue) (mvSeg2 instanceof MetadataValue ? mvSeg2 : null);
+                JsonPrimitive metadataValue2 = (JsonPrimitive) (mvSeg2 instanceof JsonPrimitive ? mvSeg2 : null);
                 // segCount falls back to 1 when segments is absent or not a number, and that
                 // fallback skips the gap check below.
                 double segCount = 1;
@@ -652,7 +652,7 @@ public final class TemplateValidator {
                     if (d != null) segCount = d;
                 }
                 Object mvGap = object.get("segmentGap");
-                MetadataValue metadataValue3 = (MetadataValue) (mvGap instanceof MetadataValue ? mvGap : null);
+                JsonPrimitive metadataValue3 = (JsonPrimitive) (mvGap instanceof JsonPrimitive ? mvGap : null);
                 Double gap = null;
                 if (metadataValue3 != null) {
                     gap = LongParser.toDoubleOrNull(metadataValue3.describe());
@@ -664,18 +664,18 @@ public final class TemplateValidator {
                         WidgetSchema.fail(here + ".segmentGap: " + gap + " leaves no arc in " + (int) segCount + " segments"); break;
                     }
                 }
-                SerializableBase fillValue = object.get("segmentFill");
+                JsonElement fillValue = object.get("segmentFill");
                 if (fillValue != null) {
                     Object mvFill = fillValue;
-                    MetadataValue metadataValue = (MetadataValue) (mvFill instanceof MetadataValue ? mvFill : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvFill instanceof JsonPrimitive ? mvFill : null);
                     String kind = null;
                     if (metadataValue != null) {
-                        MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                        JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                         if (validValue != null) kind = validValue.describe();
                     }
                     if (!CollectionUtils2.contains(WidgetSchema.progressKinds, kind)) {
                         Object shown = fillValue;
-                        MetadataValue shownValue = (MetadataValue) (mvFill instanceof MetadataValue ? mvFill : null);
+                        JsonPrimitive shownValue = (JsonPrimitive) (mvFill instanceof JsonPrimitive ? mvFill : null);
                         if (shownValue != null) {
                             String content = shownValue.describe();
                             if (content != null) shown = content;
@@ -685,17 +685,17 @@ public final class TemplateValidator {
                     }
                 }
                 for (String colourKey : new String[] { "fillColor", "trackColor" }) {
-                    SerializableBase c = object.get(colourKey);
+                    JsonElement c = object.get(colourKey);
                     if (c != null) validateColour(c, here);
                 }
                 break;
             }
             case "gradient": {
-                SerializableBase colorsValue = object.get("colors");
+                JsonElement colorsValue = object.get("colors");
                 Object mvCols = colorsValue;
                 JsonArray stops = (JsonArray) (mvCols instanceof JsonArray ? mvCols : null);
                 if (stops != null) {
-                    for (SerializableBase stop : stops) {
+                    for (JsonElement stop : stops) {
                         Object mvStop = stop;
                         JsonWrapper stopObject = (JsonWrapper) (mvStop instanceof JsonWrapper ? mvStop : null);
                         int capacity = MapCapacity.capacity(1);
@@ -705,7 +705,7 @@ public final class TemplateValidator {
                         Object mvStopObj = stop;
                         JsonWrapper sh = (JsonWrapper) (mvStopObj instanceof JsonWrapper ? mvStopObj : null);
                         if (sh != null) {
-                            SerializableBase sc = sh.get("color");
+                            JsonElement sc = sh.get("color");
                             if (sc != null) validateColour(sc, here);
                         }
                     }
@@ -719,7 +719,7 @@ public final class TemplateValidator {
                 if (!CollectionUtils2.contains(WidgetSchema.hostListKeys, source)) { WidgetSchema.fail(here + ": dataSource " + source); break; }
                 String region = WidgetSchema.readString(object, "list");
                 if (!CollectionUtils2.contains(listNames, region)) { WidgetSchema.fail(here + ": list " + region); break; }
-                SerializableBase template = object.get("itemTemplate");
+                JsonElement template = object.get("itemTemplate");
                 // The list name becomes the region of the item template, so its item.* tokens are
                 // checked against that list's fields. The forEach's own loopRegion is not passed
                 // on.
@@ -728,34 +728,34 @@ public final class TemplateValidator {
                 return;
             }
             case "conditional": {
-                SerializableBase condition = object.get("condition");
+                JsonElement condition = object.get("condition");
                 if (condition != null) checkCondition(condition, here);
                 break;
             }
         }
         // Child slots and children of every other element inherit the current list region.
         for (String childKey : WidgetSchema.childSlots) {
-            SerializableBase child = object.get(childKey);
+            JsonElement child = object.get(childKey);
             if (child != null) checkElement(here + "." + childKey, child, loopRegion);
         }
         Object mvChildren = object.get("children");
         JsonArray children = (JsonArray) (mvChildren instanceof JsonArray ? mvChildren : null);
         if (children != null) {
             int i = 0;
-            for (SerializableBase child : children) {
+            for (JsonElement child : children) {
                 int index = i++;
                 checkElement(here + "[" + index + "]", child, loopRegion);
             }
         }
     }
-    public final void checkCondition(SerializableBase node, String path) {
+    public final void checkCondition(JsonElement node, String path) {
         Object mvRoot = node instanceof JsonWrapper ? node : null;
         JsonWrapper object = (JsonWrapper) mvRoot;
         // A condition is an object with exactly one key, the operator.
-        Map.Entry<String, SerializableBase> only = object != null ? CollectionUtils2.singleOrNull(object.entrySet()) : null;
+        Map.Entry<String, JsonElement> only = object != null ? CollectionUtils2.singleOrNull(object.entrySet()) : null;
         if (only == null) { WidgetSchema.fail(path + ": condition"); return; }
         String operator = only.getKey();
-        SerializableBase operand = only.getValue();
+        JsonElement operand = only.getValue();
         if (!WidgetSchema.conditionOperators.contains(operator)) { WidgetSchema.fail(path + ": condition " + operator); return; }
         switch (operator) {
             case "and":
@@ -764,14 +764,14 @@ public final class TemplateValidator {
                 JsonArray operands = (JsonArray) (mvArr instanceof JsonArray ? mvArr : null);
                 // Each operand of an and/or array is checked under the same path. An operand that
                 // is not an array has nothing walked.
-                if (operands != null) { for (SerializableBase nested : operands) checkCondition(nested, path); }
+                if (operands != null) { for (JsonElement nested : operands) checkCondition(nested, path); }
                 break;
             case "not":
                 checkCondition(operand, path);
                 break;
             case "hasValue": {
                 Object mv = operand;
-                MetadataValue referenceValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+                JsonPrimitive referenceValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
                 if (referenceValue != null) {
                     String reference = referenceValue.describe();
                     // hasValue may not name a "values." key.
@@ -783,7 +783,7 @@ public final class TemplateValidator {
             }
             case "stateEquals": {
                 Object mv = operand;
-                MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
                 String state = null;
                 if (metadataValue != null) {
                     if (metadataValue.isValid()) state = metadataValue.describe();
@@ -822,11 +822,11 @@ public final class TemplateValidator {
     }
 
     /** Rejects a string carrying a "${values." token under any key outside the text keys. */
-    public final void checkValueUsage(String path, SerializableBase escapedValue, String region) {
+    public final void checkValueUsage(String path, JsonElement escapedValue, String region) {
         if (escapedValue instanceof JsonWrapper) {
-            for (Map.Entry<String, SerializableBase> entry : ((JsonWrapper) escapedValue).entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : ((JsonWrapper) escapedValue).entrySet()) {
                 String key = entry.getKey();
-                SerializableBase node = entry.getValue();
+                JsonElement node = entry.getValue();
                 // This is an identity test, so the dataKeys skip applies only to keys directly on
                 // the template root. A nested key with the same name is still walked.
                 if (escapedValue == template && WidgetSchema.dataKeys.contains(key)) continue;
@@ -836,15 +836,15 @@ public final class TemplateValidator {
             }
         } else if (escapedValue instanceof JsonArray) {
             int i = 0;
-            for (SerializableBase item : ((JsonArray) escapedValue)) {
+            for (JsonElement item : ((JsonArray) escapedValue)) {
                 int index = i++;
                 // Array items keep the array's own key as their region.
                 checkValueUsage(path + "[" + index + "]", item, region);
             }
         } else
-        if (escapedValue instanceof MetadataValue) {
-            if (((MetadataValue) escapedValue).isValid()) {
-                String leading = ((MetadataValue) escapedValue).describe();
+        if (escapedValue instanceof JsonPrimitive) {
+            if (((JsonPrimitive) escapedValue).isValid()) {
+                String leading = ((JsonPrimitive) escapedValue).describe();
                 if (StringUtils.contains(leading, "${values.", false)) {
                     // A "${values.price}" string under a textKeys key passes, while the same
                     // string under "url" fails with "a value in url".
@@ -871,13 +871,13 @@ public final class TemplateValidator {
             if (stray != null) { WidgetSchema.fail("template key " + stray); return; }
         }
         // An absent presentation means inline; a present one must name a known display mode.
-        SerializableBase presentationValue = object.get("presentation");
+        JsonElement presentationValue = object.get("presentation");
         if (presentationValue != null) {
             Object mv = presentationValue;
-            MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+            JsonPrimitive metadataValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
             DisplayMode presentation = null;
             if (metadataValue != null) {
-                MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                 if (validValue != null) {
                     String name = validValue.describe();
                     // A present presentation must be a valid string that DisplayModeNames
@@ -895,24 +895,24 @@ public final class TemplateValidator {
         for (Map.Entry<String, Set<String>> entry : WidgetSchema.timingCapsRules.entrySet()) {
             String key = entry.getKey();
             Set<String> legal = entry.getValue();
-            SerializableBase timingValue = object.get(key);
+            JsonElement timingValue = object.get(key);
             if (timingValue == null) continue;
             // Timing blocks are rejected outright when there is no presentation.
             if (!presented) { WidgetSchema.fail(key + ": only a presented look (popup, halfSheet or fullScreen) has " + key); return; }
             Object mvRaw = timingValue;
             JsonWrapper timing = (JsonWrapper) (mvRaw instanceof JsonWrapper ? mvRaw : null);
             if (timing == null) { WidgetSchema.fail(key + ": expected an object of " + CollectionUtils2.joinToString(legal, null, null, null, null, 63)); return; }
-            for (Map.Entry<String, SerializableBase> e : timing.entrySet()) {
+            for (Map.Entry<String, JsonElement> e : timing.entrySet()) {
                 String k = e.getKey();
-                SerializableBase value = e.getValue();
+                JsonElement value = e.getValue();
                 String knob = key + "." + k;
                 if (!legal.contains(k)) { WidgetSchema.fail(knob + ": not a " + key + " key (" + CollectionUtils2.joinToString(legal, null, null, null, null, 63) + ")"); return; }
                 ValueRange range = WidgetSchema.getRange(knob);
                 Object mvV = value;
-                MetadataValue metadataValue = (MetadataValue) (mvV instanceof MetadataValue ? mvV : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mvV instanceof JsonPrimitive ? mvV : null);
                 Double number = null;
                 if (metadataValue != null) {
-                    MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+                    JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
                     if (numericValue != null) {
                         number = LongParser.toDoubleOrNull(numericValue.describe());
                     }
@@ -929,7 +929,7 @@ public final class TemplateValidator {
                 }
             }
         }
-        SerializableBase slotValue = object.get("slot");
+        JsonElement slotValue = object.get("slot");
         if (slotValue != null) {
             if (!presented) {
                 WidgetSchema.fail("slot: only a presented look (popup, halfSheet or fullScreen) has slot"); return;
@@ -937,15 +937,15 @@ public final class TemplateValidator {
             Object mvRawSlot = slotValue;
             JsonWrapper slot = (JsonWrapper) (mvRawSlot instanceof JsonWrapper ? mvRawSlot : null);
             if (slot == null) { WidgetSchema.fail("slot: expected an object of " + CollectionUtils2.joinToString(TriggerSlotRule.KNOWN_SLOTS, null, null, null, null, 63)); return; }
-            for (Map.Entry<String, SerializableBase> entry : slot.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : slot.entrySet()) {
                 String key = entry.getKey();
-                SerializableBase value = entry.getValue();
+                JsonElement value = entry.getValue();
                 String knob = "slot." + key;
                 Object mvRaw = value;
-                MetadataValue metadataValue = (MetadataValue) (mvRaw instanceof MetadataValue ? mvRaw : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mvRaw instanceof JsonPrimitive ? mvRaw : null);
                 String s = null;
                 if (metadataValue != null) {
-                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                     if (validValue != null) s = validValue.describe();
                 }
                 switch (key) {
@@ -985,7 +985,7 @@ public final class TemplateValidator {
                 WidgetSchema.fail("behavior.autoOpen: on is not allowed on a presented look; the container is already the takeover"); return; }
         }
         for (String key : WidgetSchema.colorSchemeKeys) {
-            SerializableBase schemeValue = object.get(key);
+            JsonElement schemeValue = object.get(key);
             if (schemeValue == null) continue;
             Object mvScheme = schemeValue;
             JsonWrapper scheme = (JsonWrapper) (mvScheme instanceof JsonWrapper ? mvScheme : null);
@@ -997,10 +997,10 @@ public final class TemplateValidator {
                     WidgetSchema.fail(key + "." + name + ": unknown palette key " + name); return;
                 }
                 Object mvRole = scheme.get(name);
-                MetadataValue metadataValue = (MetadataValue) (mvRole instanceof MetadataValue ? mvRole : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mvRole instanceof JsonPrimitive ? mvRole : null);
                 String hex = null;
                 if (metadataValue != null) {
-                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                     if (validValue != null) hex = validValue.describe();
                 }
                 // Each role must be a valid string that parseHexColor accepts.
@@ -1011,24 +1011,24 @@ public final class TemplateValidator {
             }
         }
         // Declared values: at most 16 string keys whose defaults are 1 to 64 UTF-16 units long.
-        SerializableBase valuesValue = object.get("values");
+        JsonElement valuesValue = object.get("values");
         if (valuesValue != null) {
             Object mvValues = valuesValue;
             JsonWrapper declared = (JsonWrapper) (mvValues instanceof JsonWrapper ? mvValues : null);
             if (declared == null) { WidgetSchema.fail("values: expected an object"); return; }
             // A values block with 17 keys already fails.
             if (declared.size() > 16) { WidgetSchema.fail("values: " + declared.size() + " keys, over 16"); return; }
-            for (Map.Entry<String, SerializableBase> entry : declared.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : declared.entrySet()) {
                 String name = entry.getKey();
-                SerializableBase value = entry.getValue();
+                JsonElement value = entry.getValue();
                 if (!WidgetSchema.identifierPattern.matches(name)) { WidgetSchema.fail("values: key " + name); return; }
                 // A value may not take the name of a reserved text key.
                 if (TextSanitizer.reservedKeys.contains(name)) { WidgetSchema.fail("values: key " + name + " is a text slot"); return; }
                 Object mvValue = value;
-                MetadataValue metadataValue = (MetadataValue) (mvValue instanceof MetadataValue ? mvValue : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mvValue instanceof JsonPrimitive ? mvValue : null);
                 String text = null;
                 if (metadataValue != null) {
-                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                     if (validValue != null) text = validValue.describe();
                 }
                 if (text == null) { WidgetSchema.fail("values." + name + ": expected a string"); return; }
@@ -1041,12 +1041,12 @@ public final class TemplateValidator {
                     WidgetSchema.fail("values." + name + ": only digits and punctuation"); return; }
             }
             // Every entry that reaches this loop passed the string check above, so the cast to
-            // MetadataValue holds and describe() gives the 1 to 64 unit default.
+            // JsonPrimitive holds and describe() gives the 1 to 64 unit default.
             Map<String, String> captured = new LinkedHashMap<>(MapCapacity.capacity(declared.size()));
-            for (Map.Entry<String, SerializableBase> entry : declared.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : declared.entrySet()) {
                 Object mvK = entry.getKey();
                 Object mvV = entry.getValue();
-                MetadataValue metadataValue = (MetadataValue) mvV;
+                JsonPrimitive metadataValue = (JsonPrimitive) mvV;
                 captured.put((String) mvK, metadataValue.describe());
             }
             // This assignment has to come before the string scan below and before checkElement at
@@ -1083,15 +1083,15 @@ public final class TemplateValidator {
         if (rootObject == null) { WidgetSchema.fail("root is not one element"); return; }
         Object mv4 = rootObject.get("style");
         JsonWrapper rootStyle = (JsonWrapper) (mv4 instanceof JsonWrapper ? mv4 : null);
-        SerializableBase rootFrame = rootStyle != null ? rootStyle.get("frame") : null;
+        JsonElement rootFrame = rootStyle != null ? rootStyle.get("frame") : null;
         Object mv5 = rootFrame;
         JsonWrapper rootFrameObj = (JsonWrapper) (mv5 instanceof JsonWrapper ? mv5 : null);
-        SerializableBase rootHeight = rootFrameObj != null ? rootFrameObj.get("height") : null;
+        JsonElement rootHeight = rootFrameObj != null ? rootFrameObj.get("height") : null;
         Object mv6 = rootHeight;
-        MetadataValue metadataValue = (MetadataValue) (mv6 instanceof MetadataValue ? mv6 : null);
+        JsonPrimitive metadataValue = (JsonPrimitive) (mv6 instanceof JsonPrimitive ? mv6 : null);
         Double rootHeightValue = null;
         if (metadataValue != null) {
-            MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+            JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
             if (numericValue != null) {
                 rootHeightValue = LongParser.toDoubleOrNull(numericValue.describe());
             }
@@ -1104,13 +1104,13 @@ public final class TemplateValidator {
         if (!heightRange.isInRange(rootHeightValue)) {
             WidgetSchema.fail("root: height " + height + " outside " + heightRange.min() + "..." + heightRange.max()); return; }
         Double aspect = null;
-        SerializableBase aspectValue = object.get("aspectRatio");
+        JsonElement aspectValue = object.get("aspectRatio");
         if (aspectValue != null) {
             Object mvA = aspectValue;
-            MetadataValue aspectMetadata = (MetadataValue) (mvA instanceof MetadataValue ? mvA : null);
+            JsonPrimitive aspectMetadata = (JsonPrimitive) (mvA instanceof JsonPrimitive ? mvA : null);
             // An aspect ratio must be a non-valid value that parses as a number.
             if (aspectMetadata == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
-            MetadataValue numericValue = aspectMetadata.isValid() ? null : aspectMetadata;
+            JsonPrimitive numericValue = aspectMetadata.isValid() ? null : aspectMetadata;
             if (numericValue == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
             Double ar = LongParser.toDoubleOrNull(numericValue.describe());
             if (ar == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
@@ -1131,10 +1131,10 @@ public final class TemplateValidator {
      * Rejects a frame height or minHeight above {@code bandHeight}, except inside a clipped
      * subtree (clipped "true" or a clipShape), which cannot grow the look.
      */
-    public static void checkFrameHeights(SerializableBase nodeValue, String path, double bandHeight, boolean clipped) {
+    public static void checkFrameHeights(JsonElement nodeValue, String path, double bandHeight, boolean clipped) {
         if (nodeValue instanceof JsonArray) {
             int i = 0;
-            for (SerializableBase child : ((JsonArray) nodeValue)) {
+            for (JsonElement child : ((JsonArray) nodeValue)) {
                 int index = i++;
                 checkFrameHeights(child, path + "[" + index + "]", bandHeight, clipped);
             }
@@ -1154,10 +1154,10 @@ public final class TemplateValidator {
                     for (String key : new String[] { "height", "minHeight" }) {
                         Object hValue = frame.get(key);
                         Object hMv = hValue;
-                        MetadataValue metadataValue = (MetadataValue) (hMv instanceof MetadataValue ? hMv : null);
+                        JsonPrimitive metadataValue = (JsonPrimitive) (hMv instanceof JsonPrimitive ? hMv : null);
                         String h = null;
                         if (metadataValue != null) {
-                            MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+                            JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
                             if (numericValue != null) h = numericValue.describe();
                         }
                         // Missing or non-numeric heights are skipped here, because their number
@@ -1175,15 +1175,15 @@ public final class TemplateValidator {
                 }
                 Object clippedValue = style.get("clipped");
                 Object clippedMv = clippedValue;
-                MetadataValue cMetadataValue = (MetadataValue) (clippedMv instanceof MetadataValue ? clippedMv : null);
+                JsonPrimitive cMetadataValue = (JsonPrimitive) (clippedMv instanceof JsonPrimitive ? clippedMv : null);
                 String cText = cMetadataValue != null ? cMetadataValue.describe() : null;
                 scopeClipped = clipped
                         || CompareUtils.equalsNullSafe(cText, "true")
                         || style.get("clipShape") != null;
             }
-            for (Map.Entry<String, SerializableBase> e : node.entrySet()) {
+            for (Map.Entry<String, JsonElement> e : node.entrySet()) {
                 String key = e.getKey();
-                SerializableBase child = e.getValue();
+                JsonElement child = e.getValue();
                 // The "style" entry is walked with the incoming flag, not the node's own. An
                 // overlay or background element under a clipping style is therefore still held to
                 // the band, and only the node's other entries inherit its clip.

@@ -10,13 +10,13 @@ import unnamed.AnnotatedString;
 import unnamed.CompareUtils;
 import unnamed.ContentBlock;
 import unnamed.InputTriple;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCompat;
 import unnamed.LayoutMeasurer;
 import unnamed.LayoutScratch;
 import unnamed.LineLayoutInfo;
 import unnamed.LineMetrics;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PackedConstraints;
 import unnamed.ParagraphInfo;
 import unnamed.ParagraphSearch;
@@ -24,13 +24,13 @@ import unnamed.StateMap;
 import unnamed.TextLayoutInfo;
 import unnamed.TextOptions;
 import unnamed.TextRegex;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Layout callback for a text element that records ellipsis state and adjusts the text scale so
  * that the text fits.
  */
-public final class TextAutoSizeAction extends LambdaBase implements Function1 {
+public final class TextAutoSizeAction extends Lambda implements Function1 {
     public final boolean[] $ellipsized;
     public final AutoSizeState $autoSizeState;
     public final LayoutMeasurer $layoutContext;
@@ -145,6 +145,6 @@ public final class TextAutoSizeAction extends LambdaBase implements Function1 {
                 mutableState.setValue(Float.valueOf(Math.max(f.floatValue(), ((Number) mutableState.getValue()).floatValue() - 0.05f)));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import com.talrinex.internal.ChangedFlags;
 import unnamed.ContentSlot;
-import unnamed.LambdaBase;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls TextContent again with the same text and content.
  */
-public final class TextComposable extends LambdaBase implements BinaryFunction {
+public final class TextComposable extends Lambda implements Function2 {
     public final String text;
     public final ContentSlot content;
     public final int changed;
@@ -29,6 +29,6 @@ public final class TextComposable extends LambdaBase implements BinaryFunction {
         ((Number) obj2).intValue();
         // Bit 1 is forced on the stored changed flags before they are passed on.
         ComponentRenderers.TextContent(this.text, this.content, composer, ChangedFlags.update(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

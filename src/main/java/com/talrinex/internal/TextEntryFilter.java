@@ -5,12 +5,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Entry filter that applies the body font role to text entries and keeps every entry.
  */
-public final class TextEntryFilter extends LambdaBase implements Function3 {
+public final class TextEntryFilter extends Lambda implements Function3 {
     public static final TextEntryFilter INSTANCE = new TextEntryFilter(3);
 
     public TextEntryFilter(int arity) {

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes SectionLabel with the captured arguments; the incoming changed value is ignored.
  */
-public final class TextLabelComposable extends LambdaBase implements TwoArgFunction {
+public final class TextLabelComposable extends Lambda implements Function2 {
 
     public final long timestamp;
 
@@ -30,8 +30,8 @@ public final class TextLabelComposable extends LambdaBase implements TwoArgFunct
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 1 is forced on before the flags are passed to the composable.
-        int $changed = ComposerUtils3.updateChangedFlags(flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         EncoreUiUtils.SectionLabel(timestamp, label, composer, $changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AnnotatedString;
 import unnamed.ContentBlock;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Logger2;
 import unnamed.TextMeasurer;
 import unnamed.TextUnitConverter;
@@ -14,7 +14,7 @@ import unnamed.TextUnits;
  * Tells whether text still fits within maxLines when its font size is multiplied by the candidate
  * factor. Used to search for a fitting scale.
  */
-public final class TextOverflowCheck extends LambdaBase implements Function1 {
+public final class TextOverflowCheck extends Lambda implements Function1 {
     public final TextMeasurer text;
     public final AnnotatedString density;
     public final ContentBlock spanStyle;

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import unnamed.MapCapacity;
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /** Applies [UiString]-keyed text overrides to a layout's initial values. */
 public abstract class TextOverrides {
@@ -15,8 +15,8 @@ public abstract class TextOverrides {
      */
     public static final Map<String, UiString> OVERRIDE_KEYS =
             MapFactory.of(
-                    new Pair2<>("customHeadline", UiString.CHURN_FLOOR_TITLE),
-                    new Pair2<>("customSubheadline", UiString.CHURN_FLOOR_SUBTITLE));
+                    new Pair<>("customHeadline", UiString.CHURN_FLOOR_TITLE),
+                    new Pair<>("customSubheadline", UiString.CHURN_FLOOR_SUBTITLE));
 
     /**
      * For layouts with source 2, replaces each initial value whose key maps to a [UiString] with

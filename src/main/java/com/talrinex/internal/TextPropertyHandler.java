@@ -3,11 +3,11 @@ package com.talrinex.internal;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TextPropertyHandler extends LambdaBase implements Function2 {
+public final class TextPropertyHandler extends Lambda implements Function2 {
     public final FontRole callbacks;
 
     public TextPropertyHandler(FontRole fontRole) {

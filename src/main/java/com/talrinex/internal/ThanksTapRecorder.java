@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Records a thanks tap at the captured timestamp without letting a failure escape to the caller.
  */
-public final class ThanksTapRecorder extends LambdaBase implements Function0 {
+public final class ThanksTapRecorder extends Lambda implements Function0 {
     public final GiftsButtonTrigger recorder;
     public final long tapTimestamp;
 
@@ -29,6 +29,6 @@ public final class ThanksTapRecorder extends LambdaBase implements Function0 {
             EncoreLogger encoreLogger = EncoreLogger.instance;
             EncoreLogger.log(LogLevel.DEBUG, str);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

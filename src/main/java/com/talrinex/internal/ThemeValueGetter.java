@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared getter that returns the lazily created default from the API surface companion.
  */
-public final class ThemeValueGetter extends LambdaBase implements NoArgFunction<CombinedEventSource> {
+public final class ThemeValueGetter extends Lambda implements Function0<KSerializer> {
     public static final ThemeValueGetter INSTANCE = new ThemeValueGetter(0);
 
     public ThemeValueGetter(int i) {
@@ -15,9 +15,9 @@ public final class ThemeValueGetter extends LambdaBase implements NoArgFunction<
     }
 
     @Override // unnamed.NoArgFunction
-    public final CombinedEventSource invoke() {
+    public final KSerializer invoke() {
         // Touch the companion first so its class is initialized before the lazy value is read.
         ApiSurface.Companion.getClass();
-        return (CombinedEventSource) ApiSurface.lazyDefault.getValue();
+        return (KSerializer) ApiSurface.lazyDefault.getValue();
     }
 }

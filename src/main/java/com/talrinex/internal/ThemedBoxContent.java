@@ -5,17 +5,17 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.BoxLayout;
 import unnamed.Color2;
 import unnamed.BorderUtils;
 import unnamed.ModifierBuilder;
-import unnamed.ComposerUtils3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ResultProvider;
 import unnamed.ColorFactory;
 
-public final class ThemedBoxContent extends LambdaBase implements Function3 {
+public final class ThemedBoxContent extends Lambda implements Function3 {
     public final SduiOfferBinder tokens;
     public final SduiRenderScope colors;
     public final Integer borderColor;
@@ -51,7 +51,7 @@ public final class ThemedBoxContent extends LambdaBase implements Function3 {
             Modifier modifier1 = this.tokens.offerGroups != null || this.colors.skinLayer ? ModifierBuilder.fillMaxWidth(modifier, 1.0F) : modifier;
             Integer argb = this.borderColor;
             long borderColor = argb != null ? ColorFactory.fromArgb(argb.intValue()) : Color2.DEFAULT_COLOR;
-            Modifier modifier2 = ComposerUtils3.background(modifier1, borderColor, this.shape);
+            Modifier modifier2 = RecomposeScopeImplKt.background(modifier1, borderColor, this.shape);
             Integer widthDp = this.borderWidth;
             // A border is added only when both borderWidth and alpha are non-null. The first
             // argument is taken from alpha and the colour from borderWidth.
@@ -63,6 +63,6 @@ public final class ThemedBoxContent extends LambdaBase implements Function3 {
             }
             BoxLayout.render(modifier2, composer, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ComposeHelpersKt2;
 import unnamed.ContainerLayout;
-import unnamed.LambdaBase;
-import unnamed.LayoutDirection;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.PaddingImpl;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class ThemedContentRenderer extends LambdaBase implements Function3 {
+public final class ThemedContentRenderer extends Lambda implements Function3 {
   public final SduiScrollAxis $callbacks;
   public final SduiOfferBinder $emptySlotChecker;
   public final int $presentation_foreground;
@@ -35,7 +35,7 @@ public final class ThemedContentRenderer extends LambdaBase implements Function3
   @Override // kotlin.jvm.functions.Function3
   public final Object invoke(Object modifier, Object composer, Object changed) {
     invoke((Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(Modifier modifier, Composer composer, int i) {

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.SuspendCallback;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValueCollector;
 
 /**
@@ -49,6 +49,6 @@ public final class ThresholdCollector implements ValueCollector {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import java.util.TimeZone;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TimeZoneIdSupplier extends abb implements bl8 {
+public final class TimeZoneIdSupplier extends Lambda implements Function1 {
 
     public static final TimeZoneIdSupplier INSTANCE = new TimeZoneIdSupplier(0);
 

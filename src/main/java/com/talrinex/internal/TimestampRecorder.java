@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // thunk: stores the received time under the current identity's id
-public final class TimestampRecorder extends LambdaBase implements Function1 {
+public final class TimestampRecorder extends Lambda implements Function1 {
   public final EncoreSdkCore tracker;
 
   public TimestampRecorder(EncoreSdkCore encoreSdkCore) {
@@ -22,6 +22,6 @@ public final class TimestampRecorder extends LambdaBase implements Function1 {
     long unixTime = ((Number) obj).longValue();
     EncoreSdkCore core = this.tracker;
     core.storage.saveTimestamp(core.identity.current.getId(), unixTime);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 import unnamed.AvatarUtilsKt;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.FlagStateFlow;
 import unnamed.FlowConversions;
 import unnamed.LongValueSerializer;
@@ -63,7 +63,7 @@ public final class TimestampedCache {
         TypedKey serializer = CACHE_SERIALIZER;
         Map storedData = (Map) storage.read(key, serializer);
         if (storedData == null) {
-            storedData = EmptyMaps.INSTANCE;
+            storedData = EmptyMap.INSTANCE;
         }
 
         // Future timestamps are clamped to maxDate first, so they count as zero days old.

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import java.util.HashMap;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Records a per-key cost into the shared recentlyUsed map of BitmapCache.
  */
-public final class TimingStore extends LambdaBase implements Function2 {
+public final class TimingStore extends Lambda implements Function2 {
     public final String key;
 
     public TimingStore(String str) {
@@ -24,12 +24,12 @@ public final class TimingStore extends LambdaBase implements Function2 {
         BitmapCache cache = BitmapCache.instance;
         String key = this.key;
         HashMap recent = BitmapCache.recentlyUsed;
-        Unit2 unit;
+        Unit unit;
         synchronized (recent) {
             // The product is widened to long before multiplying, so for example 50000 × 100000
             // does not overflow int. The map is locked because other threads share it.
             recent.put(key, (long) duration * bytes);
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

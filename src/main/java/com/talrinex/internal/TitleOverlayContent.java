@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Title slot content: while [titleState] is still empty, shows the field's placeholder
  * (with template values filled in) at 17sp in [textColor], then draws the wrapped content.
  */
-public final class TitleOverlayContent extends LambdaBase implements Function3 {
+public final class TitleOverlayContent extends Lambda implements Function3 {
     public final SduiTextField source;
     public final SduiOfferBinder context;
     public final long textColor;
@@ -56,6 +56,6 @@ public final class TitleOverlayContent extends LambdaBase implements Function3 {
         } else {
             composer.F();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

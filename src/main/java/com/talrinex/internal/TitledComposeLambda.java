@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class TitledComposeLambda extends LambdaBase implements TwoArgFunction {
+public final class TitledComposeLambda extends Lambda implements Function2 {
     public final SduiAsyncImage style;
     public final String title;
     public final SduiOfferBinder config;
@@ -32,8 +32,8 @@ public final class TitledComposeLambda extends LambdaBase implements TwoArgFunct
         ((Number) obj2).intValue();
         // Recomposition restart; bit 1 in the flags forces the call, which passes the captured
         // arguments on unchanged.
-        int f = ComposerUtils3.updateChangedFlags(this.changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SduiRenderer3.renderShapeElement(this.style, this.title, this.config, this.callbacks, this.modifier, composer, f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

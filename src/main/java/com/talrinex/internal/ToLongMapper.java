@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToLongMapper extends unnamed.LambdaBase implements Function1 {
     public static final ToLongMapper INSTANCE = new ToLongMapper(1);

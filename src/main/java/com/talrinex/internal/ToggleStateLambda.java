@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import com.talrinex.internal.FlagState;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the negation of the flag's value
  *
  */
-public final class ToggleStateLambda extends LambdaBase implements Function0 {
+public final class ToggleStateLambda extends Lambda implements Function0 {
     public final FlagState state;
 
     public ToggleStateLambda(FlagState isDebugMode) {

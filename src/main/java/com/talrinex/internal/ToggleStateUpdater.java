@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ValueState;
 
 /**
  * Pushes captured flags into the campaign state in one step.
  */
-public final class ToggleStateUpdater extends LambdaBase implements NoArgFunction {
+public final class ToggleStateUpdater extends Lambda implements Function0 {
     public final CampaignState holder;
     public final boolean enabled;
     public final TriggerTreeContext source;
@@ -34,6 +34,6 @@ public final class ToggleStateUpdater extends LambdaBase implements NoArgFunctio
         Double t = this.source.hostProgress;
         // Null host progress is written as-is, clearing the previous value.
         holder.errorMessage.setValue(t);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValue;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProgressState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /** Runs the show or hide callback once, animating first unless the progress is at its end marker. */
-public final class ToggleVisibilityAction extends LambdaBase implements Function1 {
+public final class ToggleVisibilityAction extends Lambda implements Function1 {
     public final ProgressState progress;
-    public final NoArgFunction onShown;
-    public final NoArgFunction onHidden;
-    public final CoroutineContextOwner scope;
+    public final Function0 onShown;
+    public final Function0 onHidden;
+    public final CoroutineScope scope;
     public final MutableValue visibleFlag;
     public final MutableValue sizeState;
     public final MutableValue alphaState;
@@ -25,9 +25,9 @@ public final class ToggleVisibilityAction extends LambdaBase implements Function
 
     public ToggleVisibilityAction(
             ProgressState progress,
-            NoArgFunction onShown,
-            NoArgFunction onHidden,
-            CoroutineContextOwner scope,
+            Function0 onShown,
+            Function0 onHidden,
+            CoroutineScope scope,
             MutableValue visibleFlag,
             MutableValue sizeState,
             MutableValue alphaState,
@@ -57,7 +57,7 @@ public final class ToggleVisibilityAction extends LambdaBase implements Function
             // Float.MAX_VALUE acts as a marker that the progress is already at its end, so the
             // callback runs at once with no animation.
             if (((Number) progress.current()).floatValue() == max) {
-                NoArgFunction callback = next ? onShown : onHidden;
+                Function0 callback = next ? onShown : onHidden;
                 callback.invoke();
             } else {
                 // The size state is seeded from the current progress so the animation launched
@@ -69,6 +69,6 @@ public final class ToggleVisibilityAction extends LambdaBase implements Function
                 CoroutineLauncher.launch(scope, null, null, job, 3);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

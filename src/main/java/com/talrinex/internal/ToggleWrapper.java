@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.Function2;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that redraws the button with the captured arguments.
  */
-public final class ToggleWrapper extends LambdaBase implements Function2 {
+public final class ToggleWrapper extends Lambda implements Function2 {
 
     public final CombinedGiftsController state;
 
@@ -33,8 +33,8 @@ public final class ToggleWrapper extends LambdaBase implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 1 forces the restarted call to recompose.
-        int changed = ComposerUtils3.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.state.renderButton(changed, composer, this.modifier, this.enabled);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.KSerializer;
 import unnamed.DecodeContext;
 import unnamed.DoubleValueSerializer;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializerUtils;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.ValueDecoder;
 import unnamed.ValueEncoder;
 
-public final class TouchTargetSerializer implements CombinedEventSource {
+public final class TouchTargetSerializer implements KSerializer {
     public static final TouchTargetSerializer INSTANCE = new TouchTargetSerializer();
-    public static final CombinedEventSource delegate = SerializerUtils.nullable(DoubleValueSerializer.INSTANCE);
-    public static final ElementDescriptor descriptor = TouchTargetSerializer.delegate.getDescriptor();
+    public static final KSerializer delegate = SerializerUtils.nullable(DoubleValueSerializer.INSTANCE);
+    public static final SerialDescriptor descriptor = TouchTargetSerializer.delegate.getDescriptor();
 
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
@@ -22,16 +22,16 @@ public final class TouchTargetSerializer implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        StatefulSource statefulSource = null;
+        JsonDecoder statefulSource = null;
         decoder.getClass();
-        if (decoder instanceof StatefulSource) {
-            statefulSource = (StatefulSource) decoder;
+        if (decoder instanceof JsonDecoder) {
+            statefulSource = (JsonDecoder) decoder;
         }
         if (statefulSource != null) {
             DecodeContext context = statefulSource.getStyle();

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CompiledPattern;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StateStore;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /** Enqueues a user-init job for the given id, without attributes. */
-public final class TrackEventAction extends LambdaBase implements Function1 {
+public final class TrackEventAction extends Lambda implements Function1 {
    public final EncoreSdkCore tracker;
 
    public TrackEventAction(EncoreSdkCore tracker) {
@@ -31,6 +31,6 @@ public final class TrackEventAction extends LambdaBase implements Function1 {
 
       // Sending the job on the wake channel is what hands it to the outbox processor.
       queue.wakeChannel.send(job);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action that passes the button's action, offer, binding and element id to the sheet action
  * handler for event tracking.
  */
-public final class TrackEventAction2 extends LambdaBase implements Function0 {
+public final class TrackEventAction2 extends Lambda implements Function0 {
     public final SduiOfferBinder controller;
     public final SduiButtonModel state;
     public final SduiRenderScope sduiScope;
@@ -28,6 +28,6 @@ public final class TrackEventAction2 extends LambdaBase implements Function0 {
         SduiAction action = state.action;
         SduiRenderScope sduiScope = this.sduiScope;
         actionHandler.trackEvent(action, sduiScope.offer, controller.buildBinding(sduiScope), state.elementId);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import unnamed.CompareUtils;
-import unnamed.Function2;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringPrefixKt;
 
 /**
  * Builds a claim URL and puts the given transaction id in place of its
  * TRANSACTION_ID token.
  */
-public final class TransactionIdReplacer extends LambdaBase implements Function2 {
+public final class TransactionIdReplacer extends Lambda implements Function2 {
     public final OfferSheetPresenter viewModelHolder;
 
     public TransactionIdReplacer(OfferSheetPresenter viewModelHolder) {

@@ -4,13 +4,12 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiTransitionEnter$$seriali
 
 import unnamed.CompareUtils;
 import unnamed.ErrorReporter;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable enter transition, checked on deserialization.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class TransitionEnter {
 
     public static final EmptyHolder9 Companion = new EmptyHolder9();
@@ -29,7 +28,7 @@ public final class TransitionEnter {
     public TransitionEnter(int seen, SduiEnterPose from, double duration, Double delay,
                            AnimationCurve curve) {
         if ((seen & 3) != 3) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 3, SduiTransitionEnter$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiTransitionEnter$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;

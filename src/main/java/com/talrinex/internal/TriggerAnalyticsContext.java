@@ -10,7 +10,7 @@ import unnamed.CompareUtils;
 import unnamed.GameIdCodec;
 import unnamed.MapFactory;
 import unnamed.NullValue;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ValueList;
 
 /**
@@ -71,24 +71,24 @@ public final class TriggerAnalyticsContext {
         ValueList slotValues;
         // Always exactly 16 attributes in a fixed order. servedLocale is kept on the object but
         // never sent.
-        Pair2[] pair2Arr = new Pair2[16];
-        pair2Arr[0] = new Pair2("trigger", this.trigger);
-        pair2Arr[1] = new Pair2("use_case", this.useCase);
-        pair2Arr[2] = new Pair2("placement_id", this.placementId);
-        pair2Arr[3] = new Pair2("variant_id", this.variantId);
+        Pair[] pair2Arr = new Pair[16];
+        pair2Arr[0] = new Pair("trigger", this.trigger);
+        pair2Arr[1] = new Pair("use_case", this.useCase);
+        pair2Arr[2] = new Pair("placement_id", this.placementId);
+        pair2Arr[3] = new Pair("variant_id", this.variantId);
         // Unlike the other ids, a missing experiment id becomes NullValue.INSTANCE, not a plain
         // null. This keeps "experiment_id" as an explicit null attribute.
         Object experimentValue = this.experimentId;
         if (experimentValue == null) {
             experimentValue = NullValue.INSTANCE;
         }
-        pair2Arr[4] = new Pair2("experiment_id", experimentValue);
-        pair2Arr[5] = new Pair2("transaction_id", this.transactionId);
-        pair2Arr[6] = new Pair2("campaign_id", this.campaignId);
-        pair2Arr[7] = new Pair2("layout", this.layout);
-        pair2Arr[8] = new Pair2("host_trigger", this.hostTrigger);
-        pair2Arr[9] = new Pair2("step", this.step);
-        pair2Arr[10] = new Pair2("step_experiment_id", this.stepExperimentId);
+        pair2Arr[4] = new Pair("experiment_id", experimentValue);
+        pair2Arr[5] = new Pair("transaction_id", this.transactionId);
+        pair2Arr[6] = new Pair("campaign_id", this.campaignId);
+        pair2Arr[7] = new Pair("layout", this.layout);
+        pair2Arr[8] = new Pair("host_trigger", this.hostTrigger);
+        pair2Arr[9] = new Pair("step", this.step);
+        pair2Arr[10] = new Pair("step_experiment_id", this.stepExperimentId);
         List list = this.textSlots;
         if (list != null) {
             List list2 = !list.isEmpty() ? list : null;
@@ -103,22 +103,22 @@ public final class TriggerAnalyticsContext {
                     arrayList.add(GameIdCodec.encode((String) it.next()));
                 }
                 slotValues = new ValueList(arrayList);
-                pair2Arr[11] = new Pair2("text_slots", slotValues);
-                pair2Arr[12] = new Pair2("host_status", this.hostStatus);
-                pair2Arr[13] = new Pair2("presentation", this.presentation);
-                pair2Arr[14] = new Pair2("day_index", this.dayIndex);
-                pair2Arr[15] = new Pair2("slot_phase", this.slotPhase);
+                pair2Arr[11] = new Pair("text_slots", slotValues);
+                pair2Arr[12] = new Pair("host_status", this.hostStatus);
+                pair2Arr[13] = new Pair("presentation", this.presentation);
+                pair2Arr[14] = new Pair("day_index", this.dayIndex);
+                pair2Arr[15] = new Pair("slot_phase", this.slotPhase);
                 // This branch and the fallback below fill slots 11 to 15 the same way, so a new
                 // trailing attribute must be added in both places.
                 return MapFactory.fromPairs(pair2Arr);
             }
         }
         slotValues = null;
-        pair2Arr[11] = new Pair2("text_slots", slotValues);
-        pair2Arr[12] = new Pair2("host_status", this.hostStatus);
-        pair2Arr[13] = new Pair2("presentation", this.presentation);
-        pair2Arr[14] = new Pair2("day_index", this.dayIndex);
-        pair2Arr[15] = new Pair2("slot_phase", this.slotPhase);
+        pair2Arr[11] = new Pair("text_slots", slotValues);
+        pair2Arr[12] = new Pair("host_status", this.hostStatus);
+        pair2Arr[13] = new Pair("presentation", this.presentation);
+        pair2Arr[14] = new Pair("day_index", this.dayIndex);
+        pair2Arr[15] = new Pair("slot_phase", this.slotPhase);
         return MapFactory.fromPairs(pair2Arr);
     }
 

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Click analytics event. It adds target and presentation_id to the context map. Those keys
@@ -23,8 +23,8 @@ public final class TriggerClickedEvent implements NamedEvent {
     @Override
     public Map getProperties() {
         Map map = this.context.toAnalyticsMap();
-        Map map2 = MapFactory.plus(new Pair2("target", this.target), map);
-        return MapFactory.plus(new Pair2("presentation_id", this.presentationId), map2);
+        Map map2 = MapFactory.plus(new Pair("target", this.target), map);
+        return MapFactory.plus(new Pair("presentation_id", this.presentationId), map2);
     }
 
     @Override

@@ -16,17 +16,17 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ValueHolder4;
-import unnamed.TwoArgFunction;
-import unnamed.ComposerUtils3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the overlay with all captured arguments.
  */
-public final class TriggerContent extends LambdaBase implements TwoArgFunction {
+public final class TriggerContent extends Lambda implements Function2 {
 
     public final AppearanceConfig appearance;
     public final String subtitle;
@@ -43,13 +43,13 @@ public final class TriggerContent extends LambdaBase implements TwoArgFunction {
     public final PublisherReward reward;
     public final EncoreAlignment alignment;
     public final Function1 onReward;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Map properties;
     public final UseCase useCase;
     public final GiftsButtonHostState giftsHostState;
     public final String title;
 
-    public TriggerContent(String title, String subtitle, AppearanceConfig appearanceConfig, Modifier modifier, NoArgFunction onClick, PublisherReward publisherReward, Function1 onReward, UseCase useCase, AutoOpen autoOpen, TriggerIcon triggerIcon, Map properties, EncoreAlignment encoreAlignment, TriggerAppText triggerAppText, TriggerSheetText triggerSheetText, ValueHolder4 dismissal, GiftsButtonHostState giftsButtonHostState, Function1 onDismiss, Moment moment, int changed, int defaultsMask) {
+    public TriggerContent(String title, String subtitle, AppearanceConfig appearanceConfig, Modifier modifier, Function0 onClick, PublisherReward publisherReward, Function1 onReward, UseCase useCase, AutoOpen autoOpen, TriggerIcon triggerIcon, Map properties, EncoreAlignment encoreAlignment, TriggerAppText triggerAppText, TriggerSheetText triggerSheetText, ValueHolder4 dismissal, GiftsButtonHostState giftsButtonHostState, Function1 onDismiss, Moment moment, int changed, int defaultsMask) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
@@ -79,9 +79,9 @@ public final class TriggerContent extends LambdaBase implements TwoArgFunction {
         ((Number) obj2).intValue();
         // The changed bits are forced to include bit 1 so the restarted call is not treated as
         // skippable. The defaults mask is passed through the same update.
-        int changedFlags = ComposerUtils3.updateFlags(this.$changed | 1);
-        int defaultFlags = ComposerUtils3.updateFlags(this.$defaultsMask);
+        int changedFlags = RecomposeScopeImplKt.updateFlags(this.$changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateFlags(this.$defaultsMask);
         EncoreOverlay.render(this.title, this.subtitle, this.appearance, this.modifier, this.onClick, this.reward, this.onReward, this.useCase, this.autoOpen, this.icon, this.properties, this.alignment, this.sheetState, this.contentState, this.dismissal, this.giftsHostState, this.onDismiss, this.moment, composer, changedFlags, defaultFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference that calls createTriggerController on the receiver, which is a
  * TriggerSheetFactory.
  */
-public final class TriggerControllerReference extends AbstractFunctionReference implements Function0 {
+public final class TriggerControllerReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         return ((TriggerSheetFactory) this.receiver).createTriggerController();

@@ -1,17 +1,17 @@
 package com.talrinex.internal;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineBlock;
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ElementSerializer;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.EmptyValueSet;
-import unnamed.ResultErrors;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Coroutine body that runs a single request through the executor with empty maps and set.
-public final class TriggerDispatchCoroutine extends CoroutineBlock implements TwoArgFunction {
+public final class TriggerDispatchCoroutine extends CoroutineBlock implements Function2 {
     public final RequestExecutor host;
     public final String name;
     public final String path;
@@ -19,7 +19,7 @@ public final class TriggerDispatchCoroutine extends CoroutineBlock implements Tw
     public final ElementSerializer serializer;
 
     public TriggerDispatchCoroutine(RequestExecutor host, String name, String path, Object body,
-            ElementSerializer serializer, Continuation3 completion) {
+            ElementSerializer serializer, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.name = name;
@@ -29,13 +29,13 @@ public final class TriggerDispatchCoroutine extends CoroutineBlock implements Tw
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TriggerDispatchCoroutine(host, name, path, body, serializer, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TriggerDispatchCoroutine) create((CoroutineContextOwner) p1, (Continuation3) p2)).invokeSuspend(Unit2.INSTANCE);
+        return ((TriggerDispatchCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -44,10 +44,10 @@ public final class TriggerDispatchCoroutine extends CoroutineBlock implements Tw
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         EmptyValueSet emptySet = EmptyValueSet.INSTANCE;
-        EmptyMaps emptyMap;
-        host.execute(this.name, this.path, this.body, this.serializer, emptyMap = EmptyMaps.INSTANCE, emptyMap, null, null, emptySet);
-        return Unit2.INSTANCE;
+        EmptyMap emptyMap;
+        host.execute(this.name, this.path, this.body, this.serializer, emptyMap = EmptyMap.INSTANCE, emptyMap, null, null, emptySet);
+        return Unit.INSTANCE;
     }
 }

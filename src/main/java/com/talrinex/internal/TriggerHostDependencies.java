@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import unnamed.CompareUtils;
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EarliestPoint;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HashCombiner;
 import unnamed.LazyKt;
 import unnamed.SynchronizedLazy2;
@@ -36,7 +36,7 @@ public final class TriggerHostDependencies {
     public static final TriggerSheetFactory DEFAULT_HOLDER = new TriggerSheetFactory();
     public final ValueHolder4 identity;
     public final ValueHolder4 appResumed;
-    public final CoroutineContextOwner afterCloseScope;
+    public final CoroutineScope afterCloseScope;
     public final ValueHolder4 claimLogChanges;
     public final RewardUsersSupplier sdkStrings;
     public final PresentContainer presentContainer;
@@ -45,7 +45,7 @@ public final class TriggerHostDependencies {
      * Only some arguments are checked for null here; the rest may be null, and hashCode still
      * dereferences most of them.
      */
-    public TriggerHostDependencies(RegistryLookup plugins, FetchConfigJob loadTemplate, ComputeCache configCache, TimestampedCache dismissals, ConditionalLambda track, Function0 now, ValueHolder4 identity, ProfileIdProvider currentUserId, PaywallLauncher presentSheet, FrequencyCapStore notShown, ValueHolder4 refresh, ValueHolder4 sheetPresented, ValueHolder4 appResumed, Function0 deviceLocale, ValueHolder4 heldOffersChanged, CoroutineContextOwner afterCloseScope, ValueHolder4 claimLogChanges, ClaimReminderChecker hasOpenClaim, boolean requireAppearance, EarliestPoint earliestPoint, PresentationLimits presentationLimits, PresentContainer presentContainer, RewardUsersSupplier sdkStrings, Function0 isEnabled) {
+    public TriggerHostDependencies(RegistryLookup plugins, FetchConfigJob loadTemplate, ComputeCache configCache, TimestampedCache dismissals, ConditionalLambda track, Function0 now, ValueHolder4 identity, ProfileIdProvider currentUserId, PaywallLauncher presentSheet, FrequencyCapStore notShown, ValueHolder4 refresh, ValueHolder4 sheetPresented, ValueHolder4 appResumed, Function0 deviceLocale, ValueHolder4 heldOffersChanged, CoroutineScope afterCloseScope, ValueHolder4 claimLogChanges, ClaimReminderChecker hasOpenClaim, boolean requireAppearance, EarliestPoint earliestPoint, PresentationLimits presentationLimits, PresentContainer presentContainer, RewardUsersSupplier sdkStrings, Function0 isEnabled) {
         super();
         // getClass() is used as a cheap null check: a null argument throws NullPointerException
         // before any field is assigned.
@@ -142,7 +142,7 @@ public final class TriggerHostDependencies {
         result = result * 31 + this.appResumed.hashCode();
         result = HashCombiner.combine(result * 31, 31, this.deviceLocale);
         result = result + this.heldOffersChanged.hashCode();
-        CoroutineContextOwner scope = this.afterCloseScope;
+        CoroutineScope scope = this.afterCloseScope;
         // afterCloseScope is the only field hashed as nullable, contributing 0 when absent.
         result = result * 31 + (scope == null ? 0 : scope.hashCode());
         result = result * 31 + this.claimLogChanges.hashCode();

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Trigger invoking function
  *
  */
-public final class TriggerInvokeLambda extends LambdaBase implements Function0 {
+public final class TriggerInvokeLambda extends Lambda implements Function0 {
     public final ExpandedState holder;
 
     public TriggerInvokeLambda(ExpandedState sessionOwner) {
@@ -22,6 +22,6 @@ public final class TriggerInvokeLambda extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         this.holder.session.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.Function2;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function2;
 import unnamed.JsonObjectBuilder;
 import unnamed.MapHashCombiner;
 
@@ -84,6 +84,6 @@ public final class TriggerLookText {
      * An empty look with no strings, defaults or text slots.
      */
     public TriggerLookText() {
-        this(EmptyMaps.INSTANCE, EmptyMaps.INSTANCE, EmptyMaps.INSTANCE);
+        this(EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.List;
 
 import unnamed.CompareUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable presentation state; every field takes part in equals and hashCode, so any change

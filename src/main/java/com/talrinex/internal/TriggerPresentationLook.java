@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.d7i;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TriggerPresentationLook {
     public final DisplayMode mode;
@@ -33,7 +33,7 @@ public final class TriggerPresentationLook {
             if (obj instanceof TriggerPresentationLook) {
                 TriggerPresentationLook triggerPresentationLook = (TriggerPresentationLook) obj;
                 // Nullable fields are compared null-tolerantly; mode is compared by identity.
-                if (this.mode == triggerPresentationLook.mode && this.delayMs == triggerPresentationLook.delayMs && mpa.c(this.minDaysBetween, triggerPresentationLook.minDaysBetween) && mpa.c(this.dismissBackoffDays, triggerPresentationLook.dismissBackoffDays) && mpa.c(this.maxPerDay, triggerPresentationLook.maxPerDay) && mpa.c(this.maxPerSession, triggerPresentationLook.maxPerSession) && mpa.c(this.slot, triggerPresentationLook.slot)) {
+                if (this.mode == triggerPresentationLook.mode && this.delayMs == triggerPresentationLook.delayMs && Intrinsics.areEqual(this.minDaysBetween, triggerPresentationLook.minDaysBetween) && Intrinsics.areEqual(this.dismissBackoffDays, triggerPresentationLook.dismissBackoffDays) && Intrinsics.areEqual(this.maxPerDay, triggerPresentationLook.maxPerDay) && Intrinsics.areEqual(this.maxPerSession, triggerPresentationLook.maxPerSession) && Intrinsics.areEqual(this.slot, triggerPresentationLook.slot)) {
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import unnamed.CompareUtils;
 import unnamed.FontSpec;
 import unnamed.ImageSource;
 import unnamed.InternalApi;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Visual skin of an SDUI trigger.
@@ -51,7 +51,7 @@ public final class TriggerSkin {
      * Returns the shadow extent as (radius - y, radius + y), the lower bound
      * clamped at zero; (0, 0) when there is no shadow or a flat one.
      */
-    public final Pair2 shadowRange() {
+    public final Pair shadowRange() {
         // Only SOFT and STRONG map to a preset; FLAT and a null shadow both fall through to (0,
         // 0).
         EncoreShadow tag = shadow;
@@ -78,10 +78,10 @@ public final class TriggerSkin {
                 double raw = pick.radius - pick.y;
                 Double lo = raw < 0.0 ? 0.0 : raw;
                 Double hi = pick.radius + pick.y;
-                return new Pair2<>(lo, hi);
+                return new Pair<>(lo, hi);
             }
         }
-        return new Pair2<>(0.0, 0.0);
+        return new Pair<>(0.0, 0.0);
     }
 
     /**

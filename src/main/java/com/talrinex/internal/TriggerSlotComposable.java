@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ComposerUtils3;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that draws the particle background again with its captured arguments.
  */
-public final class TriggerSlotComposable extends LambdaBase implements Function2 {
+public final class TriggerSlotComposable extends Lambda implements Function2 {
     public final ParticleBackgroundConfig $cfg;
     public final StyleSource this$0;
     public final SduiElement $slot;
@@ -32,8 +32,8 @@ public final class TriggerSlotComposable extends LambdaBase implements Function2
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the captured flags, so recomposition passes the same inputs.
-        int f = ComposerUtils3.updateChangedFlags(this.$$changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComponentRenderers.renderParticleBackground(this.$cfg, this.this$0, this.$slot, this.$resolvedModifier, composer, f);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

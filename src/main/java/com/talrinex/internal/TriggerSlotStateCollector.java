@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
 import unnamed.ActionCallback;
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.FunctionAdapter;
 import unnamed.FunctionReferenceImpl2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 public final class TriggerSlotStateCollector implements FlowCollector, FunctionAdapter {
     public final DistinctBooleanDispatcher target;
@@ -18,11 +18,11 @@ public final class TriggerSlotStateCollector implements FlowCollector, FunctionA
      * Forwards every emitted state to the dispatcher and never suspends.
      */
     @Override
-    public final Object emit(Object value, Continuation3 frame) {
+    public final Object emit(Object value, Continuation frame) {
         TriggerSlotState state = (TriggerSlotState) value;
         DistinctBooleanDispatcher dispatcher = this.target;
         dispatcher.dispatch(state);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import unnamed.ActionCallback;
 import unnamed.CallableAdapter;
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.FunctionReferenceImpl2;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueCollector;
 
 /**
@@ -25,11 +25,11 @@ public final class TriggerStateAdapter implements ValueCollector, CallableAdapte
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         TriggerSlotState triggerSlotState = (TriggerSlotState) obj;
         DistinctBooleanDispatcher distinctBooleanDispatcher = this.target;
         distinctBooleanDispatcher.update(triggerSlotState);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

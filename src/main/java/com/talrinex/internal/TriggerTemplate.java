@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import unnamed.CompareUtils;
 import unnamed.JsonWrapper;
-import unnamed.MetadataValue;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.StringBuilderAppender;
 
 /**
@@ -49,15 +49,15 @@ public final class TriggerTemplate {
      */
     public final String getTrigger() {
         JsonWrapper template = this.template;
-        SerializableBase value;
+        JsonElement value;
         if (template != null) {
-            value = (SerializableBase) template.get("trigger");
+            value = (JsonElement) template.get("trigger");
         } else {
             value = null;
         }
-        MetadataValue metadataValue;
-        if (value instanceof MetadataValue) {
-            metadataValue = (MetadataValue) value;
+        JsonPrimitive metadataValue;
+        if (value instanceof JsonPrimitive) {
+            metadataValue = (JsonPrimitive) value;
         } else {
             metadataValue = null;
         }

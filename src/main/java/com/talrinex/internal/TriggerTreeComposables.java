@@ -26,15 +26,15 @@ import unnamed.EffectToken;
 import unnamed.LineSplitter;
 import unnamed.MapCapacity;
 import unnamed.ModifierUtils3;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RenderDefaults;
 import unnamed.RuntimeFactory;
 import unnamed.SnapshotState;
 import unnamed.StateCallback;
 import unnamed.StateHolder;
 import unnamed.StaticLocal;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.UrlUtils;
 
 public abstract class TriggerTreeComposables {
@@ -53,8 +53,8 @@ public abstract class TriggerTreeComposables {
      * builds the runtime and hands it to the tree host together with its fade-in alpha.
      */
     public static final void renderTriggerTree(OkConfigResult result, TriggerTreeContext context, boolean isPresented,
-            boolean isDismissible, NoArgFunction onImpression, double dimOpacity, Function1 onAction,
-            NoArgFunction onDismiss, Modifier modifier, AlignmentSpec preferredAlignment, TriggerSkin skin,
+            boolean isDismissible, Function0 onImpression, double dimOpacity, Function1 onAction,
+            Function0 onDismiss, Modifier modifier, AlignmentSpec preferredAlignment, TriggerSkin skin,
             boolean chromeless, Composer composer, int changed, int changed1) {
         Double aspectRatio = result.aspectRatio;
         Map lists = context.lists;
@@ -213,7 +213,7 @@ public abstract class TriggerTreeComposables {
                 cachedUpdater = new ToggleStateUpdater(campaignShell, isPresented, renderContext, deviceFlag);
                 group.r(cachedUpdater);
             }
-            NoArgFunction updater = (NoArgFunction) cachedUpdater;
+            Function0 updater = (Function0) cachedUpdater;
             group.W(false);
             EffectToken effectToken = EffectHandler.DEFAULT_TOKEN;
             group.G(updater);
@@ -279,7 +279,7 @@ public abstract class TriggerTreeComposables {
                 cachedSync = new VisibilitySyncEffect(isDismissible, chromeless, runtime, null);
                 group.r(cachedSync);
             }
-            TwoArgFunction syncEffect = (TwoArgFunction) cachedSync;
+            Function2 syncEffect = (Function2) cachedSync;
             group.W(false);
             EffectHandler.launchedEffectKeyed(runtime, dismissibleKey, chromelessKey, syncEffect, group);
             group.w(-662257955);
@@ -292,7 +292,7 @@ public abstract class TriggerTreeComposables {
             }
             AnimatedFloat fadeAlpha = (AnimatedFloat) cachedAlpha;
             group.W(false);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             group.w(655565057);
             boolean fadeInvalid = group.z(fadeAlpha);
             Object cachedFade = group.x();
@@ -300,7 +300,7 @@ public abstract class TriggerTreeComposables {
                 cachedFade = new FadeInEffect(fadeAlpha, null);
                 group.r(cachedFade);
             }
-            TwoArgFunction fadeEffect = (TwoArgFunction) cachedFade;
+            Function2 fadeEffect = (Function2) cachedFade;
             group.W(false);
             EffectHandler.launchedEffect(fadeEffect, group, unit);
             EncoreUiUtils.TriggerTreeHost(runtime, result.heightDp,

@@ -1,8 +1,7 @@
 package com.talrinex.internal
 
 import com.talrinex.encore.EncoreTriggerView
-import unnamed.CoroutineContextOwner
-
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 /** Feeds [view] from the owner's trigger state updates. */
 internal class TriggerViewCollector2(
     private val viewModel: BillingOwner,

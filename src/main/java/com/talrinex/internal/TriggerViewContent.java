@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import com.talrinex.encore.EncoreTriggerView;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ComposeHelpersKt2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ChipRenderer;
 import unnamed.ProvidableLocal;
 
-public final class TriggerViewContent extends LambdaBase implements Function2 {
+public final class TriggerViewContent extends Lambda implements Function2 {
 
     public final EncoreTriggerView view;
 
@@ -34,6 +34,6 @@ public final class TriggerViewContent extends LambdaBase implements Function2 {
             // must stay stable across recompositions.
             ChipRenderer.provide(alignmentLocal.provides(view.getAlignmentState()), ComposeHelpersKt2.rememberRestartScope(898764261, new TriggerViewContent2(view), composer), composer, 56);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

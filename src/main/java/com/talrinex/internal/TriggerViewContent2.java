@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.EncoreTriggerView;
 
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TriggerViewContent2 extends LambdaBase implements Function2 {
+public final class TriggerViewContent2 extends Lambda implements Function2 {
     public final EncoreTriggerView C$view;
 
     public TriggerViewContent2(EncoreTriggerView encoreTriggerView) {
@@ -32,7 +32,7 @@ public final class TriggerViewContent2 extends LambdaBase implements Function2 {
                 host.renderButton(54, composer, Modifier.a.b, false);
             }
         }
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return unit2;
     }
 }

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.EncoreTriggerView;
 
-import unnamed.Continuation3;
-import unnamed.FlowCollector;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * On each emission the emitted value is ignored. It requests a layout, then reports visibility on
@@ -18,11 +18,11 @@ public final class TriggerViewVisibilityEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         final EncoreTriggerView view = this.view;
         view.requestLayout();
         // Posted so that the report runs after the requested layout pass.
         view.post(() -> view.reportVisibility());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TypedKey;
-import unnamed.bl8;
+import kotlin.jvm.functions.Function1;
 import unnamed.y5c;
 import unnamed.yyj;
 
 /**
  * Each call builds a new TypedKey.
  */
-public final class TypedKeyFactory extends LambdaBase implements bl8 {
+public final class TypedKeyFactory extends Lambda implements Function1 {
 
     public static final TypedKeyFactory instance = new TypedKeyFactory(0);
 

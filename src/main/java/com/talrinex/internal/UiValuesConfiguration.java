@@ -8,15 +8,15 @@ import java.util.List;
 import unnamed.AvatarUtilsKt;
 import unnamed.CompareUtils;
 import unnamed.MessageBuilder2;
-import unnamed.Serializable2;
-import unnamed.SerializableBase;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.StringBuilderAppender;
 
 /**
  * Immutable bundle of server-served UI text and appearance values; every field may be null when
  * the server omitted it or the source getter returned null.
  */
-@Serializable2
+@Serializable
 public final class UiValuesConfiguration {
     public static final UiValuesParser Companion = new UiValuesParser();
     /**
@@ -50,10 +50,10 @@ public final class UiValuesConfiguration {
      * Served SDK strings object; compared and hashed through its own equals and hashCode.
      */
     public final ServedSdkStrings sdkStrings;
-    public final SerializableBase skin;
+    public final JsonElement skin;
 
     // Each bit of i marks whether the matching field was present in the serialized input.
-    public UiValuesConfiguration(int i, String appName, String title, String subtitle, String accentTitle, String accentColor, String accentTitleColor, String customHeadline, String customSubheadline, String offerDescription, String instructionsTitle, String lastStepHeader, String lastStepDescription, String creditClaimedTitle, String creditClaimedSubtitle, String applyCreditsButton, String rewardHeadline, String rewardSubheadline, String rewardCta, String rewardDecline, String rewardBadge, String rewardMoreGifts, String rewardOtherGifts, String appearanceMode, ServedSdkStrings sdkStrings, SerializableBase skin) {
+    public UiValuesConfiguration(int i, String appName, String title, String subtitle, String accentTitle, String accentColor, String accentTitleColor, String customHeadline, String customSubheadline, String offerDescription, String instructionsTitle, String lastStepHeader, String lastStepDescription, String creditClaimedTitle, String creditClaimedSubtitle, String applyCreditsButton, String rewardHeadline, String rewardSubheadline, String rewardCta, String rewardDecline, String rewardBadge, String rewardMoreGifts, String rewardOtherGifts, String appearanceMode, ServedSdkStrings sdkStrings, JsonElement skin) {
         // Bit 0 (value 1) is appName; each later field uses the next power of two in declaration
         // order, up to bit 24 (16777216) for skin.
         if ((i & 1) == 0) {
@@ -266,7 +266,7 @@ public final class UiValuesConfiguration {
         int afterAppearanceMode = (afterRewardOtherGifts + (appearanceMode == null ? 0 : appearanceMode.hashCode())) * 31;
         ServedSdkStrings sdkStrings = this.sdkStrings;
         int afterSdkStrings = (afterAppearanceMode + (sdkStrings == null ? 0 : sdkStrings.hashCode())) * 31;
-        SerializableBase skin = this.skin;
+        JsonElement skin = this.skin;
         // Skin is the last field and is added without a final multiply by 31, matching the usual
         // polynomial shape.
         if (skin != null) {
@@ -305,7 +305,7 @@ public final class UiValuesConfiguration {
         String rewardOtherGifts = this.rewardOtherGifts;
         String appearanceMode = this.appearanceMode;
         ServedSdkStrings sdkStrings = this.sdkStrings;
-        SerializableBase skin = this.skin;
+        JsonElement skin = this.skin;
         // Each helper call appends a value, a label, a value and the next label, so the labels
         // must stay in step with the field order.
         StringBuilder builder = MessageBuilder2.a("UIValuesConfiguration(appName=", appName, ", title=", title, ", subtitle=");
@@ -331,7 +331,7 @@ public final class UiValuesConfiguration {
     /**
      * Direct constructor with no presence mask; null arguments are stored as given.
      */
-    public UiValuesConfiguration(String appName, String title, String subtitle, String accentTitle, String accentColor, String accentTitleColor, String customHeadline, String customSubheadline, String offerDescription, String instructionsTitle, String lastStepHeader, String lastStepDescription, String creditClaimedTitle, String creditClaimedSubtitle, String applyCreditsButton, String rewardHeadline, String rewardSubheadline, String rewardCta, String rewardDecline, String rewardBadge, String rewardMoreGifts, String rewardOtherGifts, String appearanceMode, ServedSdkStrings sdkStrings, SerializableBase skin) {
+    public UiValuesConfiguration(String appName, String title, String subtitle, String accentTitle, String accentColor, String accentTitleColor, String customHeadline, String customSubheadline, String offerDescription, String instructionsTitle, String lastStepHeader, String lastStepDescription, String creditClaimedTitle, String creditClaimedSubtitle, String applyCreditsButton, String rewardHeadline, String rewardSubheadline, String rewardCta, String rewardDecline, String rewardBadge, String rewardMoreGifts, String rewardOtherGifts, String appearanceMode, ServedSdkStrings sdkStrings, JsonElement skin) {
         this.appName = appName;
         this.title = title;
         this.subtitle = subtitle;
@@ -363,7 +363,7 @@ public final class UiValuesConfiguration {
      * Builds from generated API text and appearance models; only accentColor, accentTitleColor and
      * mode come from appearance, and a missing mode becomes null.
      */
-    public UiValuesConfiguration(PublisherSdkV1ConfigGet200ResponseUiValuesText text, PublisherSdkV1ConfigGet200ResponseUiValuesAppearance appearance, ServedSdkStrings sdkStrings, SerializableBase skin) {
+    public UiValuesConfiguration(PublisherSdkV1ConfigGet200ResponseUiValuesText text, PublisherSdkV1ConfigGet200ResponseUiValuesAppearance appearance, ServedSdkStrings sdkStrings, JsonElement skin) {
         // Argument order must match the primary constructor exactly, since every parameter but
         // sdkStrings and skin is a String and the compiler cannot catch a swap.
         this(text.getAppName(), text.getTitle(), text.getSubtitle(), text.getAccentTitle(), appearance.getAccentColor(), appearance.getAccentTitleColor(), text.getCustomHeadline(), text.getCustomSubheadline(), text.getOfferDescription(), text.getInstructionsTitle(), text.getLastStepHeader(), text.getLastStepDescription(), text.getCreditClaimedTitle(), text.getCreditClaimedSubtitle(), text.getApplyCreditsButton(), text.getRewardHeadline(), text.getRewardSubheadline(), text.getRewardCta(), text.getRewardDecline(), text.getRewardBadge(), text.getRewardMoreGifts(), text.getRewardOtherGifts(), appearance.getMode() != null ? appearance.getMode().getValue() : null, sdkStrings, skin);

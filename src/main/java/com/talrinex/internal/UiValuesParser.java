@@ -4,11 +4,11 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import java.util.Map;
 
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.JsonWrapper;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.OrderedMapBuilder;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.StringConcatenator;
 import unnamed.StringJoining;
 
@@ -21,7 +21,7 @@ public final class UiValuesParser {
      * Returns the element as an object, or null when it is absent or not an object; key only names
      * the field in the log line.
      */
-    public static JsonWrapper asObjectOrNull(SerializableBase value, String key) {
+    public static JsonWrapper asObjectOrNull(JsonElement value, String key) {
         if (value == null) {
             return null;
         }
@@ -42,7 +42,7 @@ public final class UiValuesParser {
      * neither yields any accepted entry, so an empty result is never served.
      */
     public static ServedSdkStrings createLocalizedValues(
-            String locale, SerializableBase strings, SerializableBase plurals) {
+            String locale, JsonElement strings, JsonElement plurals) {
         ServedSdkStringsCompanion companion = ServedSdkStrings.Companion;
 
         JsonWrapper stringsObj = asObjectOrNull(strings, "strings");
@@ -51,9 +51,9 @@ public final class UiValuesParser {
             PrefixedStringResolver resolver = PrefixedStringResolver.INSTANCE;
             OrderedMapBuilder builder = new OrderedMapBuilder<>();
             // Entries the resolver rejects (null) are left out.
-            for (Map.Entry<String, SerializableBase> entry : stringsObj.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : stringsObj.entrySet()) {
                 String key = entry.getKey();
-                Object value = resolver.invoke(key, (SerializableBase) entry.getValue());
+                Object value = resolver.invoke(key, (JsonElement) entry.getValue());
                 if (value != null) {
                     builder.put(key, value);
                 }
@@ -68,11 +68,11 @@ public final class UiValuesParser {
         if (pluralsObj != null) {
             PluralRuleParser parser = PluralRuleParser.INSTANCE;
             OrderedMapBuilder builder = new OrderedMapBuilder<>();
-            for (Map.Entry<String, SerializableBase> entry : pluralsObj.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : pluralsObj.entrySet()) {
                 String key = entry.getKey();
                 // As with strings, plural entries the parser rejects come back null and are left
                 // out.
-                Object value = parser.invoke(key, (SerializableBase) entry.getValue());
+                Object value = parser.invoke(key, (JsonElement) entry.getValue());
                 if (value != null) {
                     builder.put(key, value);
                 }
@@ -85,7 +85,7 @@ public final class UiValuesParser {
         // it is still served, and the missing side becomes an empty map.
         if (serverStrings != null && !serverStrings.isEmpty()
                 || serverPlurals != null && !serverPlurals.isEmpty()) {
-            EmptyMaps empty = EmptyMaps.INSTANCE;
+            EmptyMap empty = EmptyMap.INSTANCE;
             return new ServedSdkStrings(
                     locale,
                     serverStrings == null ? empty : serverStrings,
@@ -98,9 +98,9 @@ public final class UiValuesParser {
      * Returns null for null, non-primitive and non-string primitive elements, so numbers and
      * booleans are never read as text.
      */
-    public static String asStringOrNull(SerializableBase el) {
+    public static String asStringOrNull(JsonElement el) {
         // Only string primitives yield their content.
-        MetadataValue primitive = el instanceof MetadataValue ? (MetadataValue) el : null;
+        JsonPrimitive primitive = el instanceof JsonPrimitive ? (JsonPrimitive) el : null;
         if (primitive != null) {
             if (!primitive.isString()) {
                 primitive = null;

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred log action for when a conditional's chosen branch cannot draw an animation. It writes
  * to the pending log buffer.
  */
-public final class UndrawnAnimationLogger extends LambdaBase implements NoArgFunction {
+public final class UndrawnAnimationLogger extends Lambda implements Function0 {
     public final String $branchKind;
 
     public UndrawnAnimationLogger(String str) {
@@ -19,6 +19,6 @@ public final class UndrawnAnimationLogger extends LambdaBase implements NoArgFun
     @Override
     public final Object invoke() {
         PendingLogBuffer.INSTANCE.log("Sheet animation not drawn: a conditional's drawn branch is a ".concat(this.$branchKind));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

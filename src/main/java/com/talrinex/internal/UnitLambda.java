@@ -1,17 +1,17 @@
 package com.talrinex.internal;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Shared no-argument function that always returns Unit2.INSTANCE.
+ * Shared no-argument function that always returns Unit.INSTANCE.
  */
-public final class UnitLambda extends LambdaBase implements NoArgFunction {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda(0);
 
     public UnitLambda(int arity) { super(arity); }
 
     @Override
-    public final Object invoke() { return Unit2.INSTANCE; }
+    public final Object invoke() { return Unit.INSTANCE; }
 }

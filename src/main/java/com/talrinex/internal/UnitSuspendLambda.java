@@ -2,10 +2,9 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Continuation3;
-import unnamed.ResultErrors;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that completes immediately with Unit
@@ -13,7 +12,7 @@ import unnamed.Unit2;
  */
 public final class UnitSuspendLambda extends SuspendLambda implements Function1 {
     @Override
-    public final Continuation3 create(Continuation3 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new UnitSuspendLambda(1, continuation);
     }
 
@@ -22,10 +21,10 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function1 
      */
     @Override
     public final Object invoke(Object obj) {
-        Continuation3 continuation = (Continuation3) obj;
+        Continuation continuation = (Continuation) obj;
         new UnitSuspendLambda(1, continuation);
-        Unit2 unit = Unit2.INSTANCE;
-        ResultErrors.throwIfFailure(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         return unit;
     }
 
@@ -34,11 +33,11 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function1 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultErrors.throwIfFailure(obj);
-        return Unit2.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public UnitSuspendLambda(int i, Continuation3 continuation) {
+    public UnitSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

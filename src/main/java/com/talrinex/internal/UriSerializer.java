@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import java.net.URI;
 
-import unnamed.CombinedEventSource;
-import unnamed.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DescriptorImpl;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
-import unnamed.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import unnamed.SerialDescriptors;
 import unnamed.StringPrefixKt;
 
@@ -15,7 +15,7 @@ import unnamed.StringPrefixKt;
  * Serializer for {@code java.net.URI} as a string. Literal spaces are replaced with
  * {@code %20} before parsing.
  */
-public final class UriSerializer implements CombinedEventSource {
+public final class UriSerializer implements KSerializer {
 
     public static final UriSerializer instance = new UriSerializer();
 
@@ -31,7 +31,7 @@ public final class UriSerializer implements CombinedEventSource {
     }
 
     @Override
-    public ElementDescriptor getDescriptor() { return descriptor; }
+    public SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
     public void serialize(Encoder encoder, Object value) {

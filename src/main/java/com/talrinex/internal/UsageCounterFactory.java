@@ -5,13 +5,13 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.EffectScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Effect lambda that increments the usage count stored for [key], records the key, and returns a
  * [RefCountHandle] for it.
  */
-public final class UsageCounterFactory extends LambdaBase implements Function1 {
+public final class UsageCounterFactory extends Lambda implements Function1 {
 
     /** The registry holding the counters. */
     public final CacheRegistry counters;

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.UseCase;
 
-import unnamed.rh4;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UseCaseContinuation extends rh4 {
+public final class UseCaseContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final UseCaseRunner owner;
@@ -13,7 +13,7 @@ public final class UseCaseContinuation extends rh4 {
     public UseCase useCase;
     public RewardState rewardState;
 
-    public UseCaseContinuation(UseCaseRunner useCaseRunner, rh4 continuation) {
+    public UseCaseContinuation(UseCaseRunner useCaseRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = useCaseRunner;
     }

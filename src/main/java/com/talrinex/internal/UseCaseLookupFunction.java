@@ -4,12 +4,12 @@ import com.talrinex.encore.UseCase;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a use case to the offer display order from its remote template, or null.
  */
-public final class UseCaseLookupFunction extends abb implements Function1 {
+public final class UseCaseLookupFunction extends Lambda implements Function1 {
     public final EncoreSdkCore presenter;
 
     public UseCaseLookupFunction(EncoreSdkCore encoreSdkCore) {

@@ -4,9 +4,9 @@ import com.talrinex.encore.UseCase;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class UseCaseResolver extends LambdaBase implements Function1 {
+public final class UseCaseResolver extends Lambda implements Function1 {
 
     public final EncoreSdkCore owner;
 

@@ -7,17 +7,16 @@ import com.talrinex.encore.generated.PublisherSdkV1UsersPostRequestAttributes;
 import java.util.UUID;
 
 import unnamed.ElementSerializer;
-import unnamed.JsonCodec;
-import unnamed.JsonValue;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonWrapper;
-import unnamed.MetadataValue;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.StringUtils3;
 
 public abstract class UserInitRequests {
 
     /** Structural email check applied before the address is sent. */
-    public static final MetadataValue EMAIL_PATTERN = new MetadataValue(
+    public static final JsonPrimitive EMAIL_PATTERN = new JsonPrimitive(
             "^[A-Za-z0-9_+-]+(\\.[A-Za-z0-9_+-]+)*@([A-Za-z0-9][A-Za-z0-9-]*\\.)+[A-Za-z]{2,}$");
 
     /**
@@ -25,7 +24,7 @@ public abstract class UserInitRequests {
      * random UUID, so two calls are never merged. The attributes object is left out entirely when
      * there is neither an email nor a name.
      */
-    public static final OutboxJob buildUserInitJob(String app_id, JsonCodec json, UserAttributes attributes,
+    public static final OutboxJob buildUserInitJob(String app_id, Json json, UserAttributes attributes,
                                                    long queuedAt) {
         String email = attributes != null ? attributes.getEmail() : null;
         String trimmedEmail;
@@ -48,10 +47,10 @@ public abstract class UserInitRequests {
 
     /** Reads a string field out of a job's JSON body, or null when absent or not a string. */
     public static final String readStringField(OutboxJob job, String name) {
-        JsonValue body = job.body;
+        JsonElement body = job.body;
         JsonWrapper object = body instanceof JsonWrapper ? (JsonWrapper) body : null;
-        JsonValue value = object != null ? (JsonValue) object.get(name) : null;
-        SerializableBase primitive = value instanceof SerializableBase ? (SerializableBase) value : null;
+        JsonElement value = object != null ? (JsonElement) object.get(name) : null;
+        JsonElement primitive = value instanceof JsonElement ? (JsonElement) value : null;
         if (primitive != null && primitive.isString()) {
             return primitive.getContent();
         }

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import java.util.UUID;
 
-import unnamed.CombinedEventSource;
-import unnamed.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DescriptorImpl;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.PrimitiveKind;
 import unnamed.SerialDescriptorsKt;
 
-public final class UuidSerializer implements CombinedEventSource {
+public final class UuidSerializer implements KSerializer {
 
     public static final UuidSerializer INSTANCE = new UuidSerializer();
 
@@ -29,7 +29,7 @@ public final class UuidSerializer implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -4,14 +4,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LookupEntry;
 
 /**
  * Regex-replace mapper that looks up the first capture group in the map. When the map has no
  * entry, the whole match is left unchanged.
  */
-public final class ValueLookupMapper extends LambdaBase implements Function1 {
+public final class ValueLookupMapper extends Lambda implements Function1 {
     public final Map resourceLoader;
 
     public ValueLookupMapper(Map map) {

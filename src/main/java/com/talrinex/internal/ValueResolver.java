@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import com.talrinex.internal.FlagState;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineSplitter;
 import unnamed.RegexMatch;
 import unnamed.StringPrefixKt;
@@ -11,7 +11,7 @@ import unnamed.StringPrefixKt;
 /**
  * Replacement callback for placeholder regex matches. Group 1 is the key.
  */
-public final class ValueResolver extends LambdaBase implements Function1 {
+public final class ValueResolver extends Lambda implements Function1 {
     public final PlaceholderResolver resources;
     public final FlagState missingFlag;
 

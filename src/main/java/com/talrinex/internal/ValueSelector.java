@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a DisplayMode to its value field; one shared instance.
  */
-public final class ValueSelector extends LambdaBase implements Function1 {
+public final class ValueSelector extends Lambda implements Function1 {
     public static final ValueSelector INSTANCE = new ValueSelector(1);
 
     public ValueSelector(int arity) {

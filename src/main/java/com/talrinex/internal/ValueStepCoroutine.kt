@@ -1,7 +1,7 @@
 package com.talrinex.internal
 
 import unnamed.AnimatedValue
-import unnamed.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import unnamed.RangeUtils
 
 internal class ValueStepCoroutine(

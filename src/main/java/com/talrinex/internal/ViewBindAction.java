@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action that reports the button's action for the element, with the element's offer, binding
  * and element id.
  */
-public final class ViewBindAction extends LambdaBase implements Function0 {
+public final class ViewBindAction extends Lambda implements Function0 {
     public final StyleSource this$0;
     public final SduiButtonModel $interactiveRenderer;
     public final SduiElement $element;
@@ -26,6 +26,6 @@ public final class ViewBindAction extends LambdaBase implements Function0 {
         SduiButtonModel sduiButtonModel = this.$interactiveRenderer;
         // The binding is built fresh on each tap, not when the action was created.
         sheetActionHandler.trackAction(sduiButtonModel.action, this.$element.offer, this.this$0.buildBinding(this.$element), sduiButtonModel.elementId);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ch6;
 
 /**
  * Registers a ViewFocusCheck for the view with the owner and returns a disposable tied to that
  * owner.
  */
-public final class ViewBinderFunction extends abb implements Function1 {
+public final class ViewBinderFunction extends Lambda implements Function1 {
     public final BillingOwner owner;
     public final View view;
 

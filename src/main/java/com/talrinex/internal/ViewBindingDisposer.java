@@ -6,15 +6,15 @@ import com.talrinex.encore.EncoreClaim;
 
 import unnamed.ClaimCallback;
 import unnamed.ClaimRequest;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Teardown for a claim bound to a View; it undoes each registration and then returns the binding
  * to the claim.
  */
-public final class ViewBindingDisposer extends LambdaBase implements Function0 {
+public final class ViewBindingDisposer extends Lambda implements Function0 {
     public final View view;
     public final ClaimViewAttachListener attachListener;
     public final ClaimRequest lifecycle;
@@ -51,6 +51,6 @@ public final class ViewBindingDisposer extends LambdaBase implements Function0 {
         // Released last, after all listeners are detached, so no callback can reach a released
         // binding.
         this.claim.releaseBinding$encore_release(this.binding);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

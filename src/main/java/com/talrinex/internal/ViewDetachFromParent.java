@@ -7,10 +7,10 @@ import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
+import kotlin.jvm.internal.Lambda;
 
 // Removes the held view from its current parent and returns it.
-public final class ViewDetachFromParent extends abb implements Function1 {
+public final class ViewDetachFromParent extends Lambda implements Function1 {
     public final ClaimPreloader holder;
 
     public ViewDetachFromParent(ClaimPreloader holder) {

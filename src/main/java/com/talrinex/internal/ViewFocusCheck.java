@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import android.view.View;
 import android.view.ViewParent;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewFocusCheck extends abb implements bl8 {
+public final class ViewFocusCheck extends Lambda implements Function1 {
     public final View view;
 
     public ViewFocusCheck(View view) {

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import android.view.View;
 
-import unnamed.Continuation3;
-import unnamed.Function2;
-import unnamed.ResultErrors;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that applies one focusable setting to the preloader's view, unless the preloader
@@ -16,25 +16,25 @@ public final class ViewFocusUpdater extends SuspendLambda implements Function2 {
     public final boolean $focusable;
     public final ClaimPreloader this$0;
 
-    public ViewFocusUpdater(ClaimPreloader claimPreloader, boolean focusable, Continuation3 continuation3) {
+    public ViewFocusUpdater(ClaimPreloader claimPreloader, boolean focusable, Continuation continuation3) {
         super(2, continuation3);
         this.this$0 = claimPreloader;
         this.$focusable = focusable;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new ViewFocusUpdater(this.this$0, this.$focusable, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new ViewFocusUpdater(this.this$0, this.$focusable, (Continuation3) obj2).invokeSuspend(Unit2.INSTANCE);
+        return new ViewFocusUpdater(this.this$0, this.$focusable, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultErrors.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ClaimPreloader claimPreloader = this.this$0;
         View view = claimPreloader.view;
         // While frozen the view keeps its current focus and accessibility state untouched.
@@ -50,6 +50,6 @@ public final class ViewFocusUpdater extends SuspendLambda implements Function2 {
             // accessibility services.
             view.setImportantForAccessibility(focusable ? 0 : 4);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrinex.internal
 
 import unnamed.ConfigFallback
-import unnamed.CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.FlowCollector3
 
 /** Collects the owner's loader events into an [EventCollector]. */

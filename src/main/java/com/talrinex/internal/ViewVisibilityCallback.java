@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Bounds;
 import unnamed.BoundsUtilsKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoordinates;
 import unnamed.Offset2;
 import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Layout callback that reports what fraction of this node's width lies inside its visible bounds.
  */
-public final class ViewVisibilityCallback extends LambdaBase implements Function1 {
+public final class ViewVisibilityCallback extends Lambda implements Function1 {
     public final BillingOwner callback;
     public final View view;
 
@@ -65,6 +65,6 @@ public final class ViewVisibilityCallback extends LambdaBase implements Function
             fraction = 0.0d;
         }
         this.callback.updateVisibility(fraction);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

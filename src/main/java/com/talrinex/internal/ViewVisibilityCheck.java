@@ -5,10 +5,10 @@ import android.view.ViewParent;
 
 import com.talrinex.encore.EncoreTriggerView;
 
-import unnamed.LambdaBase;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewVisibilityCheck extends LambdaBase implements Function0 {
+public final class ViewVisibilityCheck extends Lambda implements Function0 {
     public final EncoreTriggerView view;
 
     public ViewVisibilityCheck(EncoreTriggerView encoreTriggerView) {

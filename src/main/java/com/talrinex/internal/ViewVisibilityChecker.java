@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import android.view.View;
 import android.view.ViewParent;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports whether the view is really visible. It must be shown, every ancestor view must have
  * alpha above 0.01, and the view must have window focus.
  */
-public final class ViewVisibilityChecker extends LambdaBase implements Function0 {
+public final class ViewVisibilityChecker extends Lambda implements Function0 {
     public final View imageModifier;
 
     public ViewVisibilityChecker(View view) {

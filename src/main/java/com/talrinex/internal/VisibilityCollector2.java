@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Set;
 
 import unnamed.b08;
-import unnamed.ctl;
+import kotlin.Unit;
 import unnamed.oh4;
 
 // Marks a received tick on the owner and refreshes it when active.
@@ -25,6 +25,6 @@ public final class VisibilityCollector2 implements b08 {
         if (billingOwner.active) {
             billingOwner.refresh();
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

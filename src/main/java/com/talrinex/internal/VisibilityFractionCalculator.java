@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Bounds;
 import unnamed.BoundsUtilsKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoords;
 import unnamed.Offset2;
 import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Works out what fraction of the laid-out node is visible and reports it to the billing owner.
  */
-public final class VisibilityFractionCalculator extends LambdaBase implements Function1 {
+public final class VisibilityFractionCalculator extends Lambda implements Function1 {
     public final BillingOwner owner;
     public final float density;
 
@@ -83,6 +83,6 @@ public final class VisibilityFractionCalculator extends LambdaBase implements Fu
             }
         }
         billingOwner.updateVisibleFraction(dRangeTo);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Bounds;
 import unnamed.BoundsUtilsKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoordinates;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Reports what share of the node is visible to the claim, for the key held in state.
  */
-public final class VisibilityReporter extends LambdaBase implements Function1 {
+public final class VisibilityReporter extends Lambda implements Function1 {
     public final EncoreClaim claim;
 
     public final MutableState boundsRef;
@@ -54,6 +54,6 @@ public final class VisibilityReporter extends LambdaBase implements Function1 {
             }
             this.claim.setVisibleFor$encore_release(relative, ratio);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

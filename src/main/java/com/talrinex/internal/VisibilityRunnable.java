@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class VisibilityRunnable extends LambdaBase implements Function1 {
+public final class VisibilityRunnable extends Lambda implements Function1 {
 
     public VisibilityRunnable(WindowFocusObserver tracker, SessionState host) {
         super(1);
@@ -27,6 +27,6 @@ public final class VisibilityRunnable extends LambdaBase implements Function1 {
             host.config.scheduler.handler.removeCallbacks(r);
             host.config.scheduler.handler.post(r);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

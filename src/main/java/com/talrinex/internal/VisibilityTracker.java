@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeCoordinates;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.MutableValueHolder;
 import unnamed.Bounds;
 import unnamed.BoundsUtilsKt;
 import unnamed.RangeUtils;
 
-public final class VisibilityTracker extends LambdaBase implements Function1 {
+public final class VisibilityTracker extends Lambda implements Function1 {
     public final MutableFlagBox state;
     public final MutableValueHolder onVisible;
 
@@ -51,11 +51,11 @@ public final class VisibilityTracker extends LambdaBase implements Function1 {
         MutableFlagBox sreg = this.state;
 
         if (meetsThreshold && !sreg.enabled) {
-            NoArgFunction cb = (NoArgFunction) this.onVisible.getValue();
+            Function0 cb = (Function0) this.onVisible.getValue();
             cb.invoke();
         }
         sreg.enabled = meetsThreshold;
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Logs a message at WARN level under the "Encore" tag.
  */
-public final class WarnLogAction extends LambdaBase implements Function1 {
+public final class WarnLogAction extends Lambda implements Function1 {
     public static final WarnLogAction INSTANCE = new WarnLogAction(1);
 
     public WarnLogAction(int i) {
@@ -47,7 +47,7 @@ public final class WarnLogAction extends LambdaBase implements Function1 {
                     break;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,13 +4,13 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference that writes a message to the logger at WARN level.
  */
-public final class WarnLogAction2 extends AbstractFunctionReference implements Function1 {
+public final class WarnLogAction2 extends FunctionReferenceImpl implements Function1 {
   public WarnLogAction2(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
     super(arity, boundReceiver, owner, name, signature, flags);
   }
@@ -23,6 +23,6 @@ public final class WarnLogAction2 extends AbstractFunctionReference implements F
     EncoreLogger encoreLogger = (EncoreLogger) this.receiver;
     encoreLogger.getClass();
     EncoreLogger.log(LogLevel.WARN, p0);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

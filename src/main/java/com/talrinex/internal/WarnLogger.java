@@ -4,13 +4,13 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared logger function that writes a message at warn level under the Encore tag.
  */
-public final class WarnLogger extends LambdaBase implements Function1 {
+public final class WarnLogger extends Lambda implements Function1 {
     public static final WarnLogger instance = new WarnLogger(1);
 
     public WarnLogger(int arity) {
@@ -23,6 +23,6 @@ public final class WarnLogger extends LambdaBase implements Function1 {
         // A null message throws here before anything is logged.
         message.getClass();
         Log.w("Encore", message);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class WarningLogAction extends LambdaBase implements Function1 {
+public final class WarningLogAction extends Lambda implements Function1 {
     public static final WarningLogAction INSTANCE = new WarningLogAction(1);
 
     @Override
@@ -32,7 +32,7 @@ public final class WarningLogAction extends LambdaBase implements Function1 {
                     break;
             }
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public WarningLogAction(int arity) {

@@ -4,13 +4,13 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * This function reference logs a message at WARN level through EncoreLogger.
  */
-public final class WarningLogger extends AbstractFunctionReference implements Function1 {
+public final class WarningLogger extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String message = (String) obj;
@@ -18,7 +18,7 @@ public final class WarningLogger extends AbstractFunctionReference implements Fu
         message.getClass();
         ((EncoreLogger) receiver).getClass();
         EncoreLogger.log(LogLevel.WARN, message);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public WarningLogger(int arity, Object receiver, Class owner, String name, String signature, int flags) {

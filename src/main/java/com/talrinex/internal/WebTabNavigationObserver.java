@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import unnamed.CompareUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LazyValueAction;
 
 // Forwards page callbacks to the claim host for an enabled tab, or records them on the pending tab

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 public final class WebviewDismissedEvent implements AnalyticsEvent {
     public final OfferAnalyticsContext parent;
@@ -24,7 +24,7 @@ public final class WebviewDismissedEvent implements AnalyticsEvent {
         // The parent's context keys come first. Keys from this event replace any parent keys with
         // the same name.
         return MapFactory.plus(this.parent.toMap(), MapFactory.mapOf(
-                new Pair2("time_spent_seconds", Double.valueOf(this.timeSpentSeconds)),
-                new Pair2("time_spent_formatted", EncoreUiUtils.formatSeconds(this.timeSpentSeconds))));
+                new Pair("time_spent_seconds", Double.valueOf(this.timeSpentSeconds)),
+                new Pair("time_spent_formatted", EncoreUiUtils.formatSeconds(this.timeSpentSeconds))));
     }
 }

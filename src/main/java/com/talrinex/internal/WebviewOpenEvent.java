@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Analytics event sent when an offer webview is about to open.
@@ -30,8 +30,8 @@ public final class WebviewOpenEvent implements AnalyticsEvent {
         // The URL is logged only in redacted form; the mode decides how much of the query and host
         // is kept.
         return MapFactory.merge(this.base.toMap(),
-                MapFactory.mapOf(new Pair2[]{new Pair2("url", EncoreUiUtils.stripQueryRedacted(offerUrl, context)),
-                        new Pair2("url_host", EncoreUiUtils.redactUrlHost(offerUrl, context))}));
+                MapFactory.mapOf(new Pair[]{new Pair("url", EncoreUiUtils.stripQueryRedacted(offerUrl, context)),
+                        new Pair("url_host", EncoreUiUtils.redactUrlHost(offerUrl, context))}));
     }
 
     @Override

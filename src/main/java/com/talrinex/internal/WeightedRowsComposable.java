@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
 import unnamed.Arrangement;
 import unnamed.BoxAlignment;
@@ -19,24 +19,24 @@ import unnamed.ColumnScope;
 import unnamed.ComposableLambdaHolder;
 import unnamed.CompareUtils;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntProgressionIterator;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierLayoutKt;
 import unnamed.Preconditions2;
 import unnamed.RowMeasurePolicy;
 import unnamed.SpacerLayout;
 import unnamed.ThemeSpecKt;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.WeightModifier;
 import unnamed.WeightUtils;
 
 /**
  * Lays out the items in one row with fixed spacing, with an optional equal weight for each item.
  */
-public final class WeightedRowsComposable extends LambdaBase implements Function3 {
+public final class WeightedRowsComposable extends Lambda implements Function3 {
     public final float spacing;
     public final List items;
     public final Integer count;
@@ -163,6 +163,6 @@ public final class WeightedRowsComposable extends LambdaBase implements Function
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

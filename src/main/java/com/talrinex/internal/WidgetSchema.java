@@ -9,13 +9,13 @@ import java.util.Set;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsHelper;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.JsonWrapper;
 import unnamed.MapCapacity;
 import unnamed.MapFactory;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NumberRange;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.Range;
 import unnamed.SetFactory;
 import unnamed.StringUtils;
@@ -33,52 +33,52 @@ public final class WidgetSchema {
      * so this map has to stay above every field and static block that calls getRange.
      */
     public static final Map<String, Range> rangeSpecs = MapFactory.mapOf(
-        new Pair2<>("rootHeight", new NumberRange(1.0, 240.0)),
-        new Pair2<>("presentedRootHeight", new NumberRange(1.0, 480.0)),
-        new Pair2<>("timing.delayMs", new NumberRange(0.0, 3000.0)),
-        new Pair2<>("caps.minDaysBetween", new NumberRange(1.0, 30.0)),
-        new Pair2<>("caps.dismissBackoffDays", new NumberRange(3.0, 30.0)),
-        new Pair2<>("caps.maxPerDay", new NumberRange(1.0, 10.0)),
-        new Pair2<>("caps.maxPerSession", new NumberRange(1.0, 3.0)),
-        new Pair2<>("frame.width", new NumberRange(0.0, 600.0)),
-        new Pair2<>("frame.minWidth", new NumberRange(0.0, 600.0)),
-        new Pair2<>("frame.maxWidth", new NumberRange(0.0, 600.0)),
-        new Pair2<>("frame.height", new NumberRange(0.0, 480.0)),
-        new Pair2<>("frame.minHeight", new NumberRange(0.0, 480.0)),
-        new Pair2<>("frame.maxHeight", new NumberRange(0.0, 480.0)),
-        new Pair2<>("padding", new NumberRange(0.0, 64.0)),
-        new Pair2<>("cornerRadius", new NumberRange(0.0, 240.0)),
-        new Pair2<>("shadow.radius", new NumberRange(0.0, 32.0)),
-        new Pair2<>("shadow.x", new NumberRange(-32.0, 32.0)),
-        new Pair2<>("shadow.y", new NumberRange(-32.0, 32.0)),
-        new Pair2<>("opacity", new NumberRange(0.0, 1.0)),
-        new Pair2<>("offset", new NumberRange(-64.0, 64.0)),
-        new Pair2<>("scale", new NumberRange(0.0, 2.0)),
-        new Pair2<>("rotation", new NumberRange(-360.0, 360.0)),
-        new Pair2<>("borderWidth", new NumberRange(0.0, 16.0)),
-        new Pair2<>("strokeWidth", new NumberRange(0.0, 16.0)),
-        new Pair2<>("layoutPriority", new NumberRange(-10.0, 10.0)),
-        new Pair2<>("duration", new NumberRange(0.0, 120.0)),
-        new Pair2<>("enter.duration", new NumberRange(0.0, 10.0)),
-        new Pair2<>("enter.delay", new NumberRange(0.0, 10.0)),
-        new Pair2<>("loop.delay", new NumberRange(0.0, 30.0)),
-        new Pair2<>("loop.repeatCount", new NumberRange(1.0, 1000.0)),
-        new Pair2<>("phaseOffset", new NumberRange(0.0, 1.0)),
-        new Pair2<>("keyframeAt", new NumberRange(0.0, 1.0)),
-        new Pair2<>("font.size", new NumberRange(1.0, 64.0)),
-        new Pair2<>("font.tracking", new NumberRange(-8.0, 8.0)),
-        new Pair2<>("spacing", new NumberRange(-16.0, 64.0)),
-        new Pair2<>("spacerMinLength", new NumberRange(0.0, 480.0)),
-        new Pair2<>("lineLimit", new NumberRange(1.0, 10.0)),
-        new Pair2<>("minimumScaleFactor", new NumberRange(0.5, 1.0)),
-        new Pair2<>("gradientRadius", new NumberRange(0.0, 480.0)),
-        new Pair2<>("count", new NumberRange(0.0, 100.0)),
-        new Pair2<>("progressLiteral", new NumberRange(0.0, 1.0)),
-        new Pair2<>("aspectRatio", new NumberRange(0.25, 4.0)),
-        new Pair2<>("aspectHeight", new NumberRange(1.0, 320.0)),
-        new Pair2<>("progressLineWidth", new NumberRange(1.0, 24.0)),
-        new Pair2<>("progressSegments", new NumberRange(1.0, 12.0)),
-        new Pair2<>("progressSegmentGap", new NumberRange(0.0, 45.0)));
+        new Pair<>("rootHeight", new NumberRange(1.0, 240.0)),
+        new Pair<>("presentedRootHeight", new NumberRange(1.0, 480.0)),
+        new Pair<>("timing.delayMs", new NumberRange(0.0, 3000.0)),
+        new Pair<>("caps.minDaysBetween", new NumberRange(1.0, 30.0)),
+        new Pair<>("caps.dismissBackoffDays", new NumberRange(3.0, 30.0)),
+        new Pair<>("caps.maxPerDay", new NumberRange(1.0, 10.0)),
+        new Pair<>("caps.maxPerSession", new NumberRange(1.0, 3.0)),
+        new Pair<>("frame.width", new NumberRange(0.0, 600.0)),
+        new Pair<>("frame.minWidth", new NumberRange(0.0, 600.0)),
+        new Pair<>("frame.maxWidth", new NumberRange(0.0, 600.0)),
+        new Pair<>("frame.height", new NumberRange(0.0, 480.0)),
+        new Pair<>("frame.minHeight", new NumberRange(0.0, 480.0)),
+        new Pair<>("frame.maxHeight", new NumberRange(0.0, 480.0)),
+        new Pair<>("padding", new NumberRange(0.0, 64.0)),
+        new Pair<>("cornerRadius", new NumberRange(0.0, 240.0)),
+        new Pair<>("shadow.radius", new NumberRange(0.0, 32.0)),
+        new Pair<>("shadow.x", new NumberRange(-32.0, 32.0)),
+        new Pair<>("shadow.y", new NumberRange(-32.0, 32.0)),
+        new Pair<>("opacity", new NumberRange(0.0, 1.0)),
+        new Pair<>("offset", new NumberRange(-64.0, 64.0)),
+        new Pair<>("scale", new NumberRange(0.0, 2.0)),
+        new Pair<>("rotation", new NumberRange(-360.0, 360.0)),
+        new Pair<>("borderWidth", new NumberRange(0.0, 16.0)),
+        new Pair<>("strokeWidth", new NumberRange(0.0, 16.0)),
+        new Pair<>("layoutPriority", new NumberRange(-10.0, 10.0)),
+        new Pair<>("duration", new NumberRange(0.0, 120.0)),
+        new Pair<>("enter.duration", new NumberRange(0.0, 10.0)),
+        new Pair<>("enter.delay", new NumberRange(0.0, 10.0)),
+        new Pair<>("loop.delay", new NumberRange(0.0, 30.0)),
+        new Pair<>("loop.repeatCount", new NumberRange(1.0, 1000.0)),
+        new Pair<>("phaseOffset", new NumberRange(0.0, 1.0)),
+        new Pair<>("keyframeAt", new NumberRange(0.0, 1.0)),
+        new Pair<>("font.size", new NumberRange(1.0, 64.0)),
+        new Pair<>("font.tracking", new NumberRange(-8.0, 8.0)),
+        new Pair<>("spacing", new NumberRange(-16.0, 64.0)),
+        new Pair<>("spacerMinLength", new NumberRange(0.0, 480.0)),
+        new Pair<>("lineLimit", new NumberRange(1.0, 10.0)),
+        new Pair<>("minimumScaleFactor", new NumberRange(0.5, 1.0)),
+        new Pair<>("gradientRadius", new NumberRange(0.0, 480.0)),
+        new Pair<>("count", new NumberRange(0.0, 100.0)),
+        new Pair<>("progressLiteral", new NumberRange(0.0, 1.0)),
+        new Pair<>("aspectRatio", new NumberRange(0.25, 4.0)),
+        new Pair<>("aspectHeight", new NumberRange(1.0, 320.0)),
+        new Pair<>("progressLineWidth", new NumberRange(1.0, 24.0)),
+        new Pair<>("progressSegments", new NumberRange(1.0, 12.0)),
+        new Pair<>("progressSegmentGap", new NumberRange(0.0, 45.0)));
 
     static {
         // This block runs only after rangeSpecs is built, and it looks up "rootHeight" by name.
@@ -100,27 +100,27 @@ public final class WidgetSchema {
     public static final Range cornerRadiusRange = getRange("cornerRadius");
     public static final Range countRange = getRange("count");
     public static final Map<String, Range> fontRanges = MapFactory.mapOf(
-        new Pair2<>("size", getRange("font.size")),
-        new Pair2<>("tracking", getRange("font.tracking")));
+        new Pair<>("size", getRange("font.size")),
+        new Pair<>("tracking", getRange("font.tracking")));
     public static final Set<String> fontFamilyKeys = SetFactory.setOf("family", "fontFamily");
     /**
      * x and y both take the single "offset" bound of -64..64. There is no separate per-axis entry.
      */
     public static final Map<String, Range> offsetRanges = MapFactory.mapOf(
-        new Pair2<>("x", getRange("offset")),
-        new Pair2<>("y", getRange("offset")));
+        new Pair<>("x", getRange("offset")),
+        new Pair<>("y", getRange("offset")));
     /**
      * The keyframe "at" position uses the 0..1 "keyframeAt" bound. Its scale, opacity and rotation
      * bounds are the same instances used for the matching modifiers.
      */
     public static final Map<String, Range> keyframeRanges = MapFactory.mapOf(
-        new Pair2<>("scale", scaleRange),
-        new Pair2<>("opacity", opacityRange),
-        new Pair2<>("rotation", rotationRange),
-        new Pair2<>("at", getRange("keyframeAt")));
+        new Pair<>("scale", scaleRange),
+        new Pair<>("opacity", opacityRange),
+        new Pair<>("rotation", rotationRange),
+        new Pair<>("at", getRange("keyframeAt")));
     public static final Map<String, Range> scaleDurationRanges = MapFactory.mapOf(
-        new Pair2<>("scale", scaleRange),
-        new Pair2<>("duration", durationRange));
+        new Pair<>("scale", scaleRange),
+        new Pair<>("duration", durationRange));
     public static final Map<String, Range> durationOnly =
         Collections.singletonMap("duration", durationRange);
     /**
@@ -128,15 +128,15 @@ public final class WidgetSchema {
      * differently depending on the section it appears in.
      */
     public static final Map<String, Range> loopRanges = MapFactory.mapOf(
-        new Pair2<>("duration", durationRange),
-        new Pair2<>("phaseOffset", getRange("phaseOffset")),
-        new Pair2<>("delay", getRange("loop.delay")),
-        new Pair2<>("repeatCount", getRange("loop.repeatCount")));
+        new Pair<>("duration", durationRange),
+        new Pair<>("phaseOffset", getRange("phaseOffset")),
+        new Pair<>("delay", getRange("loop.delay")),
+        new Pair<>("repeatCount", getRange("loop.repeatCount")));
     public static final Set<String> animationKeys = SetFactory.setOf(
         "duration", "keyframes", "curve", "phaseOffset", "reducedMotion", "delay", "repeatCount");
     public static final Map<String, Range> enterRanges = MapFactory.mapOf(
-        new Pair2<>("duration", getRange("enter.duration")),
-        new Pair2<>("delay", getRange("enter.delay")));
+        new Pair<>("duration", getRange("enter.duration")),
+        new Pair<>("delay", getRange("enter.delay")));
     public static final Set<String> transitionKeys =
         SetFactory.setOf("from", "duration", "delay", "curve");
     public static final Set<String> transformKeys =
@@ -192,17 +192,17 @@ public final class WidgetSchema {
     }
 
     public static final Map<String, Range> shadowRanges = MapFactory.mapOf(
-        new Pair2<>("radius", getRange("shadow.radius")),
-        new Pair2<>("x", getRange("shadow.x")),
-        new Pair2<>("y", getRange("shadow.y")),
-        new Pair2<>("opacity", opacityRange));
+        new Pair<>("radius", getRange("shadow.radius")),
+        new Pair<>("x", getRange("shadow.x")),
+        new Pair<>("y", getRange("shadow.y")),
+        new Pair<>("opacity", opacityRange));
     public static final Map<String, Range> effectRanges = MapFactory.mapOf(
-        new Pair2<>("cornerRadius", cornerRadiusRange),
-        new Pair2<>("opacity", opacityRange),
-        new Pair2<>("borderWidth", getRange("borderWidth")),
-        new Pair2<>("scale", scaleRange),
-        new Pair2<>("rotation", rotationRange),
-        new Pair2<>("layoutPriority", getRange("layoutPriority")));
+        new Pair<>("cornerRadius", cornerRadiusRange),
+        new Pair<>("opacity", opacityRange),
+        new Pair<>("borderWidth", getRange("borderWidth")),
+        new Pair<>("scale", scaleRange),
+        new Pair<>("rotation", rotationRange),
+        new Pair<>("layoutPriority", getRange("layoutPriority")));
     public static final Map<String, Map<String, Range>> elementSchemas;
 
     static {
@@ -216,22 +216,22 @@ public final class WidgetSchema {
         // zStack have no entry, and vStack, hStack and marquee all share the -16..64 spacing
         // bound.
         elementSchemas = MapFactory.mapOf(
-            new Pair2<>("text", MapFactory.mapOf(
-                new Pair2<>("lineLimit", getRange("lineLimit")),
-                new Pair2<>("minimumScaleFactor", getRange("minimumScaleFactor")))),
-            new Pair2<>("vStack", Collections.singletonMap("spacing", spacingRange)),
-            new Pair2<>("hStack", Collections.singletonMap("spacing", spacingRange)),
-            new Pair2<>("spacer", Collections.singletonMap("minLength", getRange("spacerMinLength"))),
-            new Pair2<>("shape", MapFactory.mapOf(
-                new Pair2<>("cornerRadius", cornerRadiusRange),
-                new Pair2<>("strokeWidth", getRange("strokeWidth")))),
-            new Pair2<>("gradient", MapFactory.mapOf(
-                new Pair2<>("startRadius", getRange("gradientRadius")),
-                new Pair2<>("endRadius", getRange("gradientRadius")))),
-            new Pair2<>("forEach", pagingRanges),
-            new Pair2<>("marquee", MapFactory.mapOf(
-                new Pair2<>("duration", durationRange),
-                new Pair2<>("spacing", spacingRange))));
+            new Pair<>("text", MapFactory.mapOf(
+                new Pair<>("lineLimit", getRange("lineLimit")),
+                new Pair<>("minimumScaleFactor", getRange("minimumScaleFactor")))),
+            new Pair<>("vStack", Collections.singletonMap("spacing", spacingRange)),
+            new Pair<>("hStack", Collections.singletonMap("spacing", spacingRange)),
+            new Pair<>("spacer", Collections.singletonMap("minLength", getRange("spacerMinLength"))),
+            new Pair<>("shape", MapFactory.mapOf(
+                new Pair<>("cornerRadius", cornerRadiusRange),
+                new Pair<>("strokeWidth", getRange("strokeWidth")))),
+            new Pair<>("gradient", MapFactory.mapOf(
+                new Pair<>("startRadius", getRange("gradientRadius")),
+                new Pair<>("endRadius", getRange("gradientRadius")))),
+            new Pair<>("forEach", pagingRanges),
+            new Pair<>("marquee", MapFactory.mapOf(
+                new Pair<>("duration", durationRange),
+                new Pair<>("spacing", spacingRange))));
     }
 
     /**
@@ -264,8 +264,8 @@ public final class WidgetSchema {
      * under "timing." and "caps." paths, for example "caps.maxPerSession" with 1..3.
      */
     public static final Map<String, Set<String>> timingCapsRules = MapFactory.mapOf(
-        new Pair2<>("timing", CollectionsHelper.singleton("delayMs")),
-        new Pair2<>("caps", SetFactory.setOf("minDaysBetween", "dismissBackoffDays", "maxPerDay", "maxPerSession")));
+        new Pair<>("timing", CollectionsHelper.singleton("delayMs")),
+        new Pair<>("caps", SetFactory.setOf("minDaysBetween", "dismissBackoffDays", "maxPerDay", "maxPerSession")));
     public static final List<String> colorSchemeKeys =
         CollectionUtils.listOfAll("colors", "lightColors");
     public static final Set<String> colorRoleKeys = SetFactory.setOf("background", "accent", "text");
@@ -276,28 +276,28 @@ public final class WidgetSchema {
      * it is outside the schema. A type missing from this map has no key set at all.
      */
     public static final Map<String, Set<String>> elementKeys = MapFactory.mapOf(
-        new Pair2<>("text", SetFactory.setOf("text", "countdown", "font", "color", "lineLimit",
+        new Pair<>("text", SetFactory.setOf("text", "countdown", "font", "color", "lineLimit",
             "minimumScaleFactor", "scaleGroup", "multilineAlignment", "segments", "style")),
-        new Pair2<>("systemImage", SetFactory.setOf("systemName", "font", "color", "style")),
-        new Pair2<>("asyncImage", SetFactory.setOf("url", "contentMode", "placeholderColor",
+        new Pair<>("systemImage", SetFactory.setOf("systemName", "font", "color", "style")),
+        new Pair<>("asyncImage", SetFactory.setOf("url", "contentMode", "placeholderColor",
             "fallback", "style")),
-        new Pair2<>("button", SetFactory.setOf("content", "action", "disabled", "accessibilityLabel",
+        new Pair<>("button", SetFactory.setOf("content", "action", "disabled", "accessibilityLabel",
             "accessibilityHint", "pressedStyle", "style")),
-        new Pair2<>("vStack", SetFactory.setOf("alignment", "spacing", "children", "style")),
-        new Pair2<>("hStack", SetFactory.setOf("alignment", "spacing", "children", "style")),
-        new Pair2<>("zStack", SetFactory.setOf("alignment", "children", "style")),
-        new Pair2<>("spacer", CollectionsHelper.singleton("minLength")),
-        new Pair2<>("shape", SetFactory.setOf("type", "cornerRadius", "fillColor", "strokeColor",
+        new Pair<>("vStack", SetFactory.setOf("alignment", "spacing", "children", "style")),
+        new Pair<>("hStack", SetFactory.setOf("alignment", "spacing", "children", "style")),
+        new Pair<>("zStack", SetFactory.setOf("alignment", "children", "style")),
+        new Pair<>("spacer", CollectionsHelper.singleton("minLength")),
+        new Pair<>("shape", SetFactory.setOf("type", "cornerRadius", "fillColor", "strokeColor",
             "strokeWidth", "style")),
-        new Pair2<>("gradient", SetFactory.setOf("type", "direction", "colors", "startRadius",
+        new Pair<>("gradient", SetFactory.setOf("type", "direction", "colors", "startRadius",
             "endRadius", "style")),
-        new Pair2<>("forEach", SetFactory.setOf("dataSource", "list", "itemTemplate", "limit", "offset")),
-        new Pair2<>("conditional", SetFactory.setOf("condition", "ifTrue", "ifFalse")),
-        new Pair2<>("group", SetFactory.setOf("content", "style")),
-        new Pair2<>("empty", EmptySet.INSTANCE),
-        new Pair2<>("progress", SetFactory.setOf("value", "shape", "lineWidth", "segments",
+        new Pair<>("forEach", SetFactory.setOf("dataSource", "list", "itemTemplate", "limit", "offset")),
+        new Pair<>("conditional", SetFactory.setOf("condition", "ifTrue", "ifFalse")),
+        new Pair<>("group", SetFactory.setOf("content", "style")),
+        new Pair<>("empty", EmptySet.INSTANCE),
+        new Pair<>("progress", SetFactory.setOf("value", "shape", "lineWidth", "segments",
             "segmentGap", "segmentFill", "fillColor", "trackColor", "style")),
-        new Pair2<>("marquee", SetFactory.setOf("axis", "duration", "reverse", "spacing",
+        new Pair<>("marquee", SetFactory.setOf("axis", "duration", "reverse", "spacing",
             "animateWhen", "content", "style")));
     /**
      * These keys are accepted on any element in addition to its type-specific keys. The numeric
@@ -341,12 +341,12 @@ public final class WidgetSchema {
     }
 
     /**
-     * This returns null when the key is absent, when the value is not a MetadataValue, or when
+     * This returns null when the key is absent, when the value is not a JsonPrimitive, or when
      * that value reports itself as not present. Otherwise it returns the primitive's value.
      */
     public static String readString(JsonWrapper wrapper, String key) {
         Object rawValue = wrapper.get(key);
-        MetadataValue primitive = rawValue instanceof MetadataValue ? (MetadataValue) rawValue : null;
+        JsonPrimitive primitive = rawValue instanceof JsonPrimitive ? (JsonPrimitive) rawValue : null;
         if (primitive == null) {
             return null;
         }

@@ -9,7 +9,7 @@ import unnamed.AvatarUtilsKt;
 import unnamed.CollectionUtils;
 import unnamed.ConstraintsBuilder;
 import unnamed.DrawScope2;
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.NavStackOps;
 import unnamed.Preconditions;
 import unnamed.RangeUtils;
@@ -199,6 +199,6 @@ public final class WrapMeasurePolicy implements vpd {
         int layoutHeight = RangeUtils.coerceIn(finalTallest != null ? finalTallest.intValue() : 0, za4.i(constraints), za4.g(constraints));
         // Every measured child is placed using the alignment within the final box.
         PlaceChildrenBlock placeBlock = new PlaceChildrenBlock(allMeasured, this.alignment, layoutWidth, layoutHeight, measureScope);
-        return measureScope.x0(layoutWidth, layoutHeight, EmptyMaps.EMPTY, placeBlock);
+        return measureScope.x0(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placeBlock);
     }
 }

@@ -8,11 +8,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import unnamed.LineSplitter;
 import unnamed.MessageFormat;
 import unnamed.NavStackOps;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.StringUtils3;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.StringUtils3;
 public final class WrapperErrorReporter {
     public static int reportCount;
     public static final WrapperErrorReporter INSTANCE = new WrapperErrorReporter();
-    public static final HashMap<Pair2<String, String>, Long> recentReports = new HashMap<>();
+    public static final HashMap<Pair<String, String>, Long> recentReports = new HashMap<>();
     public static final ArrayList<Long> reportTimestamps = new ArrayList<>();
 
     public final void reportWrapperError(ErrorReporter errorReporter, String component, String message, String errorCode) {
@@ -54,7 +54,7 @@ public final class WrapperErrorReporter {
                 strT02 = StringUtils3.take(100, str);
             }
         }
-        Pair2 pair2 = new Pair2<>(strT0, strT02);
+        Pair pair2 = new Pair<>(strT0, strT02);
         // Skip repeats of the same error within a minute and cap the overall report rate
         synchronized (this) {
             Long l = recentReports.get(pair2);
@@ -86,7 +86,7 @@ public final class WrapperErrorReporter {
                 Map mapSingletonMap = Collections.singletonMap("wrapper_code", strT02);
                 a2 = new ErrorReport(strT0, "Wrapper error", mapSingletonMap);
             } else {
-                a2 = new ErrorReport(strT0, "Wrapper error", EmptyMaps.INSTANCE);
+                a2 = new ErrorReport(strT0, "Wrapper error", EmptyMap.INSTANCE);
             }
             ErrorReporter.report$default(errorReporter, new EncoreError.Domain("Wrapper error"), 12, null, a2, 4);
         }

@@ -2,6 +2,7 @@ package com.talrinex.encore.generated
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement as JsonValue
 
 /**
  * Only text, appearance and media are required; skin, strings and plurals may be absent from the

@@ -5,8 +5,7 @@ import java.util.UUID
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.JsonValue
-
+import kotlinx.serialization.json.JsonElement as JsonValue
 /**
  * Only propertyValues lacks a default, so decoding fails when "values" is absent; the other fields
  * may be missing and become null. UUID and JsonValue need contextual serializers registered.

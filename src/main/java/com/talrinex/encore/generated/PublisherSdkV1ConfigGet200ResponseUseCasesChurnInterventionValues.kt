@@ -3,8 +3,7 @@ package com.talrinex.encore.generated
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.mza
-
+import kotlinx.serialization.json.JsonElement as mza
 /**
  * Serialized form of a config response's churn intervention values. text, appearance and media
  * have no default, so decoding fails when any is absent; skin, strings and plurals default to null

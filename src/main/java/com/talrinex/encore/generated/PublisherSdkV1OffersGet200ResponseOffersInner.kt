@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.generated
 
-import unnamed.Contextual
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.JsonValue
-import unnamed.KSerializer
-import unnamed.Required
-import unnamed.SerialDescriptor
-import unnamed.SerialName
-import unnamed.Serializable
-import unnamed.StringSerializer
-
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Required
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.StringSerializer
 /**
  * @param id Offer UUID
  * @param organizationId Organization UUID

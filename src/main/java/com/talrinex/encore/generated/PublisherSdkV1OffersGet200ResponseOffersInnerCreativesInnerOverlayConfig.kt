@@ -29,7 +29,7 @@ data class PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInnerOverlayCon
         override fun deserialize(decoder: Decoder): Version {
             // BigDecimal equality also compares scale, so a wire value of 1.0 does not match _1
             // and decodes as unknown_default_open_api.
-            val code = decoder.decodeSerializableValue(BigDecimalSerializer)
+            val code = decoder.decodeSerializableValue(BigDecimalSerializer.INSTANCE)
             // Values not known to this client fall back to unknown_default_open_api.
             return Version.entries.firstOrNull { it.value == code }
                 ?: Version.unknown_default_open_api
@@ -38,7 +38,7 @@ data class PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInnerOverlayCon
         override fun serialize(encoder: Encoder, value: Version) {
             // An unknown version re-encodes as unknown_default_open_api's own number, not the
             // value originally received.
-            encoder.encodeSerializableValue(BigDecimalSerializer, value.value)
+            encoder.encodeSerializableValue(BigDecimalSerializer.INSTANCE, value.value)
         }
     }
 }

@@ -2,8 +2,7 @@ package com.talrinex.encore.generated
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import unnamed.SerializableBase
-
+import kotlinx.serialization.json.JsonElement as SerializableBase
 /**
  * Only error is required; details needs a contextual serializer registered at runtime.
  */

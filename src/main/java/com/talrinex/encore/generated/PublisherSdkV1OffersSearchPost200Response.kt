@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.generated
 
 import kotlinx.serialization.KSerializer
@@ -7,9 +9,8 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import unnamed.JsonElementSerializer
-import unnamed.JsonValue
-
+import kotlinx.serialization.json.JsonElementSerializer
+import kotlinx.serialization.json.JsonElement as JsonValue
 /**
  * Fields with defaults may be absent from the JSON; success, offers and metadata are required, so
  * decoding fails without them.

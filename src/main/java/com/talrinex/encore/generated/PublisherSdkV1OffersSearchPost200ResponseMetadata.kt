@@ -5,7 +5,7 @@ import java.util.UUID
 import kotlinx.serialization.Contextual
 
 @kotlinx.serialization.Serializable
-internal data class PublisherSdkV1OffersSearchPost200ResponseMetadata (
+data class PublisherSdkV1OffersSearchPost200ResponseMetadata (
     val total: Int,
     val limit: Int,
     val offset: Int,

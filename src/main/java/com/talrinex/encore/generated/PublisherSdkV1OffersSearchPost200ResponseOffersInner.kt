@@ -8,7 +8,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import unnamed.SerializableBase
+import kotlinx.serialization.json.JsonElement as SerializableBase
 import java.math.BigDecimal
 import java.net.URI
 import java.util.UUID

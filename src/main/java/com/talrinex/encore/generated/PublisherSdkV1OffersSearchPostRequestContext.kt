@@ -1,12 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.generated
 
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.Serializable
-import unnamed.SerialDescriptor
-import unnamed.StringSerializer
-
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 /**
  * Context object for renderer personalization. All fields are optional and may be omitted.
  * The [initiation] enum falls back to `unknown_default_open_api` if the backend sends a value

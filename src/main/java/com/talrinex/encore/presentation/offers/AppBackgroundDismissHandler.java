@@ -4,14 +4,14 @@ import com.talrinex.encore.features.offers.DismissReason;
 import com.talrinex.internal.OfferSheetController;
 
 import unnamed.CompareUtils;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dismisses the sheet with the app-backgrounded reason; throws if the view model was never set.
  */
-public final class AppBackgroundDismissHandler extends LambdaBase implements Function0 {
+public final class AppBackgroundDismissHandler extends Lambda implements Function0 {
     public final OfferSheetPresenter sheetState;
 
     public AppBackgroundDismissHandler(OfferSheetPresenter offerSheetPresenter) {
@@ -24,7 +24,7 @@ public final class AppBackgroundDismissHandler extends LambdaBase implements Fun
         OfferSheetController offerSheetController = this.sheetState.viewModel;
         if (offerSheetController != null) {
             offerSheetController.dismiss(DismissReason.AppBackgrounded);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         CompareUtils.throwUninitialized("viewModel");
         throw null;

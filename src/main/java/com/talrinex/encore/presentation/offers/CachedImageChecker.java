@@ -16,14 +16,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LineSplitter;
 
 /**
  * For an offer, reports whether its image is already cached, or null when the offer has no usable
  * image URL.
  */
-public final class CachedImageChecker extends LambdaBase implements Function1 {
+public final class CachedImageChecker extends Lambda implements Function1 {
     public final OfferSheetPresenter sheetState;
 
     public CachedImageChecker(OfferSheetPresenter offerSheetPresenter) {

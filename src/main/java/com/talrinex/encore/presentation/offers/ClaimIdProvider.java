@@ -6,14 +6,14 @@ import com.talrinex.internal.OfferSheetState2;
 import java.util.Locale;
 import java.util.UUID;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the claim id for the host's current flow, or null when the coordinator has no flow for
  * the host token.
  */
-public final class ClaimIdProvider extends LambdaBase implements Function0 {
+public final class ClaimIdProvider extends Lambda implements Function0 {
     public final OfferSheetCoordinator repository;
     public final OfferSheetPresenter sheetState;
 

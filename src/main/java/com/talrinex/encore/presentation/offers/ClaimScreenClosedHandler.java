@@ -16,18 +16,18 @@ import com.talrinex.internal.OfferSheetState;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.AbstractFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CompareUtils;
 import unnamed.CoroutineScope4;
-import unnamed.Function0;
-import unnamed.Pair2;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Handles the claim screen closing while a claim transaction is still in flight; with no
  * coordinator or no in-flight claim it does nothing.
  */
-public final class ClaimScreenClosedHandler extends AbstractFunctionReference implements Function0 {
+public final class ClaimScreenClosedHandler extends FunctionReferenceImpl implements Function0 {
     public ClaimScreenClosedHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -42,7 +42,7 @@ public final class ClaimScreenClosedHandler extends AbstractFunctionReference im
                 CompareUtils.throwUninitialized("viewModel");
                 throw null;
             }
-            Pair2 inFlightClaim = offerSheetController.inFlightClaim;
+            Pair inFlightClaim = offerSheetController.inFlightClaim;
             if (inFlightClaim != null) {
                 long requestId = ((Number) inFlightClaim.first).longValue();
                 OfferAnalyticsContext offerAnalyticsContext = (OfferAnalyticsContext) inFlightClaim.second;
@@ -97,6 +97,6 @@ public final class ClaimScreenClosedHandler extends AbstractFunctionReference im
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.talrinex.encore.presentation.offers;
 
 import com.talrinex.internal.OfferSheetCoordinator;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the coordinator whether the claim for the host's token is confirmed; the answer is returned
  * as is.
  */
-public final class ClaimSessionLookup extends LambdaBase implements Function0 {
+public final class ClaimSessionLookup extends Lambda implements Function0 {
     public final OfferSheetCoordinator repository;
     public final OfferSheetPresenter sheetState;
 

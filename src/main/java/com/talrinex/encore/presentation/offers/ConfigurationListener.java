@@ -4,13 +4,13 @@ import android.content.res.Configuration;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies the status bar style again each time the configuration changes.
  */
-public final class ConfigurationListener extends LambdaBase implements Function1 {
+public final class ConfigurationListener extends Lambda implements Function1 {
     public final OfferSheetPresenter sheet;
 
     public ConfigurationListener(OfferSheetPresenter offerSheetPresenter) {
@@ -22,6 +22,6 @@ public final class ConfigurationListener extends LambdaBase implements Function1
     public Object invoke(Object obj) {
         Configuration configuration = (Configuration) obj;
         this.sheet.applyStatusBarStyle(configuration);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

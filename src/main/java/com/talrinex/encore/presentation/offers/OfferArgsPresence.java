@@ -5,10 +5,10 @@ import com.talrinex.internal.EncoreSdkCore;
 import com.talrinex.internal.OfferSheetCoordinator;
 import com.talrinex.internal.OfferSheetState;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OfferArgsPresence extends LambdaBase implements NoArgFunction {
+public final class OfferArgsPresence extends Lambda implements Function0 {
    public static final OfferArgsPresence INSTANCE = new OfferArgsPresence(0);
 
    /**

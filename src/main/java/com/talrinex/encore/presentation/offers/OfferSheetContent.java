@@ -9,11 +9,11 @@ import com.talrinex.internal.SduiOfferBinder;
 import com.talrinex.internal.SduiSheetPlan;
 
 import unnamed.ComposableLambdas;
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class OfferSheetContent extends LambdaBase implements TwoArgFunction {
+public final class OfferSheetContent extends Lambda implements Function2 {
    public final SduiSheetPlan $content;
    public final OfferSheetPresenter $presenter;
    public final OfferClaimManager $style;
@@ -43,6 +43,6 @@ public final class OfferSheetContent extends LambdaBase implements TwoArgFunctio
          // remembered under a fixed key so it is kept across recompositions.
          ComponentRenderers.renderWithLayoutDirection(servedLocale, ComposableLambdas.remember(-2007378143, new OfferSheetBody(presenter, style, tracker), composer), composer, 48);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -9,13 +9,13 @@ import com.talrinex.internal.OfferSheetState;
 
 import unnamed.CompareUtils;
 import unnamed.ComposeHelpersKt2;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.SnapshotState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class OfferSheetContent2 extends LambdaBase implements Function2 {
+public final class OfferSheetContent2 extends Lambda implements Function2 {
     public final OfferSheetPresenter sheetState;
 
     public OfferSheetContent2(OfferSheetPresenter offerSheetPresenter) {
@@ -47,6 +47,6 @@ public final class OfferSheetContent2 extends LambdaBase implements Function2 {
             ComponentRenderers.renderWithLayoutDirection(((OfferSheetState) state.getValue()).context.layoutDirection,
                     ComposeHelpersKt2.composableLambda(1611065807, new OfferSheetBody(offerSheetPresenter, state), composer), composer, 48);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

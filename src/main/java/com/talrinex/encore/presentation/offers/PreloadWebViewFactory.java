@@ -11,14 +11,14 @@ import com.talrinex.internal.OverlayController;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringUtils;
 
 /**
  * Builds a claim preloader backed by a fresh WebView, or returns null if the WebView cannot be
  * created.
  */
-public final class PreloadWebViewFactory extends LambdaBase implements Function1 {
+public final class PreloadWebViewFactory extends Lambda implements Function1 {
     public final OfferSheetPresenter sheetState;
 
     public PreloadWebViewFactory(OfferSheetPresenter offerSheetPresenter) {

@@ -1,13 +1,13 @@
 package com.talrinex.encore.presentation.offers;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closing the claim screen resumes the claim flow on the presenter.
  */
-public final class SheetCloseHandler extends LambdaBase implements Function0 {
+public final class SheetCloseHandler extends Lambda implements Function0 {
     public final OfferSheetPresenter sheetState;
 
     public SheetCloseHandler(OfferSheetPresenter offerSheetPresenter) {
@@ -18,6 +18,6 @@ public final class SheetCloseHandler extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         this.sheetState.resumeClaim();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

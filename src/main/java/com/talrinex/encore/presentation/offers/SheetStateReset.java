@@ -3,14 +3,14 @@ package com.talrinex.encore.presentation.offers;
 import com.talrinex.internal.ElapsedRealtimeProvider;
 import com.talrinex.internal.OfferSheetController;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clears the current claim, resumes the presenter and restarts any paused timers.
  */
-public final class SheetStateReset extends AbstractFunctionReference implements Function0 {
+public final class SheetStateReset extends FunctionReferenceImpl implements Function0 {
     public SheetStateReset(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -35,6 +35,6 @@ public final class SheetStateReset extends AbstractFunctionReference implements 
                 offerSheetController.idlePaused = false;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

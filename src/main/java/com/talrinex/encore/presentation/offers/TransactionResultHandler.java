@@ -11,14 +11,14 @@ import com.talrinex.internal.OfferWebviewRedirectEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CompareUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Turns web view load and redirect events into analytics events for the current claim.
  */
-public final class TransactionResultHandler extends AbstractFunctionReference implements Function1 {
+public final class TransactionResultHandler extends FunctionReferenceImpl implements Function1 {
     public TransactionResultHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -60,6 +60,6 @@ public final class TransactionResultHandler extends AbstractFunctionReference im
                         new OfferWebviewRedirectEvent(offerAnalyticsContext, fromUrl, toUrl, offerSheetController.sessionId), null, 6);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.configuration.remote
 
 import com.talrinex.internal.ExperimentConfiguration

@@ -4,14 +4,14 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Element visitor that adds the state keys of every Conditional's condition into the shared set;
  * other elements are ignored.
  */
-public final class ConditionalKeyCollector extends abb implements Function1 {
+public final class ConditionalKeyCollector extends Lambda implements Function1 {
     /**
      * Owned by the caller and mutated in place; insertion order is kept.
      */
@@ -23,7 +23,7 @@ public final class ConditionalKeyCollector extends abb implements Function1 {
         if (element instanceof SduiElement.Conditional) {
             SduiConditionUtils.collectKeys(((SduiElement.Conditional) element).getConfig().condition, this.keys);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 
     public ConditionalKeyCollector(LinkedHashSet keys) {

@@ -5,10 +5,10 @@ import com.talrinex.internal.SduiConditional;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // True for a `conditional` whose condition SduiElements.isResolved accepts.
-public final class ConditionalPredicate extends LambdaBase implements Function1 {
+public final class ConditionalPredicate extends Lambda implements Function1 {
     public static final ConditionalPredicate INSTANCE = new ConditionalPredicate(1);
 
     @Override

@@ -9,11 +9,11 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Collects the state name of each state-equals `conditional` whose true branch matches ReportCompletionPredicate.
-public final class ConditionalStringCollector extends LambdaBase implements Function1 {
+public final class ConditionalStringCollector extends Lambda implements Function1 {
     public final LinkedHashSet names;
 
     @Override
@@ -33,7 +33,7 @@ public final class ConditionalStringCollector extends LambdaBase implements Func
             // the position it was first seen.
             collected.add(element);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConditionalStringCollector(final LinkedHashSet names) {

@@ -7,10 +7,10 @@ import com.talrinex.internal.SduiSection;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // A `forEach` over the offers catalog, or an image bound to the offer's own creative.
-public final class OfferElementPredicate extends LambdaBase implements Function1 {
+public final class OfferElementPredicate extends Lambda implements Function1 {
     public static final OfferElementPredicate INSTANCE = new OfferElementPredicate(1);
 
     @Override

@@ -5,11 +5,11 @@ import com.talrinex.internal.SduiSection;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FileHolder;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Captures the config of the first `forEach` over the offers into the holder; later ones are ignored.
-public final class OffersForEachCollector extends LambdaBase implements Function1 {
+public final class OffersForEachCollector extends Lambda implements Function1 {
     /**
      * Shared result holder; it stays null until an offers forEach is seen.
      */
@@ -32,6 +32,6 @@ public final class OffersForEachCollector extends LambdaBase implements Function
                 holder.value = fe.getConfig();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.talrinex.encore.core.infrastructure.sdui;
 
-import unnamed.e6b;
+import kotlinx.serialization.KSerializer;
 
 public final class SduiActionSerializer {
     /**
      * Returns the shared serializer of the action surrogate.
      */
-    public final e6b<SduiAction$Surrogate> serializer() {
+    public final KSerializer<SduiAction$Surrogate> serializer() {
         return SduiAction$Surrogate.$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.talrinex.encore.core.infrastructure.sdui;
 
-import unnamed.e6b;
+import kotlinx.serialization.KSerializer;
 
 public final class SduiClipShapeSerializer {
     /**
      * Returns the shared serializer of the clip shape surrogate.
      */
-    public final e6b<SduiClipShape$Surrogate> serializer() {
+    public final KSerializer<SduiClipShape$Surrogate> serializer() {
         return SduiClipShape$Surrogate.$serializer.INSTANCE;
     }
 }

@@ -6,11 +6,10 @@ import com.talrinex.internal.PrivacySandboxListener
 import com.talrinex.internal.RectangleShape
 import com.talrinex.internal.SduiClipShape
 import com.talrinex.internal.SduiUtils
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.KSerializer
-import unnamed.SerialDescriptor
-
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 /**
  * Decodes clip shapes through their surrogate; encoding is not supported.
  */

@@ -3,9 +3,8 @@ package com.talrinex.encore.core.infrastructure.sdui
 import com.talrinex.internal.RectangleClipData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.JsonElement
-import unnamed.JsonElementSerializer
-
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonElementSerializer
 /**
  * Wire shape for a clip shape: each key is optional and defaults to null, and presence picks the
  * variant.

@@ -13,15 +13,14 @@ import com.talrinex.internal.SduiSemanticColor
 import com.talrinex.internal.SduiUtils
 import com.talrinex.internal.Semantic
 import com.talrinex.internal.asDoubleOrNull
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.JsonDecoder
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.KSerializer
-import unnamed.SerialDescriptor
-
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 /**
  * Decodes a color from a JSON object keyed by 'hex', 'semantic', 'appearance' or 'binding';
  * encoding is not supported.

@@ -1,12 +1,12 @@
 package com.talrinex.encore.core.infrastructure.sdui;
 
-import unnamed.e6b;
+import kotlinx.serialization.KSerializer;
 
 public final class SduiConditionSerializer {
     /**
      * Returns the shared serializer of the condition surrogate.
      */
-    public final e6b<SduiCondition$Surrogate> serializer() {
+    public final KSerializer<SduiCondition$Surrogate> serializer() {
         return SduiCondition$Surrogate.$serializer.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import java.util.Set;
 import unnamed.cg3;
 import unnamed.gg3;
 import unnamed.jg3;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SduiConditionUtils {
     // Returns null when the condition cannot be decided from the given state
     public static final Boolean evaluate(ConditionNode condition, String state) {
         if (condition instanceof StateEquals) {
-            return mpa.c(((StateEquals) condition).state, state);
+            return Intrinsics.areEqual(((StateEquals) condition).state, state);
         }
         if (condition instanceof NotCondition) {
             Boolean inner = evaluate(((NotCondition) condition).condition, state);
@@ -67,9 +67,9 @@ public abstract class SduiConditionUtils {
             // visits only otherwise.
             Boolean result = evaluate(conditional.getConfig().condition, state);
             List branch;
-            if (mpa.c(result, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(result, Boolean.TRUE)) {
                 branch = cg3.s(conditional.getConfig().then);
-            } else if (mpa.c(result, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(result, Boolean.FALSE)) {
                 branch = cg3.s(conditional.getConfig().otherwise);
             } else {
                 // Undecidable condition: both branches may be shown

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.PresentationStyle
@@ -8,16 +10,16 @@ import com.talrinex.internal.SduiLandscapeColumnSerializer
 import com.talrinex.internal.SduiOfferLinkPresentation
 import com.talrinex.internal.SduiOfferLinkPresentationSerializer
 import com.talrinex.internal.SduiStateNameSerializer
-import unnamed.BooleanSerializer
-import unnamed.CombinedEventSource
-import unnamed.Decoder
-import unnamed.DoubleSerializer
-import unnamed.ElementDescriptor
-import unnamed.Encoder
-import unnamed.GeneratedSerializer
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.KSerializer as CombinedEventSource
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.GeneratedSerializers
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.StringSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 import unnamed.ensureDescriptor
 
 /**

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.SduiCornerRadii
-import unnamed.CombinedEventSource
-import unnamed.Decoder
-import unnamed.DoubleSerializer
-import unnamed.ElementDescriptor
-import unnamed.Encoder
-import unnamed.GeneratedSerializer
+import kotlinx.serialization.KSerializer as CombinedEventSource
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.GeneratedSerializers
-import unnamed.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import unnamed.ensureDescriptor
 
 /**

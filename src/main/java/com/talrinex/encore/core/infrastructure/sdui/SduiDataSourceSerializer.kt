@@ -3,8 +3,7 @@ package com.talrinex.encore.core.infrastructure.sdui
 import com.talrinex.internal.EnumSerializer
 import com.talrinex.internal.SduiSection
 import com.talrinex.internal.SduiUtils
-import unnamed.Decoder
-
+import kotlinx.serialization.encoding.Decoder
 // Decodes a `dataSource` section value; a `hostList` value is additionally checked to be trigger-only.
 internal object SduiDataSourceSerializer : EnumSerializer<SduiSection>(
     "SduiDataSource",

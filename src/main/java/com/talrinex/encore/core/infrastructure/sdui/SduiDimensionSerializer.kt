@@ -3,15 +3,14 @@ package com.talrinex.encore.core.infrastructure.sdui
 import com.talrinex.internal.DecodeErrors
 import com.talrinex.internal.SduiDimension
 import com.talrinex.internal.SduiUtils
-import unnamed.Decoder
+import kotlinx.serialization.encoding.Decoder
 import unnamed.DescriptorKind
-import unnamed.Encoder
-import unnamed.KSerializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
 import unnamed.LongParser
-import unnamed.MetadataValue
+import kotlinx.serialization.json.JsonPrimitive as MetadataValue
 import unnamed.SerialDescriptors
-import unnamed.StatefulSource
-
+import kotlinx.serialization.json.JsonDecoder as StatefulSource
 // A dimension: a plain number is a fixed size; the string "infinity" decodes to
 // [SduiDimension.UNBOUNDED]. Anything else is rejected, and encoding is not supported.
 internal object SduiDimensionSerializer : KSerializer<SduiDimension> {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.cg3;
 import unnamed.g5b;
-import unnamed.h6f;
+import kotlin.Pair;
 import unnamed.jch;
 import unnamed.xya;
 
@@ -20,31 +20,31 @@ public final class SduiElementSerializer extends xya {
         // Each pair maps a type name to the serializer of one subtype. A name must be unique and
         // must match what the payload uses, so renaming a string breaks decoding of that element
         // type.
-        serializersByType = cg3.t(new h6f[]{
-                new h6f<>("text", SduiElement.Text.Companion.serializer()),
-                new h6f<>("systemImage", SduiElement.SystemImage.Companion.serializer()),
-                new h6f<>("asyncImage", SduiElement.AsyncImage.Companion.serializer()),
-                new h6f<>("asyncVideo", SduiElement.AsyncVideo.Companion.serializer()),
-                new h6f<>("appIcon", SduiElement.AppIcon.Companion.serializer()),
-                new h6f<>("button", SduiElement.Button.Companion.serializer()),
-                new h6f<>("vStack", SduiElement.VStack.Companion.serializer()),
-                new h6f<>("hStack", SduiElement.HStack.Companion.serializer()),
-                new h6f<>("zStack", SduiElement.ZStack.Companion.serializer()),
-                new h6f<>("spacer", SduiElement.Spacer.Companion.serializer()),
-                new h6f<>("shape", SduiElement.Shape.Companion.serializer()),
-                new h6f<>("gradient", SduiElement.Gradient.Companion.serializer()),
-                new h6f<>("scrollView", SduiElement.ScrollView.Companion.serializer()),
-                new h6f<>("forEach", SduiElement.ForEach.Companion.serializer()),
-                new h6f<>("conditional", SduiElement.Conditional.Companion.serializer()),
-                new h6f<>("group", SduiElement.Group.Companion.serializer()),
-                new h6f<>("textField", SduiElement.TextField.Companion.serializer()),
-                new h6f<>("toggle", SduiElement.Toggle.Companion.serializer()),
-                new h6f<>("slideButton", SduiElement.SlideButton.Companion.serializer()),
-                new h6f<>("compactPageIndicator", SduiElement.CompactPageIndicator.Companion.serializer()),
-                new h6f<>("confetti", SduiElement.Confetti.Companion.serializer()),
-                new h6f<>("empty", SduiElement.Empty.INSTANCE.serializer()),
-                new h6f<>("progress", SduiElement.Progress.Companion.serializer()),
-                new h6f<>("marquee", SduiElement.Marquee.Companion.serializer()),
+        serializersByType = cg3.t(new Pair[]{
+                new Pair<>("text", SduiElement.Text.Companion.serializer()),
+                new Pair<>("systemImage", SduiElement.SystemImage.Companion.serializer()),
+                new Pair<>("asyncImage", SduiElement.AsyncImage.Companion.serializer()),
+                new Pair<>("asyncVideo", SduiElement.AsyncVideo.Companion.serializer()),
+                new Pair<>("appIcon", SduiElement.AppIcon.Companion.serializer()),
+                new Pair<>("button", SduiElement.Button.Companion.serializer()),
+                new Pair<>("vStack", SduiElement.VStack.Companion.serializer()),
+                new Pair<>("hStack", SduiElement.HStack.Companion.serializer()),
+                new Pair<>("zStack", SduiElement.ZStack.Companion.serializer()),
+                new Pair<>("spacer", SduiElement.Spacer.Companion.serializer()),
+                new Pair<>("shape", SduiElement.Shape.Companion.serializer()),
+                new Pair<>("gradient", SduiElement.Gradient.Companion.serializer()),
+                new Pair<>("scrollView", SduiElement.ScrollView.Companion.serializer()),
+                new Pair<>("forEach", SduiElement.ForEach.Companion.serializer()),
+                new Pair<>("conditional", SduiElement.Conditional.Companion.serializer()),
+                new Pair<>("group", SduiElement.Group.Companion.serializer()),
+                new Pair<>("textField", SduiElement.TextField.Companion.serializer()),
+                new Pair<>("toggle", SduiElement.Toggle.Companion.serializer()),
+                new Pair<>("slideButton", SduiElement.SlideButton.Companion.serializer()),
+                new Pair<>("compactPageIndicator", SduiElement.CompactPageIndicator.Companion.serializer()),
+                new Pair<>("confetti", SduiElement.Confetti.Companion.serializer()),
+                new Pair<>("empty", SduiElement.Empty.INSTANCE.serializer()),
+                new Pair<>("progress", SduiElement.Progress.Companion.serializer()),
+                new Pair<>("marquee", SduiElement.Marquee.Companion.serializer()),
         });
     }
 

@@ -21,23 +21,22 @@ import java.util.Set;
 import unnamed.CollectionBuilders;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionsHelper;
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.KSerializer;
 import unnamed.CompareUtils;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DeserializationStrategy;
-import unnamed.ElementDescriptor;
-import unnamed.EmptyMaps;
-import unnamed.Encoder;
-import unnamed.Json;
-import unnamed.JsonDecoder;
-import unnamed.JsonElement;
+import kotlin.collections.EmptyMap;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonNull;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NumberParsing;
-import unnamed.Pair2;
-import unnamed.Reflection;
-import unnamed.SerialDescriptor;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SetOperations;
 import unnamed.StringChecks;
 import unnamed.StringConcat;
@@ -48,7 +47,7 @@ import unnamed.StringSlicing;
  * sheet-only fields ({@code animation}, {@code after}, {@code persistKey}) from the node's
  * own type object, dropping and logging the ones that do not apply or do not validate.
  */
-public final class SduiElementSerializer2 implements CombinedEventSource {
+public final class SduiElementSerializer2 implements KSerializer {
 
     /**
      * Shared stateless instance; the serializer keeps no per-call state, so one instance serves
@@ -60,7 +59,7 @@ public final class SduiElementSerializer2 implements CombinedEventSource {
      * Reuses the base serializer's descriptor, so the schema seen by formats matches the wrapped
      * serializer exactly.
      */
-    public static final ElementDescriptor DESCRIPTOR = SduiElementSerializer.INSTANCE.descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = SduiElementSerializer.INSTANCE.descriptor;
 
     /** Element types that render no style of their own. */
     public static final Set TYPES_WITHOUT_STYLE = CollectionsHelper.toSet(new String[]{"forEach", "conditional", "compactPageIndicator", "empty"});
@@ -109,8 +108,8 @@ public final class SduiElementSerializer2 implements CombinedEventSource {
                         break;
                     }
                     match = iterator.next();
-                } while (!raw.containsKey(((Pair2) match).first));
-                Pair2 pair = (Pair2) match;
+                } while (!raw.containsKey(((Pair) match).first));
+                Pair pair = (Pair) match;
                 if (pair != null) {
                     type = (String) pair.first;
                 } else {
@@ -171,7 +170,7 @@ public final class SduiElementSerializer2 implements CombinedEventSource {
                             if (!StringChecks.isBlank(surrogate.getUrl())) {
                                 JsonElement images = surrogate.getImages();
                                 SheetAnimationDropLogger dropLogger = SheetAnimationDropLogger.INSTANCE;
-                                Map slots = EmptyMaps.EMPTY;
+                                Map slots = EmptyMap.INSTANCE;
                                 // A null or JSON-null images value means no slots; a non-object
                                 // value is logged and also gives no slots, without dropping the
                                 // animation.

@@ -25,7 +25,7 @@ import unnamed.ArrayUtils;
 import unnamed.CollectionJoiner;
 import unnamed.CollectionUtils;
 import unnamed.CompareUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.UnreachableHelper;
 
 public abstract class SduiElements {

@@ -1,12 +1,12 @@
 package com.talrinex.encore.core.infrastructure.sdui;
 
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.KSerializer;
 
 public final class SduiImageAnimationSurrogateCompanion {
     /**
      * Returns the generated serializer of the image animation surrogate.
      */
-    public final CombinedEventSource<SduiImageAnimation$Surrogate> serializer() {
+    public final KSerializer<SduiImageAnimation$Surrogate> serializer() {
         return SduiImageAnimation$Surrogate.$serializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.talrinex.encore.core.infrastructure.sdui;
 
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.KSerializer;
 
 public final class SduiInnerShadowSurrogateCompanion {
     /**
      * Returns the generated serializer of the inner shadow surrogate.
      */
-    public final CombinedEventSource<SduiInnerShadow$Surrogate> serializer() {
+    public final KSerializer<SduiInnerShadow$Surrogate> serializer() {
         return SduiInnerShadow$Surrogate.$serializer.INSTANCE;
     }
 }

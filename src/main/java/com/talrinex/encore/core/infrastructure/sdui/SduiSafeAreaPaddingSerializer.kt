@@ -3,13 +3,13 @@ package com.talrinex.encore.core.infrastructure.sdui
 import com.talrinex.internal.SduiSafeAreaPadding
 import com.talrinex.internal.SduiUtils
 import com.talrinex.internal.throwBridgeError
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.JsonDecoder
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.KSerializer
-import unnamed.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import unnamed.booleanOrNull
 
 /**

@@ -1,9 +1,8 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.SduiSafeAreaPadding
-import unnamed.SerialName
-import unnamed.Serializable
-
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 /**
  * Serial form of the object input. Each omitted edge decodes as null.
  */

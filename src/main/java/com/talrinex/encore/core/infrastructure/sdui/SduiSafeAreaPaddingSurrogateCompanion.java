@@ -1,12 +1,12 @@
 package com.talrinex.encore.core.infrastructure.sdui;
 
-import unnamed.CombinedEventSource;
+import kotlinx.serialization.KSerializer;
 
 public final class SduiSafeAreaPaddingSurrogateCompanion {
     /**
      * Returns the generated serializer of the safe area padding surrogate.
      */
-    public final CombinedEventSource<SduiSafeAreaPadding$Surrogate> serializer() {
+    public final KSerializer<SduiSafeAreaPadding$Surrogate> serializer() {
         return SduiSafeAreaPadding$Surrogate.$serializer.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.SduiColor
 import com.talrinex.internal.SduiShadowData
-import unnamed.CompositeDecoder
-import unnamed.Decoder
-import unnamed.DoubleSerializer
-import unnamed.EMPTY_SERIALIZER_ARRAY
-import unnamed.Encoder
-import unnamed.GeneratedSerializer
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.UnknownFieldException
-import unnamed.i16
-import unnamed.nullable
-
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Contextual as i16
+import kotlinx.serialization.builtins.nullable
 /**
  * Serializer for SduiShadowData. color, radius, x and y are required, and opacity is optional.
  */

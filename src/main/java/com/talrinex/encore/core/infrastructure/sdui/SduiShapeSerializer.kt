@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.SduiColor
@@ -5,19 +7,18 @@ import com.talrinex.internal.SduiShape
 import com.talrinex.internal.SduiShapeType
 import com.talrinex.internal.SduiStyle
 import com.talrinex.internal.SkinLayerBooleanSerializer
-import unnamed.CompositeDecoder
-import unnamed.Decoder
-import unnamed.DoubleSerializer
-import unnamed.EMPTY_SERIALIZER_ARRAY
-import unnamed.Encoder
-import unnamed.GeneratedSerializer
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.UnknownFieldException
-import unnamed.i16
-import unnamed.nullable
-
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Contextual as i16
+import kotlinx.serialization.builtins.nullable
 /**
  * Serializer for SduiShape. type is required, and the other six elements are optional and
  * nullable.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.SduiAlignment
@@ -5,16 +7,16 @@ import com.talrinex.internal.SduiStack
 import com.talrinex.internal.SduiStyle
 import com.talrinex.internal.SkinLayerBooleanSerializer
 
-import unnamed.BooleanSerializer
-import unnamed.Decoder
-import unnamed.DoubleSerializer
-import unnamed.EMPTY_SERIALIZER_ARRAY
-import unnamed.Encoder
-import unnamed.GeneratedSerializer
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.nullable
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.nullable
 import unnamed.throwUnknownFieldIndex
 
 object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {

@@ -1,18 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.SduiStyle
 import com.talrinex.internal.SduiToggleData
-import unnamed.Decoder
-import unnamed.ElementDescriptor
-import unnamed.Encoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.encoding.Encoder
 import unnamed.Errors
-import unnamed.GeneratedSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.GeneratedSerializers
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.StringSerializer
-import unnamed.nullable
-
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.nullable
 /**
  * Serializes SduiToggleData as a three-field structure where valueKey and label are required and
  * style may be left out.
@@ -90,7 +91,7 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val serializer = SduiStyleSerializer.nullable
-        return arrayOf(StringSerializer.instance, SduiElementSerializer, serializer)
+        return arrayOf(StringSerializer, SduiElementSerializer, serializer)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

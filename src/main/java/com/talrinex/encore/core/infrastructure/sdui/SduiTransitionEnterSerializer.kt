@@ -1,19 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.AnimationCurve
 import com.talrinex.internal.SduiEnterPose
 import com.talrinex.internal.SduiTransitionEnter
-import unnamed.Decoder
-import unnamed.DoubleSerializer
-import unnamed.ElementDescriptor
-import unnamed.Encoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.encoding.Encoder
 import unnamed.Errors
-import unnamed.GeneratedSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.GeneratedSerializers
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.nullable
-
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.builtins.nullable
 object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> {
     /**
      * from and duration are required; delay and curve may be left out.

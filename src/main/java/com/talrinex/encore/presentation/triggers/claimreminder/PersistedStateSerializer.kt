@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.presentation.triggers.claimreminder
 
 import com.talrinex.internal.PersistedState
-import unnamed.aj5
+import kotlinx.serialization.encoding.Decoder as aj5
 import unnamed.de7
-import unnamed.dy6
-import unnamed.dy8
-import unnamed.e6b
+import kotlinx.serialization.encoding.Encoder as dy6
+import kotlinx.serialization.internal.GeneratedSerializer as dy8
+import kotlinx.serialization.KSerializer as e6b
 import unnamed.f02
 import unnamed.hx6
-import unnamed.i16
-import unnamed.kuf
-import unnamed.qli
+import kotlinx.serialization.Contextual as i16
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as kuf
+import kotlinx.serialization.descriptors.SerialDescriptor as qli
 import unnamed.uje
 import unnamed.y5c
 

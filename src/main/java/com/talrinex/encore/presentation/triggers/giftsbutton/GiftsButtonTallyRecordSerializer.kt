@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.presentation.triggers.giftsbutton
 
 import com.talrinex.internal.GiftsButtonTallyRecord
