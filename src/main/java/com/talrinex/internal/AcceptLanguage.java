@@ -7,12 +7,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
-import unnamed.LineSplitter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import unnamed.Result2;
-import unnamed.StringConcatenator;
 
 public final class AcceptLanguage {
     public static final AcceptLanguage INSTANCE;
@@ -28,7 +25,7 @@ public final class AcceptLanguage {
         try {
             String languageTags = LocaleList.getDefault().toLanguageTags();
             languageTags.getClass();
-            tags = LineSplitter.split((CharSequence) languageTags, new char[] { ',' }, 0, 6);
+            tags = StringsKt.split$default((CharSequence) languageTags, new char[] { ',' }, false, 0, 6, null);
         } catch (Exception ignored) {
             Object fallback;
             try {
@@ -36,11 +33,11 @@ public final class AcceptLanguage {
             } catch (Throwable t) {
                 fallback = new Result2.Failure(t);
             }
-            tags = AvatarUtilsKt.listOfNullable(fallback instanceof Result2.Failure ? null : fallback);
+            tags = CollectionsKt.listOfNotNull(fallback instanceof Result2.Failure ? null : fallback);
         }
-        final ArrayList list = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(tags, 10));
+        final ArrayList list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (final String obj2 : (Iterable<String>) tags) {
-            list.add(LineSplitter.trim((CharSequence) obj2).toString());
+            list.add(StringsKt.trim((CharSequence) (CharSequence) obj2).toString());
         }
         final ArrayList list2 = new ArrayList<String>();
         for (final Object obj3 : list) {
@@ -51,13 +48,13 @@ public final class AcceptLanguage {
             }
         }
         // Duplicates are removed and at most 6 tags are kept, so weights run from 0.9 down to 0.5.
-        final List take = CollectionUtils2.take(CollectionUtils2.distinct(CollectionUtils2.toList(list2)), 6);
+        final List take = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.toList(list2)), 6);
         if (!take.isEmpty()) {
-            final ArrayList list3 = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(take, 10));
+            final ArrayList list3 = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(take, 10));
             for (final Object obj4 : take) {
                 int next = n + 1;
                 if (n < 0) {
-                    AvatarUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String s = (String) obj4;
@@ -68,12 +65,12 @@ public final class AcceptLanguage {
                     // Locale.ROOT keeps the decimal point as '.', whatever the user's locale.
                     Locale locale = Locale.ROOT;
                     args[0] = weight;
-                    s = StringConcatenator.concat(s, ";q=", String.format(locale, "%.1f", Arrays.copyOf(args, 1)));
+                    s = ("" + s + ";q=" + String.format(locale, "%.1f", Arrays.copyOf(args, 1)));
                 }
                 list3.add(s);
                 n = next;
             }
-            header = CollectionUtils2.joinToString(list3, ", ", null, null, null, 62);
+            header = CollectionsKt.joinToString$default(list3, ", ", null, null, 0, null, null, 62, null);
         }
         return header;
     }

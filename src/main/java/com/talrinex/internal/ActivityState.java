@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.SetFactory;
+import kotlin.collections.SetsKt;
 
 public abstract class ActivityState {
     /**
      * The recognised activity state names.
      */
-    public static final Set states = SetFactory.setOf(new String[]{"idle", "busy", "hint"});
+    public static final Set states = SetsKt.setOf(new String[]{"idle", "busy", "hint"});
 }

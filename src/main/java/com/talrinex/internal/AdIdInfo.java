@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advertising id with its limit-tracking flag; the id may be null.
@@ -23,7 +23,7 @@ public final class AdIdInfo {
             return false;
         }
         AdIdInfo other = (AdIdInfo) obj;
-        return CompareUtils.equalsNullSafe(this.adId, other.adId) && this.limitAdTracking == other.limitAdTracking;
+        return Intrinsics.areEqual(this.adId, other.adId) && this.limitAdTracking == other.limitAdTracking;
     }
 
     @Override

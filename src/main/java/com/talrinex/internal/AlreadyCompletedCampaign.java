@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.StringConcatenator;
+import kotlin.jvm.internal.Intrinsics;
 
 // result for a campaign that has already been completed
 public final class AlreadyCompletedCampaign extends ReservedBaseMarker {
@@ -22,7 +21,7 @@ public final class AlreadyCompletedCampaign extends ReservedBaseMarker {
     if (this == obj) return true;
     if (!(obj instanceof AlreadyCompletedCampaign)) return false;
     AlreadyCompletedCampaign bundleId = (AlreadyCompletedCampaign) obj;
-    return CompareUtils.equalsNullSafe(this.campaignId, bundleId.campaignId);
+    return Intrinsics.areEqual(this.campaignId, bundleId.campaignId);
   }
 
   @Override
@@ -33,6 +32,6 @@ public final class AlreadyCompletedCampaign extends ReservedBaseMarker {
 
   @Override
   public final String toString() {
-    return StringConcatenator.concat("AlreadyCompleted(campaignId=", this.campaignId, ")");
+    return ("" + "AlreadyCompleted(campaignId=" + this.campaignId + ")");
   }
 }

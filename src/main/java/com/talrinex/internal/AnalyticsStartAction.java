@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import android.content.Context;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineScope2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class AnalyticsStartAction extends Lambda implements Function0 {
             // Session events can query enabled use-case variants from the config manager through
             // this reference.
             encoreSdkCore.sessionEvents.start(userId, userIdentityManager.getAttributesWithLanguage(), new ReceiverFunction(1, remoteConfigManager, RemoteConfigManager.class, "enabledUseCaseVariants", "enabledUseCaseVariants(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0));
-            CoroutineLauncher.launch(this.$scope, null, null, new ReduceChurnLaunch(encoreSdkCore, this.$context, null), 3);
+            BuildersKt.launch$default(this.$scope, null, null, new ReduceChurnLaunch(encoreSdkCore, this.$context, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -16,23 +16,23 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.Callback0;
-import unnamed.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContextElements;
 import unnamed.CoroutineHelpers;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyMap;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import unnamed.JobFactory;
 import unnamed.LaunchScope;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.LongSerializer;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.PropertyMapBuilder;
 import unnamed.Result2;
-import unnamed.SetFactory;
+import kotlin.collections.SetsKt;
 import unnamed.StringConcat;
 import unnamed.TextCharsets;
 
@@ -42,7 +42,7 @@ import unnamed.TextCharsets;
  */
 public final class AnalyticsTracker {
     // Events that are sent at most once per day for the same user.
-    public static final Set DEDUPED_EVENT_NAMES = SetFactory.setOf("user_identified");
+    public static final Set DEDUPED_EVENT_NAMES = SetsKt.setOf("user_identified");
     public volatile String distinctId;
     public volatile Long presentationElapsedMillis;
     public final List sinks;
@@ -58,7 +58,7 @@ public final class AnalyticsTracker {
     public final Set seenPresentationIds;
 
     public AnalyticsTracker(List sinks, String packageName, PreferenceStore dedupStore, UserIdentityManager identityManager, AnalyticsEventEnqueuer enqueuer, CachedValueProvider providedAppLocale, Callback0 isEnabled) {
-        IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+        DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
         ScheduleSettings defaultSettings = ScheduleSettings.DEFAULT;
         this.sinks = sinks;
         this.sdkVersion = "2.8.0";
@@ -96,7 +96,7 @@ public final class AnalyticsTracker {
             // only, so a repeat after that reset counts as new again.
             if (this.seenPresentationIds.add(offerPresentedEvent.presentation.id)) {
                 if (this.seenPresentationIds.size() > 256) {
-                    this.seenPresentationIds.retainAll(SetFactory.setOf(offerPresentedEvent.presentation.id));
+                    this.seenPresentationIds.retainAll(SetsKt.setOf(offerPresentedEvent.presentation.id));
                 }
                 // Elapsed time is recorded only the first time a presentation id is seen; later
                 // OfferPresented events for the same id leave it unchanged.
@@ -189,7 +189,7 @@ public final class AnalyticsTracker {
                 if (localizedEvent != null) {
                     locale = localizedEvent.getLocale();
                     if (locale != null) {
-                        if (LineSplitter.isBlank(locale)) {
+                        if (StringsKt.isBlank(locale)) {
                             locale = null;
                         }
                         if (locale != null) {
@@ -205,7 +205,7 @@ public final class AnalyticsTracker {
                     provided = new Result2.Failure(e);
                 }
                 locale = (String) (provided instanceof Result2.Failure ? null : provided);
-                if (locale == null || LineSplitter.isBlank(locale)) {
+                if (locale == null || StringsKt.isBlank(locale)) {
                     locale = null;
                 }
             }
@@ -222,7 +222,7 @@ public final class AnalyticsTracker {
                 Object presentationIdValue = properties.get("presentation_id");
                 String presentationId = presentationIdValue instanceof String ? (String) presentationIdValue : null;
                 if (presentationId != null) {
-                    if (LineSplitter.isBlank(presentationId)) {
+                    if (StringsKt.isBlank(presentationId)) {
                         presentationId = null;
                     }
                     if (presentationId != null) {
@@ -243,14 +243,14 @@ public final class AnalyticsTracker {
                             requestId = null;
                         }
                         Integer sequence = cachedEntry.sequence;
-                        Map withSequence = MapFactory.withEntry(new Pair<>("seq", sequence), properties);
+                        Map withSequence = MapsKt.plus(properties, (kotlin.Pair) new Pair<>("seq", sequence));
                         Map requestIdProperties;
                         if (requestId != null) {
                             requestIdProperties = Collections.singletonMap("request_id", requestId);
                         } else {
                             requestIdProperties = EmptyMap.INSTANCE;
                         }
-                        properties = MapFactory.merge(withSequence, requestIdProperties);
+                        properties = ((java.util.LinkedHashMap) MapsKt.plus(withSequence, requestIdProperties));
                     }
                 }
             }
@@ -279,7 +279,7 @@ public final class AnalyticsTracker {
                 }
                 bytes = firstBytes;
             } else {
-                bytes = ArrayUtils.toList(hash);
+                bytes = ArraysKt.toList(hash);
             }
             // Version 4 / RFC 4122 variant UUID built from the hash.
             String eventId = String.format("%02x%02x%02x%02x-%02x%02x-%02x%02x-%02x%02x-%02x%02x%02x%02x%02x%02x",
@@ -299,12 +299,12 @@ public final class AnalyticsTracker {
             // Direct events go only to the enqueuer when one exists; otherwise they fall back to
             // the regular sinks.
             if (isDirect && (enqueuer = this.enqueuer) != null) {
-                targets = CollectionsHelper.listOf(enqueuer);
+                targets = CollectionsKt.listOf(enqueuer);
             } else {
                 targets = this.sinks;
             }
             for (OfferEventSink offerEventSink : (List<OfferEventSink>) targets) {
-                CoroutineLauncher.launch(this.scope, null, null, new SinkDispatchLambda(dailyActiveSentHandler, offerEventSink, envelope, analyticsEvent, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new SinkDispatchLambda(dailyActiveSentHandler, offerEventSink, envelope, analyticsEvent, null), 3, null);
             }
         }
     }
@@ -330,7 +330,7 @@ public final class AnalyticsTracker {
      * distinctId stays unchanged.
      */
     public final void identifyUser(String userId, Integer age) {
-        if (LineSplitter.isBlank(userId)) {
+        if (StringsKt.isBlank(userId)) {
             LogLevel level = LogLevel.WARN;
             if (Encore.Companion.getLogLevel$encore_release().ordinal() >= level.ordinal()) {
                 switch (level) {
@@ -358,7 +358,7 @@ public final class AnalyticsTracker {
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair<>("user_id", userId);
             pairs[1] = new Pair<>("app_package_name", this.packageName);
-            offerEventSink.trackEvent(userId, MapFactory.mapOf(pairs));
+            offerEventSink.trackEvent(userId, MapsKt.mapOf(pairs));
         }
         dispatch(new IdentifyEvent(userId, age), null, null);
     }
@@ -367,7 +367,7 @@ public final class AnalyticsTracker {
         ScheduleSettings scheduleSettings = this.scheduleSettings;
         synchronized (scheduleSettings) {
             // A null or blank requestId leaves any earlier stored value in place.
-            if (requestId == null || LineSplitter.isBlank(requestId)) {
+            if (requestId == null || StringsKt.isBlank(requestId)) {
                 return;
             }
             LruMap lruMap = scheduleSettings.scheduler;

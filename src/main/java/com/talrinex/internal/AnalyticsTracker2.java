@@ -8,10 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CappedList;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventDeque;
 import unnamed.MutableStateFlow;
 
@@ -121,8 +119,8 @@ public final class AnalyticsTracker2 implements AnalyticsListener {
         OfferSheetController offersState = this.offersState;
         MutableStateFlow stateFlow = offersState.stateFlow;
         List list = ((OfferSheetState) stateFlow.getValue()).offers;
-        ArrayList listI0 = CollectionUtils2.toMutableList(list);
-        CappedList capped = AvatarUtilsKt.newListBuilder();
+        ArrayList listI0 = ((java.util.ArrayList) CollectionsKt.toMutableList(list));
+        List capped = CollectionsKt.createListBuilder();
         // Move offers named in orderedIds to the front, in that order
         Iterator idIterator = orderedIds.iterator();
         while (idIterator.hasNext()) {
@@ -133,7 +131,7 @@ public final class AnalyticsTracker2 implements AnalyticsListener {
             int i = -1;
             int i2 = 0;
             for (PublisherSdkV1OffersSearchPost200ResponseOffersInner inner : (ArrayList<PublisherSdkV1OffersSearchPost200ResponseOffersInner>) listI0) {
-                if (CompareUtils.areEqual(inner.getId().toString(), id)) {
+                if (Intrinsics.areEqual(inner.getId().toString(), id)) {
                     i = i2;
                     break;
                 }
@@ -145,15 +143,15 @@ public final class AnalyticsTracker2 implements AnalyticsListener {
         }
         // Offers not named in orderedIds follow in their existing order.
         capped.addAll(listI0);
-        CappedList list2 = AvatarUtilsKt.build(capped);
+        List list2 = CollectionsKt.build(capped);
         // If the order is unchanged, no state update is emitted.
-        if (CompareUtils.areEqual(list2, list)) {
+        if (Intrinsics.areEqual(list2, list)) {
             return;
         }
-        PublisherSdkV1OffersSearchPost200ResponseOffersInner publisherSdkV1OffersSearchPost200ResponseOffersInner2 = (PublisherSdkV1OffersSearchPost200ResponseOffersInner) CollectionUtils2.getOrNull(((OfferSheetState) stateFlow.getValue()).currentIndex, list);
+        PublisherSdkV1OffersSearchPost200ResponseOffersInner publisherSdkV1OffersSearchPost200ResponseOffersInner2 = (PublisherSdkV1OffersSearchPost200ResponseOffersInner) CollectionsKt.getOrNull(list, ((OfferSheetState) stateFlow.getValue()).currentIndex);
         Integer numValueOf = null;
         if (publisherSdkV1OffersSearchPost200ResponseOffersInner2 != null) {
-            CappedList.Itr bVarListIterator = (CappedList.Itr) list2.listIterator(0);
+            List.Itr bVarListIterator = (List.Itr) list2.listIterator(0);
             int i3 = 0;
             while (true) {
                 if (!bVarListIterator.hasNext()) {

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListFormatter;
 
 /**
@@ -26,7 +26,7 @@ public final class AndCondition extends SduiCondition {
         AndCondition that = (AndCondition) other;
 
         // Lists compare element by element, so order matters when comparing two And conditions.
-        if (!CompareUtils.areEqual(this.conditions, that.conditions)) return false;
+        if (!Intrinsics.areEqual(this.conditions, that.conditions)) return false;
 
         return true;
     }

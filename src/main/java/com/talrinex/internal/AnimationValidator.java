@@ -3,12 +3,11 @@ package com.talrinex.internal;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils2;
-import unnamed.GameIdCodec;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.JsonNull;
 import unnamed.JsonWrapper;
-import unnamed.LongParser;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.SetBuilders;
@@ -41,7 +40,7 @@ public abstract class AnimationValidator {
                     str = metadataValue.getContent();
                 }
             }
-            if (!CollectionUtils2.contains(EASINGS, str)) {
+            if (!CollectionsKt.contains(EASINGS, str)) {
                 return false;
             }
         }
@@ -60,7 +59,7 @@ public abstract class AnimationValidator {
                 return false;
             }
             strArr = new String[]{"x", "y"};
-            listOf = AvatarUtilsKt.listOfAll(strArr);
+            listOf = CollectionsKt.listOf(strArr);
             // The list always holds "x" and "y", so this early return is never reached.
             if (listOf.isEmpty()) {
                 return true;
@@ -92,10 +91,10 @@ public abstract class AnimationValidator {
             metadataValue = null;
         }
         // Quoted numbers such as "5" are rejected here because they are strings.
-        if (metadataValue == null || metadataValue.isString() || (metadataValue instanceof JsonNull) || GameIdCodec.unwrap(metadataValue) != null) {
+        if (metadataValue == null || metadataValue.isString() || (metadataValue instanceof JsonNull) || JsonElementKt.unwrap(metadataValue) != null) {
             return null;
         }
-        parseFiniteDouble = LongParser.parseDouble(metadataValue.getContent());
+        parseFiniteDouble = StringsKt.toDoubleOrNull(metadataValue.getContent());
         if (parseFiniteDouble != null && (parseFiniteDouble.isInfinite() || parseFiniteDouble.isNaN())) {
             return null;
         }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node holding a self-report answer. Equality and hash depend only on that answer.
@@ -23,7 +23,7 @@ public final class Answered extends SduiNode {
         if (!(obj instanceof Answered)) {
             return false;
         }
-        return CompareUtils.equalsNullSafe(this.answer, ((Answered) obj).answer);
+        return Intrinsics.areEqual(this.answer, ((Answered) obj).answer);
     }
 
     @Override

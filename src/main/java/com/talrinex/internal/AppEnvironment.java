@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
 
 public final class AppEnvironment {
@@ -23,7 +23,7 @@ public final class AppEnvironment {
                 AppEnvironment appEnvironment = (AppEnvironment) o;
                 // appVersion may be null; the other three fields are assumed non-null.
                 if (this.appBundleId.equals(appEnvironment.appBundleId)
-                        && CompareUtils.equalsNullSafe(this.appVersion, appEnvironment.appVersion)
+                        && Intrinsics.areEqual(this.appVersion, appEnvironment.appVersion)
                         && this.osVersion.equals(appEnvironment.osVersion)
                         && this.deviceModel.equals(appEnvironment.deviceModel)) {
                     return true;

@@ -21,7 +21,7 @@ import unnamed.BitmapImage2;
 import unnamed.CollectionFactory;
 import kotlin.Pair;
 import unnamed.Result2;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.gx6;
 import unnamed.u0a;
 
@@ -86,7 +86,7 @@ public abstract class AppIconLoader {
         if (it != null) {
             AppLogger.instance.log(
                     LogLevel.DEBUG,
-                    StringUtils.format("[SDUI] Host app icon unavailable: ", it.getMessage())
+                    ("" + "[SDUI] Host app icon unavailable: " + it.getMessage())
             );
         }
         // A failure maps to null, so callers see the same result for "no icon" and "loading

@@ -7,7 +7,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import unnamed.LifecycleRegistrar;
 import unnamed.Strings;
@@ -52,7 +52,7 @@ public final class AppLifecycleDispatcher {
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
-                    Assertions.fail();
+                    if (true) throw new NoWhenBranchMatchedException();
                     return;
                 }
                 callbacks = backgroundCallbacks;

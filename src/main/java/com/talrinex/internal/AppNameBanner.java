@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ImageSource;
 import unnamed.LabelComposables2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.PairOp;
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class AppNameBanner extends Lambda implements Function3 {
          String appName = (String) colorMap.get("appName");
          String label;
          // A missing or blank appName gives a null label rather than an empty one.
-         if (appName == null || LineSplitter.isBlank(appName)) {
+         if (appName == null || StringsKt.isBlank(appName)) {
             label = null;
          } else {
             label = appName;

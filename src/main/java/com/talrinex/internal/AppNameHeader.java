@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ImagePainter;
 import unnamed.LabelComposables2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.PairOp;
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class AppNameHeader extends Lambda implements Function3 {
             Map colorMap = this.$config.colorMap;
             String str = (String) colorMap.get("appName");
             // A missing or blank app name is passed as null rather than as an empty string.
-            if (str == null || LineSplitter.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 str = null;
             }
             // Shifts the modifier's change bits into the position Label expects for its third

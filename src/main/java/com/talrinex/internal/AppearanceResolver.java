@@ -9,14 +9,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AvatarUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Dp;
 import kotlin.collections.EmptyList;
 import unnamed.FontFamilyValue;
 import unnamed.ImagePainter;
 import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.PaddingValues;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stateless helpers that resolve style data from SDUI elements and appearance config.
@@ -34,7 +34,7 @@ public abstract class AppearanceResolver {
         } else {
             // Single-child containers are wrapped into one-element lists; element types not listed
             // have no children.
-            List children = element instanceof SduiElement.Button ? AvatarUtilsKt.listOf(((SduiElement.Button) element).getConfig().children) : (element instanceof SduiElement.ScrollView ? AvatarUtilsKt.listOf(((SduiElement.ScrollView) element).getConfig().children) : (element instanceof SduiElement.Group ? AvatarUtilsKt.listOf(((SduiElement.Group) element).getConfig().children) : (element instanceof SduiElement.Marquee ? AvatarUtilsKt.listOf(((SduiElement.Marquee) element).getConfig().children) : (element instanceof SduiElement.VStack ? ((SduiElement.VStack) element).getConfig().children : (element instanceof SduiElement.HStack ? ((SduiElement.HStack) element).getConfig().children : (element instanceof SduiElement.ZStack ? ((SduiElement.ZStack) element).getConfig().children : EmptyList.INSTANCE))))));
+            List children = element instanceof SduiElement.Button ? CollectionsKt.listOf(((SduiElement.Button) element).getConfig().children) : (element instanceof SduiElement.ScrollView ? CollectionsKt.listOf(((SduiElement.ScrollView) element).getConfig().children) : (element instanceof SduiElement.Group ? CollectionsKt.listOf(((SduiElement.Group) element).getConfig().children) : (element instanceof SduiElement.Marquee ? CollectionsKt.listOf(((SduiElement.Marquee) element).getConfig().children) : (element instanceof SduiElement.VStack ? ((SduiElement.VStack) element).getConfig().children : (element instanceof SduiElement.HStack ? ((SduiElement.HStack) element).getConfig().children : (element instanceof SduiElement.ZStack ? ((SduiElement.ZStack) element).getConfig().children : EmptyList.INSTANCE))))));
 
             Iterator iterator = children.iterator();
 
@@ -69,7 +69,7 @@ public abstract class AppearanceResolver {
             if (boxed != null) {
                 // Corner radius is kept within 0 to 240 and border width within 0 to 16, so 300
                 // becomes 240.
-                clampedCornerRadius = RangeUtils.clamp(boxed, 0.0, 240.0);
+                clampedCornerRadius = RangesKt.coerceIn(boxed, 0.0, 240.0);
             }
         }
 
@@ -81,7 +81,7 @@ public abstract class AppearanceResolver {
             double value = borderWidth.value;
             Double boxed = Double.isNaN(value) ? null : value;
             if (boxed != null) {
-                clampedBorderWidth = RangeUtils.clamp(boxed, 0.0, 16.0);
+                clampedBorderWidth = RangesKt.coerceIn(boxed, 0.0, 16.0);
             }
         }
 
@@ -115,7 +115,7 @@ public abstract class AppearanceResolver {
             insets[1] = new Dp(capInsets.calculateTopPadding());
             insets[2] = new Dp(capInsets.calculateRightPadding(direction));
             insets[3] = new Dp(capInsets.calculateBottomPadding());
-            List insetList = AvatarUtilsKt.arrayToList(insets);
+            List insetList = kotlin.collections.ArraysKt.asList(insets);
             if (!insetList.isEmpty()) {
                 Iterator iterator = insetList.iterator();
                 while (iterator.hasNext()) {

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.StringConcatenator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an apply action; equality and hash depend only on target, which may be null.
@@ -21,7 +20,7 @@ public final class ApplyAction extends EncoreUiUtils {
             return false;
         }
         ApplyAction applyAction = (ApplyAction) obj;
-        return CompareUtils.equalsNullSafe(this.target, applyAction.target);
+        return Intrinsics.areEqual(this.target, applyAction.target);
     }
 
     public final int hashCode() {
@@ -34,6 +33,6 @@ public final class ApplyAction extends EncoreUiUtils {
     }
 
     public final String toString() {
-        return StringConcatenator.concat("Apply(target=", this.target, ")");
+        return ("" + "Apply(target=" + this.target + ")");
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AvatarUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Dimension;
 import unnamed.DrawScope3;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import unnamed.OffsetUtils;
 import unnamed.Offset2;
 import kotlin.Pair;
 import unnamed.PackedOffset;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.SizeUtils;
 import kotlin.Unit;
 
@@ -69,10 +69,10 @@ public final class ArcSegmentsDrawer extends Lambda implements Function1 {
         Double strokeWidth = arcConfig.strokeWidth;
         // Stroke width defaults to 4 and is clamped to 1..24 before conversion to pixels, so a
         // configured 30 is drawn as 24.
-        float strokePx = drawScope.toPx((float) RangeUtils.clamp(strokeWidth != null ? strokeWidth.doubleValue() : 4.0d, 1.0d, 24.0d));
+        float strokePx = drawScope.toPx((float) RangesKt.coerceIn(strokeWidth != null ? strokeWidth.doubleValue() : 4.0d, 1.0d, 24.0d));
         float min = Math.min(PackedOffset.getWidth(drawScope.getSize_NH_jbRc()), PackedOffset.getHeight(drawScope.getSize_NH_jbRc()));
         Double insetWidth = arcConfig.strokeWidth;
-        float halfStrokePx = drawScope.toPx((float) (RangeUtils.clamp(insetWidth != null ? insetWidth.doubleValue() : 4.0d, 1.0d, 24.0d) / 2.0d));
+        float halfStrokePx = drawScope.toPx((float) (RangesKt.coerceIn(insetWidth != null ? insetWidth.doubleValue() : 4.0d, 1.0d, 24.0d) / 2.0d));
         // The diameter is shrunk by a full stroke width so the stroke stays inside the canvas: a
         // 100px box with an 8px stroke gives a 92px diameter.
         float diameter = min - (halfStrokePx * 2.0f);
@@ -86,7 +86,7 @@ public final class ArcSegmentsDrawer extends Lambda implements Function1 {
         // Angle covered by half the stroke width at this radius
         double capDegrees = radius > 0.0d ? Math.toDegrees(strokePx / 2.0d / radius) : 0.0d;
         Integer segments = arcConfig.segments;
-        int segmentCount = RangeUtils.clampInt(segments != null ? segments.intValue() : 1, 1, 12);
+        int segmentCount = RangesKt.coerceIn(segments != null ? segments.intValue() : 1, 1, 12);
         Double gap = arcConfig.gapDegrees;
         double gapValue = 12.0d;
         if (gap != null) {
@@ -97,10 +97,10 @@ public final class ArcSegmentsDrawer extends Lambda implements Function1 {
                 gapValue = finiteGap.doubleValue();
             }
         }
-        double clampedGap = RangeUtils.clamp(gapValue, 0.0d, 45.0d);
-        int clampedCount = RangeUtils.clampInt(segmentCount, 1, 12);
+        double clampedGap = RangesKt.coerceIn(gapValue, 0.0d, 45.0d);
+        int clampedCount = RangesKt.coerceIn(segmentCount, 1, 12);
         Double finiteClampedGap = Double.isInfinite(clampedGap) || Double.isNaN(clampedGap) ? null : clampedGap;
-        double gapDegrees = RangeUtils.clamp(finiteClampedGap != null ? finiteClampedGap.doubleValue() : 12.0d, 0.0d, 45.0d);
+        double gapDegrees = RangesKt.coerceIn(finiteClampedGap != null ? finiteClampedGap.doubleValue() : 12.0d, 0.0d, 45.0d);
         // With 4 segments and a 12 degree gap each slice is 90 degrees: segments start at 6, 96,
         // 186 and 276 and sweep 78 degrees each.
         double slice = 360.0d / clampedCount;
@@ -122,7 +122,7 @@ public final class ArcSegmentsDrawer extends Lambda implements Function1 {
         while (it.hasNext()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SegmentArc segment = (SegmentArc) it.next();

@@ -7,12 +7,9 @@ import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
-import unnamed.LineSplitter;
-import unnamed.LongParser;
-import unnamed.StringPrefixKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.UrlAssembler;
 
 public abstract class AssetUrls {
@@ -24,9 +21,9 @@ public abstract class AssetUrls {
 
     static {
         Integer[] ws = { 320, 640, 960, 1280 };
-        widths = AvatarUtilsKt.listOfAll(ws);
+        widths = CollectionsKt.listOf(ws);
         String[] ps = { "/creatives/", "/apps/", "/campaigns/", "/organizations/", "/sdk-assets/", "/website-assets/" };
-        assetPathPrefixes = AvatarUtilsKt.listOfAll(ps);
+        assetPathPrefixes = CollectionsKt.listOf(ps);
     }
 
     /**
@@ -57,13 +54,13 @@ public abstract class AssetUrls {
         if (path == null) return url;
         boolean modeled = false;
         for (Iterator it = assetPathPrefixes.iterator(); it.hasNext(); ) {
-            if (StringPrefixKt.startsWith(path, (String) it.next(), false)) { modeled = true; break; }
+            if (StringsKt.startsWith(path, (String) it.next(), false)) { modeled = true; break; }
         }
         if (!modeled) return url;
         float physicalPoints = points * density;
         // Defaults to the largest bucket, which is kept when no bucket is large enough or the
         // product is infinite or NaN.
-        int best = ((Number) CollectionUtils2.last(widths)).intValue();
+        int best = ((Number) CollectionsKt.last(widths)).intValue();
         if (!(Float.isInfinite(physicalPoints)) && !Float.isNaN(physicalPoints)) {
             Iterator it = widths.iterator();
             Object chosen = null;
@@ -106,10 +103,10 @@ public abstract class AssetUrls {
         if (rawPath == null) return null;
         // At most 4 parts, so "/w/640/creatives/a.png" yields "", "w", "640" and
         // "creatives/a.png", keeping the remaining path whole.
-        List segments = LineSplitter.split(rawPath, new char[] { '/' }, 4, 2);
+        List segments = StringsKt.split$default(rawPath, new char[] { '/' }, false, 0, 2, null);
         if (segments.size() != 4
-                || !CompareUtils.equalsNullSafe(segments.get(1), "w")
-                || LongParser.parseOrNull((String) segments.get(2)) == null) {
+                || !Intrinsics.areEqual(segments.get(1), "w")
+                || StringsKt.toLongOrNull((String) segments.get(2)) == null) {
             return null;
         }
         String rawQuery = parsed.getRawQuery();

@@ -6,9 +6,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.StateFlowFactoryKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypedKey;
@@ -65,8 +65,8 @@ public final class AutoPopTracker {
                 // A null id is stored and looked up under the empty key.
                 str = "";
             }
-            if (CompareUtils.equalsNullSafe(map.get(str), str2)) {
-                this.store.write(key2, MapFactory.minus(str, map), key);
+            if (Intrinsics.areEqual(map.get(str), str2)) {
+                this.store.write(key2, MapsKt.minus(str, (Iterable) map), key);
             }
             Unit unit = Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import android.webkit.WebView;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class BackNavigationAction extends Lambda implements Function0 {
         IdleState idleState = IdleState.INSTANCE;
         boolean z = true;
         // On the idle state back does nothing at all.
-        if (!CompareUtils.equalsNullSafe(id, idleState)) {
+        if (!Intrinsics.areEqual(id, idleState)) {
             if (id instanceof ClaimScreen) {
                 // A claim screen with a loaded page closes the sheet; without a page it only fails
                 // a claim still in progress.

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
+import kotlin.jvm.internal.Intrinsics;
+import java.lang.StringBuilder;
 
 /**
  * Product details from billing; only productId must be non-null, and price, period, name and free
@@ -34,7 +34,7 @@ public final class BillingProductInfo {
             return false;
         }
         BillingProductInfo other = (BillingProductInfo) obj;
-        return CompareUtils.equalsNullSafe(this.productId, other.productId) && CompareUtils.equalsNullSafe(this.price, other.price) && CompareUtils.equalsNullSafe(this.period, other.period) && CompareUtils.equalsNullSafe(this.name, other.name) && CompareUtils.equalsNullSafe(this.freeTrial, other.freeTrial) && this.hasIntroOffer == other.hasIntroOffer;
+        return Intrinsics.areEqual(this.productId, other.productId) && Intrinsics.areEqual(this.price, other.price) && Intrinsics.areEqual(this.period, other.period) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.freeTrial, other.freeTrial) && this.hasIntroOffer == other.hasIntroOffer;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class BillingProductInfo {
     @Override
     public final String toString() {
         // Text keeps the field order of the constructor so logged values line up with it.
-        return MessageBuilder2.newBuilder("BillingProductInfo(productId=", this.productId, ", price=", this.price, ", period=").append(this.period).append(", name=")
+        return new StringBuilder("BillingProductInfo(productId=").append(this.productId).append(", price=").append(this.price).append(", period=").append(this.period).append(", name=")
                 .append(this.name).append(", freeTrial=").append(this.freeTrial).append(", hasIntroOffer=").append(this.hasIntroOffer).append(")").toString();
     }
 }

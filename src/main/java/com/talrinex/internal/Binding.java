@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Binding extends BaseMarker {
     public final SduiColor fallback;
@@ -28,11 +28,11 @@ public final class Binding extends BaseMarker {
         }
 
         Binding binding = (Binding)obj;
-        if (!CompareUtils.areEqual(this.key, binding.key)) {
+        if (!Intrinsics.areEqual(this.key, binding.key)) {
             return false;
         }
 
-        if (!CompareUtils.areEqual(this.fallback, binding.fallback)) {
+        if (!Intrinsics.areEqual(this.fallback, binding.fallback)) {
             return false;
         }
 

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.StringConcatenator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingKey extends SduiValueRef {
 
@@ -22,7 +21,7 @@ public final class BindingKey extends SduiValueRef {
             return false;
         }
         BindingKey bindingKey = (BindingKey) other;
-        if (!CompareUtils.equalsNullSafe(this.key, bindingKey.key)) {
+        if (!Intrinsics.areEqual(this.key, bindingKey.key)) {
             return false;
         }
         return true;
@@ -38,6 +37,6 @@ public final class BindingKey extends SduiValueRef {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("Binding(key=", this.key, ")");
+        return ("" + "Binding(key=" + this.key + ")");
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import android.graphics.Bitmap;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful load result holding a bitmap.
@@ -20,7 +20,7 @@ public final class BitmapSuccess extends AbstractBase {
         if (this == o) return true;
         if (!(o instanceof BitmapSuccess)) return false;
         BitmapSuccess other = (BitmapSuccess) o;
-        return CompareUtils.areEqual(this.bitmap, other.bitmap);
+        return Intrinsics.areEqual(this.bitmap, other.bitmap);
     }
 
     @Override

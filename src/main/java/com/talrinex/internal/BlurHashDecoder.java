@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 
-import unnamed.LineSplitter;
-import unnamed.RangeUtils;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 // Decodes a BlurHash string into a 32x32 bitmap; returns null for a malformed hash.
 public final class BlurHashDecoder {
@@ -25,11 +25,11 @@ public final class BlurHashDecoder {
      * nearest byte, e.g. 1.0 gives 255 and 0.0 gives 0.
      */
     public static int toSrgbByte(float linear) {
-        float clamped = RangeUtils.coerceIn(linear, 0f, 1f);
+        float clamped = RangesKt.coerceIn(linear, 0f, 1f);
         float srgb = clamped <= 0.0031308f
             ? clamped * 12.92f
             : 1.055f * (float) Math.pow(clamped, 1f / 2.4f) - 0.055f;
-        return RangeUtils.coerceIn((int) (srgb * 255f + 0.5f), 0, 255);
+        return RangesKt.coerceIn((int) (srgb * 255f + 0.5f), 0, 255);
     }
 
     public static Bitmap decode(String hash) {
@@ -133,7 +133,7 @@ public final class BlurHashDecoder {
         int value = 0;
         for (int i = start; i < end; i++) {
             char ch = hash.charAt(i);
-            int digit = LineSplitter.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz#$%*+,-.:;=?@[]^_{|}~", ch, 0, 6);
+            int digit = StringsKt.indexOf$default("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz#$%*+,-.:;=?@[]^_{|}~", ch, 0, false, 6, null);
             if (digit < 0) return null;
             value = value * 83 + digit;
         }

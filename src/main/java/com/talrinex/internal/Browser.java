@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A content and a page held together.
@@ -20,8 +20,8 @@ public final class Browser implements SduiMarker {
         if (this == other) return true;
         if (!(other instanceof Browser)) return false;
         Browser o = (Browser) other;
-        return CompareUtils.equalsNullSafe(this.content, o.content)
-                && CompareUtils.equalsNullSafe(this.page, o.page);
+        return Intrinsics.areEqual(this.content, o.content)
+                && Intrinsics.areEqual(this.page, o.page);
     }
 
     @Override

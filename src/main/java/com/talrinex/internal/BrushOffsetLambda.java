@@ -7,7 +7,7 @@ import unnamed.AnimationValue;
 import unnamed.DensityScope;
 import unnamed.IntOffsets;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MathRounding;
+import kotlin.math.MathKt;
 
 /**
  * Vertical offset for a brush: (1 - fraction) * scale plus the animated progress, rounded. With
@@ -29,7 +29,7 @@ public final class BrushOffsetLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((DensityScope) obj).getClass();
         float progress = ((Number) this.progressSource.currentValue()).floatValue();
-        long offset = IntOffsets.pack(0, MathRounding.roundToInt((1.0f - this.fraction) * this.scale + progress));
+        long offset = IntOffsets.pack(0, MathKt.roundToInt((1.0f - this.fraction) * this.scale + progress));
         return new AnimationValue(offset);
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -38,7 +38,7 @@ public final class BusyStateSync extends SuspendBlock implements Function2 {
         // Busy takes precedence over hint, so a busy binder with a hint still reports "busy".
         String status = isBusy ? "busy" : (hasHint ? "hint" : "idle");
         // Write only on change.
-        if (!CompareUtils.equalsNullSafe((String) owner.state.statusFlow.getValue(), status)) {
+        if (!Intrinsics.areEqual((String) owner.state.statusFlow.getValue(), status)) {
             owner.state.setStatus(status, null);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class ButtonRegistry {
@@ -10,5 +10,5 @@ public final class ButtonRegistry {
     /**
      * Maps a button key to the factory that builds it; an unknown key has no entry.
      */
-    public static final Map buttons = MapFactory.of(new Pair<>("claimReminder", ScreenStateFactory.INSTANCE), new Pair<>("giftsButton", SheetOffersViewModelFactory.SHEET_OFFERS_FACTORY));
+    public static final Map buttons = MapsKt.mapOf(new Pair<>("claimReminder", ScreenStateFactory.INSTANCE), new Pair<>("giftsButton", SheetOffersViewModelFactory.SHEET_OFFERS_FACTORY));
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Byte-array cache limited to 8388608 bytes (8 MiB) in total, evicting least recently accessed
@@ -50,7 +50,7 @@ public final class ByteArrayLruCache {
             }
 
             Map.Entry entry = (Map.Entry)next;
-            if (!CompareUtils.equalsNullSafe(entry.getKey(), key)) {
+            if (!Intrinsics.areEqual(entry.getKey(), key)) {
                this.currentSize -= (long)((byte[])entry.getValue()).length;
                iterator.remove();
             }

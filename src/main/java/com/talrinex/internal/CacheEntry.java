@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventTypes;
 import unnamed.HashKt;
 
@@ -29,10 +29,10 @@ public final class CacheEntry {
     if (this == obj) return true;
     if (!(obj instanceof CacheEntry)) return false;
     CacheEntry other = (CacheEntry) obj;
-    return CompareUtils.equalsNullSafe(this.key, other.key)
+    return Intrinsics.areEqual(this.key, other.key)
         && this.response.equals(other.response)
         && this.timestamp == other.timestamp
-        && CompareUtils.equalsNullSafe(this.serve, other.serve)
+        && Intrinsics.areEqual(this.serve, other.serve)
         && this.seq == other.seq;
   }
 

@@ -1,8 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderFinisher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity a cache is scoped to: a user id plus optional language and device locale.
@@ -41,13 +39,13 @@ public final class CacheIdentity {
             return false;
         }
         CacheIdentity other = (CacheIdentity) obj;
-        if (!CompareUtils.equalsNullSafe(userId, other.userId)) {
+        if (!Intrinsics.areEqual(userId, other.userId)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(language, other.language)) {
+        if (!Intrinsics.areEqual(language, other.language)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(deviceLocale, other.deviceLocale)) {
+        if (!Intrinsics.areEqual(deviceLocale, other.deviceLocale)) {
             return false;
         }
         return true;
@@ -68,8 +66,7 @@ public final class CacheIdentity {
 
     @Override
     public final String toString() {
-        StringBuilder result = MessageBuilder2.newBuilder(
-                "CacheIdentity(userId=", userId, ", language=", language, ", deviceLocale=");
-        return StringBuilderFinisher.finish(result, deviceLocale, ")");
+        StringBuilder result = new StringBuilder("CacheIdentity(userId=").append(userId).append(", language=").append(language).append(", deviceLocale=");
+        return result.append(deviceLocale).append(")").toString();
     }
 }

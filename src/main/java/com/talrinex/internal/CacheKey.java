@@ -2,9 +2,8 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.UseCase;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
-import unnamed.MessageBuilder2;
 
 /**
  * Cache key made of user id, optional variant, use case, optional placement, and optional
@@ -61,23 +60,23 @@ public final class CacheKey {
             return false;
         }
         CacheKey other = (CacheKey) obj;
-        if (!CompareUtils.equalsNullSafe(userId, other.userId)) {
+        if (!Intrinsics.areEqual(userId, other.userId)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(variantId, other.variantId)) {
+        if (!Intrinsics.areEqual(variantId, other.variantId)) {
             return false;
         }
         // useCase is compared by reference, which is correct for enum constants.
         if (useCase != other.useCase) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(placement, other.placement)) {
+        if (!Intrinsics.areEqual(placement, other.placement)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(language, other.language)) {
+        if (!Intrinsics.areEqual(language, other.language)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(deviceLocale, other.deviceLocale)) {
+        if (!Intrinsics.areEqual(deviceLocale, other.deviceLocale)) {
             return false;
         }
         return true;
@@ -107,8 +106,7 @@ public final class CacheKey {
      */
     @Override
     public final String toString() {
-        StringBuilder result = MessageBuilder2.newBuilder(
-                "CacheKey(userId=", userId, ", variantId=", variantId, ", useCase=");
+        StringBuilder result = new StringBuilder("CacheKey(userId=").append(userId).append(", variantId=").append(variantId).append(", useCase=");
         result.append(useCase).append(", placement=").append(placement).append(", language=");
         return ErrorReporter.finish(result, language, ", deviceLocale=", deviceLocale, ")");
     }

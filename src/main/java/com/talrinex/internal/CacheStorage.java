@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlinx.serialization.KSerializer;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DecodingStrategy;
 import unnamed.ElementSerializer;
 import unnamed.JsonConfig;
@@ -65,7 +65,7 @@ public final class CacheStorage {
         }
         catch (Exception error) {
             // A plain string stored without JSON quoting is returned as-is
-            if (CompareUtils.equalsNullSafe(deserializationStrategy.getDescriptor().getKind(), SerialKinds.StringKind.INSTANCE) && CompareUtils.equalsNullSafe(deserializationStrategy.getDescriptor().getSerialName(), "kotlin.String")) {
+            if (Intrinsics.areEqual(deserializationStrategy.getDescriptor().getKind(), SerialKinds.StringKind.INSTANCE) && Intrinsics.areEqual(deserializationStrategy.getDescriptor().getSerialName(), "kotlin.String")) {
                 fallback = string2;
             }
             else {

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached remote configuration tied to the identity it was fetched for.
@@ -22,9 +22,9 @@ public final class CachedUseCaseConfig {
          return false;
       } else {
          CachedUseCaseConfig cached = (CachedUseCaseConfig)other;
-         if(!CompareUtils.equalsNullSafe(this.identity, cached.identity)) {
+         if(!Intrinsics.areEqual(this.identity, cached.identity)) {
             return false;
-         } else if(!CompareUtils.equalsNullSafe(this.config, cached.config)) {
+         } else if(!Intrinsics.areEqual(this.config, cached.config)) {
             return false;
          } else {
             return true;

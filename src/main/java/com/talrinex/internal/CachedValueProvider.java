@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Result2;
@@ -29,8 +29,8 @@ public final class CachedValueProvider extends Lambda implements Function0 {
                 // A key provider that throws counts as a mismatch, so the value is withheld
                 // instead of the exception escaping.
                 try {
-                    matches = CompareUtils.areEqual(cached.firstKey, cache.firstKeyProvider.invoke())
-                            && CompareUtils.areEqual(cached.secondKey, cache.secondKeyProvider.invoke());
+                    matches = Intrinsics.areEqual(cached.firstKey, cache.firstKeyProvider.invoke())
+                            && Intrinsics.areEqual(cached.secondKey, cache.secondKeyProvider.invoke());
                 } catch (Throwable e) {
                     matches = new Result2.Failure(e);
                 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,6 +20,6 @@ public final class CampaignIdMatcher extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         EntryKey entryKey = (EntryKey) o;
         // Null-safe equality, so a null key matches only a null campaign.
-        return Boolean.valueOf(CompareUtils.equalsNullSafe(entryKey.key, this.$campaign));
+        return Boolean.valueOf(Intrinsics.areEqual(entryKey.key, this.$campaign));
     }
 }

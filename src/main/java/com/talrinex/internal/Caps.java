@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Display caps of a sheet. */
 public final class Caps {
@@ -28,10 +28,10 @@ public final class Caps {
             return false;
         }
         Caps that = (Caps) other;
-        if (!CompareUtils.equalsNullSafe(minDaysBetween, that.minDaysBetween)) return false;
-        if (!CompareUtils.equalsNullSafe(dismissBackoffDays, that.dismissBackoffDays)) return false;
-        if (!CompareUtils.equalsNullSafe(maxPerDay, that.maxPerDay)) return false;
-        if (!CompareUtils.equalsNullSafe(maxPerSession, that.maxPerSession)) return false;
+        if (!Intrinsics.areEqual(minDaysBetween, that.minDaysBetween)) return false;
+        if (!Intrinsics.areEqual(dismissBackoffDays, that.dismissBackoffDays)) return false;
+        if (!Intrinsics.areEqual(maxPerDay, that.maxPerDay)) return false;
+        if (!Intrinsics.areEqual(maxPerSession, that.maxPerSession)) return false;
         return true;
     }
 

@@ -5,14 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Counter;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.FloatValueState;
 import unnamed.IndexedValue;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyItemInfo;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.StateHolderSource;
 import kotlin.Unit;
 
@@ -83,7 +83,7 @@ public final class CarouselSnapAction extends Lambda implements Function0 {
         } else {
             // When the target item is off screen, the last visible item's size is used. If there
             // are no visible items, the viewport length is used, floored at 1.
-            LazyItemInfo lastItem = CollectionUtils2.lastOrNull(visibleItemsInfo);
+            LazyItemInfo lastItem = CollectionsKt.lastOrNull(visibleItemsInfo);
             if (lastItem != null) {
                 itemSize = lastItem.getSize();
             }
@@ -109,7 +109,7 @@ public final class CarouselSnapAction extends Lambda implements Function0 {
         }
         // The index is clamped to the item count. An empty items list would still fail on the get
         // call below.
-        final int index3 = RangeUtils.clamp(index2, 0, Math.max(0, this.itemCount - 1));
+        final int index3 = RangesKt.coerceIn(index2, 0, Math.max(0, this.itemCount - 1));
 
         final IndexedValue indexedValue = (IndexedValue) this.items.get(index3);
         this.targetIndex.set(indexedValue.index);

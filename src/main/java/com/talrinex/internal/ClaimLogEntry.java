@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.presentation.triggers.claimreminder.ClaimLogEntry$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashKt;
 import kotlinx.serialization.Serializable;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.ToStringMiddle;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -112,7 +112,7 @@ public final class ClaimLogEntry {
    public final String resolveTransactionId() {
       String transactionId = this.transactionId;
       if (transactionId == null) {
-         return StringUtils.concat("campaign:", this.campaignId);
+         return ("" + "campaign:" + this.campaignId);
       }
 
       return transactionId;
@@ -127,40 +127,40 @@ public final class ClaimLogEntry {
          return false;
       }
       ClaimLogEntry entry = (ClaimLogEntry) other;
-      if (!CompareUtils.equalsNullSafe(this.transactionId, entry.transactionId)) {
+      if (!Intrinsics.areEqual(this.transactionId, entry.transactionId)) {
          return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.campaignId, entry.campaignId)) {
+      if (!Intrinsics.areEqual(this.campaignId, entry.campaignId)) {
          return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.advertiserName, entry.advertiserName)) {
+      if (!Intrinsics.areEqual(this.advertiserName, entry.advertiserName)) {
          return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.logoUrl, entry.logoUrl)) {
+      if (!Intrinsics.areEqual(this.logoUrl, entry.logoUrl)) {
          return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.perk, entry.perk)) {
+      if (!Intrinsics.areEqual(this.perk, entry.perk)) {
          return false;
       }
       if (this.claimedAtMs != entry.claimedAtMs) {
          return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.useCase, entry.useCase)) {
+      if (!Intrinsics.areEqual(this.useCase, entry.useCase)) {
          return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.placement, entry.placement)) {
+      if (!Intrinsics.areEqual(this.placement, entry.placement)) {
          return false;
       }
       if (this.finished != entry.finished) {
          return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.completedAtMs, entry.completedAtMs)) {
+      if (!Intrinsics.areEqual(this.completedAtMs, entry.completedAtMs)) {
          return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.thanksTappedAtMs, entry.thanksTappedAtMs)) {
+      if (!Intrinsics.areEqual(this.thanksTappedAtMs, entry.thanksTappedAtMs)) {
          return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.awaitingCompletion, entry.awaitingCompletion)) {
+      if (!Intrinsics.areEqual(this.awaitingCompletion, entry.awaitingCompletion)) {
          return false;
       }
       return true;

@@ -10,18 +10,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineScope4;
 import kotlin.collections.EmptyList;
 import unnamed.FlagStateFlow;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import unnamed.SessionEpochProvider;
 import unnamed.StateFactory;
 import unnamed.StateFlows;
-import unnamed.StringUtils;
 import kotlin.Unit;
 
 /**
@@ -107,8 +105,8 @@ public final class ClaimLogStore {
             ArrayList<ClaimLogEntry> mutableLog = new ArrayList<ClaimLogEntry>(log);
 
             // Blank notes are stored as null so they are indistinguishable from absent ones.
-            String rawNoteLog = rawNote != null && !LineSplitter.isBlank(rawNote) ? rawNote : null;
-            String rawConsentLog = rawConsent != null && !LineSplitter.isBlank(rawConsent) ? rawConsent : null;
+            String rawNoteLog = rawNote != null && !StringsKt.isBlank(rawNote) ? rawNote : null;
+            String rawConsentLog = rawConsent != null && !StringsKt.isBlank(rawConsent) ? rawConsent : null;
 
             ClaimLogEntry entry = new ClaimLogEntry(
                     offer.getTransactionId(),
@@ -192,7 +190,7 @@ public final class ClaimLogStore {
                 changed = true;
                 long nowMs = ((Number) clock.invoke()).longValue();
                 
-                ArrayList<ClaimLogEntry> mappedList = new ArrayList<ClaimLogEntry>(CollectionUtils.sizeOrDefault(log, 10));
+                ArrayList<ClaimLogEntry> mappedList = new ArrayList<ClaimLogEntry>(CollectionsKt.collectionSizeOrDefault(log, 10));
                 for (ClaimLogEntry entry : log) {
                     if (entry.completedAtMs != null && entry.completedAtMs == completedAt && entry.thanksTappedAtMs == null) {
                         entry = ClaimLogEntry.copy(
@@ -224,7 +222,7 @@ public final class ClaimLogStore {
             boolean targetFound = false;
             if (!log.isEmpty()) {
                 for (ClaimLogEntry item : log) {
-                    if (CompareUtils.equalsNullSafe(item.transactionId, transactionId)) {
+                    if (Intrinsics.areEqual(item.transactionId, transactionId)) {
                         Long targetCompletion = item.completedAtMs != null 
                                 ? item.completedAtMs
                                 : (isServerClaim ? nowMs : null);
@@ -242,9 +240,9 @@ public final class ClaimLogStore {
                 // No changes
             } else {
                 changed = true;
-                ArrayList<ClaimLogEntry> updatedList = new ArrayList<ClaimLogEntry>(CollectionUtils.sizeOrDefault(log, 10));
+                ArrayList<ClaimLogEntry> updatedList = new ArrayList<ClaimLogEntry>(CollectionsKt.collectionSizeOrDefault(log, 10));
                 for (ClaimLogEntry item : log) {
-                    if (CompareUtils.equalsNullSafe(item.transactionId, transactionId)) {
+                    if (Intrinsics.areEqual(item.transactionId, transactionId)) {
                         Long target = item.completedAtMs != null 
                                 ? item.completedAtMs
                                 : (isServerClaim ? nowMs : null);
@@ -266,7 +264,7 @@ public final class ClaimLogStore {
      */
     public final void saveLog(String surfaceKey, ArrayList entries) {
         // Keep only the first 50 entries in sorted order.
-        List trimmedEntries = CollectionUtils2.take(CollectionUtils2.sortedWith(new PriorityDescComparator(), entries), 50);
+        List trimmedEntries = CollectionsKt.take(CollectionsKt.sortedWith(entries, new PriorityDescComparator()), 50);
         try {
             PreferenceStore store = storage;
             String key = "encore.claimLog.".concat(surfaceKey);
@@ -281,7 +279,7 @@ public final class ClaimLogStore {
             StoredClaimLog.Companion.getClass();
             store.write(key, log, StoredClaimLog$$serializer.INSTANCE);
         } catch (Exception ex) {
-            String logMsg = StringUtils.join("[ClaimLog] Could not save the claim log: ", ex.getMessage());
+            String logMsg = ("" + "[ClaimLog] Could not save the claim log: " + ex.getMessage());
             EncoreLogger logger = EncoreLogger.instance;
             EncoreLogger.log(LogLevel.WARN, logMsg);
         }
@@ -307,7 +305,7 @@ public final class ClaimLogStore {
             StoredClaimLog.Companion.getClass();
             rawStoredLog = (StoredClaimLog) store.read(key, StoredClaimLog$$serializer.INSTANCE);
         } catch (Exception ex) {
-            String msg = StringUtils.join("[ClaimLog] Unreadable log: ", ex.getMessage());
+            String msg = ("" + "[ClaimLog] Unreadable log: " + ex.getMessage());
             EncoreLogger logger = EncoreLogger.instance;
             EncoreLogger.log(LogLevel.DEBUG, msg);
             rawStoredLog = null;
@@ -342,7 +340,7 @@ public final class ClaimLogStore {
             }
         }
 
-        return CollectionUtils2.sortedWith(new DescendingFieldComparator(), filteredList);
+        return CollectionsKt.sortedWith(filteredList, new DescendingFieldComparator());
     }
 
     /**
@@ -353,7 +351,7 @@ public final class ClaimLogStore {
             PreferenceStore store = storage;
             store.remove("encore.claimLog.".concat(surfaceKey));
         } catch (Exception ex) {
-            String msg = StringUtils.join("[ClaimLog] Could not clear the claim log: ", ex.getMessage());
+            String msg = ("" + "[ClaimLog] Could not clear the claim log: " + ex.getMessage());
             EncoreLogger logger = EncoreLogger.instance;
             EncoreLogger.log(LogLevel.WARN, msg);
         }

@@ -20,8 +20,7 @@ import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import unnamed.BoundaryCasts;
 import kotlin.jvm.functions.Function0;
 import unnamed.Outcome;
-import unnamed.StringConcatenator;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import unnamed.WebViewFeatureSupport;
 import unnamed.WebViewProfiles;
@@ -76,7 +75,7 @@ public final class ClaimPreloader implements ClaimPreloadHandle {
         Throwable exception = Outcome.exceptionOrNull(result);
         if (exception != null) {
             // Only the exception type is logged, not its message.
-            String message = StringConcatenator.concat("[ClaimPreload] Claim profile unavailable (", exception.getClass().getSimpleName(), ")");
+            String message = ("" + "[ClaimPreload] Claim profile unavailable (" + exception.getClass().getSimpleName() + ")");
             AppLogger.log(LogLevel.WARN, message);
         }
 
@@ -196,7 +195,7 @@ public final class ClaimPreloader implements ClaimPreloadHandle {
 
         Throwable exceptionOrNull = Outcome.exceptionOrNull(result);
         if (exceptionOrNull != null) {
-            String a2 = StringUtils.concat("[ClaimPreload] WebView release failed: ", exceptionOrNull.getMessage());
+            String a2 = ("" + "[ClaimPreload] WebView release failed: " + exceptionOrNull.getMessage());
             LogLevel logWarn = LogLevel.WARN;
             AppLogger.log(logWarn, a2);
         }

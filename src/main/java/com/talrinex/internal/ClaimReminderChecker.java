@@ -6,7 +6,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Tells whether the current profile has a stored claim with an id and non-blank text that is
@@ -34,7 +34,7 @@ public final class ClaimReminderChecker extends Lambda implements Function0 {
             // A record qualifies only when all four conditions hold. The loop stops at the first
             // match, so the answer is true if any one record qualifies and false when there are no
             // records.
-            if (record.id != null && !LineSplitter.isBlank(record.text) && !record.handled && !reminded.contains(record.id)) {
+            if (record.id != null && !StringsKt.isBlank(record.text) && !record.handled && !reminded.contains(record.id)) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashKt;
 
 /**
@@ -98,16 +98,16 @@ public final class ClaimReminderConfig {
         if (dismissible != other.dismissible) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(colors, other.colors)) {
+        if (!Intrinsics.areEqual(colors, other.colors)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(strings, other.strings)) {
+        if (!Intrinsics.areEqual(strings, other.strings)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(lightColors, other.lightColors)) {
+        if (!Intrinsics.areEqual(lightColors, other.lightColors)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(servedLayout, other.servedLayout)) {
+        if (!Intrinsics.areEqual(servedLayout, other.servedLayout)) {
             return false;
         }
         if (custom != other.custom) {

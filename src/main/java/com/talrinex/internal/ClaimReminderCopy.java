@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.ArgumentChecks;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Localizable copy for the claim reminder. Fields may contain the
@@ -51,43 +51,43 @@ public final class ClaimReminderCopy {
         }
 
         ClaimReminderCopy claimReminderCopy = (ClaimReminderCopy) obj;
-        if (!CompareUtils.areEqual(this.title, claimReminderCopy.title)) {
+        if (!Intrinsics.areEqual(this.title, claimReminderCopy.title)) {
             return false;
         }
 
-        if (!CompareUtils.areEqual(this.offerTitle, claimReminderCopy.offerTitle)) {
+        if (!Intrinsics.areEqual(this.offerTitle, claimReminderCopy.offerTitle)) {
             return false;
         }
 
-        if (!CompareUtils.areEqual(this.titleMany, claimReminderCopy.titleMany)) {
+        if (!Intrinsics.areEqual(this.titleMany, claimReminderCopy.titleMany)) {
             return false;
         }
 
-        if (!CompareUtils.areEqual(this.subtitle, claimReminderCopy.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, claimReminderCopy.subtitle)) {
             return false;
         }
 
-        if (!CompareUtils.areEqual(this.cta, claimReminderCopy.cta)) {
+        if (!Intrinsics.areEqual(this.cta, claimReminderCopy.cta)) {
             return false;
         }
 
-        if (!CompareUtils.areEqual(this.dismiss, claimReminderCopy.dismiss)) {
+        if (!Intrinsics.areEqual(this.dismiss, claimReminderCopy.dismiss)) {
             return false;
         }
 
-        if (!CompareUtils.areEqual(this.hours, claimReminderCopy.hours)) {
+        if (!Intrinsics.areEqual(this.hours, claimReminderCopy.hours)) {
             return false;
         }
 
-        if (!CompareUtils.areEqual(this.minutes, claimReminderCopy.minutes)) {
+        if (!Intrinsics.areEqual(this.minutes, claimReminderCopy.minutes)) {
             return false;
         }
 
-        if (!CompareUtils.areEqual(this.seconds, claimReminderCopy.seconds)) {
+        if (!Intrinsics.areEqual(this.seconds, claimReminderCopy.seconds)) {
             return false;
         }
 
-        if (!CompareUtils.areEqual(this.left, claimReminderCopy.left)) {
+        if (!Intrinsics.areEqual(this.left, claimReminderCopy.left)) {
             return false;
         }
 

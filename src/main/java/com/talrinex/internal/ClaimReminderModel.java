@@ -5,12 +5,11 @@ import com.talrinex.encore.UseCase;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import unnamed.HashCombiner;
 import unnamed.HashKt;
 import unnamed.MapHashCombiner;
-import unnamed.StringBuilderAppender;
 import unnamed.StringBuilderHelper;
 
 /**
@@ -77,7 +76,7 @@ public final class ClaimReminderModel {
                 return false;
             }
             ClaimReminderModel model = (ClaimReminderModel) other;
-            if (this.layout != model.layout || !CompareUtils.equalsNullSafe(this.claim, model.claim) || this.deadlineMs != model.deadlineMs || this.windowMs != model.windowMs || !this.logos.equals(model.logos) || !this.eligible.equals(model.eligible) || !this.palette.equals(model.palette) || !CompareUtils.equalsNullSafe(this.lightPalette, model.lightPalette) || !this.iconValues.equals(model.iconValues) || !this.copy.equals(model.copy) || !this.look.equals(model.look) || !CompareUtils.equalsNullSafe(this.mountValues, model.mountValues) || this.dismissible != model.dismissible || this.useCase != model.useCase || !CompareUtils.equalsNullSafe(this.held, model.held) || !CompareUtils.equalsNullSafe(this.thanksAtMs, model.thanksAtMs)) {
+            if (this.layout != model.layout || !Intrinsics.areEqual(this.claim, model.claim) || this.deadlineMs != model.deadlineMs || this.windowMs != model.windowMs || !this.logos.equals(model.logos) || !this.eligible.equals(model.eligible) || !this.palette.equals(model.palette) || !Intrinsics.areEqual(this.lightPalette, model.lightPalette) || !this.iconValues.equals(model.iconValues) || !this.copy.equals(model.copy) || !this.look.equals(model.look) || !Intrinsics.areEqual(this.mountValues, model.mountValues) || this.dismissible != model.dismissible || this.useCase != model.useCase || !Intrinsics.areEqual(this.held, model.held) || !Intrinsics.areEqual(this.thanksAtMs, model.thanksAtMs)) {
                 return false;
             }
         }
@@ -114,7 +113,7 @@ public final class ClaimReminderModel {
         sb.append(this.claim);
         sb.append(", deadlineMs=");
         sb.append(this.deadlineMs);
-        StringBuilderAppender.appendLabeled(sb, ", windowMs=", this.windowMs, ", logos=");
+        sb.append(", windowMs=").append(this.windowMs).append(", logos=");
         StringBuilderHelper.appendLabeled(sb, this.logos, ", eligible=", this.eligible, ", palette=");
         sb.append(this.palette);
         sb.append(", lightPalette=");

@@ -3,10 +3,9 @@ package com.talrinex.internal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CompareUtils;
-import unnamed.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import unnamed.MessageBuilder;
-import unnamed.StringBuilderAppender;
 
 /**
  * The strings of the claim reminder plus its look. {@link #withOverrides} layers per-request
@@ -77,7 +76,7 @@ public final class ClaimReminderStrings {
         // values.
         String leftO = leftOverride != null ? leftOverride : left;
         // The overrides are also merged over the look's strings.
-        LinkedHashMap mergedStrings = MapFactory.plus(look.strings, kvs);
+        LinkedHashMap mergedStrings = ((java.util.LinkedHashMap) MapsKt.plus(look.strings, kvs));
         TriggerLookText mergedLook = new TriggerLookText(
             mergedStrings,
             look.defaults,
@@ -103,16 +102,16 @@ public final class ClaimReminderStrings {
         if (this == other) return true;
         if (!(other instanceof ClaimReminderStrings)) return false;
         ClaimReminderStrings that = (ClaimReminderStrings) other;
-        if (!CompareUtils.equalsNullSafe(title, that.title)) return false;
-        if (!CompareUtils.equalsNullSafe(offerTitle, that.offerTitle)) return false;
-        if (!CompareUtils.equalsNullSafe(titleMany, that.titleMany)) return false;
-        if (!CompareUtils.equalsNullSafe(subtitle, that.subtitle)) return false;
-        if (!CompareUtils.equalsNullSafe(cta, that.cta)) return false;
-        if (!CompareUtils.equalsNullSafe(dismiss, that.dismiss)) return false;
-        if (!CompareUtils.equalsNullSafe(hours, that.hours)) return false;
-        if (!CompareUtils.equalsNullSafe(minutes, that.minutes)) return false;
-        if (!CompareUtils.equalsNullSafe(seconds, that.seconds)) return false;
-        if (!CompareUtils.equalsNullSafe(left, that.left)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(offerTitle, that.offerTitle)) return false;
+        if (!Intrinsics.areEqual(titleMany, that.titleMany)) return false;
+        if (!Intrinsics.areEqual(subtitle, that.subtitle)) return false;
+        if (!Intrinsics.areEqual(cta, that.cta)) return false;
+        if (!Intrinsics.areEqual(dismiss, that.dismiss)) return false;
+        if (!Intrinsics.areEqual(hours, that.hours)) return false;
+        if (!Intrinsics.areEqual(minutes, that.minutes)) return false;
+        if (!Intrinsics.areEqual(seconds, that.seconds)) return false;
+        if (!Intrinsics.areEqual(left, that.left)) return false;
         // look is compared without a null check, so it must never be null.
         if (!look.equals(that.look)) return false;
         return true;
@@ -139,10 +138,10 @@ public final class ClaimReminderStrings {
     @Override
     public final String toString() {
         StringBuilder builder = MessageBuilder.start("ClaimReminderStrings(title=", this.title, ", offerTitle=", this.offerTitle, ", titleMany=");
-        StringBuilderAppender.appendFields(builder, this.titleMany, ", subtitle=", this.subtitle, ", cta=");
-        StringBuilderAppender.appendFields(builder, this.cta, ", dismiss=", this.dismiss, ", hours=");
-        StringBuilderAppender.appendFields(builder, this.hours, ", minutes=", this.minutes, ", seconds=");
-        StringBuilderAppender.appendFields(builder, this.seconds, ", left=", this.left, ", look=");
+        builder.append(this.titleMany).append(", subtitle=").append(this.subtitle).append(", cta=");
+        builder.append(this.cta).append(", dismiss=").append(this.dismiss).append(", hours=");
+        builder.append(this.hours).append(", minutes=").append(this.minutes).append(", seconds=");
+        builder.append(this.seconds).append(", left=").append(this.left).append(", look=");
         builder.append(this.look);
         builder.append(")");
         return builder.toString();

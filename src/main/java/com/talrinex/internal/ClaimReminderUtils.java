@@ -15,33 +15,28 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.BackoffKind;
 import unnamed.BoxMeasurePolicy;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUpdater;
 import unnamed.ContentScope;
 import unnamed.ContentSlot;
 import kotlin.jvm.functions.Function2;
-import unnamed.GameIdCodec;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.JobConstraints;
 import unnamed.JobRequest;
 import unnamed.JobSpec;
 import unnamed.JsonWrapper;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.LocalsMap;
-import unnamed.LongParser;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NetworkKind;
 import unnamed.NetworkRequestSpec;
 import unnamed.OneTimeJobRequest;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.Result2;
-import unnamed.StringConcatenator;
-import unnamed.StringPrefixKt;
-import unnamed.StringUtils;
 
 /**
  * Static helpers for claim reminder templates, colour parsing, template strings and IAP link jobs.
@@ -143,14 +138,14 @@ public abstract class ClaimReminderUtils {
         builder.workSpec.input = inputData;
         LinkedHashSet triggers = new LinkedHashSet();
         NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
-        Set triggerSet = CollectionUtils2.toSet(triggers);
+        Set triggerSet = CollectionsKt.toSet(triggers);
         builder.workSpec.constraints = new JobConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
         TimeUnit.SECONDS.getClass();
         builder.backoffCriteriaSet = true;
         JobSpec spec = builder.workSpec;
         spec.backoffPolicy = BackoffKind.EXPONENTIAL;
         // 10 000 ms already lies in the allowed range of 10 s to 5 h, so it stays as is.
-        spec.backoffDelayDuration = RangeUtils.coerceIn(10000L, 10000L, 18000000L);
+        spec.backoffDelayDuration = RangesKt.coerceIn(10000L, 10000L, 18000000L);
         builder.tags.add("encore.iap-link");
         str2.getClass();
         // The per-token tag lets extractIapLinkTokens and filterEnabledIapLinks find this job's
@@ -181,7 +176,7 @@ public abstract class ClaimReminderUtils {
             return parseClaimReminderTemplate(jsonWrapper);
         } catch (Exception e) {
             AppLogger logger = AppLogger.instance;
-            AppLogger.log(LogLevel.DEBUG, StringUtils.concat("[ClaimReminder] Unreadable template: ", e.getMessage()));
+            AppLogger.log(LogLevel.DEBUG, ("" + "[ClaimReminder] Unreadable template: " + e.getMessage()));
             return null;
         }
     }
@@ -217,7 +212,7 @@ public abstract class ClaimReminderUtils {
                 primitive = null;
             }
             if (primitive != null) {
-                Double parsed = LongParser.toDoubleOrNull(primitive.content());
+                Double parsed = StringsKt.toDoubleOrNull(primitive.content());
                 if (parsed != null) {
                     double doubleValue = parsed.doubleValue();
                     if (!(doubleValue < 1.0d) && !(doubleValue > 999.0d) && doubleValue == Math.floor(doubleValue)) {
@@ -231,7 +226,7 @@ public abstract class ClaimReminderUtils {
 
     public static String getNonBlankString(JsonWrapper jsonWrapper, String str) {
         String stringAttribute = getStringAttribute(jsonWrapper, str);
-        return (stringAttribute == null || LineSplitter.isBlank(stringAttribute)) ? null : stringAttribute;
+        return (stringAttribute == null || StringsKt.isBlank(stringAttribute)) ? null : stringAttribute;
     }
 
     /**
@@ -240,7 +235,7 @@ public abstract class ClaimReminderUtils {
      */
     public static String substituteTokens(String str, Map<String, String> map) {
         str.getClass();
-        return (!map.isEmpty() && LineSplitter.contains(str, "${", false)) ? PluralFormatter.PLACEHOLDER_PATTERN.replace(str, new ValueLookupMapper(map)) : str;
+        return (!map.isEmpty() && StringsKt.contains(str, "${", false)) ? PluralFormatter.PLACEHOLDER_PATTERN.replace(str, new ValueLookupMapper(map)) : str;
     }
 
     /**
@@ -252,19 +247,19 @@ public abstract class ClaimReminderUtils {
         map.getClass();
         map2.getClass();
         String str2 = str;
-        if (LineSplitter.contains(str2, "${", false)) {
+        if (StringsKt.contains(str2, "${", false)) {
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 String key = entry.getKey();
-                str2 = StringPrefixKt.replace(str2, StringConcatenator.concat("${", key, "}"), entry.getValue(), false);
+                str2 = StringsKt.replace(str2, ("" + "${" + key + "}"), entry.getValue(), false);
             }
         }
         String str3 = str2;
-        if (!LineSplitter.contains(str3, "${", false)) {
+        if (!StringsKt.contains(str3, "${", false)) {
             return str3;
         }
         for (Map.Entry<String, String> entry2 : map2.entrySet()) {
             String key2 = entry2.getKey();
-            str3 = StringPrefixKt.replace(str3, StringConcatenator.concat("${", key2, "}"), entry2.getValue(), false);
+            str3 = StringsKt.replace(str3, ("" + "${" + key2 + "}"), entry2.getValue(), false);
         }
         return str3;
     }
@@ -276,15 +271,15 @@ public abstract class ClaimReminderUtils {
     public static Set extractIapLinkTokens(ArrayList list) {
         ArrayList tagged = new ArrayList();
         for (Object obj : list) {
-            if (StringPrefixKt.startsWith((String) obj, "encore.iap-link.", false)) {
+            if (StringsKt.startsWith((String) obj, "encore.iap-link.", false)) {
                 tagged.add(obj);
             }
         }
-        ArrayList tokens = new ArrayList(CollectionUtils.sizeOrDefault(tagged, 10));
+        ArrayList tokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(tagged, 10));
         for (String tag : (ArrayList<String>) tagged) {
-            tokens.add(LineSplitter.removePrefix(tag, "encore.iap-link."));
+            tokens.add(StringsKt.removePrefix(tag, "encore.iap-link."));
         }
-        return CollectionUtils2.toSet(tokens);
+        return CollectionsKt.toSet(tokens);
     }
 
     /**
@@ -292,7 +287,7 @@ public abstract class ClaimReminderUtils {
      * PROGRESS_BAR.
      */
     public static ClaimReminderConfig parseClaimReminderTemplate(JsonWrapper jsonWrapper) {
-        if (!CompareUtils.equalsNullSafe(getStringAttribute(jsonWrapper, "trigger"), "claimReminder")) {
+        if (!Intrinsics.areEqual(getStringAttribute(jsonWrapper, "trigger"), "claimReminder")) {
             return null;
         }
         Object obj3 = jsonWrapper.get("colors");
@@ -330,7 +325,7 @@ public abstract class ClaimReminderUtils {
                 hoursValue = null;
             }
             if (hoursValue != null) {
-                d = LongParser.toDoubleOrNull(hoursValue.content());
+                d = StringsKt.toDoubleOrNull(hoursValue.content());
                 if (d != null) {
                     double d3 = d.doubleValue();
                     if (!(d3 > 0.0d) || Double.isInfinite(d3) || Double.isNaN(d3)) {
@@ -361,7 +356,7 @@ public abstract class ClaimReminderUtils {
                 dismissibleValue = null;
             }
             if (dismissibleValue != null) {
-                Boolean e = GameIdCodec.booleanOrNull(dismissibleValue);
+                Boolean e = JsonElementKt.getBooleanOrNull(dismissibleValue);
                 if (e != null) {
                     z = e;
                 }
@@ -425,7 +420,7 @@ public abstract class ClaimReminderUtils {
         while (it2.hasNext()) {
             linkedPurchaseTokenStore.removeLinkedPurchaseToken((String) it2.next());
         }
-        return CollectionUtils2.toSet(arrayList2);
+        return CollectionsKt.toSet(arrayList2);
     }
 
     public static void composeKeyedGroup(int i, Composer composer, int i3, Function2 function2) {
@@ -500,7 +495,7 @@ public abstract class ClaimReminderUtils {
             }
         }
         String trimmed = str.subSequence(i, length + 1).toString();
-        if (!ArrayUtils.toSet(new Integer[]{3, 6, 8}).contains(Integer.valueOf(trimmed.length()))) {
+        if (!ArraysKt.toSet(new Integer[]{3, 6, 8}).contains(Integer.valueOf(trimmed.length()))) {
             return null;
         }
         int i2 = 0;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs claim content with an optional page; equality and hashing cover both fields.
@@ -23,10 +23,10 @@ public final class ClaimScreen implements SduiMarker {
             return false;
         }
 
-        if (!CompareUtils.equalsNullSafe(this.content, ((ClaimScreen) other).content)) {
+        if (!Intrinsics.areEqual(this.content, ((ClaimScreen) other).content)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.page, ((ClaimScreen) other).page)) {
+        if (!Intrinsics.areEqual(this.page, ((ClaimScreen) other).page)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RegexPattern;
 
 /** Advertiser details and checks shown on the claim screen. */
@@ -33,11 +33,11 @@ public final class ClaimScreenContent {
         if (this == obj) return true;
         if (!(obj instanceof ClaimScreenContent)) return false;
         ClaimScreenContent claimScreenContent = (ClaimScreenContent) obj;
-        boolean bEqualsNullSafe = CompareUtils.equalsNullSafe(this.logoUrl, claimScreenContent.logoUrl);
+        boolean bEqualsNullSafe = Intrinsics.areEqual(this.logoUrl, claimScreenContent.logoUrl);
         if (bEqualsNullSafe == false) return false;
-        boolean bEqualsNullSafe2 = CompareUtils.equalsNullSafe(this.advertiserName, claimScreenContent.advertiserName);
+        boolean bEqualsNullSafe2 = Intrinsics.areEqual(this.advertiserName, claimScreenContent.advertiserName);
         if (bEqualsNullSafe2 == false) return false;
-        boolean bEqualsNullSafe3 = CompareUtils.equalsNullSafe(this.domain, claimScreenContent.domain);
+        boolean bEqualsNullSafe3 = Intrinsics.areEqual(this.domain, claimScreenContent.domain);
         if (bEqualsNullSafe3 == false) return false;
         return this.checks.equals(claimScreenContent.checks);
     }

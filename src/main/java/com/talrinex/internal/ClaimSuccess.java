@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.features.offers.ClaimedOffer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful claim result carrying the URL, claimed offer and analytics context.
@@ -27,7 +27,7 @@ public final class ClaimSuccess extends ReservedBaseMarker {
             return false;
         }
         ClaimSuccess claimSuccess = (ClaimSuccess) obj;
-        if (!CompareUtils.equalsNullSafe(this.url, claimSuccess.url) || !CompareUtils.equalsNullSafe(this.claim, claimSuccess.claim) || !CompareUtils.equalsNullSafe(this.context, claimSuccess.context)) {
+        if (!Intrinsics.areEqual(this.url, claimSuccess.url) || !Intrinsics.areEqual(this.claim, claimSuccess.claim) || !Intrinsics.areEqual(this.context, claimSuccess.context)) {
             return false;
         }
         return true;

@@ -16,10 +16,8 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.CollectionUtils2;
-import unnamed.LineSplitter;
-import unnamed.StringConcatenator;
-import unnamed.StringPrefixKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * WebViewClient of the claim preloader. Forwards main-frame page events to the overlay controller
@@ -90,7 +88,7 @@ public class ClaimWebViewClient extends WebViewClient {
         String descriptionText = description != null ? description.toString() : null;
         // A load cancelled by a new navigation reports ERR_ABORTED; it is skipped so a normal
         // redirect or relabel is not shown as an error.
-        if (descriptionText != null && LineSplitter.contains(descriptionText, "ERR_ABORTED", false)) {
+        if (descriptionText != null && StringsKt.contains(descriptionText, "ERR_ABORTED", false)) {
             return;
         }
         OverlayController controller = environment.webViewClientFactory;
@@ -119,7 +117,7 @@ public class ClaimWebViewClient extends WebViewClient {
             // depend on the device language; a URL with no scheme gives null and is treated as not
             // allowed.
             String schemeKey = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-            if (!CollectionUtils2.contains(allowed, schemeKey)) {
+            if (!CollectionsKt.contains(allowed, schemeKey)) {
                 // Returning true without launching anything blocks the link when the preloader is
                 // released or the overlay is hidden, so nothing opens in the background.
                 if (preloader.released || !controller.isVisible()) {
@@ -130,7 +128,7 @@ public class ClaimWebViewClient extends WebViewClient {
                 try {
                     // An intent: URI is parsed into a full Intent; any other disallowed scheme
                     // becomes a plain VIEW intent.
-                    if (StringPrefixKt.equals(url.getScheme(), "intent", true)) {
+                    if (StringsKt.equals(url.getScheme(), "intent", true)) {
                         intent = Intent.parseUri(url.toString(), Intent.URI_INTENT_SCHEME);
                         intent.getClass();
                         // Strip flags, clip data, component, selector and categories from the
@@ -143,7 +141,7 @@ public class ClaimWebViewClient extends WebViewClient {
                         // the live set while iterating over it would fail.
                         Set<String> categories = intent.getCategories();
                         if (categories != null) {
-                            Iterator<String> safeIterator = CollectionUtils2.toList(categories).iterator();
+                            Iterator<String> safeIterator = CollectionsKt.toList(categories).iterator();
                             while (safeIterator.hasNext()) {
                                 intent.removeCategory(safeIterator.next());
                             }
@@ -157,8 +155,7 @@ public class ClaimWebViewClient extends WebViewClient {
                         intent.getClass();
                     }
                 } catch (Exception e) {
-                    String message = StringConcatenator.concat(
-                            "[ClaimPreload] Unparseable link ignored (", e.getClass().getSimpleName(), ")");
+                    String message = ("" + "[ClaimPreload] Unparseable link ignored (" + e.getClass().getSimpleName() + ")");
                     EncoreLogger logger = EncoreLogger.INSTANCE;
                     EncoreLogger.log(LogLevel.DEBUG, message);
                     // A URI that cannot be parsed is consumed, so the WebView never tries to load
@@ -174,15 +171,14 @@ public class ClaimWebViewClient extends WebViewClient {
                     // Only an http or https fallback is loaded, which keeps other schemes from
                     // entering the WebView by this route.
                     if (fallbackUrl != null
-                            && (StringPrefixKt.startsWith(fallbackUrl, "https://", false)
-                            || StringPrefixKt.startsWith(fallbackUrl, "http://", false))) {
+                            && (StringsKt.startsWith(fallbackUrl, "https://", false)
+                            || StringsKt.startsWith(fallbackUrl, "http://", false))) {
                         view.loadUrl(fallbackUrl);
                     }
                     return true;
                 } catch (Exception e) {
                     // Any other failure to start the activity is logged and swallowed.
-                    String message = StringConcatenator.concat(
-                            "[ClaimPreload] Link could not be opened (", e.getClass().getSimpleName(), ")");
+                    String message = ("" + "[ClaimPreload] Link could not be opened (" + e.getClass().getSimpleName() + ")");
                     EncoreLogger logger = EncoreLogger.INSTANCE;
                     EncoreLogger.log(LogLevel.DEBUG, message);
                     return true;

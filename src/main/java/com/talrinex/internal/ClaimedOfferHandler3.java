@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback invoked when a claimed offer returns. It forwards the analytics context, the
@@ -33,7 +33,7 @@ public final class ClaimedOfferHandler3 extends Lambda implements Function3 {
         // The presenter's controller must already be initialised. If it is not, this throws an
         // uninitialised-property error instead of dropping the event.
         if (offerSheetController == null) {
-            CompareUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         EventDispatch.send(offerSheetController.eventDispatcher, new OfferClaimReturnedEvent(offerAnalyticsContext, claimedOffer.getTransactionId(), l), null, 6);

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.EncoreClaim;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LaunchScope;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ClearPresentShownLambda extends Lambda implements Function0 {
         EncoreClaim gate = this.gate;
         gate.presentShown = null;
         // Launched with the default context and start mode.
-        CoroutineLauncher.launch(this.scope, null, null, new ReleaseClaimJob(this.host, gate, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ReleaseClaimJob(this.host, gate, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.AppearanceConfig;
 
-import unnamed.Assertions;
-import unnamed.CompareUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the configured color scheme, or the cached OS appearance mode when none is set,
@@ -17,10 +17,10 @@ public final class ColorSchemeMapper {
      */
     public static int resolveThemeMode(AppearanceConfig.ColorScheme configScheme, String cachedOsMode) {
         if (configScheme == null) {
-            if (CompareUtils.equalsNullSafe(cachedOsMode, "light")) {
+            if (Intrinsics.areEqual(cachedOsMode, "light")) {
                 return 1;
             }
-            if (CompareUtils.equalsNullSafe(cachedOsMode, "auto")) {
+            if (Intrinsics.areEqual(cachedOsMode, "auto")) {
                 return 3;
             }
             return 2;
@@ -34,7 +34,7 @@ public final class ColorSchemeMapper {
                 return 3;
             default:
                 // Reached only if a new enum constant is added without a branch here.
-                Assertions.noWhenBranchMatched();
+                if (true) throw new NoWhenBranchMatchedException();
                 return 0;
         }
     }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -35,7 +35,7 @@ public final class CompactPageIndicatorStyle {
             return false;
         }
         CompactPageIndicatorStyle compactPageIndicatorStyle = (CompactPageIndicatorStyle) obj;
-        if (!CompareUtils.equalsNullSafe(this.activeColor, compactPageIndicatorStyle.activeColor) || !CompareUtils.equalsNullSafe(this.inactiveColor, compactPageIndicatorStyle.inactiveColor)) {
+        if (!Intrinsics.areEqual(this.activeColor, compactPageIndicatorStyle.activeColor) || !Intrinsics.areEqual(this.inactiveColor, compactPageIndicatorStyle.inactiveColor)) {
             return false;
         }
         return true;

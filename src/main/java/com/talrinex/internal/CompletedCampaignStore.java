@@ -16,7 +16,7 @@ import unnamed.JsonFormat;
 import unnamed.JsonFormatFactory;
 import unnamed.LazyFactory;
 import unnamed.LogMessageLambda;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.MessageText;
 import unnamed.StateFlowFactoryKt;
 import unnamed.StringValueSerializer;
@@ -76,7 +76,7 @@ public final class CompletedCampaignStore {
             map = new LinkedHashMap<>();
         } else {
             try {
-                map = MapFactory.toLinkedMap((Map) completedMapDecoder.decode(completedCodec, raw));
+                map = new java.util.LinkedHashMap((Map) completedMapDecoder.decode(completedCodec, raw));
             } catch (Exception e) {
                 String message = MessageText.concat("[Completed] Completed campaigns unreadable; hiding none: ", e.getMessage());
                 AppLogger appLogger = AppLogger.instance;

@@ -5,7 +5,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class CompletedCampaignsPersister extends Lambda implements Functio
         try {
             this.this$0.store.write("encore.completed_campaigns", this.$json, StringSerializer.INSTANCE);
         } catch (Exception e) {
-            String message = StringUtils.concat("[Completed] Failed to persist completed campaigns: ", e.getMessage());
+            String message = ("" + "[Completed] Failed to persist completed campaigns: " + e.getMessage());
             AppLogger appLogger = AppLogger.instance;
             AppLogger.log(LogLevel.WARN, message);
         }

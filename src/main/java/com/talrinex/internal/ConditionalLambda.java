@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Bounds;
 import unnamed.BoundsUtilsKt;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoords;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class ConditionalLambda extends Lambda implements Function1 {
                     visible = false;
                 }
                 // State is written only on a change, to avoid needless recomposition.
-                if (!CompareUtils.equalsNullSafe((Boolean) state.value.getValue(), visible)) {
+                if (!Intrinsics.areEqual((Boolean) state.value.getValue(), visible)) {
                     Boolean visibleValue = visible;
                     state.value.setValue(visibleValue);
                 }

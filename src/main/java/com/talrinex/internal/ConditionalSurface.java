@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.Alignments;
 import unnamed.BoxLayout;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
@@ -95,7 +95,7 @@ public final class ConditionalSurface extends Lambda implements Function3 {
          b$a$b keyHashSetter = ClaimReminderUtils.applyMeasurePolicy(nodeCompanion, composer, measurePolicy, composer, localMap);
          // The key hash is written on insert or when it differs from the remembered one, keeping
          // saved state keyed correctly.
-         if (composer.h() || !CompareUtils.areEqual(composer.x(), compoundKeyHash)) {
+         if (composer.h() || !Intrinsics.areEqual(composer.x(), compoundKeyHash)) {
             ClaimReminderUtils.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
          }
 

@@ -3,7 +3,7 @@ package com.talrinex.internal
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 
 import unnamed.EncoreTriggersValue
-import unnamed.GameIdCodec
+import kotlinx.serialization.json.JsonElementKt as GameIdCodec
 import kotlinx.serialization.json.JsonPrimitive as MetadataValue
 import kotlinx.serialization.json.JsonElement as SerializableBase
 /**
@@ -65,7 +65,7 @@ internal class ConfigFetcher(
         )
         val success = response["success"] as? MetadataValue
         // A missing, non-boolean or false success flag all throw.
-        if (success == null || GameIdCodec.booleanOrNull(success) != true) {
+        if (success == null || GameIdCodec.getBooleanOrNull(success) != true) {
             error("trigger config for $triggerId did not succeed")
         }
 

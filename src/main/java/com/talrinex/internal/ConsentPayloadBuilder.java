@@ -11,12 +11,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
-import unnamed.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LineSplitter;
-import unnamed.LongParser;
+import kotlin.text.StringsKt;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsWriter;
 import unnamed.ParseOrAddProductAction;
@@ -50,7 +49,7 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
             catch (Exception e) {
             }
             if (version != null) {
-                String trimmed = LineSplitter.trim(version).toString();
+                String trimmed = StringsKt.trim((CharSequence) version).toString();
                 if (trimmed != null) {
                     // A trimmed version that does not match VERSION_PATTERN is dropped rather than
                     // sent.
@@ -95,7 +94,7 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
                     } else if (!(gdprValue instanceof String)) {
                         gdprApplies = true;
                     } else {
-                        Number parsed = LongParser.parseOrNull((String) gdprValue);
+                        Number parsed = StringsKt.toLongOrNull((String) gdprValue);
                         gdprApplies = parsed == null || parsed.intValue() != 0;
                     }
                     ParamsWriter.putBoolean(params, "gdprApplies", gdprApplies);
@@ -120,14 +119,14 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
                         final ArrayList list = new ArrayList<>();
                         // Both '_' and ',' separate ids and empty parts are skipped, so "2_7" and
                         // "2,,7" both give [2, 7].
-                        for (final Object part : LineSplitter.split(trimmed3, new char[] { '_', ',' }, 0, 6)) {
+                        for (final Object part : StringsKt.split$default(trimmed3, new char[] { '_', ',' }, false, 0, 6, null)) {
                             if (((String) part).length() > 0) {
                                 list.add(part);
                             }
                         }
-                        final ArrayList list2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                        final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (final String part : (ArrayList<String>) list) {
-                            final Integer parsed = LongParser.parseOrNull(part);
+                            final Integer parsed = StringsKt.toLongOrNull(part);
                             if (parsed != null) {
                                 list2.add(parsed);
                                 continue;
@@ -152,12 +151,12 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
             AdvertisingIdCache advertising = inputs.advertising;
             // An explicit personalization value of false suppresses advertising reads, while null
             // does not.
-            if (signals.advertisingReads && !CompareUtils.equalsNullSafe(inputs.personalization.invoke(), Boolean.FALSE) && (Boolean) advertising.supported.getValue()) {
+            if (signals.advertisingReads && !Intrinsics.areEqual(inputs.personalization.invoke(), Boolean.FALSE) && (Boolean) advertising.supported.getValue()) {
                 advertisingInfo = advertising.cached;
                 // Refresh in the background when nothing is cached or the cache is older than 15 minutes
                 if ((advertisingInfo == null || ((Number) advertising.clock.invoke()).longValue() - advertising.fetchedAt > 900000L) && !advertising.fetching) {
                     advertising.fetching = true;
-                    CoroutineLauncher.launch(advertising.scope, null, null, new AdvertisingInfoRefresh(advertising, null), 3);
+                    BuildersKt.launch$default(advertising.scope, null, null, new AdvertisingInfoRefresh(advertising, null), 3, null);
                 }
             }
             if (advertisingInfo != null) {

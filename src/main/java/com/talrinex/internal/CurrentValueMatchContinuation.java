@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -37,6 +37,6 @@ public final class CurrentValueMatchContinuation extends SuspendLambda implement
         PendingClaim pendingClaim = this.coordinator.configStore.getPendingClaim();
         // With no pending claim the comparison is against null, so the result is true only when
         // the given transaction id is also null.
-        return CompareUtils.equalsNullSafe(pendingClaim != null ? pendingClaim.transactionId : null, this.transactionId);
+        return Intrinsics.areEqual(pendingClaim != null ? pendingClaim.transactionId : null, this.transactionId);
     }
 }

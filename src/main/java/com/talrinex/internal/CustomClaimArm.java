@@ -1,8 +1,8 @@
 package com.talrinex.internal;
 
 import unnamed.BooleanFieldAppender;
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
+import kotlin.jvm.internal.Intrinsics;
+import java.lang.StringBuilder;
 
 /**
  * Value type for a variant, experiment and auto-open flag; either id may be null.
@@ -26,7 +26,7 @@ public final class CustomClaimArm {
             }
             CustomClaimArm customClaimArm = (CustomClaimArm) other;
             // Ids compare null-safely, so two null variant ids count as equal.
-            if (!CompareUtils.equalsNullSafe(this.variantId, customClaimArm.variantId) || !CompareUtils.equalsNullSafe(this.experimentId, customClaimArm.experimentId) || this.autoOpen != customClaimArm.autoOpen) {
+            if (!Intrinsics.areEqual(this.variantId, customClaimArm.variantId) || !Intrinsics.areEqual(this.experimentId, customClaimArm.experimentId) || this.autoOpen != customClaimArm.autoOpen) {
                 return false;
             }
             return true;
@@ -55,6 +55,6 @@ public final class CustomClaimArm {
 
     @Override
     public final String toString() {
-        return BooleanFieldAppender.append(MessageBuilder2.build("CustomClaimArm(variantId=", this.variantId, ", experimentId=", this.experimentId, ", autoOpen="), this.autoOpen, ")");
+        return BooleanFieldAppender.append(new StringBuilder("CustomClaimArm(variantId=").append(this.variantId).append(", experimentId=").append(this.experimentId).append(", autoOpen="), this.autoOpen, ")");
     }
 }

@@ -4,10 +4,10 @@ import com.talrinex.encore.core.infrastructure.analytics.DailyActiveHeartbeat$Se
 
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -49,7 +49,7 @@ public final class DailyActiveSent {
         if (this.day != other.day) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.sentUserHashes, other.sentUserHashes)) {
+        if (!Intrinsics.areEqual(this.sentUserHashes, other.sentUserHashes)) {
             return false;
         }
         return true;

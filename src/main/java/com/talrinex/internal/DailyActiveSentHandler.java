@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class DailyActiveSentHandler extends Lambda implements Function1 {
                     long timestamp = trackedItem.timestamp;
                     // Adds the label hash to the loaded heartbeats for this timestamp, removes
                     // duplicates and converts the result to a list before persisting.
-                    List remaining = CollectionUtils2.G0(CollectionUtils2.K0(CollectionUtils2.q0(dailyActiveHeartbeatStore.loadHeartbeats(timestamp), labelHash)));
+                    List remaining = CollectionsKt.G0(CollectionsKt.K0(CollectionsKt.q0(dailyActiveHeartbeatStore.loadHeartbeats(timestamp), labelHash)));
                     dailyActiveHeartbeatStore.store.write("com.encore.dailyActive.sent", new DailyActiveSent(timestamp, remaining), DailyActiveHeartbeat$Sent$$serializer.INSTANCE);
                 } catch (Exception e) {
                     EncoreLogger.log(LogLevel.WARN, "[Analytics] Daily active state unavailable: " + e.getMessage());

@@ -9,7 +9,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FilteringSequence;
 import unnamed.IdentityFunction;
 import unnamed.IterableSequence;
@@ -48,7 +48,7 @@ public final class DailyCounterUpdate extends Lambda implements Function1 {
     String today = dayFormat.format(new Date(this.$nowMillis));
     today.getClass();
     // A null lastSeenDay counts as a new day. firstSeenDay is set only the first time.
-    boolean sameDay = CompareUtils.equalsNullSafe(sduiPlacementTally.lastSeenDay, today);
+    boolean sameDay = Intrinsics.areEqual(sduiPlacementTally.lastSeenDay, today);
     String firstSeenDay = sduiPlacementTally.firstSeenDay;
     if (firstSeenDay == null) {
       firstSeenDay = today;

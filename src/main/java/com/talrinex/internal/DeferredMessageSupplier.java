@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import unnamed.Callback0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ReflectionAccess;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.ViewTask;
 
 /**
@@ -31,8 +31,7 @@ public final class DeferredMessageSupplier extends Lambda implements Callback0 {
                 // Any kind other than 0 expects a ViewTask as its target, and the cast fails
                 // otherwise.
                 Class viewClass = ((ViewTask) target).view.getClass();
-                return StringUtils.concat("View is not visible. Skipping. ",
-                        ReflectionAccess.factory.getOrCreateKotlinClass(viewClass).getSimpleName());
+                return ("" + "View is not visible. Skipping. " + ReflectionAccess.factory.getOrCreateKotlinClass(viewClass).getSimpleName());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -41,7 +41,7 @@ public final class DeferredSessionRefresh extends SuspendLambda implements Funct
         String sessionId = this.sessionId;
         // The session must still match the state's autoTap at run time; a newer session or a null
         // state makes this run a no-op.
-        if (CompareUtils.equalsNullSafe(current, sessionId) && owner.isActive && owner.isReady()) {
+        if (Intrinsics.areEqual(current, sessionId) && owner.isActive && owner.isReady()) {
             owner.complete(false, sessionId);
         }
         return Unit.INSTANCE;

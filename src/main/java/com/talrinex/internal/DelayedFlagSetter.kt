@@ -2,8 +2,7 @@ package com.talrinex.internal
 
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.Delays
-import unnamed.RangeUtils
-
+import kotlin.ranges.RangesKt as RangeUtils
 /** After the configured delay, clamped to 0–3000 ms, flags the owner and updates it. */
 internal class DelayedFlagSetter(
     private val config: LoadedState,

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyMap;
 import unnamed.JsonWrapper;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyConnectivitySupplier;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.NetworkTypeSupplier;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsWriter;
@@ -44,7 +44,7 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
             str = Build.MODEL;
         } catch (Exception e) {
         }
-        if (str == null || (connectionType = LineSplitter.trim(str).toString()) == null) {
+        if (str == null || (connectionType = StringsKt.trim((CharSequence) str).toString()) == null) {
             connectionType = null;
         } else {
             // The model is trimmed and cut to 32 characters; a blank model is omitted.
@@ -120,7 +120,7 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
         } catch (Exception e5) {
         }
         String appId2 = (String) result;
-        if (appId2 != null && (str = LineSplitter.trim(appId2).toString()) != null) {
+        if (appId2 != null && (str = StringsKt.trim((CharSequence) appId2).toString()) != null) {
             // The app version is trimmed and cut to 50 characters; blank values are omitted.
             str = StringUtils3.take(50, str);
             if (str.length() <= 0) {

@@ -4,10 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.Callback2;
-import unnamed.CollectionUtils2;
-import unnamed.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import unnamed.JsonWrapper;
 import unnamed.MutableCollectionUtils;
@@ -46,8 +45,8 @@ public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
         CacheWriteFunction cacheWriteFunction = new CacheWriteFunction(1, BitmapCache.INSTANCE, BitmapCache.class, "warmToDisk", "warmToDisk(Ljava/lang/String;)V", 0);
         RemoteConfiguration configuration = this.configuration;
         // The primary batch is included only when it is not null, alongside all keyed batches.
-        List primary = CollectionsHelper.listOfNotNull(configuration.primaryBatch);
-        ArrayList batches = CollectionUtils2.plus(configuration.batchesByKey.values(), primary);
+        List primary = CollectionsKt.listOfNotNull(configuration.primaryBatch);
+        ArrayList batches = ((java.util.ArrayList) CollectionsKt.plus(configuration.batchesByKey.values(), primary));
         ArrayList skins = new ArrayList<>();
         Iterator it = batches.iterator();
         while (it.hasNext()) {
@@ -59,7 +58,7 @@ public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
         }
         // Skins and URLs are deduplicated through sets, so each image is written to disk at most
         // once per run.
-        for (Iterator it2 = CollectionUtils2.toList(CollectionUtils2.toSet(skins)).iterator(); it2.hasNext();) {
+        for (Iterator it2 = CollectionsKt.toList(CollectionsKt.toSet(skins)).iterator(); it2.hasNext();) {
             JsonElement skin = (JsonElement) it2.next();
             JsonWrapper skinObject = skin instanceof JsonWrapper ? (JsonWrapper) skin : null;
             JsonElement idElement = skinObject != null ? (JsonElement) skinObject.get("id") : null;
@@ -85,9 +84,9 @@ public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
                 SkinAnimation animation = skinStyle.animation;
                 // Every image slot of a style counts, including the fallback image of an
                 // animation; null slots are dropped.
-                MutableCollectionUtils.addAll(ArrayUtils.filterNotNull(new String[]{image, trueImage, falseImage, backgroundImage, animation != null ? animation.fallbackImage : null}), imageUrls);
+                MutableCollectionUtils.addAll(ArraysKt.filterNotNull(new String[]{image, trueImage, falseImage, backgroundImage, animation != null ? animation.fallbackImage : null}), imageUrls);
             }
-            for (Iterator it3 = CollectionUtils2.toList(CollectionUtils2.toSet(imageUrls)).iterator(); it3.hasNext();) {
+            for (Iterator it3 = CollectionsKt.toList(CollectionsKt.toSet(imageUrls)).iterator(); it3.hasNext();) {
                 String imageUrl = (String) it3.next();
                 try {
                     cacheWriteFunction.invoke(imageUrl);

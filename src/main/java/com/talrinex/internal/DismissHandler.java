@@ -5,7 +5,7 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class DismissHandler extends Lambda implements Function1 {
         // Throws while the view model is still unset, so dismissal before initialization fails
         // instead of being ignored.
         if (offerSheetController == null) {
-            CompareUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         offerSheetController.dismiss(reason);

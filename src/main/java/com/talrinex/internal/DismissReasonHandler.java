@@ -5,7 +5,7 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class DismissReasonHandler extends Lambda implements Function1 {
       offerSheetController.dismiss(it);
       return Unit.INSTANCE;
     }
-    CompareUtils.throwUninitialized("viewModel");
+    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     throw null;
   }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class DispatchEventLambda extends Lambda implements Function1 {
         configuration.getClass();
         // The flag value 3 tells the launcher to use its default context and start mode for the
         // two null arguments.
-        CoroutineLauncher.launch(this.core.imageScope, null, null, new DiskCacheWarmer(configuration, null), 3);
+        BuildersKt.launch$default(this.core.imageScope, null, null, new DiskCacheWarmer(configuration, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class DurationClamp extends Lambda implements Function1 {
 
@@ -53,7 +53,7 @@ public final class DurationClamp extends Lambda implements Function1 {
             // A non-finite or non-positive divisor gives the fallback, which is never clamped.
             // Example: input 600, cap 300, divisor 2 gives min 300, 300 / 2 = 150, inside [1,
             // 320].
-            return (Double.isInfinite(divisorValue) || Double.isNaN(divisorValue) || divisorValue <= 0.0d) ? Double.valueOf(result) : Double.valueOf(RangeUtils.clamp(value.doubleValue() / divisorValue, 1.0d, 320.0d));
+            return (Double.isInfinite(divisorValue) || Double.isNaN(divisorValue) || divisorValue <= 0.0d) ? Double.valueOf(result) : Double.valueOf(RangesKt.coerceIn(value.doubleValue() / divisorValue, 1.0d, 320.0d));
         }
         return Double.valueOf(result);
     }

@@ -7,7 +7,6 @@ import com.talrinex.encore.core.canonical.error.EncoreError;
 import com.talrinex.encore.core.canonical.error.ErrorMapper;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.StringConcatenator;
 import unnamed.Utils;
 import unnamed.Utils2;
 import unnamed.WhenBranches;
@@ -63,7 +62,7 @@ public final class EncoreLogger {
         }
         // Errors are logged first and then reported only when services and their reporter exist,
         // so logging still works before setup.
-        log(logLevel, StringConcatenator.concat("[", area, "] ", ErrorMapper.toEncoreError(error).getMessage(), concat));
+        log(logLevel, ("" + "[" + area + "] " + ErrorMapper.toEncoreError(error).getMessage() + concat));
         EncoreSdkCore encoreSdkCore = Encore.Companion.getServices$encore_release();
         if (encoreSdkCore != null) {
             ErrorReporter errorReporter = encoreSdkCore.registrationManager;

@@ -37,7 +37,7 @@ import unnamed.ExceptionHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.JobElement;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import unnamed.ScopeHolder;
@@ -267,7 +267,7 @@ public abstract class EncoreOverlay {
                 useCase.getClass();
                 triggerIcon.getClass();
                 // The slot phase map nests the empty map under "slot" inside "slotPhase".
-                Map slotPhases = MapFactory.mapOf("slotPhase", MapFactory.mapOf("slot", emptyMap));
+                Map slotPhases = MapsKt.mapOf("slotPhase", MapsKt.mapOf("slot", emptyMap));
                 Set entries = TriggerSession.ENTRIES;
                 configured = resolvedConfig;
                 TriggerSession triggerContainer = SduiElementSerializer.create(publisherId, apiKey, appearance,

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.StringConcatenator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncorePurchase {
     public final String token;
@@ -20,7 +19,7 @@ public final class EncorePurchase {
                 return false;
             }
             EncorePurchase other = (EncorePurchase) obj;
-            if (!CompareUtils.equalsNullSafe(this.token, other.token)) {
+            if (!Intrinsics.areEqual(this.token, other.token)) {
                 return false;
             }
         }
@@ -35,6 +34,6 @@ public final class EncorePurchase {
     @Override
     public final String toString() {
         // The printed label is purchaseToken even though the field is named token.
-        return StringConcatenator.join("EncorePurchase(purchaseToken=", this.token, ")");
+        return ("" + "EncorePurchase(purchaseToken=" + this.token + ")");
     }
 }

@@ -34,7 +34,7 @@ import unnamed.LaunchHelper;
 import unnamed.LaunchScope;
 import unnamed.ListFactory;
 import unnamed.LocaleHeaderProvider;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.ProcessLifecycle;
 import unnamed.PurchaseHistoryReader;
@@ -48,7 +48,7 @@ import unnamed.StringTake;
 import unnamed.TaskScope;
 import unnamed.TextConcat;
 import unnamed.ValueProvider;
-import unnamed.WhenErrors;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Core SDK implementation: wires storage, networking, analytics and offer components
@@ -155,7 +155,7 @@ public final class EncoreSdkCore {
                 publisherUrl = "https://api.sdkvendor.example/platform/publisher/sdk/v1";
                 break;
             default:
-                WhenErrors.noBranch();
+                if (true) throw new NoWhenBranchMatchedException();
                 throw null;
         }
         Pair[] publisherHeaderPairs = new Pair[2];
@@ -163,7 +163,7 @@ public final class EncoreSdkCore {
         // analytics host.
         publisherHeaderPairs[0] = new Pair<>("X-API-Key", config.apiKey);
         publisherHeaderPairs[1] = new Pair<>("X-Platform", "android");
-        Map publisherHeaders = MapFactory.fromPairs(publisherHeaderPairs);
+        Map publisherHeaders = MapsKt.mapOf(publisherHeaderPairs);
         this.publisherApi = new HttpApiClient(publisherUrl, publisherHeaders, this.json, transport, localeHeaders);
 
         String analyticsUrl;
@@ -181,13 +181,13 @@ public final class EncoreSdkCore {
                 analyticsUrl = "https://api.sdkvendor.example/analytics/v1";
                 break;
             default:
-                WhenErrors.noBranch();
+                if (true) throw new NoWhenBranchMatchedException();
                 throw null;
         }
         Pair[] analyticsHeaderPairs = new Pair[2];
         analyticsHeaderPairs[0] = new Pair<>("X-Analytics-Key", config.apiKey);
         analyticsHeaderPairs[1] = new Pair<>("X-Platform", "android");
-        Map analyticsHeaders = MapFactory.fromPairs(analyticsHeaderPairs);
+        Map analyticsHeaders = MapsKt.mapOf(analyticsHeaderPairs);
         this.analyticsApi = new HttpApiClient(analyticsUrl, analyticsHeaders, this.json, transport, localeHeaders);
 
         OutboxQueueStore outboxQueue = new OutboxQueueStore(stateStore);

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import unnamed.ContextCombiners;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineHelpers;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import unnamed.JobFactory;
 import kotlin.jvm.internal.Lambda;

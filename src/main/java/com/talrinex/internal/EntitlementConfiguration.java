@@ -4,7 +4,7 @@ import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseEntitleme
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseEntitlementsIap;
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseEntitlementsNative;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -37,8 +37,8 @@ public final class EntitlementConfiguration {
             return false;
         }
         EntitlementConfiguration entitlementConfiguration = (EntitlementConfiguration) obj;
-        if (CompareUtils.areEqual(this.iap, entitlementConfiguration.iap)) {
-            return CompareUtils.areEqual(this.nativeEntitlement, entitlementConfiguration.nativeEntitlement);
+        if (Intrinsics.areEqual(this.iap, entitlementConfiguration.iap)) {
+            return Intrinsics.areEqual(this.nativeEntitlement, entitlementConfiguration.nativeEntitlement);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key pairing a cache key with a serve match; equality needs both to match.
@@ -22,9 +22,9 @@ public final class EntryKey {
          return false;
       } else {
          EntryKey entry = (EntryKey)other;
-         if(!CompareUtils.equalsNullSafe(this.key, entry.key)) {
+         if(!Intrinsics.areEqual(this.key, entry.key)) {
             return false;
-         } else if(!CompareUtils.equalsNullSafe(this.serve, entry.serve)) {
+         } else if(!Intrinsics.areEqual(this.serve, entry.serve)) {
             return false;
          } else {
             return true;

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
 
 public final class EnumFieldSelector extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class EnumFieldSelector extends Lambda implements Function1 {
         int ordinal = apiSurface.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Assertions.throwNoWhenBranchMatched();
+                if (true) throw new NoWhenBranchMatchedException();
                 return null;
             }
             return this.$sdk.analyticsApi;

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import unnamed.ArrayHelpers;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
-import unnamed.MessageBuilder2;
+import java.lang.StringBuilder;
 import unnamed.MissingReactionException;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import unnamed.SerialDescriptors;
@@ -42,7 +42,7 @@ public abstract class EnumSerializer implements KSerializer {
                 break;
             }
             Enum entry = entries[i];
-            if (CompareUtils.areEqual(((LabelProvider) entry).label(), value)) {
+            if (Intrinsics.areEqual(((LabelProvider) entry).label(), value)) {
                 match = entry;
                 break;
             }
@@ -54,7 +54,7 @@ public abstract class EnumSerializer implements KSerializer {
         String str = this.serialName;
         // The error lists every known entry so a bad payload value can be matched against what is
         // accepted.
-        throw new MissingReactionException(MessageBuilder2.startMessage("Unknown ", str, " value '", value, "'. Known: ") + ArrayHelpers.joinToString(this.entries, null, null, null, IterableExtensions.INSTANCE, 31));
+        throw new MissingReactionException(new StringBuilder("Unknown ").append(str).append(" value '").append(value).append("'. Known: ") + ArrayHelpers.joinToString(this.entries, null, null, null, IterableExtensions.INSTANCE, 31));
     }
 
     @Override

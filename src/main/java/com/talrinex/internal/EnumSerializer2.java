@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import kotlinx.serialization.KSerializer;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -57,7 +57,7 @@ public abstract class EnumSerializer2 implements KSerializer {
             for (Enum value : values) {
                 // Every entry in values must implement LabeledEnum, or this cast throws
                 // ClassCastException. A null label matches a null content.
-                if (CompareUtils.equalsNullSafe(((LabeledEnum) value).label(), content)) {
+                if (Intrinsics.areEqual(((LabeledEnum) value).label(), content)) {
                     match = value;
                     break;
                 }
@@ -80,7 +80,7 @@ public abstract class EnumSerializer2 implements KSerializer {
         }
         String label = (String) (decoded instanceof Result2.Failure ? null : decoded);
         for (Enum value : values) {
-            if (CompareUtils.equalsNullSafe(((LabeledEnum) value).label(), label)) {
+            if (Intrinsics.areEqual(((LabeledEnum) value).label(), label)) {
                 return value;
             }
         }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Condition that compares two value references for equality.
@@ -23,8 +23,8 @@ public final class EqualsCondition extends SduiCondition {
             return false;
         }
         EqualsCondition equal = (EqualsCondition) other;
-        return CompareUtils.equalsNullSafe(this.lhs, equal.lhs)
-                && CompareUtils.equalsNullSafe(this.rhs, equal.rhs);
+        return Intrinsics.areEqual(this.lhs, equal.lhs)
+                && Intrinsics.areEqual(this.rhs, equal.rhs);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
-import unnamed.MessageBuilder2;
+import java.lang.StringBuilder;
 import unnamed.MessageFormatter;
 
 /**
@@ -30,13 +30,13 @@ public final class ErrorReport {
             return false;
         }
         ErrorReport report = (ErrorReport) other;
-        if (!CompareUtils.areEqual(this.errorType, report.errorType)) {
+        if (!Intrinsics.areEqual(this.errorType, report.errorType)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.message, report.message)) {
+        if (!Intrinsics.areEqual(this.message, report.message)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.metadata, report.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, report.metadata)) {
             return false;
         }
         return true;
@@ -56,8 +56,8 @@ public final class ErrorReport {
     @Override
     public final String toString() {
         // The string output says ErrorReportDetails, which differs from the class name.
-        return MessageBuilder2.appendWith(MessageFormatter.build("ErrorReportDetails(errorType=", this.errorType, ", message=",
-                this.message, ", metadata="), this.metadata, ")");
+        return new StringBuilder(MessageFormatter.build("ErrorReportDetails(errorType=", this.errorType, ", message=",
+                this.message, ", metadata=")).append(this.metadata).append(")");
     }
 
     public ErrorReport() {

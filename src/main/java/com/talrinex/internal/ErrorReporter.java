@@ -7,13 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DispatcherRegistry;
 import kotlin.collections.EmptyMap;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import unnamed.JsonObjectBuilder;
 import unnamed.LaunchScope;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.SchedulerHolder;
 import unnamed.ScopeFactory;
@@ -33,7 +33,7 @@ public final class ErrorReporter {
      */
     public ErrorReporter(List breadcrumbs, Function0 enabledCheck) {
         TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        IoDispatcher io = IoDispatcher.INSTANCE;
+        DefaultIoScheduler io = DefaultIoScheduler.INSTANCE;
         io.getClass();
         LaunchScope launchScope = ScopeFactory.create(SchedulerHolder.INSTANCE.scheduler.derive(ThreadLimits.current(), io).plus(new UncaughtExceptionLogger("Errors")));
         this.breadcrumbs = breadcrumbs;
@@ -79,7 +79,7 @@ public final class ErrorReporter {
             }
             map = builder.build();
         }
-        LinkedHashMap metadata = MapFactory.merge(map, errorreport.metadata);
+        LinkedHashMap metadata = ((java.util.LinkedHashMap) MapsKt.plus(map, errorreport.metadata));
         ErrorReport errorreport1 = new ErrorReport(errorreport.errorType, errorreport.message, metadata);
         // A report equal to an empty ErrorReport is sent as null, so "no extra details" and "empty
         // details" reach the dispatcher the same way.
@@ -90,6 +90,6 @@ public final class ErrorReporter {
         // Read once here, since the field is volatile and may change before the launched task
         // runs.
         String sessionId = errorreporter.sessionId;
-        CoroutineLauncher.launch(errorreporter.scope, null, null, new ProviderErrorDispatcher(errorreporter, encoreError, cause, source, action, sessionId, finalReport, null), 3);
+        BuildersKt.launch$default(errorreporter.scope, null, null, new ProviderErrorDispatcher(errorreporter, encoreError, cause, source, action, sessionId, finalReport, null), 3, null);
     }
 }

@@ -11,9 +11,8 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import unnamed.GameIdCodec;
-import unnamed.MapCapacity;
-import unnamed.MapFactory;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.Unit;
 
@@ -24,19 +23,19 @@ public abstract class EventRequestMapper {
      */
     public static final V1EventsPostRequestAnyOf toEventsPostRequest(EventEnvelope eventEnvelope) {
         eventEnvelope.getClass();
-        LinkedHashMap map = MapFactory.mergeMaps(eventEnvelope.properties, eventEnvelope.metadata);
+        LinkedHashMap map = ((java.util.LinkedHashMap) MapsKt.plus(eventEnvelope.properties, eventEnvelope.metadata));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (entry.getValue() == null) continue;
             linkedHashMap.put(entry.getKey(), entry.getValue());
         }
-        Map converted = new LinkedHashMap(MapCapacity.capacity(linkedHashMap.size()));
+        Map converted = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object k = entry2.getKey();
             Object object = entry2.getValue();
             // Values that are already JSON pass through; numbers and booleans become JSON
             // primitives, and anything else becomes its string form.
-            converted.put(k, object instanceof JsonElement ? (JsonElement)object : (object instanceof Number ? GameIdCodec.numberValue((Number)object) : (object instanceof Boolean ? GameIdCodec.booleanValue((Boolean)object) : GameIdCodec.stringValue(String.valueOf(object)))));
+            converted.put(k, object instanceof JsonElement ? (JsonElement)object : (object instanceof Number ? JsonElementKt.numberValue((Number)object) : (object instanceof Boolean ? JsonElementKt.booleanValue((Boolean)object) : JsonElementKt.stringValue(String.valueOf(object)))));
         }
         // Throws IllegalArgumentException if eventId is not a UUID string.
         UUID uUID = UUID.fromString(eventEnvelope.eventId);

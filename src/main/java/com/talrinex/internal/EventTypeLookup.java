@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Iterator;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTypeLookup {
     public static ActionKind fromValue(String value) {
@@ -14,7 +14,7 @@ public final class EventTypeLookup {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 // UNKNOWN is skipped, so a token equal to UNKNOWN's never selects it by matching.
-                if ((ActionKind) element != ActionKind.UNKNOWN && CompareUtils.equalsNullSafe(((ActionKind) element).token, value)) {
+                if ((ActionKind) element != ActionKind.UNKNOWN && Intrinsics.areEqual(((ActionKind) element).token, value)) {
                     found = (ActionKind) element;
                     break findMatch;
                 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -26,9 +26,8 @@ public final class ExperimentClaimEvent implements AnalyticsEvent {
         String str = this.base.experimentId;
         // The experiment id is copied from the base context into its own key next to the
         // transaction id.
-        return MapFactory.merge(baseMap,
-                MapFactory.mapOf(new Pair[]{new Pair("experiment_id", str),
-                        new Pair("transaction_id", this.transactionId)}));
+        return ((java.util.LinkedHashMap) MapsKt.plus(baseMap, MapsKt.mapOf(new Pair[]{new Pair("experiment_id", str),
+                        new Pair("transaction_id", this.transactionId)})));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseExperiments;
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseExperimentsNcl;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -51,7 +51,7 @@ public final class ExperimentConfiguration {
          return false;
       } else {
          ExperimentConfiguration that = (ExperimentConfiguration)other;
-         return CompareUtils.areEqual(this.configuration, that.configuration);
+         return Intrinsics.areEqual(this.configuration, that.configuration);
       }
    }
 

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult extends ReservedBaseMarker {
     public final Exception error;
@@ -19,7 +19,7 @@ public final class FailureResult extends ReservedBaseMarker {
         }
         FailureResult that = (FailureResult) other;
         // Equality is by error only; hashCode assumes error is non-null and would throw otherwise.
-        return CompareUtils.equalsNullSafe(this.error, that.error);
+        return Intrinsics.areEqual(this.error, that.error);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.ArgumentChecks;
 import unnamed.BoxMeasurePolicy;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstraintsCopier;
 import unnamed.DrawScope2;
 import kotlin.collections.EmptyMap;
@@ -38,7 +38,7 @@ public final class FallbackMeasurePolicy implements BoxMeasurePolicy {
                 return null;
             }
             fallback = (Measurable) it.next();
-            if (CompareUtils.areEqual(LayoutIds.layoutIdOf(fallback), "fallback")) {
+            if (Intrinsics.areEqual(LayoutIds.layoutIdOf(fallback), "fallback")) {
                 break;
             }
         }
@@ -63,7 +63,7 @@ public final class FallbackMeasurePolicy implements BoxMeasurePolicy {
                 break;
             }
             container = it2.next();
-            if (CompareUtils.areEqual(LayoutIds.layoutIdOf((Measurable) container), "image")) {
+            if (Intrinsics.areEqual(LayoutIds.layoutIdOf((Measurable) container), "image")) {
                 break;
             }
         }

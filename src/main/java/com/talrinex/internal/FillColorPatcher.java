@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public final class FillColorPatcher extends Lambda implements Function3 {
         ColorSpec color = target.color;
         // Elements for other components are left untouched, but TRUE is still returned so the walk
         // carries on.
-        if (!CompareUtils.equalsNullSafe(component, target.componentId)) {
+        if (!Intrinsics.areEqual(component, target.componentId)) {
             return Boolean.TRUE;
         }
 

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.Assertions;
-import unnamed.CompareUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagUtils {
     public static final FlagUtils INSTANCE = new FlagUtils();
@@ -10,16 +10,16 @@ public final class FlagUtils {
     public static int toTriState(Boolean b) {
         // Any value other than true, false or null cannot occur for a Boolean, so the final branch
         // is unreachable.
-        if (CompareUtils.equalsNullSafe(b, true)) {
+        if (Intrinsics.areEqual(b, true)) {
             return 1;
         }
-        if (CompareUtils.equalsNullSafe(b, false)) {
+        if (Intrinsics.areEqual(b, false)) {
             return 3;
         }
         if (b == null) {
             return 2;
         }
-        Assertions.noBranchMatched();
+        if (true) throw new NoWhenBranchMatchedException();
         return 0;
     }
 
@@ -27,7 +27,7 @@ public final class FlagUtils {
         SduiConfig config;
         // True only when the plan, its layout config and triggerIAPFirst are all present and
         // triggerIAPFirst is true.
-        if (plan == null || (config = plan.layout.config) == null || !CompareUtils.equalsNullSafe(config.triggerIAPFirst, true)) {
+        if (plan == null || (config = plan.layout.config) == null || !Intrinsics.areEqual(config.triggerIAPFirst, true)) {
             return false;
         }
         return true;

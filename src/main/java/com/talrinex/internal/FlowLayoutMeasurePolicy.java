@@ -8,11 +8,10 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import com.talrinex.internal.AgeRange;
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConstraintsUtils;
 import kotlin.collections.EmptyMap;
-import unnamed.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import unnamed.Logger2;
 import androidx.compose.ui.layout.Measurable;
 import unnamed.MeasurePolicy;
@@ -20,7 +19,7 @@ import unnamed.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import unnamed.NaturalOrderComparator;
 import unnamed.Placeable;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures a single-line flow of items along one axis. When reversed is true the main axis is
@@ -66,7 +65,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         while(it.hasNext()) {
             int i = index + 1;
             if (index < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List pair = (List) it.next();
@@ -110,9 +109,9 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         // 3. Reserve the fixed sizes of flagged items, then measure the other items group by group
         int subFixedTotal = 0;
         if (hasMainMax) {
-            AgeRange flatIndiciesRange = AvatarUtilsKt.indicesOf(flat);
+            AgeRange flatIndiciesRange = CollectionsKt.getIndices(flat);
             ArrayList subIndices = new ArrayList();
-            IntProgressionIterator rangeIt = flatIndiciesRange.iterator();
+            IntIterator rangeIt = flatIndiciesRange.iterator();
             while(rangeIt.hasNext) {
                 Object i = rangeIt.next();
                 Object isSub = flatIsSub.get(((Number) i).intValue());
@@ -132,9 +131,9 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         int subFlexBudget = subFixedBudget - subFixedTotal;
         if (subFlexBudget < 0) subFlexBudget = 0;
 
-        AgeRange flatIndiciesRange2 = AvatarUtilsKt.indicesOf(flat);
+        AgeRange flatIndiciesRange2 = CollectionsKt.getIndices(flat);
         ArrayList subIndices2 = new ArrayList();
-        IntProgressionIterator rangeIt2 = flatIndiciesRange2.iterator();
+        IntIterator rangeIt2 = flatIndiciesRange2.iterator();
         while(rangeIt2.hasNext) {
             Object i = rangeIt2.next();
             Object isSub = flatIsSub.get(((Number) i).intValue());
@@ -169,7 +168,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             
             // Within a group, ItemComparator sets the measuring order. Earlier items see a larger
             // share of the remaining budget.
-            List sortedList = CollectionUtils2.sortedWith(new ItemComparator(crossMax, flat, isReversed), list);
+            List sortedList = CollectionsKt.sortedWith(list, new ItemComparator(crossMax, flat, isReversed));
             
             int ri = 0;
             Iterator subSortedIt = sortedList.iterator();
@@ -177,7 +176,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
                 Object index2 = subSortedIt.next();
                 int i = ri + 1;
                 if (ri < 0) {
-                    AvatarUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int flatIdx = ((Number) index2).intValue();
@@ -201,9 +200,9 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         int subPlaceableSpace = subFlexBudget + subFixedTotal;
 
         // 4. Measure the flagged items in order, sharing the space that is left
-        AgeRange flatIndiciesRange3 = AvatarUtilsKt.indicesOf(flat);
+        AgeRange flatIndiciesRange3 = CollectionsKt.getIndices(flat);
         ArrayList subIndices3 = new ArrayList();
-        IntProgressionIterator rangeIt3 = flatIndiciesRange3.iterator();
+        IntIterator rangeIt3 = flatIndiciesRange3.iterator();
         while(rangeIt3.hasNext) {
             Object i = rangeIt3.next();
             Object isSub = flatIsSub.get(((Number) i).intValue());
@@ -219,7 +218,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
             Object index3 = subIndicesIt.next();
             int i = si + 1;
             if (si < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int flatIdx3 = ((Number) index3).intValue();
@@ -229,7 +228,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
                 // Subtracts the main sizes of the flagged items already measured, then divides
                 // what is left evenly among the rest. For example, with a 200px pool and 2 items,
                 // the first gets 100px. If it takes 120px, the second gets 80px.
-                List placeablesList = CollectionUtils2.take(subIndices3, si);
+                List placeablesList = CollectionsKt.take(subIndices3, si);
                 int funUsed = 0;
                 Iterator placeablesIt = placeablesList.iterator();
                 while(placeablesIt.hasNext()) {
@@ -289,8 +288,8 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
         int height = this.reversed ? mainLength : safeMaxCross;
         
         // The final size is forced into the incoming constraints, even if the content overflows.
-        width = RangeUtils.clampInt(width, ConstraintsUtils.minWidth(constraints), ConstraintsUtils.maxWidth(constraints));
-        height = RangeUtils.clampInt(height, ConstraintsUtils.minHeight(constraints), ConstraintsUtils.maxHeight(constraints));
+        width = RangesKt.coerceIn(width, ConstraintsUtils.minWidth(constraints), ConstraintsUtils.maxWidth(constraints));
+        height = RangesKt.coerceIn(height, ConstraintsUtils.minHeight(constraints), ConstraintsUtils.maxHeight(constraints));
 
         LayoutPlacer placer = new LayoutPlacer(this.reversed, this.crossAxisExpand, height, mainLength, this.mainAlignment, rawItems, this.maxLines, width, resultSpacing, this.crossAxisSpacing);
         

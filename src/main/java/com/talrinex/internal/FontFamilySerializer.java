@@ -7,8 +7,8 @@ import unnamed.JsonStyle;
 import unnamed.StateFlowFactoryKt;
 import kotlinx.serialization.json.JsonDecoder;
 import unnamed.StringCodec;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for a font family name, which is only accepted when decoding sheets.
@@ -21,7 +21,7 @@ public final class FontFamilySerializer implements KSerializer {
     public static final SerialDescriptor descriptor = INSTANCE.stringSerializer.getDescriptor();
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The sheet check applies only when the decoder exposes a style; other decoders read the
         // value without restriction.
         decoder.getClass();
@@ -45,7 +45,7 @@ public final class FontFamilySerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Serialisation has no sheet restriction; a value that writes out fine may still be
         // refused when decoded outside a sheet.
         String value2 = (String) value;

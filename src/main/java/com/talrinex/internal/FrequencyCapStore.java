@@ -10,12 +10,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmptyLists;
 import kotlin.collections.EmptyMap;
 import unnamed.ListCodec;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.StateFlowFactoryKt;
 import unnamed.TextSerializer;
@@ -80,7 +80,7 @@ public final class FrequencyCapStore {
             String key = scope + "|" + campaignId;
             // Already shown today for this scope and campaign: nothing is written, so pruning only
             // happens on a first showing.
-            if (CompareUtils.equalsNullSafe(dateMap.get(key), today)) return false;
+            if (Intrinsics.areEqual(dateMap.get(key), today)) return false;
 
             // Prune entries dated before yesterday to prevent unbounded growth. Comparing date strings
             // lexicographically works because yyyy-MM-dd dates sort chronologically.
@@ -92,9 +92,7 @@ public final class FrequencyCapStore {
                     pruned.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
                 }
             }
-            Map updated = MapFactory.plus(
-                new Pair(key, today),
-                pruned);
+            Map updated = ((java.util.LinkedHashMap) MapsKt.plus(new Pair(key, today), pruned));
             // With storage present the in-memory map is never written, so it only holds state when
             // no store was given.
             if (storage != null) {
@@ -133,7 +131,7 @@ public final class FrequencyCapStore {
             if (recent.contains(key)) return false;
 
             // Cap the list at 100 entries.
-            List capped = CollectionUtils2.trimToSize(100, CollectionUtils2.plus(recent, key));
+            List capped = CollectionsKt.takeLast(((java.util.ArrayList) CollectionsKt.plus(recent, key)), 100);
             if (storage != null) {
                 storage.write(ComponentRenderers.notShownOnceKey(eventKey), capped, listSerializer);
             } else {

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a gifts model. Equality and hash depend only on the model.
@@ -17,7 +17,7 @@ public final class Gifts implements Marker5 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Gifts) && CompareUtils.areEqual(this.model, ((Gifts) obj).model);
+        return (obj instanceof Gifts) && Intrinsics.areEqual(this.model, ((Gifts) obj).model);
     }
 
     @Override

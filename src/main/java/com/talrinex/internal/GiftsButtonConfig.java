@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Gifts-button settings: layout, colors, strings and display options. */
 public final class GiftsButtonConfig {
@@ -48,17 +48,17 @@ public final class GiftsButtonConfig {
             return false;
         }
 
-        if (!CompareUtils.equalsNullSafe(this.colors, ((GiftsButtonConfig) other).colors)) {
+        if (!Intrinsics.areEqual(this.colors, ((GiftsButtonConfig) other).colors)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.strings, ((GiftsButtonConfig) other).strings)) {
+        if (!Intrinsics.areEqual(this.strings, ((GiftsButtonConfig) other).strings)) {
             return false;
         }
         // lightColors and servedLayout are optional; null on both sides counts as equal.
-        if (!CompareUtils.equalsNullSafe(this.lightColors, ((GiftsButtonConfig) other).lightColors)) {
+        if (!Intrinsics.areEqual(this.lightColors, ((GiftsButtonConfig) other).lightColors)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.servedLayout, ((GiftsButtonConfig) other).servedLayout)) {
+        if (!Intrinsics.areEqual(this.servedLayout, ((GiftsButtonConfig) other).servedLayout)) {
             return false;
         }
         if (this.autoOpen != ((GiftsButtonConfig) other).autoOpen) {

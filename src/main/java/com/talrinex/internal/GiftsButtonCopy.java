@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftsButtonCopy {
     public final String title;
@@ -25,7 +25,7 @@ public final class GiftsButtonCopy {
       }
       if (other instanceof GiftsButtonCopy) {
         GiftsButtonCopy giftsButtonCopy = (GiftsButtonCopy) other;
-        return CompareUtils.areEqual(this.title, giftsButtonCopy.title) && CompareUtils.areEqual(this.subtitle, giftsButtonCopy.subtitle) && CompareUtils.areEqual(this.cta, giftsButtonCopy.cta) && CompareUtils.areEqual(this.offersTitle, giftsButtonCopy.offersTitle);
+        return Intrinsics.areEqual(this.title, giftsButtonCopy.title) && Intrinsics.areEqual(this.subtitle, giftsButtonCopy.subtitle) && Intrinsics.areEqual(this.cta, giftsButtonCopy.cta) && Intrinsics.areEqual(this.offersTitle, giftsButtonCopy.offersTitle);
       }
       return false;
     }

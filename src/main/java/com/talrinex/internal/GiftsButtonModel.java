@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapHashCombiner;
 
 /**
@@ -67,19 +67,19 @@ public final class GiftsButtonModel {
                 GiftsButtonModel other = (GiftsButtonModel) o;
                 if (this.layout != other.layout
                         || this.useCase != other.useCase
-                        || !CompareUtils.equalsNullSafe(this.placementId, other.placementId)
+                        || !Intrinsics.areEqual(this.placementId, other.placementId)
                         || !this.palette.equals(other.palette)
-                        || !CompareUtils.equalsNullSafe(this.lightPalette, other.lightPalette)
+                        || !Intrinsics.areEqual(this.lightPalette, other.lightPalette)
                         || !this.iconValues.equals(other.iconValues)
                         || !this.copy.equals(other.copy)
                         || !this.look.equals(other.look)
-                        || !CompareUtils.equalsNullSafe(this.mountValues, other.mountValues)
+                        || !Intrinsics.areEqual(this.mountValues, other.mountValues)
                         || this.buttonInk != other.buttonInk
                         || this.held != other.held
-                        || !CompareUtils.equalsNullSafe(this.thanksAtMs, other.thanksAtMs)
+                        || !Intrinsics.areEqual(this.thanksAtMs, other.thanksAtMs)
                         || this.pops != other.pops
                         || this.isNew != other.isNew
-                        || !CompareUtils.equalsNullSafe(this.hostState, other.hostState)
+                        || !Intrinsics.areEqual(this.hostState, other.hostState)
                         || !this.tallyKey.equals(other.tallyKey)) {
                     return false;
                 }

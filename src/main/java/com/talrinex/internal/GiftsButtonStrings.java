@@ -3,10 +3,8 @@ package com.talrinex.internal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CompareUtils;
-import unnamed.MapFactory;
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderAppender;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable set of gifts-button texts plus the look text they are drawn with; overrides produce a
@@ -59,7 +57,7 @@ public final class GiftsButtonStrings {
     TriggerLookText currentLook = this.look;
     // The whole override map is also merged into the look's strings, so keys beyond the four named
     // fields still reach the look.
-    LinkedHashMap mergedStrings = MapFactory.merge(currentLook.strings, map);
+    LinkedHashMap mergedStrings = ((java.util.LinkedHashMap) MapsKt.plus(currentLook.strings, map));
     Map defaults = this.look.defaults;
     Map slots = this.look.textSlots;
     // Fails fast with NullPointerException if the look has no defaults or slots.
@@ -76,10 +74,10 @@ public final class GiftsButtonStrings {
     if (this == obj) return true;
     if (!(obj instanceof GiftsButtonStrings)) return false;
     GiftsButtonStrings other = (GiftsButtonStrings) obj;
-    return CompareUtils.equalsNullSafe(title, other.title)
-        && CompareUtils.equalsNullSafe(subtitle, other.subtitle)
-        && CompareUtils.equalsNullSafe(cta, other.cta)
-        && CompareUtils.equalsNullSafe(offersTitle, other.offersTitle)
+    return Intrinsics.areEqual(title, other.title)
+        && Intrinsics.areEqual(subtitle, other.subtitle)
+        && Intrinsics.areEqual(cta, other.cta)
+        && Intrinsics.areEqual(offersTitle, other.offersTitle)
         && look.equals(other.look);
   }
 
@@ -92,8 +90,8 @@ public final class GiftsButtonStrings {
   }
 
   public final String toString() {
-    StringBuilder sb = MessageBuilder2.create("GiftsButtonStrings(title=", title, ", subtitle=", subtitle, ", cta=");
-    StringBuilderAppender.appendAll(sb, cta, ", offersTitle=", offersTitle, ", look=");
+    StringBuilder sb = new StringBuilder("GiftsButtonStrings(title=").append(title).append(", subtitle=").append(subtitle).append(", cta=");
+    sb.append(cta).append(", offersTitle=").append(offersTitle).append(", look=");
     sb.append(look).append(")");
     return sb.toString();
   }

@@ -5,12 +5,11 @@ import com.talrinex.encore.presentation.triggers.giftsbutton.GiftsButtonTallyRec
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.StringBuilderAppender;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -65,7 +64,7 @@ public final class GiftsButtonTallyRecord {
             return false;
         }
         GiftsButtonTallyRecord giftsButtonTallyRecord = (GiftsButtonTallyRecord) obj;
-        if (!CompareUtils.equalsNullSafe(this.owner, giftsButtonTallyRecord.owner) || this.ownerAnonymous != giftsButtonTallyRecord.ownerAnonymous || !CompareUtils.equalsNullSafe(this.placements, giftsButtonTallyRecord.placements)) {
+        if (!Intrinsics.areEqual(this.owner, giftsButtonTallyRecord.owner) || this.ownerAnonymous != giftsButtonTallyRecord.ownerAnonymous || !Intrinsics.areEqual(this.placements, giftsButtonTallyRecord.placements)) {
             return false;
         }
         return true;
@@ -86,7 +85,7 @@ public final class GiftsButtonTallyRecord {
         sb.append(", ownerAnonymous=");
         sb.append(z);
         sb.append(", placements=");
-        return StringBuilderAppender.finish(sb, map, ")");
+        return sb.append(map).append(")").toString();
     }
 
     public GiftsButtonTallyRecord(boolean z, String str) {

@@ -15,9 +15,9 @@ import java.util.TimeZone;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BuildableMap;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DiagnosticsTask;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 // Per-placement gifts button tallies of the current user, kept in the cache storage or, without one, in memory.
 public final class GiftsButtonTallyStore {
@@ -66,7 +66,7 @@ public final class GiftsButtonTallyStore {
                     long start = startMillis;
                     Date endDate = format.parse(endDay);
                     if (endDate != null) {
-                        return RangeUtils.coerceIn((int) ((endDate.getTime() - start) / 86400000L), 0, 60);
+                        return RangesKt.coerceIn((int) ((endDate.getTime() - start) / 86400000L), 0, 60);
                     }
                 }
             }
@@ -95,7 +95,7 @@ public final class GiftsButtonTallyStore {
                     tallyRecord = this.cachedTally;
                 }
                 // A tally owned by another user is ignored, so counts never leak across accounts.
-                if (tallyRecord == null || !CompareUtils.equalsNullSafe(tallyRecord.owner, identity.userId)) {
+                if (tallyRecord == null || !Intrinsics.areEqual(tallyRecord.owner, identity.userId)) {
                     tallyRecord = null;
                 }
                 if (tallyRecord != null) {
@@ -121,9 +121,9 @@ public final class GiftsButtonTallyStore {
             format.setLenient(false);
             String today = format.format(new Date(nowMillis));
             BuildableMap builder = new BuildableMap<>();
-            builder.put("seenDays", String.valueOf(RangeUtils.coerceIn(tally.seenDays, 0, 30)));
-            builder.put("seenCount", String.valueOf(RangeUtils.coerceIn(tally.seenCount, 0, 5)));
-            builder.put("taps", String.valueOf(RangeUtils.coerceIn(tally.taps, 0, 3)));
+            builder.put("seenDays", String.valueOf(RangesKt.coerceIn(tally.seenDays, 0, 30)));
+            builder.put("seenCount", String.valueOf(RangesKt.coerceIn(tally.seenCount, 0, 5)));
+            builder.put("taps", String.valueOf(RangesKt.coerceIn(tally.taps, 0, 3)));
             Integer firstSeenDaysAgo = daysBetween(tally.firstSeenDay, today);
             // firstSeenDaysAgo is always present, defaulting to 0; lastTapDaysAgo is omitted when
             // there has been no tap.
@@ -132,7 +132,7 @@ public final class GiftsButtonTallyStore {
             if (lastTapDaysAgo != null) {
                 builder.put("lastTapDaysAgo", String.valueOf(lastTapDaysAgo.intValue()));
             }
-            builder.put("nudges", String.valueOf(RangeUtils.coerceIn(tally.nudges, 0, 3)));
+            builder.put("nudges", String.valueOf(RangesKt.coerceIn(tally.nudges, 0, 3)));
             snapshot = builder.build();
         }
         return snapshot;
@@ -153,7 +153,7 @@ public final class GiftsButtonTallyStore {
                 } else {
                     tallyRecord = this.cachedTally;
                 }
-                if (tallyRecord == null || !CompareUtils.equalsNullSafe(tallyRecord.owner, identity.userId)) {
+                if (tallyRecord == null || !Intrinsics.areEqual(tallyRecord.owner, identity.userId)) {
                     tallyRecord = null;
                 }
                 if (tallyRecord == null) {
@@ -233,7 +233,7 @@ public final class GiftsButtonTallyStore {
                     tallyRecord = this.cachedTally;
                 }
                 if (tallyRecord != null) {
-                    boolean sameOwner = CompareUtils.equalsNullSafe(tallyRecord.owner, newOwner);
+                    boolean sameOwner = Intrinsics.areEqual(tallyRecord.owner, newOwner);
                     boolean ownerAnonymous = tallyRecord.ownerAnonymous;
                     if (sameOwner) {
                         if (ownerAnonymous) {
@@ -246,7 +246,7 @@ public final class GiftsButtonTallyStore {
                                 this.cachedTally = giftsButtonTallyRecordCopy;
                             }
                         }
-                    } else if (ownerAnonymous && CompareUtils.equalsNullSafe(tallyRecord.owner, previousOwner)) {
+                    } else if (ownerAnonymous && Intrinsics.areEqual(tallyRecord.owner, previousOwner)) {
                         // The anonymous tally of the previous owner is carried over to the new one.
                         GiftsButtonTallyRecord adoptedRecord = GiftsButtonTallyRecord.copy$default(tallyRecord, newOwner, false, null, 4);
                         CacheStorage cacheStorage2 = this.store;

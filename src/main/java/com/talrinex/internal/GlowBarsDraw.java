@@ -14,7 +14,7 @@ import unnamed.RectUtils;
 import unnamed.Color2;
 import unnamed.SizePacker;
 import unnamed.RoundRect;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.DrawContext;
 import unnamed.Dimension;
 import unnamed.DrawScope;
@@ -90,7 +90,7 @@ public final class GlowBarsDraw extends Lambda implements Function1 {
             if (!(falloff <= 0.0)) {
                 // Alpha is value * 0.3 * falloff squared, kept in 0..1; value 1 at falloff 0.5
                 // gives 0.075.
-                alphaValue = RangeUtils.coerceIn(this.value * 0.3 * falloff * falloff, 0.0, 1.0);
+                alphaValue = RangesKt.coerceIn(this.value * 0.3 * falloff * falloff, 0.0, 1.0);
             }
             final float alpha = (float) alphaValue;
             // Bars with zero alpha are skipped, so nothing is drawn when value is 0 or negative.

@@ -5,14 +5,13 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.GradientFactory;
-import unnamed.IntIndexRange;
-import unnamed.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import unnamed.OffsetFactory;
 import unnamed.PackedOffset;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.ShaderBrushPainter;
 
 /**
@@ -41,13 +40,13 @@ public final class GradientShader extends ShaderBrushPainter {
         // The 0.01 floor keeps the stop division below from dividing by zero when width times
         // height is zero or negative.
         float maxDist = Math.max(width * height, 0.01f);
-        float startRadius = RangeUtils.coerceIn(stopOffset * height, 0f, maxDist);
+        float startRadius = RangesKt.coerceIn(stopOffset * height, 0f, maxDist);
         float endRadius = maxDist;
 
         List colors = this.colors;
-        IntIndexRange indices = AvatarUtilsKt.indicesOf(colors);
-        ArrayList stops = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
-        IntProgressionIterator it = indices.iterator();
+        IntRange indices = CollectionsKt.getIndices(colors);
+        ArrayList stops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+        IntIterator it = indices.iterator();
         // Stops are spread evenly between startRadius and endRadius, as fractions of maxDist.
         while (it.hasNextValue) {
             int i = it.nextInt();

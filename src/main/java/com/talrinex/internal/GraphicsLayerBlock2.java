@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class GraphicsLayerBlock2 extends Lambda implements Function1 {
         layerScope.setRotationY(f);
         layerScope.setRotationZ(f);
         // Alpha is clamped to 0..1 before use, so values such as 1.4 become 1.0.
-        layerScope.setCameraDistance(RangeUtils.e(this.alpha, 0.0f, 1.0f));
+        layerScope.setCameraDistance(RangesKt.coerceIn(this.alpha, 0.0f, 1.0f));
         layerScope.setTranslationY(this.translationX);
         // Density times the dp value turns dp into pixels, e.g. 4 dp at density 2.5 gives 10.
         layerScope.setRotationX(layerScope.getDensity() * this.shadowElevationDp);

@@ -12,12 +12,11 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
-import unnamed.AvatarUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.BoxLayout;
 import unnamed.CellMeasurePolicy;
 import unnamed.CircleShape;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerRef;
 import unnamed.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -99,7 +98,7 @@ public final class GridLayoutContent extends Lambda implements Function3 {
                 composer.p();
             }
             b$a$b columnSetter = ClaimReminderUtils.applyMeasurePolicy(columnNodes, composer, columnPolicy, composer, columnLocals);
-            if (composer.h() || !CompareUtils.areEqual(composer.x(), columnKeyHash)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), columnKeyHash)) {
                 ClaimReminderUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetter);
             }
             ClaimReminderUtils.applyMaterializedModifier(columnContent, new ComposerRef<>(composer), composer);
@@ -111,11 +110,11 @@ public final class GridLayoutContent extends Lambda implements Function3 {
             int rowIndex = 0;
             // Windows step by rowSize with no overlap. The last window may be shorter, e.g. 7
             // items with 3 per row gives rows of 3, 3 and 1.
-            for (Object rowObj : CollectionUtils2.windowed(this.$rows, rowSize, rowSize)) {
+            for (Object rowObj : CollectionsKt.windowed$default(this.$rows, rowSize, rowSize, false, 4, null)) {
                 int nextRowIndex = rowIndex + 1;
                 // Guards the index counter against int overflow, as Kotlin's withIndex does.
                 if (rowIndex < 0) {
-                    AvatarUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List list = (List) rowObj;
@@ -140,7 +139,7 @@ public final class GridLayoutContent extends Lambda implements Function3 {
                     composer.p();
                 }
                 b$a$b rowSetter = ClaimReminderUtils.applyMeasurePolicy(rowNodes, composer, rowPolicy, composer, rowLocals);
-                if (composer.h() || !CompareUtils.areEqual(composer.x(), rowKeyHash)) {
+                if (composer.h() || !Intrinsics.areEqual(composer.x(), rowKeyHash)) {
                     ClaimReminderUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
                 }
                 ClaimReminderUtils.applyMaterializedModifier(rowContent, new ComposerRef<>(composer), composer);
@@ -151,7 +150,7 @@ public final class GridLayoutContent extends Lambda implements Function3 {
                     Object cellObj = iterator.next();
                     int nextColumn = column + 1;
                     if (column < 0) {
-                        AvatarUtilsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     IndexedValue indexedValue = (IndexedValue) cellObj;
@@ -199,7 +198,7 @@ public final class GridLayoutContent extends Lambda implements Function3 {
                         composer.p();
                     }
                     b$a$b cellSetter = ClaimReminderUtils.applyMeasurePolicy(cellNodes, composer, cellPolicy, composer, cellLocals);
-                    if (composer.h() || !CompareUtils.areEqual(composer.x(), cellKeyHash)) {
+                    if (composer.h() || !Intrinsics.areEqual(composer.x(), cellKeyHash)) {
                         ClaimReminderUtils.updateCompositeKeyHash(cellKeyHash, composer, cellKeyHash, cellSetter);
                     }
                     ClaimReminderUtils.applyMaterializedModifier(cellContent, new ComposerRef<>(composer), composer);

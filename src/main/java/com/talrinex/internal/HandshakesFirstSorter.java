@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompiledPattern;
 
 public final class HandshakesFirstSorter extends FunctionReferenceImpl implements Function1 {
@@ -31,7 +31,7 @@ public final class HandshakesFirstSorter extends FunctionReferenceImpl implement
 
         while (it.hasNext()) {
             Object item = it.next();
-            if (CompareUtils.equalsNullSafe(((OutboxJob) item).path, "users")) {
+            if (Intrinsics.areEqual(((OutboxJob) item).path, "users")) {
                 userCalls.add(item);
             }
         }
@@ -51,7 +51,7 @@ public final class HandshakesFirstSorter extends FunctionReferenceImpl implement
             while (true) {
                 if (resultIt.hasNext()) {
                     OutboxJob resultItem = (OutboxJob) resultIt.next();
-                    if (CompareUtils.equalsNullSafe(resultItem.path, "users/identify") && CompareUtils.equalsNullSafe(UserInitRequests.readStringField(resultItem, "currentUserId"), userId)) {
+                    if (Intrinsics.areEqual(resultItem.path, "users/identify") && Intrinsics.areEqual(UserInitRequests.readStringField(resultItem, "currentUserId"), userId)) {
                     } else {
                         index = index + 1;
                         continue;

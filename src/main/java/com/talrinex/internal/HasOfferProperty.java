@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.StringConcatenator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Condition keyed by a single property name; equality and hash depend on the key alone.
@@ -22,7 +21,7 @@ public final class HasOfferProperty extends SduiCondition {
         if (!(obj instanceof HasOfferProperty)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.key, ((HasOfferProperty) obj).key)) {
+        if (!Intrinsics.areEqual(this.key, ((HasOfferProperty) obj).key)) {
             return false;
         }
         return true;
@@ -36,6 +35,6 @@ public final class HasOfferProperty extends SduiCondition {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("HasOfferProperty(key=", this.key, ")");
+        return ("" + "HasOfferProperty(key=" + this.key + ")");
     }
 }

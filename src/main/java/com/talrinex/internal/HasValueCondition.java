@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.StringConcatenator;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Condition on whether [key] has a value. */
 public final class HasValueCondition extends SduiCondition {
@@ -21,7 +20,7 @@ public final class HasValueCondition extends SduiCondition {
             return false;
         }
         HasValueCondition other = (HasValueCondition) o;
-        if (!CompareUtils.equalsNullSafe(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
         return true;
@@ -35,6 +34,6 @@ public final class HasValueCondition extends SduiCondition {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("HasValue(key=", key, ")");
+        return ("" + "HasValue(key=" + key + ")");
     }
 }

@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.StringConcatenator;
 
 /**
  * Value type wrapping a hex string; equality and hash use only the string.
@@ -31,6 +30,6 @@ public final class HexValue extends BaseMarker {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("Hex(value=", this.value, ")");
+        return ("" + "Hex(value=" + this.value + ")");
     }
 }

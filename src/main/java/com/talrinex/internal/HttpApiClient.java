@@ -10,22 +10,21 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AvatarUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ElementSerializer;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonObjectBuilder;
 import kotlin.Pair;
 import unnamed.ResponseDeserializer;
-import unnamed.StringConcatenator;
-import unnamed.StringPrefixKt;
+import kotlin.text.StringsKt;
 import unnamed.ToggleOrHeaders;
 
 public final class HttpApiClient {
@@ -47,7 +46,7 @@ public final class HttpApiClient {
      */
     public static Object send(HttpApiClient client, String endpoint, String method, Object obj, ElementSerializer elementSerializer, ContinuationImpl continuation) {
       CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-      Object result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new SendRequestTask(client, endpoint, method, obj, elementSerializer, null), continuation);
+      Object result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new SendRequestTask(client, endpoint, method, obj, elementSerializer, null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
       }
@@ -68,15 +67,15 @@ public final class HttpApiClient {
       Set excluded = (mask & 0x200) != 0 ? EmptySet.INSTANCE : excludeHeaders;
       Integer thirdLimit = (mask & 0x400) != 0 ? null : num3;
       CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-      return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new RequestTask(client, endpoint, method, body, bodySerializer, query, headers, firstLimit, num2, excluded, thirdLimit, responseDeserializer, null), continuation);
+      return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new RequestTask(client, endpoint, method, body, bodySerializer, query, headers, firstLimit, num2, excluded, thirdLimit, responseDeserializer, null), continuation);
     }
 
     public final HttpResponseResult execute(String endpoint, String method, Object obj, ElementSerializer elementSerializer, Map queryParams, Map extraHeaders, Integer num, Integer num2, Set excludeHeaders) {
       try {
         int index = 0;
         // A slash is added only when endpoint lacks one, e.g. "api" and "users" give "api/users".
-        String concat = StringPrefixKt.startsWith(endpoint, "/", false) ? "" : "/";
-        StringBuilder sb = new StringBuilder(StringConcatenator.concat(this.baseUrl, concat, endpoint));
+        String concat = StringsKt.startsWith(endpoint, "/", false) ? "" : "/";
+        StringBuilder sb = new StringBuilder(("" + this.baseUrl + concat + endpoint));
         ArrayList arrayList2 = new ArrayList<>();
         Iterator iterator = queryParams.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -94,7 +93,7 @@ public final class HttpApiClient {
             // index counts only the pairs kept. A negative index means the count overflowed int.
             int next = index + 1;
             if (index < 0) {
-              AvatarUtilsKt.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             Pair pair = (Pair) obj3;

@@ -13,7 +13,7 @@ import unnamed.ElementSerializer;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import unnamed.SerializationStrategy;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -95,7 +95,7 @@ public final class HttpRequestSuspend extends SuspendLambda implements Function2
             } catch (EncoreError err) {
                 throw err;
             } catch (Exception e) {
-                EncoreLogger.log(LogLevel.DEBUG, StringUtils.concat("[HTTP] Decoding error: ", e.getMessage()));
+                EncoreLogger.log(LogLevel.DEBUG, ("" + "[HTTP] Decoding error: " + e.getMessage()));
                 throw new EncoreError.Protocol.Decoding(e);
             }
         } catch (Throwable thrown) {

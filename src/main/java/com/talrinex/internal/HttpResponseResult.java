@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.io.IOException;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an HTTP call. body may be null, and bodyReadFailure holds the IOException raised while
@@ -33,9 +33,9 @@ public final class HttpResponseResult {
         // Equality covers all four fields, including the exception instance, which is compared
         // through its own equals.
         return this.code == response.code
-                && CompareUtils.equalsNullSafe(this.body, response.body)
+                && Intrinsics.areEqual(this.body, response.body)
                 && this.isSuccessful == response.isSuccessful
-                && CompareUtils.equalsNullSafe(this.bodyReadFailure, response.bodyReadFailure);
+                && Intrinsics.areEqual(this.bodyReadFailure, response.bodyReadFailure);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.configuration.remote.IAPEntitlement$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
-import unnamed.MessageBuilder2;
+import java.lang.StringBuilder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -74,14 +74,14 @@ public final class IapEntitlement2 {
             return false;
         } else {
             IapEntitlement2 other = (IapEntitlement2) p1;
-            if (!CompareUtils.areEqual(this.productId, other.productId)) {
+            if (!Intrinsics.areEqual(this.productId, other.productId)) {
                 return false;
-            } else if (!CompareUtils.areEqual(this.offerId, other.offerId)) {
+            } else if (!Intrinsics.areEqual(this.offerId, other.offerId)) {
                 return false;
-            } else if (!CompareUtils.areEqual(this.basePlanId, other.basePlanId)) {
+            } else if (!Intrinsics.areEqual(this.basePlanId, other.basePlanId)) {
                 return false;
             } else {
-                return CompareUtils.areEqual(this.premiumTierName, other.premiumTierName);
+                return Intrinsics.areEqual(this.premiumTierName, other.premiumTierName);
             }
         }
     }
@@ -102,7 +102,7 @@ public final class IapEntitlement2 {
         String p3 = this.basePlanId;
         String p4 = this.premiumTierName;
 
-        return ErrorReporter.concat(MessageBuilder2.start("IAPEntitlement(productId=", p1, ", offerId=", p2, ", basePlanId="),
+        return ErrorReporter.concat(new StringBuilder("IAPEntitlement(productId=").append(p1).append(", offerId=").append(p2).append(", basePlanId="),
                 p3, ", premiumTierName=", p4, ")");
     }
 }

@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -39,7 +39,7 @@ public final class IapNoPurchaseAnalyticsEvent implements AnalyticsEvent {
         pairArr[4] = new Pair("use_case", this.useCase.getWire$encore_release());
         // Platform is always reported as android.
         pairArr[5] = new Pair("platform", "android");
-        return MapFactory.mapOf(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ColorFilter2;
 import unnamed.LabelComposables2;
 import kotlin.jvm.internal.Lambda;
@@ -83,7 +83,7 @@ public final class IconResourceComposable extends Lambda implements Function3 {
                     break;
                 default:
                     // Any ordinal past 13 throws, so a new icon needs a case here.
-                    Assertions.throwNoWhenBranchMatched();
+                    if (true) throw new NoWhenBranchMatchedException();
                     return null;
             }
             // Tint is applied with blend mode 5; 48 and 56 are the changed and default masks for

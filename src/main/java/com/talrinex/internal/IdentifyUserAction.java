@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ElementSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.PatternMatcher;
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class IdentifyUserAction extends Lambda implements Function3 {
         // Only a trimmed email that matches the pattern is sent.
         String validEmail;
         // An email that fails the pattern after trimming is dropped, but the name is still sent.
-        if (email == null || (validEmail = LineSplitter.trim(email).toString()) == null || !UserInitRequests.EMAIL_PATTERN.matches(validEmail)) {
+        if (email == null || (validEmail = StringsKt.trim((CharSequence) email).toString()) == null || !UserInitRequests.EMAIL_PATTERN.matches(validEmail)) {
             validEmail = null;
         }
         String fullName;

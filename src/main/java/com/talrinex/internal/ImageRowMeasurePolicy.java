@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BoxMeasurePolicy;
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstraintsOps;
 import unnamed.DrawScope2;
 import kotlin.collections.EmptyMap;
@@ -33,10 +33,10 @@ public final class ImageRowMeasurePolicy implements BoxMeasurePolicy {
         boolean fixedWidth = ConstraintsOps.hasFixedWidth(constraints);
         boolean fixedSize = fixedWidth && ConstraintsOps.hasFixedHeight(constraints);
 
-        List<DrawScope2> allPlaceables = new ArrayList<DrawScope2>(CollectionUtils.sizeOrDefault(measurables, 10));
+        List<DrawScope2> allPlaceables = new ArrayList<DrawScope2>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         for (Measurable m : (List<Measurable>) measurables) {
             // Non-image children get relaxed constraints unless both axes are fixed
-            long c = (CompareUtils.equalsNullSafe(LayoutIds.layoutId(m), "image") || fixedSize) ? constraints : ConstraintsOps.copy(constraints, 0, 0, 0, 0, 10);
+            long c = (Intrinsics.areEqual(LayoutIds.layoutId(m), "image") || fixedSize) ? constraints : ConstraintsOps.copy(constraints, 0, 0, 0, 0, 10);
             allPlaceables.add(m.measure(c));
         }
 

@@ -36,7 +36,7 @@ import unnamed.BitmapImagePainter;
 import unnamed.Callback;
 import unnamed.Charsets;
 import unnamed.Closeables;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.EffectHandler;
 import kotlin.jvm.functions.Function2;
 import unnamed.ImageBitmapSource;
@@ -46,13 +46,13 @@ import unnamed.IndexedValue;
 import unnamed.IndexingIterable;
 import unnamed.IndexingIterator;
 import unnamed.IntMath;
-import unnamed.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import unnamed.IntRef;
 import unnamed.IntervalRange;
 import unnamed.ListUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.PairOp;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.Result2;
 import unnamed.SnapshotState;
 import unnamed.StreamsKt;
@@ -665,7 +665,7 @@ public abstract class ImageUtils {
                 // ISO-BMFF: bytes 0–3 hold the big-endian ftyp box size, byte 8 the major brand,
                 // and compatible brands follow from byte 16 in steps of 4.
                 if (matchesBytesAt(bytes, 4, 102, 116, 121, 112) && bytes.length >= 12) {
-                    IntProgressionIterator sizeIndices = RangeUtils.until(0, 4).iterator();
+                    IntIterator sizeIndices = RangesKt.until(0, 4).iterator();
                     int boxSize = 0;
                     while (sizeIndices.hasNext) {
                         boxSize = boxSize << 8 | bytes[sizeIndices.nextInt()] & 0xff;
@@ -674,8 +674,7 @@ public abstract class ImageUtils {
                     // so later boxes are never read as brands.
                     int end = Math.min(boxSize, bytes.length);
                     List majorBrandOffset = ListUtils.listOf(8);
-                    ArrayList brandOffsets = CollectionUtils2.plus(RangeUtils.step(4, new IntervalRange(16, end - 4, 1)),
-                            majorBrandOffset);
+                    ArrayList brandOffsets = ((java.util.ArrayList) CollectionsKt.plus(RangesKt.step(4, new IntervalRange(16, end - 4, 1)), majorBrandOffset));
                     if (brandOffsets.isEmpty()) {
                         return false;
                     }

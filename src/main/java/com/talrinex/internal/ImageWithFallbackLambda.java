@@ -21,10 +21,10 @@ import kotlin.Unit;
 import unnamed.MutableValueHolder;
 import unnamed.ContentSlot;
 import unnamed.ValueHolder3;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModifierTags;
 import unnamed.LocalValueMap;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.ImageScale;
 
 /**
@@ -87,7 +87,7 @@ public final class ImageWithFallbackLambda extends Lambda implements Function3 {
             b$a$b keyHashSetter = androidx.compose.ui.node.b.a.g;
             // The compound key hash is written only on insert or when it differs from the
             // remembered one, so stable nodes are not rewritten.
-            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), compoundKeyHash)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), compoundKeyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             ClaimReminderUtils.invokeWithComposer(materialized, new SkippableNodeUpdater<>(composer), composer);
@@ -98,7 +98,7 @@ public final class ImageWithFallbackLambda extends Lambda implements Function3 {
             MutableValueHolder failed = this.failedState;
             ValueHolder3 failedValue;
             // The image is only attempted while a URL is present and no load error was recorded.
-            if (url != null && !StringUtils.isBlank(url) && !(Boolean) failed.getValue()) {
+            if (url != null && !StringsKt.isBlank(url) && !(Boolean) failed.getValue()) {
                 Modifier imageModifier = ModifierTags.tag(modifierCompanion, "image");
                 ImageScale scale = image.contentMode == SduiContentMode.FIT ? ImageScale.Presets.fit : ImageScale.Presets.defaultScale;
                 composer.w(655565057);
@@ -138,7 +138,7 @@ public final class ImageWithFallbackLambda extends Lambda implements Function3 {
             boolean isLoaded = (Boolean) loaded.getValue();
             boolean hasFailed = (Boolean) failedValue.getValue();
             // The fallback stays visible until the image has loaded, and replaces it on error.
-            if (url == null || StringUtils.isBlank(url) || hasFailed || !isLoaded) {
+            if (url == null || StringsKt.isBlank(url) || hasFailed || !isLoaded) {
                 Modifier fallbackModifier = ModifierTags.tag(modifierCompanion, "fallback");
                 SduiRenderer.renderElement(this.fallbackElement, styleSource, this.callbacks, fallbackModifier, composer, 3072);
             }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation entry redirecting from one route to another when the flow starts.
@@ -24,7 +24,7 @@ public final class InitialRedirect implements NavigationEntry {
          if (other instanceof InitialRedirect) {
             InitialRedirect that = (InitialRedirect)other;
             // Both routes must match for equality, in the same direction.
-            if (CompareUtils.areEqual(this.from, that.from) && this.to.equals(that.to)) {
+            if (Intrinsics.areEqual(this.from, that.from) && this.to.equals(that.to)) {
                return result;
             }
          }

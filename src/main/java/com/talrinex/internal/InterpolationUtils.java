@@ -9,11 +9,11 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Assertions;
-import unnamed.CollectionUtils2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import unnamed.DoubleHolder;
 import unnamed.MappingFunction;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public abstract class InterpolationUtils {
     /**
@@ -30,7 +30,7 @@ public abstract class InterpolationUtils {
         // Delay and duration are in seconds and elapsed time in milliseconds. Example: delay 0.2,
         // duration 0.5, elapsed 450 gives (450 - 200) / 500 = 0.5. Before the delay the value
         // clamps to 0, after the end to 1.
-        double progress = RangeUtils.clamp((elapsedMs - (delay != null ? delay.doubleValue() : 0.0d) * 1000.0d) / (sduiExit.duration * 1000.0d), 0.0d, 1.0d);
+        double progress = RangesKt.coerceIn((elapsedMs - (delay != null ? delay.doubleValue() : 0.0d) * 1000.0d) / (sduiExit.duration * 1000.0d), 0.0d, 1.0d);
         AnimationCurve curve = sduiExit.curve;
         if (curve == null) {
             // With no curve the exit eases out.
@@ -38,14 +38,14 @@ public abstract class InterpolationUtils {
         } else {
             animationCurve = curve;
         }
-        double eased = RangeUtils.clamp(progress, 0.0d, 1.0d);
+        double eased = RangesKt.coerceIn(progress, 0.0d, 1.0d);
         int curveIndex = CurveSwitchMap.$SwitchMap$com$talrinex$internal$AnimationCurve[animationCurve.ordinal()];
         // Indexes -1, 4 and 5 keep progress linear.
         if (curveIndex != -1 && curveIndex != 4 && curveIndex != 5) {
             if (curveIndex != 1) {
                 if (curveIndex != 2) {
                     if (curveIndex != 3) {
-                        Assertions.unreachable();
+                        if (true) throw new NoWhenBranchMatchedException();
                         return null;
                     }
                     // Ease in-out. Example: 0.75 gives 1 - (0.5 * 0.5) / 2 = 0.875.
@@ -103,7 +103,7 @@ public abstract class InterpolationUtils {
      */
     public static final void accumulateDuration(Set set, Function1 function1, DoubleHolder holder, SduiElement sduiElement) {
         SduiElement sduiElement2;
-        if (sduiElement.getPersistKey() == null || !CollectionUtils2.contains(set, sduiElement.getPersistKey())) {
+        if (sduiElement.getPersistKey() == null || !CollectionsKt.contains(set, sduiElement.getPersistKey())) {
             SduiStyle accessory = SduiElements.getAccessory(sduiElement);
             SduiExit sduiExit = accessory != null ? accessory.exit : null;
             if (sduiExit != null) {

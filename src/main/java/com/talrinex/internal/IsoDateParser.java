@@ -4,12 +4,11 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import unnamed.BaseList;
-import unnamed.CompareUtils;
-import unnamed.LongParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.RegexMatch;
 import unnamed.RegexMatch$GroupValues;
 import unnamed.RegexPattern;
-import unnamed.StringPrefixKt;
 import unnamed.StringUtils3;
 
 /**
@@ -62,14 +61,14 @@ public abstract class IsoDateParser {
 
         int hourInt = Integer.parseInt((String) groups.get(4));
         int minuteInt = Integer.parseInt((String) groups.get(5));
-        Integer secondParsed = LongParser.toIntOrNull((String) groups.get(6));
+        Integer secondParsed = StringsKt.toIntOrNull((String) groups.get(6));
         int secondInt = secondParsed != null ? secondParsed : 0;
 
         int localSeconds = hourInt * 3600 + minuteInt * 60 + secondInt;
 
         String zoneOffset = (String) groups.get(7);
         int offsetSeconds = 0;
-        if (!CompareUtils.equalsNullSafe(zoneOffset, "Z")) {
+        if (!Intrinsics.areEqual(zoneOffset, "Z")) {
             String withoutSign = StringUtils3.drop(1, zoneOffset);
             // Strips the colon so "05:30" and "0530" both give "0530": hours 05 and minutes 30.
             String cleanedOffset = withoutSign.chars().mapToObj(ch -> (char) ch)
@@ -79,7 +78,7 @@ public abstract class IsoDateParser {
             int offsetHours = Integer.parseInt(StringUtils3.take(2, cleanedOffset));
             int offsetMinutes = Integer.parseInt(StringUtils3.takeLast(2, cleanedOffset));
             int totalOffsetSeconds = offsetHours * 3600 + offsetMinutes * 60;
-            offsetSeconds = StringPrefixKt.startsWith(zoneOffset, "-", false) ? -totalOffsetSeconds : totalOffsetSeconds;
+            offsetSeconds = StringsKt.startsWith(zoneOffset, "-", false) ? -totalOffsetSeconds : totalOffsetSeconds;
         }
 
         // The local time minus the offset gives UTC. For example, 10:00+02:00 is 36000 - 7200 =

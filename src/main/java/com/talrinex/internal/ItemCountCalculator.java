@@ -4,11 +4,11 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Lambda;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.StateHolderSource;
 
 /**
@@ -36,8 +36,8 @@ public final class ItemCountCalculator extends Lambda implements Function0 {
         boolean empty = map.isEmpty();
         double d = 0.0d;
         // Items without a measured height count with the average of the measured ones.
-        double average = empty ? 0.0d : CollectionUtils2.average((Collection) map.values());
-        IntProgressionIterator it = RangeUtils.until(0, itemCount).iterator();
+        double average = empty ? 0.0d : CollectionsKt.averageOfDouble((Collection) map.values());
+        IntIterator it = RangesKt.until(0, itemCount).iterator();
         while (it.hasNextValue) {
             Integer num = (Integer) map.get(it.nextInt());
             // For 3 items with heights 10 and 20 known for two of them and spacing 4: 10+4 + 20+4

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.JsonWrapper;
-import unnamed.GameIdCodec;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
 
@@ -46,7 +46,7 @@ public final class JsonBooleanLookup {
         primitive = null;
       }
       if (primitive != null) {
-        return GameIdCodec.decode(primitive);
+        return JsonElementKt.decode(primitive);
       }
     }
     return null;

@@ -5,13 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.JsonArray;
 import unnamed.JsonWrapper;
 import kotlin.Lazy;
-import unnamed.LazyKt;
-import unnamed.MapCapacity;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -27,8 +26,8 @@ public abstract class JsonTreeCopier {
             Set<Map.Entry<String, JsonElement>> entrySet = ((JsonWrapper)element).entrySet();
             // Sorting entries by key means {"b":1,"a":2} copies as {"a":2,"b":1}; LinkedHashMap
             // keeps that order.
-            Iterable sortedEntries = CollectionUtils2.sortedWith(new EntryKeyComparator(), entrySet);
-            int capacity = MapCapacity.capacity(CollectionUtils.collectionSizeOrDefault(sortedEntries, 10));
+            Iterable sortedEntries = CollectionsKt.sortedWith(entrySet, new EntryKeyComparator());
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
             // Capacity never drops below 16, for example 3 entries still allocate 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap(initialCapacity);
@@ -40,7 +39,7 @@ public abstract class JsonTreeCopier {
         // Arrays keep their element order; only objects nested inside them are re-sorted.
         if (element instanceof JsonArray) {
             Iterable iterable = (Iterable)element;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (JsonElement child : (Iterable<JsonElement>) iterable) {
                 arrayList.add(JsonTreeCopier.copyJson(child));
             }

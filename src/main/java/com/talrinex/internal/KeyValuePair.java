@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.AutoLoggingListener;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Condition that matches one key to one value; equality compares both fields.
@@ -24,10 +24,10 @@ public final class KeyValuePair extends SduiCondition {
             return false;
         }
         KeyValuePair valueEquals = (KeyValuePair) obj;
-        if (!CompareUtils.equalsNullSafe(this.key, valueEquals.key)) {
+        if (!Intrinsics.areEqual(this.key, valueEquals.key)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.value, valueEquals.value)) {
+        if (!Intrinsics.areEqual(this.value, valueEquals.value)) {
             return false;
         }
         return true;

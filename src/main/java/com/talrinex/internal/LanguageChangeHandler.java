@@ -5,7 +5,7 @@ import android.util.Log;
 import com.talrinex.encore.Encore;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class LanguageChangeHandler extends Lambda implements Function0 {
             String bundleId = this.core.identity.credentials.getBundleId();
             CachedRemoteConfig cachedConfig = offerManager.cachedConfig;
             // Refetch when the cached config was made for another language or is no longer valid.
-            if (cachedConfig != null && (!CompareUtils.equalsNullSafe(cachedConfig.language, offerManager.languageProvider.invoke()) || offerManager.isStale(cachedConfig))) {
+            if (cachedConfig != null && (!Intrinsics.areEqual(cachedConfig.language, offerManager.languageProvider.invoke()) || offerManager.isStale(cachedConfig))) {
                 LogLevel level = LogLevel.DEBUG;
                 // Logs only when the configured level's ordinal is at least DEBUG's.
                 if (Encore.Companion.getLogLevel$encore_release().ordinal() >= level.ordinal()) {

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class LaunchSuspendAction extends Lambda implements Function0 {
         com.talrinex.encore.presentation.offers.OfferSheetPresenter offerSheetViewModel = viewModel;
         // The final 3 tells the launcher to use its default context and start mode for the two
         // nulls.
-        CoroutineLauncher.launch(offerSheetViewModel.scope, null, null, new OfferSelectionAction(offerSheetViewModel, offerId, null), 3);
+        BuildersKt.launch$default(offerSheetViewModel.scope, null, null, new OfferSelectionAction(offerSheetViewModel, offerId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -20,13 +20,7 @@ public final class LaunchTriggerAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PurchaseReconciler reconciler = viewModel;
-        CoroutineLauncher.launch(
-                reconciler.scope,
-                null,
-                null,
-                new ReconcileJob(reconciler, null),
-                3
-        );
+        BuildersKt.launch$default(reconciler.scope, null, null, new ReconcileJob(reconciler, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.analytics.DailyActiveHeartbeat$Launches$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -62,7 +62,7 @@ public final class LaunchesRecord {
         if (count != record.count) {
             return false;
         }
-        if (!CompareUtils.areEqual(previousDayCount, record.previousDayCount)) {
+        if (!Intrinsics.areEqual(previousDayCount, record.previousDayCount)) {
             return false;
         }
         return true;

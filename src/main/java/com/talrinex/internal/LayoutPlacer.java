@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.DrawScope2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class LayoutPlacer extends Lambda implements Function1 {
                 break;
             default:
                 // Unknown enum ordinals abort placement.
-                Assertions.fail();
+                if (true) throw new NoWhenBranchMatchedException();
                 return null;
         }
         Iterator it = this.placeables.iterator();
@@ -87,7 +87,7 @@ public final class LayoutPlacer extends Lambda implements Function1 {
                         i4 = this.crossExtent - drawScope2.crossLength;
                         break;
                     default:
-                        Assertions.fail();
+                        if (true) throw new NoWhenBranchMatchedException();
                         return null;
                 }
                 DrawScope2.DrawScopeReceiver.placeAt(drawScopeReceiver, drawScope2, i4, i2);
@@ -106,7 +106,7 @@ public final class LayoutPlacer extends Lambda implements Function1 {
                         i5 = i - drawScope2.mainLength;
                         break;
                     default:
-                        Assertions.fail();
+                        if (true) throw new NoWhenBranchMatchedException();
                         return null;
                 }
                 DrawScope2.DrawScopeReceiver.placeAt(drawScopeReceiver, drawScope2, i2, i5);

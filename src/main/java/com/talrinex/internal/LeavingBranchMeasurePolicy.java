@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BoxMeasurePolicy;
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Constraints;
 import unnamed.DrawScope2;
 import kotlin.collections.EmptyMap;
@@ -15,7 +15,7 @@ import unnamed.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import kotlin.Pair;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures every child with the same constraints. The first child tagged "sduiLeavingBranch" is
@@ -28,7 +28,7 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
     public MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         measureScope.getClass();
         measurables.getClass();
-        ArrayList pairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(measurables, 10));
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         for (Measurable measurable : (List<Measurable>) measurables) {
             DrawScope2 placeable = measurable.measure(constraints);
             pairs.add(new Pair(measurable, placeable));
@@ -40,7 +40,7 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
                 break;
             }
             Object item = iterator.next();
-            if (CompareUtils.equalsNullSafe(LayoutTags.tagOf(((Measurable) ((Pair) item).first)), "sduiLeavingBranch")) {
+            if (Intrinsics.areEqual(LayoutTags.tagOf(((Measurable) ((Pair) item).first)), "sduiLeavingBranch")) {
                 leavingPlaceablePair = (Pair) item;
                 break;
             }
@@ -56,7 +56,7 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
                 break;
             }
             Object item = iterator2.next();
-            if (!CompareUtils.equalsNullSafe(LayoutTags.tagOf(((Measurable) ((Pair) item).first)), "sduiLeavingBranch")) {
+            if (!Intrinsics.areEqual(LayoutTags.tagOf(((Measurable) ((Pair) item).first)), "sduiLeavingBranch")) {
                 contentPlaceablePair = (Pair) item;
                 break;
             }
@@ -83,8 +83,8 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
         // The chosen size is clamped into the constraints. With no children the result is the
         // minimum size.
         return measureScope.layout(
-                RangeUtils.clamp(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
-                RangeUtils.clamp(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
+                RangesKt.coerceIn(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
                 EmptyMap.INSTANCE,
                 new DrawLayeredImages(contentPlaceable, leavingPlaceable));
     }

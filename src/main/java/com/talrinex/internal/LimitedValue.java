@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.StringConcatenator;
 
 /**
  * Value wrapper for a limit string; equality and hash use only that string.
@@ -24,6 +23,6 @@ public final class LimitedValue implements Marker4 {
     }
 
     public final String toString() {
-        return StringConcatenator.concat("Limited(limit=", this.limit, ")");
+        return ("" + "Limited(limit=" + this.limit + ")");
     }
 }

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DrawScope2;
 import unnamed.FloatValueState;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MathRounding;
+import kotlin.math.MathKt;
 import kotlin.Unit;
 
 /**
@@ -54,7 +54,7 @@ public final class LinearPlacementLambda extends Lambda implements Function1 {
             double value = this.scrollState.getValue();
             // With reverse set, the fraction is flipped so the scroll runs the other way. Example:
             // value 0.25 with maxOffset 200 gives offset -50, or -150 when reversed.
-            a = MathRounding.roundDouble(-(CompareUtils.equalsNullSafe(this.config.reverse, Boolean.TRUE) ? 1.0 - value : value) * this.maxOffset);
+            a = MathKt.roundToInt(-(Intrinsics.areEqual(this.config.reverse, Boolean.TRUE) ? 1.0 - value : value) * this.maxOffset);
         } else {
             int contentSize = 0;
             for (DrawScope2 drawScope2 : (ArrayList<DrawScope2>) arrayList) {

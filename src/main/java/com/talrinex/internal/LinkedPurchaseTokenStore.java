@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.EmptySetHolder;
 import unnamed.SetCodec;
 import unnamed.StringCodec;
@@ -35,7 +35,7 @@ public final class LinkedPurchaseTokenStore {
             if (stored == null) {
                 stored = EmptySetHolder.INSTANCE;
             }
-            set = CollectionUtils2.toMutableSet(stored);
+            set = CollectionsKt.toMutableSet(stored);
             this.cachedTokens = set;
         }
         return set;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringFormatter;
 
 /**
@@ -24,7 +24,7 @@ public final class ListCountAtLeast extends SduiCondition {
             return false;
         }
         ListCountAtLeast listCountAtLeast = (ListCountAtLeast) obj;
-        if (!CompareUtils.equalsNullSafe(this.list, listCountAtLeast.list) || this.min != listCountAtLeast.min) {
+        if (!Intrinsics.areEqual(this.list, listCountAtLeast.list) || this.min != listCountAtLeast.min) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A loaded portal state: the [config] together with the experiment, locale, step and
@@ -35,30 +35,30 @@ public final class LoadedState {
         if (this == obj) return true;
         if (!(obj instanceof LoadedState)) return false;
         LoadedState loadedState = (LoadedState) obj;
-        boolean bEqualsNullSafe = CompareUtils.equalsNullSafe(this.config, loadedState.config);
+        boolean bEqualsNullSafe = Intrinsics.areEqual(this.config, loadedState.config);
         if (bEqualsNullSafe == false) return false;
-        boolean bEqualsNullSafe2 = CompareUtils.equalsNullSafe(this.variantId, loadedState.variantId);
+        boolean bEqualsNullSafe2 = Intrinsics.areEqual(this.variantId, loadedState.variantId);
         if (bEqualsNullSafe2 == false) return false;
-        boolean bEqualsNullSafe3 = CompareUtils.equalsNullSafe(this.experimentId, loadedState.experimentId);
+        boolean bEqualsNullSafe3 = Intrinsics.areEqual(this.experimentId, loadedState.experimentId);
         if (bEqualsNullSafe3 == false) return false;
-        boolean bEqualsNullSafe4 = CompareUtils.equalsNullSafe(this.locale, loadedState.locale);
+        boolean bEqualsNullSafe4 = Intrinsics.areEqual(this.locale, loadedState.locale);
         if (bEqualsNullSafe4 == false) return false;
-        boolean zEqualsNullSafe5 = CompareUtils.equalsNullSafe(this.inline, loadedState.inline);
+        boolean zEqualsNullSafe5 = Intrinsics.areEqual(this.inline, loadedState.inline);
         if (zEqualsNullSafe5 == false) return false;
         // Double.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0. This agrees with
         // hashDouble in hashCode.
         if (Double.compare(this.maxFontScale, loadedState.maxFontScale) != 0) return false;
-        boolean bEqualsNullSafe6 = CompareUtils.equalsNullSafe(this.portal, loadedState.portal);
+        boolean bEqualsNullSafe6 = Intrinsics.areEqual(this.portal, loadedState.portal);
         if (bEqualsNullSafe6 == false) return false;
-        boolean bEqualsNullSafe7 = CompareUtils.equalsNullSafe(this.step, loadedState.step);
+        boolean bEqualsNullSafe7 = Intrinsics.areEqual(this.step, loadedState.step);
         if (bEqualsNullSafe7 == false) return false;
-        boolean bEqualsNullSafe8 = CompareUtils.equalsNullSafe(this.stepExperimentId, loadedState.stepExperimentId);
+        boolean bEqualsNullSafe8 = Intrinsics.areEqual(this.stepExperimentId, loadedState.stepExperimentId);
         if (bEqualsNullSafe8 == false) return false;
-        boolean bEqualsNullSafe9 = CompareUtils.equalsNullSafe(this.drawnTrigger, loadedState.drawnTrigger);
+        boolean bEqualsNullSafe9 = Intrinsics.areEqual(this.drawnTrigger, loadedState.drawnTrigger);
         if (bEqualsNullSafe9 == false) return false;
-        boolean bEqualsNullSafe10 = CompareUtils.equalsNullSafe(this.look, loadedState.look);
+        boolean bEqualsNullSafe10 = Intrinsics.areEqual(this.look, loadedState.look);
         if (bEqualsNullSafe10 == false) return false;
-        return CompareUtils.equalsNullSafe(this.dayIndex, loadedState.dayIndex);
+        return Intrinsics.areEqual(this.dayIndex, loadedState.dayIndex);
     }
 
     @Override

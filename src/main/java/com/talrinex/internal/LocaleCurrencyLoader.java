@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function2;
 import unnamed.JsonWrapper;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class LocaleCurrencyLoader extends SuspendLambda implements Functio
         }
         // Device info goes first and locale currency second, so a key present in both takes the
         // value from the merge's later argument as the merge defines it.
-        LinkedHashMap mergedMap = MapFactory.merge(deviceInfo, localeCurrency);
+        LinkedHashMap mergedMap = ((java.util.LinkedHashMap) MapsKt.plus(deviceInfo, localeCurrency));
         JsonWrapper deviceCtx = new JsonWrapper(mergedMap);
         JsonWrapper consentParams = OffersSearcher.readSignal(signalBundle,
                 ConsentPayloadBuilder.INSTANCE);

@@ -6,12 +6,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.AvatarUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CaseUtils;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
-import unnamed.LineSplitter;
-import unnamed.MapFactory;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.RadixChecks;
 import unnamed.RegexPattern;
@@ -21,7 +19,7 @@ import unnamed.RegexPattern;
  */
 public abstract class LocaleTagNormalizer {
     public static final RegexPattern TAG_PATTERN = new RegexPattern("^[a-z]{2,3}(-[a-z]{4})?(-([a-z]{2}|[0-9]{3}))?(-([a-z0-9]{5,8}|[0-9][a-z0-9]{3}))*(-[0-9a-wyz](-[a-z0-9]{2,8})+)*(-x(-[a-z0-9]{1,8})+)?\\z", 0);
-    public static final Map LEGACY_LANGUAGE_CODES = MapFactory.mapOf(new Pair("iw", "he"), new Pair("in", "id"), new Pair("ji", "yi"), new Pair("jw", "jv"));
+    public static final Map LEGACY_LANGUAGE_CODES = MapsKt.mapOf(new Pair("iw", "he"), new Pair("in", "id"), new Pair("ji", "yi"), new Pair("jw", "jv"));
 
     public static String normalize(String str) {
         // The pattern only admits lowercase letters, so a mixed-case tag returns null rather than
@@ -30,7 +28,7 @@ public abstract class LocaleTagNormalizer {
             return null;
         }
         // Splits on hyphens; subtags are handled by position.
-        List parts = LineSplitter.split(str, new char[]{'-'}, 0, 6);
+        List parts = StringsKt.split$default(str, new char[]{'-'}, false, 0, 6, null);
         Iterator it = parts.iterator();
         // index of the first singleton subtag (extension or private use); subtags from there on keep their case
         int i = 0;
@@ -48,12 +46,12 @@ public abstract class LocaleTagNormalizer {
         if (i < 0) {
             i = parts.size();
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i2 = 0;
         for (Object obj : parts) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str2 = (String) obj;
@@ -106,6 +104,6 @@ public abstract class LocaleTagNormalizer {
             arrayList.add(strTransform);
             i2 = i3;
         }
-        return CollectionUtils2.joinToString(arrayList, "-", null, null, null, 62);
+        return CollectionsKt.joinToString$default(arrayList, "-", null, null, 0, null, null, 62, null);
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.RegexPattern;
 
 /**
@@ -22,7 +22,7 @@ public abstract class LogSupport {
     public static String normalizeTag(String tag) {
         tag.getClass();
         RegexPattern TAG_PATTERN = LocaleTagNormalizer.TAG_PATTERN;
-        String str = LineSplitter.substringBefore(LineSplitter.trim(tag).toString(), '@');
+        String str = StringsKt.substringBefore$default(StringsKt.trim((CharSequence) tag).toString(), '@', (String) null, 2, null);
         String str1 = str.replace('_', '-');
         str1.getClass();
         return LocaleTagNormalizer.normalize(str1);

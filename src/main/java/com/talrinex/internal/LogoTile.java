@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringConcat;
 
 public final class LogoTile {
@@ -20,7 +20,7 @@ public final class LogoTile {
             return false;
         }
         LogoTile logoTile = (LogoTile) obj;
-        if (!CompareUtils.equalsNullSafe(this.logoUrl, logoTile.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, logoTile.logoUrl)) {
             return false;
         }
         if (this.color != logoTile.color) {

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable pose for a looping animation; every property is optional and null means not set.
@@ -37,7 +37,7 @@ public final class LoopPose {
         }
         LoopPose loopPose = (LoopPose) obj;
         // Two poses are equal only when all five fields match, with null equal to null.
-        return CompareUtils.equalsNullSafe(this.scale, loopPose.scale) && CompareUtils.equalsNullSafe(this.opacity, loopPose.opacity) && CompareUtils.equalsNullSafe(this.rotation, loopPose.rotation) && CompareUtils.equalsNullSafe(this.offset, loopPose.offset) && CompareUtils.equalsNullSafe(this.offsetFraction, loopPose.offsetFraction);
+        return Intrinsics.areEqual(this.scale, loopPose.scale) && Intrinsics.areEqual(this.opacity, loopPose.opacity) && Intrinsics.areEqual(this.rotation, loopPose.rotation) && Intrinsics.areEqual(this.offset, loopPose.offset) && Intrinsics.areEqual(this.offsetFraction, loopPose.offsetFraction);
     }
 
     @Override

@@ -19,15 +19,14 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageAssetManager;
 import unnamed.ImageProvider;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.LottieCompositionData;
 import unnamed.LottieImageAsset;
 import unnamed.LottieValueAnimator;
-import unnamed.MathRounding;
+import kotlin.math.MathKt;
 import kotlin.Pair;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.RenderMode;
-import unnamed.StringPrefixKt;
 import unnamed.SynchronizedLazy2;
 import kotlin.Unit;
 
@@ -63,9 +62,9 @@ public final class LottieImageLoader {
          if (width > 0 && height > 0) {
             // Fit the longest side into 1024 px without upscaling
             double scale = Math.min(1.0, 1024.0 / Math.max(width, height));
-            int scaledWidth = MathRounding.roundToInt(width * scale);
+            int scaledWidth = MathKt.roundToInt(width * scale);
             Integer boxedWidth = scaledWidth < 1 ? 1 : scaledWidth;
-            int scaledHeight = MathRounding.roundToInt(height * scale);
+            int scaledHeight = MathKt.roundToInt(height * scale);
             Integer boxedHeight = scaledHeight < 1 ? 1 : scaledHeight;
             targetSize = new Pair<>(boxedWidth, boxedHeight);
          } else {
@@ -83,8 +82,8 @@ public final class LottieImageLoader {
                String data = asset.data;
                // The offset 7 used below is the length of "base64,", so the payload starts right
                // after the marker.
-               int commaIndex = LineSplitter.indexOf(data, "base64,", 0, false, 6);
-               if (!StringPrefixKt.startsWith(data, "data:image/", false) || commaIndex < 0) {
+               int commaIndex = StringsKt.indexOf$default(data, "base64,", 0, false, false, null);
+               if (!StringsKt.startsWith(data, "data:image/", false) || commaIndex < 0) {
                   return null;
                } else {
                   // Base64.decode throws IllegalArgumentException on a malformed payload, and this
@@ -140,8 +139,8 @@ public final class LottieImageLoader {
          int bottom;
          if (srcW > 0 && srcH > 0 && targetWidth > 0 && targetHeight > 0) {
             double scale = Math.max((double)targetWidth / (double)srcW, (double)targetHeight / (double)srcH);
-            int cropW = RangeUtils.coerceIn(MathRounding.roundToInt((double)targetWidth / scale), 1, srcW);
-            int cropH = RangeUtils.coerceIn(MathRounding.roundToInt((double)targetHeight / scale), 1, srcH);
+            int cropW = RangesKt.coerceIn(MathKt.roundToInt((double)targetWidth / scale), 1, srcW);
+            int cropH = RangesKt.coerceIn(MathKt.roundToInt((double)targetHeight / scale), 1, srcH);
             left = (srcW - cropW) / 2;
             top = (srcH - cropH) / 2;
             right = left + cropW;
@@ -200,12 +199,12 @@ public final class LottieImageLoader {
                   if (width > 0 && height > 0) {
                      // Fit the longest side into 1024 px without upscaling
                      double scale = Math.min(1.0, 1024.0 / Math.max(width, height));
-                     int scaledWidth = MathRounding.roundToInt(width * scale);
+                     int scaledWidth = MathKt.roundToInt(width * scale);
                      if (scaledWidth < 1) {
                         scaledWidth = 1;
                      }
                      Integer boxedWidth = scaledWidth;
-                     int scaledHeight = MathRounding.roundToInt(height * scale);
+                     int scaledHeight = MathKt.roundToInt(height * scale);
                      if (scaledHeight < 1) {
                         scaledHeight = 1;
                      }

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.CollectionJoiner;
 import unnamed.EffectAction;
 import unnamed.EffectHandler;
@@ -18,13 +18,12 @@ import unnamed.EffectMarker;
 import unnamed.ExpandedStateAction;
 import unnamed.ExpandedStateCallback;
 import unnamed.LottieCompositionData;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.MutableValue;
 import kotlin.Pair;
 import unnamed.PolicyRecordFactory;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SnapshotState;
-import unnamed.StringConcatenator;
 import unnamed.StringsKt;
 import unnamed.SynchronizedLazy2;
 import kotlin.jvm.functions.Function2;
@@ -117,7 +116,7 @@ public abstract class LottiePlayback {
                                 if (ordinal != 3) {
                                     // Guard for an unexpected enum ordinal; the whole call then
                                     // returns null without closing the open groups.
-                                    Assertions.noWhenBranchMatched();
+                                    if (true) throw new NoWhenBranchMatchedException();
                                     return null;
                                 }
                                 // Ordinal 3 never supplies a replacement image.
@@ -145,7 +144,7 @@ public abstract class LottiePlayback {
                         arrayList.add(pair);
                     }
                 }
-                map = MapFactory.toMap(arrayList);
+                map = MapsKt.toMap(arrayList);
                 lottieRequest = new LottieRequest(replaceTemplateVars, booleanValue2, booleanValue, z, map);
             }
         }
@@ -207,7 +206,7 @@ public abstract class LottiePlayback {
                 composer.M();
             } else {
                 String str3 = lottieRequest.url;
-                String a = invoke != null ? StringConcatenator.concat(invoke, "|", str3) : null;
+                String a = invoke != null ? ("" + invoke + "|" + str3) : null;
                 LottiePlayer lottiePlayer = null;
                 if (a != null && mapHolder != null) {
                     lottiePlayer = (LottiePlayer) mapHolder.map.get(a);

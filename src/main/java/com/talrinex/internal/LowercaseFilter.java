@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,7 +38,7 @@ public final class LowercaseFilter implements UiDefaults {
         }
         this.lowercaseSet = hashSet;
         // Keeps the order and any duplicates of the input list.
-        ArrayList arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (String str3 : (ArrayList<String>) arrayList2) {
             String lowerCase2 = str3.toLowerCase(Locale.ROOT);
             arrayList3.add(lowerCase2);

@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Assertions;
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmptyLists;
 
 /**
@@ -16,7 +16,7 @@ public abstract class ModifierFilter {
      * Order matters: output follows this order, and the switch below assumes ordinals 0 to 21
      * match these entries.
      */
-    public static final List<ModifierType> SUPPORTED_MODIFIERS = CollectionUtils.listOfAll(new ModifierType[]{ModifierType.CONTAINER_RELATIVE_FRAME, ModifierType.RELATIVE_FRAME, ModifierType.SAFE_AREA_PADDING, ModifierType.PADDING, ModifierType.FRAME, ModifierType.FIXED_SIZE, ModifierType.CLIPPED, ModifierType.BACKGROUND_ELEMENT, ModifierType.SURFACE, ModifierType.BORDER, ModifierType.GRADIENT_BORDER, ModifierType.INNER_SHADOW, ModifierType.OPACITY, ModifierType.CLIP_SHAPE, ModifierType.OVERLAY, ModifierType.IGNORES_SAFE_AREA, ModifierType.LAYOUT_PRIORITY, ModifierType.SCALE, ModifierType.ROTATION, ModifierType.OFFSET, ModifierType.SCROLL_TRANSITION, ModifierType.SCROLL_FADE});
+    public static final List<ModifierType> SUPPORTED_MODIFIERS = CollectionsKt.listOf(new ModifierType[]{ModifierType.CONTAINER_RELATIVE_FRAME, ModifierType.RELATIVE_FRAME, ModifierType.SAFE_AREA_PADDING, ModifierType.PADDING, ModifierType.FRAME, ModifierType.FIXED_SIZE, ModifierType.CLIPPED, ModifierType.BACKGROUND_ELEMENT, ModifierType.SURFACE, ModifierType.BORDER, ModifierType.GRADIENT_BORDER, ModifierType.INNER_SHADOW, ModifierType.OPACITY, ModifierType.CLIP_SHAPE, ModifierType.OVERLAY, ModifierType.IGNORES_SAFE_AREA, ModifierType.LAYOUT_PRIORITY, ModifierType.SCALE, ModifierType.ROTATION, ModifierType.OFFSET, ModifierType.SCROLL_TRANSITION, ModifierType.SCROLL_FADE});
 
     /**
      * Corner radius of the style, falling back to {@link SduiCornerRadii#maxRadius()}, else 0.
@@ -68,10 +68,10 @@ public abstract class ModifierFilter {
                         Boolean b = Boolean.TRUE;
                         // Only explicit TRUE on a side counts; null and FALSE are alike.
                         z = sduiSafeAreaPadding.all
-                                || CompareUtils.areEqual(sduiSafeAreaPadding.top, b)
-                                || CompareUtils.areEqual(sduiSafeAreaPadding.leading, b)
-                                || CompareUtils.areEqual(sduiSafeAreaPadding.bottom, b)
-                                || CompareUtils.areEqual(sduiSafeAreaPadding.trailing, b);
+                                || Intrinsics.areEqual(sduiSafeAreaPadding.top, b)
+                                || Intrinsics.areEqual(sduiSafeAreaPadding.leading, b)
+                                || Intrinsics.areEqual(sduiSafeAreaPadding.bottom, b)
+                                || Intrinsics.areEqual(sduiSafeAreaPadding.trailing, b);
                     }
                     break;
                 }
@@ -85,12 +85,12 @@ public abstract class ModifierFilter {
                     SduiFixedSize fixedSize = style.fixedSize;
                     if (fixedSize != null) {
                         Boolean b = Boolean.TRUE;
-                        z = CompareUtils.areEqual(fixedSize.horizontal, b) || CompareUtils.areEqual(fixedSize.vertical, b);
+                        z = Intrinsics.areEqual(fixedSize.horizontal, b) || Intrinsics.areEqual(fixedSize.vertical, b);
                     }
                     break;
                 }
                 case 6:
-                    z = CompareUtils.areEqual(style.clipped, Boolean.TRUE);
+                    z = Intrinsics.areEqual(style.clipped, Boolean.TRUE);
                     break;
                 case 7:
                     z = style.backgroundImage != null;
@@ -121,7 +121,7 @@ public abstract class ModifierFilter {
                     z = style.overlay != null;
                     break;
                 case 15:
-                    z = CompareUtils.areEqual(style.ignoresSafeArea, Boolean.TRUE);
+                    z = Intrinsics.areEqual(style.ignoresSafeArea, Boolean.TRUE);
                     break;
                 case 16: {
                     Double d2 = style.layoutPriority;
@@ -145,7 +145,7 @@ public abstract class ModifierFilter {
                     z = style.scrollFade != null;
                     break;
                 default:
-                    Assertions.unreachable();
+                    if (true) throw new NoWhenBranchMatchedException();
                     return null;
             }
             // includeSurface forces SURFACE in its fixed place even with no surface properties.

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsWriter;
@@ -50,7 +50,7 @@ public final class MomentEventBuilder extends Lambda implements Function1 {
 
         // Currency is only added for purchase events; the moment's currency comes first, and the
         // provider is asked only when it is null.
-        boolean isPurchase = CompareUtils.equalsNullSafe(moment.getEvent$encore_release(), "purchase");
+        boolean isPurchase = Intrinsics.areEqual(moment.getEvent$encore_release(), "purchase");
         if (isPurchase) {
             String validCurrency = moment.getCurrency$encore_release();
             if (validCurrency == null) {

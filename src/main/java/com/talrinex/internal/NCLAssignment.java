@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.features.experiments.NCLAssignment$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -46,7 +46,7 @@ public final class NCLAssignment {
             return false;
         }
         NCLAssignment nCLAssignment = (NCLAssignment) obj;
-        if (!CompareUtils.equalsNullSafe(this.cohort, nCLAssignment.cohort)) {
+        if (!Intrinsics.areEqual(this.cohort, nCLAssignment.cohort)) {
             return false;
         }
         if (this.assignmentVersion != nCLAssignment.assignmentVersion) {

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.AutoLoggingListener;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A name-and-version pair. */
 public final class NameVersionPair {
@@ -21,7 +21,7 @@ public final class NameVersionPair {
         if (this != other) {
             if (!(other instanceof NameVersionPair)) return false;
             NameVersionPair o = (NameVersionPair) other;
-            if (!this.name.equals(o.name) || !CompareUtils.equalsNullSafe(this.version, o.version)) {
+            if (!this.name.equals(o.name) || !Intrinsics.areEqual(this.version, o.version)) {
                 return false;
             }
         }

@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.configuration.remote.NativeEntitlement$$serializer;
 
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
+import kotlin.jvm.internal.Intrinsics;
+import java.lang.StringBuilder;
 import kotlinx.serialization.Serializable;
 import unnamed.ToStringMiddle;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -46,7 +46,7 @@ public final class NativeEntitlement {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NativeEntitlement) && CompareUtils.equalsNullSafe(this.type, ((NativeEntitlement) obj).type) && CompareUtils.equalsNullSafe(this.value, ((NativeEntitlement) obj).value) && CompareUtils.equalsNullSafe(this.unit, ((NativeEntitlement) obj).unit) && this.durationDays == ((NativeEntitlement) obj).durationDays;
+            return (obj instanceof NativeEntitlement) && Intrinsics.areEqual(this.type, ((NativeEntitlement) obj).type) && Intrinsics.areEqual(this.value, ((NativeEntitlement) obj).value) && Intrinsics.areEqual(this.unit, ((NativeEntitlement) obj).unit) && this.durationDays == ((NativeEntitlement) obj).durationDays;
         }
         return true;
     }
@@ -60,7 +60,7 @@ public final class NativeEntitlement {
 
     @Override
     public final String toString() {
-        return MessageBuilder2.builderOf("NativeEntitlement(type=", this.type, ", value=", this.value, ", unit=").append(this.unit).append(", durationDays=")
+        return new StringBuilder("NativeEntitlement(type=").append(this.type).append(", value=").append(this.value).append(", unit=").append(this.unit).append(", durationDays=")
                 .append(this.durationDays).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.MapCapacity;
+import kotlin.collections.MapsKt;
 import unnamed.NodeCoordinates;
 import unnamed.Offset2;
 
@@ -45,7 +45,7 @@ public final class NearestEntryFinder {
                 attached.put(entry.getKey(), entry.getValue());
             }
         }
-        LinkedHashMap centers = new LinkedHashMap(MapCapacity.capacityFor(attached.size()));
+        LinkedHashMap centers = new LinkedHashMap(MapsKt.mapCapacity(attached.size()));
         for (Map.Entry entry : (Set<Map.Entry>) attached.entrySet()) {
             NodeCoordinates value = (NodeCoordinates) entry.getValue();
             centers.put(entry.getKey(), Float.valueOf(Offset2.getX(value.localToRoot(0L)) + ((int) (value.getSize() >> 32)) / 2.0f));

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a needed amount and an optional floor, compared field by field.
@@ -28,7 +28,7 @@ public final class NeededAmount {
         if (Float.compare(this.needed, amount.needed) != 0) {
             return false;
         }
-        return CompareUtils.equalsNullSafe(this.floor, amount.floor);
+        return Intrinsics.areEqual(this.floor, amount.floor);
     }
 
     @Override

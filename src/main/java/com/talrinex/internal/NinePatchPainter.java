@@ -11,7 +11,7 @@ import unnamed.IntBounds;
 import unnamed.IntOffsets;
 import unnamed.IntSizes;
 import unnamed.LayoutDir;
-import unnamed.MathRounding;
+import kotlin.math.MathKt;
 import unnamed.PackedSize;
 import unnamed.PaddingSpec;
 import unnamed.SizeMath;
@@ -43,7 +43,7 @@ public final class NinePatchPainter extends ImagePainter {
     @Override
     public final void draw(DrawingScope drawingScope) {
         // The target size is rounded to whole pixels and packed as width and height.
-        long targetSize = IntSizes.pack(MathRounding.round(SizeMath.width(drawingScope.getSize_NH_jbRc())), MathRounding.round(SizeMath.height(drawingScope.getSize_NH_jbRc())));
+        long targetSize = IntSizes.pack(MathKt.roundToInt(SizeMath.width(drawingScope.getSize_NH_jbRc())), MathKt.roundToInt(SizeMath.height(drawingScope.getSize_NH_jbRc())));
         ValuePair valuePair = this.cache;
         List cells;
         computed: {
@@ -72,10 +72,10 @@ public final class NinePatchPainter extends ImagePainter {
             long imageSize = IntSizes.pack(image.bitmap.getWidth(), image.bitmap.getHeight());
             float f = this.scale;
             // Padding is scaled into source pixels; a scale of 2 turns 10 px into 20 image px.
-            int scaledLeft = MathRounding.round(left * f);
-            int scaledTop = MathRounding.round(top * f);
-            int scaledRight = MathRounding.round(right * f);
-            int scaledBottom = MathRounding.round(bottom * f);
+            int scaledLeft = MathKt.roundToInt(left * f);
+            int scaledTop = MathKt.roundToInt(top * f);
+            int scaledRight = MathKt.roundToInt(right * f);
+            int scaledBottom = MathKt.roundToInt(bottom * f);
             // High 32 bits hold the width and low 32 bits the height.
             int imageWidth = (int) (imageSize >> 32);
             int[] sourceX = LayoutMath.sliceBounds(scaledLeft, scaledRight, imageWidth, 1);
@@ -83,8 +83,8 @@ public final class NinePatchPainter extends ImagePainter {
             int[] sourceY = LayoutMath.sliceBounds(scaledTop, scaledBottom, imageHeight, 1);
             // Target edges divide the source slice sizes back by the scale, so corners keep their
             // on-screen size. For example, a 20 px source edge at scale 2 becomes 10 px.
-            int[] targetX = LayoutMath.sliceBounds(MathRounding.round(sourceX[1] / f), MathRounding.round((imageWidth - sourceX[2]) / f), (int) (targetSize >> 32), 0);
-            int[] targetY = LayoutMath.sliceBounds(MathRounding.round(sourceY[1] / f), MathRounding.round((imageHeight - sourceY[2]) / f), (int) (targetSize & 0xffffffffL), 0);
+            int[] targetX = LayoutMath.sliceBounds(MathKt.roundToInt(sourceX[1] / f), MathKt.roundToInt((imageWidth - sourceX[2]) / f), (int) (targetSize >> 32), 0);
+            int[] targetY = LayoutMath.sliceBounds(MathKt.roundToInt(sourceY[1] / f), MathKt.roundToInt((imageHeight - sourceY[2]) / f), (int) (targetSize & 0xffffffffL), 0);
             // Pairs each of the nine image slices with its target rectangle, skipping empty ones.
             ArrayList arrayList = new ArrayList<>(9);
             for (int row = 0; row < 3; row++) {

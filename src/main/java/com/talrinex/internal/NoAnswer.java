@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorCodes;
 import unnamed.Utils2;
 
@@ -26,7 +26,7 @@ public final class NoAnswer {
                 return false;
             }
             NoAnswer other = (NoAnswer) obj;
-            if (this.ineligibleReason != other.ineligibleReason || !CompareUtils.equalsNullSafe(this.publisherRewardId, other.publisherRewardId) || !CompareUtils.equalsNullSafe(this.secondsAway, other.secondsAway)) {
+            if (this.ineligibleReason != other.ineligibleReason || !Intrinsics.areEqual(this.publisherRewardId, other.publisherRewardId) || !Intrinsics.areEqual(this.secondsAway, other.secondsAway)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Condition that wraps another condition; equality and hashing delegate to the wrapped one.
@@ -16,7 +16,7 @@ public final class NotCondition extends SduiCondition {
         if (this == other) return true;
         if (!(other instanceof NotCondition)) return false;
         NotCondition notCondition = (NotCondition) other;
-        return CompareUtils.areEqual(this.condition, notCondition.condition);
+        return Intrinsics.areEqual(this.condition, notCondition.condition);
     }
 
     public final int hashCode() {

@@ -4,13 +4,11 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.StringBuilderFinisher;
-import unnamed.StringBuilderAppender;
 import unnamed.IntPairAppender;
 import kotlin.Pair;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderFactory;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.HashCombiner;
 
 /**
@@ -60,7 +58,7 @@ public final class OfferAnalyticsContext {
         final OfferAnalyticsContext offerAnalyticsContext = (OfferAnalyticsContext)o;
         // campaignId and impressionId are compared with equals directly, so they are expected to
         // be non-null; a null campaignId here throws.
-        return this.campaignId.equals(offerAnalyticsContext.campaignId) && CompareUtils.equalsNullSafe(this.creativeId, offerAnalyticsContext.creativeId) && CompareUtils.equalsNullSafe(this.advertiserName, offerAnalyticsContext.advertiserName) && this.impressionId.equals(offerAnalyticsContext.impressionId) && this.offerIndex == offerAnalyticsContext.offerIndex && this.totalOffers == offerAnalyticsContext.totalOffers && CompareUtils.equalsNullSafe(this.presentationId, offerAnalyticsContext.presentationId) && CompareUtils.equalsNullSafe(this.variantId, offerAnalyticsContext.variantId) && this.useCase == offerAnalyticsContext.useCase && CompareUtils.equalsNullSafe(this.placementId, offerAnalyticsContext.placementId) && CompareUtils.equalsNullSafe(this.experimentId, offerAnalyticsContext.experimentId);
+        return this.campaignId.equals(offerAnalyticsContext.campaignId) && Intrinsics.areEqual(this.creativeId, offerAnalyticsContext.creativeId) && Intrinsics.areEqual(this.advertiserName, offerAnalyticsContext.advertiserName) && this.impressionId.equals(offerAnalyticsContext.impressionId) && this.offerIndex == offerAnalyticsContext.offerIndex && this.totalOffers == offerAnalyticsContext.totalOffers && Intrinsics.areEqual(this.presentationId, offerAnalyticsContext.presentationId) && Intrinsics.areEqual(this.variantId, offerAnalyticsContext.variantId) && this.useCase == offerAnalyticsContext.useCase && Intrinsics.areEqual(this.placementId, offerAnalyticsContext.placementId) && Intrinsics.areEqual(this.experimentId, offerAnalyticsContext.experimentId);
     }
 
     @Override
@@ -89,19 +87,19 @@ public final class OfferAnalyticsContext {
         final UseCase useCase = this.useCase;
         // experimentId is left out of the map although it takes part in equals, hashCode and
         // toString; useCase is sent in its wire form.
-        return MapFactory.mapOf(new Pair[] { new Pair<String, String>("campaign_id", this.campaignId), new Pair<String, String>("creative_id", this.creativeId), new Pair<String, String>("advertiser_name", this.advertiserName), new Pair<String, String>("impression_id", this.impressionId), new Pair<String, Integer>("offer_index", this.offerIndex), new Pair<String, Integer>("total_offers", this.totalOffers), new Pair<String, String>("presentation_id", this.presentationId), new Pair<String, String>("variant_id", this.variantId), new Pair<String, String>("use_case", useCase.getWire$encore_release()), new Pair<String, String>("placement_id", this.placementId), new Pair<String, String>("platform", "android") });
+        return MapsKt.mapOf(new Pair[] { new Pair<String, String>("campaign_id", this.campaignId), new Pair<String, String>("creative_id", this.creativeId), new Pair<String, String>("advertiser_name", this.advertiserName), new Pair<String, String>("impression_id", this.impressionId), new Pair<String, Integer>("offer_index", this.offerIndex), new Pair<String, Integer>("total_offers", this.totalOffers), new Pair<String, String>("presentation_id", this.presentationId), new Pair<String, String>("variant_id", this.variantId), new Pair<String, String>("use_case", useCase.getWire$encore_release()), new Pair<String, String>("placement_id", this.placementId), new Pair<String, String>("platform", "android") });
     }
 
     @Override
     public final String toString() {
         final StringBuilder sb = StringBuilderFactory.create("OfferAnalyticsContext(campaignId=", this.campaignId, ", creativeId=", this.creativeId, ", advertiserName=");
-        StringBuilderAppender.append(sb, this.advertiserName, ", impressionId=", this.impressionId, ", offerIndex=");
+        sb.append(this.advertiserName).append(", impressionId=").append(this.impressionId).append(", offerIndex=");
         IntPairAppender.append(this.offerIndex, this.totalOffers, ", totalOffers=", ", presentationId=", sb);
-        StringBuilderAppender.append(sb, this.presentationId, ", variantId=", this.variantId, ", useCase=");
+        sb.append(this.presentationId).append(", variantId=").append(this.variantId).append(", useCase=");
         sb.append(this.useCase);
         sb.append(", placementId=");
         sb.append(this.placementId);
         sb.append(", experimentId=");
-        return StringBuilderFinisher.finish(sb, this.experimentId, ")");
+        return sb.append(this.experimentId).append(")").toString();
     }
 }

@@ -12,13 +12,13 @@ import androidx.compose.ui.Alignment;
 import unnamed.BoxKt;
 import unnamed.Color2;
 import unnamed.ColorFactory;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeHelpersKt2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ContentSlot;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.ModifierExt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -86,7 +86,7 @@ public final class OfferCardContent2 extends Lambda implements Function3 {
         if (style == 2) {
             String logoUrl = sduiOfferBindingData != null ? sduiOfferBindingData.logoUrl : null;
             int color = this.binder.offerSource.config;
-            if (logoUrl == null || LineSplitter.isBlank(logoUrl)) {
+            if (logoUrl == null || StringsKt.isBlank(logoUrl)) {
                 logoUrl = null;
             }
             if (this.$defaultBgColor != null) {
@@ -148,7 +148,7 @@ public final class OfferCardContent2 extends Lambda implements Function3 {
             Modifier applyShape = RecomposeScopeImplKt.applyShape(withDisabledGuard, this.$defaultBgColor != null ? ColorFactory.ofArgb(this.$defaultBgColor.intValue()) : Color2.Unspecified, companion);
             // Offer-logo images and the selected-logo placeholder URL get a fixed size of 96.
             // Other images size freely.
-            Float fixedSize = this.state.urlBinding != SduiCreativeType.OFFER_LOGO_IMAGE && !CompareUtils.equalsNullSafe(this.state.url, "${selectedOfferLogoUrl}") ? null : Float.valueOf(96.0f);
+            Float fixedSize = this.state.urlBinding != SduiCreativeType.OFFER_LOGO_IMAGE && !Intrinsics.areEqual(this.state.url, "${selectedOfferLogoUrl}") ? null : Float.valueOf(96.0f);
             // Skin layers pass a limit of 4,000,000 to the image loader. Otherwise the limit is
             // null.
             Long limit = this.callbacks.skinLayer ? Long.valueOf(4000000L) : null;

@@ -9,10 +9,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -58,7 +58,7 @@ public final class OfferCardLambda extends Lambda implements Function3 {
             composer$iv.F();
         } else {
             PublisherSdkV1OffersSearchPost200ResponseOffersInner innerOffer =
-                    (PublisherSdkV1OffersSearchPost200ResponseOffersInner) CollectionUtils2.getOrNull(index$iv, offers);
+                    (PublisherSdkV1OffersSearchPost200ResponseOffersInner) CollectionsKt.getOrNull(offers, index$iv);
             // An index past the end of offers draws nothing rather than throwing.
             if (innerOffer == null) return Unit.INSTANCE;
             String offerImageUrl = OfferMappersKt.getPrimaryImageUrlString(innerOffer);
@@ -71,7 +71,7 @@ public final class OfferCardLambda extends Lambda implements Function3 {
             if (buttonLabel != null) {
                 // A blank label is treated like a missing one, so whitespace-only CTA text never
                 // shows.
-                if (LineSplitter.isBlank(buttonLabel)) {
+                if (StringsKt.isBlank(buttonLabel)) {
                     buttonLabel = null;
                 }
                 if (buttonLabel == null) {

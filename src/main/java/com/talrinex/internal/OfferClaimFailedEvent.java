@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -32,8 +32,7 @@ public final class OfferClaimFailedEvent implements AnalyticsEvent {
 
    @Override
    public final Map getParameters() {
-      return MapFactory.plus(this.baseEvent.toMap(),
-              MapFactory.mapOf(new Pair<>("reason", this.reason), new Pair<>("error_description", this.errorDescription), new Pair<>("transaction_id", this.transactionId)));
+      return ((java.util.LinkedHashMap) MapsKt.plus(this.baseEvent.toMap(), MapsKt.mapOf(new Pair<>("reason", this.reason), new Pair<>("error_description", this.errorDescription), new Pair<>("transaction_id", this.transactionId))));
    }
 
    @Override

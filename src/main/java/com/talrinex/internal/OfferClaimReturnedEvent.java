@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -30,6 +30,6 @@ public final class OfferClaimReturnedEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // These keys come after the base map, so they override any base entries with the same
         // name. Null values are kept in the map.
-        return MapFactory.plus(this.baseProperties.toMap(), MapFactory.mapOf(new Pair("transaction_id", this.transactionId), new Pair("seconds_away", this.secondsAway)));
+        return ((java.util.LinkedHashMap) MapsKt.plus(this.baseProperties.toMap(), MapsKt.mapOf(new Pair("transaction_id", this.transactionId), new Pair("seconds_away", this.secondsAway))));
     }
 }

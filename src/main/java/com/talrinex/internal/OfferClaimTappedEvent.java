@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event sent when an offer's claim is tapped; it adds the transaction id to the shared
@@ -22,7 +22,7 @@ public final class OfferClaimTappedEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // If the base map already holds "transaction_id", the merge result decides which value
         // wins.
-        return MapFactory.merge(this.baseEvent.toMap(), Collections.singletonMap("transaction_id", this.transactionId));
+        return ((java.util.LinkedHashMap) MapsKt.plus(this.baseEvent.toMap(), Collections.singletonMap("transaction_id", this.transactionId)));
     }
 
     @Override

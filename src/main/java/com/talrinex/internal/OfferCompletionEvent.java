@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import unnamed.JsonObjectBuilder;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event sent when the user answers whether they completed an offer.
@@ -44,7 +44,7 @@ public final class OfferCompletionEvent implements AnalyticsEvent {
     @Override
     public final Map getParameters() {
         // The context parameters come first; how key clashes with the event fields are resolved is
-        // up to MapFactory.merge.
+        // up to MapsKt.merge.
         Map map = this.context.getParameters();
         JsonObjectBuilder jsonObjectBuilderAppendUnitParams = new JsonObjectBuilder<>();
         jsonObjectBuilderAppendUnitParams.put("answer", this.answer);
@@ -65,6 +65,6 @@ public final class OfferCompletionEvent implements AnalyticsEvent {
         if (l != null) {
             jsonObjectBuilderAppendUnitParams.put("seconds_away", l.longValue());
         }
-        return MapFactory.merge(map, jsonObjectBuilderAppendUnitParams.build());
+        return ((java.util.LinkedHashMap) MapsKt.plus(map, jsonObjectBuilderAppendUnitParams.build()));
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.ParamsMapBuilder;
 
 /**
@@ -45,6 +45,6 @@ public final class OfferCompletionPromptedEvent implements AnalyticsEvent {
             paramsBuilder.put("ineligible_reason", str);
         }
         // Event-specific keys are merged on top of the source context map.
-        return MapFactory.plus(baseParameters, paramsBuilder.build());
+        return ((java.util.LinkedHashMap) MapsKt.plus(baseParameters, paramsBuilder.build()));
     }
 }

@@ -3,10 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.AppearanceConfig;
 
 import unnamed.ArgumentChecks;
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderAppender;
-import unnamed.StringBuilderFinisher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferContext {
     public static final OfferContext DEFAULT;
@@ -78,7 +75,7 @@ public final class OfferContext {
             return false;
         }
         OfferContext offerContext = (OfferContext) obj;
-        return CompareUtils.equalsNullSafe(this.appName, offerContext.appName) && CompareUtils.equalsNullSafe(this.titleText, offerContext.titleText) && CompareUtils.equalsNullSafe(this.subtitleText, offerContext.subtitleText) && CompareUtils.equalsNullSafe(this.accentTitleText, offerContext.accentTitleText) && CompareUtils.equalsNullSafe(this.accentColor, offerContext.accentColor) && CompareUtils.equalsNullSafe(this.accentTitleColor, offerContext.accentTitleColor) && CompareUtils.equalsNullSafe(this.appearance, offerContext.appearance) && CompareUtils.equalsNullSafe(this.strings, offerContext.strings) && CompareUtils.equalsNullSafe(this.servedLocale, offerContext.servedLocale);
+        return Intrinsics.areEqual(this.appName, offerContext.appName) && Intrinsics.areEqual(this.titleText, offerContext.titleText) && Intrinsics.areEqual(this.subtitleText, offerContext.subtitleText) && Intrinsics.areEqual(this.accentTitleText, offerContext.accentTitleText) && Intrinsics.areEqual(this.accentColor, offerContext.accentColor) && Intrinsics.areEqual(this.accentTitleColor, offerContext.accentTitleColor) && Intrinsics.areEqual(this.appearance, offerContext.appearance) && Intrinsics.areEqual(this.strings, offerContext.strings) && Intrinsics.areEqual(this.servedLocale, offerContext.servedLocale);
     }
 
     @Override
@@ -99,9 +96,9 @@ public final class OfferContext {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MessageBuilder2.newBuilder("OfferContext(appName=", this.appName, ", titleText=", this.titleText, ", subtitleText=");
-        StringBuilderAppender.appendAll(builder, this.subtitleText, ", accentTitleText=", this.accentTitleText, ", accentColor=");
-        StringBuilderAppender.appendAll(builder, this.accentColor, ", accentTitleColor=", this.accentTitleColor, ", appearance=");
-        return StringBuilderFinisher.finish(builder.append(this.appearance).append(", strings=").append(this.strings).append(", servedLocale="), this.servedLocale, ")");
+        StringBuilder builder = new StringBuilder("OfferContext(appName=").append(this.appName).append(", titleText=").append(this.titleText).append(", subtitleText=");
+        builder.append(this.subtitleText).append(", accentTitleText=").append(this.accentTitleText).append(", accentColor=");
+        builder.append(this.accentColor).append(", accentTitleColor=").append(this.accentTitleColor).append(", appearance=");
+        return builder.append(this.appearance).append(", strings=").append(this.strings).append(", servedLocale=").append(this.servedLocale).append(")").toString();
     }
 }

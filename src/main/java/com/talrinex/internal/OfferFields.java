@@ -5,8 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DebugMessages;
-import unnamed.StringBuilderAppender;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Fields of an offer. */
 public final class OfferFields {
@@ -49,25 +48,25 @@ public final class OfferFields {
         final OfferFields that = (OfferFields) other;
         // Every field is compared null-safely; two instances with the same nulls in the same
         // places are equal.
-        if (!CompareUtils.equalsNullSafe(this.trackingParameters, that.trackingParameters)) {
+        if (!Intrinsics.areEqual(this.trackingParameters, that.trackingParameters)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.destinationUrl, that.destinationUrl)) {
+        if (!Intrinsics.areEqual(this.destinationUrl, that.destinationUrl)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.ctaText, that.ctaText)) {
+        if (!Intrinsics.areEqual(this.ctaText, that.ctaText)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.logoUrl, that.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, that.logoUrl)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.quickInstructions, that.quickInstructions)) {
+        if (!Intrinsics.areEqual(this.quickInstructions, that.quickInstructions)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.instructions, that.instructions)) {
+        if (!Intrinsics.areEqual(this.instructions, that.instructions)) {
             return false;
         }
         return true;
@@ -96,8 +95,8 @@ public final class OfferFields {
         builder.append(", destinationUrl=");
         builder.append(this.destinationUrl);
         builder.append(", ctaText=");
-        StringBuilderAppender.appendFields(builder, this.ctaText, ", logoUrl=", this.logoUrl, ", description=");
-        StringBuilderAppender.appendFields(builder, this.description, ", quickInstructions=", this.quickInstructions, ", instructions=");
+        builder.append(this.ctaText).append(", logoUrl=").append(this.logoUrl).append(", description=");
+        builder.append(this.description).append(", quickInstructions=").append(this.quickInstructions).append(", instructions=");
         return DebugMessages.formatList(builder, this.instructions, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderHead;
 import unnamed.StringBuilderTail;
 
@@ -30,16 +30,16 @@ public final class OfferInstruction {
             return false;
         }
         OfferInstruction that = (OfferInstruction) other;
-        if (!CompareUtils.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.subtitle, that.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.ctaButtonText, that.ctaButtonText)) {
+        if (!Intrinsics.areEqual(this.ctaButtonText, that.ctaButtonText)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class OfferKeyPredicate extends Lambda implements Function1 {
             OfferViewModel viewModel = flags.viewModel;
             // Reaching this point with no view model set throws an uninitialized-property error.
             if (viewModel == null) {
-                CompareUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             if (viewModel.buildClaimUrl(key) != null) {

@@ -8,7 +8,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AvatarUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class OfferListComposable extends Lambda implements Function2 {
                 int i2 = i + 1;
                 // The index can only go negative after overflowing int, which throws.
                 if (i < 0) {
-                    AvatarUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Map map = (Map) obj3;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentSet;
 import unnamed.ArrangementSet;
 import unnamed.ColumnLayout;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerHolder;
 import unnamed.ComposerUtils;
@@ -104,7 +104,7 @@ public final class OfferListContent extends Lambda implements Function2 {
             b$a$b bindings =
                     ClaimReminderUtils.bindAlignment(nodeCompanion, composer, layoutMeasurer, composer, localValues);
             // The keyed group is recomposed when inserting or when the stored hash differs.
-            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), keyHash)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), keyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(keyHash, composer, keyHash, bindings);
             }
             ClaimReminderUtils.invokeWithComposer(contentSlot, new ComposerHolder<>(composer), composer);

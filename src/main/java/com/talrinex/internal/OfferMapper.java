@@ -8,29 +8,26 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils;
-import unnamed.CollectionsHelper;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmptyLists;
 import kotlin.collections.EmptyMap;
 import unnamed.EmptySets;
-import unnamed.LineSplitter;
-import unnamed.MapFactory;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Pair;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.SetBuilder;
-import unnamed.StringPrefixKt;
 
 public abstract class OfferMapper {
     public static final Set IGNORED_CHARS = SetBuilder.setOf(new Character[]{});
 
     public static final String sanitizeHttpUrl(String str) {
         if (str != null) {
-            String string = LineSplitter.trim(str).toString();
-            if (!StringPrefixKt.startsWith(string, "https://", true)) {
-                if (!StringPrefixKt.startsWith(string, "http://", true)) {
+            String string = StringsKt.trim((CharSequence) str).toString();
+            if (!StringsKt.startsWith(string, "https://", true)) {
+                if (!StringsKt.startsWith(string, "http://", true)) {
                     return null;
                 }
             }
@@ -134,7 +131,7 @@ public abstract class OfferMapper {
         String str = OfferMappersKt.toOfferDetails(source).rewardTitle;
         String rewardTitle;
         if (str != null) {
-            String value3 = LineSplitter.isBlank(str) ? null : str;
+            String value3 = StringsKt.isBlank(str) ? null : str;
             if (value3 == null) {
                 rewardTitle = formatter.labelOf(UiString.CARD_CLAIM);
             } else {
@@ -160,7 +157,7 @@ public abstract class OfferMapper {
         }
 
         String categoryGroup = source.getCategoryGroup();
-        if (categoryGroup != null && LineSplitter.isBlank(categoryGroup)) {
+        if (categoryGroup != null && StringsKt.isBlank(categoryGroup)) {
             categoryGroup = null;
         }
 
@@ -168,7 +165,7 @@ public abstract class OfferMapper {
         String str2;
 
         if (heroImageUrl != null) {
-            Object heroImageUrl3 = LineSplitter.isBlank(heroImageUrl) ? null : heroImageUrl;
+            Object heroImageUrl3 = StringsKt.isBlank(heroImageUrl) ? null : heroImageUrl;
             str2 = heroImageUrl3 == null ? OfferMappersKt.getPrimaryImageUrlString(source) : (String) heroImageUrl3;
 
         } else {
@@ -181,7 +178,7 @@ public abstract class OfferMapper {
         String quickInstructions = sanitizeHttpUrl(offerUrl);
         String str4 = OfferMappersKt.toOfferDetails(source).quickInstructionPrefix;
         String quickInstructionPrefix;
-        if (str4 == null || LineSplitter.isBlank(str4)) {
+        if (str4 == null || StringsKt.isBlank(str4)) {
             quickInstructionPrefix = null;
         } else {
             quickInstructionPrefix = str4;
@@ -215,7 +212,7 @@ public abstract class OfferMapper {
                 pairs.add(pair18);
             }
         }
-        Map map = MapFactory.toMap(pairs);
+        Map map = MapsKt.toMap(pairs);
 
         Iterable aniLauncherContract = OfferMappersKt.toOfferDetails(source).instructions;
         Iterable instructions = aniLauncherContract == null ? EmptyLists.INSTANCE : aniLauncherContract;
@@ -223,19 +220,19 @@ public abstract class OfferMapper {
         ArrayList collection = new ArrayList();
         for (Object obj8 : instructions) {
             OfferInstruction instruction = (OfferInstruction) obj8;
-            if (!LineSplitter.isBlank(instruction.title) || !LineSplitter.isBlank(instruction.subtitle)) {
+            if (!StringsKt.isBlank(instruction.title) || !StringsKt.isBlank(instruction.subtitle)) {
                 collection.add(obj8);
             }
         }
 
         int i = 0;
-        ArrayList todayImageView = new ArrayList(CollectionUtils.sizeOrDefault(collection, 10));
+        ArrayList todayImageView = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         Iterator colorFilter = collection.iterator();
 
         while (colorFilter.hasNext()) {
             int nextInt2 = i + 1;
             if (i < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             OfferInstruction offerInstruction = (OfferInstruction) colorFilter.next();
@@ -250,7 +247,7 @@ public abstract class OfferMapper {
         String compactPaymentSheet = OfferMappersKt.getPublisherRewardLabel(source);
         String rewardLabel;
         if (compactPaymentSheet != null) {
-            if (CompareUtils.equalsNullSafe(source.getSelfReported(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(source.getSelfReported(), Boolean.TRUE)) {
                 compactPaymentSheet = null;
             }
             rewardLabel = compactPaymentSheet;
@@ -270,8 +267,8 @@ public abstract class OfferMapper {
         }
 
         Set data;
-        if (CompareUtils.equalsNullSafe(source.getSelfReported(), Boolean.TRUE) || (verificationSource == VerifyStep.ON_VERIFIED && OfferMappersKt.getPublisherRewardLabel(source) == null)) {
-            data = CollectionsHelper.setOf("publisherRewardTitle");
+        if (Intrinsics.areEqual(source.getSelfReported(), Boolean.TRUE) || (verificationSource == VerifyStep.ON_VERIFIED && OfferMappersKt.getPublisherRewardLabel(source) == null)) {
+            data = kotlin.collections.SetsKt.setOf("publisherRewardTitle");
         } else {
             data = EmptySets.INSTANCE;
         }

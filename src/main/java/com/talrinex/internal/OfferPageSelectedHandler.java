@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferPageSelectedHandler extends unnamed.LambdaBase implements Function1 {
     public final com.talrinex.encore.presentation.offers.OfferSheetPresenter offersState;
@@ -22,7 +22,7 @@ public final class OfferPageSelectedHandler extends unnamed.LambdaBase implement
         // The viewModel must be set before any page change. Otherwise this throws an
         // uninitialized-property error.
         if (viewModel == null) {
-            CompareUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.onOfferSwiped(it);

@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -47,7 +47,7 @@ public final class OfferPresentationFailedEvent implements AnalyticsEvent {
      */
     @Override
     public final Map getParameters() {
-        return MapFactory.mapOf(new Pair[]{new Pair("presentation_id", this.presentationId),
+        return MapsKt.mapOf(new Pair[]{new Pair("presentation_id", this.presentationId),
                 new Pair("reason", this.reason),
                 new Pair("variant_id", this.variantId),
                 new Pair("experiment_id", this.experimentId),

@@ -4,9 +4,9 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.GameIdCodec;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.JsonWrapper;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -63,33 +63,21 @@ public final class OfferPresentationSuccessEvent implements AnalyticsEvent {
             double widthPt = screenLayout.widthPt;
             double heightPt = screenLayout.heightPt;
             Pair[] pairs = new Pair[9];
-            pairs[0] = new Pair("width_pt", GameIdCodec.ofDouble(widthPt));
-            pairs[1] = new Pair("height_pt", GameIdCodec.ofDouble(heightPt));
-            pairs[2] = new Pair("safe_area_top_pt", GameIdCodec.ofDouble(screenLayout.safeAreaTopPt));
-            pairs[3] = new Pair("safe_area_bottom_pt", GameIdCodec.ofDouble(screenLayout.safeAreaBottomPt));
-            pairs[4] = new Pair("safe_area_left_pt", GameIdCodec.ofDouble(screenLayout.safeAreaLeftPt));
-            pairs[5] = new Pair("safe_area_right_pt", GameIdCodec.ofDouble(screenLayout.safeAreaRightPt));
-            pairs[6] = new Pair("font_scale", GameIdCodec.ofDouble(screenLayout.fontScale));
-            pairs[7] = new Pair("color_scheme", GameIdCodec.ofString(screenLayout.dark ? "dark" : "light"));
+            pairs[0] = new Pair("width_pt", JsonElementKt.JsonPrimitive(widthPt));
+            pairs[1] = new Pair("height_pt", JsonElementKt.JsonPrimitive(heightPt));
+            pairs[2] = new Pair("safe_area_top_pt", JsonElementKt.JsonPrimitive(screenLayout.safeAreaTopPt));
+            pairs[3] = new Pair("safe_area_bottom_pt", JsonElementKt.JsonPrimitive(screenLayout.safeAreaBottomPt));
+            pairs[4] = new Pair("safe_area_left_pt", JsonElementKt.JsonPrimitive(screenLayout.safeAreaLeftPt));
+            pairs[5] = new Pair("safe_area_right_pt", JsonElementKt.JsonPrimitive(screenLayout.safeAreaRightPt));
+            pairs[6] = new Pair("font_scale", JsonElementKt.JsonPrimitive(screenLayout.fontScale));
+            pairs[7] = new Pair("color_scheme", JsonElementKt.JsonPrimitive(screenLayout.dark ? "dark" : "light"));
             // Equal width and height count as portrait.
-            pairs[8] = new Pair("orientation", GameIdCodec.ofString(widthPt > heightPt ? "landscape" : "portrait"));
-            Map object = MapFactory.mapOf(pairs);
+            pairs[8] = new Pair("orientation", JsonElementKt.JsonPrimitive(widthPt > heightPt ? "landscape" : "portrait"));
+            Map object = MapsKt.mapOf(pairs);
             displayValue = new JsonWrapper(object);
         }
 
-        return MapFactory.mapOf(
-                new Pair("presentation_id", presentationId),
-                new Pair("offer_count", offerCount),
-                new Pair("variant_id", variantId),
-                new Pair("experiment_id", experimentId),
-                new Pair("use_case", useCase.getWire$encore_release()),
-                new Pair("placement_id", placementId),
-                new Pair("platform", "android"),
-                new Pair("display", displayValue),
-                new Pair("prefetch_request_id", prefetchRequestId),
-                new Pair("headline_copy_source", headlineCopySource),
-                new Pair("moment_event", momentEvent),
-                new Pair("moment_label", momentLabel));
+        return MapsKt.mapOf(new Pair("presentation_id", presentationId), new Pair("offer_count", offerCount), new Pair("variant_id", variantId), new Pair("experiment_id", experimentId), new Pair("use_case", useCase.getWire$encore_release()), new Pair("placement_id", placementId), new Pair("platform", "android"), new Pair("display", displayValue), new Pair("prefetch_request_id", prefetchRequestId), new Pair("headline_copy_source", headlineCopySource), new Pair("moment_event", momentEvent), new Pair("moment_label", momentLabel));
     }
 
 }

@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import kotlin.Pair;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 
 public final class OfferPresentationTriggeredEvent implements AnalyticsEvent {
     public final String presentationId;
@@ -30,7 +30,7 @@ public final class OfferPresentationTriggeredEvent implements AnalyticsEvent {
 
     @Override
     public final Map getParameters() {
-        return MapFactory.mapOf(new Pair[]{new Pair("presentation_id", this.presentationId), new Pair("variant_id", this.variantId), new Pair("experiment_id", this.experimentId), new Pair("use_case", this.useCase.getWire$encore_release()), new Pair("placement_id", this.placementId), new Pair("platform", "android")});
+        return MapsKt.mapOf(new Pair[]{new Pair("presentation_id", this.presentationId), new Pair("variant_id", this.variantId), new Pair("experiment_id", this.experimentId), new Pair("use_case", this.useCase.getWire$encore_release()), new Pair("placement_id", this.placementId), new Pair("platform", "android")});
     }
 
     @Override

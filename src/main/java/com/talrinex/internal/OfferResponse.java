@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One offers fetch result; offers must be non-null, publisherRewardMode must be non-null for
@@ -64,7 +64,7 @@ public final class OfferResponse {
             OfferResponse offerResponse = (OfferResponse) obj;
             // The mode is an enum compared by identity; null-safe checks cover the promise flag
             // and requestId.
-            if (this.offers.equals(offerResponse.offers) && CompareUtils.equalsNullSafe(this.publisherRewardPromise, offerResponse.publisherRewardPromise) && this.publisherRewardMode == offerResponse.publisherRewardMode && CompareUtils.equalsNullSafe(this.requestId, offerResponse.requestId)) {
+            if (this.offers.equals(offerResponse.offers) && Intrinsics.areEqual(this.publisherRewardPromise, offerResponse.publisherRewardPromise) && this.publisherRewardMode == offerResponse.publisherRewardMode && Intrinsics.areEqual(this.requestId, offerResponse.requestId)) {
                 return true;
             }
             return false;

@@ -4,7 +4,7 @@ import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOf
 
 import java.util.Iterator;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposableQuadSlot;
 import unnamed.CoroutineScope4;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class OfferSelectAction extends kotlin.jvm.internal.Lambda implemen
     if (viewModel == null) {
       // Reaching here means the presenter's view model was never assigned; the helper throws, so
       // the following throw is never reached.
-      CompareUtils.throwUninitialized("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     CoroutineScope4 offerState = viewModel.stateFlow;
@@ -54,7 +54,7 @@ public final class OfferSelectAction extends kotlin.jvm.internal.Lambda implemen
         offerIndex = -1;
         break;
       }
-      if (CompareUtils.equalsNullSafe(((PublisherSdkV1OffersSearchPost200ResponseOffersInner) offersIterator.next()).getId().toString(), offerId)) {
+      if (Intrinsics.areEqual(((PublisherSdkV1OffersSearchPost200ResponseOffersInner) offersIterator.next()).getId().toString(), offerId)) {
         break;
       }
       offerIndex++;

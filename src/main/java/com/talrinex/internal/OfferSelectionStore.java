@@ -5,14 +5,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Assertions;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntValueState;
 import unnamed.MutableIntValue;
 import unnamed.MutableState2;
 import unnamed.PendingSet;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.SnapshotState;
 import unnamed.ValueState;
 
@@ -54,7 +54,7 @@ public final class OfferSelectionStore {
         OfferSelectionStrategy offerSelectionStrategy = sduiConfig.initialSelection;
         if (offerSelectionStrategy == null) {
             offerSelectionStrategy = FallbackScope.INSTANCE;
-            if (!CompareUtils.equalsNullSafe(sduiConfig.autoSelectFirstOffer, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(sduiConfig.autoSelectFirstOffer, Boolean.TRUE)) {
                 offerSelectionStrategy = null;
             }
         }
@@ -73,9 +73,9 @@ public final class OfferSelectionStore {
                 } else if (offerSelectionStrategy instanceof PageIndex) {
                     // Out-of-range page values are pinned to the list: value 9 with 3 offers gives
                     // 2, value -1 gives 0.
-                    num = RangeUtils.clamp(((PageIndex) offerSelectionStrategy).value, 0, size - 1);
+                    num = RangesKt.coerceIn(((PageIndex) offerSelectionStrategy).value, 0, size - 1);
                 } else {
-                    Assertions.unreachable();
+                    if (true) throw new NoWhenBranchMatchedException();
                     throw null;
                 }
             } else {
@@ -86,7 +86,7 @@ public final class OfferSelectionStore {
         }
         if (num != null) {
             this.selectedIndex.setValue(num);
-            SduiOfferBindingData sduiOfferBindingData = (SduiOfferBindingData) CollectionUtils2.getOrNull(num.intValue(), (List) this.offers.getValue());
+            SduiOfferBindingData sduiOfferBindingData = (SduiOfferBindingData) CollectionsKt.getOrNull((List) this.offers.getValue(), num.intValue());
             if (sduiOfferBindingData != null) {
                 // No key override here, so the offer id is stored under "selectedOfferId".
                 applySelectedOffer(sduiOfferBindingData, null);
@@ -132,7 +132,7 @@ public final class OfferSelectionStore {
         linkedHashMap.put("selectedOfferDescription", sduiOfferBindingData.description);
         linkedHashMap.put("selectedOfferPerk", sduiOfferBindingData.perk);
         // Always "true" or "false", so this key is never removed.
-        linkedHashMap.put("selectedOfferIsFreeTrial", CompareUtils.equalsNullSafe(sduiOfferBindingData.badgeLabel, "free_trial") ? "true" : "false");
+        linkedHashMap.put("selectedOfferIsFreeTrial", Intrinsics.areEqual(sduiOfferBindingData.badgeLabel, "free_trial") ? "true" : "false");
         // The caller may store the offer id under a custom key; the other keys are fixed.
         if (str == null) {
             str = "selectedOfferId";

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 
 public final class OfferShareFailedEvent implements AnalyticsEvent {
     public final OfferAnalyticsContext source;
@@ -42,6 +42,6 @@ public final class OfferShareFailedEvent implements AnalyticsEvent {
         }
         // The context map comes first and "reason" is merged after it.
         Map reasonMap = Collections.singletonMap("reason", reasonString);
-        return MapFactory.merge(base, reasonMap);
+        return ((java.util.LinkedHashMap) MapsKt.plus(base, reasonMap));
     }
 }

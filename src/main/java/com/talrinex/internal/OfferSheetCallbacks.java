@@ -7,9 +7,9 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import java.util.ArrayList;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorCodes;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import com.talrinex.internal.PendingTransaction;
 
 /**
@@ -67,7 +67,7 @@ public final class OfferSheetCallbacks implements AnalyticsListener {
             } else {
                 String rawTitle;
                 if (reward != null && (rawTitle = reward.getTitle()) != null) {
-                    title = LineSplitter.trim(rawTitle).toString();
+                    title = StringsKt.trim((CharSequence) rawTitle).toString();
                 } else {
                     title = null;
                 }
@@ -118,7 +118,7 @@ public final class OfferSheetCallbacks implements AnalyticsListener {
                 OfferSheetActivity.Args args = sheet.args;
                 // args must have been set before a self-report answer can be tracked.
                 if (args == null) {
-                    CompareUtils.throwUninitialized("args");
+                    Intrinsics.throwUninitializedPropertyAccessException("args");
                     throw null;
                 }
                 AnalyticsTracker argsTracker = args.getAnalytics();

@@ -5,7 +5,7 @@ import com.talrinex.encore.features.offers.DismissReason;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -69,7 +69,7 @@ public final class OfferSheetDismissedEvent implements AnalyticsEvent {
     pairs[13] = new Pair("placement_id", this.placementId);
     // Platform is fixed, so every event from this code reports android.
     pairs[14] = new Pair("platform", "android");
-    return MapFactory.mapOf(pairs);
+    return MapsKt.mapOf(pairs);
   }
 
   @Override // com.talrinex.internal.AnalyticsEvent

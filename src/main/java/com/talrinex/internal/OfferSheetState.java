@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.AbstractList;
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines the offer sheet, including offers, the current viewed offer, and the context
@@ -55,7 +55,7 @@ public final class OfferSheetState {
             return false;
         }
         OfferSheetState offerSheetState = (OfferSheetState) obj;
-        if (!CompareUtils.equalsNullSafe(this.offers, offerSheetState.offers) || this.currentIndex != offerSheetState.currentIndex || !CompareUtils.equalsNullSafe(this.context, offerSheetState.context) || this.isClaimInProgress != offerSheetState.isClaimInProgress) {
+        if (!Intrinsics.areEqual(this.offers, offerSheetState.offers) || this.currentIndex != offerSheetState.currentIndex || !Intrinsics.areEqual(this.context, offerSheetState.context) || this.isClaimInProgress != offerSheetState.isClaimInProgress) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import com.talrinex.encore.features.offers.DismissReason;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -64,7 +64,7 @@ public final class OfferTimeSpentEvent implements AnalyticsEvent {
         pair2Arr[12] = new Pair("use_case", this.useCase.getWire$encore_release());
         pair2Arr[13] = new Pair("placement_id", this.placementId);
         pair2Arr[14] = new Pair("platform", "android");
-        return MapFactory.mapOf(pair2Arr);
+        return MapsKt.mapOf(pair2Arr);
     }
 
     @Override

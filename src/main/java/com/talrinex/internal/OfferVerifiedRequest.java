@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.hac;
 
 /** Analytics event for a verified offer transaction. */
@@ -73,6 +73,6 @@ public final class OfferVerifiedRequest implements AnalyticsEvent {
 
         // transaction_id is merged after the base map, so presumably it wins if the base map also
         // contains that key.
-        return MapFactory.n(baseMap, transactionParams);
+        return MapsKt.plus(baseMap, transactionParams);
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +33,7 @@ public final class OfferVisibilityPredicate extends Lambda implements Function1 
                 OfferSheetController offerSheetController = offerSheetPresenter.viewModel;
                 if (offerSheetController == null) {
                     // Throws if the view model was never set; the throw null is never reached.
-                    CompareUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Hidden while a claim runs, while blocked, or when no claim URL can be built for

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class OfferWebviewOpenedEvent implements AnalyticsEvent {
@@ -15,13 +15,10 @@ public final class OfferWebviewOpenedEvent implements AnalyticsEvent {
     @Override
     public final Map getParameters() {
         // Offer context entries come first, so url and url_host override same-named keys from it.
-        return MapFactory.plus(
-                offers.toMap(),
-                MapFactory.mapOf(new Pair[] {
+        return ((java.util.LinkedHashMap) MapsKt.plus(offers.toMap(), MapsKt.mapOf(new Pair[] {
                         new Pair<>("url", EncoreUiUtils.stripQueryRedacted(url, offerId)),
                         new Pair<>("url_host", EncoreUiUtils.redactUrlHost(url, offerId))
-                })
-        );
+                })));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -32,7 +32,7 @@ public final class OfferWebviewRedirectEvent implements AnalyticsEvent {
       pairs[2] = new Pair<>("from_host", EncoreUiUtils.redactUrlHost(this.fromUrl, this.domain));
       pairs[3] = new Pair<>("to_host", EncoreUiUtils.redactUrlHost(this.toUrl, this.domain));
       // On a key clash with the base event the redirect parameters come last and replace it.
-      return MapFactory.plus(base, MapFactory.mapOf(pairs));
+      return ((java.util.LinkedHashMap) MapsKt.plus(base, MapsKt.mapOf(pairs)));
    }
 
    @Override

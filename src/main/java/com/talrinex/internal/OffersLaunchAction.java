@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class OffersLaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         OfferSheetPresenter offers = this.offers;
         // The coroutine runs on the presenter's scope, so it ends if that scope is cancelled.
-        CoroutineLauncher.launch(offers.scope, null, null, new OfferLaunchCoroutine(offers, this.offerId, null), 3);
+        BuildersKt.launch$default(offers.scope, null, null, new OfferLaunchCoroutine(offers, this.offerId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A user's language and locale stamp: the device locale and the served locale.
@@ -31,16 +31,16 @@ public final class OffsetPair {
             return false;
         }
         OffsetPair offsetPair = (OffsetPair) obj;
-        if (!CompareUtils.equalsNullSafe(this.userId, offsetPair.userId)) {
+        if (!Intrinsics.areEqual(this.userId, offsetPair.userId)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.language, offsetPair.language)) {
+        if (!Intrinsics.areEqual(this.language, offsetPair.language)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.deviceLocale, offsetPair.deviceLocale)) {
+        if (!Intrinsics.areEqual(this.deviceLocale, offsetPair.deviceLocale)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.servedLocale, offsetPair.servedLocale)) {
+        if (!Intrinsics.areEqual(this.servedLocale, offsetPair.servedLocale)) {
             return false;
         }
         return true;

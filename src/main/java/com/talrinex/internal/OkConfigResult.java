@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkConfigResult extends ClaimReminderUtils {
     public final SduiConfig config;
@@ -22,7 +22,7 @@ public final class OkConfigResult extends ClaimReminderUtils {
             OkConfigResult other = (OkConfigResult) obj;
             // heightDp is compared with Double.compare, so NaN equals NaN and 0.0 differs from
             // -0.0, consistent with the hash.
-            if (!this.config.equals(other.config) || Double.compare(this.heightDp, other.heightDp) != 0 || !CompareUtils.equalsNullSafe(this.aspectRatio, other.aspectRatio)) {
+            if (!this.config.equals(other.config) || Double.compare(this.heightDp, other.heightDp) != 0 || !Intrinsics.areEqual(this.aspectRatio, other.aspectRatio)) {
                 return false;
             }
         }

@@ -12,8 +12,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils2;
-import unnamed.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
@@ -23,7 +22,7 @@ import unnamed.FutureWrapper;
 import unnamed.NavStackOps;
 import unnamed.Result2;
 import kotlin.ResultKt;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TaskExecutorHolder;
 import kotlin.Unit;
@@ -112,10 +111,10 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2 {
             Set pendingIds;
             // Copied under the store's lock so the union below works on a stable snapshot.
             synchronized (store) {
-                pendingIds = CollectionUtils2.copyToSet(store.getLinkedPurchaseTokens());
+                pendingIds = CollectionsKt.toSet(store.getLinkedPurchaseTokens());
             }
 
-            Set ids = ClaimReminderUtils.filterEnabledIapLinks(CollectionsHelper.union(pendingIds, linkedIds), store,
+            Set ids = ClaimReminderUtils.filterEnabledIapLinks(CollectionsKt.union(pendingIds, linkedIds), store,
                     new HasPendingSubscription(workManager), new AllCancelledChecker(workManager));
             // Logs only when at least one id came back from the filter.
             if (!ids.isEmpty()) {
@@ -124,7 +123,7 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2 {
                 AppLogger.log(LogLevel.INFO, message);
             }
         } catch (Exception e) {
-            String message = StringUtils.format("[IapLink] Cancelling queued links failed: ", e.getMessage());
+            String message = ("" + "[IapLink] Cancelling queued links failed: " + e.getMessage());
             AppLogger logger = AppLogger.instance;
             AppLogger.log(LogLevel.WARN, message);
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValue;
 import unnamed.BoxLayout;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposerWrapper;
@@ -135,7 +135,7 @@ public final class OptionRowContent extends Lambda implements Function3 {
             b$a$b setHash = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, measuredPolicy, composer, localMap);
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids needless node updates on each recomposition.
-            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), compositeKeyHash)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             ClaimReminderUtils.invokeWithComposer(content, new ComposerWrapper<>(composer), composer);

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutParamsHelper;
 
 /**
@@ -23,7 +23,7 @@ public final class OrCondition extends SduiCondition {
         if (!(other instanceof OrCondition)) return false;
         OrCondition that = (OrCondition) other;
         // Two instances are equal when their lists are equal in order and content.
-        return CompareUtils.areEqual(this.conditions, that.conditions);
+        return Intrinsics.areEqual(this.conditions, that.conditions);
     }
 
     @Override

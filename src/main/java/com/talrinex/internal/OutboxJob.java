@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.LazyValue;
 import unnamed.HashKt;
 import unnamed.ThreadSafetyMode;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.LazyValues;
 
@@ -89,7 +89,7 @@ public final class OutboxJob {
             return false;
         }
         OutboxJob outboxJob = (OutboxJob) obj;
-        if (!CompareUtils.areEqual(this.id, outboxJob.id) || this.createdAtMs != outboxJob.createdAtMs || this.attemptCount != outboxJob.attemptCount || !CompareUtils.areEqual(this.lastError, outboxJob.lastError) || !CompareUtils.areEqual(this.path, outboxJob.path) || !CompareUtils.areEqual(this.method, outboxJob.method) || !CompareUtils.areEqual(this.body, outboxJob.body)) {
+        if (!Intrinsics.areEqual(this.id, outboxJob.id) || this.createdAtMs != outboxJob.createdAtMs || this.attemptCount != outboxJob.attemptCount || !Intrinsics.areEqual(this.lastError, outboxJob.lastError) || !Intrinsics.areEqual(this.path, outboxJob.path) || !Intrinsics.areEqual(this.method, outboxJob.method) || !Intrinsics.areEqual(this.body, outboxJob.body)) {
             return false;
         }
         // target is compared by identity, which matches the enum-like ApiSurface referenced

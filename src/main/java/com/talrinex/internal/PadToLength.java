@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.StringPrefixKt;
+import kotlin.text.StringsKt;
 import unnamed.TextValue;
 
 /**
@@ -20,6 +20,6 @@ public final class PadToLength extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextValue textValue = (TextValue) obj;
         // An empty or one-character value gives "88"; "abcd" gives "8888".
-        return StringPrefixKt.repeat(Math.max(2, textValue.getValue().length()), "8");
+        return StringsKt.repeat("8", Math.max(2, textValue.getValue().length()));
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.b$a$b;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
 import unnamed.ChipRenderer;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,7 +69,7 @@ public final class PaddedBoxContent extends Lambda implements Function2 {
             }
             b$a$b bindAlignment = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The composite key hash is rewritten only when inserting or when it has changed.
-            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(compositeKeyHash))) {
                 ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer, compositeKeyHash, bindAlignment);
             }
             ClaimReminderUtils.applyModifier(content, new SkippableComposer<>(composer), composer);

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import unnamed.ContentSlot;
 import unnamed.BoxLayout;
 import unnamed.Dp;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -103,7 +103,7 @@ public final class PaddedComposable extends Lambda implements Function3 {
             }
 
             b$a$b node = ClaimReminderUtils.updateNode(nodeCompanion, composer, boxMeasurePolicy, composer, localMap);
-            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), compositeKeyHash)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
                 ClaimReminderUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, node);
             }
 

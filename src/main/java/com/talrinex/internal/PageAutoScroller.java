@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLaunchers;
 import unnamed.FloatValueState;
 import kotlin.jvm.internal.Lambda;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.StateHolderSource;
 import kotlin.Unit;
 import unnamed.ValueState;
@@ -52,7 +52,7 @@ public final class PageAutoScroller extends Lambda implements Function0 {
         }
         int pageCount = this.pageCount;
         // The page is clamped to [0, pageCount-1]; a page count of 0 still clamps to 0.
-        int clampedPage = RangeUtils.clampInt(targetPage, 0, pageCount - 1 >= 0 ? pageCount - 1 : 0);
+        int clampedPage = RangesKt.coerceIn(targetPage, 0, pageCount - 1 >= 0 ? pageCount - 1 : 0);
         pager.setIntValue(clampedPage);
 
         DelayedJob job = new DelayedJob(this.layout, clampedPage, null);

@@ -9,7 +9,7 @@ import unnamed.DrawScope;
 import unnamed.ImagePainter;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
-import unnamed.MathRounding;
+import kotlin.math.MathKt;
 import unnamed.Offset2;
 import unnamed.OffsetFactory;
 import unnamed.PackUtils;
@@ -62,8 +62,8 @@ public final class PainterDrawLambda extends Lambda implements Function1 {
             long scaledSize = OffsetFactory.of(scaledWidth, Float.intBitsToFloat((int) (combine & 4294967295L)) * height);
             // Both sizes are rounded to whole pixels before centring so the offset lands on an
             // integer pixel.
-            long roundedScaled = SizeUtils.pack(MathRounding.roundFloat(PackedOffset.getWidth(scaledSize)), MathRounding.roundFloat(PackedOffset.getHeight(scaledSize)));
-            long roundedSize = SizeUtils.pack(MathRounding.roundFloat(PackedOffset.getWidth(size)), MathRounding.roundFloat(PackedOffset.getHeight(size)));
+            long roundedScaled = SizeUtils.pack(MathKt.roundToInt(PackedOffset.getWidth(scaledSize)), MathKt.roundToInt(PackedOffset.getHeight(scaledSize)));
+            long roundedSize = SizeUtils.pack(MathKt.roundToInt(PackedOffset.getWidth(size)), MathKt.roundToInt(PackedOffset.getHeight(size)));
             // centre the scaled content inside the available size
             int offsetX = Math.round(((int) (roundedSize >> 32) - (int) (roundedScaled >> 32)) / 2.0f * 1.0f);
             // The y offset goes in the low 32 bits and the x offset in the high 32 bits, the same

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.ArrayUtils;
-import unnamed.AvatarUtilsKt;
-import unnamed.RangeUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * The suppression chain.
@@ -18,11 +18,11 @@ public abstract class Parser {
      * The reasons that come from the app's current state (backgrounded, sheet
      * open) rather than from any count.
      */
-    public static final Set DEFAULT_KEYS = ArrayUtils.toSet(new String[]{"background", "sheet_up"});
+    public static final Set DEFAULT_KEYS = ArraysKt.toSet(new String[]{"background", "sheet_up"});
 
     static {
         // Every reason suppressionReason can return, in the order it checks them.
-        AvatarUtilsKt.listOfAll(new String[]{"background", "sheet_up", "first_session",
+        CollectionsKt.listOf(new String[]{"background", "sheet_up", "first_session",
                 "dismiss_backoff", "placement_day", "session", "day"});
     }
 
@@ -68,19 +68,19 @@ public abstract class Parser {
                 // Inside the spacing window, repeats are allowed only on the same day and only
                 // while under the daily cap, which is clamped to 1..10. For example, with
                 // maxPerDay 3 and dayShown 2 it still shows, and with dayShown 3 it is suppressed.
-                if (!shownToday || Math.max(p.dayShown, 1) >= RangeUtils.coerceIn(maxPerDay != null ? maxPerDay.intValue() : 1, 1, 10)) {
+                if (!shownToday || Math.max(p.dayShown, 1) >= RangesKt.coerceIn(maxPerDay != null ? maxPerDay.intValue() : 1, 1, 10)) {
                     return "placement_day";
                 }
             }
         }
         Integer maxPerSession = cap.maxPerSession;
         // The session cap is clamped to 1..3 and defaults to 1.
-        int sessionAllowance = RangeUtils.coerceIn(maxPerSession != null ? maxPerSession.intValue() : 1, 1, 3);
+        int sessionAllowance = RangesKt.coerceIn(maxPerSession != null ? maxPerSession.intValue() : 1, 1, 3);
         if (s.sessionShown >= sessionAllowance) {
             return "session";
         }
         // The overall daily cap never drops below 2, even when maxPerDay is 1.
-        if (s.dayShown >= Math.max(2, RangeUtils.coerceIn(maxPerDay != null ? maxPerDay.intValue() : 1, 1, 10))) {
+        if (s.dayShown >= Math.max(2, RangesKt.coerceIn(maxPerDay != null ? maxPerDay.intValue() : 1, 1, 10))) {
             return "day";
         }
         return null;

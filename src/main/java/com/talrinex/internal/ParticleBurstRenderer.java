@@ -11,7 +11,7 @@ import kotlin.Unit;
 import unnamed.OffsetFactory;
 import unnamed.Color2;
 import unnamed.SizeFactory;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.DrawScope3;
 
 /**
@@ -39,7 +39,7 @@ public final class ParticleBurstRenderer extends unnamed.LambdaBase implements F
         // then falls linearly. For example, time 0.8 gives (0.2 × 3) = 0.6 alpha.
         if (!(time >= 1.0f)) {
             // Particles fade out over the last third of the animation.
-            float intensity = RangeUtils.clamp((1.0f - time) * 3.0f, 0.0f, 1.0f);
+            float intensity = RangesKt.coerceIn((1.0f - time) * 3.0f, 0.0f, 1.0f);
             List particles = this.particles;
             Iterator iterator = particles.iterator();
             while (iterator.hasNext()) {

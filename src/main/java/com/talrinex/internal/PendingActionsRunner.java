@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.talrinex.internal.FlagState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ public final class PendingActionsRunner extends Lambda implements Function0 {
             ArrayList arrayList = this.pending;
             // Iterates a copy and clears the list first, so actions queued during execution are
             // kept for later and not run here.
-            Iterator iterator = CollectionUtils2.toList(arrayList).iterator();
+            Iterator iterator = CollectionsKt.toList(arrayList).iterator();
             arrayList.clear();
             while (iterator.hasNext()) {
                 billingOwner.execute((Function0) iterator.next());

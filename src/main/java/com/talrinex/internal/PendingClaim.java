@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.features.strictunlock.PendingClaim$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashKt;
 import unnamed.IntFieldAppender;
 import unnamed.LongFieldAppender;
@@ -107,7 +107,7 @@ public final class PendingClaim {
             return false;
         }
         PendingClaim pendingClaim = (PendingClaim) obj;
-        return CompareUtils.equalsNullSafe(this.transactionId, pendingClaim.transactionId) && this.recordedAtMs == pendingClaim.recordedAtMs && this.lastAttemptAtMs == pendingClaim.lastAttemptAtMs && this.attemptCount == pendingClaim.attemptCount && CompareUtils.equalsNullSafe(this.userId, pendingClaim.userId) && this.installStamp == pendingClaim.installStamp && CompareUtils.equalsNullSafe(this.useCase, pendingClaim.useCase) && CompareUtils.equalsNullSafe(this.placementId, pendingClaim.placementId);
+        return Intrinsics.areEqual(this.transactionId, pendingClaim.transactionId) && this.recordedAtMs == pendingClaim.recordedAtMs && this.lastAttemptAtMs == pendingClaim.lastAttemptAtMs && this.attemptCount == pendingClaim.attemptCount && Intrinsics.areEqual(this.userId, pendingClaim.userId) && this.installStamp == pendingClaim.installStamp && Intrinsics.areEqual(this.useCase, pendingClaim.useCase) && Intrinsics.areEqual(this.placementId, pendingClaim.placementId);
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -50,7 +50,7 @@ public final class PersistedState {
     if (this == obj) return true;
     if (!(obj instanceof PersistedState)) return false;
     PersistedState other = (PersistedState) obj;
-    return CompareUtils.equalsNullSafe(this.checkedAt, other.checkedAt) && CompareUtils.equalsNullSafe(this.pausedUntil, other.pausedUntil);
+    return Intrinsics.areEqual(this.checkedAt, other.checkedAt) && Intrinsics.areEqual(this.pausedUntil, other.pausedUntil);
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.talrinex.internal.FlagState;
 import unnamed.KeyPrefixer;
 import unnamed.MapBuilder;
 import unnamed.PlaceholderPattern;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves "${...}" placeholders against overrides, values and fallbacks; a null result means the
@@ -29,13 +29,13 @@ public final class PlaceholderResolver {
     public final String resolve(String str) {
         // Only strings that begin with "${" are treated as placeholders; anything else is returned
         // unchanged, including null-free plain text.
-        if (!StringUtils.startsWith(str, "${", false)) {
+        if (!StringsKt.startsWith(str, "${", false)) {
             return str;
         }
         PlaceholderPattern placeholderPattern = PLACEHOLDER_PATTERN;
         // Stripping every placeholder from the input and finding a leftover "${values." prefix
         // marks a malformed placeholder, so it resolves to null.
-        if (StringUtils.startsWith(placeholderPattern.replace("", str), "${values.", false)) {
+        if (StringsKt.startsWith(placeholderPattern.replace("", str), "${values.", false)) {
             return null;
         }
         FlagState flagState = new FlagState();
@@ -73,7 +73,7 @@ public final class PlaceholderResolver {
             String str2 = (String) entry2.getValue();
             // Overrides are keyed without the prefix, so "values.price" is looked up as "price"; a
             // non-null override replaces the base value while insertion order is kept.
-            String str3 = (String) this.overrides.get(StringUtils.removePrefix(str, "values."));
+            String str3 = (String) this.overrides.get(StringsKt.removePrefix(str, "values."));
             if (str3 != null) {
                 str2 = str3;
             }

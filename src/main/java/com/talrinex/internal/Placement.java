@@ -1,8 +1,7 @@
 package com.talrinex.internal;
 
 import kotlinx.serialization.Serializable;
-import unnamed.CompareUtils;
-import unnamed.StringBuilderAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-placement reminder state. Day fields are nullable, and the counters default to 0 when absent
@@ -66,10 +65,10 @@ public final class Placement {
                 return false;
             }
             Placement claimReminderState = (Placement) obj;
-            if (!CompareUtils.equalsNullSafe(this.lastShownDay, claimReminderState.lastShownDay)) {
+            if (!Intrinsics.areEqual(this.lastShownDay, claimReminderState.lastShownDay)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.backoffUntilDay, claimReminderState.backoffUntilDay)) {
+            if (!Intrinsics.areEqual(this.backoffUntilDay, claimReminderState.backoffUntilDay)) {
                 return false;
             }
             if (this.consecutiveDismissals != claimReminderState.consecutiveDismissals) {
@@ -101,7 +100,7 @@ public final class Placement {
         sb.append(", backoffUntilDay=");
         sb.append(l2);
         sb.append(", consecutiveDismissals=");
-        return StringBuilderAppender.finishWithInts(i, i2, ", dayShown=", ")", sb);
+        return java.lang.StringBuilder.finishWithInts(i, i2, ", dayShown=", ")", sb);
     }
 
     public Placement(Long l, Long l2, int i, int i2) {

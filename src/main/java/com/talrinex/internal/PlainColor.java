@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.StringConcatenator;
 
 /**
  * Color given as a raw hex string; equality and hash depend only on that string, which must be
@@ -31,6 +30,6 @@ public final class PlainColor implements ClaimPreloadMarker {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("Plain(hex=", this.hex, ")");
+        return ("" + "Plain(hex=" + this.hex + ")");
     }
 }

@@ -5,18 +5,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
 import unnamed.EnumIndex;
 import unnamed.Exhaustive;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.LocaleCase;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.ResourceNamer;
-import unnamed.SetFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Picks plural forms by locale rules and looks up served text overrides, falling back to built-in
@@ -33,8 +32,7 @@ public final class PluralFormatter {
 
   static {
     // Keys are display labels and must match exactly to find their UiString.
-    categoryByLabel = MapFactory.mapOf(new Pair<>("Watch & listen", UiString.GIFT_CATEGORY_WATCH),
-        new Pair<>("Money", UiString.GIFT_CATEGORY_MONEY), new Pair<>("Everyday", UiString.GIFT_CATEGORY_EVERYDAY));
+    categoryByLabel = MapsKt.mapOf(new Pair<>("Watch & listen", UiString.GIFT_CATEGORY_WATCH), new Pair<>("Money", UiString.GIFT_CATEGORY_MONEY), new Pair<>("Everyday", UiString.GIFT_CATEGORY_EVERYDAY));
     // Matches ${name} placeholders whose names use letters, digits and underscore.
     PLACEHOLDER_PATTERN = new ResourceNamer("\\$\\{([A-Za-z0-9_]+)\\}");
   }
@@ -56,9 +54,9 @@ public final class PluralFormatter {
     if (locale != null) {
       // Only the part before the first '-' or '_' is kept, so "pt_BR" gives "pt". A blank tag
       // gives a null language.
-      String trimmed = LineSplitter.trim(locale).toString();
+      String trimmed = StringsKt.trim((CharSequence) locale).toString();
       if (trimmed != null) {
-        String first = (String) CollectionUtils2.first(LineSplitter.split(trimmed, new char[]{'-', '_'}, 0, 6));
+        String first = (String) CollectionsKt.first(StringsKt.split$default(trimmed, new char[]{'-', '_'}, false, 0, 6, null));
         if (first != null) {
           Locale root = Locale.ROOT;
           language = LocaleCase.lowercase(root, first, root);
@@ -80,11 +78,11 @@ public final class PluralFormatter {
     // CLDR plural category code for the language and count; 6 is the fallback.
     int category = 6;
     // List checks run before single codes, so a code in a list never reaches the later rules.
-    if (CollectionUtils2.contains(LanguageCodes.cjkLanguages, language)) {
+    if (CollectionsKt.contains(LanguageCodes.cjkLanguages, language)) {
       category = 6;
-    } else if (CollectionUtils2.contains(LanguageCodes.indicLanguages, language)) {
+    } else if (CollectionsKt.contains(LanguageCodes.indicLanguages, language)) {
       if (n == 0 || n == 1) category = 2;
-    } else if (CollectionUtils2.contains(LanguageCodes.rareLanguages, language)) {
+    } else if (CollectionsKt.contains(LanguageCodes.rareLanguages, language)) {
       if (n == 0) category = 1;
       else if (n == 1) category = 2;
     } else if ("fr".equals(language) || "pt".equals(language)) {
@@ -171,12 +169,12 @@ public final class PluralFormatter {
     } else if ("fil".equals(language) || "ceb".equals(language)) {
       // 0 to 3 always give 2. Above that, a last digit of 4, 6 or 9 gives 6, so 14 gives 6 and 15
       // gives 2.
-      if (n <= 3 || !SetFactory.of(new Integer[]{4, 6, 9}).contains(mod10)) category = 2;
+      if (n <= 3 || !SetsKt.setOf(new Integer[]{4, 6, 9}).contains(mod10)) category = 2;
       else category = 6;
     } else if ("br".equals(language)) {
-      if (mod10 == 1 && !SetFactory.of(new Integer[]{11, 71, 91}).contains(mod100)) category = 2;
-      else if (mod10 == 2 && !SetFactory.of(new Integer[]{12, 72, 92}).contains(mod100)) category = 3;
-      else if (SetFactory.of(new Integer[]{3, 4, 9}).contains(mod10)
+      if (mod10 == 1 && !SetsKt.setOf(new Integer[]{11, 71, 91}).contains(mod100)) category = 2;
+      else if (mod10 == 2 && !SetsKt.setOf(new Integer[]{12, 72, 92}).contains(mod100)) category = 3;
+      else if (SetsKt.setOf(new Integer[]{3, 4, 9}).contains(mod10)
           && (10 > mod100 || mod100 >= 20)
           && (70 > mod100 || mod100 >= 80)
           && (90 > mod100 || mod100 >= 100)) category = 4;
@@ -188,11 +186,11 @@ public final class PluralFormatter {
       int mod100000 = n % 100000;
       if (n == 0) category = 1;
       else if (n == 1) category = 2;
-      else if (SetFactory.of(new Integer[]{2, 22, 42, 62, 82}).contains(mod100) || mod1000 == 0 && (1000 <= mod100000
-          && mod100000 < 20001 || SetFactory.of(new Integer[]{40000, 60000, 80000}).contains(mod100000))
+      else if (SetsKt.setOf(new Integer[]{2, 22, 42, 62, 82}).contains(mod100) || mod1000 == 0 && (1000 <= mod100000
+          && mod100000 < 20001 || SetsKt.setOf(new Integer[]{40000, 60000, 80000}).contains(mod100000))
           || n % 1000000 == 100000) category = 3;
-      else if (SetFactory.of(new Integer[]{3, 23, 43, 63, 83}).contains(mod100)) category = 4;
-      else if (SetFactory.of(new Integer[]{1, 21, 41, 61, 81}).contains(mod100)) category = 5;
+      else if (SetsKt.setOf(new Integer[]{3, 23, 43, 63, 83}).contains(mod100)) category = 4;
+      else if (SetsKt.setOf(new Integer[]{1, 21, 41, 61, 81}).contains(mod100)) category = 5;
       else category = 6;
     } else if ("gd".equals(language)) {
       if (n == 1 || n == 11) category = 2;
@@ -202,7 +200,7 @@ public final class PluralFormatter {
     } else if ("gv".equals(language)) {
       if (mod10 == 1) category = 2;
       else if (mod10 == 2) category = 3;
-      else if (SetFactory.of(new Integer[]{0, 20, 40, 60, 80}).contains(mod100)) category = 4;
+      else if (SetsKt.setOf(new Integer[]{0, 20, 40, 60, 80}).contains(mod100)) category = 4;
       else category = 6;
     } else if ("sgs".equals(language)) {
       if (mod10 == 1 && mod100 != 11) category = 2;
@@ -242,12 +240,12 @@ public final class PluralFormatter {
         return null;
     }
     // A null or blank selected form falls back to other.
-    if (template == null || LineSplitter.isBlank(template)) {
+    if (template == null || StringsKt.isBlank(template)) {
       template = pluralForms.other;
     }
     // The signed count is filled in rather than its magnitude, so -2 prints as -2.
     String countText = String.valueOf(count);
-    return PlaceholderText.substitute(template, MapFactory.withEntry(new Pair<>("count", countText), EmptyMap.INSTANCE));
+    return PlaceholderText.substitute(template, MapsKt.plus(EmptyMap.INSTANCE, (kotlin.Pair) new Pair<>("count", countText)));
   }
 
   /**
@@ -270,13 +268,13 @@ public final class PluralFormatter {
     PluralForms pluralForms = (PluralForms) map.get(label.key);
     if (pluralForms == null) return null;
     // Served forms containing a blank entry are ignored.
-    List forms = AvatarUtilsKt.listOfAll(new String[]{pluralForms.other, pluralForms.zero, pluralForms.one, pluralForms.two, pluralForms.few, pluralForms.many});
+    List forms = CollectionsKt.listOf(new String[]{pluralForms.other, pluralForms.zero, pluralForms.one, pluralForms.two, pluralForms.few, pluralForms.many});
     if (!forms.isEmpty()) {
       Iterator it = forms.iterator();
       while (it.hasNext()) {
         String str = (String) it.next();
         // Null entries are allowed. A single non-null blank entry discards the whole served set.
-        if (str != null && LineSplitter.isBlank(str)) {
+        if (str != null && StringsKt.isBlank(str)) {
           pluralForms = null;
           break;
         }
@@ -300,7 +298,7 @@ public final class PluralFormatter {
     if (map == null) return uiString.defaultText;
     String str = (String) map.get(uiString.key);
     if (str == null) return uiString.defaultText;
-    if (LineSplitter.isBlank(str)) return uiString.defaultText;
+    if (StringsKt.isBlank(str)) return uiString.defaultText;
     return str;
   }
 
@@ -308,7 +306,7 @@ public final class PluralFormatter {
   public final boolean equals(Object obj) {
     // Equality depends only on overrides, so two formatters without overrides are equal.
     if (obj instanceof PluralFormatter) {
-      return CompareUtils.equalsNullSafe(((PluralFormatter) obj).overrides, this.overrides);
+      return Intrinsics.areEqual(((PluralFormatter) obj).overrides, this.overrides);
     }
     return false;
   }

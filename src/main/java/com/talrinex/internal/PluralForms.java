@@ -4,7 +4,7 @@ import com.talrinex.encore.core.canonical.strings.PluralForms$$serializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class PluralForms {
@@ -82,7 +82,7 @@ public final class PluralForms {
             return false;
         }
         PluralForms forms = (PluralForms) other;
-        return CompareUtils.equalsNullSafe(this.other, forms.other) && CompareUtils.equalsNullSafe(this.zero, forms.zero) && CompareUtils.equalsNullSafe(this.one, forms.one) && CompareUtils.equalsNullSafe(this.two, forms.two) && CompareUtils.equalsNullSafe(this.few, forms.few) && CompareUtils.equalsNullSafe(this.many, forms.many);
+        return Intrinsics.areEqual(this.other, forms.other) && Intrinsics.areEqual(this.zero, forms.zero) && Intrinsics.areEqual(this.one, forms.one) && Intrinsics.areEqual(this.two, forms.two) && Intrinsics.areEqual(this.few, forms.few) && Intrinsics.areEqual(this.many, forms.many);
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PostedAction;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class PresentContainer extends FunctionReferenceImpl implements Function1 {
     @Override
@@ -19,7 +19,7 @@ public final class PresentContainer extends FunctionReferenceImpl implements Fun
         spec.getClass();
         ((HolderSingleton) receiver).getClass();
         // Only shows from the main thread; falls back to the top activity when the stored one is gone.
-        if (CompareUtils.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             Activity activity = spec.activity;
             resolveActivity: {
                 if (activity != null) {
@@ -43,11 +43,11 @@ public final class PresentContainer extends FunctionReferenceImpl implements Fun
                 host.show();
                 return host;
             } catch (Throwable e) {
-                String message = StringUtils.concat("[EncoreTrigger] The container could not show: ", e.getMessage());
+                String message = ("" + "[EncoreTrigger] The container could not show: " + e.getMessage());
                 AppLogger.log(LogLevel.WARN, message);
                 if (host != null) {
                     try {
-                        if (CompareUtils.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             host.dismiss();
                         } else {
                             host.handler.post(new PostedAction(host, 1));

@@ -5,12 +5,11 @@ import com.talrinex.encore.UseCase;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FieldAppender;
 import unnamed.HashCombiner;
 import unnamed.HashKt;
 import unnamed.MapHashCombiner;
-import unnamed.MessageBuilder2;
 
 /**
  * Value key identifying a presentation; equal keys must describe the same presentation request.
@@ -50,17 +49,17 @@ public final class PresentationKey {
     if (this == obj) return true;
     if (!(obj instanceof PresentationKey)) return false;
     PresentationKey other = (PresentationKey) obj;
-    return CompareUtils.equalsNullSafe(this.triggerId, other.triggerId)
-        && CompareUtils.equalsNullSafe(this.placementId, other.placementId)
+    return Intrinsics.areEqual(this.triggerId, other.triggerId)
+        && Intrinsics.areEqual(this.placementId, other.placementId)
         && this.userId.equals(other.userId)
         && this.useCase == other.useCase
-        && CompareUtils.equalsNullSafe(this.layout, other.layout)
+        && Intrinsics.areEqual(this.layout, other.layout)
         && this.autoOpenOff == other.autoOpenOff
         && this.identity == other.identity
-        && CompareUtils.equalsNullSafe(this.deviceLocale, other.deviceLocale)
-        && CompareUtils.equalsNullSafe(this.state, other.state)
+        && Intrinsics.areEqual(this.deviceLocale, other.deviceLocale)
+        && Intrinsics.areEqual(this.state, other.state)
         && this.params.equals(other.params)
-        && CompareUtils.equalsNullSafe(this.presentations, other.presentations);
+        && Intrinsics.areEqual(this.presentations, other.presentations);
   }
 
   /**
@@ -83,7 +82,7 @@ public final class PresentationKey {
   }
 
   public final String toString() {
-    StringBuilder sb = MessageBuilder2.create("Key(triggerId=", this.triggerId, ", placementId=", this.placementId, ", userId=");
+    StringBuilder sb = new StringBuilder("Key(triggerId=").append(this.triggerId).append(", placementId=").append(this.placementId).append(", userId=");
     sb.append(this.userId);
     sb.append(", useCase=");
     sb.append(this.useCase);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyMap;
 import unnamed.LongSerializer;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.StringSerializer;
@@ -175,7 +175,7 @@ public final class PresentationLimits {
         Object invoke = operation.invoke(p);
         // Builds a new map with the key replaced, leaving [existing] untouched, since it may be
         // the shared cache.
-        Map updated = MapFactory.plus(new Pair<>(placementKey, invoke), existing);
+        Map updated = ((java.util.LinkedHashMap) MapsKt.plus(new Pair<>(placementKey, invoke), existing));
         if (storage != null) {
             // With storage present the in-memory cache is never updated, so it only holds data
             // when storage is null.
@@ -217,7 +217,7 @@ public final class PresentationLimits {
                 new Pair<>("day", Long.valueOf(dayIndex)),
                 new Pair<>("count", Long.valueOf((long) dailyCount))
             };
-            Map dayValue = MapFactory.mapOf(mapOf);
+            Map dayValue = MapsKt.mapOf(mapOf);
             if (storage != null) {
                 storage.write("encore.trigger.presentation.day", dayValue, dayKey);
             } else {

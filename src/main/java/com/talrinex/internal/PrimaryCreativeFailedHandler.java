@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 // Reports a creative's load failure once per creative id, skipping UNREACHABLE;
@@ -27,7 +27,7 @@ public final class PrimaryCreativeFailedHandler extends Lambda implements Functi
         // once; UNREACHABLE failures never mark the id.
         if (str != null && reason != CreativeFailureReason.UNREACHABLE && SynchronizedCaches.reportedCreativeIds.put(str, Unit.INSTANCE) == null) {
             // Everything from the first '?' on is dropped from the logged id.
-            String message = "Primary creative failed to load: ".concat(LineSplitter.substringBefore(str, '?'));
+            String message = "Primary creative failed to load: ".concat(StringsKt.substringBefore$default(str, '?', (String) null, 2, null));
             AppLogger.logError(2, null, new IllegalStateException(message));
         }
         return Unit.INSTANCE;

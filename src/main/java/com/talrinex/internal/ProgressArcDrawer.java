@@ -6,7 +6,7 @@ import unnamed.Dimension;
 import unnamed.DrawScope3;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OffsetFactory;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.SizeFactory;
 import unnamed.StrokeStyle;
 import kotlin.Unit;
@@ -37,11 +37,11 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
         Double radius = this.radius;
         // The stroke width is the given radius value in dp, clamped to between 1 and 24, with 4 as
         // the default.
-        float strokeWidth = scope.toPx((float) RangeUtils.clamp(radius != null ? radius.doubleValue() : 4.0, 1.0, 24.0));
+        float strokeWidth = scope.toPx((float) RangesKt.coerceIn(radius != null ? radius.doubleValue() : 4.0, 1.0, 24.0));
         // Half a stroke is inset on each side, so the stroke stays within bounds. Example: 100 px
         // minus 2 × 2 px gives a 96 px diameter for a 4 px stroke.
         float diameter = Math.min(Dimension.width(scope.getSize_NH_jbRc()), Dimension.height(scope.getSize_NH_jbRc()))
-                - scope.toPx((float) (RangeUtils.clamp(radius != null ? radius.doubleValue() : 4.0, 1.0, 24.0) / 2.0)) * 2.0F;
+                - scope.toPx((float) (RangesKt.coerceIn(radius != null ? radius.doubleValue() : 4.0, 1.0, 24.0) / 2.0)) * 2.0F;
         // Nothing is drawn when the stroke leaves no room for the circle.
         if (!(diameter <= 0.0F)) {
             long topLeft = OffsetFactory.offset((Dimension.width(scope.getSize_NH_jbRc()) - diameter) / 2.0F,
@@ -52,7 +52,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
             double fraction = this.clockwise;
             // NaN counts as no progress. The fraction is clamped to the range 0 to 1 before being
             // turned into degrees.
-            float sweep = (float) ((Double.isNaN(fraction) ? 0.0 : RangeUtils.clamp(fraction, 0.0, 1.0)) * 360.0);
+            float sweep = (float) ((Double.isNaN(fraction) ? 0.0 : RangesKt.coerceIn(fraction, 0.0, 1.0)) * 360.0);
             if (this.details) {
                 // When the flag is set, the sweep is negated so the arc runs counter-clockwise.
                 sweep = -sweep;

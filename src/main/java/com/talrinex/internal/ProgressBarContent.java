@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayout;
 import unnamed.BoxMeasure;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHolder;
 import unnamed.ComposerUtils;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,7 +22,7 @@ import unnamed.ModifierContent;
 import unnamed.ModifierLayoutKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.PermissionChecker;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.ShapeSpec;
 import unnamed.ShapeStyle;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class ProgressBarContent extends Lambda implements Function3 {
         if (cfg.shape == SduiProgressShape.RING) {
             Integer segments = cfg.segments;
             int segCount = segments != null ? segments.intValue() : 1;
-            if (RangeUtils.clampInt(segCount, 1, 12) != 1) {
+            if (RangesKt.coerceIn(segCount, 1, 12) != 1) {
                 composer.w(-1583605327);
                 // Moves the modifier's change bits up by 12 places, so that they line up with the
                 // modifier's parameter slot in the callee.
@@ -96,7 +96,7 @@ public final class ProgressBarContent extends Lambda implements Function3 {
         if (cfg2.shape == SduiProgressShape.RING) {
             composer.w(-1583476088);
 
-            double targetProgress = ((Number) CollectionUtils2
+            double targetProgress = ((Number) CollectionsKt
                     .selectItem(EncoreUiUtils.segmentProgress(progress, 1, cfg2.easing)))
                     .doubleValue();
 
@@ -156,7 +156,7 @@ public final class ProgressBarContent extends Lambda implements Function3 {
 
         // The composite hash is rewritten only on insert or when it has changed, which avoids
         // extra slot writes.
-        if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), compositeHash)) {
+        if (composer.h() || !Intrinsics.areEqual(composer.x(), compositeHash)) {
             ClaimReminderUtils.composeKeyedGroup(compositeHash, composer, compositeHash, applied);
         }
 

@@ -8,7 +8,7 @@ import unnamed.FloatValueState;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.ProgressSupplier;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 /** Draws the dim behind the sheet, fading it with the current drag offset. */
@@ -53,7 +53,7 @@ public final class ProgressDrawLambda extends Lambda implements Function1 {
             Double value = ref.dimOpacity;
             if (value != null) {
                 double dVal = value.doubleValue();
-                alpha = (float) RangeUtils.coerceInDouble(dVal, 0.0d, 1.0d);
+                alpha = (float) RangesKt.coerceIn(dVal, 0.0d, 1.0d);
             }
         }
 
@@ -62,7 +62,7 @@ public final class ProgressDrawLambda extends Lambda implements Function1 {
         if (!horizontal) {
             float dimAlpha = 0.0f;
             if (maxSwipe > 0.0f) {
-                float coerced = RangeUtils.coerceInFloat((1.0f - (offset / maxSwipe)) * 0.5f, 0.0f, 0.5f);
+                float coerced = RangesKt.coerceIn((1.0f - (offset / maxSwipe)) * 0.5f, 0.0f, 0.5f);
                 dimAlpha = coerced;
             }
             alpha = dimAlpha;
@@ -72,7 +72,7 @@ public final class ProgressDrawLambda extends Lambda implements Function1 {
             // empty range hides the dim.
             float verticalRange = maxSwipe - heightFloat;
             if (verticalRange > 0.0f) {
-                alpha = RangeUtils.coerceInFloat((maxSwipe - offset) * alpha / verticalRange, 0.0f, alpha);
+                alpha = RangesKt.coerceIn((maxSwipe - offset) * alpha / verticalRange, 0.0f, alpha);
             } else {
                 alpha = 0.0f;
             }

@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ClockSource;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayerScope;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 /**
@@ -58,7 +58,7 @@ public final class ProgressStateUpdater extends Lambda implements Function1 {
                 if (ComponentRenderers.isRateLimitElapsed(loop, nowMs)) {
                     // last throws on an empty list, so a loop that reaches this branch must have
                     // at least one keyframe.
-                    SduiLoopKeyframe held = (SduiLoopKeyframe) CollectionUtils2.last(loop.keyframes);
+                    SduiLoopKeyframe held = (SduiLoopKeyframe) CollectionsKt.last(loop.keyframes);
                     // Missing keyframe fields fall back to identity values: scale 1, opacity 1,
                     // rotation 0, and zero offsets.
                     double heldScale = held.scale != null ? held.scale : 1.0;
@@ -78,7 +78,7 @@ public final class ProgressStateUpdater extends Lambda implements Function1 {
                 } else {
                     // The duration is clamped to 0.05–600 s before conversion to ms. For example,
                     // duration 2 with elapsed 4500 ms gives progress 500/2000, which is 0.25.
-                    double periodMs = RangeUtils.coerceIn(loop.duration, 0.05, 600.0) * 1000.0;
+                    double periodMs = RangesKt.coerceIn(loop.duration, 0.05, 600.0) * 1000.0;
                     pose = ComponentRenderers.sampleGradientStops(
                             loop, elapsed % periodMs / periodMs);
                 }

@@ -11,7 +11,7 @@ import com.talrinex.internal.PendingTransaction;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonDecoder;
 import unnamed.StringNumbers;
-import unnamed.ValueDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Decodes the config response together with switches that are read from the raw JSON tree rather
@@ -24,7 +24,7 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
     public static final SerialDescriptor descriptor = RemoteConfigFilter.INSTANCE.getDescriptor();
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean isStateful = decoder instanceof JsonDecoder;
         Double serveHandleTtlSeconds = null;
         JsonDecoder jsonDecoder = isStateful ? (JsonDecoder) decoder : null;

@@ -7,10 +7,10 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.Regex;
 
 /**
@@ -65,11 +65,11 @@ public final class PublisherRewardState {
         this.settings = settings;
         this.status = status;
         this.sink = sink;
-        this.selectedIds = CollectionUtils2.toSet(linkedHashSet2);
+        this.selectedIds = CollectionsKt.toSet(linkedHashSet2);
         boolean promisable;
         // Promisable only when a promisable reward exists, at least one reward id is given, the
         // qualifying purchase is eligible and bool is exactly TRUE; a null bool is not enough.
-        if (reward != null && reward.isPromisable$encore_release() && !rewardIds.isEmpty() && qualifyingPurchaseEligible && CompareUtils.equalsNullSafe(bool, Boolean.TRUE)) {
+        if (reward != null && reward.isPromisable$encore_release() && !rewardIds.isEmpty() && qualifyingPurchaseEligible && Intrinsics.areEqual(bool, Boolean.TRUE)) {
             promisable = true;
         } else {
             promisable = false;
@@ -81,7 +81,7 @@ public final class PublisherRewardState {
             if (!qualifyingPurchaseEligible) {
                 eligibility = 2;
             } else {
-                eligibility = CompareUtils.equalsNullSafe(bool, Boolean.FALSE) ? 3 : 5;
+                eligibility = Intrinsics.areEqual(bool, Boolean.FALSE) ? 3 : 5;
             }
         } else {
             eligibility = 0;
@@ -95,7 +95,7 @@ public final class PublisherRewardState {
                 if (reward != null) {
                     String title = reward.getTitle();
                     if (title != null) {
-                        strTrim = LineSplitter.trim(title).toString();
+                        strTrim = StringsKt.trim((CharSequence) title).toString();
                     }
                 }
                 if (strTrim == null) {

@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -43,7 +43,7 @@ public final class PurchaseFailedEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // The platform entry is always "android", and use_case is sent in its wire form rather
         // than the enum name.
-        return MapFactory.mapOf(new Pair[] {
+        return MapsKt.mapOf(new Pair[] {
                 new Pair<>("product_id", productId),
                 new Pair<>("reason", reason),
                 new Pair<>("placement_id", placementId),

@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import kotlin.Pair;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event for a purchase that is left pending.
@@ -45,6 +45,6 @@ public final class PurchasePendingEvent implements AnalyticsEvent {
         pairs[3] = new Pair<>("variant_id", this.variantId);
         pairs[4] = new Pair<>("use_case", this.useCase.getWire$encore_release());
         pairs[5] = new Pair<>("platform", "android");
-        return MapFactory.mapOf(pairs);
+        return MapsKt.mapOf(pairs);
     }
 }

@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 // Analytics payload value object.
@@ -49,7 +49,7 @@ public final class PurchasePresentingAnalytics implements AnalyticsEvent {
    public final Map getParameters() {
       // trigger, handler_kind and platform are fixed values. The other entries may be null, except
       // product_id and use_case.
-      return MapFactory.mapOf(new Pair[]{
+      return MapsKt.mapOf(new Pair[]{
          new Pair<>("product_id", this.productId),
          new Pair<>("trigger", "delegated_to_controller"),
          new Pair<>("handler_kind", "controller"),

@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import kotlin.Pair;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event for a successful purchase.
@@ -46,6 +46,6 @@ public final class PurchaseSuccessEvent implements AnalyticsEvent {
         pairArr[5] = new Pair<>("late_result", this.lateResult ? true : null);
         pairArr[6] = new Pair<>("use_case", this.useCase.getWire$encore_release());
         pairArr[7] = new Pair<>("platform", "android");
-        return MapFactory.mapOf(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 }

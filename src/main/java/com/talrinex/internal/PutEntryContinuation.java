@@ -3,8 +3,8 @@ package com.talrinex.internal;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -48,7 +48,7 @@ public final class PutEntryContinuation extends SuspendLambda implements Functio
             boolean alreadyQueued = false;
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (CompareUtils.equalsNullSafe(((SelfReportRequest) iterator.next()).reportId, selfReportRequest.reportId)) {
+                if (Intrinsics.areEqual(((SelfReportRequest) iterator.next()).reportId, selfReportRequest.reportId)) {
                     alreadyQueued = true;
                     break;
                 }
@@ -56,7 +56,7 @@ public final class PutEntryContinuation extends SuspendLambda implements Functio
             if (!alreadyQueued) {
                 // The whole list plus the new entry is written back, so the queue on storage is
                 // replaced, not appended to.
-                selfReportQueue.persistQueue(CollectionUtils2.plus(list, selfReportRequest));
+                selfReportQueue.persistQueue(((java.util.ArrayList) CollectionsKt.plus(list, selfReportRequest)));
             }
         }
         return Unit.INSTANCE;

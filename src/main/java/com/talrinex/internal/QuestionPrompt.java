@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorCodes;
 import unnamed.Utils2;
 
@@ -22,7 +22,7 @@ public final class QuestionPrompt {
         if (this != object) {
             return (object instanceof QuestionPrompt)
                     && this.ineligibleReason == ((QuestionPrompt) object).ineligibleReason
-                    && CompareUtils.equalsNullSafe(this.publisherRewardId, ((QuestionPrompt) object).publisherRewardId);
+                    && Intrinsics.areEqual(this.publisherRewardId, ((QuestionPrompt) object).publisherRewardId);
         } else {
             return true;
         }

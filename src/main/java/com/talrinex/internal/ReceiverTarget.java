@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import unnamed.AdvertisingIdFetcher;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 
 public final class ReceiverTarget {
     /**
@@ -18,7 +18,7 @@ public final class ReceiverTarget {
             String str2 = adIdResponse.adId;
             // Null, blank or EMPTY_KEY-matching ids become null, as does any id when tracking is
             // limited. The flag itself is always kept.
-            String str = str2 == null || limitAdTracking || LineSplitter.isBlank(str2) || PlaybackSession.EMPTY_KEY.matches(str2) ? null : str2;
+            String str = str2 == null || limitAdTracking || StringsKt.isBlank(str2) || PlaybackSession.EMPTY_KEY.matches(str2) ? null : str2;
             return new AdIdInfo(limitAdTracking, str);
         } catch (NoClassDefFoundError unused) {
             return null;

@@ -1,9 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashKt;
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderAppender;
 import unnamed.StringBuilderCloser;
 import unnamed.Utils2;
 
@@ -43,7 +41,7 @@ public final class ReminderClaim {
         ReminderClaim reminderClaim = (ReminderClaim) obj;
         // transactionId is dereferenced directly, so it must not be null. The other strings may be
         // null.
-        return this.transactionId.equals(reminderClaim.transactionId) && CompareUtils.areEqual(this.campaignId, reminderClaim.campaignId) && CompareUtils.areEqual(this.advertiserName, reminderClaim.advertiserName) && CompareUtils.areEqual(this.advertiserLogoUrl, reminderClaim.advertiserLogoUrl) && this.claimedAtMs == reminderClaim.claimedAtMs && this.availability == reminderClaim.availability && CompareUtils.areEqual(this.perk, reminderClaim.perk);
+        return this.transactionId.equals(reminderClaim.transactionId) && Intrinsics.areEqual(this.campaignId, reminderClaim.campaignId) && Intrinsics.areEqual(this.advertiserName, reminderClaim.advertiserName) && Intrinsics.areEqual(this.advertiserLogoUrl, reminderClaim.advertiserLogoUrl) && this.claimedAtMs == reminderClaim.claimedAtMs && this.availability == reminderClaim.availability && Intrinsics.areEqual(this.perk, reminderClaim.perk);
     }
 
     public final int hashCode() {
@@ -58,8 +56,8 @@ public final class ReminderClaim {
     }
 
     public final String toString() {
-        StringBuilder builder = MessageBuilder2.start("ReminderClaim(transactionId=", this.transactionId, ", campaignId=", this.campaignId, ", advertiserName=");
-        StringBuilderAppender.append(builder, this.advertiserName, ", advertiserLogoUrl=", this.advertiserLogoUrl, ", claimedAtMs=");
+        StringBuilder builder = new StringBuilder("ReminderClaim(transactionId=").append(this.transactionId).append(", campaignId=").append(this.campaignId).append(", advertiserName=");
+        builder.append(this.advertiserName).append(", advertiserLogoUrl=").append(this.advertiserLogoUrl).append(", claimedAtMs=");
         StringBuilder builder1 = builder.append(this.claimedAtMs).append(", availability=");
         int i = this.availability;
         return StringBuilderCloser.finish(builder1.append(i != 1 ? i != 2 ? "null" : "UNAVAILABLE" : "AVAILABLE"), ", perk=", this.perk, ")");

@@ -9,14 +9,13 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CollectionFactory;
-import unnamed.CollectionUtils2;
-import unnamed.CollectionsHelper;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonWrapper;
 import unnamed.ListUtils;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Pair;
 import unnamed.hac;
@@ -65,7 +64,7 @@ public abstract class ReminderRules {
             }
 
             // A layout id must match the identifier pattern and must not be one of the claim modes.
-            if (CompareUtils.equalsNullSafe(kind, "layout")) {
+            if (Intrinsics.areEqual(kind, "layout")) {
                 if (rawStr != null) {
                     // A layout id that fails either check is left out of the result entirely and
                     // gets no default.
@@ -76,7 +75,7 @@ public abstract class ReminderRules {
                 }
                 continue;
             }
-            if (!CompareUtils.equalsNullSafe(kind, "layoutList")) {
+            if (!Intrinsics.areEqual(kind, "layoutList")) {
                 if (kind instanceof List) {
                     Object obj = rawStr != null && ((List) kind).contains(rawStr) ? rawStr : null;
                     if (obj == null) {
@@ -121,16 +120,16 @@ public abstract class ReminderRules {
     // Per-trigger behavior schema. A list holds the allowed values with the default first, "layout" takes a
     // single layout id, "layoutList" is not resolved here, and an IntegerKindSpec takes a whole number from 1
     // up to its max, else its default.
-    public static final Map behaviorsByTrigger = MapFactory.mapOf(new Pair[]{
-            new Pair("giftsButton", MapFactory.linkedMapOf(new Pair[]{new Pair("afterClaim", CollectionUtils2.listOfAll(new String[]{"showReminder", "stay"})), new Pair("afterComplete", CollectionUtils2.listOfAll(new String[]{"gifts", "hide", "thanks"})), new Pair("autoOpen", CollectionUtils2.listOfAll(new String[]{"off", "on"})), new Pair("reminderLayout", "layout"), new Pair("ifIgnored", CollectionUtils2.listOfAll(new String[]{"none", "autoOpen", "preview"})), new Pair("ignoredAfterDays", new IntegerKindSpec(30L, 2L)), new Pair("ignoredMaxNudges", new IntegerKindSpec(3L, 1L)), new Pair("daySequence", "layoutList"), new Pair("dayAfterLast", CollectionUtils2.listOfAll(new String[]{"loop", "hold"}))})),
-            new Pair("claimReminder", MapFactory.linkedMapOf(new Pair[]{new Pair("afterComplete", CollectionUtils2.listOfAll(new String[]{"hide", "thanks"}))})),
-            new Pair("customClaim", MapFactory.linkedMapOf(new Pair[]{new Pair("afterClaim", CollectionUtils2.listOfAll(new String[]{"showReminder", "stay"})), new Pair("afterComplete", CollectionUtils2.listOfAll(new String[]{"gifts", "hide", "thanks"})), new Pair("autoOpen", CollectionUtils2.listOfAll(new String[]{"off", "on"}))}))
+    public static final Map behaviorsByTrigger = MapsKt.mapOf(new Pair[]{
+            new Pair("giftsButton", MapsKt.linkedMapOf(new Pair[]{new Pair("afterClaim", CollectionsKt.listOf(new String[]{"showReminder", "stay"})), new Pair("afterComplete", CollectionsKt.listOf(new String[]{"gifts", "hide", "thanks"})), new Pair("autoOpen", CollectionsKt.listOf(new String[]{"off", "on"})), new Pair("reminderLayout", "layout"), new Pair("ifIgnored", CollectionsKt.listOf(new String[]{"none", "autoOpen", "preview"})), new Pair("ignoredAfterDays", new IntegerKindSpec(30L, 2L)), new Pair("ignoredMaxNudges", new IntegerKindSpec(3L, 1L)), new Pair("daySequence", "layoutList"), new Pair("dayAfterLast", CollectionsKt.listOf(new String[]{"loop", "hold"}))})),
+            new Pair("claimReminder", MapsKt.linkedMapOf(new Pair[]{new Pair("afterComplete", CollectionsKt.listOf(new String[]{"hide", "thanks"}))})),
+            new Pair("customClaim", MapsKt.linkedMapOf(new Pair[]{new Pair("afterClaim", CollectionsKt.listOf(new String[]{"showReminder", "stay"})), new Pair("afterComplete", CollectionsKt.listOf(new String[]{"gifts", "hide", "thanks"})), new Pair("autoOpen", CollectionsKt.listOf(new String[]{"off", "on"}))}))
     });
     /**
      * Maps each use case to the triggers it may hold.
      */
-    public static final Map behaviorsByUseCase = MapFactory.mapOf(new Pair[]{
-            new Pair("giftsButton", CollectionsHelper.linkedSetOf(new String[]{"claimReminder"})),
+    public static final Map behaviorsByUseCase = MapsKt.mapOf(new Pair[]{
+            new Pair("giftsButton", kotlin.collections.SetsKt.linkedSetOf(new String[]{"claimReminder"})),
             new Pair("claimReminder", qx6.b),
             new Pair("customClaim", qx6.b)
     });

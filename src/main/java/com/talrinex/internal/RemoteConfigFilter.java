@@ -15,8 +15,8 @@ import unnamed.NullValue;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.OpaqueValue;
 import unnamed.JsonWrapper;
-import unnamed.MapFactory;
-import unnamed.SetFactory;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import unnamed.TransformingSerializerBase;
 
 public final class RemoteConfigFilter extends TransformingSerializerBase {
@@ -24,7 +24,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
         PublisherSdkV1ConfigGet200Response.Companion.serializer()
     );
     // Keys in this set are dropped from the payload when any of them is present.
-    public static final Set allowedKeys = SetFactory.setOfValues(new String[]{"audience", "signals", "serving", "serveHandleTtlSeconds"});
+    public static final Set allowedKeys = SetsKt.setOf(new String[]{"audience", "signals", "serving", "serveHandleTtlSeconds"});
 
     @Override
     public JsonElement transformDeserialize(JsonElement element) {
@@ -43,7 +43,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
         if (!emptyShape) {
             for (String key : (Iterable<String>) keys) {
                 if (allowedKeys.contains(key)) {
-                    jobj = new JsonWrapper(MapFactory.withoutKeys(jobj, allowedKeys));
+                    jobj = new JsonWrapper(MapsKt.minus(jobj, (Iterable) allowedKeys));
                     break;
                 }
             }
@@ -93,7 +93,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
                             break;
                     }
                 }
-                jobj = new JsonWrapper(MapFactory.withoutKey("ruledPlacements", jobj));
+                jobj = new JsonWrapper(MapsKt.minus(jobj, (Object) "ruledPlacements"));
             }
         }
         return jobj;

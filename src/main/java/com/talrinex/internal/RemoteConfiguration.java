@@ -4,14 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MapHashCombiner;
 import kotlinx.serialization.Serializable;
-import unnamed.StringBuilderAppender;
 
 /**
  * Configuration fetched remotely, with UI, entitlement and experiment sections plus locale data.
@@ -141,7 +140,7 @@ public final class RemoteConfiguration {
             return false;
         }
         RemoteConfiguration remoteConfiguration = (RemoteConfiguration) obj;
-        return CompareUtils.equalsNullSafe(this.ui, remoteConfiguration.ui) && CompareUtils.equalsNullSafe(this.entitlements, remoteConfiguration.entitlements) && CompareUtils.equalsNullSafe(this.experiments, remoteConfiguration.experiments) && CompareUtils.equalsNullSafe(this.useCases, remoteConfiguration.useCases) && this.fromNetwork == remoteConfiguration.fromNetwork && CompareUtils.equalsNullSafe(this.locale, remoteConfiguration.locale) && CompareUtils.equalsNullSafe(this.language, remoteConfiguration.language) && CompareUtils.equalsNullSafe(this.deviceLocale, remoteConfiguration.deviceLocale) && CompareUtils.equalsNullSafe(this.ruledPlacements, remoteConfiguration.ruledPlacements) && CompareUtils.equalsNullSafe(this.switches, remoteConfiguration.switches);
+        return Intrinsics.areEqual(this.ui, remoteConfiguration.ui) && Intrinsics.areEqual(this.entitlements, remoteConfiguration.entitlements) && Intrinsics.areEqual(this.experiments, remoteConfiguration.experiments) && Intrinsics.areEqual(this.useCases, remoteConfiguration.useCases) && this.fromNetwork == remoteConfiguration.fromNetwork && Intrinsics.areEqual(this.locale, remoteConfiguration.locale) && Intrinsics.areEqual(this.language, remoteConfiguration.language) && Intrinsics.areEqual(this.deviceLocale, remoteConfiguration.deviceLocale) && Intrinsics.areEqual(this.ruledPlacements, remoteConfiguration.ruledPlacements) && Intrinsics.areEqual(this.switches, remoteConfiguration.switches);
     }
 
     public final int hashCode() {
@@ -189,7 +188,7 @@ public final class RemoteConfiguration {
         sb.append(", locale=");
         sb.append(str);
         sb.append(", language=");
-        StringBuilderAppender.appendAll(sb, str2, ", deviceLocale=", str3, ", ruledPlacements=");
+        sb.append(str2).append(", deviceLocale=").append(str3).append(", ruledPlacements=");
         sb.append(list);
         sb.append(", switches=");
         sb.append(configSwitches);

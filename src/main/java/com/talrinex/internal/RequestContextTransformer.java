@@ -8,7 +8,7 @@ import unnamed.ArrayFunctions;
 import kotlin.collections.EmptyMap;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonWrapper;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.TransformingSerializer;
 
@@ -49,7 +49,7 @@ public final class RequestContextTransformer extends TransformingSerializer {
             if (map == null) {
                 map = EmptyMap.INSTANCE;
             }
-            jsonWrapper = new JsonWrapper(MapFactory.merge(jsonWrapper3, map));
+            jsonWrapper = new JsonWrapper(((java.util.LinkedHashMap) MapsKt.plus(jsonWrapper3, map)));
         }
         Pair pair2 = jsonWrapper != null ? new Pair("context", jsonWrapper) : null;
         JsonElement attributesValue = (JsonElement) jsonWrapper2.get("attributes");
@@ -61,13 +61,13 @@ public final class RequestContextTransformer extends TransformingSerializer {
             if (map2 == null) {
                 map2 = EmptyMap.INSTANCE;
             }
-            attributesJson = new JsonWrapper(MapFactory.merge(jsonWrapper4, map2));
+            attributesJson = new JsonWrapper(((java.util.LinkedHashMap) MapsKt.plus(jsonWrapper4, map2)));
         }
         if (attributesJson != null) {
             attributesPair = new Pair("attributes", attributesJson);
         }
         // The non-null pairs replace the body's keys of the same name; all other body fields are
         // kept.
-        return new JsonWrapper(MapFactory.plusEntries(ArrayFunctions.listOfNonNull(new Pair[]{pair2, attributesPair}), jsonWrapper2));
+        return new JsonWrapper(MapsKt.plus(jsonWrapper2, (Iterable) ArrayFunctions.listOfNonNull(new Pair[]{pair2, attributesPair})));
     }
 }

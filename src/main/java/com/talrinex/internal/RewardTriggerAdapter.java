@@ -13,8 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import unnamed.Assertions;
-import unnamed.CompareUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineHelpers;
 import kotlin.collections.EmptyMap;
@@ -111,7 +111,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             return;
         }
         // Only the two known item types are accepted; any other item type fails the assertion.
-        Assertions.noBranchMatched();
+        if (true) throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             ClaimReminderModel reminder = ((ReminderWrapper) item).model;
             return this.reminder.resolveAction(reminder, signal, callback);
         }
-        Assertions.noBranchMatched();
+        if (true) throw new NoWhenBranchMatchedException();
         return null;
     }
 
@@ -152,7 +152,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
         if (item instanceof ReminderWrapper) {
             return ClaimReminderTrigger.buildTreeContext(((ReminderWrapper) item).model);
         }
-        Assertions.noBranchMatched();
+        if (true) throw new NoWhenBranchMatchedException();
         return null;
     }
 
@@ -223,12 +223,12 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
         } else {
             type = null;
         }
-        if (CompareUtils.equalsNullSafe(type, "giftsButton")) {
+        if (Intrinsics.areEqual(type, "giftsButton")) {
             GiftsConfig config = GiftsConfigParser.parse(json);
             if (config != null) {
                 return new GiftsState(config);
             }
-        } else if (CompareUtils.equalsNullSafe(type, "claimReminder")) {
+        } else if (Intrinsics.areEqual(type, "claimReminder")) {
             ClaimReminderConfig config = ReminderConfigParser.parse(json);
             if (config != null) {
                 return new Reminder(config);
@@ -294,7 +294,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             }
             return null;
         }
-        Assertions.noBranchMatched();
+        if (true) throw new NoWhenBranchMatchedException();
         return null;
     }
 
@@ -351,7 +351,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             this.reminder.handleAction(reminder, key);
             return true;
         }
-        Assertions.noBranchMatched();
+        if (true) throw new NoWhenBranchMatchedException();
         return false;
     }
 
@@ -368,10 +368,10 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
 
     @Override
     public final TriggerTreeBindings lookupRoute(String key) {
-        if (CompareUtils.equalsNullSafe(key, "giftsButton")) {
+        if (Intrinsics.areEqual(key, "giftsButton")) {
             return this.trigger.config;
         }
-        if (CompareUtils.equalsNullSafe(key, "claimReminder")) {
+        if (Intrinsics.areEqual(key, "claimReminder")) {
             return this.reminder.reminderBindings;
         }
         return null;
@@ -386,7 +386,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
         if (frame instanceof Reminder) {
             return;
         }
-        Assertions.noBranchMatched();
+        if (true) throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             this.reminder.onClose(reminder, key);
             return false;
         }
-        Assertions.noBranchMatched();
+        if (true) throw new NoWhenBranchMatchedException();
         return false;
     }
 

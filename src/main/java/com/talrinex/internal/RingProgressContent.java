@@ -10,11 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.AlignmentValues;
-import unnamed.AvatarUtilsKt;
-import unnamed.CappedList;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import unnamed.ColorValues;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContentBlock;
 import unnamed.ErrorReporter2;
 import unnamed.FontWeightValues;
@@ -117,7 +116,7 @@ public final class RingProgressContent extends Lambda implements Function3 {
                     }
                     // When no stop has a floor, the floor becomes 1. In that case the factor is
                     // the smallest needed value, as long as it is at most 1.
-                    Float largestFloor = CollectionUtils2.largestOrNull(floors);
+                    Float largestFloor = CollectionsKt.maxOrNull(floors);
                     float floorValue;
                     if (largestFloor != null) {
                         floorValue = largestFloor;
@@ -178,16 +177,16 @@ public final class RingProgressContent extends Lambda implements Function3 {
             long spacing = letterSpacing != null
                     ? TextUnits.pack(4294967296L, (float) letterSpacing.doubleValue())
                     : ColorValues.UNSPECIFIED;
-            CappedList decorations = AvatarUtilsKt.newListBuilder();
+            List decorations = CollectionsKt.createListBuilder();
             Boolean strikethrough = text.strikethrough;
             Boolean yes = Boolean.TRUE;
-            if (CompareUtils.areEqual(strikethrough, yes)) {
+            if (Intrinsics.areEqual(strikethrough, yes)) {
                 decorations.add(TextDecorationFlags.STRIKETHROUGH);
             }
-            if (CompareUtils.areEqual(text.underline, yes)) {
+            if (Intrinsics.areEqual(text.underline, yes)) {
                 decorations.add(TextDecorationFlags.UNDERLINE);
             }
-            CappedList sealed = AvatarUtilsKt.sealOrEmpty(decorations);
+            List sealed = CollectionsKt.build(decorations);
             TextDecorationFlags decoration;
             // With neither strikethrough nor underline set, the decoration is null rather than an
             // empty mask.

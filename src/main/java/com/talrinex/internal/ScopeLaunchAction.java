@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Action that launches a reconcile task on the reconciler's own coroutine scope each time it is
@@ -20,7 +20,7 @@ public final class ScopeLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PurchaseReconciler purchaseReconciler = this.host;
-        CoroutineLauncher.launch(purchaseReconciler.scope, null, null, new ReconcileTask(purchaseReconciler, null), 3);
+        BuildersKt.launch$default(purchaseReconciler.scope, null, null, new ReconcileTask(purchaseReconciler, null), 3, null);
         return Unit.INSTANCE;
     }
 }

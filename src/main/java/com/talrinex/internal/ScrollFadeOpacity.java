@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -37,7 +37,7 @@ public final class ScrollFadeOpacity {
             return false;
         }
         ScrollFadeOpacity scrollFadeOpacity = (ScrollFadeOpacity) obj;
-        return CompareUtils.equalsNullSafe(this.centeredOpacity, scrollFadeOpacity.centeredOpacity) && CompareUtils.equalsNullSafe(this.offCenterOpacity, scrollFadeOpacity.offCenterOpacity);
+        return Intrinsics.areEqual(this.centeredOpacity, scrollFadeOpacity.centeredOpacity) && Intrinsics.areEqual(this.offCenterOpacity, scrollFadeOpacity.offCenterOpacity);
     }
 
     public final int hashCode() {

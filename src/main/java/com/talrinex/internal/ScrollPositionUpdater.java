@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DragChange;
 import unnamed.FloatValueState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.OffsetAnimatable;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 /**
@@ -53,10 +53,10 @@ public final class ScrollPositionUpdater extends Lambda implements Function2 {
         // Example: position 40 and base offset 100 give a target of 140 before clamping.
         float target = position.getFloat() + base;
         // Target is clamped between zero and the computed upper bound.
-        float clamped = RangeUtils.coerceIn(target, 0.0f, EncoreUiUtils.computeMidpoint(this.contentState, this.minBound, this.maxBound));
+        float clamped = RangesKt.coerceIn(target, 0.0f, EncoreUiUtils.computeMidpoint(this.contentState, this.minBound, this.maxBound));
         SpringStepCoroutine step = new SpringStepCoroutine(this.onUpdate, clamped, null);
         // Each drag event launches its own animation step on the scope.
-        CoroutineLauncher.launch(this.scope, null, null, step, 3);
+        BuildersKt.launch$default(this.scope, null, null, step, 3, null);
         return Unit.INSTANCE;
     }
 }

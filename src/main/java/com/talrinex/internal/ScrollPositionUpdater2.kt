@@ -1,10 +1,10 @@
 package com.talrinex.internal
 
-import unnamed.CollectionUtils2
+import kotlin.collections.CollectionsKt as CollectionUtils2
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.Counter
 import unnamed.PageItem
-import unnamed.RangeUtils
+import kotlin.ranges.RangesKt as RangeUtils
 import unnamed.ScreenDensity
 import unnamed.StateHolderSource
 import unnamed.ValueHolder

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.GameIdCodec;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.JsonArray;
 import unnamed.JsonObjectBuilder;
 import unnamed.JsonWrapper;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -36,24 +36,24 @@ public final class ScrollSummaryEvent implements AnalyticsEvent {
         Pair presentationPair = new Pair<>("presentation_id", session.presentationId);
         Iterable elements = this.elements;
         // Presized from the element count when it is known, otherwise 10.
-        ArrayList settles = new ArrayList<>(CollectionUtils.sizeOrDefault(elements, 10));
+        ArrayList settles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
         // Every element must be an SduiScrollSettle, or this cast throws.
         for (SduiScrollSettle settle : (Iterable<SduiScrollSettle>) elements) {
             JsonObjectBuilder builder = new JsonObjectBuilder<>();
-            builder.put("element_id", GameIdCodec.string(settle.elementId));
-            builder.put("axis", GameIdCodec.string(settle.axis));
+            builder.put("element_id", JsonElementKt.getContentOrNull(settle.elementId));
+            builder.put("axis", JsonElementKt.getContentOrNull(settle.axis));
             double offsetPt = settle.offsetPt;
             // Negative offsets are clamped to 0, for example -3.5 is sent as 0.
             if (offsetPt < 0.0) {
                 offsetPt = 0.0;
             }
-            builder.put("offset_pt", GameIdCodec.number(offsetPt));
+            builder.put("offset_pt", JsonElementKt.number(offsetPt));
             String campaignId = settle.campaignId;
             // campaign_id is left out entirely when it is null, rather than sent as null.
             if (campaignId != null) {
-                builder.put("campaign_id", GameIdCodec.string(campaignId));
+                builder.put("campaign_id", JsonElementKt.getContentOrNull(campaignId));
             }
-            builder.put("t_ms", GameIdCodec.number(settle.tMs));
+            builder.put("t_ms", JsonElementKt.number(settle.tMs));
             settles.add(new JsonWrapper(builder.build()));
         }
         Pair[] pairs = new Pair[4];
@@ -62,12 +62,12 @@ public final class ScrollSummaryEvent implements AnalyticsEvent {
         pairs[2] = new Pair<>("settles", new JsonArray(settles));
         Boolean truncated = this.truncated;
         pairs[3] = new Pair<>("truncated", truncated);
-        Map map = MapFactory.mapOf(pairs);
+        Map map = MapsKt.mapOf(pairs);
         Pair[] contextPairs = new Pair[2];
         contextPairs[0] = new Pair<>("use_case", session.useCase.getWire$encore_release());
         contextPairs[1] = new Pair<>("placement_id", session.placementId);
         // Context keys are merged last, so they would override any same-named keys above.
-        return MapFactory.plus(map, MapFactory.mapOf(contextPairs));
+        return ((java.util.LinkedHashMap) MapsKt.plus(map, MapsKt.mapOf(contextPairs)));
     }
 
     @Override

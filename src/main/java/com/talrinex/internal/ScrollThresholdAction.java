@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import unnamed.AnimatedFloat;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Density;
 import unnamed.FloatValueState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 /**
@@ -47,7 +47,7 @@ public final class ScrollThresholdAction extends Lambda implements Function0 {
         double available = trackDp - 48.0 - 8.0;
         double usable = available < 0.0 ? 0.0d : available;
         if (!(usable <= 0.0)) {
-            progress = RangeUtils.clampDouble(offsetDp / usable, 0.0d, 1.0d);
+            progress = RangesKt.coerceIn(offsetDp / usable, 0.0d, 1.0d);
         }
         SheetActionHandler sheetActionHandler = this.styleSource.config;
         boolean canRun = sheetActionHandler.canRun(this.sduiSlideButton.action.type);
@@ -58,7 +58,7 @@ public final class ScrollThresholdAction extends Lambda implements Function0 {
             this.mutableState.setValue(Boolean.TRUE);
             sheetActionHandler.trackAction(this.sduiSlideButton.action, this.sduiRenderScope.offer, this.styleSource.buildBinding(this.sduiRenderScope), this.sduiSlideButton.elementId);
         } else {
-            CoroutineLauncher.launch(this.coroutineContextOwner, null, null, new SlideResetEffect(this.offset, null), 3);
+            BuildersKt.launch$default(this.coroutineContextOwner, null, null, new SlideResetEffect(this.offset, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.Pair;
 
 /**
@@ -25,7 +25,7 @@ public final class ScrollTrackingEvent implements AnalyticsEvent {
         Integer valueOf = Integer.valueOf(this.scrollPosition);
         SduiAnalyticsContext sduiAnalyticsContext = this.info;
         // Combines two maps; the second map's keys win if any key is repeated.
-        return MapFactory.plus(MapFactory.mapOf(new Pair("variant_id", sduiAnalyticsContext.variantId), new Pair("scroll_axis", "horizontal"), new Pair("scroll_position", valueOf), new Pair("presentation_id", sduiAnalyticsContext.presentationId)), MapFactory.mapOf(new Pair("use_case", sduiAnalyticsContext.useCase.getWire$encore_release()), new Pair("placement_id", sduiAnalyticsContext.placementId)));
+        return ((java.util.LinkedHashMap) MapsKt.plus(MapsKt.mapOf(new Pair("variant_id", sduiAnalyticsContext.variantId), new Pair("scroll_axis", "horizontal"), new Pair("scroll_position", valueOf), new Pair("presentation_id", sduiAnalyticsContext.presentationId)), MapsKt.mapOf(new Pair("use_case", sduiAnalyticsContext.useCase.getWire$encore_release()), new Pair("placement_id", sduiAnalyticsContext.placementId))));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import kotlin.Pair;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 
 /* analytics — analytics event data. */
 public final class SdkInitializedEvent implements AnalyticsEvent {
@@ -18,10 +18,7 @@ public final class SdkInitializedEvent implements AnalyticsEvent {
      */
     @Override
     public Map getParameters() {
-        return MapFactory.mapOfPairs(
-                new Pair("sdk_version", "2.8.0"),
-                new Pair("app_package_name", appPackageName)
-        );
+        return MapsKt.mapOf(new Pair("sdk_version", "2.8.0"), new Pair("app_package_name", appPackageName));
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.EmptyMap;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class SdkOfferPreloadEvent implements AnalyticsEvent {
@@ -38,7 +38,7 @@ public final class SdkOfferPreloadEvent implements AnalyticsEvent {
         pairs[0] = new Pair<>("experiment_id", experiment.experimentId);
         pairs[1] = new Pair<>("phase", this.phase);
         pairs[2] = new Pair<>("transaction_id", this.transactionId);
-        LinkedHashMap mergeWith = MapFactory.plus(experimentParameters, MapFactory.mapOf(pairs));
+        LinkedHashMap mergeWith = ((java.util.LinkedHashMap) MapsKt.plus(experimentParameters, MapsKt.mapOf(pairs)));
         // reason is added last and only when non-null, so an absent reason leaves no key rather
         // than a null value.
         String str = this.reason;
@@ -48,6 +48,6 @@ public final class SdkOfferPreloadEvent implements AnalyticsEvent {
         } else {
             singletonMap = EmptyMap.INSTANCE;
         }
-        return MapFactory.plus(mergeWith, singletonMap);
+        return ((java.util.LinkedHashMap) MapsKt.plus(mergeWith, singletonMap));
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -23,7 +23,7 @@ public final class SdkTriggerAutoOpenedEvent implements NamedEvent {
       Map sourceParameters = source.toAnalyticsMap();
       // Adds presentation_id to the context's map; a context key of the same name is replaced by
       // this value.
-      return MapFactory.plusEntry(new Pair<>("presentation_id", presentationId), sourceParameters);
+      return MapsKt.plus(sourceParameters, (kotlin.Pair) new Pair<>("presentation_id", presentationId));
 	}
 
 	@Override

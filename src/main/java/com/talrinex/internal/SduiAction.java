@@ -4,9 +4,9 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiAction$Serializer;
 
 import java.util.Set;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import unnamed.SetFactory;
+import kotlin.collections.SetsKt;
 
 @Serializable(
    with = SduiAction$Serializer.class
@@ -210,40 +210,40 @@ public final class SduiAction {
          // enum or interned values.
          if (this.type != that.type) {
             return false;
-         } else if (!CompareUtils.areEqual(this.setState, that.setState)) {
+         } else if (!Intrinsics.areEqual(this.setState, that.setState)) {
             return false;
-         } else if (!CompareUtils.areEqual(this.setValueKey, that.setValueKey)) {
+         } else if (!Intrinsics.areEqual(this.setValueKey, that.setValueKey)) {
             return false;
-         } else if (!CompareUtils.areEqual(this.setValueValue, that.setValueValue)) {
+         } else if (!Intrinsics.areEqual(this.setValueValue, that.setValueValue)) {
             return false;
-         } else if (!CompareUtils.areEqual(this.setValueRef, that.setValueRef)) {
+         } else if (!Intrinsics.areEqual(this.setValueRef, that.setValueRef)) {
             return false;
-         } else if (!CompareUtils.areEqual(this.onSuccessState, that.onSuccessState)) {
+         } else if (!Intrinsics.areEqual(this.onSuccessState, that.onSuccessState)) {
             return false;
-         } else if (!CompareUtils.areEqual(this.onCancelAction, that.onCancelAction)) {
+         } else if (!Intrinsics.areEqual(this.onCancelAction, that.onCancelAction)) {
             return false;
-         } else if (!CompareUtils.areEqual(this.targetKey, that.targetKey)) {
+         } else if (!Intrinsics.areEqual(this.targetKey, that.targetKey)) {
             return false;
-         } else if (!CompareUtils.areEqual(this.offerIndex, that.offerIndex)) {
+         } else if (!Intrinsics.areEqual(this.offerIndex, that.offerIndex)) {
             return false;
-         } else if (!CompareUtils.areEqual(this.offerIndexDelta, that.offerIndexDelta)) {
+         } else if (!Intrinsics.areEqual(this.offerIndexDelta, that.offerIndexDelta)) {
             return false;
-         } else if (!CompareUtils.areEqual(this.promoteToIndex, that.promoteToIndex)) {
+         } else if (!Intrinsics.areEqual(this.promoteToIndex, that.promoteToIndex)) {
             return false;
          } else if (this.urlAttribute != that.urlAttribute) {
             return false;
-         } else if (!CompareUtils.areEqual(this.unknownType, that.unknownType)) {
+         } else if (!Intrinsics.areEqual(this.unknownType, that.unknownType)) {
             return false;
-         } else if (!CompareUtils.areEqual(this.target, that.target)) {
+         } else if (!Intrinsics.areEqual(this.target, that.target)) {
             return false;
          } else {
-            return CompareUtils.areEqual(this.transition, that.transition);
+            return Intrinsics.areEqual(this.transition, that.transition);
          }
       }
    }
 
    static {
-      Set triggerTypes = SetFactory.setOf(new ActionKind[]{ActionKind.TRIGGER, ActionKind.DISMISS_TRIGGER});
+      Set triggerTypes = SetsKt.setOf(new ActionKind[]{ActionKind.TRIGGER, ActionKind.DISMISS_TRIGGER});
       TRIGGER_TYPES = triggerTypes;
    }
 }

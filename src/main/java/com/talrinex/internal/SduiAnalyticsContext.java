@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import com.talrinex.encore.UseCase;
 
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
+import kotlin.jvm.internal.Intrinsics;
+import java.lang.StringBuilder;
 
 /**
  * Attribution data carried with SDUI analytics events.
@@ -40,10 +40,10 @@ public final class SduiAnalyticsContext {
         if (!(other instanceof SduiAnalyticsContext)) {
             return false;
         }
-        return CompareUtils.equalsNullSafe(this.presentationId, ((SduiAnalyticsContext) other).presentationId)
-                && CompareUtils.equalsNullSafe(this.variantId, ((SduiAnalyticsContext) other).variantId)
+        return Intrinsics.areEqual(this.presentationId, ((SduiAnalyticsContext) other).presentationId)
+                && Intrinsics.areEqual(this.variantId, ((SduiAnalyticsContext) other).variantId)
                 && this.useCase == ((SduiAnalyticsContext) other).useCase
-                && CompareUtils.equalsNullSafe(this.placementId, ((SduiAnalyticsContext) other).placementId);
+                && Intrinsics.areEqual(this.placementId, ((SduiAnalyticsContext) other).placementId);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class SduiAnalyticsContext {
     @NonNull
     @Override
     public String toString() {
-        return MessageBuilder2.start("SduiAnalyticsContext(presentationId=", this.presentationId, ", variantId=", this.variantId, ", useCase=").append(this.useCase).append(", placementId=").append(this.placementId).append(")").toString();
+        return new StringBuilder("SduiAnalyticsContext(presentationId=").append(this.presentationId).append(", variantId=").append(this.variantId).append(", useCase=").append(this.useCase).append(", placementId=").append(this.placementId).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -32,7 +32,7 @@ public final class SduiAnimationSpec {
     if (!(obj instanceof SduiAnimationSpec)) return false;
     SduiAnimationSpec spec = (SduiAnimationSpec) obj;
     // Curves are compared by identity, so each curve value must be a single shared instance.
-    return this.curve == spec.curve && CompareUtils.equalsNullSafe(this.duration, spec.duration);
+    return this.curve == spec.curve && Intrinsics.areEqual(this.duration, spec.duration);
   }
 
   @Override

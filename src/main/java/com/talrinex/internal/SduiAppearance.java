@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.Assertions;
-import unnamed.CompareUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolved color set for server-driven UI. themesSemantics chooses between the theme's own colors
@@ -108,7 +108,7 @@ public final class SduiAppearance {
                 case 8:
                     return table.tertiarySystemFill;
                 default:
-                    Assertions.fail();
+                    if (true) throw new NoWhenBranchMatchedException();
                     return 0;
             }
         } else {
@@ -130,7 +130,7 @@ public final class SduiAppearance {
                 case 8:
                     return this.border;
                 default:
-                    Assertions.fail();
+                    if (true) throw new NoWhenBranchMatchedException();
                     return 0;
             }
         }
@@ -168,15 +168,15 @@ public final class SduiAppearance {
                 return false;
             } else if (this.themesSemantics != other.themesSemantics) {
                 return false;
-            } else if (!CompareUtils.equalsNullSafe(this.inkOnAccent, other.inkOnAccent)) {
+            } else if (!Intrinsics.areEqual(this.inkOnAccent, other.inkOnAccent)) {
                 return false;
-            } else if (!CompareUtils.equalsNullSafe(this.secondary, other.secondary)) {
+            } else if (!Intrinsics.areEqual(this.secondary, other.secondary)) {
                 return false;
-            } else if (!CompareUtils.equalsNullSafe(this.track, other.track)) {
+            } else if (!Intrinsics.areEqual(this.track, other.track)) {
                 return false;
-            } else if (!CompareUtils.equalsNullSafe(this.backgroundEnd, other.backgroundEnd)) {
+            } else if (!Intrinsics.areEqual(this.backgroundEnd, other.backgroundEnd)) {
                 return false;
-            } else if (!CompareUtils.equalsNullSafe(this.accentText, other.accentText)) {
+            } else if (!Intrinsics.areEqual(this.accentText, other.accentText)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -74,7 +74,7 @@ public final class SduiAsyncImage {
         }
         SduiAsyncImage sduiAsyncImage = (SduiAsyncImage) obj;
         // Enum fields are compared by identity; the remaining fields use null-safe equality.
-        if (!(this.urlBinding == sduiAsyncImage.urlBinding) || !CompareUtils.equalsNullSafe(this.url, sduiAsyncImage.url) || !CompareUtils.equalsNullSafe(this.aspectRatio, sduiAsyncImage.aspectRatio) || !(this.contentMode == sduiAsyncImage.contentMode) || !CompareUtils.equalsNullSafe(this.placeholderColor, sduiAsyncImage.placeholderColor) || !CompareUtils.equalsNullSafe(this.style, sduiAsyncImage.style) || !CompareUtils.equalsNullSafe(this.fallback, sduiAsyncImage.fallback) || !CompareUtils.equalsNullSafe(this.floatFrame, sduiAsyncImage.floatFrame)) {
+        if (!(this.urlBinding == sduiAsyncImage.urlBinding) || !Intrinsics.areEqual(this.url, sduiAsyncImage.url) || !Intrinsics.areEqual(this.aspectRatio, sduiAsyncImage.aspectRatio) || !(this.contentMode == sduiAsyncImage.contentMode) || !Intrinsics.areEqual(this.placeholderColor, sduiAsyncImage.placeholderColor) || !Intrinsics.areEqual(this.style, sduiAsyncImage.style) || !Intrinsics.areEqual(this.fallback, sduiAsyncImage.fallback) || !Intrinsics.areEqual(this.floatFrame, sduiAsyncImage.floatFrame)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -47,7 +47,7 @@ public final class SduiAsyncVideo {
             SduiAsyncVideo other = (SduiAsyncVideo) obj;
             // The creative type and content mode are compared by reference, which works for enum
             // values; url and style are compared null-safely by value.
-            if (this.urlBinding != other.urlBinding || !CompareUtils.equalsNullSafe(this.url, other.url) || this.contentMode != other.contentMode || !CompareUtils.equalsNullSafe(this.style, other.style)) {
+            if (this.urlBinding != other.urlBinding || !Intrinsics.areEqual(this.url, other.url) || this.contentMode != other.contentMode || !Intrinsics.areEqual(this.style, other.style)) {
                 return false;
             }
         }

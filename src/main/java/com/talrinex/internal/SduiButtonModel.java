@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiButton$$serializer;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -113,17 +113,17 @@ public final class SduiButtonModel {
         // Equality compares all eleven fields, and null matches only null.
         return this == object
                 || (object instanceof SduiButtonModel)
-                && CompareUtils.equalsNullSafe(this.content, ((SduiButtonModel) object).content)
-                && CompareUtils.equalsNullSafe(this.action, ((SduiButtonModel) object).action)
-                && CompareUtils.equalsNullSafe(this.style, ((SduiButtonModel) object).style)
-                && CompareUtils.equalsNullSafe(this.disabled, ((SduiButtonModel) object).disabled)
-                && CompareUtils.equalsNullSafe(this.holdDuration, ((SduiButtonModel) object).holdDuration)
-                && CompareUtils.equalsNullSafe(this.onHoldState, ((SduiButtonModel) object).onHoldState)
-                && CompareUtils.equalsNullSafe(this.accessibilityLabel, ((SduiButtonModel) object).accessibilityLabel)
-                && CompareUtils.equalsNullSafe(this.accessibilityHint, ((SduiButtonModel) object).accessibilityHint)
-                && CompareUtils.equalsNullSafe(this.pressedStyle, ((SduiButtonModel) object).pressedStyle)
-                && CompareUtils.equalsNullSafe(this.elementId, ((SduiButtonModel) object).elementId)
-                && CompareUtils.equalsNullSafe(this.touchTarget, ((SduiButtonModel) object).touchTarget);
+                && Intrinsics.areEqual(this.content, ((SduiButtonModel) object).content)
+                && Intrinsics.areEqual(this.action, ((SduiButtonModel) object).action)
+                && Intrinsics.areEqual(this.style, ((SduiButtonModel) object).style)
+                && Intrinsics.areEqual(this.disabled, ((SduiButtonModel) object).disabled)
+                && Intrinsics.areEqual(this.holdDuration, ((SduiButtonModel) object).holdDuration)
+                && Intrinsics.areEqual(this.onHoldState, ((SduiButtonModel) object).onHoldState)
+                && Intrinsics.areEqual(this.accessibilityLabel, ((SduiButtonModel) object).accessibilityLabel)
+                && Intrinsics.areEqual(this.accessibilityHint, ((SduiButtonModel) object).accessibilityHint)
+                && Intrinsics.areEqual(this.pressedStyle, ((SduiButtonModel) object).pressedStyle)
+                && Intrinsics.areEqual(this.elementId, ((SduiButtonModel) object).elementId)
+                && Intrinsics.areEqual(this.touchTarget, ((SduiButtonModel) object).touchTarget);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -45,13 +45,13 @@ public final class SduiButtonTappedEvent implements AnalyticsEvent {
       eventPairs[4] = new Pair<>("element_id", this.elementId);
       eventPairs[5] = new Pair<>("campaign_id", this.campaignId);
       eventPairs[6] = new Pair<>("category_name", this.categoryName);
-      Map eventParameters = MapFactory.mapOf(eventPairs);
+      Map eventParameters = MapsKt.mapOf(eventPairs);
       // Use case is sent in its wire form, not its enum name.
       String useCase = context.useCase.getWire$encore_release();
       contextPairs[0] = new Pair<>("use_case", useCase);
       contextPairs[1] = new Pair<>("placement_id", context.placementId);
       // The context pairs are added last, so they replace any event key of the same name.
-      return MapFactory.plus(eventParameters, MapFactory.mapOf(contextPairs));
+      return ((java.util.LinkedHashMap) MapsKt.plus(eventParameters, MapsKt.mapOf(contextPairs)));
    }
 
    @Override

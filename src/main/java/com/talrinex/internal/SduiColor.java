@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiColor$Serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -32,7 +32,7 @@ public final class SduiColor {
         if (this == obj) return true;
         if (!(obj instanceof SduiColor)) return false;
         SduiColor sduiColor = (SduiColor) obj;
-        return CompareUtils.equalsNullSafe(this.base, sduiColor.base) && CompareUtils.equalsNullSafe(this.transforms, sduiColor.transforms);
+        return Intrinsics.areEqual(this.base, sduiColor.base) && Intrinsics.areEqual(this.transforms, sduiColor.transforms);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiColorStop$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializableSpec;
 
@@ -38,10 +38,10 @@ public final class SduiColorStop {
             return false;
         }
         SduiColorStop that = (SduiColorStop) other;
-        if (!CompareUtils.areEqual(this.color, that.color)) {
+        if (!Intrinsics.areEqual(this.color, that.color)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.opacity, that.opacity)) {
+        if (!Intrinsics.areEqual(this.opacity, that.opacity)) {
             return false;
         }
         return true;

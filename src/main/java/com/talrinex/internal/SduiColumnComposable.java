@@ -8,7 +8,7 @@ import unnamed.BoxLayout;
 import unnamed.ComposableQuadSlot;
 import unnamed.ComposeSource;
 import unnamed.ComposerUtils;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContentSlot;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierBuilder;
@@ -90,7 +90,7 @@ public final class SduiColumnComposable extends Lambda implements ComposableQuad
 
             // The compound key hash is written only on insertion or when it differs from the
             // stored value.
-            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), compoundKeyHash)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), compoundKeyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
 

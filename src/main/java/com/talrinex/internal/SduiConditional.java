@@ -4,7 +4,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiConditional$$serializer;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable conditional element; condition and ifTrue are required, ifFalse is optional.
@@ -44,7 +44,7 @@ public final class SduiConditional {
             return false;
         }
         final SduiConditional sduiConditional = (SduiConditional)o;
-        return CompareUtils.equalsNullSafe(this.condition, sduiConditional.condition) && CompareUtils.equalsNullSafe(this.ifTrue, sduiConditional.ifTrue) && CompareUtils.equalsNullSafe(this.ifFalse, sduiConditional.ifFalse);
+        return Intrinsics.areEqual(this.condition, sduiConditional.condition) && Intrinsics.areEqual(this.ifTrue, sduiConditional.ifTrue) && Intrinsics.areEqual(this.ifFalse, sduiConditional.ifFalse);
     }
 
     @Override

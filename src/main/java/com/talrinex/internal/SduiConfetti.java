@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.LazyValue;
 import unnamed.LazyMode;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 
 /**
@@ -76,12 +76,12 @@ public final class SduiConfetti {
         if (this == other) return true;
         if (!(other instanceof SduiConfetti)) return false;
         SduiConfetti rhs = (SduiConfetti) other;
-        if (!CompareUtils.equalsNullSafe(this.colors, rhs.colors)) return false;
-        if (!CompareUtils.equalsNullSafe(this.intensity, rhs.intensity)) return false;
-        if (!CompareUtils.equalsNullSafe(this.duration, rhs.duration)) return false;
-        if (!CompareUtils.equalsNullSafe(this.originY, rhs.originY)) return false;
-        if (!CompareUtils.equalsNullSafe(this.originX, rhs.originX)) return false;
-        if (!CompareUtils.equalsNullSafe(this.style, rhs.style)) return false;
+        if (!Intrinsics.areEqual(this.colors, rhs.colors)) return false;
+        if (!Intrinsics.areEqual(this.intensity, rhs.intensity)) return false;
+        if (!Intrinsics.areEqual(this.duration, rhs.duration)) return false;
+        if (!Intrinsics.areEqual(this.originY, rhs.originY)) return false;
+        if (!Intrinsics.areEqual(this.originX, rhs.originX)) return false;
+        if (!Intrinsics.areEqual(this.style, rhs.style)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class SduiConfigLoadedEvent implements AnalyticsEvent {
@@ -24,7 +24,7 @@ public final class SduiConfigLoadedEvent implements AnalyticsEvent {
         pairArr[1] = new Pair<>("load_source", this.loadSource);
         pairArr[2] = new Pair<>("load_duration_ms", Double.valueOf(this.loadDurationMs));
         pairArr[3] = new Pair<>("presentation_id", null);
-        return MapFactory.of(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 
     public SduiConfigLoadedEvent(String variantId, String loadSource, double loadDurationMs) {

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -70,7 +70,7 @@ public final class SduiCornerRadii {
     }
     SduiCornerRadii radii = (SduiCornerRadii) other;
     // Corners are compared as boxed Doubles, so a null corner never equals a corner set to 0.0.
-    if (!CompareUtils.equalsNullSafe(this.topLeading, radii.topLeading) || !CompareUtils.equalsNullSafe(this.topTrailing, radii.topTrailing) || !CompareUtils.equalsNullSafe(this.bottomLeading, radii.bottomLeading) || !CompareUtils.equalsNullSafe(this.bottomTrailing, radii.bottomTrailing)) {
+    if (!Intrinsics.areEqual(this.topLeading, radii.topLeading) || !Intrinsics.areEqual(this.topTrailing, radii.topTrailing) || !Intrinsics.areEqual(this.bottomLeading, radii.bottomLeading) || !Intrinsics.areEqual(this.bottomTrailing, radii.bottomTrailing)) {
       return false;
     }
     return true;

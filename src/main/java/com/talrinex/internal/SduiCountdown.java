@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiCountdown$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -45,14 +45,14 @@ public final class SduiCountdown {
             return false;
         }
         SduiCountdown that = (SduiCountdown) o;
-        if (!CompareUtils.equalsNullSafe(to, that.to)) {
+        if (!Intrinsics.areEqual(to, that.to)) {
             return false;
         }
         // format is an enum, so reference comparison suffices.
         if (format != that.format) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(units, that.units)) {
+        if (!Intrinsics.areEqual(units, that.units)) {
             return false;
         }
         return true;

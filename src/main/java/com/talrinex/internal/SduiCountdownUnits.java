@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderFinisher;
+import java.lang.StringBuilder;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,6 +62,6 @@ public final /* data */ class SduiCountdownUnits {
         String hours = this.hours;
         String minutes = this.minutes;
         String seconds = this.seconds;
-        return StringBuilderFinisher.finish(MessageBuilder2.begin("SduiCountdownUnits(hours=", hours, ", minutes=", minutes, ", seconds="), seconds, ")");
+        return new StringBuilder("SduiCountdownUnits(hours=").append(hours).append(", minutes=").append(minutes).append(", seconds=").append(seconds).append(")").toString();
     }
 }

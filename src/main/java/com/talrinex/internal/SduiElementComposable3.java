@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
@@ -167,7 +167,7 @@ public final class SduiElementComposable3 extends Lambda implements Function3 {
                     SduiElements.forEachElement(rootElement, new SystemImageNameCollector(systemIcons));
                     // Only the first system image name counts; with none, null is passed on to the
                     // resolver.
-                    String iconName = (String) CollectionUtils2.firstOrNull(systemIcons);
+                    String iconName = (String) CollectionsKt.firstOrNull(systemIcons);
                     iconA11yLabel = AccessibilityLabels.resolveIconLabel(kind, iconName, productInfo);
                 } else {
                     iconA11yLabel = null;
@@ -218,7 +218,7 @@ public final class SduiElementComposable3 extends Lambda implements Function3 {
             boolean stillInserting = composer.h();
             // The compound key is rewritten only when inserting or when it changed, avoiding
             // needless writes.
-            if (stillInserting || !CompareUtils.equalsNullSafe(composer.x(), compoundKey)) {
+            if (stillInserting || !Intrinsics.areEqual(composer.x(), compoundKey)) {
                 ClaimReminderUtils.composeKeyedGroup(compoundKey, composer, compoundKey, bindAlignment);
             }
             ClaimReminderUtils.invokeWithComposer(contentSlot, new SkippableUpdater(composer), composer);

@@ -9,7 +9,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
@@ -84,7 +84,7 @@ public final class SduiElementLambda extends Lambda implements Function2 {
             b$a$b keyHashSetter = ClaimReminderUtils.applyMeasurePolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (composer.h() || !CompareUtils.areEqual(composer.x(), keyHash)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), keyHash)) {
                 ClaimReminderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ClaimReminderUtils.materializeContent(content, new UpdaterHandle<>(composer), composer);

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SduiElementUtils {
     /**
@@ -11,14 +11,14 @@ public abstract class SduiElementUtils {
      */
     public static boolean isFillEnabled(SduiElement sduiElement) {
         if (sduiElement instanceof SduiElement.ZStack) {
-            return CompareUtils.areEqual(((SduiElement.ZStack) sduiElement).getConfig().fill, Boolean.TRUE);
+            return Intrinsics.areEqual(((SduiElement.ZStack) sduiElement).getConfig().fill, Boolean.TRUE);
         }
         if (sduiElement instanceof SduiElement.VStack) {
-            return CompareUtils.areEqual(((SduiElement.VStack) sduiElement).getConfig().fill, Boolean.TRUE);
+            return Intrinsics.areEqual(((SduiElement.VStack) sduiElement).getConfig().fill, Boolean.TRUE);
         }
         if (sduiElement instanceof SduiElement.HStack) {
-            return CompareUtils.areEqual(((SduiElement.HStack) sduiElement).getConfig().fill, Boolean.TRUE);
+            return Intrinsics.areEqual(((SduiElement.HStack) sduiElement).getConfig().fill, Boolean.TRUE);
         }
-        return sduiElement instanceof SduiElement.Shape ? CompareUtils.areEqual(((SduiElement.Shape) sduiElement).getConfig().fill, Boolean.TRUE) : false;
+        return sduiElement instanceof SduiElement.Shape ? Intrinsics.areEqual(((SduiElement.Shape) sduiElement).getConfig().fill, Boolean.TRUE) : false;
     }
 }

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.BoxMeasurePolicy;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposableGroup;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUtils;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class SduiElementsColumn extends Lambda implements Function3 {
             Iterable children = elements.children;
             // Pre-sizes the list to the child count, with 10 when the count is unknown.
             ArrayList contents = new ArrayList<>(
-                    CollectionUtils.collectionSizeOrDefault(children, 10));
+                    CollectionsKt.collectionSizeOrDefault(children, 10));
             for (SduiElement element : (Iterable<SduiElement>) children) {
                 // Each child gets its own composable lambda, so the group order matches the
                 // children order.
@@ -138,7 +138,7 @@ public final class SduiElementsColumn extends Lambda implements Function3 {
             }
             b$a$b updater = ClaimReminderUtils.bindAlignment(nodeCompanion, composer2, boxMeasurePolicy, composer2, currentCompositionLocalMap);
             // The composite key is rewritten only on insert or when it changed.
-            if (composer2.h() || !CompareUtils.areEqual(composer2.x(), compositeKeyHash)) {
+            if (composer2.h() || !Intrinsics.areEqual(composer2.x(), compositeKeyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer2, compositeKeyHash, updater);
             }
             ClaimReminderUtils.invokeWithComposer(set, new UpdaterScope<>(composer2), composer2);

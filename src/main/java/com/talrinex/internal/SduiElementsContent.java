@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.AlignmentSpec;
 import unnamed.Arrangements;
 import unnamed.Checks;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import unnamed.CompositionLocalsSnapshot;
 import unnamed.ContentSlot;
@@ -90,7 +90,7 @@ public final class SduiElementsContent extends Lambda implements Function3 {
             b$a$b hashSetter = ComposeNodeSupport.updateNode(companion, composer, rowLayoutPolicy, composer, locals);
             // The composite key hash is written on insert or when the remembered hash differs, so
             // unchanged nodes skip the update.
-            if (composer.h() || !CompareUtils.areEqual(composer.x(), compositeKeyHash)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
                 ComposeNodeSupport.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             ComposeNodeSupport.applyModifier(materializer, new NodeUpdater<>(composer), composer);

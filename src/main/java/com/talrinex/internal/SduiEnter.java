@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiEnter$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -100,12 +100,12 @@ public final class SduiEnter {
         if (this == obj) return true;
         if (!(obj instanceof SduiEnter)) return false;
         SduiEnter other = (SduiEnter) obj;
-        if (!CompareUtils.equalsNullSafe(this.from, other.from)) return false;
+        if (!Intrinsics.areEqual(this.from, other.from)) return false;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
         if (!(Double.compare(this.duration, other.duration) == 0)) return false;
-        if (!CompareUtils.equalsNullSafe(this.delay, other.delay)) return false;
+        if (!Intrinsics.areEqual(this.delay, other.delay)) return false;
         if (!(this.curve == other.curve)) return false;
-        if (!CompareUtils.equalsNullSafe(this.onComplete, other.onComplete)) return false;
+        if (!Intrinsics.areEqual(this.onComplete, other.onComplete)) return false;
         return true;
     }
 

@@ -3,8 +3,8 @@ package com.talrinex.internal;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The values an SDUI expression is evaluated against: the offers on screen, the current page
@@ -126,7 +126,7 @@ public final class SduiEvaluationContext {
         if (rowOfferId != null) return rowOfferId;
         if (currentIndex == null) return null;
         // A negative or too large index yields null here rather than an exception.
-        SduiOfferBindingData offer = (SduiOfferBindingData) CollectionUtils2.getOrNull(currentIndex.intValue(), offers);
+        SduiOfferBindingData offer = (SduiOfferBindingData) CollectionsKt.getOrNull(offers, currentIndex.intValue());
         return offer == null ? null : offer.offerId;
     }
 
@@ -155,14 +155,14 @@ public final class SduiEvaluationContext {
         if (this == other) return true;
         if (!(other instanceof SduiEvaluationContext)) return false;
         SduiEvaluationContext o = (SduiEvaluationContext) other;
-        return CompareUtils.equalsNullSafe(offers, o.offers)
-                && CompareUtils.equalsNullSafe(currentIndex, o.currentIndex)
-                && CompareUtils.equalsNullSafe(currentState, o.currentState)
-                && CompareUtils.equalsNullSafe(values, o.values)
+        return Intrinsics.areEqual(offers, o.offers)
+                && Intrinsics.areEqual(currentIndex, o.currentIndex)
+                && Intrinsics.areEqual(currentState, o.currentState)
+                && Intrinsics.areEqual(values, o.values)
                 && isCurrentPage == o.isCurrentPage
-                && CompareUtils.equalsNullSafe(rowOfferId, o.rowOfferId)
-                && CompareUtils.equalsNullSafe(rowCategory, o.rowCategory)
-                && CompareUtils.equalsNullSafe(rowInstructionStep, o.rowInstructionStep)
+                && Intrinsics.areEqual(rowOfferId, o.rowOfferId)
+                && Intrinsics.areEqual(rowCategory, o.rowCategory)
+                && Intrinsics.areEqual(rowInstructionStep, o.rowInstructionStep)
                 && hasIntroOffer == o.hasIntroOffer
                 && hasFreeTrial == o.hasFreeTrial
                 && hostListCounts.equals(o.hostListCounts);

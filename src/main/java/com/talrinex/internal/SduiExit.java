@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiExit$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -85,7 +85,7 @@ public final class SduiExit {
             return false;
         }
         SduiExit sduiExit = (SduiExit) obj;
-        if (!CompareUtils.equalsNullSafe(this.to, sduiExit.to)) {
+        if (!Intrinsics.areEqual(this.to, sduiExit.to)) {
             return false;
         }
         // Double.compare is used so that NaN equals NaN and 0.0 differs from -0.0, which matches
@@ -93,7 +93,7 @@ public final class SduiExit {
         if (Double.compare(this.duration, sduiExit.duration) != 0) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.delay, sduiExit.delay)) {
+        if (!Intrinsics.areEqual(this.delay, sduiExit.delay)) {
             return false;
         }
         return this.curve == sduiExit.curve;

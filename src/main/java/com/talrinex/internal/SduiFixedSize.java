@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -33,7 +33,7 @@ public final class SduiFixedSize {
                 return false;
             }
             SduiFixedSize other = (SduiFixedSize) obj;
-            if (!CompareUtils.equalsNullSafe(this.horizontal, other.horizontal) || !CompareUtils.equalsNullSafe(this.vertical, other.vertical)) {
+            if (!Intrinsics.areEqual(this.horizontal, other.horizontal) || !Intrinsics.areEqual(this.vertical, other.vertical)) {
                 return false;
             }
         }

@@ -4,7 +4,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiFont$$serializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Compose UI — SDUI font config. */
 @Serializable
@@ -50,8 +50,8 @@ public final class SduiFont {
         // Double.hashCode.
         if (Double.compare(this.size, rhs.size) != 0) return false;
         if (this.weight != rhs.weight) return false;
-        if (!CompareUtils.equalsNullSafe(this.monospacedDigits, rhs.monospacedDigits)) return false;
-        if (!CompareUtils.equalsNullSafe(this.family, rhs.family)) return false;
+        if (!Intrinsics.areEqual(this.monospacedDigits, rhs.monospacedDigits)) return false;
+        if (!Intrinsics.areEqual(this.family, rhs.family)) return false;
         return true;
     }
 

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import unnamed.ChipRenderer;
 import unnamed.ComposableQuadSlot;
 import unnamed.ComposeHelpersKt2;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IndexedItem;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayerModifiers;
@@ -20,7 +20,7 @@ import unnamed.LazyItemInfo;
 import unnamed.ListSource2;
 import unnamed.ModifierChains;
 import kotlin.Pair;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.StateHolderSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +116,7 @@ public final class SduiForEachItemContent extends Lambda implements ComposableQu
                     LazyItemInfo matchingItem = null;
                     while (iterator.hasNext()) {
                         LazyItemInfo candidate = (LazyItemInfo) iterator.next();
-                        if (CompareUtils.equalsNullSafe(candidate.getKey(), itemVisibilityKey)) {
+                        if (Intrinsics.areEqual(candidate.getKey(), itemVisibilityKey)) {
                             matchingItem = candidate;
                             break;
                         }
@@ -124,7 +124,7 @@ public final class SduiForEachItemContent extends Lambda implements ComposableQu
                     if (matchingItem == null) {
                         // When the item is not laid out, fall back to the signed index distance
                         // clamped to [-1, 1]; e.g. distance 3 gives 1.0.
-                        scrollOffsetInItems = RangeUtils.clamp(i2, -1.0, 1.0);
+                        scrollOffsetInItems = RangesKt.coerceIn(i2, -1.0, 1.0);
                         composer2.M();
                     } else {
                         int itemOffset = matchingItem.getOffset();
@@ -160,11 +160,11 @@ public final class SduiForEachItemContent extends Lambda implements ComposableQu
                         composer2.M();
                     }
                 } else {
-                    scrollOffsetInItems = RangeUtils.clamp(i2, -1.0, 1.0);
+                    scrollOffsetInItems = RangesKt.coerceIn(i2, -1.0, 1.0);
                     composer2.M();
                 }
             } else {
-                scrollOffsetInItems = RangeUtils.clamp(i2, -1.0, 1.0);
+                scrollOffsetInItems = RangesKt.coerceIn(i2, -1.0, 1.0);
                 composer2.M();
             }
             double finalScrollOffset = scrollOffsetInItems;

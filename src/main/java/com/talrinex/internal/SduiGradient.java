@@ -8,8 +8,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.CompareUtils;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.ErrorReporter;
 
 /**
@@ -93,12 +93,12 @@ public final class SduiGradient {
         if (this == other) return true;
         if (!(other instanceof SduiGradient)) return false;
         SduiGradient o = (SduiGradient) other;
-        if (!CompareUtils.equalsNullSafe(colors, o.colors)) return false;
+        if (!Intrinsics.areEqual(colors, o.colors)) return false;
         if (direction != o.direction) return false;
-        if (!CompareUtils.equalsNullSafe(style, o.style)) return false;
+        if (!Intrinsics.areEqual(style, o.style)) return false;
         if (type != o.type) return false;
-        if (!CompareUtils.equalsNullSafe(startRadius, o.startRadius)) return false;
-        if (!CompareUtils.equalsNullSafe(endRadius, o.endRadius)) return false;
+        if (!Intrinsics.areEqual(startRadius, o.startRadius)) return false;
+        if (!Intrinsics.areEqual(endRadius, o.endRadius)) return false;
         return true;
     }
 

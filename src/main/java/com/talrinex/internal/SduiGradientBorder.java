@@ -4,9 +4,9 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiGradientBorder$$serializ
 
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -65,16 +65,16 @@ public final class SduiGradientBorder {
             return false;
         }
         SduiGradientBorder that = (SduiGradientBorder) o;
-        if (!CompareUtils.equalsNullSafe(colors, that.colors)) {
+        if (!Intrinsics.areEqual(colors, that.colors)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(width, that.width)) {
+        if (!Intrinsics.areEqual(width, that.width)) {
             return false;
         }
         if (direction != that.direction) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(cornerRadius, that.cornerRadius)) {
+        if (!Intrinsics.areEqual(cornerRadius, that.cornerRadius)) {
             return false;
         }
         return true;

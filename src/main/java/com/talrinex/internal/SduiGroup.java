@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiGroup$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -39,10 +39,10 @@ public final class SduiGroup {
             return false;
         }
         SduiGroup sduiGroup = (SduiGroup) obj;
-        if (!CompareUtils.equalsNullSafe(this.content, sduiGroup.content)) {
+        if (!Intrinsics.areEqual(this.content, sduiGroup.content)) {
             return false;
         }
-        if (CompareUtils.equalsNullSafe(this.style, sduiGroup.style)) {
+        if (Intrinsics.areEqual(this.style, sduiGroup.style)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the in-app purchase values an SDUI template can substitute; every string may be null.
@@ -40,14 +40,14 @@ public final class SduiIapVariables {
         if (this == obj) return true;
         if (!(obj instanceof SduiIapVariables)) return false;
         SduiIapVariables other = (SduiIapVariables) obj;
-        return CompareUtils.equalsNullSafe(this.subscriptionPrice, other.subscriptionPrice)
-                && CompareUtils.equalsNullSafe(this.subscriptionName, other.subscriptionName)
-                && CompareUtils.equalsNullSafe(this.subscriptionPeriod, other.subscriptionPeriod)
+        return Intrinsics.areEqual(this.subscriptionPrice, other.subscriptionPrice)
+                && Intrinsics.areEqual(this.subscriptionName, other.subscriptionName)
+                && Intrinsics.areEqual(this.subscriptionPeriod, other.subscriptionPeriod)
                 && this.hasIntroOffer == other.hasIntroOffer
                 && this.hasFreeTrial == other.hasFreeTrial
-                && CompareUtils.equalsNullSafe(this.freeTrialValue, other.freeTrialValue)
-                && CompareUtils.equalsNullSafe(this.freeTrialUnit, other.freeTrialUnit)
-                && CompareUtils.equalsNullSafe(this.freeTrialDuration, other.freeTrialDuration);
+                && Intrinsics.areEqual(this.freeTrialValue, other.freeTrialValue)
+                && Intrinsics.areEqual(this.freeTrialUnit, other.freeTrialUnit)
+                && Intrinsics.areEqual(this.freeTrialDuration, other.freeTrialDuration);
     }
 
     @Override

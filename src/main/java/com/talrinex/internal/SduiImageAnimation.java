@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import unnamed.IterableSizes;
-import unnamed.LineSplitter;
-import unnamed.MapCapacity;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import unnamed.MapHashCombiner;
 
 public final class SduiImageAnimation {
@@ -23,8 +23,8 @@ public final class SduiImageAnimation {
 
     static {
         // Only these three slots are looked up by key; the map keeps their listed order.
-        Iterable slots = CollectionUtils.listOf(new ImageSlot[]{ImageSlot.OFFER_LOGO_IMAGE, ImageSlot.OFFER_HERO_IMAGE, ImageSlot.OFFER_PRIMARY_CREATIVE});
-        int capacity = MapCapacity.forSize(IterableSizes.sizeOrDefault(slots, 10));
+        Iterable slots = CollectionsKt.listOf(new ImageSlot[]{ImageSlot.OFFER_LOGO_IMAGE, ImageSlot.OFFER_HERO_IMAGE, ImageSlot.OFFER_PRIMARY_CREATIVE});
+        int capacity = MapsKt.mapCapacity(IterableSizes.sizeOrDefault(slots, 10));
         // Capacity is never below 16.
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object slot : slots) {
@@ -43,7 +43,7 @@ public final class SduiImageAnimation {
       this.onComplete = onComplete;
       this.fallbackSeconds = fallbackSeconds;
       // A blank url fails construction; the throw null after the failing call is not reached.
-      if (LineSplitter.isBlank(url)) {
+      if (StringsKt.isBlank(url)) {
          ErrorReporter.fail("animation needs a url");
          throw null;
       }
@@ -58,12 +58,12 @@ public final class SduiImageAnimation {
          return false;
       }
       SduiImageAnimation o = (SduiImageAnimation) other;
-      return CompareUtils.equalsNullSafe(this.url, o.url)
-         && CompareUtils.equalsNullSafe(this.loop, o.loop)
-         && CompareUtils.equalsNullSafe(this.autoplay, o.autoplay)
+      return Intrinsics.areEqual(this.url, o.url)
+         && Intrinsics.areEqual(this.loop, o.loop)
+         && Intrinsics.areEqual(this.autoplay, o.autoplay)
          && this.images.equals(o.images)
-         && CompareUtils.equalsNullSafe(this.onComplete, o.onComplete)
-         && CompareUtils.equalsNullSafe(this.fallbackSeconds, o.fallbackSeconds);
+         && Intrinsics.areEqual(this.onComplete, o.onComplete)
+         && Intrinsics.areEqual(this.fallbackSeconds, o.fallbackSeconds);
    }
 
    @Override

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiInnerShadow$Serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -31,7 +31,7 @@ public final class SduiInnerShadow {
         if (this == other) return true;
         if (!(other instanceof SduiInnerShadow)) return false;
         SduiInnerShadow o = (SduiInnerShadow) other;
-        return CompareUtils.equalsNullSafe((Object) this.color, (Object) o.color) && Double.compare(this.x, o.x) == 0 && Double.compare(this.y, o.y) == 0 && Double.compare(this.radius, o.radius) == 0 && CompareUtils.equalsNullSafe((Object) this.opacity, (Object) o.opacity);
+        return Intrinsics.areEqual((Object) this.color, (Object) o.color) && Double.compare(this.x, o.x) == 0 && Double.compare(this.y, o.y) == 0 && Double.compare(this.radius, o.radius) == 0 && Intrinsics.areEqual((Object) this.opacity, (Object) o.opacity);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderFinisher;
+import kotlin.jvm.internal.Intrinsics;
+import java.lang.StringBuilder;
 
 /**
  * A single step in an instructions panel.
@@ -36,7 +35,7 @@ public final class SduiInstructionStep {
             return false;
         }
         SduiInstructionStep sduiInstructionStep = (SduiInstructionStep) object;
-        return CompareUtils.equalsNullSafe(this.title, sduiInstructionStep.title) && CompareUtils.equalsNullSafe(this.subtitle, sduiInstructionStep.subtitle) && CompareUtils.equalsNullSafe(this.ctaButtonText, sduiInstructionStep.ctaButtonText) && this.position.equals(sduiInstructionStep.position) && CompareUtils.equalsNullSafe(this.imageUrl, sduiInstructionStep.imageUrl);
+        return Intrinsics.areEqual(this.title, sduiInstructionStep.title) && Intrinsics.areEqual(this.subtitle, sduiInstructionStep.subtitle) && Intrinsics.areEqual(this.ctaButtonText, sduiInstructionStep.ctaButtonText) && this.position.equals(sduiInstructionStep.position) && Intrinsics.areEqual(this.imageUrl, sduiInstructionStep.imageUrl);
     }
 
     public int hashCode() {
@@ -55,6 +54,6 @@ public final class SduiInstructionStep {
     }
 
     public String toString() {
-        return StringBuilderFinisher.finish(MessageBuilder2.build("SduiInstructionStep(title=", this.title, ", subtitle=", this.subtitle, ", ctaButtonText=").append(this.ctaButtonText).append(", position=").append(this.position).append(", imageUrl="), this.imageUrl, ")");
+        return new StringBuilder("SduiInstructionStep(title=").append(this.title).append(", subtitle=").append(this.subtitle).append(", ctaButtonText=").append(this.ctaButtonText).append(", position=").append(this.position).append(", imageUrl=").append(this.imageUrl).append(")").toString();
     }
 }

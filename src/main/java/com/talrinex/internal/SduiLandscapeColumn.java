@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional landscape column settings; any null field means that setting is unset.
@@ -18,7 +18,7 @@ public final class SduiLandscapeColumn {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SduiLandscapeColumn) && CompareUtils.equalsNullSafe(this.inset, ((SduiLandscapeColumn) obj).inset) && CompareUtils.equalsNullSafe(this.cornerRadius, ((SduiLandscapeColumn) obj).cornerRadius) && CompareUtils.equalsNullSafe(this.dimOpacity, ((SduiLandscapeColumn) obj).dimOpacity);
+            return (obj instanceof SduiLandscapeColumn) && Intrinsics.areEqual(this.inset, ((SduiLandscapeColumn) obj).inset) && Intrinsics.areEqual(this.cornerRadius, ((SduiLandscapeColumn) obj).cornerRadius) && Intrinsics.areEqual(this.dimOpacity, ((SduiLandscapeColumn) obj).dimOpacity);
         }
         return true;
     }

@@ -8,7 +8,7 @@ import unnamed.JsonConfig;
 import unnamed.JsonDefaults;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonWrapper;
-import unnamed.LongParser;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import unnamed.SerialDescriptors;
@@ -42,7 +42,7 @@ public final class SduiLandscapeColumnSerializer implements KSerializer {
                 JsonConfig defaults = JsonDefaults.DEFAULT;
                 // Parsing goes through the content string, so a string value such as "12" is
                 // accepted the same as the number 12.
-                return LongParser.parseDouble(metadataValue.content());
+                return StringsKt.toDoubleOrNull(metadataValue.content());
             }
         }
         return null;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonWrapper;
 import unnamed.Utils2;
 
@@ -28,7 +28,7 @@ public final class SduiLayout {
      * any mismatch or when there is no experiment.
      */
     public final String experimentIdForVariant(String variantId) {
-        return (this.experimentId != null && CompareUtils.equalsNullSafe(this.variantId, variantId))
+        return (this.experimentId != null && Intrinsics.areEqual(this.variantId, variantId))
                 ? this.experimentId : null;
     }
 
@@ -44,11 +44,11 @@ public final class SduiLayout {
         if (this != other) {
             if (other instanceof SduiLayout) {
                 SduiLayout o = (SduiLayout) other;
-                return CompareUtils.equalsNullSafe(config, o.config)
+                return Intrinsics.areEqual(config, o.config)
                         && source == o.source
-                        && CompareUtils.equalsNullSafe(variantId, o.variantId)
-                        && CompareUtils.equalsNullSafe(experimentId, o.experimentId)
-                        && CompareUtils.equalsNullSafe(raw, o.raw);
+                        && Intrinsics.areEqual(variantId, o.variantId)
+                        && Intrinsics.areEqual(experimentId, o.experimentId)
+                        && Intrinsics.areEqual(raw, o.raw);
             }
             return false;
         }

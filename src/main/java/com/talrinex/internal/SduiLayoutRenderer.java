@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.BoxMeasurePolicy;
 import unnamed.ChildrenContent;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposableGroup;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUtils;
@@ -71,7 +71,7 @@ public final class SduiLayoutRenderer extends Lambda implements Function3 {
         if ((((iIntValue & 6) == 0 ? iIntValue | (composer.N(modifier) ? 4 : 2) : iIntValue) & 19) != 18 || !composer.k()) {
             Iterable children = this.$content.children;
             // Each child becomes its own composable so each can be recomposed separately.
-            final ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(children, 10));
+            final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (SduiElement sduiElement : (Iterable<SduiElement>) children) {
                 arrayList.add(ComposeHelpersKt2.composableLambda(949746001, new SduiElementLambda2(sduiElement, this.$onAction, this.$onDismiss), composer));
             }
@@ -123,7 +123,7 @@ public final class SduiLayoutRenderer extends Lambda implements Function3 {
             b$a$b b_a_bE = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composer, boxMeasurePolicy, composer, compositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composer.h() || !CompareUtils.areEqual(composer.x(), Integer.valueOf(iI))) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(iI))) {
                 NodeUpdates.setCompositeKeyHash(iI, composer, iI, b_a_bE);
             }
             NodeUpdates.applyModifier(materialized, new ComposerUpdater<>(composer), composer);

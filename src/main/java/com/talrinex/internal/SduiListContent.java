@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.BoxLayout;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerHandle;
 import unnamed.ComposerUtils;
 import unnamed.ContentSlot;
@@ -92,7 +92,7 @@ public final class SduiListContent extends Lambda implements Function3 {
 
             // Rebinds the composite key only on insert or when the stored value differs, avoiding
             // redundant writes.
-            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), id)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), id)) {
                 ClaimReminderUtils.composeKeyedGroup(id, composer, id, content);
             }
 

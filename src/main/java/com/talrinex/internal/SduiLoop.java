@@ -8,9 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ErrorReporter;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
@@ -96,7 +94,7 @@ public final class SduiLoop {
                 offsetFractions.add(sduiOffset);
             }
         }
-        Iterator offsetIterator = CollectionUtils2.plus(AvatarUtilsKt.listOfNullable(this.reducedMotion != null ? this.reducedMotion.offsetFraction : null), offsetFractions).iterator();
+        Iterator offsetIterator = ((java.util.ArrayList) CollectionsKt.plus(CollectionsKt.listOfNotNull(this.reducedMotion != null ? this.reducedMotion.offsetFraction : null), offsetFractions)).iterator();
         while (offsetIterator.hasNext()) {
             if (!ComponentRenderers.areValuesWithinRange((SduiOffset) offsetIterator.next(), 2.0d)) {
                 ErrorReporter.fail("loop offsetFraction needs x and y from -2 to 2");
@@ -131,12 +129,12 @@ public final class SduiLoop {
         }
         // Exact comparison: 0.0 and 1.0 must be stored exactly, e.g. 0.999 for the last frame
         // fails.
-        if (((SduiLoopKeyframe) CollectionUtils2.first(this.keyframes)).at != 0.0d || ((SduiLoopKeyframe) CollectionUtils2.last(this.keyframes)).at != 1.0d) {
+        if (((SduiLoopKeyframe) CollectionsKt.first(this.keyframes)).at != 0.0d || ((SduiLoopKeyframe) CollectionsKt.last(this.keyframes)).at != 1.0d) {
             ErrorReporter.fail("loop keyframes must run from 0 to 1");
             throw null;
         }
         // Neighbouring keyframes may share the same at value; only a decrease fails.
-        List<Pair> pairs = CollectionUtils2.zipWithNext(this.keyframes);
+        List<Pair> pairs = CollectionsKt.zipWithNext(this.keyframes);
         boolean isEmpty = pairs.isEmpty();
         if (!isEmpty) {
             for (Pair pair2 : pairs) {
@@ -176,7 +174,7 @@ public final class SduiLoop {
                 offsetFractions.add(sduiOffset);
             }
         }
-        Iterator offsetIterator = CollectionUtils2.plus(AvatarUtilsKt.listOfNullable(this.reducedMotion != null ? this.reducedMotion.offsetFraction : null), offsetFractions).iterator();
+        Iterator offsetIterator = ((java.util.ArrayList) CollectionsKt.plus(CollectionsKt.listOfNotNull(this.reducedMotion != null ? this.reducedMotion.offsetFraction : null), offsetFractions)).iterator();
         while (offsetIterator.hasNext()) {
             if (!ComponentRenderers.areValuesWithinRange((SduiOffset) offsetIterator.next(), 2.0d)) {
                 ErrorReporter.fail("loop offsetFraction needs x and y from -2 to 2");
@@ -205,11 +203,11 @@ public final class SduiLoop {
             ErrorReporter.fail("loop keyframes must run from 0 to 1");
             throw null;
         }
-        if (((SduiLoopKeyframe) CollectionUtils2.first(this.keyframes)).at != 0.0d || ((SduiLoopKeyframe) CollectionUtils2.last(this.keyframes)).at != 1.0d) {
+        if (((SduiLoopKeyframe) CollectionsKt.first(this.keyframes)).at != 0.0d || ((SduiLoopKeyframe) CollectionsKt.last(this.keyframes)).at != 1.0d) {
             ErrorReporter.fail("loop keyframes must run from 0 to 1");
             throw null;
         }
-        List<Pair> pairs = CollectionUtils2.zipWithNext(this.keyframes);
+        List<Pair> pairs = CollectionsKt.zipWithNext(this.keyframes);
         boolean isEmpty = pairs.isEmpty();
         if (!isEmpty) {
             for (Pair pair2 : pairs) {
@@ -249,7 +247,7 @@ public final class SduiLoop {
         SduiLoop sduiLoop = (SduiLoop) other;
         // Double.compare treats NaN as equal to itself, so equality stays consistent with
         // hashCode.
-        return Double.compare(this.duration, sduiLoop.duration) == 0 && CompareUtils.areEqual(this.keyframes, sduiLoop.keyframes) && this.curve == sduiLoop.curve && CompareUtils.areEqual(this.phaseOffset, sduiLoop.phaseOffset) && CompareUtils.areEqual(this.reducedMotion, sduiLoop.reducedMotion) && CompareUtils.areEqual(this.delay, sduiLoop.delay) && CompareUtils.areEqual(this.repeatCount, sduiLoop.repeatCount) && CompareUtils.areEqual(this.onComplete, sduiLoop.onComplete);
+        return Double.compare(this.duration, sduiLoop.duration) == 0 && Intrinsics.areEqual(this.keyframes, sduiLoop.keyframes) && this.curve == sduiLoop.curve && Intrinsics.areEqual(this.phaseOffset, sduiLoop.phaseOffset) && Intrinsics.areEqual(this.reducedMotion, sduiLoop.reducedMotion) && Intrinsics.areEqual(this.delay, sduiLoop.delay) && Intrinsics.areEqual(this.repeatCount, sduiLoop.repeatCount) && Intrinsics.areEqual(this.onComplete, sduiLoop.onComplete);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiLoopKeyframe$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -66,7 +66,7 @@ public final class SduiLoopKeyframe {
         }
         SduiLoopKeyframe sduiLoopKeyframe = (SduiLoopKeyframe) other;
         // Double.compare makes NaN at values equal and keeps equals in step with hashCode.
-        return Double.compare(this.at, sduiLoopKeyframe.at) == 0 && CompareUtils.areEqual(this.scale, sduiLoopKeyframe.scale) && CompareUtils.areEqual(this.opacity, sduiLoopKeyframe.opacity) && CompareUtils.areEqual(this.rotation, sduiLoopKeyframe.rotation) && CompareUtils.areEqual(this.offset, sduiLoopKeyframe.offset) && CompareUtils.areEqual(this.offsetFraction, sduiLoopKeyframe.offsetFraction);
+        return Double.compare(this.at, sduiLoopKeyframe.at) == 0 && Intrinsics.areEqual(this.scale, sduiLoopKeyframe.scale) && Intrinsics.areEqual(this.opacity, sduiLoopKeyframe.opacity) && Intrinsics.areEqual(this.rotation, sduiLoopKeyframe.rotation) && Intrinsics.areEqual(this.offset, sduiLoopKeyframe.offset) && Intrinsics.areEqual(this.offsetFraction, sduiLoopKeyframe.offsetFraction);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiMarquee$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -74,13 +74,13 @@ public final class SduiMarquee {
         if (this == o) return true;
         if (!(o instanceof SduiMarquee)) return false;
         SduiMarquee other = (SduiMarquee) o;
-        if (!CompareUtils.equalsNullSafe(this.content, other.content)) return false;
+        if (!Intrinsics.areEqual(this.content, other.content)) return false;
         if (this.axis != other.axis) return false;
-        if (!CompareUtils.equalsNullSafe(this.duration, other.duration)) return false;
-        if (!CompareUtils.equalsNullSafe(this.reverse, other.reverse)) return false;
-        if (!CompareUtils.equalsNullSafe(this.spacing, other.spacing)) return false;
-        if (!CompareUtils.equalsNullSafe(this.animateWhen, other.animateWhen)) return false;
-        if (!CompareUtils.equalsNullSafe(this.style, other.style)) return false;
+        if (!Intrinsics.areEqual(this.duration, other.duration)) return false;
+        if (!Intrinsics.areEqual(this.reverse, other.reverse)) return false;
+        if (!Intrinsics.areEqual(this.spacing, other.spacing)) return false;
+        if (!Intrinsics.areEqual(this.animateWhen, other.animateWhen)) return false;
+        if (!Intrinsics.areEqual(this.style, other.style)) return false;
         return true;
     }
 

@@ -4,10 +4,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapHashCombiner;
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderAppender;
 
 /**
  * Offer fields exposed to SDUI bindings. offerId and the collection fields must be non-null,
@@ -64,20 +62,20 @@ public final class SduiOfferBindingData {
       if (this != other) {
          if (other instanceof SduiOfferBindingData) {
             SduiOfferBindingData data = (SduiOfferBindingData)other;
-            if (offerId.equals(data.offerId) && CompareUtils.equalsNullSafe(advertiserName, data.advertiserName)
-                  && CompareUtils.equalsNullSafe(description, data.description)
-                  && CompareUtils.equalsNullSafe(perk, data.perk)
-                  && CompareUtils.equalsNullSafe(ctaText, data.ctaText)
-                  && CompareUtils.equalsNullSafe(newPrice, data.newPrice)
-                  && CompareUtils.equalsNullSafe(oldPrice, data.oldPrice)
-                  && CompareUtils.equalsNullSafe(primaryImageUrl, data.primaryImageUrl)
-                  && CompareUtils.equalsNullSafe(logoUrl, data.logoUrl)
-                  && CompareUtils.equalsNullSafe(badgeLabel, data.badgeLabel)
-                  && CompareUtils.equalsNullSafe(category, data.category)
-                  && CompareUtils.equalsNullSafe(heroImageUrl, data.heroImageUrl)
-                  && CompareUtils.equalsNullSafe(shareUrl, data.shareUrl)
-                  && CompareUtils.equalsNullSafe(termsUrl, data.termsUrl)
-                  && CompareUtils.equalsNullSafe(quickInstructions, data.quickInstructions)
+            if (offerId.equals(data.offerId) && Intrinsics.areEqual(advertiserName, data.advertiserName)
+                  && Intrinsics.areEqual(description, data.description)
+                  && Intrinsics.areEqual(perk, data.perk)
+                  && Intrinsics.areEqual(ctaText, data.ctaText)
+                  && Intrinsics.areEqual(newPrice, data.newPrice)
+                  && Intrinsics.areEqual(oldPrice, data.oldPrice)
+                  && Intrinsics.areEqual(primaryImageUrl, data.primaryImageUrl)
+                  && Intrinsics.areEqual(logoUrl, data.logoUrl)
+                  && Intrinsics.areEqual(badgeLabel, data.badgeLabel)
+                  && Intrinsics.areEqual(category, data.category)
+                  && Intrinsics.areEqual(heroImageUrl, data.heroImageUrl)
+                  && Intrinsics.areEqual(shareUrl, data.shareUrl)
+                  && Intrinsics.areEqual(termsUrl, data.termsUrl)
+                  && Intrinsics.areEqual(quickInstructions, data.quickInstructions)
                   && displayProperties.equals(data.displayProperties) && instructions.equals(data.instructions)
                   && scopedValues.equals(data.scopedValues) && scopedAbsentKeys.equals(data.scopedAbsentKeys)) {
                return true;
@@ -117,13 +115,13 @@ public final class SduiOfferBindingData {
    @Override
    public final String toString() {
       // The label for offerId reads "id=", not the field name.
-      StringBuilder builder = MessageBuilder2.start("SduiOfferBindingData(id=", offerId, ", advertiserName=", advertiserName, ", description=");
-      StringBuilderAppender.appendPair(builder, description, ", perk=", perk, ", ctaText=");
-      StringBuilderAppender.appendPair(builder, ctaText, ", newPrice=", newPrice, ", oldPrice=");
-      StringBuilderAppender.appendPair(builder, oldPrice, ", primaryImageUrl=", primaryImageUrl, ", logoUrl=");
-      StringBuilderAppender.appendPair(builder, logoUrl, ", badgeLabel=", badgeLabel, ", category=");
-      StringBuilderAppender.appendPair(builder, category, ", heroImageUrl=", heroImageUrl, ", shareUrl=");
-      StringBuilderAppender.appendPair(builder, shareUrl, ", termsUrl=", termsUrl, ", quickInstructions=");
+      StringBuilder builder = new StringBuilder("SduiOfferBindingData(id=").append(offerId).append(", advertiserName=").append(advertiserName).append(", description=");
+      builder.append(description).append(", perk=").append(perk).append(", ctaText=");
+      builder.append(ctaText).append(", newPrice=").append(newPrice).append(", oldPrice=");
+      builder.append(oldPrice).append(", primaryImageUrl=").append(primaryImageUrl).append(", logoUrl=");
+      builder.append(logoUrl).append(", badgeLabel=").append(badgeLabel).append(", category=");
+      builder.append(category).append(", heroImageUrl=").append(heroImageUrl).append(", shareUrl=");
+      builder.append(shareUrl).append(", termsUrl=").append(termsUrl).append(", quickInstructions=");
       return builder.append(quickInstructions).append(", displayProperties=").append(displayProperties)
             .append(", instructions=").append(instructions).append(", scopedValues=").append(scopedValues)
             .append(", scopedAbsentKeys=").append(scopedAbsentKeys).append(")").toString();

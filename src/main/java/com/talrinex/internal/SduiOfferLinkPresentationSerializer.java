@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import kotlinx.serialization.KSerializer;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -58,7 +58,7 @@ public final class SduiOfferLinkPresentationSerializer implements KSerializer {
                 for (SduiOfferLinkPresentation sduiOfferLinkPresentation : SduiOfferLinkPresentation.values()) {
                     // UNRECOGNIZED is skipped so that its own wire value can never match. Any
                     // unknown string falls back to it.
-                    if (sduiOfferLinkPresentation != SduiOfferLinkPresentation.UNRECOGNIZED && CompareUtils.equalsNullSafe(sduiOfferLinkPresentation.wireValue, wire)) {
+                    if (sduiOfferLinkPresentation != SduiOfferLinkPresentation.UNRECOGNIZED && Intrinsics.areEqual(sduiOfferLinkPresentation.wireValue, wire)) {
                         found = sduiOfferLinkPresentation;
                         break;
                     }
@@ -75,7 +75,7 @@ public final class SduiOfferLinkPresentationSerializer implements KSerializer {
         }
         String decodedWire = (String) (decoded instanceof Result2.Failure ? null : decoded);
         for (SduiOfferLinkPresentation sduiOfferLinkPresentation3 : SduiOfferLinkPresentation.values()) {
-            if (sduiOfferLinkPresentation3 != SduiOfferLinkPresentation.UNRECOGNIZED && CompareUtils.equalsNullSafe(sduiOfferLinkPresentation3.wireValue, decodedWire)) {
+            if (sduiOfferLinkPresentation3 != SduiOfferLinkPresentation.UNRECOGNIZED && Intrinsics.areEqual(sduiOfferLinkPresentation3.wireValue, decodedWire)) {
                 found = sduiOfferLinkPresentation3;
                 break;
             }

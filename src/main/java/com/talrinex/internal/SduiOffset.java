@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -36,8 +36,8 @@ public final class SduiOffset {
         if (this == other) return true;
         if (!(other instanceof SduiOffset)) return false;
         SduiOffset offset = (SduiOffset) other;
-        if (!CompareUtils.equalsNullSafe(xValue, offset.xValue)) return false;
-        if (!CompareUtils.equalsNullSafe(yValue, offset.yValue)) return false;
+        if (!Intrinsics.areEqual(xValue, offset.xValue)) return false;
+        if (!Intrinsics.areEqual(yValue, offset.yValue)) return false;
         return true;
     }
 

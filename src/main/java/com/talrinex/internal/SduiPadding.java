@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -33,13 +33,13 @@ public final class SduiPadding {
         if (this == other) return true;
         if (!(other instanceof SduiPadding)) return false;
         SduiPadding p = (SduiPadding) other;
-        if (!CompareUtils.equalsNullSafe(top, p.top)) return false;
-        if (!CompareUtils.equalsNullSafe(leading, p.leading)) return false;
-        if (!CompareUtils.equalsNullSafe(bottom, p.bottom)) return false;
-        if (!CompareUtils.equalsNullSafe(trailing, p.trailing)) return false;
-        if (!CompareUtils.equalsNullSafe(horizontal, p.horizontal)) return false;
-        if (!CompareUtils.equalsNullSafe(vertical, p.vertical)) return false;
-        if (!CompareUtils.equalsNullSafe(all, p.all)) return false;
+        if (!Intrinsics.areEqual(top, p.top)) return false;
+        if (!Intrinsics.areEqual(leading, p.leading)) return false;
+        if (!Intrinsics.areEqual(bottom, p.bottom)) return false;
+        if (!Intrinsics.areEqual(trailing, p.trailing)) return false;
+        if (!Intrinsics.areEqual(horizontal, p.horizontal)) return false;
+        if (!Intrinsics.areEqual(vertical, p.vertical)) return false;
+        if (!Intrinsics.areEqual(all, p.all)) return false;
         return true;
     }
 

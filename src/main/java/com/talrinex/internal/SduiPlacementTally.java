@@ -2,14 +2,13 @@ package com.talrinex.internal;
 
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import unnamed.IntPairAppender;
 import unnamed.IntStringAppender;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.MessageBuilder2;
 import kotlinx.serialization.Serializable;
 import unnamed.StringFormat2;
 
@@ -21,7 +20,7 @@ public final class SduiPlacementTally {
     public static final PlacementTallyCompanion Companion = new PlacementTallyCompanion();
     /** Lazily built serializers per property; only the campaign id list needs one. */
     public static final Lazy[] childSerializers = {null, null, null, null, null, null, null,
-            LazyKt.lazyWithMode(LazyThreadSafetyMode.PUBLICATION, CampaignIdsSerializerProvider.instance), null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CampaignIdsSerializerProvider.instance), null};
 
     /**
      * Calendar day strings; null means the event has not happened yet.
@@ -148,7 +147,7 @@ public final class SduiPlacementTally {
         SduiPlacementTally other = (SduiPlacementTally) obj;
         // Fields are compared in declaration order; touchedAt comes last, so tallies that differ
         // only in touch time are still unequal.
-        if (!CompareUtils.areEqual(this.firstSeenDay, other.firstSeenDay) || !CompareUtils.areEqual(this.lastSeenDay, other.lastSeenDay) || this.seenDays != other.seenDays || this.seenCount != other.seenCount || this.taps != other.taps || !CompareUtils.areEqual(this.lastTapDay, other.lastTapDay) || this.nudges != other.nudges || !CompareUtils.areEqual(this.lastShownCampaignIds, other.lastShownCampaignIds)) {
+        if (!Intrinsics.areEqual(this.firstSeenDay, other.firstSeenDay) || !Intrinsics.areEqual(this.lastSeenDay, other.lastSeenDay) || this.seenDays != other.seenDays || this.seenCount != other.seenCount || this.taps != other.taps || !Intrinsics.areEqual(this.lastTapDay, other.lastTapDay) || this.nudges != other.nudges || !Intrinsics.areEqual(this.lastShownCampaignIds, other.lastShownCampaignIds)) {
             return false;
         }
         return this.touchedAt == other.touchedAt;
@@ -184,7 +183,7 @@ public final class SduiPlacementTally {
         long touched = this.touchedAt;
         // The printed name differs from the class name; anything parsing this text expects that
         // prefix.
-        StringBuilder stringBuilder = MessageBuilder2.builderOf("GiftsButtonPlacementTally(firstSeenDay=", first, ", lastSeenDay=", last, ", seenDays=");
+        StringBuilder stringBuilder = new StringBuilder("GiftsButtonPlacementTally(firstSeenDay=").append(first).append(", lastSeenDay=").append(last).append(", seenDays=");
         IntPairAppender.appendInts(days, count, ", seenCount=", ", taps=", stringBuilder);
         IntStringAppender.appendIntAndString(tapCount, ", lastTapDay=", tapDay, ", nudges=", stringBuilder);
         return StringFormat2.appendLongAndClose(touched, ")", stringBuilder.append(nudgeCount).append(", lastShownCampaignIds=").append(campaignIds).append(", touchedAt="));

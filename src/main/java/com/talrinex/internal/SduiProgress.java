@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiProgress$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -84,32 +84,32 @@ public final class SduiProgress {
             return false;
         }
         SduiProgress sduiProgress = (SduiProgress) obj;
-        if (!CompareUtils.equalsNullSafe(this.value, sduiProgress.value)) {
+        if (!Intrinsics.areEqual(this.value, sduiProgress.value)) {
             return false;
         }
         // shape and segmentFill are enums, so a reference comparison is enough here.
         if (this.shape != sduiProgress.shape) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.lineWidth, sduiProgress.lineWidth)) {
+        if (!Intrinsics.areEqual(this.lineWidth, sduiProgress.lineWidth)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.segments, sduiProgress.segments)) {
+        if (!Intrinsics.areEqual(this.segments, sduiProgress.segments)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.segmentGap, sduiProgress.segmentGap)) {
+        if (!Intrinsics.areEqual(this.segmentGap, sduiProgress.segmentGap)) {
             return false;
         }
         if (this.segmentFill != sduiProgress.segmentFill) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.fillColor, sduiProgress.fillColor)) {
+        if (!Intrinsics.areEqual(this.fillColor, sduiProgress.fillColor)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.trackColor, sduiProgress.trackColor)) {
+        if (!Intrinsics.areEqual(this.trackColor, sduiProgress.trackColor)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.style, sduiProgress.style)) {
+        if (!Intrinsics.areEqual(this.style, sduiProgress.style)) {
             return false;
         }
         return true;

@@ -4,9 +4,8 @@ import unnamed.ErrorReporter;
 import unnamed.ListFactory;
 import unnamed.Preconditions2;
 import kotlinx.serialization.Serializable;
-import unnamed.CompareUtils;
-import unnamed.StringBuilderFinisher;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -45,7 +44,7 @@ public final class SduiProgressValue {
             ErrorReporter.raise("progress value needs exactly one of timeRemaining, literal or host");
             throw null;
         } else if (this.host != null && !this.host.equals("progress")) {
-            Preconditions2.fail(StringUtils.concat("progress host value ", this.host));
+            Preconditions2.fail(("" + "progress host value " + this.host));
             throw null;
         }
     }
@@ -59,13 +58,13 @@ public final class SduiProgressValue {
             return false;
         }
         SduiProgressValue value = (SduiProgressValue) other;
-        if (!CompareUtils.equalsNullSafe(this.timeRemaining, value.timeRemaining)) {
+        if (!Intrinsics.areEqual(this.timeRemaining, value.timeRemaining)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.literal, value.literal)) {
+        if (!Intrinsics.areEqual(this.literal, value.literal)) {
             return false;
         }
-        return CompareUtils.equalsNullSafe(this.host, value.host);
+        return Intrinsics.areEqual(this.host, value.host);
     }
 
     @Override
@@ -84,6 +83,6 @@ public final class SduiProgressValue {
         SduiTimeSpan timeRemaining = this.timeRemaining;
         Double literal = this.literal;
         String host = this.host;
-        return StringBuilderFinisher.finish(new StringBuilder("SduiProgressValue(timeRemaining=").append(timeRemaining).append(", literal=").append(literal).append(", host="), host, ")");
+        return new StringBuilder("SduiProgressValue(timeRemaining=").append(timeRemaining).append(", literal=").append(literal).append(", host=").append(host).append(")").toString();
     }
 }

@@ -13,14 +13,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AvatarUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ChipRenderer;
 import unnamed.ChipStyle2;
 import unnamed.ClickModifiers;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerWrapper;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
 import unnamed.EffectHandler;
@@ -591,13 +591,13 @@ public abstract class SduiRenderer {
             b$a$b setCompositeKeyHash = androidx.compose.ui.node.b.a.g;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value.
-            if (composerImpl.S || !CompareUtils.areEqual(composerImpl.x(), compositeKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.x(), compositeKeyHash)) {
                 LayoutHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             LayoutHelpers.applyMaterializer(materializer, new ComposerWrapper<>(composerImpl), composerImpl);
             composerImpl.w(-1624367990);
             // Render the active branch and, while its exit runs, the branch being left
-            for (Boolean branch : (List<Boolean>) AvatarUtilsKt.listOfAll(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+            for (Boolean branch : (List<Boolean>) CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                 boolean branchValue = branch;
                 composerImpl.w(1184199864);
                 // A branch is drawn as exiting only if it is the one the pending pair says is

@@ -5,7 +5,7 @@ import java.io.InputStream;
 import unnamed.ChatUtils;
 import unnamed.Charsets;
 import unnamed.DebugLog;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.SynchronizedLazy2;
 
 public final class SduiResourceLoader {

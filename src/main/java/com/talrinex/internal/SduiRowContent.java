@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.CircleShape;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +95,7 @@ public final class SduiRowContent extends Lambda implements Function3 {
             b$a$b b = ComposeNodeUtils.applyMeasurePolicy(companion, composer, measurePolicy, composer, o);
             // The composite key is rewritten only on insert or when it differs from the remembered
             // one.
-            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), compositeKey)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), compositeKey)) {
                 ComposeNodeUtils.applyCompositeKey(compositeKey, composer, compositeKey, b);
             }
             ComposeNodeUtils.materializeModifier(materialized, new ComposerUpdater<>(composer), composer);

@@ -7,20 +7,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.talrinex.internal.AgeRange;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContentSlot;
 import unnamed.DrawScope2;
 import kotlin.collections.EmptyMap;
 import unnamed.FloatValueState;
 import kotlin.jvm.functions.Function2;
-import unnamed.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Logger2;
 import unnamed.MeasurableItem;
 import unnamed.NavStackOps;
 import unnamed.PackedConstraints;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.SlotMeasureScope;
 
 /**
@@ -76,7 +75,7 @@ public final class SduiRowMeasurer extends Lambda implements Function2 {
       // Slot 0 holds the first, always-present copy of the content; repeat copies use slots 1 and
       // up so their keys never collide.
       Iterable measurables = scope.subcompose(firstSlot, new ContentSlot(-862279576, content, true));
-      int capacity = CollectionUtils.collectionSizeOrDefault(measurables, 10);
+      int capacity = CollectionsKt.collectionSizeOrDefault(measurables, 10);
       ArrayList placeables = new ArrayList<>(capacity);
       for (MeasurableItem measurable : (Iterable<MeasurableItem>)measurables) {
          placeables.add(measurable.measure(childConstraints));
@@ -187,7 +186,7 @@ public final class SduiRowMeasurer extends Lambda implements Function2 {
       if (this.wrap) {
          double extentSize = extent;
          if (cycleLength >= 1.0D && !Double.isInfinite(extentSize) && !Double.isNaN(extentSize)) {
-            copies = (int)RangeUtils.coerceIn(Math.ceil(extentSize / cycleLength) + 1.0D, 2.0D, 64.0D);
+            copies = (int)RangesKt.coerceIn(Math.ceil(extentSize / cycleLength) + 1.0D, 2.0D, 64.0D);
          } else {
             // Without a usable cycle length only one repeat copy is added.
             copies = 1;
@@ -197,14 +196,14 @@ public final class SduiRowMeasurer extends Lambda implements Function2 {
       }
 
       // Copies are numbered from 1 so slot 0 stays reserved for the first measurement.
-      AgeRange copyRange = RangeUtils.rangeOf(1, copies);
+      AgeRange copyRange = RangesKt.rangeOf(1, copies);
       ArrayList repeated = new ArrayList<>();
-      IntProgressionIterator copyIterator = copyRange.iterator();
+      IntIterator copyIterator = copyRange.iterator();
       while (copyIterator.hasMore) {
          Integer slot = copyIterator.nextInt();
          OfferListComposable copyContent = new OfferListComposable(items, element, state, theme);
          Iterable copyMeasurables = scope.subcompose(slot, new ContentSlot(-862279576, copyContent, true));
-         int copyCapacity = CollectionUtils.collectionSizeOrDefault(copyMeasurables, 10);
+         int copyCapacity = CollectionsKt.collectionSizeOrDefault(copyMeasurables, 10);
          ArrayList copyPlaceables = new ArrayList<>(copyCapacity);
          for (MeasurableItem measurable : (Iterable<MeasurableItem>)copyMeasurables) {
             copyPlaceables.add(measurable.measure(childConstraints));
@@ -214,7 +213,7 @@ public final class SduiRowMeasurer extends Lambda implements Function2 {
       }
 
       // Repeat copies are placed ahead of the first measured set in the final list.
-      ArrayList allPlaceables = CollectionUtils2.plus(repeated, placeables);
+      ArrayList allPlaceables = ((java.util.ArrayList) CollectionsKt.plus(repeated, placeables));
       SduiMarquee arrangement = this.arrangement;
       boolean horizontalLayout = this.horizontal;
       boolean wrap = this.wrap;

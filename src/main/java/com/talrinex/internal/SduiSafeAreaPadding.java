@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiSafeAreaPadding$Serializer;
 
 import unnamed.BooleanFieldAppender;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = SduiSafeAreaPadding$Serializer.class)
@@ -32,7 +32,7 @@ public final class SduiSafeAreaPadding {
             return false;
         }
         SduiSafeAreaPadding sduiSafeAreaPadding = (SduiSafeAreaPadding) obj;
-        if (!CompareUtils.equalsNullSafe(this.top, sduiSafeAreaPadding.top) || !CompareUtils.equalsNullSafe(this.bottom, sduiSafeAreaPadding.bottom) || !CompareUtils.equalsNullSafe(this.leading, sduiSafeAreaPadding.leading) || !CompareUtils.equalsNullSafe(this.trailing, sduiSafeAreaPadding.trailing) || this.all != sduiSafeAreaPadding.all) {
+        if (!Intrinsics.areEqual(this.top, sduiSafeAreaPadding.top) || !Intrinsics.areEqual(this.bottom, sduiSafeAreaPadding.bottom) || !Intrinsics.areEqual(this.leading, sduiSafeAreaPadding.leading) || !Intrinsics.areEqual(this.trailing, sduiSafeAreaPadding.trailing) || this.all != sduiSafeAreaPadding.all) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A scroll settle event.
@@ -45,10 +45,10 @@ public final class SduiScrollSettle {
             return false;
         }
 
-        if (!CompareUtils.equalsNullSafe(this.elementId, ((SduiScrollSettle) other).elementId)) {
+        if (!Intrinsics.areEqual(this.elementId, ((SduiScrollSettle) other).elementId)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.axis, ((SduiScrollSettle) other).axis)) {
+        if (!Intrinsics.areEqual(this.axis, ((SduiScrollSettle) other).axis)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, consistent with
@@ -56,7 +56,7 @@ public final class SduiScrollSettle {
         if (Double.compare(this.offsetPt, ((SduiScrollSettle) other).offsetPt) != 0) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.campaignId, ((SduiScrollSettle) other).campaignId)) {
+        if (!Intrinsics.areEqual(this.campaignId, ((SduiScrollSettle) other).campaignId)) {
             return false;
         }
         if (this.tMs != ((SduiScrollSettle) other).tMs) {

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -48,16 +48,16 @@ public final class SduiScrollTransition {
         }
         SduiScrollTransition sduiScrollTransition = (SduiScrollTransition) obj;
         // Compares each field in a null-safe way, so two missing values count as equal.
-        if (!CompareUtils.equalsNullSafe(this.rotation, sduiScrollTransition.rotation)) {
+        if (!Intrinsics.areEqual(this.rotation, sduiScrollTransition.rotation)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.scale, sduiScrollTransition.scale)) {
+        if (!Intrinsics.areEqual(this.scale, sduiScrollTransition.scale)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.opacity, sduiScrollTransition.opacity)) {
+        if (!Intrinsics.areEqual(this.opacity, sduiScrollTransition.opacity)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.yOffset, sduiScrollTransition.yOffset)) {
+        if (!Intrinsics.areEqual(this.yOffset, sduiScrollTransition.yOffset)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiScrollView$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -80,21 +80,21 @@ public final class SduiScrollViewData {
             return false;
 
         SduiScrollViewData sduiScrollViewData = (SduiScrollViewData) other;
-        if (!CompareUtils.equalsNullSafe(this.content, sduiScrollViewData.content))
+        if (!Intrinsics.areEqual(this.content, sduiScrollViewData.content))
             return false;
         if (this.axis != sduiScrollViewData.axis)
             return false;
-        if (!CompareUtils.equalsNullSafe(this.showsIndicators, sduiScrollViewData.showsIndicators))
+        if (!Intrinsics.areEqual(this.showsIndicators, sduiScrollViewData.showsIndicators))
             return false;
-        if (!CompareUtils.equalsNullSafe(this.style, sduiScrollViewData.style))
+        if (!Intrinsics.areEqual(this.style, sduiScrollViewData.style))
             return false;
-        if (!CompareUtils.equalsNullSafe(this.contentMargins, sduiScrollViewData.contentMargins))
+        if (!Intrinsics.areEqual(this.contentMargins, sduiScrollViewData.contentMargins))
             return false;
         if (this.scrollTargetBehavior != sduiScrollViewData.scrollTargetBehavior)
             return false;
         if (this.scrollAlignment != sduiScrollViewData.scrollAlignment)
             return false;
-        if (!CompareUtils.equalsNullSafe(this.elementId, sduiScrollViewData.elementId))
+        if (!Intrinsics.areEqual(this.elementId, sduiScrollViewData.elementId))
             return false;
         return true;
     }

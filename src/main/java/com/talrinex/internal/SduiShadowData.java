@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiShadow$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -59,11 +59,11 @@ public final class SduiShadowData {
         SduiShadowData shadow = (SduiShadowData) other;
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // which keeps equals consistent with hashCode.
-        return CompareUtils.equalsNullSafe(this.color, shadow.color)
+        return Intrinsics.areEqual(this.color, shadow.color)
                 && Double.compare(this.radius, shadow.radius) == 0
                 && Double.compare(this.x, shadow.x) == 0
                 && Double.compare(this.y, shadow.y) == 0
-                && CompareUtils.equalsNullSafe(this.opacity, shadow.opacity);
+                && Intrinsics.areEqual(this.opacity, shadow.opacity);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiShape$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Serializable geometric shape with optional fill, stroke, and corner radius. */
@@ -76,12 +76,12 @@ public final class SduiShape {
         // Enum constants are compared by identity; the remaining fields may be null and use a
         // null-safe check.
         if (this.type != other.type) return false;
-        if (!CompareUtils.equalsNullSafe(this.cornerRadius, other.cornerRadius)) return false;
-        if (!CompareUtils.equalsNullSafe(this.fillColor, other.fillColor)) return false;
-        if (!CompareUtils.equalsNullSafe(this.style, other.style)) return false;
-        if (!CompareUtils.equalsNullSafe(this.strokeColor, other.strokeColor)) return false;
-        if (!CompareUtils.equalsNullSafe(this.strokeWidth, other.strokeWidth)) return false;
-        if (!CompareUtils.equalsNullSafe(this.skinLayer, other.skinLayer)) return false;
+        if (!Intrinsics.areEqual(this.cornerRadius, other.cornerRadius)) return false;
+        if (!Intrinsics.areEqual(this.fillColor, other.fillColor)) return false;
+        if (!Intrinsics.areEqual(this.style, other.style)) return false;
+        if (!Intrinsics.areEqual(this.strokeColor, other.strokeColor)) return false;
+        if (!Intrinsics.areEqual(this.strokeWidth, other.strokeWidth)) return false;
+        if (!Intrinsics.areEqual(this.skinLayer, other.skinLayer)) return false;
         return true;
     }
 

@@ -5,9 +5,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import java.util.LinkedHashMap;
 
-import unnamed.CompareUtils;
-import unnamed.StringBuilderFinisher;
-import unnamed.StringConcatenator;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils3;
 
 /** Resolved SDUI sheet plan; builds the sheet's colour theme from the served values and appearance overrides. */
@@ -160,9 +158,7 @@ public final class SduiSheetPlan {
                 explicitSurface = parsedSurface;
             } else if (parsedSurface != null) {
                 // The logged value is cut to 32 characters.
-                String message = StringConcatenator.concat("[APPEARANCE] Ignoring surfaceColor \"",
-                        StringUtils3.truncate(32, surfaceOverride),
-                        "\": text derived from backgroundColor does not read on it; set textColor");
+                String message = ("" + "[APPEARANCE] Ignoring surfaceColor \"" + StringUtils3.truncate(32, surfaceOverride) + "\": text derived from backgroundColor does not read on it; set textColor");
                 AppLogger logger = AppLogger.instance;
                 AppLogger.log(
                         LogLevel.WARN,
@@ -214,17 +210,17 @@ public final class SduiSheetPlan {
         SduiSheetPlan that = (SduiSheetPlan) other;
         if (!this.layout.equals(that.layout)) return false;
         if (!this.variables.equals(that.variables)) return false;
-        if (!CompareUtils.equalsNullSafe(this.defaults, that.defaults)) return false;
-        if (!CompareUtils.equalsNullSafe(this.uiValues, that.uiValues)) return false;
-        if (!CompareUtils.equalsNullSafe(this.appearanceMode, that.appearanceMode)) return false;
-        if (!CompareUtils.equalsNullSafe(this.hostDark, that.hostDark)) return false;
+        if (!Intrinsics.areEqual(this.defaults, that.defaults)) return false;
+        if (!Intrinsics.areEqual(this.uiValues, that.uiValues)) return false;
+        if (!Intrinsics.areEqual(this.appearanceMode, that.appearanceMode)) return false;
+        if (!Intrinsics.areEqual(this.hostDark, that.hostDark)) return false;
         if (!this.iap.equals(that.iap)) return false;
-        if (!CompareUtils.equalsNullSafe(this.appearanceOverrides, that.appearanceOverrides)) return false;
-        if (!CompareUtils.equalsNullSafe(this.strings, that.strings)) return false;
-        if (!CompareUtils.equalsNullSafe(this.servedLocale, that.servedLocale)) return false;
+        if (!Intrinsics.areEqual(this.appearanceOverrides, that.appearanceOverrides)) return false;
+        if (!Intrinsics.areEqual(this.strings, that.strings)) return false;
+        if (!Intrinsics.areEqual(this.servedLocale, that.servedLocale)) return false;
         if (!this.offerContext.equals(that.offerContext)) return false;
-        if (!CompareUtils.equalsNullSafe(this.skinFonts, that.skinFonts)) return false;
-        if (!CompareUtils.equalsNullSafe(this.skinId, that.skinId)) return false;
+        if (!Intrinsics.areEqual(this.skinFonts, that.skinFonts)) return false;
+        if (!Intrinsics.areEqual(this.skinId, that.skinId)) return false;
         return true;
     }
 
@@ -279,7 +275,7 @@ public final class SduiSheetPlan {
         builder.append(this.skinFonts);
         builder.append(", skinId=");
 
-        return StringBuilderFinisher.finish(builder, this.skinId, ")");
+        return builder.append(this.skinId).append(")").toString();
     }
 
 }

@@ -21,10 +21,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.BuildableMap;
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DpValue;
 import unnamed.FontFamilyRef;
 import unnamed.JsonItem;
@@ -32,7 +32,7 @@ import unnamed.JsonItemArray;
 import unnamed.JsonItemObject;
 import unnamed.JsonItemPrimitive;
 import unnamed.JsonItems;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.MapSizing;
 import unnamed.SetOps;
 import unnamed.StringConcat;
@@ -156,13 +156,13 @@ public abstract class SduiSheetSkin {
                                         urlBinding = "offerPrimaryCreative";
                                         break;
                                     default:
-                                        Assertions.noWhenBranch();
+                                        if (true) throw new NoWhenBranchMatchedException();
                                         return null;
                                 }
                                 ValuePair[] pairs = new ValuePair[2];
                                 pairs[0] = offerPair;
                                 pairs[1] = new ValuePair<>("urlBinding", JsonItems.string(urlBinding));
-                                Map imageJson = MapFactory.fromPairs(pairs);
+                                Map imageJson = MapsKt.mapOf(pairs);
                                 imagesJson.put(imageKey, new JsonItemObject(imageJson));
                             }
                             animationJson.put("images", new JsonItemObject(imagesJson));
@@ -200,7 +200,7 @@ public abstract class SduiSheetSkin {
                                     curveName = "easeInOut";
                                     break;
                                 default:
-                                    Assertions.noWhenBranch();
+                                    if (true) throw new NoWhenBranchMatchedException();
                                     return null;
                             }
                             enterJson.put("curve", JsonItems.string(curveName));
@@ -226,7 +226,7 @@ public abstract class SduiSheetSkin {
                                     loopCurveName = "easeInOut";
                                     break;
                                 default:
-                                    Assertions.noWhenBranch();
+                                    if (true) throw new NoWhenBranchMatchedException();
                                     return null;
                             }
                             loopJson.put("curve", JsonItems.string(loopCurveName));
@@ -247,7 +247,7 @@ public abstract class SduiSheetSkin {
                         Iterable keyframes = loop.getKeyframes();
                         // When the keyframes collection has no known size, the list is presized to
                         // 10.
-                        ArrayList keyframesJson = new ArrayList<>(CollectionUtils.sizeOrDefault(keyframes, 10));
+                        ArrayList keyframesJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyframes, 10));
                         for (SheetKeyframe keyframe : (Iterable<SheetKeyframe>) keyframes) {
                             BuildableMap keyframeJson = new BuildableMap<>();
                             keyframeJson.put("at", JsonItems.number(keyframe.getAt()));
@@ -273,7 +273,7 @@ public abstract class SduiSheetSkin {
                                     + " is the advertiser's content and is not editable; ignored");
                         }
                         parsedStyle = new SkinStyle();
-                    } else if (CompareUtils.areEqual(name, "offerLogo")) {
+                    } else if (Intrinsics.areEqual(name, "offerLogo")) {
                         if (parsedStyle.image != null) {
                             warningSink.invoke("appearance.sheet offerLogo.image is the advertiser's content and is not editable; ignored");
                         }

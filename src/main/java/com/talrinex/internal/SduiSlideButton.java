@@ -3,9 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiSlideButton$$serializer;
 
 import kotlinx.serialization.Serializable;
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderFinisher;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -83,7 +81,7 @@ public final class SduiSlideButton {
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SduiSlideButton) && CompareUtils.equalsNullSafe(this.text, ((SduiSlideButton) obj).text) && CompareUtils.equalsNullSafe(this.disabledText, ((SduiSlideButton) obj).disabledText) && CompareUtils.equalsNullSafe(this.action, ((SduiSlideButton) obj).action) && CompareUtils.equalsNullSafe(this.trackColor, ((SduiSlideButton) obj).trackColor) && CompareUtils.equalsNullSafe(this.thumbColor, ((SduiSlideButton) obj).thumbColor) && CompareUtils.equalsNullSafe(this.textColor, ((SduiSlideButton) obj).textColor) && CompareUtils.equalsNullSafe(this.requiredValueKey, ((SduiSlideButton) obj).requiredValueKey) && CompareUtils.equalsNullSafe(this.style, ((SduiSlideButton) obj).style) && CompareUtils.equalsNullSafe(this.elementId, ((SduiSlideButton) obj).elementId);
+            return (obj instanceof SduiSlideButton) && Intrinsics.areEqual(this.text, ((SduiSlideButton) obj).text) && Intrinsics.areEqual(this.disabledText, ((SduiSlideButton) obj).disabledText) && Intrinsics.areEqual(this.action, ((SduiSlideButton) obj).action) && Intrinsics.areEqual(this.trackColor, ((SduiSlideButton) obj).trackColor) && Intrinsics.areEqual(this.thumbColor, ((SduiSlideButton) obj).thumbColor) && Intrinsics.areEqual(this.textColor, ((SduiSlideButton) obj).textColor) && Intrinsics.areEqual(this.requiredValueKey, ((SduiSlideButton) obj).requiredValueKey) && Intrinsics.areEqual(this.style, ((SduiSlideButton) obj).style) && Intrinsics.areEqual(this.elementId, ((SduiSlideButton) obj).elementId);
         }
         return true;
     }
@@ -112,7 +110,7 @@ public final class SduiSlideButton {
         String str3 = this.requiredValueKey;
         SduiStyle sduiStyle = this.style;
         String str4 = this.elementId;
-        StringBuilder sbA = MessageBuilder2.begin("SduiSlideButton(text=", str, ", disabledText=", str2, ", action=");
+        StringBuilder sbA = new StringBuilder("SduiSlideButton(text=").append(str).append(", disabledText=").append(str2).append(", action=");
         sbA.append(sduiAction);
         sbA.append(", trackColor=");
         sbA.append(sduiColor);
@@ -125,6 +123,6 @@ public final class SduiSlideButton {
         sbA.append(", style=");
         sbA.append(sduiStyle);
         sbA.append(", elementId=");
-        return StringBuilderFinisher.finish(sbA, str4, ")");
+        return sbA.append(str4).append(")").toString();
     }
 }

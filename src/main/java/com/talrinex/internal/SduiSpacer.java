@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -35,10 +35,10 @@ public final class SduiSpacer {
       return false;
     }
     SduiSpacer that = (SduiSpacer) obj;
-    if (!CompareUtils.equalsNullSafe(this.minLength, that.minLength)) {
+    if (!Intrinsics.areEqual(this.minLength, that.minLength)) {
       return false;
     }
-    if (!CompareUtils.equalsNullSafe(this.style, that.style)) {
+    if (!Intrinsics.areEqual(this.style, that.style)) {
       return false;
     }
     return true;

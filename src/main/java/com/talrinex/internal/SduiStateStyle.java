@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -56,16 +56,16 @@ public final class SduiStateStyle {
             return false;
         }
         SduiStateStyle that = (SduiStateStyle) other;
-        if (!CompareUtils.areEqual(offset, that.offset)) {
+        if (!Intrinsics.areEqual(offset, that.offset)) {
             return false;
         }
-        if (!CompareUtils.areEqual(scale, that.scale)) {
+        if (!Intrinsics.areEqual(scale, that.scale)) {
             return false;
         }
-        if (!CompareUtils.areEqual(rotation, that.rotation)) {
+        if (!Intrinsics.areEqual(rotation, that.rotation)) {
             return false;
         }
-        if (!CompareUtils.areEqual(opacity, that.opacity)) {
+        if (!Intrinsics.areEqual(opacity, that.opacity)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.beb;
 import unnamed.gob;
 import unnamed.vsc;
@@ -361,103 +361,103 @@ public final class SduiStyle {
         if (this == other) return true;
         if (!(other instanceof SduiStyle)) return false;
         SduiStyle sduiStyle = (SduiStyle) other;
-        if (!CompareUtils.areEqual(this.padding, sduiStyle.padding)) {
+        if (!Intrinsics.areEqual(this.padding, sduiStyle.padding)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.frame, sduiStyle.frame)) {
+        if (!Intrinsics.areEqual(this.frame, sduiStyle.frame)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.cornerRadius, sduiStyle.cornerRadius)) {
+        if (!Intrinsics.areEqual(this.cornerRadius, sduiStyle.cornerRadius)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.cornerRadii, sduiStyle.cornerRadii)) {
+        if (!Intrinsics.areEqual(this.cornerRadii, sduiStyle.cornerRadii)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.backgroundColor, sduiStyle.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, sduiStyle.backgroundColor)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.shadow, sduiStyle.shadow)) {
+        if (!Intrinsics.areEqual(this.shadow, sduiStyle.shadow)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.innerShadow, sduiStyle.innerShadow)) {
+        if (!Intrinsics.areEqual(this.innerShadow, sduiStyle.innerShadow)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.opacity, sduiStyle.opacity)) {
+        if (!Intrinsics.areEqual(this.opacity, sduiStyle.opacity)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.clipShape, sduiStyle.clipShape)) {
+        if (!Intrinsics.areEqual(this.clipShape, sduiStyle.clipShape)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.clipped, sduiStyle.clipped)) {
+        if (!Intrinsics.areEqual(this.clipped, sduiStyle.clipped)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.ignoresSafeArea, sduiStyle.ignoresSafeArea)) {
+        if (!Intrinsics.areEqual(this.ignoresSafeArea, sduiStyle.ignoresSafeArea)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.layoutPriority, sduiStyle.layoutPriority)) {
+        if (!Intrinsics.areEqual(this.layoutPriority, sduiStyle.layoutPriority)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.containerRelativeFrame, sduiStyle.containerRelativeFrame)) {
+        if (!Intrinsics.areEqual(this.containerRelativeFrame, sduiStyle.containerRelativeFrame)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.scrollTargetLayout, sduiStyle.scrollTargetLayout)) {
+        if (!Intrinsics.areEqual(this.scrollTargetLayout, sduiStyle.scrollTargetLayout)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.borderWidth, sduiStyle.borderWidth)) {
+        if (!Intrinsics.areEqual(this.borderWidth, sduiStyle.borderWidth)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.borderColor, sduiStyle.borderColor)) {
+        if (!Intrinsics.areEqual(this.borderColor, sduiStyle.borderColor)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.fixedSize, sduiStyle.fixedSize)) {
+        if (!Intrinsics.areEqual(this.fixedSize, sduiStyle.fixedSize)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.offset, sduiStyle.offset)) {
+        if (!Intrinsics.areEqual(this.offset, sduiStyle.offset)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.scale, sduiStyle.scale)) {
+        if (!Intrinsics.areEqual(this.scale, sduiStyle.scale)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.rotation, sduiStyle.rotation)) {
+        if (!Intrinsics.areEqual(this.rotation, sduiStyle.rotation)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.relativeWidth, sduiStyle.relativeWidth)) {
+        if (!Intrinsics.areEqual(this.relativeWidth, sduiStyle.relativeWidth)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.relativeHeight, sduiStyle.relativeHeight)) {
+        if (!Intrinsics.areEqual(this.relativeHeight, sduiStyle.relativeHeight)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.overlay, sduiStyle.overlay)) {
+        if (!Intrinsics.areEqual(this.overlay, sduiStyle.overlay)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.backgroundElement, sduiStyle.backgroundElement)) {
+        if (!Intrinsics.areEqual(this.backgroundElement, sduiStyle.backgroundElement)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.gradientBorder, sduiStyle.gradientBorder)) {
+        if (!Intrinsics.areEqual(this.gradientBorder, sduiStyle.gradientBorder)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.stateStyles, sduiStyle.stateStyles)) {
+        if (!Intrinsics.areEqual(this.stateStyles, sduiStyle.stateStyles)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.stateAnimation, sduiStyle.stateAnimation)) {
+        if (!Intrinsics.areEqual(this.stateAnimation, sduiStyle.stateAnimation)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.scrollTransition, sduiStyle.scrollTransition)) {
+        if (!Intrinsics.areEqual(this.scrollTransition, sduiStyle.scrollTransition)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.scrollFade, sduiStyle.scrollFade)) {
+        if (!Intrinsics.areEqual(this.scrollFade, sduiStyle.scrollFade)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.safeAreaPadding, sduiStyle.safeAreaPadding)) {
+        if (!Intrinsics.areEqual(this.safeAreaPadding, sduiStyle.safeAreaPadding)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.loop, sduiStyle.loop)) {
+        if (!Intrinsics.areEqual(this.loop, sduiStyle.loop)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.enter, sduiStyle.enter)) {
+        if (!Intrinsics.areEqual(this.enter, sduiStyle.enter)) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.exit, sduiStyle.exit)) {
+        if (!Intrinsics.areEqual(this.exit, sduiStyle.exit)) {
             return false;
         }
         // layoutDirection is compared by identity, which matches equality as long as it stays an
@@ -465,7 +465,7 @@ public final class SduiStyle {
         if (this.layoutDirection != sduiStyle.layoutDirection) {
             return false;
         }
-        return CompareUtils.areEqual(this.accessibilityHidden, sduiStyle.accessibilityHidden);
+        return Intrinsics.areEqual(this.accessibilityHidden, sduiStyle.accessibilityHidden);
     }
 
     /**

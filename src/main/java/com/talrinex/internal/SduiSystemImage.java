@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiSystemImage$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -80,15 +80,15 @@ public final class SduiSystemImage {
          return false;
       } else {
          SduiSystemImage image = (SduiSystemImage)other;
-         if(!CompareUtils.equalsNullSafe(this.systemName, image.systemName)) {
+         if(!Intrinsics.areEqual(this.systemName, image.systemName)) {
             return false;
-         } else if(!CompareUtils.equalsNullSafe(this.font, image.font)) {
+         } else if(!Intrinsics.areEqual(this.font, image.font)) {
             return false;
-         } else if(!CompareUtils.equalsNullSafe(this.color, image.color)) {
+         } else if(!Intrinsics.areEqual(this.color, image.color)) {
             return false;
-         } else if(!CompareUtils.equalsNullSafe(this.style, image.style)) {
+         } else if(!Intrinsics.areEqual(this.style, image.style)) {
             return false;
-         } else if(!CompareUtils.equalsNullSafe(this.symbolEffect, image.symbolEffect)) {
+         } else if(!Intrinsics.areEqual(this.symbolEffect, image.symbolEffect)) {
             return false;
          } else {
             return true;

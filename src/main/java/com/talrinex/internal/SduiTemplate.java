@@ -13,12 +13,11 @@ import java.util.Map;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
-import unnamed.AvatarUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.CollectionsHelper;
-import unnamed.CompareUtils;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Immutable template for a server-driven screen. Every constructor validates the conditional state
@@ -67,7 +66,7 @@ public final class SduiTemplate {
         childSerializers = new Lazy[]{null, null, null, presentationDetents, null, null, null, null, null, initialValues, null, null, offerDisplayOrder, textMaps, stateDetents, stateActions, null, null, null};
 
         // Fractions of screen height, smallest first.
-        defaultDetents = AvatarUtilsKt.listOfAll(new Double[]{0.48, 0.95});
+        defaultDetents = CollectionsKt.listOf(new Double[]{0.48, 0.95});
     }
 
     public SduiTemplate(String version, SduiElement root, PresentationStyle presentationStyle, List presentationDetents, Double cornerRadius, Boolean showDragIndicator, SduiOfferLinkPresentation offerLinkPresentation, String initialState, String preloadOfferLinkOnState, Map initialValues, Boolean autoSelectFirstOffer, SduiInitialSelection initialSelection, List offerDisplayOrder, Map textMaps, Map stateDetents, Map stateActions, Boolean respectsSafeArea, SduiLandscapeColumn landscapeColumn, Boolean triggerIAPFirst) {
@@ -95,7 +94,7 @@ public final class SduiTemplate {
         String stateId = initialState == null ? "default" : initialState;
         // Ordered set seeded with the starting state; the walk adds every key used by conditions,
         // and duplicates collapse.
-        LinkedHashSet scope = CollectionsHelper.linkedSetOf(new String[]{stateId});
+        LinkedHashSet scope = kotlin.collections.SetsKt.linkedSetOf(new String[]{stateId});
         SduiElements.walk(root, new ConditionalKeyCollector(scope));
         // Each key is validated against the whole tree with a fresh visited set, so no state
         // shares visit tracking with another.
@@ -229,7 +228,7 @@ public final class SduiTemplate {
 
         // Same validation as the main constructor, so decoded templates keep the same rules.
         String stateId = this.initialState != null ? this.initialState : "default";
-        LinkedHashSet scope = CollectionsHelper.linkedSetOf(new String[]{stateId});
+        LinkedHashSet scope = kotlin.collections.SetsKt.linkedSetOf(new String[]{stateId});
         SduiElements.walk(root, new ConditionalKeyCollector(scope));
         for (Object state : scope) {
             SduiConditionUtils.validate((String) state, root, new HashSet<>());
@@ -298,7 +297,7 @@ public final class SduiTemplate {
             if (other instanceof SduiTemplate) {
                 SduiTemplate that = (SduiTemplate)other;
                 // Enum fields are compared by identity; the others use null-safe equality.
-                if (CompareUtils.equalsNullSafe(this.version, that.version) && CompareUtils.equalsNullSafe(this.root, that.root) && this.presentationStyle == that.presentationStyle && CompareUtils.equalsNullSafe(this.presentationDetents, that.presentationDetents) && CompareUtils.equalsNullSafe(this.cornerRadius, that.cornerRadius) && CompareUtils.equalsNullSafe(this.showDragIndicator, that.showDragIndicator) && this.offerLinkPresentation == that.offerLinkPresentation && CompareUtils.equalsNullSafe(this.initialState, that.initialState) && CompareUtils.equalsNullSafe(this.preloadOfferLinkOnState, that.preloadOfferLinkOnState) && CompareUtils.equalsNullSafe(this.initialValues, that.initialValues) && CompareUtils.equalsNullSafe(this.autoSelectFirstOffer, that.autoSelectFirstOffer) && CompareUtils.equalsNullSafe(this.initialSelection, that.initialSelection) && CompareUtils.equalsNullSafe(this.offerDisplayOrder, that.offerDisplayOrder) && CompareUtils.equalsNullSafe(this.textMaps, that.textMaps) && CompareUtils.equalsNullSafe(this.stateDetents, that.stateDetents) && CompareUtils.equalsNullSafe(this.stateActions, that.stateActions) && CompareUtils.equalsNullSafe(this.respectsSafeArea, that.respectsSafeArea) && CompareUtils.equalsNullSafe(this.landscapeColumn, that.landscapeColumn) && CompareUtils.equalsNullSafe(this.triggerIAPFirst, that.triggerIAPFirst)) {
+                if (Intrinsics.areEqual(this.version, that.version) && Intrinsics.areEqual(this.root, that.root) && this.presentationStyle == that.presentationStyle && Intrinsics.areEqual(this.presentationDetents, that.presentationDetents) && Intrinsics.areEqual(this.cornerRadius, that.cornerRadius) && Intrinsics.areEqual(this.showDragIndicator, that.showDragIndicator) && this.offerLinkPresentation == that.offerLinkPresentation && Intrinsics.areEqual(this.initialState, that.initialState) && Intrinsics.areEqual(this.preloadOfferLinkOnState, that.preloadOfferLinkOnState) && Intrinsics.areEqual(this.initialValues, that.initialValues) && Intrinsics.areEqual(this.autoSelectFirstOffer, that.autoSelectFirstOffer) && Intrinsics.areEqual(this.initialSelection, that.initialSelection) && Intrinsics.areEqual(this.offerDisplayOrder, that.offerDisplayOrder) && Intrinsics.areEqual(this.textMaps, that.textMaps) && Intrinsics.areEqual(this.stateDetents, that.stateDetents) && Intrinsics.areEqual(this.stateActions, that.stateActions) && Intrinsics.areEqual(this.respectsSafeArea, that.respectsSafeArea) && Intrinsics.areEqual(this.landscapeColumn, that.landscapeColumn) && Intrinsics.areEqual(this.triggerIAPFirst, that.triggerIAPFirst)) {
                     return true;
                 }
 

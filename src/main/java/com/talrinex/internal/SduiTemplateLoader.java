@@ -7,10 +7,10 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiConfig$$serializer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonWrapper;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class SduiTemplateLoader {
 
@@ -33,7 +33,7 @@ public final class SduiTemplateLoader {
                     break;
                 default:
                     // Only REDUCE_CHURN and REWARD_USERS have embedded templates.
-                    Assertions.fail();
+                    if (true) throw new NoWhenBranchMatchedException();
                     return null;
             }
             content.getClass();
@@ -42,7 +42,7 @@ public final class SduiTemplateLoader {
                 SduiTemplate.Companion.getClass();
                 cached = (SduiTemplate) lenient.decodeFromString(SduiConfig$$serializer.INSTANCE, content);
             } catch (Exception e) {
-                String message = StringUtils.concat("[SDUI] Failed to parse template: ", e.getMessage());
+                String message = ("" + "[SDUI] Failed to parse template: " + e.getMessage());
                 EncoreLogger.log(LogLevel.WARN, message);
                 cached = null;
             }
@@ -72,7 +72,7 @@ public final class SduiTemplateLoader {
                 SduiTemplate.Companion.getClass();
                 return (SduiTemplate) lenient.decodeFromJsonElement(SduiConfig$$serializer.INSTANCE, new JsonWrapper(raw));
             } catch (Exception e) {
-                String message = StringUtils.concat("[SDUI] Failed to parse template: ", e.getMessage());
+                String message = ("" + "[SDUI] Failed to parse template: " + e.getMessage());
                 EncoreLogger.log(LogLevel.WARN, message);
                 return null;
             }

@@ -9,8 +9,6 @@ import unnamed.beb;
 import unnamed.gob;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.vsc;
-import unnamed.StringBuilderAppender;
-import unnamed.StringBuilderFinisher;
 
 /**
  * Serializable text element; apart from text, every field is null when it was absent from the
@@ -358,15 +356,15 @@ public final class SduiText {
         sb.append(", segments=");
         sb.append(list);
         sb.append(", textMapKey=");
-        // Each StringBuilderAppender.b call appends a value, a label, the next value and the next
+        // Each java.lang.StringBuilder.b call appends a value, a label, the next value and the next
         // label.
-        StringBuilderAppender.b(sb, str2, ", textMapValueKey=", str3, ", valueKey=");
-        StringBuilderAppender.b(sb, str4, ", propertyKey=", str5, ", countdown=");
+        sb.append(str2).append(", textMapValueKey=").append(str3).append(", valueKey=");
+        sb.append(str4).append(", propertyKey=").append(str5).append(", countdown=");
         sb.append(sduiCountdown);
         sb.append(", minimumScaleFactor=");
         sb.append(d3);
         sb.append(", scaleGroup=");
-        return StringBuilderFinisher.a(sb, str6, ")");
+        return sb.append(str6).append(")").toString();
     }
 
     static {

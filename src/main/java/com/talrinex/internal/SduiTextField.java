@@ -2,8 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiTextField$$serializer;
 
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -59,10 +58,10 @@ public final class SduiTextField {
       return false;
     }
     SduiTextField sduiTextField = (SduiTextField) obj;
-    if (!CompareUtils.equalsNullSafe(this.valueKey, sduiTextField.valueKey)) {
+    if (!Intrinsics.areEqual(this.valueKey, sduiTextField.valueKey)) {
       return false;
     }
-    if (!CompareUtils.equalsNullSafe(this.placeholder, sduiTextField.placeholder)) {
+    if (!Intrinsics.areEqual(this.placeholder, sduiTextField.placeholder)) {
       return false;
     }
     // Both type fields are compared by identity, so they must be single shared instances.
@@ -72,7 +71,7 @@ public final class SduiTextField {
     if (this.textContentType != sduiTextField.textContentType) {
       return false;
     }
-    return CompareUtils.equalsNullSafe(this.style, sduiTextField.style);
+    return Intrinsics.areEqual(this.style, sduiTextField.style);
   }
 
   @Override
@@ -97,7 +96,7 @@ public final class SduiTextField {
     KeyboardType keyboardType = this.keyboardType;
     SduiTextContentType sduiTextContentType = this.textContentType;
     SduiStyle sduiStyle = this.style;
-    StringBuilder sb = MessageBuilder2.newBuilder("SduiTextField(valueKey=", str, ", placeholder=", str2, ", keyboardType=");
+    StringBuilder sb = new StringBuilder("SduiTextField(valueKey=").append(str).append(", placeholder=").append(str2).append(", keyboardType=");
     sb.append(keyboardType);
     sb.append(", textContentType=");
     sb.append(sduiTextContentType);

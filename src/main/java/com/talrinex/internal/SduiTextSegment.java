@@ -2,9 +2,8 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiTextSegment$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import unnamed.StringBuilderFinisher;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -75,20 +74,20 @@ public final class SduiTextSegment {
         }
         SduiTextSegment other = (SduiTextSegment) o;
 
-        if (!CompareUtils.equalsNullSafe(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(font, other.font)) {
+        if (!Intrinsics.areEqual(font, other.font)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(color, other.color)) {
+        if (!Intrinsics.areEqual(color, other.color)) {
             return false;
         }
         // Text binding is compared by reference, unlike the other fields.
         if (textBinding != other.textBinding) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(propertyKey, other.propertyKey)) {
+        if (!Intrinsics.areEqual(propertyKey, other.propertyKey)) {
             return false;
         }
         return true;
@@ -111,7 +110,7 @@ public final class SduiTextSegment {
 
     @Override
     public final String toString() {
-        return StringBuilderFinisher.finishWith(new StringBuilder("SduiTextSegment(text=").append(text).append(", font=").append(font).append(", color=")
-                .append(color).append(", textBinding=").append(textBinding).append(", propertyKey="), propertyKey, ")");
+        return new StringBuilder("SduiTextSegment(text=").append(text).append(", font=").append(font).append(", color=")
+                .append(color).append(", textBinding=").append(textBinding).append(", propertyKey=").append(propertyKey).append(")").toString();
     }
 }

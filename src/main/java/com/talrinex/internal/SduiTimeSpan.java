@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiTimeSpan$$serializer;
 
 import unnamed.AutoLoggingListener;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -40,10 +40,10 @@ public final class SduiTimeSpan {
             return false;
         }
         SduiTimeSpan sduiTimeSpan = (SduiTimeSpan) obj;
-        if (!CompareUtils.equalsNullSafe(this.from, sduiTimeSpan.from)) {
+        if (!Intrinsics.areEqual(this.from, sduiTimeSpan.from)) {
             return false;
         }
-        if (CompareUtils.equalsNullSafe(this.to, sduiTimeSpan.to)) {
+        if (Intrinsics.areEqual(this.to, sduiTimeSpan.to)) {
             return true;
         }
         return false;

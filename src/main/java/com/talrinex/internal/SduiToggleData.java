@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiToggle$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -43,9 +43,9 @@ public final class SduiToggleData {
             return false;
         }
         SduiToggleData toggle = (SduiToggleData) other;
-        return CompareUtils.equalsNullSafe(this.valueKey, toggle.valueKey)
-                && CompareUtils.equalsNullSafe(this.label, toggle.label)
-                && CompareUtils.equalsNullSafe(this.style, toggle.style);
+        return Intrinsics.areEqual(this.valueKey, toggle.valueKey)
+                && Intrinsics.areEqual(this.label, toggle.label)
+                && Intrinsics.areEqual(this.style, toggle.style);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 
 /**
@@ -56,7 +56,7 @@ public final class SduiTransition {
         }
         final SduiTransition sduiTransition = (SduiTransition)o;
         // overlap is compared by reference, which fits enum-like values.
-        return CompareUtils.equalsNullSafe(this.exit, sduiTransition.exit) && CompareUtils.equalsNullSafe(this.enter, sduiTransition.enter) && this.overlap == sduiTransition.overlap;
+        return Intrinsics.areEqual(this.exit, sduiTransition.exit) && Intrinsics.areEqual(this.enter, sduiTransition.enter) && this.overlap == sduiTransition.overlap;
     }
 
     @Override

@@ -28,12 +28,10 @@ import unnamed.Action;
 import unnamed.Alignments;
 import unnamed.AnimationSpecs;
 import unnamed.Arrangements;
-import unnamed.AvatarUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.BoxLayout;
 import unnamed.CallbackSet;
 import unnamed.CenterAlignment;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
 import unnamed.Color2;
 import unnamed.ColorAnimations;
 import unnamed.ColorContext;
@@ -43,7 +41,7 @@ import unnamed.ComposableContent;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompositionLocalRef;
 import unnamed.ContentSlot;
 import unnamed.DpAnimations;
@@ -59,15 +57,15 @@ import unnamed.JsonWrapper;
 import unnamed.LocalCompositionKey;
 import unnamed.LocalValuesMap;
 import unnamed.Log2;
-import unnamed.LongParser;
-import unnamed.MapFactory;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.MissingReactionException;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierLayoutKt;
 import kotlin.Pair;
 import unnamed.RadixChecks;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.RoundedCornerShapes;
 import unnamed.RowMeasurePolicy;
 import kotlinx.serialization.json.JsonElement;
@@ -75,7 +73,6 @@ import unnamed.SizeDp;
 import unnamed.SpringConfig;
 import unnamed.StateHolderSource;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.StringUtils;
 import unnamed.StringUtils3;
 import unnamed.ThemeSpecKt;
 import unnamed.TweenSpecFactory;
@@ -94,7 +91,7 @@ public abstract class SduiUtils {
         // A null input returns null before any trimming, so callers get null for both null and
         // blank text.
         if (str == null) return null;
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         if (trimmed.length() <= 0) {
             trimmed = null;
         }
@@ -136,7 +133,7 @@ public abstract class SduiUtils {
     public static final long parseColor(String hex, long fallback) {
         hex.getClass();
         try {
-            String digits = StringUtils.removePrefix(hex, "#");
+            String digits = StringsKt.removePrefix(hex, "#");
             int length = digits.length();
             long argb;
             // Only lengths 6 and 8 are parsed; "#FFF" shorthand is not expanded and falls back.
@@ -178,7 +175,7 @@ public abstract class SduiUtils {
             // The index only goes negative if the count overflows int, which throws before any
             // item is misplaced.
             if (index < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (index % 2 == 0) {
@@ -191,7 +188,7 @@ public abstract class SduiUtils {
         for (Object item : iterable) {
             int next = oddIndex + 1;
             if (oddIndex < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (oddIndex % 2 == 1) {
@@ -227,7 +224,7 @@ public abstract class SduiUtils {
         if (currency != null) {
             // Currency is trimmed and upper-cased before the check, so " usd " is accepted as
             // "USD".
-            String trimmedCurrency = StringUtils.trim(currency).toString();
+            String trimmedCurrency = StringsKt.trim((CharSequence) currency).toString();
             if (trimmedCurrency != null) {
                 String upperCase = trimmedCurrency.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
@@ -243,7 +240,7 @@ public abstract class SduiUtils {
         // Example: event "purchase", label "ProductID", value 5, currency "usd" gives
         // "purchase|product_id|5.0|USD". A moment with only an event gives "purchase|||".
         String[] parts = {event, snakeCase, valueText, currencyCode != null ? currencyCode : ""};
-        return CollectionUtils2.joinToString(AvatarUtilsKt.listOf(parts), "|", null, null, null, 62);
+        return CollectionsKt.joinToString$default(CollectionsKt.listOf(parts), "|", null, null, 0, null, null, 62, null);
     }
 
     /**
@@ -252,7 +249,7 @@ public abstract class SduiUtils {
      */
     public static final String resolveSource(UseCase useCase, String override, RemoteConfiguration remoteConfiguration) {
         useCase.getClass();
-        if (override != null && !StringUtils.isBlank(override)) {
+        if (override != null && !StringsKt.isBlank(override)) {
             return "sdk_override";
         }
         String configured = null;
@@ -273,7 +270,7 @@ public abstract class SduiUtils {
             configured = uiValuesConfiguration.customHeadline;
         }
         // A blank configured headline counts as absent, the same as null.
-        return (configured == null || StringUtils.isBlank(configured)) ? "template" : "config";
+        return (configured == null || StringsKt.isBlank(configured)) ? "template" : "config";
     }
 
     /**
@@ -289,7 +286,7 @@ public abstract class SduiUtils {
         String appIconUrl = triggerPortalTheme != null ? triggerPortalTheme.appIconUrl : null;
         // APP_ICON is sent only when the theme supplies a URL to show.
         if (appIconUrl != null) {
-            return MapFactory.mapOf(new Pair[]{new Pair<>("icon", triggerIcon.getWire$encore_release()), new Pair<>("appIconUrl", appIconUrl)});
+            return MapsKt.mapOf(new Pair[]{new Pair<>("icon", triggerIcon.getWire$encore_release()), new Pair<>("appIconUrl", appIconUrl)});
         }
         // With no URL, APP_ICON falls back to the GIFT icon, so the payload never names an app
         // icon it cannot show.
@@ -314,19 +311,19 @@ public abstract class SduiUtils {
         }
         Integer skipOffset = sduiForEach.offset;
         int skipCount = skipOffset != null ? skipOffset : 0;
-        Iterable items = CollectionUtils2.drop(skipCount < 0 ? 0 : skipCount, list);
+        Iterable items = CollectionsKt.drop(list, skipCount < 0 ? 0 : skipCount);
         Number limit = sduiForEach.limit;
         // A negative limit takes nothing; a null limit takes everything after the offset.
         if (limit != null) {
             int limitValue = limit.intValue();
-            items = CollectionUtils2.take(items, limitValue < 0 ? 0 : limitValue);
+            items = CollectionsKt.take(items, limitValue < 0 ? 0 : limitValue);
         }
-        ArrayList indexed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList indexed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int index = 0;
         for (Object item : items) {
             int next = index + 1;
             if (index < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SduiOfferBindingData offer = (SduiOfferBindingData) item;
@@ -405,7 +402,7 @@ public abstract class SduiUtils {
                     if (buttonText != null) {
                         // A blank button text counts as missing. The button then shows the
                         // localized CARD_GET label, so a button is never left without a caption.
-                        if (!StringUtils.isBlank(buttonText)) {
+                        if (!StringsKt.isBlank(buttonText)) {
                             nonBlank = buttonText;
                         }
                         if (nonBlank != null) {
@@ -530,7 +527,7 @@ public abstract class SduiUtils {
         // Edge underscores are stripped before cutting to 32 characters. Trailing ones are
         // stripped again because the cut may land right after a '_'. The result can therefore be
         // shorter than 32.
-        String snakeCase = StringUtils.trimEndChars(StringUtils3.take(32, StringUtils.trimChars(underscored, '_')), '_');
+        String snakeCase = StringsKt.trimEnd(StringUtils3.take(32, StringsKt.trim(underscored, new char[]{'_'})), new char[]{'_'});
         // Input with no letters or digits ends up empty and returns null.
         if (snakeCase.length() == 0) {
             return null;
@@ -781,7 +778,7 @@ public abstract class SduiUtils {
                 // Keeps the selection two dots from the start where possible. The clamp stops the
                 // window from running past either end. Example: count 8 with selection 1 gives
                 // 0..4; with selection 7 gives 3..7.
-                firstVisible = RangeUtils.clampInt(selectedIndex - 2, 0, count - 5);
+                firstVisible = RangesKt.coerceIn(selectedIndex - 2, 0, count - 5);
                 lastVisible = firstVisible + 4;
             }
             SpringConfig sizeSpec = AnimationSpecs.spring(0.5f, 1500.0f, null, 4);
@@ -803,7 +800,7 @@ public abstract class SduiUtils {
                 aVar.p();
             }
             b$a$b setHash = ColorKt.updateNode(nodeCompanion, aVar, measurePolicy, aVar, localValues);
-            if (aVar.S || !CompareUtils.areEqual(aVar.x(), compositeKeyHash)) {
+            if (aVar.S || !Intrinsics.areEqual(aVar.x(), compositeKeyHash)) {
                 ColorKt.setCompositeKeyHash(compositeKeyHash, aVar, compositeKeyHash, setHash);
             }
             ColorKt.materialize(content, new ComposerUpdater<>(aVar), aVar);
@@ -852,7 +849,7 @@ public abstract class SduiUtils {
      */
     public static String capitalizeFirstGrapheme(String str) {
         str.getClass();
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         if (trimmed.length() == 0) {
             return "";
         }
@@ -1026,7 +1023,7 @@ public abstract class SduiUtils {
             if (trialEntitlement != null) {
                 // The trial count is the trimmed trialValue parsed as an int. A non-numeric value
                 // leaves the unit label unpluralized.
-                Integer trialCount = LongParser.toIntOrNull(StringUtils.trim(trialEntitlement.trialValue).toString());
+                Integer trialCount = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) trialEntitlement.trialValue).toString());
                 TimeUnitParser parser = TimeLabelKey.Companion;
                 String unitName = trialEntitlement.trialUnit;
                 parser.getClass();
@@ -1095,7 +1092,7 @@ public abstract class SduiUtils {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String entryKey = (String) entry.getKey();
             String entryValue = (String) entry.getValue();
-            if (!StringUtils.isBlank(entryValue)) {
+            if (!StringsKt.isBlank(entryValue)) {
                 linkedHashMap.put(entryKey, entryValue);
             }
         }
@@ -1217,13 +1214,13 @@ public abstract class SduiUtils {
      */
     public static LoopPose interpolate(SduiEnter sduiEnter, double elapsedMillis) {
         Double delay = sduiEnter.delay;
-        double progress = RangeUtils.clamp((elapsedMillis - ((delay != null ? delay.doubleValue() : 0.0d) * 1000.0d)) / (sduiEnter.duration * 1000.0d), 0.0d, 1.0d);
+        double progress = RangesKt.coerceIn((elapsedMillis - ((delay != null ? delay.doubleValue() : 0.0d) * 1000.0d)) / (sduiEnter.duration * 1000.0d), 0.0d, 1.0d);
         AnimationCurve animationCurve = sduiEnter.curve;
         // A missing curve is treated as EASE_OUT.
         if (animationCurve == null) {
             animationCurve = AnimationCurve.EASE_OUT;
         }
-        double eased = RangeUtils.clamp(progress, 0.0d, 1.0d);
+        double eased = RangesKt.coerceIn(progress, 0.0d, 1.0d);
         switch (AnimationCurveSwitchMap.curveOrdinals[animationCurve.ordinal()]) {
             case -1:
             case 4:

@@ -4,7 +4,7 @@ import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200Response;
 
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFetchResult {
     public final PublisherSdkV1OffersSearchPost200Response dto;
@@ -18,7 +18,7 @@ public final class SearchFetchResult {
                 SearchFetchResult other = (SearchFetchResult) obj;
                 // blurHashes is compared with equals directly and must not be null; dto and
                 // requestId are compared null-safely.
-                if (CompareUtils.equalsNullSafe(this.dto, other.dto) && CompareUtils.equalsNullSafe(this.requestId, other.requestId) && this.blurHashes.equals(other.blurHashes)) {
+                if (Intrinsics.areEqual(this.dto, other.dto) && Intrinsics.areEqual(this.requestId, other.requestId) && this.blurHashes.equals(other.blurHashes)) {
                     return true;
                 }
             }

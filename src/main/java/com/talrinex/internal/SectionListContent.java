@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
-import unnamed.AvatarUtilsKt;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposableContent;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
@@ -78,7 +78,7 @@ public final class SectionListContent extends Lambda implements Function3 {
             b$a$b setColumnMeasurePolicy = ClaimReminderUtils.bindAlignment(aVar, composer, columnMeasurePolicy, composer, cVar);
             // The key group is recomposed on insert or when the stored density differs from the
             // current one.
-            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), density)) {
+            if (composer.h() || !Intrinsics.areEqual(composer.x(), density)) {
                 ClaimReminderUtils.composeKeyedGroup(density, composer, density, setColumnMeasurePolicy);
             }
             ClaimReminderUtils.invokeWithComposer(contentSlotContentOf, new ComposerUpdater<>(composer), composer);
@@ -92,7 +92,7 @@ public final class SectionListContent extends Lambda implements Function3 {
                 // The index is checked for int overflow before use, so counting past
                 // Integer.MAX_VALUE rows throws.
                 if (index < 0) {
-                    AvatarUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int rowIdx = index;

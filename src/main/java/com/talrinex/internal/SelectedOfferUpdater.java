@@ -10,9 +10,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.SetOps;
 import kotlin.Unit;
 import unnamed.ValueState;
@@ -62,12 +62,12 @@ public final class SelectedOfferUpdater extends Lambda implements Function1 {
                         // The list is read from the state again here rather than reusing
                         // currentList.
                         Iterable<SduiOfferBindingData> iterator = (Iterable<SduiOfferBindingData>) sliceState.getValue();
-                        ArrayList<SduiOfferBindingData> outputList = new ArrayList<SduiOfferBindingData>(CollectionUtils.sizeOrDefault(iterator, 10));
+                        ArrayList<SduiOfferBindingData> outputList = new ArrayList<SduiOfferBindingData>(CollectionsKt.collectionSizeOrDefault(iterator, 10));
                         for (SduiOfferBindingData offerData : iterator) {
                             SduiOfferBindingData outData = offerData;
                             if (offerData.id.equals(id)) {
                                 // Drop the given condition ids from this offer's condition values and active set.
-                                Map strippedRawMap = MapFactory.minusKeys(offerData.conditionValues, conditionalIds);
+                                Map strippedRawMap = MapsKt.minus(offerData.conditionValues, (Iterable) conditionalIds);
                                 LinkedHashSet strippedSet = SetOps.minus(offerData.activeConditions, conditionalIds);
                                 // Every other field is copied unchanged; only the condition map
                                 // and active set shrink.

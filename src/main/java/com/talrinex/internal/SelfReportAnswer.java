@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a self-report answer; equality needs both the granted flag and the nullable
@@ -26,7 +26,7 @@ public final class SelfReportAnswer {
         if (this.granted != selfReportAnswer.granted) {
             return false;
         }
-        return CompareUtils.equalsNullSafe(this.reason, selfReportAnswer.reason);
+        return Intrinsics.areEqual(this.reason, selfReportAnswer.reason);
     }
 
     public final int hashCode() {

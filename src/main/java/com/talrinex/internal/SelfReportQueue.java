@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArrayListSerializer;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class SelfReportQueue {
     public final CacheStorage secure;
@@ -35,7 +35,7 @@ public final class SelfReportQueue {
             // Reads and writes share one key, and a missing blob is treated as an empty queue.
             list = (List) this.secure.read("encore.self_report.queue", queueSerializer);
         } catch (Exception e) {
-            String message = StringUtils.concat("[SelfReport] Queued reports unreadable; dropping them: ", e.getMessage());
+            String message = ("" + "[SelfReport] Queued reports unreadable; dropping them: " + e.getMessage());
             AppLogger.log(LogLevel.WARN, message);
             // Removing the bad blob keeps the same error from coming back on every later read.
             this.secure.remove("encore.self_report.queue");
@@ -57,7 +57,7 @@ public final class SelfReportQueue {
 
             ArrayList arrayList = new ArrayList();
             for (Object obj : loadQueue) {
-                if (!CompareUtils.equalsNullSafe(((SelfReportRequest) obj).reportId, str)) {
+                if (!Intrinsics.areEqual(((SelfReportRequest) obj).reportId, str)) {
                     arrayList.add(obj);
                 }
             }
@@ -75,7 +75,7 @@ public final class SelfReportQueue {
         try {
             this.secure.write("encore.self_report.queue", arrayList, queueSerializer);
         } catch (Exception e) {
-            String message = StringUtils.concat("[SelfReport] Failed to persist queued reports: ", e.getMessage());
+            String message = ("" + "[SelfReport] Failed to persist queued reports: " + e.getMessage());
             AppLogger.log(LogLevel.WARN, message);
         }
     }

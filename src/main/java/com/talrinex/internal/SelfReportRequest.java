@@ -4,7 +4,7 @@ import com.talrinex.encore.features.offers.selfreport.SelfReportRequest$$seriali
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SelfReportRequest {
@@ -55,7 +55,7 @@ public final class SelfReportRequest {
             return false;
         }
         SelfReportRequest request = (SelfReportRequest) other;
-        return CompareUtils.equalsNullSafe(this.transactionId, request.transactionId) && CompareUtils.equalsNullSafe(this.userId, request.userId) && CompareUtils.equalsNullSafe(this.reportId, request.reportId) && CompareUtils.equalsNullSafe(this.publisherRewardId, request.publisherRewardId) && CompareUtils.equalsNullSafe(this.dailyLimit, request.dailyLimit);
+        return Intrinsics.areEqual(this.transactionId, request.transactionId) && Intrinsics.areEqual(this.userId, request.userId) && Intrinsics.areEqual(this.reportId, request.reportId) && Intrinsics.areEqual(this.publisherRewardId, request.publisherRewardId) && Intrinsics.areEqual(this.dailyLimit, request.dailyLimit);
     }
 
     @Override

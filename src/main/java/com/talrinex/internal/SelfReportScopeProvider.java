@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import unnamed.ContextOps;
 import unnamed.CoroutineHelpers;
 import unnamed.DispatcherHandle;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import unnamed.JobFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class SelfReportScopeProvider extends Lambda implements Function1 {
    @Override
    public final Object invoke() {
       DispatcherHandle defaultDispatcher = og6.a;
-      IoDispatcher io = IoDispatcher.INSTANCE;
+      DefaultIoScheduler io = DefaultIoScheduler.INSTANCE;
       // Supervisor job on the IO dispatcher, with a named exception handler.
       return CoroutineHelpers.scopeOf(ContextOps.INSTANCE.combiner.combine(JobFactory.newSupervisorJob(), io).plus(new UncaughtExceptionLogger("SelfReport")));
    }

@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.StringConcatenator;
 
 /**
  * Value type wrapping a component id; equality and hash follow the id alone.
@@ -28,6 +27,6 @@ public final class ServeComponentId {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("ServeComponent(id=", this.componentId, ")");
+        return ("" + "ServeComponent(id=" + this.componentId + ")");
     }
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.BooleanFieldAppender;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonWrapper;
 import unnamed.ModifierOrSurfaceConfigurer;
 import unnamed.ParamsBuilder;
@@ -131,12 +131,12 @@ public final class ServeInputs {
       return false;
     }
     ServeInputs other = (ServeInputs) obj;
-    if (!CompareUtils.equalsNullSafe(this.moment, other.moment)) return false;
+    if (!Intrinsics.areEqual(this.moment, other.moment)) return false;
     if (this.location != other.location) return false;
     if (this.triggerStyle != other.triggerStyle) return false;
-    if (!CompareUtils.equalsNullSafe(this.component, other.component)) return false;
+    if (!Intrinsics.areEqual(this.component, other.component)) return false;
     if (this.userInitiated != other.userInitiated) return false;
-    if (!CompareUtils.equalsNullSafe(this.headlineCopySource, other.headlineCopySource)) return false;
+    if (!Intrinsics.areEqual(this.headlineCopySource, other.headlineCopySource)) return false;
     return this.launch == other.launch;
   }
 

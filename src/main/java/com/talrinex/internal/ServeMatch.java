@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.AutoLoggingListener;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of placement label and moment fingerprint; the no-argument form has both null.
@@ -31,7 +31,7 @@ public final class ServeMatch {
             return false;
         }
         ServeMatch serveMatch = (ServeMatch) obj;
-        return CompareUtils.equalsNullSafe(this.placementLabel, serveMatch.placementLabel) && CompareUtils.equalsNullSafe(this.momentFingerprint, serveMatch.momentFingerprint);
+        return Intrinsics.areEqual(this.placementLabel, serveMatch.placementLabel) && Intrinsics.areEqual(this.momentFingerprint, serveMatch.momentFingerprint);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MapHashCombiner;
 import kotlinx.serialization.Serializable;
@@ -58,13 +58,13 @@ public final class ServedSdkStrings {
             return false;
         }
         ServedSdkStrings that = (ServedSdkStrings) o;
-        if (!CompareUtils.equalsNullSafe(locale, that.locale)) {
+        if (!Intrinsics.areEqual(locale, that.locale)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(strings, that.strings)) {
+        if (!Intrinsics.areEqual(strings, that.strings)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(plurals, that.plurals)) {
+        if (!Intrinsics.areEqual(plurals, that.plurals)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ public final class SessionLambda extends Lambda implements Function0 {
                 // True only when the config says both childDirected is FALSE and
                 // deviceIdentifiersAccepted is TRUE. A missing config or any null flag gives
                 // false.
-                boolean z = (configSwitches != null ? CompareUtils.equalsNullSafe(configSwitches.childDirected, Boolean.FALSE) : false) && CompareUtils.equalsNullSafe(configSwitches.deviceIdentifiersAccepted, Boolean.TRUE);
+                boolean z = (configSwitches != null ? Intrinsics.areEqual(configSwitches.childDirected, Boolean.FALSE) : false) && Intrinsics.areEqual(configSwitches.deviceIdentifiersAccepted, Boolean.TRUE);
                 serveSwitches.getClass();
                 return new SignalSwitches(z, serveSwitches.consentReads, serveSwitches.deviceReads);
             default:

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FieldFormatter;
 
 /**
@@ -36,7 +36,7 @@ public final class SessionState2 {
             if (other instanceof SessionState2) {
                 SessionState2 s = (SessionState2) other;
                 return day == s.day
-                        && CompareUtils.equalsNullSafe(secondsIntoFirstSession, s.secondsIntoFirstSession)
+                        && Intrinsics.areEqual(secondsIntoFirstSession, s.secondsIntoFirstSession)
                         && foreground == s.foreground
                         && sheetUp == s.sheetUp
                         && sessionShown == s.sessionShown

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.OutlinePathHelper;
 import unnamed.PathBuilder;
 import unnamed.PathBuilders;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.SizeDp;
 
 /**
@@ -46,7 +46,7 @@ public final class ShadowDrawLambda extends Lambda implements Function1 {
         float alpha = Color2.alpha(this.shadowColor);
         Double opacity = this.shadowStyle.opacity;
         // Opacity defaults to fully opaque when unset
-        float coerceIn = RangeUtils.coerceIn((float) (opacity != null ? opacity.doubleValue() : 1.0), 0.0f, 1.0f) * alpha;
+        float coerceIn = RangesKt.coerceIn((float) (opacity != null ? opacity.doubleValue() : 1.0), 0.0f, 1.0f) * alpha;
         PathBuilder create = PathBuilders.create();
         long size = drawScope.drawContext.getSize_NH_jbRc();
         LayoutDirection layoutDirection = drawScope.drawContext.getLayoutDirection();

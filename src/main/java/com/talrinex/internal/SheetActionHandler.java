@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.AutoLoggingListener;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.EventCounter;
 import unnamed.ImmutableMap;
 import unnamed.IntEnums;
 import unnamed.ListUtils;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.ValueState;
 
 /**
@@ -85,7 +85,7 @@ public final class SheetActionHandler {
                 break;
             default:
                 // A kind that is not mapped here fails the assertion and runs nothing.
-                Assertions.fail();
+                if (true) throw new NoWhenBranchMatchedException();
                 return;
         }
         // Routes 1, 2 and 3 become indices 0, 1 and 2. Index 0 runs only applyChange, index 1 runs
@@ -318,7 +318,7 @@ public final class SheetActionHandler {
                         if (currentIndex >= 0) {
                             // The requested slot is clamped into the list. For example, asking for
                             // slot 9 in a list of 4 rows gives slot 3.
-                            int clamped = RangeUtils.coerceIn(pos, 0, ((List) offers.getValue()).size() - 1);
+                            int clamped = RangesKt.coerceIn(pos, 0, ((List) offers.getValue()).size() - 1);
                             // Move the row to the requested slot and report the new order.
                             if (currentIndex != clamped) {
                                 ArrayList arr = ListUtils.toMutableList((List) offers.getValue());
@@ -330,7 +330,7 @@ public final class SheetActionHandler {
                                 // The counter is bumped only when the order really changed.
                                 counter.setIntValue(counter.getIntValue() + 1);
                                 Iterable updated = (List) offers.getValue();
-                                ArrayList offerIds = new ArrayList<>(CollectionUtils.sizeOrDefault(updated, 10));
+                                ArrayList offerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updated, 10));
                                 for (SduiOfferBindingData offer : (Iterable<SduiOfferBindingData>) updated) {
                                     offerIds.add(offer.offerId);
                                 }
@@ -387,9 +387,9 @@ public final class SheetActionHandler {
                         Integer offerIndexDelta = action.offerIndexDelta;
                         if (offerIndexDelta != null) {
                             // Clamp the delta, then clamp the resulting index into range.
-                            int delta = RangeUtils.coerceIn(offerIndexDelta, -count, count);
+                            int delta = RangesKt.coerceIn(offerIndexDelta, -count, count);
                             int base = current != null ? current : 0;
-                            target = RangeUtils.coerceIn(base + delta, 0, count - 1);
+                            target = RangesKt.coerceIn(base + delta, 0, count - 1);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Dimension;
 import unnamed.FloatHashing;
 
@@ -32,13 +32,13 @@ public final class SheetFrame {
             return false;
         }
         SheetFrame frame = (SheetFrame) other;
-        if (!CompareUtils.areEqual(this.maxWidth, frame.maxWidth)) {
+        if (!Intrinsics.areEqual(this.maxWidth, frame.maxWidth)) {
             return false;
         }
         if (Float.compare(this.maxHeightFraction, frame.maxHeightFraction) != 0) {
             return false;
         }
-        if (!CompareUtils.areEqual(this.restingHeightFraction, frame.restingHeightFraction)) {
+        if (!Intrinsics.areEqual(this.restingHeightFraction, frame.restingHeightFraction)) {
             return false;
         }
         if (Float.compare(this.contentScale, frame.contentScale) != 0) {

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
 
 /**
@@ -26,10 +26,10 @@ public final class SheetSkin {
             return false;
         }
         SheetSkin sheetSkin = (SheetSkin) obj;
-        if (!CompareUtils.areEqual(this.id, sheetSkin.id)) {
+        if (!Intrinsics.areEqual(this.id, sheetSkin.id)) {
             return false;
         }
-        return CompareUtils.areEqual(this.components, sheetSkin.components);
+        return Intrinsics.areEqual(this.components, sheetSkin.components);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ public final class ShouldPreloadCheck extends Lambda implements Function0 {
                 OfferSheetController vm = presenter.viewModel;
                 if (vm == null) {
                     // Throws if the view model is used before it is initialized.
-                    CompareUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (!((OfferSheetState) vm.stateFlow.getValue()).isClaimInProgress) {

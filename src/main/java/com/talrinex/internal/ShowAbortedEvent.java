@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -39,12 +39,9 @@ public final class ShowAbortedEvent implements SlotLayoutScope {
         paramsArray[3] = new Pair<>("variant_id", this.variantId);
         paramsArray[4] = new Pair<>("use_case", this.useCase.getWire$encore_release());
         paramsArray[5] = new Pair<>("platform", "android");
-        Map params = MapFactory.mapOf(paramsArray);
+        Map params = MapsKt.mapOf(paramsArray);
         // The reason pair is combined with the fixed parameter map, so "reason" sits beside the
         // layer, ids, use case and platform.
-        return MapFactory.plus(
-                new Pair<String, String>("reason", this.reasonSource.wireValue),
-                params
-        );
+        return ((java.util.LinkedHashMap) MapsKt.plus(new Pair<String, String>("reason", this.reasonSource.wireValue)));
     }
 }

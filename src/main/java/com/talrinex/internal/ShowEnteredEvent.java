@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class ShowEnteredEvent implements AnalyticsEvent {
@@ -29,6 +29,6 @@ public final class ShowEnteredEvent implements AnalyticsEvent {
     @Override
     public final Map getParameters() {
         // Layer and platform are constant; the other ids may be null as passed.
-        return MapFactory.of(new Pair[]{new Pair<>("layer", "native"), new Pair<>("placement_id", this.placementId), new Pair<>("presentation_id", this.presentationId), new Pair<>("variant_id", this.variantId), new Pair<>("use_case", this.useCase.getWire$encore_release()), new Pair<>("platform", "android")});
+        return MapsKt.mapOf(new Pair[]{new Pair<>("layer", "native"), new Pair<>("placement_id", this.placementId), new Pair<>("presentation_id", this.presentationId), new Pair<>("variant_id", this.variantId), new Pair<>("use_case", this.useCase.getWire$encore_release()), new Pair<>("platform", "android")});
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class ShowingChangeListener extends Lambda implements Function1 {
                 function1.invoke(it);
             }
         } catch (Exception e) {
-            String concat = StringUtils.concat("[EncoreTrigger] onShowingChange threw: ", e.getMessage());
+            String concat = ("" + "[EncoreTrigger] onShowingChange threw: " + e.getMessage());
             EncoreLogger encoreLogger = EncoreLogger.INSTANCE;
             EncoreLogger.log(LogLevel.WARN, concat);
         }

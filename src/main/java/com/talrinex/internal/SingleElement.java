@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps exactly one element; equality and hash come from that element.
@@ -26,7 +26,7 @@ public final class SingleElement extends SduiBase {
             return false;
         }
         SingleElement singleElement = (SingleElement) obj;
-        if (!CompareUtils.equalsNullSafe(this.element, singleElement.element)) {
+        if (!Intrinsics.areEqual(this.element, singleElement.element)) {
             return false;
         }
         return true;

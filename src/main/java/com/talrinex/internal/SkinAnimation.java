@@ -1,8 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
-import unnamed.MessageBuilder2;
+import java.lang.StringBuilder;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -36,9 +36,9 @@ public final class SkinAnimation {
         if (!(obj instanceof SkinAnimation) ||
                 !this.url.equals(((SkinAnimation) obj).url) ||
                 !this.fallbackImage.equals(((SkinAnimation) obj).fallbackImage) ||
-                !CompareUtils.areEqual(this.loop, ((SkinAnimation) obj).loop) ||
-                !CompareUtils.areEqual(this.autoplay, ((SkinAnimation) obj).autoplay) ||
-                !CompareUtils.areEqual(this.images, ((SkinAnimation) obj).images)) {
+                !Intrinsics.areEqual(this.loop, ((SkinAnimation) obj).loop) ||
+                !Intrinsics.areEqual(this.autoplay, ((SkinAnimation) obj).autoplay) ||
+                !Intrinsics.areEqual(this.images, ((SkinAnimation) obj).images)) {
             return false;
         }
         return true;
@@ -59,8 +59,7 @@ public final class SkinAnimation {
         String str2 = this.fallbackImage;
         Boolean bool = this.loop;
         Boolean bool2 = this.autoplay;
-        return MessageBuilder2.start(
-                "SkinAnimation(url=", str, ", fallbackImage=", str2, ", loop=")
+        return new StringBuilder("SkinAnimation(url=").append(str).append(", fallbackImage=").append(str2).append(", loop=")
                 .append(bool).append(", autoplay=")
                 .append(bool2).append(", images=").append(this.images).append(")").toString();
     }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontFamilyRef;
 
 /**
@@ -27,7 +27,7 @@ public final class SkinFonts {
             return false;
         }
         SkinFonts skinFonts = (SkinFonts) obj;
-        return CompareUtils.equalsNullSafe(this.heading, skinFonts.heading) && CompareUtils.equalsNullSafe(this.body, skinFonts.body);
+        return Intrinsics.areEqual(this.heading, skinFonts.heading) && Intrinsics.areEqual(this.body, skinFonts.body);
     }
 
     /**

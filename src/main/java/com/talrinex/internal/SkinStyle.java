@@ -1,9 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonWrapper;
 import kotlinx.serialization.json.JsonPrimitive;
-import unnamed.StringBuilderAppender;
 
 /**
  * Optional styling for a skinned component; every field may be null, meaning not set.
@@ -79,7 +78,7 @@ public final class SkinStyle {
         }
         SkinStyle skinStyle = (SkinStyle) obj;
         // Font is compared by reference; all other fields use null-aware equality.
-        return CompareUtils.areEqual(this.fill, skinStyle.fill) && CompareUtils.areEqual(this.cornerRadius, skinStyle.cornerRadius) && CompareUtils.areEqual(this.borderWidth, skinStyle.borderWidth) && CompareUtils.areEqual(this.borderColor, skinStyle.borderColor) && CompareUtils.areEqual(this.contentColor, skinStyle.contentColor) && this.font == skinStyle.font && CompareUtils.areEqual(this.image, skinStyle.image) && CompareUtils.areEqual(this.trueImage, skinStyle.trueImage) && CompareUtils.areEqual(this.falseImage, skinStyle.falseImage) && CompareUtils.areEqual(this.backgroundImage, skinStyle.backgroundImage) && CompareUtils.areEqual(this.animation, skinStyle.animation) && CompareUtils.areEqual(this.enter, skinStyle.enter) && CompareUtils.areEqual(this.loop, skinStyle.loop);
+        return Intrinsics.areEqual(this.fill, skinStyle.fill) && Intrinsics.areEqual(this.cornerRadius, skinStyle.cornerRadius) && Intrinsics.areEqual(this.borderWidth, skinStyle.borderWidth) && Intrinsics.areEqual(this.borderColor, skinStyle.borderColor) && Intrinsics.areEqual(this.contentColor, skinStyle.contentColor) && this.font == skinStyle.font && Intrinsics.areEqual(this.image, skinStyle.image) && Intrinsics.areEqual(this.trueImage, skinStyle.trueImage) && Intrinsics.areEqual(this.falseImage, skinStyle.falseImage) && Intrinsics.areEqual(this.backgroundImage, skinStyle.backgroundImage) && Intrinsics.areEqual(this.animation, skinStyle.animation) && Intrinsics.areEqual(this.enter, skinStyle.enter) && Intrinsics.areEqual(this.loop, skinStyle.loop);
     }
 
     @Override
@@ -135,8 +134,8 @@ public final class SkinStyle {
         sb.append(", image=");
         // Each appendPair call writes one value, the next label and its value, then the label of
         // the field after it.
-        StringBuilderAppender.appendPair(sb, this.image, ", trueImage=", this.trueImage, ", falseImage=");
-        StringBuilderAppender.appendPair(sb, this.falseImage, ", backgroundImage=", this.backgroundImage, ", animation=");
+        sb.append(this.image).append(", trueImage=").append(this.trueImage).append(", falseImage=");
+        sb.append(this.falseImage).append(", backgroundImage=").append(this.backgroundImage).append(", animation=");
         sb.append(this.animation);
         sb.append(", enter=");
         sb.append(this.enter);

@@ -16,21 +16,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ArraySets;
-import unnamed.Assertions;
-import unnamed.AvatarUtilsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionSizes;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failures;
-import unnamed.GameIdCodec;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.JsonArray;
 import unnamed.JsonNull;
 import unnamed.JsonObjectBuilder;
 import unnamed.JsonWrapper;
-import unnamed.LongParser;
-import unnamed.MapCapacity;
-import unnamed.MapFactory;
-import unnamed.MessageBuilder2;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import java.lang.StringBuilder;
 import unnamed.MessageConcat;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.MutableMapMarker;
@@ -48,9 +46,9 @@ import unnamed.ValueText;
 public abstract class SkinTranslator {
 
     // Colour keys: each value is a `#rrggbb[aa]` string or a light/dark pair of them.
-    public static final List<String> SkinColorKeys = AvatarUtilsKt.listOf(new String[] { "fill", "borderColor", "contentColor" });
+    public static final List<String> SkinColorKeys = CollectionsKt.listOf(new String[] { "fill", "borderColor", "contentColor" });
 
-    public static final List<String> SkinImageKeys = AvatarUtilsKt.listOf(new String[] { "image", "trueImage", "falseImage", "backgroundImage" });
+    public static final List<String> SkinImageKeys = CollectionsKt.listOf(new String[] { "image", "trueImage", "falseImage", "backgroundImage" });
 
     public static final RegexPattern SkinHexPattern = new RegexPattern("#(?:[0-9a-f]{6}|[0-9a-f]{8})", 0);
 
@@ -62,7 +60,7 @@ public abstract class SkinTranslator {
     public static final Set SkinUnfillableComponents = ArraySets.setOf(new String[] { "conditional", "forEach", "spacer" });
 
     // Keys that change the flow; a skin's enter/loop never keeps them.
-    public static final List SkinFlowKeys = AvatarUtilsKt.listOf(new String[] { "onComplete", "fallbackSeconds", "after", "exit", "persistKey",
+    public static final List SkinFlowKeys = CollectionsKt.listOf(new String[] { "onComplete", "fallbackSeconds", "after", "exit", "persistKey",
             "transition" });
 
     public static final Set SkinComponentTypes = ArraySets.setOf(new String[] { "text", "systemImage", "asyncImage", "asyncVideo", "appIcon",
@@ -72,15 +70,15 @@ public abstract class SkinTranslator {
     public static final Set SkinOfferTextKeys = ArraySets.setOf(new String[] { "offerTitle", "offerDetail" });
 
     public static JsonElement colorToJson(SheetColor color) {
-        if (CompareUtils.general_equals(color.getLight(), color.getDark())) {
-            return GameIdCodec.ofString(color.getLight());
+        if (Intrinsics.areEqual(color.getLight(), color.getDark())) {
+            return JsonElementKt.JsonPrimitive(color.getLight());
         }
         Pair[] pairs = new Pair[2];
-        JsonPrimitive light = GameIdCodec.ofString(color.getLight());
+        JsonPrimitive light = JsonElementKt.JsonPrimitive(color.getLight());
         pairs[0] = new Pair<>("light", light);
-        JsonPrimitive dark = GameIdCodec.ofString(color.getDark());
+        JsonPrimitive dark = JsonElementKt.JsonPrimitive(color.getDark());
         pairs[1] = new Pair<>("dark", dark);
-        Map map = MapFactory.mapOf(pairs);
+        Map map = MapsKt.mapOf(pairs);
         return new JsonWrapper(map);
     }
 
@@ -107,13 +105,13 @@ public abstract class SkinTranslator {
             walkComponents(extracted, new ShapeOverlayPainter(overlay, darkMode));
             Pair[] layer = new Pair[1];
             Pair[] stack = new Pair[2];
-            JsonPrimitive skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
+            JsonPrimitive skinLayer = JsonElementKt.JsonPrimitive(Boolean.TRUE);
             stack[0] = new Pair<>("skinLayer", skinLayer);
-            ArrayList children = AvatarUtilsKt.arrayListOf(extracted);
+            ArrayList children = CollectionsKt.arrayListOf(extracted);
             stack[1] = new Pair<>("children", children);
-            LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 2));
+            LinkedHashMap zStack = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(stack, 2)));
             layer[0] = new Pair<>("zStack", zStack);
-            LinkedHashMap background = MapFactory.mutableMapOf(Arrays.copyOf(layer, 1));
+            LinkedHashMap background = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(layer, 1)));
             style.put("backgroundElement", wrapInZStack(style.get("backgroundElement"), background));
         }
         JsonElement result = toJsonElement(tree);
@@ -135,8 +133,8 @@ public abstract class SkinTranslator {
         if (asDouble(size) != null) {
             return (JsonPrimitive) size;
         }
-        if (CompareUtils.general_equals(type, "systemImage")) {
-            return GameIdCodec.ofNumber(17);
+        if (Intrinsics.areEqual(type, "systemImage")) {
+            return JsonElementKt.JsonPrimitive(17);
         }
         return null;
     }
@@ -189,13 +187,13 @@ public abstract class SkinTranslator {
                 if (color == null) {
                     warn.invoke(MessageConcat.concat("skin ", name, ".", key, " is not a colour; ignored"));
                 } else {
-                    if (name.equals("closeButton") && CompareUtils.general_equals(key, "contentColor")) {
+                    if (name.equals("closeButton") && Intrinsics.areEqual(key, "contentColor")) {
                         boolean opaque;
                         if (color instanceof PlainColor) {
                             opaque = isOpaque(((PlainColor) color).hex);
                         } else {
                             if (!(color instanceof SchemedColorValue)) {
-                                Assertions.noWhenBranchMatched();
+                                if (true) throw new NoWhenBranchMatchedException();
                                 return null;
                             }
                             SchemedColorValue schemed = (SchemedColorValue) color;
@@ -206,19 +204,19 @@ public abstract class SkinTranslator {
                             continue;
                         }
                     }
-                    if (CompareUtils.general_equals(key, "fill")) {
+                    if (Intrinsics.areEqual(key, "fill")) {
                         style = SkinStyle.copy(style, color, null, null, null, null, null, null, null, null, null, null, null, null, 8190);
                         continue;
                     }
-                    if (CompareUtils.general_equals(key, "borderColor")) {
+                    if (Intrinsics.areEqual(key, "borderColor")) {
                         style = SkinStyle.copy(style, null, null, null, color, null, null, null, null, null, null, null, null, null, 8183);
                         continue;
                     }
                     style = SkinStyle.copy(style, null, null, null, null, color, null, null, null, null, null, null, null, null, 8175);
                 }
-            } else if (CompareUtils.general_equals(key, "cornerRadius") || CompareUtils.general_equals(key, "borderWidth")) {
+            } else if (Intrinsics.areEqual(key, "cornerRadius") || Intrinsics.areEqual(key, "borderWidth")) {
                 int limit;
-                if (CompareUtils.general_equals(key, "cornerRadius")) {
+                if (Intrinsics.areEqual(key, "cornerRadius")) {
                     limit = 999;
                 } else {
                     limit = 8;
@@ -228,7 +226,7 @@ public abstract class SkinTranslator {
                     JsonPrimitive borderWidth = (JsonPrimitive) value;
                     int mask;
                     JsonPrimitive cornerRadius;
-                    if (CompareUtils.general_equals(key, "cornerRadius")) {
+                    if (Intrinsics.areEqual(key, "cornerRadius")) {
                         mask = 8189;
                         cornerRadius = borderWidth;
                         borderWidth = null;
@@ -239,16 +237,16 @@ public abstract class SkinTranslator {
                     style = SkinStyle.copy(style, null, cornerRadius, borderWidth, null, null, null, null, null, null, null, null, null, null, mask);
                     continue;
                 }
-                warn.invoke(MessageBuilder2.builderOf("skin ", name, ".", key, " must be a number from 0 to ").append(limit)
+                warn.invoke(new StringBuilder("skin ").append(name).append(".").append(key).append(" must be a number from 0 to ").append(limit)
                         .append("; ignored").toString());
-            } else if (CompareUtils.general_equals(key, "font")) {
+            } else if (Intrinsics.areEqual(key, "font")) {
                 String role = asString(value);
-                if (CompareUtils.general_equals(role, "heading")) {
+                if (Intrinsics.areEqual(role, "heading")) {
                     style = SkinStyle.copy(style, null, null, null, null, null, FontRole.HEADING, null, null, null, null, null, null, null,
                             8159);
                     continue;
                 }
-                if (CompareUtils.general_equals(role, "body")) {
+                if (Intrinsics.areEqual(role, "body")) {
                     style = SkinStyle.copy(style, null, null, null, null, null, FontRole.BODY, null, null, null, null, null, null, null, 8159);
                     continue;
                 }
@@ -283,7 +281,7 @@ public abstract class SkinTranslator {
                         }
                     }
                 } else {
-                    boolean isAnimation = CompareUtils.general_equals(key, "animation");
+                    boolean isAnimation = Intrinsics.areEqual(key, "animation");
                     Object parsed = "must be an object";
                     if (isAnimation) {
                         if (value instanceof JsonWrapper) {
@@ -302,7 +300,7 @@ public abstract class SkinTranslator {
                                     fallbackImage = null;
                                 }
                                 if (fallbackImage != null) {
-                                    Iterator iterator = AvatarUtilsKt.listOf(new String[] { "loop", "autoplay" }).iterator();
+                                    Iterator iterator = CollectionsKt.listOf(new String[] { "loop", "autoplay" }).iterator();
                                     while (true) {
                                         if (!iterator.hasNext()) {
                                             parsed = null;
@@ -315,7 +313,7 @@ public abstract class SkinTranslator {
                                         }
                                         if (flagNode instanceof JsonPrimitive) {
                                             JsonPrimitive primitive = (JsonPrimitive) flagNode;
-                                            if (!primitive.isString() && GameIdCodec.booleanOrNull(primitive) != null) {
+                                            if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                                                 continue;
                                             }
                                         }
@@ -336,7 +334,7 @@ public abstract class SkinTranslator {
                                                 loopValue = null;
                                             }
                                             if (loopValue != null) {
-                                                loop = GameIdCodec.booleanOrNull(loopValue);
+                                                loop = JsonElementKt.getBooleanOrNull(loopValue);
                                             } else {
                                                 loop = null;
                                             }
@@ -355,7 +353,7 @@ public abstract class SkinTranslator {
                                                 autoplayValue = null;
                                             }
                                             if (autoplayValue != null) {
-                                                autoplay = GameIdCodec.booleanOrNull(autoplayValue);
+                                                autoplay = JsonElementKt.getBooleanOrNull(autoplayValue);
                                             }
                                         }
                                         JsonElement images = (JsonElement) animation.get("images");
@@ -372,17 +370,17 @@ public abstract class SkinTranslator {
                             continue;
                         }
                         warn.invoke("skin " + name + ".animation " + parsed + "; ignored");
-                    } else if (CompareUtils.general_equals(key, "enter") || CompareUtils.general_equals(key, "loop")) {
+                    } else if (Intrinsics.areEqual(key, "enter") || Intrinsics.areEqual(key, "loop")) {
                         String problem;
                         checked: {
                             passed: {
-                                if (CompareUtils.general_equals(key, "enter")) {
+                                if (Intrinsics.areEqual(key, "enter")) {
                                     if (value instanceof JsonWrapper) {
                                         JsonWrapper enterSpec = (JsonWrapper) value;
                                         JsonElement from = (JsonElement) enterSpec.get("from");
                                         pose: {
                                             if (from instanceof JsonWrapper) {
-                                                List poseKeys = AvatarUtilsKt.listOf(new String[] { "scale", "opacity", "rotation", "offset",
+                                                List poseKeys = CollectionsKt.listOf(new String[] { "scale", "opacity", "rotation", "offset",
                                                         "offsetFraction" });
                                                 if (!poseKeys.isEmpty()) {
                                                     Iterator iterator = poseKeys.iterator();
@@ -479,8 +477,8 @@ public abstract class SkinTranslator {
                                                             stops.add(Double.valueOf(at != null ? at.doubleValue()
                                                                     : Double.NaN));
                                                         }
-                                                        if (((Number) CollectionUtils2.firstOfList(stops)).doubleValue() == 0.0
-                                                                && ((Number) CollectionUtils2.lastOfList(stops)).doubleValue() == 1.0) {
+                                                        if (((Number) CollectionsKt.first(stops)).doubleValue() == 0.0
+                                                                && ((Number) CollectionsKt.last(stops)).doubleValue() == 1.0) {
                                                             int size = stops.size();
                                                             for (int index = 1; index < size; index++) {
                                                                 if (!(((Number) stops.get(index)).doubleValue()
@@ -555,7 +553,7 @@ public abstract class SkinTranslator {
                             problem = null;
                         }
                         if (problem != null) {
-                            warn.invoke(MessageBuilder2.builderOf("skin ", name, ".", key, " ").append(problem).append("; ignored").toString());
+                            warn.invoke(new StringBuilder("skin ").append(name).append(".").append(key).append(" ").append(problem).append("; ignored").toString());
                         } else {
                             ArrayList flowKeys = new ArrayList<>();
                             Iterator iterator = SkinFlowKeys.iterator();
@@ -567,14 +565,14 @@ public abstract class SkinTranslator {
                                 }
                             }
                             for (String flowKey : (ArrayList<String>) flowKeys) {
-                                warn.invoke(MessageBuilder2.builderOf("skin ", name, ".", key, ".").append(flowKey)
+                                warn.invoke(new StringBuilder("skin ").append(name).append(".").append(key).append(".").append(flowKey)
                                         .append(" changes the flow, which a skin never does; ignored").toString());
                             }
-                            Map kept = MapFactory.minus((JsonWrapper) value, CollectionUtils2.toSet(flowKeys));
+                            Map kept = MapsKt.minus((JsonWrapper) value, (Iterable) CollectionsKt.toSet(flowKeys));
                             JsonWrapper enter = new JsonWrapper(kept);
                             JsonWrapper loop;
                             int mask;
-                            if (CompareUtils.general_equals(key, "enter")) {
+                            if (Intrinsics.areEqual(key, "enter")) {
                                 loop = null;
                                 mask = 6143;
                             } else {
@@ -596,7 +594,7 @@ public abstract class SkinTranslator {
 
     public static EventPayload singleComponent(Map props) {
         if (props.size() == 1) {
-            String type = (String) CollectionUtils2.first(props.keySet());
+            String type = (String) CollectionsKt.first(props.keySet());
             if (SkinComponentTypes.contains(type)) {
                 Map params = asMap(props.get(type));
                 if (params != null) {
@@ -659,7 +657,7 @@ public abstract class SkinTranslator {
         if (node instanceof JsonPrimitive) {
             return node;
         }
-        Assertions.noWhenBranchMatched();
+        if (true) throw new NoWhenBranchMatchedException();
         return null;
     }
 
@@ -715,7 +713,7 @@ public abstract class SkinTranslator {
                 Pair scope;
                 if (single != null) {
                     Map params = single.params;
-                    if (CompareUtils.general_equals(single.name, "shape") && CompareUtils.general_equals(asStringValue(params.get("component")), component)) {
+                    if (Intrinsics.areEqual(single.name, "shape") && Intrinsics.areEqual(asStringValue(params.get("component")), component)) {
                         return value;
                     }
                     Set untouched = ArraySets.setOf(new String[] { "condition", "frame" });
@@ -750,7 +748,7 @@ public abstract class SkinTranslator {
                         Pair[] pairs = new Pair[1];
                         String type = single.name;
                         pairs[0] = new Pair<>(type, copy);
-                        return MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
+                        return ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(pairs, 1)));
                     }
                     return copy;
                 }
@@ -765,7 +763,7 @@ public abstract class SkinTranslator {
             hex = ((PlainColor) color).hex;
         } else {
             if (!(color instanceof SchemedColorValue)) {
-                Assertions.noWhenBranchMatched();
+                if (true) throw new NoWhenBranchMatchedException();
                 return null;
             }
             SchemedColorValue schemed = (SchemedColorValue) color;
@@ -779,7 +777,7 @@ public abstract class SkinTranslator {
         String rgb = hex.substring(1, 7).toUpperCase(Locale.ROOT);
         String value = "#".concat(rgb);
         pairs[0] = new Pair<>("hex", value);
-        LinkedHashMap out = MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
+        LinkedHashMap out = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(pairs, 1)));
         if (hex.length() == 9) {
             String alpha = hex.substring(7, 9);
             RadixChecks.checkRadix(16);
@@ -797,13 +795,13 @@ public abstract class SkinTranslator {
         }
         Pair[] outer = new Pair[1];
         Pair[] stack = new Pair[2];
-        JsonPrimitive skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
+        JsonPrimitive skinLayer = JsonElementKt.JsonPrimitive(Boolean.TRUE);
         stack[0] = new Pair<>("skinLayer", skinLayer);
-        ArrayList children = AvatarUtilsKt.arrayListOf(base, overlay);
+        ArrayList children = CollectionsKt.arrayListOf(base, overlay);
         stack[1] = new Pair<>("children", children);
-        LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 2));
+        LinkedHashMap zStack = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(stack, 2)));
         outer[0] = new Pair<>("zStack", zStack);
-        return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
+        return ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(outer, 1)));
     }
 
     public static LinkedHashMap buildAsyncImage(String url, JsonPrimitive size, Map fallback, boolean floating) {
@@ -827,14 +825,14 @@ public abstract class SkinTranslator {
             frame[0] = new Pair<>("width", width);
             Double height = 20.0;
             frame[1] = new Pair<>("height", height);
-            LinkedHashMap floatFrame = MapFactory.mutableMapOf(Arrays.copyOf(frame, 2));
+            LinkedHashMap floatFrame = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(frame, 2)));
             fields[0] = new Pair<>("url", url);
             fields[1] = new Pair<>("contentMode", "fit");
             fields[2] = new Pair<>("floatFrame", floatFrame);
             fields[3] = new Pair<>("fallback", fallbackCopy);
-            LinkedHashMap image = MapFactory.mutableMapOf(Arrays.copyOf(fields, 4));
+            LinkedHashMap image = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(fields, 4)));
             outer[0] = new Pair<>("asyncImage", image);
-            return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
+            return ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(outer, 1)));
         }
         Pair[] outer = new Pair[1];
         Pair[] fields = new Pair[4];
@@ -846,44 +844,44 @@ public abstract class SkinTranslator {
         frame[1] = new Pair<>("minWidth", minWidth);
         Double maxWidth = side * 2.0;
         frame[2] = new Pair<>("maxWidth", maxWidth);
-        LinkedHashMap frameMap = MapFactory.mutableMapOf(Arrays.copyOf(frame, 3));
+        LinkedHashMap frameMap = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(frame, 3)));
         styleFields[0] = new Pair<>("frame", frameMap);
-        LinkedHashMap style = MapFactory.mutableMapOf(Arrays.copyOf(styleFields, 1));
+        LinkedHashMap style = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(styleFields, 1)));
         fields[0] = new Pair<>("url", url);
         fields[1] = new Pair<>("contentMode", "fit");
         fields[2] = new Pair<>("style", style);
         fields[3] = new Pair<>("fallback", fallbackCopy);
-        LinkedHashMap image = MapFactory.mutableMapOf(Arrays.copyOf(fields, 4));
+        LinkedHashMap image = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(fields, 4)));
         outer[0] = new Pair<>("asyncImage", image);
-        return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
+        return ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(outer, 1)));
     }
 
     public static void putPose(JsonObjectBuilder builder, SheetPose pose) {
         Number scale = pose.getScale();
         if (scale != null) {
-            builder.put("scale", GameIdCodec.ofNumber(scale.doubleValue()));
+            builder.put("scale", JsonElementKt.JsonPrimitive(scale.doubleValue()));
         }
         Number opacity = pose.getOpacity();
         if (opacity != null) {
-            builder.put("opacity", GameIdCodec.ofNumber(opacity.doubleValue()));
+            builder.put("opacity", JsonElementKt.JsonPrimitive(opacity.doubleValue()));
         }
         Number rotation = pose.getRotation();
         if (rotation != null) {
-            builder.put("rotation", GameIdCodec.ofNumber(rotation.doubleValue()));
+            builder.put("rotation", JsonElementKt.JsonPrimitive(rotation.doubleValue()));
         }
         if (pose.getOffsetX() == null && pose.getOffsetY() == null) {
             return;
         }
         Double offsetX = pose.getOffsetX();
-        JsonPrimitive x = GameIdCodec.ofNumber(offsetX != null ? offsetX.doubleValue() : 0.0);
+        JsonPrimitive x = JsonElementKt.JsonPrimitive(offsetX != null ? offsetX.doubleValue() : 0.0);
         Pair xPair = new Pair<>("x", x);
         Double offsetY = pose.getOffsetY();
         double y = offsetY != null ? offsetY.doubleValue() : 0.0;
         Pair[] pairs = new Pair[2];
         pairs[0] = xPair;
-        JsonPrimitive yValue = GameIdCodec.ofNumber(y);
+        JsonPrimitive yValue = JsonElementKt.JsonPrimitive(y);
         pairs[1] = new Pair<>("y", yValue);
-        Map map = MapFactory.mapOf(pairs);
+        Map map = MapsKt.mapOf(pairs);
         builder.put("offset", new JsonWrapper(map));
     }
 
@@ -891,7 +889,7 @@ public abstract class SkinTranslator {
     // style overlay is being walked; shape fills found there are queued in the state.
     public static void applyLayers(Object node, Map overlayOwner, SkinWalkState state) {
         if (node instanceof List) {
-            Iterator iterator = CollectionUtils2.toList((Iterable) node).iterator();
+            Iterator iterator = CollectionsKt.toList((Iterable) node).iterator();
             while (iterator.hasNext()) {
                 applyLayers(iterator.next(), overlayOwner, state);
             }
@@ -900,22 +898,22 @@ public abstract class SkinTranslator {
             if (map != null) {
                 EventPayload single = singleComponent(map);
                 if (single == null) {
-                    Iterator iterator = CollectionUtils2.toList(map.values()).iterator();
+                    Iterator iterator = CollectionsKt.toList(map.values()).iterator();
                     while (iterator.hasNext()) {
                         applyLayers(iterator.next(), overlayOwner, state);
                     }
                 } else {
                     Map params = single.params;
-                    for (Iterator entries = CollectionUtils2.toList(params.entrySet()).iterator(); entries.hasNext();) {
+                    for (Iterator entries = CollectionsKt.toList(params.entrySet()).iterator(); entries.hasNext();) {
                         Map.Entry entry = (Map.Entry) entries.next();
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         Map styleMap = asMap(value);
-                        if (CompareUtils.general_equals(key, "style") && styleMap != null) {
-                            for (Iterator styleEntries = CollectionUtils2.toList(styleMap.entrySet()).iterator(); styleEntries.hasNext();) {
+                        if (Intrinsics.areEqual(key, "style") && styleMap != null) {
+                            for (Iterator styleEntries = CollectionsKt.toList(styleMap.entrySet()).iterator(); styleEntries.hasNext();) {
                                 Map.Entry styleEntry = (Map.Entry) styleEntries.next();
                                 String styleKey = (String) styleEntry.getKey();
-                                applyLayers(styleEntry.getValue(), CompareUtils.general_equals(styleKey, "overlay") ? params : overlayOwner, state);
+                                applyLayers(styleEntry.getValue(), Intrinsics.areEqual(styleKey, "overlay") ? params : overlayOwner, state);
                             }
                             continue;
                         }
@@ -932,15 +930,16 @@ public abstract class SkinTranslator {
                             ClaimPreloadMarker fill = skinStyle.fill;
                             Set unfillable = SkinTranslator.SkinUnfillableComponents;
                             if (fill != null) {
-                                if (overlayOwner != null && CompareUtils.general_equals(type, "shape")) {
+                                if (overlayOwner != null && Intrinsics.areEqual(type, "shape")) {
                                     ((ArrayList) state.shapeFills).add(new ShapeFillOverlay(overlayOwner, componentName, fill));
                                     params.put("fillColor",
-                                            MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("hex", "#000000"),
-                                                    new Pair("opacity", zero) }, 2)));
-                                } else if (!CompareUtils.general_equals(type, "gradient") && !unfillable.contains(type)) {
-                                    if (CompareUtils.general_equals(type, "shape")) {
+                                            ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("hex", "Arrays.copyOf(new Pair[] { new Pair("hex", "#000000"),
+                                                    new Pair("opacity", zero) }, 2)00000"),
+                                                    new Pair("opacity", zero) }, 2))));
+                                } else if (!Intrinsics.areEqual(type, "gradient") && !unfillable.contains(type)) {
+                                    if (Intrinsics.areEqual(type, "shape")) {
                                         params.put("fillColor", colorToMap(fill, options.darkMode));
-                                        params.put("skinLayer", GameIdCodec.ofBoolean(Boolean.TRUE));
+                                        params.put("skinLayer", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                                     } else {
                                         styleOf(params).put("backgroundColor", colorToMap(fill, options.darkMode));
                                     }
@@ -962,12 +961,12 @@ public abstract class SkinTranslator {
                                         rectangle.put("cornerRadius", cornerRadius);
                                     }
                                     String shapeType = asStringValue(params.get("type"));
-                                    if (CompareUtils.general_equals(type, "shape") && (CompareUtils.general_equals(shapeType, "rectangle") || CompareUtils.general_equals(shapeType, "roundedRectangle"))
+                                    if (Intrinsics.areEqual(type, "shape") && (Intrinsics.areEqual(shapeType, "rectangle") || Intrinsics.areEqual(shapeType, "roundedRectangle"))
                                             && params.containsKey("cornerRadius")) {
                                         params.put("cornerRadius", cornerRadius);
                                     }
                                     if (previous != null) {
-                                        for (Object layer : AvatarUtilsKt.listOf(styleMap.get("overlay"), styleMap.get("backgroundElement"))) {
+                                        for (Object layer : CollectionsKt.listOf(styleMap.get("overlay"), styleMap.get("backgroundElement"))) {
                                             if (layer != null) {
                                                 walkComponents(layer, new CornerRadiusRescaler(state, previous, cornerRadius));
                                             }
@@ -1015,7 +1014,7 @@ public abstract class SkinTranslator {
                                     applyTextColor(params, contentColor, options.darkMode);
                                 } else {
                                     ContentColorPainter painter = new ContentColorPainter(contentColor, options);
-                                    Iterator iterator = CollectionUtils2.toList(params.values()).iterator();
+                                    Iterator iterator = CollectionsKt.toList(params.values()).iterator();
                                     while (iterator.hasNext()) {
                                         walkComponents(iterator.next(), new VisitorAdapter(painter));
                                     }
@@ -1023,11 +1022,11 @@ public abstract class SkinTranslator {
                             }
                             FontRole font = skinStyle.font;
                             if (font != null) {
-                                if (CompareUtils.general_equals(type, "text")) {
+                                if (Intrinsics.areEqual(type, "text")) {
                                     applyFont(params, font);
                                 } else {
                                     FontFamilyPainter painter = new FontFamilyPainter(font);
-                                    Iterator iterator = CollectionUtils2.toList(params.values()).iterator();
+                                    Iterator iterator = CollectionsKt.toList(params.values()).iterator();
                                     while (iterator.hasNext()) {
                                         walkComponents(iterator.next(), new VisitorAdapter(painter));
                                     }
@@ -1061,13 +1060,13 @@ public abstract class SkinTranslator {
                                 if (animation == null) {
                                     property = "image";
                                 }
-                                if (CompareUtils.general_equals(type, "asyncImage")) {
+                                if (Intrinsics.areEqual(type, "asyncImage")) {
                                     params.put("url", imageUrl);
                                     params.remove("urlBinding");
                                     target = params;
-                                } else if (CompareUtils.general_equals(type, "systemImage")) {
+                                } else if (Intrinsics.areEqual(type, "systemImage")) {
                                     JsonPrimitive size = resolveSize(type, params);
-                                    LinkedHashMap wrapped = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("systemImage", params) }, 1));
+                                    LinkedHashMap wrapped = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("systemImage", params) }, 1)));
                                     map.remove("systemImage");
                                     map.putAll(buildAsyncImage(imageUrl, size, wrapped, false));
                                     target = asMap(map.get("asyncImage"));
@@ -1077,16 +1076,16 @@ public abstract class SkinTranslator {
                                     }
                                 } else {
                                     Map content = asMap(params.get("content"));
-                                    if (CompareUtils.general_equals(type, "button") && content != null) {
+                                    if (Intrinsics.areEqual(type, "button") && content != null) {
                                         EventPayload contentComponent = singleComponent(content);
                                         String text;
-                                        if (CompareUtils.general_equals(contentComponent != null ? contentComponent.name : null, "text")) {
+                                        if (Intrinsics.areEqual(contentComponent != null ? contentComponent.name : null, "text")) {
                                             text = asStringValue(contentComponent.params.get("text"));
                                         } else {
                                             text = null;
                                         }
                                         String symbol;
-                                        if (CompareUtils.general_equals(contentComponent != null ? contentComponent.name : null, "systemImage")) {
+                                        if (Intrinsics.areEqual(contentComponent != null ? contentComponent.name : null, "systemImage")) {
                                             symbol = asStringValue(contentComponent.params.get("systemName"));
                                         } else if (text != null && text.codePointCount(0, text.length()) == 1) {
                                             symbol = text;
@@ -1111,15 +1110,15 @@ public abstract class SkinTranslator {
                                             if (label != null) {
                                                 params.put("accessibilityLabel", label);
                                             }
-                                            params.put("touchTarget", GameIdCodec.ofNumber(44));
+                                            params.put("touchTarget", JsonElementKt.JsonPrimitive(44));
                                             target = asMap(image.get("asyncImage"));
                                         } else {
-                                            options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", property, " does not apply to this ").append(type)
+                                            options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(property).append(" does not apply to this ").append(type)
                                                     .append("; ignored").toString());
                                             target = null;
                                         }
                                     } else {
-                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", property, " does not apply to this ").append(type)
+                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(property).append(" does not apply to this ").append(type)
                                                 .append("; ignored").toString());
                                         target = null;
                                     }
@@ -1128,14 +1127,14 @@ public abstract class SkinTranslator {
                                     Pair[] pairs = new Pair[1];
                                     String animationUrl = animation.url;
                                     pairs[0] = new Pair<>("url", animationUrl);
-                                    Map animationSpec = MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
+                                    Map animationSpec = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(pairs, 1)));
                                     Boolean loop = animation.loop;
                                     if (loop != null) {
-                                        animationSpec.put("loop", GameIdCodec.ofBoolean(loop));
+                                        animationSpec.put("loop", JsonElementKt.JsonPrimitive(loop));
                                     }
                                     Boolean autoplay = animation.autoplay;
                                     if (autoplay != null) {
-                                        animationSpec.put("autoplay", GameIdCodec.ofBoolean(autoplay));
+                                        animationSpec.put("autoplay", JsonElementKt.JsonPrimitive(autoplay));
                                     }
                                     JsonElement images = animation.images;
                                     if (images != null) {
@@ -1143,41 +1142,41 @@ public abstract class SkinTranslator {
                                     }
                                     target.put("animation", animationSpec);
                                 }
-                                if (target == null || !CompareUtils.general_equals(type, "systemImage")) {
+                                if (target == null || !Intrinsics.areEqual(type, "systemImage")) {
                                     target = params;
                                 }
                             } else {
                                 target = params;
                             }
-                            for (Triple2 slot : (List<Triple2>) AvatarUtilsKt.listOf(new Triple2[] { new Triple2<>(skinStyle.trueImage, "ifTrue", "trueImage"),
+                            for (Triple2 slot : (List<Triple2>) CollectionsKt.listOf(new Triple2[] { new Triple2<>(skinStyle.trueImage, "ifTrue", "trueImage"),
                                     new Triple2<>(skinStyle.falseImage, "ifFalse", "falseImage") })) {
                                 String url = (String) slot.first;
                                 String branch = (String) slot.second;
                                 String slotProperty = (String) slot.third;
                                 if (url != null) {
                                     Map branchNode = asMap(params.get(branch));
-                                    if (CompareUtils.general_equals(type, "conditional") && branchNode != null) {
+                                    if (Intrinsics.areEqual(type, "conditional") && branchNode != null) {
                                         ValueRef iconSize = new ValueRef<>();
                                         walkComponents(branchNode, new IconSizeFinder(iconSize));
                                         JsonPrimitive side = (JsonPrimitive) iconSize.element;
-                                        Map image = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("url", url),
-                                                new Pair("contentMode", "fit") }, 2));
+                                        Map image = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("url", url),
+                                                new Pair("contentMode", "fit") }, 2)));
                                         if (side != null) {
                                             Pair[] styleFields = new Pair[1];
-                                            LinkedHashMap frame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("width", side),
-                                                    new Pair("height", side) }, 2));
+                                            LinkedHashMap frame = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("width", side),
+                                                    new Pair("height", side) }, 2)));
                                             styleFields[0] = new Pair<>("frame", frame);
-                                            image.put("style", MapFactory.mutableMapOf(Arrays.copyOf(styleFields, 1)));
+                                            image.put("style", ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(styleFields, 1))));
                                         }
-                                        LinkedHashMap wrapped = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("asyncImage", image) },
-                                                1));
+                                        LinkedHashMap wrapped = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("asyncImage", image) },
+                                                1)));
                                         Map asyncImage = asMap(wrapped.get("asyncImage"));
                                         Map fallback = asMap(deepCopy(branchNode));
                                         walkComponents(fallback, FallbackCleaner.INSTANCE);
                                         asyncImage.put("fallback", fallback);
                                         params.put(branch, wrapped);
                                     } else {
-                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", slotProperty, " needs a conditional with ").append(branch)
+                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(slotProperty).append(" needs a conditional with ").append(branch)
                                                 .append("; ignored").toString());
                                     }
                                 }
@@ -1187,19 +1186,19 @@ public abstract class SkinTranslator {
                             motions[0] = new Pair<>("enter", enter);
                             JsonWrapper loop = skinStyle.loop;
                             motions[1] = new Pair<>("loop", loop);
-                            for (Pair motion : (List<Pair>) AvatarUtilsKt.listOf(motions)) {
+                            for (Pair motion : (List<Pair>) CollectionsKt.listOf(motions)) {
                                 String motionKey = (String) motion.first;
                                 JsonWrapper spec = (JsonWrapper) motion.second;
                                 if (spec != null) {
                                     if (unfillable.contains(type)) {
-                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", motionKey, " does not apply to a ").append(type)
+                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(motionKey).append(" does not apply to a ").append(type)
                                                 .append("; ignored").toString());
                                         continue;
                                     }
                                     Map served = asMap(styleOf(target).get(motionKey));
                                     Object onComplete;
                                     if (served != null && (onComplete = served.get("onComplete")) != null && !(onComplete instanceof JsonNull)) {
-                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", motionKey, " would replace a served ").append(motionKey)
+                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(motionKey).append(" would replace a served ").append(motionKey)
                                                 .append(" with onComplete; ignored").toString());
                                     } else {
                                         styleOf(target).put(motionKey, toMutableTree(spec));
@@ -1215,24 +1214,24 @@ public abstract class SkinTranslator {
                                 }
                                 Map styleMap = styleOf(params);
                                 String slot;
-                                if (CompareUtils.general_equals(type, "shape")) {
+                                if (Intrinsics.areEqual(type, "shape")) {
                                     slot = "overlay";
                                 } else {
                                     slot = "backgroundElement";
                                 }
                                 Object radius;
-                                if (CompareUtils.general_equals(type, "shape") && asDouble(params.get("cornerRadius")) != null) {
+                                if (Intrinsics.areEqual(type, "shape") && asDouble(params.get("cornerRadius")) != null) {
                                     radius = params.get("cornerRadius");
                                 } else {
                                     radius = styleMap.get("cornerRadius");
                                 }
                                 Object existing = styleMap.get(slot);
                                 if (asDouble(radius) == null) {
-                                    radius = GameIdCodec.ofNumber(zero);
+                                    radius = JsonElementKt.JsonPrimitive(zero);
                                 }
                                 Pair[] layer = new Pair[1];
                                 Pair[] stack = new Pair[3];
-                                JsonPrimitive skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
+                                JsonPrimitive skinLayer = JsonElementKt.JsonPrimitive(Boolean.TRUE);
                                 stack[0] = new Pair<>("skinLayer", skinLayer);
                                 Object[] children = new Object[1];
                                 Pair[] image = new Pair[1];
@@ -1240,29 +1239,29 @@ public abstract class SkinTranslator {
                                 imageFields[0] = new Pair<>("url", backgroundImage);
                                 imageFields[1] = new Pair<>("contentMode", "fill");
                                 Pair[] imageStyle = new Pair[1];
-                                LinkedHashMap imageFrame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("maxWidth", "infinity"),
-                                        new Pair("maxHeight", "infinity") }, 2));
+                                LinkedHashMap imageFrame = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("maxWidth", "infinity"),
+                                        new Pair("maxHeight", "infinity") }, 2)));
                                 imageStyle[0] = new Pair<>("frame", imageFrame);
-                                LinkedHashMap imageStyleMap = MapFactory.mutableMapOf(Arrays.copyOf(imageStyle, 1));
+                                LinkedHashMap imageStyleMap = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(imageStyle, 1)));
                                 imageFields[2] = new Pair<>("style", imageStyleMap);
-                                LinkedHashMap imageMap = MapFactory.mutableMapOf(Arrays.copyOf(imageFields, 3));
+                                LinkedHashMap imageMap = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(imageFields, 3)));
                                 image[0] = new Pair<>("asyncImage", imageMap);
-                                children[0] = MapFactory.mutableMapOf(Arrays.copyOf(image, 1));
-                                ArrayList childList = AvatarUtilsKt.arrayListOf(children);
+                                children[0] = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(image, 1)));
+                                ArrayList childList = CollectionsKt.arrayListOf(children);
                                 stack[1] = new Pair<>("children", childList);
                                 Pair[] stackStyleFields = new Pair[1];
-                                LinkedHashMap stackFrame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("maxWidth", "infinity"),
-                                        new Pair("maxHeight", "infinity") }, 2));
+                                LinkedHashMap stackFrame = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("maxWidth", "infinity"),
+                                        new Pair("maxHeight", "infinity") }, 2)));
                                 stackStyleFields[0] = new Pair<>("frame", stackFrame);
-                                Map stackStyle = MapFactory.mutableMapOf(Arrays.copyOf(stackStyleFields, 1));
+                                Map stackStyle = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(stackStyleFields, 1)));
                                 Pair[] clip = new Pair[1];
-                                LinkedHashMap rectangle = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("cornerRadius", radius) }, 1));
+                                LinkedHashMap rectangle = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("cornerRadius", radius) }, 1)));
                                 clip[0] = new Pair<>("rectangle", rectangle);
-                                stackStyle.put("clipShape", MapFactory.mutableMapOf(Arrays.copyOf(clip, 1)));
+                                stackStyle.put("clipShape", ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(clip, 1))));
                                 stack[2] = new Pair<>("style", stackStyle);
-                                LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 3));
+                                LinkedHashMap zStack = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(stack, 3)));
                                 layer[0] = new Pair<>("zStack", zStack);
-                                styleMap.put(slot, wrapInZStack(existing, MapFactory.mutableMapOf(Arrays.copyOf(layer, 1))));
+                                styleMap.put(slot, wrapInZStack(existing, ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(layer, 1)))));
                             }
                         }
                     }
@@ -1275,7 +1274,7 @@ public abstract class SkinTranslator {
     // visitor returns true for it.
     public static void walkComponents(Object node, Function3 visitor) {
         if (node instanceof List) {
-            Iterator iterator = CollectionUtils2.toList((Iterable) node).iterator();
+            Iterator iterator = CollectionsKt.toList((Iterable) node).iterator();
             while (iterator.hasNext()) {
                 walkComponents(iterator.next(), visitor);
             }
@@ -1284,7 +1283,7 @@ public abstract class SkinTranslator {
             if (map != null) {
                 EventPayload single = singleComponent(map);
                 if (single == null || (Boolean) visitor.invoke(map, single.name, single.params)) {
-                    for (Object child : single != null ? AvatarUtilsKt.listOfOne(single.params) : CollectionUtils2.toList(map.values())) {
+                    for (Object child : single != null ? CollectionsKt.listOf(single.params) : CollectionsKt.toList(map.values())) {
                         walkComponents(child, visitor);
                     }
                 }
@@ -1295,7 +1294,7 @@ public abstract class SkinTranslator {
     public static void applyFont(Map params, FontRole role) {
         Map font = asMap(params.get("font"));
         if (font != null) {
-            font.put("family", GameIdCodec.ofString(role.family));
+            font.put("family", JsonElementKt.JsonPrimitive(role.family));
         }
     }
 
@@ -1326,7 +1325,7 @@ public abstract class SkinTranslator {
     public static JsonElement toJsonElement(Object value) {
         if (value instanceof Map) {
             Iterable entries = ((Map) value).entrySet();
-            int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
             int size = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(size);
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -1349,10 +1348,10 @@ public abstract class SkinTranslator {
             return (JsonElement) value;
         }
         if (value instanceof String) {
-            return GameIdCodec.ofString((String) value);
+            return JsonElementKt.JsonPrimitive((String) value);
         }
         if (value instanceof Number) {
-            return GameIdCodec.ofNumber((Number) value);
+            return JsonElementKt.JsonPrimitive((Number) value);
         }
         Failures.illegalArgument(ValueText.withPrefix(value, "not JSON: "));
         return null;
@@ -1397,8 +1396,8 @@ public abstract class SkinTranslator {
         } else {
             primitive = null;
         }
-        if (primitive != null && !primitive.isString() && !(primitive instanceof JsonNull) && GameIdCodec.booleanOrNull(primitive) == null) {
-            Double parsed = LongParser.toDoubleOrNull(primitive.getContent());
+        if (primitive != null && !primitive.isString() && !(primitive instanceof JsonNull) && JsonElementKt.getBooleanOrNull(primitive) == null) {
+            Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
             if (parsed != null) {
                 double doubleValue = parsed.doubleValue();
                 if (!Double.isInfinite(doubleValue) && !Double.isNaN(doubleValue)) {
@@ -1413,7 +1412,7 @@ public abstract class SkinTranslator {
     public static Map styleOf(Map params) {
         Map style = asMap(params.get("style"));
         if (style == null) {
-            style = MapFactory.mutableMapOf(Arrays.copyOf(new Pair[0], 0));
+            style = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[0], 0)));
             params.put("style", style);
         }
         return style;

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.StringBuilderFinisher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout paired with an optional skin; the one-argument constructor leaves fonts and skinId null.
@@ -35,7 +34,7 @@ public final class SkinnedLayout {
             return false;
         }
         SkinnedLayout skinnedLayout = (SkinnedLayout) obj;
-        return this.layout.equals(skinnedLayout.layout) && CompareUtils.equalsNullSafe(this.fonts, skinnedLayout.fonts) && CompareUtils.equalsNullSafe(this.skinId, skinnedLayout.skinId);
+        return this.layout.equals(skinnedLayout.layout) && Intrinsics.areEqual(this.fonts, skinnedLayout.fonts) && Intrinsics.areEqual(this.skinId, skinnedLayout.skinId);
     }
 
     /**
@@ -65,6 +64,6 @@ public final class SkinnedLayout {
         sb.append(", fonts=");
         sb.append(this.fonts);
         sb.append(", skinId=");
-        return StringBuilderFinisher.finish(sb, this.skinId, ")");
+        return sb.append(this.skinId).append(")").toString();
     }
 }

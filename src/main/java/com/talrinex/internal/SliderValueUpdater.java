@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimatedValue;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class SliderValueUpdater extends Lambda implements Function1 {
         // The incoming value must be a Number; anything else throws ClassCastException.
         float floatValue = ((Number)obj).floatValue();
         AddClampedValue stateSync = new AddClampedValue(this.state, floatValue, null);
-        CoroutineLauncher.launch(this.scope, null, null, stateSync, 3);
+        BuildersKt.launch$default(this.scope, null, null, stateSync, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,6 +23,6 @@ public final class SortedListMapper extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         List list = (List) p1;
         list.getClass();
-        return CollectionUtils2.sortedWith(list, this.comparator);
+        return CollectionsKt.sortedWith(this.comparator, list);
     }
 }

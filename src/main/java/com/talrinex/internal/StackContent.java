@@ -20,7 +20,7 @@ import unnamed.ContentSlot;
 import unnamed.RowLayoutPolicy;
 import unnamed.BorderModifier;
 import unnamed.DimensionValue;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutDirectionValue;
 import unnamed.LocalValuesMap;
 import unnamed.PaddingModifiers;
@@ -152,7 +152,7 @@ public final class StackContent extends Lambda implements Function3 {
                     b$a$b columnKeySetter = LayoutUpdaters.setPolicy(columnNode, composer, columnPolicy, composer, columnLocals);
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, which avoids redundant node updates.
-                    if (composer.h() || !CompareUtils.areEqual(composer.x(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.h() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(columnKeyHash))) {
                         LayoutUpdaters.setKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                     }
                     LayoutUpdaters.applyContent(columnContent, new UpdaterScope(composer), composer);
@@ -215,7 +215,7 @@ public final class StackContent extends Lambda implements Function3 {
                         composer.p();
                     }
                     b$a$b rowKeySetter = LayoutUpdaters.setPolicy(rowNode, composer, rowPolicy, composer, rowLocals);
-                    if (composer.h() || !CompareUtils.areEqual(composer.x(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.h() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(rowKeyHash))) {
                         LayoutUpdaters.setKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                     }
                     LayoutUpdaters.applyContent(rowContent, new UpdaterScope(composer), composer);
@@ -252,7 +252,7 @@ public final class StackContent extends Lambda implements Function3 {
                     }
                     // A config is passed on only when it is explicitly enabled. A null value or
                     // false both result in null.
-                    if (plainConfig == null || !CompareUtils.areEqual(plainConfig.enabled, Boolean.TRUE)) {
+                    if (plainConfig == null || !Intrinsics.areEqual(plainConfig.enabled, Boolean.TRUE)) {
                         plainConfig = null;
                     }
                     ComponentRenderers.renderStack(plainConfig, this.callbacks, innerScope, this.insets, this.element.id, composer, 0);
@@ -276,7 +276,7 @@ public final class StackContent extends Lambda implements Function3 {
                             coloredConfig = vStack.getConfig();
                         }
                     }
-                    if (coloredConfig == null || !CompareUtils.areEqual(coloredConfig.enabled, Boolean.TRUE)) {
+                    if (coloredConfig == null || !Intrinsics.areEqual(coloredConfig.enabled, Boolean.TRUE)) {
                         coloredConfig = null;
                     }
                     NearestEntryFinder stackColors = SduiStyleResolver.resolve(this.element, composer);

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.StringConcatenator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateEquals extends SduiCondition {
     public final String state;
@@ -21,7 +20,7 @@ public final class StateEquals extends SduiCondition {
         }
         // Equality uses only state, which matches hashCode. hashCode assumes that state is
         // non-null.
-        return CompareUtils.equalsNullSafe(this.state, ((StateEquals) obj).state);
+        return Intrinsics.areEqual(this.state, ((StateEquals) obj).state);
     }
 
     @Override
@@ -31,6 +30,6 @@ public final class StateEquals extends SduiCondition {
 
     @Override
     public final String toString() {
-        return StringConcatenator.concat("StateEquals(state=", this.state, ")");
+        return ("" + "StateEquals(state=" + this.state + ")");
     }
 }

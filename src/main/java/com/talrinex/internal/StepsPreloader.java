@@ -7,8 +7,8 @@ import com.talrinex.encore.Encore;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import com.talrinex.encore.presentation.offers.PreloadWebViewFactory;
 
-import unnamed.CompareUtils;
-import unnamed.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScope4;
 import unnamed.Job;
@@ -123,7 +123,7 @@ public final class StepsPreloader {
     public void resolveAdoption(String trigger, SduiEventType discardReason) {
         try {
             Pair<String, String> pending = adoptionPending;
-            if (pending == null || !CompareUtils.equalsNullSafe(pending.first, trigger)) {
+            if (pending == null || !Intrinsics.areEqual(pending.first, trigger)) {
                 pending = null;
             }
             if (pending != null) {
@@ -307,7 +307,7 @@ public final class StepsPreloader {
                         long gen = generation + 1;
                         generation = gen;
                         long ts = ((Number) timeSource.invoke()).longValue();
-                        preloadJob = CoroutineLauncher.launch(coroutineScope, null, null, new StepsPreloadJob(this, offerId, gen, ts, null), 3);
+                        preloadJob = BuildersKt.launch$default(coroutineScope, null, null, new StepsPreloadJob(this, offerId, gen, ts, null), 3, null);
                     }
                 }
             } else {
@@ -345,7 +345,7 @@ public final class StepsPreloader {
             if (timerJob != null) {
                 timerJob.cancel(null);
             }
-            reservationTimerJob = CoroutineLauncher.launch(coroutineScope, null, null, new PreloadStepsJob(remaining2, this, null), 3);
+            reservationTimerJob = BuildersKt.launch$default(coroutineScope, null, null, new PreloadStepsJob(remaining2, this, null), 3, null);
             return;
         }
         String itemId = claimedOfferId;
@@ -362,7 +362,7 @@ public final class StepsPreloader {
         }
         reservationTimerJob = null;
         long ts = SystemClock.elapsedRealtime();
-        expiryJob = CoroutineLauncher.launch(coroutineScope, null, null, new ClaimExpiryJob(this, itemId, capturedReset, myToken, ts, null), 3);
+        expiryJob = BuildersKt.launch$default(coroutineScope, null, null, new ClaimExpiryJob(this, itemId, capturedReset, myToken, ts, null), 3, null);
     }
 
     /**

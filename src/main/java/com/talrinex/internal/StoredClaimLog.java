@@ -4,7 +4,7 @@ import com.talrinex.encore.presentation.triggers.claimreminder.StoredClaimLog$$s
 
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazies;
 import unnamed.LazyValue;
 import kotlinx.serialization.Serializable;
@@ -45,7 +45,7 @@ public final class StoredClaimLog {
       if (this.installStamp != log.installStamp) {
          return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.rows, log.rows)) {
+      if (!Intrinsics.areEqual(this.rows, log.rows)) {
          return false;
       }
       return true;

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.configuration.remote.StoredTemplate$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonWrapper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -98,7 +98,7 @@ public final class StoredTemplate {
         return false;
       }
       StoredTemplate storedTemplate = (StoredTemplate) other;
-      return CompareUtils.areEqual(this.useCase, storedTemplate.useCase) && CompareUtils.areEqual(this.variantId, storedTemplate.variantId) && CompareUtils.areEqual(this.experimentId, storedTemplate.experimentId) && CompareUtils.areEqual(this.variantName, storedTemplate.variantName) && CompareUtils.areEqual(this.uiValues, storedTemplate.uiValues) && CompareUtils.areEqual(this.template, storedTemplate.template) && this.savedAtMs == storedTemplate.savedAtMs && CompareUtils.areEqual(this.userId, storedTemplate.userId) && CompareUtils.areEqual(this.language, storedTemplate.language) && CompareUtils.areEqual(this.deviceLocale, storedTemplate.deviceLocale) && CompareUtils.areEqual(this.locale, storedTemplate.locale);
+      return Intrinsics.areEqual(this.useCase, storedTemplate.useCase) && Intrinsics.areEqual(this.variantId, storedTemplate.variantId) && Intrinsics.areEqual(this.experimentId, storedTemplate.experimentId) && Intrinsics.areEqual(this.variantName, storedTemplate.variantName) && Intrinsics.areEqual(this.uiValues, storedTemplate.uiValues) && Intrinsics.areEqual(this.template, storedTemplate.template) && this.savedAtMs == storedTemplate.savedAtMs && Intrinsics.areEqual(this.userId, storedTemplate.userId) && Intrinsics.areEqual(this.language, storedTemplate.language) && Intrinsics.areEqual(this.deviceLocale, storedTemplate.deviceLocale) && Intrinsics.areEqual(this.locale, storedTemplate.locale);
     }
 
     public int hashCode() {

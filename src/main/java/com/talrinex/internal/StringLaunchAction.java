@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,6 +27,6 @@ public final class StringLaunchAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((String) obj).getClass();
         BillingProductRepository billingProductRepository = this.manager;
-        return CoroutineLauncher.launch(billingProductRepository.scope, null, null, new PlacementLoadJob(billingProductRepository, this.$context, this.$placementId, null), 3);
+        return BuildersKt.launch$default(billingProductRepository.scope, null, null, new PlacementLoadJob(billingProductRepository, this.$context, this.$placementId, null), 3, null);
     }
 }

@@ -5,14 +5,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
-import unnamed.MapCapacity;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.NavigationHandler;
 import unnamed.StateMap;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.SynchronizedLazy2;
 
 /**
@@ -78,7 +77,7 @@ public final class StyleSource {
       if (offer == null) {
          Number index = (Integer)this.state.selectedIndex.getValue();
          if (index != null) {
-            return (SduiOfferBindingData)CollectionUtils2.getOrNull(index.intValue(), arrangement());
+            return (SduiOfferBindingData)CollectionsKt.getOrNull(arrangement(), index.intValue());
          }
          return null;
       }
@@ -134,7 +133,7 @@ public final class StyleSource {
       if (empty) {
          return params;
       }
-      return MapFactory.plus(params, map);
+      return ((java.util.LinkedHashMap) MapsKt.plus(params, map));
    }
 
    /**
@@ -172,7 +171,7 @@ public final class StyleSource {
       // no offerGroups the map is empty.
       if (offerGroups != null) {
          Map metadata = offerGroups.metadata;
-         int capacity = MapCapacity.mapCapacity(metadata.size());
+         int capacity = MapsKt.mapCapacity(metadata.size());
          counts = new LinkedHashMap<>(capacity);
          for (Map.Entry entry : (Set<Map.Entry>)metadata.entrySet()) {
             counts.put(entry.getKey(), ((List)entry.getValue()).size());
@@ -192,11 +191,11 @@ public final class StyleSource {
       OfferSelectionStore state = this.state;
       if (item != null) {
          StateMap params = state.params;
-         Map prefixed = new LinkedHashMap<>(MapCapacity.mapCapacity(item.size()));
+         Map prefixed = new LinkedHashMap<>(MapsKt.mapCapacity(item.size()));
          for (Map.Entry entry : (Set<Map.Entry>)item.entrySet()) {
-            prefixed.put(StringUtils.concat("item.", (String)entry.getKey()), entry.getValue());
+            prefixed.put(("" + "item." + (String)entry.getKey()), entry.getValue());
          }
-         return MapFactory.plus(params, prefixed);
+         return ((java.util.LinkedHashMap) MapsKt.plus(params, prefixed));
       }
       SduiOfferBindingData resolved = offerData.offer;
       if (resolved == null) {
@@ -205,7 +204,7 @@ public final class StyleSource {
       if (this.overrides.isEmpty()) {
          return state.params;
       }
-      Map merged = MapFactory.toMutableMap(state.params);
+      Map merged = MapsKt.toMutableMap(state.params);
       for (Map.Entry entry : (Set<Map.Entry>)this.overrides.entrySet()) {
          String key = (String)entry.getKey();
          String resolvedValue = (String)entry.getValue();

@@ -13,7 +13,7 @@ import unnamed.ColorFactory;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerHolder;
 import unnamed.ComposerUtils;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentBlock;
 import unnamed.ContentSlot;
@@ -91,7 +91,7 @@ public final class StyledTextContent extends Lambda implements Function3 {
             b$a$b setKeyHash = ClaimReminderUtils.updateLayoutNode(nodeCompanion, composer2, measurePolicy, composer2, compositionLocals);
             // The composite key hash is written again only on insert or when it differs from the
             // remembered value.
-            if (composer2.getInserting() || !CompareUtils.equalsNullSafe(composer2.rememberedValue(), (Object) compositeKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), (Object) compositeKey)) {
                 ClaimReminderUtils.updateCompositeKeyHash(compositeKey, composer2, compositeKey, setKeyHash);
             }
             ClaimReminderUtils.applyMaterializer(materializer, new ComposerHolder<>(composer2), composer2);

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DirectionMode;
 import unnamed.DragReceiver;
 import unnamed.FloatValueState;
@@ -44,7 +44,7 @@ public final class SwipeDragHandler extends Lambda implements TwoArgLambda {
       offset.setFloat(offset.getFloat() + delta);
       NegatedFloatCoroutine job = new NegatedFloatCoroutine(this.onDragDelta, delta, null);
       // The coroutine receives the mirrored delta, not the raw one.
-      CoroutineLauncher.launch(this.scope, null, null, job, 3);
+      BuildersKt.launch$default(this.scope, null, null, job, 3, null);
       return Unit.INSTANCE;
    }
 }

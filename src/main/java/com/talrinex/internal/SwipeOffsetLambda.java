@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FloatValueState;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ReadingDirection;
@@ -46,7 +46,7 @@ public final class SwipeOffsetLambda extends Lambda implements Function2<SwipeRe
         // order.
         floatValueState.setFloat(floatValueState.getFloat() + fFloatValue);
         // Flag 3 marks the context and start arguments as defaults.
-        CoroutineLauncher.launch(this.scope, null, null, new ScrollOffsetJob(this.stateHolder, fFloatValue, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ScrollOffsetJob(this.stateHolder, fFloatValue, null), 3, null);
         return Unit.INSTANCE;
     }
 }

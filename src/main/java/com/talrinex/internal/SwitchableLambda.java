@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                 EntryKey productId = (EntryKey) entry2.getKey();
                 CacheEntry cachedResponse = (CacheEntry) entry2.getValue();
                 // Entries of this user that are still within the cache lifetime are kept
-                if (CompareUtils.equalsNullSafe(productId.key.userId, ((CacheKey) capture1).userId)) {
+                if (Intrinsics.areEqual(productId.key.userId, ((CacheKey) capture1).userId)) {
                     OfferCacheManager cacheManager = (OfferCacheManager) capture2;
                     cachedResponse.getClass();
                     // Age is floored at 0, so a timestamp in the future counts as fresh.

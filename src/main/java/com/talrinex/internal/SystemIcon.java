@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.LinkedHashMap;
 
-import unnamed.MapCapacity;
+import kotlin.collections.MapsKt;
 
 /**
  * Icons keyed by their dot-separated symbol names.
@@ -32,7 +32,7 @@ public enum SystemIcon {
    static {
       SystemIcon[] icons = values();
       // Capacity is taken from the entry count, so the map should not rehash while it is filled.
-      int capacity = MapCapacity.capacityFor(icons.length);
+      int capacity = MapsKt.mapCapacity(icons.length);
       // Lookup table from symbol name to icon, sized for at least 16 entries.
       LinkedHashMap byName = new LinkedHashMap<>(
               capacity < 16 ? 16 : capacity);

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.io.File;
 import java.io.FileFilter;
 
-import unnamed.StringPrefixKt;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts files whose names end in ".tmp", case-sensitively.
@@ -13,6 +13,6 @@ public final class TempFileFilter implements FileFilter {
     public final boolean accept(File file) {
         String name = file.getName();
         name.getClass();
-        return StringPrefixKt.endsWith(name, ".tmp", false);
+        return StringsKt.endsWith(name, ".tmp", false);
     }
 }

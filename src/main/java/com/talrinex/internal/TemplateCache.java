@@ -8,7 +8,6 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElements;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.MessageFormat;
-import unnamed.StringConcatenator;
 
 /**
  * Chooses which SDUI layout to present for each use case, falling back to the embedded floor
@@ -104,7 +103,7 @@ public final class TemplateCache {
      */
     public final void switchToFloor(UseCase useCase, String str) {
         useCase.getClass();
-        EncoreLogger.log(LogLevel.WARN, StringConcatenator.b("[SDUI] '", useCase.getWire$encore_release(), "' switching to floor: ", str));
+        EncoreLogger.log(LogLevel.WARN, ("" + "[SDUI] '" + useCase.getWire$encore_release() + "' switching to floor: " + str));
         this.floorUseCases.add(useCase);
     }
 

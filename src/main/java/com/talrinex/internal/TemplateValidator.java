@@ -9,15 +9,14 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CollectionSizes;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
 import unnamed.EmptySets;
 import unnamed.JsonArray;
 import unnamed.JsonWrapper;
-import unnamed.LongParser;
-import unnamed.MapCapacity;
-import unnamed.MapFactory;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Pair;
 import unnamed.PlaceholderMatch;
@@ -25,9 +24,7 @@ import unnamed.PlaceholderMatcher;
 import unnamed.PlaceholderMatcherIterator;
 import unnamed.RegexSearch;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.SetFactory;
-import unnamed.StringPrefixKt;
-import unnamed.StringUtils;
+import kotlin.collections.SetsKt;
 import unnamed.ValueRange;
 
 /**
@@ -61,7 +58,7 @@ public final class TemplateValidator {
         JsonPrimitive flag = (JsonPrimitive) (dismissibleValue instanceof JsonPrimitive ? dismissibleValue : null);
         // A template is dismissible only when the value's describe() text is exactly "true". A
         // missing key makes every dismissTrigger button fail.
-        dismissible = CompareUtils.equalsNullSafe(flag != null ? flag.describe() : null, "true");
+        dismissible = Intrinsics.areEqual(flag != null ? flag.describe() : null, "true");
     }
 
     /**
@@ -87,7 +84,7 @@ public final class TemplateValidator {
                     JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                     if (validValue != null) inf = validValue.describe();
                 }
-                if (CompareUtils.equalsNullSafe(inf, "infinity")) continue;
+                if (Intrinsics.areEqual(inf, "infinity")) continue;
             }
             Object mv = value;
             JsonPrimitive metadataValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
@@ -96,7 +93,7 @@ public final class TemplateValidator {
                 // Only a value whose isValid() is false is parsed as a number. A valid value fails
                 // with "expected a number" even when its text would parse.
                 JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
-                if (numericValue != null) num = LongParser.toDoubleOrNull(numericValue.describe());
+                if (numericValue != null) num = StringsKt.toDoubleOrNull(numericValue.describe());
             }
             if (num != null) {
                 double number = num;
@@ -150,7 +147,7 @@ public final class TemplateValidator {
             // Only a valid value's text is compared with the reserved prefix.
             if (((JsonPrimitive) node).isValid()) {
                 String mv = ((JsonPrimitive) node).describe();
-                if (StringPrefixKt.startsWith(mv, "encore-appearance:", true)) {
+                if (StringsKt.startsWith(mv, "encore-appearance:", true)) {
                     WidgetSchema.fail(path + ": reserved url scheme");
                 }
             }
@@ -193,44 +190,44 @@ public final class TemplateValidator {
         while (it.hasNext()) {
             String key = (String) ((PlaceholderMatch) it.next()).groupValues().get(1);
             // Any key containing publisherReward is rejected before the prefix rules are tried.
-            if (StringUtils.contains(key, "publisherReward", false)) { WidgetSchema.fail(path + ": publisherReward token ${" + key + "}"); continue; }
-            if (StringPrefixKt.startsWith(key, "item.", false)) {
+            if (StringsKt.contains(key, "publisherReward", false)) { WidgetSchema.fail(path + ": publisherReward token ${" + key + "}"); continue; }
+            if (StringsKt.startsWith(key, "item.", false)) {
                 // Item tokens resolve only against the fields of the list named by region, which
                 // the enclosing forEach sets. Outside a forEach region is null, and every item
                 // token fails.
                 Set<String> keys = region != null ? (Set<String>) context.listFields.get(region) : null;
                 if (keys != null) {
-                    if (!keys.contains(StringUtils.removePrefix(key, "item."))) { WidgetSchema.fail(path + ": item field ${" + key + "}"); continue; }
+                    if (!keys.contains(StringsKt.removePrefix(key, "item."))) { WidgetSchema.fail(path + ": item field ${" + key + "}"); continue; }
                 } else {
                     WidgetSchema.fail(path + ": ${" + key + "} outside a host list");
                 }
                 continue;
             }
-            if (StringPrefixKt.startsWith(key, "values.", false)) {
+            if (StringsKt.startsWith(key, "values.", false)) {
                 // Inside a slot such as an asyncImage url or a countdown unit, a direct
                 // "${values.*}" token fails. The rule below also rejects a declared string whose
                 // text carries one.
                 if (slot != null) { WidgetSchema.fail(path + ": ${" + key + "} in " + slot); continue; }
-                if (!defaultValues.containsKey(StringUtils.removePrefix(key, "values."))) WidgetSchema.fail(path + ": ${" + key + "} has no default in values");
+                if (!defaultValues.containsKey(StringsKt.removePrefix(key, "values."))) WidgetSchema.fail(path + ": ${" + key + "} has no default in values");
                 continue;
             }
             // A plain token is looked up in the host keys first, then in the trigger's declared
             // strings.
             if (!hostKeys.contains(key)) {
                 if (!stringTemplates.containsKey(key)) { WidgetSchema.fail(path + ": value ${" + key + "} is not provided by " + triggerName); continue; }
-                if (slot != null && StringUtils.contains((CharSequence) MapFactory.getValue(key, stringTemplates), "${values.", false)) { WidgetSchema.fail(path + ": ${" + key + "} carries a value into " + slot); }
+                if (slot != null && StringsKt.contains((CharSequence) MapsKt.getValue(stringTemplates, key), "${values.", false)) { WidgetSchema.fail(path + ": ${" + key + "} carries a value into " + slot); }
             }
         }
     }
     public final void checkTimeKey(String key, String path) {
-        if (!CollectionUtils2.contains(timeKeys, key)) WidgetSchema.fail(path + ": time key " + key);
+        if (!CollectionsKt.contains(timeKeys, key)) WidgetSchema.fail(path + ": time key " + key);
     }
     public final void checkElement(String path, JsonElement escapedValue, String loopRegion) {
         Object mv = escapedValue;
         JsonWrapper element = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
         if (element == null) { WidgetSchema.fail(path + ": element must be an object"); return; }
         Map.Entry<String, JsonElement> single =
-                CollectionUtils2.singleOrNull(element.entrySet());
+                CollectionsKt.singleOrNull(element.entrySet());
         // An element is an object with exactly one key, the element name, whose value is the body.
         // An object with zero or several keys fails.
         if (single == null) { WidgetSchema.fail(path + ": element must have one key"); return; }
@@ -244,7 +241,7 @@ public final class TemplateValidator {
         // Only "empty" may have a body that is not an object, and that body is then checked as an
         // empty object.
         if (object == null) {
-            if (CompareUtils.equalsNullSafe(key, "empty")) {
+            if (Intrinsics.areEqual(key, "empty")) {
                 object = new JsonWrapper(EmptyMap.INSTANCE);
             } else {
                 WidgetSchema.fail(here + ": body"); return;
@@ -280,7 +277,7 @@ public final class TemplateValidator {
             checkFields((JsonWrapper) (mv4 instanceof JsonWrapper ? mv4 : null), WidgetSchema.paddingEdges, here + ".style.padding", EmptySets.EMPTY);
             Object mv5 = style.get("frame");
             // A frame's maxWidth and maxHeight may also be the string "infinity".
-            checkFields((JsonWrapper) (mv5 instanceof JsonWrapper ? mv5 : null), WidgetSchema.frameDimensions, here + ".style.frame", SetFactory.setOf(new String[] { "maxWidth", "maxHeight" }));
+            checkFields((JsonWrapper) (mv5 instanceof JsonWrapper ? mv5 : null), WidgetSchema.frameDimensions, here + ".style.frame", SetsKt.setOf(new String[] { "maxWidth", "maxHeight" }));
             Object mv6 = style.get("shadow");
             checkFields((JsonWrapper) (mv6 instanceof JsonWrapper ? mv6 : null), WidgetSchema.shadowRanges, here + ".style.shadow", EmptySets.EMPTY);
             Object mv7 = style.get("clipShape");
@@ -325,7 +322,7 @@ public final class TemplateValidator {
                     for (String f : enter.keySet()) {
                         if (!WidgetSchema.enterKeys.contains(f)) { stray = f; break; }
                     }
-                    if (stray != null) { WidgetSchema.fail(enterPath + "." + stray + ": not an enter key (" + CollectionUtils2.joinToString(WidgetSchema.enterKeys, null, null, null, null, 63) + ")"); return; }
+                    if (stray != null) { WidgetSchema.fail(enterPath + "." + stray + ": not an enter key (" + CollectionsKt.joinToString$default(WidgetSchema.enterKeys, null, null, null, 0, null, null, 63, null) + ")"); return; }
                 }
                 Object mv13 = enter.get("from");
                 JsonWrapper from = (JsonWrapper) (mv13 instanceof JsonWrapper ? mv13 : null);
@@ -335,7 +332,7 @@ public final class TemplateValidator {
                     for (String f : from.keySet()) {
                         if (!WidgetSchema.transformKeys.contains(f)) { stray = f; break; }
                     }
-                    if (stray != null) { WidgetSchema.fail(enterPath + ".from." + stray + ": not a pose key (" + CollectionUtils2.joinToString(WidgetSchema.transformKeys, null, null, null, null, 63) + ")"); return; }
+                    if (stray != null) { WidgetSchema.fail(enterPath + ".from." + stray + ": not a pose key (" + CollectionsKt.joinToString$default(WidgetSchema.transformKeys, null, null, null, 0, null, null, 63, null) + ")"); return; }
                 }
                 // An empty from passes the key check above, so it is rejected here instead.
                 if (from.isEmpty()) { WidgetSchema.fail(enterPath + ".from: needs a pose with scale, opacity, rotation or offset"); return; }
@@ -346,7 +343,7 @@ public final class TemplateValidator {
                     JsonPrimitive metadataValue = (JsonPrimitive) (mvDuration instanceof JsonPrimitive ? mvDuration : null);
                     if (metadataValue != null) {
                         JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
-                        if (numericValue != null) duration = LongParser.toDoubleOrNull(numericValue.describe());
+                        if (numericValue != null) duration = StringsKt.toDoubleOrNull(numericValue.describe());
                     }
                 }
                 // Duration is required. A missing, valid or non-numeric duration fails, and the
@@ -370,7 +367,7 @@ public final class TemplateValidator {
                 }
                 // A curve that is present but not a string is rejected as well.
                 if (enter.get("curve") != null && WidgetSchema.readString(enter, "curve") == null) {
-                    WidgetSchema.fail(enterPath + ".curve: expected one of " + CollectionUtils2.joinToString(WidgetSchema.easingNames, null, null, null, null, 63));
+                    WidgetSchema.fail(enterPath + ".curve: expected one of " + CollectionsKt.joinToString$default(WidgetSchema.easingNames, null, null, null, 0, null, null, 63, null));
                     return;
                 }
             }
@@ -393,7 +390,7 @@ public final class TemplateValidator {
                     Double num = null;
                     // This parse reads describe() whether or not the value is valid. A value of 3
                     // or 3.0 passes and 2.5 fails.
-                    if (metadataValue != null) num = LongParser.toDoubleOrNull(metadataValue.describe());
+                    if (metadataValue != null) num = StringsKt.toDoubleOrNull(metadataValue.describe());
                     if (num != null) {
                         double number = num;
                         if (number != Math.floor(number)) {
@@ -419,18 +416,18 @@ public final class TemplateValidator {
                             JsonElement atValue = pose != null ? pose.get("at") : null;
                             Object mvAt = atValue instanceof JsonPrimitive ? atValue : null;
                             JsonPrimitive metadataValue = (JsonPrimitive) mvAt;
-                            ats.add(metadataValue != null ? LongParser.toDoubleOrNull(metadataValue.describe()) : null);
+                            ats.add(metadataValue != null ? StringsKt.toDoubleOrNull(metadataValue.describe()) : null);
                         }
                     }
                     // A list fails if it has a single keyframe, if any "at" is missing or not a
                     // number, or if its ends are not exactly 0 and 1. The shortest passing list is
                     // [0, 1].
-                    if (ats == null || ats.size() < 2 || ats.contains(null) || !CompareUtils.equalsDouble((Double) CollectionUtils2.first(ats), 0.0) || !CompareUtils.equalsDouble((Double) CollectionUtils2.last(ats), 1.0)) {
+                    if (ats == null || ats.size() < 2 || ats.contains(null) || !Intrinsics.areEqual((Double) CollectionsKt.first(ats), 0.0) || !Intrinsics.areEqual((Double) CollectionsKt.last(ats), 1.0)) {
                         WidgetSchema.fail(here + ": loop keyframes"); return;
                     }
                     // Neighbouring marks may be equal but never decrease. For example, [0, 0.5,
                     // 0.5, 1] passes and [0, 0.7, 0.4, 1] fails.
-                    for (Pair pair : (List<Pair>) CollectionUtils2.zipWithNext(ats)) {
+                    for (Pair pair : (List<Pair>) CollectionsKt.zipWithNext(ats)) {
                         if ((Double) pair.first > (Double) pair.second) {
                             WidgetSchema.fail(here + ": loop keyframes"); return;
                         }
@@ -455,13 +452,13 @@ public final class TemplateValidator {
                 String type = WidgetSchema.readString(action, "type");
                 // The action type must be a trigger key. A "trigger" action also needs a known
                 // target, and "dismissTrigger" needs a dismissible template.
-                if (!CollectionUtils2.contains(WidgetSchema.triggerKeys, type)) { WidgetSchema.fail(here + ": action " + type); break; }
-                if (CompareUtils.equalsNullSafe(type, "trigger") &&
-                        !CollectionUtils2.contains(WidgetSchema.templatePartKeys, WidgetSchema.readString(action, "target"))) {
+                if (!CollectionsKt.contains(WidgetSchema.triggerKeys, type)) { WidgetSchema.fail(here + ": action " + type); break; }
+                if (Intrinsics.areEqual(type, "trigger") &&
+                        !CollectionsKt.contains(WidgetSchema.templatePartKeys, WidgetSchema.readString(action, "target"))) {
                     WidgetSchema.fail(here + ": target " + WidgetSchema.readString(action, "target"));
                     break;
                 }
-                if (CompareUtils.equalsNullSafe(type, "dismissTrigger") && !dismissible) {
+                if (Intrinsics.areEqual(type, "dismissTrigger") && !dismissible) {
                     WidgetSchema.fail(here + ": dismissTrigger on a template that is not dismissible");
                     break;
                 }
@@ -483,7 +480,7 @@ public final class TemplateValidator {
             case "systemImage": {
                 checkFont(object.get("font"), here);
                 String name = WidgetSchema.readString(object, "systemName");
-                if (!CollectionUtils2.contains(WidgetSchema.iconNames, name)) { WidgetSchema.fail(here + ": symbol " + name); break; }
+                if (!CollectionsKt.contains(WidgetSchema.iconNames, name)) { WidgetSchema.fail(here + ": symbol " + name); break; }
                 JsonElement c = object.get("color");
                 if (c != null) validateColour(c, here);
                 break;
@@ -514,7 +511,7 @@ public final class TemplateValidator {
                     String format = WidgetSchema.readString(countdown, "format");
                     // The countdown format must be a clock key, and "to" must be a time key the
                     // context offers.
-                    if (!CollectionUtils2.contains(WidgetSchema.clockKeys, format)) { WidgetSchema.fail(here + ": countdown format " + format); break; }
+                    if (!CollectionsKt.contains(WidgetSchema.clockKeys, format)) { WidgetSchema.fail(here + ": countdown format " + format); break; }
                     checkTimeKey(WidgetSchema.readString(countdown, "to"), here);
                     Object mvUnits = countdown.get("units");
                     JsonWrapper units = (JsonWrapper) (mvUnits instanceof JsonWrapper ? mvUnits : null);
@@ -570,16 +567,16 @@ public final class TemplateValidator {
                     break;
                 }
                 // The value object must have exactly one key, and that key names the source.
-                String source = CollectionUtils2.singleOrNull(valueBlock.keySet());
+                String source = CollectionsKt.singleOrNull(valueBlock.keySet());
                 if (source == null) {
-                    WidgetSchema.fail(here + ".value: exactly one of " + CollectionUtils2.joinToString(WidgetSchema.valueSources, null, null, null, null, 63));
+                    WidgetSchema.fail(here + ".value: exactly one of " + CollectionsKt.joinToString$default(WidgetSchema.valueSources, null, null, null, 0, null, null, 63, null));
                     break;
                 }
                 switch (source) {
                     case "host":
                         // A host source must read "progress", and the trigger's context must also
                         // provide progress.
-                        if (!CompareUtils.equalsNullSafe(WidgetSchema.readString(valueBlock, "host"), "progress")) {
+                        if (!Intrinsics.areEqual(WidgetSchema.readString(valueBlock, "host"), "progress")) {
                             WidgetSchema.fail(here + ".value: host " + valueBlock.get("host"));
                         } else if (!context.providesProgress) {
                             WidgetSchema.fail(here + ".value: host progress is not provided by " + triggerName);
@@ -615,7 +612,7 @@ public final class TemplateValidator {
                     }
                     // A shape outside progressStyles fails. The message shows its text when there
                     // is one and the raw value otherwise.
-                    if (!CollectionUtils2.contains(WidgetSchema.progressStyles, shapeName)) {
+                    if (!CollectionsKt.contains(WidgetSchema.progressStyles, shapeName)) {
                         Object shown = renderValue;
                         JsonPrimitive shownValue = (JsonPrimitive) (mvShape instanceof JsonPrimitive ? mvShape : null);
                         if (shownValue != null) {
@@ -626,14 +623,14 @@ public final class TemplateValidator {
                         break;
                     }
                 }
-                checkFields(object, MapFactory.mapOf(new Pair[] { new Pair<>("lineWidth", WidgetSchema.getRange("progressLineWidth")), new Pair<>("segments", WidgetSchema.getRange("progressSegments")), new Pair<>("segmentGap", WidgetSchema.getRange("progressSegmentGap")) }), here, EmptySets.EMPTY);
+                checkFields(object, MapsKt.mapOf(new Pair[] { new Pair<>("lineWidth", WidgetSchema.getRange("progressLineWidth")), new Pair<>("segments", WidgetSchema.getRange("progressSegments")), new Pair<>("segmentGap", WidgetSchema.getRange("progressSegmentGap")) }), here, EmptySets.EMPTY);
                 {
                     Object mvSegCount = object.get("segments");
                     JsonPrimitive metadataValue = (JsonPrimitive) (mvSegCount instanceof JsonPrimitive ? mvSegCount : null);
                     Double num = null;
                     // This parse reads describe() whether or not the value is valid. A count of
                     // 4.0 passes and 4.5 fails.
-                    if (metadataValue != null) num = LongParser.toDoubleOrNull(metadataValue.describe());
+                    if (metadataValue != null) num = StringsKt.toDoubleOrNull(metadataValue.describe());
                     if (num != null) {
                         double number = num;
                         if (number != Math.floor(number)) {
@@ -648,14 +645,14 @@ public final class TemplateValidator {
                 // fallback skips the gap check below.
                 double segCount = 1;
                 if (metadataValue2 != null) {
-                    Double d = LongParser.toDoubleOrNull(metadataValue2.describe());
+                    Double d = StringsKt.toDoubleOrNull(metadataValue2.describe());
                     if (d != null) segCount = d;
                 }
                 Object mvGap = object.get("segmentGap");
                 JsonPrimitive metadataValue3 = (JsonPrimitive) (mvGap instanceof JsonPrimitive ? mvGap : null);
                 Double gap = null;
                 if (metadataValue3 != null) {
-                    gap = LongParser.toDoubleOrNull(metadataValue3.describe());
+                    gap = StringsKt.toDoubleOrNull(metadataValue3.describe());
                 }
                 if (segCount > 1 && gap != null) {
                     // segCount is a double, so this is a double division. With 4 segments a gap of
@@ -673,7 +670,7 @@ public final class TemplateValidator {
                         JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                         if (validValue != null) kind = validValue.describe();
                     }
-                    if (!CollectionUtils2.contains(WidgetSchema.progressKinds, kind)) {
+                    if (!CollectionsKt.contains(WidgetSchema.progressKinds, kind)) {
                         Object shown = fillValue;
                         JsonPrimitive shownValue = (JsonPrimitive) (mvFill instanceof JsonPrimitive ? mvFill : null);
                         if (shownValue != null) {
@@ -698,7 +695,7 @@ public final class TemplateValidator {
                     for (JsonElement stop : stops) {
                         Object mvStop = stop;
                         JsonWrapper stopObject = (JsonWrapper) (mvStop instanceof JsonWrapper ? mvStop : null);
-                        int capacity = MapCapacity.capacity(1);
+                        int capacity = MapsKt.mapCapacity(1);
                         Map<String, ValueRange> opacityRule = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         opacityRule.put("opacity", WidgetSchema.opacityRange);
                         checkFields(stopObject, opacityRule, here + ".colors", EmptySets.EMPTY);
@@ -716,9 +713,9 @@ public final class TemplateValidator {
                 String source = WidgetSchema.readString(object, "dataSource");
                 // The dataSource must be a host list key, and the list must be one of the
                 // context's list names.
-                if (!CollectionUtils2.contains(WidgetSchema.hostListKeys, source)) { WidgetSchema.fail(here + ": dataSource " + source); break; }
+                if (!CollectionsKt.contains(WidgetSchema.hostListKeys, source)) { WidgetSchema.fail(here + ": dataSource " + source); break; }
                 String region = WidgetSchema.readString(object, "list");
-                if (!CollectionUtils2.contains(listNames, region)) { WidgetSchema.fail(here + ": list " + region); break; }
+                if (!CollectionsKt.contains(listNames, region)) { WidgetSchema.fail(here + ": list " + region); break; }
                 JsonElement template = object.get("itemTemplate");
                 // The list name becomes the region of the item template, so its item.* tokens are
                 // checked against that list's fields. The forEach's own loopRegion is not passed
@@ -752,7 +749,7 @@ public final class TemplateValidator {
         Object mvRoot = node instanceof JsonWrapper ? node : null;
         JsonWrapper object = (JsonWrapper) mvRoot;
         // A condition is an object with exactly one key, the operator.
-        Map.Entry<String, JsonElement> only = object != null ? CollectionUtils2.singleOrNull(object.entrySet()) : null;
+        Map.Entry<String, JsonElement> only = object != null ? CollectionsKt.singleOrNull(object.entrySet()) : null;
         if (only == null) { WidgetSchema.fail(path + ": condition"); return; }
         String operator = only.getKey();
         JsonElement operand = only.getValue();
@@ -775,7 +772,7 @@ public final class TemplateValidator {
                 if (referenceValue != null) {
                     String reference = referenceValue.describe();
                     // hasValue may not name a "values." key.
-                    if (reference != null && StringPrefixKt.startsWith(reference, "values.", false)) {
+                    if (reference != null && StringsKt.startsWith(reference, "values.", false)) {
                         WidgetSchema.fail(path + ": hasValue on a value");
                     }
                 }
@@ -790,7 +787,7 @@ public final class TemplateValidator {
                 }
                 // stateEquals needs a valid string from ActivityState.states. Anything else fails,
                 // and the message shows the raw operand.
-                if (!CollectionUtils2.contains(ActivityState.states, state)) { WidgetSchema.fail(path + ": stateEquals " + operand); return; }
+                if (!CollectionsKt.contains(ActivityState.states, state)) { WidgetSchema.fail(path + ": stateEquals " + operand); return; }
                 break;
             }
             case "valueEquals": {
@@ -798,8 +795,8 @@ public final class TemplateValidator {
                 JsonWrapper valueEquals = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
                 // Only the "hostStatus" key is constrained, and its value must be a load state.
                 // Other keys pass unchecked.
-                if (CompareUtils.equalsNullSafe(valueEquals != null ? WidgetSchema.readString(valueEquals, "key") : null, "hostStatus") &&
-                        !CollectionUtils2.contains(WidgetSchema.loadStates, WidgetSchema.readString(valueEquals, "value"))) {
+                if (Intrinsics.areEqual(valueEquals != null ? WidgetSchema.readString(valueEquals, "key") : null, "hostStatus") &&
+                        !CollectionsKt.contains(WidgetSchema.loadStates, WidgetSchema.readString(valueEquals, "value"))) {
                     WidgetSchema.fail(path + ": valueEquals hostStatus " + valueEquals.get("value")); return;
                 }
                 break;
@@ -808,10 +805,10 @@ public final class TemplateValidator {
                 Object mv2 = operand;
                 JsonWrapper object2 = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
                 String region = object2 != null ? WidgetSchema.readString(object2, "list") : null;
-                if (!CollectionUtils2.contains(listNames, region)) { WidgetSchema.fail(path + ": list " + region); return; }
+                if (!CollectionsKt.contains(listNames, region)) { WidgetSchema.fail(path + ": list " + region); return; }
                 Object mv3 = operand;
                 JsonWrapper condObject = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
-                int capacity = MapCapacity.capacity(1);
+                int capacity = MapsKt.mapCapacity(1);
                 Map<String, ValueRange> minRule = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 minRule.put("min", WidgetSchema.defaultValues);
                 // The "min" count is range-checked against the rule WidgetSchema.defaultValues.
@@ -845,10 +842,10 @@ public final class TemplateValidator {
         if (escapedValue instanceof JsonPrimitive) {
             if (((JsonPrimitive) escapedValue).isValid()) {
                 String leading = ((JsonPrimitive) escapedValue).describe();
-                if (StringUtils.contains(leading, "${values.", false)) {
+                if (StringsKt.contains(leading, "${values.", false)) {
                     // A "${values.price}" string under a textKeys key passes, while the same
                     // string under "url" fails with "a value in url".
-                    if (!CollectionUtils2.contains(WidgetSchema.textKeys, region)) {
+                    if (!CollectionsKt.contains(WidgetSchema.textKeys, region)) {
                         WidgetSchema.fail(path + ": a value in " + region);
                     }
                 }
@@ -886,7 +883,7 @@ public final class TemplateValidator {
                 }
             }
             if (presentation == null) {
-                WidgetSchema.fail("presentation: " + presentationValue + " is not " + CollectionUtils2.joinToString(DisplayMode.modes, null, null, null, ValueSelector.selector, 31) + "; inline is the absent key");
+                WidgetSchema.fail("presentation: " + presentationValue + " is not " + CollectionsKt.joinToString$default(DisplayMode.modes, null, null, null, 0, null, ValueSelector.selector, 31, null) + "; inline is the absent key");
                 return;
             }
         }
@@ -901,12 +898,12 @@ public final class TemplateValidator {
             if (!presented) { WidgetSchema.fail(key + ": only a presented look (popup, halfSheet or fullScreen) has " + key); return; }
             Object mvRaw = timingValue;
             JsonWrapper timing = (JsonWrapper) (mvRaw instanceof JsonWrapper ? mvRaw : null);
-            if (timing == null) { WidgetSchema.fail(key + ": expected an object of " + CollectionUtils2.joinToString(legal, null, null, null, null, 63)); return; }
+            if (timing == null) { WidgetSchema.fail(key + ": expected an object of " + CollectionsKt.joinToString$default(legal, null, null, null, 0, null, null, 63, null)); return; }
             for (Map.Entry<String, JsonElement> e : timing.entrySet()) {
                 String k = e.getKey();
                 JsonElement value = e.getValue();
                 String knob = key + "." + k;
-                if (!legal.contains(k)) { WidgetSchema.fail(knob + ": not a " + key + " key (" + CollectionUtils2.joinToString(legal, null, null, null, null, 63) + ")"); return; }
+                if (!legal.contains(k)) { WidgetSchema.fail(knob + ": not a " + key + " key (" + CollectionsKt.joinToString$default(legal, null, null, null, 0, null, null, 63, null) + ")"); return; }
                 ValueRange range = WidgetSchema.getRange(knob);
                 Object mvV = value;
                 JsonPrimitive metadataValue = (JsonPrimitive) (mvV instanceof JsonPrimitive ? mvV : null);
@@ -914,12 +911,12 @@ public final class TemplateValidator {
                 if (metadataValue != null) {
                     JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
                     if (numericValue != null) {
-                        number = LongParser.toDoubleOrNull(numericValue.describe());
+                        number = StringsKt.toDoubleOrNull(numericValue.describe());
                     }
                 }
                 // A timing value of 3.0 passes and 2.5 fails. A valid or non-numeric value fails
                 // before the range test.
-                if (number == null || !CompareUtils.equalsDouble(number, Math.floor(number))) {
+                if (number == null || !Intrinsics.areEqual(number, Math.floor(number))) {
                     WidgetSchema.fail(knob + ": " + value + " must be a whole number from " + range.min() + " to " + range.max());
                     return;
                 }
@@ -936,7 +933,7 @@ public final class TemplateValidator {
             }
             Object mvRawSlot = slotValue;
             JsonWrapper slot = (JsonWrapper) (mvRawSlot instanceof JsonWrapper ? mvRawSlot : null);
-            if (slot == null) { WidgetSchema.fail("slot: expected an object of " + CollectionUtils2.joinToString(TriggerSlotRule.KNOWN_SLOTS, null, null, null, null, 63)); return; }
+            if (slot == null) { WidgetSchema.fail("slot: expected an object of " + CollectionsKt.joinToString$default(TriggerSlotRule.KNOWN_SLOTS, null, null, null, 0, null, null, 63, null)); return; }
             for (Map.Entry<String, JsonElement> entry : slot.entrySet()) {
                 String key = entry.getKey();
                 JsonElement value = entry.getValue();
@@ -960,7 +957,7 @@ public final class TemplateValidator {
                             // is always false, so it never matches.
                             if (((WhilePresentedSlot) it.next()).rawValue.equals(s)) { known = true; break; }
                         }
-                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionUtils2.joinToString(WhilePresentedSlot.entries, " | ", null, null, FieldExtractor.instance, 30)); return; }
+                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionsKt.joinToString$default(WhilePresentedSlot.entries, " | ", null, null, 0, null, FieldExtractor.instance, 30, null)); return; }
                         break;
                     }
                     case "afterClose": {
@@ -968,11 +965,11 @@ public final class TemplateValidator {
                         for (Iterator it = AfterCloseSlot.entries.iterator(); it.hasNext();) {
                             if (((AfterCloseSlot) it.next()).rawValue.equals(s)) { known = true; break; }
                         }
-                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionUtils2.joinToString(AfterCloseSlot.entries, " | ", null, null, ReadFieldFunction.EXTRACT_BLOCK_VALUE, 30)); return; }
+                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionsKt.joinToString$default(AfterCloseSlot.entries, " | ", null, null, 0, null, ReadFieldFunction.EXTRACT_BLOCK_VALUE, 30, null)); return; }
                         break;
                     }
                     default:
-                        WidgetSchema.fail(knob + ": not a slot key (" + CollectionUtils2.joinToString(TriggerSlotRule.KNOWN_SLOTS, null, null, null, null, 63) + ")");
+                        WidgetSchema.fail(knob + ": not a slot key (" + CollectionsKt.joinToString$default(TriggerSlotRule.KNOWN_SLOTS, null, null, null, 0, null, null, 63, null) + ")");
                         return;
                 }
             }
@@ -981,7 +978,7 @@ public final class TemplateValidator {
             if (object.get("aspectRatio") != null) {
                 WidgetSchema.fail("aspectRatio: a presented look is sized by its container"); return; }
             // The autoOpen rule is applied only when the template names a trigger.
-            if (triggerName != null && CompareUtils.equalsNullSafe(ReminderRules.resolveReminderConfig(object).get("autoOpen"), "on")) {
+            if (triggerName != null && Intrinsics.areEqual(ReminderRules.resolveReminderConfig(object).get("autoOpen"), "on")) {
                 WidgetSchema.fail("behavior.autoOpen: on is not allowed on a presented look; the container is already the takeover"); return; }
         }
         for (String key : WidgetSchema.colorSchemeKeys) {
@@ -992,7 +989,7 @@ public final class TemplateValidator {
             if (scheme == null) { WidgetSchema.fail(key + ": expected an object"); return; }
             // Names are visited in sorted order, so the alphabetically first bad palette name is
             // the one reported.
-            for (String name : CollectionUtils2.sorted(scheme.keySet())) {
+            for (String name : CollectionsKt.sorted(scheme.keySet())) {
                 if (!WidgetSchema.colorRoleKeys.contains(name)) {
                     WidgetSchema.fail(key + "." + name + ": unknown palette key " + name); return;
                 }
@@ -1037,12 +1034,12 @@ public final class TemplateValidator {
                 if (length < 1 || length > 64) {
                     WidgetSchema.fail("values." + name + ": " + length + " UTF-16 units, not 1...64"); return; }
                 // A default may not contain "${" or a control character.
-                if (StringUtils.contains(text, "${", false) || WidgetSchema.controlCharPattern.containsMatchIn(text)) {
+                if (StringsKt.contains(text, "${", false) || WidgetSchema.controlCharPattern.containsMatchIn(text)) {
                     WidgetSchema.fail("values." + name + ": only digits and punctuation"); return; }
             }
             // Every entry that reaches this loop passed the string check above, so the cast to
             // JsonPrimitive holds and describe() gives the 1 to 64 unit default.
-            Map<String, String> captured = new LinkedHashMap<>(MapCapacity.capacity(declared.size()));
+            Map<String, String> captured = new LinkedHashMap<>(MapsKt.mapCapacity(declared.size()));
             for (Map.Entry<String, JsonElement> entry : declared.entrySet()) {
                 Object mvK = entry.getKey();
                 Object mvV = entry.getValue();
@@ -1061,8 +1058,8 @@ public final class TemplateValidator {
             PlaceholderMatcherIterator it = new PlaceholderMatcherIterator(matches);
             while (it.hasNext()) {
                 String key = (String) ((PlaceholderMatch) it.next()).groupValues().get(1);
-                if (StringPrefixKt.startsWith(key, "values.", false) &&
-                        !defaultValues.containsKey(StringUtils.removePrefix(key, "values."))) {
+                if (StringsKt.startsWith(key, "values.", false) &&
+                        !defaultValues.containsKey(StringsKt.removePrefix(key, "values."))) {
                     WidgetSchema.fail("strings." + name + ": ${" + key + "} has no default in values"); return;
                 }
             }
@@ -1077,7 +1074,7 @@ public final class TemplateValidator {
         if (root == null) { WidgetSchema.fail("root missing"); return; }
         // The root object must hold exactly one element, and that element's body must be an
         // object.
-        Object mv2 = CollectionUtils2.singleOrNull(root.values());
+        Object mv2 = CollectionsKt.singleOrNull(root.values());
         Object mv3 = mv2;
         JsonWrapper rootObject = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
         if (rootObject == null) { WidgetSchema.fail("root is not one element"); return; }
@@ -1093,7 +1090,7 @@ public final class TemplateValidator {
         if (metadataValue != null) {
             JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
             if (numericValue != null) {
-                rootHeightValue = LongParser.toDoubleOrNull(numericValue.describe());
+                rootHeightValue = StringsKt.toDoubleOrNull(numericValue.describe());
             }
         }
         // The root height must be a non-valid value that parses as a number. A presented look uses
@@ -1112,7 +1109,7 @@ public final class TemplateValidator {
             if (aspectMetadata == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
             JsonPrimitive numericValue = aspectMetadata.isValid() ? null : aspectMetadata;
             if (numericValue == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
-            Double ar = LongParser.toDoubleOrNull(numericValue.describe());
+            Double ar = StringsKt.toDoubleOrNull(numericValue.describe());
             if (ar == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
             aspect = ar;
             double aspectNumber = ar;
@@ -1163,7 +1160,7 @@ public final class TemplateValidator {
                         // Missing or non-numeric heights are skipped here, because their number
                         // and range checks run in checkElement.
                         if (h == null) continue;
-                        Double vDouble = LongParser.toDoubleOrNull(h);
+                        Double vDouble = StringsKt.toDoubleOrNull(h);
                         if (vDouble == null) continue;
                         double v = vDouble;
                         if (v <= bandHeight) continue;
@@ -1178,7 +1175,7 @@ public final class TemplateValidator {
                 JsonPrimitive cMetadataValue = (JsonPrimitive) (clippedMv instanceof JsonPrimitive ? clippedMv : null);
                 String cText = cMetadataValue != null ? cMetadataValue.describe() : null;
                 scopeClipped = clipped
-                        || CompareUtils.equalsNullSafe(cText, "true")
+                        || Intrinsics.areEqual(cText, "true")
                         || style.get("clipShape") != null;
             }
             for (Map.Entry<String, JsonElement> e : node.entrySet()) {
@@ -1187,7 +1184,7 @@ public final class TemplateValidator {
                 // The "style" entry is walked with the incoming flag, not the node's own. An
                 // overlay or background element under a clipping style is therefore still held to
                 // the band, and only the node's other entries inherit its clip.
-                checkFrameHeights(child, path + "." + key, bandHeight, CompareUtils.equalsNullSafe(key, "style") ? clipped : scopeClipped);
+                checkFrameHeights(child, path + "." + key, bandHeight, Intrinsics.areEqual(key, "style") ? clipped : scopeClipped);
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnnotatedString;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContentBlock;
 import unnamed.InputTriple;
 import kotlin.jvm.internal.Lambda;
@@ -100,7 +100,7 @@ public final class TextAutoSizeAction extends Lambda implements Function1 {
             Object[] objArr = this.$lastInputs;
             // Re-measures only when the text, overflow mode or width changed since the last
             // layout.
-            if (!CompareUtils.equalsNullSafe(objArr[0], inputs)) {
+            if (!Intrinsics.areEqual(objArr[0], inputs)) {
                 objArr[0] = inputs;
                 ContentBlock contentBlock = textLayoutInfo.content;
                 Integer num = this.$sduiTextStyle.lineLimit;
@@ -135,7 +135,7 @@ public final class TextAutoSizeAction extends Lambda implements Function1 {
                 key.getClass();
                 NeededAmount neededAmount = new NeededAmount(scale, f);
                 // Writes only on change, so observers of the map are not recomposed for no reason.
-                if (!CompareUtils.equalsNullSafe(scales.get(key), neededAmount)) {
+                if (!Intrinsics.areEqual(scales.get(key), neededAmount)) {
                     scales.put(key, neededAmount);
                 }
             }

@@ -4,8 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.MapCapacity;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /** Applies [UiString]-keyed text overrides to a layout's initial values. */
@@ -14,9 +13,7 @@ public abstract class TextOverrides {
      * Only these two initial-value keys get replaced; every other key keeps its value.
      */
     public static final Map<String, UiString> OVERRIDE_KEYS =
-            MapFactory.of(
-                    new Pair<>("customHeadline", UiString.CHURN_FLOOR_TITLE),
-                    new Pair<>("customSubheadline", UiString.CHURN_FLOOR_SUBTITLE));
+            MapsKt.mapOf(new Pair<>("customHeadline", UiString.CHURN_FLOOR_TITLE), new Pair<>("customSubheadline", UiString.CHURN_FLOOR_SUBTITLE));
 
     /**
      * For layouts with source 2, replaces each initial value whose key maps to a [UiString] with
@@ -33,7 +30,7 @@ public abstract class TextOverrides {
                 // Capacity is sized from the input, and LinkedHashMap keeps the original key
                 // order.
                 Map<String, String> resolved =
-                        new LinkedHashMap<String, String>(MapCapacity.forSize(initialValues.size()));
+                        new LinkedHashMap<String, String>(MapsKt.mapCapacity(initialValues.size()));
                 Set<Map.Entry<String, String>> entries = initialValues.entrySet();
 
                 for (Map.Entry<String, String> entry : entries) {

@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import java.util.LinkedHashSet;
 
-import unnamed.CollectionsHelper;
-import unnamed.LineSplitter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Validates and sanitizes user-facing text before it is rendered. */
 public abstract class TextSanitizer {
@@ -67,12 +67,12 @@ public abstract class TextSanitizer {
         if (!hasVisibleChar(truncated)) return null;
 
         // 6. A surviving placeholder would leak raw template syntax. Reject instead of rendering it.
-        if (LineSplitter.contains(truncated, "${", false)) return null;
+        if (StringsKt.contains(truncated, "${", false)) return null;
 
         return truncated;
     }
 
-    public static final LinkedHashSet reservedKeys = CollectionsHelper.linkedSetOf(new String[]{
+    public static final LinkedHashSet reservedKeys = kotlin.collections.SetsKt.linkedSetOf(new String[]{
             "headline",
             "subheadline",
             "cta"

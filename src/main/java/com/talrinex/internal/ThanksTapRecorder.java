@@ -4,7 +4,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class ThanksTapRecorder extends Lambda implements Function0 {
         try {
             this.recorder.textResolver.invoke(this.tapTimestamp);
         } catch (Exception e) {
-            String str = StringUtils.concat("[GiftsButton] Could not record the thanks tap: ", e.getMessage());
+            String str = ("" + "[GiftsButton] Could not record the thanks tap: " + e.getMessage());
             EncoreLogger encoreLogger = EncoreLogger.instance;
             EncoreLogger.log(LogLevel.DEBUG, str);
         }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Locale;
 
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 
 public final class TimeUnitParser {
     /**
@@ -12,12 +12,12 @@ public final class TimeUnitParser {
     public static TimeLabelKey parseTimeUnit(String str) {
         str.getClass();
         // Trimmed and lowercased with the root locale, so device language cannot change the match.
-        String string = LineSplitter.trim(str).toString();
+        String string = StringsKt.trim((CharSequence) str).toString();
         string.getClass();
         String lowerCase = string.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         // plural forms such as "days" match their singular unit
-        String strU = LineSplitter.removeSuffix(lowerCase, "s");
+        String strU = StringsKt.removeSuffix(lowerCase, "s");
         // Switch on hash, then equals, so a hash collision still returns null.
         int iHashCode = strU.hashCode();
         if (iHashCode == 99228) {

@@ -6,15 +6,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
 import unnamed.FlagStateFlow;
 import unnamed.FlowConversions;
 import unnamed.LongValueSerializer;
-import unnamed.MapCapacity;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.MutableFlagStateFlow;
 import unnamed.StateFactory;
 import unnamed.StateFlowFactoryKt;
@@ -67,7 +64,7 @@ public final class TimestampedCache {
         }
 
         // Future timestamps are clamped to maxDate first, so they count as zero days old.
-        LinkedHashMap offersMap = new LinkedHashMap<>(MapCapacity.capacityFor(storedData.size()));
+        LinkedHashMap offersMap = new LinkedHashMap<>(MapsKt.mapCapacity(storedData.size()));
         for (Map.Entry entry : (Set<Map.Entry>) storedData.entrySet()) {
             offersMap.put(
                     entry.getKey(),
@@ -123,8 +120,8 @@ public final class TimestampedCache {
             long now = ((Number) clock.invoke()).longValue();
             LinkedHashMap raw = loadValidEntries(now, triggerId);
             // offerId goes last; a duplicate id among context and offerId keeps a single entry.
-            ArrayList idsToInsert = CollectionUtils2.plus(context, AvatarUtilsKt.listOf(offerId));
-            int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(idsToInsert, 10));
+            ArrayList idsToInsert = ((java.util.ArrayList) CollectionsKt.plus(context, CollectionsKt.listOf(offerId)));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(idsToInsert, 10));
             // The map starts with room for at least 16 entries.
             Map newEntries = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object id : idsToInsert) {
@@ -134,7 +131,7 @@ public final class TimestampedCache {
             }
             this.storage.write(
                     ComponentRenderers.dismissedTriggerKey(triggerId),
-                    MapFactory.plus(raw, newEntries),
+                    ((java.util.LinkedHashMap) MapsKt.plus(raw, newEntries)),
                     CACHE_SERIALIZER);
         }
 

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import unnamed.ArrayHelpers;
 import unnamed.JsonObjectBuilder;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Key sets and helpers for title and advertiser strings.
@@ -19,7 +19,7 @@ public abstract class TitleKeyFilters {
      */
     public static JsonObjectBuilder advertiserStrings(AdvertiserInfo advertiser) {
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        String name = LineSplitter.trim(advertiser.name).toString();
+        String name = StringsKt.trim((CharSequence) advertiser.name).toString();
         if (name.length() > 0) {
             jsonObjectBuilder.put("advertiserName", name);
             // The initial is taken from the trimmed name.
@@ -27,7 +27,7 @@ public abstract class TitleKeyFilters {
         }
         String logoUrl = advertiser.logoUrl;
         if (logoUrl != null) {
-            if (LineSplitter.isBlank(logoUrl)) {
+            if (StringsKt.isBlank(logoUrl)) {
                 logoUrl = null;
             }
             if (logoUrl != null) {

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FloatValueState;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValue;
@@ -66,7 +66,7 @@ public final class ToggleVisibilityAction extends Lambda implements Function1 {
                 ToggleVisibilityJob job = new ToggleVisibilityJob(
                         progress, next, onShown, onHidden,
                         alphaState, sizeAnimation, alphaAnimation, null);
-                CoroutineLauncher.launch(scope, null, null, job, 3);
+                BuildersKt.launch$default(scope, null, null, job, 3, null);
             }
         }
         return Unit.INSTANCE;

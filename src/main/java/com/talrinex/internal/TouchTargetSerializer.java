@@ -6,8 +6,8 @@ import unnamed.DoubleValueSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializerUtils;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TouchTargetSerializer implements KSerializer {
     public static final TouchTargetSerializer INSTANCE = new TouchTargetSerializer();
@@ -15,7 +15,7 @@ public final class TouchTargetSerializer implements KSerializer {
     public static final SerialDescriptor descriptor = TouchTargetSerializer.delegate.getDescriptor();
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Double d = (Double) obj;
         encoder.getClass();
         delegate.serialize(encoder, d);
@@ -27,7 +27,7 @@ public final class TouchTargetSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         JsonDecoder statefulSource = null;
         decoder.getClass();
         if (decoder instanceof JsonDecoder) {

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.StringPrefixKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a claim URL and puts the given transaction id in place of its
@@ -33,11 +33,11 @@ public final class TransactionIdReplacer extends Lambda implements Function2 {
         String str;
         if (viewModel == null) {
             // The view model must be set before this runs; the helper throws otherwise.
-            CompareUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             str = viewModel.buildClaimUrl(id);
-            return str != null ? StringPrefixKt.replace(str, "TRANSACTION_ID", transactionId, false) : null;
+            return str != null ? StringsKt.replace(str, "TRANSACTION_ID", transactionId, false) : null;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiTransitionEnter$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -92,12 +92,12 @@ public final class TransitionEnter {
             return false;
         } else {
             TransitionEnter other = (TransitionEnter) p1;
-            if (!CompareUtils.areEqual(this.from, other.from)) {
+            if (!Intrinsics.areEqual(this.from, other.from)) {
                 return false;
             } else if (Double.compare(this.duration, other.duration) != 0) {
                 return false;
             } else {
-                return CompareUtils.areEqual(this.delay, other.delay) && this.curve == other.curve;
+                return Intrinsics.areEqual(this.delay, other.delay) && this.curve == other.curve;
             }
         }
     }

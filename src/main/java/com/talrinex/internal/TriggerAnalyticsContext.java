@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
-import unnamed.GameIdCodec;
-import unnamed.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.MapsKt;
 import unnamed.NullValue;
 import kotlin.Pair;
 import unnamed.ValueList;
@@ -95,12 +95,12 @@ public final class TriggerAnalyticsContext {
             if (list2 != null) {
                 // The size hint is only a starting capacity for the list. It does not limit how
                 // many slots are copied.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
-                    // Each slot is passed through GameIdCodec.encode before it is sent, so a slot
+                    // Each slot is passed through JsonElementKt.encode before it is sent, so a slot
                     // that is not a String fails here with a ClassCastException.
-                    arrayList.add(GameIdCodec.encode((String) it.next()));
+                    arrayList.add(JsonElementKt.encode((String) it.next()));
                 }
                 slotValues = new ValueList(arrayList);
                 pair2Arr[11] = new Pair("text_slots", slotValues);
@@ -110,7 +110,7 @@ public final class TriggerAnalyticsContext {
                 pair2Arr[15] = new Pair("slot_phase", this.slotPhase);
                 // This branch and the fallback below fill slots 11 to 15 the same way, so a new
                 // trailing attribute must be added in both places.
-                return MapFactory.fromPairs(pair2Arr);
+                return MapsKt.mapOf(pair2Arr);
             }
         }
         slotValues = null;
@@ -119,7 +119,7 @@ public final class TriggerAnalyticsContext {
         pair2Arr[13] = new Pair("presentation", this.presentation);
         pair2Arr[14] = new Pair("day_index", this.dayIndex);
         pair2Arr[15] = new Pair("slot_phase", this.slotPhase);
-        return MapFactory.fromPairs(pair2Arr);
+        return MapsKt.mapOf(pair2Arr);
     }
 
     @Override
@@ -129,39 +129,39 @@ public final class TriggerAnalyticsContext {
         TriggerAnalyticsContext analyticsContext = (TriggerAnalyticsContext) obj;
         // Compares every field, servedLocale included, so two contexts that send the same map can
         // still be unequal.
-        boolean b02 = CompareUtils.equalsNullSafe(this.trigger, analyticsContext.trigger);
+        boolean b02 = Intrinsics.areEqual(this.trigger, analyticsContext.trigger);
         if (b02 == false) return false;
-        boolean b03 = CompareUtils.equalsNullSafe(this.useCase, analyticsContext.useCase);
+        boolean b03 = Intrinsics.areEqual(this.useCase, analyticsContext.useCase);
         if (b03 == false) return false;
-        boolean b04 = CompareUtils.equalsNullSafe(this.placementId, analyticsContext.placementId);
+        boolean b04 = Intrinsics.areEqual(this.placementId, analyticsContext.placementId);
         if (b04 == false) return false;
-        boolean b05 = CompareUtils.equalsNullSafe(this.variantId, analyticsContext.variantId);
+        boolean b05 = Intrinsics.areEqual(this.variantId, analyticsContext.variantId);
         if (b05 == false) return false;
-        boolean b06 = CompareUtils.equalsNullSafe(this.experimentId, analyticsContext.experimentId);
+        boolean b06 = Intrinsics.areEqual(this.experimentId, analyticsContext.experimentId);
         if (b06 == false) return false;
-        boolean b07 = CompareUtils.equalsNullSafe(this.transactionId, analyticsContext.transactionId);
+        boolean b07 = Intrinsics.areEqual(this.transactionId, analyticsContext.transactionId);
         if (b07 == false) return false;
-        boolean b08 = CompareUtils.equalsNullSafe(this.campaignId, analyticsContext.campaignId);
+        boolean b08 = Intrinsics.areEqual(this.campaignId, analyticsContext.campaignId);
         if (b08 == false) return false;
-        boolean b09 = CompareUtils.equalsNullSafe(this.layout, analyticsContext.layout);
+        boolean b09 = Intrinsics.areEqual(this.layout, analyticsContext.layout);
         if (b09 == false) return false;
-        boolean b10 = CompareUtils.equalsNullSafe(this.servedLocale, analyticsContext.servedLocale);
+        boolean b10 = Intrinsics.areEqual(this.servedLocale, analyticsContext.servedLocale);
         if (b10 == false) return false;
-        boolean b11 = CompareUtils.equalsNullSafe(this.hostTrigger, analyticsContext.hostTrigger);
+        boolean b11 = Intrinsics.areEqual(this.hostTrigger, analyticsContext.hostTrigger);
         if (b11 == false) return false;
-        boolean b12 = CompareUtils.equalsNullSafe(this.step, analyticsContext.step);
+        boolean b12 = Intrinsics.areEqual(this.step, analyticsContext.step);
         if (b12 == false) return false;
-        boolean b13 = CompareUtils.equalsNullSafe(this.stepExperimentId, analyticsContext.stepExperimentId);
+        boolean b13 = Intrinsics.areEqual(this.stepExperimentId, analyticsContext.stepExperimentId);
         if (b13 == false) return false;
-        boolean b14 = CompareUtils.equalsNullSafe(this.textSlots, analyticsContext.textSlots);
+        boolean b14 = Intrinsics.areEqual(this.textSlots, analyticsContext.textSlots);
         if (b14 == false) return false;
-        boolean b15 = CompareUtils.equalsNullSafe(this.hostStatus, analyticsContext.hostStatus);
+        boolean b15 = Intrinsics.areEqual(this.hostStatus, analyticsContext.hostStatus);
         if (b15 == false) return false;
-        boolean b16 = CompareUtils.equalsNullSafe(this.presentation, analyticsContext.presentation);
+        boolean b16 = Intrinsics.areEqual(this.presentation, analyticsContext.presentation);
         if (b16 == false) return false;
-        boolean b17 = CompareUtils.equalsNullSafe(this.dayIndex, analyticsContext.dayIndex);
+        boolean b17 = Intrinsics.areEqual(this.dayIndex, analyticsContext.dayIndex);
         if (b17 == false) return false;
-        return CompareUtils.equalsNullSafe(this.slotPhase, analyticsContext.slotPhase);
+        return Intrinsics.areEqual(this.slotPhase, analyticsContext.slotPhase);
     }
 
     @Override

@@ -5,11 +5,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonObjectBuilder;
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderFinisher;
+import java.lang.StringBuilder;
 
 public final class TriggerAppText {
 
@@ -56,7 +55,7 @@ public final class TriggerAppText {
                 arrayList.add(obj);
             }
         }
-        return CollectionUtils2.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
@@ -86,13 +85,13 @@ public final class TriggerAppText {
             return false;
         }
         TriggerAppText triggerAppText = (TriggerAppText) obj;
-        if (!CompareUtils.equalsNullSafe(this.headline, triggerAppText.headline)) {
+        if (!Intrinsics.areEqual(this.headline, triggerAppText.headline)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.subheadline, triggerAppText.subheadline)) {
+        if (!Intrinsics.areEqual(this.subheadline, triggerAppText.subheadline)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.cta, triggerAppText.cta)) {
+        if (!Intrinsics.areEqual(this.cta, triggerAppText.cta)) {
             return false;
         }
         return true;
@@ -111,7 +110,7 @@ public final class TriggerAppText {
 
     @Override
     public final String toString() {
-        return StringBuilderFinisher.finish(MessageBuilder2.begin("TriggerAppText(headline=", this.headline, ", subheadline=", this.subheadline, ", cta="), this.cta, ")");
+        return new StringBuilder("TriggerAppText(headline=").append(this.headline).append(", subheadline=").append(this.subheadline).append(", cta=").append(this.cta).append(")").toString();
     }
 
     public TriggerAppText(String headline, String subheadline, String cta) {

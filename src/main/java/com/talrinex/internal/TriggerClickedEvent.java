@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -23,8 +23,8 @@ public final class TriggerClickedEvent implements NamedEvent {
     @Override
     public Map getProperties() {
         Map map = this.context.toAnalyticsMap();
-        Map map2 = MapFactory.plus(new Pair("target", this.target), map);
-        return MapFactory.plus(new Pair("presentation_id", this.presentationId), map2);
+        Map map2 = ((java.util.LinkedHashMap) MapsKt.plus(new Pair("target", this.target), map));
+        return ((java.util.LinkedHashMap) MapsKt.plus(new Pair("presentation_id", this.presentationId), map2));
     }
 
     @Override

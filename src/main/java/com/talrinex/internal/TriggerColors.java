@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional colour values for a trigger. Any null field means that colour is not set.
@@ -42,7 +42,7 @@ public final class TriggerColors {
             return false;
         }
         TriggerColors triggerColors = (TriggerColors) obj;
-        return CompareUtils.areEqual(this.background, triggerColors.background) && CompareUtils.areEqual(this.accent, triggerColors.accent) && CompareUtils.areEqual(this.text, triggerColors.text);
+        return Intrinsics.areEqual(this.background, triggerColors.background) && Intrinsics.areEqual(this.accent, triggerColors.accent) && Intrinsics.areEqual(this.text, triggerColors.text);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapHashCombiner;
 
 /**
@@ -49,15 +49,15 @@ public final class TriggerConfigRequest {
                 return false;
             } else {
                 TriggerConfigRequest other = (TriggerConfigRequest) o;
-                if (!CompareUtils.equalsNullSafe(this.triggerId, other.triggerId)
-                        || !CompareUtils.equalsNullSafe(this.placementId, other.placementId)
-                        || !CompareUtils.equalsNullSafe(this.userId, other.userId)
+                if (!Intrinsics.areEqual(this.triggerId, other.triggerId)
+                        || !Intrinsics.areEqual(this.placementId, other.placementId)
+                        || !Intrinsics.areEqual(this.userId, other.userId)
                         || this.useCase != other.useCase
-                        || !CompareUtils.equalsNullSafe(this.layout, other.layout)
+                        || !Intrinsics.areEqual(this.layout, other.layout)
                         || this.autoOpenOff != other.autoOpenOff
-                        || !CompareUtils.equalsNullSafe(this.state, other.state)
+                        || !Intrinsics.areEqual(this.state, other.state)
                         || !this.params.equals(other.params)
-                        || !CompareUtils.equalsNullSafe(this.presentations, other.presentations)) {
+                        || !Intrinsics.areEqual(this.presentations, other.presentations)) {
                     return false;
                 }
             }

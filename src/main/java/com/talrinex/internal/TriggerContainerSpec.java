@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.talrinex.encore.AppearanceConfig;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContentSlot;
 import unnamed.Utils2;
 
@@ -55,7 +55,7 @@ public final class TriggerContainerSpec {
                 TriggerContainerSpec triggerContainerSpec = (TriggerContainerSpec) obj;
                 // Height is compared with Double.compare, so NaN equals NaN and 0.0 does not equal
                 // -0.0.
-                if (this.mode == triggerContainerSpec.mode && CompareUtils.equalsNullSafe(this.appearance, triggerContainerSpec.appearance) && this.scheme == triggerContainerSpec.scheme && CompareUtils.equalsNullSafe(this.palette, triggerContainerSpec.palette) && CompareUtils.equalsNullSafe(this.lightPalette, triggerContainerSpec.lightPalette) && CompareUtils.equalsNullSafe(this.adLabel, triggerContainerSpec.adLabel) && CompareUtils.equalsNullSafe(this.closeLabel, triggerContainerSpec.closeLabel) && Double.compare(this.lookHeightDp, triggerContainerSpec.lookHeightDp) == 0) {
+                if (this.mode == triggerContainerSpec.mode && Intrinsics.areEqual(this.appearance, triggerContainerSpec.appearance) && this.scheme == triggerContainerSpec.scheme && Intrinsics.areEqual(this.palette, triggerContainerSpec.palette) && Intrinsics.areEqual(this.lightPalette, triggerContainerSpec.lightPalette) && Intrinsics.areEqual(this.adLabel, triggerContainerSpec.adLabel) && Intrinsics.areEqual(this.closeLabel, triggerContainerSpec.closeLabel) && Double.compare(this.lookHeightDp, triggerContainerSpec.lookHeightDp) == 0) {
                     // Content and callbacks are compared by identity, so specs built with new
                     // lambda instances are never equal.
                     if (this.content != triggerContainerSpec.content) {
@@ -67,7 +67,7 @@ public final class TriggerContainerSpec {
                     if (this.onGone != triggerContainerSpec.onGone) {
                         return false;
                     }
-                    if (CompareUtils.equalsNullSafe(this.activity, triggerContainerSpec.activity)) {
+                    if (Intrinsics.areEqual(this.activity, triggerContainerSpec.activity)) {
                         return true;
                     }
                 }

@@ -2,10 +2,8 @@ package com.talrinex.internal;
 
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DebugMessages;
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderAppender;
 
 /**
  * Payload fields attached to a trigger event, compared and hashed over all five fields.
@@ -39,7 +37,7 @@ public final class TriggerEventFields {
             return false;
         }
         TriggerEventFields triggerEventFields = (TriggerEventFields) other;
-        return CompareUtils.equalsNullSafe(this.trigger, triggerEventFields.trigger) && CompareUtils.equalsNullSafe(this.transactionId, triggerEventFields.transactionId) && CompareUtils.equalsNullSafe(this.campaignId, triggerEventFields.campaignId) && CompareUtils.equalsNullSafe(this.layout, triggerEventFields.layout) && CompareUtils.equalsNullSafe(this.textSlots, triggerEventFields.textSlots);
+        return Intrinsics.areEqual(this.trigger, triggerEventFields.trigger) && Intrinsics.areEqual(this.transactionId, triggerEventFields.transactionId) && Intrinsics.areEqual(this.campaignId, triggerEventFields.campaignId) && Intrinsics.areEqual(this.layout, triggerEventFields.layout) && Intrinsics.areEqual(this.textSlots, triggerEventFields.textSlots);
     }
 
     @Override
@@ -59,8 +57,8 @@ public final class TriggerEventFields {
 
     @Override
     public final String toString() {
-        StringBuilder sb = MessageBuilder2.create("TriggerEventFields(trigger=", this.trigger, ", transactionId=", this.transactionId, ", campaignId=");
-        StringBuilderAppender.appendAll(sb, this.campaignId, ", layout=", this.layout, ", textSlots=");
+        StringBuilder sb = new StringBuilder("TriggerEventFields(trigger=").append(this.trigger).append(", transactionId=").append(this.transactionId).append(", campaignId=");
+        sb.append(this.campaignId).append(", layout=").append(this.layout).append(", textSlots=");
         return DebugMessages.formatList(sb, this.textSlots, ")");
     }
 }

@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.EarliestPoint;
 import kotlin.jvm.functions.Function0;
 import unnamed.HashCombiner;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.SynchronizedLazy2;
 import unnamed.ValueHolder4;
 
@@ -95,29 +95,29 @@ public final class TriggerHostDependencies {
         // Compared by reference, not equals, so only the very same instance counts as equal.
         if (!(this.plugins == that.plugins)) return false;
         if (!(this.loadTemplate == that.loadTemplate)) return false;
-        if (!CompareUtils.equalsNullSafe(this.configCache, that.configCache)) return false;
-        if (!CompareUtils.equalsNullSafe(this.dismissals, that.dismissals)) return false;
+        if (!Intrinsics.areEqual(this.configCache, that.configCache)) return false;
+        if (!Intrinsics.areEqual(this.dismissals, that.dismissals)) return false;
         if (!(this.track == that.track)) return false;
-        if (!CompareUtils.equalsNullSafe(this.now, that.now)) return false;
-        if (!CompareUtils.equalsNullSafe(this.identity, that.identity)) return false;
+        if (!Intrinsics.areEqual(this.now, that.now)) return false;
+        if (!Intrinsics.areEqual(this.identity, that.identity)) return false;
         if (!(this.currentUserId == that.currentUserId)) return false;
         // Unlike its neighbours this calls equals directly, so a null presentSheet throws here.
         if (!this.presentSheet.equals(that.presentSheet)) return false;
-        if (!CompareUtils.equalsNullSafe(this.notShown, that.notShown)) return false;
-        if (!CompareUtils.equalsNullSafe(this.refresh, that.refresh)) return false;
-        if (!CompareUtils.equalsNullSafe(this.sheetPresented, that.sheetPresented)) return false;
-        if (!CompareUtils.equalsNullSafe(this.appResumed, that.appResumed)) return false;
-        if (!CompareUtils.equalsNullSafe(this.deviceLocale, that.deviceLocale)) return false;
-        if (!CompareUtils.equalsNullSafe(this.heldOffersChanged, that.heldOffersChanged)) return false;
-        if (!CompareUtils.equalsNullSafe(this.afterCloseScope, that.afterCloseScope)) return false;
-        if (!CompareUtils.equalsNullSafe(this.claimLogChanges, that.claimLogChanges)) return false;
+        if (!Intrinsics.areEqual(this.notShown, that.notShown)) return false;
+        if (!Intrinsics.areEqual(this.refresh, that.refresh)) return false;
+        if (!Intrinsics.areEqual(this.sheetPresented, that.sheetPresented)) return false;
+        if (!Intrinsics.areEqual(this.appResumed, that.appResumed)) return false;
+        if (!Intrinsics.areEqual(this.deviceLocale, that.deviceLocale)) return false;
+        if (!Intrinsics.areEqual(this.heldOffersChanged, that.heldOffersChanged)) return false;
+        if (!Intrinsics.areEqual(this.afterCloseScope, that.afterCloseScope)) return false;
+        if (!Intrinsics.areEqual(this.claimLogChanges, that.claimLogChanges)) return false;
         if (!(this.hasOpenClaim == that.hasOpenClaim)) return false;
         if (!(this.requireAppearance == that.requireAppearance)) return false;
         if (!(this.earliestPoint == that.earliestPoint)) return false;
-        if (!CompareUtils.equalsNullSafe(this.presentationLimits, that.presentationLimits)) return false;
+        if (!Intrinsics.areEqual(this.presentationLimits, that.presentationLimits)) return false;
         if (!this.presentContainer.equals(that.presentContainer)) return false;
         if (!(this.sdkStrings == that.sdkStrings)) return false;
-        if (!CompareUtils.equalsNullSafe(this.isEnabled, that.isEnabled)) return false;
+        if (!Intrinsics.areEqual(this.isEnabled, that.isEnabled)) return false;
         return true;
     }
 

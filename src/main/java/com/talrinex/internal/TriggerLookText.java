@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function2;
 import unnamed.JsonObjectBuilder;
@@ -66,7 +66,7 @@ public final class TriggerLookText {
             return false;
         }
         TriggerLookText triggerLookText = (TriggerLookText) obj;
-        return CompareUtils.areEqual(this.strings, triggerLookText.strings) && CompareUtils.areEqual(this.defaults, triggerLookText.defaults) && CompareUtils.areEqual(this.textSlots, triggerLookText.textSlots);
+        return Intrinsics.areEqual(this.strings, triggerLookText.strings) && Intrinsics.areEqual(this.defaults, triggerLookText.defaults) && Intrinsics.areEqual(this.textSlots, triggerLookText.textSlots);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.MathRounding;
-import unnamed.CompareUtils;
-import unnamed.RangeUtils;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Colors are packed ARGB ints; the nullable ones are optional extras.
@@ -46,9 +46,7 @@ public final class TriggerPalette {
         // background 100 gives 150.
         int accentOn = p.accent >>> shift & 0xFF;
         int backgroundOn = p.background >>> shift & 0xFF;
-        return RangeUtils.coerceIn(
-                MathRounding.roundToInt((accentOn - backgroundOn) * opacity + backgroundOn),
-                0, 255);
+        return RangesKt.coerceIn(MathKt.roundToInt((accentOn - backgroundOn) * opacity + backgroundOn), 0, 255);
     }
 
     public final int resolveOnAccentColor() {
@@ -100,10 +98,10 @@ public final class TriggerPalette {
         if (background != o.background) return false;
         if (accent != o.accent) return false;
         if (text != o.text) return false;
-        if (!CompareUtils.equalsNullSafe(secondary, o.secondary)) return false;
-        if (!CompareUtils.equalsNullSafe(track, o.track)) return false;
-        if (!CompareUtils.equalsNullSafe(onAccentOverride, o.onAccentOverride)) return false;
-        if (!CompareUtils.equalsNullSafe(backgroundEnd, o.backgroundEnd)) return false;
+        if (!Intrinsics.areEqual(secondary, o.secondary)) return false;
+        if (!Intrinsics.areEqual(track, o.track)) return false;
+        if (!Intrinsics.areEqual(onAccentOverride, o.onAccentOverride)) return false;
+        if (!Intrinsics.areEqual(backgroundEnd, o.backgroundEnd)) return false;
         return true;
     }
 

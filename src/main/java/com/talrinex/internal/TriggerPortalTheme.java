@@ -1,8 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.StringBuilderFinisher;
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
+import java.lang.StringBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for portal styling; all three fields may be null.
@@ -29,7 +28,7 @@ public final class TriggerPortalTheme {
             return false;
         }
         TriggerPortalTheme triggerPortalTheme2 = (TriggerPortalTheme)object;
-        return CompareUtils.equalsNullSafe(this.accentColor, triggerPortalTheme2.accentColor) && CompareUtils.equalsNullSafe(this.mode, triggerPortalTheme2.mode) && CompareUtils.equalsNullSafe(this.appIconUrl, triggerPortalTheme2.appIconUrl);
+        return Intrinsics.areEqual(this.accentColor, triggerPortalTheme2.accentColor) && Intrinsics.areEqual(this.mode, triggerPortalTheme2.mode) && Intrinsics.areEqual(this.appIconUrl, triggerPortalTheme2.appIconUrl);
     }
 
     /**
@@ -49,6 +48,6 @@ public final class TriggerPortalTheme {
     }
 
     public String toString() {
-        return StringBuilderFinisher.finish(MessageBuilder2.build("TriggerPortalTheme(accentColor=", this.accentColor, ", mode=", this.mode, ", appIconUrl="), this.appIconUrl, ")");
+        return new StringBuilder("TriggerPortalTheme(accentColor=").append(this.accentColor).append(", mode=").append(this.mode).append(", appIconUrl=").append(this.appIconUrl).append(")").toString();
     }
 }

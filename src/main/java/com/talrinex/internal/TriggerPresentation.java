@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.List;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
@@ -30,7 +30,7 @@ public final class TriggerPresentation {
         if (this != obj) {
             if (obj instanceof TriggerPresentation) {
                 TriggerPresentation triggerPresentation = (TriggerPresentation) obj;
-                return CompareUtils.equalsNullSafe(this.model, triggerPresentation.model) && CompareUtils.equalsNullSafe(this.contentKey, triggerPresentation.contentKey) && CompareUtils.equalsNullSafe(this.eventFields, triggerPresentation.eventFields) && this.dismissible == triggerPresentation.dismissible && CompareUtils.equalsNullSafe(this.refreshAtMs, triggerPresentation.refreshAtMs) && this.viewable == triggerPresentation.viewable && this.reprepareAtRefresh == triggerPresentation.reprepareAtRefresh && CompareUtils.equalsNullSafe(this.regateAtMs, triggerPresentation.regateAtMs) && CompareUtils.equalsNullSafe(this.dismissAlso, triggerPresentation.dismissAlso) && CompareUtils.equalsNullSafe(this.autoTap, triggerPresentation.autoTap);
+                return Intrinsics.areEqual(this.model, triggerPresentation.model) && Intrinsics.areEqual(this.contentKey, triggerPresentation.contentKey) && Intrinsics.areEqual(this.eventFields, triggerPresentation.eventFields) && this.dismissible == triggerPresentation.dismissible && Intrinsics.areEqual(this.refreshAtMs, triggerPresentation.refreshAtMs) && this.viewable == triggerPresentation.viewable && this.reprepareAtRefresh == triggerPresentation.reprepareAtRefresh && Intrinsics.areEqual(this.regateAtMs, triggerPresentation.regateAtMs) && Intrinsics.areEqual(this.dismissAlso, triggerPresentation.dismissAlso) && Intrinsics.areEqual(this.autoTap, triggerPresentation.autoTap);
             }
             return false;
         }

@@ -1,8 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
-import unnamed.StringBuilderFinisher;
+import kotlin.jvm.internal.Intrinsics;
+import java.lang.StringBuilder;
 
 /**
  * Logo entry for a trigger sheet offer; only advertiserName is checked non-null at construction.
@@ -26,7 +25,7 @@ public final class TriggerSheetOfferLogo {
                 TriggerSheetOfferLogo that = (TriggerSheetOfferLogo) o;
                 // logoUrl and perk are dereferenced directly, so a null in either throws here and
                 // in hashCode.
-                if (logoUrl.equals(that.logoUrl) && CompareUtils.equalsNullSafe(advertiserName, that.advertiserName) && perk.equals(that.perk)) {
+                if (logoUrl.equals(that.logoUrl) && Intrinsics.areEqual(advertiserName, that.advertiserName) && perk.equals(that.perk)) {
                     return true;
                 }
             }
@@ -44,6 +43,6 @@ public final class TriggerSheetOfferLogo {
 
     @Override
     public final String toString() {
-        return StringBuilderFinisher.finish(MessageBuilder2.build("TriggerSheetOfferLogo(logoUrl=", logoUrl, ", advertiserName=", advertiserName, ", perk="), perk, ")");
+        return new StringBuilder("TriggerSheetOfferLogo(logoUrl=").append(logoUrl).append(", advertiserName=").append(advertiserName).append(", perk=").append(perk).append(")").toString();
     }
 }

@@ -7,7 +7,7 @@ import com.talrinex.encore.Moment;
 import com.talrinex.encore.UseCase;
 import com.talrinex.encore.features.offers.PublisherReward;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to present a trigger sheet.
@@ -56,17 +56,17 @@ public final class TriggerSheetRequest {
         if (this != other) {
             if (other instanceof TriggerSheetRequest) {
                 final TriggerSheetRequest that = (TriggerSheetRequest) other;
-                if (!CompareUtils.equalsNullSafe(this.placementId, that.placementId)) {
+                if (!Intrinsics.areEqual(this.placementId, that.placementId)) {
                     return false;
                 }
                 // Use case is compared by identity, which holds for enum constants.
                 if (this.useCase != that.useCase) {
                     return false;
                 }
-                if (!CompareUtils.equalsNullSafe(this.presentationId, that.presentationId)) {
+                if (!Intrinsics.areEqual(this.presentationId, that.presentationId)) {
                     return false;
                 }
-                if (!CompareUtils.equalsNullSafe(this.publisherReward, that.publisherReward)) {
+                if (!Intrinsics.areEqual(this.publisherReward, that.publisherReward)) {
                     return false;
                 }
                 // The launch runner is compared by identity, so two requests are equal only if
@@ -77,21 +77,21 @@ public final class TriggerSheetRequest {
                 if (this.cancelsWithCaller != that.cancelsWithCaller) {
                     return false;
                 }
-                if (!CompareUtils.equalsNullSafe(this.sheetText, that.sheetText)) {
+                if (!Intrinsics.areEqual(this.sheetText, that.sheetText)) {
                     return false;
                 }
-                if (!CompareUtils.equalsNullSafe(this.appearance, that.appearance)) {
+                if (!Intrinsics.areEqual(this.appearance, that.appearance)) {
                     return false;
                 }
-                if (!CompareUtils.equalsNullSafe(this.component, that.component)) {
+                if (!Intrinsics.areEqual(this.component, that.component)) {
                     return false;
                 }
-                if (!CompareUtils.equalsNullSafe(this.moment, that.moment)) {
+                if (!Intrinsics.areEqual(this.moment, that.moment)) {
                     return false;
                 }
                 // Includes the activity, so equal requests must also target the same activity
                 // instance.
-                if (!CompareUtils.equalsNullSafe(this.activity, that.activity)) {
+                if (!Intrinsics.areEqual(this.activity, that.activity)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Optional headline and subheadline text for the trigger sheet. */
 public final class TriggerSheetText {
@@ -30,8 +30,8 @@ public final class TriggerSheetText {
         if (!(other instanceof TriggerSheetText)) return false;
         TriggerSheetText that = (TriggerSheetText) other;
         // Both fields may be null; two null headlines or subheadlines compare equal.
-        if (!CompareUtils.equalsNullSafe(headline, that.headline)) return false;
-        if (!CompareUtils.equalsNullSafe(subheadline, that.subheadline)) return false;
+        if (!Intrinsics.areEqual(headline, that.headline)) return false;
+        if (!Intrinsics.areEqual(subheadline, that.subheadline)) return false;
         return true;
     }
 

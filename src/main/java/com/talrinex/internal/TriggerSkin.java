@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.EncoreShadow;
 
 import unnamed.CapInsets;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontSpec;
 import unnamed.ImageSource;
 import unnamed.InternalApi;
@@ -92,17 +92,17 @@ public final class TriggerSkin {
         if (this == other) return true;
         if (!(other instanceof TriggerSkin)) return false;
         TriggerSkin o = (TriggerSkin) other;
-        if (!CompareUtils.equalsNullSafe(fontFamily, o.fontFamily)) return false;
-        if (!CompareUtils.equalsNullSafe(cornerRadius, o.cornerRadius)) return false;
+        if (!Intrinsics.areEqual(fontFamily, o.fontFamily)) return false;
+        if (!Intrinsics.areEqual(cornerRadius, o.cornerRadius)) return false;
         // Enum constants are singletons, so reference comparison is enough and handles null on
         // either side.
         if (shadow != o.shadow) return false;
-        if (!CompareUtils.equalsNullSafe(borderWidth, o.borderWidth)) return false;
-        if (!CompareUtils.equalsNullSafe(borderColor, o.borderColor)) return false;
-        if (!CompareUtils.equalsNullSafe(backgroundImage, o.backgroundImage)) return false;
-        if (!CompareUtils.equalsNullSafe(iconImage, o.iconImage)) return false;
-        if (!CompareUtils.equalsNullSafe(backgroundImageCapInsets, o.backgroundImageCapInsets)) return false;
-        if (!CompareUtils.equalsNullSafe(countdownFontFamily, o.countdownFontFamily)) return false;
+        if (!Intrinsics.areEqual(borderWidth, o.borderWidth)) return false;
+        if (!Intrinsics.areEqual(borderColor, o.borderColor)) return false;
+        if (!Intrinsics.areEqual(backgroundImage, o.backgroundImage)) return false;
+        if (!Intrinsics.areEqual(iconImage, o.iconImage)) return false;
+        if (!Intrinsics.areEqual(backgroundImageCapInsets, o.backgroundImageCapInsets)) return false;
+        if (!Intrinsics.areEqual(countdownFontFamily, o.countdownFontFamily)) return false;
         return true;
     }
 

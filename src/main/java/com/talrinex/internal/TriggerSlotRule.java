@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SetUtils;
 
 public final class TriggerSlotRule {
@@ -37,7 +37,7 @@ public final class TriggerSlotRule {
         }
         TriggerSlotRule triggerSlotRule = (TriggerSlotRule) other;
         // Enums compare by identity; the nullable layout uses a null-safe comparison.
-        return CompareUtils.areEqual(this.inlineLayout, triggerSlotRule.inlineLayout) && this.whilePresented == triggerSlotRule.whilePresented && this.afterClose == triggerSlotRule.afterClose;
+        return Intrinsics.areEqual(this.inlineLayout, triggerSlotRule.inlineLayout) && this.whilePresented == triggerSlotRule.whilePresented && this.afterClose == triggerSlotRule.afterClose;
     }
 
     @Override

@@ -1,10 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonWrapper;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.StringBuilderAppender;
 
 /**
  * A resolved template plus per-placement metadata: attribution ([variantId],
@@ -77,14 +76,14 @@ public final class TriggerTemplate {
             // triggerId is compared without a null check, so it must never be null. The same holds
             // for hashCode.
             return triggerId.equals(other.triggerId)
-                    && CompareUtils.equalsNullSafe(template, other.template)
-                    && CompareUtils.equalsNullSafe(variantId, other.variantId)
-                    && CompareUtils.equalsNullSafe(experimentId, other.experimentId)
-                    && CompareUtils.equalsNullSafe(locale, other.locale)
-                    && CompareUtils.equalsNullSafe(portal, other.portal)
-                    && CompareUtils.equalsNullSafe(step, other.step)
-                    && CompareUtils.equalsNullSafe(stepExperimentId, other.stepExperimentId)
-                    && CompareUtils.equalsNullSafe(dayIndex, other.dayIndex);
+                    && Intrinsics.areEqual(template, other.template)
+                    && Intrinsics.areEqual(variantId, other.variantId)
+                    && Intrinsics.areEqual(experimentId, other.experimentId)
+                    && Intrinsics.areEqual(locale, other.locale)
+                    && Intrinsics.areEqual(portal, other.portal)
+                    && Intrinsics.areEqual(step, other.step)
+                    && Intrinsics.areEqual(stepExperimentId, other.stepExperimentId)
+                    && Intrinsics.areEqual(dayIndex, other.dayIndex);
         }
         return false;
     }
@@ -113,13 +112,13 @@ public final class TriggerTemplate {
         builder.append(", variantId=");
         // Appends variantId, the experimentId label and value, and the locale label, in that
         // order.
-        StringBuilderAppender.append(builder, variantId, ", experimentId=", experimentId, ", locale=");
+        builder.append(variantId).append(", experimentId=").append(experimentId).append(", locale=");
         builder.append(locale);
         builder.append(", portal=");
         builder.append(portal);
         builder.append(", step=");
         // Appends step, the stepExperimentId label and value, and the dayIndex label.
-        StringBuilderAppender.append(builder, step, ", stepExperimentId=", stepExperimentId, ", dayIndex=");
+        builder.append(step).append(", stepExperimentId=").append(stepExperimentId).append(", dayIndex=");
         return builder.append(dayIndex).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Primary and light palettes; primary is required, light may be null.
@@ -17,7 +17,7 @@ public final class TriggerThemes {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TriggerThemes) && this.primary.equals(((TriggerThemes) obj).primary) && CompareUtils.equalsNullSafe(this.light, ((TriggerThemes) obj).light);
+            return (obj instanceof TriggerThemes) && this.primary.equals(((TriggerThemes) obj).primary) && Intrinsics.areEqual(this.light, ((TriggerThemes) obj).light);
         }
         return true;
     }

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentSpec;
 import unnamed.AnimatableFactory;
 import unnamed.AnimatedFloat;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DatabaseTagHelpers;
 import unnamed.EffectHandler;
 import unnamed.EffectToken;
-import unnamed.LineSplitter;
-import unnamed.MapCapacity;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import unnamed.ModifierUtils3;
 import kotlin.jvm.functions.Function0;
 import unnamed.RenderDefaults;
@@ -127,7 +127,7 @@ public abstract class TriggerTreeComposables {
                     for (Object prefix : prefixes) {
                         // A value matching any excluded prefix is dropped; the comparison is
                         // case-sensitive.
-                        if (LineSplitter.startsWith(value, (String) prefix, false)) {
+                        if (StringsKt.startsWith(value, (String) prefix, false)) {
                             excluded = true;
                             break;
                         }
@@ -136,19 +136,19 @@ public abstract class TriggerTreeComposables {
                         filteredValues.put(entry.getKey(), entry.getValue());
                     }
                 }
-                int capacity = MapCapacity.mapCapacity(lists.size());
+                int capacity = MapsKt.mapCapacity(lists.size());
                 LinkedHashMap filteredLists = new LinkedHashMap<>(capacity);
                 for (Map.Entry entry : (Set<Map.Entry>) lists.entrySet()) {
                     Object key = entry.getKey();
                     Iterable rows = (List) entry.getValue();
-                    int rowCount = CollectionUtils.collectionSizeOrDefault(rows, 10);
+                    int rowCount = CollectionsKt.collectionSizeOrDefault(rows, 10);
                     ArrayList filteredRows = new ArrayList<>(rowCount);
                     for (Map row : (Iterable<Map>) rows) {
                         AbstractMap filteredRow = new LinkedHashMap<>();
                         for (Map.Entry cell : (Set<Map.Entry>) row.entrySet()) {
                             // A list cell is dropped when its value starts with "${", meaning it
                             // still holds a placeholder; an emptied row is kept.
-                            if (!LineSplitter.startsWith((String) cell.getValue(), "${", false)) {
+                            if (!StringsKt.startsWith((String) cell.getValue(), "${", false)) {
                                 filteredRow.put(cell.getKey(), cell.getValue());
                             }
                         }

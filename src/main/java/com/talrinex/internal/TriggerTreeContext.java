@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyMap;
 import unnamed.MapHashCombiner;
 
@@ -17,7 +17,7 @@ public final class TriggerTreeContext {
      * Strings starting with these prefixes are treated as expressions referring to values or
      * items.
      */
-    public static final List expressionPrefixes = AvatarUtilsKt.listOf(new String[]{"${values.", "${item."});
+    public static final List expressionPrefixes = CollectionsKt.listOf(new String[]{"${values.", "${item."});
     public final Map values;
     public final TriggerPalette palette;
     public final TriggerPalette lightPalette;
@@ -63,7 +63,7 @@ public final class TriggerTreeContext {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TriggerTreeContext) && CompareUtils.equalsNullSafe(this.values, ((TriggerTreeContext) obj).values) && CompareUtils.equalsNullSafe(this.palette, ((TriggerTreeContext) obj).palette) && CompareUtils.equalsNullSafe(this.lightPalette, ((TriggerTreeContext) obj).lightPalette) && CompareUtils.equalsNullSafe(this.times, ((TriggerTreeContext) obj).times) && CompareUtils.equalsNullSafe(this.lists, ((TriggerTreeContext) obj).lists) && CompareUtils.equalsNullSafe(this.prominence, ((TriggerTreeContext) obj).prominence);
+            return (obj instanceof TriggerTreeContext) && Intrinsics.areEqual(this.values, ((TriggerTreeContext) obj).values) && Intrinsics.areEqual(this.palette, ((TriggerTreeContext) obj).palette) && Intrinsics.areEqual(this.lightPalette, ((TriggerTreeContext) obj).lightPalette) && Intrinsics.areEqual(this.times, ((TriggerTreeContext) obj).times) && Intrinsics.areEqual(this.lists, ((TriggerTreeContext) obj).lists) && Intrinsics.areEqual(this.prominence, ((TriggerTreeContext) obj).prominence);
         }
         return true;
     }

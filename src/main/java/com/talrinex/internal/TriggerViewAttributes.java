@@ -5,8 +5,7 @@ import com.talrinex.encore.EncoreAlignment;
 import com.talrinex.encore.TriggerIcon;
 import com.talrinex.encore.UseCase;
 
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Attributes of a trigger view, compared by value; autoOpen null means no auto-open.
 public final class TriggerViewAttributes {
@@ -35,10 +34,10 @@ public final class TriggerViewAttributes {
             return false;
         }
         TriggerViewAttributes triggerViewAttributes = (TriggerViewAttributes) obj;
-        if (!CompareUtils.equalsNullSafe(this.triggerId, triggerViewAttributes.triggerId)) {
+        if (!Intrinsics.areEqual(this.triggerId, triggerViewAttributes.triggerId)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.placement, triggerViewAttributes.placement)) {
+        if (!Intrinsics.areEqual(this.placement, triggerViewAttributes.placement)) {
             return false;
         }
         // Enum fields are compared by identity; autoOpen may be null and still compares correctly.
@@ -67,7 +66,7 @@ public final class TriggerViewAttributes {
 
     @Override
     public String toString() {
-        StringBuilder z = MessageBuilder2.builderOf("TriggerViewAttributes(triggerId=", this.triggerId, ", placement=", this.placement, ", useCase=");
+        StringBuilder z = new StringBuilder("TriggerViewAttributes(triggerId=").append(this.triggerId).append(", placement=").append(this.placement).append(", useCase=");
         z.append(this.useCase);
         z.append(", autoOpen=");
         z.append(this.autoOpen);

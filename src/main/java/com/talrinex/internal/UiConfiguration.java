@@ -1,9 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonWrapper;
 import unnamed.SerialModel;
-import unnamed.StringBuilderFinisher;
 
 /**
  * Serializable configuration; the bitmask constructor is the deserialization path.
@@ -68,25 +67,25 @@ public final class UiConfiguration {
             return false;
         }
         UiConfiguration uIConfiguration = (UiConfiguration) obj;
-        if (!CompareUtils.equalsNullSafe(this.variantId, uIConfiguration.variantId)) {
+        if (!Intrinsics.areEqual(this.variantId, uIConfiguration.variantId)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.variantName, uIConfiguration.variantName)) {
+        if (!Intrinsics.areEqual(this.variantName, uIConfiguration.variantName)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.minSdkVersion, uIConfiguration.minSdkVersion)) {
+        if (!Intrinsics.areEqual(this.minSdkVersion, uIConfiguration.minSdkVersion)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.uiValues, uIConfiguration.uiValues)) {
+        if (!Intrinsics.areEqual(this.uiValues, uIConfiguration.uiValues)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.template, uIConfiguration.template)) {
+        if (!Intrinsics.areEqual(this.template, uIConfiguration.template)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.rawTemplate, uIConfiguration.rawTemplate)) {
+        if (!Intrinsics.areEqual(this.rawTemplate, uIConfiguration.rawTemplate)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.experimentId, uIConfiguration.experimentId)) {
+        if (!Intrinsics.areEqual(this.experimentId, uIConfiguration.experimentId)) {
             return false;
         }
         return true;
@@ -137,7 +136,7 @@ public final class UiConfiguration {
         sb.append(", rawTemplate=");
         sb.append(this.rawTemplate);
         sb.append(", experimentId=");
-        return StringBuilderFinisher.finish(sb, this.experimentId, ")");
+        return sb.append(this.experimentId).append(")").toString();
     }
 
     /**

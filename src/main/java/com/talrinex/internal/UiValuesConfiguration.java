@@ -5,12 +5,10 @@ import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseUiValuesT
 
 import java.util.List;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.StringBuilderAppender;
 
 /**
  * Immutable bundle of server-served UI text and appearance values; every field may be null when
@@ -22,7 +20,7 @@ public final class UiValuesConfiguration {
     /**
      * The six plural category names, kept as a shared list for plural lookups elsewhere.
      */
-    public static final List pluralCategories = AvatarUtilsKt.listOfAll(new String[]{"zero", "one", "two", "few", "many", "other"});
+    public static final List pluralCategories = CollectionsKt.listOf(new String[]{"zero", "one", "two", "few", "many", "other"});
     public final String appName;
     public final String title;
     public final String subtitle;
@@ -204,7 +202,7 @@ public final class UiValuesConfiguration {
         UiValuesConfiguration uiValuesConfiguration = (UiValuesConfiguration) obj;
         // Any field added to the class must be added here and in hashCode, or equal objects could
         // hash differently.
-        if (!CompareUtils.equalsNullSafe(this.appName, uiValuesConfiguration.appName) || !CompareUtils.equalsNullSafe(this.title, uiValuesConfiguration.title) || !CompareUtils.equalsNullSafe(this.subtitle, uiValuesConfiguration.subtitle) || !CompareUtils.equalsNullSafe(this.accentTitle, uiValuesConfiguration.accentTitle) || !CompareUtils.equalsNullSafe(this.accentColor, uiValuesConfiguration.accentColor) || !CompareUtils.equalsNullSafe(this.accentTitleColor, uiValuesConfiguration.accentTitleColor) || !CompareUtils.equalsNullSafe(this.customHeadline, uiValuesConfiguration.customHeadline) || !CompareUtils.equalsNullSafe(this.customSubheadline, uiValuesConfiguration.customSubheadline) || !CompareUtils.equalsNullSafe(this.offerDescription, uiValuesConfiguration.offerDescription) || !CompareUtils.equalsNullSafe(this.instructionsTitle, uiValuesConfiguration.instructionsTitle) || !CompareUtils.equalsNullSafe(this.lastStepHeader, uiValuesConfiguration.lastStepHeader) || !CompareUtils.equalsNullSafe(this.lastStepDescription, uiValuesConfiguration.lastStepDescription) || !CompareUtils.equalsNullSafe(this.creditClaimedTitle, uiValuesConfiguration.creditClaimedTitle) || !CompareUtils.equalsNullSafe(this.creditClaimedSubtitle, uiValuesConfiguration.creditClaimedSubtitle) || !CompareUtils.equalsNullSafe(this.applyCreditsButton, uiValuesConfiguration.applyCreditsButton) || !CompareUtils.equalsNullSafe(this.rewardHeadline, uiValuesConfiguration.rewardHeadline) || !CompareUtils.equalsNullSafe(this.rewardSubheadline, uiValuesConfiguration.rewardSubheadline) || !CompareUtils.equalsNullSafe(this.rewardCta, uiValuesConfiguration.rewardCta) || !CompareUtils.equalsNullSafe(this.rewardDecline, uiValuesConfiguration.rewardDecline) || !CompareUtils.equalsNullSafe(this.rewardBadge, uiValuesConfiguration.rewardBadge) || !CompareUtils.equalsNullSafe(this.rewardMoreGifts, uiValuesConfiguration.rewardMoreGifts) || !CompareUtils.equalsNullSafe(this.rewardOtherGifts, uiValuesConfiguration.rewardOtherGifts) || !CompareUtils.equalsNullSafe(this.appearanceMode, uiValuesConfiguration.appearanceMode) || !CompareUtils.equalsNullSafe(this.sdkStrings, uiValuesConfiguration.sdkStrings) || !CompareUtils.equalsNullSafe(this.skin, uiValuesConfiguration.skin)) {
+        if (!Intrinsics.areEqual(this.appName, uiValuesConfiguration.appName) || !Intrinsics.areEqual(this.title, uiValuesConfiguration.title) || !Intrinsics.areEqual(this.subtitle, uiValuesConfiguration.subtitle) || !Intrinsics.areEqual(this.accentTitle, uiValuesConfiguration.accentTitle) || !Intrinsics.areEqual(this.accentColor, uiValuesConfiguration.accentColor) || !Intrinsics.areEqual(this.accentTitleColor, uiValuesConfiguration.accentTitleColor) || !Intrinsics.areEqual(this.customHeadline, uiValuesConfiguration.customHeadline) || !Intrinsics.areEqual(this.customSubheadline, uiValuesConfiguration.customSubheadline) || !Intrinsics.areEqual(this.offerDescription, uiValuesConfiguration.offerDescription) || !Intrinsics.areEqual(this.instructionsTitle, uiValuesConfiguration.instructionsTitle) || !Intrinsics.areEqual(this.lastStepHeader, uiValuesConfiguration.lastStepHeader) || !Intrinsics.areEqual(this.lastStepDescription, uiValuesConfiguration.lastStepDescription) || !Intrinsics.areEqual(this.creditClaimedTitle, uiValuesConfiguration.creditClaimedTitle) || !Intrinsics.areEqual(this.creditClaimedSubtitle, uiValuesConfiguration.creditClaimedSubtitle) || !Intrinsics.areEqual(this.applyCreditsButton, uiValuesConfiguration.applyCreditsButton) || !Intrinsics.areEqual(this.rewardHeadline, uiValuesConfiguration.rewardHeadline) || !Intrinsics.areEqual(this.rewardSubheadline, uiValuesConfiguration.rewardSubheadline) || !Intrinsics.areEqual(this.rewardCta, uiValuesConfiguration.rewardCta) || !Intrinsics.areEqual(this.rewardDecline, uiValuesConfiguration.rewardDecline) || !Intrinsics.areEqual(this.rewardBadge, uiValuesConfiguration.rewardBadge) || !Intrinsics.areEqual(this.rewardMoreGifts, uiValuesConfiguration.rewardMoreGifts) || !Intrinsics.areEqual(this.rewardOtherGifts, uiValuesConfiguration.rewardOtherGifts) || !Intrinsics.areEqual(this.appearanceMode, uiValuesConfiguration.appearanceMode) || !Intrinsics.areEqual(this.sdkStrings, uiValuesConfiguration.sdkStrings) || !Intrinsics.areEqual(this.skin, uiValuesConfiguration.skin)) {
             return false;
         }
         return true;
@@ -308,17 +306,17 @@ public final class UiValuesConfiguration {
         JsonElement skin = this.skin;
         // Each helper call appends a value, a label, a value and the next label, so the labels
         // must stay in step with the field order.
-        StringBuilder builder = MessageBuilder2.a("UIValuesConfiguration(appName=", appName, ", title=", title, ", subtitle=");
-        StringBuilderAppender.b(builder, subtitle, ", accentTitle=", accentTitle, ", accentColor=");
-        StringBuilderAppender.b(builder, accentColor, ", accentTitleColor=", accentTitleColor, ", customHeadline=");
-        StringBuilderAppender.b(builder, customHeadline, ", customSubheadline=", customSubheadline, ", offerDescription=");
-        StringBuilderAppender.b(builder, offerDescription, ", instructionsTitle=", instructionsTitle, ", lastStepHeader=");
-        StringBuilderAppender.b(builder, lastStepHeader, ", lastStepDescription=", lastStepDescription, ", creditClaimedTitle=");
-        StringBuilderAppender.b(builder, creditClaimedTitle, ", creditClaimedSubtitle=", creditClaimedSubtitle, ", applyCreditsButton=");
-        StringBuilderAppender.b(builder, applyCreditsButton, ", rewardHeadline=", rewardHeadline, ", rewardSubheadline=");
-        StringBuilderAppender.b(builder, rewardSubheadline, ", rewardCta=", rewardCta, ", rewardDecline=");
-        StringBuilderAppender.b(builder, rewardDecline, ", rewardBadge=", rewardBadge, ", rewardMoreGifts=");
-        StringBuilderAppender.b(builder, rewardMoreGifts, ", rewardOtherGifts=", rewardOtherGifts, ", appearanceMode=");
+        StringBuilder builder = new StringBuilder("UIValuesConfiguration(appName=").append(appName).append(", title=").append(title).append(", subtitle=");
+        builder.append(subtitle).append(", accentTitle=").append(accentTitle).append(", accentColor=");
+        builder.append(accentColor).append(", accentTitleColor=").append(accentTitleColor).append(", customHeadline=");
+        builder.append(customHeadline).append(", customSubheadline=").append(customSubheadline).append(", offerDescription=");
+        builder.append(offerDescription).append(", instructionsTitle=").append(instructionsTitle).append(", lastStepHeader=");
+        builder.append(lastStepHeader).append(", lastStepDescription=").append(lastStepDescription).append(", creditClaimedTitle=");
+        builder.append(creditClaimedTitle).append(", creditClaimedSubtitle=").append(creditClaimedSubtitle).append(", applyCreditsButton=");
+        builder.append(applyCreditsButton).append(", rewardHeadline=").append(rewardHeadline).append(", rewardSubheadline=");
+        builder.append(rewardSubheadline).append(", rewardCta=").append(rewardCta).append(", rewardDecline=");
+        builder.append(rewardDecline).append(", rewardBadge=").append(rewardBadge).append(", rewardMoreGifts=");
+        builder.append(rewardMoreGifts).append(", rewardOtherGifts=").append(rewardOtherGifts).append(", appearanceMode=");
         builder.append(appearanceMode);
         builder.append(", sdkStrings=");
         builder.append(sdkStrings);

@@ -9,7 +9,6 @@ import unnamed.JsonWrapper;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.OrderedMapBuilder;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.StringConcatenator;
 import unnamed.StringJoining;
 
 /**
@@ -32,7 +31,7 @@ public final class UiValuesParser {
         }
 
         // Any other element is logged and ignored.
-        String message = StringConcatenator.concat("[Strings] Ignoring ui.values.", key, ": not an object");
+        String message = ("" + "[Strings] Ignoring ui.values." + key + ": not an object");
         EncoreLogger.log(LogLevel.DEBUG, message);
         return null;
     }

@@ -4,12 +4,11 @@ import java.net.URI;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.DescriptorImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import unnamed.SerialDescriptors;
-import unnamed.StringPrefixKt;
+import kotlin.text.StringsKt;
 
 /**
  * Serializer for {@code java.net.URI} as a string. Literal spaces are replaced with
@@ -19,14 +18,14 @@ public final class UriSerializer implements KSerializer {
 
     public static final UriSerializer instance = new UriSerializer();
 
-    public static final DescriptorImpl descriptor =
+    public static final SerialDescriptor descriptor =
         SerialDescriptors.primitiveDescriptor("URI", PolymorphicKind.STRING.INSTANCE);
 
     @Override
     public Object deserialize(Decoder decoder) {
         // Spaces are illegal in a URI, so URI.create would throw without this replacement; other
         // illegal characters still throw IllegalArgumentException.
-        URI uri = URI.create(StringPrefixKt.replace(decoder.decodeString(), " ", "%20", false));
+        URI uri = URI.create(StringsKt.replace(decoder.decodeString(), " ", "%20", false));
         return uri;
     }
 

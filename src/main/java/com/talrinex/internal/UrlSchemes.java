@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Set;
 
-import unnamed.SetFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * URL schemes allowed by default.
@@ -11,5 +11,5 @@ public abstract class UrlSchemes {
     /**
      * Comparison against this set is by exact string, so schemes should be lower case.
      */
-    public static final Set allowedSchemes = SetFactory.setOf(new String[] { "http", "https", "about", "data", "blob" });
+    public static final Set allowedSchemes = SetsKt.setOf(new String[] { "http", "https", "about", "data", "blob" });
 }

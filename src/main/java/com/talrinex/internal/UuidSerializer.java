@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.DescriptorImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import unnamed.PrimitiveKind;
@@ -17,7 +16,7 @@ public final class UuidSerializer implements KSerializer {
     /**
      * UUIDs travel as their canonical string form.
      */
-    public static final DescriptorImpl descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", PrimitiveKind.STRING.INSTANCE);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import com.talrinex.internal.FlagState;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.RegexMatch;
-import unnamed.StringPrefixKt;
 
 /**
  * Replacement callback for placeholder regex matches. Group 1 is the key.
@@ -27,11 +26,11 @@ public final class ValueResolver extends Lambda implements Function1 {
         String key = (String) match.groupValues().get(1);
         // A key without the "values." prefix is looked up in fallbacks, and the match text is kept
         // unchanged when the key is not found.
-        if (!StringPrefixKt.startsWith(key, "values.", false)) {
+        if (!StringsKt.startsWith(key, "values.", false)) {
             String str = (String) this.resources.fallbacks.get(key);
             return str == null ? match.getValue() : str;
         }
-        String strT = LineSplitter.removePrefix(key, "values.");
+        String strT = StringsKt.removePrefix(key, "values.");
         PlaceholderResolver placeholderResolver = this.resources;
         String str2 = (String) placeholderResolver.values.get(strT);
         // A present value can be replaced by an override under the same key.

@@ -2,8 +2,7 @@ package com.talrinex.internal
 
 import unnamed.AnimatedValue
 import androidx.compose.ui.unit.LayoutDirection
-import unnamed.RangeUtils
-
+import kotlin.ranges.RangesKt as RangeUtils
 internal class ValueStepCoroutine(
     private val valueState: AnimatedValue,
     private val stepSize: Float,

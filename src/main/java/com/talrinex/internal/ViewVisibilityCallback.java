@@ -9,7 +9,7 @@ import unnamed.BoundsUtilsKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoordinates;
 import unnamed.Offset2;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 /**
@@ -60,7 +60,7 @@ public final class ViewVisibilityCallback extends Lambda implements Function1 {
             if (fMin < 0.0f) {
                 fMin = 0.0f;
             }
-            fraction = RangeUtils.coerceIn(fMin / f, 0.0d, 1.0d);
+            fraction = RangesKt.coerceIn(fMin / f, 0.0d, 1.0d);
         } else {
             fraction = 0.0d;
         }

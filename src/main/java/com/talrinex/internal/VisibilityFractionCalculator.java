@@ -7,7 +7,7 @@ import unnamed.BoundsUtilsKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoords;
 import unnamed.Offset2;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 /**
@@ -57,7 +57,7 @@ public final class VisibilityFractionCalculator extends Lambda implements Functi
             // density. For example, a height of 200 with top and bottom insets of 10dp at density
             // 2 gives a band of 20 to 180. If the band is empty, the fraction stays 0.
             if (width > 0 && !(dRangeTo3 <= dRangeTo2)) {
-                float fE2 = RangeUtils.clampFloat(fE, 0.0f, width);
+                float fE2 = RangesKt.coerceIn(fE, 0.0f, width);
                 float fMin2 = Math.min(fMax, dRangeTo3) - Math.max(fMin, dRangeTo2);
                 if (fMin2 < 0.0f) {
                     fMin2 = 0.0f;
@@ -65,7 +65,7 @@ public final class VisibilityFractionCalculator extends Lambda implements Functi
                 // Visible width times the overlap of the visible span with the band, divided by
                 // the full width times the band height, clamped to 0 to 1. For example, 100 by 80
                 // over a band of 100 by 160 gives 0.5.
-                dRangeTo = RangeUtils.clampDouble((double) fE2 * fMin2 / ((double) width * (dRangeTo3 - dRangeTo2)), 0.0d, 1.0d);
+                dRangeTo = RangesKt.coerceIn((double) fE2 * fMin2 / ((double) width * (dRangeTo3 - dRangeTo2)), 0.0d, 1.0d);
             }
         } else {
             float width2 = right - left;
@@ -79,7 +79,7 @@ public final class VisibilityFractionCalculator extends Lambda implements Functi
                 }
                 // Clipped area divided by the full area; a zero width or height leaves the
                 // fraction at 0.
-                dRangeTo = RangeUtils.clampDouble((double) width2 * height2 / ((double) width * height), 0.0d, 1.0d);
+                dRangeTo = RangesKt.coerceIn((double) width2 * height2 / ((double) width * height), 0.0d, 1.0d);
             }
         }
         billingOwner.updateVisibleFraction(dRangeTo);

@@ -9,7 +9,7 @@ import unnamed.BoundsUtilsKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoordinates;
 import androidx.compose.runtime.MutableState;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 /**
@@ -50,7 +50,7 @@ public final class VisibilityReporter extends Lambda implements Function1 {
             // A zero-size node reports 0 to avoid division by zero; e.g. 50x40 visible of 100x80
             // gives 0.25.
             if (width > 0 && height > 0) {
-                ratio = RangeUtils.clamp((max * max2) / ((double) width * height), 0.0d, 1.0d);
+                ratio = RangesKt.coerceIn((max * max2) / ((double) width * height), 0.0d, 1.0d);
             }
             this.claim.setVisibleFor$encore_release(relative, ratio);
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import unnamed.MutableValueHolder;
 import unnamed.Bounds;
 import unnamed.BoundsUtilsKt;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class VisibilityTracker extends Lambda implements Function1 {
     public final MutableFlagBox state;
@@ -42,7 +42,7 @@ public final class VisibilityTracker extends Lambda implements Function1 {
             if (w < 0f) w = 0f;
             if (hh < 0f) hh = 0f;
             double visible = (double) w * (double) hh / ((double) h * (double) vh);
-            clampedVisible = RangeUtils.clampDouble(visible, 0.0, 1.0);
+            clampedVisible = RangesKt.coerceIn(visible, 0.0, 1.0);
         }
 
         // Fires only on the transition into at least 50% visible; the flag stops repeated calls

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.LazyValueAction;
 
@@ -55,7 +55,7 @@ public final class WebTabNavigationObserver implements OverlayController {
       offerClaimUseCase.pendingClaimState.setValue(null);
       // The pending tab's config is kept as the pending session after the claim is cleared.
       offerClaimUseCase.pendingSession = pendingTab.config;
-      CoroutineLauncher.launch(offerClaimUseCase.scope, null, null, new CancelPendingJob(offerClaimUseCase, null), 3);
+      BuildersKt.launch$default(offerClaimUseCase.scope, null, null, new CancelPendingJob(offerClaimUseCase, null), 3, null);
 
       ((Function2) offerClaimUseCase.claimErrorHandler).invoke(pendingTab.id, SduiEventType.APP_HANDOFF_BLOCKED);
       return false;
@@ -81,7 +81,7 @@ public final class WebTabNavigationObserver implements OverlayController {
     pendingTab.text = str;
     // A redirect is recorded only before the first load and only when the new value differs from
     // the last hint.
-    if (!pendingTab.expanded && !CompareUtils.equalsNullSafe(pendingTab.hint, str)) {
+    if (!pendingTab.expanded && !Intrinsics.areEqual(pendingTab.hint, str)) {
       pendingTab.children.add(new InitialRedirect(pendingTab.hint, str));
     }
     // The hint is updated even when nothing is recorded, so the next call compares against this

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class WebviewDismissedEvent implements AnalyticsEvent {
@@ -23,8 +23,6 @@ public final class WebviewDismissedEvent implements AnalyticsEvent {
     public Map getParameters() {
         // The parent's context keys come first. Keys from this event replace any parent keys with
         // the same name.
-        return MapFactory.plus(this.parent.toMap(), MapFactory.mapOf(
-                new Pair("time_spent_seconds", Double.valueOf(this.timeSpentSeconds)),
-                new Pair("time_spent_formatted", EncoreUiUtils.formatSeconds(this.timeSpentSeconds))));
+        return ((java.util.LinkedHashMap) MapsKt.plus(this.parent.toMap(), MapsKt.mapOf(new Pair("time_spent_seconds", Double.valueOf(this.timeSpentSeconds)), new Pair("time_spent_formatted", EncoreUiUtils.formatSeconds(this.timeSpentSeconds)))));
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -29,9 +29,8 @@ public final class WebviewOpenEvent implements AnalyticsEvent {
         String context = this.context;
         // The URL is logged only in redacted form; the mode decides how much of the query and host
         // is kept.
-        return MapFactory.merge(this.base.toMap(),
-                MapFactory.mapOf(new Pair[]{new Pair("url", EncoreUiUtils.stripQueryRedacted(offerUrl, context)),
-                        new Pair("url_host", EncoreUiUtils.redactUrlHost(offerUrl, context))}));
+        return ((java.util.LinkedHashMap) MapsKt.plus(this.base.toMap(), MapsKt.mapOf(new Pair[]{new Pair("url", EncoreUiUtils.stripQueryRedacted(offerUrl, context)),
+                        new Pair("url_host", EncoreUiUtils.redactUrlHost(offerUrl, context))})));
     }
 
     @Override

@@ -14,15 +14,15 @@ import unnamed.AlignmentLambda;
 import unnamed.Arrangement;
 import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColumnScope;
 import unnamed.ComposableLambdaHolder;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierLayoutKt;
 import unnamed.Preconditions2;
@@ -94,13 +94,13 @@ public final class WeightedRowsComposable extends Lambda implements Function3 {
             ComposeUiNode$Companion$SetCompositeKeyHash$1 layoutState = ClaimReminderUtils.applyMeasurePolicy(companion, composer, rowMeasurePolicy, composer, o);
             // The composite key hash is written only when inserting or when the remembered value
             // differs, which avoids extra writes on each recomposition.
-            if (composer.getInserting() || !CompareUtils.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 ClaimReminderUtils.updateCompositeKeyHash(i2, composer, i2, layoutState);
             }
             ClaimReminderUtils.materializeContent(contentOf, new ComposableLambdaHolder<>(composer), composer);
             composer.startReplaceableGroup(800848349);
             List list = this.items;
-            IntProgressionIterator it = CollectionUtils.indices(list).iterator();
+            IntIterator it = CollectionsKt.getIndices(list).iterator();
             while (it.hasNextValue) {
                 int nextInt = it.nextInt();
                 Modifier aVar2 = aVar;
@@ -131,7 +131,7 @@ public final class WeightedRowsComposable extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 ComposeUiNode$Companion$SetCompositeKeyHash$1 layoutState2 = ClaimReminderUtils.applyMeasurePolicy(companion2, composer, e, composer, o2);
-                if (composer.getInserting() || !CompareUtils.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i3))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                     ClaimReminderUtils.updateCompositeKeyHash(i3, composer, i3, layoutState2);
                 }
                 ClaimReminderUtils.materializeContent(contentOf2, new ComposableLambdaHolder<>(composer), composer);

@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.io.File;
 import java.io.FileFilter;
 
-import unnamed.StringPrefixKt;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts files whose names start with the use case's wire prefix followed by a dot; the match is
@@ -24,6 +24,6 @@ public final class WireFileFilter implements FileFilter {
         name.getClass();
         // The dot stops one prefix from matching a longer one, e.g. "ab" does not accept
         // "abc.json".
-        return StringPrefixKt.startsWith(name, this.useCase.getWire$encore_release() + ".", false);
+        return StringsKt.startsWith(name, this.useCase.getWire$encore_release() + ".", false);
     }
 }

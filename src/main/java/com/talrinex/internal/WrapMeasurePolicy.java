@@ -4,15 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayUtils;
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConstraintsBuilder;
 import unnamed.DrawScope2;
 import kotlin.collections.EmptyMap;
 import unnamed.NavStackOps;
 import unnamed.Preconditions;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.VerticalAlignments;
 import unnamed.ggc;
 import unnamed.igc;
@@ -41,7 +40,7 @@ public final class WrapMeasurePolicy implements vpd {
     public final igc d(jgc measureScope, List list, long constraints) {
         // Minimums are dropped so non-filling children may be smaller than the parent minimum.
         long looseConstraints = za4.a(constraints, 0, 0, 0, 0, 10);
-        ArrayList placeables = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator sizeIterator = ((Iterable) list).iterator();
         while (sizeIterator.hasNext()) {
             // One slot array per group; filling groups' slots stay null until the second pass.
@@ -54,7 +53,7 @@ public final class WrapMeasurePolicy implements vpd {
             Object group = groupIterator.next();
             int nextGroupIndex = groupIndex + 1;
             if (groupIndex < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Iterable children = (Iterable) group;
@@ -66,7 +65,7 @@ public final class WrapMeasurePolicy implements vpd {
                     Object child = childIterator.next();
                     int nextChildIndex = childIndex + 1;
                     if (childIndex < 0) {
-                        AvatarUtilsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ((DrawScope2[]) placeables.get(groupIndex))[childIndex] = ((ggc) child).l0(looseConstraints);
@@ -80,7 +79,7 @@ public final class WrapMeasurePolicy implements vpd {
         while (rowIterator.hasNext()) {
             // Null slots of filling groups are also gathered here; this list is read only when it
             // holds entries.
-            NavStackOps.addAll(ArrayUtils.toList((DrawScope2[]) rowIterator.next()), firstMeasured);
+            NavStackOps.addAll(ArraysKt.toList((DrawScope2[]) rowIterator.next()), firstMeasured);
         }
         Iterator widthIterator = firstMeasured.iterator();
         Integer widestWidth;
@@ -136,7 +135,7 @@ public final class WrapMeasurePolicy implements vpd {
             Object group = fillGroupIterator.next();
             int nextGroupIndex = fillGroupIndex + 1;
             if (fillGroupIndex < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Iterable children = (Iterable) group;
@@ -147,7 +146,7 @@ public final class WrapMeasurePolicy implements vpd {
                     Object child = childIterator.next();
                     int nextChildIndex = childIndex + 1;
                     if (childIndex < 0) {
-                        AvatarUtilsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DrawScope2[] row = (DrawScope2[]) placeables.get(fillGroupIndex);
@@ -165,7 +164,7 @@ public final class WrapMeasurePolicy implements vpd {
         ArrayList allMeasured = new ArrayList();
         Iterator finalRowIterator = placeables.iterator();
         while (finalRowIterator.hasNext()) {
-            NavStackOps.addAll(ArrayUtils.toList((DrawScope2[]) finalRowIterator.next()), allMeasured);
+            NavStackOps.addAll(ArraysKt.toList((DrawScope2[]) finalRowIterator.next()), allMeasured);
         }
         Iterator finalWidthIterator = allMeasured.iterator();
         Integer finalWidest;
@@ -182,7 +181,7 @@ public final class WrapMeasurePolicy implements vpd {
         }
         // Final size is the largest measured child clamped into the incoming constraints; e.g. 350
         // with max 300 gives 300.
-        int layoutWidth = RangeUtils.coerceIn(finalWidest != null ? finalWidest.intValue() : 0, za4.j(constraints), za4.h(constraints));
+        int layoutWidth = RangesKt.coerceIn(finalWidest != null ? finalWidest.intValue() : 0, za4.j(constraints), za4.h(constraints));
         Iterator finalHeightIterator = allMeasured.iterator();
         Integer finalTallest;
         if (!finalHeightIterator.hasNext()) {
@@ -196,7 +195,7 @@ public final class WrapMeasurePolicy implements vpd {
                 }
             }
         }
-        int layoutHeight = RangeUtils.coerceIn(finalTallest != null ? finalTallest.intValue() : 0, za4.i(constraints), za4.g(constraints));
+        int layoutHeight = RangesKt.coerceIn(finalTallest != null ? finalTallest.intValue() : 0, za4.i(constraints), za4.g(constraints));
         // Every measured child is placed using the alignment within the final box.
         PlaceChildrenBlock placeBlock = new PlaceChildrenBlock(allMeasured, this.alignment, layoutWidth, layoutHeight, measureScope);
         return measureScope.x0(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placeBlock);

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.collections.EmptyMap;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.MessageFormat;
 import unnamed.NavStackOps;
 import kotlin.Pair;
@@ -40,7 +40,7 @@ public final class WrapperErrorReporter {
             string = "";
         }
         // A null or blank component collapses to "unknown", so such errors share one dedup key.
-        String strK0 = LineSplitter.trim(string).toString();
+        String strK0 = StringsKt.trim((CharSequence) string).toString();
         if (strK0.length() == 0) {
             strK0 = "unknown";
         }
@@ -49,7 +49,7 @@ public final class WrapperErrorReporter {
         String strT0 = StringUtils3.take(100, strK0);
         String strT02 = null;
         if (errorCode != null) {
-            String str = LineSplitter.trim(errorCode).toString();
+            String str = StringsKt.trim((CharSequence) errorCode).toString();
             if (str.length() > 0) {
                 strT02 = StringUtils3.take(100, str);
             }

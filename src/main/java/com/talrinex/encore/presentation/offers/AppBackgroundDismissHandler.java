@@ -3,7 +3,7 @@ package com.talrinex.encore.presentation.offers;
 import com.talrinex.encore.features.offers.DismissReason;
 import com.talrinex.internal.OfferSheetController;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class AppBackgroundDismissHandler extends Lambda implements Functio
             offerSheetController.dismiss(DismissReason.AppBackgrounded);
             return Unit.INSTANCE;
         }
-        CompareUtils.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * For an offer, reports whether its image is already cached, or null when the offer has no usable
@@ -39,7 +39,7 @@ public final class CachedImageChecker extends Lambda implements Function1 {
         List entries = AssetUrls.entries;
         String primaryImageUrlString = OfferMappersKt.getPrimaryImageUrlString(offer);
         // A blank URL counts as missing, so the thumbnail is tried next.
-        if (primaryImageUrlString == null || LineSplitter.isBlank(primaryImageUrlString)) {
+        if (primaryImageUrlString == null || StringsKt.isBlank(primaryImageUrlString)) {
             primaryImageUrlString = null;
         }
         String str;
@@ -49,7 +49,7 @@ public final class CachedImageChecker extends Lambda implements Function1 {
             str = AssetUrls.resizeUrl(primaryImageUrlString, applicationContext, null);
         } else {
             String str2 = OfferMappersKt.toOfferDetails(offer).thumbnailUrl;
-            if (str2 == null || LineSplitter.isBlank(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 str2 = null;
             }
             if (str2 != null) {

@@ -17,7 +17,7 @@ import com.talrinex.internal.OfferSheetState;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineScope4;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -39,7 +39,7 @@ public final class ClaimScreenClosedHandler extends FunctionReferenceImpl implem
         if (offerSheetCoordinator != null) {
             OfferSheetController offerSheetController = receiver.viewModel;
             if (offerSheetController == null) {
-                CompareUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             Pair inFlightClaim = offerSheetController.inFlightClaim;

@@ -7,7 +7,7 @@ import com.talrinex.internal.OfferSheetBody;
 import com.talrinex.internal.OfferSheetController;
 import com.talrinex.internal.OfferSheetState;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeHelpersKt2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class OfferSheetContent2 extends Lambda implements Function2 {
             // The view model must be set before the sheet composes; otherwise this throws instead
             // of rendering.
             if (offerSheetController == null) {
-                CompareUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Collecting as state makes this block recompose whenever the controller emits a new

@@ -12,7 +12,7 @@ import com.talrinex.internal.OverlayController;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a claim preloader backed by a fresh WebView, or returns null if the WebView cannot be
@@ -34,7 +34,7 @@ public final class PreloadWebViewFactory extends Lambda implements Function1 {
         try {
             return new ClaimPreloader(activity, new WebView(activity), overlayController, multiProfileFlagProvider);
         } catch (Exception e) {
-            String message = StringUtils.concat("[ClaimPreload] WebView unavailable: ", e.getMessage());
+            String message = ("" + "[ClaimPreload] WebView unavailable: " + e.getMessage());
             AppLogger appLogger = AppLogger.instance;
             AppLogger.log(LogLevel.WARN, message);
             return null;

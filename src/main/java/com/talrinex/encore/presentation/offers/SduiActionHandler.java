@@ -38,12 +38,12 @@ import com.talrinex.internal.YesAnswer;
 
 import unnamed.ActionParams;
 import unnamed.CollectionJoiner;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineBuilders;
 import unnamed.DeferredValue;
 import unnamed.StringFormat;
 import unnamed.StringPrefixUtils;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.TextPattern;
 import unnamed.ValuePair;
 
@@ -196,7 +196,7 @@ public final class SduiActionHandler implements EventSink {
                      if (transactionId != null) {
                         OfferSheetActivity.Args args = sheet.args;
                         if (args == null) {
-                           CompareUtils.throwUninitializedPropertyAccessException("args");
+                           Intrinsics.throwUninitializedPropertyAccessException("args");
                            throw null;
                         }
                         String userId = args.getUserId();
@@ -256,7 +256,7 @@ public final class SduiActionHandler implements EventSink {
    public final void onWarning(String url) {
       String clean;
       if (url != null) {
-         clean = StringUtils.trim(url).toString();
+         clean = StringsKt.trim((CharSequence) url).toString();
       } else {
          clean = null;
       }
@@ -289,7 +289,7 @@ public final class SduiActionHandler implements EventSink {
          }
          OfferSheetController viewModel = sheet.viewModel;
          if (viewModel == null) {
-            CompareUtils.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
          int index = viewModel.indexOfOffer(offerId);
@@ -304,7 +304,7 @@ public final class SduiActionHandler implements EventSink {
          sheet.pendingResume = true;
          OfferSheetController shareViewModel = sheet.viewModel;
          if (shareViewModel == null) {
-            CompareUtils.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
          PublisherSdkV1OffersSearchPost200ResponseOffersInner offer = (PublisherSdkV1OffersSearchPost200ResponseOffersInner) CollectionJoiner.getOrNull(index,
@@ -320,7 +320,7 @@ public final class SduiActionHandler implements EventSink {
             sheet.pendingResume = false;
             OfferSheetController failedViewModel = sheet.viewModel;
             if (failedViewModel == null) {
-               CompareUtils.throwUninitializedPropertyAccessException("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
             // The second argument tells the failure kinds apart: 1 means no share link, 2 means no
@@ -349,7 +349,7 @@ public final class SduiActionHandler implements EventSink {
             AppLogger.log(LogLevel.WARN, message);
             OfferSheetController failedViewModel = sheet.viewModel;
             if (failedViewModel == null) {
-               CompareUtils.throwUninitializedPropertyAccessException("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
             failedViewModel.reportShareFailure(index, 2);
@@ -387,7 +387,7 @@ public final class SduiActionHandler implements EventSink {
       }
       OfferSheetController viewModel = sheet.viewModel;
       if (viewModel == null) {
-         CompareUtils.throwUninitializedPropertyAccessException("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       int index = viewModel.indexOfOffer(offerId);

@@ -12,7 +12,7 @@ import com.talrinex.internal.OfferWebviewRedirectEvent;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class TransactionResultHandler extends FunctionReferenceImpl implem
                 OfferSheetController offerSheetController = receiver.viewModel;
                 // The view model must be set once a claim exists; otherwise this throws.
                 if (offerSheetController == null) {
-                    CompareUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 InitialLoad initialLoad = (InitialLoad) event;
@@ -50,7 +50,7 @@ public final class TransactionResultHandler extends FunctionReferenceImpl implem
             } else if (event instanceof InitialRedirect) {
                 OfferSheetController offerSheetController = receiver.viewModel;
                 if (offerSheetController == null) {
-                    CompareUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 InitialRedirect initialRedirect = (InitialRedirect) event;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import unnamed.DescriptorKind
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
-import unnamed.LongParser
+import kotlin.text.StringsKt as LongParser
 import kotlinx.serialization.json.JsonPrimitive as MetadataValue
 import unnamed.SerialDescriptors
 import kotlinx.serialization.json.JsonDecoder as StatefulSource

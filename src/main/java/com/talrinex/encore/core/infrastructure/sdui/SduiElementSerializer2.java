@@ -19,10 +19,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CollectionBuilders;
-import unnamed.CollectionUtils2;
-import unnamed.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.DeserializationStrategy;
 import kotlin.collections.EmptyMap;
@@ -62,7 +61,7 @@ public final class SduiElementSerializer2 implements KSerializer {
     public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = SduiElementSerializer.INSTANCE.descriptor;
 
     /** Element types that render no style of their own. */
-    public static final Set TYPES_WITHOUT_STYLE = CollectionsHelper.toSet(new String[]{"forEach", "conditional", "compactPageIndicator", "empty"});
+    public static final Set TYPES_WITHOUT_STYLE = kotlin.collections.ArraysKt.toSet(new String[]{"forEach", "conditional", "compactPageIndicator", "empty"});
 
     /** Element types a sheet animation does not apply to. */
     public static final LinkedHashSet ANIMATION_EXCLUDED_TYPES = SetOperations.plus(SduiElementSerializer2.TYPES_WITHOUT_STYLE, "spacer");
@@ -309,7 +308,7 @@ public final class SduiElementSerializer2 implements KSerializer {
                                 if (onComplete != null) {
                                     // A loop that is absent counts as not false, so onComplete
                                     // needs loop to be given explicitly as false.
-                                    if (CompareUtils.areEqual(surrogate.getLoop(), Boolean.FALSE) && fallback != null) {
+                                    if (Intrinsics.areEqual(surrogate.getLoop(), Boolean.FALSE) && fallback != null) {
                                         double fallbackValue = fallback;
                                         if (!Double.isInfinite(fallbackValue) && !Double.isNaN(fallbackValue)) {
                                             double fallbackSecondsValue = fallback.doubleValue();
@@ -346,7 +345,7 @@ public final class SduiElementSerializer2 implements KSerializer {
             }
             // A missing type is never in the set, so an untyped node goes to the else branch,
             // where fields is null and nothing is set.
-            if (CollectionUtils2.contains(TYPES_WITHOUT_STYLE, type)) {
+            if (CollectionsKt.contains(TYPES_WITHOUT_STYLE, type)) {
                 // These render no style, so a field here is one nothing applies.
                 Iterable fieldNames = CollectionBuilders.listOf(new String[]{"after", "persistKey"});
                 ArrayList present = new ArrayList<>();
@@ -471,7 +470,7 @@ public final class SduiElementSerializer2 implements KSerializer {
                 SduiElement.Conditional conditional = (SduiElement.Conditional) element;
                 branches[0] = conditional.getConfig().ifTrue;
                 branches[1] = conditional.getConfig().ifFalse;
-                for (SduiElement branch : (ArrayList<SduiElement>) (ArrayList) CollectionsHelper.filterNotNull(branches)) {
+                for (SduiElement branch : (ArrayList<SduiElement>) (ArrayList) CollectionsKt.filterNotNull(branches)) {
                     if (branch.getPersistKey() != null) {
                         PendingLogBuffer.INSTANCE.log("Sheet persistKey dropped: it does not apply to a conditional branch's root");
                         branch.setPersistKey$encore_release(null);

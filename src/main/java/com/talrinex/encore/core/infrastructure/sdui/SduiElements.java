@@ -21,10 +21,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.CollectionJoiner;
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import unnamed.UnreachableHelper;
 
@@ -38,7 +38,7 @@ public abstract class SduiElements {
       List empty = EmptyList.INSTANCE;
       List children;
       if (element instanceof SduiElement.Button) {
-         children = CollectionUtils.listOf(((SduiElement.Button) element).getConfig().getLabel());
+         children = CollectionsKt.listOf(((SduiElement.Button) element).getConfig().getLabel());
       } else if (element instanceof SduiElement.VStack) {
          children = ((SduiElement.VStack) element).getConfig().getChildren();
       } else if (element instanceof SduiElement.HStack) {
@@ -46,9 +46,9 @@ public abstract class SduiElements {
       } else if (element instanceof SduiElement.ZStack) {
          children = ((SduiElement.ZStack) element).getConfig().getChildren();
       } else if (element instanceof SduiElement.ScrollView) {
-         children = CollectionUtils.listOf(((SduiElement.ScrollView) element).getConfig().getContent());
+         children = CollectionsKt.listOf(((SduiElement.ScrollView) element).getConfig().getContent());
       } else if (element instanceof SduiElement.Group) {
-         children = CollectionUtils.listOf(((SduiElement.Group) element).getConfig().getContent());
+         children = CollectionsKt.listOf(((SduiElement.Group) element).getConfig().getContent());
       } else if (element instanceof SduiElement.Conditional) {
          // Both branches are listed, so a walk visits the false branch as well as the true one,
          // whatever the condition evaluates to.
@@ -56,17 +56,17 @@ public abstract class SduiElements {
          SduiElement.Conditional conditional = (SduiElement.Conditional) element;
          branches[0] = conditional.getConfig().getIfTrue();
          branches[1] = conditional.getConfig().getIfFalse();
-         children = ArrayUtils.asList(branches);
+         children = ArraysKt.asList(branches);
       } else if (element instanceof SduiElement.ForEach) {
-         children = CollectionUtils.listOf(((SduiElement.ForEach) element).getConfig().getItemTemplate());
+         children = CollectionsKt.listOf(((SduiElement.ForEach) element).getConfig().getItemTemplate());
       } else if (element instanceof SduiElement.Toggle) {
-         children = CollectionUtils.listOf(((SduiElement.Toggle) element).getConfig().getLabel());
+         children = CollectionsKt.listOf(((SduiElement.Toggle) element).getConfig().getLabel());
       } else if (element instanceof SduiElement.Marquee) {
-         children = CollectionUtils.listOf(((SduiElement.Marquee) element).getConfig().getContent());
+         children = CollectionsKt.listOf(((SduiElement.Marquee) element).getConfig().getContent());
       } else if (element instanceof SduiElement.AsyncImage) {
          // The placeholder is optional, so an image without one contributes no child instead of a
          // null entry.
-         children = CollectionUtils.listOfNotNull(((SduiElement.AsyncImage) element).getConfig().getPlaceholder());
+         children = CollectionsKt.listOfNotNull(((SduiElement.AsyncImage) element).getConfig().getPlaceholder());
       } else {
          children = empty;
       }
@@ -77,7 +77,7 @@ public abstract class SduiElements {
       // The accessory list always has two entries, leading then trailing, whether or not either is
       // set.
       if (accessory != null) {
-         accessoryChildren = ArrayUtils.asList(new SduiElement[]{accessory.getLeading(), accessory.getTrailing()});
+         accessoryChildren = ArraysKt.asList(new SduiElement[]{accessory.getLeading(), accessory.getTrailing()});
       } else {
          accessoryChildren = null;
       }
@@ -108,7 +108,7 @@ public abstract class SduiElements {
     * falls through to the two searches.
     */
    public static boolean hasPurchaseTrigger(SduiConfig config) {
-      if (!CompareUtils.areEqual(config.getTriggerIAPFirst(), Boolean.TRUE)) {
+      if (!Intrinsics.areEqual(config.getTriggerIAPFirst(), Boolean.TRUE)) {
          ActionKind trigger = ActionKind.TRIGGER_IAP;
          if (!containsMatch(config.getRoot(), new IsTriggerIapPredicate(1))) {
             Map stateActions = config.getStateActions();
@@ -143,7 +143,7 @@ public abstract class SduiElements {
     * condition's result unchanged. Any other condition kind is unresolved.
     */
    public static boolean isResolved(SduiCondition condition) {
-      if (CompareUtils.areEqual(condition, EmptyCondition.INSTANCE) || CompareUtils.areEqual(condition, FallbackSentinel.INSTANCE)) {
+      if (Intrinsics.areEqual(condition, EmptyCondition.INSTANCE) || Intrinsics.areEqual(condition, FallbackSentinel.INSTANCE)) {
          return true;
       }
       if (condition instanceof AndCondition) {
