@@ -17,7 +17,7 @@ import com.talrinex.encore.features.offers.PlacementOutcome
 import com.talrinex.encore.features.offers.PublisherRewardPolicy
 import com.talrinex.encore.presentation.PlacementBuilder
 import com.talrinex.internal.ActivityTracker
-import com.talrinex.internal.AppLogger
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.internal.CompletedCampaignStore
 import com.talrinex.internal.Configuration
 import com.talrinex.internal.EncoreSdkCore
@@ -271,7 +271,7 @@ class Encore private constructor() {
         // Only an empty key is rejected here. Nothing is set before this return, so configure can
         // still be called again.
         if (apiKey.isEmpty()) {
-            AppLogger.report(1, null, EncoreError.Integration.InvalidApiKey)
+            AppLogger.logError(1, null, EncoreError.Integration.InvalidApiKey)
             return
         }
 
@@ -435,7 +435,7 @@ class Encore private constructor() {
     }
 
     private fun logNotConfigured() {
-        AppLogger.report(1, null, EncoreError.Integration.NotConfigured)
+        AppLogger.logError(1, null, EncoreError.Integration.NotConfigured)
     }
 
     /** Drops the current user's local state: caches, reminders, tallies and counters. */

@@ -8,7 +8,7 @@ import com.talrinex.encore.features.offers.PublisherReward
 import com.talrinex.internal.EncoreUiUtils
 import com.talrinex.internal.Theme
 import com.talrinex.internal.TriggerLayout
-import kotlin.jvm.functions.Function1 as bl8
+import kotlin.jvm.functions.Function0 as bl8
 /**
  * The Gifts entry as ONE drop-in view, a thin specialization of [EncoreTriggerView].
  * The specialization is exactly two things:

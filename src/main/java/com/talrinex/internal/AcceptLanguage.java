@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import unnamed.Result2;
+import kotlin.Result;
 
 public final class AcceptLanguage {
     public static final AcceptLanguage INSTANCE;
@@ -31,9 +31,9 @@ public final class AcceptLanguage {
             try {
                 fallback = Locale.getDefault().toLanguageTag();
             } catch (Throwable t) {
-                fallback = new Result2.Failure(t);
+                fallback = new Result.Failure(t);
             }
-            tags = CollectionsKt.listOfNotNull(fallback instanceof Result2.Failure ? null : fallback);
+            tags = CollectionsKt.listOfNotNull(fallback instanceof Result.Failure ? null : fallback);
         }
         final ArrayList list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (final String obj2 : (Iterable<String>) tags) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.mqb;
 
 /**
@@ -85,7 +86,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
             // The action is cleared before it runs, so it fires at most once even if it triggers
             // another resume.
             if (sheet.pendingDismiss) {
-                Function1 action = sheet.pendingAction;
+                Function0 action = sheet.pendingAction;
                 if (action != null) {
                     sheet.pendingAction = null;
                     action.invoke();

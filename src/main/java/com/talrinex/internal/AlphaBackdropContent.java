@@ -40,17 +40,17 @@ public final class AlphaBackdropContent extends Lambda implements Function3 {
       float alpha = this.dimmed ? 0.65f : 0.9f;
       Modifier base = Modifier.a.b;
       Modifier modifier = RecomposeScopeImplKt.background(ModifierBuilder.fillMaxWidth(base, 1.0f), Color2.copyWithAlpha(ColorFactory.fromArgb(4294967295L), alpha), ShapeSpec.RECTANGLE);
-      composer.w(-662257955);
+      composer.startReplaceableGroup(-662257955);
       // The interaction source is remembered across recompositions. It is created only when the
       // slot is still empty.
-      Object remembered = composer.x();
-      if (remembered == Composer.a.a) {
+      Object remembered = composer.rememberedValue();
+      if (remembered == Composer.Companion.getEmpty()) {
          remembered = new RememberedValue();
-         composer.r(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       PlacementSource interactionSource = (PlacementSource)remembered;
-      composer.M();
+      composer.endReplaceableGroup();
       // The clickable consumes taps with a no-op callback, so touches do not reach the content
       // underneath.
       BoxLayout.box(androidx.compose.foundation.a.b(modifier, interactionSource, null, false, null, null, NoOpCallback.instance, 28), composer, 0);

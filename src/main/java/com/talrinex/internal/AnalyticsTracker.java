@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.ContextElements;
 import unnamed.CoroutineHelpers;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import unnamed.JobFactory;
 import unnamed.LaunchScope;
@@ -31,7 +31,7 @@ import unnamed.LongSerializer;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.PropertyMapBuilder;
-import unnamed.Result2;
+import kotlin.Result;
 import kotlin.collections.SetsKt;
 import unnamed.StringConcat;
 import unnamed.TextCharsets;
@@ -113,7 +113,7 @@ public final class AnalyticsTracker {
             distinctId = this.distinctId;
             if (distinctId == null) {
                 distinctId = "anonymous";
-                AppLogger.log(LogLevel.WARN, "[Analytics] No distinctId or userId available \u2014 using 'anonymous'");
+                EncoreLogger.log(LogLevel.WARN, "[Analytics] No distinctId or userId available \u2014 using 'anonymous'");
             }
         } else {
             distinctId = userId;
@@ -151,7 +151,7 @@ public final class AnalyticsTracker {
                         // failed send still blocks repeats for the day.
                         dedupStore.write(dedupKey, now, serializer);
                     } catch (Exception e) {
-                        AppLogger.log(LogLevel.WARN, StringConcat.join("[Analytics] Dedup read failed for ", eventName, ": ", e.getMessage()));
+                        EncoreLogger.log(LogLevel.WARN, StringConcat.join("[Analytics] Dedup read failed for ", eventName, ": ", e.getMessage()));
                     }
                 }
             }
@@ -169,7 +169,7 @@ public final class AnalyticsTracker {
             WrapperInfo wrapperInfo = WrapperRegistry.current;
             Map wrapperProperties;
             if (wrapperInfo == null) {
-                wrapperProperties = EmptyMap.INSTANCE;
+                wrapperProperties = MapsKt.emptyMap();
             } else {
                 PropertyMapBuilder wrapper = new PropertyMapBuilder();
                 wrapper.put("wrapper_name", wrapperInfo.name);
@@ -202,9 +202,9 @@ public final class AnalyticsTracker {
                 try {
                     provided = localeProvider.invoke();
                 } catch (Throwable e) {
-                    provided = new Result2.Failure(e);
+                    provided = new Result.Failure(e);
                 }
-                locale = (String) (provided instanceof Result2.Failure ? null : provided);
+                locale = (String) (provided instanceof Result.Failure ? null : provided);
                 if (locale == null || StringsKt.isBlank(locale)) {
                     locale = null;
                 }
@@ -248,7 +248,7 @@ public final class AnalyticsTracker {
                         if (requestId != null) {
                             requestIdProperties = Collections.singletonMap("request_id", requestId);
                         } else {
-                            requestIdProperties = EmptyMap.INSTANCE;
+                            requestIdProperties = MapsKt.emptyMap();
                         }
                         properties = ((java.util.LinkedHashMap) MapsKt.plus(withSequence, requestIdProperties));
                     }

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.nio.ByteBuffer;
@@ -18,7 +17,7 @@ import unnamed.PolicyRecordFactory;
 import unnamed.EffectHandler;
 import unnamed.ClaimRequest;
 import unnamed.LifecycleRegistrar;
-import unnamed.Result2;
+import kotlin.Result;
 import unnamed.SnapshotState;
 import kotlin.jvm.functions.Function2;
 
@@ -51,67 +50,67 @@ public abstract class AnimatedImageKt {
         } catch (final Throwable e) {
             // Any decode error, including errors from the header listener, is turned into null
             // instead of propagating.
-            decoded = new Result2.Failure(e);
+            decoded = new Result.Failure(e);
         }
         // Non-animated drawables also give null, so callers can treat null as nothing to animate.
-        return (AnimatedImageDrawable) (decoded instanceof Result2.Failure ? null : decoded);
+        return (AnimatedImageDrawable) (decoded instanceof Result.Failure ? null : decoded);
     }
 
     /** Loads the animated image for the given key and keeps it running; null below API 28 or until loaded. */
     public static final DrawablePainter rememberAnimatedImage(final String url, final Composer composer) {
         url.getClass();
-        composer.w(1326004591);
+        composer.startReplaceableGroup(1326004591);
         // AnimatedImageDrawable needs API 28; below that nothing is loaded and the caller gets
         // null.
         if (Build.VERSION.SDK_INT < 28) {
-            composer.M();
+            composer.endReplaceableGroup();
             return null;
         }
-        composer.w(655565057);
-        final boolean changedUrl = composer.N(url);
-        Object urlHolder = composer.x();
-        final Composer$a$a empty = Composer.a.a;
+        composer.startReplaceableGroup(655565057);
+        final boolean changedUrl = composer.changedInstance(url);
+        Object urlHolder = composer.rememberedValue();
+        final Object empty = Composer.Companion.getEmpty();
         // The loader is rebuilt only when the url changes, so recomposing with the same url keeps
         // the current load.
         if (changedUrl || urlHolder == empty) {
             urlHolder = new StateUpdater(url, null);
-            composer.r(urlHolder);
+            composer.updateRememberedValue(urlHolder);
         }
         final Function2 loader = (Function2) urlHolder;
-        composer.M();
+        composer.endReplaceableGroup();
 
         final AnimatedImageDrawable value = (AnimatedImageDrawable) SnapshotState.produceState(null, url, loader, composer, 6).getValue();
         // Null until the load completes or when the image is not animated; the group is closed
         // before returning so the composer stays balanced.
         if (value == null) {
-            composer.M();
+            composer.endReplaceableGroup();
             return null;
         }
 
-        composer.w(655565057);
-        final boolean changedValue = composer.N(value);
-        Object valueHolder = composer.x();
+        composer.startReplaceableGroup(655565057);
+        final boolean changedValue = composer.changedInstance(value);
+        Object valueHolder = composer.rememberedValue();
         if (changedValue || valueHolder == empty) {
             valueHolder = new DrawablePainter(value, null);
-            composer.r(valueHolder);
+            composer.updateRememberedValue(valueHolder);
         }
         final DrawablePainter painter = (DrawablePainter) valueHolder;
-        composer.M();
+        composer.endReplaceableGroup();
 
-        composer.w(655565057);
-        final boolean changedPainter = composer.z(painter);
-        Object functionHolder = composer.x();
+        composer.startReplaceableGroup(655565057);
+        final boolean changedPainter = composer.changed(painter);
+        Object functionHolder = composer.rememberedValue();
         if (changedPainter || functionHolder == empty) {
             functionHolder = new DrawableCallbackBinder2(painter);
-            composer.r(functionHolder);
+            composer.updateRememberedValue(functionHolder);
         }
         final Function1 callback = (Function1) functionHolder;
-        composer.M();
+        composer.endReplaceableGroup();
         // Keyed on the drawable, so the callback binding is released and rebuilt when a new image
         // arrives.
         EffectHandler.disposableEffect(value, callback, composer);
         runWhileResumed(value, composer, 0);
-        composer.M();
+        composer.endReplaceableGroup();
         return painter;
     }
 
@@ -135,7 +134,7 @@ public abstract class AnimatedImageKt {
      * Runs the animation while the lifecycle and the enabled flag allow it.
      */
     public static final void runWhileResumed(final Animatable drawable, final Composer composer, final int i) {
-        final androidx.compose.runtime.a composerImpl = composer.j(-535668166);
+        final androidx.compose.runtime.a composerImpl = composer.startRestartGroup(-535668166);
         final int flags = i;
         // Skips the body only when the caller reports the drawable unchanged and the composer
         // allows skipping.
@@ -149,7 +148,7 @@ public abstract class AnimatedImageKt {
             // The effect is rebuilt when the enabled flag, the drawable or the lifecycle changes.
             final boolean changedState = composerImpl.a(enabledValue) | composerImpl.z(drawable) | composerImpl.z(lifecycle);
             Object callbackHolder = composerImpl.x();
-            if (changedState || callbackHolder == Composer.a.a) {
+            if (changedState || callbackHolder == Composer.Companion.getEmpty()) {
                 callbackHolder = new AnimatableLifecycleEffect(lifecycle, enabledValue, drawable);
                 composerImpl.r(callbackHolder);
             }

@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import unnamed.JsonNull;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
@@ -55,7 +55,7 @@ public abstract class AnimationValidator {
         String[] strArr;
         List listOf;
         if (isPresent(serializableBase)) {
-            if (!(serializableBase instanceof JsonWrapper)) {
+            if (!(serializableBase instanceof JsonObject)) {
                 return false;
             }
             strArr = new String[]{"x", "y"};
@@ -65,7 +65,7 @@ public abstract class AnimationValidator {
                 return true;
             }
             for (String str : (List<String>) listOf) {
-                if (isPresent((JsonElement) ((JsonWrapper) serializableBase).get(str)) && !isNumberInRange((JsonElement) ((JsonWrapper) serializableBase).get(str), -d, d)) {
+                if (isPresent((JsonElement) ((JsonObject) serializableBase).get(str)) && !isNumberInRange((JsonElement) ((JsonObject) serializableBase).get(str), -d, d)) {
                     return false;
                 }
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class AnnouncementContent extends Lambda implements Function2 {
@@ -14,12 +14,12 @@ public final class AnnouncementContent extends Lambda implements Function2 {
     public final String subtitle;
     public final String body;
     public final long durationMillis;
-    public final Function1 style;
+    public final Function0 style;
     public final String tag;
     public final int flags;
 
     public AnnouncementContent(String title, String subtitle, String body, long durationMillis,
-            Function1 style, String tag, int flags) {
+            Function0 style, String tag, int flags) {
         // Arity 2 means the lambda is called with a composer and changed flags.
         super(2);
         this.title = title;

@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.BitmapImage2;
 import unnamed.CollectionFactory;
 import kotlin.Pair;
-import unnamed.Result2;
+import kotlin.Result;
 import kotlin.text.StringsKt;
 import unnamed.gx6;
 import unnamed.u0a;
@@ -36,14 +36,14 @@ public abstract class AppIconLoader {
      */
     @Nullable
     public static u0a loadAppIcon(@NonNull Activity context) {
-        // Holds either the icon image, null, or a Result2.Failure wrapping what was thrown, so one
+        // Holds either the icon image, null, or a Result.Failure wrapping what was thrown, so one
         // exit path can log and unwrap all three.
         Object result;
         try {
             // A zero icon resource id means the manifest sets no icon, so nothing is loaded and
             // only a debug line is logged.
             if (context.getApplicationInfo().icon == 0) {
-                AppLogger.instance.log(
+                EncoreLogger.log(
                         LogLevel.DEBUG,
                         "[SDUI] Host app declares no icon; app icon and appDominantColor stay unset"
                 );
@@ -80,18 +80,18 @@ public abstract class AppIconLoader {
         } catch (Throwable throwable) {
             // Any throwable, including a missing package or an out-of-memory error, becomes a
             // failure value rather than escaping to the caller.
-            result = new Result2.Failure(throwable);
+            result = new Result.Failure(throwable);
         }
-        @Nullable Throwable it = Result2.exceptionOrNull(result);
+        @Nullable Throwable it = Result.exceptionOrNull(result);
         if (it != null) {
-            AppLogger.instance.log(
+            EncoreLogger.log(
                     LogLevel.DEBUG,
                     ("" + "[SDUI] Host app icon unavailable: " + it.getMessage())
             );
         }
         // A failure maps to null, so callers see the same result for "no icon" and "loading
         // failed".
-        return (u0a) (!(result instanceof Result2.Failure) ? result : null);
+        return (u0a) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -142,7 +142,7 @@ public abstract class AppIconLoader {
      */
     @Nullable
     public static Integer computeDominantColor(@NonNull Bitmap bitmap) {
-        // Holds the color, or a Result2.Failure when scaling or reading pixels throws.
+        // Holds the color, or a Result.Failure when scaling or reading pixels throws.
         Object result;
         try {
             final int MIN = 24;
@@ -194,8 +194,8 @@ public abstract class AppIconLoader {
                 @NonNull Pair pair2 = (Pair) step;
                 @NonNull Bitmap scaled = Bitmap.createScaledBitmap(
                         small,
-                        ((Number) pair2.first).intValue(),
-                        ((Number) pair2.second).intValue(),
+                        ((Number) pair2.getFirst()).intValue(),
+                        ((Number) pair2.getSecond()).intValue(),
                         true
                 );
                 // The caller's bitmap is never recycled. createScaledBitmap can return its input
@@ -212,8 +212,8 @@ public abstract class AppIconLoader {
             }
             result = EncoreUiUtils.dominantColor(pixels);
         } catch (Throwable throwable) {
-            result = new Result2.Failure(throwable);
+            result = new Result.Failure(throwable);
         }
-        return (Integer) (result instanceof Result2.Failure ? null : result);
+        return (Integer) (result instanceof Result.Failure ? null : result);
     }
 }

@@ -36,11 +36,11 @@ public final class AppNameHeader extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         if ((i & 6) == 0) {
-            i = (composer.N(BareHeaderSlot) ? 4 : 2) | i;
+            i = (composer.changedInstance(BareHeaderSlot) ? 4 : 2) | i;
         }
         // Skips recomposition when the modifier argument is unchanged and skipping is allowed.
-        if ((i & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Set set = AccessibilityLabels.closeIconNames;
             Map colorMap = this.$config.colorMap;

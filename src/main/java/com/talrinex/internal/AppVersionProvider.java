@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.Result2;
+import kotlin.Result;
 import unnamed.VersionPattern;
 
 /**
@@ -26,8 +26,8 @@ public final class AppVersionProvider extends Lambda implements Function0 {
         try {
             o = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Throwable t) {
-            o = new Result2.Failure(t);
+            o = new Result.Failure(t);
         }
-        return (String) (o instanceof Result2.Failure ? null : o);
+        return (String) (o instanceof Result.Failure ? null : o);
     }
 }

@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.EncoreClaim
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import java.util.concurrent.CancellationException
@@ -21,7 +22,7 @@ internal class ApplyCustomClaimRules(
             // Rethrown so that cancellation is not swallowed by the generic catch below.
             throw e
         } catch (e: Exception) {
-            AppLogger.instance.log(LogLevel.DEBUG, "[EncoreClaim] customClaim read failed: ${e.message}")
+            AppLogger.log(LogLevel.DEBUG, "[EncoreClaim] customClaim read failed: ${e.message}")
             return
         }
         // Apply only while the claim is open and the identity epoch is unchanged.

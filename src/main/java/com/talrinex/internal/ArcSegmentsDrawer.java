@@ -48,8 +48,8 @@ public final class ArcSegmentsDrawer extends Lambda implements Function1 {
         } else {
             angles = new Pair(Double.valueOf(-90.0d + start), Double.valueOf(sweep));
         }
-        double startAngle = ((Number) angles.first).doubleValue();
-        double sweepAngle = ((Number) angles.second).doubleValue();
+        double startAngle = ((Number) angles.getFirst()).doubleValue();
+        double sweepAngle = ((Number) angles.getSecond()).doubleValue();
         // A zero sweep is drawn as a circle of half the stroke width, because an arc with no sweep
         // would draw nothing.
         if (sweepAngle == 0.0d) {

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import unnamed.StateFlowFactoryKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -59,7 +59,7 @@ public final class AutoPopTracker {
                 map = map2;
             } else {
                 // With no stored map there is nothing to match, so nothing is written.
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             }
             if (str == null) {
                 // A null id is stored and looked up under the empty key.

@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import android.content.Context
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -53,7 +54,7 @@ internal class BillingProductRepository {
             // Null means not found for this type, so the loop moves on to the next one.
             if (result != null) return result
         }
-        AppLogger.instance.warn("[Billing] Product '$productId' not found in any product type")
+        AppLogger.warn("[Billing] Product '$productId' not found in any product type")
         return null
     }
 
@@ -83,7 +84,7 @@ internal class BillingProductRepository {
             productInfoCache[productId] = info
             return info
         } catch (e: Throwable) {
-            AppLogger.instance.debug("[Billing] productInfo('$productId') unavailable: ${e.message}")
+            AppLogger.debug("[Billing] productInfo('$productId') unavailable: ${e.message}")
             return null
         } finally {
             // endConnection runs even when connect or query threw, and its own failure is

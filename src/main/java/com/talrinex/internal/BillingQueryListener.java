@@ -40,8 +40,8 @@ public final class BillingQueryListener implements QueryResponseListener {
         }
         final String message = result.c;
         final String string = MessageBuilder.build(code, "[Billing] Query failed for ", this.productType, ": code=", ", message=").append(message).toString();
-        final AppLogger logger = AppLogger.Companion;
-        AppLogger.log(LogLevel.WARN, string);
+        final EncoreLogger logger = EncoreLogger.Companion;
+        EncoreLogger.log(LogLevel.WARN, string);
         callback.complete(null);
     }
 }

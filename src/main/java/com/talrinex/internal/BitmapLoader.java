@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
 import kotlin.ResultKt;
-import unnamed.Result2;
+import kotlin.Result;
 import kotlin.Unit;
 import unnamed.cak;
 import kotlin.jvm.functions.Function2;
@@ -54,9 +54,9 @@ public final class BitmapLoader extends cak implements Function2 {
             outcome = null;
          }
       } catch (Throwable e) {
-         outcome = new Result2.Failure(e);
+         outcome = new Result.Failure(e);
       }
 
-      return !(outcome instanceof Result2.Failure) ? outcome : fallback;
+      return !(outcome instanceof Result.Failure) ? outcome : fallback;
    }
 }

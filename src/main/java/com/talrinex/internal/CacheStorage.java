@@ -8,7 +8,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DecodingStrategy;
-import unnamed.ElementSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.JsonConfig;
 import unnamed.MessageConcat;
 import unnamed.SerialKinds;
@@ -38,7 +38,7 @@ public final class CacheStorage {
         str.getClass();
         deserializationStrategy.getClass();
         try {
-            string = serializer.encodeToString((ElementSerializer) deserializationStrategy, obj);
+            string = serializer.encodeToString((SerializationStrategy) deserializationStrategy, obj);
         } catch (Exception error) {
             EncoreLogger.log(LogLevel.WARN, MessageConcat.join("[Storage] Encode failed for key '", str, "': ", error.getMessage()));
             return;

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Result2;
+import kotlin.Result;
 
 /**
  * Returns the cached payload only when nothing is loading and the cached keys still match the
@@ -32,11 +32,11 @@ public final class CachedValueProvider extends Lambda implements Function0 {
                     matches = Intrinsics.areEqual(cached.firstKey, cache.firstKeyProvider.invoke())
                             && Intrinsics.areEqual(cached.secondKey, cache.secondKeyProvider.invoke());
                 } catch (Throwable e) {
-                    matches = new Result2.Failure(e);
+                    matches = new Result.Failure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
                 // a cached entry built for other keys is not served
-                if (!(Boolean) (matches instanceof Result2.Failure ? fallback : matches)) {
+                if (!(Boolean) (matches instanceof Result.Failure ? fallback : matches)) {
                     return null;
                 }
             }

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.Counter;
 import kotlin.collections.CollectionsKt;
 import unnamed.FloatValueState;
-import unnamed.IndexedValue;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyItemInfo;
 import androidx.compose.runtime.MutableState;
@@ -57,7 +57,7 @@ public final class CarouselSnapAction extends Lambda implements Function0 {
                 index = -1;
                 break;
             }
-            if (((IndexedValue) iterator.next()).index == current) {
+            if (((IndexedValue) iterator.next()).getIndex() == current) {
                 break;
             }
             index++;
@@ -112,8 +112,8 @@ public final class CarouselSnapAction extends Lambda implements Function0 {
         final int index3 = RangesKt.coerceIn(index2, 0, Math.max(0, this.itemCount - 1));
 
         final IndexedValue indexedValue = (IndexedValue) this.items.get(index3);
-        this.targetIndex.set(indexedValue.index);
-        this.selectedIndex.set(indexedValue.index);
+        this.targetIndex.set(indexedValue.getIndex());
+        this.selectedIndex.set(indexedValue.getIndex());
         this.settled.setValue(true);
         this.ticks.set(this.ticks.get() + 1);
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -41,65 +40,65 @@ public final class ClaimClickableModifier extends Lambda implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.w(-388912763);
-        View view = (View) composer.K(AndroidCompositionLocals_androidKt.f_3);
-        composer.w(655565057);
-        boolean N = composer.N(this.claim);
-        Object x = composer.x();
-        Composer$a$a r2 = Composer.a.a;
+        composer.startReplaceableGroup(-388912763);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f_3);
+        composer.startReplaceableGroup(655565057);
+        boolean N = composer.changedInstance(this.claim);
+        Object x = composer.rememberedValue();
+        Object r2 = Composer.Companion.getEmpty();
         // The state holder is recreated whenever the claim changes, so visibility state never
         // carries over between claims.
         if (N || x == r2) {
             x = SnapshotState.mutableStateOf(null);
-            composer.r(x);
+            composer.updateRememberedValue(x);
         }
         mutableState = (MutableStateHolder) x;
-        composer.M();
-        composer.w(-1960975799);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1960975799);
         EncoreClaim obj4 = this.claim;
         // The binding effect is rebuilt when the claim, the view or the state holder changes.
-        boolean N2 = composer.z(obj4) | composer.z(view) | composer.N(mutableState);
-        Object x2 = composer.x();
+        boolean N2 = composer.changed(obj4) | composer.changed(view) | composer.changedInstance(mutableState);
+        Object x2 = composer.rememberedValue();
         if (N2 || x2 == r2) {
             x2 = new ClaimBindingEffect(this.claim, view, mutableState);
-            composer.r(x2);
+            composer.updateRememberedValue(x2);
         }
         Function1 function1 = (Function1) x2;
         {
-            composer.M();
+            composer.endReplaceableGroup();
             // The effect is keyed on the claim and the view, so it is disposed and rerun when
             // either changes.
             EffectHandler.disposableEffect(obj4, view, function1, composer);
-            composer.w(-1878998491);
-            boolean N3 = composer.N(mutableState) | composer.z(this.claim);
-            Object x3 = composer.x();
+            composer.startReplaceableGroup(-1878998491);
+            boolean N3 = composer.changedInstance(mutableState) | composer.changed(this.claim);
+            Object x3 = composer.rememberedValue();
             if (N3 || x3 == r2) {
                 x3 = new VisibilityReporter(this.claim, mutableState);
-                composer.r(x3);
+                composer.updateRememberedValue(x3);
             }
             Function1 function12 = (Function1) x3;
             {
-                composer.M();
+                composer.endReplaceableGroup();
                 modifier = PositionModifiers.onPositioned(modifier, function12);
                 // Click handling is added only when clickable is set; positioning is always
                 // reported.
                 if (this.clickable) {
                     ClickRole clickRole = new ClickRole(0);
-                    composer.w(655565057);
+                    composer.startReplaceableGroup(655565057);
                     EncoreClaim obj5 = this.claim;
-                    boolean z = composer.z(obj5);
-                    Object x4 = composer.x();
+                    boolean z = composer.changed(obj5);
+                    Object x4 = composer.rememberedValue();
                     if (z || x4 == r2) {
                         x4 = new IndexedAction(obj5, 2);
-                        composer.r(x4);
+                        composer.updateRememberedValue(x4);
                     }
                     Function0 function0 = (Function0) x4;
                     {
-                        composer.M();
+                        composer.endReplaceableGroup();
                         modifier = androidx.compose.foundation.a.c(modifier, false, clickRole, function0, 3);
                     }
                 }
-                composer.M();
+                composer.endReplaceableGroup();
                 return modifier;
             }
         }

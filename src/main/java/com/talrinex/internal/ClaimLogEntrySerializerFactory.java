@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.presentation.triggers.claimreminder.ClaimLogEntry$$serializer;
 
-import unnamed.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 

@@ -78,8 +78,8 @@ public final class ClaimLogStore {
             return;
         }
 
-        ClaimedOffer offer = (ClaimedOffer)pair.first;
-        boolean verified = (Boolean) pair.second;
+        ClaimedOffer offer = (ClaimedOffer)pair.getFirst();
+        boolean verified = (Boolean) pair.getSecond();
 
         // Remove notes safely
         Pair notes;
@@ -90,8 +90,8 @@ public final class ClaimLogStore {
             notes = (Pair) logsByKey.remove(offer.getCampaignId());
         }
 
-        String rawNote = notes != null ? (String) notes.first : null;
-        String rawConsent = notes != null ? (String) notes.second : null;
+        String rawNote = notes != null ? (String) notes.getFirst() : null;
+        String rawConsent = notes != null ? (String) notes.getSecond() : null;
 
         // A verified outcome, or a user-confirmed completion, marks the entry finished; only the
         // unverified confirmed case awaits completion.

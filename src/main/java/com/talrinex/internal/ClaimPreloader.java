@@ -76,7 +76,7 @@ public final class ClaimPreloader implements ClaimPreloadHandle {
         if (exception != null) {
             // Only the exception type is logged, not its message.
             String message = ("" + "[ClaimPreload] Claim profile unavailable (" + exception.getClass().getSimpleName() + ")");
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger.log(LogLevel.WARN, message);
         }
 
         // Falls back to the shared cookie store when no profile cookie manager is available
@@ -197,7 +197,7 @@ public final class ClaimPreloader implements ClaimPreloadHandle {
         if (exceptionOrNull != null) {
             String a2 = ("" + "[ClaimPreload] WebView release failed: " + exceptionOrNull.getMessage());
             LogLevel logWarn = LogLevel.WARN;
-            AppLogger.log(logWarn, a2);
+            EncoreLogger.log(logWarn, a2);
         }
     }
 }

@@ -3,11 +3,11 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.c7b;
 import kotlin.Unit;
 
-public final class ClaimReminderThanksTap extends Lambda implements Function1 {
+public final class ClaimReminderThanksTap extends Lambda implements Function0 {
     public final ClaimReminderTrigger reminder;
     public final long claimId;
 

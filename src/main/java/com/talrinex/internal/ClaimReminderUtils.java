@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import unnamed.JobConstraints;
 import unnamed.JobRequest;
 import unnamed.JobSpec;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import unnamed.LocalsMap;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -36,7 +36,7 @@ import unnamed.NetworkKind;
 import unnamed.NetworkRequestSpec;
 import unnamed.OneTimeJobRequest;
 import kotlin.ranges.RangesKt;
-import unnamed.Result2;
+import kotlin.Result;
 
 /**
  * Static helpers for claim reminder templates, colour parsing, template strings and IAP link jobs.
@@ -170,13 +170,13 @@ public abstract class ClaimReminderUtils {
      * Any exception while parsing is logged at debug level and turned into null, so a broken
      * template never throws to the caller.
      */
-    public static ClaimReminderConfig parseClaimReminderOrNull(JsonWrapper jsonWrapper) {
+    public static ClaimReminderConfig parseClaimReminderOrNull(JsonObject jsonWrapper) {
         jsonWrapper.getClass();
         try {
             return parseClaimReminderTemplate(jsonWrapper);
         } catch (Exception e) {
-            AppLogger logger = AppLogger.instance;
-            AppLogger.log(LogLevel.DEBUG, ("" + "[ClaimReminder] Unreadable template: " + e.getMessage()));
+            EncoreLogger logger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.DEBUG, ("" + "[ClaimReminder] Unreadable template: " + e.getMessage()));
             return null;
         }
     }
@@ -200,7 +200,7 @@ public abstract class ClaimReminderUtils {
     /**
      * Accepts only unquoted whole numbers from 1 to 999; 3.5, 0, 1000 and "5" all give null.
      */
-    public static Integer parseDayIndex(JsonWrapper jsonWrapper) {
+    public static Integer parseDayIndex(JsonObject jsonWrapper) {
         Object obj = jsonWrapper.get("dayIndex");
         if (!(obj instanceof JsonPrimitive)) {
             obj = null;
@@ -224,7 +224,7 @@ public abstract class ClaimReminderUtils {
         return null;
     }
 
-    public static String getNonBlankString(JsonWrapper jsonWrapper, String str) {
+    public static String getNonBlankString(JsonObject jsonWrapper, String str) {
         String stringAttribute = getStringAttribute(jsonWrapper, str);
         return (stringAttribute == null || StringsKt.isBlank(stringAttribute)) ? null : stringAttribute;
     }
@@ -286,14 +286,14 @@ public abstract class ClaimReminderUtils {
      * Returns null unless trigger is "claimReminder". An unknown or missing layout falls back to
      * PROGRESS_BAR.
      */
-    public static ClaimReminderConfig parseClaimReminderTemplate(JsonWrapper jsonWrapper) {
+    public static ClaimReminderConfig parseClaimReminderTemplate(JsonObject jsonWrapper) {
         if (!Intrinsics.areEqual(getStringAttribute(jsonWrapper, "trigger"), "claimReminder")) {
             return null;
         }
         Object obj3 = jsonWrapper.get("colors");
-        JsonWrapper jsonWrapper2 = obj3 instanceof JsonWrapper ? (JsonWrapper) obj3 : null;
+        JsonObject jsonWrapper2 = obj3 instanceof JsonObject ? (JsonObject) obj3 : null;
         Object obj4 = jsonWrapper.get("strings");
-        JsonWrapper jsonWrapper3 = obj4 instanceof JsonWrapper ? (JsonWrapper) obj4 : null;
+        JsonObject jsonWrapper3 = obj4 instanceof JsonObject ? (JsonObject) obj4 : null;
         String stringAttribute = getStringAttribute(jsonWrapper, "layout");
         ClaimReminderLayout.Companion.getClass();
         Iterator it = ClaimReminderLayout.entries.iterator();
@@ -364,10 +364,10 @@ public abstract class ClaimReminderUtils {
         }
         TriggerColors colors = SduiUtils.parseColors(jsonWrapper2);
         Object obj7 = jsonWrapper.get("lightColors");
-        if (!(obj7 instanceof JsonWrapper)) {
+        if (!(obj7 instanceof JsonObject)) {
             obj7 = null;
         }
-        JsonWrapper jsonWrapper4 = (JsonWrapper) obj7;
+        JsonObject jsonWrapper4 = (JsonObject) obj7;
         TriggerColors lightColors = jsonWrapper4 != null ? SduiUtils.parseColors(jsonWrapper4) : null;
         // Each string field is null when the strings object is missing or the value is blank.
         return new ClaimReminderConfig(claimReminderLayout, longValue, z, colors, new ClaimReminderStrings(jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "title") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "offerTitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "titleMany") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "subtitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "cta") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "dismiss") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "hours") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "minutes") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "seconds") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "left") : null, ComponentRenderers.parseTextSpec(jsonWrapper)), lightColors, clipToGraphemes, 128);
@@ -389,10 +389,10 @@ public abstract class ClaimReminderUtils {
                 tag.getClass();
                 result = (Boolean) hasPendingSubscription.invoke("encore.iap-link." + tag);
             } catch (Throwable th) {
-                result = new Result2.Failure(th);
+                result = new Result.Failure(th);
             }
             // A failed check counts as false
-            if (result instanceof Result2.Failure) {
+            if (result instanceof Result.Failure) {
                 result = Boolean.FALSE;
             }
             if ((Boolean) result) {
@@ -407,9 +407,9 @@ public abstract class ClaimReminderUtils {
                 tag2.getClass();
                 result2 = (Boolean) allCancelledChecker.invoke("encore.iap-link." + tag2);
             } catch (Throwable th2) {
-                result2 = new Result2.Failure(th2);
+                result2 = new Result.Failure(th2);
             }
-            if (result2 instanceof Result2.Failure) {
+            if (result2 instanceof Result.Failure) {
                 result2 = Boolean.FALSE;
             }
             if ((Boolean) result2) {
@@ -424,19 +424,19 @@ public abstract class ClaimReminderUtils {
     }
 
     public static void composeKeyedGroup(int i, Composer composer, int i3, Function2 function2) {
-        composer.r(i);
-        composer.b(i3, function2);
+        composer.updateRememberedValue(i);
+        composer.apply(i3, function2);
     }
 
     public static void invokeWithComposer(ContentSlot contentSlot, ContentScope scope, Composer composer) {
         contentSlot.invoke(scope, composer, 0);
-        composer.w(2058660585);
+        composer.startReplaceableGroup(2058660585);
     }
 
     /**
      * Returns the value only when it is a quoted string; numbers, booleans and objects give null.
      */
-    public static String getNonNullString(JsonWrapper jsonWrapper, String str) {
+    public static String getNonNullString(JsonObject jsonWrapper, String str) {
         Object obj = jsonWrapper.get(str);
         if (!(obj instanceof JsonPrimitive)) {
             obj = null;
@@ -453,7 +453,7 @@ public abstract class ClaimReminderUtils {
         return null;
     }
 
-    public static String getStringAttribute(JsonWrapper jsonWrapper, String str) {
+    public static String getStringAttribute(JsonObject jsonWrapper, String str) {
         Object obj = jsonWrapper.get(str);
         if (!(obj instanceof JsonPrimitive)) {
             obj = null;

@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies the captured reward, sheet texts, result callback and moment onto the claim when invoked.
  */
-public final class ClaimSetupAction extends Lambda implements Function1 {
+public final class ClaimSetupAction extends Lambda implements Function0 {
     public final EncoreClaim claim;
     public final Function1 onResult;
     public final Moment moment;

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to System.currentTimeMillis().
-public final class ClockMillis extends FunctionReferenceImpl implements Function1 {
+public final class ClockMillis extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance; each invoke reads the current wall-clock time, so values can jump when the
      * clock is changed.

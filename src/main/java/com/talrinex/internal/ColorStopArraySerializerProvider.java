@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiColorStop$$serializer;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the serializer for arrays of colour stops; the shared instance takes no arguments.
  */
-public final class ColorStopArraySerializerProvider extends Lambda implements Function1 {
+public final class ColorStopArraySerializerProvider extends Lambda implements Function0 {
     public static final ColorStopArraySerializerProvider Instance = new ColorStopArraySerializerProvider(0);
 
     public ColorStopArraySerializerProvider(int arity) {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ComposeGroupEnder;
 import unnamed.b8j;
 import unnamed.bdb;
+import kotlin.jvm.functions.Function0;
 import unnamed.bya;
 import unnamed.ez4;
 import unnamed.gh4;
@@ -181,7 +182,7 @@ public final class CombinedGiftsController implements GiftsButtonController {
     }
 
     @Override // com.talrinex.internal.GiftsButtonController
-    public final void setOnDismiss(Function1 callback) {
+    public final void setOnDismiss(Function0 callback) {
         this.firstController.setOnDismiss(callback);
         this.secondController.setOnDismiss(callback);
     }
@@ -354,7 +355,7 @@ public final class CombinedGiftsController implements GiftsButtonController {
     @Override // com.talrinex.internal.GiftsButtonController
     public final void renderButton(int changedFlags, Composer composer, Modifier modifier, boolean enabled) {
         modifier.getClass();
-        androidx.compose.runtime.a composerImpl = composer.j(-1288813561);
+        androidx.compose.runtime.a composerImpl = composer.startRestartGroup(-1288813561);
         int dirty = changedFlags;
         // Compose change bits per parameter: 2 bits each for modifier (4/2), enabled (32/16) and
         // this (256/128). A masked value of 146 means nothing changed, so the body can be skipped.
@@ -386,7 +387,7 @@ public final class CombinedGiftsController implements GiftsButtonController {
 
     public final void renderReminder(int changedFlags, Composer composer, Modifier modifier, boolean enabled) {
         modifier.getClass();
-        androidx.compose.runtime.a composerImpl = composer.j(-1133148510);
+        androidx.compose.runtime.a composerImpl = composer.startRestartGroup(-1133148510);
         int dirty = changedFlags;
         if ((changedFlags & 6) == 0) {
             dirty |= composerImpl.N(modifier) ? 4 : 2;
@@ -413,7 +414,7 @@ public final class CombinedGiftsController implements GiftsButtonController {
             qif localMap = composerImpl.R();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
-            Function1<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            Function0<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
             Modifier materializer = bdb.b(boxModifier);
             composerImpl.D();
             if (composerImpl.S) {

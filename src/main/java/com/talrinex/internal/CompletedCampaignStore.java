@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ElementSetSerializer;
-import unnamed.EmptySets;
+import kotlin.collections.EmptySet;
 import unnamed.JsonFormat;
 import unnamed.JsonFormatFactory;
 import unnamed.LazyFactory;
@@ -65,8 +65,8 @@ public final class CompletedCampaignStore {
             raw = (String) this.store.read("encore.completed_campaigns", StringValueSerializer.INSTANCE);
         } catch (Exception e) {
             String message = MessageText.concat("[Completed] Failed to read completed campaigns: ", e.getMessage());
-            AppLogger appLogger = AppLogger.instance;
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger appLogger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.WARN, message);
             this.readFailed = true;
             return null;
         }
@@ -79,8 +79,8 @@ public final class CompletedCampaignStore {
                 map = new java.util.LinkedHashMap((Map) completedMapDecoder.decode(completedCodec, raw));
             } catch (Exception e) {
                 String message = MessageText.concat("[Completed] Completed campaigns unreadable; hiding none: ", e.getMessage());
-                AppLogger appLogger = AppLogger.instance;
-                AppLogger.log(LogLevel.WARN, message);
+                EncoreLogger appLogger = EncoreLogger.instance;
+                EncoreLogger.log(LogLevel.WARN, message);
                 this.readFailed = true;
                 return null;
             }
@@ -98,7 +98,7 @@ public final class CompletedCampaignStore {
             Map completedCampaigns = getCompletedCampaigns();
             // If the store is unreadable, no items are hidden rather than all.
             if (completedCampaigns == null || (set = (Set) completedCampaigns.get(brandId)) == null) {
-                set = EmptySets.INSTANCE;
+                set = EmptySet.INSTANCE;
             }
         }
         if (set.isEmpty()) {

@@ -28,8 +28,8 @@ public final class CompletedCampaignsPersister extends Lambda implements Functio
             this.this$0.store.write("encore.completed_campaigns", this.$json, StringSerializer.INSTANCE);
         } catch (Exception e) {
             String message = ("" + "[Completed] Failed to persist completed campaigns: " + e.getMessage());
-            AppLogger appLogger = AppLogger.instance;
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger appLogger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.WARN, message);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -55,7 +54,7 @@ public final class ConditionalSurface extends Lambda implements Function3 {
       // value: 4 means changed, 2 means the same.
       if ((changed & 6) == 0) {
          byte changedBit;
-         if (composer.N(modifier)) {
+         if (composer.changedInstance(modifier)) {
             changedBit = 4;
          } else {
             changedBit = 2;
@@ -65,42 +64,42 @@ public final class ConditionalSurface extends Lambda implements Function3 {
       }
 
       // Skips the whole body when nothing changed and the composer allows skipping.
-      if ((changed & 19) == 18 && composer.k()) {
-         composer.F();
+      if ((changed & 19) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.w(733328855);
+         composer.startReplaceableGroup(733328855);
          MeasurePolicy2 measurePolicy = BoxLayout.measurePolicy(Alignments.Companion.boxAlignment, false, composer, 0);
-         composer.w(-1323940314);
-         int compoundKeyHash = composer.I();
-         CompositionLocalMap localMap = composer.o();
+         composer.startReplaceableGroup(-1323940314);
+         int compoundKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
          nodeCompanion.getClass();
          Function0 nodeFactory = androidx.compose.ui.node.b.a.b_4;
          ContentSlot content = ModifierLayoutKt.contentOf(modifier);
          // The layout node needs an applier; without one the composition is invalid and this
          // throws.
-         if (composer.l() == null) {
+         if (composer.getApplier() == null) {
             ComposerUtils.invalidApplier();
             throw null;
          }
 
-         composer.D();
+         composer.startReusableNode();
          // New nodes are created while inserting; otherwise the existing node is reused.
-         if (composer.h()) {
-            composer.A(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.p();
+            composer.useNode();
          }
 
          b$a$b keyHashSetter = ClaimReminderUtils.applyMeasurePolicy(nodeCompanion, composer, measurePolicy, composer, localMap);
          // The key hash is written on insert or when it differs from the remembered one, keeping
          // saved state keyed correctly.
-         if (composer.h() || !Intrinsics.areEqual(composer.x(), compoundKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             ClaimReminderUtils.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
          }
 
          ClaimReminderUtils.materializeModifier(content, new SkippableUpdater2<>(composer), composer);
-         composer.w(586475237);
+         composer.startReplaceableGroup(586475237);
          if (this.showImage) {
             Modifier imageModifier = ModifierBuilder.fillMaxWidth(Modifier.a.b, 1.0F);
             PairOp scale;
@@ -111,42 +110,42 @@ public final class ConditionalSurface extends Lambda implements Function3 {
                scale = PairOp.Companion.fill;
             }
 
-            composer.w(655565057);
+            composer.startReplaceableGroup(655565057);
             MutableState loadedState = this.loadedState;
-            boolean loadedChanged = composer.N(loadedState);
-            Object onLoaded = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean loadedChanged = composer.changedInstance(loadedState);
+            Object onLoaded = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The load callback is rebuilt only when the state object changes or nothing is
             // remembered yet, so the image keeps a stable callback.
             if (loadedChanged || onLoaded == empty) {
                onLoaded = new FlagSetterLambda(loadedState);
-               composer.r(onLoaded);
+               composer.updateRememberedValue(onLoaded);
             }
 
             Function0 onLoadedCallback = (Function0)onLoaded;
-            composer.M();
-            composer.w(655565057);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(655565057);
             MutableState errorState = this.errorState;
-            boolean errorChanged = composer.N(errorState);
-            Object onError = composer.x();
+            boolean errorChanged = composer.changedInstance(errorState);
+            Object onError = composer.rememberedValue();
             // Same rule for the error callback, keyed on the error state.
             if (errorChanged || onError == empty) {
                onError = new StateBinding(errorState, 1);
-               composer.r(onError);
+               composer.updateRememberedValue(onError);
             }
 
             Function1 onErrorCallback = (Function1)onError;
-            composer.M();
+            composer.endReplaceableGroup();
             ImageUtils.CachedImage(this.imageUrl, null, imageModifier, scale, null, null, onLoadedCallback, onErrorCallback, null, null, null, Alignments.Companion.imageAlignment, composer, 432, 48, 1840);
          }
 
          // These calls close the groups and node opened above, in reverse order; removing or
          // reordering one unbalances the composition.
-         composer.M();
-         composer.M();
-         composer.s();
-         composer.M();
-         composer.M();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
       return Unit.INSTANCE;
    }

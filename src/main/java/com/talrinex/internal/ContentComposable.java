@@ -28,8 +28,8 @@ public final class ContentComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when the changed flags show nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PaddingSpec paddingSpec = this.padding;
             PaddingSpec effectivePadding = paddingSpec == null ? this.defaultPadding : paddingSpec;

@@ -24,8 +24,8 @@ public final class ContentComposable2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         // Skips only when the flags allow it and the composer says it can skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.k()) {
-            composer2.F();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             ComponentRenderers.PresentSheet(this.$host, this.$onAction, null, composer2, 0);
         }

@@ -39,8 +39,8 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // When the flags say nothing changed and the composer may skip, rendering is skipped and
         // the previous output is kept.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ContentSlot state = this.state;
             ElementRenderers.renderElementContent(this.imagePainter, this.contentModifier, this.viewModel, this.modifier,

@@ -24,10 +24,10 @@ public final class ContentWrapper2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.k()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             this.component.render(48, composer, this.modifier, true);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

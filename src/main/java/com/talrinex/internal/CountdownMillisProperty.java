@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CountdownMillisProperty extends FunctionReferenceImpl implements Function1 {
+public final class CountdownMillisProperty extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         // Reads the current time from the receiver's timer source, so it can be substituted

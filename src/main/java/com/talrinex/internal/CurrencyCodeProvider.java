@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
-import unnamed.Result2;
+import kotlin.Result;
 
 /**
  * Supplies the ISO 4217 code of the default locale's currency, or null when none can be
@@ -26,11 +26,11 @@ public final class CurrencyCodeProvider extends FunctionReferenceImpl implements
             object = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
         }
         catch (Throwable throwable) {
-            object = new Result2.Failure(throwable);
+            object = new Result.Failure(throwable);
         }
         Object object2 = object;
         // Any failure maps to null, so callers must handle a missing currency code.
-        if (object instanceof Result2.Failure) {
+        if (object instanceof Result.Failure) {
             object2 = null;
         }
         return (String)object2;

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to System.currentTimeMillis(). */
-public final class CurrentTimeMillisReference4 extends FunctionReferenceImpl implements Function1 {
+public final class CurrentTimeMillisReference4 extends FunctionReferenceImpl implements Function0 {
     /**
      * A shared reference object. Each invoke reads the clock fresh, so the instance holds no time
      * value.

@@ -22,8 +22,8 @@ public final class DefaultContentComposable extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         // The low bits equal to 2 mean the call is skippable if the composer allows it.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.k()) {
-            composer2.F();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             this.$content.invoke(composer2, 0);
         }

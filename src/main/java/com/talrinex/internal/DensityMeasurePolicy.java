@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Constraints;
 import unnamed.DrawScope2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Measurable;
 import unnamed.MeasurePolicy;
 import unnamed.MeasureResult;
@@ -42,6 +42,6 @@ public final class DensityMeasurePolicy implements MeasurePolicy {
         int height = RangesKt.coerceIn(measureResult.toPx((float) doubleValue), Constraints.minHeight(receiver), Constraints.maxHeight(receiver));
         // Mask 3 keeps the original min and max width and replaces only the min and max height.
         DrawScope2 placeable = measurable.measure(Constraints.copy$default(receiver, 0, 0, height, height, 3));
-        return measureResult.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable, 1));
+        return measureResult.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementBlock(placeable, 1));
     }
 }

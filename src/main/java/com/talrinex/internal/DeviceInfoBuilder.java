@@ -4,15 +4,15 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.collections.EmptyMap;
-import unnamed.JsonWrapper;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyConnectivitySupplier;
 import kotlin.text.StringsKt;
 import unnamed.NetworkTypeSupplier;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsWriter;
-import unnamed.Result2;
+import kotlin.Result;
 import unnamed.StringUtils3;
 
 /**
@@ -33,7 +33,7 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
             floorPriceFallback = null;
         }
         if (floorPriceFallback == null) {
-            return new JsonWrapper(EmptyMap.INSTANCE);
+            return new JsonObject(MapsKt.emptyMap());
         }
         ParamsBuilder $this$build = new ParamsBuilder();
         ParamsBuilder deviceBuilder = new ParamsBuilder();
@@ -71,11 +71,11 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
         try {
             lowPowerResult = powerSaveModeCheck.invoke();
         } catch (Throwable th) {
-            lowPowerResult = new Result2.Failure(th);
+            lowPowerResult = new Result.Failure(th);
         }
         // A failed power-save probe counts as false, and only true is written, so the key is
         // absent otherwise.
-        if ((Boolean) (lowPowerResult instanceof Result2.Failure ? Boolean.FALSE : lowPowerResult)) {
+        if ((Boolean) (lowPowerResult instanceof Result.Failure ? Boolean.FALSE : lowPowerResult)) {
             ParamsWriter.putBoolean(deviceBuilder, "lowPowerMode", Boolean.TRUE);
         }
         NetworkTypeSupplier networkTypeSupplier = floorPriceFallback.scope;
@@ -92,7 +92,7 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
         if (networkRttMs != null) {
             ParamsWriter.putLong(deviceBuilder, "networkRttMs", networkRttMs.longValue());
         }
-        JsonWrapper device = deviceBuilder.build();
+        JsonObject device = deviceBuilder.build();
         // The device object is added only when at least one field was set.
         if (!device.isEmpty()) {
             $this$build.put(device, "device");

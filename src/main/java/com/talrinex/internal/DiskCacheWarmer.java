@@ -8,7 +8,7 @@ import kotlin.collections.ArraysKt;
 import unnamed.Callback2;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.MutableCollectionUtils;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.JsonElement;
@@ -60,7 +60,7 @@ public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
         // once per run.
         for (Iterator it2 = CollectionsKt.toList(CollectionsKt.toSet(skins)).iterator(); it2.hasNext();) {
             JsonElement skin = (JsonElement) it2.next();
-            JsonWrapper skinObject = skin instanceof JsonWrapper ? (JsonWrapper) skin : null;
+            JsonObject skinObject = skin instanceof JsonObject ? (JsonObject) skin : null;
             JsonElement idElement = skinObject != null ? (JsonElement) skinObject.get("id") : null;
             StringValue idValue = idElement instanceof StringValue ? (StringValue) idElement : null;
             String skinId;

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.presentation.offers.AppBackgroundDismissHandler;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Closes the open offer sheet, but only when there is one and nothing holds it open.
  */
-public final class DismissOffersCallback extends Lambda implements Function1 {
+public final class DismissOffersCallback extends Lambda implements Function0 {
     public final EncoreSdkCore sdk;
 
     public DismissOffersCallback(EncoreSdkCore sdk) {

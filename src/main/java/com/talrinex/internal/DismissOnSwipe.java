@@ -5,10 +5,10 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Dismisses the sheet with the swipe-down reason.
-public final class DismissOnSwipe extends Lambda implements Function1 {
+public final class DismissOnSwipe extends Lambda implements Function0 {
     public final OfferSheetPresenter sheet;
     public DismissOnSwipe(OfferSheetPresenter offerSheetPresenter) {
         super(0);

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,10 +16,10 @@ public final class DoubleValueComposableLambda extends Lambda implements Functio
     public final double value;
     public final StyleSource offerState;
     public final Object key;
-    public final Function1 binding;
+    public final Function0 binding;
     public final int changed;
 
-    public DoubleValueComposableLambda(double value, StyleSource sduiState, Object obj, Function1 function0, int changed) {
+    public DoubleValueComposableLambda(double value, StyleSource sduiState, Object obj, Function0 function0, int changed) {
         super(2);
         this.value = value;
         this.offerState = sduiState;

@@ -17,6 +17,18 @@ import unnamed.WhenBranches;
 public final class EncoreLogger {
     public static final EncoreLogger INSTANCE = new EncoreLogger();
 
+    public static void debug(String message) {
+        log(LogLevel.DEBUG, message);
+    }
+
+    public static void info(String message) {
+        log(LogLevel.INFO, message);
+    }
+
+    public static void warn(String message) {
+        log(LogLevel.WARN, message);
+    }
+
     public static void logInfo(String message) {
         log(LogLevel.INFO, message);
     }

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -32,7 +31,7 @@ import unnamed.CoroutineScope;
 import unnamed.DispatchLambda;
 import unnamed.EffectHandler;
 import unnamed.EffectKey;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.ExceptionHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +58,7 @@ public abstract class EncoreOverlay {
             Moment moment, Composer composer, int changed, int changed1) {
         // The group key must stay the same across recompositions, or the remembered slots below
         // are not matched up again.
-        androidx.compose.runtime.a composerImpl = composer.j(718933768);
+        androidx.compose.runtime.a composerImpl = composer.startRestartGroup(718933768);
         int dirty;
         // Each 3-bit group is computed here only when the caller passed no state for it: 4 (or 32,
         // 256, ...) marks the argument as changed, 2 (or 16, 128, ...) marks it unchanged.
@@ -76,7 +75,7 @@ public abstract class EncoreOverlay {
         }
         // A fixed empty map takes the fourth argument slot, so its group bits are filled from this
         // value rather than a parameter.
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.z(emptyMap) ? 2048 : 1024;
         }
@@ -160,7 +159,7 @@ public abstract class EncoreOverlay {
             MutableState rememberUpdatedState = SnapshotState.rememberUpdatedState(eventCallback, composerImpl);
             composerImpl.w(-662257955);
             Object rememberedListener = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedListener == empty) {
                 rememberedListener = new ShowingChangeListener(new EventStateForwarder(rememberUpdatedState));
                 composerImpl.r(rememberedListener);
@@ -306,7 +305,7 @@ public abstract class EncoreOverlay {
             GiftsButtonController giftsButtonController;
             // Without a session or a controller, nothing is drawn, and the function only
             // re-schedules itself.
-            if (pair2 == null || (giftsButtonController = (GiftsButtonController) pair2.second) == null) {
+            if (pair2 == null || (giftsButtonController = (GiftsButtonController) pair2.getSecond()) == null) {
                 androidx.compose.runtime.c updateScope2 = composerImpl.Y();
                 if (updateScope2 != null) {
                     updateScope2.d = new TriggerContent(publisherId, apiKey, appearance, modifier, dependencies, reward,

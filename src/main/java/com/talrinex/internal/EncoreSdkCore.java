@@ -550,7 +550,7 @@ public final class EncoreSdkCore {
                             boolean firstOfDay = markers.isEmpty();
                             if (firstOfDay) {
                                 for (Object entry : pending) {
-                                    if (((Number) ((Pair) entry).first).longValue() == day) {
+                                    if (((Number) ((Pair) entry).getFirst()).longValue() == day) {
                                         firstOfDay = false;
                                         break;
                                     }

@@ -9,7 +9,7 @@ import unnamed.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.MissingReactionException;
 import kotlinx.serialization.descriptors.PolymorphicKind;
-import unnamed.Result2;
+import kotlin.Result;
 import unnamed.SerialDescriptors;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonDecoder;
@@ -76,9 +76,9 @@ public abstract class EnumSerializer2 implements KSerializer {
             // never throws for unreadable input and returns null instead.
             decoded = decoder.decodeValue();
         } catch (Throwable e) {
-            decoded = new Result2.Failure(e);
+            decoded = new Result.Failure(e);
         }
-        String label = (String) (decoded instanceof Result2.Failure ? null : decoded);
+        String label = (String) (decoded instanceof Result.Failure ? null : decoded);
         for (Enum value : values) {
             if (Intrinsics.areEqual(((LabeledEnum) value).label(), label)) {
                 return value;

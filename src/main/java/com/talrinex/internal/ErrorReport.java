@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.lang.StringBuilder;
 import unnamed.MessageFormatter;
 
@@ -61,6 +61,6 @@ public final class ErrorReport {
     }
 
     public ErrorReport() {
-        this(null, null, EmptyMap.INSTANCE);
+        this(null, null, MapsKt.emptyMap());
     }
 }

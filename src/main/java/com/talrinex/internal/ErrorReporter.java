@@ -9,9 +9,8 @@ import java.util.Map;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.DispatcherRegistry;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import unnamed.JsonObjectBuilder;
 import unnamed.LaunchScope;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -69,9 +68,9 @@ public final class ErrorReporter {
         NameVersionPair nameversionpair = ClaimReminderUtils.instance;
         Map map;
         if (nameversionpair == null) {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         } else {
-            JsonObjectBuilder builder = new JsonObjectBuilder<>();
+            LinkedHashMap builder = new LinkedHashMap<>();
             builder.put("wrapper_name", nameversionpair.name);
             String wrapperVersion = nameversionpair.version;
             if (wrapperVersion != null) {

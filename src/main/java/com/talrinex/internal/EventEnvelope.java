@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.JsonObjectBuilder;
+import java.util.LinkedHashMap;
 
 /**
  * idCounter is shared by all envelopes. Every field is dereferenced in equals and hashCode, so
@@ -13,13 +13,13 @@ import unnamed.JsonObjectBuilder;
 public final class EventEnvelope {
     public static final AtomicLong idCounter = new AtomicLong(0L);
     public final Date timestamp;
-    public final JsonObjectBuilder metadata;
+    public final LinkedHashMap metadata;
     public final Map properties;
     public final String distinctId;
     public final String eventName;
     public final String eventId;
 
-    public EventEnvelope(String eventId, String eventName, Date timestamp, String distinctId, Map properties, JsonObjectBuilder metadata) {
+    public EventEnvelope(String eventId, String eventName, Date timestamp, String distinctId, Map properties, LinkedHashMap metadata) {
         this.eventId = eventId;
         this.eventName = eventName;
         this.timestamp = timestamp;

@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ExecutorSupplier extends Lambda implements Function1 {
+public final class ExecutorSupplier extends Lambda implements Function0 {
 
     public static final ExecutorSupplier instance = new ExecutorSupplier(0);
 

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.IndexedValue;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +16,7 @@ public final class ExtractValueFunction2 extends Lambda implements Function1 {
       IndexedValue indexed = (IndexedValue)value;
       indexed.getClass();
       // The wrapped value must be an SduiOfferBindingData or the cast fails.
-      return ((SduiOfferBindingData)indexed.value).offerId;
+      return ((SduiOfferBindingData)indexed.getValue()).offerId;
    }
 
    public ExtractValueFunction2(int arity) {

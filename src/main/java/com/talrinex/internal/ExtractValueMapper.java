@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.IndexedValue;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +16,7 @@ public final class ExtractValueMapper extends Lambda implements Function1 {
         IndexedValue indexed = (IndexedValue) value;
         indexed.getClass();
         // The value must be SduiOfferBindingData, or the cast throws.
-        return ((SduiOfferBindingData) indexed.value).offerId;
+        return ((SduiOfferBindingData) indexed.getValue()).offerId;
     }
 
     public ExtractValueMapper(int arity) {

@@ -8,7 +8,7 @@ import unnamed.BoxMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstraintsCopier;
 import unnamed.DrawScope2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.ErrorReporter2;
 import unnamed.LayoutIds;
 import unnamed.Logger2;
@@ -73,6 +73,6 @@ public final class FallbackMeasurePolicy implements BoxMeasurePolicy {
         int layoutWidth = Logger2.constrainWidth(fallbackPlaceable.width, constraints);
         int layoutHeight = Logger2.constrainHeight(fallbackPlaceable.height, constraints);
         CenteredLayoutBlock placement = new CenteredLayoutBlock(layoutHeight, layoutWidth, fallbackPlaceable, imagePlaceable);
-        return measureScope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
     }
 }

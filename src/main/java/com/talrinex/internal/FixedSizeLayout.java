@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DrawScope2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.IntrinsicChild;
 import unnamed.IntrinsicScope;
 import unnamed.LayoutPolicy;
@@ -64,7 +64,7 @@ public final class FixedSizeLayout implements LayoutPolicy {
         DrawScope2 placeable = measurable.measureWith(constraints);
         int i = placeable.width;
         int i2 = placeable.height;
-        return scope.layout(i, i2, EmptyMap.INSTANCE, new DrawPainterLambda(placeable));
+        return scope.layout(i, i2, MapsKt.emptyMap(), new DrawPainterLambda(placeable));
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.TreeMap;
 import com.talrinex.internal.AgeRange;
 import kotlin.collections.CollectionsKt;
 import unnamed.ConstraintsUtils;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.IntIterator;
 import unnamed.Logger2;
 import androidx.compose.ui.layout.Measurable;
@@ -293,7 +293,7 @@ public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
 
         LayoutPlacer placer = new LayoutPlacer(this.reversed, this.crossAxisExpand, height, mainLength, this.mainAlignment, rawItems, this.maxLines, width, resultSpacing, this.crossAxisSpacing);
         
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placer);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placer);
     }
 
     /**

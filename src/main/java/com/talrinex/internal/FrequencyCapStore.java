@@ -13,7 +13,7 @@ import java.util.TimeZone;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmptyLists;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.ListCodec;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -71,7 +71,7 @@ public final class FrequencyCapStore {
             }
             if (dateMap == null) {
                 dateMap = (Map) mapCache.get(eventKey);
-                if (dateMap == null) dateMap = EmptyMap.INSTANCE;
+                if (dateMap == null) dateMap = MapsKt.emptyMap();
             }
 
             String scope = scopeKey != null ? scopeKey : "";

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -89,7 +89,7 @@ public final class GiftsButtonTallyRecord {
     }
 
     public GiftsButtonTallyRecord(boolean z, String str) {
-        this(str, z, EmptyMap.INSTANCE);
+        this(str, z, MapsKt.emptyMap());
     }
 
     public GiftsButtonTallyRecord(int i, String str, boolean z, Map map) {
@@ -104,7 +104,7 @@ public final class GiftsButtonTallyRecord {
         // Bit 4 unset means placements was absent, so an empty map is used instead of the null map
         // argument.
         if ((i & 4) == 0) {
-            this.placements = EmptyMap.INSTANCE;
+            this.placements = MapsKt.emptyMap();
         } else {
             this.placements = map;
         }

@@ -107,8 +107,8 @@ public final class GiftsButtonTallyStore {
                 }
             } catch (Exception e) {
                 String message = "[GiftsButton] Tally unavailable: " + e.getMessage();
-                AppLogger appLogger = AppLogger.instance;
-                AppLogger.log(LogLevel.DEBUG, message);
+                EncoreLogger appLogger = EncoreLogger.instance;
+                EncoreLogger.log(LogLevel.DEBUG, message);
             }
             if (tally == null) {
                 tally = new PlacementTally();
@@ -213,8 +213,8 @@ public final class GiftsButtonTallyStore {
                 }
             } catch (Exception e) {
                 String message = "[GiftsButton] Tally unavailable: " + e.getMessage();
-                AppLogger appLogger = AppLogger.instance;
-                AppLogger.log(LogLevel.DEBUG, message);
+                EncoreLogger appLogger = EncoreLogger.instance;
+                EncoreLogger.log(LogLevel.DEBUG, message);
             }
         }
     }
@@ -267,8 +267,8 @@ public final class GiftsButtonTallyStore {
                 }
             } catch (Exception e) {
                 String message2 = "[GiftsButton] Tally unavailable: " + e.getMessage();
-                AppLogger appLogger2 = AppLogger.instance;
-                AppLogger.log(LogLevel.DEBUG, message2);
+                EncoreLogger appLogger2 = EncoreLogger.instance;
+                EncoreLogger.log(LogLevel.DEBUG, message2);
             }
         }
     }

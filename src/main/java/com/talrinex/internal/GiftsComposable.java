@@ -53,24 +53,24 @@ public final class GiftsComposable extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         modifier.getClass();
-        if ((((intValue & 6) == 0 ? intValue | (composer.N(modifier) ? 4 : 2) : intValue) & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changedInstance(modifier) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier withDefaults = PermissionChecker.withDefaults(modifier);
-            composer.w(1763099184);
+            composer.startReplaceableGroup(1763099184);
             // Any change in the nine captured inputs rebuilds the row measurer; otherwise the
             // remembered one is reused across recompositions.
-            boolean changed = composer.a(this.expanded) | composer.z(this.items) | composer.z(this.element) | composer.N(this.actions);
-            boolean changed2 = changed | composer.N(this.style) | composer.c(this.height) | composer.a(this.isClipped) | composer.N(this.shape) | composer.z(this.variant);
-            Object x = composer.x();
+            boolean changed = composer.changed(this.expanded) | composer.changed(this.items) | composer.changed(this.element) | composer.changedInstance(this.actions);
+            boolean changed2 = changed | composer.changedInstance(this.style) | composer.changed(this.height) | composer.changed(this.isClipped) | composer.changedInstance(this.shape) | composer.changed(this.variant);
+            Object x = composer.rememberedValue();
             // Also builds on first composition, when the slot still holds the empty marker.
-            if (changed2 || x == Composer.a.a) {
+            if (changed2 || x == Composer.Companion.getEmpty()) {
                 x = new SduiRowMeasurer(this.height, this.shape, this.element, this.actions, this.variant, this.style, this.items, this.expanded, this.isClipped);
-                composer.r(x);
+                composer.updateRememberedValue(x);
             }
             Function2 content = (Function2) x;
             // Closes the group opened before the remembered block; the two calls must stay paired.
-            composer.M();
+            composer.endReplaceableGroup();
             SlotLayout.SlotLayoutWithDefaults(withDefaults, content, composer, 0, 0);
         }
         return Unit.INSTANCE;

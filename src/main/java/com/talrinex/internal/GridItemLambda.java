@@ -40,7 +40,7 @@ public final class GridItemLambda extends Lambda implements Function3 {
         // the remembered value: 4 means changed, 2 means unchanged.
         if ((intValue2 & 0x6) == 0x0) {
             int n2;
-            if (composer.d(intValue)) {
+            if (composer.changed(intValue)) {
                 n2 = 4;
             }
             else {
@@ -48,8 +48,8 @@ public final class GridItemLambda extends Lambda implements Function3 {
             }
             n = (intValue2 | n2);
         }
-        if ((n & 0x13) == 0x12 && composer.k()) {
-            composer.F();
+        if ((n & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             final int row = this.rowIndex;
@@ -59,9 +59,9 @@ public final class GridItemLambda extends Lambda implements Function3 {
             final int n3 = row * columns + intValue;
             // The group key is the offer id when useKey is set, so cells keep their state when
             // items move; otherwise it is the position.
-            composer.C(-315733901, this.useKey ? ((SduiOfferBindingData)((IndexedEntry)this.items.get(n3)).value).offerId : Integer.valueOf(n3));
+            composer.startMovableGroup(-315733901, this.useKey ? ((SduiOfferBindingData)((IndexedEntry)this.items.get(n3)).value).offerId : Integer.valueOf(n3));
             this.itemContent.invoke(columns, intValue, composer, n << 3 & 0x70);
-            composer.L();
+            composer.endMovableGroup();
         }
         return Unit.INSTANCE;
     }

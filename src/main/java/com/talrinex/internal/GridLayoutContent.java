@@ -23,7 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentSlot;
 import kotlin.jvm.functions.Function0;
 import unnamed.GridItemScope;
-import unnamed.IndexedValue;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutKt;
 import unnamed.LayoutMeasurer;
@@ -69,40 +69,40 @@ public final class GridLayoutContent extends Lambda implements Function3 {
         int changed = ((Number) obj3).intValue();
         // Standard Compose skip check. When the scope argument is unchanged and the composer can
         // skip, the whole grid is left as previously composed.
-        if ((((changed & 6) == 0 ? changed | (composer.N(weighted) ? 4 : 2) : changed) & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((((changed & 6) == 0 ? changed | (composer.changedInstance(weighted) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Weights are used only when the incoming constraints are bounded. Weighting inside an
             // unbounded width would have no finite space to divide.
             boolean useWeights = WeightSupport.isBounded(weighted.getConstraints());
             float itemSpacing = this.$itemSpacing;
             Arrangement.Spaced columnArrangement = new Arrangement.Spaced(itemSpacing, true, new CircleShape());
-            composer.w(-483455358);
+            composer.startReplaceableGroup(-483455358);
             LayoutMeasurer columnPolicy = LayoutKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.columnAlignment, composer, 0);
-            composer.w(-1323940314);
-            int columnKeyHash = composer.I();
-            CompositionLocalMap columnLocals = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a columnNodes = androidx.compose.ui.node.b.O8;
             columnNodes.getClass();
             Function0<androidx.compose.ui.node.b> columnFactory = androidx.compose.ui.node.b.a.b_4;
             Modifier.a emptyModifier = Modifier.a.b;
             ContentSlot columnContent = ModifierLayoutKt.materialize(emptyModifier);
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
-            if (composer.h()) {
-                composer.A(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b columnSetter = ClaimReminderUtils.applyMeasurePolicy(columnNodes, composer, columnPolicy, composer, columnLocals);
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ClaimReminderUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetter);
             }
             ClaimReminderUtils.applyMaterializedModifier(columnContent, new ComposerRef<>(composer), composer);
-            composer.w(-193618878);
+            composer.startReplaceableGroup(-193618878);
             Integer itemsPerRow = this.$itemsPerRow;
             // Unboxes $itemsPerRow, so a null value throws here. A value of zero or less is also
             // not a valid window size.
@@ -119,31 +119,31 @@ public final class GridLayoutContent extends Lambda implements Function3 {
                 }
                 List list = (List) rowObj;
                 Arrangement.Spaced rowArrangement = new Arrangement.Spaced(itemSpacing, true, new CircleShape());
-                composer.w(693286680);
+                composer.startReplaceableGroup(693286680);
                 RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.rowAlignment, composer, 48);
-                composer.w(-1323940314);
-                int rowKeyHash = composer.I();
-                CompositionLocalMap rowLocals = composer.o();
+                composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.b.a rowNodes = androidx.compose.ui.node.b.O8;
                 rowNodes.getClass();
                 Function0<androidx.compose.ui.node.b> rowFactory = androidx.compose.ui.node.b.a.b_4;
                 ContentSlot rowContent = ModifierLayoutKt.materialize(emptyModifier);
-                if (composer.l() == null) {
+                if (composer.getApplier() == null) {
                     ComposerUtils.invalidApplier();
                     throw null;
                 }
-                composer.D();
-                if (composer.h()) {
-                    composer.A(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.p();
+                    composer.useNode();
                 }
                 b$a$b rowSetter = ClaimReminderUtils.applyMeasurePolicy(rowNodes, composer, rowPolicy, composer, rowLocals);
-                if (composer.h() || !Intrinsics.areEqual(composer.x(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ClaimReminderUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
                 }
                 ClaimReminderUtils.applyMaterializedModifier(rowContent, new ComposerRef<>(composer), composer);
-                composer.w(642680459);
+                composer.startReplaceableGroup(642680459);
                 Iterator iterator = list.iterator();
                 int column = 0;
                 while (iterator.hasNext()) {
@@ -154,8 +154,8 @@ public final class GridLayoutContent extends Lambda implements Function3 {
                         throw null;
                     }
                     IndexedValue indexedValue = (IndexedValue) cellObj;
-                    int originalIndex = indexedValue.index;
-                    SduiOfferBindingData sduiOfferBindingData = (SduiOfferBindingData) indexedValue.value;
+                    int originalIndex = indexedValue.getIndex();
+                    SduiOfferBindingData sduiOfferBindingData = (SduiOfferBindingData) indexedValue.getValue();
                     // Position in row-major order. With 3 per row, row 2 column 1 gives 7. It is
                     // used as the cell key only when offer ids are not used.
                     int flatIndex = itemsPerRow.intValue() * rowIndex + column;
@@ -177,28 +177,28 @@ public final class GridLayoutContent extends Lambda implements Function3 {
                     }
                     // Keys each cell by offerId when $stableKey is set, so cell state follows an
                     // offer when the list reorders. Otherwise it is keyed by grid position.
-                    composer.C(2038672771, this.$stableKey ? sduiOfferBindingData.offerId : Integer.valueOf(flatIndex));
-                    composer.w(733328855);
+                    composer.startMovableGroup(2038672771, this.$stableKey ? sduiOfferBindingData.offerId : Integer.valueOf(flatIndex));
+                    composer.startReplaceableGroup(733328855);
                     CellMeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.boxAlignment, false, composer, 6);
-                    composer.w(-1323940314);
-                    int cellKeyHash = composer.I();
-                    CompositionLocalMap cellLocals = composer.o();
+                    composer.startReplaceableGroup(-1323940314);
+                    int cellKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.b.a cellNodes = androidx.compose.ui.node.b.O8;
                     cellNodes.getClass();
                     Function0<androidx.compose.ui.node.b> cellFactory = androidx.compose.ui.node.b.a.b_4;
                     ContentSlot cellContent = ModifierLayoutKt.materialize(cellModifier);
-                    if (composer.l() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerUtils.invalidApplier();
                         throw null;
                     }
-                    composer.D();
-                    if (composer.h()) {
-                        composer.A(cellFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellFactory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     b$a$b cellSetter = ClaimReminderUtils.applyMeasurePolicy(cellNodes, composer, cellPolicy, composer, cellLocals);
-                    if (composer.h() || !Intrinsics.areEqual(composer.x(), cellKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                         ClaimReminderUtils.updateCompositeKeyHash(cellKeyHash, composer, cellKeyHash, cellSetter);
                     }
                     ClaimReminderUtils.applyMaterializedModifier(cellContent, new ComposerRef<>(composer), composer);
@@ -207,15 +207,15 @@ public final class GridLayoutContent extends Lambda implements Function3 {
                     SduiRenderer.renderOffer(this.$renderer, this.$layout, this.$styleResolver, sduiOfferBindingData, originalIndex, this.$rowModifier, composer, 0);
                     // These end calls close, in reverse order, the groups and node opened for this
                     // cell. Their number must match the starts above.
-                    composer.M();
-                    composer.s();
-                    composer.M();
-                    composer.M();
-                    composer.L();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endMovableGroup();
                     column = nextColumn;
                 }
-                composer.M();
-                composer.w(642716767);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(642716767);
                 // Spacers are added only when weighting, so a short last row keeps cells the same
                 // width as full rows. For example, 1 item with 3 per row adds 2 spacers.
                 if (useWeights) {
@@ -231,19 +231,19 @@ public final class GridLayoutContent extends Lambda implements Function3 {
                 }
                 // Closes the row node and its groups, in the reverse of the order they were
                 // opened.
-                composer.M();
-                composer.M();
-                composer.s();
-                composer.M();
-                composer.M();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 rowIndex = nextRowIndex;
             }
             // Closes the column node and its groups.
-            composer.M();
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

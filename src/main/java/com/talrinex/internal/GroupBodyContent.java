@@ -31,11 +31,11 @@ public final class GroupBodyContent extends Lambda implements Function3 {
         // When the modifier's stability bits are unset, they are computed: 4 means changed, 2
         // means the same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.N(modifier) ? 4 : 2;
+            intValue |= composer.changedInstance(modifier) ? 4 : 2;
         }
         // Skips only when the modifier is unchanged and the composer allows skipping.
-        if ((intValue & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Assumes the element is a Group; any other element type throws ClassCastException.
             // The modifier flags are shifted to the slot of GroupBody's fourth parameter.

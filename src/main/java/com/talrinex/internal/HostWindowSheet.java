@@ -21,6 +21,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.fgj;
 import unnamed.h2n;
 import unnamed.im3;
@@ -41,7 +42,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
 
     public final Activity activity;
 
-    public final Function1 dismissAction;
+    public final Function0 dismissAction;
 
     public boolean cancelable;
 
@@ -75,11 +76,11 @@ public final class HostWindowSheet implements ActivityHost, jrb {
 
     public boolean inCallback;
 
-    public Function1 pendingAction;
+    public Function0 pendingAction;
 
     public final lrb lifecycleRegistry;
 
-    public HostWindowSheet(Activity activity, Function1 sheetFactory, Function1 dismissCallback, boolean cancelable) {
+    public HostWindowSheet(Activity activity, Function1 sheetFactory, Function0 dismissCallback, boolean cancelable) {
         super();
         activity.getClass();
         sheetFactory.getClass();
@@ -175,7 +176,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         try {
             this.dialog.show();
         } catch (Exception e) {
-            AppLogger.logError(2, "HostWindowSheet.present", e);
+            EncoreLogger.logError(2, "HostWindowSheet.present", e);
             dismiss();
             return;
         }
@@ -219,7 +220,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         if (queuePendingAction) {
             // The pending action is cleared before it runs, so it runs once even if it queues
             // another.
-            Function1 action = this.pendingAction;
+            Function0 action = this.pendingAction;
             if (action != null) {
                 this.pendingAction = null;
                 action.invoke();
@@ -353,13 +354,13 @@ public final class HostWindowSheet implements ActivityHost, jrb {
     }
 
     @Override
-    public final void onBack(Function1 action) {
+    public final void onBack(Function0 action) {
         im3 componentDialog = this.dialog;
         yqe.a(componentDialog.getOnBackPressedDispatcher(), componentDialog, new InvokeActionLambda((CloseTappedAction) action));
     }
 
     @Override
-    public final unnamed.ta registerForResult(String requestId, Function1 onResult) {
+    public final unnamed.ta registerForResult(String requestId, Function0 onResult) {
         unnamed.ta resultConsumer;
         // The key is unique per requestId; launchers are tracked only when the activity offers a
         // result registry.

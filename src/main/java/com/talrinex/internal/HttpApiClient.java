@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.ElementSerializer;
-import kotlin.collections.EmptyMap;
+import kotlinx.serialization.SerializationStrategy;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.serialization.json.Json;
-import unnamed.JsonObjectBuilder;
+import java.util.LinkedHashMap;
 import kotlin.Pair;
 import unnamed.ResponseDeserializer;
 import kotlin.text.StringsKt;
@@ -44,7 +44,7 @@ public final class HttpApiClient {
      * Runs the request on the IO dispatcher and discards its value, returning Unit unless the call
      * suspended.
      */
-    public static Object send(HttpApiClient client, String endpoint, String method, Object obj, ElementSerializer elementSerializer, ContinuationImpl continuation) {
+    public static Object send(HttpApiClient client, String endpoint, String method, Object obj, SerializationStrategy elementSerializer, ContinuationImpl continuation) {
       CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
       Object result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new SendRequestTask(client, endpoint, method, obj, elementSerializer, null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -54,11 +54,11 @@ public final class HttpApiClient {
     }
 
     // Each set bit of mask leaves the matching argument at its default.
-    public static Object request$default(HttpApiClient client, String endpoint, String method, Object obj, ElementSerializer elementSerializer, JsonObjectBuilder queryParams, Map extraHeaders, ResponseDeserializer responseDeserializer, Integer num, Integer num2, Set excludeHeaders, Integer num3, ContinuationImpl continuation, int mask) {
+    public static Object request$default(HttpApiClient client, String endpoint, String method, Object obj, SerializationStrategy elementSerializer, LinkedHashMap queryParams, Map extraHeaders, ResponseDeserializer responseDeserializer, Integer num, Integer num2, Set excludeHeaders, Integer num3, ContinuationImpl continuation, int mask) {
       Object body = (mask & 4) != 0 ? null : obj;
-      ElementSerializer bodySerializer = (mask & 8) != 0 ? null : elementSerializer;
+      SerializationStrategy bodySerializer = (mask & 8) != 0 ? null : elementSerializer;
       int queryMask = mask & 0x10;
-      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      Map emptyMap = MapsKt.emptyMap();
       Map query = queryMask != 0 ? emptyMap : queryParams;
       Map headers = (mask & 0x20) != 0 ? emptyMap : extraHeaders;
       // Bits 0x40 and 0x100 are never checked, so responseDeserializer and num2 are always passed
@@ -70,7 +70,7 @@ public final class HttpApiClient {
       return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new RequestTask(client, endpoint, method, body, bodySerializer, query, headers, firstLimit, num2, excluded, thirdLimit, responseDeserializer, null), continuation);
     }
 
-    public final HttpResponseResult execute(String endpoint, String method, Object obj, ElementSerializer elementSerializer, Map queryParams, Map extraHeaders, Integer num, Integer num2, Set excludeHeaders) {
+    public final HttpResponseResult execute(String endpoint, String method, Object obj, SerializationStrategy elementSerializer, Map queryParams, Map extraHeaders, Integer num, Integer num2, Set excludeHeaders) {
       try {
         int index = 0;
         // A slash is added only when endpoint lacks one, e.g. "api" and "users" give "api/users".
@@ -97,8 +97,8 @@ public final class HttpApiClient {
               throw null;
             }
             Pair pair = (Pair) obj3;
-            String str2 = (String) pair.first;
-            String str3 = (String) pair.second;
+            String str2 = (String) pair.getFirst();
+            String str3 = (String) pair.getSecond();
             // The first pair follows "?" and later pairs follow "&", e.g. "?a=1&b=2".
             if (index > 0) {
               sb.append("&");
@@ -125,7 +125,7 @@ public final class HttpApiClient {
         } catch (Exception e) {
           throw new EncoreError.Protocol.Decoding(e);
         }
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        LinkedHashMap jsonObjectBuilder = new LinkedHashMap();
         // Later puts win. Content-Type comes first, then defaults, then provider headers, then
         // extraHeaders, which override everything. excludeHeaders filters only provider headers.
         jsonObjectBuilder.put("Content-Type", "application/json");
@@ -139,7 +139,7 @@ public final class HttpApiClient {
           }
         }
         jsonObjectBuilder.putAll(extraHeaders);
-        JsonObjectBuilder map = jsonObjectBuilder.build();
+        LinkedHashMap map = jsonObjectBuilder.build();
         EncoreLogger logger = EncoreLogger.INSTANCE;
         // Only method and endpoint are logged, not the query, headers or body.
         EncoreLogger.log(LogLevel.DEBUG, "[HTTP] " + method + " " + endpoint);

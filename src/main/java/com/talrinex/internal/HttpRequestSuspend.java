@@ -9,7 +9,6 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ElementSerializer;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import unnamed.SerializationStrategy;
@@ -30,12 +29,12 @@ public final class HttpRequestSuspend extends SuspendLambda implements Function2
     public final String $path;
     public final Map<String, String> $queryParams;
     public final Integer $readTimeoutMs;
-    public final ElementSerializer $requestConfig;
+    public final kotlinx.serialization.SerializationStrategy $requestConfig;
     public final SerializationStrategy $serializer;
     public final Integer $timeoutMs;
     public final HttpApiClient this$0;
 
-    public HttpRequestSuspend(HttpApiClient core, String str, String str2, Object obj, ElementSerializer kSerializer, Map<String, String> map, Map<String, String> map2, Integer num, Integer num2, Set<Integer> set, Integer num3, SerializationStrategy strategy, Continuation continuation) {
+    public HttpRequestSuspend(HttpApiClient core, String str, String str2, Object obj, kotlinx.serialization.SerializationStrategy kSerializer, Map<String, String> map, Map<String, String> map2, Integer num, Integer num2, Set<Integer> set, Integer num3, SerializationStrategy strategy, Continuation continuation) {
         super(2, continuation);
         this.this$0 = core;
         this.$path = str;

@@ -12,7 +12,7 @@ import java.net.URL;
 import java.util.Map;
 
 import unnamed.Charsets;
-import unnamed.JsonObjectBuilder;
+import java.util.LinkedHashMap;
 import unnamed.StreamUtils;
 
 /**
@@ -25,7 +25,7 @@ public final class HttpRequests {
     public static NetworkSession executeRequest(
             String urlStr,
             String method,
-            JsonObjectBuilder headers,
+            LinkedHashMap headers,
             String body,
             Integer connectTimeoutMs,
             Integer readTimeoutMs) throws IOException {

@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ElementSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -61,7 +61,7 @@ public final class IdentifyUserAction extends Lambda implements Function3 {
         // The job id joins deviceId with a random UUID, so repeated identifies for one device
         // never share an id.
         OutboxJob job = new OutboxJob("user-identify:" + deviceId + ":" + UUID.randomUUID(), currentTimeMillis, "users/identify", "PATCH",
-                json.encodeToString((ElementSerializer) PublisherSdkV1UsersIdentifyPatchRequest.Companion.serializer(),
+                json.encodeToString((SerializationStrategy) PublisherSdkV1UsersIdentifyPatchRequest.Companion.serializer(),
                 new PublisherSdkV1UsersIdentifyPatchRequest(userId, deviceId,
                 validEmail != null || fullName != null ? new PublisherSdkV1UsersIdentifyPatchRequestAttributes(validEmail, fullName)
                 : patchAttributes)), ApiSurface.Api, 12);

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstraintsOps;
 import unnamed.DrawScope2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.LayoutIds;
 import unnamed.Logger2;
 import androidx.compose.ui.layout.Measurable;
@@ -74,6 +74,6 @@ public final class ImageRowMeasurePolicy implements BoxMeasurePolicy {
 
         // No alignment lines are reported; placement uses the final constrained size, not the
         // children's own sizes.
-        return scope.layout(width, height, EmptyMap.INSTANCE, new CenterPlacementBlock(allPlaceables, width, height, scope));
+        return scope.layout(width, height, MapsKt.emptyMap(), new CenterPlacementBlock(allPlaceables, width, height, scope));
     }
 }

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ImageBitmapSource;
 import unnamed.ImagePainter;
 import unnamed.ImagesKt;
-import unnamed.IndexedValue;
+import kotlin.collections.IndexedValue;
 import unnamed.IndexingIterable;
 import unnamed.IndexingIterator;
 import unnamed.IntMath;
@@ -53,7 +53,7 @@ import unnamed.ListUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.PairOp;
 import kotlin.ranges.RangesKt;
-import unnamed.Result2;
+import kotlin.Result;
 import unnamed.SnapshotState;
 import unnamed.StreamsKt;
 import unnamed.ValueHolder3;
@@ -77,7 +77,7 @@ public abstract class ImageUtils {
             ImagePainter placeholder, ImagePainter errorPainter, Callback onSuccess, Function1 onError, Float size,
             Long updatedAtMs, Callback onRefresh, Alignment alignment, Composer composer, int changed, int changed1,
             int defaults) {
-        androidx.compose.runtime.a restartComposer = composer.j(-1665834762);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-1665834762);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.N(url) ? 4 : 2) | changed;
@@ -245,7 +245,7 @@ public abstract class ImageUtils {
             // so a rotation or density change requests a new size.
             boolean urlInvalid = (dirty & 0xe) == 4 | (0xe000000 & dirty) == 67108864 | restartComposer.N(configuration);
             Object rememberedUrl = restartComposer.x();
-            if (urlInvalid || rememberedUrl == Composer.a.a) {
+            if (urlInvalid || rememberedUrl == Composer.Companion.getEmpty()) {
                 rememberedUrl = AssetUrls.resizeUrl(url, context, sizeValue);
                 restartComposer.r(rememberedUrl);
             }
@@ -254,7 +254,7 @@ public abstract class ImageUtils {
             restartComposer.w(655565057);
             boolean stateInvalid = restartComposer.N(resolvedUrl);
             Object rememberedState = restartComposer.x();
-            if (stateInvalid || rememberedState == Composer.a.a) {
+            if (stateInvalid || rememberedState == Composer.Companion.getEmpty()) {
                 // Records whether this URL was already in memory or on disk before any load
                 // starts. A disk hit counts even though only a memory hit gives a bitmap right
                 // away.
@@ -306,7 +306,7 @@ public abstract class ImageUtils {
             boolean effectInvalid = restartComposer.N(imageState) | restartComposer.a(cachedNewer) | (dirty1 & 0xe) == 4
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | restartComposer.N(resolvedUrl);
             Object rememberedEffect = restartComposer.x();
-            if (effectInvalid || rememberedEffect == Composer.a.a) {
+            if (effectInvalid || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new ResultStateHandler(cachedNewer, refreshCallback, successCallback, errorCallback,
                         imageState, resolvedUrl, null);
                 restartComposer.r(rememberedEffect);
@@ -356,7 +356,7 @@ public abstract class ImageUtils {
                     restartComposer.w(655565057);
                     boolean bitmapInvalid = restartComposer.N(successBitmap);
                     Object rememberedPainter = restartComposer.x();
-                    if (bitmapInvalid || rememberedPainter == Composer.a.a) {
+                    if (bitmapInvalid || rememberedPainter == Composer.Companion.getEmpty()) {
                         Bitmap painterBitmap = success.bitmap;
                         BitmapImage2 image = new BitmapImage2(painterBitmap);
                         rememberedPainter = new BitmapImagePainter(image);
@@ -399,9 +399,9 @@ public abstract class ImageUtils {
                                 result = null;
                             }
                         } catch (Throwable e) {
-                            result = new Result2.Failure(e);
+                            result = new Result.Failure(e);
                         }
-                        placeholderImage = (ImageBitmapSource) (result instanceof Result2.Failure ? null : result);
+                        placeholderImage = (ImageBitmapSource) (result instanceof Result.Failure ? null : result);
                         if (placeholderImage != null) {
                             BlurHashCache.decodedPainters.put(blurHash, placeholderImage);
                         } else {
@@ -546,8 +546,8 @@ public abstract class ImageUtils {
                     return true;
                 }
                 IndexedValue entry = (IndexedValue) indexingIterator.next();
-                int index = entry.index;
-                expected = ((Number) entry.value).intValue();
+                int index = entry.getIndex();
+                expected = ((Number) entry.getValue()).intValue();
                 position = index + offset;
             } while (position < bytes.length && (bytes[position] & 0xff) == expected);
             return false;
@@ -581,9 +581,9 @@ public abstract class ImageUtils {
             try {
                 fallback = (byte[]) loader.invoke(fallbackUrl);
             } catch (Throwable e) {
-                fallback = new Result2.Failure(e);
+                fallback = new Result.Failure(e);
             }
-            byte[] fallbackBytes = (byte[]) (fallback instanceof Result2.Failure ? null : fallback);
+            byte[] fallbackBytes = (byte[]) (fallback instanceof Result.Failure ? null : fallback);
             if (fallbackBytes != null && isSupportedImage(fallbackBytes)) {
                 result = fallbackBytes;
             }

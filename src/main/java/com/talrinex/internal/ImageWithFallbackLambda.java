@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -59,39 +58,39 @@ public final class ImageWithFallbackLambda extends Lambda implements Function3 {
         modifier.getClass();
         // When the modifier is unchanged (bits 0x13 equal 18) and the composer allows skipping,
         // the whole body is skipped and the previous output is kept.
-        if ((((intValue & 6) == 0 ? intValue | (composer.N(modifier) ? 4 : 2) : intValue) & 0x13) == 18 && composer.k()) {
-            composer.F();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changedInstance(modifier) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.w(-1323940314);
-            int compoundKeyHash = composer.I();
-            LocalValueMap localValues = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.O8.getClass();
             Function0<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
             ContentSlot materialized = ModifierLayoutKt.materializerOf(modifier);
             // A layout node can only be emitted with an applier attached, so without one this call
             // throws.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // While inserting, a new node is built from the constructor; on recomposition the
             // existing node is reused.
-            if (composer.h()) {
-                composer.A(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composer, ImageLayoutPolicy.INSTANCE);
             ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composer, localValues);
             b$a$b keyHashSetter = androidx.compose.ui.node.b.a.g;
             // The compound key hash is written only on insert or when it differs from the
             // remembered one, so stable nodes are not rewritten.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             ClaimReminderUtils.invokeWithComposer(materialized, new SkippableNodeUpdater<>(composer), composer);
-            composer.w(1670991404);
+            composer.startReplaceableGroup(1670991404);
             Modifier.a modifierCompanion = Modifier.a.b;
             String url = imageUrl;
             ValueHolder3 loaded = loadedState;
@@ -101,29 +100,29 @@ public final class ImageWithFallbackLambda extends Lambda implements Function3 {
             if (url != null && !StringsKt.isBlank(url) && !(Boolean) failed.getValue()) {
                 Modifier imageModifier = ModifierTags.tag(modifierCompanion, "image");
                 ImageScale scale = image.contentMode == SduiContentMode.FIT ? ImageScale.Presets.fit : ImageScale.Presets.defaultScale;
-                composer.w(655565057);
-                boolean loadedChanged = composer.N(loaded);
-                Object rememberedSuccess = composer.x();
-                Composer$a$a empty = Composer.a.a;
+                composer.startReplaceableGroup(655565057);
+                boolean loadedChanged = composer.changedInstance(loaded);
+                Object rememberedSuccess = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The success callback is rebuilt only when the loaded holder changes, so
                 // CachedImage keeps the same lambda across recompositions.
                 if (loadedChanged || rememberedSuccess == empty) {
                     rememberedSuccess = new StateGetter(loaded, 1);
-                    composer.r(rememberedSuccess);
+                    composer.updateRememberedValue(rememberedSuccess);
                 }
                 Function0 onSuccess = (Function0) rememberedSuccess;
-                composer.M();
-                composer.w(655565057);
-                boolean failedChanged = composer.N(failed);
-                Object rememberedError = composer.x();
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(655565057);
+                boolean failedChanged = composer.changedInstance(failed);
+                Object rememberedError = composer.rememberedValue();
                 // Same rule for the error callback, which records the failure in the failed
                 // holder.
                 if (failedChanged || rememberedError == empty) {
                     rememberedError = new FlagSetter(failed);
-                    composer.r(rememberedError);
+                    composer.updateRememberedValue(rememberedError);
                 }
                 Function1 onError = (Function1) rememberedError;
-                composer.M();
+                composer.endReplaceableGroup();
                 failedValue = failed;
                 // The call does not pass the loaded and failed holders directly; it only reports
                 // back through onSuccess and onError.
@@ -131,8 +130,8 @@ public final class ImageWithFallbackLambda extends Lambda implements Function3 {
             } else {
                 failedValue = failed;
             }
-            composer.M();
-            composer.w(1671007838);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1671007838);
             // Both flags are read after the image call so the fallback decision sees the latest
             // state.
             boolean isLoaded = (Boolean) loaded.getValue();
@@ -142,12 +141,12 @@ public final class ImageWithFallbackLambda extends Lambda implements Function3 {
                 Modifier fallbackModifier = ModifierTags.tag(modifierCompanion, "fallback");
                 SduiRenderer.renderElement(this.fallbackElement, styleSource, this.callbacks, fallbackModifier, composer, 3072);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // These end calls close, in reverse order, the groups and the node opened above; their
             // count must match the opening calls.
-            composer.M();
-            composer.s();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionJoiner;
-import unnamed.IndexedValue;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,6 +26,6 @@ public final class IndexedLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         // Throws if the index is out of range or that slot's list is empty.
-        return this.$side + ":" + ((SduiOfferBindingData) ((IndexedValue) CollectionJoiner.first((List) this.$withSlot.get(intValue))).value).offerId;
+        return this.$side + ":" + ((SduiOfferBindingData) ((IndexedValue) CollectionJoiner.first((List) this.$withSlot.get(intValue))).getValue()).offerId;
     }
 }

@@ -1,7 +1,7 @@
 package com.talrinex.internal
 
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.functions.Function1 as bl8
+import kotlin.jvm.functions.Function0 as bl8
 import androidx.compose.runtime.MutableState as cud
 import unnamed.gmd
 

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument provider that reads innerValue from the core config on each call, not once.
  */
-public final class InnerValueProvider extends Lambda implements Function1 {
+public final class InnerValueProvider extends Lambda implements Function0 {
     public final EncoreSdkCore core;
 
     public InnerValueProvider(EncoreSdkCore core) {

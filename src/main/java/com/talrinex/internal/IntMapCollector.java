@@ -21,7 +21,7 @@ public final class IntMapCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation $completion) {
         for (Pair $dstr$k$v : (List<Pair>) value) {
-            this.$map.put(new Integer(((Number) $dstr$k$v.first).intValue()), new Integer(((Number) $dstr$k$v.second).intValue()));
+            this.$map.put(new Integer(((Number) $dstr$k$v.getFirst()).intValue()), new Integer(((Number) $dstr$k$v.getSecond()).intValue()));
         }
         return Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.cnb;
 import unnamed.dg3;
 import unnamed.dmb;
 import kotlin.Pair;
 
 // Maps the visible items to (index, size) pairs.
-public final class ItemIndexListProvider extends Lambda implements Function1 {
+public final class ItemIndexListProvider extends Lambda implements Function0 {
     public final cnb source;
 
     public ItemIndexListProvider(cnb stateHolderSource) {

@@ -21,7 +21,7 @@ public final class JobDisposable implements DisposableEffectResult {
       // A null pair or a null scope makes dispose a no-op, so repeated or early disposal never
       // throws here.
       if (pair != null) {
-         CoroutineScope scope = (CoroutineScope)pair.second;
+         CoroutineScope scope = (CoroutineScope)pair.getSecond();
          if (scope != null) {
             CoroutineHelpers.cancel(scope, null);
          }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
@@ -11,7 +11,7 @@ public final class JsonBooleanLookup {
    * Returns null when the object, the parent key, a nested object or the child primitive is
    * missing.
    */
-  public static final Boolean getNestedBoolean(JsonWrapper jsonObject, String parentKey, String childKey) {
+  public static final Boolean getNestedBoolean(JsonObject jsonObject, String parentKey, String childKey) {
     JsonElement parentValue;
     if (jsonObject != null) {
       parentValue = (JsonElement) jsonObject.get(parentKey);
@@ -19,9 +19,9 @@ public final class JsonBooleanLookup {
       parentValue = null;
     }
 
-    JsonWrapper nestedObject;
-    if (parentValue instanceof JsonWrapper) {
-      nestedObject = (JsonWrapper) parentValue;
+    JsonObject nestedObject;
+    if (parentValue instanceof JsonObject) {
+      nestedObject = (JsonObject) parentValue;
     } else {
       nestedObject = null;
     }

@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.JsonArray;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
@@ -22,8 +22,8 @@ public abstract class JsonTreeCopier {
 
     // Deep-copies the element, rebuilding objects with their entries sorted by key.
     public static JsonElement copyJson(JsonElement element) {
-        if (element instanceof JsonWrapper) {
-            Set<Map.Entry<String, JsonElement>> entrySet = ((JsonWrapper)element).entrySet();
+        if (element instanceof JsonObject) {
+            Set<Map.Entry<String, JsonElement>> entrySet = ((JsonObject)element).entrySet();
             // Sorting entries by key means {"b":1,"a":2} copies as {"a":2,"b":1}; LinkedHashMap
             // keeps that order.
             Iterable sortedEntries = CollectionsKt.sortedWith(entrySet, new EntryKeyComparator());
@@ -34,7 +34,7 @@ public abstract class JsonTreeCopier {
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                 map.put(entry.getKey(), JsonTreeCopier.copyJson((JsonElement)entry.getValue()));
             }
-            return new JsonWrapper(map);
+            return new JsonObject(map);
         }
         // Arrays keep their element order; only objects nested inside them are re-sorted.
         if (element instanceof JsonArray) {

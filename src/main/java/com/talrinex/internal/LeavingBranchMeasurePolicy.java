@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Constraints;
 import unnamed.DrawScope2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.LayoutTags;
 import unnamed.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -40,14 +40,14 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
                 break;
             }
             Object item = iterator.next();
-            if (Intrinsics.areEqual(LayoutTags.tagOf(((Measurable) ((Pair) item).first)), "sduiLeavingBranch")) {
+            if (Intrinsics.areEqual(LayoutTags.tagOf(((Measurable) ((Pair) item).getFirst())), "sduiLeavingBranch")) {
                 leavingPlaceablePair = (Pair) item;
                 break;
             }
         }
         DrawScope2 leavingPlaceable = null;
         if (leavingPlaceablePair != null) {
-            leavingPlaceable = (DrawScope2) leavingPlaceablePair.second;
+            leavingPlaceable = (DrawScope2) leavingPlaceablePair.getSecond();
         }
         Pair contentPlaceablePair = null;
         Iterator iterator2 = pairs.iterator();
@@ -56,14 +56,14 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
                 break;
             }
             Object item = iterator2.next();
-            if (!Intrinsics.areEqual(LayoutTags.tagOf(((Measurable) ((Pair) item).first)), "sduiLeavingBranch")) {
+            if (!Intrinsics.areEqual(LayoutTags.tagOf(((Measurable) ((Pair) item).getFirst())), "sduiLeavingBranch")) {
                 contentPlaceablePair = (Pair) item;
                 break;
             }
         }
         DrawScope2 contentPlaceable = null;
         if (contentPlaceablePair != null) {
-            contentPlaceable = (DrawScope2) contentPlaceablePair.second;
+            contentPlaceable = (DrawScope2) contentPlaceablePair.getSecond();
         }
         // Size by the content when it has any extent, otherwise fall back to the leaving branch
         DrawScope2 intrinsicSizePlaceable = null;
@@ -85,7 +85,7 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
         return measureScope.layout(
                 RangesKt.coerceIn(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
                 RangesKt.coerceIn(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 new DrawLayeredImages(contentPlaceable, leavingPlaceable));
     }
 }

@@ -40,33 +40,33 @@ public final class ListContentLambda extends Lambda implements Function3 {
         // If the caller gave no stability bits for the modifier, they are computed here from
         // whether the modifier changed.
         if ((flags & 6) == 0) {
-            changed = flags | (true != composer.N(modifier) ? 2 : 4);
+            changed = flags | (true != composer.changedInstance(modifier) ? 2 : 4);
         } else {
             changed = flags;
         }
         // When nothing changed and the composer allows skipping, recomposition is skipped
         // entirely.
-        if ((changed & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Modifier fillWidth = ModifierBuilder.fillWidth(modifier, 1.0f);
-        composer.w(-1960975799);
+        composer.startReplaceableGroup(-1960975799);
         ListItemContent listItemContent = this.$content;
-        boolean contentChanged = composer.z(listItemContent);
+        boolean contentChanged = composer.changed(listItemContent);
         List list = this.items;
-        boolean itemsChanged = contentChanged | composer.z(list);
+        boolean itemsChanged = contentChanged | composer.changed(list);
         List list2 = this.options;
-        boolean optionsChanged = itemsChanged | composer.z(list2);
-        Object remembered = composer.x();
+        boolean optionsChanged = itemsChanged | composer.changed(list2);
+        Object remembered = composer.rememberedValue();
         // The content builder is rebuilt only when the content, items or options change. Otherwise
         // the remembered instance is reused.
-        if (optionsChanged || remembered == Composer.a.a) {
+        if (optionsChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ParticleBurstRenderer(listItemContent, list, list2);
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 content = (Function1) remembered;
-        composer.M();
+        composer.endReplaceableGroup();
         ListLayout.show(fillWidth, content, composer, 0);
         return Unit.INSTANCE;
     }

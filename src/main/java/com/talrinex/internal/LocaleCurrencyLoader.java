@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class LocaleCurrencyLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        JsonWrapper localeCurrency;
+        JsonObject localeCurrency;
         ResultKt.throwOnFailure(result);
         OffersSearcher service = this.source;
         SignalBundle signalBundle = service.signalStore;
@@ -53,24 +53,24 @@ public final class LocaleCurrencyLoader extends SuspendLambda implements Functio
         } catch (Exception e2) {
             localeCurrency = null;
         }
-        JsonWrapper deviceInfo = OffersSearcher.readSignal(signalBundle,
+        JsonObject deviceInfo = OffersSearcher.readSignal(signalBundle,
                 DeviceInfoBuilder.INSTANCE);
         // Each missing part becomes an empty wrapper, so the merge and the result never see null.
-        EmptyMap empty = EmptyMap.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         if (deviceInfo == null) {
-            deviceInfo = new JsonWrapper(empty);
+            deviceInfo = new JsonObject(empty);
         }
         if (localeCurrency == null) {
-            localeCurrency = new JsonWrapper(empty);
+            localeCurrency = new JsonObject(empty);
         }
         // Device info goes first and locale currency second, so a key present in both takes the
         // value from the merge's later argument as the merge defines it.
         LinkedHashMap mergedMap = ((java.util.LinkedHashMap) MapsKt.plus(deviceInfo, localeCurrency));
-        JsonWrapper deviceCtx = new JsonWrapper(mergedMap);
-        JsonWrapper consentParams = OffersSearcher.readSignal(signalBundle,
+        JsonObject deviceCtx = new JsonObject(mergedMap);
+        JsonObject consentParams = OffersSearcher.readSignal(signalBundle,
                 ConsentPayloadBuilder.INSTANCE);
         if (consentParams == null) {
-            consentParams = new JsonWrapper(empty);
+            consentParams = new JsonObject(empty);
         }
         return new RequestContextTransformer(deviceCtx, consentParams);
     }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutConstraints;
 import unnamed.MeasurableChild;
@@ -21,7 +21,7 @@ public final class LongMeasureLambda extends Lambda implements Function3 {
         // node reports 0x0 with no placement.
         m.measure(it);
         NoOpConsumer3 el = NoOpConsumer3.INSTANCE;
-        return scope.layout(0, 0, EmptyMap.INSTANCE, el);
+        return scope.layout(0, 0, MapsKt.emptyMap(), el);
     }
 
     public LongMeasureLambda(int arity) {

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiLoopKeyframe$$serializer;
 
-import unnamed.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -59,7 +59,7 @@ public final class LoopStyleSerializer implements KSerializer {
         } catch (Exception e) {
             PendingLogBuffer pendingLogBuffer = PendingLogBuffer.INSTANCE;
             String message = e.getMessage();
-            if (message == null) message = Reflection.factory.getOrCreateKotlinClass(e.getClass()).getSimpleName();
+            if (message == null) message = Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName();
             pendingLogBuffer.log("Sheet style.loop dropped, this build cannot run it: " + message);
             loop = null;
         }

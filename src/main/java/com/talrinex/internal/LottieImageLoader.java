@@ -71,8 +71,8 @@ public final class LottieImageLoader {
             targetSize = null;
          }
          if (targetSize != null) {
-            int targetWidth = ((Number) targetSize.first).intValue();
-            int targetHeight = ((Number) targetSize.second).intValue();
+            int targetWidth = ((Number) targetSize.getFirst()).intValue();
+            int targetHeight = ((Number) targetSize.getSecond()).intValue();
             Bitmap cached = this.bitmaps.get(asset.id);
             if (cached != null) {
                // A preloaded bitmap is always redrawn into a new target-sized bitmap, so the map's
@@ -215,7 +215,7 @@ public final class LottieImageLoader {
                   }
                   Bitmap source = bitmapProvider.bitmaps.get(asset.id);
                   if (targetSize != null && source != null) {
-                     cached = BitmapCacheProvider.centerCropBitmap(source, ((Number) targetSize.first).intValue(), ((Number) targetSize.second).intValue());
+                     cached = BitmapCacheProvider.centerCropBitmap(source, ((Number) targetSize.getFirst()).intValue(), ((Number) targetSize.getSecond()).intValue());
                   }
                } catch (OutOfMemoryError | Exception ignored) {
                }

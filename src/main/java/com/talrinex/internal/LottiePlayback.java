@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,14 +54,14 @@ public abstract class LottiePlayback {
         styleSource.getClass();
         OfferSelectionStore offerSelectionStore = styleSource.state;
         contentSlot.getClass();
-        composer.w(128270957);
+        composer.startReplaceableGroup(128270957);
         SduiImageAnimation sduiImageAnimation = resolvedPair != null ? resolvedPair.second : null;
-        composer.w(-1285653929);
+        composer.startReplaceableGroup(-1285653929);
         // Inside a badge the animation is suppressed entirely, even when one is configured.
-        if (sduiImageAnimation != null && ((Boolean) composer.K(SduiRendererKt.LocalBadgeState)).booleanValue()) {
+        if (sduiImageAnimation != null && ((Boolean) composer.consume(SduiRendererKt.LocalBadgeState)).booleanValue()) {
             sduiImageAnimation = null;
         }
-        composer.M();
+        composer.endReplaceableGroup();
         LottieRequest lottieRequest = null;
         if (sduiImageAnimation != null && motionSettings != null && (sessionState = styleSource.analytics) != null && !((Boolean) sessionState.secondFlag.getValue()).booleanValue()) {
             if (contentSlot.hostItem != null) {
@@ -148,41 +147,41 @@ public abstract class LottiePlayback {
                 lottieRequest = new LottieRequest(replaceTemplateVars, booleanValue2, booleanValue, z, map);
             }
         }
-        composer.w(-1199668373);
-        StringFlagPair stringFlagPair = (StringFlagPair) composer.K(SduiRendererKt.LocalHighlightState);
-        composer.w(-1285617554);
+        composer.startReplaceableGroup(-1199668373);
+        StringFlagPair stringFlagPair = (StringFlagPair) composer.consume(SduiRendererKt.LocalHighlightState);
+        composer.startReplaceableGroup(-1285617554);
         // Sentinel meaning nothing is remembered yet at this slot; every remember below recomputes
         // on it.
-        Composer$a$a empty = Composer.a.a;
+        Object empty = Composer.Companion.getEmpty();
         EffectAction action = null;
         if (expandedState == null) {
             action = null;
         } else {
-            composer.w(655565057);
-            boolean changed = composer.N(expandedState);
-            Object x = composer.x();
+            composer.startReplaceableGroup(655565057);
+            boolean changed = composer.changedInstance(expandedState);
+            Object x = composer.rememberedValue();
             if (changed || x == empty) {
                 x = new ExpandedStateAction(expandedState, 2);
-                composer.r(x);
+                composer.updateRememberedValue(x);
             }
             action = (EffectAction) x;
-            composer.M();
+            composer.endReplaceableGroup();
         }
-        composer.M();
-        composer.w(-1285615481);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1285615481);
         EffectAction secondAction = null;
         if (expandedState != null) {
-            composer.w(655565057);
-            boolean changed2 = composer.N(expandedState);
-            Object x2 = composer.x();
+            composer.startReplaceableGroup(655565057);
+            boolean changed2 = composer.changedInstance(expandedState);
+            Object x2 = composer.rememberedValue();
             if (changed2 || x2 == empty) {
                 x2 = new ExpandedStateCallback(expandedState, 1);
-                composer.r(x2);
+                composer.updateRememberedValue(x2);
             }
             secondAction = (EffectAction) x2;
-            composer.M();
+            composer.endReplaceableGroup();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         MapHolder mapHolder = null;
         if (stringFlagPair != null) {
             // Players are cached per highlight name only when a highlight state exists, so without
@@ -194,7 +193,7 @@ public abstract class LottiePlayback {
         } else {
             invoke = null;
         }
-        composer.w(-1277923438);
+        composer.startReplaceableGroup(-1277923438);
         DrawablePainter painter = null;
         if (lottieRequest != null) {
             boolean z2 = lottieRequest.autoplay;
@@ -203,7 +202,7 @@ public abstract class LottiePlayback {
             // When the fallback scope is off, animations are disabled globally and no painter is
             // produced.
             if (!((Boolean) scope.getValue()).booleanValue()) {
-                composer.M();
+                composer.endReplaceableGroup();
             } else {
                 String str3 = lottieRequest.url;
                 String a = invoke != null ? ("" + invoke + "|" + str3) : null;
@@ -211,96 +210,96 @@ public abstract class LottiePlayback {
                 if (a != null && mapHolder != null) {
                     lottiePlayer = (LottiePlayer) mapHolder.map.get(a);
                 }
-                composer.w(276239182);
+                composer.startReplaceableGroup(276239182);
                 if (lottiePlayer != null) {
-                    composer.w(144138118);
+                    composer.startReplaceableGroup(144138118);
                     boolean z4 = lottieRequest.playing;
-                    composer.w(655565057);
-                    boolean changed3 = composer.N(lottiePlayer);
-                    Object x3 = composer.x();
+                    composer.startReplaceableGroup(655565057);
+                    boolean changed3 = composer.changedInstance(lottiePlayer);
+                    Object x3 = composer.rememberedValue();
                     if (changed3 || x3 == empty) {
                         // Starts in the failed state if this URL already fell back earlier, so a
                         // known-bad animation is not retried.
                         x3 = SnapshotState.mutableStateOf(LottieFallbackTracker.fallbackLotties.contains(str3));
-                        composer.r(x3);
+                        composer.updateRememberedValue(x3);
                     }
                     MutableValue mutableState = (MutableValue) x3;
-                    composer.M();
+                    composer.endReplaceableGroup();
                     Boolean valueOf = Boolean.valueOf(z3);
                     Boolean valueOf2 = Boolean.valueOf(z2);
-                    composer.w(1763099184);
-                    boolean changedInstance = composer.N(str3) | composer.N(mutableState) | composer.z(lottiePlayer) | composer.z(lottieRequest);
-                    Object x4 = composer.x();
+                    composer.startReplaceableGroup(1763099184);
+                    boolean changedInstance = composer.changedInstance(str3) | composer.changedInstance(mutableState) | composer.changed(lottiePlayer) | composer.changed(lottieRequest);
+                    Object x4 = composer.rememberedValue();
                     if (changedInstance || x4 == empty) {
                         x4 = new PlaybackSyncEffect(str3, mutableState, lottiePlayer, lottieRequest);
-                        composer.r(x4);
+                        composer.updateRememberedValue(x4);
                     }
                     EffectHandler.keyedEffect(lottiePlayer, valueOf, valueOf2, (Function1) x4, composer);
-                    composer.w(655565057);
-                    boolean changed4 = composer.N(lottiePlayer);
-                    Object x5 = composer.x();
+                    composer.startReplaceableGroup(655565057);
+                    boolean changed4 = composer.changedInstance(lottiePlayer);
+                    Object x5 = composer.rememberedValue();
                     if (changed4 || x5 == empty) {
                         x5 = new DrawablePainter(lottiePlayer.getDrawable(), new PlaybackErrorHandler(mutableState, str3));
-                        composer.r(x5);
+                        composer.updateRememberedValue(x5);
                     }
                     DrawablePainter drawablePainter = (DrawablePainter) x5;
-                    composer.M();
-                    composer.w(655565057);
-                    boolean changed5 = composer.z(drawablePainter);
-                    Object x6 = composer.x();
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(655565057);
+                    boolean changed5 = composer.changed(drawablePainter);
+                    Object x6 = composer.rememberedValue();
                     if (changed5 || x6 == empty) {
                         x6 = new AttachCallbackAction(drawablePainter);
-                        composer.r(x6);
+                        composer.updateRememberedValue(x6);
                     }
                     EffectHandler.disposableEffect(lottiePlayer, (Function1) x6, composer);
-                    composer.w(1763099184);
-                    boolean changedInstance2 = composer.z(lottiePlayer) | composer.N(action) | composer.N(secondAction) | composer.N(str3) | composer.N(mutableState) | composer.a(z4);
-                    Object x7 = composer.x();
+                    composer.startReplaceableGroup(1763099184);
+                    boolean changedInstance2 = composer.changed(lottiePlayer) | composer.changedInstance(action) | composer.changedInstance(secondAction) | composer.changedInstance(str3) | composer.changedInstance(mutableState) | composer.changed(z4);
+                    Object x7 = composer.rememberedValue();
                     if (changedInstance2 || x7 == empty) {
                         x7 = new LottiePlaybackRunnable(lottiePlayer, action, secondAction, str3, mutableState, z4);
-                        composer.r(x7);
+                        composer.updateRememberedValue(x7);
                     }
                     EffectAction value = (EffectAction) x7;
-                    composer.M();
-                    composer.G(value);
+                    composer.endReplaceableGroup();
+                    composer.recordSideEffect(value);
                     // A failed player still runs its effects but is not drawn.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         drawablePainter = null;
                     }
                     painter = drawablePainter;
-                    composer.M();
-                    composer.M();
-                    composer.M();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.M();
+                    composer.endReplaceableGroup();
                     Map map5 = lottieRequest.pictures;
-                    composer.w(-1878998491);
-                    boolean changed6 = composer.N(str3) | composer.z(map5);
-                    Object x8 = composer.x();
+                    composer.startReplaceableGroup(-1878998491);
+                    boolean changed6 = composer.changedInstance(str3) | composer.changed(map5);
+                    Object x8 = composer.rememberedValue();
                     if (changed6 || x8 == empty) {
                         x8 = new StateUpdateCoroutine(str3, map5, null);
-                        composer.r(x8);
+                        composer.updateRememberedValue(x8);
                     }
                     Function2 function2 = (Function2) x8;
-                    composer.M();
+                    composer.endReplaceableGroup();
                     // Loads the composition asynchronously; the value stays null until loading
                     // finishes, so the first frames draw nothing.
                     ValueHolder3 lookupState = SnapshotState.produceState(null, str3, map5, function2, composer, 6);
-                    composer.w(655565057);
-                    boolean changed7 = composer.N(str3);
-                    Object x9 = composer.x();
+                    composer.startReplaceableGroup(655565057);
+                    boolean changed7 = composer.changedInstance(str3);
+                    Object x9 = composer.rememberedValue();
                     if (changed7 || x9 == empty) {
                         // Failure flag is reset whenever the URL changes.
                         x9 = SnapshotState.mutableStateOf(Boolean.FALSE);
-                        composer.r(x9);
+                        composer.updateRememberedValue(x9);
                     }
                     MutableValue mutableState2 = (MutableValue) x9;
-                    composer.M();
+                    composer.endReplaceableGroup();
                     LookupResult lookupResult = (LookupResult) lookupState.getValue();
                     if (lookupResult != null && !((Boolean) mutableState2.getValue()).booleanValue()) {
-                        composer.w(-1960975799);
-                        boolean changed8 = composer.N(lookupResult) | composer.a(z3) | composer.a(z2);
-                        Object x10 = composer.x();
+                        composer.startReplaceableGroup(-1960975799);
+                        boolean changed8 = composer.changedInstance(lookupResult) | composer.changed(z3) | composer.changed(z2);
+                        Object x10 = composer.rememberedValue();
                         if (changed8 || x10 == empty) {
                             LottieImageLoader.LottieAnimationController lottieAnimationController = null;
                             // Any construction failure, including out-of-memory or linkage errors
@@ -323,7 +322,7 @@ public abstract class LottiePlayback {
                                 String message = e.getMessage();
                                 if (message == null) {
                                     Class<?> cls = e.getClass();
-                                    message = Reflection.factory.getOrCreateKotlinClass(cls).getSimpleName();
+                                    message = Reflection.getOrCreateKotlinClass(cls).getSimpleName();
                                 }
                                 LottieFallbackTracker.reportLottieFallback(str3, "playback failed: " + message, true);
                             } catch (OutOfMemoryError unused) {
@@ -331,74 +330,74 @@ public abstract class LottiePlayback {
                             } catch (LinkageError e2) {
                                 SynchronizedLazy2 fallbackScope = LottieFallbackTracker.scope;
                                 Class<?> cls2 = e2.getClass();
-                                LottieFallbackTracker.reportLottieFallback(str3, "this Lottie version is not supported: " + Reflection.factory.getOrCreateKotlinClass(cls2).getSimpleName(), true);
+                                LottieFallbackTracker.reportLottieFallback(str3, "this Lottie version is not supported: " + Reflection.getOrCreateKotlinClass(cls2).getSimpleName(), true);
                             }
-                            composer.r(lottieAnimationController);
+                            composer.updateRememberedValue(lottieAnimationController);
                             x10 = lottieAnimationController;
                         }
                         LottiePlayer lottiePlayer2 = (LottiePlayer) x10;
-                        composer.M();
+                        composer.endReplaceableGroup();
                         if (lottiePlayer2 != null) {
-                            composer.w(655565057);
-                            boolean changed9 = composer.N(lottiePlayer2);
-                            Object x11 = composer.x();
+                            composer.startReplaceableGroup(655565057);
+                            boolean changed9 = composer.changedInstance(lottiePlayer2);
+                            Object x11 = composer.rememberedValue();
                             if (changed9 || x11 == empty) {
                                 x11 = new DrawablePainter(lottiePlayer2.getDrawable(), new PlaybackErrorHandler2(mutableState2, str3));
-                                composer.r(x11);
+                                composer.updateRememberedValue(x11);
                             }
                             DrawablePainter drawablePainter2 = (DrawablePainter) x11;
                             painter = drawablePainter2;
-                            composer.M();
-                            composer.w(1763099184);
-                            boolean changedInstance3 = composer.z(drawablePainter2) | composer.N(a) | composer.z(mapHolder) | composer.z(lottiePlayer2);
-                            Object x12 = composer.x();
+                            composer.endReplaceableGroup();
+                            composer.startReplaceableGroup(1763099184);
+                            boolean changedInstance3 = composer.changed(drawablePainter2) | composer.changedInstance(a) | composer.changed(mapHolder) | composer.changed(lottiePlayer2);
+                            Object x12 = composer.rememberedValue();
                             if (changedInstance3 || x12 == empty) {
                                 x12 = new DrawableCallbackBinder(drawablePainter2, lottiePlayer2, mapHolder, a);
-                                composer.r(x12);
+                                composer.updateRememberedValue(x12);
                             }
                             EffectHandler.disposableEffect(lottiePlayer2, (Function1) x12, composer);
                             boolean z5 = lottieRequest.playing;
-                            composer.w(1763099184);
-                            boolean changedInstance4 = composer.z(lottiePlayer2) | composer.N(action) | composer.N(secondAction) | composer.N(str3) | composer.N(mutableState2) | composer.a(z5);
-                            Object x13 = composer.x();
+                            composer.startReplaceableGroup(1763099184);
+                            boolean changedInstance4 = composer.changed(lottiePlayer2) | composer.changedInstance(action) | composer.changedInstance(secondAction) | composer.changedInstance(str3) | composer.changedInstance(mutableState2) | composer.changed(z5);
+                            Object x13 = composer.rememberedValue();
                             if (changedInstance4 || x13 == empty) {
                                 x13 = new LottiePlaybackAction2(lottiePlayer2, action, secondAction, str3, mutableState2, z5);
-                                composer.r(x13);
+                                composer.updateRememberedValue(x13);
                             }
                             EffectAction value2 = (EffectAction) x13;
-                            composer.M();
-                            composer.G(value2);
-                            composer.M();
+                            composer.endReplaceableGroup();
+                            composer.recordSideEffect(value2);
+                            composer.endReplaceableGroup();
                         } else {
-                            composer.M();
+                            composer.endReplaceableGroup();
                         }
                     } else {
-                        composer.M();
+                        composer.endReplaceableGroup();
                     }
                 }
             }
         } else {
-            composer.M();
+            composer.endReplaceableGroup();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         // With no painter while expanded, the delegating action still runs so expanded state is
         // handled without an animation.
         if (painter == null && expandedState != null && ((Boolean) expandedState.expanded.getValue()).booleanValue()) {
-            composer.w(655565057);
+            composer.startReplaceableGroup(655565057);
             // Recomputes the action only when the expanded-state argument changed, read from the
             // caller's change bits; bit 0x4000 set means it is known to differ.
-            boolean changedExpanded = ((i & 0xe000) ^ 0x6000) > 16384 && composer.N(expandedState) || (i & 0x6000) == 16384;
-            Object x14 = composer.x();
+            boolean changedExpanded = ((i & 0xe000) ^ 0x6000) > 16384 && composer.changedInstance(expandedState) || (i & 0x6000) == 16384;
+            Object x14 = composer.rememberedValue();
             if (changedExpanded || x14 == empty) {
                 x14 = new DelegatingAction(expandedState);
-                composer.r(x14);
+                composer.updateRememberedValue(x14);
             }
             EffectAction value3 = (EffectAction) x14;
-            composer.M();
+            composer.endReplaceableGroup();
             EffectMarker marker = EffectHandler.emptyMarker;
-            composer.G(value3);
+            composer.recordSideEffect(value3);
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return painter;
     }
 }

@@ -39,7 +39,7 @@ public final class LottiePlaybackAction extends Lambda implements Function1 {
             String message = e.getMessage();
             if (message == null) {
                 final Class type = e.getClass();
-                message = Reflection.factory.getOrCreateKotlinClass(type).getSimpleName();
+                message = Reflection.getOrCreateKotlinClass(type).getSimpleName();
             }
             LottieFallbackTracker.reportLottieFallback(logTag, "playback failed: " + message, true);
             EncoreUiUtils.showSheet(cleanup);
@@ -48,7 +48,7 @@ public final class LottiePlaybackAction extends Lambda implements Function1 {
             EncoreUiUtils.showSheet(cleanup);
         } catch (final LinkageError error) {
             final Class type = error.getClass();
-            LottieFallbackTracker.reportLottieFallback(logTag, "this Lottie version is not supported: " + Reflection.factory.getOrCreateKotlinClass(type).getSimpleName(), true);
+            LottieFallbackTracker.reportLottieFallback(logTag, "this Lottie version is not supported: " + Reflection.getOrCreateKotlinClass(type).getSimpleName(), true);
             EncoreUiUtils.showSheet(cleanup);
         }
         // Nothing needs undoing on dispose, so an inert disposable is returned.

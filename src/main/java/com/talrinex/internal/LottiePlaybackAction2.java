@@ -50,13 +50,13 @@ public final class LottiePlaybackAction2 extends Lambda implements Function0 {
             // Exceptions without a message are reported by their class simple name so the report
             // is never blank.
             if (exceptionMessage == null) {
-                message = Reflection.factory.getOrCreateKotlinClass(exception.getClass()).getSimpleName();
+                message = Reflection.getOrCreateKotlinClass(exception.getClass()).getSimpleName();
             }
 
             LottieFallbackTracker.reportLottieFallback(tag, "playback failed: " + message, true);
             this.errorState.setValue(true);
         }  catch (LinkageError error) {
-            LottieFallbackTracker.reportLottieFallback(tag, "this Lottie version is not supported: " + Reflection.factory.getOrCreateKotlinClass(error.getClass()).getSimpleName(), true);
+            LottieFallbackTracker.reportLottieFallback(tag, "this Lottie version is not supported: " + Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName(), true);
             this.errorState.setValue(true);
         }
 

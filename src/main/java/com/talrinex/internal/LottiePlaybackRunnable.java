@@ -56,13 +56,13 @@ public final class LottiePlaybackRunnable extends Lambda implements Function0 {
             // never empty.
             if (message == null) {
                 Class cls = error.getClass();
-                message = Reflection.factory.getOrCreateKotlinClass(cls).getSimpleName();
+                message = Reflection.getOrCreateKotlinClass(cls).getSimpleName();
             }
             LottieFallbackTracker.reportLottieFallback(resourceName, "playback failed: " + message, true);
             EncoreUiUtils.showSheet(isVisible);
         } catch (LinkageError error) {
             Class cls = error.getClass();
-            LottieFallbackTracker.reportLottieFallback(resourceName, "this Lottie version is not supported: " + Reflection.factory.getOrCreateKotlinClass(cls).getSimpleName(), true);
+            LottieFallbackTracker.reportLottieFallback(resourceName, "this Lottie version is not supported: " + Reflection.getOrCreateKotlinClass(cls).getSimpleName(), true);
             EncoreUiUtils.showSheet(isVisible);
         }
         return Unit.INSTANCE;

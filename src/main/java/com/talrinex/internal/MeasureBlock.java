@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.Constraints;
 import unnamed.DrawScope2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -35,6 +35,6 @@ public final class MeasureBlock extends Lambda implements Function3 {
         DrawScope2 placeable = measurable.measure(constraints2);
         // The width is widened only when the constraints fix it. With a loose constraint the
         // child's own width is used.
-        return measureScope.layout(((this.fillWidth[0]) && Constraints.hasFixedWidth(constraints2)) ? Constraints.getMaxWidth(constraints2) : placeable.width, placeable.height, EmptyMap.INSTANCE, new SwitchLambda3(placeable, 1));
+        return measureScope.layout(((this.fillWidth[0]) && Constraints.hasFixedWidth(constraints2)) ? Constraints.getMaxWidth(constraints2) : placeable.width, placeable.height, MapsKt.emptyMap(), new SwitchLambda3(placeable, 1));
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.BoxMeasurePolicy;
 import unnamed.Checks;
 import unnamed.DrawScope2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.LayoutResult;
 import unnamed.Logger2;
 import unnamed.MeasurableChild;
@@ -39,6 +39,6 @@ public final class MinSizeMeasurePolicy implements BoxMeasurePolicy {
         CenteredOverlayDraw draw = new CenteredOverlayDraw(width, height, content, overlayPlaceable);
         // The reported size is the content's own, not the enlarged box, so the extra area can
         // extend past the layout bounds.
-        return measureContext.layout(contentWidth, contentHeight, EmptyMap.INSTANCE, draw);
+        return measureContext.layout(contentWidth, contentHeight, MapsKt.emptyMap(), draw);
     }
 }

@@ -40,8 +40,8 @@ public final class NclCohortAssigner {
             personKey = keyProvider.userManager.personKey();
         }
         if (personKey == null) {
-            AppLogger appLogger = AppLogger.instance;
-            AppLogger.log(LogLevel.INFO, "[Experiment] NOT_ENROLLED: no person key (UserManager not yet configured)");
+            EncoreLogger appLogger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.INFO, "[Experiment] NOT_ENROLLED: no person key (UserManager not yet configured)");
             return experimentGroup;
         }
         RemoteConfiguration remoteConfiguration = this.remoteConfig.currentConfig;
@@ -54,14 +54,14 @@ public final class NclCohortAssigner {
             nCLExperiment = null;
         }
         if (nCLExperiment == null) {
-            AppLogger appLogger = AppLogger.instance;
-            AppLogger.log(LogLevel.INFO, "[Experiment] NOT_ENROLLED \u2014 no NCL config (remote config missing experiments.ncl)");
+            EncoreLogger appLogger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.INFO, "[Experiment] NOT_ENROLLED \u2014 no NCL config (remote config missing experiments.ncl)");
             return experimentGroup;
         }
         if (!nCLExperiment.enabled) {
             String message = Formats.wrap(nCLExperiment.assignmentVersion, "[Experiment] NOT_ENROLLED \u2014 NCL disabled in remote config (version=", ")");
-            AppLogger appLogger = AppLogger.instance;
-            AppLogger.log(LogLevel.INFO, message);
+            EncoreLogger appLogger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.INFO, message);
             return experimentGroup;
         }
         PreferenceStore preferenceStore = this.storage.store;
@@ -74,8 +74,8 @@ public final class NclCohortAssigner {
             // and an overwrite.
             if (cachedVersion == nCLExperiment.assignmentVersion) {
                 String message = Messages.formatMessage(cachedVersion, "[Experiment] Using cached cohort=", cached.cohort, " version=");
-                AppLogger appLogger = AppLogger.instance;
-                AppLogger.log(LogLevel.INFO, message);
+                EncoreLogger appLogger = EncoreLogger.instance;
+                EncoreLogger.log(LogLevel.INFO, message);
                 String cohort = cached.cohort;
                 ExperimentGroup[] values = ExperimentGroup.values();
                 int length = values.length;
@@ -136,8 +136,8 @@ public final class NclCohortAssigner {
         int assignmentVersion = nCLExperiment.assignmentVersion;
         int rolloutPct = nCLExperiment.rolloutPct;
         String message = GameLogFormatter.begin(assignmentVersion, "[Experiment] Assigned NCL cohort=", cohort, " version=", " rolloutPct=").append(rolloutPct).append(" bucket=").append(bucket).toString();
-        AppLogger appLogger = AppLogger.instance;
-        AppLogger.log(LogLevel.INFO, message);
+        EncoreLogger appLogger = EncoreLogger.instance;
+        EncoreLogger.log(LogLevel.INFO, message);
         return assigned;
     }
 }

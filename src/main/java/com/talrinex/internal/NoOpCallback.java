@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class NoOpCallback extends Lambda implements Function1 {
+public final class NoOpCallback extends Lambda implements Function0 {
 
     /**
      * Shared do-nothing callback that returns the unit value.

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument provider that always returns null.
  */
-public final class NullProvider extends Lambda implements Function1 {
+public final class NullProvider extends Lambda implements Function0 {
     public static final NullProvider INSTANCE = new NullProvider(0);
 
     @Override

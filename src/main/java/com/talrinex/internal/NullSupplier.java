@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-argument supplier whose result is always null.
  */
-public final class NullSupplier extends Lambda implements Function1 {
+public final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier Instance = new NullSupplier(0);
 
     public NullSupplier(int arity) {

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function whose invoke always returns null; the single shared INSTANCE is used
  * since it holds no state.
  */
-public final class NullSupplier2 extends Lambda implements Function1 {
+public final class NullSupplier2 extends Lambda implements Function0 {
     public static final NullSupplier2 INSTANCE = new NullSupplier2(0);
 
     @Override

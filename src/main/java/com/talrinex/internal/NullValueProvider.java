@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** Always returns null. */
-public final class NullValueProvider extends Lambda implements Function1 {
+public final class NullValueProvider extends Lambda implements Function0 {
     /**
      * This is the shared stateless instance for callers that need a provider returning no value.
      */

@@ -13,7 +13,7 @@ import unnamed.b04;
 import unnamed.b8j;
 import unnamed.bdb;
 import unnamed.bh3;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.dxh;
 import unnamed.el0$k;
@@ -53,12 +53,12 @@ public final class OfferCardContent extends Lambda implements Function3 {
     public final boolean enabled;
     public final PluralFormatter imageSource;
     public final String offerName;
-    public final Function1 onClick;
+    public final Function0 onClick;
     public final long shadowColor;
     public final String subtitle;
     public final long titleColor;
 
-    public OfferCardContent(PluralFormatter sduiImageSource, String str, long j, String str2, String str3, long j2, boolean z, Function1 function0, String str4, String str5, long j3) {
+    public OfferCardContent(PluralFormatter sduiImageSource, String str, long j, String str2, String str3, long j2, boolean z, Function0 function0, String str4, String str5, long j3) {
         super(3);
         this.imageSource = sduiImageSource;
         this.offerName = str;
@@ -79,36 +79,36 @@ public final class OfferCardContent extends Lambda implements Function3 {
         int i2 = ((Number) obj3).intValue();
         // Skips the body when the change flags show nothing changed and the composer allows
         // skipping. The current UI is then kept.
-        if ((i2 & 17) == 16 && composer.k()) {
-            composer.F();
+        if ((i2 & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.w(-483455358);
+            composer.startReplaceableGroup(-483455358);
             el0$k verticalArrangement = unnamed.el0.c;
             rl1.a startAlignment = unnamed.ei.a.m;
             ui3 columnPolicy = si3.a(verticalArrangement, startAlignment, composer, 0);
-            composer.w(-1323940314);
-            int compoundKey = composer.I();
-            qif localMap = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKey = composer.getCompoundKeyHash();
+            qif localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
-            Function1<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            Function0<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
             Modifier.a aVar = Modifier.a.b;
             Modifier materialized = bdb.b(aVar);
             // A composer with no applier cannot host layout nodes, so rendering stops here.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 b04.b();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // Inserting creates a new node; otherwise the existing node is reused.
-            if (composer.h()) {
-                composer.A(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b b_a_bA = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, columnPolicy, composer, localMap);
             // The compound key is stored again only when inserting or when it changed since the
             // last composition.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 ClaimReminderUtils.composeKeyedGroup(compoundKey, composer, compoundKey, b_a_bA);
             }
             ClaimReminderUtils.invokeWithComposer(materialized, new b8j<>(composer), composer);
@@ -128,24 +128,24 @@ public final class OfferCardContent extends Lambda implements Function3 {
             // Padding of 16 horizontal and 14 vertical around the logo, text and button row.
             Modifier modifierJ = r3f.j(q7j.f(aVar, 1.0f), 16.0f, 14.0f);
             unnamed.el0.i iVar = new unnamed.el0.i(12.0f, true, new unnamed.bl0());
-            composer.w(693286680);
+            composer.startReplaceableGroup(693286680);
             fxh rowPolicy = dxh.a(iVar, unnamed.ei.a.k, composer, 54);
-            composer.w(-1323940314);
-            int rowKey = composer.I();
-            qif rowLocalMap = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int rowKey = composer.getCompoundKeyHash();
+            qif rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = bdb.b(modifierJ);
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 b04.b();
                 throw null;
             }
-            composer.D();
-            if (composer.h()) {
-                composer.A(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b b_a_bA2 = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ClaimReminderUtils.composeKeyedGroup(rowKey, composer, rowKey, b_a_bA2);
             }
             ClaimReminderUtils.invokeWithComposer(rowMaterialized, new b8j<>(composer), composer);
@@ -160,46 +160,46 @@ public final class OfferCardContent extends Lambda implements Function3 {
             // The text column fills the width left over once the logo and button are placed.
             xdb weightModifier = new xdb(1.0f, true);
             unnamed.el0.i iVar2 = new unnamed.el0.i(2.0f, true, new unnamed.bl0());
-            composer.w(-483455358);
+            composer.startReplaceableGroup(-483455358);
             ui3 textColumnPolicy = si3.a(iVar2, startAlignment, composer, 6);
-            composer.w(-1323940314);
-            int iI = composer.I();
-            qif textLocalMap = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int iI = composer.getCompoundKeyHash();
+            qif textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = bdb.b(weightModifier);
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 b04.b();
                 throw null;
             }
-            composer.D();
-            if (composer.h()) {
-                composer.A(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b b_a_bA3 = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, textColumnPolicy, composer, textLocalMap);
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), iI)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iI)) {
                 ClaimReminderUtils.composeKeyedGroup(iI, composer, iI, b_a_bA3);
             }
             ClaimReminderUtils.invokeWithComposer(textMaterialized, new b8j<>(composer), composer);
             long j3 = SduiSizes.titleTextSize;
             n78 fontWeight = n78.l;
             yrj themeLocal = oh3.a;
-            muk.b(this.offerName, null, ((jh3) composer.K(themeLocal)).q, j3, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-            composer.w(1961678529);
+            muk.b(this.offerName, null, ((jh3) composer.consume(themeLocal)).q, j3, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            composer.startReplaceableGroup(1961678529);
             String str = this.badge;
             // The badge is drawn only when it is non-null and non-empty; otherwise nothing takes
             // its place.
             if (str != null && str.length() != 0) {
                 long badgeTextSize = SduiSizes.badgeTextSize;
-                muk.b(str, null, ((jh3) composer.K(themeLocal)).s, badgeTextSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                muk.b(str, null, ((jh3) composer.consume(themeLocal)).s, badgeTextSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             }
             // These group ends must mirror the starts above in reverse order; an imbalance breaks
             // the composition structure.
-            composer.M();
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             twh buttonShape = uwh.a();
             // The button is 44 high with a minimum width of 80.
             Modifier buttonModifier = q7j.v(q7j.h(aVar, 44.0f), 80.0f, 0.0f, 2);
@@ -210,14 +210,14 @@ public final class OfferCardContent extends Lambda implements Function3 {
             Modifier backgroundModifier = RecomposeScopeImplKt.c(buttonModifier, lg3.b(this.backgroundColor, alpha), uwh.a());
             Modifier buttonContent = ComposableLambdaKt.rememberComposableLambda(-806040904, new CaptionTextLambda(this.accentColor, this.shadowColor, z), composer);
             n42.c(this.onClick, backgroundModifier, z, buttonShape, null, null, buttonContent, composer, 805306368, 496);
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -68,15 +68,15 @@ public final class OfferCardContent2 extends Lambda implements Function3 {
         int changed;
         modifier.getClass();
         if ((flags & 6) == 0) {
-            changed = flags | (true != composer.N(modifier) ? 2 : 4);
+            changed = flags | (true != composer.changedInstance(modifier) ? 2 : 4);
         } else {
             changed = flags;
         }
-        if ((changed & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        composer.w(-1241836833);
+        composer.startReplaceableGroup(-1241836833);
         ShapeSpec.Companion companion = ShapeSpec.INSTANCE;
         int style = this.$style;
         SduiOfferBindingData sduiOfferBindingData = this.offer;
@@ -101,23 +101,23 @@ public final class OfferCardContent2 extends Lambda implements Function3 {
             // For style 2 the guard is enabled whenever the card is highlighted.
             boolean enabled = this.$highlighted && style == 2;
             String str = sduiOfferBindingData != null ? sduiOfferBindingData.urlBinding : null;
-            composer.w(-1960975799);
-            boolean N = composer.N(this.callbacks) | composer.N(this.binder) | composer.z(sduiOfferBindingData);
-            Object x = composer.x();
-            if (N || x == Composer.a.a) {
+            composer.startReplaceableGroup(-1960975799);
+            boolean N = composer.changedInstance(this.callbacks) | composer.changedInstance(this.binder) | composer.changed(sduiOfferBindingData);
+            Object x = composer.rememberedValue();
+            if (N || x == Composer.Companion.getEmpty()) {
                 x = new OfferSyncAction(this.callbacks, this.binder, sduiOfferBindingData);
-                composer.r(x);
+                composer.updateRememberedValue(x);
             }
             Function0 onClick = (Function0) x;
-            composer.M();
+            composer.endReplaceableGroup();
             Modifier guarded = ModifierGuards.withDisabledGuard(background, enabled, str, onClick, composer, 0);
             ContentSlot content = ComposeHelpersKt2.rememberRestartScope(-1366980522, new SizedIconContent(logoTile, this.state, sduiOfferBindingData, this.binder), composer);
             BoxKt.Box(guarded, Alignment.Companion.Center, false, content, composer, 3120, 4);
-            composer.M();
+            composer.endReplaceableGroup();
         } else {
             // The group opened above is closed before the image branch opens its own groups, so
             // the groups stay balanced on both paths.
-            composer.M();
+            composer.endReplaceableGroup();
             Double aspectRatio = this.state.aspectRatio;
             MutableState n = this.expandedState;
             // Alpha is applied unless the image has no aspect ratio and the card is expanded.
@@ -133,15 +133,15 @@ public final class OfferCardContent2 extends Lambda implements Function3 {
             String str3 = sduiOfferBindingData != null ? sduiOfferBindingData.urlBinding : null;
             String str4 = this.$title;
             Pair pair = new Pair(str3, str4);
-            composer.w(-1960975799);
-            boolean N2 = composer.N(this.callbacks) | composer.N(this.binder) | composer.z(sduiOfferBindingData);
-            Object x2 = composer.x();
-            if (N2 || x2 == Composer.a.a) {
+            composer.startReplaceableGroup(-1960975799);
+            boolean N2 = composer.changedInstance(this.callbacks) | composer.changedInstance(this.binder) | composer.changed(sduiOfferBindingData);
+            Object x2 = composer.rememberedValue();
+            if (N2 || x2 == Composer.Companion.getEmpty()) {
                 x2 = new SyncIndexAction(this.callbacks, this.binder, sduiOfferBindingData);
-                composer.r(x2);
+                composer.updateRememberedValue(x2);
             }
             Function0 onClick = (Function0) x2;
-            composer.M();
+            composer.endReplaceableGroup();
             Modifier withDisabledGuard = ModifierGuards.withDisabledGuard(modifier, enabled, pair, onClick, composer, 0);
             Set set = AccessibilityLabels.closeIconNames;
             String resolveCardImageLabel = AccessibilityLabels.resolveCardImageLabel(this.state.urlBinding, sduiOfferBindingData, this.binder.productInfo);
@@ -152,39 +152,39 @@ public final class OfferCardContent2 extends Lambda implements Function3 {
             // Skin layers pass a limit of 4,000,000 to the image loader. Otherwise the limit is
             // null.
             Long limit = this.callbacks.skinLayer ? Long.valueOf(4000000L) : null;
-            composer.w(-1241685337);
+            composer.startReplaceableGroup(-1241685337);
             // A failure handler exists only when the logo is shown. Otherwise onFailure stays
             // null.
             if (this.showLogo) {
-                composer.w(655565057);
-                boolean titleChanged = composer.N(str4);
-                Object failure = composer.x();
-                if (titleChanged || failure == Composer.a.a) {
+                composer.startReplaceableGroup(655565057);
+                boolean titleChanged = composer.changedInstance(str4);
+                Object failure = composer.rememberedValue();
+                if (titleChanged || failure == Composer.Companion.getEmpty()) {
                     failure = new PrimaryCreativeFailedHandler(str4);
-                    composer.r(failure);
+                    composer.updateRememberedValue(failure);
                 }
                 onFailure = (Function1) failure;
-                composer.M();
+                composer.endReplaceableGroup();
             }
-            composer.M();
-            composer.w(655565057);
-            boolean stateChanged = composer.N(n);
-            Object x3 = composer.x();
-            if (stateChanged || x3 == Composer.a.a) {
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(655565057);
+            boolean stateChanged = composer.changedInstance(n);
+            Object x3 = composer.rememberedValue();
+            if (stateChanged || x3 == Composer.Companion.getEmpty()) {
                 x3 = new ExpandedStateAction(n);
-                composer.r(x3);
+                composer.updateRememberedValue(x3);
             }
             Function0 stateAction = (Function0) x3;
-            composer.M();
-            composer.w(-1878998491);
-            boolean titleOrBinderChanged = composer.N(str4) | composer.N(this.binder);
-            Object x4 = composer.x();
-            if (titleOrBinderChanged || x4 == Composer.a.a) {
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1878998491);
+            boolean titleOrBinderChanged = composer.changedInstance(str4) | composer.changedInstance(this.binder);
+            Object x4 = composer.rememberedValue();
+            if (titleOrBinderChanged || x4 == Composer.Companion.getEmpty()) {
                 x4 = new CardImageAction(str4, this.binder);
-                composer.r(x4);
+                composer.updateRememberedValue(x4);
             }
             Function0 imageAction = (Function0) x4;
-            composer.M();
+            composer.endReplaceableGroup();
             ImageUtils.CachedImage(this.$title, resolveCardImageLabel, applyShape, this.shape, null, null, stateAction, onFailure, fixedSize, limit, imageAction, null, composer, 0, 0, 2096);
         }
         return Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class OfferCardLambda extends Lambda implements Function3 {
                     (changed$iv & 14) == 4 | composer$iv.N(onClick$iv);
             Object remembered = composer$iv.x();
             // An empty slot means first composition, so the action must be created and stored.
-            if (invalidated$iv || remembered == Composer.a.a) {
+            if (invalidated$iv || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IntCallbackAction(index$iv, onClick$iv);
                 composer$iv.r(remembered);
             }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.JsonObjectBuilder;
+import java.util.LinkedHashMap;
 import kotlin.collections.MapsKt;
 
 /**
@@ -46,7 +46,7 @@ public final class OfferCompletionEvent implements AnalyticsEvent {
         // The context parameters come first; how key clashes with the event fields are resolved is
         // up to MapsKt.merge.
         Map map = this.context.getParameters();
-        JsonObjectBuilder jsonObjectBuilderAppendUnitParams = new JsonObjectBuilder<>();
+        LinkedHashMap jsonObjectBuilderAppendUnitParams = new LinkedHashMap<>();
         jsonObjectBuilderAppendUnitParams.put("answer", this.answer);
         jsonObjectBuilderAppendUnitParams.put("reward_eligible", this.rewardEligible);
         String str = this.ineligibleReason;

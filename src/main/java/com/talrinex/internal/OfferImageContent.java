@@ -35,14 +35,14 @@ public final class OfferImageContent extends Lambda implements Function3 {
         // is checked here (4 = changed, 2 = same).
         if ((changed & 6) != 0) {
             i = changed;
-        } else if (composer.N(next)) {
+        } else if (composer.changedInstance(next)) {
             i = changed | 4;
         } else {
             i = changed | 2;
         }
         // When nothing changed and the composer allows skipping, rendering is skipped.
-        if ((i & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Set iconNames = AccessibilityLabels.closeIconNames;
             String resolveCardImageLabel = AccessibilityLabels.resolveCardImageLabel(this.imageSource.urlBinding, this.props.resolveOffer(this.callbacks), this.props.productInfo);

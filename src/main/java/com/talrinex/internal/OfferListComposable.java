@@ -35,8 +35,8 @@ public final class OfferListComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when the composer reports nothing changed and skipping is allowed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = 0;
             for (Object obj3 : this.maps) {
@@ -49,7 +49,7 @@ public final class OfferListComposable extends Lambda implements Function2 {
                 Map map = (Map) obj3;
                 // Each element gets its own group keyed by its index, so state stays tied to
                 // position when the list changes.
-                composer.C(-1872222192, i);
+                composer.startMovableGroup(-1872222192, i);
                 SduiRenderScope sduiRenderScope = this.style;
                 // A null map renders with the shared style; a non-null map yields a style copy
                 // carrying that map, other fields taken from the default mask.
@@ -57,7 +57,7 @@ public final class OfferListComposable extends Lambda implements Function2 {
                     sduiRenderScope = SduiRenderScope.copy$default(sduiRenderScope, null, null, null, null, false, 0.0, 0.0, null, null, false, null, map, null, 14335);
                 }
                 ClaimComposables.renderElement(this.element, this.handlers, sduiRenderScope, Modifier.a.b, composer, 3072);
-                composer.L();
+                composer.endMovableGroup();
                 i = i2;
             }
         }

@@ -71,40 +71,40 @@ public final class OfferListContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Mask 3 giving 2 means no inputs changed, so the whole body may be skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.a companion = Modifier.a.b;
             Modifier fillWidth = ModifierBuilder.fillMaxWidth(companion, 1.0F);
             // Group keys opened here must be closed in reverse order by the trailing M/s calls;
             // unbalanced groups corrupt the slot table.
-            composer.w(-483455358);
+            composer.startReplaceableGroup(-483455358);
             LayoutMeasurer layoutMeasurer =
                     ColumnLayout.measurePolicy(ArrangementSet.columnDefault, AlignmentSet.Defaults.columnStart, composer, 48);
-            composer.w(-1323940314);
-            int keyHash = composer.I();
-            LocalValuesMap localValues = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
             Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
             ContentSlot contentSlot = ModifierLayoutKt.contentOf(fillWidth);
             // Inserting a layout node requires an applier; without one composition cannot
             // continue.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // While inserting, the node is created; otherwise the existing node is reused.
-            if (composer.h()) {
-                composer.A(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b bindings =
                     ClaimReminderUtils.bindAlignment(nodeCompanion, composer, layoutMeasurer, composer, localValues);
             // The keyed group is recomposed when inserting or when the stored hash differs.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(keyHash, composer, keyHash, bindings);
             }
             ClaimReminderUtils.invokeWithComposer(contentSlot, new ComposerHolder<>(composer), composer);
@@ -118,19 +118,19 @@ public final class OfferListContent extends Lambda implements Function2 {
             float horizontalPadding = SduiSizes.horizontalPadding;
             PaddingImpl carouselPadding = PaddingModifiers.symmetric(2, 20.0F, 0.0F);
 
-            composer.w(-1878998491);
+            composer.startReplaceableGroup(-1878998491);
             Function1 clickCb = this.onItemClick;
             // The listener is cached in the slot table and rebuilt only when the click callback
             // changes.
-            boolean invalid = composer.N(clickCb);
-            Object selectionCb = composer.x();
+            boolean invalid = composer.changedInstance(clickCb);
+            Object selectionCb = composer.rememberedValue();
             Counter pager = this.pagerState;
-            if (invalid || selectionCb == Composer.a.a) {
+            if (invalid || selectionCb == Composer.Companion.getEmpty()) {
                 selectionCb = new SelectionChangeListener(clickCb, pager);
-                composer.r(selectionCb);
+                composer.updateRememberedValue(selectionCb);
             }
             Function1 selectionChangeListener = (Function1) selectionCb;
-            composer.M();
+            composer.endReplaceableGroup();
 
             Modifier modifier = ModifierBuilder.fillMaxWidth(companion, 1.0F);
 
@@ -149,21 +149,21 @@ public final class OfferListContent extends Lambda implements Function2 {
             // One card or none shows no indicator, but the same 16 spacing is kept so layout
             // height stays consistent.
             if (itemsList.size() > 1) {
-                composer.w(335569564);
+                composer.startReplaceableGroup(335569564);
                 SpacerLayout.spacer(composer, ModifierBuilder.height(companion, 16.0F));
                 PagerIndicators.PageIndicator(itemsList.size(), pager.getIntValue(), textColor, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 24.0F, 7), 0L, composer, 3072, 16);
-                composer.M();
+                composer.endReplaceableGroup();
             } else {
-                composer.w(335898753);
+                composer.startReplaceableGroup(335898753);
                 SpacerLayout.spacer(composer, ModifierBuilder.height(companion, 16.0F));
-                composer.M();
+                composer.endReplaceableGroup();
             }
             // The final four calls close the node and the groups opened at the start.
             SpacerLayout.spacer(composer, ModifierBuilder.height(companion, 24.0F));
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

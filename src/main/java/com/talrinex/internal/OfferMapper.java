@@ -11,8 +11,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmptyLists;
-import kotlin.collections.EmptyMap;
-import unnamed.EmptySets;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -185,7 +185,7 @@ public abstract class OfferMapper {
         }
 
         Map<String, JsonElement> displayProperties = source.getDisplayProperties();
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Map properties = displayProperties == null ? emptyMap : displayProperties;
         ArrayList pairs = new ArrayList();
         Iterator entries = properties.entrySet().iterator();
@@ -270,7 +270,7 @@ public abstract class OfferMapper {
         if (Intrinsics.areEqual(source.getSelfReported(), Boolean.TRUE) || (verificationSource == VerifyStep.ON_VERIFIED && OfferMappersKt.getPublisherRewardLabel(source) == null)) {
             data = kotlin.collections.SetsKt.setOf("publisherRewardTitle");
         } else {
-            data = EmptySets.INSTANCE;
+            data = EmptySet.INSTANCE;
         }
 
         return new SduiOfferBindingData(id, organizationName, shortDescription, value, rewardTitle, newPrice, oldPrice, imageUrl, logoUrl, badgeLabel2, categoryGroup, str2, mediaUrl, quickInstructions, quickInstructionPrefix, map, todayImageView, badgeLabel5, data);

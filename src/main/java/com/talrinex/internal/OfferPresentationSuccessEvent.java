@@ -5,7 +5,7 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElementKt;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
@@ -57,7 +57,7 @@ public final class OfferPresentationSuccessEvent implements AnalyticsEvent {
 
     @Override
     public Map getParameters() {
-        JsonWrapper displayValue = null;
+        JsonObject displayValue = null;
         // A null layout sends display as null rather than omitting the key.
         if (screenLayout != null) {
             double widthPt = screenLayout.widthPt;
@@ -74,7 +74,7 @@ public final class OfferPresentationSuccessEvent implements AnalyticsEvent {
             // Equal width and height count as portrait.
             pairs[8] = new Pair("orientation", JsonElementKt.JsonPrimitive(widthPt > heightPt ? "landscape" : "portrait"));
             Map object = MapsKt.mapOf(pairs);
-            displayValue = new JsonWrapper(object);
+            displayValue = new JsonObject(object);
         }
 
         return MapsKt.mapOf(new Pair("presentation_id", presentationId), new Pair("offer_count", offerCount), new Pair("variant_id", variantId), new Pair("experiment_id", experimentId), new Pair("use_case", useCase.getWire$encore_release()), new Pair("placement_id", placementId), new Pair("platform", "android"), new Pair("display", displayValue), new Pair("prefetch_request_id", prefetchRequestId), new Pair("headline_copy_source", headlineCopySource), new Pair("moment_event", momentEvent), new Pair("moment_label", momentLabel));

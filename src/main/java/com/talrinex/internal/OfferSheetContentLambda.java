@@ -38,11 +38,11 @@ public final class OfferSheetContentLambda extends Lambda implements Function3 {
         // Bits 1-2 of the changed mask describe the modifier argument; when both are 0 its
         // stability is unknown, so it is compared now and 4 (changed) or 2 (same) is recorded.
         if ((changed & 6) == 0) {
-            changed |= composer.N(modifier) ? 4 : 2;
+            changed |= composer.changedInstance(modifier) ? 4 : 2;
         }
         // With mask 19 giving 18, nothing changed and the composer may skip this group entirely.
-        if ((changed & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The sheet content is composed under the provided value, so everything inside sees
             // this BoolState.

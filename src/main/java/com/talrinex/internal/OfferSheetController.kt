@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import android.net.Uri
 import android.os.SystemClock
 import com.talrinex.encore.UseCase
@@ -218,7 +219,7 @@ internal class OfferSheetController(
             if (claimId in cancelledClaims) return ClaimResult.Cancelled
 
             eventDispatcher.dispatch(ExperimentClaimEvent(state, claimData))
-            AppLogger.instance.log(
+            AppLogger.log(
                 LogLevel.DEBUG,
                 "[OfferSheet] Offer claimed: $offerId, transaction: ${claimData.take(8)}…"
             )
@@ -285,7 +286,7 @@ internal class OfferSheetController(
 
             return ClaimResult.Success(url, claimed, state)
         } catch (e: Exception) {
-            AppLogger.instance.log(LogLevel.WARN, "[OfferSheet] Claim failed: ${e.message}")
+            AppLogger.log(LogLevel.WARN, "[OfferSheet] Claim failed: ${e.message}")
             return ClaimResult.Failure(e)
         } finally {
             // The finally block covers every return path, including Cancelled and the failure
@@ -333,7 +334,7 @@ internal class OfferSheetController(
             lastTransactionId = claimData
             return claimData
         } catch (e: Exception) {
-            AppLogger.instance.log(LogLevel.WARN, "[OfferSheet] Pending claim failed: ${e.message}")
+            AppLogger.log(LogLevel.WARN, "[OfferSheet] Pending claim failed: ${e.message}")
             return null
         }
     }

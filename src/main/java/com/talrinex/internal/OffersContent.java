@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 
 import com.talrinex.encore.AppearanceConfig;
 import com.talrinex.encore.Encore;
@@ -36,8 +35,8 @@ public final class OffersContent extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         // Skips the body only when nothing changed (flag bits equal 2) and the composer allows
         // skipping.
-        if ((((Number) o2).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ValueHolder3 stateHolder = this.stateHolder;
             List offers = ((OfferSheetState) stateHolder.getValue()).offers;
@@ -90,44 +89,44 @@ public final class OffersContent extends Lambda implements Function2 {
             // Each group remembers its callback until the presenter changes. A new lambda is built
             // only when the slot is empty or the screen differs, which keeps the callbacks stable
             // across recompositions.
-            composer.w(655565057);
+            composer.startReplaceableGroup(655565057);
             OfferSheetPresenter screen = this.screen;
-            boolean changed = composer.z(screen);
-            Object pageSelected = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean changed = composer.changed(screen);
+            Object pageSelected = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || pageSelected == empty) {
                 pageSelected = new OfferPageSelectedHandler(screen);
-                composer.r(pageSelected);
+                composer.updateRememberedValue(pageSelected);
             }
             Function1 onPageSelected = (Function1) pageSelected;
-            composer.M();
-            composer.w(655565057);
-            boolean changed1 = composer.z(screen);
-            Object switchHandler = composer.x();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(655565057);
+            boolean changed1 = composer.changed(screen);
+            Object switchHandler = composer.rememberedValue();
             if (changed1 || switchHandler == empty) {
                 switchHandler = new SwitchLambda3(screen, 2);
-                composer.r(switchHandler);
+                composer.updateRememberedValue(switchHandler);
             }
             Function1 onSwitch = (Function1) switchHandler;
-            composer.M();
-            composer.w(655565057);
-            boolean changed2 = composer.z(screen);
-            Object closeTapped = composer.x();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(655565057);
+            boolean changed2 = composer.changed(screen);
+            Object closeTapped = composer.rememberedValue();
             if (changed2 || closeTapped == empty) {
                 closeTapped = new OnCloseTapped(screen);
-                composer.r(closeTapped);
+                composer.updateRememberedValue(closeTapped);
             }
             Function0 onClose = (Function0) closeTapped;
-            composer.M();
-            composer.w(655565057);
-            boolean changed3 = composer.z(screen);
-            Object swipeDismiss = composer.x();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(655565057);
+            boolean changed3 = composer.changed(screen);
+            Object swipeDismiss = composer.rememberedValue();
             if (changed3 || swipeDismiss == empty) {
                 swipeDismiss = new SwipeDismissAction2(screen);
-                composer.r(swipeDismiss);
+                composer.updateRememberedValue(swipeDismiss);
             }
             Function0 onSwipeDismiss = (Function0) swipeDismiss;
-            composer.M();
+            composer.endReplaceableGroup();
             // The argument order must match GiftsSheet's parameter list; the three colors are
             // packed longs.
             OfferSheetViews.GiftsSheet(offers, titleText, accentTitleText, subtitleText, accent, onAccent, accentTitle, claimEnabled, strings,

@@ -10,8 +10,8 @@ import java.util.Map;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.ElementList;
-import kotlin.collections.EmptyMap;
-import unnamed.JsonWrapper;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.SerializationStrategy;
@@ -34,7 +34,7 @@ public final class OffersSearchResponseSerializer implements SerializationStrate
     public final Object deserialize(Decoder decoder) {
         ElementList creativesList;
         JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
-        Map<String, String> map = EmptyMap.INSTANCE;
+        Map<String, String> map = MapsKt.emptyMap();
         // Without access to the raw JSON tree, the request id comes from the decoded metadata and
         // the blur-hash map stays empty.
         if (statefulSource == null) {
@@ -42,15 +42,15 @@ public final class OffersSearchResponseSerializer implements SerializationStrate
             return new SearchFetchResult(publisherSdkV1OffersSearchPost200Response, publisherSdkV1OffersSearchPost200Response.getMetadata().getRequestId().toString(), map);
         }
         JsonElement state = statefulSource.getState();
-        JsonWrapper rootObject = state instanceof JsonWrapper ? (JsonWrapper) state : null;
+        JsonObject rootObject = state instanceof JsonObject ? (JsonObject) state : null;
         JsonElement metadataElement = rootObject != null ? (JsonElement) rootObject.get("metadata") : null;
-        JsonWrapper jsonWrapper = metadataElement instanceof JsonWrapper ? (JsonWrapper) metadataElement : null;
+        JsonObject jsonWrapper = metadataElement instanceof JsonObject ? (JsonObject) metadataElement : null;
         JsonElement requestIdElement = jsonWrapper != null ? (JsonElement) jsonWrapper.get("requestId") : null;
         JsonPrimitive metadataValue = requestIdElement instanceof JsonPrimitive ? (JsonPrimitive) requestIdElement : null;
         PublisherSdkV1OffersSearchPost200Response publisherSdkV1OffersSearchPost200Response2 = (PublisherSdkV1OffersSearchPost200Response) statefulSource.getStyle().decodeElement((SerializationStrategy) PublisherSdkV1OffersSearchPost200Response.Companion.serializer(), state);
         // The request id is kept only when it is a JSON string; otherwise it is null.
         String requestId = (metadataValue == null || (metadataValue = metadataValue.isString() ? metadataValue : null) == null) ? null : metadataValue.getContent();
-        JsonWrapper rootObject2 = state instanceof JsonWrapper ? (JsonWrapper) state : null;
+        JsonObject rootObject2 = state instanceof JsonObject ? (JsonObject) state : null;
         JsonElement offersElement = rootObject2 != null ? (JsonElement) rootObject2.get("offers") : null;
         ElementList offersList = offersElement instanceof ElementList ? (ElementList) offersElement : null;
         // A missing or non-array offers field leaves the map empty.
@@ -59,13 +59,13 @@ public final class OffersSearchResponseSerializer implements SerializationStrate
             final LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object obj : offersList) {
                 // Non-object entries are skipped, both for offers and for creatives.
-                if (obj instanceof JsonWrapper) {
-                    final JsonWrapper jsonWrapper2 = (JsonWrapper) obj;
+                if (obj instanceof JsonObject) {
+                    final JsonObject jsonWrapper2 = (JsonObject) obj;
                     ComponentRenderers.putValidStringPair(linkedHashMap, jsonWrapper2, "heroImageUrl", "heroImageBlurHash");
                     ComponentRenderers.putValidStringPair(linkedHashMap, jsonWrapper2, "logoUrl", "logoBlurHash");
                     JsonElement organizationElement = (JsonElement) jsonWrapper2.get("organization");
                     // A missing or non-object organization is passed as null and adds nothing.
-                    ComponentRenderers.putValidStringPair(linkedHashMap, organizationElement instanceof JsonWrapper ? (JsonWrapper) organizationElement : null, "logoUrl", "logoBlurHash");
+                    ComponentRenderers.putValidStringPair(linkedHashMap, organizationElement instanceof JsonObject ? (JsonObject) organizationElement : null, "logoUrl", "logoBlurHash");
                     JsonElement creativesElement = (JsonElement) jsonWrapper2.get("creatives");
                     if (creativesElement instanceof ElementList) {
                         creativesList = (ElementList) creativesElement;
@@ -75,13 +75,13 @@ public final class OffersSearchResponseSerializer implements SerializationStrate
                     if (creativesList != null) {
                         final ArrayList arrayList = new ArrayList();
                         for (Object obj2 : creativesList) {
-                            if (obj2 instanceof JsonWrapper) {
+                            if (obj2 instanceof JsonObject) {
                                 arrayList.add(obj2);
                             }
                         }
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
-                            JsonWrapper jsonWrapper3 = (JsonWrapper) it.next();
+                            JsonObject jsonWrapper3 = (JsonObject) it.next();
                             ComponentRenderers.putValidStringPair(linkedHashMap, jsonWrapper3, "primaryImageUrl", "primaryImageBlurHash");
                             ComponentRenderers.putValidStringPair(linkedHashMap, jsonWrapper3, "logoUrl", "logoBlurHash");
                         }

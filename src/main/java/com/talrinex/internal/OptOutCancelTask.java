@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.FutureCompat;
 import unnamed.FutureWrapper;
 import unnamed.NavStackOps;
-import unnamed.Result2;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -102,11 +102,11 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2 {
                 // an empty set, so stored tokens are still processed.
                 linkedResult = ClaimReminderUtils.collectIapLinkIds(tags);
             } catch (Throwable e) {
-                linkedResult = new Result2.Failure(e);
+                linkedResult = new Result.Failure(e);
             }
 
             EmptySet empty = EmptySet.INSTANCE;
-            Set linkedIds = (Set) (linkedResult instanceof Result2.Failure ? empty : linkedResult);
+            Set linkedIds = (Set) (linkedResult instanceof Result.Failure ? empty : linkedResult);
 
             Set pendingIds;
             // Copied under the store's lock so the union below works on a stable snapshot.
@@ -119,13 +119,13 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2 {
             // Logs only when at least one id came back from the filter.
             if (!ids.isEmpty()) {
                 String message = "[IapLink] Opted out: cancelled " + ids.size() + " queued link(s)";
-                AppLogger logger = AppLogger.instance;
-                AppLogger.log(LogLevel.INFO, message);
+                EncoreLogger logger = EncoreLogger.instance;
+                EncoreLogger.log(LogLevel.INFO, message);
             }
         } catch (Exception e) {
             String message = ("" + "[IapLink] Cancelling queued links failed: " + e.getMessage());
-            AppLogger logger = AppLogger.instance;
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger logger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.WARN, message);
         }
 
         return Unit.INSTANCE;

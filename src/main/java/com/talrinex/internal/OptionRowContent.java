@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -88,54 +87,54 @@ public final class OptionRowContent extends Lambda implements Function3 {
         core.getClass();
         // Bit 0b10 alone in the low bits means the caller reports the modifier unchanged and no
         // forced recomposition, so when the composer may skip, the whole row is left as it was.
-        if ((((changed & 6) == 0 ? changed | (composer.N(core) ? 4 : 2) : changed) & 0x13) == 18 && composer.k()) {
-            composer.F();
+        if ((((changed & 6) == 0 ? changed | (composer.changedInstance(core) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float fullAlpha = 1.0f;
             Modifier fillWidth = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(core, 1.0f), 56.0f);
             // The sizing callback is remembered once per composition slot, so it keeps pointing at
             // the same animatable across recompositions instead of being rebuilt each frame.
-            composer.w(655565057);
-            Object sizeCallback = composer.x();
+            composer.startReplaceableGroup(655565057);
+            Object sizeCallback = composer.rememberedValue();
             FloatValueState animatable = this.animatable;
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (sizeCallback == empty) {
                 sizeCallback = new FloatStateCallback(animatable, 1);
-                composer.r(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
             Function1 onSized = (Function1) sizeCallback;
-            composer.M();
+            composer.endReplaceableGroup();
             // A disabled row is drawn at 40% opacity; an enabled one stays fully opaque.
             Modifier alpha = ModifierUtils3.withAlpha(RecomposeScopeImplKt.background(ModifierUtils5.withCallback(fillWidth, onSized), this.backgroundColor, RoundedCornerShapes.createDefault()), !this.enabled ? 0.4f : fullAlpha);
-            composer.w(733328855);
+            composer.startReplaceableGroup(733328855);
             // This starts the Box layout group; the matching end calls are the closing M, s, M, M
             // sequence at the bottom, and they must stay balanced with the w calls here.
             LayoutPolicy measuredPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.boxAlignment, false, composer, 6);
-            composer.w(-1323940314);
-            int compositeKeyHash = composer.I();
-            CompositionLocalMap localMap = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
             Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
             ContentSlot content = ModifierLayoutKt.contentOf(alpha);
             // A node can only be emitted when the composer has an applier; without one this throws
             // rather than build a detached tree.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // While inserting, a new layout node is created from the factory; otherwise the
             // existing node is reused.
-            if (composer.h()) {
-                composer.A(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b setHash = ClaimReminderUtils.bindAlignment(nodeCompanion, composer, measuredPolicy, composer, localMap);
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids needless node updates on each recomposition.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             ClaimReminderUtils.invokeWithComposer(content, new ComposerWrapper<>(composer), composer);
@@ -144,18 +143,18 @@ public final class OptionRowContent extends Lambda implements Function3 {
             Modifier.a modifierCompanion = Modifier.a.b;
             AlignmentValue buttonAlignment = Alignment.Companion.buttonAlignment;
             Modifier innerAlignment = PaddingModifiers.symmetricPaddingWithDefaults(ContentLocal.scope.align(modifierCompanion, buttonAlignment), 4.0f, 0.0f, 2);
-            composer.w(655565057);
+            composer.startReplaceableGroup(655565057);
             TapAction onTap = this.tapAction;
             // The tap callback is rebuilt only when the tap action instance changes, so a stable
             // action keeps the same callback object.
-            boolean tapChanged = composer.z(onTap);
-            Object tapCallback = composer.x();
+            boolean tapChanged = composer.changed(onTap);
+            Object tapCallback = composer.rememberedValue();
             if (tapChanged || tapCallback == empty) {
                 tapCallback = new TapActionCallback(onTap, 1);
-                composer.r(tapCallback);
+                composer.updateRememberedValue(tapCallback);
             }
             Function1 onTapCallback = (Function1) tapCallback;
-            composer.M();
+            composer.endReplaceableGroup();
             // The button keeps a required height of 48 even if the parent offers less.
             Modifier fillMinSize = ModifierBuilder.requiredHeight(ModifierExtensions.drawWithCallback(innerAlignment, onTapCallback), 48.0f);
             SizeDp large = RoundedCornerShapes.Default;
@@ -168,37 +167,37 @@ public final class OptionRowContent extends Lambda implements Function3 {
             keys[1] = animatable.getFloat();
             LayoutDirection layoutDirection = this.layoutDirection;
             keys[2] = layoutDirection;
-            composer.w(1763099184);
-            boolean enabledChanged = composer.a(enabled);
+            composer.startReplaceableGroup(1763099184);
+            boolean enabledChanged = composer.changed(enabled);
             Density sheetCorners = this.density;
             // Every captured value that the launched handler reads takes part in this check;
             // leaving one out would keep a stale handler holding an old value.
-            boolean densityChanged = enabledChanged | composer.N(sheetCorners) | composer.z(onTap);
+            boolean densityChanged = enabledChanged | composer.changedInstance(sheetCorners) | composer.changed(onTap);
             SduiOfferBinder payload = this.offerBinder;
-            boolean payloadChanged = densityChanged | composer.N(payload);
+            boolean payloadChanged = densityChanged | composer.changedInstance(payload);
             SduiSlideButton actionBinding = this.slideButton;
-            boolean actionChanged = payloadChanged | composer.z(actionBinding);
+            boolean actionChanged = payloadChanged | composer.changed(actionBinding);
             MutableState collapsed = this.state;
-            boolean stateChanged = actionChanged | composer.N(collapsed);
+            boolean stateChanged = actionChanged | composer.changedInstance(collapsed);
             SduiRenderScope pressAtX = this.authorityResolver;
-            boolean scopeChanged = stateChanged | composer.N(pressAtX);
+            boolean scopeChanged = stateChanged | composer.changedInstance(pressAtX);
             CoroutineScope snackbarHandler = this.urlBinding;
             // The layout direction is compared by ordinal, which is enough for an enum.
-            boolean anyChanged = composer.z(snackbarHandler) | scopeChanged | composer.d(layoutDirection.ordinal());
-            Object snapshot = composer.x();
+            boolean anyChanged = composer.changed(snackbarHandler) | scopeChanged | composer.changed(layoutDirection.ordinal());
+            Object snapshot = composer.rememberedValue();
             if (anyChanged || snapshot == empty) {
                 ParallelLaunch launch = new ParallelLaunch(enabled, sheetCorners, payload, actionBinding, pressAtX, snackbarHandler, animatable, onTap, collapsed, layoutDirection, null);
-                composer.r(launch);
+                composer.updateRememberedValue(launch);
                 snapshot = launch;
             }
             Function2 pointerHandler = (Function2) snapshot;
-            composer.M();
+            composer.endReplaceableGroup();
             InputKey inputKey = InputModifiers.KEY;
             BoxLayout.box(clip.n(new InputHandlerElement(null, null, keys, new InputModifiers.HandlerAdapter(pointerHandler), 3)), composer, 0);
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

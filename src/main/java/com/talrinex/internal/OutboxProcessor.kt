@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.core.canonical.error.EncoreError
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +57,7 @@ internal class OutboxProcessor(
                         resolved[job.id] = if (nextAttempts < 3) {
                             job.copy(attemptCount = nextAttempts, lastError = send.reason)
                         } else {
-                            AppLogger.instance.log(
+                            AppLogger.log(
                                 LogLevel.WARN,
                                 "[Outbox] Job ${job.id} dropped after $nextAttempts " +
                                     "definitive rejections: ${send.reason}",

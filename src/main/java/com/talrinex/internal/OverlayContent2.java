@@ -45,18 +45,18 @@ public final class OverlayContent2 extends Lambda implements Function3 {
             boolean visible = (Boolean) visibleState.getValue();
             // The group key must stay constant so the remembered escape callback is found again on
             // recomposition.
-            composer.w(655565057);
+            composer.startReplaceableGroup(655565057);
             OfferClaimManager target = escapeHandler;
-            boolean changedTarget = composer.z(target);
-            Object escape = composer.x();
+            boolean changedTarget = composer.changed(target);
+            Object escape = composer.rememberedValue();
             // The callback is rebuilt only when the handler instance changes or nothing is
             // remembered yet, so ClaimCard sees a stable lambda across recompositions.
-            if (changedTarget || escape == Composer.a.a) {
+            if (changedTarget || escape == Composer.Companion.getEmpty()) {
                 escape = new ClaimTimeoutCheck(0, target, OfferClaimManager.class,
                         "escape", "escape()V", 0);
-                composer.r(escape);
+                composer.updateRememberedValue(escape);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             SduiViews.ClaimCard(
                     content, skin, interactive, visible, (Function0) escape, composer, 384);
         }

@@ -1,8 +1,6 @@
-        super(2);
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -33,6 +31,7 @@ public final class OverlayContent3 extends Lambda implements Function2 {
                            LoadedState layout, boolean dismissible, boolean visible,
                            Modifier modifier, BoxAlignment alignment, Object key,
                            MutableValueHolder valueFlow, MutableValueHolder visibleFlow) {
+        super(2);
         this.sheet = sheet;
         this.host = host;
         this.controller = controller;
@@ -54,70 +53,70 @@ public final class OverlayContent3 extends Lambda implements Function2 {
     public Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        if ((flags & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         OkConfigResult rendered = this.sheet;
         BillingOwner ctrl = this.controller;
-        Composer$a$a cached = Composer.a.a;
+        Object cached = Composer.Companion.getEmpty();
 
         // The trigger tree is rendered only when both the sheet and the host are present;
         // otherwise the controller's SDUI renderer draws the keyed content. Each branch opens its
         // own group key, so switching between them replaces the subtree instead of reusing its
         // slots.
         if (rendered != null && host != null) {
-            composer.w(1696905374);
+            composer.startReplaceableGroup(1696905374);
 
             // Keys the movable group by the sheet, so a different sheet gets fresh remembered
             // state.
-            composer.C(1163129399, rendered);
-            composer.w(655565057);
+            composer.startMovableGroup(1163129399, rendered);
+            composer.startReplaceableGroup(655565057);
             // Each callback is remembered and recreated only when the controller changes. This
             // keeps the function references stable across recompositions, so downstream
             // composables can skip.
-            boolean mZ = composer.z(ctrl);
-            Object mResult = composer.x();
+            boolean mZ = composer.changed(ctrl);
+            Object mResult = composer.rememberedValue();
             // On first composition the slot holds the composer's empty sentinel, which forces the
             // reference to be created even if the controller compared as unchanged.
             if (mZ || mResult == cached) {
                 CountdownMillisProperty pF = new CountdownMillisProperty(
                         0, ctrl, BillingOwner.class, "now", "now()J", 0
                 );
-                composer.r(pF);
+                composer.updateRememberedValue(pF);
                 mResult = pF;
             }
             Function0 now = (Function0) mResult;
-            composer.M();
+            composer.endReplaceableGroup();
 
             double scale = this.layout.scale;
 
-            composer.w(655565057);
-            boolean mL7 = composer.z(ctrl);
-            Object mResultL7 = composer.x();
+            composer.startReplaceableGroup(655565057);
+            boolean mL7 = composer.changed(ctrl);
+            Object mResultL7 = composer.rememberedValue();
             if (mL7 || mResultL7 == cached) {
                 StringDispatchFunction pF2 = new StringDispatchFunction(
                         1, ctrl, BillingOwner.class, "tap", "tap(Ljava/lang/String;Z)V", 0
                 );
-                composer.r(pF2);
+                composer.updateRememberedValue(pF2);
                 mResultL7 = pF2;
             }
             Function1 tap = (Function1) mResultL7;
-            composer.M();
+            composer.endReplaceableGroup();
 
-            composer.w(655565057);
-            boolean mFX = composer.z(ctrl);
-            Object mResultFX = composer.x();
+            composer.startReplaceableGroup(655565057);
+            boolean mFX = composer.changed(ctrl);
+            Object mResultFX = composer.rememberedValue();
             if (mFX || mResultFX == cached) {
                 ReceiverInvokeAction pF3 = new ReceiverInvokeAction(
                         0, ctrl, BillingOwner.class, "dismiss", "dismiss()V", 0
                 );
-                composer.r(pF3);
+                composer.updateRememberedValue(pF3);
                 mResultFX = pF3;
             }
             Function0 dismiss = (Function0) mResultFX;
-            composer.M();
+            composer.endReplaceableGroup();
 
             // The current values of both holders are read during composition, so a change to
             // either one triggers recomposition of this lambda.
@@ -131,53 +130,53 @@ public final class OverlayContent3 extends Lambda implements Function2 {
             );
             // L closes the movable group opened by C; the following M closes the outer replaceable
             // group.
-            composer.L();
-            composer.M();
+            composer.endMovableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.w(1697890213);
+            composer.startReplaceableGroup(1697890213);
 
             SduiRenderer2 renderer = ctrl.sduiRenderer;
 
-            composer.w(655565057);
-            boolean mZ2 = composer.z(ctrl);
-            Object mResult2 = composer.x();
+            composer.startReplaceableGroup(655565057);
+            boolean mZ2 = composer.changed(ctrl);
+            Object mResult2 = composer.rememberedValue();
             if (mZ2 || mResult2 == cached) {
                 NowFunctionReference tRef = new NowFunctionReference(
                         0, ctrl, BillingOwner.class, "now", "now()J", 0
                 );
-                composer.r(tRef);
+                composer.updateRememberedValue(tRef);
                 mResult2 = tRef;
             }
             Function0 doneLambda = (Function0) mResult2;
-            composer.M();
+            composer.endReplaceableGroup();
 
             Function0 now = doneLambda;
 
-            composer.w(655565057);
-            boolean mL72 = composer.z(ctrl);
-            Object mResultL72 = composer.x();
+            composer.startReplaceableGroup(655565057);
+            boolean mL72 = composer.changed(ctrl);
+            Object mResultL72 = composer.rememberedValue();
             if (mL72 || mResultL72 == cached) {
                 TapFunctionReference fMark = new TapFunctionReference(
                         1, ctrl, BillingOwner.class, "tap", "tap(Ljava/lang/String;Z)V", 0
                 );
-                composer.r(fMark);
+                composer.updateRememberedValue(fMark);
                 mResultL72 = fMark;
             }
             Function1 tap = (Function1) mResultL72;
-            composer.M();
+            composer.endReplaceableGroup();
 
-            composer.w(655565057);
-            boolean mFX2 = composer.z(ctrl);
-            Object mResultFX2 = composer.x();
+            composer.startReplaceableGroup(655565057);
+            boolean mFX2 = composer.changed(ctrl);
+            Object mResultFX2 = composer.rememberedValue();
             if (mFX2 || mResultFX2 == cached) {
                 PresenterCallFunction dFn = new PresenterCallFunction(
                         0, ctrl, BillingOwner.class, "dismiss", "dismiss()V", 0
                 );
-                composer.r(dFn);
+                composer.updateRememberedValue(dFn);
                 mResultFX2 = dFn;
             }
             Function0 dismiss = (Function0) mResultFX2;
-            composer.M();
+            composer.endReplaceableGroup();
             // The callbacks are only null-checked on this path; renderer.render does not receive
             // them.
             now.getClass();
@@ -189,7 +188,7 @@ public final class OverlayContent3 extends Lambda implements Function2 {
 
             renderer.render(this.key, asset, modifier, composer);
 
-            composer.M();
+            composer.endReplaceableGroup();
         }
 
         return Unit.INSTANCE;

@@ -58,12 +58,12 @@ public final class PaddedComposable extends Lambda implements Function3 {
         // When the caller gave no stability bits for scope, they are computed here: 4 means
         // changed, 2 means same.
         if ((dirty & 6) == 0) {
-            dirty |= composer.N(scope) ? 4 : 2;
+            dirty |= composer.changedInstance(scope) ? 4 : 2;
         }
 
         // Masked bits of 18 mean nothing changed, so the whole box may be skipped.
-        if ((dirty & 0x13) == 18 && composer.k()) {
-            composer.F();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Double it = this.radius;
             Modifier boxModifier = this.modifier;
@@ -80,30 +80,30 @@ public final class PaddedComposable extends Lambda implements Function3 {
             Modifier paddedModifier = PaddingModifiers.paddingEachWithDefaults(ModifierBuilder.fillMaxWidth(Modifier.a.b, 1.0F), 0.0F, (float) this.topPadding, 0.0F, (float) this.bottomPadding, 5);
             // These start calls are closed by the M/s/M/M calls at the end; the two must stay
             // paired in reverse order.
-            composer.w(733328855);
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(this.content, false, composer, 0);
-            composer.w(-1323940314);
-            int compositeKeyHash = composer.I();
-            CompositionLocalMap localMap = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             Function0<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
             ContentSlot contentSlot = ModifierLayoutKt.contentOf(paddedModifier);
             // A null applier means the node cannot be emitted; this always throws.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
 
-            composer.D();
+            composer.startReusableNode();
             // A node is created while inserting; otherwise the existing one is reused.
-            if (composer.h()) {
-                composer.A(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
 
             b$a$b node = ClaimReminderUtils.updateNode(nodeCompanion, composer, boxMeasurePolicy, composer, localMap);
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ClaimReminderUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, node);
             }
 
@@ -111,10 +111,10 @@ public final class PaddedComposable extends Lambda implements Function3 {
             StyleSource host = this.host;
             // Moves the scope's changed bits into the parameter slot that renderElement expects.
             SduiRenderer.renderElement(host.catalog.root, host, scope, boxModifier, composer, dirty << 6 & 0x380);
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

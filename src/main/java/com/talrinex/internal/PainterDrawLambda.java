@@ -75,8 +75,8 @@ public final class PainterDrawLambda extends Lambda implements Function1 {
             Offset2 offsetBox = new Offset2(offset);
             pair = new Pair<>(scaledBox, offsetBox);
         }
-        long j = ((PackedOffset) pair.first).packedValue;
-        long j2 = ((Offset2) pair.second).packedValue;
+        long j = ((PackedOffset) pair.getFirst()).packedValue;
+        long j2 = ((Offset2) pair.getSecond()).packedValue;
         PathBuilder create = PathFactory.create();
         long size2 = drawScope.getSize_NH_jbRc();
         LayoutDirection layoutDirection = drawScope.getLayoutDirection();

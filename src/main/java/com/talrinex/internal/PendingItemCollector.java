@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.bah;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 // Runs the action at once when the gate is open, else queues it in [pending]; both only
@@ -27,7 +28,7 @@ public final class PendingItemCollector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Function1 action = (Function1) p1;
+        Function0 action = (Function0) p1;
         action.getClass();
         // Reads the generation when the call happens, not when this object was built.
         if (((Number) this.viewModel.uiState.generation.getValue()).longValue() == this.expectedId) {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -34,7 +34,7 @@ public final class PersistedState {
    */
   public PersistedState(int i, Map map, Long l) {
     if ((i & 1) == 0) {
-      this.checkedAt = EmptyMap.INSTANCE;
+      this.checkedAt = MapsKt.emptyMap();
     } else {
       this.checkedAt = map;
     }

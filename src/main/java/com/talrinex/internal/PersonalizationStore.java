@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.Result2;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -28,11 +28,11 @@ public final class PersonalizationStore {
             // error is caught below.
             read = (Boolean) storage.read("encore.personalization", BooleanSerializer.INSTANCE);
         } catch (Throwable throwable) {
-            read = new Result2.Failure(throwable);
+            read = new Result.Failure(throwable);
         }
         // Either a failed read or a missing value leaves cachedValue null, so callers must treat
         // null as "unknown" rather than false.
-        cachedValue = (Boolean) (read instanceof Result2.Failure ? null : read);
+        cachedValue = (Boolean) (read instanceof Result.Failure ? null : read);
     }
 
     /**

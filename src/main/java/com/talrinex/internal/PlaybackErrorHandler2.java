@@ -28,7 +28,7 @@ public final class PlaybackErrorHandler2 extends Lambda implements Function1 {
     // A throwable with no message is reported by its simple class name, so the report text is
     // never "null".
     if (message == null) {
-      message = Reflection.factory.getOrCreateKotlinClass(error.getClass()).getSimpleName();
+      message = Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName();
     }
     LottieFallbackTracker.reportLottieFallback(this.tag, "playback failed: " + message, true);
     this.failedState.setValue(Boolean.TRUE);

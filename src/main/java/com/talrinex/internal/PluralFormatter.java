@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.EnumIndex;
 import unnamed.Exhaustive;
 import kotlin.text.StringsKt;
@@ -245,7 +245,7 @@ public final class PluralFormatter {
     }
     // The signed count is filled in rather than its magnitude, so -2 prints as -2.
     String countText = String.valueOf(count);
-    return PlaceholderText.substitute(template, MapsKt.plus(EmptyMap.INSTANCE, (kotlin.Pair) new Pair<>("count", countText)));
+    return PlaceholderText.substitute(template, MapsKt.plus(MapsKt.emptyMap(), (kotlin.Pair) new Pair<>("count", countText)));
   }
 
   /**

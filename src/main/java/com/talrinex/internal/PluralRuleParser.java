@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.JsonElement;
 
@@ -24,9 +24,9 @@ public final class PluralRuleParser extends Lambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       String key = (String) o;
       JsonElement element = (JsonElement) o1;
-      JsonWrapper json;
-      if (element instanceof JsonWrapper) {
-         json = (JsonWrapper) element;
+      JsonObject json;
+      if (element instanceof JsonObject) {
+         json = (JsonObject) element;
       } else {
          json = null;
       }

@@ -32,8 +32,8 @@ public final class PositiveDimensionsCheck extends SuspendBlock implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Pair pair = (Pair) this.dimensions;
-        float width = ((Number) pair.first).floatValue();
-        float height = ((Number) pair.second).floatValue();
+        float width = ((Number) pair.getFirst()).floatValue();
+        float height = ((Number) pair.getSecond()).floatValue();
         // Zero, a negative value or NaN in either value gives false.
         return width > 0.0F && height > 0.0F;
     }

@@ -44,7 +44,7 @@ public final class PresentContainer extends FunctionReferenceImpl implements Fun
                 return host;
             } catch (Throwable e) {
                 String message = ("" + "[EncoreTrigger] The container could not show: " + e.getMessage());
-                AppLogger.log(LogLevel.WARN, message);
+                EncoreLogger.log(LogLevel.WARN, message);
                 if (host != null) {
                     try {
                         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

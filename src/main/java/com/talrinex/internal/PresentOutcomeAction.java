@@ -5,12 +5,13 @@ import com.talrinex.encore.PresentOutcome;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * No-argument action that hands the stored outcome to the callback when run.
  */
-public final class PresentOutcomeAction extends Lambda implements Function1 {
+public final class PresentOutcomeAction extends Lambda implements Function0 {
     public final Function1 callback;
     public final PresentOutcome outcome;
 

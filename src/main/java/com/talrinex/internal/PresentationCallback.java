@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that delivers a fixed presentation result to the given function.
  */
-public final class PresentationCallback extends Lambda implements Function1 {
+public final class PresentationCallback extends Lambda implements Function0 {
 
    public final PresentationResult result;
 

@@ -9,7 +9,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.LongSerializer;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -50,8 +50,8 @@ public final class PresentationLimits {
      * In-memory counters, used when no storage is available and as the fallback
      * when the storage read returns null. Keyed by placement; "" = default placement.
      */
-    public Map<String, Placement> placementsCache = (Map) EmptyMap.INSTANCE;
-    public Map<String, Long> dayCache = (Map) EmptyMap.INSTANCE;
+    public Map<String, Placement> placementsCache = (Map) MapsKt.emptyMap();
+    public Map<String, Long> dayCache = (Map) MapsKt.emptyMap();
     public int totalShows = 0;
     /** Dedupe set for [markShown]. Key = `identityId | rendererId`. */
     public final HashSet<String> shownKeys = new HashSet<>();

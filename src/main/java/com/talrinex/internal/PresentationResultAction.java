@@ -5,13 +5,14 @@ import com.talrinex.encore.features.offers.PresentationResult;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Deferred action that passes the captured PresentationResult to the onResult callback when
  * invoked with no arguments.
  */
-public final class PresentationResultAction extends Lambda implements Function1 {
+public final class PresentationResultAction extends Lambda implements Function0 {
     public final PresentationResult presentationResult;
     public final Function1 onResult;
 

@@ -2,7 +2,7 @@ package com.talrinex.internal
 
 import com.talrinex.encore.features.offers.PresentationResult
 import kotlinx.coroutines.Deferred
-import kotlin.jvm.functions.Function1 as bl8
+import kotlin.jvm.functions.Function0 as bl8
 import java.util.concurrent.CancellationException
 
 private suspend fun handlePresentationResult(

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class PresenterCallFunction extends FunctionReferenceImpl implements Function1 {
+public final class PresenterCallFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ((BillingOwner) this.receiver).run();

@@ -28,7 +28,7 @@ public final class PrimaryCreativeFailedHandler extends Lambda implements Functi
         if (str != null && reason != CreativeFailureReason.UNREACHABLE && SynchronizedCaches.reportedCreativeIds.put(str, Unit.INSTANCE) == null) {
             // Everything from the first '?' on is dropped from the logged id.
             String message = "Primary creative failed to load: ".concat(StringsKt.substringBefore$default(str, '?', (String) null, 2, null));
-            AppLogger.logError(2, null, new IllegalStateException(message));
+            EncoreLogger.logError(2, null, new IllegalStateException(message));
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class ProgressBarContent extends Lambda implements Function3 {
         // When the caller left the modifier's change bits unset, they are filled in here: 4 if the
         // modifier changed since the last composition, 2 if it did not.
         if ((mask & 6) == 0) {
-            if (composer.N(modifier)) {
+            if (composer.changedInstance(modifier)) {
                 mask |= 4;
             } else {
                 mask |= 2;
@@ -65,8 +65,8 @@ public final class ProgressBarContent extends Lambda implements Function3 {
 
         // The value 18 means the modifier is unchanged and no forced recomposition is requested,
         // so when the composer allows skipping, the whole body is skipped.
-        if ((mask & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((mask & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -78,13 +78,13 @@ public final class ProgressBarContent extends Lambda implements Function3 {
             Integer segments = cfg.segments;
             int segCount = segments != null ? segments.intValue() : 1;
             if (RangesKt.coerceIn(segCount, 1, 12) != 1) {
-                composer.w(-1583605327);
+                composer.startReplaceableGroup(-1583605327);
                 // Moves the modifier's change bits up by 12 places, so that they line up with the
                 // modifier's parameter slot in the callee.
                 SduiRenderer3.drawProgressBar(
                     progress, startMillis, endMillis, config, modifier, composer, (mask << 12) & 0xE000
                 );
-                composer.M();
+                composer.endReplaceableGroup();
                 return Unit.INSTANCE;
             }
         }
@@ -94,7 +94,7 @@ public final class ProgressBarContent extends Lambda implements Function3 {
         // A single-segment ring draws one eased value. segmentProgress is called with one segment,
         // and selectItem picks the value passed on as the target.
         if (cfg2.shape == SduiProgressShape.RING) {
-            composer.w(-1583476088);
+            composer.startReplaceableGroup(-1583476088);
 
             double targetProgress = ((Number) CollectionsKt
                     .selectItem(EncoreUiUtils.segmentProgress(progress, 1, cfg2.easing)))
@@ -105,13 +105,13 @@ public final class ProgressBarContent extends Lambda implements Function3 {
                 modifier, composer, (mask << 12) & 0xE000
             );
 
-            composer.M();
+            composer.endReplaceableGroup();
             return Unit.INSTANCE;
         }
 
         // Linear bar: a full-width track with a second box inside it, filled to the progress
         // fraction.
-        composer.w(-1583229359);
+        composer.startReplaceableGroup(-1583229359);
 
         Modifier trackFill = ModifierBuilder.fillFraction(modifier, 1.0F);
         ShapeStyle shapeStyle = SduiRenderer3.defaultValue;
@@ -121,14 +121,14 @@ public final class ProgressBarContent extends Lambda implements Function3 {
             clippedTrack, startMillis, shapeSpec
         );
 
-        composer.w(733328855);
+        composer.startReplaceableGroup(733328855);
 
         BoxAlignment alignment = BoxAlignment.presets.start;
         BoxMeasure boxMeasure = BoxLayout.measurePolicy(alignment, false, composer, 0);
 
-        composer.w(-1323940314);
-        int compositeHash = composer.I();
-        LocalValues locals = composer.o();
+        composer.startReplaceableGroup(-1323940314);
+        int compositeHash = composer.getCompoundKeyHash();
+        LocalValues locals = composer.getCurrentCompositionLocalMap();
 
         b.a nodeFactory = b.O8;
         nodeFactory.getClass();
@@ -138,25 +138,25 @@ public final class ProgressBarContent extends Lambda implements Function3 {
 
         // Layout nodes can only be emitted into a compatible applier, so a missing applier aborts
         // composition.
-        if (composer.l() == null) {
+        if (composer.getApplier() == null) {
             ComposerUtils.invalidApplier();
             throw null;
         }
-        composer.D();
+        composer.startReusableNode();
 
         // When inserting for the first time, a new node is created; on recomposition the existing
         // node is reused.
-        if (composer.h()) {
-            composer.A(constructor);
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.p();
+            composer.useNode();
         }
 
         b$a$b applied = ClaimReminderUtils.bindAlignment(nodeFactory, composer, boxMeasure, composer, locals);
 
         // The composite hash is rewritten only on insert or when it has changed, which avoids
         // extra slot writes.
-        if (composer.h() || !Intrinsics.areEqual(composer.x(), compositeHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
             ClaimReminderUtils.composeKeyedGroup(compositeHash, composer, compositeHash, applied);
         }
 
@@ -171,11 +171,11 @@ public final class ProgressBarContent extends Lambda implements Function3 {
 
         // These end calls close, in reverse order, the groups and the node started above. The
         // count must match the w, D, and A or p calls, or the slot table becomes corrupted.
-        composer.M();
-        composer.s();
-        composer.M();
-        composer.M();
-        composer.M();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderCallFunction extends FunctionReferenceImpl implements Function1 {
+public final class ProviderCallFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ((AcceptLanguage) this.receiver).getClass();

@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.core.canonical.error.EncoreError
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import java.util.concurrent.CancellationException
@@ -27,7 +28,7 @@ internal suspend fun ProviderErrorDispatcher(
         } catch (e: Throwable) {
             // Logged at debug level only, so one failing provider leaves the remaining providers
             // still receiving the error.
-            AppLogger.instance.log(LogLevel.DEBUG, "[Errors] Provider failed: ${e.message}")
+            AppLogger.log(LogLevel.DEBUG, "[Errors] Provider failed: ${e.message}")
         }
     }
 }

@@ -5,7 +5,7 @@ import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200Response;
 import unnamed.DecodingStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.JsonPrimitives;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import com.talrinex.internal.PendingTransaction;
 import kotlinx.serialization.json.JsonElement;
@@ -39,11 +39,11 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
         }
 
         JsonElement root = jsonDecoder.getState();
-        JsonWrapper rootObject = root instanceof JsonWrapper ? (JsonWrapper) root : null;
+        JsonObject rootObject = root instanceof JsonObject ? (JsonObject) root : null;
 
         // audience.childDirected: a non-string primitive read as a boolean, else null.
         JsonElement audienceEl = rootObject != null ? (JsonElement) rootObject.get("audience") : null;
-        JsonWrapper audienceObject = audienceEl instanceof JsonWrapper ? (JsonWrapper) audienceEl : null;
+        JsonObject audienceObject = audienceEl instanceof JsonObject ? (JsonObject) audienceEl : null;
         JsonElement childDirectedEl = audienceObject != null ? (JsonElement) audienceObject.get("childDirected") : null;
         JsonPrimitive childDirectedPrimitive = childDirectedEl instanceof JsonPrimitive ? (JsonPrimitive) childDirectedEl : null;
         Boolean childDirected;
@@ -62,7 +62,7 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
 
         // audience.deviceIdentifiersAccepted, read the same way as childDirected.
         JsonElement deviceAudienceEl = rootObject != null ? (JsonElement) rootObject.get("audience") : null;
-        JsonWrapper deviceAudienceObject = deviceAudienceEl instanceof JsonWrapper ? (JsonWrapper) deviceAudienceEl : null;
+        JsonObject deviceAudienceObject = deviceAudienceEl instanceof JsonObject ? (JsonObject) deviceAudienceEl : null;
         JsonElement deviceIdentifiersEl = deviceAudienceObject != null ? (JsonElement) deviceAudienceObject.get("deviceIdentifiersAccepted") : null;
         JsonPrimitive deviceIdentifiersPrimitive = deviceIdentifiersEl instanceof JsonPrimitive ? (JsonPrimitive) deviceIdentifiersEl : null;
         Boolean deviceIdentifiersAccepted;

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import unnamed.Regex;
 
@@ -105,7 +105,7 @@ public final class PublisherRewardState {
             mapSingletonMap = Collections.singletonMap("publisherRewardTitle", strTrim);
         } else {
             // A non-promisable state carries no extras.
-            mapSingletonMap = EmptyMap.INSTANCE;
+            mapSingletonMap = MapsKt.emptyMap();
         }
         this.extras = mapSingletonMap;
     }

@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.UseCase
 import com.talrinex.encore.core.canonical.iap.EncorePurchaseResult
 import com.talrinex.encore.core.infrastructure.logging.LogLevel

@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager

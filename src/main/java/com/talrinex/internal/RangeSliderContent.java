@@ -42,25 +42,25 @@ public final class RangeSliderContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SduiRenderScope callbacks = new SduiRenderScope();
             // Remembers the composed callback between recompositions.
-            composer.w(-1878998491);
+            composer.startReplaceableGroup(-1878998491);
             Function1 function1 = this.onStart;
             Function1 start = this.onEnd;
             // The callback is rebuilt only when either function changes or none is stored yet.
-            boolean invalid = composer.N(function1) | composer.N(start);
-            Object it = composer.x();
-            if (invalid || it == Composer.a.a) {
+            boolean invalid = composer.changedInstance(function1) | composer.changedInstance(start);
+            Object it = composer.rememberedValue();
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 // The stored object is passed to the layout, so an unchanged pair keeps the same
                 // instance.
                 it = new ComposedFunction(function1, start);
-                composer.r(it);
+                composer.updateRememberedValue(it);
             }
             Function1 function12 = (Function1) it;
-            composer.M();
+            composer.endReplaceableGroup();
             FixedSizeLayout sizeLayout = new FixedSizeLayout(this.minValue, function12);
             // Applies the size layout before the thumb modifier.
             Modifier sliderModifier = lok.c(this.modifier.n(sizeLayout).n(this.thumbModifier));

@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference that calls reset() on its bound receiver.
-public final class ReceiverCallAdapter extends FunctionReferenceImpl implements Function1 {
+public final class ReceiverCallAdapter extends FunctionReferenceImpl implements Function0 {
 
   public ReceiverCallAdapter(int i, Object obj, Class cls, String str, String str2, int i2) {
     super(i, obj, cls, str, str2, i2);

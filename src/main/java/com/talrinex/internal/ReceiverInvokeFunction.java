@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to a receiver that calls createTriggerController on it each time.
  */
-public final class ReceiverInvokeFunction extends FunctionReferenceImpl implements Function1 {
+public final class ReceiverInvokeFunction extends FunctionReferenceImpl implements Function0 {
     public ReceiverInvokeFunction(int n, Object object, Class clazz, String str, String str2, int n2) {
         super(n, object, clazz, str, str2, n2);
     }

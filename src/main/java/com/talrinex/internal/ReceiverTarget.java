@@ -26,7 +26,7 @@ public final class ReceiverTarget {
             if (e instanceof ClassNotFoundException) {
                 return null;
             }
-            AppLogger logger = AppLogger.INSTANCE;
+            EncoreLogger logger = EncoreLogger.INSTANCE;
             logger.log(LogLevel.DEBUG, "[Signals] Ad id read failed: " + e.getMessage());
             return null;
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.b04;
 import unnamed.b8j;
 import unnamed.bdb;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.dxh;
 import unnamed.fxh;
@@ -43,54 +44,54 @@ public final class ReminderContentComposable extends Lambda implements Function3
         modifier.getClass();
         // Uses the same modifier change bits as the other composables. The masked value 18 means
         // nothing changed and the composer may skip.
-        if ((((intValue & 6) == 0 ? (composer.N(modifier) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((((intValue & 6) == 0 ? (composer.changedInstance(modifier) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             unnamed.el0.i horizontalArrangement = new unnamed.el0.i(12.0f, true, new unnamed.bl0());
-            composer.w(693286680);
+            composer.startReplaceableGroup(693286680);
             fxh measurePolicy = dxh.a(horizontalArrangement, unnamed.ei.a.k, composer, 54);
-            composer.w(-1323940314);
-            int compositeKeyHash = composer.I();
-            qif localMap = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            qif localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
-            Function1<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            Function0<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
             Modifier materializer = bdb.b(modifier);
             // The layout node needs an applier; without one this path fails at once.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 b04.b();
                 throw null;
             }
-            composer.D();
-            if (composer.h()) {
-                composer.A(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b setCompositeKeyHash = ClaimReminderUtils.updateNode(nodeCompanion, composer, measurePolicy, composer, localMap);
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ClaimReminderUtils.invokeWithComposer(materializer, new b8j<>(composer), composer);
             ClaimComposables.renderElement(this.element.label, this.actions, this.style, Modifier.a.b, composer, 3072);
-            composer.w(-1878998491);
-            boolean invalid = composer.N(this.actions) | composer.z(this.element);
-            Object cached = composer.x();
+            composer.startReplaceableGroup(-1878998491);
+            boolean invalid = composer.changedInstance(this.actions) | composer.changed(this.element);
+            Object cached = composer.rememberedValue();
             // The checked-change lambda is cached and only rebuilt when actions or the element
             // changes, so the switch is not given a new callback on every recomposition.
-            if (invalid || cached == Composer.a.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new SwitchableLambda(1, this.actions, this.element);
-                composer.r(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onCheckedChange = (Function1) cached;
-            composer.M();
+            composer.endReplaceableGroup();
             yak.a(this.enabled, onCheckedChange, null, null, false, null, composer, 0, 124);
             // These four end calls close, in reverse order, the groups opened above; their count
             // must match.
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

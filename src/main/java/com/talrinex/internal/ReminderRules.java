@@ -11,9 +11,9 @@ import java.util.Set;
 import unnamed.CollectionFactory;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ListUtils;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -33,17 +33,17 @@ public abstract class ReminderRules {
      * defaults. Unknown values fall back to the schema default.
      */
     @NonNull
-    public static hac resolveReminderConfig(@NonNull JsonWrapper behavior) {
+    public static hac resolveReminderConfig(@NonNull JsonObject behavior) {
         Object value = behavior.get("trigger");
         JsonPrimitive metadataValue = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         // A missing or non-string trigger finds no schema, and the empty map then yields an empty
         // config.
         Map schema = (Map) behaviorsByTrigger.get(metadataValue != null ? metadataValue.getString() : null);
         if (schema == null) {
-            schema = EmptyMap.INSTANCE;
+            schema = MapsKt.emptyMap();
         }
         Object value2 = behavior.get("behavior");
-        final JsonWrapper raw = value2 instanceof JsonWrapper ? (JsonWrapper) value2 : null;
+        final JsonObject raw = value2 instanceof JsonObject ? (JsonObject) value2 : null;
         @NonNull hac out = new hac<>();
         for (Map.Entry entry : (Set<Map.Entry>) schema.entrySet()) {
             String key = (String) entry.getKey();

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NullValue;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.OpaqueValue;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import unnamed.TransformingSerializerBase;
@@ -29,7 +29,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
     @Override
     public JsonElement transformDeserialize(JsonElement element) {
         element.getClass();
-        JsonWrapper jobj = element instanceof JsonWrapper ? (JsonWrapper) element : null;
+        JsonObject jobj = element instanceof JsonObject ? (JsonObject) element : null;
         if (jobj == null) return element;
 
         Set<String> keys = jobj.keySet();
@@ -43,7 +43,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
         if (!emptyShape) {
             for (String key : (Iterable<String>) keys) {
                 if (allowedKeys.contains(key)) {
-                    jobj = new JsonWrapper(MapsKt.minus(jobj, (Iterable) allowedKeys));
+                    jobj = new JsonObject(MapsKt.minus(jobj, (Iterable) allowedKeys));
                     break;
                 }
             }
@@ -93,7 +93,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
                             break;
                     }
                 }
-                jobj = new JsonWrapper(MapsKt.minus(jobj, (Object) "ruledPlacements"));
+                jobj = new JsonObject(MapsKt.minus(jobj, (Object) "ruledPlacements"));
             }
         }
         return jobj;

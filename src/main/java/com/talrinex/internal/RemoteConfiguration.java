@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -58,7 +58,7 @@ public final class RemoteConfiguration {
      * switches is always null here.
      */
     public RemoteConfiguration(UiConfiguration uiConfiguration, EntitlementConfiguration entitlementConfiguration, ExperimentConfiguration experimentConfiguration, LinkedHashMap map, boolean z, String str, String str2, String str3, List list, int i) {
-        this(uiConfiguration, entitlementConfiguration, experimentConfiguration, (i & 8) != 0 ? EmptyMap.INSTANCE : map, (i & 16) != 0 ? false : z, str, (i & 64) != 0 ? null : str2, (i & 128) != 0 ? null : str3, (i & 256) != 0 ? null : list, null);
+        this(uiConfiguration, entitlementConfiguration, experimentConfiguration, (i & 8) != 0 ? MapsKt.emptyMap() : map, (i & 16) != 0 ? false : z, str, (i & 64) != 0 ? null : str2, (i & 128) != 0 ? null : str3, (i & 256) != 0 ? null : list, null);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class RemoteConfiguration {
         }
         // useCases, fromNetwork and switches are not read from the serialized form; they start
         // empty, false and null.
-        this.useCases = EmptyMap.INSTANCE;
+        this.useCases = MapsKt.emptyMap();
         this.fromNetwork = false;
         if ((i & 8) == 0) {
             this.locale = null;

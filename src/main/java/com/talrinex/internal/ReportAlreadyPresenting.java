@@ -6,10 +6,11 @@ import com.talrinex.encore.features.offers.PresentationResult;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 // Reports to the callback that an offer is already being presented.
-public final class ReportAlreadyPresenting extends Lambda implements Function1 {
+public final class ReportAlreadyPresenting extends Lambda implements Function0 {
     /**
      * Callback that receives the NotPresented result; it is called once for each invoke.
      */

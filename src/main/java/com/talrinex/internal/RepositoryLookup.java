@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class RepositoryLookup extends Lambda implements Function1 {
+public final class RepositoryLookup extends Lambda implements Function0 {
     public final AnalyticsTracker repository;
     public final SduiAnalyticsContext request;
 

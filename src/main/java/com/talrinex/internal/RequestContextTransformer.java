@@ -5,9 +5,9 @@ import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPostRequest;
 import java.util.Map;
 
 import unnamed.ArrayFunctions;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.TransformingSerializer;
@@ -17,10 +17,10 @@ import unnamed.TransformingSerializer;
  * context and attributes maps onto the body before it is sent.
  */
 public final class RequestContextTransformer extends TransformingSerializer {
-    public final JsonWrapper context;
-    public final JsonWrapper attributes;
+    public final JsonObject context;
+    public final JsonObject attributes;
 
-    public RequestContextTransformer(JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2) {
+    public RequestContextTransformer(JsonObject jsonWrapper, JsonObject jsonWrapper2) {
         super(PublisherSdkV1OffersSearchPostRequest.Companion.serializer());
         this.context = jsonWrapper;
         this.attributes = jsonWrapper2;
@@ -29,10 +29,10 @@ public final class RequestContextTransformer extends TransformingSerializer {
     // Merges the configured context and attributes over the ones already in the request body.
     @Override
     public final JsonElement transformSerialize(JsonElement json) {
-        JsonWrapper jsonWrapper;
-        JsonWrapper attributesJson;
+        JsonObject jsonWrapper;
+        JsonObject attributesJson;
         Pair attributesPair = null;
-        JsonWrapper jsonWrapper2 = json instanceof JsonWrapper ? (JsonWrapper) json : null;
+        JsonObject jsonWrapper2 = json instanceof JsonObject ? (JsonObject) json : null;
         // Anything other than a JSON object passes through untouched.
         if (jsonWrapper2 == null) {
             return json;
@@ -42,32 +42,32 @@ public final class RequestContextTransformer extends TransformingSerializer {
         if (this.context.isEmpty()) {
             jsonWrapper = null;
         } else {
-            JsonWrapper jsonWrapper3 = this.context;
+            JsonObject jsonWrapper3 = this.context;
             // A missing or non-object "context" in the body counts as empty, so only the
             // configured entries go out.
-            Map map = contextValue instanceof JsonWrapper ? (JsonWrapper) contextValue : null;
+            Map map = contextValue instanceof JsonObject ? (JsonObject) contextValue : null;
             if (map == null) {
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             }
-            jsonWrapper = new JsonWrapper(((java.util.LinkedHashMap) MapsKt.plus(jsonWrapper3, map)));
+            jsonWrapper = new JsonObject(((java.util.LinkedHashMap) MapsKt.plus(jsonWrapper3, map)));
         }
         Pair pair2 = jsonWrapper != null ? new Pair("context", jsonWrapper) : null;
         JsonElement attributesValue = (JsonElement) jsonWrapper2.get("attributes");
         if (this.attributes.isEmpty()) {
             attributesJson = null;
         } else {
-            JsonWrapper jsonWrapper4 = this.attributes;
-            Map map2 = attributesValue instanceof JsonWrapper ? (JsonWrapper) attributesValue : null;
+            JsonObject jsonWrapper4 = this.attributes;
+            Map map2 = attributesValue instanceof JsonObject ? (JsonObject) attributesValue : null;
             if (map2 == null) {
-                map2 = EmptyMap.INSTANCE;
+                map2 = MapsKt.emptyMap();
             }
-            attributesJson = new JsonWrapper(((java.util.LinkedHashMap) MapsKt.plus(jsonWrapper4, map2)));
+            attributesJson = new JsonObject(((java.util.LinkedHashMap) MapsKt.plus(jsonWrapper4, map2)));
         }
         if (attributesJson != null) {
             attributesPair = new Pair("attributes", attributesJson);
         }
         // The non-null pairs replace the body's keys of the same name; all other body fields are
         // kept.
-        return new JsonWrapper(MapsKt.plus(jsonWrapper2, (Iterable) ArrayFunctions.listOfNonNull(new Pair[]{pair2, attributesPair})));
+        return new JsonObject(MapsKt.plus(jsonWrapper2, (Iterable) ArrayFunctions.listOfNonNull(new Pair[]{pair2, attributesPair})));
     }
 }

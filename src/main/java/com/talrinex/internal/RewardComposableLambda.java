@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,10 +16,10 @@ public final class RewardComposableLambda extends Lambda implements Function2 {
     public final double progress;
     public final StyleSource state;
     public final Object value;
-    public final Function1 content;
+    public final Function0 content;
     public final int flags;
 
-    public RewardComposableLambda(double progress, StyleSource state, Object value, Function1 content, int flags) {
+    public RewardComposableLambda(double progress, StyleSource state, Object value, Function0 content, int flags) {
         super(2);
         this.progress = progress;
         this.state = state;

@@ -17,8 +17,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineHelpers;
-import kotlin.collections.EmptyMap;
-import unnamed.JsonWrapper;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.RenderScope;
 
@@ -54,46 +54,46 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
      * mean changed and unchanged, and 6 means the caller already knows.
      */
     public final void render(Marker5 item, RenderScope scope, Modifier modifier, Composer $composer, int $changed) {
-        androidx.compose.runtime.a composer = $composer.j(-213328250);
+        androidx.compose.runtime.a composer = $composer.startRestartGroup(-213328250);
         int $dirty;
         if (($changed & 6) == 0) {
             // Bit 8 marks an unstable item, which is compared by identity instead of equality.
-            $dirty = ((($changed & 8) == 0 ? composer.N(item) : composer.z(item)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composer.changedInstance(item) : composer.changed(item)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.N(scope) ? 32 : 16;
+            $dirty |= composer.changedInstance(scope) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.N(modifier) ? 256 : 128;
+            $dirty |= composer.changedInstance(modifier) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.z(this) ? 2048 : 1024;
+            $dirty |= composer.changed(this) ? 2048 : 1024;
         }
         // Nothing changed and skipping is allowed
-        if (($dirty & 0x493) == 1170 && composer.k()) {
-            composer.F();
+        if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (item instanceof Gifts) {
             // Each branch opens its own group with a distinct key, so switching item types does
             // not reuse the other branch's slots.
-            composer.w(1149986826);
+            composer.startReplaceableGroup(1149986826);
             GiftsModel gifts = ((Gifts) item).model;
             // Only the scope and modifier bits are passed on, because the callee receives a
             // different first argument.
             this.trigger.renderComposable(gifts, scope, modifier, composer, $dirty & 0x3f0);
             composer.W(false);
         } else if (item instanceof ReminderWrapper) {
-            composer.w(1149989642);
+            composer.startReplaceableGroup(1149989642);
             ClaimReminderModel reminder = ((ReminderWrapper) item).model;
             this.reminder.render(reminder, scope, modifier, composer);
             composer.W(false);
         } else {
-            composer.w(1289985052);
+            composer.startReplaceableGroup(1289985052);
             composer.W(false);
         }
 
-        androidx.compose.runtime.c scopeUpdateScope = composer.Y();
+        androidx.compose.runtime.c scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda re-runs render with the original $changed, not $dirty, when this
             // scope is invalidated.
@@ -166,7 +166,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             map = null;
         }
         // A missing recorder and a recorder that returns null both give an empty map, never null.
-        return map == null ? EmptyMap.INSTANCE : map;
+        return map == null ? MapsKt.emptyMap() : map;
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     }
 
     @Override
-    public final Object parseTrigger(JsonWrapper json) {
+    public final Object parseTrigger(JsonObject json) {
         Object value = json.get("trigger");
         JsonPrimitive primitive;
         if (value instanceof JsonPrimitive) {

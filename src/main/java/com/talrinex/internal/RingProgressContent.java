@@ -84,8 +84,8 @@ public final class RingProgressContent extends Lambda implements Function3 {
         // Skip rule: when bit 1 of the incoming flags is clear, the modifier's own change state is
         // folded in first. Then if the masked flags equal 18 (nothing changed) and the composer
         // may skip, the whole body is skipped.
-        if ((((changed & 6) == 0 ? changed | (composer.N(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.k()) {
-            composer.F();
+        if ((((changed & 6) == 0 ? changed | (composer.changedInstance(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The caller's modifier comes first and the stored base modifier is appended after it;
             // the content is then wrapped to its size with the default alignment.
@@ -240,24 +240,24 @@ public final class RingProgressContent extends Lambda implements Function3 {
             TextAlignment textAlign = new TextAlignment(alignValue);
             // The key passed here and the matching end call below must stay paired. Every captured
             // value the layout handler reads is listed, so any change to one rebuilds the handler.
-            composer.w(1763099184);
-            boolean invalid = composer.z(flags);
-            invalid = composer.N(scaleSpec) | invalid | composer.N(this.layoutCache) | composer.N(key);
+            composer.startReplaceableGroup(1763099184);
+            boolean invalid = composer.changed(flags);
+            invalid = composer.changedInstance(scaleSpec) | invalid | composer.changedInstance(this.layoutCache) | composer.changedInstance(key);
             StyledText content = this.content;
-            invalid = invalid | composer.N(content);
-            invalid = composer.e(fontSize) | invalid | composer.z(this.args) | composer.z(text) | composer.z(this.extra);
-            invalid = composer.N(fontScale) | invalid;
-            invalid = composer.N(scaleState) | invalid;
-            Object remembered = composer.x();
+            invalid = invalid | composer.changedInstance(content);
+            invalid = composer.changed(fontSize) | invalid | composer.changed(this.args) | composer.changed(text) | composer.changed(this.extra);
+            invalid = composer.changedInstance(fontScale) | invalid;
+            invalid = composer.changedInstance(scaleState) | invalid;
+            Object remembered = composer.rememberedValue();
             // The handler is reused across recompositions and rebuilt only when an input changed
             // or nothing has been stored yet.
-            if (invalid || remembered == Composer.a.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextLayoutHandler(flags, this.scaleSpec, this.layoutCache, key, content, this.fontSize,
                         this.args, this.text, this.extra, this.fontScale, this.scaleState);
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onTextLayout = (Function1) remembered;
-            composer.M();
+            composer.endReplaceableGroup();
             Text.render(content, alignedModifier, color, scaledFontSize, fontWeight, 0L, decoration, textAlign, spacing, 2,
                     false, maxLines, 0, null, onTextLayout, style, composer, 0, 48, 53456);
         }

@@ -5,7 +5,7 @@ import unnamed.CoroutineContinuation;
 import unnamed.PainterRasterizer;
 import unnamed.PainterSource;
 import kotlin.ResultKt;
-import unnamed.Result2;
+import kotlin.Result;
 import unnamed.SuspendBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -48,10 +48,10 @@ public final class RunCatchingSuspendLambda extends SuspendBlock implements Func
         try {
             obj = AppIconLoader.computeDominantColor(PainterRasterizer.rasterize(painter));
         } catch (Throwable th) {
-            obj = new Result2.Failure(th);
+            obj = new Result.Failure(th);
         }
         // any failure yields no color
-        if (obj instanceof Result2.Failure) {
+        if (obj instanceof Result.Failure) {
             return null;
         }
         return obj;

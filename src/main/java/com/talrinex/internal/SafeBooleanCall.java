@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.Result2;
+import kotlin.Result;
 
 /** Runs the session's check, answering false if it throws. */
 public final class SafeBooleanCall extends Lambda implements Function0 {
@@ -21,10 +21,10 @@ public final class SafeBooleanCall extends Lambda implements Function0 {
             // Any throwable, errors included, makes the answer false rather than propagating.
             result = check.invoke();
         } catch (final Throwable e) {
-            result = new Result2.Failure(e);
+            result = new Result.Failure(e);
         }
         final Boolean falseValue = Boolean.FALSE;
         // Otherwise the check's own result is returned cast to Boolean.
-        return (Boolean) (result instanceof Result2.Failure ? falseValue : result);
+        return (Boolean) (result instanceof Result.Failure ? falseValue : result);
     }
 }

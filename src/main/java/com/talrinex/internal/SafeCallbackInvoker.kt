@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 
 /**
@@ -12,7 +13,7 @@ private class SafeCallbackInvoker(val host: String, val callback: suspend () -> 
         try {
             callback.invoke()
         } catch (error: Throwable) {
-            AppLogger.instance.log(LogLevel.WARN, "[Callback] host '$host' threw: " + error.message)
+            AppLogger.log(LogLevel.WARN, "[Callback] host '$host' threw: " + error.message)
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ArgumentChecks;
 import unnamed.ConstraintsFactory;
 import unnamed.DpBox;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutConstraints;
 import unnamed.LayoutMeasureScope;
@@ -61,6 +61,6 @@ public final class ScaledImageDrawer extends Lambda implements Function3 {
             j = ConstraintsFactory.create(a0, a0, a02, a02);
         }
         MeasuredChild placeable = measurable.measure(j);
-        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new LayoutPlacementLambda(placeable));
+        return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new LayoutPlacementLambda(placeable));
     }
 }

@@ -37,11 +37,11 @@ public final class ScreenContentLambda2 extends Lambda implements Function3 {
 
       // When the caller's flags leave the modifier's state unknown, bit 4 is set if the modifier
       // changed and bit 2 if it did not.
-      int changed = (paramInt1 & 6) == 0 ? paramInt1 | (composer.N(screenModifier) ? 4 : 2) : paramInt1;
+      int changed = (paramInt1 & 6) == 0 ? paramInt1 | (composer.changedInstance(screenModifier) ? 4 : 2) : paramInt1;
 
       // Skip recomposition when nothing changed and the composer allows skipping
-      if ((changed & 19) == 18 && composer.k()) {
-         composer.F();
+      if ((changed & 19) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ChipStyle2 paddingProvider = ModifierGuards.contentPadLocal.provide(this.$screenModel);
          SduiOfferBinder dispatcher = this.$dispatcher;

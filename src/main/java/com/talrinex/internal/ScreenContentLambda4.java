@@ -30,8 +30,8 @@ public final class ScreenContentLambda4 extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         // A low-bit value of 2 means no change, and rendering is skipped when the composer allows
         // it.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             yrj localPaddingValues = SduiModifiers.LocalPaddingValues;
             u3f state = this.state;

@@ -30,12 +30,12 @@ public final class ScreenModifierLambda extends Lambda implements Function3 {
         // If the caller gave no state for the modifier, it is checked here: 4 means changed and 2
         // means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.N(modifier) ? 4 : 2;
+            changedFlags |= composer.changedInstance(modifier) ? 4 : 2;
         }
 
         // Skips only when the modifier is unchanged and the composer allows skipping.
-        if ((changedFlags & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((changedFlags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the modifier's bits, mask 14, are passed on to Content.
             int i = changedFlags & 14;

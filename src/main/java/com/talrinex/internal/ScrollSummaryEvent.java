@@ -6,9 +6,9 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
-import unnamed.JsonArray;
-import unnamed.JsonObjectBuilder;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonArray;
+import java.util.LinkedHashMap;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
@@ -39,7 +39,7 @@ public final class ScrollSummaryEvent implements AnalyticsEvent {
         ArrayList settles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
         // Every element must be an SduiScrollSettle, or this cast throws.
         for (SduiScrollSettle settle : (Iterable<SduiScrollSettle>) elements) {
-            JsonObjectBuilder builder = new JsonObjectBuilder<>();
+            LinkedHashMap builder = new LinkedHashMap<>();
             builder.put("element_id", JsonElementKt.getContentOrNull(settle.elementId));
             builder.put("axis", JsonElementKt.getContentOrNull(settle.axis));
             double offsetPt = settle.offsetPt;
@@ -54,7 +54,7 @@ public final class ScrollSummaryEvent implements AnalyticsEvent {
                 builder.put("campaign_id", JsonElementKt.getContentOrNull(campaignId));
             }
             builder.put("t_ms", JsonElementKt.number(settle.tMs));
-            settles.add(new JsonWrapper(builder.build()));
+            settles.add(new JsonObject(builder.build()));
         }
         Pair[] pairs = new Pair[4];
         pairs[0] = variantPair;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
@@ -46,7 +46,7 @@ public final class SdkOfferPreloadEvent implements AnalyticsEvent {
         if (str != null) {
             singletonMap = Collections.singletonMap("reason", str);
         } else {
-            singletonMap = EmptyMap.INSTANCE;
+            singletonMap = MapsKt.emptyMap();
         }
         return ((java.util.LinkedHashMap) MapsKt.plus(mergeWith, singletonMap));
     }

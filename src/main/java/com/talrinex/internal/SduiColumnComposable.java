@@ -15,7 +15,7 @@ import unnamed.ModifierBuilder;
 import unnamed.ModifierLayoutKt;
 import kotlin.Unit;
 import unnamed.b8j;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ei;
 import unnamed.nw1;
 import unnamed.qif;
@@ -43,41 +43,41 @@ public final class SduiColumnComposable extends Lambda implements ComposableQuad
         // When no stability bits are given for the index, they are derived from whether the
         // composer reports it changed: 0x20 if changed, 0x10 if not.
         if ((changed & 0x30) == 0) {
-            changed |= composer.d(index) ? 0x20 : 0x10;
+            changed |= composer.changed(index) ? 0x20 : 0x10;
         }
         // When the index is unchanged and the composer can skip, the whole body is skipped and the
         // content from the previous composition is kept.
-        if ((changed & 0x91) == 0x90 && composer.k()) {
-            composer.F();
+        if ((changed & 0x91) == 0x90 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = ModifierBuilder.t(Modifier.a.b, this.size);
 
             // The group keys must pair with the M and s calls at the end. Adding or removing a
             // start without its matching end corrupts the slot table.
-            composer.w(733328855);
+            composer.startReplaceableGroup(733328855);
             nw1 measurePolicy = BoxLayout.e(ei.a.a, false, composer, 0);
-            composer.w(-1323940314);
-            int compoundKeyHash = composer.I();
-            qif localMap = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            qif localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a companion = androidx.compose.ui.node.b.O8;
             companion.getClass();
-            Function1<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
+            Function0<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
             ContentSlot materialized = ModifierLayoutKt.contentOf(modifier);
 
             // A layout node can be emitted only under an applier, so a missing one fails
             // immediately.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
 
-            composer.D();
+            composer.startReusableNode();
             // During insertion the node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.h()) {
-                composer.A(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
 
             b$a$b setCompositeKeyHash = ClaimReminderUtils.applyNodeUpdates(
@@ -90,7 +90,7 @@ public final class SduiColumnComposable extends Lambda implements ComposableQuad
 
             // The compound key hash is written only on insertion or when it differs from the
             // stored value.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
 
@@ -100,10 +100,10 @@ public final class SduiColumnComposable extends Lambda implements ComposableQuad
             // into the 0xe range.
             content.invoke(Integer.valueOf(index), composer, Integer.valueOf(changed >> 3 & 0xe));
             // These end calls close, in reverse order, the groups and the node opened above.
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -31,12 +31,12 @@ public final class SduiElementComposable2 extends Lambda implements Function2 {
    }
 
    public final void invoke(Composer composer, int i) {
-      if ((i & 3) != 2 || !composer.k()) {
+      if ((i & 3) != 2 || !composer.getSkipping()) {
          Modifier modifier = Modifier.a.b;
          // 3072 is a change-flag value passed through to renderElementBody.
          SduiRenderer.renderElementBody(this.element, this.binder, this.offerData, modifier, composer, 3072);
       } else {
-         composer.F();
+         composer.skipToGroupEnd();
       }
    }
 }

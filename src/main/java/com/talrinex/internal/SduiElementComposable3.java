@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -73,83 +72,83 @@ public final class SduiElementComposable3 extends Lambda implements Function3 {
         int p3 = ((Number) p2).intValue();
         modifier.getClass();
         // Skips all work when the modifier is unchanged and the composer allows skipping.
-        if ((((p3 & 6) == 0 ? p3 | (composer.N(modifier) ? 4 : 2) : p3) & 0x13) == 18 && composer.k()) {
-            composer.F();
+        if ((((p3 & 6) == 0 ? p3 | (composer.changedInstance(modifier) ? 4 : 2) : p3) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier newModifier;
             boolean enabled = this.enabled;
             Long durationMillis = this.durationMillis;
             SduiRenderScope colorMapper = this.colorMapper;
             StyleSource theme = this.theme;
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             SduiButtonModel interactions = this.interactions;
             // With no hold duration the button is a plain click; otherwise it needs a
             // press-and-hold gesture.
             if (durationMillis == null) {
-                composer.w(-699054198);
+                composer.startReplaceableGroup(-699054198);
                 IndicationSource indication = new IndicationSource(0);
-                composer.w(-1960975799);
+                composer.startReplaceableGroup(-1960975799);
                 SduiRenderScope colorMapper1 = colorMapper;
-                boolean changed = composer.N(theme) | composer.z(interactions) | composer.N(colorMapper1);
-                Object clickBlock = composer.x();
+                boolean changed = composer.changedInstance(theme) | composer.changed(interactions) | composer.changedInstance(colorMapper1);
+                Object clickBlock = composer.rememberedValue();
                 // The click handler is rebuilt only when theme, model or mapper change; otherwise
                 // the remembered instance is reused.
                 if (changed || clickBlock == empty) {
                     clickBlock = new TrackEventAction2(theme, interactions, colorMapper1);
-                    composer.r(clickBlock);
+                    composer.updateRememberedValue(clickBlock);
                 }
                 Function0 onClick = (Function0) clickBlock;
-                composer.M();
+                composer.endReplaceableGroup();
                 newModifier = androidx.compose.foundation.a.a(modifier, this.source, null, this.enabled, this.contentDescription, indication, onClick);
-                composer.M();
+                composer.endReplaceableGroup();
             } else {
-                composer.w(-698407476);
+                composer.startReplaceableGroup(-698407476);
                 long duration = durationMillis;
-                composer.w(793361381);
+                composer.startReplaceableGroup(793361381);
                 // A disabled hold button gets only merged semantics and no pointer input, so it
                 // cannot fire.
                 if (!enabled) {
                     newModifier = SemanticsModifiers.semantics(modifier, true, SemanticsConfigBlock.instance);
-                    composer.M();
+                    composer.endReplaceableGroup();
                 } else {
                     // Tracks the latest colorMapper so the long-lived gesture handler reads the
                     // current value without restarting.
                     MutableState countdown = SnapshotState.rememberUpdated(colorMapper, composer);
-                    composer.w(-1960975799);
+                    composer.startReplaceableGroup(-1960975799);
                     StyleSource theme1 = theme;
-                    boolean changed = composer.N(theme1);
-                    changed |= composer.z(interactions);
+                    boolean changed = composer.changedInstance(theme1);
+                    changed |= composer.changed(interactions);
                     MutableState countdown1 = countdown;
-                    changed |= composer.N(countdown1);
-                    Object semanticsBlock = composer.x();
+                    changed |= composer.changedInstance(countdown1);
+                    Object semanticsBlock = composer.rememberedValue();
                     if (changed || semanticsBlock == empty) {
                         semanticsBlock = new ProgramInitializer(theme1, interactions, countdown1);
-                        composer.r(semanticsBlock);
+                        composer.updateRememberedValue(semanticsBlock);
                     }
                     Function1 semanticsProperties = (Function1) semanticsBlock;
-                    composer.M();
+                    composer.endReplaceableGroup();
                     Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, true, semanticsProperties);
-                    composer.w(1763099184);
-                    boolean changed2 = composer.N(theme1) | composer.z(interactions);
+                    composer.startReplaceableGroup(1763099184);
+                    boolean changed2 = composer.changedInstance(theme1) | composer.changed(interactions);
                     PrimitiveHaptics motion = this.motion;
-                    changed2 |= composer.z(motion);
+                    changed2 |= composer.changed(motion);
                     // Duration is a key: changing it rebuilds the hold handler so the new length
                     // takes effect.
-                    changed2 |= composer.e(duration);
-                    changed2 |= composer.N(countdown1);
-                    Object pointerBlock = composer.x();
+                    changed2 |= composer.changed(duration);
+                    changed2 |= composer.changedInstance(countdown1);
+                    Object pointerBlock = composer.rememberedValue();
                     if (changed2 || pointerBlock == empty) {
                         pointerBlock = new HoldGestureHandler(theme1, interactions, motion, duration, countdown1, null);
-                        composer.r(pointerBlock);
+                        composer.updateRememberedValue(pointerBlock);
                     }
                     Function2 pointerHandler = (Function2) pointerBlock;
-                    composer.M();
+                    composer.endReplaceableGroup();
                     // Pointer input is keyed on model and duration, so either changing cancels and
                     // restarts the gesture coroutine.
                     newModifier = PointerInputModifiers.pointerInput(semanticsModifier, interactions, durationMillis, pointerHandler);
-                    composer.M();
+                    composer.endReplaceableGroup();
                 }
-                composer.M();
+                composer.endReplaceableGroup();
             }
             // An explicit tag wins; otherwise a label is derived only for icon-only buttons, as
             // text content already supplies one.
@@ -173,52 +172,52 @@ public final class SduiElementComposable3 extends Lambda implements Function3 {
                     iconA11yLabel = null;
                 }
             }
-            composer.w(-576709328);
+            composer.startReplaceableGroup(-576709328);
             // Label semantics are added only when a label exists, so buttons with text keep their
             // own.
             if (iconA11yLabel != null) {
-                composer.w(655565057);
-                boolean changed3 = composer.N(iconA11yLabel);
-                Object labelBlock = composer.x();
+                composer.startReplaceableGroup(655565057);
+                boolean changed3 = composer.changedInstance(iconA11yLabel);
+                Object labelBlock = composer.rememberedValue();
                 if (changed3 || labelBlock == empty) {
                     labelBlock = new SemanticsLabelSetter(iconA11yLabel, 1);
-                    composer.r(labelBlock);
+                    composer.updateRememberedValue(labelBlock);
                 }
                 Function1 labelProperties = (Function1) labelBlock;
-                composer.M();
+                composer.endReplaceableGroup();
                 newModifier = SemanticsModifiers.semantics(newModifier, false, labelProperties);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // Disabled buttons draw at 40% opacity; enabled ones stay fully opaque.
             Modifier fadedModifier = ModifierUtils3.withAlpha(newModifier, enabled ? 1.0F : 0.4F);
-            composer.w(733328855);
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Companion.topStart, false, composer, 6);
-            composer.w(-1323940314);
-            int compoundKey = composer.I();
-            CompositionLocalMap localMap = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a ctor = androidx.compose.ui.node.b.O8;
             ctor.getClass();
             Function0<androidx.compose.ui.node.b> ctorLambda = androidx.compose.ui.node.b.a.b_4;
             ContentSlot contentSlot = ModifierLayoutKt.contentOf(fadedModifier);
             // The layout node needs an applier; without one composition cannot proceed and the
             // helper throws.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
-            boolean inserting = composer.h();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             // A new node is created on first insertion; otherwise the existing node is reused.
             if (inserting) {
-                composer.A(ctorLambda);
+                composer.createNode(ctorLambda);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b bindAlignment = ClaimReminderUtils.bindAlignment(ctor, composer, measurePolicy, composer, localMap);
-            boolean stillInserting = composer.h();
+            boolean stillInserting = composer.getInserting();
             // The compound key is rewritten only when inserting or when it changed, avoiding
             // needless writes.
-            if (stillInserting || !Intrinsics.areEqual(composer.x(), compoundKey)) {
+            if (stillInserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 ClaimReminderUtils.composeKeyedGroup(compoundKey, composer, compoundKey, bindAlignment);
             }
             ClaimReminderUtils.invokeWithComposer(contentSlot, new SkippableUpdater(composer), composer);
@@ -227,10 +226,10 @@ public final class SduiElementComposable3 extends Lambda implements Function3 {
             // Children render with an empty modifier, since sizing and gestures already sit on the
             // Box.
             SduiRenderer.render(rootContent, theme, colorMapper, emptyModifier, composer, 3072);
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class SduiElementContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         Composer currentComposer = (Composer) composer;
         // Skips only if the changed bits equal 2 (unchanged) and skipping is allowed.
-        if ((((Number) num).intValue() & 3) != 2 || !currentComposer.k()) {
+        if ((((Number) num).intValue() & 3) != 2 || !currentComposer.getSkipping()) {
             SduiElement itemTemplate = this.nodeHolder.itemTemplate;
             SduiOfferBinder sduiOfferBinder = this.theme;
             SduiRenderScope sduiRenderScope = this.scope;
@@ -39,7 +39,7 @@ public final class SduiElementContent extends Lambda implements Function2 {
             // Passes 0 so the callee derives stability for all arguments itself.
             ClaimComposables.renderElement(itemTemplate, sduiOfferBinder, sduiRenderScope, modifierI, currentComposer, 0);
         } else {
-            currentComposer.F();
+            currentComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,8 +45,8 @@ public final class SduiElementLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the change bits are 2 and the composer allows skipping, nothing is emitted and the
         // group is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.a.b;
             PlacementConfig placementConfig = this.branch;
@@ -59,32 +59,32 @@ public final class SduiElementLambda extends Lambda implements Function2 {
             // The caller's modifier goes after the leaving-branch modifiers, so it wraps inside
             // them.
             Modifier combined = modifier.n(this.modifier);
-            composer.w(733328855);
+            composer.startReplaceableGroup(733328855);
             BoxMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.a.a, true, composer, 48);
-            composer.w(-1323940314);
-            int keyHash = composer.I();
-            CompositionLocalMap localMap = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
             Function0<androidx.compose.ui.node.b> function0 = androidx.compose.ui.node.b.a.b_4;
             ContentSlot content = ModifierLayoutKt.contentOf(combined);
             // A null applier means this runs outside a valid node tree, so composition is aborted.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.h()) {
-                composer.A(function0);
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b keyHashSetter = ClaimReminderUtils.applyMeasurePolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ClaimReminderUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ClaimReminderUtils.materializeContent(content, new UpdaterHandle<>(composer), composer);
@@ -97,10 +97,10 @@ public final class SduiElementLambda extends Lambda implements Function2 {
             ClaimComposables.renderElement(this.element, this.elementState, sduiRenderScope, Modifier.a.b, composer, 3072);
             // These end calls close, in reverse, the groups opened by the start calls above, and
             // must stay paired with them.
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

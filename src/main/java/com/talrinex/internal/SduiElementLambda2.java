@@ -28,11 +28,11 @@ public final class SduiElementLambda2 extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The body is skipped only when the parameters are unchanged (bits equal 2) and the
         // composer allows skipping.
-        if ((((Number) num).intValue() & 3) != 2 || !composer.k()) {
+        if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
             // 3072 tells the callee its fourth parameter, the modifier, is a static default.
             ClaimComposables.renderElement(this.element, this.sduiContext, this.actions, Modifier.a.b, composer, 3072);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -35,11 +35,11 @@ public final class SduiElementRenderLambda extends Lambda implements Function2 {
    public final void invoke(Composer composer, int i) {
       // A value of 2 in the low bits means no inputs changed. Rendering is skipped only when the
       // composer also allows skipping.
-      if ((i & 3) != 2 || !composer.k()) {
+      if ((i & 3) != 2 || !composer.getSkipping()) {
          Modifier modifier = this.modifier;
          SduiRenderer.renderElement(this.element, this.binder, this.offerData, modifier, composer, 0);
       } else {
-         composer.F();
+         composer.skipToGroupEnd();
       }
    }
 }

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -65,10 +64,10 @@ public final class SduiElementsColumn extends Lambda implements Function3 {
         int dirty = ((Number) changed).intValue();
         // Bits 1-2 record whether the modifier changed; the skip check relies on them.
         if ((dirty & 6) == 0) {
-            dirty |= composer2.N(modifier2) ? 4 : 2;
+            dirty |= composer2.changedInstance(modifier2) ? 4 : 2;
         }
-        if ((dirty & 19) == 18 && composer2.k()) {
-            composer2.F();
+        if ((dirty & 19) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Iterable children = elements.children;
             // Pre-sizes the list to the child count, with 10 when the count is unknown.
@@ -83,72 +82,72 @@ public final class SduiElementsColumn extends Lambda implements Function3 {
                     navigator
                 ), composer2));
             }
-            composer2.w(1763099184);
+            composer2.startReplaceableGroup(1763099184);
             ArrayList keys = dataKeys;
             // The measure policy depends on these four inputs; a change in any of them rebuilds
             // it.
-            boolean changedKeys = composer2.z(keys);
+            boolean changedKeys = composer2.changed(keys);
             SduiFrameCaps settlementHandler = handlers;
-            boolean changedHandler = changedKeys | composer2.N(settlementHandler);
+            boolean changedHandler = changedKeys | composer2.changedInstance(settlementHandler);
             boolean isEnabled = enabled;
-            boolean changedEnabled = changedHandler | composer2.a(isEnabled);
+            boolean changedEnabled = changedHandler | composer2.changed(isEnabled);
             VerticalAlignments stateholder = stateHolder;
-            boolean changedAny = changedEnabled | composer2.N(stateholder);
-            Object object = composer2.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean changedAny = changedEnabled | composer2.changedInstance(stateholder);
+            Object object = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Otherwise the remembered policy is reused so layout isn't invalidated on every
             // recomposition.
             if (changedAny || object == empty) {
                 object = new WrapMeasurePolicy(settlementHandler, isEnabled, keys, stateholder);
-                composer2.r(object);
+                composer2.updateRememberedValue(object);
             }
             MultiChildMeasurePolicy object2 = (MultiChildMeasurePolicy) object;
-            composer2.M();
-            composer2.w(1399185516);
+            composer2.endReplaceableGroup();
+            composer2.startReplaceableGroup(1399185516);
             ComposableGroup group = new ComposableGroup(contents);
             ContentSlot content = new ContentSlot(1271844412, group, true);
-            composer2.w(1157296644);
+            composer2.startReplaceableGroup(1157296644);
             // The adapter wraps the policy and is rebuilt only when the policy instance changes.
-            boolean changedPolicy = composer2.N(object2);
-            Object object3 = composer2.x();
+            boolean changedPolicy = composer2.changedInstance(object2);
+            Object object3 = composer2.rememberedValue();
             if (changedPolicy || object3 == empty) {
                 object3 = new MultiChildMeasureAdapter(object2);
-                composer2.r(object3);
+                composer2.updateRememberedValue(object3);
             }
-            composer2.M();
+            composer2.endReplaceableGroup();
             BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) object3;
-            composer2.w(-1323940314);
-            int compositeKeyHash = composer2.I();
-            CompositionLocalMap currentCompositionLocalMap = composer2.o();
+            composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             Function0<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
             ContentSlot set = ModifierLayoutKt.materializerOf(modifier2);
             // Layout nodes need an applier; without one this throws instead of emitting.
-            if (composer2.l() == null) {
+            if (composer2.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer2.D();
+            composer2.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer2.h()) {
-                composer2.A(factory);
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             b$a$b updater = ClaimReminderUtils.bindAlignment(nodeCompanion, composer2, boxMeasurePolicy, composer2, currentCompositionLocalMap);
             // The composite key is rewritten only on insert or when it changed.
-            if (composer2.h() || !Intrinsics.areEqual(composer2.x(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 ClaimReminderUtils.composeKeyedGroup(compositeKeyHash, composer2, compositeKeyHash, updater);
             }
             ClaimReminderUtils.invokeWithComposer(set, new UpdaterScope<>(composer2), composer2);
             // The children are emitted after node setup so they attach to this node.
             content.invoke(composer2, Integer.valueOf(0));
             // These end calls must pair with the groups and node started above, in reverse order.
-            composer2.M();
-            composer2.s();
-            composer2.M();
-            composer2.M();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

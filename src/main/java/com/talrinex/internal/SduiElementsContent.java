@@ -54,8 +54,8 @@ public final class SduiElementsContent extends Lambda implements Function3 {
         int intValue = ((Number) obj3).intValue();
         // Skips the body when the changed flags show the modifier unchanged and the composer
         // allows skipping; bit 4 marks a changed modifier, 2 an unchanged one.
-        if ((((intValue & 6) == 0 ? intValue | (composer.N(modifier) ? 4 : 2) : intValue) & 0x13) == 18 && composer.k()) {
-            composer.F();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changedInstance(modifier) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SduiStack sduiStack = this.column;
             Double spacing = sduiStack.spacing;
@@ -65,39 +65,39 @@ public final class SduiElementsContent extends Lambda implements Function3 {
             AlignmentSpec.Vertical vertical = AlignmentMapper.toVerticalAlignment(this.styleId);
             // The start and end group calls must stay balanced; each w() below is closed by a
             // matching M() before returning.
-            composer.w(693286680);
+            composer.startReplaceableGroup(693286680);
             RowLayoutPolicy rowLayoutPolicy = RowPolicies.rowPolicy(spacedBy, vertical, composer, 0);
-            composer.w(-1323940314);
-            int compositeKeyHash = composer.I();
-            CompositionLocalsSnapshot locals = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalsSnapshot locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a companion = androidx.compose.ui.node.b.O8;
             Function0<androidx.compose.ui.node.b> factory = androidx.compose.ui.node.b.a.b_4;
             ContentSlot materializer = ModifierMaterializer.materializerOf(modifier);
             // Emitting a layout node needs an applier; without one the call throws instead of
             // composing.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // While inserting, a new layout node is created from the factory; otherwise the
             // existing node is reused.
-            if (composer.h()) {
-                composer.A(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b hashSetter = ComposeNodeSupport.updateNode(companion, composer, rowLayoutPolicy, composer, locals);
             // The composite key hash is written on insert or when the remembered hash differs, so
             // unchanged nodes skip the update.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeSupport.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             ComposeNodeSupport.applyModifier(materializer, new NodeUpdater<>(composer), composer);
-            composer.w(733200427);
+            composer.startReplaceableGroup(733200427);
             // The children list is cast unchecked; each entry must be an SduiElement.
             for (SduiElement element : (List<SduiElement>) sduiStack.children) {
-                composer.w(2021770063);
+                composer.startReplaceableGroup(2021770063);
                 SduiModifiers modifiers = SduiElementModifiers.modifiersOf(element);
                 // Spacers without a size and elements with an unbounded max width take the remaining row space.
                 Float weight;
@@ -134,18 +134,18 @@ public final class SduiElementsContent extends Lambda implements Function3 {
                     elementModifier = new WeightModifier(floatValue = floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue, true);
                     // Both branches close the per-child group opened at the top of the loop before
                     // rendering.
-                    composer.M();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.M();
+                    composer.endReplaceableGroup();
                     elementModifier = Modifier.a.b;
                 }
                 SduiRenderer.renderElement(element, this.handler, this.callbacks, elementModifier, composer, 0);
             }
-            composer.M();
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -106,7 +106,7 @@ public final class SduiForEachItemContent extends Lambda implements ComposableQu
             double carouselOffset = Math.abs(i2);
 
             // Each branch below must call M() exactly once to close the group opened here.
-            composer2.w(683719102);
+            composer2.startReplaceableGroup(683719102);
             double scrollOffsetInItems;
             StateHolderSource stateHolderSource = this.layoutInfo;
             if (stateHolderSource != null) {
@@ -125,7 +125,7 @@ public final class SduiForEachItemContent extends Lambda implements ComposableQu
                         // When the item is not laid out, fall back to the signed index distance
                         // clamped to [-1, 1]; e.g. distance 3 gives 1.0.
                         scrollOffsetInItems = RangesKt.coerceIn(i2, -1.0, 1.0);
-                        composer2.M();
+                        composer2.endReplaceableGroup();
                     } else {
                         int itemOffset = matchingItem.getOffset();
                         int itemSize = matchingItem.getSize();
@@ -157,15 +157,15 @@ public final class SduiForEachItemContent extends Lambda implements ComposableQu
                                 }
                             } else scrollOffsetInItems = 0.0;
                         } else scrollOffsetInItems = 0.0;
-                        composer2.M();
+                        composer2.endReplaceableGroup();
                     }
                 } else {
                     scrollOffsetInItems = RangesKt.coerceIn(i2, -1.0, 1.0);
-                    composer2.M();
+                    composer2.endReplaceableGroup();
                 }
             } else {
                 scrollOffsetInItems = RangesKt.coerceIn(i2, -1.0, 1.0);
-                composer2.M();
+                composer2.endReplaceableGroup();
             }
             double finalScrollOffset = scrollOffsetInItems;
 
@@ -193,17 +193,17 @@ public final class SduiForEachItemContent extends Lambda implements ComposableQu
             // The item is interactive only when enabled and neither the forEach nor the item
             // accessory visibility state is true.
             boolean isEnabled = this.enabled && !((Boolean) forEachVisibility.state.getValue()) && !((Boolean) onItemVisibility.state.getValue());
-            composer2.w(-1960975799);
-            boolean changed = composer2.N(this.state) | composer2.z(data) | composer2.changed(offerIndex);
+            composer2.startReplaceableGroup(-1960975799);
+            boolean changed = composer2.changedInstance(this.state) | composer2.changed(data) | composer2.changed(offerIndex);
             Object remembered = composer2.rememberedValue();
             // The action is recreated only when the state, the data or the offer index changes;
             // otherwise the remembered one is reused.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DeferredApply(state, data, offerIndex);
                 composer2.updateRememberedValue(remembered);
             }
             Function0 onItemAction = (Function0) remembered;
-            composer2.M();
+            composer2.endReplaceableGroup();
             Modifier guardedModifier = ModifierGuards.withDisabledGuard(baseModifier, isEnabled, dataId, onItemAction, composer2, 0);
             ColorSet rowBounds = contentSlot.offerRowBounds;
 

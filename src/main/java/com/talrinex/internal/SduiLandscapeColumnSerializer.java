@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.JsonConfig;
 import unnamed.JsonDefaults;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.PolymorphicKind;
@@ -26,7 +26,7 @@ public final class SduiLandscapeColumnSerializer implements KSerializer {
      * Returns null if the key is missing, the value is not a primitive, or it is JSON null.
      * Otherwise it parses the primitive's content as a double.
      */
-    public static final Double readDouble(JsonWrapper jsonWrapper, String str) {
+    public static final Double readDouble(JsonObject jsonWrapper, String str) {
         Object obj = jsonWrapper.get(str);
         JsonPrimitive metadataValue;
         if (obj instanceof JsonPrimitive) {
@@ -63,9 +63,9 @@ public final class SduiLandscapeColumnSerializer implements KSerializer {
         } else {
             state = null;
         }
-        JsonWrapper jsonWrapper;
-        if (state instanceof JsonWrapper) {
-            jsonWrapper = (JsonWrapper) state;
+        JsonObject jsonWrapper;
+        if (state instanceof JsonObject) {
+            jsonWrapper = (JsonObject) state;
         } else {
             jsonWrapper = null;
         }

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.Utils2;
 
 public final class SduiLayout {
@@ -13,9 +13,9 @@ public final class SduiLayout {
     public final int source; // 1=REMOTE 2=FALLBACK
     public final String variantId;
     public final String experimentId;
-    public final JsonWrapper raw;
+    public final JsonObject raw;
 
-    public SduiLayout(SduiConfig config, int source, String variantId, String experimentId, JsonWrapper raw) {
+    public SduiLayout(SduiConfig config, int source, String variantId, String experimentId, JsonObject raw) {
         this.config = config;
         this.source = source;
         this.variantId = variantId;

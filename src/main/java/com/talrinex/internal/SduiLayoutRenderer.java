@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -68,73 +67,73 @@ public final class SduiLayoutRenderer extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // Skips the body only when the modifier is unchanged and the composer allows skipping.
-        if ((((iIntValue & 6) == 0 ? iIntValue | (composer.N(modifier) ? 4 : 2) : iIntValue) & 19) != 18 || !composer.k()) {
+        if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changedInstance(modifier) ? 4 : 2) : iIntValue) & 19) != 18 || !composer.getSkipping()) {
             Iterable children = this.$content.children;
             // Each child becomes its own composable so each can be recomposed separately.
             final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (SduiElement sduiElement : (Iterable<SduiElement>) children) {
                 arrayList.add(ComposeHelpersKt2.composableLambda(949746001, new SduiElementLambda2(sduiElement, this.$onAction, this.$onDismiss), composer));
             }
-            composer.w(1763099184);
+            composer.startReplaceableGroup(1763099184);
             // The measure policy is rebuilt only when one of these inputs changes; otherwise the
             // remembered one is reused.
-            boolean zZ = composer.z(this.$alignments) | composer.z(this.$overflowSnapshot) | composer.z(this.$autoElevation) | composer.c(this.$retryAfterSeconds) | composer.a(this.$visible) | composer.a(this.$autoShadow) | composer.d(Utils2.box(this.$heightDp)) | composer.d(Utils2.box(this.$spacingDp)) | composer.d(Utils2.box(this.$widthDp));
-            Object objX = composer.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean zZ = composer.changed(this.$alignments) | composer.changed(this.$overflowSnapshot) | composer.changed(this.$autoElevation) | composer.changed(this.$retryAfterSeconds) | composer.changed(this.$visible) | composer.changed(this.$autoShadow) | composer.changed(Utils2.box(this.$heightDp)) | composer.changed(Utils2.box(this.$spacingDp)) | composer.changed(Utils2.box(this.$widthDp));
+            Object objX = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means nothing is remembered yet at this position, so the policy is
             // built on first composition too.
             if (zZ || objX == empty) {
                 objX = new FlowLayoutMeasurePolicy(this.$retryAfterSeconds, this.$visible, this.$alignments, this.$overflowSnapshot, this.$autoElevation, this.$autoShadow, this.$heightDp, this.$spacingDp, this.$widthDp);
-                composer.r(objX);
+                composer.updateRememberedValue(objX);
             }
             final LineMeasurePolicy lineMeasurePolicy = (LineMeasurePolicy) objX;
-            composer.M();
-            composer.w(1399185516);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1399185516);
             ComposableGroup content = new ComposableGroup(1271844412, new ChildrenContent(arrayList), true);
-            composer.w(1157296644);
-            boolean zN = composer.N(lineMeasurePolicy);
-            Object objX2 = composer.x();
+            composer.startReplaceableGroup(1157296644);
+            boolean zN = composer.changedInstance(lineMeasurePolicy);
+            Object objX2 = composer.rememberedValue();
             // The adapter is recreated only when the line policy instance changes.
             if (zN || objX2 == empty) {
                 objX2 = new LineMeasurePolicyAdapter(lineMeasurePolicy);
-                composer.r(objX2);
+                composer.updateRememberedValue(objX2);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             final BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) objX2;
-            composer.w(-1323940314);
-            int iI = composer.I();
-            final CompositionLocalMap compositionLocalMap = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int iI = composer.getCompoundKeyHash();
+            final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
             Function0<androidx.compose.ui.node.b> function0 = androidx.compose.ui.node.b.a.b_4;
             ComposableGroup materialized = ModifierLayoutKt.materializerOf(modifier);
             // A layout node needs an applier; without one composition cannot continue.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.h()) {
-                composer.A(function0);
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b b_a_bE = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composer, boxMeasurePolicy, composer, compositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(iI))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iI))) {
                 NodeUpdates.setCompositeKeyHash(iI, composer, iI, b_a_bE);
             }
             NodeUpdates.applyModifier(materialized, new ComposerUpdater<>(composer), composer);
             // Children are emitted inside the node so they become its layout children.
             content.invoke(composer, Integer.valueOf(0));
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

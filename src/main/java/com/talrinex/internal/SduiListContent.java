@@ -54,52 +54,52 @@ public final class SduiListContent extends Lambda implements Function3 {
         // If the caller gave no stability bits for the modifier, 4 marks it changed and 2
         // unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.N(modifier2) ? 4 : 2;
+            changed |= composer.changedInstance(modifier2) ? 4 : 2;
         }
 
         // Skips only when the masked bits equal 18 and the composer allows skipping; otherwise the
         // whole layout is emitted.
-        if ((changed & 19) != 18 || !composer.k()) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             Modifier.a modifierCompanion = Modifier.a.b;
             VerticalAlignments alignment = SduiModifiers.toAlignment(this.startIndex, this.endIndex);
 
             // Group keys must be unique at this call site and balanced by the end calls below.
-            composer.w(733328855);
+            composer.startReplaceableGroup(733328855);
             LayoutPolicy maxIntrinsicWidth = BoxLayout.measurePolicy(alignment, false, composer, 0);
 
-            composer.w(-1323940314);
-            int id = composer.I();
+            composer.startReplaceableGroup(-1323940314);
+            int id = composer.getCompoundKeyHash();
 
-            LocalValueMap element = composer.o();
+            LocalValueMap element = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.O8.getClass();
             Function0 defaultWidth = androidx.compose.ui.node.b.a.b_4;
             ContentSlot rememberIconPainter = ModifierLayoutKt.contentOf(modifier2);
 
             // Node creation needs an applier; without one this throws.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // While inserting, a fresh node is created; otherwise the existing node is reused.
-            if (composer.h()) {
-                composer.A(defaultWidth);
+            if (composer.getInserting()) {
+                composer.createNode(defaultWidth);
             } else {
-                composer.p();
+                composer.useNode();
             }
 
             b$a$b content = ClaimReminderUtils.bindAlignment(androidx.compose.ui.node.b.O8, composer, maxIntrinsicWidth, composer, element);
 
             // Rebinds the composite key only on insert or when the stored value differs, avoiding
             // redundant writes.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), id)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
                 ClaimReminderUtils.composeKeyedGroup(id, composer, id, content);
             }
 
             ComposerHandle box = new ComposerHandle(composer);
             ClaimReminderUtils.invokeWithComposer(rememberIconPainter, box, composer);
 
-            composer.w(6064364);
+            composer.startReplaceableGroup(6064364);
 
             // Each child gets the plain companion modifier; the box's modifier applies only to the
             // container.
@@ -109,14 +109,14 @@ public final class SduiListContent extends Lambda implements Function3 {
 
             // Four end calls plus the group end close, in reverse, the groups and node opened
             // above; reordering corrupts the slot table.
-            composer.M();
-            composer.M();
-            composer.s();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
 
-            composer.M();
+            composer.endReplaceableGroup();
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -138,7 +138,7 @@ public final class SduiLoop {
         boolean isEmpty = pairs.isEmpty();
         if (!isEmpty) {
             for (Pair pair2 : pairs) {
-                if (!(((SduiLoopKeyframe) pair2.first).at <= ((SduiLoopKeyframe) pair2.second).at)) {
+                if (!(((SduiLoopKeyframe) pair2.getFirst()).at <= ((SduiLoopKeyframe) pair2.getSecond()).at)) {
                     ErrorReporter.fail("loop keyframes must ascend");
                     throw null;
                 }
@@ -211,7 +211,7 @@ public final class SduiLoop {
         boolean isEmpty = pairs.isEmpty();
         if (!isEmpty) {
             for (Pair pair2 : pairs) {
-                if (!(((SduiLoopKeyframe) pair2.first).at <= ((SduiLoopKeyframe) pair2.second).at)) {
+                if (!(((SduiLoopKeyframe) pair2.getFirst()).at <= ((SduiLoopKeyframe) pair2.getSecond()).at)) {
                     ErrorReporter.fail("loop keyframes must ascend");
                     throw null;
                 }

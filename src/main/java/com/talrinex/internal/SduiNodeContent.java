@@ -29,10 +29,10 @@ public final class SduiNodeContent extends Lambda implements Function3 {
 
         // Fills stability bits for the scope argument when the caller left them unset.
         if ((changed & 6) == 0) {
-            changed |= composer.N(node) ? 4 : 2;
+            changed |= composer.changedInstance(node) ? 4 : 2;
         }
 
-        if ((changed & 19) != 18 || !composer.k()) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             ClaimComposables.renderElement(
                     this.theme.catalog.root,
                     this.theme,
@@ -41,7 +41,7 @@ public final class SduiNodeContent extends Lambda implements Function3 {
                     composer,
                     (changed << 6 & 896) | 3072);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

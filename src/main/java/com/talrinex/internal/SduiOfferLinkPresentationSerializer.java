@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NullValue;
 import kotlinx.serialization.descriptors.PolymorphicKind;
-import unnamed.Result2;
+import kotlin.Result;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.SerialDescriptors;
 import kotlinx.serialization.json.JsonDecoder;
@@ -71,9 +71,9 @@ public final class SduiOfferLinkPresentationSerializer implements KSerializer {
         try {
             decoded = decoder.decodeString();
         } catch (Throwable error) {
-            decoded = new Result2.Failure(error);
+            decoded = new Result.Failure(error);
         }
-        String decodedWire = (String) (decoded instanceof Result2.Failure ? null : decoded);
+        String decodedWire = (String) (decoded instanceof Result.Failure ? null : decoded);
         for (SduiOfferLinkPresentation sduiOfferLinkPresentation3 : SduiOfferLinkPresentation.values()) {
             if (sduiOfferLinkPresentation3 != SduiOfferLinkPresentation.UNRECOGNIZED && Intrinsics.areEqual(sduiOfferLinkPresentation3.wireValue, decodedWire)) {
                 found = sduiOfferLinkPresentation3;

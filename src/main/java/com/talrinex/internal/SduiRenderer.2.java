@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
@@ -43,7 +42,7 @@ import unnamed.FontFamilySpec;
 import unnamed.FontStyleValue;
 import unnamed.FontWeightValues;
 import unnamed.IconImage;
-import unnamed.IndexedValue;
+import kotlin.collections.IndexedValue;
 import unnamed.KeyboardOptions;
 import unnamed.KeyboardOptionsKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -152,7 +151,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderElement(SduiElement element, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(331285329);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(331285329);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(element) ? 4 : 2) | changed;
@@ -217,7 +216,7 @@ public abstract class SduiRenderer {
                 impl.w(655565057);
                 boolean kindChanged = impl.N(kind);
                 Object remembered = impl.x();
-                if (kindChanged || remembered == Composer.a.a) {
+                if (kindChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ElementKindEffect(kind);
                     impl.r(remembered);
                 }
@@ -242,7 +241,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderShape(SduiShape shape, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(-326924067);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(-326924067);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(shape) ? 4 : 2) | changed;
@@ -350,7 +349,7 @@ public abstract class SduiRenderer {
         binder.getClass();
         boolean repeated = scope.repeated;
         modifier.getClass();
-        androidx.compose.runtime.a impl = composer.j(-1999856593);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(-1999856593);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(forEach) ? 4 : 2) | changed;
@@ -619,7 +618,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderForEachItem(SduiForEach forEach, SduiOfferBinder binder, SduiRenderScope scope, SduiOfferBindingData offer, int index, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(254864657);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(254864657);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(forEach) ? 4 : 2) | changed;
@@ -681,7 +680,7 @@ public abstract class SduiRenderer {
             // The visibility action is rebuilt when the binder, offer or index changes.
             boolean invalid = binderFlags == 32 | impl.z(offer) | (dirty & 0xe000) == 16384;
             Object remembered = impl.x();
-            if (invalid || remembered == Composer.a.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StatsIncrementAction(binder, offer, index);
                 impl.r(remembered);
             }
@@ -703,7 +702,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderAppIcon(SduiAppIcon icon, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(-802399281);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(-802399281);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(icon) ? 4 : 2) | changed;
@@ -745,7 +744,7 @@ public abstract class SduiRenderer {
     public static final void renderGradient(SduiGradient gradient, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
         SduiGradientGeometry geometry = RenderDefaults.RIGHT_TO_LEFT;
         SduiGradientGeometry leftToRight = RenderDefaults.LEFT_TO_RIGHT;
-        androidx.compose.runtime.a impl = composer.j(-1117859605);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(-1117859605);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(gradient) ? 4 : 2) | changed;
@@ -871,7 +870,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderAsyncImage(SduiAsyncImage image, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(173169675);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(173169675);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(image) ? 4 : 2) | changed;
@@ -1040,7 +1039,7 @@ public abstract class SduiRenderer {
             Object remembered = impl.x();
             // The load-failure flag is recreated as false whenever the URL changes, so a new URL
             // is tried again.
-            if (urlChanged || remembered == Composer.a.a) {
+            if (urlChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.r(remembered);
             }
@@ -1063,7 +1062,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderAsyncVideo(SduiAsyncVideo video, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(2146060299);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(2146060299);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(video) ? 4 : 2) | changed;
@@ -1134,7 +1133,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderConditional(SduiConditional conditional, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(-538290585);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(-538290585);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(conditional) ? 4 : 2) | changed;
@@ -1191,7 +1190,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderSystemImage(SduiSystemImage systemImage, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(1583013427);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(1583013427);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(systemImage) ? 4 : 2) | changed;
@@ -1256,7 +1255,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderSpacer(SduiSpacer spacer, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(643671531);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(643671531);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(spacer) ? 4 : 2) | changed;
@@ -1286,7 +1285,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderText(SduiText text, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(-194112245);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(-194112245);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(text) ? 4 : 2) | changed;
@@ -1772,7 +1771,7 @@ public abstract class SduiRenderer {
             impl.w(-1878998491);
             boolean scaleChanged = impl.N(scaleKey) | impl.N(minScaleFactor);
             Object remembered = impl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scaleChanged || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(1.0F);
                 impl.r(remembered);
@@ -1901,7 +1900,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderHStack(SduiStack stack, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(-720206807);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(-720206807);
         int crossAlignment = 2;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1971,7 +1970,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderElementByType(SduiElement element, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(2085731088);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(2085731088);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(element) ? 4 : 2) | changed;
@@ -2097,7 +2096,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderVStack(SduiStack stack, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(-289053221);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(-289053221);
         int crossAlignment = 2;
         int dirty;
         if ((changed & 6) == 0) {
@@ -2169,7 +2168,7 @@ public abstract class SduiRenderer {
         binder.getClass();
         CampaignState campaign = binder.campaign;
         scope.getClass();
-        androidx.compose.runtime.a impl = composer.j(-479376813);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(-479376813);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.z(element) ? 4 : 2) | changed;
@@ -2237,7 +2236,7 @@ public abstract class SduiRenderer {
     }
 
     public static final void renderZStack(SduiStack stack, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a impl = composer.j(1061267031);
+        androidx.compose.runtime.a impl = composer.startRestartGroup(1061267031);
         int verticalAlignment = 2;
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -48,7 +47,7 @@ public abstract class SduiRenderer {
     public static final PolicyRecordFactory LocalBadgeState = new PolicyRecordFactory<>(FalseProvider.instance);
 
     public static final CountdownHandle rememberTimers(SduiTimingConfig timing, SduiCountdown countdown, SduiOfferBinder binder, Double elapsedMillis, Composer composer, int changed) {
-        composer.w(439665767);
+        composer.startReplaceableGroup(439665767);
         // Timers only run when analytics is present and the binder has no offer groups; otherwise
         // nothing is remembered and null is returned.
         if (binder.offerGroups == null && binder.analytics != null) {
@@ -64,27 +63,27 @@ public abstract class SduiRenderer {
             } else {
                 timeoutAction = null;
             }
-            composer.w(1612026576);
-            Composer$a$a empty = Composer.a.a;
+            composer.startReplaceableGroup(1612026576);
+            Object empty = Composer.Companion.getEmpty();
             double delay = 0.0;
             if (timeoutAction != null) {
                 Double timeoutDelay = timeout.delay;
                 double target = (timeoutDelay != null ? timeoutDelay.doubleValue() : 0.0) + timeout.duration;
-                composer.w(-1878998491);
+                composer.startReplaceableGroup(-1878998491);
                 // The callback is rebuilt when the binder or the timeout action changes, so a
                 // stale action is never fired after the element updates.
-                boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.N(binder) || (changed & 0x180) == 256) | composer.N(timeoutAction);
-                Object remembered = composer.x();
+                boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changedInstance(binder) || (changed & 0x180) == 256) | composer.changedInstance(timeoutAction);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new TimeoutActionLambda(binder, timeoutAction);
-                    composer.r(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onTimeout = (Function0) remembered;
-                composer.M();
+                composer.endReplaceableGroup();
                 animateValue(target, binder, timeout, onTimeout, composer, changed >> 3 & 0x70);
                 Unit unit = Unit.INSTANCE;
             }
-            composer.M();
+            composer.endReplaceableGroup();
             SduiLoop loop;
             if (timing != null) {
                 loop = timing.loop;
@@ -97,7 +96,7 @@ public abstract class SduiRenderer {
             } else {
                 count = null;
             }
-            composer.w(1612032565);
+            composer.startReplaceableGroup(1612032565);
             if ((loop != null ? loop.action : null) != null && count != null) {
                 Double loopDelay = loop.delay;
                 double base = loopDelay != null ? loopDelay.doubleValue() : 0.0;
@@ -127,18 +126,18 @@ public abstract class SduiRenderer {
                     }
                     delay += loopEnd;
                 }
-                composer.w(-1878998491);
-                boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.N(binder) || (changed & 0x180) == 256) | composer.z(loop);
-                Object remembered = composer.x();
+                composer.startReplaceableGroup(-1878998491);
+                boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changedInstance(binder) || (changed & 0x180) == 256) | composer.changed(loop);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new LoopActionLambda(binder, loop);
-                    composer.r(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onLoopEnd = (Function0) remembered;
-                composer.M();
+                composer.endReplaceableGroup();
                 animateValue(delay, binder, loop, onLoopEnd, composer, changed >> 3 & 0x70);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             if (countdown != null) {
                 SduiAction countdownAction = countdown.action;
                 if (countdownAction != null) {
@@ -148,55 +147,55 @@ public abstract class SduiRenderer {
                         // Whether a selection is active is read through an updated state, so the
                         // remembered countdown callback sees the latest value without being
                         // recreated.
-                        boolean selected = composer.K(LocalSelectedItem) != null;
-                        composer.w(655565057);
-                        boolean countdownChanged = composer.N(countdown);
-                        Object rememberedFlag = composer.x();
+                        boolean selected = composer.consume(LocalSelectedItem) != null;
+                        composer.startReplaceableGroup(655565057);
+                        boolean countdownChanged = composer.changedInstance(countdown);
+                        Object rememberedFlag = composer.rememberedValue();
                         if (countdownChanged || rememberedFlag == empty) {
                             // A one-element array is a mutable flag shared with the completion
                             // callback; it resets only when the countdown object changes.
                             rememberedFlag = new boolean[]{false};
-                            composer.r(rememberedFlag);
+                            composer.updateRememberedValue(rememberedFlag);
                         }
                         boolean[] fired = (boolean[]) rememberedFlag;
-                        composer.M();
+                        composer.endReplaceableGroup();
                         ValueState selectedState = SnapshotState.rememberUpdated(selected, composer);
-                        composer.w(655565057);
-                        boolean countdownChangedAgain = composer.N(countdown);
-                        Object rememberedHandle = composer.x();
+                        composer.startReplaceableGroup(655565057);
+                        boolean countdownChangedAgain = composer.changedInstance(countdown);
+                        Object rememberedHandle = composer.rememberedValue();
                         if (countdownChangedAgain || rememberedHandle == empty) {
                             rememberedHandle = new CountdownHandle(new CountdownCompleteLambda(fired, binder, countdownAction, selectedState));
-                            composer.r(rememberedHandle);
+                            composer.updateRememberedValue(rememberedHandle);
                         }
                         CountdownHandle handle = (CountdownHandle) rememberedHandle;
-                        composer.M();
+                        composer.endReplaceableGroup();
                         // Once the handle reports completion, the countdown timer is no longer
                         // composed, so it cannot fire a second time.
                         if (!(Boolean) handle.completed.getValue()) {
-                            composer.w(655565057);
-                            boolean handleChanged = composer.N(handle);
-                            Object rememberedFinish = composer.x();
+                            composer.startReplaceableGroup(655565057);
+                            boolean handleChanged = composer.changedInstance(handle);
+                            Object rememberedFinish = composer.rememberedValue();
                             if (handleChanged || rememberedFinish == empty) {
                                 rememberedFinish = new CountdownFinishLambda(handle);
-                                composer.r(rememberedFinish);
+                                composer.updateRememberedValue(rememberedFinish);
                             }
                             Function0 onFinish = (Function0) rememberedFinish;
-                            composer.M();
+                            composer.endReplaceableGroup();
                             animateValue(secondsValue, binder, countdown, onFinish, composer, changed >> 3 & 0x70 | changed << 3 & 0x380);
                         }
-                        composer.M();
+                        composer.endReplaceableGroup();
                         // The handle is returned only when the countdown has an action and a
                         // seconds value; every other path returns null.
                         return handle;
                     }
-                    composer.M();
+                    composer.endReplaceableGroup();
                     return null;
                 }
             }
-            composer.M();
+            composer.endReplaceableGroup();
             return null;
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return null;
     }
 
@@ -205,7 +204,7 @@ public abstract class SduiRenderer {
      * analytics is null, offer groups exist, or a selected item is provided.
      */
     public static final void animateValue(double target, SduiOfferBinder binder, Object key, Function0 block, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(-413534211);
+        androidx.compose.runtime.a composerImpl = composer.startRestartGroup(-413534211);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.g(target) ? 4 : 2) | changed;
@@ -253,7 +252,7 @@ public abstract class SduiRenderer {
             composerImpl.w(655565057);
             boolean keyChanged = composerImpl.N(key);
             Object rememberedFlag = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             // The fired flag is tied to key; a new key clears it so the block may run again for
             // that key.
             if (keyChanged || rememberedFlag == empty) {
@@ -298,7 +297,7 @@ public abstract class SduiRenderer {
      * scheduled.
      */
     public static final void renderAfterElement(SduiElement element, SduiOfferBinder binder, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(1948128094);
+        androidx.compose.runtime.a composerImpl = composer.startRestartGroup(1948128094);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.z(element) ? 4 : 2) | changed;
@@ -327,7 +326,7 @@ public abstract class SduiRenderer {
             // compared by identity in animateValue.
             boolean invalid = binderDirty == 32 | composerImpl.N(after);
             Object remembered = composerImpl.x();
-            if (invalid || remembered == Composer.a.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AfterActionLambda(binder, after);
                 composerImpl.r(remembered);
             }
@@ -347,7 +346,7 @@ public abstract class SduiRenderer {
      */
     public static final void renderSelectableOption(SduiConditional conditional, SduiOfferBinder binder, SduiRenderScope parentScope, Modifier modifier, Composer composer, int changed) {
         OfferSelectionStore store = binder.state;
-        androidx.compose.runtime.a composerImpl = composer.j(1737364027);
+        androidx.compose.runtime.a composerImpl = composer.startRestartGroup(1737364027);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.z(conditional) ? 4 : 2) | changed;
@@ -373,7 +372,7 @@ public abstract class SduiRenderer {
             int counter = requestCounter.intValue();
             composerImpl.w(-662257955);
             Object rememberedState = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             // Animation state is remembered once per call site and carries the last seen request
             // counter, placement label and condition result across recompositions.
             if (rememberedState == empty) {
@@ -544,7 +543,7 @@ public abstract class SduiRenderer {
             NullableStateHolder activeEnter = (NullableStateHolder) results.getValue();
             composerImpl.w(-1135360186);
             if (pendingPair != null) {
-                PlacementConfig pendingConfig = (PlacementConfig) pendingPair.second;
+                PlacementConfig pendingConfig = (PlacementConfig) pendingPair.getSecond();
                 composerImpl.w(-1878998491);
                 boolean invalid = composerImpl.N(pendingConfig) | composerImpl.z(animationState);
                 Object rememberedEffect = composerImpl.x();
@@ -602,7 +601,7 @@ public abstract class SduiRenderer {
                 composerImpl.w(1184199864);
                 // A branch is drawn as exiting only if it is the one the pending pair says is
                 // leaving and it no longer matches the condition.
-                boolean exiting = pendingPair != null && ((Boolean) pendingPair.first).booleanValue() == branchValue && branchValue != resolvedCondition;
+                boolean exiting = pendingPair != null && ((Boolean) pendingPair.getFirst()).booleanValue() == branchValue && branchValue != resolvedCondition;
                 if (branchValue != resolvedCondition && !exiting) {
                     composerImpl.W(false);
                     continue;
@@ -620,7 +619,7 @@ public abstract class SduiRenderer {
                 composerImpl.C(-1624359847, branch);
                 PlacementConfig exitConfig;
                 if (exiting) {
-                    exitConfig = (PlacementConfig) pendingPair.second;
+                    exitConfig = (PlacementConfig) pendingPair.getSecond();
                 } else {
                     exitConfig = null;
                 }
@@ -706,7 +705,7 @@ public abstract class SduiRenderer {
      * the tag, otherwise tracking use of the tag.
      */
     public static final void renderBadge(String tag, SduiOfferBinder binder, ContentSlot content, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(1730489280);
+        androidx.compose.runtime.a composerImpl = composer.startRestartGroup(1730489280);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.N(tag) ? 4 : 2) | changed;
@@ -740,7 +739,7 @@ public abstract class SduiRenderer {
             composerImpl.w(655565057);
             int tagDirty = dirty & 0xe;
             Object remembered = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (tagDirty == 4 || remembered == empty) {
                 // Whether the tag was already seen is captured once per tag, so the result does
                 // not change while the content stays composed.

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.szj;
 
 /**
@@ -74,7 +74,7 @@ public interface SduiRenderer2 {
 
     void storeBatch(String key, long now, Object value);
 
-    Object evaluate(JsonWrapper expression);
+    Object evaluate(JsonObject expression);
 
     String format(Object value);
 

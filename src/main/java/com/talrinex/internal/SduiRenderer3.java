@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.a7j;
 import unnamed.bdb;
+import kotlin.jvm.functions.Function0;
 import unnamed.c8f;
 import unnamed.cg3;
 import androidx.compose.runtime.MutableState;
@@ -75,34 +75,34 @@ public abstract class SduiRenderer3 {
 
     public static final long rememberCurrentTimeMillis(CampaignState campaign, Composer composer) {
         campaign.getClass();
-        composer.w(2070279363);
+        composer.startReplaceableGroup(2070279363);
         Boolean clockActive = (Boolean) campaign.clockActive.getValue();
         boolean active = clockActive;
         Object initialTime = campaign.clock.invoke();
-        composer.w(-1878998491);
+        composer.startReplaceableGroup(-1878998491);
         // The elapsed-time producer is recreated when the campaign or the active state changes, so
         // a stopped clock stops ticking.
-        boolean changed = composer.N(campaign) | composer.a(active);
-        Object remembered = composer.x();
-        if (changed || remembered == Composer.a.a) {
+        boolean changed = composer.changedInstance(campaign) | composer.changed(active);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ElapsedCoroutine(campaign, active, null);
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function2 producer = (Function2) remembered;
-        composer.M();
+        composer.endReplaceableGroup();
         // The current clock value is the initial state. While active, the producer updates it, and
         // the value returned here is the latest tick.
         long now = ((Number) wcj.h(initialTime, campaign, clockActive, producer, composer, 0).getValue()).longValue();
-        composer.M();
+        composer.endReplaceableGroup();
         return now;
     }
 
     public static final Modifier animationModifier(Modifier modifier, SduiAnimation animation, SduiOfferBinder binder, boolean forcePaused, Pair state, Composer composer) {
         modifier.getClass();
         binder.getClass();
-        composer.w(-1338928231);
+        composer.startReplaceableGroup(-1338928231);
         if (animation == null) {
-            composer.M();
+            composer.endReplaceableGroup();
             return modifier;
         }
         CampaignState campaign = binder.campaign;
@@ -133,32 +133,32 @@ public abstract class SduiRenderer3 {
         } else {
             paused = true;
         }
-        composer.w(655565057);
-        boolean animationChanged = composer.z(animation);
-        Object remembered = composer.x();
-        Composer$a$a empty = Composer.a.a;
+        composer.startReplaceableGroup(655565057);
+        boolean animationChanged = composer.changed(animation);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (animationChanged || remembered == empty) {
             remembered = new zxm(animation, 1);
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 onFrame = (Function1) remembered;
-        composer.M();
+        composer.endReplaceableGroup();
         onFrame.getClass();
-        composer.w(147341753);
-        composer.w(655565057);
-        boolean animationKeyChanged = composer.N(animation);
-        Object rememberedState = composer.x();
+        composer.startReplaceableGroup(147341753);
+        composer.startReplaceableGroup(655565057);
+        boolean animationKeyChanged = composer.changedInstance(animation);
+        Object rememberedState = composer.rememberedValue();
         if (animationKeyChanged || rememberedState == empty) {
             SharedFlowHolder newHolder = new SharedFlowHolder();
             c8f initialProgress = new c8f(0.0);
             // A fallback holder and progress start at 0.0. They are used for whichever half of the
             // caller's state is missing.
             Pair newState = new Pair<>(newHolder, initialProgress);
-            composer.r(newState);
+            composer.updateRememberedValue(newState);
             rememberedState = newState;
         }
         Pair localState = (Pair) rememberedState;
-        composer.M();
+        composer.endReplaceableGroup();
         SharedFlowHolder holder;
         if (state == null || (holder = (SharedFlowHolder) state.b) == null) {
             holder = (SharedFlowHolder) localState.b;
@@ -174,32 +174,32 @@ public abstract class SduiRenderer3 {
         // state, the callback state or the progress changes.
         if (active) {
             Boolean pausedKey = paused;
-            composer.w(1763099184);
-            boolean effectChanged = composer.z(holder) | composer.a(paused) | composer.N(latestOnFrame) | composer.N(progress);
-            Object rememberedEffect = composer.x();
+            composer.startReplaceableGroup(1763099184);
+            boolean effectChanged = composer.changed(holder) | composer.changed(paused) | composer.changedInstance(latestOnFrame) | composer.changedInstance(progress);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 AnimationLoopEffect effect = new AnimationLoopEffect(holder, paused, progress, latestOnFrame, null);
-                composer.r(effect);
+                composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             Function2 effectBlock = (Function2) rememberedEffect;
-            composer.M();
+            composer.endReplaceableGroup();
             iu6.f(holder, pausedKey, effectBlock, composer);
         }
-        composer.M();
-        composer.w(1763099184);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1763099184);
         // The layer block is rebuilt when any of its inputs change, including completed, so the
         // final frame is applied after completion.
-        boolean layerChanged = composer.a(active) | composer.z(animation) | composer.N(progress) | composer.a(completed);
-        Object rememberedLayer = composer.x();
+        boolean layerChanged = composer.changed(active) | composer.changed(animation) | composer.changedInstance(progress) | composer.changed(completed);
+        Object rememberedLayer = composer.rememberedValue();
         if (layerChanged || rememberedLayer == empty) {
             rememberedLayer = new Companion(active, animation, progress, completed);
-            composer.r(rememberedLayer);
+            composer.updateRememberedValue(rememberedLayer);
         }
         Function1 layerBlock = (Function1) rememberedLayer;
-        composer.M();
+        composer.endReplaceableGroup();
         Modifier result = w79.a(modifier, layerBlock);
-        composer.M();
+        composer.endReplaceableGroup();
         return result;
     }
 
@@ -237,7 +237,7 @@ public abstract class SduiRenderer3 {
     }
 
     public static final void SegmentedProgress(double progress, long backgroundColor, long foregroundColor, SduiChannel channel, Modifier modifier, Composer composer, int flags) {
-        androidx.compose.runtime.a restartComposer = composer.j(1218461504);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(1218461504);
         int dirty;
         // Each parameter takes two bits of flags. When a slot is unset, the composer compares the
         // value with the last one: 4, 32, 256 and so on mean changed, and 2, 16, 128 and so on
@@ -277,7 +277,7 @@ public abstract class SduiRenderer3 {
             // changes, or when the layout direction flips.
             boolean invalid = (dirty & 0xe) == 4 | restartComposer.z(channel) | restartComposer.a(isRtl) | (dirty & 0x70) == 32 | ((dirty & 0x380) != 256 ? false : alwaysTrue);
             Object remembered = restartComposer.x();
-            if (invalid || remembered == Composer.a.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ArcSegmentsDrawer drawer = new ArcSegmentsDrawer(channel, progress, backgroundColor, isRtl, foregroundColor);
                 restartComposer.r(drawer);
                 remembered = drawer;
@@ -295,7 +295,7 @@ public abstract class SduiRenderer3 {
     }
 
     public static final void BarProgress(double progress, long backgroundColor, long foregroundColor, Double secondaryProgress, Modifier modifier, Composer composer, int flags) {
-        androidx.compose.runtime.a restartComposer = composer.j(-889719891);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-889719891);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.g(progress) ? 4 : 2) | flags;
@@ -333,7 +333,7 @@ public abstract class SduiRenderer3 {
             boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | restartComposer.a(isRtl)
                     | ((dirty & 0x380) != 256 ? false : alwaysTrue);
             Object remembered = restartComposer.x();
-            if (invalid || remembered == Composer.a.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 BarProgressDrawer drawer = new BarProgressDrawer(secondaryProgress, backgroundColor, progress, isRtl, foregroundColor);
                 restartComposer.r(drawer);
                 remembered = drawer;
@@ -411,7 +411,7 @@ public abstract class SduiRenderer3 {
         binder.getClass();
         SduiTheme theme = binder.theme;
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(-800001438);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-800001438);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(channel) ? 4 : 2) | flags;
@@ -514,7 +514,7 @@ public abstract class SduiRenderer3 {
 
     public static final void ImageWithFallback(ImageFrameSize frameSize, SduiElement fallback, String imageUrl, SduiAsyncImage image, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, LottiePlayback playback,
             Composer composer, int flags) {
-        androidx.compose.runtime.a restartComposer = composer.j(-952769529);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-952769529);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.N(frameSize) ? 4 : 2) | flags;
@@ -551,7 +551,7 @@ public abstract class SduiRenderer3 {
             int urlDirty = dirty & 0x380;
             int urlChanged = urlDirty == 256 ? 1 : 0;
             Object rememberedLoaded = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (urlChanged != 0 || rememberedLoaded == empty) {
                 rememberedLoaded = wcj.f(Boolean.FALSE);
                 restartComposer.r(rememberedLoaded);
@@ -583,7 +583,7 @@ public abstract class SduiRenderer3 {
             qif localMap = restartComposer.R();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
-            Function1<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            Function0<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
             Modifier materialized = bdb.b(modifier);
             restartComposer.D();
             if (restartComposer.S) {
@@ -633,7 +633,7 @@ public abstract class SduiRenderer3 {
         marquee.getClass();
         binder.getClass();
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(-1972678706);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-1972678706);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(marquee) ? 4 : 2) | flags;
@@ -695,7 +695,7 @@ public abstract class SduiRenderer3 {
             }
             restartComposer.w(-662257955);
             Object rememberedFlag = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFlag == empty) {
                 rememberedFlag = new FlagHolder();
                 restartComposer.r(rememberedFlag);
@@ -763,7 +763,7 @@ public abstract class SduiRenderer3 {
         forEach.getClass();
         binder.getClass();
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(1836329480);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(1836329480);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(forEach) ? 4 : 2) | flags;
@@ -816,7 +816,7 @@ public abstract class SduiRenderer3 {
         image.getClass();
         binder.getClass();
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(-1613040532);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-1613040532);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(image) ? 4 : 2) | flags;
@@ -876,7 +876,7 @@ public abstract class SduiRenderer3 {
             // then recreates both the loaded and failed states as false.
             int urlChanged = urlDirty == 32 ? 1 : 0;
             Object rememberedLoaded = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (urlChanged != 0 || rememberedLoaded == empty) {
                 rememberedLoaded = wcj.f(Boolean.FALSE);
                 restartComposer.r(rememberedLoaded);
@@ -909,7 +909,7 @@ public abstract class SduiRenderer3 {
         stack.getClass();
         binder.getClass();
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(1135960171);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(1135960171);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(stack) ? 4 : 2) | flags;
@@ -982,7 +982,7 @@ public abstract class SduiRenderer3 {
         stack.getClass();
         binder.getClass();
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(289659268);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(289659268);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(stack) ? 4 : 2) | flags;

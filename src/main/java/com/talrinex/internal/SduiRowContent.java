@@ -53,13 +53,13 @@ public final class SduiRowContent extends Lambda implements Function3 {
         int i = ((Number) o3).intValue();
         // The bitmask test skips work when the modifier is unchanged and the composer can skip, so
         // content is not re-emitted.
-        if ((((i & 6) == 0 ? i | (composer.N(modifier) ? 4 : 2) : i) & 0x13) == 18 && composer.k()) {
-            composer.F();
+        if ((((i & 6) == 0 ? i | (composer.changedInstance(modifier) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Set set = ImpressionKindSets.defaultImpressionKinds;
             SduiStack state = this.state;
             Double d = state.spacing;
-            float alpha = ((Number) composer.K(SduiModifiers.LocalAlphaScale)).floatValue();
+            float alpha = ((Number) composer.consume(SduiModifiers.LocalAlphaScale)).floatValue();
             double spacing;
             if (d != null) {
                 spacing = d;
@@ -71,37 +71,37 @@ public final class SduiRowContent extends Lambda implements Function3 {
             double v = spacing > 0.0 ? spacing * alpha : spacing;
             RowColumnImpl.SpacedArrangement arrangement = new RowColumnImpl.SpacedArrangement((float) v, true, new CircleShape());
             VerticalAlignments.Horizontal horizontalAlignment = SduiModifiers.toHorizontalAlignment(this.alignment);
-            composer.w(-483455358);
+            composer.startReplaceableGroup(-483455358);
             LayoutMeasurer measurePolicy = LayoutKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
-            composer.w(-1323940314);
-            int compositeKey = composer.I();
-            CompositionLocalMap o = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap o = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a companion = androidx.compose.ui.node.b.O8;
             companion.getClass();
             Function0<androidx.compose.ui.node.b> t = androidx.compose.ui.node.b.a.b_4;
             ContentSlot materialized = ModifierLayoutKt.contentOf(modifier);
             // Building the layout node needs an applier; without one composition cannot proceed.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // A new node is created while inserting, otherwise the existing node is reused.
-            if (composer.h()) {
-                composer.A(t);
+            if (composer.getInserting()) {
+                composer.createNode(t);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b b = ComposeNodeUtils.applyMeasurePolicy(companion, composer, measurePolicy, composer, o);
             // The composite key is rewritten only on insert or when it differs from the remembered
             // one.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeNodeUtils.applyCompositeKey(compositeKey, composer, compositeKey, b);
             }
             ComposeNodeUtils.materializeModifier(materialized, new ComposerUpdater<>(composer), composer);
-            composer.w(1297315826);
+            composer.startReplaceableGroup(1297315826);
             for (SduiElement element : (List<SduiElement>) state.children) {
-                composer.w(2030074095);
+                composer.startReplaceableGroup(2030074095);
                 ElementStyle style = SduiStyles.styleOf(element);
                 Float fillWeight;
                 // A Spacer without a length always fills; other elements fill only with a frame
@@ -136,20 +136,20 @@ public final class SduiRowContent extends Lambda implements Function3 {
                     modifierWeight = new WeightModifier(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                             true);
                     // Both branches end the group opened per child before rendering it.
-                    composer.M();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.M();
+                    composer.endReplaceableGroup();
                     modifierWeight = Modifier.a.b;
                 }
                 ClaimComposables.renderElement(element, this.actions, this.renderScope, modifierWeight, composer, 0);
             }
             // These end calls close, in reverse order, the groups and node opened above; their
             // count must match.
-            composer.M();
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

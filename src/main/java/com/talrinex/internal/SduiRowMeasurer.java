@@ -10,7 +10,7 @@ import com.talrinex.internal.AgeRange;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContentSlot;
 import unnamed.DrawScope2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.FloatValueState;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.IntIterator;
@@ -221,6 +221,6 @@ public final class SduiRowMeasurer extends Lambda implements Function2 {
       LinearPlacementLambda placement = new LinearPlacementLambda(wrap, scrollState, cycleLength, arrangement, allPlaceables, spacingPx, extent, horizontalLayout, width, height);
       // The layout reports the width and height found above; placement is left to the lambda using
       // the cycle length and extent.
-      return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 }

@@ -159,8 +159,8 @@ public final class SduiSheetPlan {
             } else if (parsedSurface != null) {
                 // The logged value is cut to 32 characters.
                 String message = ("" + "[APPEARANCE] Ignoring surfaceColor \"" + StringUtils3.truncate(32, surfaceOverride) + "\": text derived from backgroundColor does not read on it; set textColor");
-                AppLogger logger = AppLogger.instance;
-                AppLogger.log(
+                EncoreLogger logger = EncoreLogger.instance;
+                EncoreLogger.log(
                         LogLevel.WARN,
                         message
                 );

@@ -29,9 +29,9 @@ import unnamed.DpValue;
 import unnamed.FontFamilyRef;
 import unnamed.JsonItem;
 import unnamed.JsonItemArray;
-import unnamed.JsonItemObject;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.JsonItemPrimitive;
-import unnamed.JsonItems;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.MapsKt;
 import unnamed.MapSizing;
 import unnamed.SetOps;
@@ -51,12 +51,12 @@ public abstract class SduiSheetSkin {
     public static final AccessOrderMap skinCache = new AccessOrderMap(16, 0.75F, true);
 
     public static SkinnedLayout toSduiSkin(SduiLayout layout, JsonItem skinJson, SheetAppearance appearance, boolean isPremium, PluralFormatter pluralFormatter) {
-        JsonItemObject raw = layout.raw;
+        JsonObject raw = layout.raw;
         // With no raw JSON there is nothing to rewrite, so the layout is returned unchanged.
         if (raw == null) {
             return new SkinnedLayout(layout);
         }
-        JsonItemObject skinObject = skinJson instanceof JsonItemObject ? (JsonItemObject) skinJson : null;
+        JsonObject skinObject = skinJson instanceof JsonObject ? (JsonObject) skinJson : null;
         JsonItem idElement = skinObject != null ? (JsonItem) skinObject.get("id") : null;
         JsonItemPrimitive idPrimitive = idElement instanceof JsonItemPrimitive ? (JsonItemPrimitive) idElement : null;
         // The skin id is only taken when "id" is a JSON string. Otherwise it stays null, and logs
@@ -86,11 +86,11 @@ public abstract class SduiSheetSkin {
                     }
                     DpValue cornerRadius = style.getCornerRadius_lTKBWiU();
                     if (cornerRadius != null) {
-                        styleJson.put("cornerRadius", JsonItems.number(cornerRadius.value));
+                        styleJson.put("cornerRadius", JsonElementKt.JsonPrimitive(cornerRadius.value));
                     }
                     DpValue borderWidth = style.getBorderWidth_lTKBWiU();
                     if (borderWidth != null) {
-                        styleJson.put("borderWidth", JsonItems.number(borderWidth.value));
+                        styleJson.put("borderWidth", JsonElementKt.JsonPrimitive(borderWidth.value));
                     }
                     SheetColor borderColor = style.getBorderColor();
                     if (borderColor != null) {
@@ -103,36 +103,36 @@ public abstract class SduiSheetSkin {
                     SheetFontRole font = style.getFont();
                     if (font != null) {
                         // Any font role other than HEADING is written as "body".
-                        styleJson.put("font", JsonItems.string(font == SheetFontRole.HEADING ? "heading" : "body"));
+                        styleJson.put("font", JsonElementKt.JsonPrimitive(font == SheetFontRole.HEADING ? "heading" : "body"));
                     }
                     String image = style.getImage();
                     if (image != null) {
-                        styleJson.put("image", JsonItems.string(image));
+                        styleJson.put("image", JsonElementKt.JsonPrimitive(image));
                     }
                     String trueImage = style.getTrueImage();
                     if (trueImage != null) {
-                        styleJson.put("trueImage", JsonItems.string(trueImage));
+                        styleJson.put("trueImage", JsonElementKt.JsonPrimitive(trueImage));
                     }
                     String falseImage = style.getFalseImage();
                     if (falseImage != null) {
-                        styleJson.put("falseImage", JsonItems.string(falseImage));
+                        styleJson.put("falseImage", JsonElementKt.JsonPrimitive(falseImage));
                     }
                     String backgroundImage = style.getBackgroundImage();
                     if (backgroundImage != null) {
-                        styleJson.put("backgroundImage", JsonItems.string(backgroundImage));
+                        styleJson.put("backgroundImage", JsonElementKt.JsonPrimitive(backgroundImage));
                     }
                     SheetAnimation animation = style.getAnimation();
                     if (animation != null) {
                         BuildableMap animationJson = new BuildableMap<>();
-                        animationJson.put("url", JsonItems.string(animation.getUrl()));
-                        animationJson.put("fallbackImage", JsonItems.string(animation.getFallbackImage()));
+                        animationJson.put("url", JsonElementKt.JsonPrimitive(animation.getUrl()));
+                        animationJson.put("fallbackImage", JsonElementKt.JsonPrimitive(animation.getFallbackImage()));
                         Boolean loop = animation.getLoop();
                         if (loop != null) {
-                            animationJson.put("loop", JsonItems.bool(loop));
+                            animationJson.put("loop", JsonElementKt.JsonPrimitive(loop));
                         }
                         Boolean autoplay = animation.getAutoplay();
                         if (autoplay != null) {
-                            animationJson.put("autoplay", JsonItems.bool(autoplay));
+                            animationJson.put("autoplay", JsonElementKt.JsonPrimitive(autoplay));
                         }
                         Map<String, SheetAnimationImage> images = animation.getImages();
                         if (images != null) {
@@ -140,7 +140,7 @@ public abstract class SduiSheetSkin {
                             for (Map.Entry<String, SheetAnimationImage> imageEntry : images.entrySet()) {
                                 Object imageKey = imageEntry.getKey();
                                 SheetAnimationImage animationImage = imageEntry.getValue();
-                                ValuePair offerPair = new ValuePair<>("offer", JsonItems.number(animationImage.getOffer()));
+                                ValuePair offerPair = new ValuePair<>("offer", JsonElementKt.JsonPrimitive(animationImage.getOffer()));
                                 SheetOfferPicture picture = animationImage.getPicture();
                                 String urlBinding;
                                 // An unknown picture kind fails the assertion. The return after it
@@ -161,13 +161,13 @@ public abstract class SduiSheetSkin {
                                 }
                                 ValuePair[] pairs = new ValuePair[2];
                                 pairs[0] = offerPair;
-                                pairs[1] = new ValuePair<>("urlBinding", JsonItems.string(urlBinding));
+                                pairs[1] = new ValuePair<>("urlBinding", JsonElementKt.JsonPrimitive(urlBinding));
                                 Map imageJson = MapsKt.mapOf(pairs);
-                                imagesJson.put(imageKey, new JsonItemObject(imageJson));
+                                imagesJson.put(imageKey, new JsonObject(imageJson));
                             }
-                            animationJson.put("images", new JsonItemObject(imagesJson));
+                            animationJson.put("images", new JsonObject(imagesJson));
                         }
-                        styleJson.put("animation", new JsonItemObject(animationJson.build()));
+                        styleJson.put("animation", new JsonObject(animationJson.build()));
                     }
                     SheetEnter enter = style.getEnter();
                     // The loop curve starts at "easeOut". The EASE_OUT case therefore leaves it
@@ -177,11 +177,11 @@ public abstract class SduiSheetSkin {
                         BuildableMap enterJson = new BuildableMap<>();
                         BuildableMap fromJson = new BuildableMap<>();
                         SkinTranslator.putPose(fromJson, enter.getFrom());
-                        enterJson.put("from", new JsonItemObject(fromJson.build()));
-                        enterJson.put("duration", JsonItems.number(enter.getDuration()));
+                        enterJson.put("from", new JsonObject(fromJson.build()));
+                        enterJson.put("duration", JsonElementKt.JsonPrimitive(enter.getDuration()));
                         Number delay = enter.getDelay();
                         if (delay != null) {
-                            enterJson.put("delay", JsonItems.number(delay.doubleValue()));
+                            enterJson.put("delay", JsonElementKt.JsonPrimitive(delay.doubleValue()));
                         }
                         SheetMotionCurve curve = enter.getCurve();
                         if (curve != null) {
@@ -203,14 +203,14 @@ public abstract class SduiSheetSkin {
                                     if (true) throw new NoWhenBranchMatchedException();
                                     return null;
                             }
-                            enterJson.put("curve", JsonItems.string(curveName));
+                            enterJson.put("curve", JsonElementKt.JsonPrimitive(curveName));
                         }
-                        styleJson.put("enter", new JsonItemObject(enterJson.build()));
+                        styleJson.put("enter", new JsonObject(enterJson.build()));
                     }
                     SheetLoop loop = style.getLoop();
                     if (loop != null) {
                         BuildableMap loopJson = new BuildableMap<>();
-                        loopJson.put("duration", JsonItems.number(loop.getDuration()));
+                        loopJson.put("duration", JsonElementKt.JsonPrimitive(loop.getDuration()));
                         SheetMotionCurve curve = loop.getCurve();
                         if (curve != null) {
                             switch (curve) {
@@ -229,20 +229,20 @@ public abstract class SduiSheetSkin {
                                     if (true) throw new NoWhenBranchMatchedException();
                                     return null;
                             }
-                            loopJson.put("curve", JsonItems.string(loopCurveName));
+                            loopJson.put("curve", JsonElementKt.JsonPrimitive(loopCurveName));
                         }
                         Number phaseOffset = loop.getPhaseOffset();
                         if (phaseOffset != null) {
-                            loopJson.put("phaseOffset", JsonItems.number(phaseOffset.doubleValue()));
+                            loopJson.put("phaseOffset", JsonElementKt.JsonPrimitive(phaseOffset.doubleValue()));
                         }
                         Number delay = loop.getDelay();
                         if (delay != null) {
-                            loopJson.put("delay", JsonItems.number(delay.doubleValue()));
+                            loopJson.put("delay", JsonElementKt.JsonPrimitive(delay.doubleValue()));
                         }
                         Number repeatCount = loop.getRepeatCount();
                         if (repeatCount != null) {
                             // repeatCount is truncated to an int. For example, 2.7 becomes 2.
-                            loopJson.put("repeatCount", JsonItems.number(repeatCount.intValue()));
+                            loopJson.put("repeatCount", JsonElementKt.JsonPrimitive(repeatCount.intValue()));
                         }
                         Iterable keyframes = loop.getKeyframes();
                         // When the keyframes collection has no known size, the list is presized to
@@ -250,20 +250,20 @@ public abstract class SduiSheetSkin {
                         ArrayList keyframesJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyframes, 10));
                         for (SheetKeyframe keyframe : (Iterable<SheetKeyframe>) keyframes) {
                             BuildableMap keyframeJson = new BuildableMap<>();
-                            keyframeJson.put("at", JsonItems.number(keyframe.getAt()));
+                            keyframeJson.put("at", JsonElementKt.JsonPrimitive(keyframe.getAt()));
                             SkinTranslator.putPose(keyframeJson, keyframe.getPose());
-                            keyframesJson.add(new JsonItemObject(keyframeJson.build()));
+                            keyframesJson.add(new JsonObject(keyframeJson.build()));
                         }
                         loopJson.put("keyframes", new JsonItemArray(keyframesJson));
                         SheetPose reducedMotion = loop.getReducedMotion();
                         if (reducedMotion != null) {
                             BuildableMap reducedMotionJson = new BuildableMap<>();
                             SkinTranslator.putPose(reducedMotionJson, reducedMotion);
-                            loopJson.put("reducedMotion", new JsonItemObject(reducedMotionJson.build()));
+                            loopJson.put("reducedMotion", new JsonObject(reducedMotionJson.build()));
                         }
-                        styleJson.put("loop", new JsonItemObject(loopJson.build()));
+                        styleJson.put("loop", new JsonObject(loopJson.build()));
                     }
-                    SkinStyle parsedStyle = SkinTranslator.parseComponentStyle(name, new JsonItemObject(styleJson.build()), warningSink);
+                    SkinStyle parsedStyle = SkinTranslator.parseComponentStyle(name, new JsonObject(styleJson.build()), warningSink);
                     // Advertiser-owned components, and the offer logo's media, cannot be restyled.
                     if (SkinTranslator.advertiserComponents.contains(name)) {
                         // A warning is only raised when the app actually set something on an
@@ -365,11 +365,11 @@ public abstract class SduiSheetSkin {
             if (!skinHasMedia) {
                 animation = override.animation;
             }
-            JsonItemObject enter = skinned.enter;
+            JsonObject enter = skinned.enter;
             if (enter == null) {
                 enter = override.enter;
             }
-            JsonItemObject loop = skinned.loop;
+            JsonObject loop = skinned.loop;
             if (loop == null) {
                 loop = override.loop;
             }
@@ -407,7 +407,7 @@ public abstract class SduiSheetSkin {
             KeyValueSaver saver = new KeyValueSaver(skinId);
             // Style layers are applied to the raw JSON, and the result is decoded again as a
             // config. Any exception in either step drops back to the unskinned layout.
-            JsonItemObject skinnedRaw = SkinTranslator.applySkinLayers(raw, merged, new LayoutConfig(isPremium, fontContext, labelResolver, saver));
+            JsonObject skinnedRaw = SkinTranslator.applySkinLayers(raw, merged, new LayoutConfig(isPremium, fontContext, labelResolver, saver));
             config = (SduiConfig) FlagChecks.primaryGate.decodeFromElement(SduiConfig$$serializer.INSTANCE, skinnedRaw);
             skinLabel = skinId == null ? "(app code)" : skinId;
         } catch (Exception e) {

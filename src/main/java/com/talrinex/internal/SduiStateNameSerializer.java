@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.PolymorphicKind;
-import unnamed.Result2;
+import kotlin.Result;
 import unnamed.SerialDescriptors;
 import com.talrinex.internal.Skin;
 import kotlinx.serialization.json.JsonDecoder;
@@ -65,9 +65,9 @@ public final class SduiStateNameSerializer implements KSerializer {
         try {
             decoded = decoder.decodeString();
         } catch (Throwable th) {
-            decoded = new Result2.Failure(th);
+            decoded = new Result.Failure(th);
         }
-        if (decoded instanceof Result2.Failure) {
+        if (decoded instanceof Result.Failure) {
             return null;
         }
         return (String) decoded;

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.json.Json;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 
 public final class SduiTemplateLoader {
@@ -70,7 +70,7 @@ public final class SduiTemplateLoader {
             try {
                 Json lenient = FlagChecks.primaryGate;
                 SduiTemplate.Companion.getClass();
-                return (SduiTemplate) lenient.decodeFromJsonElement(SduiConfig$$serializer.INSTANCE, new JsonWrapper(raw));
+                return (SduiTemplate) lenient.decodeFromJsonElement(SduiConfig$$serializer.INSTANCE, new JsonObject(raw));
             } catch (Exception e) {
                 String message = ("" + "[SDUI] Failed to parse template: " + e.getMessage());
                 EncoreLogger.log(LogLevel.WARN, message);

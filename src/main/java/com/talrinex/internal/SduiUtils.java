@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -53,7 +52,7 @@ import unnamed.FormatDecoder;
 import unnamed.GroupEnds;
 import unnamed.IndexedItem;
 import unnamed.JsonConfiguration;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.LocalCompositionKey;
 import unnamed.LocalValuesMap;
 import unnamed.Log2;
@@ -542,11 +541,11 @@ public abstract class SduiUtils {
      */
     public static final ColorSet rememberHorizontalLayout(SduiScrollViewData sduiScrollViewData, Composer composer) {
         sduiScrollViewData.getClass();
-        composer.w(-1826887133);
-        composer.w(655565057);
-        boolean changed = composer.N(sduiScrollViewData);
-        Object remembered = composer.x();
-        if (changed || remembered == Composer.a.a) {
+        composer.startReplaceableGroup(-1826887133);
+        composer.startReplaceableGroup(655565057);
+        boolean changed = composer.changedInstance(sduiScrollViewData);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             if (sduiScrollViewData.axis == SduiScrollAxis.HORIZONTAL && sduiScrollViewData.paging != null) {
                 SduiElement content = sduiScrollViewData.content;
                 content.getClass();
@@ -562,11 +561,11 @@ public abstract class SduiUtils {
             } else {
                 remembered = null;
             }
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ColorSet colorSet = (ColorSet) remembered;
-        composer.M();
-        composer.M();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return colorSet;
     }
 
@@ -576,11 +575,11 @@ public abstract class SduiUtils {
      */
     public static final BoolState rememberIsVisible(SduiStyle sduiStyle, SduiOfferBinder sduiOfferBinder, Object obj, Composer composer) {
         sduiOfferBinder.getClass();
-        composer.w(-472303025);
-        composer.w(655565057);
-        boolean changed = composer.N(obj);
-        Object remembered = composer.x();
-        if (changed || remembered == Composer.a.a) {
+        composer.startReplaceableGroup(-472303025);
+        composer.startReplaceableGroup(655565057);
+        boolean changed = composer.changedInstance(obj);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             FlagPair flagPair;
             boolean initialState;
             // Starts true only when the style has an animation, no action is pending, and the
@@ -592,11 +591,11 @@ public abstract class SduiUtils {
                 initialState = false;
             }
             remembered = new BoolState(initialState);
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         BoolState boolState = (BoolState) remembered;
-        composer.M();
-        composer.M();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return boolState;
     }
 
@@ -605,7 +604,7 @@ public abstract class SduiUtils {
      * either the holder or the enter spec changes.
      */
     public static final void AnimatedSlot(PendingStateHolder pendingStateHolder, SduiEnter sduiEnter, Composer composer, int i) {
-        androidx.compose.runtime.a aVar = composer.j(-1960452786);
+        androidx.compose.runtime.a aVar = composer.startRestartGroup(-1960452786);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (aVar.N(pendingStateHolder) ? 4 : 2) | i;
@@ -624,7 +623,7 @@ public abstract class SduiUtils {
             // changed in the dirty bits.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) != 32 ? 0 : 1);
             Object remembered = aVar.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EnterAnimationEffect(pendingStateHolder, sduiEnter, null);
                 aVar.r(remembered);
             }
@@ -653,7 +652,7 @@ public abstract class SduiUtils {
         buttonLabel.getClass();
         pluralFormatter.getClass();
         action.getClass();
-        androidx.compose.runtime.a aVar = composer.j(1594899681);
+        androidx.compose.runtime.a aVar = composer.startRestartGroup(1594899681);
         if ((i & 6) == 0) {
             dirty = (aVar.N(title) ? 4 : 2) | i;
         } else {
@@ -726,7 +725,7 @@ public abstract class SduiUtils {
 
     // Shows at most five dots, windowed around the selection; dots cut off at a window edge are drawn half size.
     public static final void PageIndicator(int count, int selectedIndex, long activeColor, Modifier modifier, long inactiveColor, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a aVar = composer.j(-1384246985);
+        androidx.compose.runtime.a aVar = composer.startRestartGroup(-1384246985);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (aVar.d(count) ? 4 : 2) | changed;
@@ -874,34 +873,34 @@ public abstract class SduiUtils {
      */
     public static final HashMap rememberTemplateValues(StateHolderSource stateHolderSource, Composer composer, int i) {
         stateHolderSource.getClass();
-        composer.w(1678925593);
-        composer.w(655565057);
+        composer.startReplaceableGroup(1678925593);
+        composer.startReplaceableGroup(655565057);
         int sourceBits = i & 0xe ^ 6;
         // A change is detected either from the caller's changed bits or, when those are uncertain,
         // by comparing the source itself.
-        boolean sourceChanged = sourceBits > 4 && composer.N(stateHolderSource) || (i & 6) == 4;
-        Object remembered = composer.x();
-        Composer$a$a empty = Composer.a.a;
+        boolean sourceChanged = sourceBits > 4 && composer.changedInstance(stateHolderSource) || (i & 6) == 4;
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (sourceChanged || remembered == empty) {
             remembered = new HashMap<>();
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         HashMap map = (HashMap) remembered;
-        composer.M();
-        composer.w(-1878998491);
-        boolean sourceChangedAgain = sourceBits > 4 && composer.N(stateHolderSource) || (i & 6) == 4;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1878998491);
+        boolean sourceChangedAgain = sourceBits > 4 && composer.changedInstance(stateHolderSource) || (i & 6) == 4;
         // The effect is also rebuilt when the map instance differs, so the collector always writes
         // into the map that is returned.
-        boolean invalid = composer.z(map) | sourceChangedAgain;
-        Object rememberedEffect = composer.x();
+        boolean invalid = composer.changed(map) | sourceChangedAgain;
+        Object rememberedEffect = composer.rememberedValue();
         if (invalid || rememberedEffect == empty) {
             rememberedEffect = new StateCollector(stateHolderSource, map, null);
-            composer.r(rememberedEffect);
+            composer.updateRememberedValue(rememberedEffect);
         }
         EffectBlock effect = (EffectBlock) rememberedEffect;
-        composer.M();
+        composer.endReplaceableGroup();
         EffectHandler.launchedEffect(effect, composer, stateHolderSource);
-        composer.M();
+        composer.endReplaceableGroup();
         return map;
     }
 
@@ -1099,7 +1098,7 @@ public abstract class SduiUtils {
         return linkedHashMap;
     }
 
-    public static TriggerColors parseColors(JsonWrapper jsonWrapper) {
+    public static TriggerColors parseColors(JsonObject jsonWrapper) {
         return new TriggerColors(getIntegerField(jsonWrapper, "background"), getIntegerField(jsonWrapper, "accent"), getIntegerField(jsonWrapper, "text"));
     }
 
@@ -1107,7 +1106,7 @@ public abstract class SduiUtils {
      * Reads a hex color from a string field. A missing field, a non-string value or a null wrapper
      * gives null.
      */
-    public static Integer getIntegerField(JsonWrapper jsonWrapper, String str) {
+    public static Integer getIntegerField(JsonObject jsonWrapper, String str) {
         JsonElement element;
         if (jsonWrapper != null) {
             element = (JsonElement) jsonWrapper.get(str);
@@ -1138,7 +1137,7 @@ public abstract class SduiUtils {
         return new TriggerPresentation((TriggerIcon) function1.invoke(triggerPresentation.icon), triggerPresentation.title, triggerPresentation.subtitle, triggerPresentation.badge, triggerPresentation.position, triggerPresentation.colors, triggerPresentation.theme, triggerPresentation.size, triggerPresentation.dismissible, triggerPresentation.animation);
     }
 
-    public static String getNullableString(JsonWrapper jsonWrapper, String str) {
+    public static String getNullableString(JsonObject jsonWrapper, String str) {
         JsonElement element;
         if (jsonWrapper != null) {
             element = (JsonElement) jsonWrapper.get(str);
@@ -1161,7 +1160,7 @@ public abstract class SduiUtils {
      * Reads accentColor and mode from "appearance" and appstoreIcon from "media". Returns null
      * when all three are absent, so callers need not keep an empty theme.
      */
-    public static TriggerPortalTheme parseAppearance(JsonWrapper jsonWrapper) {
+    public static TriggerPortalTheme parseAppearance(JsonObject jsonWrapper) {
         JsonElement appearanceElement;
         JsonElement mediaElement;
         if (jsonWrapper != null) {
@@ -1169,13 +1168,13 @@ public abstract class SduiUtils {
         } else {
             appearanceElement = null;
         }
-        JsonWrapper appearance = appearanceElement instanceof JsonWrapper ? (JsonWrapper) appearanceElement : null;
+        JsonObject appearance = appearanceElement instanceof JsonObject ? (JsonObject) appearanceElement : null;
         if (jsonWrapper != null) {
             mediaElement = (JsonElement) jsonWrapper.get("media");
         } else {
             mediaElement = null;
         }
-        JsonWrapper media = mediaElement instanceof JsonWrapper ? (JsonWrapper) mediaElement : null;
+        JsonObject media = mediaElement instanceof JsonObject ? (JsonObject) mediaElement : null;
         String accentColor = getNullableString(appearance, "accentColor");
         String mode = getNullableString(appearance, "mode");
         String appstoreIcon = getNullableString(media, "appstoreIcon");
@@ -1193,7 +1192,7 @@ public abstract class SduiUtils {
     /**
      * Unlike the nullable variants, the wrapper here must not be null.
      */
-    public static final String getStringField(JsonWrapper jsonWrapper, String str) {
+    public static final String getStringField(JsonObject jsonWrapper, String str) {
         Object element = jsonWrapper.get(str);
         JsonPrimitive metadataValue = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (metadataValue != null) {

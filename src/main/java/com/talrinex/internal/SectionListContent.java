@@ -50,39 +50,39 @@ public final class SectionListContent extends Lambda implements Function3 {
         int i = ((Number) obj3).intValue();
         // With bit 16 set and bit 1 clear in the change flags, and the composer reporting true
         // from k(), the whole column is skipped.
-        if ((i & 17) == 16 && composer.k()) {
-            composer.F();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Items are stacked vertically with the given spacing and start alignment.
             Arrangement.SpacedAligned layoutArrangement = new Arrangement.SpacedAligned(spacing, true, new SpacingAlignment());
-            composer.w(-483455358);
+            composer.startReplaceableGroup(-483455358);
             LayoutMeasurer columnMeasurePolicy = LayoutKt.columnMeasurePolicy(layoutArrangement, Alignment.Companion.Start, composer, 0);
-            composer.w(-1323940314);
-            int density = composer.I();
-            CompositionLocalMap cVar = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int density = composer.getCompoundKeyHash();
+            CompositionLocalMap cVar = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a aVar = androidx.compose.ui.node.b.O8;
             Function0<androidx.compose.ui.node.b> function0 = androidx.compose.ui.node.b.a.b_4;
             ComposableContent contentSlotContentOf = ModifierLayoutKt.contentOf(Modifier.a.b);
             // Composition cannot continue without an applier, so this path always throws.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // A new node is created when inserting; otherwise the existing node is reused.
-            if (composer.h()) {
-                composer.A(function0);
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b setColumnMeasurePolicy = ClaimReminderUtils.bindAlignment(aVar, composer, columnMeasurePolicy, composer, cVar);
             // The key group is recomposed on insert or when the stored density differs from the
             // current one.
-            if (composer.h() || !Intrinsics.areEqual(composer.x(), density)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) {
                 ClaimReminderUtils.composeKeyedGroup(density, composer, density, setColumnMeasurePolicy);
             }
             ClaimReminderUtils.invokeWithComposer(contentSlotContentOf, new ComposerUpdater<>(composer), composer);
-            composer.w(-1984925888);
+            composer.startReplaceableGroup(-1984925888);
             int index = 0;
 
             // Each item is cast to a List and rendered as one row; rowIdx lets the row content
@@ -110,11 +110,11 @@ public final class SectionListContent extends Lambda implements Function3 {
 
             // These group ends must match the groups started above in count and order, or the
             // composer state is corrupted.
-            composer.M();
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.lhl;
 
-public final class SelectedOfferStateProvider extends Lambda implements Function1 {
+public final class SelectedOfferStateProvider extends Lambda implements Function0 {
     public final SduiOfferBinder state;
 
     public SelectedOfferStateProvider(SduiOfferBinder state) {

@@ -6,7 +6,7 @@ import com.talrinex.encore.features.offers.selfreport.SelfReportRequest$$seriali
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import unnamed.StateFlowFactoryKt;
@@ -36,7 +36,7 @@ public final class SelfReportQueue {
             list = (List) this.secure.read("encore.self_report.queue", queueSerializer);
         } catch (Exception e) {
             String message = ("" + "[SelfReport] Queued reports unreadable; dropping them: " + e.getMessage());
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger.log(LogLevel.WARN, message);
             // Removing the bad blob keeps the same error from coming back on every later read.
             this.secure.remove("encore.self_report.queue");
             return emptyList;
@@ -76,7 +76,7 @@ public final class SelfReportQueue {
             this.secure.write("encore.self_report.queue", arrayList, queueSerializer);
         } catch (Exception e) {
             String message = ("" + "[SelfReport] Failed to persist queued reports: " + e.getMessage());
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger.log(LogLevel.WARN, message);
         }
     }
 }

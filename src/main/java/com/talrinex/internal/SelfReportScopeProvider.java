@@ -6,13 +6,13 @@ import unnamed.DispatcherHandle;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import unnamed.JobFactory;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.og6;
 
 /**
  * Builds the coroutine scope used for self-reports.
  */
-public final class SelfReportScopeProvider extends Lambda implements Function1 {
+public final class SelfReportScopeProvider extends Lambda implements Function0 {
    public static final SelfReportScopeProvider INSTANCE = new SelfReportScopeProvider(0);
 
    @Override

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import unnamed.BooleanFieldAppender;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ModifierOrSurfaceConfigurer;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsHelper;
@@ -47,7 +47,7 @@ public final class ServeInputs {
    * Builds request params; the keys written depend on which inputs are set. A moment whose label
    * has no snake-case form is dropped entirely.
    */
-  public final JsonWrapper toParams(CurrencyCodeProvider currencyCodeProvider) {
+  public final JsonObject toParams(CurrencyCodeProvider currencyCodeProvider) {
     ParamsBuilder paramsBuilder = new ParamsBuilder();
     String snakeCase = null;
     Moment moment = this.moment;
@@ -87,18 +87,18 @@ public final class ServeInputs {
       SurfaceTagBlock surfaceTagBlock = new SurfaceTagBlock(this);
       ParamsHelper.putValue(paramsBuilder, "trigger", surfaceTagBlock);
     }
-    JsonWrapper params = paramsBuilder.build();
+    JsonObject params = paramsBuilder.build();
     LinkedHashMap linkedHashMap = new LinkedHashMap();
     // Empty nested objects are left out of the result
     for (Map.Entry entry : params.entrySet()) {
       Object value = entry.getValue();
       // Example: a "placement" entry that built to {} is dropped, while non-map values, even null
       // or empty strings, are kept.
-      if (!(value instanceof JsonWrapper) || !((Map) value).isEmpty()) {
+      if (!(value instanceof JsonObject) || !((Map) value).isEmpty()) {
         linkedHashMap.put(entry.getKey(), entry.getValue());
       }
     }
-    return new JsonWrapper(linkedHashMap);
+    return new JsonObject(linkedHashMap);
   }
 
   public final Moment getMoment() {

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.configuration.remote.ServeSwitches$$serializer;
 
-import unnamed.Result2;
+import kotlin.Result;
 
 /**
  * Keeps the serve switches in memory and persists them under one preference key.
@@ -20,9 +20,9 @@ public final class ServeSwitchesStore {
             // construction.
             result = (ServeSwitches) preferenceStore.read(KEY, ServeSwitches$$serializer.INSTANCE);
         } catch (Throwable e) {
-            result = new Result2.Failure(e);
+            result = new Result.Failure(e);
         }
-        ServeSwitches serveSwitches = (ServeSwitches) (result instanceof Result2.Failure ? null : result);
+        ServeSwitches serveSwitches = (ServeSwitches) (result instanceof Result.Failure ? null : result);
         if (serveSwitches != null) {
             double ttl = serveSwitches.handleTtlSeconds;
             boolean outOfRange = true;

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -36,7 +36,7 @@ public final class ServedSdkStrings {
         // For example, seen equal to 5 keeps locale and plurals while strings becomes the empty
         // map.
         this.locale = (seen & 1) == 0 ? null : locale;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if ((seen & 2) == 0) {
             this.strings = emptyMap;
         } else {

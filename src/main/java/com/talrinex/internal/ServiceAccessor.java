@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the current identity value from the app each time it is invoked, never caching it.
  */
-public final class ServiceAccessor extends Lambda implements Function1 {
+public final class ServiceAccessor extends Lambda implements Function0 {
    public final EncoreSdkCore app;
 
    public ServiceAccessor(EncoreSdkCore app) {

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class SharedInstanceSupplier extends Lambda implements Function1 {
+public final class SharedInstanceSupplier extends Lambda implements Function0 {
 
     public static final SharedInstanceSupplier INSTANCE = new SharedInstanceSupplier(0);
 

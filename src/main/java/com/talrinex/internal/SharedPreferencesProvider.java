@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the app's default-named SharedPreferences, built from the package name plus
  * "_preferences".
  */
-public final class SharedPreferencesProvider extends Lambda implements Function1 {
+public final class SharedPreferencesProvider extends Lambda implements Function0 {
     public final Context context;
 
     public SharedPreferencesProvider(Context context) {

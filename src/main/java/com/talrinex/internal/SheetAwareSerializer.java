@@ -88,7 +88,7 @@ public abstract class SheetAwareSerializer implements KSerializer {
                     // entry is never blank.
                     if (message == null) {
                         final Class type = e.getClass();
-                        message = Reflection.factory.getOrCreateKotlinClass(type).getSimpleName();
+                        message = Reflection.getOrCreateKotlinClass(type).getSimpleName();
                     }
                     buffer.log("Sheet " + name + " dropped, this build cannot run it: " + message);
                     return null;

@@ -30,14 +30,14 @@ public final class SheetContentComposable extends Lambda implements Function3 {
         // When the caller has not given the modifier's change state (bits 6 clear), it is worked
         // out here: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            i |= composer.N(modifier) ? 4 : 2;
+            i |= composer.changedInstance(modifier) ? 4 : 2;
         }
         // Rendering is skipped only when nothing changed and the composer allows skipping. The
         // shift by 9 moves the modifier's flags to its slot in renderTemplate.
-        if ((i & 19) != 18 || !composer.k()) {
+        if ((i & 19) != 18 || !composer.getSkipping()) {
             SduiRenderer_sduiNativeSpacerHeight.renderTemplate(this.viewModel.itemTemplate, this.state, this.content, modifier, composer, (i << 9) & 7168);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

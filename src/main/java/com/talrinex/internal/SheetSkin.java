@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Sheet skin made of an optional id and a map of components. By default the id is null and the map
@@ -14,7 +14,7 @@ public final class SheetSkin {
     public final Map components;
 
     public SheetSkin() {
-        this(null, EmptyMap.INSTANCE);
+        this(null, MapsKt.emptyMap());
     }
 
     @Override

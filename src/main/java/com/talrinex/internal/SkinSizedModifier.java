@@ -27,12 +27,12 @@ public final class SkinSizedModifier extends Lambda implements Function3 {
         // When the caller has not supplied change bits for the modifier, they are computed here: 4
         // means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.N(modifier) ? 4 : 2;
+            flags |= composer.changedInstance(modifier) ? 4 : 2;
         }
         // Rendering is skipped only when the modifier is unchanged and the composer reports it may
         // skip.
-        if ((flags & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier sized = modifier;
             Double min = skin.minLength;

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
@@ -14,12 +14,12 @@ public final class SkinStyle {
     public final JsonPrimitive borderWidth;
     public final JsonPrimitive cornerRadius;
     public final SkinColor contentColor;
-    public final JsonWrapper enter;
+    public final JsonObject enter;
     public final SkinColor fill;
     public final String falseImage;
     public final FontRole font;
     public final String image;
-    public final JsonWrapper loop;
+    public final JsonObject loop;
     public final String trueImage;
 
     /**
@@ -29,7 +29,7 @@ public final class SkinStyle {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
-    public SkinStyle(SkinColor skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2) {
+    public SkinStyle(SkinColor skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2) {
         this.fill = skinColor;
         this.cornerRadius = metadataValue;
         this.borderWidth = metadataValue2;
@@ -51,7 +51,7 @@ public final class SkinStyle {
      * image, 128 trueImage, 256 falseImage, 512 backgroundImage, 1024 animation, 2048 enter, 4096
      * loop. For example, i equal to 8190 keeps everything except fill.
      */
-    public static SkinStyle copy$default(SkinStyle skinStyle, SkinColor skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2, int i) {
+    public static SkinStyle copy$default(SkinStyle skinStyle, SkinColor skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2, int i) {
         SkinColor fill = (i & 1) != 0 ? skinStyle.fill : skinColor;
         JsonPrimitive cornerRadius = (i & 2) != 0 ? skinStyle.cornerRadius : metadataValue;
         JsonPrimitive borderWidth = (i & 4) != 0 ? skinStyle.borderWidth : metadataValue2;
@@ -63,8 +63,8 @@ public final class SkinStyle {
         String falseImage = (i & 256) != 0 ? skinStyle.falseImage : str3;
         String backgroundImage = (i & 512) != 0 ? skinStyle.backgroundImage : str4;
         SkinAnimation animation = (i & 1024) != 0 ? skinStyle.animation : skinAnimation;
-        JsonWrapper enter = (i & 2048) != 0 ? skinStyle.enter : jsonWrapper;
-        JsonWrapper loop = (i & 4096) != 0 ? skinStyle.loop : jsonWrapper2;
+        JsonObject enter = (i & 2048) != 0 ? skinStyle.enter : jsonWrapper;
+        JsonObject loop = (i & 4096) != 0 ? skinStyle.loop : jsonWrapper2;
         return new SkinStyle(fill, cornerRadius, borderWidth, borderColor, contentColor, font, image, trueImage, falseImage, backgroundImage, animation, enter, loop);
     }
 
@@ -108,9 +108,9 @@ public final class SkinStyle {
         int hashCode10 = (hashCode9 + (str4 == null ? 0 : str4.hashCode())) * 31;
         SkinAnimation skinAnimation = this.animation;
         int hashCode11 = (hashCode10 + (skinAnimation == null ? 0 : skinAnimation.hashCode())) * 31;
-        JsonWrapper jsonWrapper = this.enter;
+        JsonObject jsonWrapper = this.enter;
         int hashCode12 = (hashCode11 + (jsonWrapper == null ? 0 : jsonWrapper.hashCode())) * 31;
-        JsonWrapper jsonWrapper2 = this.loop;
+        JsonObject jsonWrapper2 = this.loop;
         if (jsonWrapper2 != null) {
             i2 = jsonWrapper2.hashCode();
         }

@@ -22,10 +22,9 @@ import unnamed.CollectionSizes;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failures;
 import kotlinx.serialization.json.JsonElementKt;
-import unnamed.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import unnamed.JsonNull;
-import unnamed.JsonObjectBuilder;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import java.lang.StringBuilder;
@@ -79,12 +78,12 @@ public abstract class SkinTranslator {
         JsonPrimitive dark = JsonElementKt.JsonPrimitive(color.getDark());
         pairs[1] = new Pair<>("dark", dark);
         Map map = MapsKt.mapOf(pairs);
-        return new JsonWrapper(map);
+        return new JsonObject(map);
     }
 
     // Applies the skin components to a layout; shape fills found inside an overlay are painted
     // afterwards as a background layer of the component that owns the overlay.
-    public static JsonWrapper applySkin(JsonWrapper layout, LinkedHashMap components, SkinApplyOptions options) {
+    public static JsonObject applySkin(JsonObject layout, LinkedHashMap components, SkinApplyOptions options) {
         Object tree = toMutableTree(layout);
         if (options.flags.prepass) {
             walkComponents(tree, SkinPrepass.INSTANCE);
@@ -115,7 +114,7 @@ public abstract class SkinTranslator {
             style.put("backgroundElement", wrapInZStack(style.get("backgroundElement"), background));
         }
         JsonElement result = toJsonElement(tree);
-        return (JsonWrapper) result;
+        return (JsonObject) result;
     }
 
     public static JsonPrimitive resolveSize(String type, Map params) {
@@ -140,7 +139,7 @@ public abstract class SkinTranslator {
     }
 
     public static SkinStyle parseComponent(String name, JsonElement node, Function1 warn) {
-        if (!(node instanceof JsonWrapper)) {
+        if (!(node instanceof JsonObject)) {
             warn.invoke("skin component " + name + " is not an object; ignored");
             return new SkinStyle();
         }
@@ -160,8 +159,8 @@ public abstract class SkinTranslator {
                     } else {
                         color = null;
                     }
-                } else if (value instanceof JsonWrapper) {
-                    JsonWrapper pair = (JsonWrapper) value;
+                } else if (value instanceof JsonObject) {
+                    JsonObject pair = (JsonObject) value;
                     JsonElement lightNode = (JsonElement) pair.get("light");
                     String light;
                     if (lightNode != null) {
@@ -284,8 +283,8 @@ public abstract class SkinTranslator {
                     boolean isAnimation = Intrinsics.areEqual(key, "animation");
                     Object parsed = "must be an object";
                     if (isAnimation) {
-                        if (value instanceof JsonWrapper) {
-                            JsonWrapper animation = (JsonWrapper) value;
+                        if (value instanceof JsonObject) {
+                            JsonObject animation = (JsonObject) value;
                             JsonElement urlNode = (JsonElement) animation.get("url");
                             String url;
                             if (urlNode == null || (url = asString(urlNode)) == null || !urlPattern.matches(url)) {
@@ -375,23 +374,23 @@ public abstract class SkinTranslator {
                         checked: {
                             passed: {
                                 if (Intrinsics.areEqual(key, "enter")) {
-                                    if (value instanceof JsonWrapper) {
-                                        JsonWrapper enterSpec = (JsonWrapper) value;
+                                    if (value instanceof JsonObject) {
+                                        JsonObject enterSpec = (JsonObject) value;
                                         JsonElement from = (JsonElement) enterSpec.get("from");
                                         pose: {
-                                            if (from instanceof JsonWrapper) {
+                                            if (from instanceof JsonObject) {
                                                 List poseKeys = CollectionsKt.listOf(new String[] { "scale", "opacity", "rotation", "offset",
                                                         "offsetFraction" });
                                                 if (!poseKeys.isEmpty()) {
                                                     Iterator iterator = poseKeys.iterator();
                                                     String poseKey;
-                                                    JsonWrapper fromPose;
+                                                    JsonObject fromPose;
                                                     do {
                                                         if (!iterator.hasNext()) {
                                                             break pose;
                                                         }
                                                         poseKey = (String) iterator.next();
-                                                        fromPose = (JsonWrapper) from;
+                                                        fromPose = (JsonObject) from;
                                                     } while (!SkinSkinValidator.isPresent((JsonElement) fromPose.get(poseKey)));
                                                     if (SkinSkinValidator.isPresent((JsonElement) fromPose.get("scale"))
                                                             && !SkinSkinValidator.isNumberInRange((JsonElement) fromPose.get("scale"), 0.0, 10.0)) {
@@ -442,8 +441,8 @@ public abstract class SkinTranslator {
                                         break checked;
                                     }
                                 } else {
-                                    if (value instanceof JsonWrapper) {
-                                        JsonWrapper loopSpec = (JsonWrapper) value;
+                                    if (value instanceof JsonObject) {
+                                        JsonObject loopSpec = (JsonObject) value;
                                         if (!SkinSkinValidator.isValidCurve((JsonElement) loopSpec.get("curve"))) {
                                             problem = "curve must be linear, easeIn, easeOut or easeInOut";
                                             break checked;
@@ -467,9 +466,9 @@ public abstract class SkinTranslator {
                                                         ArrayList stops = new ArrayList<>(capacity);
                                                         for (Iterator frameIterator = frames.iterator(); frameIterator.hasNext();) {
                                                             JsonElement frame = (JsonElement) frameIterator.next();
-                                                            JsonWrapper frameObject;
-                                                            if (frame instanceof JsonWrapper) {
-                                                                frameObject = (JsonWrapper) frame;
+                                                            JsonObject frameObject;
+                                                            if (frame instanceof JsonObject) {
+                                                                frameObject = (JsonObject) frame;
                                                             } else {
                                                                 frameObject = null;
                                                             }
@@ -532,9 +531,9 @@ public abstract class SkinTranslator {
                                                 break passed;
                                             }
                                             JsonElement frame = iterator.next();
-                                            JsonWrapper frameObject;
-                                            if (frame instanceof JsonWrapper) {
-                                                frameObject = (JsonWrapper) frame;
+                                            JsonObject frameObject;
+                                            if (frame instanceof JsonObject) {
+                                                frameObject = (JsonObject) frame;
                                             } else {
                                                 frameObject = null;
                                             }
@@ -560,7 +559,7 @@ public abstract class SkinTranslator {
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 String flowKey = (String) next;
-                                if (((JsonWrapper) value).containsKey(flowKey)) {
+                                if (((JsonObject) value).containsKey(flowKey)) {
                                     flowKeys.add(next);
                                 }
                             }
@@ -568,9 +567,9 @@ public abstract class SkinTranslator {
                                 warn.invoke(new StringBuilder("skin ").append(name).append(".").append(key).append(".").append(flowKey)
                                         .append(" changes the flow, which a skin never does; ignored").toString());
                             }
-                            Map kept = MapsKt.minus((JsonWrapper) value, (Iterable) CollectionsKt.toSet(flowKeys));
-                            JsonWrapper enter = new JsonWrapper(kept);
-                            JsonWrapper loop;
+                            Map kept = MapsKt.minus((JsonObject) value, (Iterable) CollectionsKt.toSet(flowKeys));
+                            JsonObject enter = new JsonObject(kept);
+                            JsonObject loop;
                             int mask;
                             if (Intrinsics.areEqual(key, "enter")) {
                                 loop = null;
@@ -607,24 +606,24 @@ public abstract class SkinTranslator {
 
     public static SheetSkin parseSkin(JsonElement node, Function1 warn) {
         if (node != null && !(node instanceof JsonNull)) {
-            if (!(node instanceof JsonWrapper)) {
+            if (!(node instanceof JsonObject)) {
                 warn.invoke("skin is not an object; ignored");
                 return new SheetSkin();
             }
-            JsonWrapper skin = (JsonWrapper) node;
+            JsonObject skin = (JsonObject) node;
             JsonElement idNode = (JsonElement) skin.get("id");
-            JsonWrapper componentsNode = null;
+            JsonObject componentsNode = null;
             String id = idNode != null ? asString(idNode) : null;
             if (skin.containsKey("fonts")) {
                 warn.invoke("skin fonts are set in app code (appearance.sheet); ignored");
             }
             Map components = new LinkedHashMap<>();
-            if (skin.containsKey("components") && !(skin.get("components") instanceof JsonWrapper)) {
+            if (skin.containsKey("components") && !(skin.get("components") instanceof JsonObject)) {
                 warn.invoke("skin components is not an object; ignored");
             }
             Object rawComponents = skin.get("components");
-            if (rawComponents instanceof JsonWrapper) {
-                componentsNode = (JsonWrapper) rawComponents;
+            if (rawComponents instanceof JsonObject) {
+                componentsNode = (JsonObject) rawComponents;
             }
             if (componentsNode != null) {
                 for (Map.Entry<String, JsonElement> entry : componentsNode.entrySet()) {
@@ -639,7 +638,7 @@ public abstract class SkinTranslator {
 
     // Turns a JSON tree into mutable maps and lists; primitives stay as they are.
     public static Object toMutableTree(JsonElement node) {
-        if (node instanceof JsonWrapper) {
+        if (node instanceof JsonObject) {
             Map map = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) node).entrySet()) {
                 map.put((String) entry.getKey(), toMutableTree((JsonElement) entry.getValue()));
@@ -722,8 +721,8 @@ public abstract class SkinTranslator {
                     Set untouched = ArraySets.setOf(new String[] { "frame", "padding" });
                     scope = new Pair<>(map, untouched);
                 }
-                Map fields = (Map) scope.first;
-                Set untouched = (Set) scope.second;
+                Map fields = (Map) scope.getFirst();
+                Set untouched = (Set) scope.getSecond();
                 Map copy = new LinkedHashMap<>();
                 boolean found = false;
                 for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
@@ -856,7 +855,7 @@ public abstract class SkinTranslator {
         return ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(outer, 1)));
     }
 
-    public static void putPose(JsonObjectBuilder builder, SheetPose pose) {
+    public static void putPose(LinkedHashMap builder, SheetPose pose) {
         Number scale = pose.getScale();
         if (scale != null) {
             builder.put("scale", JsonElementKt.JsonPrimitive(scale.doubleValue()));
@@ -882,7 +881,7 @@ public abstract class SkinTranslator {
         JsonPrimitive yValue = JsonElementKt.JsonPrimitive(y);
         pairs[1] = new Pair<>("y", yValue);
         Map map = MapsKt.mapOf(pairs);
-        builder.put("offset", new JsonWrapper(map));
+        builder.put("offset", new JsonObject(map));
     }
 
     // Applies each bound component's skin style in place. `overlayOwner` is the component whose
@@ -933,8 +932,7 @@ public abstract class SkinTranslator {
                                 if (overlayOwner != null && Intrinsics.areEqual(type, "shape")) {
                                     ((ArrayList) state.shapeFills).add(new ShapeFillOverlay(overlayOwner, componentName, fill));
                                     params.put("fillColor",
-                                            ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("hex", "Arrays.copyOf(new Pair[] { new Pair("hex", "#000000"),
-                                                    new Pair("opacity", zero) }, 2)00000"),
+                                            ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("hex", "#000000"),
                                                     new Pair("opacity", zero) }, 2))));
                                 } else if (!Intrinsics.areEqual(type, "gradient") && !unfillable.contains(type)) {
                                     if (Intrinsics.areEqual(type, "shape")) {
@@ -1182,13 +1180,13 @@ public abstract class SkinTranslator {
                                 }
                             }
                             Pair[] motions = new Pair[2];
-                            JsonWrapper enter = skinStyle.enter;
+                            JsonObject enter = skinStyle.enter;
                             motions[0] = new Pair<>("enter", enter);
-                            JsonWrapper loop = skinStyle.loop;
+                            JsonObject loop = skinStyle.loop;
                             motions[1] = new Pair<>("loop", loop);
                             for (Pair motion : (List<Pair>) CollectionsKt.listOf(motions)) {
-                                String motionKey = (String) motion.first;
-                                JsonWrapper spec = (JsonWrapper) motion.second;
+                                String motionKey = (String) motion.getFirst();
+                                JsonObject spec = (JsonObject) motion.getSecond();
                                 if (spec != null) {
                                     if (unfillable.contains(type)) {
                                         options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(motionKey).append(" does not apply to a ").append(type)
@@ -1334,7 +1332,7 @@ public abstract class SkinTranslator {
                 String name = (String) key;
                 map.put(name, toJsonElement(item));
             }
-            return new JsonWrapper(map);
+            return new JsonObject(map);
         }
         if (value instanceof List) {
             Iterable items = (Iterable) value;

@@ -39,8 +39,8 @@ public final class SkinnedContentComposable extends Lambda implements Function2 
         Composer composer2 = (Composer) obj;
         // When the low two bits are 2, the composer may skip this call; that happens only if the
         // composer reports it can skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.k()) {
-            composer2.F();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The trailing 0 passes no changed flags, so the callee treats every argument as
             // possibly changed.

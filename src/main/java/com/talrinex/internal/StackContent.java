@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -70,7 +69,7 @@ public final class StackContent extends Lambda implements Function3 {
         // Skips only when the scope argument is known unchanged (bits 0b10010 equal 18) and the
         // composer allows skipping; otherwise it recomposes. If bits 1..2 are zero the scope's
         // stability is computed here with N.
-        if (((((changed & 6) == 0 ? changed | (composer.N(scope) ? 4 : 2) : changed) & 19) != 18) || !composer.k()) {
+        if (((((changed & 6) == 0 ? changed | (composer.changedInstance(scope) ? 4 : 2) : changed) & 19) != 18) || !composer.getSkipping()) {
             double maxWidth = scope.maxWidth();
             // Horizontal padding depends on layout direction, so left and right are resolved
             // through measureKey before they are summed.
@@ -101,72 +100,72 @@ public final class StackContent extends Lambda implements Function3 {
             // fields keep their values from style, as selected by the mask 14975.
             SduiRenderScope innerScope = SduiRenderScope.copyWith(this.style, null, null, null, null, false, 0.0d, 0.0d, widthValue, heightValue, false, null, null, null, 14975);
             Modifier.a emptyModifier = Modifier.a.b;
-            Composer$a$a emptyValue = Composer.a.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The ordinal picks one of several layouts: a vertical scrolling column, a horizontal
             // scrolling row, a plain stack, a stack with colours, or a bounded box. Any other
             // value renders nothing but still keeps its group balanced.
             switch (Utils2.ordinal(this.layoutKind)) {
                 case 0:
-                    composer.w(-1800383576);
+                    composer.startReplaceableGroup(-1800383576);
                     ScrollPosition columnScroll = BorderModifier.rememberState(composer);
                     String columnId = this.element.id;
                     SduiScrollAxis verticalAxis = SduiScrollAxis.VERTICAL;
-                    composer.w(655565057);
-                    boolean columnScrollChanged = composer.N(columnScroll);
-                    Object columnAction = composer.x();
+                    composer.startReplaceableGroup(655565057);
+                    boolean columnScrollChanged = composer.changedInstance(columnScroll);
+                    Object columnAction = composer.rememberedValue();
                     // The scroll callback is cached in the composition. It is rebuilt only when
                     // the remembered scroll state changes or nothing has been stored yet.
                     if (columnScrollChanged || columnAction == emptyValue) {
                         columnAction = new SessionTokenProvider(columnScroll);
-                        composer.r(columnAction);
+                        composer.updateRememberedValue(columnAction);
                     }
                     Function0 columnCallback = (Function0) columnAction;
-                    composer.M();
+                    composer.endReplaceableGroup();
                     // Modifier order matters: tracking wraps the empty modifier first, then
                     // scrolling is applied (true here, false in the row case), and padding goes
                     // innermost so it scrolls with the content.
                     Modifier columnModifier = PaddingModifiers.padding(BorderModifier.apply(ComponentRenderers.trackedModifier(emptyModifier, columnId, verticalAxis, this.callbacks, null, columnCallback, composer, 390, 8), columnScroll, true), this.insets);
-                    composer.w(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     LayoutMeasurer columnPolicy = ColumnPolicies.column(ArrangementSpecs.columnDefault, AlignmentSpecs.Defaults.columnDefault, composer, 0);
-                    composer.w(-1323940314);
-                    int columnKeyHash = composer.I();
-                    LocalValuesMap columnLocals = composer.o();
+                    composer.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.b.a columnNode = androidx.compose.ui.node.b.O8;
                     columnNode.getClass();
                     Function0 columnFactory = androidx.compose.ui.node.b.a.b_4;
                     ContentSlot columnContent = ModifierLayoutKt.modifierContent(columnModifier);
                     // A layout node can only be emitted under a valid applier. Without one, the
                     // code reports and aborts instead of building a node.
-                    if (composer.l() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerUtils.reportInvalidApplier();
                         throw null;
                     }
-                    composer.D();
+                    composer.startReusableNode();
                     // When inserting, the node is created from the factory. When recomposing, the
                     // existing node is reused.
-                    if (composer.h()) {
-                        composer.A(columnFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     b$a$b columnKeySetter = LayoutUpdaters.setPolicy(columnNode, composer, columnPolicy, composer, columnLocals);
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value, which avoids redundant node updates.
-                    if (composer.h() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         LayoutUpdaters.setKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                     }
                     LayoutUpdaters.applyContent(columnContent, new UpdaterScope(composer), composer);
                     SduiRenderer.render(this.element.content, this.callbacks, innerScope, emptyModifier, composer, 3072);
                     // These end calls close, in reverse order, the groups and the node opened
                     // above. They must match the opens exactly.
-                    composer.M();
-                    composer.s();
-                    composer.M();
-                    composer.M();
-                    composer.M();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     break;
                 case 1:
-                    composer.w(-1801189297);
+                    composer.startReplaceableGroup(-1801189297);
                     ScrollPosition rowScroll = BorderModifier.rememberState(composer);
                     NearestEntryFinder effectiveColors = SduiStyleResolver.resolve(this.element, composer);
                     // The gesture suppression modifier is added only when the element resolves to
@@ -174,48 +173,48 @@ public final class StackContent extends Lambda implements Function3 {
                     Modifier gestureSuppressionModifier = effectiveColors == null ? emptyModifier : ResultCapture.attach(emptyModifier, new SuppressionElement(effectiveColors));
                     String rowId = this.element.id;
                     SduiScrollAxis horizontalAxis = SduiScrollAxis.HORIZONTAL;
-                    composer.w(655565057);
+                    composer.startReplaceableGroup(655565057);
                     // The colours callback is cached in the same way as the scroll callback, keyed
                     // on the resolved colours.
-                    boolean colorsChanged = composer.z(effectiveColors);
-                    Object colorsAction = composer.x();
+                    boolean colorsChanged = composer.changed(effectiveColors);
+                    Object colorsAction = composer.rememberedValue();
                     if (colorsChanged || colorsAction == emptyValue) {
                         colorsAction = new ColorsAction(effectiveColors, 1);
-                        composer.r(colorsAction);
+                        composer.updateRememberedValue(colorsAction);
                     }
                     Function0 colorsCallback = (Function0) colorsAction;
-                    composer.M();
-                    composer.w(655565057);
-                    boolean rowScrollChanged = composer.N(rowScroll);
-                    Object rowAction = composer.x();
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(655565057);
+                    boolean rowScrollChanged = composer.changedInstance(rowScroll);
+                    Object rowAction = composer.rememberedValue();
                     if (rowScrollChanged || rowAction == emptyValue) {
                         rowAction = new SourceValueSupplier(rowScroll);
-                        composer.r(rowAction);
+                        composer.updateRememberedValue(rowAction);
                     }
                     Function0 rowCallback = (Function0) rowAction;
-                    composer.M();
+                    composer.endReplaceableGroup();
                     Modifier rowModifier = PaddingModifiers.padding(BorderModifier.apply(ComponentRenderers.trackedModifier(gestureSuppressionModifier, rowId, horizontalAxis, this.callbacks, colorsCallback, rowCallback, composer, 384, 0), rowScroll, false), this.insets);
-                    composer.w(693286680);
+                    composer.startReplaceableGroup(693286680);
                     RowLayoutPolicy rowPolicy = ThemeSpecKt.rowPolicy(ArrangementSpecs.rowDefault, AlignmentSpecs.Defaults.rowDefault, composer, 0);
-                    composer.w(-1323940314);
-                    int rowKeyHash = composer.I();
-                    LocalValuesMap rowLocals = composer.o();
+                    composer.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.b.a rowNode = androidx.compose.ui.node.b.O8;
                     rowNode.getClass();
                     Function0 rowFactory = androidx.compose.ui.node.b.a.b_4;
                     ContentSlot rowContent = ModifierLayoutKt.modifierContent(rowModifier);
-                    if (composer.l() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerUtils.reportInvalidApplier();
                         throw null;
                     }
-                    composer.D();
-                    if (composer.h()) {
-                        composer.A(rowFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.p();
+                        composer.useNode();
                     }
                     b$a$b rowKeySetter = LayoutUpdaters.setPolicy(rowNode, composer, rowPolicy, composer, rowLocals);
-                    if (composer.h() || !Intrinsics.areEqual(composer.x(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         LayoutUpdaters.setKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                     }
                     LayoutUpdaters.applyContent(rowContent, new UpdaterScope(composer), composer);
@@ -224,14 +223,14 @@ public final class StackContent extends Lambda implements Function3 {
                     // 15359 copy mask. The column branch does not pass colours.
                     SduiRenderScope coloredScope = SduiRenderScope.copyWith(innerScope, null, null, null, null, false, 0.0d, 0.0d, null, null, false, effectiveColors, null, null, 15359);
                     SduiRenderer.render(rowElement, this.callbacks, coloredScope, emptyModifier, composer, 3072);
-                    composer.M();
-                    composer.s();
-                    composer.M();
-                    composer.M();
-                    composer.M();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     break;
                 case 2:
-                    composer.w(-1801454099);
+                    composer.startReplaceableGroup(-1801454099);
                     SduiElement plainContent = this.element.content;
                     plainContent.getClass();
                     SduiScrollAxis plainAxis = this.orientation;
@@ -256,10 +255,10 @@ public final class StackContent extends Lambda implements Function3 {
                         plainConfig = null;
                     }
                     ComponentRenderers.renderStack(plainConfig, this.callbacks, innerScope, this.insets, this.element.id, composer, 0);
-                    composer.M();
+                    composer.endReplaceableGroup();
                     break;
                 case 3:
-                    composer.w(-1801790294);
+                    composer.startReplaceableGroup(-1801790294);
                     SduiElement coloredContent = this.element.content;
                     coloredContent.getClass();
                     SduiScrollAxis coloredAxis = this.orientation;
@@ -282,10 +281,10 @@ public final class StackContent extends Lambda implements Function3 {
                     NearestEntryFinder stackColors = SduiStyleResolver.resolve(this.element, composer);
                     SduiRenderScope stackScope = SduiRenderScope.copyWith(innerScope, null, null, null, null, false, 0.0d, 0.0d, null, null, false, stackColors, null, null, 15359);
                     ComponentRenderers.renderStackWithColors(coloredConfig, this.callbacks, stackScope, this.insets, this.element.id, stackColors, composer, 0);
-                    composer.M();
+                    composer.endReplaceableGroup();
                     break;
                 case 4:
-                    composer.w(-473785807);
+                    composer.startReplaceableGroup(-473785807);
                     DimensionValue boundedWidth;
                     // A width is passed only under bounded constraints. Otherwise boundedWidth is
                     // null.
@@ -305,15 +304,15 @@ public final class StackContent extends Lambda implements Function3 {
                     boolean centered = this.element.alignment == SduiAlignment.CENTER && this.layoutKind == 5;
                     String boxId = this.element.id;
                     ComponentRenderers.renderBounded(this.element, this.callbacks, innerScope, this.insets, boundedWidth, centered, boxId, composer, 0);
-                    composer.M();
+                    composer.endReplaceableGroup();
                     break;
                 default:
-                    composer.w(-1799900720);
-                    composer.M();
+                    composer.startReplaceableGroup(-1799900720);
+                    composer.endReplaceableGroup();
                     break;
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.talrinex.internal
 
-import kotlin.jvm.functions.Function1 as bl8
+import kotlin.jvm.functions.Function0 as bl8
 import unnamed.gik
 import kotlinx.coroutines.CoroutineScope as gvf
 import unnamed.ncm

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class StatsIncrementAction extends Lambda implements Function1 {
+public final class StatsIncrementAction extends Lambda implements Function0 {
     public final SduiOfferBinder owner;
     public final SduiOfferBindingData target;
     public final int slot;

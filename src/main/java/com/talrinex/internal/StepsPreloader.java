@@ -15,7 +15,7 @@ import unnamed.Job;
 import unnamed.Job2;
 import unnamed.LazyValueAction;
 import kotlin.Pair;
-import unnamed.Result2;
+import kotlin.Result;
 
 /**
  * Preloads the link of the selected offer while the target step is shown, and tracks the claim
@@ -88,7 +88,7 @@ public final class StepsPreloader {
             cancelPreload(SduiEventType.SHEET_CLOSED);
         } catch (Exception e) {
             String error = e.getClass().getSimpleName();
-            AppLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
+            EncoreLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
         }
     }
 
@@ -111,7 +111,7 @@ public final class StepsPreloader {
 
         pendingOffer = null;
         if (presenter.pendingClaim != null) {
-            AppLogger.log(LogLevel.DEBUG, "[StepsPreload] Preload discarded: " + reason.wireValue);
+            EncoreLogger.log(LogLevel.DEBUG, "[StepsPreload] Preload discarded: " + reason.wireValue);
         }
         presenter.rejectPendingClaim(reason);
     }
@@ -123,12 +123,12 @@ public final class StepsPreloader {
     public void resolveAdoption(String trigger, SduiEventType discardReason) {
         try {
             Pair<String, String> pending = adoptionPending;
-            if (pending == null || !Intrinsics.areEqual(pending.first, trigger)) {
+            if (pending == null || !Intrinsics.areEqual(pending.getFirst(), trigger)) {
                 pending = null;
             }
             if (pending != null) {
-                String offerId = pending.first;
-                String source = pending.second;
+                String offerId = pending.getFirst();
+                String source = pending.getSecond();
                 adoptionPending = null;
                 clearReservation();
                 onStatusChanged.invoke(
@@ -140,7 +140,7 @@ public final class StepsPreloader {
             }
         } catch (Exception e) {
             String error = e.getClass().getSimpleName();
-            AppLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
+            EncoreLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
         }
     }
 
@@ -160,11 +160,11 @@ public final class StepsPreloader {
                     LazyValueAction tabHolder = new LazyValueAction(ref, 1);
                     rawSession = (PreloadSession) factory.invoke(new WebTabNavigationObserver(tabHolder, presenter));
                 } catch (Throwable th) {
-                    rawSession = new Result2.Failure(th);
+                    rawSession = new Result.Failure(th);
                 }
                 // If the session factory throws, the failure is treated as no session, and no
                 // preload starts.
-                PreloadSession session = (PreloadSession) (rawSession instanceof Result2.Failure ? null : rawSession);
+                PreloadSession session = (PreloadSession) (rawSession instanceof Result.Failure ? null : rawSession);
                 if (session == null) {
                     started = false;
                 } else {
@@ -261,7 +261,7 @@ public final class StepsPreloader {
             selected = itemId.equals(targetId);
         } catch (Exception e) {
             String error = e.getClass().getSimpleName();
-            AppLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
+            EncoreLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
             return;
         }
         if (!selected) {
@@ -276,7 +276,7 @@ public final class StepsPreloader {
                 return;
             } catch (Exception e2) {
                 String error2 = e2.getClass().getSimpleName();
-                AppLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error2);
+                EncoreLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error2);
                 return;
             }
         }
@@ -315,7 +315,7 @@ public final class StepsPreloader {
             }
         } catch (Exception e3) {
             String error3 = e3.getClass().getSimpleName();
-            AppLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error3);
+            EncoreLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error3);
         }
     }
 

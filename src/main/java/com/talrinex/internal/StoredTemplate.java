@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.configuration.remote.StoredTemplate$$serializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class StoredTemplate {
     public static final StoredTemplateCompanion Companion = new StoredTemplateCompanion();
-    public final JsonWrapper template;
+    public final JsonObject template;
     public final String useCase;
     public final String userId;
     public final String variantId;
@@ -26,7 +26,7 @@ public final class StoredTemplate {
      * Parameter order differs from field order and from the deserializing constructor, so check
      * each position when calling.
      */
-    public StoredTemplate(String useCase, String variantId, String experimentId, String variantName, UiValuesConfiguration uiValues, JsonWrapper template, long savedAtMs, String userId, String language, String deviceLocale, String locale) {
+    public StoredTemplate(String useCase, String variantId, String experimentId, String variantName, UiValuesConfiguration uiValues, JsonObject template, long savedAtMs, String userId, String language, String deviceLocale, String locale) {
       this.useCase = useCase;
       this.variantId = variantId;
       this.experimentId = experimentId;
@@ -45,7 +45,7 @@ public final class StoredTemplate {
      * required, and a missing one throws. Bits 2, 3, 4, 8, 9 and 10 mark optional fields, which
      * become null when absent.
      */
-    public StoredTemplate(int i, String str, String str2, String str3, String str4, UiValuesConfiguration uiValuesConfiguration, JsonWrapper jsonObject, long j, String str5, String str6, String str7, String str8) {
+    public StoredTemplate(int i, String str, String str2, String str3, String str4, UiValuesConfiguration uiValuesConfiguration, JsonObject jsonObject, long j, String str5, String str6, String str7, String str8) {
       if (227 != (i & 227)) {
         PluginExceptionsKt.throwUnknownFields(i, 227, StoredTemplate$$serializer.INSTANCE.getDescriptor());
         // This throw only ends the branch; the call above reports the missing fields.

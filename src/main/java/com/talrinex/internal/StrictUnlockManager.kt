@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import com.talrinex.encore.features.offers.PlacementOutcome
 import java.util.concurrent.ConcurrentHashMap
@@ -9,7 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlin.jvm.functions.Function1 as bl8
+import kotlin.jvm.functions.Function0 as bl8
 import unnamed.dh5
 import unnamed.rzj
 

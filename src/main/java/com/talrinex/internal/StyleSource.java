@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import unnamed.NavigationHandler;
@@ -65,7 +65,7 @@ public final class StyleSource {
       // Lazy values are computed on first access, after every field above has been set.
       this.offerFlow = new SynchronizedLazy2<>(new ArrangementProvider(this, 0));
       this.colorFlow = new SynchronizedLazy2<>(new FooterInkProvider(this));
-      this.overrides = EmptyMap.INSTANCE;
+      this.overrides = MapsKt.emptyMap();
    }
 
    /**
@@ -177,7 +177,7 @@ public final class StyleSource {
             counts.put(entry.getKey(), ((List)entry.getValue()).size());
          }
       }
-      Map freshness = counts == null ? EmptyMap.INSTANCE : counts;
+      Map freshness = counts == null ? MapsKt.emptyMap() : counts;
       return new SduiEvaluationContext(binding, offer, search, ov, preloadMode, id, category, instructionStep,
             hasIntroOffer, hasFreeTrial, freshness);
    }

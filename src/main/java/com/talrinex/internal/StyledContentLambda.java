@@ -31,8 +31,8 @@ public final class StyledContentLambda extends Lambda implements Function3 {
         // When the modifier's change state is not yet known, the composer compares it and sets bit
         // 4 for changed or bit 2 for unchanged. If nothing changed (masked value 18) and the
         // composer can skip, the previous output is reused.
-        if ((((iIntValue & 6) == 0 ? (composer.N(modifier) ? 4 : 2) | iIntValue : iIntValue) & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((((iIntValue & 6) == 0 ? (composer.changedInstance(modifier) ? 4 : 2) | iIntValue : iIntValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BoxLayout.render(RecomposeScopeImplKt.background(ModifierBuilder.fillWidth(modifier, 1.0f), this.shader, null, 6), composer, 0);
         }

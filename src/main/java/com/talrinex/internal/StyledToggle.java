@@ -26,10 +26,10 @@ public final class StyledToggle extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         rewardPromptType.getClass();
-        // When the flags and composer.k() allow skipping, nothing is rendered and only
-        // composer.F() runs.
-        if ((((changedFlags & 6) == 0 ? changedFlags | (composer.d(rewardPromptType.ordinal()) ? 4 : 2) : changedFlags) & 19) == 18 && composer.k()) {
-            composer.F();
+        // When the flags and composer.getSkipping() allow skipping, nothing is rendered and only
+        // composer.skipToGroupEnd() runs.
+        if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(rewardPromptType.ordinal()) ? 4 : 2) : changedFlags) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (rewardPromptType.ordinal() != 0) {
             Modifier.a modifier = Modifier.a.b;
             boolean enabled = this.enabled;
@@ -38,22 +38,22 @@ public final class StyledToggle extends Lambda implements Function3 {
                 if (rewardPromptType.ordinal() != 2) {
                     // Each branch passes its own constant to w and ends with M; keep that pairing
                     // if branches are added or moved.
-                    composer.w(-1893823842);
-                    composer.M();
+                    composer.startReplaceableGroup(-1893823842);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.w(-338188701);
+                    composer.startReplaceableGroup(-338188701);
                     // Both controllers get the same empty modifier, the enabled flag and 6.
                     loginContinuation.secondController.render(6, composer, modifier, enabled);
-                    composer.M();
+                    composer.endReplaceableGroup();
                 }
             } else {
-                composer.w(-338191293);
+                composer.startReplaceableGroup(-338191293);
                 loginContinuation.firstController.render(6, composer, modifier, enabled);
-                composer.M();
+                composer.endReplaceableGroup();
             }
         } else {
-            composer.w(-338186456);
-            composer.M();
+            composer.startReplaceableGroup(-338186456);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

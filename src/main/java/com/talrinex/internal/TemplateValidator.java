@@ -11,10 +11,10 @@ import java.util.Set;
 import unnamed.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
-import unnamed.EmptySets;
-import unnamed.JsonArray;
-import unnamed.JsonWrapper;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -32,7 +32,7 @@ import unnamed.ValueRange;
  * Every rejection goes through {@link WidgetSchema#fail}.
  */
 public final class TemplateValidator {
-    public final JsonWrapper template;
+    public final JsonObject template;
     public final TriggerContext context;
     public final String triggerName;
     public final Set<String> hostKeys;
@@ -42,7 +42,7 @@ public final class TemplateValidator {
     public Map defaultValues;
     public final boolean dismissible;
 
-    public TemplateValidator(JsonWrapper template, TriggerContext context) {
+    public TemplateValidator(JsonObject template, TriggerContext context) {
         this.template = template;
         this.context = context;
         triggerName = WidgetSchema.readString(template, "trigger");
@@ -53,7 +53,7 @@ public final class TemplateValidator {
         // defaultValues stays empty until validate() reads the "values" block, and checkTokens
         // looks "${values.*}" tokens up in it. Calling checkElement before that step rejects every
         // such token with "has no default in values".
-        defaultValues = EmptyMap.INSTANCE;
+        defaultValues = MapsKt.emptyMap();
         Object dismissibleValue = template.get("dismissible");
         JsonPrimitive flag = (JsonPrimitive) (dismissibleValue instanceof JsonPrimitive ? dismissibleValue : null);
         // A template is dismissible only when the value's describe() text is exactly "true". A
@@ -64,7 +64,7 @@ public final class TemplateValidator {
     /**
      * Range-checks the numeric keys of fields named by rules. A null fields object passes.
      */
-    public static void checkFields(JsonWrapper fields, Map<String, ValueRange> rules, String path, Set infinity) {
+    public static void checkFields(JsonObject fields, Map<String, ValueRange> rules, String path, Set infinity) {
         if (fields == null) return;
         // A key absent from fields is skipped, so every rule is optional. Rules are visited in the
         // rules map's own order.
@@ -119,21 +119,21 @@ public final class TemplateValidator {
     }
     public static void checkFont(JsonElement fontValue, String path) {
         Object mv = fontValue;
-        JsonWrapper font = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        JsonObject font = (JsonObject) (mv instanceof JsonObject ? mv : null);
         if (font == null) return;
         for (String key : font.keySet()) {
             // The loop stops at the first host-only family key it finds.
             if (WidgetSchema.fontFamilyKeys.contains(key)) { WidgetSchema.fail(path + ".font: " + key + " is set only by the host"); break; }
         }
-        checkFields(font, WidgetSchema.fontRanges, path + ".font", EmptySets.EMPTY);
+        checkFields(font, WidgetSchema.fontRanges, path + ".font", EmptySet.INSTANCE);
     }
     /**
      * Walks every object, array and string under node, so a reserved scheme is caught anywhere in
      * the template. The path grows with ".key" and "[index]".
      */
     public static void checkUrlSchemes(JsonElement node, String path) {
-        if (node instanceof JsonWrapper) {
-            for (Map.Entry<String, JsonElement> entry : ((JsonWrapper) node).entrySet()) {
+        if (node instanceof JsonObject) {
+            for (Map.Entry<String, JsonElement> entry : ((JsonObject) node).entrySet()) {
                 checkUrlSchemes(entry.getValue(), path + "." + entry.getKey());
             }
         } else if (node instanceof JsonArray) {
@@ -158,17 +158,17 @@ public final class TemplateValidator {
      * range-checked.
      */
     public static void checkPose(JsonElement poseValue, String path) {
-        Object mv = poseValue instanceof JsonWrapper ? poseValue : null;
-        JsonWrapper pose = (JsonWrapper) mv;
+        Object mv = poseValue instanceof JsonObject ? poseValue : null;
+        JsonObject pose = (JsonObject) mv;
         if (pose == null) return;
-        checkFields(pose, WidgetSchema.rangeSpecs, path, EmptySets.EMPTY);
+        checkFields(pose, WidgetSchema.rangeSpecs, path, EmptySet.INSTANCE);
         Object mv2 = pose.get("offset");
-        JsonWrapper offset = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
-        checkFields(offset, WidgetSchema.offsetRanges, path + ".offset", EmptySets.EMPTY);
+        JsonObject offset = (JsonObject) (mv2 instanceof JsonObject ? mv2 : null);
+        checkFields(offset, WidgetSchema.offsetRanges, path + ".offset", EmptySet.INSTANCE);
     }
     public static void validateColour(JsonElement value, String path) {
         Object mv = value;
-        JsonWrapper colour = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        JsonObject colour = (JsonObject) (mv instanceof JsonObject ? mv : null);
         if (colour == null) { WidgetSchema.fail(path + ": colour must be an object"); return; }
         if (colour.containsKey("binding")) WidgetSchema.fail(path + ": colour binding");
         String appearance = WidgetSchema.readString(colour, "appearance");
@@ -176,7 +176,7 @@ public final class TemplateValidator {
         if (appearance != null && !WidgetSchema.appearanceTokens.contains(appearance)) {
             WidgetSchema.fail(path + ": appearance token " + appearance);
         }
-        checkFields(colour, WidgetSchema.opacityByEffect, path, EmptySets.EMPTY);
+        checkFields(colour, WidgetSchema.opacityByEffect, path, EmptySet.INSTANCE);
     }
     /**
      * Checks every ${...} token in value. A non-null slot names the kind of place being checked
@@ -224,7 +224,7 @@ public final class TemplateValidator {
     }
     public final void checkElement(String path, JsonElement escapedValue, String loopRegion) {
         Object mv = escapedValue;
-        JsonWrapper element = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        JsonObject element = (JsonObject) (mv instanceof JsonObject ? mv : null);
         if (element == null) { WidgetSchema.fail(path + ": element must be an object"); return; }
         Map.Entry<String, JsonElement> single =
                 CollectionsKt.singleOrNull(element.entrySet());
@@ -237,12 +237,12 @@ public final class TemplateValidator {
         Set<String> fields = WidgetSchema.elementKeys.get(key);
         if (fields == null) { WidgetSchema.fail(here + ": element " + key); return; }
         Object mv2 = body;
-        JsonWrapper object = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
+        JsonObject object = (JsonObject) (mv2 instanceof JsonObject ? mv2 : null);
         // Only "empty" may have a body that is not an object, and that body is then checked as an
         // empty object.
         if (object == null) {
             if (Intrinsics.areEqual(key, "empty")) {
-                object = new JsonWrapper(EmptyMap.INSTANCE);
+                object = new JsonObject(MapsKt.emptyMap());
             } else {
                 WidgetSchema.fail(here + ": body"); return;
             }
@@ -263,7 +263,7 @@ public final class TemplateValidator {
             if (stray != null) { WidgetSchema.fail(here + ": offer binding " + stray); return; }
         }
         Object mv3 = object.get("style");
-        JsonWrapper style = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
+        JsonObject style = (JsonObject) (mv3 instanceof JsonObject ? mv3 : null);
         if (style != null) {
             {
                 String stray = null;
@@ -272,35 +272,35 @@ public final class TemplateValidator {
                 }
                 if (stray != null) { WidgetSchema.fail(here + ": style " + stray); return; }
             }
-            checkFields(style, WidgetSchema.effectRanges, here + ".style", EmptySets.EMPTY);
+            checkFields(style, WidgetSchema.effectRanges, here + ".style", EmptySet.INSTANCE);
             Object mv4 = style.get("padding");
-            checkFields((JsonWrapper) (mv4 instanceof JsonWrapper ? mv4 : null), WidgetSchema.paddingEdges, here + ".style.padding", EmptySets.EMPTY);
+            checkFields((JsonObject) (mv4 instanceof JsonObject ? mv4 : null), WidgetSchema.paddingEdges, here + ".style.padding", EmptySet.INSTANCE);
             Object mv5 = style.get("frame");
             // A frame's maxWidth and maxHeight may also be the string "infinity".
-            checkFields((JsonWrapper) (mv5 instanceof JsonWrapper ? mv5 : null), WidgetSchema.frameDimensions, here + ".style.frame", SetsKt.setOf(new String[] { "maxWidth", "maxHeight" }));
+            checkFields((JsonObject) (mv5 instanceof JsonObject ? mv5 : null), WidgetSchema.frameDimensions, here + ".style.frame", SetsKt.setOf(new String[] { "maxWidth", "maxHeight" }));
             Object mv6 = style.get("shadow");
-            checkFields((JsonWrapper) (mv6 instanceof JsonWrapper ? mv6 : null), WidgetSchema.shadowRanges, here + ".style.shadow", EmptySets.EMPTY);
+            checkFields((JsonObject) (mv6 instanceof JsonObject ? mv6 : null), WidgetSchema.shadowRanges, here + ".style.shadow", EmptySet.INSTANCE);
             Object mv7 = style.get("clipShape");
-            JsonWrapper clipShape = ((mv7 instanceof JsonWrapper ? (JsonWrapper) mv7 : null));
+            JsonObject clipShape = ((mv7 instanceof JsonObject ? (JsonObject) mv7 : null));
             JsonElement rectShape = clipShape != null ? clipShape.get("rectangle") : null;
-            checkFields((JsonWrapper) (rectShape instanceof JsonWrapper ? rectShape : null), WidgetSchema.cornerRadiusOnly, here + ".style.clipShape.rectangle", EmptySets.EMPTY);
+            checkFields((JsonObject) (rectShape instanceof JsonObject ? rectShape : null), WidgetSchema.cornerRadiusOnly, here + ".style.clipShape.rectangle", EmptySet.INSTANCE);
             Object mv8 = style.get("offset");
-            checkFields((JsonWrapper) (mv8 instanceof JsonWrapper ? mv8 : null), WidgetSchema.offsetRanges, here + ".style.offset", EmptySets.EMPTY);
+            checkFields((JsonObject) (mv8 instanceof JsonObject ? mv8 : null), WidgetSchema.offsetRanges, here + ".style.offset", EmptySet.INSTANCE);
             Object mv9 = style.get("stateStyles");
-            JsonWrapper stateStyles = (JsonWrapper) (mv9 instanceof JsonWrapper ? mv9 : null);
+            JsonObject stateStyles = (JsonObject) (mv9 instanceof JsonObject ? mv9 : null);
             if (stateStyles != null) {
                 for (Map.Entry<String, JsonElement> entry : stateStyles.entrySet()) {
                     checkPose(entry.getValue(), here + ".style.stateStyles." + entry.getKey());
                 }
             }
             Object mv10 = style.get("stateAnimation");
-            checkFields((JsonWrapper) (mv10 instanceof JsonWrapper ? mv10 : null), WidgetSchema.animationKeys, here + ".style.stateAnimation", EmptySets.EMPTY);
+            checkFields((JsonObject) (mv10 instanceof JsonObject ? mv10 : null), WidgetSchema.animationKeys, here + ".style.stateAnimation", EmptySet.INSTANCE);
             for (String colourKey : new String[] { "backgroundColor", "borderColor" }) {
                 JsonElement c = style.get(colourKey);
                 if (c != null) validateColour(c, here + "." + colourKey);
             }
             Object mv11 = style.get("shadow");
-            JsonWrapper sh = (JsonWrapper) (mv11 instanceof JsonWrapper ? mv11 : null);
+            JsonObject sh = (JsonObject) (mv11 instanceof JsonObject ? mv11 : null);
             if (sh != null) {
                 JsonElement sc = sh.get("color");
                 if (sc != null) validateColour(sc, here + ".shadow");
@@ -315,7 +315,7 @@ public final class TemplateValidator {
             if (enterValue != null) {
                 String enterPath = here + ".style.enter";
                 Object mv12 = enterValue;
-                JsonWrapper enter = (JsonWrapper) (mv12 instanceof JsonWrapper ? mv12 : null);
+                JsonObject enter = (JsonObject) (mv12 instanceof JsonObject ? mv12 : null);
                 if (enter == null) { WidgetSchema.fail(enterPath + ": expected an object"); return; }
                 {
                     String stray = null;
@@ -325,7 +325,7 @@ public final class TemplateValidator {
                     if (stray != null) { WidgetSchema.fail(enterPath + "." + stray + ": not an enter key (" + CollectionsKt.joinToString$default(WidgetSchema.enterKeys, null, null, null, 0, null, null, 63, null) + ")"); return; }
                 }
                 Object mv13 = enter.get("from");
-                JsonWrapper from = (JsonWrapper) (mv13 instanceof JsonWrapper ? mv13 : null);
+                JsonObject from = (JsonObject) (mv13 instanceof JsonObject ? mv13 : null);
                 if (from == null) { WidgetSchema.fail(enterPath + ".from: needs a pose with scale, opacity, rotation or offset"); return; }
                 {
                     String stray = null;
@@ -359,7 +359,7 @@ public final class TemplateValidator {
                     WidgetSchema.fail(enterPath + ".duration: " + durationValue + " must be above 0");
                     return;
                 }
-                checkFields(enter, WidgetSchema.enterRanges, enterPath, EmptySets.EMPTY);
+                checkFields(enter, WidgetSchema.enterRanges, enterPath, EmptySet.INSTANCE);
                 String enterCurve = WidgetSchema.readString(enter, "curve");
                 if (enterCurve != null && !WidgetSchema.easingNames.contains(enterCurve)) {
                     WidgetSchema.fail(enterPath + ".curve: " + enterCurve);
@@ -372,7 +372,7 @@ public final class TemplateValidator {
                 }
             }
             Object mv14 = style.get("loop");
-            JsonWrapper loop = (JsonWrapper) (mv14 instanceof JsonWrapper ? mv14 : null);
+            JsonObject loop = (JsonObject) (mv14 instanceof JsonObject ? mv14 : null);
             if (loop != null) {
                 {
                     String stray = null;
@@ -383,7 +383,7 @@ public final class TemplateValidator {
                 }
                 String loopCurve = WidgetSchema.readString(loop, "curve");
                 if (loopCurve != null && !WidgetSchema.easingNames.contains(loopCurve)) { WidgetSchema.fail(here + ": loop curve " + loopCurve); return; }
-                checkFields(loop, WidgetSchema.loopRanges, here + ".style.loop", EmptySets.EMPTY);
+                checkFields(loop, WidgetSchema.loopRanges, here + ".style.loop", EmptySet.INSTANCE);
                 {
                     Object mvRepeat = loop.get("repeatCount");
                     JsonPrimitive metadataValue = (JsonPrimitive) (mvRepeat instanceof JsonPrimitive ? mvRepeat : null);
@@ -411,8 +411,8 @@ public final class TemplateValidator {
                     if (keyframes != null) {
                         ats = new ArrayList<>(CollectionSizes.sizeOrDefault(keyframes, 10));
                         for (JsonElement frame : keyframes) {
-                            Object mvInner = frame instanceof JsonWrapper ? frame : null;
-                            JsonWrapper pose = (JsonWrapper) mvInner;
+                            Object mvInner = frame instanceof JsonObject ? frame : null;
+                            JsonObject pose = (JsonObject) mvInner;
                             JsonElement atValue = pose != null ? pose.get("at") : null;
                             Object mvAt = atValue instanceof JsonPrimitive ? atValue : null;
                             JsonPrimitive metadataValue = (JsonPrimitive) mvAt;
@@ -428,7 +428,7 @@ public final class TemplateValidator {
                     // Neighbouring marks may be equal but never decrease. For example, [0, 0.5,
                     // 0.5, 1] passes and [0, 0.7, 0.4, 1] fails.
                     for (Pair pair : (List<Pair>) CollectionsKt.zipWithNext(ats)) {
-                        if ((Double) pair.first > (Double) pair.second) {
+                        if ((Double) pair.getFirst() > (Double) pair.getSecond()) {
                             WidgetSchema.fail(here + ": loop keyframes"); return;
                         }
                     }
@@ -437,7 +437,7 @@ public final class TemplateValidator {
         }
         // The per-element numeric rules run before the element-specific checks below.
         Map<String, ValueRange> rules = WidgetSchema.elementSchemas.get(key);
-        if (rules != null) checkFields(object, rules, here, EmptySets.EMPTY);
+        if (rules != null) checkFields(object, rules, here, EmptySet.INSTANCE);
         switch (key) {
             case "asyncImage": {
                 String urlString = WidgetSchema.readString(object, "url");
@@ -447,7 +447,7 @@ public final class TemplateValidator {
             case "button": {
                 JsonElement actionValue = object.get("action");
                 Object mvAction = actionValue;
-                JsonWrapper action = (JsonWrapper) (mvAction instanceof JsonWrapper ? mvAction : null);
+                JsonObject action = (JsonObject) (mvAction instanceof JsonObject ? mvAction : null);
                 if (action == null) { WidgetSchema.fail(here + ": action must be an object"); break; }
                 String type = WidgetSchema.readString(action, "type");
                 // The action type must be a trigger key. A "trigger" action also needs a known
@@ -469,7 +469,7 @@ public final class TemplateValidator {
                     if (label != null) { checkNoLiteralLetters(label, here, labelKey); checkTokens(label, here, loopRegion, null); }
                 }
                 Object mvPressedStyle = object.get("pressedStyle");
-                checkFields((JsonWrapper) (mvPressedStyle instanceof JsonWrapper ? mvPressedStyle : null), WidgetSchema.pressedStyleRanges, here + ".pressedStyle", EmptySets.EMPTY);
+                checkFields((JsonObject) (mvPressedStyle instanceof JsonObject ? mvPressedStyle : null), WidgetSchema.pressedStyleRanges, here + ".pressedStyle", EmptySet.INSTANCE);
                 break;
             }
             case "marquee": {
@@ -495,10 +495,10 @@ public final class TemplateValidator {
                 if (segments != null) {
                     for (JsonElement seg : segments) {
                         Object mvF = seg;
-                        JsonWrapper f = (JsonWrapper) (mvF instanceof JsonWrapper ? mvF : null);
+                        JsonObject f = (JsonObject) (mvF instanceof JsonObject ? mvF : null);
                         checkFont(f != null ? f.get("font") : null, here + ".segments");
                         Object mvTxt = seg;
-                        JsonWrapper txt = (JsonWrapper) (mvTxt instanceof JsonWrapper ? mvTxt : null);
+                        JsonObject txt = (JsonObject) (mvTxt instanceof JsonObject ? mvTxt : null);
                         if (txt != null) {
                             String text = WidgetSchema.readString(txt, "text");
                             if (text != null) { checkNoLiteralLetters(text, here, "segment"); checkTokens(text, here, loopRegion, null); }
@@ -506,7 +506,7 @@ public final class TemplateValidator {
                     }
                 }
                 Object mvCd = object.get("countdown");
-                JsonWrapper countdown = (JsonWrapper) (mvCd instanceof JsonWrapper ? mvCd : null);
+                JsonObject countdown = (JsonObject) (mvCd instanceof JsonObject ? mvCd : null);
                 if (countdown != null) {
                     String format = WidgetSchema.readString(countdown, "format");
                     // The countdown format must be a clock key, and "to" must be a time key the
@@ -514,7 +514,7 @@ public final class TemplateValidator {
                     if (!CollectionsKt.contains(WidgetSchema.clockKeys, format)) { WidgetSchema.fail(here + ": countdown format " + format); break; }
                     checkTimeKey(WidgetSchema.readString(countdown, "to"), here);
                     Object mvUnits = countdown.get("units");
-                    JsonWrapper units = (JsonWrapper) (mvUnits instanceof JsonWrapper ? mvUnits : null);
+                    JsonObject units = (JsonObject) (mvUnits instanceof JsonObject ? mvUnits : null);
                     if (units != null && units.values() != null) {
                         for (JsonElement unit : units.values()) {
                             Object mvUnit = unit;
@@ -561,7 +561,7 @@ public final class TemplateValidator {
                 // The value object carries exactly one source: a literal, the host's progress or a time span.
                 JsonElement valueValue = object.get("value");
                 Object mvVal = valueValue;
-                JsonWrapper valueBlock = (JsonWrapper) (mvVal instanceof JsonWrapper ? mvVal : null);
+                JsonObject valueBlock = (JsonObject) (mvVal instanceof JsonObject ? mvVal : null);
                 if (valueBlock == null) {
                     WidgetSchema.fail(here + ": value must be an object");
                     break;
@@ -584,7 +584,7 @@ public final class TemplateValidator {
                         break;
                     case "timeRemaining":
                         Object mvTr = valueBlock.get(source);
-                        JsonWrapper tr = (JsonWrapper) (mvTr instanceof JsonWrapper ? mvTr : null);
+                        JsonObject tr = (JsonObject) (mvTr instanceof JsonObject ? mvTr : null);
                         if (tr == null) {
                             WidgetSchema.fail(here + ".value: timeRemaining must be an object");
                         } else {
@@ -595,7 +595,7 @@ public final class TemplateValidator {
                         }
                         break;
                     case "literal":
-                        checkFields(valueBlock, Collections.singletonMap("literal", WidgetSchema.getRange("progressLiteral")), here + ".value", EmptySets.EMPTY);
+                        checkFields(valueBlock, Collections.singletonMap("literal", WidgetSchema.getRange("progressLiteral")), here + ".value", EmptySet.INSTANCE);
                         break;
                     default:
                         WidgetSchema.fail(here + ".value: " + source);
@@ -623,7 +623,7 @@ public final class TemplateValidator {
                         break;
                     }
                 }
-                checkFields(object, MapsKt.mapOf(new Pair[] { new Pair<>("lineWidth", WidgetSchema.getRange("progressLineWidth")), new Pair<>("segments", WidgetSchema.getRange("progressSegments")), new Pair<>("segmentGap", WidgetSchema.getRange("progressSegmentGap")) }), here, EmptySets.EMPTY);
+                checkFields(object, MapsKt.mapOf(new Pair[] { new Pair<>("lineWidth", WidgetSchema.getRange("progressLineWidth")), new Pair<>("segments", WidgetSchema.getRange("progressSegments")), new Pair<>("segmentGap", WidgetSchema.getRange("progressSegmentGap")) }), here, EmptySet.INSTANCE);
                 {
                     Object mvSegCount = object.get("segments");
                     JsonPrimitive metadataValue = (JsonPrimitive) (mvSegCount instanceof JsonPrimitive ? mvSegCount : null);
@@ -694,13 +694,13 @@ public final class TemplateValidator {
                 if (stops != null) {
                     for (JsonElement stop : stops) {
                         Object mvStop = stop;
-                        JsonWrapper stopObject = (JsonWrapper) (mvStop instanceof JsonWrapper ? mvStop : null);
+                        JsonObject stopObject = (JsonObject) (mvStop instanceof JsonObject ? mvStop : null);
                         int capacity = MapsKt.mapCapacity(1);
                         Map<String, ValueRange> opacityRule = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         opacityRule.put("opacity", WidgetSchema.opacityRange);
-                        checkFields(stopObject, opacityRule, here + ".colors", EmptySets.EMPTY);
+                        checkFields(stopObject, opacityRule, here + ".colors", EmptySet.INSTANCE);
                         Object mvStopObj = stop;
-                        JsonWrapper sh = (JsonWrapper) (mvStopObj instanceof JsonWrapper ? mvStopObj : null);
+                        JsonObject sh = (JsonObject) (mvStopObj instanceof JsonObject ? mvStopObj : null);
                         if (sh != null) {
                             JsonElement sc = sh.get("color");
                             if (sc != null) validateColour(sc, here);
@@ -746,8 +746,8 @@ public final class TemplateValidator {
         }
     }
     public final void checkCondition(JsonElement node, String path) {
-        Object mvRoot = node instanceof JsonWrapper ? node : null;
-        JsonWrapper object = (JsonWrapper) mvRoot;
+        Object mvRoot = node instanceof JsonObject ? node : null;
+        JsonObject object = (JsonObject) mvRoot;
         // A condition is an object with exactly one key, the operator.
         Map.Entry<String, JsonElement> only = object != null ? CollectionsKt.singleOrNull(object.entrySet()) : null;
         if (only == null) { WidgetSchema.fail(path + ": condition"); return; }
@@ -792,7 +792,7 @@ public final class TemplateValidator {
             }
             case "valueEquals": {
                 Object mv = operand;
-                JsonWrapper valueEquals = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+                JsonObject valueEquals = (JsonObject) (mv instanceof JsonObject ? mv : null);
                 // Only the "hostStatus" key is constrained, and its value must be a load state.
                 // Other keys pass unchecked.
                 if (Intrinsics.areEqual(valueEquals != null ? WidgetSchema.readString(valueEquals, "key") : null, "hostStatus") &&
@@ -803,16 +803,16 @@ public final class TemplateValidator {
             }
             case "listCountAtLeast": {
                 Object mv2 = operand;
-                JsonWrapper object2 = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
+                JsonObject object2 = (JsonObject) (mv2 instanceof JsonObject ? mv2 : null);
                 String region = object2 != null ? WidgetSchema.readString(object2, "list") : null;
                 if (!CollectionsKt.contains(listNames, region)) { WidgetSchema.fail(path + ": list " + region); return; }
                 Object mv3 = operand;
-                JsonWrapper condObject = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
+                JsonObject condObject = (JsonObject) (mv3 instanceof JsonObject ? mv3 : null);
                 int capacity = MapsKt.mapCapacity(1);
                 Map<String, ValueRange> minRule = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 minRule.put("min", WidgetSchema.defaultValues);
                 // The "min" count is range-checked against the rule WidgetSchema.defaultValues.
-                checkFields(condObject, minRule, path + ".listCountAtLeast", EmptySets.EMPTY);
+                checkFields(condObject, minRule, path + ".listCountAtLeast", EmptySet.INSTANCE);
                 break;
             }
         }
@@ -820,8 +820,8 @@ public final class TemplateValidator {
 
     /** Rejects a string carrying a "${values." token under any key outside the text keys. */
     public final void checkValueUsage(String path, JsonElement escapedValue, String region) {
-        if (escapedValue instanceof JsonWrapper) {
-            for (Map.Entry<String, JsonElement> entry : ((JsonWrapper) escapedValue).entrySet()) {
+        if (escapedValue instanceof JsonObject) {
+            for (Map.Entry<String, JsonElement> entry : ((JsonObject) escapedValue).entrySet()) {
                 String key = entry.getKey();
                 JsonElement node = entry.getValue();
                 // This is an identity test, so the dataKeys skip applies only to keys directly on
@@ -859,7 +859,7 @@ public final class TemplateValidator {
      * finally frame heights.
      */
     public final void validate() {
-        JsonWrapper object = template;
+        JsonObject object = template;
         {
             String stray = null;
             for (String key : object.keySet()) {
@@ -897,7 +897,7 @@ public final class TemplateValidator {
             // Timing blocks are rejected outright when there is no presentation.
             if (!presented) { WidgetSchema.fail(key + ": only a presented look (popup, halfSheet or fullScreen) has " + key); return; }
             Object mvRaw = timingValue;
-            JsonWrapper timing = (JsonWrapper) (mvRaw instanceof JsonWrapper ? mvRaw : null);
+            JsonObject timing = (JsonObject) (mvRaw instanceof JsonObject ? mvRaw : null);
             if (timing == null) { WidgetSchema.fail(key + ": expected an object of " + CollectionsKt.joinToString$default(legal, null, null, null, 0, null, null, 63, null)); return; }
             for (Map.Entry<String, JsonElement> e : timing.entrySet()) {
                 String k = e.getKey();
@@ -932,7 +932,7 @@ public final class TemplateValidator {
                 WidgetSchema.fail("slot: only a presented look (popup, halfSheet or fullScreen) has slot"); return;
             }
             Object mvRawSlot = slotValue;
-            JsonWrapper slot = (JsonWrapper) (mvRawSlot instanceof JsonWrapper ? mvRawSlot : null);
+            JsonObject slot = (JsonObject) (mvRawSlot instanceof JsonObject ? mvRawSlot : null);
             if (slot == null) { WidgetSchema.fail("slot: expected an object of " + CollectionsKt.joinToString$default(TriggerSlotRule.KNOWN_SLOTS, null, null, null, 0, null, null, 63, null)); return; }
             for (Map.Entry<String, JsonElement> entry : slot.entrySet()) {
                 String key = entry.getKey();
@@ -985,7 +985,7 @@ public final class TemplateValidator {
             JsonElement schemeValue = object.get(key);
             if (schemeValue == null) continue;
             Object mvScheme = schemeValue;
-            JsonWrapper scheme = (JsonWrapper) (mvScheme instanceof JsonWrapper ? mvScheme : null);
+            JsonObject scheme = (JsonObject) (mvScheme instanceof JsonObject ? mvScheme : null);
             if (scheme == null) { WidgetSchema.fail(key + ": expected an object"); return; }
             // Names are visited in sorted order, so the alphabetically first bad palette name is
             // the one reported.
@@ -1011,7 +1011,7 @@ public final class TemplateValidator {
         JsonElement valuesValue = object.get("values");
         if (valuesValue != null) {
             Object mvValues = valuesValue;
-            JsonWrapper declared = (JsonWrapper) (mvValues instanceof JsonWrapper ? mvValues : null);
+            JsonObject declared = (JsonObject) (mvValues instanceof JsonObject ? mvValues : null);
             if (declared == null) { WidgetSchema.fail("values: expected an object"); return; }
             // A values block with 17 keys already fails.
             if (declared.size() > 16) { WidgetSchema.fail("values: " + declared.size() + " keys, over 16"); return; }
@@ -1070,19 +1070,19 @@ public final class TemplateValidator {
         checkUrlSchemes(object, "template");
         Object rootValue = object.get("root");
         Object mv = rootValue;
-        JsonWrapper root = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        JsonObject root = (JsonObject) (mv instanceof JsonObject ? mv : null);
         if (root == null) { WidgetSchema.fail("root missing"); return; }
         // The root object must hold exactly one element, and that element's body must be an
         // object.
         Object mv2 = CollectionsKt.singleOrNull(root.values());
         Object mv3 = mv2;
-        JsonWrapper rootObject = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
+        JsonObject rootObject = (JsonObject) (mv3 instanceof JsonObject ? mv3 : null);
         if (rootObject == null) { WidgetSchema.fail("root is not one element"); return; }
         Object mv4 = rootObject.get("style");
-        JsonWrapper rootStyle = (JsonWrapper) (mv4 instanceof JsonWrapper ? mv4 : null);
+        JsonObject rootStyle = (JsonObject) (mv4 instanceof JsonObject ? mv4 : null);
         JsonElement rootFrame = rootStyle != null ? rootStyle.get("frame") : null;
         Object mv5 = rootFrame;
-        JsonWrapper rootFrameObj = (JsonWrapper) (mv5 instanceof JsonWrapper ? mv5 : null);
+        JsonObject rootFrameObj = (JsonObject) (mv5 instanceof JsonObject ? mv5 : null);
         JsonElement rootHeight = rootFrameObj != null ? rootFrameObj.get("height") : null;
         Object mv6 = rootHeight;
         JsonPrimitive metadataValue = (JsonPrimitive) (mv6 instanceof JsonPrimitive ? mv6 : null);
@@ -1135,16 +1135,16 @@ public final class TemplateValidator {
                 int index = i++;
                 checkFrameHeights(child, path + "[" + index + "]", bandHeight, clipped);
             }
-        } else if (nodeValue instanceof JsonWrapper) {
-            JsonWrapper node = (JsonWrapper) nodeValue;
+        } else if (nodeValue instanceof JsonObject) {
+            JsonObject node = (JsonObject) nodeValue;
             boolean scopeClipped = clipped;
             Object styleValue = node.get("style");
             Object styleMv = styleValue;
-            JsonWrapper style = (JsonWrapper) (styleMv instanceof JsonWrapper ? styleMv : null);
+            JsonObject style = (JsonObject) (styleMv instanceof JsonObject ? styleMv : null);
             if (style != null) {
                 Object frameValue = style.get("frame");
                 Object frameMv = frameValue;
-                JsonWrapper frame = (JsonWrapper) (frameMv instanceof JsonWrapper ? frameMv : null);
+                JsonObject frame = (JsonObject) (frameMv instanceof JsonObject ? frameMv : null);
                 // A node's own frame is judged by the flag it was given. Its own clipped or
                 // clipShape relaxes only its descendants, through scopeClipped below.
                 if (!clipped && frame != null) {

@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class TimeZoneIdSupplier extends Lambda implements Function1 {
+public final class TimeZoneIdSupplier extends Lambda implements Function0 {
 
     public static final TimeZoneIdSupplier INSTANCE = new TimeZoneIdSupplier(0);
 

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.FlagStateFlow;
 import unnamed.FlowConversions;
 import unnamed.LongValueSerializer;
@@ -60,7 +60,7 @@ public final class TimestampedCache {
         TypedKey serializer = CACHE_SERIALIZER;
         Map storedData = (Map) storage.read(key, serializer);
         if (storedData == null) {
-            storedData = EmptyMap.INSTANCE;
+            storedData = MapsKt.emptyMap();
         }
 
         // Future timestamps are clamped to maxDate first, so they count as zero days old.

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Set;
 
 import unnamed.ArrayHelpers;
-import unnamed.JsonObjectBuilder;
+import java.util.LinkedHashMap;
 import kotlin.text.StringsKt;
 
 /**
@@ -17,8 +17,8 @@ public abstract class TitleKeyFilters {
      * Builds advertiser strings, leaving out a blank name or logo URL instead of writing empty
      * values.
      */
-    public static JsonObjectBuilder advertiserStrings(AdvertiserInfo advertiser) {
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+    public static LinkedHashMap advertiserStrings(AdvertiserInfo advertiser) {
+        LinkedHashMap jsonObjectBuilder = new LinkedHashMap();
         String name = StringsKt.trim((CharSequence) advertiser.name).toString();
         if (name.length() > 0) {
             jsonObjectBuilder.put("advertiserName", name);

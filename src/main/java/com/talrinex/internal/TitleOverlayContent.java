@@ -35,26 +35,26 @@ public final class TitleOverlayContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // Compose change bits: if the caller has not reported whether content changed, bit 4
-        // (changed) or 2 (unchanged) is set from composer.z(content).
-        int i = (iIntValue & 6) == 0 ? iIntValue | (composer.z(content) ? 4 : 2) : iIntValue;
+        // (changed) or 2 (unchanged) is set from composer.changed(content).
+        int i = (iIntValue & 6) == 0 ? iIntValue | (composer.changed(content) ? 4 : 2) : iIntValue;
         // When the masked bits equal 18 (nothing changed) and the composer allows skipping, the
-        // body is skipped via composer.F().
-        if ((i & 19) != 18 || !composer.k()) {
+        // body is skipped via composer.skipToGroupEnd().
+        if ((i & 19) != 18 || !composer.getSkipping()) {
             String str = this.source.placeholder;
-            // This group is opened unconditionally and closed by composer.M() on the same path, so
+            // This group is opened unconditionally and closed by composer.endReplaceableGroup() on the same path, so
             // the placeholder can appear or disappear without breaking group balance.
-            composer.w(1956373896);
+            composer.startReplaceableGroup(1956373896);
             // The placeholder shows only while the title is exactly empty; a whitespace-only title
             // hides it.
             if (((String) this.titleState.getValue()).length() == 0 && str != null) {
                 SduiOfferBinder sduiOfferBinder = this.context;
                 Text.render(ClaimReminderUtils.replaceTemplateVars(str, sduiOfferBinder.colorMap, sduiOfferBinder.state.templateValues), null, this.textColor, TextUnits.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // Passes on only the content's own change bits (mask 14) to the wrapped content.
             content.invoke(composer, Integer.valueOf(i & 14));
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

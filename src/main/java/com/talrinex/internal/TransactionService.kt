@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.UseCase
 import com.talrinex.encore.core.canonical.error.EncoreError
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
@@ -24,7 +25,7 @@ internal class TransactionService(
         idempotencyKey: String?,
         preloadOnly: Boolean,
     ): String {
-        AppLogger.instance.log(LogLevel.DEBUG, "[Transactions] Starting transaction for campaign: $campaignId")
+        AppLogger.log(LogLevel.DEBUG, "[Transactions] Starting transaction for campaign: $campaignId")
 
         val body = PublisherSdkV1TransactionsPostRequest(
             campaignId = campaignId,
@@ -62,7 +63,7 @@ internal class TransactionService(
         // The phase word only changes the log line; the returned id has the same form for both
         // paths.
         val phase = if (preloadOnly) "reserved" else "started"
-        AppLogger.instance.log(
+        AppLogger.log(
             LogLevel.INFO,
             "[Transactions] Transaction $phase: ${transactionId.take(8)}…",
         )

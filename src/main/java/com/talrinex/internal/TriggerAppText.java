@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonObjectBuilder;
+import java.util.LinkedHashMap;
 import java.lang.StringBuilder;
 
 public final class TriggerAppText {
@@ -62,9 +62,9 @@ public final class TriggerAppText {
      * Renames slots: each entry maps a slot key to an output key. Example: {"cta": "button"} with
      * cta "Buy" gives {"button": "Buy"}. Slots without text are left out.
      */
-    public final JsonObjectBuilder textsByKey(Map map) {
+    public final LinkedHashMap textsByKey(Map map) {
         map.getClass();
-        JsonObjectBuilder builder = new JsonObjectBuilder<>();
+        LinkedHashMap builder = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();

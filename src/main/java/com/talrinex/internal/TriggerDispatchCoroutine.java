@@ -3,8 +3,8 @@ package com.talrinex.internal;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineBlock;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ElementSerializer;
-import kotlin.collections.EmptyMap;
+import kotlinx.serialization.SerializationStrategy;
+import kotlin.collections.MapsKt;
 import unnamed.EmptyValueSet;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +16,10 @@ public final class TriggerDispatchCoroutine extends CoroutineBlock implements Fu
     public final String name;
     public final String path;
     public final Object body;
-    public final ElementSerializer serializer;
+    public final SerializationStrategy serializer;
 
     public TriggerDispatchCoroutine(RequestExecutor host, String name, String path, Object body,
-            ElementSerializer serializer, Continuation completion) {
+            SerializationStrategy serializer, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.name = name;
@@ -46,8 +46,8 @@ public final class TriggerDispatchCoroutine extends CoroutineBlock implements Fu
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         EmptyValueSet emptySet = EmptyValueSet.INSTANCE;
-        EmptyMap emptyMap;
-        host.execute(this.name, this.path, this.body, this.serializer, emptyMap = EmptyMap.INSTANCE, emptyMap, null, null, emptySet);
+        java.util.Map emptyMap;
+        host.execute(this.name, this.path, this.body, this.serializer, emptyMap = MapsKt.emptyMap(), emptyMap, null, null, emptySet);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class TriggerExceptionHandler extends unnamed.k2 implements jl4 {
     public final void handleException(cl4 coroutineContext, Throwable th) {
         // A null exception message still yields a log line with the prefix.
         String message = c7b.a("[EncoreTrigger] Uncaught: ", th.getMessage());
-        AppLogger logger = AppLogger.instance;
-        AppLogger.log(LogLevel.WARN, message);
+        EncoreLogger logger = EncoreLogger.instance;
+        EncoreLogger.log(LogLevel.WARN, message);
     }
 }

@@ -9,9 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.JsonObjectBuilder;
+import java.util.LinkedHashMap;
 import unnamed.MapHashCombiner;
 
 /**
@@ -37,8 +37,8 @@ public final class TriggerLookText {
      * Resolves look strings into a JSON object, skipping keys that are text slots and keys the
      * host already supplies.
      */
-    public final JsonObjectBuilder resolveStrings(LinkedHashSet hostKeys, Set textSlots, Function2 valueFor) {
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+    public final LinkedHashMap resolveStrings(LinkedHashSet hostKeys, Set textSlots, Function2 valueFor) {
+        LinkedHashMap jsonObjectBuilder = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) this.strings.entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
@@ -84,6 +84,6 @@ public final class TriggerLookText {
      * An empty look with no strings, defaults or text slots.
      */
     public TriggerLookText() {
-        this(EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+        this(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 }

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonElement;
 public final class TriggerTemplate {
 
     public final String triggerId;
-    public final JsonWrapper template;
+    public final JsonObject template;
 
     public final String variantId;
     public final String experimentId;
@@ -24,7 +24,7 @@ public final class TriggerTemplate {
 
     public TriggerTemplate(
             String triggerId,
-            JsonWrapper template,
+            JsonObject template,
             String variantId,
             String experimentId,
             String locale,
@@ -47,7 +47,7 @@ public final class TriggerTemplate {
      * The `trigger` entry of [template] when it is a string value, else null.
      */
     public final String getTrigger() {
-        JsonWrapper template = this.template;
+        JsonObject template = this.template;
         JsonElement value;
         if (template != null) {
             value = (JsonElement) template.get("trigger");

@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -59,7 +58,7 @@ public abstract class TriggerTreeComposables {
         Double aspectRatio = result.aspectRatio;
         Map lists = context.lists;
         Map values = context.values;
-        androidx.compose.runtime.a group = composer.j(-1606901262);
+        androidx.compose.runtime.a group = composer.startRestartGroup(-1606901262);
         int dirty;
         // Each parameter uses a 3-bit slot in the changed masks; when the caller gave no info for
         // a slot, it is filled with "changed" (4, 32, ...) or "same" (2, 16, ...) from comparing
@@ -114,7 +113,7 @@ public abstract class TriggerTreeComposables {
             group.w(655565057);
             boolean contextChanged = group.N(context);
             Object cachedContext = group.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             // The sanitized context is cached per context instance and rebuilt only when the
             // context changes.
             if (contextChanged || cachedContext == empty) {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.MapHashCombiner;
 
 /**
@@ -27,7 +27,7 @@ public final class TriggerTreeContext {
 
     // Bits in the mask select defaults for the light palette, times and host progress.
     public TriggerTreeContext(Map map, TriggerPalette triggerPalette, TriggerPalette triggerPalette2, Map map2, Map map3, Double d, int mask) {
-        this(map, triggerPalette, (mask & 4) != 0 ? null : triggerPalette2, (mask & 8) != 0 ? EmptyMap.INSTANCE : map2, map3, (mask & 0x40) != 0 ? null : d);
+        this(map, triggerPalette, (mask & 4) != 0 ? null : triggerPalette2, (mask & 8) != 0 ? MapsKt.emptyMap() : map2, map3, (mask & 0x40) != 0 ? null : d);
     }
 
     public TriggerTreeContext(Map map, TriggerPalette triggerPalette, TriggerPalette triggerPalette2, Map map2, Map map3, Double d) {

@@ -25,8 +25,8 @@ public final class TriggerViewContent extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         // Changed bits equal to 2 mean the inputs are unchanged; when the composer can skip, the
         // content is not recomposed.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ProvidableLocal alignmentLocal = TriggerTreeComposables.triggerTreeLocal;
             EncoreTriggerView view = this.view;

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.TypedKey;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.y5c;
 import unnamed.yyj;
 
 /**
  * Each call builds a new TypedKey.
  */
-public final class TypedKeyFactory extends Lambda implements Function1 {
+public final class TypedKeyFactory extends Lambda implements Function0 {
 
     public static final TypedKeyFactory instance = new TypedKeyFactory(0);
 

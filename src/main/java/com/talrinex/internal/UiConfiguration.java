@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.SerialModel;
 
 /**
@@ -16,7 +16,7 @@ public final class UiConfiguration {
     public final String minSdkVersion;
     public final SduiConfig template;
     public final UiValuesConfiguration uiValues;
-    public final JsonWrapper rawTemplate;
+    public final JsonObject rawTemplate;
 
     /**
      * Bit i of the mask says whether the matching field was present: 1 variantId, 2 variantName, 4
@@ -108,7 +108,7 @@ public final class UiConfiguration {
         SduiConfig sDUIConfig = this.template;
         int hashCode4 = (hashCode3 + (sDUIConfig == null ? 0 : sDUIConfig.hashCode())) * 31;
 
-        JsonWrapper raw = this.rawTemplate;
+        JsonObject raw = this.rawTemplate;
         hashCode4 = (hashCode4 + (raw == null ? 0 : raw.hashCode())) * 31;
 
         String str3 = this.experimentId;
@@ -143,7 +143,7 @@ public final class UiConfiguration {
      * Full constructor used when building in code; every field, including the templates, is set
      * directly.
      */
-    public UiConfiguration(String variantId, String variantName, String minSdkVersion, UiValuesConfiguration uiValues, SduiConfig template, JsonWrapper rawTemplate, String str4) {
+    public UiConfiguration(String variantId, String variantName, String minSdkVersion, UiValuesConfiguration uiValues, SduiConfig template, JsonObject rawTemplate, String str4) {
         this.variantId = variantId;
         this.variantName = variantName;
         this.minSdkVersion = minSdkVersion;

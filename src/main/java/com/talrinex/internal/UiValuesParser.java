@@ -4,8 +4,8 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
-import unnamed.JsonWrapper;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.OrderedMapBuilder;
 import kotlinx.serialization.json.JsonElement;
@@ -20,14 +20,14 @@ public final class UiValuesParser {
      * Returns the element as an object, or null when it is absent or not an object; key only names
      * the field in the log line.
      */
-    public static JsonWrapper asObjectOrNull(JsonElement value, String key) {
+    public static JsonObject asObjectOrNull(JsonElement value, String key) {
         if (value == null) {
             return null;
         }
 
         // An object is used as is.
-        if (value instanceof JsonWrapper) {
-            return (JsonWrapper) value;
+        if (value instanceof JsonObject) {
+            return (JsonObject) value;
         }
 
         // Any other element is logged and ignored.
@@ -44,7 +44,7 @@ public final class UiValuesParser {
             String locale, JsonElement strings, JsonElement plurals) {
         ServedSdkStringsCompanion companion = ServedSdkStrings.Companion;
 
-        JsonWrapper stringsObj = asObjectOrNull(strings, "strings");
+        JsonObject stringsObj = asObjectOrNull(strings, "strings");
         Map serverStrings = null;
         if (stringsObj != null) {
             PrefixedStringResolver resolver = PrefixedStringResolver.INSTANCE;
@@ -62,7 +62,7 @@ public final class UiValuesParser {
             serverStrings = builder.build();
         }
 
-        JsonWrapper pluralsObj = asObjectOrNull(plurals, "plurals");
+        JsonObject pluralsObj = asObjectOrNull(plurals, "plurals");
         Map serverPlurals = null;
         if (pluralsObj != null) {
             PluralRuleParser parser = PluralRuleParser.INSTANCE;
@@ -84,7 +84,7 @@ public final class UiValuesParser {
         // it is still served, and the missing side becomes an empty map.
         if (serverStrings != null && !serverStrings.isEmpty()
                 || serverPlurals != null && !serverPlurals.isEmpty()) {
-            EmptyMap empty = EmptyMap.INSTANCE;
+            Map empty = MapsKt.emptyMap();
             return new ServedSdkStrings(
                     locale,
                     serverStrings == null ? empty : serverStrings,

@@ -25,6 +25,6 @@ public final class UncaughtExceptionLogger extends AbstractContextElement implem
      */
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
-        AppLogger.log(LogLevel.WARN, MessageFormat.format("[", this.tag, "] Uncaught: ", th.getMessage()));
+        EncoreLogger.log(LogLevel.WARN, MessageFormat.format("[", this.tag, "] Uncaught: ", th.getMessage()));
     }
 }

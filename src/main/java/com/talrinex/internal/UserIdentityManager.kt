@@ -1,5 +1,6 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import android.content.Context
 import android.util.Log
 import com.talrinex.encore.Encore
@@ -27,7 +28,7 @@ internal class UserIdentityManager(
             // had.
             identityStore.migrateLanguageOverride()
         } catch (error: Throwable) {
-            AppLogger.instance.warn("[USER] Language override migration failed: ${error.message}")
+            AppLogger.warn("[USER] Language override migration failed: ${error.message}")
         }
     }
 
@@ -41,7 +42,7 @@ internal class UserIdentityManager(
                 if (UserAttributes.AGE_RANGE.contains(age)) {
                     age
                 } else {
-                    AppLogger.instance.warn("[USER] age $age is outside 0...120 whole years; dropped")
+                    AppLogger.warn("[USER] age $age is outside 0...120 whole years; dropped")
                     null
                 }
             }
@@ -50,7 +51,7 @@ internal class UserIdentityManager(
                 if (IsoDateParser.parseToEpochMillis(dob) != null) {
                     dob
                 } else {
-                    AppLogger.instance.warn("[USER] dateOfBirth is not a YYYY-MM-DD date; dropped")
+                    AppLogger.warn("[USER] dateOfBirth is not a YYYY-MM-DD date; dropped")
                     null
                 }
             }

@@ -6,10 +6,10 @@ import com.talrinex.encore.generated.PublisherSdkV1UsersPostRequestAttributes;
 
 import java.util.UUID;
 
-import unnamed.ElementSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.StringUtils3;
 
@@ -40,7 +40,7 @@ public abstract class UserInitRequests {
                         ? new PublisherSdkV1UsersPostRequestAttributes(trimmedEmail, fullName)
                         : null;
         return new OutboxJob("user-init:" + app_id + ":" + UUID.randomUUID(), queuedAt, "users", null,
-                json.encodeToElement((ElementSerializer) PublisherSdkV1UsersPostRequest.Companion.serializer(),
+                json.encodeToElement((SerializationStrategy) PublisherSdkV1UsersPostRequest.Companion.serializer(),
                         new PublisherSdkV1UsersPostRequest(app_id, requestAttributes)),
                 OfferCompletionEvent.Api, 44);
     }
@@ -48,7 +48,7 @@ public abstract class UserInitRequests {
     /** Reads a string field out of a job's JSON body, or null when absent or not a string. */
     public static final String readStringField(OutboxJob job, String name) {
         JsonElement body = job.body;
-        JsonWrapper object = body instanceof JsonWrapper ? (JsonWrapper) body : null;
+        JsonObject object = body instanceof JsonObject ? (JsonObject) body : null;
         JsonElement value = object != null ? (JsonElement) object.get(name) : null;
         JsonElement primitive = value instanceof JsonElement ? (JsonElement) value : null;
         if (primitive != null && primitive.isString()) {

@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewParent;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewFocusCheck extends Lambda implements Function1 {
+public final class ViewFocusCheck extends Lambda implements Function0 {
     public final View view;
 
     public ViewFocusCheck(View view) {

@@ -9,7 +9,7 @@ import java.util.Set;
 import unnamed.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NumberRange;
@@ -213,7 +213,7 @@ public final class WidgetSchema {
      * This returns null when the key is absent, when the value is not a JsonPrimitive, or when
      * that value reports itself as not present. Otherwise it returns the primitive's value.
      */
-    public static String readString(JsonWrapper wrapper, String key) {
+    public static String readString(JsonObject wrapper, String key) {
         Object rawValue = wrapper.get(key);
         JsonPrimitive primitive = rawValue instanceof JsonPrimitive ? (JsonPrimitive) rawValue : null;
         if (primitive == null) {

@@ -8,7 +8,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ConstraintsBuilder;
 import unnamed.DrawScope2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.NavStackOps;
 import unnamed.Preconditions;
 import kotlin.ranges.RangesKt;
@@ -198,6 +198,6 @@ public final class WrapMeasurePolicy implements vpd {
         int layoutHeight = RangesKt.coerceIn(finalTallest != null ? finalTallest.intValue() : 0, za4.i(constraints), za4.g(constraints));
         // Every measured child is placed using the alignment within the final box.
         PlaceChildrenBlock placeBlock = new PlaceChildrenBlock(allMeasured, this.alignment, layoutWidth, layoutHeight, measureScope);
-        return measureScope.x0(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placeBlock);
+        return measureScope.x0(layoutWidth, layoutHeight, MapsKt.emptyMap(), placeBlock);
     }
 }

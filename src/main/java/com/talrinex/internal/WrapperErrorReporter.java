@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import unnamed.MessageFormat;
 import unnamed.NavStackOps;
@@ -31,7 +31,7 @@ public final class WrapperErrorReporter {
         if (errorReporter == null) {
             return;
         }
-        AppLogger.log(LogLevel.DEBUG, MessageFormat.concat("[Errors] Wrapper error at ", component, ": ", message));
+        EncoreLogger.log(LogLevel.DEBUG, MessageFormat.concat("[Errors] Wrapper error at ", component, ": ", message));
         // Converts nanoTime to milliseconds, so the 60000 windows below are one minute of
         // monotonic time.
         long jNanoTime = System.nanoTime() / ((long) 1000000);
@@ -86,7 +86,7 @@ public final class WrapperErrorReporter {
                 Map mapSingletonMap = Collections.singletonMap("wrapper_code", strT02);
                 a2 = new ErrorReport(strT0, "Wrapper error", mapSingletonMap);
             } else {
-                a2 = new ErrorReport(strT0, "Wrapper error", EmptyMap.INSTANCE);
+                a2 = new ErrorReport(strT0, "Wrapper error", MapsKt.emptyMap());
             }
             ErrorReporter.report$default(errorReporter, new EncoreError.Domain("Wrapper error"), 12, null, a2, 4);
         }

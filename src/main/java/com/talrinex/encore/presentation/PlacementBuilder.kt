@@ -25,7 +25,7 @@ import com.talrinex.encore.features.offers.PresentationResult
 import com.talrinex.encore.features.offers.PublisherReward
 import com.talrinex.encore.presentation.offers.OfferSheetActivity
 import com.talrinex.internal.ActivityTracker
-import com.talrinex.internal.AppLogger
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.internal.CacheKey
 import com.talrinex.internal.DisplayContext
 import com.talrinex.internal.DisplayReader
@@ -421,7 +421,7 @@ class PlacementBuilder internal constructor(
     if (!Encore.shared.isEnabled) return disabled()
     val services = Encore.services
     if (services == null) {
-      AppLogger.report(EncoreError.Integration.NotConfigured)
+      AppLogger.logNotConfigured(EncoreError.Integration.NotConfigured)
       return notPresented(NotPresentedReason.NotConfigured, null, triggered = false)
     }
     val presentationId = newPresentationId()

@@ -10,7 +10,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import com.talrinex.encore.features.offers.AdvertiserOutcome
 import com.talrinex.encore.features.offers.DismissReason
 import com.talrinex.internal.AlreadyCompletedCampaign
-import com.talrinex.internal.AppLogger
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.internal.BrowserFallbackEvent
 import com.talrinex.internal.ClaimScreenContent
 import com.talrinex.internal.ClaimSuccess

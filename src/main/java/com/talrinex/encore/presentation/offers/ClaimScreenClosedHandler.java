@@ -44,8 +44,8 @@ public final class ClaimScreenClosedHandler extends FunctionReferenceImpl implem
             }
             Pair inFlightClaim = offerSheetController.inFlightClaim;
             if (inFlightClaim != null) {
-                long requestId = ((Number) inFlightClaim.first).longValue();
-                OfferAnalyticsContext offerAnalyticsContext = (OfferAnalyticsContext) inFlightClaim.second;
+                long requestId = ((Number) inFlightClaim.getFirst()).longValue();
+                OfferAnalyticsContext offerAnalyticsContext = (OfferAnalyticsContext) inFlightClaim.getSecond();
                 // The request id goes into the cancelled set, so a result that arrives late for
                 // this request can be told apart and ignored.
                 offerSheetController.inFlightClaim = null;

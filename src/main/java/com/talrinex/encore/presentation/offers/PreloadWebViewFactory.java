@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
-import com.talrinex.internal.AppLogger;
+import com.talrinex.internal.EncoreLogger;
 import com.talrinex.internal.ClaimPreloader;
 import com.talrinex.internal.MultiProfileFlagProvider;
 import com.talrinex.internal.OverlayController;
@@ -35,8 +35,8 @@ public final class PreloadWebViewFactory extends Lambda implements Function1 {
             return new ClaimPreloader(activity, new WebView(activity), overlayController, multiProfileFlagProvider);
         } catch (Exception e) {
             String message = ("" + "[ClaimPreload] WebView unavailable: " + e.getMessage());
-            AppLogger appLogger = AppLogger.instance;
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger appLogger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.WARN, message);
             return null;
         }
     }

@@ -12,7 +12,7 @@ import com.talrinex.encore.features.offers.PublisherRewardPolicy;
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner;
 import com.talrinex.internal.ActivityHost;
 import com.talrinex.internal.AnalyticsTracker;
-import com.talrinex.internal.AppLogger;
+import com.talrinex.internal.EncoreLogger;
 import com.talrinex.internal.ClaimOfferAction;
 import com.talrinex.internal.ComponentRenderers;
 import com.talrinex.internal.EmptyResult;
@@ -265,8 +265,8 @@ public final class SduiActionHandler implements EventSink {
       }
       if (!StringPrefixUtils.startsWith(clean, "http://", false) && !StringPrefixUtils.startsWith(clean, "https://", false)) {
          String message = "[SDUI] openUrl ignored, not an http(s) link: ".concat(clean);
-         AppLogger logger = AppLogger.INSTANCE;
-         AppLogger.log(LogLevel.WARN, message);
+         EncoreLogger logger = EncoreLogger.INSTANCE;
+         EncoreLogger.log(LogLevel.WARN, message);
          return;
       }
       ComponentRenderers.openCustomTab(sheet.host.getActivity(), clean);
@@ -295,8 +295,8 @@ public final class SduiActionHandler implements EventSink {
          int index = viewModel.indexOfOffer(offerId);
          if (index < 0) {
             String message = "[SDUI] share for an unknown offer: ".concat(offerId);
-            AppLogger logger = AppLogger.INSTANCE;
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger logger = EncoreLogger.INSTANCE;
+            EncoreLogger.log(LogLevel.WARN, message);
             return;
          }
          // pendingResume is set before the share starts. It is reset on each failure path so later
@@ -345,8 +345,8 @@ public final class SduiActionHandler implements EventSink {
             }
             sheet.pendingResume = false;
             String message = StringFormat.join("[SDUI] no chooser available: ", error.getMessage());
-            AppLogger logger = AppLogger.INSTANCE;
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger logger = EncoreLogger.INSTANCE;
+            EncoreLogger.log(LogLevel.WARN, message);
             OfferSheetController failedViewModel = sheet.viewModel;
             if (failedViewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -393,8 +393,8 @@ public final class SduiActionHandler implements EventSink {
       int index = viewModel.indexOfOffer(offerId);
       if (index < 0) {
          String message = "[SDUI] claimOffer for an unknown offer: ".concat(offerId);
-         AppLogger logger = AppLogger.INSTANCE;
-         AppLogger.log(LogLevel.WARN, message);
+         EncoreLogger logger = EncoreLogger.INSTANCE;
+         EncoreLogger.log(LogLevel.WARN, message);
          return;
       }
       sheet.pendingOfferId = event;

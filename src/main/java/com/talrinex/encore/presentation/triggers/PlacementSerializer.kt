@@ -2,32 +2,31 @@
 
 package com.talrinex.encore.presentation.triggers
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.Placement
 import kotlinx.serialization.encoding.Decoder as aj5
-import unnamed.de7
 import kotlinx.serialization.encoding.Encoder as dy6
 import kotlinx.serialization.internal.GeneratedSerializer as dy8
 import kotlinx.serialization.KSerializer as e6b
-import unnamed.f02
 import kotlinx.serialization.Contextual as i16
 import unnamed.kha
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as kuf
 import kotlinx.serialization.descriptors.SerialDescriptor as qli
-import unnamed.uje
-import unnamed.y5c
-
 // Plugin-generated serializer for [Placement].
 @i16
 object `TriggerPresentationLimits$Placement$$serializer` : dy8<Placement> {
 
     /**
      * Entries must stay in element-index order 0 to 3, because descriptor, serialize and
-     * deserialize all address fields by that number. The two day fields use f02.d(y5c.a), and the
+     * deserialize all address fields by that number. The two day fields use Long.serializer().nullable, and the
      * two counters use kha.a.
      */
     override fun childSerializers(): Array<e6b<*>> = arrayOf(
-        f02.d(y5c.a), // lastShownDay
-        f02.d(y5c.a), // backoffUntilDay
+        Long.serializer().nullable, // lastShownDay
+        Long.serializer().nullable, // backoffUntilDay
         kha.a, // consecutiveDismissals
         kha.a, // dayShown
     )
@@ -49,10 +48,10 @@ object `TriggerPresentationLimits$Placement$$serializer` : dy8<Placement> {
         val compositeOutput = encoder.c(descriptor)
         // optional fields are written only when defaults are encoded or the value differs from its default
         if (compositeOutput.f(descriptor) || value.lastShownDay != null) {
-            compositeOutput.D0(descriptor, 0, y5c.a, value.lastShownDay)
+            compositeOutput.D0(descriptor, 0, Long.serializer(), value.lastShownDay)
         }
         if (compositeOutput.f(descriptor) || value.backoffUntilDay != null) {
-            compositeOutput.D0(descriptor, 1, y5c.a, value.backoffUntilDay)
+            compositeOutput.D0(descriptor, 1, Long.serializer(), value.backoffUntilDay)
         }
         if (compositeOutput.f(descriptor) || value.consecutiveDismissals != 0) {
             compositeOutput.A0(2, value.consecutiveDismissals, descriptor)
@@ -79,11 +78,11 @@ object `TriggerPresentationLimits$Placement$$serializer` : dy8<Placement> {
             when (val index = compositeInput.g0(descriptor)) {
                 -1 -> break@loop
                 0 -> {
-                    field0 = compositeInput.F(descriptor, 0, y5c.a, field0)
+                    field0 = compositeInput.F(descriptor, 0, Long.serializer(), field0)
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
-                    field1 = compositeInput.F(descriptor, 1, y5c.a, field1)
+                    field1 = compositeInput.F(descriptor, 1, Long.serializer(), field1)
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
                 2 -> {
@@ -97,7 +96,7 @@ object `TriggerPresentationLimits$Placement$$serializer` : dy8<Placement> {
                 else -> {
                     // An index outside 0..3 stops decoding: null is returned and b(descriptor) is
                     // never reached.
-                    de7.a(index)
+                    throw UnknownFieldException(index)
                     return null
                 }
             }
@@ -112,5 +111,5 @@ object `TriggerPresentationLimits$Placement$$serializer` : dy8<Placement> {
         )
     }
 
-    override fun typeParametersSerializers(): Array<e6b<*>> = uje.d
+    override fun typeParametersSerializers(): Array<e6b<*>> = EMPTY_SERIALIZER_ARRAY
 }

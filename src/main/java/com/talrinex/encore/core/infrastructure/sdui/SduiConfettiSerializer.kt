@@ -2,6 +2,9 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiConfetti
 import kotlinx.serialization.KSerializer as CombinedEventSource
 import kotlinx.serialization.encoding.Decoder
@@ -9,11 +12,8 @@ import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import unnamed.GeneratedSerializers
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.ensureDescriptor
-
 /**
  * Serializer for [SduiConfetti]. Every element is optional and is written only when it is non-null
  * or when the encoder asks for defaults.
@@ -38,12 +38,12 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
      * every element is optional and may be null.
      */
     override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
-        ensureDescriptor(SduiConfetti.childSerializers[0].value),
-        ensureDescriptor(IntSerializer),
-        ensureDescriptor(DoubleSerializer),
-        ensureDescriptor(DoubleSerializer),
-        ensureDescriptor(DoubleSerializer),
-        ensureDescriptor(`SduiStyle$$serializer`),
+        SduiConfetti.childSerializers[0].value.nullable,
+        IntSerializer.nullable,
+        DoubleSerializer.nullable,
+        DoubleSerializer.nullable,
+        DoubleSerializer.nullable,
+        `SduiStyle$$serializer`.nullable,
     )
 
     override fun deserialize(decoder: Decoder): SduiConfetti {
@@ -66,7 +66,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
                 0 -> {
                     // The current value is passed in so the decoder can merge a repeated element
                     // with the earlier one instead of starting fresh.
-                    colors = cds.readGeneric(
+                    colors = cds.decodeNullableSerializableElement(
                         descriptor,
                         0,
                         SduiConfetti.childSerializers[0].value,
@@ -75,26 +75,26 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
                     seenMask = seenMask or 1
                 }
                 1 -> {
-                    intensity = cds.readGeneric(descriptor, 1, IntSerializer, intensity) as Int?
+                    intensity = cds.decodeNullableSerializableElement(descriptor, 1, IntSerializer, intensity) as Int?
                     seenMask = seenMask or 2
                 }
                 2 -> {
-                    duration = cds.readGeneric(descriptor, 2, DoubleSerializer, duration) as Double?
+                    duration = cds.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer, duration) as Double?
                     seenMask = seenMask or 4
                 }
                 3 -> {
-                    originY = cds.readGeneric(descriptor, 3, DoubleSerializer, originY) as Double?
+                    originY = cds.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer, originY) as Double?
                     seenMask = seenMask or 8
                 }
                 4 -> {
-                    originX = cds.readGeneric(descriptor, 4, DoubleSerializer, originX) as Double?
+                    originX = cds.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer, originX) as Double?
                     seenMask = seenMask or 16
                 }
                 5 -> {
-                    style = cds.readGeneric(descriptor, 5, `SduiStyle$$serializer`, style) as SduiStyle?
+                    style = cds.decodeNullableSerializableElement(descriptor, 5, `SduiStyle$$serializer`, style) as SduiStyle?
                     seenMask = seenMask or 32
                 }
-                else -> unnamed.throwUnknownFieldIndex(readState)
+                else -> throw UnknownFieldException(readState)
             }
         }
         // The structure is finished only after the loop ends; returning early would leave the
@@ -128,5 +128,5 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
         cds.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = GeneratedSerializers.EMPTY
+    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -2,6 +2,9 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.PresentationStyle
 import com.talrinex.internal.SduiConfig
 import com.talrinex.internal.SduiInitialSelection
@@ -17,11 +20,8 @@ import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import unnamed.GeneratedSerializers
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import unnamed.ensureDescriptor
-
 /**
  * Serializer for [SduiConfig]. `version` and `root` are required; every other element is optional
  * and is written only when it is non-null or when the encoder asks for defaults.
@@ -63,23 +63,23 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
     override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
         StringSerializer,
         SduiElementSerializer,
-        ensureDescriptor(`SduiPresentationStyle$Serializer`),
-        ensureDescriptor(SduiConfig.childSerializers[3].value),
-        ensureDescriptor(DoubleSerializer),
-        ensureDescriptor(BooleanSerializer),
-        ensureDescriptor(SduiOfferLinkPresentationSerializer),
-        ensureDescriptor(StringSerializer),
-        ensureDescriptor(SduiStateNameSerializer),
-        ensureDescriptor(SduiConfig.childSerializers[9].value),
-        ensureDescriptor(BooleanSerializer),
-        ensureDescriptor(`SduiInitialSelection$Serializer`),
-        ensureDescriptor(SduiConfig.childSerializers[12].value),
-        ensureDescriptor(SduiConfig.childSerializers[13].value),
-        ensureDescriptor(SduiConfig.childSerializers[14].value),
-        ensureDescriptor(SduiConfig.childSerializers[15].value),
-        ensureDescriptor(BooleanSerializer),
-        ensureDescriptor(SduiLandscapeColumnSerializer),
-        ensureDescriptor(BooleanSerializer),
+        `SduiPresentationStyle$Serializer`.nullable,
+        SduiConfig.childSerializers[3].value.nullable,
+        DoubleSerializer.nullable,
+        BooleanSerializer.nullable,
+        SduiOfferLinkPresentationSerializer.nullable,
+        StringSerializer.nullable,
+        SduiStateNameSerializer.nullable,
+        SduiConfig.childSerializers[9].value.nullable,
+        BooleanSerializer.nullable,
+        `SduiInitialSelection$Serializer`.nullable,
+        SduiConfig.childSerializers[12].value.nullable,
+        SduiConfig.childSerializers[13].value.nullable,
+        SduiConfig.childSerializers[14].value.nullable,
+        SduiConfig.childSerializers[15].value.nullable,
+        BooleanSerializer.nullable,
+        SduiLandscapeColumnSerializer.nullable,
+        BooleanSerializer.nullable,
     )
 
     override fun deserialize(decoder: Decoder): SduiConfig {
@@ -125,7 +125,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 2
                 }
                 2 -> {
-                    presentationStyle = cds.readGeneric(
+                    presentationStyle = cds.decodeNullableSerializableElement(
                         descriptor,
                         2,
                         `SduiPresentationStyle$Serializer`,
@@ -134,7 +134,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 4
                 }
                 3 -> {
-                    presentationDetents = cds.readGeneric(
+                    presentationDetents = cds.decodeNullableSerializableElement(
                         descriptor,
                         3,
                         SduiConfig.childSerializers[3].value,
@@ -143,15 +143,15 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 8
                 }
                 4 -> {
-                    cornerRadius = cds.readGeneric(descriptor, 4, DoubleSerializer, cornerRadius) as Double?
+                    cornerRadius = cds.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer, cornerRadius) as Double?
                     seenMask = seenMask or 16
                 }
                 5 -> {
-                    showDragIndicator = cds.readGeneric(descriptor, 5, BooleanSerializer, showDragIndicator) as Boolean?
+                    showDragIndicator = cds.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer, showDragIndicator) as Boolean?
                     seenMask = seenMask or 32
                 }
                 6 -> {
-                    offerLinkPresentation = cds.readGeneric(
+                    offerLinkPresentation = cds.decodeNullableSerializableElement(
                         descriptor,
                         6,
                         SduiOfferLinkPresentationSerializer,
@@ -160,13 +160,13 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 64
                 }
                 7 -> {
-                    initialState = cds.readGeneric(descriptor, 7, StringSerializer, initialState) as String?
+                    initialState = cds.decodeNullableSerializableElement(descriptor, 7, StringSerializer, initialState) as String?
                     seenMask = seenMask or 128
                 }
                 8 -> {
                     // Uses SduiStateNameSerializer rather than StringSerializer, though the result
                     // is still held as a String.
-                    preloadOfferLinkOnState = cds.readGeneric(
+                    preloadOfferLinkOnState = cds.decodeNullableSerializableElement(
                         descriptor,
                         8,
                         SduiStateNameSerializer,
@@ -175,7 +175,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 256
                 }
                 9 -> {
-                    initialValues = cds.readGeneric(
+                    initialValues = cds.decodeNullableSerializableElement(
                         descriptor,
                         9,
                         SduiConfig.childSerializers[9].value,
@@ -184,11 +184,11 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 512
                 }
                 10 -> {
-                    autoSelectFirstOffer = cds.readGeneric(descriptor, 10, BooleanSerializer, autoSelectFirstOffer) as Boolean?
+                    autoSelectFirstOffer = cds.decodeNullableSerializableElement(descriptor, 10, BooleanSerializer, autoSelectFirstOffer) as Boolean?
                     seenMask = seenMask or 1024
                 }
                 11 -> {
-                    initialSelection = cds.readGeneric(
+                    initialSelection = cds.decodeNullableSerializableElement(
                         descriptor,
                         11,
                         `SduiInitialSelection$Serializer`,
@@ -197,7 +197,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 2048
                 }
                 12 -> {
-                    offerDisplayOrder = cds.readGeneric(
+                    offerDisplayOrder = cds.decodeNullableSerializableElement(
                         descriptor,
                         12,
                         SduiConfig.childSerializers[12].value,
@@ -206,7 +206,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 4096
                 }
                 13 -> {
-                    textMaps = cds.readGeneric(
+                    textMaps = cds.decodeNullableSerializableElement(
                         descriptor,
                         13,
                         SduiConfig.childSerializers[13].value,
@@ -215,7 +215,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 8192
                 }
                 14 -> {
-                    stateDetents = cds.readGeneric(
+                    stateDetents = cds.decodeNullableSerializableElement(
                         descriptor,
                         14,
                         SduiConfig.childSerializers[14].value,
@@ -224,7 +224,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 16384
                 }
                 15 -> {
-                    stateActions = cds.readGeneric(
+                    stateActions = cds.decodeNullableSerializableElement(
                         descriptor,
                         15,
                         SduiConfig.childSerializers[15].value,
@@ -233,11 +233,11 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 32768
                 }
                 16 -> {
-                    respectsSafeArea = cds.readGeneric(descriptor, 16, BooleanSerializer, respectsSafeArea) as Boolean?
+                    respectsSafeArea = cds.decodeNullableSerializableElement(descriptor, 16, BooleanSerializer, respectsSafeArea) as Boolean?
                     seenMask = seenMask or 65536
                 }
                 17 -> {
-                    landscapeColumn = cds.readGeneric(
+                    landscapeColumn = cds.decodeNullableSerializableElement(
                         descriptor,
                         17,
                         SduiLandscapeColumnSerializer,
@@ -246,10 +246,10 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     seenMask = seenMask or 131072
                 }
                 18 -> {
-                    triggerIAPFirst = cds.readGeneric(descriptor, 18, BooleanSerializer, triggerIAPFirst) as Boolean?
+                    triggerIAPFirst = cds.decodeNullableSerializableElement(descriptor, 18, BooleanSerializer, triggerIAPFirst) as Boolean?
                     seenMask = seenMask or 262144
                 }
-                else -> unnamed.throwUnknownFieldIndex(readState)
+                else -> throw UnknownFieldException(readState)
             }
         }
         // Finishing the structure after the loop keeps the decoder positioned correctly for
@@ -340,5 +340,5 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
         cds.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = GeneratedSerializers.EMPTY
+    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -2,6 +2,9 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiContainerRelativeFrame
 import com.talrinex.internal.SduiScrollAxis
 import kotlinx.serialization.KSerializer as CombinedEventSource
@@ -9,10 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import unnamed.GeneratedSerializers
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.ensureDescriptor
-
 /**
  * Serializer for [SduiContainerRelativeFrame]. The optional `axis` is written only when it is
  * non-null or when the encoder asks for defaults.
@@ -27,7 +27,7 @@ object `SduiContainerRelativeFrame$$serializer` : GeneratedSerializer<SduiContai
         }
 
     override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
-        ensureDescriptor(`SduiScrollAxis$Serializer`),
+        `SduiScrollAxis$Serializer`.nullable,
     )
 
     override fun deserialize(decoder: Decoder): SduiContainerRelativeFrame {
@@ -43,10 +43,10 @@ object `SduiContainerRelativeFrame$$serializer` : GeneratedSerializer<SduiContai
             when (val readState = cds.readSize(descriptor)) {
                 -1 -> input = 0
                 0 -> {
-                    axis = cds.readGeneric(descriptor, 0, `SduiScrollAxis$Serializer`, axis) as SduiScrollAxis?
+                    axis = cds.decodeNullableSerializableElement(descriptor, 0, `SduiScrollAxis$Serializer`, axis) as SduiScrollAxis?
                     seenMask = seenMask or 1
                 }
-                else -> unnamed.throwUnknownFieldIndex(readState)
+                else -> throw UnknownFieldException(readState)
             }
         }
         cds.skip(descriptor)
@@ -62,5 +62,5 @@ object `SduiContainerRelativeFrame$$serializer` : GeneratedSerializer<SduiContai
         cds.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = GeneratedSerializers.EMPTY
+    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -2,6 +2,9 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiCornerRadii
 import kotlinx.serialization.KSerializer as CombinedEventSource
 import kotlinx.serialization.encoding.Decoder
@@ -9,10 +12,7 @@ import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import unnamed.GeneratedSerializers
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import unnamed.ensureDescriptor
-
 /**
  * Serializer for [SduiCornerRadii]. Every radius is optional and is written only when it is
  * non-null or when the encoder asks for defaults.
@@ -31,10 +31,10 @@ object `SduiCornerRadii$$serializer` : GeneratedSerializer<SduiCornerRadii> {
         }
 
     override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
-        ensureDescriptor(DoubleSerializer),
-        ensureDescriptor(DoubleSerializer),
-        ensureDescriptor(DoubleSerializer),
-        ensureDescriptor(DoubleSerializer),
+        DoubleSerializer.nullable,
+        DoubleSerializer.nullable,
+        DoubleSerializer.nullable,
+        DoubleSerializer.nullable,
     )
 
     /**
@@ -55,22 +55,22 @@ object `SduiCornerRadii$$serializer` : GeneratedSerializer<SduiCornerRadii> {
             when (val readState = cds.readSize(descriptor)) {
                 -1 -> input = 0
                 0 -> {
-                    topLeading = cds.readGeneric(descriptor, 0, DoubleSerializer, topLeading) as Double?
+                    topLeading = cds.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer, topLeading) as Double?
                     seenMask = seenMask or 1
                 }
                 1 -> {
-                    topTrailing = cds.readGeneric(descriptor, 1, DoubleSerializer, topTrailing) as Double?
+                    topTrailing = cds.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer, topTrailing) as Double?
                     seenMask = seenMask or 2
                 }
                 2 -> {
-                    bottomLeading = cds.readGeneric(descriptor, 2, DoubleSerializer, bottomLeading) as Double?
+                    bottomLeading = cds.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer, bottomLeading) as Double?
                     seenMask = seenMask or 4
                 }
                 3 -> {
-                    bottomTrailing = cds.readGeneric(descriptor, 3, DoubleSerializer, bottomTrailing) as Double?
+                    bottomTrailing = cds.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer, bottomTrailing) as Double?
                     seenMask = seenMask or 8
                 }
-                else -> unnamed.throwUnknownFieldIndex(readState)
+                else -> throw UnknownFieldException(readState)
             }
         }
         cds.skip(descriptor)
@@ -96,5 +96,5 @@ object `SduiCornerRadii$$serializer` : GeneratedSerializer<SduiCornerRadii> {
         cds.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = GeneratedSerializers.EMPTY
+    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
 }

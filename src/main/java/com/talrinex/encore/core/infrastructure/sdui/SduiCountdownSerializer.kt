@@ -2,6 +2,9 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.CountdownFormat
 import com.talrinex.internal.SduiCountdown
 import com.talrinex.internal.SduiCountdownUnits
@@ -10,11 +13,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import unnamed.GeneratedSerializers
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import unnamed.ensureDescriptor
-
 /**
  * Serializer for [SduiCountdown]. `to` and `format` are required; `units` is written only when it
  * is non-null or when the encoder asks for defaults.
@@ -37,7 +37,7 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
     override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
         StringSerializer,
         `SduiCountdownFormat$Serializer`,
-        ensureDescriptor(`SduiCountdownUnits$$serializer`),
+        `SduiCountdownUnits$$serializer`.nullable,
     )
 
     override fun deserialize(decoder: Decoder): SduiCountdown {
@@ -63,10 +63,10 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
                     seenMask = seenMask or 2
                 }
                 2 -> {
-                    units = cds.readGeneric(descriptor, 2, `SduiCountdownUnits$$serializer`, units) as SduiCountdownUnits?
+                    units = cds.decodeNullableSerializableElement(descriptor, 2, `SduiCountdownUnits$$serializer`, units) as SduiCountdownUnits?
                     seenMask = seenMask or 4
                 }
-                else -> unnamed.throwUnknownFieldIndex(readState)
+                else -> throw UnknownFieldException(readState)
             }
         }
         cds.skip(descriptor)
@@ -84,5 +84,5 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
         cds.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = GeneratedSerializers.EMPTY
+    override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -24,7 +24,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.DeserializationStrategy;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
@@ -107,10 +107,10 @@ public final class SduiElementSerializer2 implements KSerializer {
                         break;
                     }
                     match = iterator.next();
-                } while (!raw.containsKey(((Pair) match).first));
+                } while (!raw.containsKey(((Pair) match).getFirst()));
                 Pair pair = (Pair) match;
                 if (pair != null) {
-                    type = (String) pair.first;
+                    type = (String) pair.getFirst();
                 } else {
                     type = null;
                 }
@@ -159,7 +159,7 @@ public final class SduiElementSerializer2 implements KSerializer {
                                 String message = e.getMessage();
                                 if (message == null) {
                                     Class exceptionClass = e.getClass();
-                                    message = Reflection.factory.getOrCreateKotlinClass(exceptionClass).getSimpleName();
+                                    message = Reflection.getOrCreateKotlinClass(exceptionClass).getSimpleName();
                                 }
                                 logger.log("Sheet animation dropped, this build cannot run it: " + message);
                                 break invalid;
@@ -169,7 +169,7 @@ public final class SduiElementSerializer2 implements KSerializer {
                             if (!StringChecks.isBlank(surrogate.getUrl())) {
                                 JsonElement images = surrogate.getImages();
                                 SheetAnimationDropLogger dropLogger = SheetAnimationDropLogger.INSTANCE;
-                                Map slots = EmptyMap.INSTANCE;
+                                Map slots = MapsKt.emptyMap();
                                 // A null or JSON-null images value means no slots; a non-object
                                 // value is logged and also gives no slots, without dropping the
                                 // animation.

@@ -2,6 +2,7 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.EIdSerializer
 import com.talrinex.internal.SduiAction
 import com.talrinex.internal.SduiColor
@@ -9,7 +10,7 @@ import com.talrinex.internal.SduiSlideButton
 import com.talrinex.internal.SduiStyle
 
 import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
@@ -17,8 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.builtins.nullable
-import unnamed.throwUnknownFieldIndex
-
 /**
  * Element indexes 0..8 must line up across the descriptor, childSerializers, deserialize and
  * serialize. Reordering one without the others reads or writes fields into the wrong slot.
@@ -71,7 +70,7 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
                 6 -> { requiredValueKey = decodeNullableSerializableElement(descriptor, 6, StringSerializer, requiredValueKey); seen = seen or (1 shl 6) }
                 7 -> { style = decodeNullableSerializableElement(descriptor, 7, `SduiStyle$$serializer`, style); seen = seen or (1 shl 7) }
                 8 -> { elementId = decodeNullableSerializableElement(descriptor, 8, EIdSerializer, elementId); seen = seen or (1 shl 8) }
-                else -> throwUnknownFieldIndex(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         endStructure(descriptor)

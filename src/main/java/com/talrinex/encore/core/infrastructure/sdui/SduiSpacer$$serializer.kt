@@ -2,20 +2,19 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.SduiSpacer
 import com.talrinex.internal.SduiStyle
 
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.builtins.nullable
-import unnamed.throwUnknownFieldIndex
-
 object `SduiSpacer$$serializer` : GeneratedSerializer<SduiSpacer> {
 
     override val descriptor: SerialDescriptor =
@@ -39,7 +38,7 @@ object `SduiSpacer$$serializer` : GeneratedSerializer<SduiSpacer> {
                 -1 -> break
                 0 -> { minLength = decodeNullableSerializableElement(descriptor, 0, DoubleSerializer, minLength); seen = seen or (1 shl 0) }
                 1 -> { style = decodeNullableSerializableElement(descriptor, 1, `SduiStyle$$serializer`, style); seen = seen or (1 shl 1) }
-                else -> throwUnknownFieldIndex(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         endStructure(descriptor)

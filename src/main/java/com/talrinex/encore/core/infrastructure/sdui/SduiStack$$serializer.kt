@@ -2,6 +2,7 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.SduiAlignment
 import com.talrinex.internal.SduiStack
 import com.talrinex.internal.SduiStyle
@@ -10,15 +11,13 @@ import com.talrinex.internal.SkinLayerBooleanSerializer
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.builtins.nullable
-import unnamed.throwUnknownFieldIndex
-
 object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
 
     override val descriptor: SerialDescriptor =
@@ -63,7 +62,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
                 // skinLayer goes through SkinLayerBooleanSerializer here and in serialize, not
                 // BooleanSerializer like lazy. Both directions must keep using the same one.
                 5 -> { skinLayer = decodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer, skinLayer); seen = seen or (1 shl 5) }
-                else -> throwUnknownFieldIndex(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         endStructure(descriptor)

@@ -2,19 +2,18 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.SduiAction
 import com.talrinex.internal.SduiStateActions
 
 import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.builtins.nullable
-import unnamed.throwUnknownFieldIndex
-
 object `SduiStateActions$$serializer` : GeneratedSerializer<SduiStateActions> {
 
     override val descriptor: SerialDescriptor =
@@ -34,7 +33,7 @@ object `SduiStateActions$$serializer` : GeneratedSerializer<SduiStateActions> {
             when (val idx = decodeElementIndex(descriptor)) {
                 -1 -> break
                 0 -> { onEnter = decodeNullableSerializableElement(descriptor, 0, `SduiAction$Serializer`, onEnter); seen = seen or (1 shl 0) }
-                else -> throwUnknownFieldIndex(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         endStructure(descriptor)

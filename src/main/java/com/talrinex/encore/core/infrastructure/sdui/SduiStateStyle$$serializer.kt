@@ -2,20 +2,19 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.SduiOffset
 import com.talrinex.internal.SduiStateStyle
 
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.builtins.nullable
-import unnamed.throwUnknownFieldIndex
-
 object `SduiStateStyle$$serializer` : GeneratedSerializer<SduiStateStyle> {
 
     /**
@@ -50,7 +49,7 @@ object `SduiStateStyle$$serializer` : GeneratedSerializer<SduiStateStyle> {
                 1 -> { scale = decodeNullableSerializableElement(descriptor, 1, DoubleSerializer, scale); seen = seen or (1 shl 1) }
                 2 -> { rotation = decodeNullableSerializableElement(descriptor, 2, DoubleSerializer, rotation); seen = seen or (1 shl 2) }
                 3 -> { opacity = decodeNullableSerializableElement(descriptor, 3, DoubleSerializer, opacity); seen = seen or (1 shl 3) }
-                else -> throwUnknownFieldIndex(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         endStructure(descriptor)

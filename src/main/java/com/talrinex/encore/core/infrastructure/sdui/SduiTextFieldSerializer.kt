@@ -2,6 +2,7 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.KeyboardType
 import com.talrinex.internal.SduiStyle
 import com.talrinex.internal.SduiTextContentType
@@ -15,8 +16,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import unnamed.Errors
-
 object `SduiTextField$$serializer` : GeneratedSerializer<SduiTextField> {
 
     /**
@@ -65,7 +64,7 @@ object `SduiTextField$$serializer` : GeneratedSerializer<SduiTextField> {
                 2 -> { keyboardType = dec.decodeNullableSerializableElement(descriptor, 2, `SduiKeyboardType$Serializer`, keyboardType); seen = seen or 4 }
                 3 -> { textContentType = dec.decodeNullableSerializableElement(descriptor, 3, `SduiTextContentType$Serializer`, textContentType); seen = seen or 8 }
                 4 -> { style = dec.decodeNullableSerializableElement(descriptor, 4, `SduiStyle$$serializer`, style); seen = seen or 16 }
-                else -> Errors.throwUnknownFieldIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         // The mask is passed on as read. If valueKey is missing, its bit stays clear and its slot

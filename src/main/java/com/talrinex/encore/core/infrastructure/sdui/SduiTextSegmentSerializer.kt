@@ -2,6 +2,7 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.SduiColor
 import com.talrinex.internal.SduiFont
 import com.talrinex.internal.SduiTextBinding
@@ -15,8 +16,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import unnamed.Errors
-
 object `SduiTextSegment$$serializer` : GeneratedSerializer<SduiTextSegment> {
 
     /**
@@ -63,7 +62,7 @@ object `SduiTextSegment$$serializer` : GeneratedSerializer<SduiTextSegment> {
                 2 -> { color = dec.decodeNullableSerializableElement(descriptor, 2, `SduiColor$Serializer`, color); seen = seen or 4 }
                 3 -> { textBinding = dec.decodeNullableSerializableElement(descriptor, 3, `SduiTextBinding$Serializer`, textBinding); seen = seen or 8 }
                 4 -> { propertyKey = dec.decodeNullableSerializableElement(descriptor, 4, StringSerializer, propertyKey); seen = seen or 16 }
-                else -> Errors.throwUnknownFieldIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         // This method does not test the mask. A segment without text reaches the constructor with

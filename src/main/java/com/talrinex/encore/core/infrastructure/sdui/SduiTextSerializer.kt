@@ -2,6 +2,7 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.CountdownSduiType
 import com.talrinex.internal.SduiAlignment
 import com.talrinex.internal.SduiColor
@@ -23,8 +24,6 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import unnamed.Errors
-
 /** Serializer for [SduiText]. */
 object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
     /**
@@ -121,7 +120,7 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
                 18 -> { countdown = dec.decodeNullableSerializableElement(descriptor, 18, CountdownSduiType.COUNTDOWN, countdown); seen = seen or 262144 }
                 19 -> { minimumScaleFactor = dec.decodeNullableSerializableElement(descriptor, 19, DoubleSerializer, minimumScaleFactor); seen = seen or 524288 }
                 20 -> { scaleGroup = dec.decodeNullableSerializableElement(descriptor, 20, StringSerializer, scaleGroup); seen = seen or 1048576 }
-                else -> Errors.throwUnknownFieldIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         // This method does not test the mask itself. If "text" never arrives, its bit is clear and

@@ -2,6 +2,7 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.SduiTimeSpan
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,8 +12,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import unnamed.Errors
-
 object `SduiTimeSpan$$serializer` : GeneratedSerializer<SduiTimeSpan> {
 
     /**
@@ -46,7 +45,7 @@ object `SduiTimeSpan$$serializer` : GeneratedSerializer<SduiTimeSpan> {
                 // from sets bit 1 and to sets bit 2. A complete span gives a mask of 3.
                 0 -> { from = dec.decodeStringElement(descriptor, 0); seen = seen or 1 }
                 1 -> { to = dec.decodeStringElement(descriptor, 1); seen = seen or 2 }
-                else -> Errors.throwUnknownFieldIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         // If either key is missing, the mask is below 3 and that slot stays null. Both values go

@@ -2,14 +2,14 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiStyle
 import com.talrinex.internal.SduiToggleData
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import kotlinx.serialization.encoding.Encoder
-import unnamed.Errors
 import kotlinx.serialization.internal.GeneratedSerializer
-import unnamed.GeneratedSerializers
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
@@ -74,10 +74,10 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
                     bits0 = bits0 or 0x00000002
                 }
                 2 -> {
-                    local2 = input.readGeneric(localDescriptor, 2, SduiStyleSerializer, local2)
+                    local2 = input.decodeNullableSerializableElement(localDescriptor, 2, SduiStyleSerializer, local2)
                     bits0 = bits0 or 0x00000004
                 }
-                else -> Errors.throwUnknownFieldIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.skip(localDescriptor)
@@ -95,6 +95,6 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return GeneratedSerializers.empty
+        return EMPTY_SERIALIZER_ARRAY
     }
 }

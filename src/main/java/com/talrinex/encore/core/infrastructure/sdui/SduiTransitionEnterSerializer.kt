@@ -2,6 +2,8 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.AnimationCurve
 import com.talrinex.internal.SduiEnterPose
 import com.talrinex.internal.SduiTransitionEnter
@@ -9,9 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import kotlinx.serialization.encoding.Encoder
-import unnamed.Errors
 import kotlinx.serialization.internal.GeneratedSerializer
-import unnamed.GeneratedSerializers
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.builtins.nullable
@@ -76,14 +76,14 @@ object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> 
                     bits0 = bits0 or 0x00000002
                 }
                 2 -> {
-                    local2 = input.readGeneric(localDescriptor, 2, DoubleSerializer.instance, local2)
+                    local2 = input.decodeNullableSerializableElement(localDescriptor, 2, DoubleSerializer.instance, local2)
                     bits0 = bits0 or 0x00000004
                 }
                 3 -> {
-                    local3 = input.readGeneric(localDescriptor, 3, SduiAnimationCurveSerializer, local3)
+                    local3 = input.decodeNullableSerializableElement(localDescriptor, 3, SduiAnimationCurveSerializer, local3)
                     bits0 = bits0 or 0x00000008
                 }
-                else -> Errors.throwUnknownFieldIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.skip(localDescriptor)
@@ -106,6 +106,6 @@ object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> 
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return GeneratedSerializers.empty
+        return EMPTY_SERIALIZER_ARRAY
     }
 }

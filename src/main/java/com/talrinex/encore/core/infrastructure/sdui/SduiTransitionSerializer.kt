@@ -2,13 +2,13 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiTransition
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
 import kotlinx.serialization.encoding.Encoder
-import unnamed.Errors
 import kotlinx.serialization.internal.GeneratedSerializer
-import unnamed.GeneratedSerializers
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.builtins.nullable
@@ -68,18 +68,18 @@ object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
             when (val index = input.readSize(localDescriptor)) {
                 -1 -> shouldContinue = false
                 0 -> {
-                    local0 = input.readGeneric(localDescriptor, 0, SduiExitSerializer, local0)
+                    local0 = input.decodeNullableSerializableElement(localDescriptor, 0, SduiExitSerializer, local0)
                     bits0 = bits0 or 0x00000001
                 }
                 1 -> {
-                    local1 = input.readGeneric(localDescriptor, 1, SduiTransitionEnterSerializer, local1)
+                    local1 = input.decodeNullableSerializableElement(localDescriptor, 1, SduiTransitionEnterSerializer, local1)
                     bits0 = bits0 or 0x00000002
                 }
                 2 -> {
-                    local2 = input.readGeneric(localDescriptor, 2, SduiTransitionOverlapSerializer, local2)
+                    local2 = input.decodeNullableSerializableElement(localDescriptor, 2, SduiTransitionOverlapSerializer, local2)
                     bits0 = bits0 or 0x00000004
                 }
-                else -> Errors.throwUnknownFieldIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.skip(localDescriptor)
@@ -98,6 +98,6 @@ object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return GeneratedSerializers.empty
+        return EMPTY_SERIALIZER_ARRAY
     }
 }

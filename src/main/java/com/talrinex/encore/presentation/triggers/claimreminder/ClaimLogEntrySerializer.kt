@@ -2,21 +2,19 @@
 
 package com.talrinex.encore.presentation.triggers.claimreminder
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.ClaimLogEntry
 import kotlinx.serialization.encoding.Decoder as aj5
-import unnamed.de7
 import kotlinx.serialization.encoding.Encoder as dy6
 import kotlinx.serialization.internal.GeneratedSerializer as dy8
 import kotlinx.serialization.KSerializer as e6b
-import unnamed.f02
 import unnamed.hu1
 import kotlinx.serialization.Contextual as i16
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as kuf
 import kotlinx.serialization.descriptors.SerialDescriptor as qli
-import unnamed.uje
-import unnamed.y5c
-import unnamed.yyj
-
 // Plugin-generated serializer for [ClaimLogEntry].
 @i16
 object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
@@ -26,18 +24,18 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
      * descriptor, serialize and the when branches, since all of them address fields by number.
      */
     override fun childSerializers(): Array<e6b<*>> = arrayOf(
-        f02.d(yyj.a), // transactionId
-        yyj.a, // campaignId
-        yyj.a, // advertiserName
-        f02.d(yyj.a), // logoUrl
-        f02.d(yyj.a), // perk
-        y5c.a, // claimedAtMs
-        yyj.a, // useCase
-        f02.d(yyj.a), // placement
+        String.serializer().nullable, // transactionId
+        String.serializer(), // campaignId
+        String.serializer(), // advertiserName
+        String.serializer().nullable, // logoUrl
+        String.serializer().nullable, // perk
+        Long.serializer(), // claimedAtMs
+        String.serializer(), // useCase
+        String.serializer().nullable, // placement
         hu1.a_4, // finished
-        f02.d(y5c.a), // completedAtMs
-        f02.d(y5c.a), // thanksTappedAtMs
-        f02.d(hu1.a_4), // awaitingCompletion
+        Long.serializer().nullable, // completedAtMs
+        Long.serializer().nullable, // thanksTappedAtMs
+        hu1.a_4.nullable, // awaitingCompletion
     )
 
     override val descriptor: qli = kuf(
@@ -66,33 +64,33 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
         val compositeOutput = encoder.c(descriptor)
         // optional fields are written only when defaults are encoded or the value differs from its default
         if (compositeOutput.f(descriptor) || value.transactionId != null) {
-            compositeOutput.D0(descriptor, 0, yyj.a, value.transactionId)
+            compositeOutput.D0(descriptor, 0, String.serializer(), value.transactionId)
         }
         // Required strings are written with O and no default check, so they appear in every
         // encoded entry.
         compositeOutput.O(descriptor, 1, value.campaignId)
         compositeOutput.O(descriptor, 2, value.advertiserName)
         if (compositeOutput.f(descriptor) || value.logoUrl != null) {
-            compositeOutput.D0(descriptor, 3, yyj.a, value.logoUrl)
+            compositeOutput.D0(descriptor, 3, String.serializer(), value.logoUrl)
         }
         if (compositeOutput.f(descriptor) || value.perk != null) {
-            compositeOutput.D0(descriptor, 4, yyj.a, value.perk)
+            compositeOutput.D0(descriptor, 4, String.serializer(), value.perk)
         }
         // claimedAtMs is required, so it is written even when it equals 0.
         compositeOutput.i(descriptor, 5, value.claimedAtMs)
         compositeOutput.O(descriptor, 6, value.useCase)
         if (compositeOutput.f(descriptor) || value.placement != null) {
-            compositeOutput.D0(descriptor, 7, yyj.a, value.placement)
+            compositeOutput.D0(descriptor, 7, String.serializer(), value.placement)
         }
         // finished defaults to false, so only true is written unless defaults are encoded.
         if (compositeOutput.f(descriptor) || value.finished != false) {
             compositeOutput.n(descriptor, 8, value.finished)
         }
         if (compositeOutput.f(descriptor) || value.completedAtMs != null) {
-            compositeOutput.D0(descriptor, 9, y5c.a, value.completedAtMs)
+            compositeOutput.D0(descriptor, 9, Long.serializer(), value.completedAtMs)
         }
         if (compositeOutput.f(descriptor) || value.thanksTappedAtMs != null) {
-            compositeOutput.D0(descriptor, 10, y5c.a, value.thanksTappedAtMs)
+            compositeOutput.D0(descriptor, 10, Long.serializer(), value.thanksTappedAtMs)
         }
         // Unlike finished, awaitingCompletion is a nullable Boolean. null is its omitted default,
         // so false is still written.
@@ -132,7 +130,7 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
             when (val index = compositeInput.g0(descriptor)) {
                 -1 -> break@loop
                 0 -> {
-                    field0 = compositeInput.F(descriptor, 0, yyj.a, field0)
+                    field0 = compositeInput.F(descriptor, 0, String.serializer(), field0)
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
@@ -144,11 +142,11 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
                     bitMask0 = bitMask0 or (1 shl 2)
                 }
                 3 -> {
-                    field3 = compositeInput.F(descriptor, 3, yyj.a, field3)
+                    field3 = compositeInput.F(descriptor, 3, String.serializer(), field3)
                     bitMask0 = bitMask0 or (1 shl 3)
                 }
                 4 -> {
-                    field4 = compositeInput.F(descriptor, 4, yyj.a, field4)
+                    field4 = compositeInput.F(descriptor, 4, String.serializer(), field4)
                     bitMask0 = bitMask0 or (1 shl 4)
                 }
                 5 -> {
@@ -160,7 +158,7 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
                     bitMask0 = bitMask0 or (1 shl 6)
                 }
                 7 -> {
-                    field7 = compositeInput.F(descriptor, 7, yyj.a, field7)
+                    field7 = compositeInput.F(descriptor, 7, String.serializer(), field7)
                     bitMask0 = bitMask0 or (1 shl 7)
                 }
                 8 -> {
@@ -170,11 +168,11 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
                     bitMask0 = bitMask0 or (1 shl 8)
                 }
                 9 -> {
-                    field9 = compositeInput.F(descriptor, 9, y5c.a, field9)
+                    field9 = compositeInput.F(descriptor, 9, Long.serializer(), field9)
                     bitMask0 = bitMask0 or (1 shl 9)
                 }
                 10 -> {
-                    field10 = compositeInput.F(descriptor, 10, y5c.a, field10)
+                    field10 = compositeInput.F(descriptor, 10, Long.serializer(), field10)
                     bitMask0 = bitMask0 or (1 shl 10)
                 }
                 11 -> {
@@ -183,7 +181,7 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
                 }
                 else -> {
                     // An undeclared index returns null before b(descriptor) is reached.
-                    de7.a(index)
+                    throw UnknownFieldException(index)
                     return null
                 }
             }
@@ -206,5 +204,5 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
         )
     }
 
-    override fun typeParametersSerializers(): Array<e6b<*>> = uje.d
+    override fun typeParametersSerializers(): Array<e6b<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -2,20 +2,19 @@
 
 package com.talrinex.encore.presentation.triggers.claimreminder
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.PersistedState
 import kotlinx.serialization.encoding.Decoder as aj5
-import unnamed.de7
 import kotlinx.serialization.encoding.Encoder as dy6
 import kotlinx.serialization.internal.GeneratedSerializer as dy8
 import kotlinx.serialization.KSerializer as e6b
-import unnamed.f02
 import unnamed.hx6
 import kotlinx.serialization.Contextual as i16
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as kuf
 import kotlinx.serialization.descriptors.SerialDescriptor as qli
-import unnamed.uje
-import unnamed.y5c
-
 // Plugin-generated serializer for [PersistedState].
 @i16
 object `ClaimCompletionCheck$Persisted$$serializer` : dy8<PersistedState> {
@@ -26,7 +25,7 @@ object `ClaimCompletionCheck$Persisted$$serializer` : dy8<PersistedState> {
      */
     override fun childSerializers(): Array<e6b<*>> = arrayOf(
         PersistedState.childSerializers[0].value, // checkedAt
-        f02.d(y5c.a), // pausedUntil
+        Long.serializer().nullable, // pausedUntil
     )
 
     override val descriptor: qli = kuf(
@@ -50,7 +49,7 @@ object `ClaimCompletionCheck$Persisted$$serializer` : dy8<PersistedState> {
             compositeOutput.R(descriptor, 0, cachedChildSerializers[0].value, value.checkedAt)
         }
         if (compositeOutput.f(descriptor) || value.pausedUntil != null) {
-            compositeOutput.D0(descriptor, 1, y5c.a, value.pausedUntil)
+            compositeOutput.D0(descriptor, 1, Long.serializer(), value.pausedUntil)
         }
         compositeOutput.b(descriptor)
     }
@@ -75,13 +74,13 @@ object `ClaimCompletionCheck$Persisted$$serializer` : dy8<PersistedState> {
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
-                    field1 = compositeInput.F(descriptor, 1, y5c.a, field1)
+                    field1 = compositeInput.F(descriptor, 1, Long.serializer(), field1)
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
                 else -> {
                     // Any index other than 0 or 1 returns null before b(descriptor) ends the
                     // structure.
-                    de7.a(index)
+                    throw UnknownFieldException(index)
                     return null
                 }
             }
@@ -94,5 +93,5 @@ object `ClaimCompletionCheck$Persisted$$serializer` : dy8<PersistedState> {
         )
     }
 
-    override fun typeParametersSerializers(): Array<e6b<*>> = uje.d
+    override fun typeParametersSerializers(): Array<e6b<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -2,19 +2,18 @@
 
 package com.talrinex.encore.presentation.triggers.claimreminder
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.ClaimLogEntry
 import com.talrinex.internal.StoredClaimLog
 import kotlinx.serialization.encoding.Decoder as aj5
-import unnamed.de7
 import kotlinx.serialization.encoding.Encoder as dy6
 import kotlinx.serialization.internal.GeneratedSerializer as dy8
 import kotlinx.serialization.KSerializer as e6b
 import kotlinx.serialization.Contextual as i16
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as kuf
 import kotlinx.serialization.descriptors.SerialDescriptor as qli
-import unnamed.uje
-import unnamed.y5c
-
 // Plugin-generated serializer for [StoredClaimLog].
 @i16
 object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
@@ -24,7 +23,7 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
      * the rows serializer is defined in one place.
      */
     override fun childSerializers(): Array<e6b<*>> = arrayOf(
-        y5c.a, // installStamp
+        Long.serializer(), // installStamp
         StoredClaimLog.childSerializers[1].value, // rows
     )
 
@@ -68,7 +67,7 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
                 }
                 else -> {
                     // Any index other than 0 or 1 returns null without ending the structure.
-                    de7.a(index)
+                    throw UnknownFieldException(index)
                     return null
                 }
             }
@@ -81,5 +80,5 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
         )
     }
 
-    override fun typeParametersSerializers(): Array<e6b<*>> = uje.d
+    override fun typeParametersSerializers(): Array<e6b<*>> = EMPTY_SERIALIZER_ARRAY
 }
