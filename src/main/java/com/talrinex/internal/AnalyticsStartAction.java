@@ -2,17 +2,17 @@ package com.talrinex.internal;
 
 import android.content.Context;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineScope2;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Startup action that, only when the SDK is enabled, begins the config fetch and session events,
  * then launches the churn work.
  */
-public final class AnalyticsStartAction extends LambdaBase implements Function0 {
+public final class AnalyticsStartAction extends Lambda implements Function0 {
     public final Context $context;
     public final CoroutineScope2 $scope;
     public final EncoreSdkCore this$0;
@@ -37,8 +37,8 @@ public final class AnalyticsStartAction extends LambdaBase implements Function0 
             // Session events can query enabled use-case variants from the config manager through
             // this reference.
             encoreSdkCore.sessionEvents.start(userId, userIdentityManager.getAttributesWithLanguage(), new ReceiverFunction(1, remoteConfigManager, RemoteConfigManager.class, "enabledUseCaseVariants", "enabledUseCaseVariants(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0));
-            CoroutineLauncher.launch(this.$scope, null, null, new ReduceChurnLaunch(encoreSdkCore, this.$context, null), 3);
+            BuildersKt.launch$default(this.$scope, null, null, new ReduceChurnLaunch(encoreSdkCore, this.$context, null), 3, null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

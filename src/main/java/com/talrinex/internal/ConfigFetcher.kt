@@ -1,12 +1,12 @@
 package com.talrinex.internal
 
+import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 
 import unnamed.EncoreTriggersValue
-import unnamed.GameIdCodec
-import unnamed.MetadataValue
-import unnamed.SerializableBase
-
+import kotlinx.serialization.json.JsonElementKt as GameIdCodec
+import kotlinx.serialization.json.JsonPrimitive as MetadataValue
+import kotlinx.serialization.json.JsonElement as SerializableBase
 /**
  * Client for the trigger config endpoint (`GET config`).
  *
@@ -66,7 +66,7 @@ internal class ConfigFetcher(
         )
         val success = response["success"] as? MetadataValue
         // A missing, non-boolean or false success flag all throw.
-        if (success == null || GameIdCodec.booleanOrNull(success) != true) {
+        if (success == null || GameIdCodec.getBooleanOrNull(success) != true) {
             error("trigger config for $triggerId did not succeed")
         }
 

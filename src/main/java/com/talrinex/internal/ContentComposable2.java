@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda that shows the sheet for a host, with the given action.
  */
-public final class ContentComposable2 extends LambdaBase implements Function2 {
+public final class ContentComposable2 extends Lambda implements Function2 {
     public final StyleSource $host;
     public final Function0 $onAction;
 
@@ -24,11 +24,11 @@ public final class ContentComposable2 extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         // Skips only when the flags allow it and the composer says it can skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.k()) {
-            composer2.F();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             ComponentRenderers.PresentSheet(this.$host, this.$onAction, null, composer2, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

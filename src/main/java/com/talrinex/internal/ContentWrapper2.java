@@ -3,15 +3,15 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that renders the gifts button with a fixed flag and true. It skips only when
  * its changed bits equal 2 and the composer allows skipping.
  */
-public final class ContentWrapper2 extends LambdaBase implements TwoArgFunction {
+public final class ContentWrapper2 extends Lambda implements Function2 {
     public final GiftsButtonController component;
     public final Modifier modifier;
 
@@ -24,11 +24,11 @@ public final class ContentWrapper2 extends LambdaBase implements TwoArgFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.k()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             this.component.render(48, composer, this.modifier, true);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

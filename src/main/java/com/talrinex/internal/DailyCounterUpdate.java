@@ -9,11 +9,11 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FilteringSequence;
 import unnamed.IdentityFunction;
 import unnamed.IterableSequence;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MappingSequence;
 import unnamed.SequenceUtils;
 
@@ -21,7 +21,7 @@ import unnamed.SequenceUtils;
  * Records one more sighting of a placement at nowMillis. It updates the day and count tallies,
  * each capped, and the filtered entry list.
  */
-public final class DailyCounterUpdate extends LambdaBase implements Function1 {
+public final class DailyCounterUpdate extends Lambda implements Function1 {
   public final boolean $capped;
   public final List $entries;
   public final long $nowMillis;
@@ -48,7 +48,7 @@ public final class DailyCounterUpdate extends LambdaBase implements Function1 {
     String today = dayFormat.format(new Date(this.$nowMillis));
     today.getClass();
     // A null lastSeenDay counts as a new day. firstSeenDay is set only the first time.
-    boolean sameDay = CompareUtils.equalsNullSafe(sduiPlacementTally.lastSeenDay, today);
+    boolean sameDay = Intrinsics.areEqual(sduiPlacementTally.lastSeenDay, today);
     String firstSeenDay = sduiPlacementTally.firstSeenDay;
     if (firstSeenDay == null) {
       firstSeenDay = today;

@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
 import unnamed.Callback0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ReflectionAccess;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.ViewTask;
 
 /**
  * Lazily builds a message; kind 0 resolves the claim reminder string, and any other kind builds
  * the "view not visible" text.
  */
-public final class DeferredMessageSupplier extends LambdaBase implements Callback0 {
+public final class DeferredMessageSupplier extends Lambda implements Callback0 {
     public final int kind;
     public final Object target;
 
@@ -31,8 +31,7 @@ public final class DeferredMessageSupplier extends LambdaBase implements Callbac
                 // Any kind other than 0 expects a ViewTask as its target, and the cast fails
                 // otherwise.
                 Class viewClass = ((ViewTask) target).view.getClass();
-                return StringUtils.concat("View is not visible. Skipping. ",
-                        ReflectionAccess.factory.getOrCreateKotlinClass(viewClass).getSimpleName());
+                return ("" + "View is not visible. Skipping. " + ReflectionAccess.factory.getOrCreateKotlinClass(viewClass).getSimpleName());
         }
     }
 }

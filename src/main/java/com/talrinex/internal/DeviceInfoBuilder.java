@@ -4,22 +4,22 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.EmptyMaps;
-import unnamed.JsonWrapper;
-import unnamed.LambdaBase;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyConnectivitySupplier;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.NetworkTypeSupplier;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsWriter;
-import unnamed.Result2;
+import kotlin.Result;
 import unnamed.StringUtils3;
 
 /**
  * Builds the device and app parameters; each probe that throws or yields nothing is simply left
  * out.
  */
-public final class DeviceInfoBuilder extends LambdaBase implements Function1 {
+public final class DeviceInfoBuilder extends Lambda implements Function1 {
     public static final DeviceInfoBuilder INSTANCE = new DeviceInfoBuilder(1);
 
     @Override
@@ -33,7 +33,7 @@ public final class DeviceInfoBuilder extends LambdaBase implements Function1 {
             floorPriceFallback = null;
         }
         if (floorPriceFallback == null) {
-            return new JsonWrapper(EmptyMaps.EMPTY);
+            return new JsonObject(MapsKt.emptyMap());
         }
         ParamsBuilder $this$build = new ParamsBuilder();
         ParamsBuilder deviceBuilder = new ParamsBuilder();
@@ -44,7 +44,7 @@ public final class DeviceInfoBuilder extends LambdaBase implements Function1 {
             str = Build.MODEL;
         } catch (Exception e) {
         }
-        if (str == null || (connectionType = LineSplitter.trim(str).toString()) == null) {
+        if (str == null || (connectionType = StringsKt.trim((CharSequence) str).toString()) == null) {
             connectionType = null;
         } else {
             // The model is trimmed and cut to 32 characters; a blank model is omitted.
@@ -71,11 +71,11 @@ public final class DeviceInfoBuilder extends LambdaBase implements Function1 {
         try {
             lowPowerResult = powerSaveModeCheck.invoke();
         } catch (Throwable th) {
-            lowPowerResult = new Result2.Failure(th);
+            lowPowerResult = new Result.Failure(th);
         }
         // A failed power-save probe counts as false, and only true is written, so the key is
         // absent otherwise.
-        if ((Boolean) (lowPowerResult instanceof Result2.Failure ? Boolean.FALSE : lowPowerResult)) {
+        if ((Boolean) (lowPowerResult instanceof Result.Failure ? Boolean.FALSE : lowPowerResult)) {
             ParamsWriter.putBoolean(deviceBuilder, "lowPowerMode", Boolean.TRUE);
         }
         NetworkTypeSupplier networkTypeSupplier = floorPriceFallback.scope;
@@ -92,7 +92,7 @@ public final class DeviceInfoBuilder extends LambdaBase implements Function1 {
         if (networkRttMs != null) {
             ParamsWriter.putLong(deviceBuilder, "networkRttMs", networkRttMs.longValue());
         }
-        JsonWrapper device = deviceBuilder.build();
+        JsonObject device = deviceBuilder.build();
         // The device object is added only when at least one field was set.
         if (!device.isEmpty()) {
             $this$build.put(device, "device");
@@ -120,7 +120,7 @@ public final class DeviceInfoBuilder extends LambdaBase implements Function1 {
         } catch (Exception e5) {
         }
         String appId2 = (String) result;
-        if (appId2 != null && (str = LineSplitter.trim(appId2).toString()) != null) {
+        if (appId2 != null && (str = StringsKt.trim((CharSequence) appId2).toString()) != null) {
             // The app version is trimmed and cut to 50 characters; blank values are omitted.
             str = StringUtils3.take(50, str);
             if (str.length() <= 0) {

@@ -11,11 +11,10 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import unnamed.GameIdCodec;
-import unnamed.MapCapacity;
-import unnamed.MapFactory;
-import unnamed.SerializableBase;
-import unnamed.Unit2;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
 
 public abstract class EventRequestMapper {
     /**
@@ -24,19 +23,19 @@ public abstract class EventRequestMapper {
      */
     public static final V1EventsPostRequestAnyOf toEventsPostRequest(EventEnvelope eventEnvelope) {
         eventEnvelope.getClass();
-        LinkedHashMap map = MapFactory.mergeMaps(eventEnvelope.properties, eventEnvelope.metadata);
+        LinkedHashMap map = ((java.util.LinkedHashMap) MapsKt.plus(eventEnvelope.properties, eventEnvelope.metadata));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (entry.getValue() == null) continue;
             linkedHashMap.put(entry.getKey(), entry.getValue());
         }
-        Map converted = new LinkedHashMap(MapCapacity.capacity(linkedHashMap.size()));
+        Map converted = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object k = entry2.getKey();
             Object object = entry2.getValue();
             // Values that are already JSON pass through; numbers and booleans become JSON
             // primitives, and anything else becomes its string form.
-            converted.put(k, object instanceof SerializableBase ? (SerializableBase)object : (object instanceof Number ? GameIdCodec.numberValue((Number)object) : (object instanceof Boolean ? GameIdCodec.booleanValue((Boolean)object) : GameIdCodec.stringValue(String.valueOf(object)))));
+            converted.put(k, object instanceof JsonElement ? (JsonElement)object : (object instanceof Number ? JsonElementKt.numberValue((Number)object) : (object instanceof Boolean ? JsonElementKt.booleanValue((Boolean)object) : JsonElementKt.stringValue(String.valueOf(object)))));
         }
         // Throws IllegalArgumentException if eventId is not a UUID string.
         UUID uUID = UUID.fromString(eventEnvelope.eventId);
@@ -46,7 +45,7 @@ public abstract class EventRequestMapper {
         // milliseconds, e.g. 2024-01-02T03:04:05.678Z.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String timestamp = dateFormat.format(eventEnvelope.timestamp);
         timestamp.getClass();
         String distinctId = eventEnvelope.distinctId;

@@ -1,32 +1,32 @@
 package com.talrinex.internal;
 
-import unnamed.CombinedEventSource;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.FlagGate;
 import unnamed.JsonStyle;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StatefulSource;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.StringCodec;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for a font family name, which is only accepted when decoding sheets.
  */
-public final class FontFamilySerializer implements CombinedEventSource {
+public final class FontFamilySerializer implements KSerializer {
     public static final FontFamilySerializer INSTANCE = new FontFamilySerializer();
 
-    public static final CombinedEventSource stringSerializer = StateFlowFactoryKt.nullable(StringCodec.INSTANCE);
+    public static final KSerializer stringSerializer = StateFlowFactoryKt.nullable(StringCodec.INSTANCE);
 
-    public static final ElementDescriptor descriptor = INSTANCE.stringSerializer.getDescriptor();
+    public static final SerialDescriptor descriptor = INSTANCE.stringSerializer.getDescriptor();
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The sheet check applies only when the decoder exposes a style; other decoders read the
         // value without restriction.
         decoder.getClass();
         JsonStyle style = null;
-        StatefulSource json = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+        JsonDecoder json = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (json != null) style = json.getStyle();
         if (style != null) {
             FlagGate flags = FlagChecks.primaryGate;
@@ -40,12 +40,12 @@ public final class FontFamilySerializer implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Serialisation has no sheet restriction; a value that writes out fine may still be
         // refused when decoded outside a sheet.
         String value2 = (String) value;

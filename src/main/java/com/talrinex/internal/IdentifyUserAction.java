@@ -8,17 +8,17 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ElementSerializer;
-import unnamed.Json;
-import unnamed.LambdaBase;
-import unnamed.LineSplitter;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import unnamed.PatternMatcher;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Queues a users/identify PATCH job for the outbox rather than sending it at once.
  */
-public final class IdentifyUserAction extends LambdaBase implements Function3 {
+public final class IdentifyUserAction extends Lambda implements Function3 {
     public final EncoreSdkCore session;
 
     public IdentifyUserAction(EncoreSdkCore session) {
@@ -49,7 +49,7 @@ public final class IdentifyUserAction extends LambdaBase implements Function3 {
         // Only a trimmed email that matches the pattern is sent.
         String validEmail;
         // An email that fails the pattern after trimming is dropped, but the name is still sent.
-        if (email == null || (validEmail = LineSplitter.trim(email).toString()) == null || !UserInitRequests.EMAIL_PATTERN.matches(validEmail)) {
+        if (email == null || (validEmail = StringsKt.trim((CharSequence) email).toString()) == null || !UserInitRequests.EMAIL_PATTERN.matches(validEmail)) {
             validEmail = null;
         }
         String fullName;
@@ -61,13 +61,13 @@ public final class IdentifyUserAction extends LambdaBase implements Function3 {
         // The job id joins deviceId with a random UUID, so repeated identifies for one device
         // never share an id.
         OutboxJob job = new OutboxJob("user-identify:" + deviceId + ":" + UUID.randomUUID(), currentTimeMillis, "users/identify", "PATCH",
-                json.encodeToString((ElementSerializer) PublisherSdkV1UsersIdentifyPatchRequest.Companion.serializer(),
+                json.encodeToString((SerializationStrategy) PublisherSdkV1UsersIdentifyPatchRequest.Companion.serializer(),
                 new PublisherSdkV1UsersIdentifyPatchRequest(userId, deviceId,
                 validEmail != null || fullName != null ? new PublisherSdkV1UsersIdentifyPatchRequestAttributes(validEmail, fullName)
                 : patchAttributes)), ApiSurface.Api, 12);
         outbox.getClass();
         // offer enqueues without suspending and wakes the outbox processor.
         outbox.wakeChannel.offer(job);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.JsonWrapper;
-import unnamed.GameIdCodec;
-import unnamed.MetadataValue;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 
 // matches parent/child key paths to boolean primitive
 public final class JsonBooleanLookup {
@@ -11,31 +11,31 @@ public final class JsonBooleanLookup {
    * Returns null when the object, the parent key, a nested object or the child primitive is
    * missing.
    */
-  public static final Boolean getNestedBoolean(JsonWrapper jsonObject, String parentKey, String childKey) {
-    SerializableBase parentValue;
+  public static final Boolean getNestedBoolean(JsonObject jsonObject, String parentKey, String childKey) {
+    JsonElement parentValue;
     if (jsonObject != null) {
-      parentValue = (SerializableBase) jsonObject.get(parentKey);
+      parentValue = (JsonElement) jsonObject.get(parentKey);
     } else {
       parentValue = null;
     }
 
-    JsonWrapper nestedObject;
-    if (parentValue instanceof JsonWrapper) {
-      nestedObject = (JsonWrapper) parentValue;
+    JsonObject nestedObject;
+    if (parentValue instanceof JsonObject) {
+      nestedObject = (JsonObject) parentValue;
     } else {
       nestedObject = null;
     }
 
-    SerializableBase childValue;
+    JsonElement childValue;
     if (nestedObject != null) {
-      childValue = (SerializableBase) nestedObject.get(childKey);
+      childValue = (JsonElement) nestedObject.get(childKey);
     } else {
       childValue = null;
     }
 
-    MetadataValue primitive;
-    if (childValue instanceof MetadataValue) {
-      primitive = (MetadataValue) childValue;
+    JsonPrimitive primitive;
+    if (childValue instanceof JsonPrimitive) {
+      primitive = (JsonPrimitive) childValue;
     } else {
       primitive = null;
     }
@@ -46,7 +46,7 @@ public final class JsonBooleanLookup {
         primitive = null;
       }
       if (primitive != null) {
-        return GameIdCodec.decode(primitive);
+        return JsonElementKt.decode(primitive);
       }
     }
     return null;

@@ -5,16 +5,16 @@ import android.util.Log;
 import com.talrinex.encore.Encore;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.CompareUtils;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs on a device language change and refetches remote config only when the SDK is enabled and a
  * cached config exists.
  */
-public final class LanguageChangeHandler extends LambdaBase implements Function0 {
+public final class LanguageChangeHandler extends Lambda implements Function0 {
     public final EncoreSdkCore core;
 
     public LanguageChangeHandler(EncoreSdkCore encoreSdkCore) {
@@ -31,7 +31,7 @@ public final class LanguageChangeHandler extends LambdaBase implements Function0
             String bundleId = this.core.identity.credentials.getBundleId();
             CachedRemoteConfig cachedConfig = offerManager.cachedConfig;
             // Refetch when the cached config was made for another language or is no longer valid.
-            if (cachedConfig != null && (!CompareUtils.equalsNullSafe(cachedConfig.language, offerManager.languageProvider.invoke()) || offerManager.isStale(cachedConfig))) {
+            if (cachedConfig != null && (!Intrinsics.areEqual(cachedConfig.language, offerManager.languageProvider.invoke()) || offerManager.isStale(cachedConfig))) {
                 LogLevel level = LogLevel.DEBUG;
                 // Logs only when the configured level's ordinal is at least DEBUG's.
                 if (Encore.Companion.getLogLevel$encore_release().ordinal() >= level.ordinal()) {
@@ -56,6 +56,6 @@ public final class LanguageChangeHandler extends LambdaBase implements Function0
                 offerManager.fetchConfig(apiKey, "2.8.0", bundleId);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Starts a reconcile job on the reconciler's own scope, so the job is cancelled along with that
  * scope.
  */
-public final class LaunchTriggerAction extends LambdaBase implements Function0 {
+public final class LaunchTriggerAction extends Lambda implements Function0 {
     public final PurchaseReconciler viewModel;
 
     public LaunchTriggerAction(PurchaseReconciler viewModel) {
@@ -20,13 +20,7 @@ public final class LaunchTriggerAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         PurchaseReconciler reconciler = viewModel;
-        CoroutineLauncher.launch(
-                reconciler.scope,
-                null,
-                null,
-                new ReconcileJob(reconciler, null),
-                3
-        );
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(reconciler.scope, null, null, new ReconcileJob(reconciler, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

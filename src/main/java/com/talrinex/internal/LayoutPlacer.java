@@ -5,17 +5,17 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.DrawScope2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.Utils2;
 
 /**
  * Positions children along a main axis with spacing, applying start, center or end arrangement and
  * cross-axis alignment.
  */
-public final class LayoutPlacer extends LambdaBase implements Function1 {
+public final class LayoutPlacer extends Lambda implements Function1 {
     public final boolean reverseMain;
     public final boolean fillCross;
     public final int mainSize;
@@ -66,7 +66,7 @@ public final class LayoutPlacer extends LambdaBase implements Function1 {
                 break;
             default:
                 // Unknown enum ordinals abort placement.
-                Assertions.fail();
+                if (true) throw new NoWhenBranchMatchedException();
                 return null;
         }
         Iterator it = this.placeables.iterator();
@@ -87,7 +87,7 @@ public final class LayoutPlacer extends LambdaBase implements Function1 {
                         i4 = this.crossExtent - drawScope2.crossLength;
                         break;
                     default:
-                        Assertions.fail();
+                        if (true) throw new NoWhenBranchMatchedException();
                         return null;
                 }
                 DrawScope2.DrawScopeReceiver.placeAt(drawScopeReceiver, drawScope2, i4, i2);
@@ -106,13 +106,13 @@ public final class LayoutPlacer extends LambdaBase implements Function1 {
                         i5 = i - drawScope2.mainLength;
                         break;
                     default:
-                        Assertions.fail();
+                        if (true) throw new NoWhenBranchMatchedException();
                         return null;
                 }
                 DrawScope2.DrawScopeReceiver.placeAt(drawScopeReceiver, drawScope2, i2, i5);
                 i2 += drawScope2.crossLength + i3;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

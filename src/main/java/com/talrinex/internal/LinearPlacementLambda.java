@@ -4,18 +4,18 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DrawScope2;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
-import unnamed.MathRounding;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+import kotlin.Unit;
 
 /**
  * Places the children along one axis. With a fraction it scrolls them as a marquee, otherwise it
  * centres them.
  */
-public final class LinearPlacementLambda extends LambdaBase implements Function1 {
+public final class LinearPlacementLambda extends Lambda implements Function1 {
     public final boolean useFraction;
     public final FloatValueState scrollState;
     public final double maxOffset;
@@ -54,7 +54,7 @@ public final class LinearPlacementLambda extends LambdaBase implements Function1
             double value = this.scrollState.getValue();
             // With reverse set, the fraction is flipped so the scroll runs the other way. Example:
             // value 0.25 with maxOffset 200 gives offset -50, or -150 when reversed.
-            a = MathRounding.roundDouble(-(CompareUtils.equalsNullSafe(this.config.reverse, Boolean.TRUE) ? 1.0 - value : value) * this.maxOffset);
+            a = MathKt.roundToInt(-(Intrinsics.areEqual(this.config.reverse, Boolean.TRUE) ? 1.0 - value : value) * this.maxOffset);
         } else {
             int contentSize = 0;
             for (DrawScope2 drawScope2 : (ArrayList<DrawScope2>) arrayList) {
@@ -78,6 +78,6 @@ public final class LinearPlacementLambda extends LambdaBase implements Function1
             }
             a += step + i;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

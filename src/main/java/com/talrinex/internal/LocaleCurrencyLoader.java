@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import java.util.LinkedHashMap;
 
-import unnamed.Continuation3;
-import unnamed.EmptyMaps;
-import unnamed.Function2;
-import unnamed.JsonWrapper;
-import unnamed.MapFactory;
-import unnamed.ResultErrors;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Builds the request context: device info merged with locale currency, plus consent parameters.
@@ -20,27 +20,27 @@ public final class LocaleCurrencyLoader extends SuspendLambda implements Functio
     public final ServeInputs currencyResolver;
 
     public LocaleCurrencyLoader(OffersSearcher offerService, ServeInputs localeResolver,
-            Continuation3 completion) {
+            Continuation completion) {
         super(2, completion);
         this.source = offerService;
         this.currencyResolver = localeResolver;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LocaleCurrencyLoader(this.source, this.currencyResolver, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return new LocaleCurrencyLoader(this.source, this.currencyResolver, (Continuation3) p2)
-                .invokeSuspend(Unit2.INSTANCE);
+        return new LocaleCurrencyLoader(this.source, this.currencyResolver, (Continuation) p2)
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        JsonWrapper localeCurrency;
-        ResultErrors.throwIfFailure(result);
+        JsonObject localeCurrency;
+        ResultKt.throwOnFailure(result);
         OffersSearcher service = this.source;
         SignalBundle signalBundle = service.signalStore;
         ServeInputs input = this.currencyResolver;
@@ -53,24 +53,24 @@ public final class LocaleCurrencyLoader extends SuspendLambda implements Functio
         } catch (Exception e2) {
             localeCurrency = null;
         }
-        JsonWrapper deviceInfo = OffersSearcher.readSignal(signalBundle,
+        JsonObject deviceInfo = OffersSearcher.readSignal(signalBundle,
                 DeviceInfoBuilder.INSTANCE);
         // Each missing part becomes an empty wrapper, so the merge and the result never see null.
-        EmptyMaps empty = EmptyMaps.EMPTY;
+        Map empty = MapsKt.emptyMap();
         if (deviceInfo == null) {
-            deviceInfo = new JsonWrapper(empty);
+            deviceInfo = new JsonObject(empty);
         }
         if (localeCurrency == null) {
-            localeCurrency = new JsonWrapper(empty);
+            localeCurrency = new JsonObject(empty);
         }
         // Device info goes first and locale currency second, so a key present in both takes the
         // value from the merge's later argument as the merge defines it.
-        LinkedHashMap mergedMap = MapFactory.merge(deviceInfo, localeCurrency);
-        JsonWrapper deviceCtx = new JsonWrapper(mergedMap);
-        JsonWrapper consentParams = OffersSearcher.readSignal(signalBundle,
+        LinkedHashMap mergedMap = ((java.util.LinkedHashMap) MapsKt.plus(deviceInfo, localeCurrency));
+        JsonObject deviceCtx = new JsonObject(mergedMap);
+        JsonObject consentParams = OffersSearcher.readSignal(signalBundle,
                 ConsentPayloadBuilder.INSTANCE);
         if (consentParams == null) {
-            consentParams = new JsonWrapper(empty);
+            consentParams = new JsonObject(empty);
         }
         return new RequestContextTransformer(deviceCtx, consentParams);
     }

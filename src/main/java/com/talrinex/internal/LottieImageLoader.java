@@ -16,20 +16,19 @@ import com.airbnb.lottie.LottieDrawable;
 
 import java.util.Map;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageAssetManager;
 import unnamed.ImageProvider;
-import unnamed.LineSplitter;
+import kotlin.text.StringsKt;
 import unnamed.LottieCompositionData;
 import unnamed.LottieImageAsset;
 import unnamed.LottieValueAnimator;
-import unnamed.MathRounding;
-import unnamed.Pair2;
-import unnamed.RangeUtils;
+import kotlin.math.MathKt;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 import unnamed.RenderMode;
-import unnamed.StringPrefixKt;
 import unnamed.SynchronizedLazy2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Process-wide singleton; bitmapCache is a static LRU keyed by string that keeps at most 8
@@ -59,21 +58,21 @@ public final class LottieImageLoader {
          SynchronizedLazy2 defaults = ImageDefaults.sharedLazy;
          int width = asset.width;
          int height = asset.height;
-         Pair2 targetSize;
+         Pair targetSize;
          if (width > 0 && height > 0) {
             // Fit the longest side into 1024 px without upscaling
             double scale = Math.min(1.0, 1024.0 / Math.max(width, height));
-            int scaledWidth = MathRounding.roundToInt(width * scale);
+            int scaledWidth = MathKt.roundToInt(width * scale);
             Integer boxedWidth = scaledWidth < 1 ? 1 : scaledWidth;
-            int scaledHeight = MathRounding.roundToInt(height * scale);
+            int scaledHeight = MathKt.roundToInt(height * scale);
             Integer boxedHeight = scaledHeight < 1 ? 1 : scaledHeight;
-            targetSize = new Pair2<>(boxedWidth, boxedHeight);
+            targetSize = new Pair<>(boxedWidth, boxedHeight);
          } else {
             targetSize = null;
          }
          if (targetSize != null) {
-            int targetWidth = ((Number) targetSize.first).intValue();
-            int targetHeight = ((Number) targetSize.second).intValue();
+            int targetWidth = ((Number) targetSize.getFirst()).intValue();
+            int targetHeight = ((Number) targetSize.getSecond()).intValue();
             Bitmap cached = this.bitmaps.get(asset.id);
             if (cached != null) {
                // A preloaded bitmap is always redrawn into a new target-sized bitmap, so the map's
@@ -83,8 +82,8 @@ public final class LottieImageLoader {
                String data = asset.data;
                // The offset 7 used below is the length of "base64,", so the payload starts right
                // after the marker.
-               int commaIndex = LineSplitter.indexOf(data, "base64,", 0, false, 6);
-               if (!StringPrefixKt.startsWith(data, "data:image/", false) || commaIndex < 0) {
+               int commaIndex = StringsKt.indexOf$default(data, "base64,", 0, false, false, null);
+               if (!StringsKt.startsWith(data, "data:image/", false) || commaIndex < 0) {
                   return null;
                } else {
                   // Base64.decode throws IllegalArgumentException on a malformed payload, and this
@@ -107,7 +106,7 @@ public final class LottieImageLoader {
                   int length = bytes.length;
                   BitmapFactory.Options options = new BitmapFactory.Options();
                   options.inSampleSize = sampleSize;
-                  Unit2 unit = Unit2.INSTANCE;
+                  Unit unit = Unit.INSTANCE;
                   Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, length, options);
                   if (decoded == null) {
                      return null;
@@ -140,8 +139,8 @@ public final class LottieImageLoader {
          int bottom;
          if (srcW > 0 && srcH > 0 && targetWidth > 0 && targetHeight > 0) {
             double scale = Math.max((double)targetWidth / (double)srcW, (double)targetHeight / (double)srcH);
-            int cropW = RangeUtils.coerceIn(MathRounding.roundToInt((double)targetWidth / scale), 1, srcW);
-            int cropH = RangeUtils.coerceIn(MathRounding.roundToInt((double)targetHeight / scale), 1, srcH);
+            int cropW = RangesKt.coerceIn(MathKt.roundToInt((double)targetWidth / scale), 1, srcW);
+            int cropH = RangesKt.coerceIn(MathKt.roundToInt((double)targetHeight / scale), 1, srcH);
             left = (srcW - cropW) / 2;
             top = (srcH - cropH) / 2;
             right = left + cropW;
@@ -172,8 +171,8 @@ public final class LottieImageLoader {
       public final LottieDrawable drawable;
       public final BitmapCacheProvider imageProvider;
       public final boolean initiallyEnabled;
-      public Function0<Unit2> onEndListener;
-      public Function0<Unit2> onStartListener;
+      public Function0<Unit> onEndListener;
+      public Function0<Unit> onStartListener;
       public boolean playbackEnabled;
       public boolean cancelled;
       public boolean resumeRequested;
@@ -196,27 +195,27 @@ public final class LottieImageLoader {
                   SynchronizedLazy2 defaults = ImageDefaults.sharedLazy;
                   int width = asset.width;
                   int height = asset.height;
-                  Pair2 targetSize;
+                  Pair targetSize;
                   if (width > 0 && height > 0) {
                      // Fit the longest side into 1024 px without upscaling
                      double scale = Math.min(1.0, 1024.0 / Math.max(width, height));
-                     int scaledWidth = MathRounding.roundToInt(width * scale);
+                     int scaledWidth = MathKt.roundToInt(width * scale);
                      if (scaledWidth < 1) {
                         scaledWidth = 1;
                      }
                      Integer boxedWidth = scaledWidth;
-                     int scaledHeight = MathRounding.roundToInt(height * scale);
+                     int scaledHeight = MathKt.roundToInt(height * scale);
                      if (scaledHeight < 1) {
                         scaledHeight = 1;
                      }
                      Integer boxedHeight = scaledHeight;
-                     targetSize = new Pair2<>(boxedWidth, boxedHeight);
+                     targetSize = new Pair<>(boxedWidth, boxedHeight);
                   } else {
                      targetSize = null;
                   }
                   Bitmap source = bitmapProvider.bitmaps.get(asset.id);
                   if (targetSize != null && source != null) {
-                     cached = BitmapCacheProvider.centerCropBitmap(source, ((Number) targetSize.first).intValue(), ((Number) targetSize.second).intValue());
+                     cached = BitmapCacheProvider.centerCropBitmap(source, ((Number) targetSize.getFirst()).intValue(), ((Number) targetSize.getSecond()).intValue());
                   }
                } catch (OutOfMemoryError | Exception ignored) {
                }
@@ -251,7 +250,7 @@ public final class LottieImageLoader {
             @Override
             public final void onAnimationEnd(Animator animation) {
                if (!LottieAnimationController.this.cancelled) {
-                  Function0<Unit2> listener = LottieAnimationController.this.onEndListener;
+                  Function0<Unit> listener = LottieAnimationController.this.onEndListener;
                   if (listener != null) {
                      listener.invoke();
                   }
@@ -260,7 +259,7 @@ public final class LottieImageLoader {
 
             @Override
             public final void onAnimationStart(Animator animation) {
-               Function0<Unit2> listener = LottieAnimationController.this.onStartListener;
+               Function0<Unit> listener = LottieAnimationController.this.onStartListener;
                if (listener != null) {
                   listener.invoke();
                }
@@ -329,12 +328,12 @@ public final class LottieImageLoader {
       }
 
       @Override
-      public final void addListener(Function0<Unit2> listener) {
+      public final void addListener(Function0<Unit> listener) {
          this.onEndListener = listener;
       }
 
       @Override
-      public final void removeListener(Function0<Unit2> listener) {
+      public final void removeListener(Function0<Unit> listener) {
          this.onStartListener = listener;
       }
    }

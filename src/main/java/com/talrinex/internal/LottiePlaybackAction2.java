@@ -1,17 +1,17 @@
 package com.talrinex.internal;
 
 import unnamed.FallbackLog;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
-import unnamed.Reflection;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Starts Lottie playback: swaps the play listener for the stop listener, then applies looping,
  * reporting any failure.
  */
-public final class LottiePlaybackAction2 extends LambdaBase implements Function0 {
+public final class LottiePlaybackAction2 extends Lambda implements Function0 {
     public final LottiePlayer player;
     public final Function0 onPlay;
     public final Function0 onStop;
@@ -50,16 +50,16 @@ public final class LottiePlaybackAction2 extends LambdaBase implements Function0
             // Exceptions without a message are reported by their class simple name so the report
             // is never blank.
             if (exceptionMessage == null) {
-                message = Reflection.factory.getOrCreateKotlinClass(exception.getClass()).getSimpleName();
+                message = Reflection.getOrCreateKotlinClass(exception.getClass()).getSimpleName();
             }
 
             LottieFallbackTracker.reportLottieFallback(tag, "playback failed: " + message, true);
             this.errorState.setValue(true);
         }  catch (LinkageError error) {
-            LottieFallbackTracker.reportLottieFallback(tag, "this Lottie version is not supported: " + Reflection.factory.getOrCreateKotlinClass(error.getClass()).getSimpleName(), true);
+            LottieFallbackTracker.reportLottieFallback(tag, "this Lottie version is not supported: " + Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName(), true);
             this.errorState.setValue(true);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsWriter;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class MomentEventBuilder extends LambdaBase implements Function1 {
+public final class MomentEventBuilder extends Lambda implements Function1 {
     public final Moment moment;
     public final String label;
     public final CurrencyCodeProvider currencyProvider;
@@ -50,7 +50,7 @@ public final class MomentEventBuilder extends LambdaBase implements Function1 {
 
         // Currency is only added for purchase events; the moment's currency comes first, and the
         // provider is asked only when it is null.
-        boolean isPurchase = CompareUtils.equalsNullSafe(moment.getEvent$encore_release(), "purchase");
+        boolean isPurchase = Intrinsics.areEqual(moment.getEvent$encore_release(), "purchase");
         if (isPurchase) {
             String validCurrency = moment.getCurrency$encore_release();
             if (validCurrency == null) {
@@ -75,6 +75,6 @@ public final class MomentEventBuilder extends LambdaBase implements Function1 {
             }
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

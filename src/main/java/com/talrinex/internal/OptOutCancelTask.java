@@ -12,21 +12,20 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils2;
-import unnamed.CollectionsHelper;
-import unnamed.Continuation3;
-import unnamed.CoroutineContextOwner;
-import unnamed.EmptySet;
-import unnamed.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function2;
 import unnamed.FutureCompat;
 import unnamed.FutureWrapper;
 import unnamed.NavStackOps;
-import unnamed.Result2;
-import unnamed.ResultErrors;
-import unnamed.StringUtils;
-import unnamed.SuspendLambda;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TaskExecutorHolder;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.WorkDatabaseQuery;
 import unnamed.WorkInfoEntry;
 import unnamed.WorkManagerInstance;
@@ -40,28 +39,28 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2 {
     public final WrappedValue context;
     public final EncoreSdkCore owner;
 
-    public OptOutCancelTask(WrappedValue context, EncoreSdkCore owner, Continuation3 completion) {
+    public OptOutCancelTask(WrappedValue context, EncoreSdkCore owner, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OptOutCancelTask(this.context, this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        CoroutineContextOwner scope = (CoroutineContextOwner) value;
-        Continuation3 continuation = (Continuation3) completion;
-        return new OptOutCancelTask(this.context, this.owner, continuation).invokeSuspend(Unit2.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation continuation = (Continuation) completion;
+        return new OptOutCancelTask(this.context, this.owner, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure delivered to the resume before doing any work.
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         WrappedValue context = this.context;
         LinkedPurchaseTokenStore store = this.owner.transactionStore;
         store.getClass();
@@ -103,32 +102,32 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2 {
                 // an empty set, so stored tokens are still processed.
                 linkedResult = ClaimReminderUtils.collectIapLinkIds(tags);
             } catch (Throwable e) {
-                linkedResult = new Result2.Failure(e);
+                linkedResult = new Result.Failure(e);
             }
 
             EmptySet empty = EmptySet.INSTANCE;
-            Set linkedIds = (Set) (linkedResult instanceof Result2.Failure ? empty : linkedResult);
+            Set linkedIds = (Set) (linkedResult instanceof Result.Failure ? empty : linkedResult);
 
             Set pendingIds;
             // Copied under the store's lock so the union below works on a stable snapshot.
             synchronized (store) {
-                pendingIds = CollectionUtils2.copyToSet(store.getLinkedPurchaseTokens());
+                pendingIds = CollectionsKt.toSet(store.getLinkedPurchaseTokens());
             }
 
-            Set ids = ClaimReminderUtils.filterEnabledIapLinks(CollectionsHelper.union(pendingIds, linkedIds), store,
+            Set ids = ClaimReminderUtils.filterEnabledIapLinks(CollectionsKt.union(pendingIds, linkedIds), store,
                     new HasPendingSubscription(workManager), new AllCancelledChecker(workManager));
             // Logs only when at least one id came back from the filter.
             if (!ids.isEmpty()) {
                 String message = "[IapLink] Opted out: cancelled " + ids.size() + " queued link(s)";
-                AppLogger logger = AppLogger.instance;
-                AppLogger.log(LogLevel.INFO, message);
+                EncoreLogger logger = EncoreLogger.instance;
+                EncoreLogger.log(LogLevel.INFO, message);
             }
         } catch (Exception e) {
-            String message = StringUtils.format("[IapLink] Cancelling queued links failed: ", e.getMessage());
-            AppLogger logger = AppLogger.instance;
-            AppLogger.log(LogLevel.WARN, message);
+            String message = ("" + "[IapLink] Cancelling queued links failed: " + e.getMessage());
+            EncoreLogger logger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.WARN, message);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

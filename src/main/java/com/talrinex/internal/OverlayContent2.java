@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ContentScope;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValue;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ValueHolder3;
 
 /** Shows the claim card, wired to the handler's escape action. */
-public final class OverlayContent2 extends LambdaBase implements Function3 {
+public final class OverlayContent2 extends Lambda implements Function3 {
     public final ContentHolder config;
     public final PluralFormatter skin;
     public final boolean interactive;
@@ -45,21 +45,21 @@ public final class OverlayContent2 extends LambdaBase implements Function3 {
             boolean visible = (Boolean) visibleState.getValue();
             // The group key must stay constant so the remembered escape callback is found again on
             // recomposition.
-            composer.w(655565057);
+            composer.startReplaceableGroup(655565057);
             OfferClaimManager target = escapeHandler;
-            boolean changedTarget = composer.z(target);
-            Object escape = composer.x();
+            boolean changedTarget = composer.changed(target);
+            Object escape = composer.rememberedValue();
             // The callback is rebuilt only when the handler instance changes or nothing is
             // remembered yet, so ClaimCard sees a stable lambda across recompositions.
-            if (changedTarget || escape == Composer.a.a) {
+            if (changedTarget || escape == Composer.Companion.getEmpty()) {
                 escape = new ClaimTimeoutCheck(0, target, OfferClaimManager.class,
                         "escape", "escape()V", 0);
-                composer.r(escape);
+                composer.updateRememberedValue(escape);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             SduiViews.ClaimCard(
-                    content, skin, interactive, visible, (NoArgFunction) escape, composer, 384);
+                    content, skin, interactive, visible, (Function0) escape, composer, 384);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package com.talrinex.internal;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.talrinex.internal.FlagState;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Completion callback that runs queued actions when its token is still current, then completes
  * once.
  */
-public final class PendingActionsRunner extends LambdaBase implements Function0 {
+public final class PendingActionsRunner extends Lambda implements Function0 {
     public final FlagState done;
     public final FlagState flag;
     public final BillingOwner owner;
@@ -41,7 +41,7 @@ public final class PendingActionsRunner extends LambdaBase implements Function0 
             ArrayList arrayList = this.pending;
             // Iterates a copy and clears the list first, so actions queued during execution are
             // kept for later and not run here.
-            Iterator iterator = CollectionUtils2.toList(arrayList).iterator();
+            Iterator iterator = CollectionsKt.toList(arrayList).iterator();
             arrayList.clear();
             while (iterator.hasNext()) {
                 billingOwner.execute((Function0) iterator.next());
@@ -53,6 +53,6 @@ public final class PendingActionsRunner extends LambdaBase implements Function0 
             flagState.value = true;
             billingOwner.complete(this.onComplete);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.BooleanSerializer;
-import unnamed.Result2;
-import unnamed.Unit2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * Stores the personalization flag under the "encore.personalization" key and keeps an in-memory copy.
@@ -28,11 +28,11 @@ public final class PersonalizationStore {
             // error is caught below.
             read = (Boolean) storage.read("encore.personalization", BooleanSerializer.INSTANCE);
         } catch (Throwable throwable) {
-            read = new Result2.Failure(throwable);
+            read = new Result.Failure(throwable);
         }
         // Either a failed read or a missing value leaves cachedValue null, so callers must treat
         // null as "unknown" rather than false.
-        cachedValue = (Boolean) (read instanceof Result2.Failure ? null : read);
+        cachedValue = (Boolean) (read instanceof Result.Failure ? null : read);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class PersonalizationStore {
         cachedValue = value;
         try {
             storage.write("encore.personalization", value, BooleanSerializer.INSTANCE);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Write failures are ignored; the in-memory value is still updated.
         }

@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Dimension;
 import unnamed.DrawScope3;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OffsetFactory;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.SizeFactory;
 import unnamed.StrokeStyle;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws a circular progress ring: a full track circle first, then a progress arc starting at the
  * top.
  */
-public final class ProgressArcDrawer extends LambdaBase implements Function1 {
+public final class ProgressArcDrawer extends Lambda implements Function1 {
     public final Double radius;
     public final long trackColor;
     public final double clockwise;
@@ -37,11 +37,11 @@ public final class ProgressArcDrawer extends LambdaBase implements Function1 {
         Double radius = this.radius;
         // The stroke width is the given radius value in dp, clamped to between 1 and 24, with 4 as
         // the default.
-        float strokeWidth = scope.toPx((float) RangeUtils.clamp(radius != null ? radius.doubleValue() : 4.0, 1.0, 24.0));
+        float strokeWidth = scope.toPx((float) RangesKt.coerceIn(radius != null ? radius.doubleValue() : 4.0, 1.0, 24.0));
         // Half a stroke is inset on each side, so the stroke stays within bounds. Example: 100 px
         // minus 2 × 2 px gives a 96 px diameter for a 4 px stroke.
         float diameter = Math.min(Dimension.width(scope.getSize_NH_jbRc()), Dimension.height(scope.getSize_NH_jbRc()))
-                - scope.toPx((float) (RangeUtils.clamp(radius != null ? radius.doubleValue() : 4.0, 1.0, 24.0) / 2.0)) * 2.0F;
+                - scope.toPx((float) (RangesKt.coerceIn(radius != null ? radius.doubleValue() : 4.0, 1.0, 24.0) / 2.0)) * 2.0F;
         // Nothing is drawn when the stroke leaves no room for the circle.
         if (!(diameter <= 0.0F)) {
             long topLeft = OffsetFactory.offset((Dimension.width(scope.getSize_NH_jbRc()) - diameter) / 2.0F,
@@ -52,7 +52,7 @@ public final class ProgressArcDrawer extends LambdaBase implements Function1 {
             double fraction = this.clockwise;
             // NaN counts as no progress. The fraction is clamped to the range 0 to 1 before being
             // turned into degrees.
-            float sweep = (float) ((Double.isNaN(fraction) ? 0.0 : RangeUtils.clamp(fraction, 0.0, 1.0)) * 360.0);
+            float sweep = (float) ((Double.isNaN(fraction) ? 0.0 : RangesKt.coerceIn(fraction, 0.0, 1.0)) * 360.0);
             if (this.details) {
                 // When the flag is set, the sweep is negated so the arc runs counter-clockwise.
                 sweep = -sweep;
@@ -63,6 +63,6 @@ public final class ProgressArcDrawer extends LambdaBase implements Function1 {
                 DrawScope3.drawArcDefault(scope, progress, -90.0F, sweep, topLeft, arcSize, 0.0F, progressStroke, 832);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

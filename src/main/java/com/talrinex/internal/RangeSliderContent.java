@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.abb;
-import unnamed.ctl;
-import unnamed.go3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.lok;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 
-public final class RangeSliderContent extends abb implements ql8 {
+public final class RangeSliderContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Double minValue;
     public final Function1 onStart;
@@ -42,25 +42,25 @@ public final class RangeSliderContent extends abb implements ql8 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SduiRenderScope callbacks = new SduiRenderScope();
             // Remembers the composed callback between recompositions.
-            composer.w(-1878998491);
+            composer.startReplaceableGroup(-1878998491);
             Function1 function1 = this.onStart;
             Function1 start = this.onEnd;
             // The callback is rebuilt only when either function changes or none is stored yet.
-            boolean invalid = composer.N(function1) | composer.N(start);
-            Object it = composer.x();
-            if (invalid || it == Composer.a.a) {
+            boolean invalid = composer.changedInstance(function1) | composer.changedInstance(start);
+            Object it = composer.rememberedValue();
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 // The stored object is passed to the layout, so an unchanged pair keeps the same
                 // instance.
                 it = new ComposedFunction(function1, start);
-                composer.r(it);
+                composer.updateRememberedValue(it);
             }
             Function1 function12 = (Function1) it;
-            composer.M();
+            composer.endReplaceableGroup();
             FixedSizeLayout sizeLayout = new FixedSizeLayout(this.minValue, function12);
             // Applies the size layout before the thumb modifier.
             Modifier sliderModifier = lok.c(this.modifier.n(sizeLayout).n(this.thumbModifier));
@@ -73,8 +73,8 @@ public final class RangeSliderContent extends abb implements ql8 {
             double endFraction = this.endFraction;
             // The track, the end callback and both fractions go into the nested content; the start
             // callback reaches the layout only through the composed function.
-            ComponentRenderers.renderContainer(callbacks, sliderModifier, null, go3.b(-1090514209, new PaddedComposable(maxValue, trackModifier, onEnd, startFraction, endFraction, colors, props), composer), composer, 3078, 4);
+            ComponentRenderers.renderContainer(callbacks, sliderModifier, null, ComposableLambdaKt.rememberComposableLambda(-1090514209, new PaddedComposable(maxValue, trackModifier, onEnd, startFraction, endFraction, colors, props), composer), composer, 3078, 4);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

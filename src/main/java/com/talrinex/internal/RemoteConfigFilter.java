@@ -9,14 +9,14 @@ import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200Response;
 import java.util.Collection;
 import java.util.Set;
 
-import unnamed.CombinedEventSource;
-import unnamed.MetadataValue;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NullValue;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.OpaqueValue;
-import unnamed.JsonWrapper;
-import unnamed.MapFactory;
-import unnamed.SetFactory;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import unnamed.TransformingSerializerBase;
 
 public final class RemoteConfigFilter extends TransformingSerializerBase {
@@ -24,12 +24,12 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
         PublisherSdkV1ConfigGet200Response.Companion.serializer()
     );
     // Keys in this set are dropped from the payload when any of them is present.
-    public static final Set allowedKeys = SetFactory.setOfValues(new String[]{"audience", "signals", "serving", "serveHandleTtlSeconds"});
+    public static final Set allowedKeys = SetsKt.setOf(new String[]{"audience", "signals", "serving", "serveHandleTtlSeconds"});
 
     @Override
-    public SerializableBase transformDeserialize(SerializableBase element) {
+    public JsonElement transformDeserialize(JsonElement element) {
         element.getClass();
-        JsonWrapper jobj = element instanceof JsonWrapper ? (JsonWrapper) element : null;
+        JsonObject jobj = element instanceof JsonObject ? (JsonObject) element : null;
         if (jobj == null) return element;
 
         Set<String> keys = jobj.keySet();
@@ -43,7 +43,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
         if (!emptyShape) {
             for (String key : (Iterable<String>) keys) {
                 if (allowedKeys.contains(key)) {
-                    jobj = new JsonWrapper(MapFactory.withoutKeys(jobj, allowedKeys));
+                    jobj = new JsonObject(MapsKt.minus(jobj, (Iterable) allowedKeys));
                     break;
                 }
             }
@@ -52,7 +52,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
         // ruledPlacements is kept only when it is an array whose elements are all text primitives;
         // an empty array is also kept. Any other non-null shape is logged and removed, so decoding
         // does not fail.
-        SerializableBase rp = (SerializableBase) jobj.get("ruledPlacements");
+        JsonElement rp = (JsonElement) jobj.get("ruledPlacements");
         if (!(rp == null || rp instanceof NullValue)) {
             boolean keepRp = false;
             if (rp instanceof OpaqueValue) {
@@ -61,9 +61,9 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
                     keepRp = true;
                 } else {
                     keepRp = true;
-                    for (SerializableBase el : (Iterable<SerializableBase>) elements) {
-                        if (el instanceof MetadataValue) {
-                            if (((MetadataValue) el).isText()) continue;
+                    for (JsonElement el : (Iterable<JsonElement>) elements) {
+                        if (el instanceof JsonPrimitive) {
+                            if (((JsonPrimitive) el).isText()) continue;
                             keepRp = false;
                             break;
                         } else {
@@ -93,13 +93,13 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
                             break;
                     }
                 }
-                jobj = new JsonWrapper(MapFactory.withoutKey("ruledPlacements", jobj));
+                jobj = new JsonObject(MapsKt.minus(jobj, (Object) "ruledPlacements"));
             }
         }
         return jobj;
     }
 
-    public RemoteConfigFilter(CombinedEventSource wrappedSerializer) {
+    public RemoteConfigFilter(KSerializer wrappedSerializer) {
         super(wrappedSerializer);
     }
 }

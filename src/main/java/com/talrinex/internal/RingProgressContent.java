@@ -10,20 +10,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.AlignmentValues;
-import unnamed.AvatarUtilsKt;
-import unnamed.CappedList;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import unnamed.ColorValues;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContentBlock;
 import unnamed.ErrorReporter2;
 import unnamed.FontWeightValues;
 import com.talrinex.internal.GradientStopList;
 import unnamed.IteratorHelper;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListEntryIterator;
 import unnamed.ModifierBuilder;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ScaleConfig;
 import unnamed.StyledText;
 import unnamed.Text;
@@ -31,7 +30,7 @@ import unnamed.TextAlignment;
 import unnamed.TextDecorationFlags;
 import unnamed.TextLayoutCache;
 import unnamed.TextUnits;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UnitType;
 import unnamed.ValueHolder3;
 
@@ -39,7 +38,7 @@ import unnamed.ValueHolder3;
  * Composable content lambda taking a modifier, a composer and change flags; it renders one styled
  * text whose font size may be scaled down so the text fits.
  */
-public final class RingProgressContent extends LambdaBase implements Function3 {
+public final class RingProgressContent extends Lambda implements Function3 {
     public final Modifier baseModifier;
     public final ScaleSpec scaleSpec;
     public final long fontSize;
@@ -85,8 +84,8 @@ public final class RingProgressContent extends LambdaBase implements Function3 {
         // Skip rule: when bit 1 of the incoming flags is clear, the modifier's own change state is
         // folded in first. Then if the masked flags equal 18 (nothing changed) and the composer
         // may skip, the whole body is skipped.
-        if ((((changed & 6) == 0 ? changed | (composer.N(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.k()) {
-            composer.F();
+        if ((((changed & 6) == 0 ? changed | (composer.changedInstance(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The caller's modifier comes first and the stored base modifier is appended after it;
             // the content is then wrapped to its size with the default alignment.
@@ -117,7 +116,7 @@ public final class RingProgressContent extends LambdaBase implements Function3 {
                     }
                     // When no stop has a floor, the floor becomes 1. In that case the factor is
                     // the smallest needed value, as long as it is at most 1.
-                    Float largestFloor = CollectionUtils2.largestOrNull(floors);
+                    Float largestFloor = CollectionsKt.maxOrNull(floors);
                     float floorValue;
                     if (largestFloor != null) {
                         floorValue = largestFloor;
@@ -178,16 +177,16 @@ public final class RingProgressContent extends LambdaBase implements Function3 {
             long spacing = letterSpacing != null
                     ? TextUnits.pack(4294967296L, (float) letterSpacing.doubleValue())
                     : ColorValues.UNSPECIFIED;
-            CappedList decorations = AvatarUtilsKt.newListBuilder();
+            List decorations = CollectionsKt.createListBuilder();
             Boolean strikethrough = text.strikethrough;
             Boolean yes = Boolean.TRUE;
-            if (CompareUtils.areEqual(strikethrough, yes)) {
+            if (Intrinsics.areEqual(strikethrough, yes)) {
                 decorations.add(TextDecorationFlags.STRIKETHROUGH);
             }
-            if (CompareUtils.areEqual(text.underline, yes)) {
+            if (Intrinsics.areEqual(text.underline, yes)) {
                 decorations.add(TextDecorationFlags.UNDERLINE);
             }
-            CappedList sealed = AvatarUtilsKt.sealOrEmpty(decorations);
+            List sealed = CollectionsKt.build(decorations);
             TextDecorationFlags decoration;
             // With neither strikethrough nor underline set, the decoration is null rather than an
             // empty mask.
@@ -241,27 +240,27 @@ public final class RingProgressContent extends LambdaBase implements Function3 {
             TextAlignment textAlign = new TextAlignment(alignValue);
             // The key passed here and the matching end call below must stay paired. Every captured
             // value the layout handler reads is listed, so any change to one rebuilds the handler.
-            composer.w(1763099184);
-            boolean invalid = composer.z(flags);
-            invalid = composer.N(scaleSpec) | invalid | composer.N(this.layoutCache) | composer.N(key);
+            composer.startReplaceableGroup(1763099184);
+            boolean invalid = composer.changed(flags);
+            invalid = composer.changedInstance(scaleSpec) | invalid | composer.changedInstance(this.layoutCache) | composer.changedInstance(key);
             StyledText content = this.content;
-            invalid = invalid | composer.N(content);
-            invalid = composer.e(fontSize) | invalid | composer.z(this.args) | composer.z(text) | composer.z(this.extra);
-            invalid = composer.N(fontScale) | invalid;
-            invalid = composer.N(scaleState) | invalid;
-            Object remembered = composer.x();
+            invalid = invalid | composer.changedInstance(content);
+            invalid = composer.changed(fontSize) | invalid | composer.changed(this.args) | composer.changed(text) | composer.changed(this.extra);
+            invalid = composer.changedInstance(fontScale) | invalid;
+            invalid = composer.changedInstance(scaleState) | invalid;
+            Object remembered = composer.rememberedValue();
             // The handler is reused across recompositions and rebuilt only when an input changed
             // or nothing has been stored yet.
-            if (invalid || remembered == Composer.a.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextLayoutHandler(flags, this.scaleSpec, this.layoutCache, key, content, this.fontSize,
                         this.args, this.text, this.extra, this.fontScale, this.scaleState);
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onTextLayout = (Function1) remembered;
-            composer.M();
+            composer.endReplaceableGroup();
             Text.render(content, alignedModifier, color, scaledFontSize, fontWeight, 0L, decoration, textAlign, spacing, 2,
                     false, maxLines, 0, null, onTextLayout, style, composer, 0, 48, 53456);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Opacity settings for the scroll fade; either value may be absent.
  */
-@Serializable2
+@Serializable
 public final class ScrollFadeOpacity {
     public static final LayoutDefaults Companion = new LayoutDefaults();
     public final Double centeredOpacity;
@@ -37,7 +37,7 @@ public final class ScrollFadeOpacity {
             return false;
         }
         ScrollFadeOpacity scrollFadeOpacity = (ScrollFadeOpacity) obj;
-        return CompareUtils.equalsNullSafe(this.centeredOpacity, scrollFadeOpacity.centeredOpacity) && CompareUtils.equalsNullSafe(this.offCenterOpacity, scrollFadeOpacity.offCenterOpacity);
+        return Intrinsics.areEqual(this.centeredOpacity, scrollFadeOpacity.centeredOpacity) && Intrinsics.areEqual(this.offCenterOpacity, scrollFadeOpacity.offCenterOpacity);
     }
 
     public final int hashCode() {

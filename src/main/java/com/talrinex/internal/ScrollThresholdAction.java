@@ -1,31 +1,31 @@
 package com.talrinex.internal;
 
 import unnamed.AnimatedFloat;
-import unnamed.CoroutineContextOwner;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Density;
 import unnamed.FloatValueState;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
-import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * Runs when the slide gesture ends. If the thumb has travelled far enough it fires the button's
  * action once; otherwise it animates the thumb back.
  */
-public final class ScrollThresholdAction extends LambdaBase implements Function0 {
+public final class ScrollThresholdAction extends Lambda implements Function0 {
     public final Density density;
     public final StyleSource styleSource;
     public final SduiSlideButton sduiSlideButton;
     public final SduiRenderScope sduiRenderScope;
-    public final CoroutineContextOwner coroutineContextOwner;
+    public final CoroutineScope coroutineContextOwner;
     public final FloatValueState scrollState;
     public final AnimatedFloat offset;
     public final MutableState mutableState;
 
-    public ScrollThresholdAction(Density density, StyleSource styleSource, SduiSlideButton sduiSlideButton, SduiRenderScope sduiRenderScope, CoroutineContextOwner coroutineContextOwner, FloatValueState scrollState, AnimatedFloat offset, MutableState mutableState) {
+    public ScrollThresholdAction(Density density, StyleSource styleSource, SduiSlideButton sduiSlideButton, SduiRenderScope sduiRenderScope, CoroutineScope coroutineContextOwner, FloatValueState scrollState, AnimatedFloat offset, MutableState mutableState) {
         super(0);
         this.density = density;
         this.styleSource = styleSource;
@@ -47,7 +47,7 @@ public final class ScrollThresholdAction extends LambdaBase implements Function0
         double available = trackDp - 48.0 - 8.0;
         double usable = available < 0.0 ? 0.0d : available;
         if (!(usable <= 0.0)) {
-            progress = RangeUtils.clampDouble(offsetDp / usable, 0.0d, 1.0d);
+            progress = RangesKt.coerceIn(offsetDp / usable, 0.0d, 1.0d);
         }
         SheetActionHandler sheetActionHandler = this.styleSource.config;
         boolean canRun = sheetActionHandler.canRun(this.sduiSlideButton.action.type);
@@ -58,8 +58,8 @@ public final class ScrollThresholdAction extends LambdaBase implements Function0
             this.mutableState.setValue(Boolean.TRUE);
             sheetActionHandler.trackAction(this.sduiSlideButton.action, this.sduiRenderScope.offer, this.styleSource.buildBinding(this.sduiRenderScope), this.sduiSlideButton.elementId);
         } else {
-            CoroutineLauncher.launch(this.coroutineContextOwner, null, null, new SlideResetEffect(this.offset, null), 3);
+            BuildersKt.launch$default(this.coroutineContextOwner, null, null, new SlideResetEffect(this.offset, null), 3, null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

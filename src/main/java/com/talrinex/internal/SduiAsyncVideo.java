@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiAsyncVideo {
     public static final EmptyBox Companion = new EmptyBox();
     public final SduiCreativeType urlBinding;
@@ -47,7 +47,7 @@ public final class SduiAsyncVideo {
             SduiAsyncVideo other = (SduiAsyncVideo) obj;
             // The creative type and content mode are compared by reference, which works for enum
             // values; url and style are compared null-safely by value.
-            if (this.urlBinding != other.urlBinding || !CompareUtils.equalsNullSafe(this.url, other.url) || this.contentMode != other.contentMode || !CompareUtils.equalsNullSafe(this.style, other.style)) {
+            if (this.urlBinding != other.urlBinding || !Intrinsics.areEqual(this.url, other.url) || this.contentMode != other.contentMode || !Intrinsics.areEqual(this.style, other.style)) {
                 return false;
             }
         }

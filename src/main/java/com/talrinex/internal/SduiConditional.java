@@ -3,14 +3,13 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiConditional$$serializer;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Serializable2;
-import unnamed.CompareUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable conditional element; condition and ifTrue are required, ifFalse is optional.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class SduiConditional {
     public static final SduiConditionalCompanion Companion;
     public final SduiCondition condition;
@@ -21,7 +20,7 @@ public final class SduiConditional {
         // Bits 0 and 1 of the presence mask mark condition and ifTrue; if either is missing,
         // deserialization fails with a missing-field error.
         if (0x3 != (n & 0x3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(n, 3, SduiConditional$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, SduiConditional$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.condition = condition;
@@ -45,7 +44,7 @@ public final class SduiConditional {
             return false;
         }
         final SduiConditional sduiConditional = (SduiConditional)o;
-        return CompareUtils.equalsNullSafe(this.condition, sduiConditional.condition) && CompareUtils.equalsNullSafe(this.ifTrue, sduiConditional.ifTrue) && CompareUtils.equalsNullSafe(this.ifFalse, sduiConditional.ifFalse);
+        return Intrinsics.areEqual(this.condition, sduiConditional.condition) && Intrinsics.areEqual(this.ifTrue, sduiConditional.ifTrue) && Intrinsics.areEqual(this.ifFalse, sduiConditional.ifFalse);
     }
 
     @Override

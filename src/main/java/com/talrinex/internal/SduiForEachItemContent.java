@@ -12,24 +12,24 @@ import java.util.Iterator;
 import unnamed.ChipRenderer;
 import unnamed.ComposableQuadSlot;
 import unnamed.ComposeHelpersKt2;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IndexedItem;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayerModifiers;
 import unnamed.LazyItemInfo;
 import unnamed.ListSource2;
 import unnamed.ModifierChains;
-import unnamed.Pair2;
-import unnamed.RangeUtils;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 import unnamed.StateHolderSource;
-import unnamed.Unit2;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable item slot for one grid or list cell of a forEach element; it is invoked with row,
  * column, composer and changed flags.
  */
-public final class SduiForEachItemContent extends LambdaBase implements ComposableQuadSlot {
+public final class SduiForEachItemContent extends Lambda implements ComposableQuadSlot {
     public final Integer columns;
     public final int idPrefix;
     public final ArrayList items;
@@ -106,7 +106,7 @@ public final class SduiForEachItemContent extends LambdaBase implements Composab
             double carouselOffset = Math.abs(i2);
 
             // Each branch below must call M() exactly once to close the group opened here.
-            composer2.w(683719102);
+            composer2.startReplaceableGroup(683719102);
             double scrollOffsetInItems;
             StateHolderSource stateHolderSource = this.layoutInfo;
             if (stateHolderSource != null) {
@@ -116,7 +116,7 @@ public final class SduiForEachItemContent extends LambdaBase implements Composab
                     LazyItemInfo matchingItem = null;
                     while (iterator.hasNext()) {
                         LazyItemInfo candidate = (LazyItemInfo) iterator.next();
-                        if (CompareUtils.equalsNullSafe(candidate.getKey(), itemVisibilityKey)) {
+                        if (Intrinsics.areEqual(candidate.getKey(), itemVisibilityKey)) {
                             matchingItem = candidate;
                             break;
                         }
@@ -124,8 +124,8 @@ public final class SduiForEachItemContent extends LambdaBase implements Composab
                     if (matchingItem == null) {
                         // When the item is not laid out, fall back to the signed index distance
                         // clamped to [-1, 1]; e.g. distance 3 gives 1.0.
-                        scrollOffsetInItems = RangeUtils.clamp(i2, -1.0, 1.0);
-                        composer2.M();
+                        scrollOffsetInItems = RangesKt.coerceIn(i2, -1.0, 1.0);
+                        composer2.endReplaceableGroup();
                     } else {
                         int itemOffset = matchingItem.getOffset();
                         int itemSize = matchingItem.getSize();
@@ -157,15 +157,15 @@ public final class SduiForEachItemContent extends LambdaBase implements Composab
                                 }
                             } else scrollOffsetInItems = 0.0;
                         } else scrollOffsetInItems = 0.0;
-                        composer2.M();
+                        composer2.endReplaceableGroup();
                     }
                 } else {
-                    scrollOffsetInItems = RangeUtils.clamp(i2, -1.0, 1.0);
-                    composer2.M();
+                    scrollOffsetInItems = RangesKt.coerceIn(i2, -1.0, 1.0);
+                    composer2.endReplaceableGroup();
                 }
             } else {
-                scrollOffsetInItems = RangeUtils.clamp(i2, -1.0, 1.0);
-                composer2.M();
+                scrollOffsetInItems = RangesKt.coerceIn(i2, -1.0, 1.0);
+                composer2.endReplaceableGroup();
             }
             double finalScrollOffset = scrollOffsetInItems;
 
@@ -185,7 +185,7 @@ public final class SduiForEachItemContent extends LambdaBase implements Composab
                     baseModifier = LayerModifiers.zIndex(baseModifier, -Math.abs(i2));
                 }
             }
-            StyleValues forEachVisibility = SduiUtils.rememberIsVisible(forEach.style, this.state, new Pair2<String, String>(dataId, "forEach"), composer2);
+            StyleValues forEachVisibility = SduiUtils.rememberIsVisible(forEach.style, this.state, new Pair<String, String>(dataId, "forEach"), composer2);
 
             SduiAccessory itemAccessory = SduiElements.getAccessory(forEach.itemTemplate);
             StyleValues onItemVisibility = SduiUtils.rememberIsVisible(itemAccessory, this.state, dataId, composer2);
@@ -193,17 +193,17 @@ public final class SduiForEachItemContent extends LambdaBase implements Composab
             // The item is interactive only when enabled and neither the forEach nor the item
             // accessory visibility state is true.
             boolean isEnabled = this.enabled && !((Boolean) forEachVisibility.state.getValue()) && !((Boolean) onItemVisibility.state.getValue());
-            composer2.w(-1960975799);
-            boolean changed = composer2.N(this.state) | composer2.z(data) | composer2.changed(offerIndex);
+            composer2.startReplaceableGroup(-1960975799);
+            boolean changed = composer2.changedInstance(this.state) | composer2.changed(data) | composer2.changed(offerIndex);
             Object remembered = composer2.rememberedValue();
             // The action is recreated only when the state, the data or the offer index changes;
             // otherwise the remembered one is reused.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DeferredApply(state, data, offerIndex);
                 composer2.updateRememberedValue(remembered);
             }
-            ZeroArgFunction onItemAction = (ZeroArgFunction) remembered;
-            composer2.M();
+            Function0 onItemAction = (Function0) remembered;
+            composer2.endReplaceableGroup();
             Modifier guardedModifier = ModifierGuards.withDisabledGuard(baseModifier, isEnabled, dataId, onItemAction, composer2, 0);
             ColorSet rowBounds = contentSlot.offerRowBounds;
 
@@ -213,6 +213,6 @@ public final class SduiForEachItemContent extends LambdaBase implements Composab
 
             ChipRenderer.provide(ModifierGuards.contentPadLocal.provides(forEachVisibility), ComposeHelpersKt2.rememberLambda(-107772477, new OfferSheetLambda(config, this.state, dynamicStyle, finalModifier, onItemVisibility), composer2), composer2, 56);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import unnamed.Continuation3;
-import unnamed.JsonWrapper;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.szj;
 
 /**
@@ -48,7 +48,7 @@ public interface SduiRenderer2 {
      * This is a suspend-style call that takes a continuation, so it may return a suspension marker
      * instead of a result.
      */
-    Object checkEligibility(EligibilityRequest offer, Continuation3 continuation);
+    Object checkEligibility(EligibilityRequest offer, Continuation continuation);
 
     boolean isReady();
 
@@ -74,7 +74,7 @@ public interface SduiRenderer2 {
 
     void storeBatch(String key, long now, Object value);
 
-    Object evaluate(JsonWrapper expression);
+    Object evaluate(JsonObject expression);
 
     String format(Object value);
 

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Each field is null when it was absent from the serialized form.
  */
-@Serializable2
+@Serializable
 public final class SduiStateStyle {
 
     public static final SduiStateStyleCompanion Companion = new SduiStateStyleCompanion();
@@ -56,16 +56,16 @@ public final class SduiStateStyle {
             return false;
         }
         SduiStateStyle that = (SduiStateStyle) other;
-        if (!CompareUtils.areEqual(offset, that.offset)) {
+        if (!Intrinsics.areEqual(offset, that.offset)) {
             return false;
         }
-        if (!CompareUtils.areEqual(scale, that.scale)) {
+        if (!Intrinsics.areEqual(scale, that.scale)) {
             return false;
         }
-        if (!CompareUtils.areEqual(rotation, that.rotation)) {
+        if (!Intrinsics.areEqual(rotation, that.rotation)) {
             return false;
         }
-        if (!CompareUtils.areEqual(opacity, that.opacity)) {
+        if (!Intrinsics.areEqual(opacity, that.opacity)) {
             return false;
         }
         return true;

@@ -7,10 +7,10 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiConfig$$serializer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Assertions;
-import unnamed.JsonCodec;
-import unnamed.JsonWrapper;
-import unnamed.StringUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 
 public final class SduiTemplateLoader {
 
@@ -33,16 +33,16 @@ public final class SduiTemplateLoader {
                     break;
                 default:
                     // Only REDUCE_CHURN and REWARD_USERS have embedded templates.
-                    Assertions.fail();
+                    if (true) throw new NoWhenBranchMatchedException();
                     return null;
             }
             content.getClass();
             try {
-                JsonCodec lenient = FlagChecks.primaryGate;
+                Json lenient = FlagChecks.primaryGate;
                 SduiTemplate.Companion.getClass();
                 cached = (SduiTemplate) lenient.decodeFromString(SduiConfig$$serializer.INSTANCE, content);
             } catch (Exception e) {
-                String message = StringUtils.concat("[SDUI] Failed to parse template: ", e.getMessage());
+                String message = ("" + "[SDUI] Failed to parse template: " + e.getMessage());
                 EncoreLogger.log(LogLevel.WARN, message);
                 cached = null;
             }
@@ -68,11 +68,11 @@ public final class SduiTemplateLoader {
     public static SduiTemplate parseTemplate(Map raw) {
         if (raw != null && !raw.isEmpty()) {
             try {
-                JsonCodec lenient = FlagChecks.primaryGate;
+                Json lenient = FlagChecks.primaryGate;
                 SduiTemplate.Companion.getClass();
-                return (SduiTemplate) lenient.decodeFromJsonElement(SduiConfig$$serializer.INSTANCE, new JsonWrapper(raw));
+                return (SduiTemplate) lenient.decodeFromJsonElement(SduiConfig$$serializer.INSTANCE, new JsonObject(raw));
             } catch (Exception e) {
-                String message = StringUtils.concat("[SDUI] Failed to parse template: ", e.getMessage());
+                String message = ("" + "[SDUI] Failed to parse template: " + e.getMessage());
                 EncoreLogger.log(LogLevel.WARN, message);
                 return null;
             }

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.features.offers.selfreport.SelfReportRequest$$serializer;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Serializable2;
-import unnamed.CompareUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class SelfReportRequest {
     public static final ReservedMarker2 Companion = new ReservedMarker2();
 
@@ -24,7 +24,7 @@ public final class SelfReportRequest {
         super();
         // All five fields (mask 31) are required; if any is missing, deserialization fails.
         if (31 != (seen & 31)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 31, SelfReportRequest$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SelfReportRequest$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.transactionId = transactionId;
@@ -55,7 +55,7 @@ public final class SelfReportRequest {
             return false;
         }
         SelfReportRequest request = (SelfReportRequest) other;
-        return CompareUtils.equalsNullSafe(this.transactionId, request.transactionId) && CompareUtils.equalsNullSafe(this.userId, request.userId) && CompareUtils.equalsNullSafe(this.reportId, request.reportId) && CompareUtils.equalsNullSafe(this.publisherRewardId, request.publisherRewardId) && CompareUtils.equalsNullSafe(this.dailyLimit, request.dailyLimit);
+        return Intrinsics.areEqual(this.transactionId, request.transactionId) && Intrinsics.areEqual(this.userId, request.userId) && Intrinsics.areEqual(this.reportId, request.reportId) && Intrinsics.areEqual(this.publisherRewardId, request.publisherRewardId) && Intrinsics.areEqual(this.dailyLimit, request.dailyLimit);
     }
 
     @Override

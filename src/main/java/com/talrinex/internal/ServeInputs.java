@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.BooleanFieldAppender;
-import unnamed.CompareUtils;
-import unnamed.JsonWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ModifierOrSurfaceConfigurer;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsHelper;
@@ -47,7 +47,7 @@ public final class ServeInputs {
    * Builds request params; the keys written depend on which inputs are set. A moment whose label
    * has no snake-case form is dropped entirely.
    */
-  public final JsonWrapper toParams(CurrencyCodeProvider currencyCodeProvider) {
+  public final JsonObject toParams(CurrencyCodeProvider currencyCodeProvider) {
     ParamsBuilder paramsBuilder = new ParamsBuilder();
     String snakeCase = null;
     Moment moment = this.moment;
@@ -87,18 +87,18 @@ public final class ServeInputs {
       SurfaceTagBlock surfaceTagBlock = new SurfaceTagBlock(this);
       ParamsHelper.putValue(paramsBuilder, "trigger", surfaceTagBlock);
     }
-    JsonWrapper params = paramsBuilder.build();
+    JsonObject params = paramsBuilder.build();
     LinkedHashMap linkedHashMap = new LinkedHashMap();
     // Empty nested objects are left out of the result
     for (Map.Entry entry : params.entrySet()) {
       Object value = entry.getValue();
       // Example: a "placement" entry that built to {} is dropped, while non-map values, even null
       // or empty strings, are kept.
-      if (!(value instanceof JsonWrapper) || !((Map) value).isEmpty()) {
+      if (!(value instanceof JsonObject) || !((Map) value).isEmpty()) {
         linkedHashMap.put(entry.getKey(), entry.getValue());
       }
     }
-    return new JsonWrapper(linkedHashMap);
+    return new JsonObject(linkedHashMap);
   }
 
   public final Moment getMoment() {
@@ -131,12 +131,12 @@ public final class ServeInputs {
       return false;
     }
     ServeInputs other = (ServeInputs) obj;
-    if (!CompareUtils.equalsNullSafe(this.moment, other.moment)) return false;
+    if (!Intrinsics.areEqual(this.moment, other.moment)) return false;
     if (this.location != other.location) return false;
     if (this.triggerStyle != other.triggerStyle) return false;
-    if (!CompareUtils.equalsNullSafe(this.component, other.component)) return false;
+    if (!Intrinsics.areEqual(this.component, other.component)) return false;
     if (this.userInitiated != other.userInitiated) return false;
-    if (!CompareUtils.equalsNullSafe(this.headlineCopySource, other.headlineCopySource)) return false;
+    if (!Intrinsics.areEqual(this.headlineCopySource, other.headlineCopySource)) return false;
     return this.launch == other.launch;
   }
 

@@ -2,20 +2,20 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MapHashCombiner;
-import unnamed.Serializable2;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderSuffix;
 
 /**
  * Localized SDK strings for one locale, with plain strings and plural forms; the two maps default
  * to empty.
  */
-@Serializable2
+@Serializable
 public final class ServedSdkStrings {
     public static final LocalizedValuesCompanion Companion = new LocalizedValuesCompanion();
     public static final Lazy[] childSerializers;
@@ -36,7 +36,7 @@ public final class ServedSdkStrings {
         // For example, seen equal to 5 keeps locale and plurals while strings becomes the empty
         // map.
         this.locale = (seen & 1) == 0 ? null : locale;
-        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if ((seen & 2) == 0) {
             this.strings = emptyMap;
         } else {
@@ -58,13 +58,13 @@ public final class ServedSdkStrings {
             return false;
         }
         ServedSdkStrings that = (ServedSdkStrings) o;
-        if (!CompareUtils.equalsNullSafe(locale, that.locale)) {
+        if (!Intrinsics.areEqual(locale, that.locale)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(strings, that.strings)) {
+        if (!Intrinsics.areEqual(strings, that.strings)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(plurals, that.plurals)) {
+        if (!Intrinsics.areEqual(plurals, that.plurals)) {
             return false;
         }
         return true;

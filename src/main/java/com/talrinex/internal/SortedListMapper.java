@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils2;
-import unnamed.LambdaBase;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a sorted copy of the list ordered by comparator.
  */
-public final class SortedListMapper extends LambdaBase implements Function1 {
+public final class SortedListMapper extends Lambda implements Function1 {
 
     public final OutboxJob comparator;
 
@@ -23,6 +23,6 @@ public final class SortedListMapper extends LambdaBase implements Function1 {
     public final Object invoke(Object p1) {
         List list = (List) p1;
         list.getClass();
-        return CollectionUtils2.sortedWith(list, this.comparator);
+        return CollectionsKt.sortedWith(this.comparator, list);
     }
 }

@@ -4,15 +4,15 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function with switch logic in invoke()
  *
  */
-public final class SwitchableLambda extends LambdaBase implements Function1 {
+public final class SwitchableLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object capture1;
     public final Object capture2;
@@ -41,7 +41,7 @@ public final class SwitchableLambda extends LambdaBase implements Function1 {
                 EntryKey productId = (EntryKey) entry2.getKey();
                 CacheEntry cachedResponse = (CacheEntry) entry2.getValue();
                 // Entries of this user that are still within the cache lifetime are kept
-                if (CompareUtils.equalsNullSafe(productId.key.userId, ((CacheKey) capture1).userId)) {
+                if (Intrinsics.areEqual(productId.key.userId, ((CacheKey) capture1).userId)) {
                     OfferCacheManager cacheManager = (OfferCacheManager) capture2;
                     cachedResponse.getClass();
                     // Age is floored at 0, so a timestamp in the future counts as fresh.
@@ -57,7 +57,7 @@ public final class SwitchableLambda extends LambdaBase implements Function1 {
                 // The boolean is stored as the string "true" or "false" under the toggle's
                 // valueKey.
                 trigger.update(sduiToggleData.valueKey, String.valueOf(booleanValue), true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package com.talrinex.internal;
 import java.util.Set;
 
 import unnamed.ArrayHelpers;
-import unnamed.JsonObjectBuilder;
-import unnamed.LineSplitter;
+import java.util.LinkedHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Key sets and helpers for title and advertiser strings.
@@ -17,9 +17,9 @@ public abstract class TitleKeyFilters {
      * Builds advertiser strings, leaving out a blank name or logo URL instead of writing empty
      * values.
      */
-    public static JsonObjectBuilder advertiserStrings(AdvertiserInfo advertiser) {
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        String name = LineSplitter.trim(advertiser.name).toString();
+    public static LinkedHashMap advertiserStrings(AdvertiserInfo advertiser) {
+        LinkedHashMap jsonObjectBuilder = new LinkedHashMap();
+        String name = StringsKt.trim((CharSequence) advertiser.name).toString();
         if (name.length() > 0) {
             jsonObjectBuilder.put("advertiserName", name);
             // The initial is taken from the trimmed name.
@@ -27,7 +27,7 @@ public abstract class TitleKeyFilters {
         }
         String logoUrl = advertiser.logoUrl;
         if (logoUrl != null) {
-            if (LineSplitter.isBlank(logoUrl)) {
+            if (StringsKt.isBlank(logoUrl)) {
                 logoUrl = null;
             }
             if (logoUrl != null) {

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Bounds;
 import unnamed.BoundsUtilsKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoordinates;
 import unnamed.Offset2;
-import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * Layout callback that reports what fraction of this node's width lies inside its visible bounds.
  */
-public final class ViewVisibilityCallback extends LambdaBase implements Function1 {
+public final class ViewVisibilityCallback extends Lambda implements Function1 {
     public final BillingOwner callback;
     public final View view;
 
@@ -60,11 +60,11 @@ public final class ViewVisibilityCallback extends LambdaBase implements Function
             if (fMin < 0.0f) {
                 fMin = 0.0f;
             }
-            fraction = RangeUtils.coerceIn(fMin / f, 0.0d, 1.0d);
+            fraction = RangesKt.coerceIn(fMin / f, 0.0d, 1.0d);
         } else {
             fraction = 0.0d;
         }
         this.callback.updateVisibility(fraction);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Bounds;
 import unnamed.BoundsUtilsKt;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutCoordinates;
-import unnamed.MutableState;
-import unnamed.RangeUtils;
-import unnamed.Unit2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * Reports what share of the node is visible to the claim, for the key held in state.
  */
-public final class VisibilityReporter extends LambdaBase implements Function1 {
+public final class VisibilityReporter extends Lambda implements Function1 {
     public final EncoreClaim claim;
 
     public final MutableState boundsRef;
@@ -50,10 +50,10 @@ public final class VisibilityReporter extends LambdaBase implements Function1 {
             // A zero-size node reports 0 to avoid division by zero; e.g. 50x40 visible of 100x80
             // gives 0.25.
             if (width > 0 && height > 0) {
-                ratio = RangeUtils.clamp((max * max2) / ((double) width * height), 0.0d, 1.0d);
+                ratio = RangesKt.coerceIn((max * max2) / ((double) width * height), 0.0d, 1.0d);
             }
             this.claim.setVisibleFor$encore_release(relative, ratio);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import com.talrinex.internal.OfferSheetBody;
 import com.talrinex.internal.OfferSheetController;
 import com.talrinex.internal.OfferSheetState;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeHelpersKt2;
-import unnamed.Function2;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.SnapshotState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class OfferSheetContent2 extends LambdaBase implements Function2 {
+public final class OfferSheetContent2 extends Lambda implements Function2 {
     public final OfferSheetPresenter sheetState;
 
     public OfferSheetContent2(OfferSheetPresenter offerSheetPresenter) {
@@ -36,7 +36,7 @@ public final class OfferSheetContent2 extends LambdaBase implements Function2 {
             // The view model must be set before the sheet composes; otherwise this throws instead
             // of rendering.
             if (offerSheetController == null) {
-                CompareUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Collecting as state makes this block recompose whenever the controller emits a new
@@ -47,6 +47,6 @@ public final class OfferSheetContent2 extends LambdaBase implements Function2 {
             ComponentRenderers.renderWithLayoutDirection(((OfferSheetState) state.getValue()).context.layoutDirection,
                     ComposeHelpersKt2.composableLambda(1611065807, new OfferSheetBody(offerSheetPresenter, state), composer), composer, 48);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

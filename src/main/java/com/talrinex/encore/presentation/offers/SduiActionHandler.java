@@ -12,7 +12,7 @@ import com.talrinex.encore.features.offers.PublisherRewardPolicy;
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner;
 import com.talrinex.internal.ActivityHost;
 import com.talrinex.internal.AnalyticsTracker;
-import com.talrinex.internal.AppLogger;
+import com.talrinex.internal.EncoreLogger;
 import com.talrinex.internal.ClaimOfferAction;
 import com.talrinex.internal.ComponentRenderers;
 import com.talrinex.internal.EmptyResult;
@@ -38,12 +38,12 @@ import com.talrinex.internal.YesAnswer;
 
 import unnamed.ActionParams;
 import unnamed.CollectionJoiner;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineBuilders;
 import unnamed.DeferredValue;
 import unnamed.StringFormat;
 import unnamed.StringPrefixUtils;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.TextPattern;
 import unnamed.ValuePair;
 
@@ -196,7 +196,7 @@ public final class SduiActionHandler implements EventSink {
                      if (transactionId != null) {
                         OfferSheetActivity.Args args = sheet.args;
                         if (args == null) {
-                           CompareUtils.throwUninitializedPropertyAccessException("args");
+                           Intrinsics.throwUninitializedPropertyAccessException("args");
                            throw null;
                         }
                         String userId = args.getUserId();
@@ -256,7 +256,7 @@ public final class SduiActionHandler implements EventSink {
    public final void onWarning(String url) {
       String clean;
       if (url != null) {
-         clean = StringUtils.trim(url).toString();
+         clean = StringsKt.trim((CharSequence) url).toString();
       } else {
          clean = null;
       }
@@ -265,8 +265,8 @@ public final class SduiActionHandler implements EventSink {
       }
       if (!StringPrefixUtils.startsWith(clean, "http://", false) && !StringPrefixUtils.startsWith(clean, "https://", false)) {
          String message = "[SDUI] openUrl ignored, not an http(s) link: ".concat(clean);
-         AppLogger logger = AppLogger.INSTANCE;
-         AppLogger.log(LogLevel.WARN, message);
+         EncoreLogger logger = EncoreLogger.INSTANCE;
+         EncoreLogger.log(LogLevel.WARN, message);
          return;
       }
       ComponentRenderers.openCustomTab(sheet.host.getActivity(), clean);
@@ -289,14 +289,14 @@ public final class SduiActionHandler implements EventSink {
          }
          OfferSheetController viewModel = sheet.viewModel;
          if (viewModel == null) {
-            CompareUtils.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
          int index = viewModel.indexOfOffer(offerId);
          if (index < 0) {
             String message = "[SDUI] share for an unknown offer: ".concat(offerId);
-            AppLogger logger = AppLogger.INSTANCE;
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger logger = EncoreLogger.INSTANCE;
+            EncoreLogger.log(LogLevel.WARN, message);
             return;
          }
          // pendingResume is set before the share starts. It is reset on each failure path so later
@@ -304,7 +304,7 @@ public final class SduiActionHandler implements EventSink {
          sheet.pendingResume = true;
          OfferSheetController shareViewModel = sheet.viewModel;
          if (shareViewModel == null) {
-            CompareUtils.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
          PublisherSdkV1OffersSearchPost200ResponseOffersInner offer = (PublisherSdkV1OffersSearchPost200ResponseOffersInner) CollectionJoiner.getOrNull(index,
@@ -320,7 +320,7 @@ public final class SduiActionHandler implements EventSink {
             sheet.pendingResume = false;
             OfferSheetController failedViewModel = sheet.viewModel;
             if (failedViewModel == null) {
-               CompareUtils.throwUninitializedPropertyAccessException("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
             // The second argument tells the failure kinds apart: 1 means no share link, 2 means no
@@ -345,11 +345,11 @@ public final class SduiActionHandler implements EventSink {
             }
             sheet.pendingResume = false;
             String message = StringFormat.join("[SDUI] no chooser available: ", error.getMessage());
-            AppLogger logger = AppLogger.INSTANCE;
-            AppLogger.log(LogLevel.WARN, message);
+            EncoreLogger logger = EncoreLogger.INSTANCE;
+            EncoreLogger.log(LogLevel.WARN, message);
             OfferSheetController failedViewModel = sheet.viewModel;
             if (failedViewModel == null) {
-               CompareUtils.throwUninitializedPropertyAccessException("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
             failedViewModel.reportShareFailure(index, 2);
@@ -387,14 +387,14 @@ public final class SduiActionHandler implements EventSink {
       }
       OfferSheetController viewModel = sheet.viewModel;
       if (viewModel == null) {
-         CompareUtils.throwUninitializedPropertyAccessException("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       int index = viewModel.indexOfOffer(offerId);
       if (index < 0) {
          String message = "[SDUI] claimOffer for an unknown offer: ".concat(offerId);
-         AppLogger logger = AppLogger.INSTANCE;
-         AppLogger.log(LogLevel.WARN, message);
+         EncoreLogger logger = EncoreLogger.INSTANCE;
+         EncoreLogger.log(LogLevel.WARN, message);
          return;
       }
       sheet.pendingOfferId = event;

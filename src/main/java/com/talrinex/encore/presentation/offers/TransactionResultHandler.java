@@ -11,14 +11,14 @@ import com.talrinex.internal.OfferWebviewRedirectEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.CompareUtils;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Turns web view load and redirect events into analytics events for the current claim.
  */
-public final class TransactionResultHandler extends AbstractFunctionReference implements Function1 {
+public final class TransactionResultHandler extends FunctionReferenceImpl implements Function1 {
     public TransactionResultHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -37,7 +37,7 @@ public final class TransactionResultHandler extends AbstractFunctionReference im
                 OfferSheetController offerSheetController = receiver.viewModel;
                 // The view model must be set once a claim exists; otherwise this throws.
                 if (offerSheetController == null) {
-                    CompareUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 InitialLoad initialLoad = (InitialLoad) event;
@@ -50,7 +50,7 @@ public final class TransactionResultHandler extends AbstractFunctionReference im
             } else if (event instanceof InitialRedirect) {
                 OfferSheetController offerSheetController = receiver.viewModel;
                 if (offerSheetController == null) {
-                    CompareUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 InitialRedirect initialRedirect = (InitialRedirect) event;
@@ -60,6 +60,6 @@ public final class TransactionResultHandler extends AbstractFunctionReference im
                         new OfferWebviewRedirectEvent(offerAnalyticsContext, fromUrl, toUrl, offerSheetController.sessionId), null, 6);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

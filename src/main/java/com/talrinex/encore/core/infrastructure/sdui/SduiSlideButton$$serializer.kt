@@ -1,22 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.EIdSerializer
 import com.talrinex.internal.SduiAction
 import com.talrinex.internal.SduiColor
 import com.talrinex.internal.SduiSlideButton
 import com.talrinex.internal.SduiStyle
 
-import unnamed.Decoder
-import unnamed.EMPTY_SERIALIZER_ARRAY
-import unnamed.Encoder
-import unnamed.GeneratedSerializer
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.StringSerializer
-import unnamed.nullable
-import unnamed.throwUnknownFieldIndex
-
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.nullable
 /**
  * Element indexes 0..8 must line up across the descriptor, childSerializers, deserialize and
  * serialize. Reordering one without the others reads or writes fields into the wrong slot.
@@ -69,7 +70,7 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
                 6 -> { requiredValueKey = decodeNullableSerializableElement(descriptor, 6, StringSerializer, requiredValueKey); seen = seen or (1 shl 6) }
                 7 -> { style = decodeNullableSerializableElement(descriptor, 7, `SduiStyle$$serializer`, style); seen = seen or (1 shl 7) }
                 8 -> { elementId = decodeNullableSerializableElement(descriptor, 8, EIdSerializer, elementId); seen = seen or (1 shl 8) }
-                else -> throwUnknownFieldIndex(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         endStructure(descriptor)

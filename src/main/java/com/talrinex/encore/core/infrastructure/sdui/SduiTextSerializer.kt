@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.CountdownSduiType
 import com.talrinex.internal.SduiAlignment
 import com.talrinex.internal.SduiColor
@@ -21,8 +24,6 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import unnamed.Errors
-
 /** Serializer for [SduiText]. */
 object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
     /**
@@ -119,7 +120,7 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
                 18 -> { countdown = dec.decodeNullableSerializableElement(descriptor, 18, CountdownSduiType.COUNTDOWN, countdown); seen = seen or 262144 }
                 19 -> { minimumScaleFactor = dec.decodeNullableSerializableElement(descriptor, 19, DoubleSerializer, minimumScaleFactor); seen = seen or 524288 }
                 20 -> { scaleGroup = dec.decodeNullableSerializableElement(descriptor, 20, StringSerializer, scaleGroup); seen = seen or 1048576 }
-                else -> Errors.throwUnknownFieldIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         // This method does not test the mask itself. If "text" never arrives, its bit is clear and
