@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of an API call: Success carrying data, Failure carrying what went wrong, or the single
  * Loading value.
@@ -24,7 +26,7 @@ public abstract class ApiResult<T> {
             Success<?> that = (Success<?>) other;
             // Equality looks only at data, so two Success values with equal data are
             // interchangeable as keys.
-            return CompareUtils.equalsNullSafe(this.data, that.data);
+            return Intrinsics.areEqual(this.data, that.data);
         }
 
         @Override
@@ -40,7 +42,7 @@ public abstract class ApiResult<T> {
         }
     }
 
-    public static final class Failure extends ApiResult {
+    public static final class Failure<T> extends ApiResult<T> {
         public final Integer code;
         public final ErrorBody errorResponse;
         public final Throwable throwable;
@@ -73,10 +75,10 @@ public abstract class ApiResult<T> {
             if (this == other) return true;
             if (!(other instanceof Failure)) return false;
             Failure that = (Failure) other;
-            return CompareUtils.equalsNullSafe(this.code, that.code)
-                    && CompareUtils.equalsNullSafe(this.errorResponse, that.errorResponse)
-                    && CompareUtils.equalsNullSafe(this.throwable, that.throwable)
-                    && CompareUtils.equalsNullSafe(this.rawBody, that.rawBody);
+            return Intrinsics.areEqual(this.code, that.code)
+                    && Intrinsics.areEqual(this.errorResponse, that.errorResponse)
+                    && Intrinsics.areEqual(this.throwable, that.throwable)
+                    && Intrinsics.areEqual(this.rawBody, that.rawBody);
         }
 
         @Override
