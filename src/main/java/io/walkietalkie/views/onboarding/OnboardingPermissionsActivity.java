@@ -14,7 +14,7 @@ import analytics.Analytics;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import feedback.LoadingIndicator;
+import loading.LoadingIndicator;
 
 import io.walkietalkie.R;
 
@@ -24,7 +24,7 @@ import permissions.AudioHelper;
 import permissions.PermissionPrompter;
 import permissions.PermissionUtils;
 
-import prefs.OnboardingPreferences;
+import onboarding.OnboardingPreferences;
 
 /**
  * Requests notifications, microphone and Bluetooth one at a time, in that order. Finishes once
@@ -156,7 +156,7 @@ public class OnboardingPermissionsActivity extends AppCompatActivity {
         }
         else {
             // Reached only when every permission is granted or was declined.
-            OnboardingPreferences.INSTANCE.markStepCompleted(getApplicationContext(), "OnboardingPermissionsActivity");
+            OnboardingPreferences.instance.markStepCompleted(getApplicationContext(), "OnboardingPermissionsActivity");
             finish();
         }
     }

@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import analytics.Analytics;
 
-import feedback.LoadingIndicator;
+import loading.LoadingIndicator;
 
 import io.walkietalkie.R;
 
-import prefs.OnboardingPreferences;
+import onboarding.OnboardingPreferences;
 
 import tasks.ActivityRunnable;
 
@@ -28,7 +28,7 @@ public class OnboardingPresentationActivity extends AppCompatActivity {
         Analytics.getInstance().logScreen("OnboardingPresentation", "OnboardingPresentationActivity");
 
         // Sent only while OnboardingPreferences reports onboarding as not started.
-        if (!OnboardingPreferences.INSTANCE.hasStarted()){
+        if (!OnboardingPreferences.instance.hasStarted()){
             Analytics.getInstance().sendEvent("onboarding_started", null, true, true, false, false);
         }
 

@@ -9,11 +9,9 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.facebook.internal.h_2;
-
 import io.walkietalkie.R;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 
 import loading.LoadingIndicator;
 
@@ -35,24 +33,24 @@ public class OnboardingSplashScreenActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onboarding_splashscreen);
 
-        AnalyticsTracker.getInstance().trackScreen("OnboardingSplashScreen", "OnboardingSplashScreenActivity");
+        Analytics.getInstance().logScreen("OnboardingSplashScreen", "OnboardingSplashScreenActivity");
         // Sent on every creation, so recreating the activity counts the start again.
-        AnalyticsTracker.getInstance().trackEvent("onboarding_started", null);
+        Analytics.getInstance().logEvent("onboarding_started", null);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().n(false);
-            getSupportActionBar().o(false);
-            getSupportActionBar().p(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         getWindow().setNavigationBarColor(-1);
 
         ThemeHelper.applyActivityStyle(this);
 
-        findViewById(R.id.onboardingPageAnimationWrapper).setOnClickListener(new h_2(this, 21));
+        findViewById(R.id.onboardingPageAnimationWrapper).setOnClickListener(view -> navigateToPresentation());
     }
 
     @Override

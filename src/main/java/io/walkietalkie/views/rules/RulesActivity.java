@@ -5,7 +5,7 @@ import analytics.Analytics;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ import rulesview.ClickListener;
  * Screen showing the rules; the accept button is only offered while the code-of-conduct step is
  * still pending.
  */
-public class RulesActivity extends m_2 {
+public class RulesActivity extends AppCompatActivity {
 
     public static final int defaultClickId = 0;
 
@@ -38,14 +38,14 @@ public class RulesActivity extends m_2 {
         setContentView(R.layout.activity_rules);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
-        if (u() != null) {
-            u().o(true);
-            u().p(true);
-            u().q(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
-        Analytics.getInstance().logScreenView("Rules", "RulesActivity");
+        Analytics.getInstance().logScreen("Rules", "RulesActivity");
 
         MaterialButton acceptButton = findViewById(R.id.acceptCodeOfConductButton);
         // When acceptance is no longer pending the button is removed from layout entirely, so no
@@ -68,13 +68,13 @@ public class RulesActivity extends m_2 {
     @Override
     public final void onDestroy() {
         // Dismisses the shared loading dialog so it does not outlive this screen.
-        loading.LoadingDialog.getInstance().dismiss();
+        loading.LoadingIndicator.getInstance().hide();
 
         super.onDestroy();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean onSupportNavigateUp() {
         // Closes the screen and reports the event as handled.
         finish();
         return true;

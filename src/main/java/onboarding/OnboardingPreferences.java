@@ -1,0 +1,67 @@
+package onboarding;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Progress of the onboarding: its status and the steps (named by their activity) already done,
+ * kept in the "Onboarding" preferences file.
+ */
+public final class OnboardingPreferences {
+
+    public enum OnboardingStatus { NOT_STARTED, STARTED, COMPLETED }
+
+    /** Whether the code of conduct still waits for acceptance during the onboarding. */
+    public static final class PendingStep {
+        private final String step;
+
+        PendingStep(String step) {
+            this.step = step;
+        }
+
+        public boolean isSet() {
+            return instance.isOnboarding() && !instance.completedSteps.contains(step);
+        }
+    }
+
+    public static final OnboardingPreferences instance = new OnboardingPreferences();
+    public static final PendingStep codeOfConductPending = new PendingStep("OnboardingCodeOfConductActivity");
+
+    public OnboardingStatus status = OnboardingStatus.NOT_STARTED;
+    public final Set<String> completedSteps = new HashSet<>();
+
+    public void load(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("Onboarding", Context.MODE_PRIVATE);
+        status = OnboardingStatus.valueOf(prefs.getString("status", OnboardingStatus.NOT_STARTED.name()));
+        completedSteps.clear();
+        completedSteps.addAll(prefs.getStringSet("completedSteps", new HashSet<>()));
+    }
+
+    public void save(Context context) {
+        context.getSharedPreferences("Onboarding", Context.MODE_PRIVATE).edit()
+                .putString("status", status.name())
+                .putStringSet("completedSteps", new HashSet<>(completedSteps))
+                .apply();
+    }
+
+    public boolean hasStarted() {
+        return status != OnboardingStatus.NOT_STARTED;
+    }
+
+    public boolean isOnboarding() {
+        return status == OnboardingStatus.STARTED;
+    }
+
+    public void markStepCompleted(Context context, String step) {
+        if (status == OnboardingStatus.NOT_STARTED) status = OnboardingStatus.STARTED;
+        completedSteps.add(step);
+        save(context);
+    }
+
+    public void complete() {
+        status = OnboardingStatus.COMPLETED;
+    }
+}
