@@ -275,4 +275,10 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
     override fun onBatchMessageShown(messageIdentifier: String?) {
         LogHelpers.logPrefixed("Message shown: ", messageIdentifier, WalkieTalkieLog)
     }
+
+    // ===== Members the older version's screens (views, controllers, helpers) use on the application =====
+    /** The older version's server connection; null until one is made. */
+    @JvmField
+    var socketClient: network.SocketClient? = null
+    // ===== end of the older screens' members =====
 }

@@ -37,9 +37,9 @@ import org.json.JSONObject;
 
 import qb.EnvironmentLooperAction;
 
-import rn.AnimatedEmojiEnum;
+import emoji.AnimatedEmojiEnum;
 
-import tm.FriendListHolder;
+import friendlists.FriendListHolder;
 
 import xn.MuteState;
 

@@ -58,7 +58,7 @@ public class ErrorWrapper {
         this.volleyError = volleyError;
 
         // check networking errors
-        if (this.volleyError == null || this.volleyError.a == null || this.volleyError.a.b == null) {
+        if (this.volleyError == null || this.volleyError.networkResponse == null || this.volleyError.networkResponse.data == null) {
             // Without a response body, the fields keep the constructor arguments and the parsed
             // fields stay null.
             return;
@@ -68,7 +68,7 @@ public class ErrorWrapper {
         try {
             // The body is decoded as UTF-8 JSON. It must hold "status", "message", and "details",
             // which is itself a JSON string containing "errorKey".
-            apiErrorObj = new JSONObject(new String(this.volleyError.a.b, StandardCharsets.UTF_8));
+            apiErrorObj = new JSONObject(new String(this.volleyError.networkResponse.data, StandardCharsets.UTF_8));
             this.httpStatus = apiErrorObj.getString("status");
             this.errorMessage = apiErrorObj.getString("message");
             errorDetails = new JSONObject(apiErrorObj.getString("details"));

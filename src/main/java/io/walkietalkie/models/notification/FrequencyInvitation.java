@@ -2,7 +2,7 @@ package io.walkietalkie.models.notification;
 
 import io.walkietalkie.models.user.User;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

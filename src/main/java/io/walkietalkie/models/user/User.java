@@ -8,7 +8,7 @@ import io.walkietalkie.R;
 import io.walkietalkie.models.audiofilter.AudioFilterEnum;
 import io.walkietalkie.models.avatar.AvatarLayer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -159,7 +159,7 @@ public class User {
             j.put("muteState", this.muteState.name());
             j.put("audioFilter", this.audioFilter.name());
             j.put("animatedEmoji", this.animatedEmoji.name());
-            j.put("interests", InterestsJson.toJSON(this.interests));
+            j.put("interests", InterestsJson.toJsonObject(this.interests));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -242,7 +242,7 @@ public class User {
             }
             j_interest = j_interest.optJSONObject("interests");
             if (j_interest != null) {
-                this.interests = InterestsJson.fromJSON(j_interest);
+                this.interests = InterestsJson.fromJsonObject(j_interest);
             }
         } catch (IllegalArgumentException | JSONException e) {
             // A parse failure leaves interests null rather than empty, so callers must handle

@@ -5,14 +5,14 @@ import io.walkietalkie.models.avatar.AvatarLayer;
 import io.walkietalkie.models.conference.DuoUserData;
 import themes.AvatarTheme;
 import phones.PhoneNumber;
-import avatarlayers.AvatarLayersJson;
+import avatar.AvatarLayersJson;
 import achievementparsers.AchievementsJson;
 import bountyparsers.BountiesJson;
 import themeparsers.ThemeParser;
 import achievementmodels.Achievement;
 import achievementmodels.AchievementType;
 import bountymodels.Bounty;
-import emojis.AnimatedEmojiEnum;
+import emoji.AnimatedEmojiEnum;
 import friendlists.FriendListHolder;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class UserData {
             // When a "profile" object exists, layers are read only from it, even if it has no
             // "avatarLayers" and the top level does.
             JSONArray tmpLayers = (data.has("profile") && data.optJSONObject("profile") != null) ? data.getJSONObject("profile").optJSONArray("avatarLayers") : data.optJSONArray("avatarLayers");
-            avatarLayers = AvatarLayersJson.fromJsonArray(tmpLayers);
+            avatarLayers = AvatarLayersJson.fromJSONArray(tmpLayers);
             achievements = AchievementsJson.fromJsonObject(data.optJSONObject("achievements"));
             bounties = BountiesJson.fromJsonObject(data.optJSONObject("bounties"));
 
@@ -338,7 +338,7 @@ public class UserData {
             }
 
             user.put("phone", phoneJson);
-            user.put("avatarLayers", AvatarLayersJson.toJson(avatarLayers));
+            user.put("avatarLayers", AvatarLayersJson.toJSONArray(avatarLayers));
 
             JSONObject bountiesJson = new JSONObject();
             if (bounties != null) {

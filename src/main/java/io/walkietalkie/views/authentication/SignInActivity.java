@@ -19,7 +19,7 @@ import io.walkietalkie.WalkieTalkieApplication;
 
 import session.SessionState;
 
-import themes.ThemeHelper;
+import ui.ThemeHelper;
 
 /**
  * Sign-in entry screen with a social and a phone sign-in button.

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import jn.LoadingOverlay;
+import loading.LoadingIndicator;
 import nm.Analytics;
 import pn.ButtonColor;
 import vm.ButtonStyler;
@@ -148,7 +148,7 @@ public class SignInPhoneNumberActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Back is ignored while the shared loading overlay is showing.
-        if (!LoadingOverlay.getInstance().showing) {
+        if (!LoadingIndicator.getInstance().showing) {
             super.onBackPressed();
             finish();
         }
@@ -237,7 +237,7 @@ public class SignInPhoneNumberActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Loading overlay
-        LoadingOverlay.getInstance().hide();
+        LoadingIndicator.getInstance().hide();
 
         // Super
         super.onDestroy();
@@ -259,7 +259,7 @@ public class SignInPhoneNumberActivity extends AppCompatActivity {
      */
     @Override
     public final boolean onSupportNavigateUp() {
-        if (!LoadingOverlay.getInstance().showing) {
+        if (!LoadingIndicator.getInstance().showing) {
             finish();
             return true;
         }

@@ -15,7 +15,7 @@ import io.CodeTextWatcher;
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 
-import jn.LoadingOverlay;
+import loading.LoadingIndicator;
 import nm.Analytics;
 import pn.ButtonColor;
 import rm.AuthState;
@@ -80,7 +80,7 @@ public class SignInPhoneNumberCodeActivity extends AppCompatActivity {
     public final void onBackPressed() {
         // Back is ignored while the overlay is showing. Otherwise no result is set, so the caller
         // gets RESULT_CANCELED and reports a failed validation.
-        if (!LoadingOverlay.getInstance().showing) {
+        if (!LoadingIndicator.getInstance().showing) {
             super.onBackPressed();
             finish();
         }
@@ -146,7 +146,7 @@ public class SignInPhoneNumberCodeActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Loading overlay
-        LoadingOverlay.getInstance().hide();
+        LoadingIndicator.getInstance().hide();
 
         // Super
         super.onDestroy();
@@ -166,7 +166,7 @@ public class SignInPhoneNumberCodeActivity extends AppCompatActivity {
      */
     @Override
     public final boolean onSupportNavigateUp() {
-        if (!LoadingOverlay.getInstance().showing) {
+        if (!LoadingIndicator.getInstance().showing) {
             finish();
             return true;
         }
@@ -179,7 +179,7 @@ public class SignInPhoneNumberCodeActivity extends AppCompatActivity {
     public final void finishWithFailure() {
         // The shared overlay is hidden first so it does not outlive this screen. RESULT_CANCELED
         // makes the caller show the validation error.
-        LoadingOverlay.getInstance().hide();
+        LoadingIndicator.getInstance().hide();
         Intent data = new Intent();
         data.putExtra("phoneVerified", false);
         setResult(RESULT_CANCELED, data);

@@ -43,7 +43,7 @@ import video.VideoCompletionListener
 import utils.ResourceUtils
 import io.walkietalkie.R
 import io.walkietalkie.WalkieTalkieApplication
-import ui.LoadingOverlay
+import loading.LoadingIndicator
 import analytics.Analytics
 import onboarding.OnboardingPreferences
 import login.LoginProvider

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import an.AvatarLayersJson;
+import avatar.AvatarLayersJson;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import fo.AvatarTheme;
+import themes.AvatarTheme;
 import fo.ThemeColorType;
 
 import gn.NavigationHelper;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import jn.AccountDeletedDialog;
 import jn.ConfirmDialog;
-import jn.LoadingOverlay;
+import loading.LoadingIndicator;
 
 import jo.AvatarEditorPagerAdapter;
 import jo.AvatarSaveListener;
@@ -120,7 +120,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
 
         if (!isSameProfilePicture || !activity.validateExpression()) {
             // Loading overlay
-            LoadingOverlay.getInstance().show(activity);
+            LoadingIndicator.getInstance().show(activity);
 
             // Did avatar layers and theme changed?
             boolean layersChanged = !AvatarLayersJson.areLayersEqual(activity.user.getAvatarLayers(), activity.layers);
@@ -170,7 +170,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
             }
             else {
                 // Nothing changed, so the overlay shown above is hidden without a request.
-                LoadingOverlay.getInstance().hide();
+                LoadingIndicator.getInstance().hide();
             }
         }
     }
@@ -523,7 +523,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Loading overlay
-        LoadingOverlay.getInstance().hide();
+        LoadingIndicator.getInstance().hide();
 
         // Super
         super.onDestroy();

@@ -19,9 +19,9 @@ import analytics.Analytics;
 
 import billing.BillingPeriodType;
 
-import bounties.Bounty;
+import bountymodels.Bounty;
 
-import bountystore.BountiesJson;
+import bountyparsers.BountiesJson;
 
 import bundlelist.ActivityRunnable;
 import bundlelist.BundlePagerAdapter;
@@ -39,7 +39,7 @@ import bundles.WTBundle;
 import bundlestore.BundleManager;
 
 import dialogs.ErrorDialog;
-import dialogs.LoadingDialog;
+import loading.LoadingIndicator;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -260,7 +260,7 @@ public class BundleListActivity extends AppCompatActivity {
         // The loading dialog is shown only while products are still loading. onDestroy dismisses
         // the shared dialog instance.
         if (PurchaseManager.instance.productsLoadState == LoadState.LOADING) {
-            LoadingDialog.getInstance().show(this);
+            LoadingIndicator.getInstance().show(this);
         }
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
@@ -287,7 +287,7 @@ public class BundleListActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        LoadingDialog.getInstance().dismiss();
+        LoadingIndicator.getInstance().hide();
 
         // currentActivity is cleared only if it still points at this instance, so a newer activity
         // that already took over is not overwritten.
@@ -311,7 +311,7 @@ public class BundleListActivity extends AppCompatActivity {
         // refreshBundles runs on every resume, so unlocks made elsewhere show up when the user
         // returns. The Handler posts it schedules belong to this activity's main looper.
         walkieTalkieApp.currentActivity = this;
-        Analytics.getInstance().logScreenView("BundleList", "BundleListActivity");
+        Analytics.getInstance().logScreen("BundleList", "BundleListActivity");
         refreshBundles();
     }
 
@@ -373,7 +373,7 @@ public class BundleListActivity extends AppCompatActivity {
         }
 
         if (PurchaseManager.instance.getPurchaseDetails(bountyCode) != null) {
-            LoadingDialog.getInstance().show(this);
+            LoadingIndicator.getInstance().show(this);
 
             PurchaseManager purchaseManager = PurchaseManager.instance;
             BundlePurchaseListener bundlePurchaseListener = new BundlePurchaseListener(this, bundle, purchaseManager);

@@ -35,7 +35,7 @@ import periods.BillingPeriodType;
 
 import themedata.Themes;
 
-import bounties.BountiesJson;
+import bountyparsers.BountiesJson;
 
 import bundles.ThemeBundles;
 
@@ -85,7 +85,7 @@ import bountymodels.Bounty;
 import bountymodels.BundleAchievement;
 
 import achievements.AchievementRegistry;
-import achievements.AchievementsJson;
+import achievementparsers.AchievementsJson;
 
 import bundlemodels.Bundle2;
 import bundlemodels.BundleStatus;

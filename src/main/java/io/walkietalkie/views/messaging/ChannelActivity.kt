@@ -27,7 +27,7 @@ import io.walkietalkie.models.theme.ThemePrimaryKeyEnum
 import io.walkietalkie.models.user.User
 import pg.k0_2
 import tb.q_2
-import themes.ThemeParser
+import themeparsers.ThemeParser
 import uj.h_2
 import xb.g_2
 
@@ -50,7 +50,7 @@ class ChannelActivity : AppCompatActivity() {
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.getInstance().logScreenView("Channel", "ChannelActivity")
+        Analytics.getInstance().logScreen("Channel", "ChannelActivity")
 
         var currentTheme = ThemeParser.getSavedTheme(applicationContext)
 

@@ -97,7 +97,7 @@ class ChannelListActivity : AppCompatActivity() {
             emptyState.c(emptyStateView, layoutParams)
         }
 
-        Analytics.getInstance().logScreenView("ChannelList", "ChannelListActivity")
+        Analytics.getInstance().logScreen("ChannelList", "ChannelListActivity")
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         if (supportActionBar != null) {

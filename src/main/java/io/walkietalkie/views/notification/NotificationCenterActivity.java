@@ -48,7 +48,7 @@ import session.SessionState;
 
 import tasks.DeferredRunnable;
 
-import themes.ThemeHelper;
+import ui.ThemeHelper;
 
 /**
  * Shows pending frequency invitations and pending friend requests in two sections, refreshed by

@@ -11,7 +11,7 @@ import callbacks.AgeValidationCallback;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import feedback.LoadingIndicator;
+import loading.LoadingIndicator;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;

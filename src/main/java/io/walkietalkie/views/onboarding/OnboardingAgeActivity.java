@@ -21,7 +21,7 @@ import io.walkietalkie.WalkieTalkieApplication;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 
 import loading.LoadingIndicator;
 
@@ -57,7 +57,7 @@ public class OnboardingAgeActivity extends AppCompatActivity
         setContentView(R.layout.activity_onboarding_age);
         app = (WalkieTalkieApplication) getApplicationContext();
 
-        AnalyticsTracker.getInstance().trackScreen("Age", "AgeActivity");
+        Analytics.getInstance().logScreen("Age", "AgeActivity");
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
@@ -176,7 +176,7 @@ public class OnboardingAgeActivity extends AppCompatActivity
         {
             e.printStackTrace();
         }
-        AnalyticsTracker.getInstance().trackEvent("age", data);
+        Analytics.getInstance().logEvent("age", data);
     }
 
     /**

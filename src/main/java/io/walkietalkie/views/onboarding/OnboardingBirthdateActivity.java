@@ -17,7 +17,7 @@ import callbacks.BirthdateChangedListener;
 
 import com.google.android.material.button.MaterialButton;
 
-import feedback.LoadingIndicator;
+import loading.LoadingIndicator;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -27,14 +27,14 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import listeners.ClickListener;
+import callbacks.BirthdateClicks;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import popup.ButtonColor;
 
-import prefs.OnboardingPreferences;
+import onboarding.OnboardingPreferences;
 
 /**
  * Onboarding step that collects a birthdate and checks the age, finishing on success or opening
@@ -54,7 +54,7 @@ public class OnboardingBirthdateActivity extends AppCompatActivity {
      * chosen birthdate.
      */
     public Long maxBirthdateMillis;
-    public final ClickListener onClickListener = new ClickListener(this, 16);
+    public final View.OnClickListener onClickListener = view -> BirthdateClicks.confirmBirthdate(this, view);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -174,7 +174,7 @@ public class OnboardingBirthdateActivity extends AppCompatActivity {
             LoadingIndicator.getInstance().hide();
             errorText.setVisibility(View.GONE);
             ButtonStyler.hideLoading(validateButton, ButtonColor.YELLOW);
-            OnboardingPreferences.INSTANCE.markStepCompleted(app, "OnboardingBirthdateActivity");
+            OnboardingPreferences.instance.markStepCompleted(app, "OnboardingBirthdateActivity");
             finish();
         } else {
             handleError(age, null);

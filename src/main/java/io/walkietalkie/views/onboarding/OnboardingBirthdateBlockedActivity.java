@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 
-import listeners.ClickListener;
+import callbacks.BirthdateClicks;
 
 public class OnboardingBirthdateBlockedActivity extends AppCompatActivity {
 
@@ -30,7 +30,7 @@ public class OnboardingBirthdateBlockedActivity extends AppCompatActivity {
         Analytics.getInstance().logEvent("underage", null);
 
         MaterialButton contactButton = findViewById(R.id.birthdateContactButton);
-        contactButton.setOnClickListener(new ClickListener(this, 17));
+        contactButton.setOnClickListener(view -> BirthdateClicks.contactSupport(this));
     }
 
     /**

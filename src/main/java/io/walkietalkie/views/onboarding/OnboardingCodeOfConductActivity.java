@@ -11,7 +11,7 @@ import analytics.Analytics;
 
 import com.google.android.material.button.MaterialButton;
 
-import feedback.LoadingIndicator;
+import loading.LoadingIndicator;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -24,7 +24,7 @@ import listeners.ClickListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.OnboardingPreferences;
+import onboarding.OnboardingPreferences;
 
 /**
  * Onboarding step that finishes only after the code of conduct is accepted.
@@ -76,7 +76,7 @@ public class OnboardingCodeOfConductActivity extends AppCompatActivity {
         editor.putString(getString(R.string.kCodeOfConduct), "SHOWN");
         editor.apply();
 
-        OnboardingPreferences.INSTANCE.markStepCompleted(getApplicationContext(), "OnboardingCodeOfConductActivity");
+        OnboardingPreferences.instance.markStepCompleted(getApplicationContext(), "OnboardingCodeOfConductActivity");
 
         finish();
     }

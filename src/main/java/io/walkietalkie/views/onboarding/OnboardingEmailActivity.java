@@ -20,7 +20,7 @@ import auth.LoginProvider;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 
-import feedback.LoadingIndicator;
+import loading.LoadingIndicator;
 import feedback.ToastHelper;
 
 import io.walkietalkie.R;

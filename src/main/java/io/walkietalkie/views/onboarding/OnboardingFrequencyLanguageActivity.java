@@ -23,7 +23,7 @@ import model.LanguageItem;
 
 import language.LanguageHelper;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 
 import loading.LoadingIndicator;
 
@@ -58,7 +58,7 @@ public class OnboardingFrequencyLanguageActivity extends AppCompatActivity imple
         setContentView(R.layout.activity_onboarding_frequency_language);
         app = (WalkieTalkieApplication) getApplicationContext();
 
-        AnalyticsTracker.getInstance().trackScreen("FrequencyLanguage", "OnboardingFrequencyLanguage");
+        Analytics.getInstance().logScreen("FrequencyLanguage", "OnboardingFrequencyLanguage");
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 

@@ -25,7 +25,7 @@ import io.walkietalkie.views.walkietalkie.MainActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 
 import loading.LoadingIndicator;
 
@@ -77,7 +77,7 @@ public class OnboardingNicknameActivity extends AppCompatActivity
                             {
                                 e.printStackTrace();
                             }
-                            AnalyticsTracker.getInstance().trackEvent("profile_updated", data);
+                            Analytics.getInstance().logEvent("profile_updated", data);
 
                             Intent intent = new Intent(getApplicationContext(), AvatarEditorActivity.class);
                             // Only this one nextActivity value is forwarded; any other value is
@@ -126,7 +126,7 @@ public class OnboardingNicknameActivity extends AppCompatActivity
 
         ThemeHelper.applyActivityStyle(this);
 
-        AnalyticsTracker.getInstance().trackScreen("Nickname", "OnboardingNicknameActivity");
+        Analytics.getInstance().logScreen("Nickname", "OnboardingNicknameActivity");
 
         saveButtonWrapper = findViewById(R.id.saveProfileButtonWrapper);
         saveButtonWrapper.setOnClickListener(saveClickListener);

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import avatars.AvatarLayersJson;
+import avatar.AvatarLayersJson;
 
 import billing.PurchaseManager;
 
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import nickname.NicknameGenerator;
 import nickname.NicknameResult;
 
-import onboardingflow.OnboardingPreferences;
+import onboarding.OnboardingPreferences;
 
 import onboardinghelpers.ProfileSaveCallback;
 import onboardinghelpers.ProgressHider;
@@ -53,14 +53,14 @@ import onboardinghelpers.ProgressHider;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import parsers.ThemeParser;
+import themeparsers.ThemeParser;
 
 import repository.AnimatedEmojiRepository;
 
 import themes.AvatarTheme;
 import themes.ThemeColorType;
 
-import ui.ProgressLoader;
+import loading.LoadingIndicator;
 
 import utils.DimensionUtils;
 
@@ -175,7 +175,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
     public void onDestroy() {
         // Hides any loader that this screen showed, for example during the nickname check, so it
         // does not stay up after the screen is gone.
-        ProgressLoader.getInstance().hideLoader();
+        LoadingIndicator.getInstance().hide();
         application = null;
         userData = null;
         super.onDestroy();
@@ -278,7 +278,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
                 // The generated name is only shown after NicknameGenerator.check finishes through
                 // the callback. The loader stays up until then.
                 nickname = NicknameGenerator.generate();
-                ProgressLoader.getInstance().showLoader(this);
+                LoadingIndicator.getInstance().show(this);
                 NicknameGenerator.check(
                     application,
                     nickname,
@@ -346,7 +346,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
 
         if (viewId == R.id.onboardingContinueButton) {
             if (userData != null) {
-                ProgressLoader.getInstance().showLoader(OnboardingProfileActivity.this);
+                LoadingIndicator.getInstance().show(OnboardingProfileActivity.this);
 
                 JSONObject jsonUser = new JSONObject();
                 try {

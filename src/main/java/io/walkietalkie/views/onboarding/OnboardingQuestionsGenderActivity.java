@@ -36,7 +36,7 @@ import io.walkietalkie.models.user.GenderOption;
 import io.walkietalkie.models.user.SaveCallback;
 import io.walkietalkie.models.user.UserData;
 
-import onboardingflow.OnboardingPreferences;
+import onboarding.OnboardingPreferences;
 
 import onboardinghelpers.GenderClickListener;
 import onboardinghelpers.GenderOptionList;
@@ -44,7 +44,7 @@ import onboardinghelpers.GenderOptionList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ui.ProgressLoader;
+import loading.LoadingIndicator;
 import ui.Toasts;
 
 /**
@@ -198,7 +198,7 @@ public class OnboardingQuestionsGenderActivity extends AppCompatActivity {
             if(isOnboardingFlow)
                 OnboardingPreferences.instance.markStepSkipped(getApplicationContext(), "OnboardingQuestionsGenderActivity");
 
-            ProgressLoader.getInstance().hideLoader();
+            LoadingIndicator.getInstance().hide();
 
             finish();
 
@@ -223,7 +223,7 @@ public class OnboardingQuestionsGenderActivity extends AppCompatActivity {
 
                 saveGender(selectedGender);
             } else if (resultCode == RESULT_CANCELED) {
-                ProgressLoader.getInstance().hideLoader();
+                LoadingIndicator.getInstance().hide();
             }
         }
     };
@@ -252,7 +252,7 @@ public class OnboardingQuestionsGenderActivity extends AppCompatActivity {
                 if(isOnboardingFlow)
                     OnboardingPreferences.instance.markStepSkipped(getApplicationContext(), "OnboardingQuestionsGenderActivity");
 
-                ProgressLoader.getInstance().hideLoader();
+                LoadingIndicator.getInstance().hide();
 
                 finish();
             }
@@ -263,7 +263,7 @@ public class OnboardingQuestionsGenderActivity extends AppCompatActivity {
                 if(error.errorMessage != null)
                     Toasts.show(application, error.errorMessage);
 
-                ProgressLoader.getInstance().hideLoader();
+                LoadingIndicator.getInstance().hide();
             }
         }, params);
     }

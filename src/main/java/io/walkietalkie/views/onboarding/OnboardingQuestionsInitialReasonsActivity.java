@@ -27,11 +27,11 @@ import io.walkietalkie.models.user.Reason;
 
 import listeners.ClickListener;
 
-import onboardingflow.OnboardingPreferences;
+import onboarding.OnboardingPreferences;
 
 import onboardinghelpers.ReasonList;
 
-import ui.ProgressLoader;
+import loading.LoadingIndicator;
 
 /**
  * Onboarding step that asks for the reasons for using the app. It cannot be left with back or up,
@@ -131,7 +131,7 @@ public class OnboardingQuestionsInitialReasonsActivity extends AppCompatActivity
             // Always marked as skipped, because this screen only runs inside onboarding.
             OnboardingPreferences.instance.markStepSkipped(getApplicationContext(), "OnboardingQuestionsInitialReasonsActivity");
 
-            ProgressLoader.getInstance().hideLoader();
+            LoadingIndicator.getInstance().hide();
 
             finish();
 

@@ -19,7 +19,7 @@ import io.walkietalkie.R;
 import io.walkietalkie.views.walkietalkie.MainActivity;
 import listeners.ClickListener;
 import onboarding.OnboardingPreferences;
-import ui.LoadingIndicator;
+import loading.LoadingIndicator;
 
 /**
  * Onboarding screen that opens on a splashscreen with only the start button shown; the slideshow
@@ -50,7 +50,7 @@ public class OnboardingTemporaryAnnouncementActivity extends AppCompatActivity {
         setContentView(R.layout.activity_onboarding_temporary_announcement);
 
         // Initialize analytics
-        Analytics.getInstance().logScreenView("OnboardingTemporaryAnnouncement", "OnboardingTemporaryAnnouncementActivity");
+        Analytics.getInstance().logScreen("OnboardingTemporaryAnnouncement", "OnboardingTemporaryAnnouncementActivity");
 
         // Initialize app bar
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -105,7 +105,7 @@ public class OnboardingTemporaryAnnouncementActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Dismisses the shared loading indicator so it does not outlive this screen.
-        LoadingIndicator.getInstance().dismiss();
+        LoadingIndicator.getInstance().hide();
         super.onDestroy();
     }
 

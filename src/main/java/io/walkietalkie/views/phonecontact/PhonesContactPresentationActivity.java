@@ -16,7 +16,7 @@ import analytics.Analytics;
 import io.walkietalkie.R;
 import listeners.ClickListener;
 import onboarding.OnboardingPreferences;
-import ui.LoadingIndicator;
+import loading.LoadingIndicator;
 
 /**
  * Representation of the phone contacts discovery presentation.
@@ -60,7 +60,7 @@ public class PhonesContactPresentationActivity extends AppCompatActivity {
         }
 
         // Initializes analytics
-        Analytics.getInstance().logScreenView("PhonesContactPresentation", "PhonesContactPresentationActivity");
+        Analytics.getInstance().logScreen("PhonesContactPresentation", "PhonesContactPresentationActivity");
 
         // Initializes validate button and associate click listener
         MaterialButton okButton = findViewById(R.id.phoneContactsPresentationValidateButton);
@@ -87,7 +87,7 @@ public class PhonesContactPresentationActivity extends AppCompatActivity {
     /** {@inheritDoc} */
     @Override
     public final void onDestroy() {
-        LoadingIndicator.getInstance().dismiss();
+        LoadingIndicator.getInstance().hide();
         super.onDestroy();
     }
 

@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import analytics.Analytics;
 import audio.MuteState;
-import avatars.AvatarLayersJson;
+import avatar.AvatarLayersJson;
 
 import com.applovin.exoplayer2.b.e0_2;
 import com.google.android.material.button.MaterialButton;
@@ -36,9 +36,9 @@ import contactlist.ContactsListManager;
 import contactlist.ContactsScrollListener;
 import contacts.ContactEntryType;
 import contacts.PhoneContact;
-import contacts.PhoneNumber;
-import emojis.AnimatedEmojiEnum;
-import friends.FriendListHolder;
+import phones.PhoneNumber;
+import emoji.AnimatedEmojiEnum;
+import friendlists.FriendListHolder;
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 import io.walkietalkie.models.audiofilter.AudioFilterEnum;
@@ -51,7 +51,7 @@ import phonecontacts.ContactsUiTask;
 import phonecontacts.PhoneContactsAdapter;
 import phonecontacts.SearchQueryTask;
 import refresh.RefreshListener;
-import ui.LoadingIndicator;
+import loading.LoadingIndicator;
 import ui.ToastHelper;
 
 import java.util.ArrayList;
@@ -177,7 +177,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
         bottomButtonBlock.setVisibility(canSkip? View.VISIBLE: View.GONE);
 
         // Initializes analytics
-        Analytics.getInstance().logScreenView("PhonesContactOnWT", "PhonesContactsListActivity");
+        Analytics.getInstance().logScreen("PhonesContactOnWT", "PhonesContactsListActivity");
 
         // Get staging data from SharedPreference
         Context context = FriendListHolder.instance.context;
@@ -331,7 +331,7 @@ public class PhonesContactsListActivity extends AppCompatActivity {
     /** {@inheritDoc} */
     @Override
     public final void onDestroy() {
-        LoadingIndicator.getInstance().dismiss();
+        LoadingIndicator.getInstance().hide();
         super.onDestroy();
     }
 

@@ -29,14 +29,14 @@ import io.walkietalkie.views.onboarding.OnboardingQuestionsInitialReasonsActivit
 import io.walkietalkie.views.onboarding.OnboardingQuestionsInterestsActivity;
 import io.walkietalkie.views.onboarding.OnboardingQuestionsThisOrThatActivity;
 
-import dialogs.LoadingDialog;
+import loading.LoadingIndicator;
 import dialogs.MessageDialog;
 
 import analytics.Analytics;
 
 import avatar.AvatarLayersJson;
 
-import flow.OnboardingPreferences;
+import onboarding.OnboardingPreferences;
 
 import steps.OnboardingStep;
 
@@ -168,7 +168,7 @@ public class EditProfileActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Dismisses the shared loading dialog so it does not outlive this screen.
-        LoadingDialog.getInstance().dismiss();
+        LoadingIndicator.getInstance().hide();
 
         super.onDestroy();
     }

@@ -22,7 +22,7 @@ import listeners.ClickListener;
 
 import callbacks.SelectionCallback;
 
-import flow.OnboardingPreferences;
+import onboarding.OnboardingPreferences;
 
 import adapters.GenderAdapter;
 import adapters.GenderList;

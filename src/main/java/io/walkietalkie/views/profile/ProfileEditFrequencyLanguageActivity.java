@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import analytics.Analytics;
 
-import dialogs.LoadingDialog;
+import loading.LoadingIndicator;
 
 import callbacks.SelectionCallback;
 
@@ -41,7 +41,7 @@ public class ProfileEditFrequencyLanguageActivity extends AppCompatActivity {
     public final void onBackPressed() {
         // Back is blocked while the shared loading dialog is showing, so a pending change is not
         // left half done.
-        if (!LoadingDialog.getInstance().showing) {
+        if (!LoadingIndicator.getInstance().showing) {
             super.onBackPressed();
             finish();
         }
@@ -107,14 +107,14 @@ public class ProfileEditFrequencyLanguageActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        LoadingDialog.getInstance().dismiss();
+        LoadingIndicator.getInstance().hide();
 
         super.onDestroy();
     }
 
     @Override
     public final boolean onSupportNavigateUp() {
-        if (!LoadingDialog.getInstance().showing) {
+        if (!LoadingIndicator.getInstance().showing) {
             finish();
             return true;
         }

@@ -19,7 +19,7 @@ import io.walkietalkie.views.onboarding.OnboardingQuestionsInterestsActivity;
 
 import analytics.Analytics;
 
-import dialogs.LoadingDialog;
+import loading.LoadingIndicator;
 
 import handlers.ChipClickHandler;
 
@@ -72,7 +72,7 @@ public class ProfileEditInterestsActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        LoadingDialog.getInstance().dismiss();
+        LoadingIndicator.getInstance().hide();
 
         // Fields are cleared after dismissing the dialog; anything using them after destroy sees
         // null.

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import fm.DisplayUtils;
 
 import jn.DuoModeIntroductionBottomSheet;
-import jn.LoadingOverlay;
+import loading.LoadingIndicator;
 import jn.SimplePopupDialog;
 
 import jo.IndexedRunnable;
@@ -61,7 +61,7 @@ import pn.ButtonColor;
 import po.IndexedViewRunnable;
 
 import rn.AnimatedEmoji;
-import rn.AnimatedEmojiEnum;
+import emoji.AnimatedEmojiEnum;
 
 import ro.CongratsDialogListener;
 import ro.ProfileEditAnimatedEmojiBottomSheet;
@@ -196,7 +196,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
     public final void onDestroy() {
         // The overlay is hidden so it does not outlive the activity. Removing the handler
         // callbacks stops any pending debounced validation from running after destroy.
-        LoadingOverlay.getInstance().hide();
+        LoadingIndicator.getInstance().hide();
         if (nicknameField != null) {
             // The text is cleared before the watcher is removed, so this setText can still reach
             // the watcher. It does nothing unless the field is focused.
@@ -228,7 +228,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
     @Override
     public final boolean onSupportNavigateUp() {
         // Navigation is blocked while the loading overlay is shown
-        if (!LoadingOverlay.getInstance().isShowing) {
+        if (!LoadingIndicator.getInstance().isShowing) {
             finish();
             return true;
         }
@@ -238,7 +238,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Back presses are ignored while the overlay is shown.
-        if (!LoadingOverlay.getInstance().isShowing) {
+        if (!LoadingIndicator.getInstance().isShowing) {
             super.onBackPressed();
             finish();
         }
@@ -319,7 +319,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
         // The save is refused unless the last check passed. The overlay is hidden so the screen
         // cannot stay blocked after a refused save.
         if (user == null || !NicknameValidator.isCheckPassed(nicknameChecker)) {
-            LoadingOverlay.getInstance().hide();
+            LoadingIndicator.getInstance().hide();
             return;
         } else {
             hideKeyboard();
@@ -337,7 +337,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
         if (app != null && app.userRepository != null) {
             // The overlay is shown before the asynchronous update begins, so back and up
             // navigation stay blocked until it is hidden again.
-            LoadingOverlay.getInstance().show(this);
+            LoadingIndicator.getInstance().show(this);
             app.userRepository.updateNickname(new SaveNicknameCallback(this, json), json);
         }
     }

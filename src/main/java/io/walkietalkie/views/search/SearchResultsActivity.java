@@ -40,7 +40,7 @@ import users.ResultCallback;
 import analytics.Analytics;
 import network.ApiClient;
 import text.UrlBuilder;
-import theme.ThemeHelper;
+import ui.ThemeHelper;
 
 /**
  * Search screen that queries users by term, debouncing typed input and switching between an

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import friends.FriendListHolder;
+import friendlists.FriendListHolder;
 import friends.UsersResponseListener;
 
 import io.walkietalkie.R;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import lists.ListSource;
 
-import loading.LoadingDialog;
+import loading.LoadingIndicator;
 
 import network.ApiClient;
 
@@ -68,14 +68,14 @@ public class MutedUsersListActivity extends m_2 {
 
         // The dialog stays up until the callback either loads users or reports an error; both
         // paths dismiss it.
-        LoadingDialog.getInstance().show(this);
+        LoadingIndicator.getInstance().show(this);
 
         FriendListHolder friendListHolder = FriendListHolder.instance;
         UsersCallback usersCallback = new UsersCallback() {
             @Override
             public final void onUsersLoaded(ArrayList<User> usersList) {
 
-                LoadingDialog.getInstance().dismiss();
+                LoadingIndicator.getInstance().hide();
 
                 // An empty result swaps the list for the empty-state view and builds no adapter.
                 if (usersList.isEmpty()) {
@@ -122,7 +122,7 @@ public class MutedUsersListActivity extends m_2 {
             public final void onError() {
                 // Errors only close the dialog; the previous visibility of both views is left
                 // unchanged.
-                LoadingDialog.getInstance().dismiss();
+                LoadingIndicator.getInstance().hide();
             }
         };
 

@@ -199,12 +199,12 @@ public class SettingsActivity extends m_2 {
 		// background.
 		updatePromotionalOfferVisibility();
 
-		Analytics.getInstance().logScreenView("Settings", "SettingsActivity");
+		Analytics.getInstance().logScreen("Settings", "SettingsActivity");
 	}
 
 	@Override
 	public final void onDestroy() {
-		loading.LoadingDialog.getInstance().dismiss();
+		loading.LoadingIndicator.getInstance().hide();
 
 		// Clears the reference only if it still points here, so another screen that became current
 		// is not unset.
@@ -260,7 +260,7 @@ public class SettingsActivity extends m_2 {
 
 		// The loading dialog is shown before sign-out starts; onDestroy dismisses it if the screen
 		// closes.
-		loading.LoadingDialog.getInstance().show(view.getContext());
+		loading.LoadingIndicator.getInstance().show(view.getContext());
 		application.userSession.signOut(false);
 	}
 }

@@ -54,7 +54,7 @@ import socialhelpers.ListUpdater;
 import socialhelpers.TabChangeListener;
 import socialhelpers.ScheduledRefresh;
 import analytics.Analytics;
-import theme.ThemeHelper;
+import ui.ThemeHelper;
 import fonts.FontLoader;
 import connection.ConnectionState;
 import com.calvofen.sdk.authent.token.e_2;

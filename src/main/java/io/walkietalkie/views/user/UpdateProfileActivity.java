@@ -31,7 +31,7 @@ import profile.ProfileUpdateCallback;
 
 import session.SessionManager;
 
-import themes.ThemeHelper;
+import ui.ThemeHelper;
 
 import validation.NicknameValidator;
 

@@ -26,7 +26,7 @@ import java.util.ConcurrentModificationException;
 
 import analytics.Analytics;
 
-import friends.FriendListHolder;
+import friendlists.FriendListHolder;
 
 import listeners.OnUserClickListener;
 
@@ -136,7 +136,7 @@ public class UserSelectorActivity extends AppCompatActivity implements
         }
         // Send "enter screen" event to analytics:
         if ((analyticsScreenName != null) && (analyticsScreenClass != null)) {
-            Analytics.getInstance().logScreenView(analyticsScreenName, analyticsScreenClass);
+            Analytics.getInstance().logScreen(analyticsScreenName, analyticsScreenClass);
         }
 
         /** Prepare search UI: */

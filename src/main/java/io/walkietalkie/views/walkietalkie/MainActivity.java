@@ -43,12 +43,12 @@ import ads.AdConfig;
 
 import analytics.Analytics;
 
-import appearance.AvatarTheme;
+import themes.AvatarTheme;
 
 import auth.SessionState;
 import auth.SignInCallback;
 
-import bounties.Bounty;
+import bountymodels.Bounty;
 import bounties.BountyType;
 
 import broadcast.BroadcastManager;
@@ -123,7 +123,7 @@ import features.FeatureFlags;
 import frequency.FrequencyUtils;
 import frequency.LanguageFormatter;
 
-import friends.FriendListHolder;
+import friendlists.FriendListHolder;
 
 import friendstab.FriendsFragment;
 
@@ -226,7 +226,7 @@ import reactions.ReactionsCatalog;
 
 import remote.FetchCompleteListener;
 
-import rewards.BountiesJson;
+import bountyparsers.BountiesJson;
 
 import scan.RechargeRequiredException;
 import scan.ScanCallback;
@@ -243,7 +243,7 @@ import storetab.StoreFragment;
 
 import tasks.DispatchTask;
 
-import themes.ThemeParser;
+import themeparsers.ThemeParser;
 
 /**
  * Main screen: the LCD, tuner controls, talk button and bottom navigation, plus the

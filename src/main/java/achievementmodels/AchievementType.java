@@ -1,0 +1,5 @@
+package achievementmodels;
+
+/** Kinds of achievement; the server names them, and this version knows none by name yet. */
+public enum AchievementType {
+}

@@ -1,0 +1,22 @@
+package bountyparsers;
+
+import bountymodels.Bounty;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+/** Bounties keyed by their key; an entry that is no object is skipped. */
+public final class BountiesJson {
+    public static ArrayList<Bounty> fromJsonObject(JSONObject json) {
+        ArrayList<Bounty> bounties = new ArrayList<>();
+        if (json == null) return bounties;
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            JSONObject bounty = json.optJSONObject(key);
+            if (bounty != null) bounties.add(new Bounty(key, bounty));
+        }
+        return bounties;
+    }
+}

@@ -1,0 +1,14 @@
+package io.walkietalkie.models.user;
+
+import org.json.JSONObject;
+
+/** What moderation invalidated in a profile: the nickname, the avatar's expression. */
+public class InvalidationReasons {
+    public boolean nicknameInvalid;
+    public boolean invalidExpression;
+
+    public InvalidationReasons(JSONObject json) {
+        nicknameInvalid = json.optBoolean("nickname", false);
+        invalidExpression = json.optBoolean("expression", false);
+    }
+}

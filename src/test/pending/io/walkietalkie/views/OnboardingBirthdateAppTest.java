@@ -1,0 +1,73 @@
+package io.walkietalkie.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.DatePicker;
+
+import io.walkietalkie.R;
+import io.walkietalkie.WalkieTalkieApplication;
+import io.walkietalkie.views.onboarding.OnboardingBirthdateActivity;
+import io.walkietalkie.views.onboarding.OnboardingBirthdateBlockedActivity;
+
+import java.util.Calendar;
+
+import onboarding.OnboardingPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The age gate of the older onboarding: a confirmed birthdate ends the step, too young is blocked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WalkieTalkieApplication.class)
+public class OnboardingBirthdateAppTest {
+
+    @Before
+    public void freshOnboarding() {
+        OnboardingPreferences.instance.status = OnboardingPreferences.OnboardingStatus.NOT_STARTED;
+        OnboardingPreferences.instance.completedSteps.clear();
+    }
+
+    private OnboardingBirthdateActivity validate(int yearsAgo) {
+        OnboardingBirthdateActivity activity = Robolectric.buildActivity(OnboardingBirthdateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OnboardingBirthdateActivity.class)).setup().get();
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.YEAR, -yearsAgo);
+        date.add(Calendar.DAY_OF_YEAR, -1);
+        DatePicker picker = activity.findViewById(R.id.birthdatePicker);
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+
+        activity.findViewById(R.id.birthdateValidateButtonWrapper).performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void aConfirmedAdultBirthdateEndsTheStep() {
+        OnboardingBirthdateActivity activity = validate(20);
+        assertTrue(activity.isFinishing());
+        assertTrue(OnboardingPreferences.instance.completedSteps.contains("OnboardingBirthdateActivity"));
+        assertEquals(String.valueOf(activity.maxBirthdateMillis), activity.getSharedPreferences("Preferences", 0)
+                .getString(activity.getString(R.string.kBirthdate), null));
+    }
+
+    @Test
+    public void aTooYoungBirthdateOpensTheBlockedScreen() {
+        OnboardingBirthdateActivity activity = validate(12);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OnboardingBirthdateBlockedActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(!OnboardingPreferences.instance.completedSteps.contains("OnboardingBirthdateActivity"));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Authentication's FirebaseUser (firebase-auth, not served by Maven Central).
+package com.google.firebase.auth;
+
+public class FirebaseUser {
+    private final String uid;
+
+    public FirebaseUser(String uid) {
+        this.uid = uid;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+}
