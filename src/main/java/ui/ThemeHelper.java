@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+
 import io.walkietalkie.R;
 
 /** Colours of the older screens: the style a screen's theme takes and the bars that follow it. */
@@ -31,5 +34,17 @@ public final class ThemeHelper {
         if (activity.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimaryDark, value, true)) {
             activity.getWindow().setStatusBarColor(value.data);
         }
+    }
+
+    /** A card used as a button: full colour and clickable. */
+    public static void enableButton(Context context, CardView button) {
+        button.setEnabled(true);
+        button.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
+    }
+
+    /** A card used as a button: greyed out and not clickable. */
+    public static void disableButton(CardView button) {
+        button.setEnabled(false);
+        button.setCardBackgroundColor(0xFFBDBDBD);
     }
 }

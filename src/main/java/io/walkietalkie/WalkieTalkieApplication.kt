@@ -277,8 +277,8 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
     }
 
     // ===== Members the older version's screens (views, controllers, helpers) use on the application =====
-    /** The older version's server connection; null until one is made. */
+    /** The older version's server connection, with the signed-in user's data. */
     @JvmField
-    var socketClient: network.SocketClient? = null
+    var socketClient: network.SocketClient? = network.SocketClient()
     // ===== end of the older screens' members =====
 }

@@ -13,8 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import com.facebook.internal.h_2;
-
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 
@@ -38,7 +36,7 @@ public class OnboardingAgeActivity extends AppCompatActivity
     public EditText ageInput;
     public CardView validateButtonWrapper;
     public TextView errorFeedbackText;
-    public final h_2 validateClickListener = new h_2(this, 18);
+    public final View.OnClickListener validateClickListener = view -> callbacks.AgeClicks.validate(this);
 
     /**
      * Static so the text watcher can call it with the outer instance; re-enables the button only
@@ -63,9 +61,9 @@ public class OnboardingAgeActivity extends AppCompatActivity
 
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().n(false);
-            getSupportActionBar().o(false);
-            getSupportActionBar().p(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         getWindow().setNavigationBarColor(-1);

@@ -3,6 +3,7 @@ package io.walkietalkie.views.onboarding;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,8 +20,6 @@ import io.walkietalkie.models.user.UserData;
 
 import java.util.Objects;
 
-import listeners.ClickListener;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -33,7 +32,7 @@ public class OnboardingCodeOfConductActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final ClickListener onClickListener = new ClickListener(this, 18);
+    public final View.OnClickListener onClickListener = view -> callbacks.CodeOfConductClicks.onClick(this, view);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
