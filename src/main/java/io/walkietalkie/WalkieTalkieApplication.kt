@@ -275,4 +275,10 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
     override fun onBatchMessageShown(messageIdentifier: String?) {
         LogHelpers.logPrefixed("Message shown: ", messageIdentifier, WalkieTalkieLog)
     }
+
+    // ===== Members the older version's screens (views, controllers, helpers) use on the application =====
+    /** The older version's server connection, with the signed-in user's data. */
+    @JvmField
+    var socketClient: network.SocketClient? = network.SocketClient()
+    // ===== end of the older screens' members =====
 }

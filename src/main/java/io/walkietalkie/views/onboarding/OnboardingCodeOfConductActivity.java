@@ -3,6 +3,7 @@ package io.walkietalkie.views.onboarding;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,7 +12,7 @@ import analytics.Analytics;
 
 import com.google.android.material.button.MaterialButton;
 
-import feedback.LoadingIndicator;
+import loading.LoadingIndicator;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -19,12 +20,10 @@ import io.walkietalkie.models.user.UserData;
 
 import java.util.Objects;
 
-import listeners.ClickListener;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.OnboardingPreferences;
+import onboarding.OnboardingPreferences;
 
 /**
  * Onboarding step that finishes only after the code of conduct is accepted.
@@ -33,7 +32,7 @@ public class OnboardingCodeOfConductActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final ClickListener onClickListener = new ClickListener(this, 18);
+    public final View.OnClickListener onClickListener = view -> callbacks.CodeOfConductClicks.onClick(this, view);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -76,7 +75,7 @@ public class OnboardingCodeOfConductActivity extends AppCompatActivity {
         editor.putString(getString(R.string.kCodeOfConduct), "SHOWN");
         editor.apply();
 
-        OnboardingPreferences.INSTANCE.markStepCompleted(getApplicationContext(), "OnboardingCodeOfConductActivity");
+        OnboardingPreferences.instance.markStepCompleted(getApplicationContext(), "OnboardingCodeOfConductActivity");
 
         finish();
     }
