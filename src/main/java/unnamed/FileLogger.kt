@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Process
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,7 @@ import java.util.Locale
  * File-based logger that writes timestamped lines to rotating log files on disk.
  */
 object FileLogger {
+    @JvmField
     val channel = Channel<LogEntry>(capacity = Channel.UNLIMITED)
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     /**
@@ -23,6 +25,7 @@ object FileLogger {
      */
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
 
+    @JvmField
     @Volatile
     var enabled = false
 
@@ -56,6 +59,22 @@ object FileLogger {
         val newFile = File(dir, name)
         newFile.createNewFile()
         return newFile
+    }
+
+    /**
+     * Sets the log folder under the app's files and starts the writer that appends each queued
+     * entry to the current log file; the flush marker is not written.
+     */
+    fun initialize(context: Context) {
+        logDir = File(context.filesDir, "logs").apply { mkdirs() }
+        enabled = true
+        scope.launch {
+            for (entry in channel) {
+                if (entry.message != "FLUSH_SENTINEL") {
+                    runCatching { getCurrentLogFile().appendText(format(entry) + "\n") }
+                }
+            }
+        }
     }
 
     /**

@@ -1,7 +1,16 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.LoggerConfig;
+import co.touchlab.kermit.Severity;
+
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Static logging front end for the "WalkieTalkie" tag. An entry that passes the level check goes
@@ -9,27 +18,27 @@ import java.util.concurrent.CancellationException;
  */
 public final class WalkieTalkieLog {
     public static final WalkieTalkieLog instance = new WalkieTalkieLog();
-    public static final LogSinks.Companion loggerProvider = LogSinks.Companion;
+    public static final Logger loggerProvider = Logger.Companion;
     /**
      * This floor is checked before any other work. With Info, debug calls return at once, verbose
      * never logs, and a lazy message is never built.
      */
-    public static final LogLevel2 minLevel = LogLevel2.Info;
+    public static final Severity minLevel = Severity.Info;
 
     /**
      * The sink writes only if its own configured level also allows Debug. The crash reporter and
      * the file buffer get the entry whenever isLoggable passes, whatever the sink's level.
      */
     public static void debug(String message) {
-        LogLevel2 logLevel2 = LogLevel2.Debug;
+        Severity logLevel2 = Severity.Debug;
         if (!isLoggable(logLevel2)) {
             return;
         }
-        LogSink2 logSink2 = loggerProvider;
+        Logger logSink2 = loggerProvider;
         logSink2.getClass();
-        LogConfig logConfig = logSink2.config;
-        if (logConfig.minLevel.compareTo(logLevel2) <= 0 && logConfig.minLevel.compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", message, null);
+        LoggerConfig logConfig = logSink2.getConfig();
+        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
+            logSink2.log(logLevel2, "WalkieTalkie", null, message);
         }
         recordLog("D", message, null);
         bufferLog("D", "WalkieTalkie", message, null);
@@ -39,35 +48,35 @@ public final class WalkieTalkieLog {
      * The supplier runs only after the level check passes, so building the message costs nothing
      * when Debug is filtered out.
      */
-    public static void debugLazy(WalkieTalkieLog walkieTalkieLog, Func0 function0) {
+    public static void debugLazy(WalkieTalkieLog walkieTalkieLog, Function0 function0) {
         walkieTalkieLog.getClass();
         function0.getClass();
-        LogLevel2 logLevel2 = LogLevel2.Debug;
+        Severity logLevel2 = Severity.Debug;
         if (!isLoggable(logLevel2)) {
             return;
         }
         // The supplier must return a String, or this cast throws.
         String str = (String) function0.invoke();
-        LogSink2 logSink2 = loggerProvider;
+        Logger logSink2 = loggerProvider;
         logSink2.getClass();
-        LogConfig logConfig = logSink2.config;
-        if (logConfig.minLevel.compareTo(logLevel2) <= 0 && logConfig.minLevel.compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", str, null);
+        LoggerConfig logConfig = logSink2.getConfig();
+        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
+            logSink2.log(logLevel2, "WalkieTalkie", null, str);
         }
         recordLog("D", str, null);
         bufferLog("D", "WalkieTalkie", str, null);
     }
 
     public static void error(String message, Throwable exception) {
-        LogLevel2 logLevel2 = LogLevel2.Error;
+        Severity logLevel2 = Severity.Error;
         if (!isLoggable(logLevel2)) {
             return;
         }
-        LogSink2 logSink2 = loggerProvider;
+        Logger logSink2 = loggerProvider;
         logSink2.getClass();
-        LogConfig logConfig = logSink2.config;
-        if (logConfig.minLevel.compareTo(logLevel2) <= 0 && logConfig.minLevel.compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", message, exception);
+        LoggerConfig logConfig = logSink2.getConfig();
+        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
+            logSink2.log(logLevel2, "WalkieTalkie", exception, message);
         }
         recordLog("E", message, exception);
         bufferLog("E", "WalkieTalkie", message, exception);
@@ -77,17 +86,17 @@ public final class WalkieTalkieLog {
      * Works like error, but the message comes from the supplier and is built only after the level
      * check passes.
      */
-    public static void errorLazy(Throwable th, Func0 function0) {
-        LogLevel2 logLevel2 = LogLevel2.Error;
+    public static void errorLazy(Throwable th, Function0 function0) {
+        Severity logLevel2 = Severity.Error;
         if (!isLoggable(logLevel2)) {
             return;
         }
         String str = (String) function0.invoke();
-        LogSink2 logSink2 = loggerProvider;
+        Logger logSink2 = loggerProvider;
         logSink2.getClass();
-        LogConfig logConfig = logSink2.config;
-        if (logConfig.minLevel.compareTo(logLevel2) <= 0 && logConfig.minLevel.compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", str, th);
+        LoggerConfig logConfig = logSink2.getConfig();
+        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
+            logSink2.log(logLevel2, "WalkieTalkie", th, str);
         }
         recordLog("E", str, th);
         bufferLog("E", "WalkieTalkie", str, th);
@@ -102,32 +111,32 @@ public final class WalkieTalkieLog {
     }
 
     public static void info(String message) {
-        LogLevel2 logLevel2 = LogLevel2.Info;
+        Severity logLevel2 = Severity.Info;
         if (!isLoggable(logLevel2)) {
             return;
         }
-        LogSink2 logSink2 = loggerProvider;
+        Logger logSink2 = loggerProvider;
         logSink2.getClass();
-        LogConfig logConfig = logSink2.config;
-        if (logConfig.minLevel.compareTo(logLevel2) <= 0 && logConfig.minLevel.compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", message, null);
+        LoggerConfig logConfig = logSink2.getConfig();
+        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
+            logSink2.log(logLevel2, "WalkieTalkie", null, message);
         }
         recordLog("I", message, null);
         bufferLog("I", "WalkieTalkie", message, null);
     }
 
-    public static void infoLazy(WalkieTalkieLog walkieTalkieLog, Func0 function0) {
+    public static void infoLazy(WalkieTalkieLog walkieTalkieLog, Function0 function0) {
         walkieTalkieLog.getClass();
-        LogLevel2 logLevel2 = LogLevel2.Info;
+        Severity logLevel2 = Severity.Info;
         if (!isLoggable(logLevel2)) {
             return;
         }
         String str = (String) function0.invoke();
-        LogSink2 logSink2 = loggerProvider;
+        Logger logSink2 = loggerProvider;
         logSink2.getClass();
-        LogConfig logConfig = logSink2.config;
-        if (logConfig.minLevel.compareTo(logLevel2) <= 0 && logConfig.minLevel.compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", str, null);
+        LoggerConfig logConfig = logSink2.getConfig();
+        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
+            logSink2.log(logLevel2, "WalkieTalkie", null, str);
         }
         recordLog("I", str, null);
         bufferLog("I", "WalkieTalkie", str, null);
@@ -140,22 +149,19 @@ public final class WalkieTalkieLog {
      */
     public static void recordLog(String str, String str2, Throwable th) {
         try {
-            CrashReporter crashReporter = CrashReporter.getInstance();
+            FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
             String str3 = str + "/WalkieTalkie: " + str2;
-            CrashReporterCore core = crashReporter.core;
-            long elapsed = System.currentTimeMillis() - core.startTime;
-            core.workers.background.submit(new PostTask(core, elapsed, str3));
+            crashReporter.log(str3);
             if (th != null) {
                 // Cancellations anywhere in the first causes are not reported as exceptions.
-                Iterator it = SequenceUtils.drop(SequenceGenerators.generate(new CauseGetter(), th), 5).iterator();
+                Iterator it = SequencesKt.drop(SequencesKt.generateSequence(th, Throwable::getCause), 5).iterator();
                 while (it.hasNext()) {
                     if ((Throwable) it.next() instanceof CancellationException) {
                         return;
                     }
                 }
                 // Reached only when none of the checked causes is a CancellationException.
-                CrashReporterCore core2 = CrashReporter.getInstance().core;
-                core2.workers.background.submit(new RecordExceptionTask(core2, th));
+                FirebaseCrashlytics.getInstance().recordException(th);
             }
         } catch (Throwable unused) {
         }
@@ -171,13 +177,13 @@ public final class WalkieTalkieLog {
             return;
         }
         FileLogger.LogEntry entry = new FileLogger.LogEntry(System.currentTimeMillis(), str, str2, str3, th);
-        FileLogger.channel.trySend(entry);
+        FileLogger.channel.offer(entry);
     }
 
     /**
      * True when the level is at or above minLevel in enum order.
      */
-    public static boolean isLoggable(LogLevel2 logLevel2) {
+    public static boolean isLoggable(Severity logLevel2) {
         return logLevel2.compareTo(minLevel) >= 0;
     }
 
@@ -188,25 +194,22 @@ public final class WalkieTalkieLog {
      */
     public static void nonFatal(String tag, String message) {
         try {
-            CrashReporter crashReporter = CrashReporter.getInstance();
+            FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
             String str = "NON_FATAL/" + tag + ": " + message;
-            CrashReporterCore core = crashReporter.core;
-            long elapsed = System.currentTimeMillis() - core.startTime;
-            core.workers.background.submit(new PostTask(core, elapsed, str));
+            crashReporter.log(str);
             LogMessageException exception = new LogMessageException("[" + tag + "] " + message);
-            CrashReporterCore core2 = crashReporter.core;
-            core2.workers.background.submit(new RecordExceptionTask(core2, exception));
+            crashReporter.recordException(exception);
         } catch (Throwable unused) {
         }
-        LogSink2 logSink2 = loggerProvider;
+        Logger logSink2 = loggerProvider;
         logSink2.getClass();
-        LogConfig logConfig = logSink2.config;
-        LogLevel2 configuredLevel = logConfig.minLevel;
-        LogLevel2 logLevel2 = LogLevel2.Warn;
+        LoggerConfig logConfig = logSink2.getConfig();
+        Severity configuredLevel = logConfig.getMinSeverity();
+        Severity logLevel2 = Severity.Warn;
         if (configuredLevel.compareTo(logLevel2) <= 0) {
             String concat = "NON_FATAL: ".concat(message);
-            if (logConfig.minLevel.compareTo(logLevel2) <= 0) {
-                logSink2.log(logLevel2, tag, concat, null);
+            if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
+                logSink2.log(logLevel2, tag, null, concat);
             }
         }
         bufferLog("W", tag, "NON_FATAL: ".concat(message), null);
@@ -217,40 +220,40 @@ public final class WalkieTalkieLog {
      * file.
      */
     public static void verbose(String message) {
-        LogLevel2 logLevel2 = LogLevel2.Verbose;
+        Severity logLevel2 = Severity.Verbose;
         if (isLoggable(logLevel2)) {
-            LogSink2 logSink2 = loggerProvider;
+            Logger logSink2 = loggerProvider;
             logSink2.getClass();
-            LogConfig logConfig = logSink2.config;
-            if (logConfig.minLevel.compareTo(logLevel2) <= 0 && logConfig.minLevel.compareTo(logLevel2) <= 0) {
-                logSink2.log(logLevel2, "WalkieTalkie", message, null);
+            LoggerConfig logConfig = logSink2.getConfig();
+            if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
+                logSink2.log(logLevel2, "WalkieTalkie", null, message);
             }
         }
     }
 
     public static void warn(String message) {
-        LogLevel2 logLevel2 = LogLevel2.Warn;
+        Severity logLevel2 = Severity.Warn;
         if (!isLoggable(logLevel2)) {
             return;
         }
-        LogSink2 logSink2 = loggerProvider;
+        Logger logSink2 = loggerProvider;
         logSink2.getClass();
-        LogConfig logConfig = logSink2.config;
-        if (logConfig.minLevel.compareTo(logLevel2) <= 0 && logConfig.minLevel.compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", message, null);
+        LoggerConfig logConfig = logSink2.getConfig();
+        if (logConfig.getMinSeverity().compareTo(logLevel2) <= 0 && logConfig.getMinSeverity().compareTo(logLevel2) <= 0) {
+            logSink2.log(logLevel2, "WalkieTalkie", null, message);
         }
         recordLog("W", message, null);
         bufferLog("W", "WalkieTalkie", message, null);
     }
 
     public static void warnWithThrowable(String message, Throwable exception) {
-        LogLevel2 logLevel2 = LogLevel2.Warn;
+        Severity logLevel2 = Severity.Warn;
         if (!isLoggable(logLevel2)) {
             return;
         }
-        LogSink2 logSink2 = loggerProvider;
-        if (logSink2.config.minLevel.compareTo(logLevel2) <= 0) {
-            logSink2.log(logLevel2, "WalkieTalkie", message, exception);
+        Logger logSink2 = loggerProvider;
+        if (logSink2.getConfig().getMinSeverity().compareTo(logLevel2) <= 0) {
+            logSink2.log(logLevel2, "WalkieTalkie", exception, message);
         }
         recordLog("W", message, exception);
         bufferLog("W", "WalkieTalkie", message, exception);
