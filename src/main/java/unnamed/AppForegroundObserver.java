@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tracks whether the process lifecycle is at least started, in a static flag visible to any
@@ -10,12 +11,12 @@ public final class AppForegroundObserver implements DefaultLifecycleObserver {
     public static boolean isForeground = false;
 
     @Override
-    public final void onStart(ClaimRequest owner) {
+    public final void onStart(LifecycleOwner owner) {
         isForeground = true;
     }
 
     @Override
-    public final void onStop(ClaimRequest owner) {
+    public final void onStop(LifecycleOwner owner) {
         isForeground = false;
     }
 }
