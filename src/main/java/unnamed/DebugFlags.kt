@@ -13,6 +13,10 @@ public object DebugFlags {
     @JvmField
     public var enabled: Boolean = true
 
+    /** Test mode is switched off at every start of the app. */
+    @JvmField
+    public var testMode: Boolean = false
+
     @JvmStatic
     public fun createBitmap(
         widthInPx: Int,

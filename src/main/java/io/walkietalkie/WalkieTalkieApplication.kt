@@ -2,14 +2,21 @@ package io.walkietalkie
 
 import android.app.ActivityManager
 
-import androidx.compose.runtime.b
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ExperimentalComposeRuntimeApi
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
+
+import co.touchlab.kermit.Severity as LogLevel2
 
 import com.batch.android.Batch
 import com.batch.android.BatchActivityLifecycleHelper
 import com.batch.android.BatchMessageAction
 import com.batch.android.BatchMessageCTA
-import com.facebook.e
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
+
+import dagger.Lazy as LazyProvider
 
 import java.text.NumberFormat
 import java.util.Objects
@@ -29,20 +36,16 @@ import unnamed.AppContext
 import unnamed.AppContextHolder
 import unnamed.AppForegroundObserver
 import unnamed.AppWorkerFactory
-import unnamed.CardActions
 import unnamed.ChatClient
-import unnamed.ClaimRequest
+import unnamed.CustomerInfoManager
+import unnamed.ViewRedirect as ClaimRequest
 import io.walkietalkie.CurrencyFormatWarmup
 import unnamed.DebugFlags
 import unnamed.EncoreRewards
 import unnamed.FileLogger
-import unnamed.LazyProvider
 import unnamed.LogHelpers
-import unnamed.LogLevel2
 import unnamed.NotificationTheme
 import unnamed.PrivacyRepository
-import unnamed.ProcessLifecycleTracker
-import unnamed.PurchaseSource
 import unnamed.SerializersModules
 import unnamed.WalkieTalkieLog
 
@@ -80,19 +83,20 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
     @Inject
     lateinit var sessionManager: AnalyticsViewModel
 
+    @OptIn(ExperimentalComposeRuntimeApi::class)
     override fun onCreate() {
         super.onCreate()
 
-        CardActions.setUp(applicationContext)
+        FirebaseApp.initializeApp(applicationContext)
 
         FileLogger.initialize(applicationContext)
 
-        b.a_4 = 0
+        Composer.setDiagnosticStackTraceEnabled(false)
 
         // Kept apart from the later registrations, so this observer sees activity callbacks ahead
         // of the Batch helper, CurrencyFormatWarmup and ActivityResumeTracker, which are added
         // only near the end of onCreate.
-        registerActivityLifecycleCallbacks(ActivityLifecycleObserver)
+        registerActivityLifecycleCallbacks(ActivityLifecycleObserver.INSTANCE)
 
         // Any failure in the process-state query counts as background, so PurchaseSource then
         // starts off the main thread instead of blocking startup.
@@ -108,10 +112,10 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
 
         // In the foreground the purchase source starts right away, otherwise on the IO dispatcher.
         if (appInForeground) {
-            PurchaseSource.initialize(applicationContext)
+            CustomerInfoManager.configure(applicationContext)
         } else {
             CoroutineScope(Dispatchers.IO).launch {
-                PurchaseSource.initialize(applicationContext)
+                CustomerInfoManager.configure(applicationContext)
             }
         }
 
@@ -128,7 +132,7 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
             runCatching { privacyConsent.get().hasGranted }
                 .onFailure { WalkieTalkieLog.error("Privacy consent read failed", it) }
 
-            runCatching { e.i(applicationContext) }
+            runCatching { FacebookSdk.sdkInitialize(applicationContext) }
                 .onFailure { WalkieTalkieLog.error("Facebook SDK initialization failed", it) }
 
             // Unlike the calls above, this is not wrapped, so an exception here skips the client
@@ -163,7 +167,7 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
         // a component-scoped context.
         AppContextHolder.context = applicationContext.applicationContext
 
-        ProcessLifecycleTracker.instance.lifecycle.addObserver(appLifecycleObserver)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
 
         registerActivityLifecycleCallbacks(BatchActivityLifecycleHelper())
         registerActivityLifecycleCallbacks(CurrencyFormatWarmup)
@@ -196,16 +200,16 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
                 }
             } catch (t: Throwable) {
                 if (WalkieTalkieLog.isLoggable(LogLevel2.Error)) {
-                    val sink = WalkieTalkieLog.sink
+                    val sink = WalkieTalkieLog.loggerProvider
                     val config = sink.config
                     // The comparison is stricter than isLoggable alone, so the sink writes only
                     // when its own minimum level admits errors; persist and report run whenever
                     // isLoggable passes.
-                    if (config.minLevel <= LogLevel2.Error && config.minLevel <= LogLevel2.Error) {
-                        sink.log(LogLevel2.Error, "WalkieTalkie", "Error while parsing args", t)
+                    if (config.minSeverity <= LogLevel2.Error && config.minSeverity <= LogLevel2.Error) {
+                        sink.log(LogLevel2.Error, "WalkieTalkie", t, "Error while parsing args")
                     }
-                    WalkieTalkieLog.persist("E", "Error while parsing args", t)
-                    WalkieTalkieLog.report("E", "WalkieTalkie", "Error while parsing args", t)
+                    WalkieTalkieLog.recordLog("E", "Error while parsing args", t)
+                    WalkieTalkieLog.bufferLog("E", "WalkieTalkie", "Error while parsing args", t)
                 }
             }
         } else {
@@ -225,25 +229,25 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
                     }
                     val viewRedirectData = ClaimRequest(redirectTarget, payloadStr)
                     WalkieTalkieLog.debug("Parsed ViewRedirect: $viewRedirectData")
-                    pushMessageManager.viewRedirects.post(viewRedirectData)
+                    pushMessageManager.handle(viewRedirectData)
                 } catch (e: StackOverflowError) {
                     if (WalkieTalkieLog.isLoggable(LogLevel2.Error)) {
-                        val sink = WalkieTalkieLog.sink
+                        val sink = WalkieTalkieLog.loggerProvider
                         val config = sink.config
-                        if (config.minLevel <= LogLevel2.Error && config.minLevel <= LogLevel2.Error) {
+                        if (config.minSeverity <= LogLevel2.Error && config.minSeverity <= LogLevel2.Error) {
                             sink.log(
                                 LogLevel2.Error,
                                 "WalkieTalkie",
-                                "StackOverflowError while parsing ViewRedirect - circular reference detected",
-                                e
+                                e,
+                                "StackOverflowError while parsing ViewRedirect - circular reference detected"
                             )
                         }
-                        WalkieTalkieLog.persist(
+                        WalkieTalkieLog.recordLog(
                             "E",
                             "StackOverflowError while parsing ViewRedirect - circular reference detected",
                             e
                         )
-                        WalkieTalkieLog.report(
+                        WalkieTalkieLog.bufferLog(
                             "E",
                             "WalkieTalkie",
                             "StackOverflowError while parsing ViewRedirect - circular reference detected",
@@ -252,13 +256,13 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
                     }
                 } catch (t: Throwable) {
                     if (WalkieTalkieLog.isLoggable(LogLevel2.Error)) {
-                        val sink = WalkieTalkieLog.sink
+                        val sink = WalkieTalkieLog.loggerProvider
                         val config = sink.config
-                        if (config.minLevel <= LogLevel2.Error && config.minLevel <= LogLevel2.Error) {
-                            sink.log(LogLevel2.Error, "WalkieTalkie", "Error while parsing ViewRedirect", t)
+                        if (config.minSeverity <= LogLevel2.Error && config.minSeverity <= LogLevel2.Error) {
+                            sink.log(LogLevel2.Error, "WalkieTalkie", t, "Error while parsing ViewRedirect")
                         }
-                        WalkieTalkieLog.persist("E", "Error while parsing ViewRedirect", t)
-                        WalkieTalkieLog.report("E", "WalkieTalkie", "Error while parsing ViewRedirect", t)
+                        WalkieTalkieLog.recordLog("E", "Error while parsing ViewRedirect", t)
+                        WalkieTalkieLog.bufferLog("E", "WalkieTalkie", "Error while parsing ViewRedirect", t)
                     }
                 }
             }
@@ -273,6 +277,6 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
     }
 
     override fun onBatchMessageShown(messageIdentifier: String?) {
-        LogHelpers.logPrefixed("Message shown: ", messageIdentifier, WalkieTalkieLog)
+        LogHelpers.logPrefixed("Message shown: ", messageIdentifier, WalkieTalkieLog.instance)
     }
 }

@@ -1,0 +1,63 @@
+package io.walkietalkie;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import unnamed.AppContext;
+import unnamed.AppViewModel;
+import unnamed.InAppPurchaseViewModel;
+import unnamed.NotificationTheme;
+import unnamed.NotificationsViewModel;
+import unnamed.RemoteConfigRepository2;
+import unnamed.ShareClickListener;
+import unnamed.SwitchingLambda;
+import unnamed.VoiceViewModel;
+
+/**
+ * The host of the app's Compose screens: SplashActivity starts it, the app's component fills its
+ * fields, and its content is the launch screen with its navigation.
+ */
+public class MainActivity extends ComponentActivity {
+    @Inject
+    public NotificationTheme pushMessageManager;
+
+    @Inject
+    public ShareClickListener ageSignalsRepository;
+
+    @Inject
+    public RemoteConfigRepository2 remoteConfigRepository;
+
+    public final Lazy walkieViewModel = viewModel(VoiceViewModel.class);
+    public final Lazy mainViewModel = viewModel(AppViewModel.class);
+    public final Lazy sessionViewModel = viewModel(InAppPurchaseViewModel.class);
+    public final Lazy onboardingViewModel = viewModel(NotificationsViewModel.class);
+
+    private Lazy viewModel(Class<?> viewModelClass) {
+        return new ViewModelLazy(Reflection.getOrCreateKotlinClass(viewModelClass), this::getViewModelStore,
+                this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ((AppContext) getApplication()).getComponent().injectMainActivity(this);
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null,
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-1786433581, true, new SwitchingLambda(this, 0)));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ((AppContext) getApplication()).getComponent().getViewModelFactory();
+    }
+}
