@@ -14,10 +14,10 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        CustomerInfoManager.Configurator configurator = CustomerInfoManager.configurator;
+        CustomerInfoManager.Configurator configurator = CustomerInfoManager.Configurator;
         // The check skips configuration once it has completed, so callbacks for later activities
         // do nothing.
-        if (!CustomerInfoManager.configured.isCompleted()) {
+        if (!CustomerInfoManager.initialized.isCompleted()) {
             // The application context is used so the configuration does not hold on to the
             // activity.
             Context applicationContext = activity.getApplicationContext();
@@ -39,8 +39,8 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
      */
     @Override
     public final void onActivityPreCreated(Activity activity, Bundle bundle) {
-        CustomerInfoManager.Configurator configurator = CustomerInfoManager.configurator;
-        if (!CustomerInfoManager.configured.isCompleted()) {
+        CustomerInfoManager.Configurator configurator = CustomerInfoManager.Configurator;
+        if (!CustomerInfoManager.initialized.isCompleted()) {
             Context applicationContext = activity.getApplicationContext();
             configurator.configureSafely(applicationContext);
         }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import dagger.internal.DoubleCheck
 import io.walkietalkie.MainActivity
 import io.walkietalkie.WalkieTalkieApplication
 import kotlin.reflect.KClass
@@ -26,8 +25,8 @@ class AppComponent(private val application: AppContext) {
     fun inject(app: AppContext) {
         if (app !is WalkieTalkieApplication) return
         app.workerFactory = workerFactory
-        app.privacyConsent = DoubleCheck.lazy { privacyRepository }
-        app.chatClient = DoubleCheck.lazy { chatClient }
+        app.privacyConsent = dagger.Lazy { privacyRepository }
+        app.chatClient = dagger.Lazy { chatClient }
         app.appLifecycleObserver = appForegroundObserver
         app.pushMessageManager = pushMessageManager
     }

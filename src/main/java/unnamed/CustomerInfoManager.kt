@@ -147,7 +147,8 @@ class CustomerInfoManager(
 
     companion object Configurator {
 
-        private val initialized = CompletableDeferred<Unit>()
+        @JvmField
+        val initialized = CompletableDeferred<Unit>()
         private val configureStarted = AtomicBoolean(false)
 
         suspend fun awaitConfigured() = initialized.await()
