@@ -6,6 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.serialization.kotlinx.json.json
+import io.walkietalkie.R
 import io.walkietalkie.MainActivity
 import io.walkietalkie.WalkieTalkieApplication
 import kotlin.reflect.KClass
@@ -22,11 +28,20 @@ class AppComponent(private val application: AppContext) {
     val chatClient by lazy { ChatClient() }
     val workerFactory by lazy { AppWorkerFactory(this) }
 
+    /** The backend client: requests name the function ("v3-app-launch") under the backend_url setting. */
+    val httpClient by lazy {
+        HttpClient(OkHttp) {
+            install(ContentNegotiation) { json(SerializersModules.json) }
+            defaultRequest { url(application.getString(R.string.backend_url)) }
+        }
+    }
+
     fun inject(app: AppContext) {
         if (app !is WalkieTalkieApplication) return
         app.workerFactory = workerFactory
         app.privacyConsent = dagger.Lazy { privacyRepository }
         app.chatClient = dagger.Lazy { chatClient }
+        app.httpClient = dagger.Lazy { httpClient }
         app.appLifecycleObserver = appForegroundObserver
         app.pushMessageManager = pushMessageManager
     }

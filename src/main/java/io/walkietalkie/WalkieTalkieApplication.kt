@@ -18,6 +18,8 @@ import com.google.firebase.FirebaseApp
 
 import dagger.Lazy as LazyProvider
 
+import io.ktor.client.HttpClient as ApiClient
+
 import java.text.NumberFormat
 import java.util.Objects
 
@@ -31,7 +33,6 @@ import unnamed.ActivityLifecycleObserver
 import unnamed.ActivityResumeTracker
 import unnamed.AnalyticsLogger
 import unnamed.AnalyticsViewModel
-import unnamed.ApiClient
 import unnamed.AppContext
 import unnamed.AppContextHolder
 import unnamed.AppForegroundObserver

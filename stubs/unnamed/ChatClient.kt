@@ -1,0 +1,6 @@
+// Stand-in for the chat service's client (io.getstream:stream-chat-android-client, not served by
+// the registries here), under the name the app's code uses for it. The chat network service is not
+// rebuilt; members are added as the app's calls to it come into the build.
+package unnamed
+
+class ChatClient
