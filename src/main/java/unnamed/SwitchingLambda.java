@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import io.walkietalkie.MainActivity;
 
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One Function2 that serves two callbacks, selected by kind; target is cast to the type that
- * callback needs.
+ * MainActivity's content (kind 0): the launch screen with the activity's injected objects and
+ * view models.
  */
 public final class SwitchingLambda implements Function2 {
     public final int kind;
@@ -31,10 +31,9 @@ public final class SwitchingLambda implements Function2 {
                     MainActivity activity = (MainActivity) target;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    int ignored = MainActivity.zero;
                     // Skips composition only when the low bits report no change (value 2) and the
                     // composer allows skipping.
-                    if (composer.q(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         RootEffects.run(composer, 0);
                         NotificationTheme pushMessageManager = activity.pushMessageManager;
                         // Uninitialized injected properties throw here instead of passing null
@@ -57,81 +56,18 @@ public final class SwitchingLambda implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("remoteConfigRepository");
                             throw null;
                         }
-                        AppLaunchScreenKt.AppLaunchScreen(pushMessageManager, walkieViewModel, mainViewModel, sessionViewModel, onboardingViewModel, ageSignalsRepository, remoteConfigRepository, null, null, null, null, null, null, composer,
+                        LaunchScreenKt.AppLaunchScreen(pushMessageManager, walkieViewModel, mainViewModel, sessionViewModel, onboardingViewModel, ageSignalsRepository, remoteConfigRepository, null, null, null, null, null, null, composer,
                                 0);
                     } else {
-                        composer.F();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            // Snapshot apply observer: it invalidates the handler when the changed set holds any
-            // object that is not AtomicFlags, or one with flag 4.
+            // The other kind that the shrinker merged into this class is snapshotFlow's apply
+            // observer, which the Compose runtime library now runs as its own lambda; nothing in
+            // the app creates it here.
             default:
-                {
-                    DiagnosticsRequestHandler handler = (BufferedRequestHandler) target;
-                    Set set = (Set) obj;
-                    SnapshotDelta snapshotDelta = (SnapshotDelta) obj2;
-                    if (set instanceof ScatterSetWrapper) {
-                        ScatterSet scatterSet = ((ScatterSetWrapper) set).scatterSet;
-                        Object[] elements = scatterSet.elements;
-                        long[] metadata = scatterSet.metadata;
-                        // Each metadata long covers eight slots of one byte each, and the last
-                        // long is not a slot group.
-                        int lastGroup = metadata.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long slots = metadata[group];
-                                // Skip groups that hold no full slot
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    // This gives 8 for every group except the last, where it gives
-                                    // 7; a count below 8 then ends the scan.
-                                    int count = 8 - (~(group - lastGroup) >>> 31);
-                                    for (int slot = 0; slot < count; slot++) {
-                                        // A control byte below 128 marks a full slot; higher
-                                        // values are empty or deleted.
-                                        if ((0xffL & slots) < 128L) {
-                                            Object element = elements[(group << 3) + slot];
-                                            if (!(element instanceof AtomicFlags) || ((AtomicFlags) element).hasFlags(4)) {
-                                                // The first element that matches is enough to
-                                                // invalidate the whole set.
-                                                handler.invalidate(set);
-                                                return Unit2.INSTANCE;
-                                            }
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    if (count != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                        return Unit2.INSTANCE;
-                    }
-                    Iterable iterable = (Iterable) set;
-                    // An empty collection returns without invalidating.
-                    if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                        return Unit2.INSTANCE;
-                    }
-                    Iterator iterator = iterable.iterator();
-                    while (true) {
-                        if (iterator.hasNext()) {
-                            Object element = iterator.next();
-                            if (element instanceof AtomicFlags && !((AtomicFlags) element).hasFlags(4)) {
-                                continue;
-                            }
-                            break;
-                        }
-                        return Unit2.INSTANCE;
-                    }
-                    handler.invalidate(set);
-                    return Unit2.INSTANCE;
-                }
+                throw new IllegalArgumentException("SwitchingLambda kind " + kind);
         }
     }
 }
