@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
-class RemoteConfigRepository(
+class RemoteConfigRepository2(
     private val remoteConfig: SyncManager,
     private val scope: CoroutineScope
 ) {
