@@ -204,7 +204,7 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
                     val sink = WalkieTalkieLog.loggerProvider
                     val config = sink.config
                     // The comparison is stricter than isLoggable alone, so the sink writes only
-                    // when its own minimum level admits errors; persist and report run whenever
+                    // when its own minimum level admits errors; recordLog and bufferLog run whenever
                     // isLoggable passes.
                     if (config.minSeverity <= LogLevel2.Error && config.minSeverity <= LogLevel2.Error) {
                         sink.log(LogLevel2.Error, "WalkieTalkie", t, "Error while parsing args")
