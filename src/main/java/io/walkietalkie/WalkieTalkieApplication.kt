@@ -18,6 +18,8 @@ import com.google.firebase.FirebaseApp
 
 import dagger.Lazy as LazyProvider
 
+import io.ktor.client.HttpClient as ApiClient
+
 import java.text.NumberFormat
 import java.util.Objects
 
@@ -31,7 +33,6 @@ import unnamed.ActivityLifecycleObserver
 import unnamed.ActivityResumeTracker
 import unnamed.AnalyticsLogger
 import unnamed.AnalyticsViewModel
-import unnamed.ApiClient
 import unnamed.AppContext
 import unnamed.AppContextHolder
 import unnamed.AppForegroundObserver
@@ -203,7 +204,7 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
                     val sink = WalkieTalkieLog.loggerProvider
                     val config = sink.config
                     // The comparison is stricter than isLoggable alone, so the sink writes only
-                    // when its own minimum level admits errors; persist and report run whenever
+                    // when its own minimum level admits errors; recordLog and bufferLog run whenever
                     // isLoggable passes.
                     if (config.minSeverity <= LogLevel2.Error && config.minSeverity <= LogLevel2.Error) {
                         sink.log(LogLevel2.Error, "WalkieTalkie", t, "Error while parsing args")
