@@ -2,6 +2,13 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 /**
  * ScreenRouteProvider erzeugt den SealedClassSerializer für das
  * Screen-Typensystem. Die Instanz hat keinen eigenen Zustand.
@@ -19,46 +26,46 @@ public final class ScreenRouteProvider implements Function0 {
 
         // The base class handed to the serializer. Every entry in subclasses must be a subtype of
         // Screen.
-        KClass screenClass = Reflection.factory.getOrCreateKotlinClass(Screen.class);
+        KClass screenClass = Reflection.getOrCreateKotlinClass(Screen.class);
 
         // Alle Screen-Unterklassen, in derselben Reihenfolge wie die Serializer unten.
         KClass[] subclasses = new KClass[] {
 
-            Reflection.factory.getOrCreateKotlinClass(Screen.BundleShop.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.Chat.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ChatDetailScreen.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.FriendPicker.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.FriendsScreen.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.FriendsContactList.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.HomeScreen.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.Loading.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.MissingBirthdate.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.Notifications.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.OnboardingScreen.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.PaywallTest.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.Permissions.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileAccount.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileAnnoyingPeople.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileAvatarEditScreen.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileBlockedUsers.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileEdit.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileEnricherChatScreen.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileFrequencyLanguage.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileGender.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileHandleEdit.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileHome.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileInterests.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileNicknameEdit.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileReportProblem.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileSecurityAndPrivacy.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.ProfileSettings.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.Shop.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.Signup.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.Splash.class),
-            Reflection.factory.getOrCreateKotlinClass(Screen.Underage.class)
+            Reflection.getOrCreateKotlinClass(Screen.BundleShop.class),
+            Reflection.getOrCreateKotlinClass(Screen.Chat.class),
+            Reflection.getOrCreateKotlinClass(Screen.ChatDetailScreen.class),
+            Reflection.getOrCreateKotlinClass(Screen.FriendPicker.class),
+            Reflection.getOrCreateKotlinClass(Screen.FriendsScreen.class),
+            Reflection.getOrCreateKotlinClass(Screen.FriendsContactList.class),
+            Reflection.getOrCreateKotlinClass(Screen.HomeScreen.class),
+            Reflection.getOrCreateKotlinClass(Screen.Loading.class),
+            Reflection.getOrCreateKotlinClass(Screen.MissingBirthdate.class),
+            Reflection.getOrCreateKotlinClass(Screen.Notifications.class),
+            Reflection.getOrCreateKotlinClass(Screen.OnboardingScreen.class),
+            Reflection.getOrCreateKotlinClass(Screen.PaywallTest.class),
+            Reflection.getOrCreateKotlinClass(Screen.Permissions.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileAccount.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileAnnoyingPeople.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileAvatarEditScreen.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileBlockedUsers.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileEdit.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileEnricherChatScreen.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileFrequencyLanguage.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileGender.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileHandleEdit.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileHome.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileInterests.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileNicknameEdit.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileReportProblem.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileSecurityAndPrivacy.class),
+            Reflection.getOrCreateKotlinClass(Screen.ProfileSettings.class),
+            Reflection.getOrCreateKotlinClass(Screen.Shop.class),
+            Reflection.getOrCreateKotlinClass(Screen.Signup.class),
+            Reflection.getOrCreateKotlinClass(Screen.Splash.class),
+            Reflection.getOrCreateKotlinClass(Screen.Underage.class)
         };
 
-        // Jeder Objekt-Screen erhält einen ObjectSerializer2 mit seinem Serialnamen
+        // Jeder Objekt-Screen erhält einen ObjectSerializer mit seinem Serialnamen
         // "io.walkietalkie.navigation.Screen.<Name>".
 
         Screen.BundleShop p1 = Screen.BundleShop.INSTANCE;
@@ -67,135 +74,135 @@ public final class ScreenRouteProvider implements Function0 {
         Annotation[] notes1 = new Annotation[0];
         // The serial name is the string written into and read back from encoded routes. Renaming
         // it makes previously encoded values of this screen undecodable.
-        ObjectSerializer2 ser1 = new ObjectSerializer2(
+        ObjectSerializer ser1 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.BundleShop", p1, notes1);
 
         // Each object screen follows the same three steps: take the singleton, use an empty
-        // annotation array, and wrap both in an ObjectSerializer2 under the fully qualified serial
+        // annotation array, and wrap both in an ObjectSerializer under the fully qualified serial
         // name.
         Screen.Chat p2 = Screen.Chat.INSTANCE;
         Annotation[] notes2 = new Annotation[0];
-        ObjectSerializer2 ser2 = new ObjectSerializer2(
+        ObjectSerializer ser2 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.Chat", p2, notes2);
 
         Screen.FriendPicker p3 = Screen.FriendPicker.INSTANCE;
         Annotation[] notes3 = new Annotation[0];
-        ObjectSerializer2 ser3 = new ObjectSerializer2(
+        ObjectSerializer ser3 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.FriendPicker", p3, notes3);
 
         Screen.FriendsContactList p4 = Screen.FriendsContactList.INSTANCE;
         Annotation[] notes4 = new Annotation[0];
-        ObjectSerializer2 ser4 = new ObjectSerializer2(
+        ObjectSerializer ser4 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.FriendsContactList", p4, notes4);
 
         Screen.Loading p5 = Screen.Loading.INSTANCE;
         Annotation[] notes5 = new Annotation[0];
-        ObjectSerializer2 ser5 = new ObjectSerializer2(
+        ObjectSerializer ser5 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.Loading", p5, notes5);
 
         Screen.MissingBirthdate p6 = Screen.MissingBirthdate.INSTANCE;
         Annotation[] notes6 = new Annotation[0];
-        ObjectSerializer2 ser6 = new ObjectSerializer2(
+        ObjectSerializer ser6 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.MissingBirthdate", p6, notes6);
 
         Screen.Notifications p7 = Screen.Notifications.INSTANCE;
         Annotation[] notes7 = new Annotation[0];
-        ObjectSerializer2 ser7 = new ObjectSerializer2(
+        ObjectSerializer ser7 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.Notifications", p7, notes7);
 
         Screen.PaywallTest p8 = Screen.PaywallTest.INSTANCE;
         Annotation[] notes8 = new Annotation[0];
-        ObjectSerializer2 ser8 = new ObjectSerializer2(
+        ObjectSerializer ser8 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.PaywallTest", p8, notes8);
 
         Screen.Permissions p9 = Screen.Permissions.INSTANCE;
         Annotation[] notes9 = new Annotation[0];
-        ObjectSerializer2 ser9 = new ObjectSerializer2(
+        ObjectSerializer ser9 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.Permissions", p9, notes9);
 
         Screen.ProfileAccount p10 = Screen.ProfileAccount.INSTANCE;
         Annotation[] notes10 = new Annotation[0];
-        ObjectSerializer2 ser10 = new ObjectSerializer2(
+        ObjectSerializer ser10 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileAccount", p10, notes10);
 
         Screen.ProfileAnnoyingPeople p11 = Screen.ProfileAnnoyingPeople.INSTANCE;
         Annotation[] notes11 = new Annotation[0];
-        ObjectSerializer2 ser11 = new ObjectSerializer2(
+        ObjectSerializer ser11 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileAnnoyingPeople", p11, notes11);
 
         Screen.ProfileBlockedUsers p12 = Screen.ProfileBlockedUsers.INSTANCE;
         Annotation[] notes12 = new Annotation[0];
-        ObjectSerializer2 ser12 = new ObjectSerializer2(
+        ObjectSerializer ser12 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileBlockedUsers", p12, notes12);
 
         Screen.ProfileEdit p13 = Screen.ProfileEdit.INSTANCE;
         Annotation[] notes13 = new Annotation[0];
-        ObjectSerializer2 ser13 = new ObjectSerializer2(
+        ObjectSerializer ser13 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileEdit", p13, notes13);
 
         Screen.ProfileFrequencyLanguage p14 = Screen.ProfileFrequencyLanguage.INSTANCE;
         Annotation[] notes14 = new Annotation[0];
-        ObjectSerializer2 ser14 = new ObjectSerializer2(
+        ObjectSerializer ser14 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileFrequencyLanguage", p14, notes14);
 
         Screen.ProfileGender p15 = Screen.ProfileGender.INSTANCE;
         Annotation[] notes15 = new Annotation[0];
-        ObjectSerializer2 ser15 = new ObjectSerializer2(
+        ObjectSerializer ser15 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileGender", p15, notes15);
 
         Screen.ProfileHandleEdit p16 = Screen.ProfileHandleEdit.INSTANCE;
         Annotation[] notes16 = new Annotation[0];
-        ObjectSerializer2 ser16 = new ObjectSerializer2(
+        ObjectSerializer ser16 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileHandleEdit", p16, notes16);
 
         Screen.ProfileHome p17 = Screen.ProfileHome.INSTANCE;
         Annotation[] notes17 = new Annotation[0];
-        ObjectSerializer2 ser17 = new ObjectSerializer2(
+        ObjectSerializer ser17 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileHome", p17, notes17);
 
         Screen.ProfileInterests p18 = Screen.ProfileInterests.INSTANCE;
         Annotation[] notes18 = new Annotation[0];
-        ObjectSerializer2 ser18 = new ObjectSerializer2(
+        ObjectSerializer ser18 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileInterests", p18, notes18);
 
         Screen.ProfileNicknameEdit p19 = Screen.ProfileNicknameEdit.INSTANCE;
         Annotation[] notes19 = new Annotation[0];
-        ObjectSerializer2 ser19 = new ObjectSerializer2(
+        ObjectSerializer ser19 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileNicknameEdit", p19, notes19);
 
         Screen.ProfileReportProblem p20 = Screen.ProfileReportProblem.INSTANCE;
         Annotation[] notes20 = new Annotation[0];
-        ObjectSerializer2 ser20 = new ObjectSerializer2(
+        ObjectSerializer ser20 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileReportProblem", p20, notes20);
 
         Screen.ProfileSecurityAndPrivacy p21 = Screen.ProfileSecurityAndPrivacy.INSTANCE;
         Annotation[] notes21 = new Annotation[0];
-        ObjectSerializer2 ser21 = new ObjectSerializer2(
+        ObjectSerializer ser21 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileSecurityAndPrivacy", p21, notes21);
 
         Screen.ProfileSettings p22 = Screen.ProfileSettings.INSTANCE;
         Annotation[] notes22 = new Annotation[0];
-        ObjectSerializer2 ser22 = new ObjectSerializer2(
+        ObjectSerializer ser22 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.ProfileSettings", p22, notes22);
 
         Screen.Shop p23 = Screen.Shop.INSTANCE;
         Annotation[] notes23 = new Annotation[0];
-        ObjectSerializer2 ser23 = new ObjectSerializer2(
+        ObjectSerializer ser23 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.Shop", p23, notes23);
 
         Screen.Signup p24 = Screen.Signup.INSTANCE;
         Annotation[] notes24 = new Annotation[0];
-        ObjectSerializer2 ser24 = new ObjectSerializer2(
+        ObjectSerializer ser24 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.Signup", p24, notes24);
 
         Screen.Splash p25 = Screen.Splash.INSTANCE;
         Annotation[] notes25 = new Annotation[0];
-        ObjectSerializer2 ser25 = new ObjectSerializer2(
+        ObjectSerializer ser25 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.Splash", p25, notes25);
 
         Screen.Underage p26 = Screen.Underage.INSTANCE;
         Annotation[] notes26 = new Annotation[0];
-        ObjectSerializer2 ser26 = new ObjectSerializer2(
+        ObjectSerializer ser26 = new ObjectSerializer(
                 "io.walkietalkie.navigation.Screen.Underage", p26, notes26);
 
         // This array is parallel to subclasses. Entry i must serialize subclasses[i], so both
@@ -204,7 +211,7 @@ public final class ScreenRouteProvider implements Function0 {
         // OnboardingScreen, ProfileAvatarEditScreen and ProfileEnricherChatScreen use their own
         // serializer singletons instead. A new screen must be added at the same index in both
         // arrays, otherwise a subclass gets paired with the wrong serializer.
-        CombinedEventSource[] serializers = new CombinedEventSource[] {
+        KSerializer[] serializers = new KSerializer[] {
 
             ser1,
             ser2,
