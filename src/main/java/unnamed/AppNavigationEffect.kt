@@ -10,18 +10,18 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import unnamed.Screen.AddInterestScreen
-import unnamed.Screen.BundlesScreen
-import unnamed.Screen.ContactsScreen
-import unnamed.Screen.ConversationsScreen
-import unnamed.Screen.EditNicknameScreen
+import unnamed.Screen.ProfileInterests as AddInterestScreen
+import unnamed.Screen.BundleShop as BundlesScreen
+import unnamed.Screen.FriendsContactList as ContactsScreen
+import unnamed.Screen.Chat as ConversationsScreen
+import unnamed.Screen.ProfileNicknameEdit as EditNicknameScreen
 import unnamed.Screen.FriendsScreen
 import unnamed.Screen.HomeScreen
-import unnamed.Screen.NotificationsScreen
+import unnamed.Screen.Notifications as NotificationsScreen
 import unnamed.Screen.ProfileAvatarEditScreen
-import unnamed.Screen.ProfileScreen
-import unnamed.Screen.SettingsScreen
-import unnamed.Screen.ShopScreen
+import unnamed.Screen.ProfileHome as ProfileScreen
+import unnamed.Screen.ProfileSettings as SettingsScreen
+import unnamed.Screen.Shop as ShopScreen
 
 /**
  * Turns incoming initial message events into navigation, popups or posted events. Every handled

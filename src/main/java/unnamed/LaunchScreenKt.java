@@ -121,7 +121,7 @@ public final class LaunchScreenKt {
             InitCallback initCallback = (InitCallback) composerImpl.K(InitCallbackLocal.local);
             ApiClient2 apiClient = (ApiClient2) composerImpl.K(LocalApiClientKt.get());
             // The back stack always starts with Screen.Initial as its single entry.
-            NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{Screen.Initial.INSTANCE}, composerImpl, 0);
+            NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{Screen.Splash.INSTANCE}, composerImpl, 0);
             boolean backStackInvalid = composerImpl.N(backStack);
             // Each x()/r() pair reads or stores the next remembered slot in call order. Slots must
             // be read in the same order on every pass. Adding, removing or reordering a remember
