@@ -2,7 +2,11 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.os.Build
+import android.graphics.ColorSpace
 import android.util.DisplayMetrics
+
+import androidx.compose.ui.graphics.ImageBitmap as AndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 
 import io.getstream.chat.android.models.Member
 import io.getstream.chat.android.models.User
@@ -89,4 +93,28 @@ public object DebugFlags {
             pinnedAt = pinnedAt,
             archivedAt = archivedAt,
         )
+}
+
+// The Compose graphics internals that this copy of the library's bitmap creation names, handed on
+// to the public API; the int config is ImageBitmapConfig's value (Argb8888 0, Alpha8 1, Rgb565 2,
+// F16 3, Gpu 4).
+private fun AndroidBitmap(bitmap: Bitmap): AndroidBitmap = bitmap.asImageBitmap()
+
+private object BitmapColorSpaces {
+    val standard: ColorSpace = ColorSpace.get(ColorSpace.Named.SRGB)
+}
+
+private object BitmapConfigs {
+    fun toBitmapConfig(config: Int): Bitmap.Config = when (config) {
+        1 -> Bitmap.Config.ALPHA_8
+        2 -> Bitmap.Config.RGB_565
+        3 -> Bitmap.Config.RGBA_F16
+        4 -> Bitmap.Config.HARDWARE
+        else -> Bitmap.Config.ARGB_8888
+    }
+}
+
+private object ApiBitmapFactory {
+    fun create(width: Int, height: Int, config: Int, colorSpace: ColorSpace): Bitmap =
+        Bitmap.createBitmap(null, width, height, BitmapConfigs.toBitmapConfig(config), true, colorSpace)
 }
