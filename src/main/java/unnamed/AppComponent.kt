@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -12,8 +14,8 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import io.walkietalkie.R
-import io.walkietalkie.MainActivity
-import io.walkietalkie.WalkieTalkieApplication
+import java.lang.reflect.ParameterizedType
+import javax.inject.Inject
 import kotlin.reflect.KClass
 
 /**
@@ -24,7 +26,6 @@ import kotlin.reflect.KClass
 class AppComponent(private val application: AppContext) {
     val pushMessageManager by lazy { NotificationTheme() }
     val appForegroundObserver by lazy { AppForegroundObserver() }
-    val privacyRepository by lazy { PrivacyRepository(application) }
     val chatClient by lazy { ChatClient() }
     val workerFactory by lazy { AppWorkerFactory(this) }
 
@@ -36,27 +37,53 @@ class AppComponent(private val application: AppContext) {
         }
     }
 
-    fun inject(app: AppContext) {
-        if (app !is WalkieTalkieApplication) return
-        app.workerFactory = workerFactory
-        app.privacyConsent = dagger.Lazy { privacyRepository }
-        app.chatClient = dagger.Lazy { chatClient }
-        app.httpClient = dagger.Lazy { httpClient }
-        app.appLifecycleObserver = appForegroundObserver
-        app.pushMessageManager = pushMessageManager
+    /** What the component provides, by type: an @Inject field or a view model's constructor parameter of that type gets it. */
+    private val providers: Map<Class<*>, () -> Any> = mapOf(
+        Context::class.java to { application },
+        NotificationTheme::class.java to { pushMessageManager },
+        AppForegroundObserver::class.java to { appForegroundObserver },
+        ChatClient::class.java to { chatClient },
+        AppWorkerFactory::class.java to { workerFactory },
+        HttpClient::class.java to { httpClient },
+    )
+
+    fun provide(type: Class<*>): Any =
+        providers[type]?.invoke() ?: throw IllegalStateException("The app's component provides no ${type.name}")
+
+    /**
+     * Fills the @Inject fields of the application (from AppContext.onCreate) or of an activity; a
+     * `dagger.Lazy<T>` field gets its object on the first `get()`.
+     */
+    fun inject(target: Any) {
+        var type: Class<*>? = target.javaClass
+        while (type != null && type != Any::class.java) {
+            for (field in type.declaredFields) {
+                if (!field.isAnnotationPresent(Inject::class.java)) continue
+                field.isAccessible = true
+                val value: Any = if (field.type == dagger.Lazy::class.java) {
+                    val of = (field.genericType as ParameterizedType).actualTypeArguments[0] as Class<*>
+                    val lazyValue by lazy { provide(of) }
+                    dagger.Lazy { lazyValue }
+                } else {
+                    provide(field.type)
+                }
+                field.set(target, value)
+            }
+            type = type.superclass
+        }
     }
 
-    fun injectMainActivity(activity: MainActivity) {
-        activity.pushMessageManager = pushMessageManager
-    }
+    fun injectMainActivity(activity: Any) = inject(activity)
 
+    /** Creates each view model through its constructor, with what the component provides. */
     val viewModelFactory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+            val constructor = modelClass.java.constructors.single()
+            val arguments = constructor.parameterTypes.map {
+                if (it == SavedStateHandle::class.java) extras.createSavedStateHandle() else provide(it)
+            }
             @Suppress("UNCHECKED_CAST")
-            return when (modelClass) {
-                VoiceViewModel::class -> VoiceViewModel()
-                else -> throw IllegalArgumentException("No view model $modelClass in the app's component")
-            } as T
+            return constructor.newInstance(*arguments.toTypedArray()) as T
         }
     }
 
