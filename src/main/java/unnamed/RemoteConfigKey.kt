@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as Configurator
+
 /**
  * Sealed class representing all available remote config keys.
  *

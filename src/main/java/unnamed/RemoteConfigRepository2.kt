@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as SyncManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as ConfigContext
+import unnamed.WalkieTalkieLog as AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 class RemoteConfigRepository2(
-    private val remoteConfig: SyncManager,
+    internal val remoteConfig: SyncManager,
     private val scope: CoroutineScope
 ) {
     private val configsState = MutableStateFlow<Map<String, ConfigContext>>(emptyMap())
@@ -46,15 +49,15 @@ class RemoteConfigRepository2(
         updateConfigs()
     }
 
-    private fun updateConfigs() {
-        val offers = remoteConfig.fetchedConfigs()
+    internal fun updateConfigs() {
+        val offers = remoteConfig.all
         configsState.value = offers
         // Set even when nothing was fetched, so loaded means a snapshot was published, not that it
         // came from the network.
         loadedState.value = true
-        AppLog.debugLazy { offers }
+        AppLog.debugLazy(AppLog.instance) { offers.toString() }
         offers.forEach { (key, value) ->
-            AppLog.debugLazy { "$key: $value" }
+            AppLog.debugLazy(AppLog.instance) { "$key: $value" }
         }
     }
 
@@ -62,6 +65,6 @@ class RemoteConfigRepository2(
      * A missing key falls back to the default; parser output is used unless it returns null.
      */
     fun <T> getConfig(config: RemoteConfigKey<T>): T {
-        return configs.value.get(config.key)?.let { config.parser(it) } ?: config.defaultValue
+        return configs.value.get(config.rfKey)?.let { config.parser(it) } ?: config.defaultValue
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served by Maven Central):
-// only the members the app calls; with no server, each key answers its set default (false when unset).
+// only the members the app calls; with no server, each key answers its set default (false when unset),
+// a fetch brings nothing new and no real-time update arrives.
 package com.google.firebase.remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,5 +24,27 @@ public final class FirebaseRemoteConfig {
     public boolean getBoolean(String key) {
         Object v = defaults.get(key);
         return v != null && Boolean.parseBoolean(v.toString());
+    }
+
+    /** The active values: the set defaults. */
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
+        for (Map.Entry<String, Object> e : defaults.entrySet()) {
+            all.put(e.getKey(), new FirebaseRemoteConfigValue(String.valueOf(e.getValue())));
+        }
+        return all;
+    }
+
+    /** No server: nothing new is fetched, so nothing changes on activation (false). */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
+    /** No server sends real-time updates, so the listener is never called. */
+    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
     }
 }
