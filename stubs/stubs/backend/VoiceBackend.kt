@@ -87,6 +87,9 @@ class VoiceBackend {
             }
             "v3-frequencies-favorite", "v3-frequencies-unfavorite" -> {
                 val alias = field("frequencyAlias") ?: return reply(exchange, 400, error("ERROR_MSG_HTTP__MISSING_PARAM_FREQUENCY_ALIAS", "frequencyAlias is missing"))
+                if (!validAlias(alias, "PUBLIC") && !validAlias(alias, "GROUPS")) {
+                    return reply(exchange, 400, error("ERROR_MSG_HTTP__MISSING_PARAM_FREQUENCY_VALUE", "invalid frequency $alias"))
+                }
                 val mine = favourites.getOrPut(user) { linkedSetOf() }
                 if (exchange.requestURI.path.endsWith("-favorite")) mine += alias else mine -= alias
                 reply(exchange, 204, null)
@@ -101,6 +104,10 @@ class VoiceBackend {
             else -> reply(exchange, 404, error("ERROR_MSG_HTTP__NOT_FOUND", exchange.requestURI.path))
         }
     }
+
+    /** The frequencies a user has favourited, for a look from outside. */
+    @Synchronized
+    fun favouritesOf(user: String): Set<String> = favourites[user].orEmpty().toSet()
 
     /** A public frequency is four digits ("12.34" or "1234", not all zero); group and private ones carry their prefix. */
     private fun validAlias(alias: String, type: String): Boolean = when (type) {

@@ -67,15 +67,15 @@ class FrequencyApi(
                 // RedirectException.
                 if (response.status.value in 400..499) {
                     val exception = ClientRequestException(response, "Server Error")
-                    WalkieTalkieLog.e("Client Request Error", exception)
+                    WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 } else if (response.status.value >= 500) {
                     val exception = ServerResponseException(response, "Server Error")
-                    WalkieTalkieLog.e("Client Request Error", exception)
+                    WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 } else if (response.status.value >= 300) {
                     val exception = RedirectException(response, "Server Error")
-                    WalkieTalkieLog.e("Client Request Error", exception)
+                    WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 }
 
@@ -89,35 +89,25 @@ class FrequencyApi(
             // A 4xx is the only case that keeps both the raw body text and a parsed ErrorBody.
             val errorMessage =
                 e.response.bodyAsText()
-            WalkieTalkieLog.e("Client Request Error $errorMessage", e)
+            WalkieTalkieLog.error("Client Request Error $errorMessage", e)
             // The error body is optional; an unparsable body yields null
             val errorResponse: ErrorBody? = try {
                 defaultJson().decodeFromString(ErrorBody.serializer(), errorMessage)
             } catch (parseError: Exception) {
                 null
             }
-            return ApiResult.Failure(
-                code = ErrorMapper.codeOf(e),
-                errorRes = errorResponse,
-                exception = e,
-                errorMessage = errorMessage
-            )
+            return ApiResult.Failure(e.response.status.value, errorResponse, e, errorMessage)
         } catch (e: ServerResponseException) {
             val errorMessage =
                 e.response.bodyAsText()
-            WalkieTalkieLog.e("ServerResponseException $errorMessage", e)
+            WalkieTalkieLog.error("ServerResponseException $errorMessage", e)
 
             // For 5xx the body is logged only. The Failure carries just the code and the
             // exception.
-            return ApiResult.Failure(
-                code = ExceptionMapper.codeOf(e),
-                exception = e
-            )
+            return ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
-            WalkieTalkieLog.e("Failed to request", e)
-            return ApiResult.Failure(
-                exception = e
-            )
+            WalkieTalkieLog.error("Failed to request", e)
+            return ApiResult.Failure(null, null, e, null)
         }
     }
 
@@ -163,15 +153,15 @@ class FrequencyApi(
                 // Same ordering rule as favoriteFrequency: 4xx first, then 5xx, then 3xx.
                 if (response.status.value in 400..499) {
                     val exception = ClientRequestException(response, "Server Error")
-                    WalkieTalkieLog.e("Client Request Error", exception)
+                    WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 } else if (response.status.value >= 500) {
                     val exception = ServerResponseException(response, "Server Error")
-                    WalkieTalkieLog.e("Client Request Error", exception)
+                    WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 } else if (response.status.value >= 300) {
                     val exception = RedirectException(response, "Server Error")
-                    WalkieTalkieLog.e("Client Request Error", exception)
+                    WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 }
 
@@ -183,33 +173,23 @@ class FrequencyApi(
         } catch (e: ClientRequestException) {
             val errorMessage =
                 e.response.bodyAsText()
-            WalkieTalkieLog.e("Client Request Error $errorMessage", e)
+            WalkieTalkieLog.error("Client Request Error $errorMessage", e)
             // The error body is optional; an unparsable body yields null
             val errorResponse: ErrorBody? = try {
                 defaultJson().decodeFromString(ErrorBody.serializer(), errorMessage)
             } catch (parseError: Exception) {
                 null
             }
-            return ApiResult.Failure(
-                code = ErrorMapper.codeOf(e),
-                errorRes = errorResponse,
-                exception = e,
-                errorMessage = errorMessage
-            )
+            return ApiResult.Failure(e.response.status.value, errorResponse, e, errorMessage)
         } catch (e: ServerResponseException) {
             val errorMessage =
                 e.response.bodyAsText()
-            WalkieTalkieLog.e("ServerResponseException $errorMessage", e)
+            WalkieTalkieLog.error("ServerResponseException $errorMessage", e)
 
-            return ApiResult.Failure(
-                code = ExceptionMapper.codeOf(e),
-                exception = e
-            )
+            return ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
-            WalkieTalkieLog.e("Failed to request", e)
-            return ApiResult.Failure(
-                exception = e
-            )
+            WalkieTalkieLog.error("Failed to request", e)
+            return ApiResult.Failure(null, null, e, null)
         }
     }
 

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.VoiceBackend
+
+/** Discover: favouriting a frequency and taking it back, and how the answers map to results. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FrequencyApiTest {
+    private val backend = VoiceBackend().start()
+    private val api = FrequencyApi(backendClient("alice"))
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun favouriteAndUnfavourite() = runBlocking {
+        assertEquals(ApiResult.Success(Unit), api.favoriteFrequency("12.34"))
+        assertEquals(setOf("12.34"), backend.favouritesOf("alice"))
+
+        assertEquals(ApiResult.Success(Unit), api.unfavoriteFrequency("12.34"))
+        assertEquals(emptySet<String>(), backend.favouritesOf("alice"))
+    }
+
+    @Test
+    fun invalidFrequencyNumberIsAClientFailureWithTheServersReason() = runBlocking {
+        val result = api.favoriteFrequency("1x") as ApiResult.Failure<*>
+
+        assertEquals(400, result.code)
+        assertEquals("ERROR_MSG_HTTP__MISSING_PARAM_FREQUENCY_VALUE", result.errorResponse.status)
+        assertTrue(result.rawBody.contains("invalid frequency 1x"))
+        assertTrue(backend.favouritesOf("alice").isEmpty())
+    }
+
+    @Test
+    fun unreachableBackendIsAFailureWithoutCode() = runBlocking {
+        backend.stop()
+
+        val result = api.favoriteFrequency("12.34") as ApiResult.Failure<*>
+
+        assertNull(result.code)
+        assertNull(result.errorResponse)
+        assertTrue(result.throwable != null)
+    }
+}
