@@ -12,7 +12,7 @@ data class AgoraTokenResponse(
     val rtcToken: String,
     val rtmToken: String,
     val frequencyAlias: String = "",
-    val mainTopic: Topic? = null,
+    val mainTopic: MainTopic? = null,
     val participants: List<ChannelMember> = emptyList(),
     val isFavorite: Boolean = false,
     val type: String? = null,

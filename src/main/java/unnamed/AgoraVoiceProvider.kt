@@ -319,22 +319,22 @@ class AgoraVoiceProvider constructor(
             // not a valid ErrorResponse.
             val body = throwable.response.bodyAsText()
             WalkieTalkieLog.error("Client Request Error $body", throwable)
-            var errorResponse: ErrorResponse? = null
+            var errorResponse: ErrorBody? = null
             try {
-                errorResponse = JsonProvider.json().decodeFromString(ErrorResponse.serializer(), body)
+                errorResponse = defaultJson().decodeFromString(ErrorBody.serializer(), body)
             } catch (e: Exception) {
                 // a body that is not a parsable error response leaves it null
             }
-            ApiResult.Failure(SetEmailRequest.errorMessage(throwable), errorResponse, throwable, body)
+            ApiResult.Failure(throwable.response.status.value, errorResponse, throwable, body)
 
         } catch (throwable: ServerResponseException) {
             val body = throwable.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $body", throwable)
-            ApiResult.Failure(message = UserFriendlyMessageRetriever2.errorMessage(throwable), throwable = throwable)
+            ApiResult.Failure(throwable.response.status.value, null, throwable, null)
 
         } catch (throwable: Throwable) {
             WalkieTalkieLog.error("Failed to request", throwable)
-            ApiResult.Failure(throwable = throwable)
+            ApiResult.Failure(null, null, throwable, null)
         }
     }
 
@@ -446,7 +446,7 @@ class AgoraVoiceProvider constructor(
         // request.
         val userData = currentUser ?: run {
             WalkieTalkieLog.error("joinFrequency: user data is null", null)
-            return ApiResult.Failure()
+            return ApiResult.Failure(null, null, null, null)
         }
         
         // The local join step runs before the token fetch, so it has already happened even when
@@ -458,20 +458,20 @@ class AgoraVoiceProvider constructor(
         // Every branch returns the fetch result unchanged; joinChannel runs only on Success.
         when (result) {
             is ApiResult.Success -> {
-                val tokens = result.value
+                val tokens = result.data
                 connectWithTokens(tokens.rtcToken, tokens.rtmToken, frequencyId, userData, tokens.type.orEmpty())
                 return result
             }
             is ApiResult.Failure -> {
-                val errorCode = result.body?.errorInfo?.errorCode
+                val errorCode = result.errorResponse?.details?.code
                 // Only the two moderation codes raise a Sanction event; the boolean marks a
                 // suspension (true) versus a ban (false). Other codes are just logged.
                 when (errorCode) {
                     ApiErrorCode.ERROR_MSG_MODERATION__SANCTION_BANNED -> {
-                        rtmWrapper.eventChannel.emit(RtmEvent.Sanction(result.body?.errorInfo?.sanctionTime, false))
+                        rtmWrapper.eventChannel.emit(RtmEvent.Sanction(result.errorResponse?.details?.sanctionTime, false))
                     }
                     ApiErrorCode.ERROR_MSG_MODERATION__SANCTION_SUSPENDED -> {
-                        rtmWrapper.eventChannel.emit(RtmEvent.Sanction(result.body?.errorInfo?.sanctionTime, true))
+                        rtmWrapper.eventChannel.emit(RtmEvent.Sanction(result.errorResponse?.details?.sanctionTime, true))
                     }
                     else -> {}
                 }
@@ -520,7 +520,7 @@ class AgoraVoiceProvider constructor(
         // fetch is made.
         val userData = currentUser ?: run {
             WalkieTalkieLog.error("joinFrequencyWithTokens: user data is null", null)
-            return ApiResult.Failure()
+            return ApiResult.Failure(null, null, null, null)
         }
         
         joinFrequency(pttType, language, frequencyId, type, userData, null, topic)
@@ -590,19 +590,14 @@ class AgoraVoiceProvider constructor(
                 errorBody = defaultJson().decodeFromString(ErrorBody.serializer(), text)
             } catch (ignored: Exception) {
             }
-            ApiResult.Failure(ErrorMapper.map(e), errorBody, e, text)
+            ApiResult.Failure(e.response.status.value, errorBody, e, text)
         } catch (e: ServerResponseException) {
             val text = e.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $text", e)
-            ApiResult.Failure(
-                error = ExceptionMapper.map(e),
-                throwable = e
-            )
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (t: Throwable) {
             WalkieTalkieLog.error("Failed to request", t)
-            ApiResult.Failure(
-                throwable = t
-            )
+            ApiResult.Failure(null, null, t, null)
         }
 
         // The remote stream is muted locally whatever the API result, so the sender is silenced
@@ -712,23 +707,23 @@ class AgoraVoiceProvider constructor(
         } catch (e: ClientRequestException) {
             val body = e.response.bodyAsText()
             WalkieTalkieLog.error("Client Request Error $body", e)
-            var error: ErrorResponse? = null
+            var error: ErrorBody? = null
             try {
                 // If the body is not a valid ErrorResponse, error stays null and the raw body is
                 // still passed to the Failure.
-                error = jsonParser().decodeFromString(ErrorResponse.serializer(), body)
+                error = defaultJson().decodeFromString(ErrorBody.serializer(), body)
             } catch (_: Exception) {
             }
-            ApiResult.Failure(clientErrorCode(e), error, e, body)
+            ApiResult.Failure(e.response.status.value, error, e, body)
         } catch (e: ServerResponseException) {
             val body = e.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $body", e)
             // Server failures carry only the code and the exception, with no parsed body, unlike
             // client failures.
-            ApiResult.Failure(code = serverErrorCode(e), throwable = e)
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (t: Throwable) {
             WalkieTalkieLog.error("Failed to request", t)
-            ApiResult.Failure(throwable = t)
+            ApiResult.Failure(null, null, t, null)
         }.also {
             WalkieTalkieLog.debug("publicShuffle: $it")
         }
@@ -813,7 +808,7 @@ class AgoraVoiceProvider constructor(
                     WalkieTalkieLog.debug("RTM login attempt with fresh user token")
                     // The same fresh token is used again after client recreation, so the token is
                     // requested only once per login.
-                    rtmWrapper.loginWithToken(result.value.token())
+                    rtmWrapper.loginWithToken(result.data.rtmToken)
                     isJoined = true
                     WalkieTalkieLog.debug("RTM login successful with fresh token")
                     return
@@ -829,7 +824,7 @@ class AgoraVoiceProvider constructor(
                 // Recreating the client comes after both token attempts, so a login only pays that
                 // cost when it fails with a valid fresh token as well.
                 recreateRtmClient()
-                rtmWrapper.loginWithToken(result.value.token())
+                rtmWrapper.loginWithToken(result.data.rtmToken)
                 isJoined = true
                 WalkieTalkieLog.debug("RTM login successful after client recreation")
             }
@@ -1188,24 +1183,19 @@ class AgoraVoiceProvider constructor(
             // If the error body is not a valid ErrorResponse, error is null and the raw body text
             // is still returned.
             val error = try {
-                JsonProvider.json().decodeFromString(ErrorResponse.serializer(), body)
+                defaultJson().decodeFromString(ErrorBody.serializer(), body)
             } catch (parseError: Exception) {
                 null
             }
-            ApiResult.Failure(
-                code = e.response.status.value,
-                error = error,
-                exception = e,
-                body = body
-            )
+            ApiResult.Failure(e.response.status.value, error, e, body)
         } catch (e: ServerResponseException) {
             val body = e.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $body", e)
             // A 5xx Failure keeps the status code but not the body.
-            ApiResult.Failure(code = e.response.status.value, exception = e)
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
             WalkieTalkieLog.error("Failed to request", e)
-            ApiResult.Failure(exception = e)
+            ApiResult.Failure(null, null, e, null)
         }
 
         // On failure isJoined stays false, so a later call tries the login again.
@@ -1215,7 +1205,7 @@ class AgoraVoiceProvider constructor(
         }
 
         // The flags are set only after muteUser returns, so if it throws they stay unset.
-        rtmWrapper.loginWithToken(result.value.token())
+        rtmWrapper.loginWithToken(result.data.rtmToken)
         isJoined = true
         authState.value = true
         WalkieTalkieLog.debug("RTM standalone login successful")

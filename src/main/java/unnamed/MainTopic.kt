@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("io.walkietalkie.home.discover.data.MainTopic")
-internal data class MainTopic(
+data class MainTopic(
     val key: String = "",
     val value: String = "",
     val icon: String = "",

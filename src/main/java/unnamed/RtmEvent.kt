@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * What happens in the current voice channel, as the provider reports it to the screens.
+ */
+sealed class RtmEvent {
+    /** The user was sanctioned: suspended until sanctionTime, or banned. */
+    data class Sanction(val sanctionTime: Long?, val suspended: Boolean) : RtmEvent()
+
+    data class UserJoined(val userId: String) : RtmEvent()
+
+    data class UserLeft(val userId: String) : RtmEvent()
+
+    data class UserTalking(val userId: String, val isTalking: Boolean) : RtmEvent()
+
+    /** The voice engine reported a failure it cannot recover from. */
+    data object RtcFailure : RtmEvent()
+}
