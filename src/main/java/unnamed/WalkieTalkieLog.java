@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import co.touchlab.kermit.Logger;
 import co.touchlab.kermit.LoggerConfig;
 import co.touchlab.kermit.Severity;
+
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
-import unnamed.CrashReporterCore.PostTask;
-import unnamed.CrashReporterCore.RecordExceptionTask;
 
 /**
  * Static logging front end for the "WalkieTalkie" tag. An entry that passes the level check goes
@@ -17,7 +18,7 @@ import unnamed.CrashReporterCore.RecordExceptionTask;
  */
 public final class WalkieTalkieLog {
     public static final WalkieTalkieLog instance = new WalkieTalkieLog();
-    public static final Logger.Companion loggerProvider = Logger.Companion;
+    public static final Logger loggerProvider = Logger.Companion;
     /**
      * This floor is checked before any other work. With Info, debug calls return at once, verbose
      * never logs, and a lazy message is never built.
@@ -148,22 +149,19 @@ public final class WalkieTalkieLog {
      */
     public static void recordLog(String str, String str2, Throwable th) {
         try {
-            CrashReporter crashReporter = CrashReporter.getInstance();
+            FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
             String str3 = str + "/WalkieTalkie: " + str2;
-            CrashReporterCore core = crashReporter.core;
-            long elapsed = System.currentTimeMillis() - core.startTime;
-            core.workers.background.submit(new PostTask(core, elapsed, str3));
+            crashReporter.log(str3);
             if (th != null) {
                 // Cancellations anywhere in the first causes are not reported as exceptions.
-                Iterator it = SequencesKt.drop(SequencesKt.generateSequence(th, (Function1<Throwable, Throwable>) Throwable::getCause), 5).iterator();
+                Iterator it = SequencesKt.drop(SequencesKt.generateSequence(th, Throwable::getCause), 5).iterator();
                 while (it.hasNext()) {
                     if ((Throwable) it.next() instanceof CancellationException) {
                         return;
                     }
                 }
                 // Reached only when none of the checked causes is a CancellationException.
-                CrashReporterCore core2 = CrashReporter.getInstance().core;
-                core2.workers.background.submit(new RecordExceptionTask(core2, th));
+                FirebaseCrashlytics.getInstance().recordException(th);
             }
         } catch (Throwable unused) {
         }
@@ -175,11 +173,11 @@ public final class WalkieTalkieLog {
     public static void bufferLog(String str, String str2, String str3, Throwable th) {
         FileLogger fileLogger = FileLogger.INSTANCE;
         str3.getClass();
-        if (!fileLogger.getEnabled()) {
+        if (!FileLogger.enabled) {
             return;
         }
         FileLogger.LogEntry entry = new FileLogger.LogEntry(System.currentTimeMillis(), str, str2, str3, th);
-        fileLogger.getChannel().offer(entry);
+        FileLogger.channel.offer(entry);
     }
 
     /**
@@ -196,14 +194,11 @@ public final class WalkieTalkieLog {
      */
     public static void nonFatal(String tag, String message) {
         try {
-            CrashReporter crashReporter = CrashReporter.getInstance();
+            FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
             String str = "NON_FATAL/" + tag + ": " + message;
-            CrashReporterCore core = crashReporter.core;
-            long elapsed = System.currentTimeMillis() - core.startTime;
-            core.workers.background.submit(new PostTask(core, elapsed, str));
+            crashReporter.log(str);
             LogMessageException exception = new LogMessageException("[" + tag + "] " + message);
-            CrashReporterCore core2 = crashReporter.core;
-            core2.workers.background.submit(new RecordExceptionTask(core2, exception));
+            crashReporter.recordException(exception);
         } catch (Throwable unused) {
         }
         Logger logSink2 = loggerProvider;

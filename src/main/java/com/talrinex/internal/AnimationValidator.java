@@ -3,14 +3,13 @@ package com.talrinex.internal;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.CollectionUtils2;
-import unnamed.GameIdCodec;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.JsonNull;
-import unnamed.JsonWrapper;
-import unnamed.LongParser;
-import unnamed.MetadataValue;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.SetBuilders;
 
 /**
@@ -24,11 +23,11 @@ public abstract class AnimationValidator {
      * Passes when absent; otherwise the value must be a string primitive naming one of EASINGS. A
      * number or object yields a null name and fails.
      */
-    public static boolean checkValidEasing(SerializableBase serializableBase) {
-        MetadataValue metadataValue;
+    public static boolean checkValidEasing(JsonElement serializableBase) {
+        JsonPrimitive metadataValue;
         if (isPresent(serializableBase)) {
-            if (serializableBase instanceof MetadataValue) {
-                metadataValue = (MetadataValue) serializableBase;
+            if (serializableBase instanceof JsonPrimitive) {
+                metadataValue = (JsonPrimitive) serializableBase;
             } else {
                 metadataValue = null;
             }
@@ -41,7 +40,7 @@ public abstract class AnimationValidator {
                     str = metadataValue.getContent();
                 }
             }
-            if (!CollectionUtils2.contains(EASINGS, str)) {
+            if (!CollectionsKt.contains(EASINGS, str)) {
                 return false;
             }
         }
@@ -52,21 +51,21 @@ public abstract class AnimationValidator {
      * Requires an object when present; each present x or y must be a finite number within [-d, d],
      * e.g. d = 10 accepts x = -10 but rejects 10.5.
      */
-    public static boolean checkOffsetBounds(SerializableBase serializableBase, double d) {
+    public static boolean checkOffsetBounds(JsonElement serializableBase, double d) {
         String[] strArr;
         List listOf;
         if (isPresent(serializableBase)) {
-            if (!(serializableBase instanceof JsonWrapper)) {
+            if (!(serializableBase instanceof JsonObject)) {
                 return false;
             }
             strArr = new String[]{"x", "y"};
-            listOf = AvatarUtilsKt.listOfAll(strArr);
+            listOf = CollectionsKt.listOf(strArr);
             // The list always holds "x" and "y", so this early return is never reached.
             if (listOf.isEmpty()) {
                 return true;
             }
             for (String str : (List<String>) listOf) {
-                if (isPresent((SerializableBase) ((JsonWrapper) serializableBase).get(str)) && !isNumberInRange((SerializableBase) ((JsonWrapper) serializableBase).get(str), -d, d)) {
+                if (isPresent((JsonElement) ((JsonObject) serializableBase).get(str)) && !isNumberInRange((JsonElement) ((JsonObject) serializableBase).get(str), -d, d)) {
                     return false;
                 }
             }
@@ -74,7 +73,7 @@ public abstract class AnimationValidator {
         return true;
     }
 
-    public static boolean isNumberInRange(SerializableBase serializableBase, double d, double d2) {
+    public static boolean isNumberInRange(JsonElement serializableBase, double d, double d2) {
         Double asFiniteDouble = asFiniteDouble(serializableBase);
         return asFiniteDouble != null && d <= asFiniteDouble.doubleValue() && asFiniteDouble.doubleValue() <= d2;
     }
@@ -83,19 +82,19 @@ public abstract class AnimationValidator {
      * Returns null for non-primitives, strings, JSON null, unparsable text and infinities or NaN,
      * so callers treat all of these as invalid.
      */
-    public static Double asFiniteDouble(SerializableBase serializableBase) {
-        MetadataValue metadataValue;
+    public static Double asFiniteDouble(JsonElement serializableBase) {
+        JsonPrimitive metadataValue;
         Double parseFiniteDouble;
-        if (serializableBase instanceof MetadataValue) {
-            metadataValue = (MetadataValue) serializableBase;
+        if (serializableBase instanceof JsonPrimitive) {
+            metadataValue = (JsonPrimitive) serializableBase;
         } else {
             metadataValue = null;
         }
         // Quoted numbers such as "5" are rejected here because they are strings.
-        if (metadataValue == null || metadataValue.isString() || (metadataValue instanceof JsonNull) || GameIdCodec.unwrap(metadataValue) != null) {
+        if (metadataValue == null || metadataValue.isString() || (metadataValue instanceof JsonNull) || JsonElementKt.unwrap(metadataValue) != null) {
             return null;
         }
-        parseFiniteDouble = LongParser.parseDouble(metadataValue.getContent());
+        parseFiniteDouble = StringsKt.toDoubleOrNull(metadataValue.getContent());
         if (parseFiniteDouble != null && (parseFiniteDouble.isInfinite() || parseFiniteDouble.isNaN())) {
             return null;
         }
@@ -105,7 +104,7 @@ public abstract class AnimationValidator {
     /**
      * JSON null counts as absent, the same as a missing key.
      */
-    public static boolean isPresent(SerializableBase serializableBase) {
+    public static boolean isPresent(JsonElement serializableBase) {
         return (serializableBase == null || (serializableBase instanceof JsonNull)) ? false : true;
     }
 }

@@ -6,13 +6,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.MapFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TypedKey;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AutoPopTracker {
     public static final TypedKey mapKey;
@@ -59,14 +59,14 @@ public final class AutoPopTracker {
                 map = map2;
             } else {
                 // With no stored map there is nothing to match, so nothing is written.
-                map = EmptyMaps.INSTANCE;
+                map = MapsKt.emptyMap();
             }
             if (str == null) {
                 // A null id is stored and looked up under the empty key.
                 str = "";
             }
-            if (CompareUtils.equalsNullSafe(map.get(str), str2)) {
-                this.store.write(key2, MapFactory.minus(str, map), key);
+            if (Intrinsics.areEqual(map.get(str), str2)) {
+                this.store.write(key2, MapsKt.minus(str, (Iterable) map), key);
             }
             Unit unit = Unit.INSTANCE;
         }

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.CombinedEventSource;
-import unnamed.CompareUtils;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DecodingStrategy;
-import unnamed.ElementSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.JsonConfig;
 import unnamed.MessageConcat;
 import unnamed.SerialKinds;
@@ -33,12 +33,12 @@ public final class CacheStorage {
                 (defaultCommitWrites & 8) == 0);
     }
 
-    public final void write(String str, Object obj, CombinedEventSource deserializationStrategy) {
+    public final void write(String str, Object obj, KSerializer deserializationStrategy) {
         String string;
         str.getClass();
         deserializationStrategy.getClass();
         try {
-            string = serializer.encodeToString((ElementSerializer) deserializationStrategy, obj);
+            string = serializer.encodeToString((SerializationStrategy) deserializationStrategy, obj);
         } catch (Exception error) {
             EncoreLogger.log(LogLevel.WARN, MessageConcat.join("[Storage] Encode failed for key '", str, "': ", error.getMessage()));
             return;
@@ -52,7 +52,7 @@ public final class CacheStorage {
         }
     }
 
-    public final Object read(String str, CombinedEventSource deserializationStrategy) {
+    public final Object read(String str, KSerializer deserializationStrategy) {
         str.getClass();
         deserializationStrategy.getClass();
         String fallback = null;
@@ -65,7 +65,7 @@ public final class CacheStorage {
         }
         catch (Exception error) {
             // A plain string stored without JSON quoting is returned as-is
-            if (CompareUtils.equalsNullSafe(deserializationStrategy.getDescriptor().getKind(), SerialKinds.StringKind.INSTANCE) && CompareUtils.equalsNullSafe(deserializationStrategy.getDescriptor().getSerialName(), "kotlin.String")) {
+            if (Intrinsics.areEqual(deserializationStrategy.getDescriptor().getKind(), SerialKinds.StringKind.INSTANCE) && Intrinsics.areEqual(deserializationStrategy.getDescriptor().getSerialName(), "kotlin.String")) {
                 fallback = string2;
             }
             else {

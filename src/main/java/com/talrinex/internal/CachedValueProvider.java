@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Result2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 
 /**
  * Returns the cached payload only when nothing is loading and the cached keys still match the
  * current ones.
  */
-public final class CachedValueProvider extends LambdaBase implements Function0 {
+public final class CachedValueProvider extends Lambda implements Function0 {
     public final EncoreSdkCore services;
 
     public CachedValueProvider(EncoreSdkCore services) {
@@ -29,14 +29,14 @@ public final class CachedValueProvider extends LambdaBase implements Function0 {
                 // A key provider that throws counts as a mismatch, so the value is withheld
                 // instead of the exception escaping.
                 try {
-                    matches = CompareUtils.areEqual(cached.firstKey, cache.firstKeyProvider.invoke())
-                            && CompareUtils.areEqual(cached.secondKey, cache.secondKeyProvider.invoke());
+                    matches = Intrinsics.areEqual(cached.firstKey, cache.firstKeyProvider.invoke())
+                            && Intrinsics.areEqual(cached.secondKey, cache.secondKeyProvider.invoke());
                 } catch (Throwable e) {
-                    matches = new Result2.Failure(e);
+                    matches = new Result.Failure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
                 // a cached entry built for other keys is not served
-                if (!(Boolean) (matches instanceof Result2.Failure ? fallback : matches)) {
+                if (!(Boolean) (matches instanceof Result.Failure ? fallback : matches)) {
                     return null;
                 }
             }

@@ -18,11 +18,10 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 
 import unnamed.BoundaryCasts;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.Outcome;
-import unnamed.StringConcatenator;
-import unnamed.StringUtils;
-import unnamed.UnitValue;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import unnamed.WebViewFeatureSupport;
 import unnamed.WebViewProfiles;
 
@@ -41,7 +40,7 @@ public final class ClaimPreloader implements ClaimPreloadHandle {
      * Tries a dedicated "encore-claim" WebView profile so claim cookies stay separate; any failure
      * falls back to the shared cookie store.
      */
-    public ClaimPreloader(Activity activity, WebView webView, OverlayController webViewClientFactory, NoArgFunction isMultiProfileAvailable) {
+    public ClaimPreloader(Activity activity, WebView webView, OverlayController webViewClientFactory, Function0 isMultiProfileAvailable) {
         Object outcome;
 
         this.activity = activity;
@@ -76,8 +75,8 @@ public final class ClaimPreloader implements ClaimPreloadHandle {
         Throwable exception = Outcome.exceptionOrNull(result);
         if (exception != null) {
             // Only the exception type is logged, not its message.
-            String message = StringConcatenator.concat("[ClaimPreload] Claim profile unavailable (", exception.getClass().getSimpleName(), ")");
-            AppLogger.log(LogLevel.WARN, message);
+            String message = ("" + "[ClaimPreload] Claim profile unavailable (" + exception.getClass().getSimpleName() + ")");
+            EncoreLogger.log(LogLevel.WARN, message);
         }
 
         // Falls back to the shared cookie store when no profile cookie manager is available
@@ -187,7 +186,7 @@ public final class ClaimPreloader implements ClaimPreloadHandle {
             // Cookies are flushed before destroy so the claim session persists.
             cookieManager.flush();
             webView.destroy();
-            failed = UnitValue.instance;
+            failed = Unit.INSTANCE;
         } catch (Throwable th) {
             failed = new Outcome.Failure(th);
         }
@@ -196,9 +195,9 @@ public final class ClaimPreloader implements ClaimPreloadHandle {
 
         Throwable exceptionOrNull = Outcome.exceptionOrNull(result);
         if (exceptionOrNull != null) {
-            String a2 = StringUtils.concat("[ClaimPreload] WebView release failed: ", exceptionOrNull.getMessage());
+            String a2 = ("" + "[ClaimPreload] WebView release failed: " + exceptionOrNull.getMessage());
             LogLevel logWarn = LogLevel.WARN;
-            AppLogger.log(logWarn, a2);
+            EncoreLogger.log(logWarn, a2);
         }
     }
 }

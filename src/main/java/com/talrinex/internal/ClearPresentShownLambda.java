@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.EncoreClaim;
 
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LaunchScope;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Clears the claim's presentShown and launches ReleaseClaimJob in the given scope.
-public final class ClearPresentShownLambda extends LambdaBase implements NoArgFunction {
+public final class ClearPresentShownLambda extends Lambda implements Function0 {
     public final EncoreClaim gate;
     public final LaunchScope scope;
     public final BillingOwner host;
@@ -30,7 +30,7 @@ public final class ClearPresentShownLambda extends LambdaBase implements NoArgFu
         EncoreClaim gate = this.gate;
         gate.presentShown = null;
         // Launched with the default context and start mode.
-        CoroutineLauncher.launch(this.scope, null, null, new ReleaseClaimJob(this.host, gate, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(this.scope, null, null, new ReleaseClaimJob(this.host, gate, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

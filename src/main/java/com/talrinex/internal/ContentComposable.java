@@ -2,17 +2,17 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.InsetsPaddingValuesImpl;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaddingSpec;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that draws the sheet with the given padding, or the default insets padding
  * when none is given.
  */
-public final class ContentComposable extends LambdaBase implements BinaryFunction {
+public final class ContentComposable extends Lambda implements Function2 {
     public final StyleSource state;
     public final PaddingSpec padding;
     public final InsetsPaddingValuesImpl defaultPadding;
@@ -28,13 +28,13 @@ public final class ContentComposable extends LambdaBase implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when the changed flags show nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PaddingSpec paddingSpec = this.padding;
             PaddingSpec effectivePadding = paddingSpec == null ? this.defaultPadding : paddingSpec;
             ComponentRenderers.SheetWithInsets(this.state, effectivePadding, composer, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import unnamed.ContentSlot;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImagePainter;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable slot that forwards all the stored style, binder, scope, modifiers, painter and slot
  * state to the element renderer.
  */
-public final class ContentLayoutLambda extends LambdaBase implements Function2 {
+public final class ContentLayoutLambda extends Lambda implements Function2 {
     public final SduiStyle imagePainter;
     public final SduiOfferBinder contentModifier;
     public final SduiRenderScope viewModel;
@@ -39,13 +39,13 @@ public final class ContentLayoutLambda extends LambdaBase implements Function2 {
         Composer composer = (Composer) composerArg;
         // When the flags say nothing changed and the composer may skip, rendering is skipped and
         // the previous output is kept.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.k()) {
-            composer.F();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ContentSlot state = this.state;
             ElementRenderers.renderElementContent(this.imagePainter, this.contentModifier, this.viewModel, this.modifier,
                     this.colors, this.painter, state, composer, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

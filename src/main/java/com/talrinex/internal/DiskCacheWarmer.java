@@ -4,18 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.Callback2;
-import unnamed.CollectionUtils2;
-import unnamed.CollectionsHelper;
-import unnamed.Continuation3;
-import unnamed.JsonWrapper;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.MutableCollectionUtils;
-import unnamed.ResultErrors;
-import unnamed.SerializableBase;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.StringValue;
 import unnamed.SuspendBlock;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Background task that pre-caches every distinct image named in the skins of all configuration
@@ -24,45 +23,45 @@ import unnamed.Unit2;
 public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
     public final RemoteConfiguration configuration;
 
-    public DiskCacheWarmer(RemoteConfiguration configuration, Continuation3 continuation3) {
+    public DiskCacheWarmer(RemoteConfiguration configuration, Continuation continuation3) {
         super(2, continuation3);
         this.configuration = configuration;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new DiskCacheWarmer(this.configuration, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation3 continuation3 = (Continuation3) obj2;
-        return new DiskCacheWarmer(this.configuration, continuation3).invokeSuspend(Unit2.INSTANCE);
+        Continuation continuation3 = (Continuation) obj2;
+        return new DiskCacheWarmer(this.configuration, continuation3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CacheWriteFunction cacheWriteFunction = new CacheWriteFunction(1, BitmapCache.INSTANCE, BitmapCache.class, "warmToDisk", "warmToDisk(Ljava/lang/String;)V", 0);
         RemoteConfiguration configuration = this.configuration;
         // The primary batch is included only when it is not null, alongside all keyed batches.
-        List primary = CollectionsHelper.listOfNotNull(configuration.primaryBatch);
-        ArrayList batches = CollectionUtils2.plus(configuration.batchesByKey.values(), primary);
+        List primary = CollectionsKt.listOfNotNull(configuration.primaryBatch);
+        ArrayList batches = ((java.util.ArrayList) CollectionsKt.plus(configuration.batchesByKey.values(), primary));
         ArrayList skins = new ArrayList<>();
         Iterator it = batches.iterator();
         while (it.hasNext()) {
             UiValuesConfiguration uiValues = ((BatchValues) it.next()).uiValues;
-            SerializableBase skin = uiValues != null ? uiValues.skinJson : null;
+            JsonElement skin = uiValues != null ? uiValues.skinJson : null;
             if (skin != null) {
                 skins.add(skin);
             }
         }
         // Skins and URLs are deduplicated through sets, so each image is written to disk at most
         // once per run.
-        for (Iterator it2 = CollectionUtils2.toList(CollectionUtils2.toSet(skins)).iterator(); it2.hasNext();) {
-            SerializableBase skin = (SerializableBase) it2.next();
-            JsonWrapper skinObject = skin instanceof JsonWrapper ? (JsonWrapper) skin : null;
-            SerializableBase idElement = skinObject != null ? (SerializableBase) skinObject.get("id") : null;
+        for (Iterator it2 = CollectionsKt.toList(CollectionsKt.toSet(skins)).iterator(); it2.hasNext();) {
+            JsonElement skin = (JsonElement) it2.next();
+            JsonObject skinObject = skin instanceof JsonObject ? (JsonObject) skin : null;
+            JsonElement idElement = skinObject != null ? (JsonElement) skinObject.get("id") : null;
             StringValue idValue = idElement instanceof StringValue ? (StringValue) idElement : null;
             String skinId;
             // The skin id is used only when "id" is a JSON string primitive; otherwise translation
@@ -85,9 +84,9 @@ public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
                 SkinAnimation animation = skinStyle.animation;
                 // Every image slot of a style counts, including the fallback image of an
                 // animation; null slots are dropped.
-                MutableCollectionUtils.addAll(ArrayUtils.filterNotNull(new String[]{image, trueImage, falseImage, backgroundImage, animation != null ? animation.fallbackImage : null}), imageUrls);
+                MutableCollectionUtils.addAll(ArraysKt.filterNotNull(new String[]{image, trueImage, falseImage, backgroundImage, animation != null ? animation.fallbackImage : null}), imageUrls);
             }
-            for (Iterator it3 = CollectionUtils2.toList(CollectionUtils2.toSet(imageUrls)).iterator(); it3.hasNext();) {
+            for (Iterator it3 = CollectionsKt.toList(CollectionsKt.toSet(imageUrls)).iterator(); it3.hasNext();) {
                 String imageUrl = (String) it3.next();
                 try {
                     cacheWriteFunction.invoke(imageUrl);
@@ -96,6 +95,6 @@ public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DismissHandler extends LambdaBase implements Function1 {
+public final class DismissHandler extends Lambda implements Function1 {
     public final OfferSheetPresenter screen;
 
     public DismissHandler(OfferSheetPresenter screen2) {
@@ -27,10 +27,10 @@ public final class DismissHandler extends LambdaBase implements Function1 {
         // Throws while the view model is still unset, so dismissal before initialization fails
         // instead of being ignored.
         if (offerSheetController == null) {
-            CompareUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         offerSheetController.dismiss(reason);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Analytics event sent when an offer is claimed.
@@ -26,9 +26,8 @@ public final class ExperimentClaimEvent implements AnalyticsEvent {
         String str = this.base.experimentId;
         // The experiment id is copied from the base context into its own key next to the
         // transaction id.
-        return MapFactory.merge(baseMap,
-                MapFactory.mapOf(new Pair2[]{new Pair2("experiment_id", str),
-                        new Pair2("transaction_id", this.transactionId)}));
+        return ((java.util.LinkedHashMap) MapsKt.plus(baseMap, MapsKt.mapOf(new Pair[]{new Pair("experiment_id", str),
+                        new Pair("transaction_id", this.transactionId)})));
     }
 
     @Override

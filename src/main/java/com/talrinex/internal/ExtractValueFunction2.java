@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.IndexedValue;
-import unnamed.LambdaBase;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function mapping an indexed offer binding to its offer id.
  */
-public final class ExtractValueFunction2 extends LambdaBase implements Function1 {
+public final class ExtractValueFunction2 extends Lambda implements Function1 {
    public static final ExtractValueFunction2 EXTRACT_VALUE = new ExtractValueFunction2(1);
 
    @Override
@@ -16,7 +16,7 @@ public final class ExtractValueFunction2 extends LambdaBase implements Function1
       IndexedValue indexed = (IndexedValue)value;
       indexed.getClass();
       // The wrapped value must be an SduiOfferBindingData or the cast fails.
-      return ((SduiOfferBindingData)indexed.value).offerId;
+      return ((SduiOfferBindingData)indexed.getValue()).offerId;
    }
 
    public ExtractValueFunction2(int arity) {

@@ -5,20 +5,18 @@ import com.talrinex.encore.presentation.triggers.giftsbutton.GiftsButtonTallyRec
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable2;
-import unnamed.StringBuilderAppender;
-import unnamed.UnknownFieldsThrower;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable tally record whose placements map defaults to empty when it is absent from the
  * input.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class GiftsButtonTallyRecord {
     public static final EmptyState Companion = new EmptyState();
 
@@ -66,7 +64,7 @@ public final class GiftsButtonTallyRecord {
             return false;
         }
         GiftsButtonTallyRecord giftsButtonTallyRecord = (GiftsButtonTallyRecord) obj;
-        if (!CompareUtils.equalsNullSafe(this.owner, giftsButtonTallyRecord.owner) || this.ownerAnonymous != giftsButtonTallyRecord.ownerAnonymous || !CompareUtils.equalsNullSafe(this.placements, giftsButtonTallyRecord.placements)) {
+        if (!Intrinsics.areEqual(this.owner, giftsButtonTallyRecord.owner) || this.ownerAnonymous != giftsButtonTallyRecord.ownerAnonymous || !Intrinsics.areEqual(this.placements, giftsButtonTallyRecord.placements)) {
             return false;
         }
         return true;
@@ -87,18 +85,18 @@ public final class GiftsButtonTallyRecord {
         sb.append(", ownerAnonymous=");
         sb.append(z);
         sb.append(", placements=");
-        return StringBuilderAppender.finish(sb, map, ")");
+        return sb.append(map).append(")").toString();
     }
 
     public GiftsButtonTallyRecord(boolean z, String str) {
-        this(str, z, EmptyMaps.INSTANCE);
+        this(str, z, MapsKt.emptyMap());
     }
 
     public GiftsButtonTallyRecord(int i, String str, boolean z, Map map) {
         // Mask bits 1 and 2 mean owner and ownerAnonymous are present; if either is missing, an
         // exception is thrown.
         if (3 != (i & 3)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 3, GiftsButtonTallyRecord$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, GiftsButtonTallyRecord$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.owner = str;
@@ -106,7 +104,7 @@ public final class GiftsButtonTallyRecord {
         // Bit 4 unset means placements was absent, so an empty map is used instead of the null map
         // argument.
         if ((i & 4) == 0) {
-            this.placements = EmptyMaps.INSTANCE;
+            this.placements = MapsKt.emptyMap();
         } else {
             this.placements = map;
         }

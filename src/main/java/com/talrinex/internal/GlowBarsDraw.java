@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.PackedOffset;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.OffsetPacker;
 import unnamed.FloatPacker;
 import unnamed.BoundsRect;
@@ -14,7 +14,7 @@ import unnamed.RectUtils;
 import unnamed.Color2;
 import unnamed.SizePacker;
 import unnamed.RoundRect;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.DrawContext;
 import unnamed.Dimension;
 import unnamed.DrawScope;
@@ -27,7 +27,7 @@ import unnamed.PathFactory;
  * Draws the content, then paints up to 48 translucent bars clipped to the rounded bounds, each
  * fading with its distance from the center.
  */
-public final class GlowBarsDraw extends LambdaBase implements Function1 {
+public final class GlowBarsDraw extends Lambda implements Function1 {
     public final float spanDp;
     public final float strokeDp;
     public final long color;
@@ -90,7 +90,7 @@ public final class GlowBarsDraw extends LambdaBase implements Function1 {
             if (!(falloff <= 0.0)) {
                 // Alpha is value * 0.3 * falloff squared, kept in 0..1; value 1 at falloff 0.5
                 // gives 0.075.
-                alphaValue = RangeUtils.coerceIn(this.value * 0.3 * falloff * falloff, 0.0, 1.0);
+                alphaValue = RangesKt.coerceIn(this.value * 0.3 * falloff * falloff, 0.0, 1.0);
             }
             final float alpha = (float) alphaValue;
             // Bars with zero alpha are skipped, so nothing is drawn when value is 0 or negative.
@@ -118,6 +118,6 @@ public final class GlowBarsDraw extends LambdaBase implements Function1 {
             }
         }
         DrawContextRestorer.restore(drawContext, savedSize);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

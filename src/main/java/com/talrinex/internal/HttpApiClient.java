@@ -10,33 +10,30 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AvatarUtilsKt;
-import unnamed.ContinuationImpl;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineSingletons;
-import unnamed.Dispatchers;
-import unnamed.ElementSerializer;
-import unnamed.EmptyMaps;
-import unnamed.EmptySet;
-import unnamed.IoDispatcher;
-import unnamed.Json;
-import unnamed.JsonCodec;
-import unnamed.JsonObjectBuilder;
-import unnamed.Pair2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.SerializationStrategy;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.serialization.json.Json;
+import java.util.LinkedHashMap;
+import kotlin.Pair;
 import unnamed.ResponseDeserializer;
-import unnamed.StringConcatenator;
-import unnamed.StringPrefixKt;
+import kotlin.text.StringsKt;
 import unnamed.ToggleOrHeaders;
-import unnamed.Unit2;
 
 public final class HttpApiClient {
     public final String baseUrl;
     public final Map defaultHeaders;
-    public final JsonCodec serializer;
+    public final Json serializer;
     public final ToggleOrHeaders headerProvider;
 
-    public HttpApiClient(String str, Map defaultHeaders, JsonCodec jsonCodec, HttpRequests httpClient, ToggleOrHeaders toggleOrHeaders) {
+    public HttpApiClient(String str, Map defaultHeaders, Json jsonCodec, HttpRequests httpClient, ToggleOrHeaders toggleOrHeaders) {
       this.baseUrl = str;
       this.defaultHeaders = defaultHeaders;
       this.serializer = jsonCodec;
@@ -47,21 +44,21 @@ public final class HttpApiClient {
      * Runs the request on the IO dispatcher and discards its value, returning Unit unless the call
      * suspended.
      */
-    public static Object send(HttpApiClient client, String endpoint, String method, Object obj, ElementSerializer elementSerializer, ContinuationImpl continuation) {
+    public static Object send(HttpApiClient client, String endpoint, String method, Object obj, SerializationStrategy elementSerializer, ContinuationImpl continuation) {
       CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-      Object result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new SendRequestTask(client, endpoint, method, obj, elementSerializer, null), continuation);
+      Object result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new SendRequestTask(client, endpoint, method, obj, elementSerializer, null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
       }
-      return Unit2.INSTANCE;
+      return kotlin.Unit.INSTANCE;
     }
 
     // Each set bit of mask leaves the matching argument at its default.
-    public static Object request$default(HttpApiClient client, String endpoint, String method, Object obj, ElementSerializer elementSerializer, JsonObjectBuilder queryParams, Map extraHeaders, ResponseDeserializer responseDeserializer, Integer num, Integer num2, Set excludeHeaders, Integer num3, ContinuationImpl continuation, int mask) {
+    public static Object request$default(HttpApiClient client, String endpoint, String method, Object obj, SerializationStrategy elementSerializer, LinkedHashMap queryParams, Map extraHeaders, ResponseDeserializer responseDeserializer, Integer num, Integer num2, Set excludeHeaders, Integer num3, ContinuationImpl continuation, int mask) {
       Object body = (mask & 4) != 0 ? null : obj;
-      ElementSerializer bodySerializer = (mask & 8) != 0 ? null : elementSerializer;
+      SerializationStrategy bodySerializer = (mask & 8) != 0 ? null : elementSerializer;
       int queryMask = mask & 0x10;
-      EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+      Map emptyMap = MapsKt.emptyMap();
       Map query = queryMask != 0 ? emptyMap : queryParams;
       Map headers = (mask & 0x20) != 0 ? emptyMap : extraHeaders;
       // Bits 0x40 and 0x100 are never checked, so responseDeserializer and num2 are always passed
@@ -70,15 +67,15 @@ public final class HttpApiClient {
       Set excluded = (mask & 0x200) != 0 ? EmptySet.INSTANCE : excludeHeaders;
       Integer thirdLimit = (mask & 0x400) != 0 ? null : num3;
       CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-      return CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new RequestTask(client, endpoint, method, body, bodySerializer, query, headers, firstLimit, num2, excluded, thirdLimit, responseDeserializer, null), continuation);
+      return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new RequestTask(client, endpoint, method, body, bodySerializer, query, headers, firstLimit, num2, excluded, thirdLimit, responseDeserializer, null), continuation);
     }
 
-    public final HttpResponseResult execute(String endpoint, String method, Object obj, ElementSerializer elementSerializer, Map queryParams, Map extraHeaders, Integer num, Integer num2, Set excludeHeaders) {
+    public final HttpResponseResult execute(String endpoint, String method, Object obj, SerializationStrategy elementSerializer, Map queryParams, Map extraHeaders, Integer num, Integer num2, Set excludeHeaders) {
       try {
         int index = 0;
         // A slash is added only when endpoint lacks one, e.g. "api" and "users" give "api/users".
-        String concat = StringPrefixKt.startsWith(endpoint, "/", false) ? "" : "/";
-        StringBuilder sb = new StringBuilder(StringConcatenator.concat(this.baseUrl, concat, endpoint));
+        String concat = StringsKt.startsWith(endpoint, "/", false) ? "" : "/";
+        StringBuilder sb = new StringBuilder(("" + this.baseUrl + concat + endpoint));
         ArrayList arrayList2 = new ArrayList<>();
         Iterator iterator = queryParams.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -87,7 +84,7 @@ public final class HttpApiClient {
           String value = (String) entry.getValue();
           // Null values are dropped, so they never show up as empty query parameters.
           if (value != null) {
-            arrayList2.add(new Pair2<>(key, value));
+            arrayList2.add(new Pair<>(key, value));
           }
         }
         if (!arrayList2.isEmpty()) {
@@ -96,12 +93,12 @@ public final class HttpApiClient {
             // index counts only the pairs kept. A negative index means the count overflowed int.
             int next = index + 1;
             if (index < 0) {
-              AvatarUtilsKt.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
-            Pair2 pair = (Pair2) obj3;
-            String str2 = (String) pair.first;
-            String str3 = (String) pair.second;
+            Pair pair = (Pair) obj3;
+            String str2 = (String) pair.getFirst();
+            String str3 = (String) pair.getSecond();
             // The first pair follows "?" and later pairs follow "&", e.g. "?a=1&b=2".
             if (index > 0) {
               sb.append("&");
@@ -128,7 +125,7 @@ public final class HttpApiClient {
         } catch (Exception e) {
           throw new EncoreError.Protocol.Decoding(e);
         }
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        LinkedHashMap jsonObjectBuilder = new LinkedHashMap();
         // Later puts win. Content-Type comes first, then defaults, then provider headers, then
         // extraHeaders, which override everything. excludeHeaders filters only provider headers.
         jsonObjectBuilder.put("Content-Type", "application/json");
@@ -142,7 +139,7 @@ public final class HttpApiClient {
           }
         }
         jsonObjectBuilder.putAll(extraHeaders);
-        JsonObjectBuilder map = jsonObjectBuilder.build();
+        LinkedHashMap map = jsonObjectBuilder.build();
         EncoreLogger logger = EncoreLogger.INSTANCE;
         // Only method and endpoint are logged, not the query, headers or body.
         EncoreLogger.log(LogLevel.DEBUG, "[HTTP] " + method + " " + endpoint);

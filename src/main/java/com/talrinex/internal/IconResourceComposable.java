@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ColorFilter2;
 import unnamed.LabelComposables2;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ModifierBuilder;
 import unnamed.PainterResources;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class IconResourceComposable extends LambdaBase implements Function3 {
+public final class IconResourceComposable extends Lambda implements Function3 {
     public final float $iconSize;
     public final SystemIcon $icon;
     public final long $tint;
@@ -83,13 +83,13 @@ public final class IconResourceComposable extends LambdaBase implements Function
                     break;
                 default:
                     // Any ordinal past 13 throws, so a new icon needs a case here.
-                    Assertions.throwNoWhenBranchMatched();
+                    if (true) throw new NoWhenBranchMatchedException();
                     return null;
             }
             // Tint is applied with blend mode 5; 48 and 56 are the changed and default masks for
             // Label, the content description staying null.
             LabelComposables2.Label(PainterResources.painterResource(resId, 0, composer), null, ModifierBuilder.size(modifier, this.$iconSize), null, null, 0.0f, new ColorFilter2(this.$tint, 5), composer, 48, 56);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.analytics.DailyActiveHeartbeat$Launches$$serializer;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class LaunchesRecord {
     public static final EmptyPlaceholder Companion = new EmptyPlaceholder();
     public final int count;
@@ -20,7 +20,7 @@ public final class LaunchesRecord {
      */
     public LaunchesRecord(int seen, long day, int count, Integer previousDayCount) {
         if (3 != (seen & 3)) {
-            UnknownFieldsThrower.throwMissingFields(seen, 3, DailyActiveHeartbeat$Launches$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seen, 3, DailyActiveHeartbeat$Launches$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;
@@ -62,7 +62,7 @@ public final class LaunchesRecord {
         if (count != record.count) {
             return false;
         }
-        if (!CompareUtils.areEqual(previousDayCount, record.previousDayCount)) {
+        if (!Intrinsics.areEqual(previousDayCount, record.previousDayCount)) {
             return false;
         }
         return true;

@@ -5,17 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BoxMeasurePolicy;
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Constraints;
 import unnamed.DrawScope2;
-import unnamed.EmptyMaps;
+import kotlin.collections.MapsKt;
 import unnamed.LayoutTags;
 import unnamed.MeasureResult;
-import unnamed.MeasureScope;
-import unnamed.Measurable;
-import unnamed.Pair2;
-import unnamed.RangeUtils;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures every child with the same constraints. The first child tagged "sduiLeavingBranch" is
@@ -28,42 +28,42 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
     public MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         measureScope.getClass();
         measurables.getClass();
-        ArrayList pairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(measurables, 10));
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         for (Measurable measurable : (List<Measurable>) measurables) {
             DrawScope2 placeable = measurable.measure(constraints);
-            pairs.add(new Pair2(measurable, placeable));
+            pairs.add(new Pair(measurable, placeable));
         }
-        Pair2 leavingPlaceablePair = null;
+        Pair leavingPlaceablePair = null;
         Iterator iterator = pairs.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
             Object item = iterator.next();
-            if (CompareUtils.equalsNullSafe(LayoutTags.tagOf(((Measurable) ((Pair2) item).first)), "sduiLeavingBranch")) {
-                leavingPlaceablePair = (Pair2) item;
+            if (Intrinsics.areEqual(LayoutTags.tagOf(((Measurable) ((Pair) item).getFirst())), "sduiLeavingBranch")) {
+                leavingPlaceablePair = (Pair) item;
                 break;
             }
         }
         DrawScope2 leavingPlaceable = null;
         if (leavingPlaceablePair != null) {
-            leavingPlaceable = (DrawScope2) leavingPlaceablePair.second;
+            leavingPlaceable = (DrawScope2) leavingPlaceablePair.getSecond();
         }
-        Pair2 contentPlaceablePair = null;
+        Pair contentPlaceablePair = null;
         Iterator iterator2 = pairs.iterator();
         while (true) {
             if (!iterator2.hasNext()) {
                 break;
             }
             Object item = iterator2.next();
-            if (!CompareUtils.equalsNullSafe(LayoutTags.tagOf(((Measurable) ((Pair2) item).first)), "sduiLeavingBranch")) {
-                contentPlaceablePair = (Pair2) item;
+            if (!Intrinsics.areEqual(LayoutTags.tagOf(((Measurable) ((Pair) item).getFirst())), "sduiLeavingBranch")) {
+                contentPlaceablePair = (Pair) item;
                 break;
             }
         }
         DrawScope2 contentPlaceable = null;
         if (contentPlaceablePair != null) {
-            contentPlaceable = (DrawScope2) contentPlaceablePair.second;
+            contentPlaceable = (DrawScope2) contentPlaceablePair.getSecond();
         }
         // Size by the content when it has any extent, otherwise fall back to the leaving branch
         DrawScope2 intrinsicSizePlaceable = null;
@@ -83,9 +83,9 @@ public final class LeavingBranchMeasurePolicy implements BoxMeasurePolicy {
         // The chosen size is clamped into the constraints. With no children the result is the
         // minimum size.
         return measureScope.layout(
-                RangeUtils.clamp(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
-                RangeUtils.clamp(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
-                EmptyMaps.EMPTY,
+                RangesKt.coerceIn(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
+                MapsKt.emptyMap(),
                 new DrawLayeredImages(contentPlaceable, leavingPlaceable));
     }
 }

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.DisposableScope;
-import unnamed.MutableState;
-import unnamed.Reflection;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SynchronizedLazy2;
 
 /** Starts Lottie playback inside an effect and falls back when playback fails. */
-public final class LottiePlaybackAction extends LambdaBase implements Function1 {
+public final class LottiePlaybackAction extends Lambda implements Function1 {
     public final String logTag;
     public final MutableState cleanup;
     public final LottiePlayer player;
@@ -39,7 +39,7 @@ public final class LottiePlaybackAction extends LambdaBase implements Function1 
             String message = e.getMessage();
             if (message == null) {
                 final Class type = e.getClass();
-                message = Reflection.factory.getOrCreateKotlinClass(type).getSimpleName();
+                message = Reflection.getOrCreateKotlinClass(type).getSimpleName();
             }
             LottieFallbackTracker.reportLottieFallback(logTag, "playback failed: " + message, true);
             EncoreUiUtils.showSheet(cleanup);
@@ -48,7 +48,7 @@ public final class LottiePlaybackAction extends LambdaBase implements Function1 
             EncoreUiUtils.showSheet(cleanup);
         } catch (final LinkageError error) {
             final Class type = error.getClass();
-            LottieFallbackTracker.reportLottieFallback(logTag, "this Lottie version is not supported: " + Reflection.factory.getOrCreateKotlinClass(type).getSimpleName(), true);
+            LottieFallbackTracker.reportLottieFallback(logTag, "this Lottie version is not supported: " + Reflection.getOrCreateKotlinClass(type).getSimpleName(), true);
             EncoreUiUtils.showSheet(cleanup);
         }
         // Nothing needs undoing on dispose, so an inert disposable is returned.

@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.configuration.remote.NativeEntitlement$$serializer;
 
-import unnamed.CompareUtils;
-import unnamed.MessageBuilder2;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import java.lang.StringBuilder;
+import kotlinx.serialization.Serializable;
 import unnamed.ToStringMiddle;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Entitlement with type, value, unit and duration in days.
  */
-@Serializable2
+@Serializable
 public final class NativeEntitlement {
     public static final NativeEntitlementCompanion Companion = new NativeEntitlementCompanion();
     public final String type;
@@ -25,7 +25,7 @@ public final class NativeEntitlement {
     public NativeEntitlement(int i, String str, String str2, String str3, int i2) {
         // All four fields must be present.
         if (15 != (i & 15)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 15, NativeEntitlement$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, NativeEntitlement$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;
@@ -46,7 +46,7 @@ public final class NativeEntitlement {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NativeEntitlement) && CompareUtils.equalsNullSafe(this.type, ((NativeEntitlement) obj).type) && CompareUtils.equalsNullSafe(this.value, ((NativeEntitlement) obj).value) && CompareUtils.equalsNullSafe(this.unit, ((NativeEntitlement) obj).unit) && this.durationDays == ((NativeEntitlement) obj).durationDays;
+            return (obj instanceof NativeEntitlement) && Intrinsics.areEqual(this.type, ((NativeEntitlement) obj).type) && Intrinsics.areEqual(this.value, ((NativeEntitlement) obj).value) && Intrinsics.areEqual(this.unit, ((NativeEntitlement) obj).unit) && this.durationDays == ((NativeEntitlement) obj).durationDays;
         }
         return true;
     }
@@ -60,7 +60,7 @@ public final class NativeEntitlement {
 
     @Override
     public final String toString() {
-        return MessageBuilder2.builderOf("NativeEntitlement(type=", this.type, ", value=", this.value, ", unit=").append(this.unit).append(", durationDays=")
+        return new StringBuilder("NativeEntitlement(type=").append(this.type).append(", value=").append(this.value).append(", unit=").append(this.unit).append(", durationDays=")
                 .append(this.durationDays).append(")").toString();
     }
 }

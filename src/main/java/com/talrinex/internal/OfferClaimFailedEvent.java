@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Analytics event sent when claiming an offer fails.
@@ -32,8 +32,7 @@ public final class OfferClaimFailedEvent implements AnalyticsEvent {
 
    @Override
    public final Map getParameters() {
-      return MapFactory.plus(this.baseEvent.toMap(),
-              MapFactory.mapOf(new Pair2<>("reason", this.reason), new Pair2<>("error_description", this.errorDescription), new Pair2<>("transaction_id", this.transactionId)));
+      return ((java.util.LinkedHashMap) MapsKt.plus(this.baseEvent.toMap(), MapsKt.mapOf(new Pair<>("reason", this.reason), new Pair<>("error_description", this.errorDescription), new Pair<>("transaction_id", this.transactionId))));
    }
 
    @Override

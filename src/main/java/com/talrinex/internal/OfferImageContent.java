@@ -7,11 +7,11 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.sf4;
 
-public final class OfferImageContent extends abb implements Function3 {
+public final class OfferImageContent extends Lambda implements Function3 {
     public final String imageUrl;
     public final SduiAsyncVideo imageSource;
     public final SduiOfferBinder props;
@@ -35,14 +35,14 @@ public final class OfferImageContent extends abb implements Function3 {
         // is checked here (4 = changed, 2 = same).
         if ((changed & 6) != 0) {
             i = changed;
-        } else if (composer.N(next)) {
+        } else if (composer.changedInstance(next)) {
             i = changed | 4;
         } else {
             i = changed | 2;
         }
         // When nothing changed and the composer allows skipping, rendering is skipped.
-        if ((i & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Set iconNames = AccessibilityLabels.closeIconNames;
             String resolveCardImageLabel = AccessibilityLabels.resolveCardImageLabel(this.imageSource.urlBinding, this.props.resolveOffer(this.callbacks), this.props.productInfo);
@@ -52,6 +52,6 @@ public final class OfferImageContent extends abb implements Function3 {
             // and the mask 896 keeps only that slot.
             ImageUtils.CachedImage(this.imageUrl, resolveCardImageLabel, next, contentScale, null, null, null, null, null, null, null, null, composer, (i << 6) & 896, 0, 4080);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

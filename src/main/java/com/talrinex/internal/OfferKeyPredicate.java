@@ -4,14 +4,14 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate on an offer key. It is true only when claiming is enabled and the view model can build
  * a claim URL for that key.
  */
-public final class OfferKeyPredicate extends LambdaBase implements Function1 {
+public final class OfferKeyPredicate extends Lambda implements Function1 {
     public final SduiOfferBinder closeAction;
     public final OfferSheetPresenter flags;
 
@@ -30,7 +30,7 @@ public final class OfferKeyPredicate extends LambdaBase implements Function1 {
             OfferViewModel viewModel = flags.viewModel;
             // Reaching this point with no view model set throws an uninitialized-property error.
             if (viewModel == null) {
-                CompareUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             if (viewModel.buildClaimUrl(key) != null) {

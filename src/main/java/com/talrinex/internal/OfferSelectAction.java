@@ -4,14 +4,13 @@ import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOf
 
 import java.util.Iterator;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposableQuadSlot;
 import unnamed.CoroutineScope4;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 // Lambda that reports a preload event for the offer with the given id
-public final class OfferSelectAction extends LambdaBase implements ComposableQuadSlot {
+public final class OfferSelectAction extends kotlin.jvm.internal.Lambda implements ComposableQuadSlot {
   public final com.talrinex.encore.presentation.offers.OfferSheetPresenter host;
 
   /**
@@ -38,7 +37,7 @@ public final class OfferSelectAction extends LambdaBase implements ComposableQua
     if (viewModel == null) {
       // Reaching here means the presenter's view model was never assigned; the helper throws, so
       // the following throw is never reached.
-      CompareUtils.throwUninitialized("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     CoroutineScope4 offerState = viewModel.stateFlow;
@@ -55,7 +54,7 @@ public final class OfferSelectAction extends LambdaBase implements ComposableQua
         offerIndex = -1;
         break;
       }
-      if (CompareUtils.equalsNullSafe(((PublisherSdkV1OffersSearchPost200ResponseOffersInner) offersIterator.next()).getId().toString(), offerId)) {
+      if (Intrinsics.areEqual(((PublisherSdkV1OffersSearchPost200ResponseOffersInner) offersIterator.next()).getId().toString(), offerId)) {
         break;
       }
       offerIndex++;
@@ -73,6 +72,6 @@ public final class OfferSelectAction extends LambdaBase implements ComposableQua
           6
       );
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ChipRenderer;
 import unnamed.ChipStyle2;
 import unnamed.ComposeHelpersKt2;
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable slot lambda taking (Modifier, Composer, changed flags) that wraps the offer sheet
  * content in a provided local.
  */
-public final class OfferSheetContentLambda extends LambdaBase implements Function3 {
+public final class OfferSheetContentLambda extends Lambda implements Function3 {
     public final BoolState boolState;
     public final SduiForEach callbacks;
     public final SduiOfferBinder viewModel;
@@ -38,11 +38,11 @@ public final class OfferSheetContentLambda extends LambdaBase implements Functio
         // Bits 1-2 of the changed mask describe the modifier argument; when both are 0 its
         // stability is unknown, so it is compared now and 4 (changed) or 2 (same) is recorded.
         if ((changed & 6) == 0) {
-            changed |= composer.N(modifier) ? 4 : 2;
+            changed |= composer.changedInstance(modifier) ? 4 : 2;
         }
         // With mask 19 giving 18, nothing changed and the composer may skip this group entirely.
-        if ((changed & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The sheet content is composed under the provided value, so everything inside sees
             // this BoolState.
@@ -52,6 +52,6 @@ public final class OfferSheetContentLambda extends LambdaBase implements Functio
             SduiForEach sduiForEach = this.callbacks;
             ChipRenderer.provide(chipStyle, ComposeHelpersKt2.composableLambda(1013648621, new SduiElementContent(sduiForEach, sduiOfferBinder, sduiRenderScope, modifier), composer), composer, 56);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package com.talrinex.internal;
 
 import unnamed.Counter;
-import unnamed.CoroutineContextOwner;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLaunchers;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
-import unnamed.RangeUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 import unnamed.StateHolderSource;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueState;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settles the pager after a drag ends, then launches a delayed job for the chosen page.
  */
-public final class PageAutoScroller extends LambdaBase implements ZeroArgFunction {
+public final class PageAutoScroller extends Lambda implements Function0 {
     public final Counter pagerState;
     public final FloatValueState dragState;
     public final StateHolderSource layout;
     public final int pageCount;
     public final ValueState offsetState;
-    public final CoroutineContextOwner scope;
+    public final CoroutineScope scope;
 
-    public PageAutoScroller(int i, CoroutineContextOwner coroutineContextOwner, Counter counter, FloatValueState dragState, ValueState valueState, StateHolderSource stateHolderSource) {
+    public PageAutoScroller(int i, CoroutineScope coroutineContextOwner, Counter counter, FloatValueState dragState, ValueState valueState, StateHolderSource stateHolderSource) {
         super(0);
         this.pageCount = i;
         this.scope = coroutineContextOwner;
@@ -52,11 +52,11 @@ public final class PageAutoScroller extends LambdaBase implements ZeroArgFunctio
         }
         int pageCount = this.pageCount;
         // The page is clamped to [0, pageCount-1]; a page count of 0 still clamps to 0.
-        int clampedPage = RangeUtils.clampInt(targetPage, 0, pageCount - 1 >= 0 ? pageCount - 1 : 0);
+        int clampedPage = RangesKt.coerceIn(targetPage, 0, pageCount - 1 >= 0 ? pageCount - 1 : 0);
         pager.setIntValue(clampedPage);
 
         DelayedJob job = new DelayedJob(this.layout, clampedPage, null);
         CoroutineLaunchers.launch(this.scope, null, null, job, 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

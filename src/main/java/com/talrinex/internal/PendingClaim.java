@@ -2,19 +2,18 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.features.strictunlock.PendingClaim$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashKt;
 import unnamed.IntFieldAppender;
 import unnamed.LongFieldAppender;
-import unnamed.Serializable2;
 import unnamed.StringFieldFinisher;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable record of a claim that has not yet been confirmed, together with its retry
  * bookkeeping.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class PendingClaim {
     public static final ReservedHolder Companion = new ReservedHolder();
 
@@ -32,7 +31,7 @@ public final class PendingClaim {
         // 19 is 1 + 2 + 16. If any required field is absent, the serializer's missing-field error
         // is thrown; the throw null after it is never reached.
         if (19 != (i & 19)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 19, PendingClaim$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 19, PendingClaim$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.transactionId = str;
@@ -108,7 +107,7 @@ public final class PendingClaim {
             return false;
         }
         PendingClaim pendingClaim = (PendingClaim) obj;
-        return CompareUtils.equalsNullSafe(this.transactionId, pendingClaim.transactionId) && this.recordedAtMs == pendingClaim.recordedAtMs && this.lastAttemptAtMs == pendingClaim.lastAttemptAtMs && this.attemptCount == pendingClaim.attemptCount && CompareUtils.equalsNullSafe(this.userId, pendingClaim.userId) && this.installStamp == pendingClaim.installStamp && CompareUtils.equalsNullSafe(this.useCase, pendingClaim.useCase) && CompareUtils.equalsNullSafe(this.placementId, pendingClaim.placementId);
+        return Intrinsics.areEqual(this.transactionId, pendingClaim.transactionId) && this.recordedAtMs == pendingClaim.recordedAtMs && this.lastAttemptAtMs == pendingClaim.lastAttemptAtMs && this.attemptCount == pendingClaim.attemptCount && Intrinsics.areEqual(this.userId, pendingClaim.userId) && this.installStamp == pendingClaim.installStamp && Intrinsics.areEqual(this.useCase, pendingClaim.useCase) && Intrinsics.areEqual(this.placementId, pendingClaim.placementId);
     }
 
     @Override

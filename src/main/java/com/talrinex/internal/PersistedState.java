@@ -3,17 +3,16 @@ package com.talrinex.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable state holding check times and an optional pause deadline.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class PersistedState {
   public static final ReservedMarker Companion = new ReservedMarker();
   public static final Lazy[] childSerializers;
@@ -35,7 +34,7 @@ public final class PersistedState {
    */
   public PersistedState(int i, Map map, Long l) {
     if ((i & 1) == 0) {
-      this.checkedAt = EmptyMaps.INSTANCE;
+      this.checkedAt = MapsKt.emptyMap();
     } else {
       this.checkedAt = map;
     }
@@ -51,7 +50,7 @@ public final class PersistedState {
     if (this == obj) return true;
     if (!(obj instanceof PersistedState)) return false;
     PersistedState other = (PersistedState) obj;
-    return CompareUtils.equalsNullSafe(this.checkedAt, other.checkedAt) && CompareUtils.equalsNullSafe(this.pausedUntil, other.pausedUntil);
+    return Intrinsics.areEqual(this.checkedAt, other.checkedAt) && Intrinsics.areEqual(this.pausedUntil, other.pausedUntil);
   }
 
   @Override

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.MutableState;
-import unnamed.Reflection;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Playback failure callback: reports a Lottie fallback under tag, then flips failedState to true.
  */
-public final class PlaybackErrorHandler2 extends LambdaBase implements Function1 {
+public final class PlaybackErrorHandler2 extends Lambda implements Function1 {
   public final String tag;
   public final MutableState failedState;
 
@@ -28,10 +28,10 @@ public final class PlaybackErrorHandler2 extends LambdaBase implements Function1
     // A throwable with no message is reported by its simple class name, so the report text is
     // never "null".
     if (message == null) {
-      message = Reflection.factory.getOrCreateKotlinClass(error.getClass()).getSimpleName();
+      message = Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName();
     }
     LottieFallbackTracker.reportLottieFallback(this.tag, "playback failed: " + message, true);
     this.failedState.setValue(Boolean.TRUE);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.canonical.strings.PluralForms$$serializer;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Serializable2;
-import unnamed.CompareUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@Serializable2
+@Serializable
 public final class PluralForms {
     public static final EmptyMarkerA Companion = new EmptyMarkerA();
 
@@ -30,7 +30,7 @@ public final class PluralForms {
     public PluralForms(int seen, String other, String zero, String one, String two, String few, String many) {
         super();
         if (1 != (seen & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 1, PluralForms$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PluralForms$$serializer.INSTANCE.getDescriptor());
             // The helper is expected to throw; this throw only tells the compiler that the path
             // ends here.
             throw null;
@@ -82,7 +82,7 @@ public final class PluralForms {
             return false;
         }
         PluralForms forms = (PluralForms) other;
-        return CompareUtils.equalsNullSafe(this.other, forms.other) && CompareUtils.equalsNullSafe(this.zero, forms.zero) && CompareUtils.equalsNullSafe(this.one, forms.one) && CompareUtils.equalsNullSafe(this.two, forms.two) && CompareUtils.equalsNullSafe(this.few, forms.few) && CompareUtils.equalsNullSafe(this.many, forms.many);
+        return Intrinsics.areEqual(this.other, forms.other) && Intrinsics.areEqual(this.zero, forms.zero) && Intrinsics.areEqual(this.one, forms.one) && Intrinsics.areEqual(this.two, forms.two) && Intrinsics.areEqual(this.few, forms.few) && Intrinsics.areEqual(this.many, forms.many);
     }
 
     @Override

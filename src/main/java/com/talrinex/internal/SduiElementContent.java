@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.LambdaBase;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders the item template of a for-each node with the captured scope and modifier.
  */
-public final class SduiElementContent extends LambdaBase implements TwoArgFunction {
+public final class SduiElementContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final SduiForEach nodeHolder;
     public final SduiOfferBinder theme;
@@ -30,7 +30,7 @@ public final class SduiElementContent extends LambdaBase implements TwoArgFuncti
     public final Object invoke(Object composer, Object num) {
         Composer currentComposer = (Composer) composer;
         // Skips only if the changed bits equal 2 (unchanged) and skipping is allowed.
-        if ((((Number) num).intValue() & 3) != 2 || !currentComposer.k()) {
+        if ((((Number) num).intValue() & 3) != 2 || !currentComposer.getSkipping()) {
             SduiElement itemTemplate = this.nodeHolder.itemTemplate;
             SduiOfferBinder sduiOfferBinder = this.theme;
             SduiRenderScope sduiRenderScope = this.scope;
@@ -39,8 +39,8 @@ public final class SduiElementContent extends LambdaBase implements TwoArgFuncti
             // Passes 0 so the callee derives stability for all arguments itself.
             ClaimComposables.renderElement(itemTemplate, sduiOfferBinder, sduiRenderScope, modifierI, currentComposer, 0);
         } else {
-            currentComposer.F();
+            currentComposer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

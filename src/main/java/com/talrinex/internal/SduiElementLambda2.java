@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
-import unnamed.ql8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SduiElementLambda2 extends LambdaBase implements ql8 {
+public final class SduiElementLambda2 extends Lambda implements Function2 {
 
     public final SduiElement element;
     public final SduiOfferBinder sduiContext;
@@ -28,12 +28,12 @@ public final class SduiElementLambda2 extends LambdaBase implements ql8 {
         Composer composer = (Composer) composerArg;
         // The body is skipped only when the parameters are unchanged (bits equal 2) and the
         // composer allows skipping.
-        if ((((Number) num).intValue() & 3) != 2 || !composer.k()) {
+        if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
             // 3072 tells the callee its fourth parameter, the modifier, is a static default.
             ClaimComposables.renderElement(this.element, this.sduiContext, this.actions, Modifier.a.b, composer, 3072);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

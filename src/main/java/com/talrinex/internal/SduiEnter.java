@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiEnter$$serializer;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Entrance animation of a server-driven view. {@code from} describes the
  * starting pose; duration, delay and curve are validated on construction.
  */
-@Serializable2
+@Serializable
 public final class SduiEnter {
     public static final SduiEnter$Companion Companion = new SduiEnter$Companion();
     public final SduiEnterPose from;
@@ -24,7 +24,7 @@ public final class SduiEnter {
         // Fields 0 and 1 (from, duration) are required; both bits must be set or deserialization
         // fails before any field is assigned.
         if (3 != (seenFields & 3)) {
-            UnknownFieldsThrower.throwMissingFields(seenFields, 3, SduiEnter$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seenFields, 3, SduiEnter$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;
@@ -100,12 +100,12 @@ public final class SduiEnter {
         if (this == obj) return true;
         if (!(obj instanceof SduiEnter)) return false;
         SduiEnter other = (SduiEnter) obj;
-        if (!CompareUtils.equalsNullSafe(this.from, other.from)) return false;
+        if (!Intrinsics.areEqual(this.from, other.from)) return false;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
         if (!(Double.compare(this.duration, other.duration) == 0)) return false;
-        if (!CompareUtils.equalsNullSafe(this.delay, other.delay)) return false;
+        if (!Intrinsics.areEqual(this.delay, other.delay)) return false;
         if (!(this.curve == other.curve)) return false;
-        if (!CompareUtils.equalsNullSafe(this.onComplete, other.onComplete)) return false;
+        if (!Intrinsics.areEqual(this.onComplete, other.onComplete)) return false;
         return true;
     }
 

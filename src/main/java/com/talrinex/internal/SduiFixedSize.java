@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiFixedSize {
     public static final Placeholder3 Companion = new Placeholder3();
     public final Boolean horizontal;
@@ -33,7 +33,7 @@ public final class SduiFixedSize {
                 return false;
             }
             SduiFixedSize other = (SduiFixedSize) obj;
-            if (!CompareUtils.equalsNullSafe(this.horizontal, other.horizontal) || !CompareUtils.equalsNullSafe(this.vertical, other.vertical)) {
+            if (!Intrinsics.areEqual(this.horizontal, other.horizontal) || !Intrinsics.areEqual(this.vertical, other.vertical)) {
                 return false;
             }
         }

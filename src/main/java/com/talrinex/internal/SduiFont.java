@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiFont$$serializer;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Serializable2;
-import unnamed.CompareUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Compose UI — SDUI font config. */
-@Serializable2
+@Serializable
 public final class SduiFont {
     public static final ModifierPlaceholder Companion = new ModifierPlaceholder();
     public final double size;
@@ -22,7 +22,7 @@ public final class SduiFont {
      */
     public SduiFont(int maskSet, double size, FontWeight weight, Boolean monoDigits, String family) {
         if ((maskSet & 3) != 3) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(
+            PluginExceptionsKt.throwMissingFieldException(
                 maskSet, 3, SduiFont$$serializer.INSTANCE.getDescriptor()
             );
             throw null;
@@ -50,8 +50,8 @@ public final class SduiFont {
         // Double.hashCode.
         if (Double.compare(this.size, rhs.size) != 0) return false;
         if (this.weight != rhs.weight) return false;
-        if (!CompareUtils.equalsNullSafe(this.monospacedDigits, rhs.monospacedDigits)) return false;
-        if (!CompareUtils.equalsNullSafe(this.family, rhs.family)) return false;
+        if (!Intrinsics.areEqual(this.monospacedDigits, rhs.monospacedDigits)) return false;
+        if (!Intrinsics.areEqual(this.family, rhs.family)) return false;
         return true;
     }
 

@@ -4,19 +4,19 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiGradient$$serializer;
 
 import java.util.List;
 
-import unnamed.UnknownFieldsThrower;
-import unnamed.Lazy;
-import unnamed.Serializable2;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.CompareUtils;
-import unnamed.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import unnamed.ErrorReporter;
 
 /**
  * A gradient fill. A linear gradient needs a {@link #direction}; a radial one needs an
  * {@link #endRadius}.
  */
-@Serializable2
+@Serializable
 public final class SduiGradient {
     /**
      * Companion object used by the serialization library.
@@ -65,7 +65,7 @@ public final class SduiGradient {
         // Bit 0 marks colors, the one required field; without it the serializer's missing-fields
         // error is thrown and the constructor never returns.
         if (1 != (seen & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 1, SduiGradient$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SduiGradient$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.colors = colors;
@@ -93,12 +93,12 @@ public final class SduiGradient {
         if (this == other) return true;
         if (!(other instanceof SduiGradient)) return false;
         SduiGradient o = (SduiGradient) other;
-        if (!CompareUtils.equalsNullSafe(colors, o.colors)) return false;
+        if (!Intrinsics.areEqual(colors, o.colors)) return false;
         if (direction != o.direction) return false;
-        if (!CompareUtils.equalsNullSafe(style, o.style)) return false;
+        if (!Intrinsics.areEqual(style, o.style)) return false;
         if (type != o.type) return false;
-        if (!CompareUtils.equalsNullSafe(startRadius, o.startRadius)) return false;
-        if (!CompareUtils.equalsNullSafe(endRadius, o.endRadius)) return false;
+        if (!Intrinsics.areEqual(startRadius, o.startRadius)) return false;
+        if (!Intrinsics.areEqual(endRadius, o.endRadius)) return false;
         return true;
     }
 

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -16,24 +15,23 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.a7j;
 import unnamed.bdb;
-import unnamed.bl8;
+import kotlin.jvm.functions.Function0;
 import unnamed.c8f;
 import unnamed.cg3;
-import unnamed.cud;
+import androidx.compose.runtime.MutableState;
 import unnamed.dg3;
 import unnamed.es6;
 import unnamed.eya;
-import unnamed.fo3;
 import unnamed.ggc;
-import unnamed.go3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.gx6;
-import unnamed.h6f;
+import kotlin.Pair;
 import unnamed.hgc;
 import unnamed.iu6;
 import unnamed.jg3;
 import unnamed.lg3;
 import unnamed.m1k;
-import unnamed.mpa;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.mt7;
 import unnamed.ni;
 import unnamed.npe;
@@ -42,11 +40,11 @@ import unnamed.orh;
 import unnamed.p1h;
 import unnamed.q7j;
 import unnamed.qif;
-import unnamed.ql8;
+import kotlin.jvm.functions.Function2;
 import unnamed.qzj;
 import unnamed.rl1;
 import unnamed.s6c;
-import unnamed.t34;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.twh;
 import unnamed.uwh;
 import unnamed.vrd;
@@ -77,34 +75,34 @@ public abstract class SduiRenderer3 {
 
     public static final long rememberCurrentTimeMillis(CampaignState campaign, Composer composer) {
         campaign.getClass();
-        composer.w(2070279363);
+        composer.startReplaceableGroup(2070279363);
         Boolean clockActive = (Boolean) campaign.clockActive.getValue();
         boolean active = clockActive;
         Object initialTime = campaign.clock.invoke();
-        composer.w(-1878998491);
+        composer.startReplaceableGroup(-1878998491);
         // The elapsed-time producer is recreated when the campaign or the active state changes, so
         // a stopped clock stops ticking.
-        boolean changed = composer.N(campaign) | composer.a(active);
-        Object remembered = composer.x();
-        if (changed || remembered == Composer.a.a) {
+        boolean changed = composer.changedInstance(campaign) | composer.changed(active);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ElapsedCoroutine(campaign, active, null);
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        ql8 producer = (ql8) remembered;
-        composer.M();
+        Function2 producer = (Function2) remembered;
+        composer.endReplaceableGroup();
         // The current clock value is the initial state. While active, the producer updates it, and
         // the value returned here is the latest tick.
         long now = ((Number) wcj.h(initialTime, campaign, clockActive, producer, composer, 0).getValue()).longValue();
-        composer.M();
+        composer.endReplaceableGroup();
         return now;
     }
 
-    public static final Modifier animationModifier(Modifier modifier, SduiAnimation animation, SduiOfferBinder binder, boolean forcePaused, h6f state, Composer composer) {
+    public static final Modifier animationModifier(Modifier modifier, SduiAnimation animation, SduiOfferBinder binder, boolean forcePaused, Pair state, Composer composer) {
         modifier.getClass();
         binder.getClass();
-        composer.w(-1338928231);
+        composer.startReplaceableGroup(-1338928231);
         if (animation == null) {
-            composer.M();
+            composer.endReplaceableGroup();
             return modifier;
         }
         CampaignState campaign = binder.campaign;
@@ -135,32 +133,32 @@ public abstract class SduiRenderer3 {
         } else {
             paused = true;
         }
-        composer.w(655565057);
-        boolean animationChanged = composer.z(animation);
-        Object remembered = composer.x();
-        Composer$a$a empty = Composer.a.a;
+        composer.startReplaceableGroup(655565057);
+        boolean animationChanged = composer.changed(animation);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (animationChanged || remembered == empty) {
             remembered = new zxm(animation, 1);
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 onFrame = (Function1) remembered;
-        composer.M();
+        composer.endReplaceableGroup();
         onFrame.getClass();
-        composer.w(147341753);
-        composer.w(655565057);
-        boolean animationKeyChanged = composer.N(animation);
-        Object rememberedState = composer.x();
+        composer.startReplaceableGroup(147341753);
+        composer.startReplaceableGroup(655565057);
+        boolean animationKeyChanged = composer.changedInstance(animation);
+        Object rememberedState = composer.rememberedValue();
         if (animationKeyChanged || rememberedState == empty) {
             SharedFlowHolder newHolder = new SharedFlowHolder();
             c8f initialProgress = new c8f(0.0);
             // A fallback holder and progress start at 0.0. They are used for whichever half of the
             // caller's state is missing.
-            h6f newState = new h6f<>(newHolder, initialProgress);
-            composer.r(newState);
+            Pair newState = new Pair<>(newHolder, initialProgress);
+            composer.updateRememberedValue(newState);
             rememberedState = newState;
         }
-        h6f localState = (h6f) rememberedState;
-        composer.M();
+        Pair localState = (Pair) rememberedState;
+        composer.endReplaceableGroup();
         SharedFlowHolder holder;
         if (state == null || (holder = (SharedFlowHolder) state.b) == null) {
             holder = (SharedFlowHolder) localState.b;
@@ -171,37 +169,37 @@ public abstract class SduiRenderer3 {
         }
         // Keeps the newest onFrame callback in state so the running loop sees updates without
         // being restarted.
-        cud latestOnFrame = wcj.i(onFrame, composer);
+        MutableState latestOnFrame = wcj.i(onFrame, composer);
         // The loop effect is launched only while active. It restarts when the holder, the paused
         // state, the callback state or the progress changes.
         if (active) {
             Boolean pausedKey = paused;
-            composer.w(1763099184);
-            boolean effectChanged = composer.z(holder) | composer.a(paused) | composer.N(latestOnFrame) | composer.N(progress);
-            Object rememberedEffect = composer.x();
+            composer.startReplaceableGroup(1763099184);
+            boolean effectChanged = composer.changed(holder) | composer.changed(paused) | composer.changedInstance(latestOnFrame) | composer.changedInstance(progress);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 AnimationLoopEffect effect = new AnimationLoopEffect(holder, paused, progress, latestOnFrame, null);
-                composer.r(effect);
+                composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            ql8 effectBlock = (ql8) rememberedEffect;
-            composer.M();
+            Function2 effectBlock = (Function2) rememberedEffect;
+            composer.endReplaceableGroup();
             iu6.f(holder, pausedKey, effectBlock, composer);
         }
-        composer.M();
-        composer.w(1763099184);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1763099184);
         // The layer block is rebuilt when any of its inputs change, including completed, so the
         // final frame is applied after completion.
-        boolean layerChanged = composer.a(active) | composer.z(animation) | composer.N(progress) | composer.a(completed);
-        Object rememberedLayer = composer.x();
+        boolean layerChanged = composer.changed(active) | composer.changed(animation) | composer.changedInstance(progress) | composer.changed(completed);
+        Object rememberedLayer = composer.rememberedValue();
         if (layerChanged || rememberedLayer == empty) {
             rememberedLayer = new Companion(active, animation, progress, completed);
-            composer.r(rememberedLayer);
+            composer.updateRememberedValue(rememberedLayer);
         }
         Function1 layerBlock = (Function1) rememberedLayer;
-        composer.M();
+        composer.endReplaceableGroup();
         Modifier result = w79.a(modifier, layerBlock);
-        composer.M();
+        composer.endReplaceableGroup();
         return result;
     }
 
@@ -239,7 +237,7 @@ public abstract class SduiRenderer3 {
     }
 
     public static final void SegmentedProgress(double progress, long backgroundColor, long foregroundColor, SduiChannel channel, Modifier modifier, Composer composer, int flags) {
-        androidx.compose.runtime.a restartComposer = composer.j(1218461504);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(1218461504);
         int dirty;
         // Each parameter takes two bits of flags. When a slot is unset, the composer compares the
         // value with the last one: 4, 32, 256 and so on mean changed, and 2, 16, 128 and so on
@@ -279,7 +277,7 @@ public abstract class SduiRenderer3 {
             // changes, or when the layout direction flips.
             boolean invalid = (dirty & 0xe) == 4 | restartComposer.z(channel) | restartComposer.a(isRtl) | (dirty & 0x70) == 32 | ((dirty & 0x380) != 256 ? false : alwaysTrue);
             Object remembered = restartComposer.x();
-            if (invalid || remembered == Composer.a.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ArcSegmentsDrawer drawer = new ArcSegmentsDrawer(channel, progress, backgroundColor, isRtl, foregroundColor);
                 restartComposer.r(drawer);
                 remembered = drawer;
@@ -297,7 +295,7 @@ public abstract class SduiRenderer3 {
     }
 
     public static final void BarProgress(double progress, long backgroundColor, long foregroundColor, Double secondaryProgress, Modifier modifier, Composer composer, int flags) {
-        androidx.compose.runtime.a restartComposer = composer.j(-889719891);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-889719891);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.g(progress) ? 4 : 2) | flags;
@@ -335,7 +333,7 @@ public abstract class SduiRenderer3 {
             boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | restartComposer.a(isRtl)
                     | ((dirty & 0x380) != 256 ? false : alwaysTrue);
             Object remembered = restartComposer.x();
-            if (invalid || remembered == Composer.a.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 BarProgressDrawer drawer = new BarProgressDrawer(secondaryProgress, backgroundColor, progress, isRtl, foregroundColor);
                 restartComposer.r(drawer);
                 remembered = drawer;
@@ -413,7 +411,7 @@ public abstract class SduiRenderer3 {
         binder.getClass();
         SduiTheme theme = binder.theme;
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(-800001438);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-800001438);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(channel) ? 4 : 2) | flags;
@@ -505,7 +503,7 @@ public abstract class SduiRenderer3 {
             long backgroundColor = backgroundToken != null ? yg3.b(backgroundToken.intValue()) : lg3.i;
             Number foregroundToken = SduiRendererKt.resolveColor(channel.foregroundColor, theme, binder.colorContext(scope));
             long foregroundColor = foregroundToken != null ? yg3.b(foregroundToken.intValue()) : yg3.b(theme.foregroundColor);
-            SduiModifiers.StyledContainer(channel.style, binder, scope, modifier, go3.b(1863487750, new TitledComposeLambda(channel, progressValue, backgroundColor, foregroundColor), restartComposer), restartComposer,
+            SduiModifiers.StyledContainer(channel.style, binder, scope, modifier, ComposableLambdaKt.rememberComposableLambda(1863487750, new TitledComposeLambda(channel, progressValue, backgroundColor, foregroundColor), restartComposer), restartComposer,
                     dirtyAll & 0x70 | 0x6000 | dirtyAll & 0x380 | dirtyAll & 0x1c00);
         }
         androidx.compose.runtime.c recomposeScope = restartComposer.Y();
@@ -516,7 +514,7 @@ public abstract class SduiRenderer3 {
 
     public static final void ImageWithFallback(ImageFrameSize frameSize, SduiElement fallback, String imageUrl, SduiAsyncImage image, SduiOfferBinder binder, SduiRenderScope scope, Modifier modifier, LottiePlayback playback,
             Composer composer, int flags) {
-        androidx.compose.runtime.a restartComposer = composer.j(-952769529);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-952769529);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.N(frameSize) ? 4 : 2) | flags;
@@ -553,12 +551,12 @@ public abstract class SduiRenderer3 {
             int urlDirty = dirty & 0x380;
             int urlChanged = urlDirty == 256 ? 1 : 0;
             Object rememberedLoaded = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (urlChanged != 0 || rememberedLoaded == empty) {
                 rememberedLoaded = wcj.f(Boolean.FALSE);
                 restartComposer.r(rememberedLoaded);
             }
-            cud imageLoaded = (cud) rememberedLoaded;
+            MutableState imageLoaded = (MutableState) rememberedLoaded;
             restartComposer.W(false);
             restartComposer.w(655565057);
             int urlChangedAgain = urlDirty == 256 ? 1 : 0;
@@ -567,7 +565,7 @@ public abstract class SduiRenderer3 {
                 rememberedFailed = wcj.f(Boolean.FALSE);
                 restartComposer.r(rememberedFailed);
             }
-            cud imageFailed = (cud) rememberedFailed;
+            MutableState imageFailed = (MutableState) rememberedFailed;
             restartComposer.W(false);
             restartComposer.w(655565057);
             // The measure policy depends only on frameSize, so it is rebuilt only when slot 0
@@ -585,8 +583,8 @@ public abstract class SduiRenderer3 {
             qif localMap = restartComposer.R();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
-            bl8<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
-            fo3 materialized = bdb.b(modifier);
+            Function0<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            Modifier materialized = bdb.b(modifier);
             restartComposer.D();
             if (restartComposer.S) {
                 restartComposer.A(nodeConstructor);
@@ -596,7 +594,7 @@ public abstract class SduiRenderer3 {
             b$a$b setKeyHash = ClaimReminderUtils.setMeasurePolicyAndLocals(nodeCompanion, restartComposer, measurePolicy, restartComposer, localMap);
             // The key hash is written when the node is new, or when the stored hash differs after
             // recomposition moved the node.
-            if (restartComposer.S || !mpa.c(restartComposer.x(), compositeKeyHash)) {
+            if (restartComposer.S || !Intrinsics.areEqual(restartComposer.x(), compositeKeyHash)) {
                 ClaimReminderUtils.updateCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
             mt7.b(restartComposer, materialized, restartComposer);
@@ -619,7 +617,7 @@ public abstract class SduiRenderer3 {
             // The image subtree is composed when there is a usable URL or when a playback is
             // supplied, so a playback can still render without a URL.
             if (showImage || playback != null) {
-                t34.a(PlaybackLocals.localPlayback.a(playback), go3.b(-1484545867, new ImageComposable(binder, scope, showImage, imageUrl, image, imageLoaded, imageFailed), restartComposer), restartComposer, 48);
+                CompositionLocalKt.CompositionLocalProvider(PlaybackLocals.localPlayback.a(playback), ComposableLambdaKt.rememberComposableLambda(-1484545867, new ImageComposable(binder, scope, showImage, imageUrl, image, imageLoaded, imageFailed), restartComposer), restartComposer, 48);
             }
             // Closes the node and the groups opened around the layout in the order they were
             // started.
@@ -635,7 +633,7 @@ public abstract class SduiRenderer3 {
         marquee.getClass();
         binder.getClass();
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(-1972678706);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-1972678706);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(marquee) ? 4 : 2) | flags;
@@ -697,7 +695,7 @@ public abstract class SduiRenderer3 {
             }
             restartComposer.w(-662257955);
             Object rememberedFlag = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFlag == empty) {
                 rememberedFlag = new FlagHolder();
                 restartComposer.r(rememberedFlag);
@@ -747,12 +745,12 @@ public abstract class SduiRenderer3 {
                     rememberedEffect = new MarqueeScrollEffect(holder, paused, scrollOffset, durationMillis, null);
                     restartComposer.r(rememberedEffect);
                 }
-                ql8 effectBlock = (ql8) rememberedEffect;
+                Function2 effectBlock = (Function2) rememberedEffect;
                 restartComposer.W(false);
                 iu6.g(holder, pausedKey, durationKey, effectBlock, restartComposer);
             }
             restartComposer.W(false);
-            SduiModifiers.StyledContainer(marquee.style, binder, scope, modifier, go3.b(1837909874, new GiftsComposable(spacingValue, scrollOffset, template, binder, marquee, scope, items, vertical, running), restartComposer), restartComposer,
+            SduiModifiers.StyledContainer(marquee.style, binder, scope, modifier, ComposableLambdaKt.rememberComposableLambda(1837909874, new GiftsComposable(spacingValue, scrollOffset, template, binder, marquee, scope, items, vertical, running), restartComposer), restartComposer,
                     dirtyAll & 0x70 | 0x6000 | dirtyAll & 0x380 | dirtyAll & 0x1c00);
         }
         androidx.compose.runtime.c recomposeScope = restartComposer.Y();
@@ -765,7 +763,7 @@ public abstract class SduiRenderer3 {
         forEach.getClass();
         binder.getClass();
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(1836329480);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(1836329480);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(forEach) ? 4 : 2) | flags;
@@ -802,7 +800,7 @@ public abstract class SduiRenderer3 {
                 // Each item gets a copy of the scope carrying the item map. The bitmask leaves
                 // every other field of the parent scope unchanged.
                 SduiRenderScope itemScope = SduiRenderScope.copy(scope, null, null, null, null, false, 0.0, 0.0, null, null, false, null, item, null, 14335);
-                SduiModifiers.StyledContainer(forEach.style, binder, itemScope, modifier, go3.b(-1042159300, new SectionComposableLambda(forEach, binder, itemScope), restartComposer), restartComposer,
+                SduiModifiers.StyledContainer(forEach.style, binder, itemScope, modifier, ComposableLambdaKt.rememberComposableLambda(-1042159300, new SectionComposableLambda(forEach, binder, itemScope), restartComposer), restartComposer,
                         dirty & 0x70 | 0x6000 | dirty & 0x1c00);
                 restartComposer.W(false);
                 index = nextIndex;
@@ -818,7 +816,7 @@ public abstract class SduiRenderer3 {
         image.getClass();
         binder.getClass();
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(-1613040532);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-1613040532);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(image) ? 4 : 2) | flags;
@@ -861,7 +859,7 @@ public abstract class SduiRenderer3 {
                 LottiePlayback playback = (LottiePlayback) restartComposer.K(playbackLocal);
                 // Clears the playback local for the subtree and passes the captured playback
                 // explicitly, so nested images do not inherit it implicitly.
-                t34.a(playbackLocal.a(null), go3.b(-1233307833, new ImageWithFallbackLambda(image, binder, scope, modifier, frameSize, fallback, imageUrl, playback), restartComposer), restartComposer, 48);
+                CompositionLocalKt.CompositionLocalProvider(playbackLocal.a(null), ComposableLambdaKt.rememberComposableLambda(-1233307833, new ImageWithFallbackLambda(image, binder, scope, modifier, frameSize, fallback, imageUrl, playback), restartComposer), restartComposer, 48);
                 restartComposer.W(false);
                 androidx.compose.runtime.c recomposeScope = restartComposer.Y();
                 if (recomposeScope != null) {
@@ -878,12 +876,12 @@ public abstract class SduiRenderer3 {
             // then recreates both the loaded and failed states as false.
             int urlChanged = urlDirty == 32 ? 1 : 0;
             Object rememberedLoaded = restartComposer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (urlChanged != 0 || rememberedLoaded == empty) {
                 rememberedLoaded = wcj.f(Boolean.FALSE);
                 restartComposer.r(rememberedLoaded);
             }
-            cud imageLoaded = (cud) rememberedLoaded;
+            MutableState imageLoaded = (MutableState) rememberedLoaded;
             restartComposer.W(false);
             restartComposer.w(655565057);
             int urlChangedAgain = urlDirty != 32 ? 0 : one;
@@ -892,10 +890,10 @@ public abstract class SduiRenderer3 {
                 rememberedFailed = wcj.f(Boolean.FALSE);
                 restartComposer.r(rememberedFailed);
             }
-            cud imageFailed = (cud) rememberedFailed;
+            MutableState imageFailed = (MutableState) rememberedFailed;
             restartComposer.W(false);
             SduiStyle style = image.style;
-            fo3 content = go3.b(628484936, new SduiAsyncImageLambda(imageUrl, image, imageLoaded, imageFailed, fallback, binder, scope), restartComposer);
+            Modifier content = ComposableLambdaKt.rememberComposableLambda(628484936, new SduiAsyncImageLambda(imageUrl, image, imageLoaded, imageFailed, fallback, binder, scope), restartComposer);
             int shifted = dirtyAll >> 3;
             // Shifting by 3 moves binder, scope and modifier from slots 2–4 into slots 1–3 for
             // StyledContainer. 0x6000 marks the content lambda slot as already known.
@@ -911,7 +909,7 @@ public abstract class SduiRenderer3 {
         stack.getClass();
         binder.getClass();
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(1135960171);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(1135960171);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(stack) ? 4 : 2) | flags;
@@ -968,7 +966,7 @@ public abstract class SduiRenderer3 {
                 }
             }
             SduiStyle containerStyle = stack.style;
-            fo3 content = go3.b(1069990215, new SduiElementsColumn(stack, unsizedShapes, nodeMode, flag, alignment, binder, scope), restartComposer);
+            Modifier content = ComposableLambdaKt.rememberComposableLambda(1069990215, new SduiElementsColumn(stack, unsizedShapes, nodeMode, flag, alignment, binder, scope), restartComposer);
             int shifted = dirtyAll >> 3;
             SduiModifiers.StyledContainer(containerStyle, binder, scope, modifier, content, restartComposer, shifted & 0x70 | 0x6000 | shifted & 0x380 | shifted & 0x1c00);
         } else {
@@ -984,7 +982,7 @@ public abstract class SduiRenderer3 {
         stack.getClass();
         binder.getClass();
         modifier.getClass();
-        androidx.compose.runtime.a restartComposer = composer.j(289659268);
+        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(289659268);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (restartComposer.z(stack) ? 4 : 2) | flags;
@@ -1184,7 +1182,7 @@ public abstract class SduiRenderer3 {
             // children.
             boolean fillEnabled = campaign == null || !campaign.expandsToFill ? false : fill;
             SduiStyle containerStyle = stack.style;
-            fo3 content = go3.b(588088872, new LinearStackContent(stack, fills, spacerLengths, weights, spacingValue, vertical, fillEnabled, frameHorizontalAlignment, verticalAlignment, horizontalAlignment, binder, scope), restartComposer);
+            Modifier content = ComposableLambdaKt.rememberComposableLambda(588088872, new LinearStackContent(stack, fills, spacerLengths, weights, spacingValue, vertical, fillEnabled, frameHorizontalAlignment, verticalAlignment, horizontalAlignment, binder, scope), restartComposer);
             int shifted = dirty >> 3;
             SduiModifiers.StyledContainer(containerStyle, binder, scope, modifier, content, restartComposer, shifted & 0x70 | 0x6000 | shifted & 0x380 | shifted & 0x1c00);
         } else {

@@ -1,14 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
-import unnamed.Serializable2;
 
 /**
  * Serializable transition; each field is optional, but at least one of exit or enter must be
  * present.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class SduiTransition {
     public static final SduiTransitionCompanion Companion;
     public final SduiExit exit;
@@ -57,7 +56,7 @@ public final class SduiTransition {
         }
         final SduiTransition sduiTransition = (SduiTransition)o;
         // overlap is compared by reference, which fits enum-like values.
-        return CompareUtils.equalsNullSafe(this.exit, sduiTransition.exit) && CompareUtils.equalsNullSafe(this.enter, sduiTransition.enter) && this.overlap == sduiTransition.overlap;
+        return Intrinsics.areEqual(this.exit, sduiTransition.exit) && Intrinsics.areEqual(this.enter, sduiTransition.enter) && this.overlap == sduiTransition.overlap;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -28,12 +27,10 @@ import unnamed.Action;
 import unnamed.Alignments;
 import unnamed.AnimationSpecs;
 import unnamed.Arrangements;
-import unnamed.AvatarUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.BoxLayout;
 import unnamed.CallbackSet;
 import unnamed.CenterAlignment;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
 import unnamed.Color2;
 import unnamed.ColorAnimations;
 import unnamed.ColorContext;
@@ -42,8 +39,8 @@ import unnamed.ColorFactory;
 import unnamed.ComposableContent;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
-import unnamed.ComposerUtils3;
-import unnamed.CompareUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompositionLocalRef;
 import unnamed.ContentSlot;
 import unnamed.DpAnimations;
@@ -55,27 +52,26 @@ import unnamed.FormatDecoder;
 import unnamed.GroupEnds;
 import unnamed.IndexedItem;
 import unnamed.JsonConfiguration;
-import unnamed.JsonWrapper;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.LocalCompositionKey;
 import unnamed.LocalValuesMap;
 import unnamed.Log2;
-import unnamed.LongParser;
-import unnamed.MapFactory;
-import unnamed.MetadataValue;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.MissingReactionException;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierLayoutKt;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.RadixChecks;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.RoundedCornerShapes;
 import unnamed.RowMeasurePolicy;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.SizeDp;
 import unnamed.SpringConfig;
 import unnamed.StateHolderSource;
-import unnamed.StatefulSource;
-import unnamed.StringUtils;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.StringUtils3;
 import unnamed.ThemeSpecKt;
 import unnamed.TweenSpecFactory;
@@ -94,7 +90,7 @@ public abstract class SduiUtils {
         // A null input returns null before any trimming, so callers get null for both null and
         // blank text.
         if (str == null) return null;
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         if (trimmed.length() <= 0) {
             trimmed = null;
         }
@@ -136,7 +132,7 @@ public abstract class SduiUtils {
     public static final long parseColor(String hex, long fallback) {
         hex.getClass();
         try {
-            String digits = StringUtils.removePrefix(hex, "#");
+            String digits = StringsKt.removePrefix(hex, "#");
             int length = digits.length();
             long argb;
             // Only lengths 6 and 8 are parsed; "#FFF" shorthand is not expanded and falls back.
@@ -164,12 +160,12 @@ public abstract class SduiUtils {
      * Splits the list by position: even indexes go to the first list, odd to the second. Example:
      * [a, b, c, d, e] gives ([a, c, e], [b, d]).
      */
-    public static final Pair2 splitEvenOdd(ArrayList list) {
+    public static final Pair splitEvenOdd(ArrayList list) {
         Iterable iterable = list;
         // A one-element list is returned as both halves, so the second half is never empty for a
         // single item. Both halves are the caller's own list, not copies.
         if (list.size() == 1) {
-            return new Pair2<>(list, list);
+            return new Pair<>(list, list);
         }
         ArrayList evens = new ArrayList<>();
         int index = 0;
@@ -178,7 +174,7 @@ public abstract class SduiUtils {
             // The index only goes negative if the count overflows int, which throws before any
             // item is misplaced.
             if (index < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (index % 2 == 0) {
@@ -191,7 +187,7 @@ public abstract class SduiUtils {
         for (Object item : iterable) {
             int next = oddIndex + 1;
             if (oddIndex < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (oddIndex % 2 == 1) {
@@ -199,7 +195,7 @@ public abstract class SduiUtils {
             }
             oddIndex = next;
         }
-        return new Pair2<>(evens, odds);
+        return new Pair<>(evens, odds);
     }
 
     // Joins event, snake_case label, value and ISO currency code with '|'.
@@ -227,7 +223,7 @@ public abstract class SduiUtils {
         if (currency != null) {
             // Currency is trimmed and upper-cased before the check, so " usd " is accepted as
             // "USD".
-            String trimmedCurrency = StringUtils.trim(currency).toString();
+            String trimmedCurrency = StringsKt.trim((CharSequence) currency).toString();
             if (trimmedCurrency != null) {
                 String upperCase = trimmedCurrency.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
@@ -243,7 +239,7 @@ public abstract class SduiUtils {
         // Example: event "purchase", label "ProductID", value 5, currency "usd" gives
         // "purchase|product_id|5.0|USD". A moment with only an event gives "purchase|||".
         String[] parts = {event, snakeCase, valueText, currencyCode != null ? currencyCode : ""};
-        return CollectionUtils2.joinToString(AvatarUtilsKt.listOf(parts), "|", null, null, null, 62);
+        return CollectionsKt.joinToString$default(CollectionsKt.listOf(parts), "|", null, null, 0, null, null, 62, null);
     }
 
     /**
@@ -252,7 +248,7 @@ public abstract class SduiUtils {
      */
     public static final String resolveSource(UseCase useCase, String override, RemoteConfiguration remoteConfiguration) {
         useCase.getClass();
-        if (override != null && !StringUtils.isBlank(override)) {
+        if (override != null && !StringsKt.isBlank(override)) {
             return "sdk_override";
         }
         String configured = null;
@@ -273,7 +269,7 @@ public abstract class SduiUtils {
             configured = uiValuesConfiguration.customHeadline;
         }
         // A blank configured headline counts as absent, the same as null.
-        return (configured == null || StringUtils.isBlank(configured)) ? "template" : "config";
+        return (configured == null || StringsKt.isBlank(configured)) ? "template" : "config";
     }
 
     /**
@@ -289,7 +285,7 @@ public abstract class SduiUtils {
         String appIconUrl = triggerPortalTheme != null ? triggerPortalTheme.appIconUrl : null;
         // APP_ICON is sent only when the theme supplies a URL to show.
         if (appIconUrl != null) {
-            return MapFactory.mapOf(new Pair2[]{new Pair2<>("icon", triggerIcon.getWire$encore_release()), new Pair2<>("appIconUrl", appIconUrl)});
+            return MapsKt.mapOf(new Pair[]{new Pair<>("icon", triggerIcon.getWire$encore_release()), new Pair<>("appIconUrl", appIconUrl)});
         }
         // With no URL, APP_ICON falls back to the GIFT icon, so the payload never names an app
         // icon it cannot show.
@@ -314,19 +310,19 @@ public abstract class SduiUtils {
         }
         Integer skipOffset = sduiForEach.offset;
         int skipCount = skipOffset != null ? skipOffset : 0;
-        Iterable items = CollectionUtils2.drop(skipCount < 0 ? 0 : skipCount, list);
+        Iterable items = CollectionsKt.drop(list, skipCount < 0 ? 0 : skipCount);
         Number limit = sduiForEach.limit;
         // A negative limit takes nothing; a null limit takes everything after the offset.
         if (limit != null) {
             int limitValue = limit.intValue();
-            items = CollectionUtils2.take(items, limitValue < 0 ? 0 : limitValue);
+            items = CollectionsKt.take(items, limitValue < 0 ? 0 : limitValue);
         }
-        ArrayList indexed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList indexed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int index = 0;
         for (Object item : items) {
             int next = index + 1;
             if (index < 0) {
-                AvatarUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SduiOfferBindingData offer = (SduiOfferBindingData) item;
@@ -405,7 +401,7 @@ public abstract class SduiUtils {
                     if (buttonText != null) {
                         // A blank button text counts as missing. The button then shows the
                         // localized CARD_GET label, so a button is never left without a caption.
-                        if (!StringUtils.isBlank(buttonText)) {
+                        if (!StringsKt.isBlank(buttonText)) {
                             nonBlank = buttonText;
                         }
                         if (nonBlank != null) {
@@ -530,7 +526,7 @@ public abstract class SduiUtils {
         // Edge underscores are stripped before cutting to 32 characters. Trailing ones are
         // stripped again because the cut may land right after a '_'. The result can therefore be
         // shorter than 32.
-        String snakeCase = StringUtils.trimEndChars(StringUtils3.take(32, StringUtils.trimChars(underscored, '_')), '_');
+        String snakeCase = StringsKt.trimEnd(StringUtils3.take(32, StringsKt.trim(underscored, new char[]{'_'})), new char[]{'_'});
         // Input with no letters or digits ends up empty and returns null.
         if (snakeCase.length() == 0) {
             return null;
@@ -545,11 +541,11 @@ public abstract class SduiUtils {
      */
     public static final ColorSet rememberHorizontalLayout(SduiScrollViewData sduiScrollViewData, Composer composer) {
         sduiScrollViewData.getClass();
-        composer.w(-1826887133);
-        composer.w(655565057);
-        boolean changed = composer.N(sduiScrollViewData);
-        Object remembered = composer.x();
-        if (changed || remembered == Composer.a.a) {
+        composer.startReplaceableGroup(-1826887133);
+        composer.startReplaceableGroup(655565057);
+        boolean changed = composer.changedInstance(sduiScrollViewData);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             if (sduiScrollViewData.axis == SduiScrollAxis.HORIZONTAL && sduiScrollViewData.paging != null) {
                 SduiElement content = sduiScrollViewData.content;
                 content.getClass();
@@ -565,11 +561,11 @@ public abstract class SduiUtils {
             } else {
                 remembered = null;
             }
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ColorSet colorSet = (ColorSet) remembered;
-        composer.M();
-        composer.M();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return colorSet;
     }
 
@@ -579,11 +575,11 @@ public abstract class SduiUtils {
      */
     public static final BoolState rememberIsVisible(SduiStyle sduiStyle, SduiOfferBinder sduiOfferBinder, Object obj, Composer composer) {
         sduiOfferBinder.getClass();
-        composer.w(-472303025);
-        composer.w(655565057);
-        boolean changed = composer.N(obj);
-        Object remembered = composer.x();
-        if (changed || remembered == Composer.a.a) {
+        composer.startReplaceableGroup(-472303025);
+        composer.startReplaceableGroup(655565057);
+        boolean changed = composer.changedInstance(obj);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             FlagPair flagPair;
             boolean initialState;
             // Starts true only when the style has an animation, no action is pending, and the
@@ -595,11 +591,11 @@ public abstract class SduiUtils {
                 initialState = false;
             }
             remembered = new BoolState(initialState);
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         BoolState boolState = (BoolState) remembered;
-        composer.M();
-        composer.M();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return boolState;
     }
 
@@ -608,7 +604,7 @@ public abstract class SduiUtils {
      * either the holder or the enter spec changes.
      */
     public static final void AnimatedSlot(PendingStateHolder pendingStateHolder, SduiEnter sduiEnter, Composer composer, int i) {
-        androidx.compose.runtime.a aVar = composer.j(-1960452786);
+        androidx.compose.runtime.a aVar = composer.startRestartGroup(-1960452786);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (aVar.N(pendingStateHolder) ? 4 : 2) | i;
@@ -627,7 +623,7 @@ public abstract class SduiUtils {
             // changed in the dirty bits.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) != 32 ? 0 : 1);
             Object remembered = aVar.x();
-            if (invalid != 0 || remembered == Composer.a.a) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EnterAnimationEffect(pendingStateHolder, sduiEnter, null);
                 aVar.r(remembered);
             }
@@ -656,7 +652,7 @@ public abstract class SduiUtils {
         buttonLabel.getClass();
         pluralFormatter.getClass();
         action.getClass();
-        androidx.compose.runtime.a aVar = composer.j(1594899681);
+        androidx.compose.runtime.a aVar = composer.startRestartGroup(1594899681);
         if ((i & 6) == 0) {
             dirty = (aVar.N(title) ? 4 : 2) | i;
         } else {
@@ -713,12 +709,12 @@ public abstract class SduiUtils {
 
     /**
      * Throws a bridge error when the field is decoded by a JSON decoder whose configuration has
-     * the flag off. Decoders that are not StatefulSource, or have no JSON configuration, are never
+     * the flag off. Decoders that are not JsonDecoder, or have no JSON configuration, are never
      * rejected.
      */
     public static final void checkTriggerOnly(FormatDecoder decoder, String fieldName) {
         decoder.getClass();
-        StatefulSource statefulSource = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
+        JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (statefulSource != null) {
             JsonConfiguration json = statefulSource.getJson();
             if (json != null && !FlagChecks.isEnabled(json)) {
@@ -729,7 +725,7 @@ public abstract class SduiUtils {
 
     // Shows at most five dots, windowed around the selection; dots cut off at a window edge are drawn half size.
     public static final void PageIndicator(int count, int selectedIndex, long activeColor, Modifier modifier, long inactiveColor, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a aVar = composer.j(-1384246985);
+        androidx.compose.runtime.a aVar = composer.startRestartGroup(-1384246985);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (aVar.d(count) ? 4 : 2) | changed;
@@ -781,7 +777,7 @@ public abstract class SduiUtils {
                 // Keeps the selection two dots from the start where possible. The clamp stops the
                 // window from running past either end. Example: count 8 with selection 1 gives
                 // 0..4; with selection 7 gives 3..7.
-                firstVisible = RangeUtils.clampInt(selectedIndex - 2, 0, count - 5);
+                firstVisible = RangesKt.coerceIn(selectedIndex - 2, 0, count - 5);
                 lastVisible = firstVisible + 4;
             }
             SpringConfig sizeSpec = AnimationSpecs.spring(0.5f, 1500.0f, null, 4);
@@ -803,7 +799,7 @@ public abstract class SduiUtils {
                 aVar.p();
             }
             b$a$b setHash = ColorKt.updateNode(nodeCompanion, aVar, measurePolicy, aVar, localValues);
-            if (aVar.S || !CompareUtils.areEqual(aVar.x(), compositeKeyHash)) {
+            if (aVar.S || !Intrinsics.areEqual(aVar.x(), compositeKeyHash)) {
                 ColorKt.setCompositeKeyHash(compositeKeyHash, aVar, compositeKeyHash, setHash);
             }
             ColorKt.materialize(content, new ComposerUpdater<>(aVar), aVar);
@@ -828,7 +824,7 @@ public abstract class SduiUtils {
                     // Color changes use a 250 ms tween, while size changes use the spring.
                     ValueHolder3 colorState = ColorAnimations.animateColor(color, colorSpec, Log2.indexedKey(dot, "dotColor_"), aVar, 48, 8);
                     float width = ((DpValue) widthState.getValue()).value;
-                    BoxLayout.box(ComposerUtils3.background(ModifierBuilder.height(ModifierBuilder.width(Modifier.a.b, width), ((DpValue) heightState.getValue()).value), ((Color2) colorState.getValue()).value,
+                    BoxLayout.box(RecomposeScopeImplKt.background(ModifierBuilder.height(ModifierBuilder.width(Modifier.a.b, width), ((DpValue) heightState.getValue()).value), ((Color2) colorState.getValue()).value,
                             RoundedCornerShapes.circle()), aVar, 0);
                     aVar.W(false);
                     if (dot == lastVisible) {
@@ -852,7 +848,7 @@ public abstract class SduiUtils {
      */
     public static String capitalizeFirstGrapheme(String str) {
         str.getClass();
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         if (trimmed.length() == 0) {
             return "";
         }
@@ -877,34 +873,34 @@ public abstract class SduiUtils {
      */
     public static final HashMap rememberTemplateValues(StateHolderSource stateHolderSource, Composer composer, int i) {
         stateHolderSource.getClass();
-        composer.w(1678925593);
-        composer.w(655565057);
+        composer.startReplaceableGroup(1678925593);
+        composer.startReplaceableGroup(655565057);
         int sourceBits = i & 0xe ^ 6;
         // A change is detected either from the caller's changed bits or, when those are uncertain,
         // by comparing the source itself.
-        boolean sourceChanged = sourceBits > 4 && composer.N(stateHolderSource) || (i & 6) == 4;
-        Object remembered = composer.x();
-        Composer$a$a empty = Composer.a.a;
+        boolean sourceChanged = sourceBits > 4 && composer.changedInstance(stateHolderSource) || (i & 6) == 4;
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (sourceChanged || remembered == empty) {
             remembered = new HashMap<>();
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         HashMap map = (HashMap) remembered;
-        composer.M();
-        composer.w(-1878998491);
-        boolean sourceChangedAgain = sourceBits > 4 && composer.N(stateHolderSource) || (i & 6) == 4;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1878998491);
+        boolean sourceChangedAgain = sourceBits > 4 && composer.changedInstance(stateHolderSource) || (i & 6) == 4;
         // The effect is also rebuilt when the map instance differs, so the collector always writes
         // into the map that is returned.
-        boolean invalid = composer.z(map) | sourceChangedAgain;
-        Object rememberedEffect = composer.x();
+        boolean invalid = composer.changed(map) | sourceChangedAgain;
+        Object rememberedEffect = composer.rememberedValue();
         if (invalid || rememberedEffect == empty) {
             rememberedEffect = new StateCollector(stateHolderSource, map, null);
-            composer.r(rememberedEffect);
+            composer.updateRememberedValue(rememberedEffect);
         }
         EffectBlock effect = (EffectBlock) rememberedEffect;
-        composer.M();
+        composer.endReplaceableGroup();
         EffectHandler.launchedEffect(effect, composer, stateHolderSource);
-        composer.M();
+        composer.endReplaceableGroup();
         return map;
     }
 
@@ -1026,7 +1022,7 @@ public abstract class SduiUtils {
             if (trialEntitlement != null) {
                 // The trial count is the trimmed trialValue parsed as an int. A non-numeric value
                 // leaves the unit label unpluralized.
-                Integer trialCount = LongParser.toIntOrNull(StringUtils.trim(trialEntitlement.trialValue).toString());
+                Integer trialCount = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) trialEntitlement.trialValue).toString());
                 TimeUnitParser parser = TimeLabelKey.Companion;
                 String unitName = trialEntitlement.trialUnit;
                 parser.getClass();
@@ -1095,14 +1091,14 @@ public abstract class SduiUtils {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String entryKey = (String) entry.getKey();
             String entryValue = (String) entry.getValue();
-            if (!StringUtils.isBlank(entryValue)) {
+            if (!StringsKt.isBlank(entryValue)) {
                 linkedHashMap.put(entryKey, entryValue);
             }
         }
         return linkedHashMap;
     }
 
-    public static TriggerColors parseColors(JsonWrapper jsonWrapper) {
+    public static TriggerColors parseColors(JsonObject jsonWrapper) {
         return new TriggerColors(getIntegerField(jsonWrapper, "background"), getIntegerField(jsonWrapper, "accent"), getIntegerField(jsonWrapper, "text"));
     }
 
@@ -1110,14 +1106,14 @@ public abstract class SduiUtils {
      * Reads a hex color from a string field. A missing field, a non-string value or a null wrapper
      * gives null.
      */
-    public static Integer getIntegerField(JsonWrapper jsonWrapper, String str) {
-        SerializableBase element;
+    public static Integer getIntegerField(JsonObject jsonWrapper, String str) {
+        JsonElement element;
         if (jsonWrapper != null) {
-            element = (SerializableBase) jsonWrapper.get(str);
+            element = (JsonElement) jsonWrapper.get(str);
         } else {
             element = null;
         }
-        MetadataValue metadataValue = element instanceof MetadataValue ? (MetadataValue) element : null;
+        JsonPrimitive metadataValue = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (metadataValue != null) {
             if (!metadataValue.isString()) {
                 metadataValue = null;
@@ -1141,14 +1137,14 @@ public abstract class SduiUtils {
         return new TriggerPresentation((TriggerIcon) function1.invoke(triggerPresentation.icon), triggerPresentation.title, triggerPresentation.subtitle, triggerPresentation.badge, triggerPresentation.position, triggerPresentation.colors, triggerPresentation.theme, triggerPresentation.size, triggerPresentation.dismissible, triggerPresentation.animation);
     }
 
-    public static String getNullableString(JsonWrapper jsonWrapper, String str) {
-        SerializableBase element;
+    public static String getNullableString(JsonObject jsonWrapper, String str) {
+        JsonElement element;
         if (jsonWrapper != null) {
-            element = (SerializableBase) jsonWrapper.get(str);
+            element = (JsonElement) jsonWrapper.get(str);
         } else {
             element = null;
         }
-        MetadataValue metadataValue = element instanceof MetadataValue ? (MetadataValue) element : null;
+        JsonPrimitive metadataValue = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (metadataValue != null) {
             if (!metadataValue.isString()) {
                 metadataValue = null;
@@ -1164,21 +1160,21 @@ public abstract class SduiUtils {
      * Reads accentColor and mode from "appearance" and appstoreIcon from "media". Returns null
      * when all three are absent, so callers need not keep an empty theme.
      */
-    public static TriggerPortalTheme parseAppearance(JsonWrapper jsonWrapper) {
-        SerializableBase appearanceElement;
-        SerializableBase mediaElement;
+    public static TriggerPortalTheme parseAppearance(JsonObject jsonWrapper) {
+        JsonElement appearanceElement;
+        JsonElement mediaElement;
         if (jsonWrapper != null) {
-            appearanceElement = (SerializableBase) jsonWrapper.get("appearance");
+            appearanceElement = (JsonElement) jsonWrapper.get("appearance");
         } else {
             appearanceElement = null;
         }
-        JsonWrapper appearance = appearanceElement instanceof JsonWrapper ? (JsonWrapper) appearanceElement : null;
+        JsonObject appearance = appearanceElement instanceof JsonObject ? (JsonObject) appearanceElement : null;
         if (jsonWrapper != null) {
-            mediaElement = (SerializableBase) jsonWrapper.get("media");
+            mediaElement = (JsonElement) jsonWrapper.get("media");
         } else {
             mediaElement = null;
         }
-        JsonWrapper media = mediaElement instanceof JsonWrapper ? (JsonWrapper) mediaElement : null;
+        JsonObject media = mediaElement instanceof JsonObject ? (JsonObject) mediaElement : null;
         String accentColor = getNullableString(appearance, "accentColor");
         String mode = getNullableString(appearance, "mode");
         String appstoreIcon = getNullableString(media, "appstoreIcon");
@@ -1196,9 +1192,9 @@ public abstract class SduiUtils {
     /**
      * Unlike the nullable variants, the wrapper here must not be null.
      */
-    public static final String getStringField(JsonWrapper jsonWrapper, String str) {
+    public static final String getStringField(JsonObject jsonWrapper, String str) {
         Object element = jsonWrapper.get(str);
-        MetadataValue metadataValue = element instanceof MetadataValue ? (MetadataValue) element : null;
+        JsonPrimitive metadataValue = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (metadataValue != null) {
             if (!metadataValue.isString()) {
                 metadataValue = null;
@@ -1217,13 +1213,13 @@ public abstract class SduiUtils {
      */
     public static LoopPose interpolate(SduiEnter sduiEnter, double elapsedMillis) {
         Double delay = sduiEnter.delay;
-        double progress = RangeUtils.clamp((elapsedMillis - ((delay != null ? delay.doubleValue() : 0.0d) * 1000.0d)) / (sduiEnter.duration * 1000.0d), 0.0d, 1.0d);
+        double progress = RangesKt.coerceIn((elapsedMillis - ((delay != null ? delay.doubleValue() : 0.0d) * 1000.0d)) / (sduiEnter.duration * 1000.0d), 0.0d, 1.0d);
         AnimationCurve animationCurve = sduiEnter.curve;
         // A missing curve is treated as EASE_OUT.
         if (animationCurve == null) {
             animationCurve = AnimationCurve.EASE_OUT;
         }
-        double eased = RangeUtils.clamp(progress, 0.0d, 1.0d);
+        double eased = RangesKt.coerceIn(progress, 0.0d, 1.0d);
         switch (AnimationCurveSwitchMap.curveOrdinals[animationCurve.ordinal()]) {
             case -1:
             case 4:

@@ -6,11 +6,11 @@ import com.talrinex.encore.features.offers.selfreport.SelfReportRequest$$seriali
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArrayListSerializer;
-import unnamed.CompareUtils;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import unnamed.StateFlowFactoryKt;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class SelfReportQueue {
     public final CacheStorage secure;
@@ -35,8 +35,8 @@ public final class SelfReportQueue {
             // Reads and writes share one key, and a missing blob is treated as an empty queue.
             list = (List) this.secure.read("encore.self_report.queue", queueSerializer);
         } catch (Exception e) {
-            String message = StringUtils.concat("[SelfReport] Queued reports unreadable; dropping them: ", e.getMessage());
-            AppLogger.log(LogLevel.WARN, message);
+            String message = ("" + "[SelfReport] Queued reports unreadable; dropping them: " + e.getMessage());
+            EncoreLogger.log(LogLevel.WARN, message);
             // Removing the bad blob keeps the same error from coming back on every later read.
             this.secure.remove("encore.self_report.queue");
             return emptyList;
@@ -57,7 +57,7 @@ public final class SelfReportQueue {
 
             ArrayList arrayList = new ArrayList();
             for (Object obj : loadQueue) {
-                if (!CompareUtils.equalsNullSafe(((SelfReportRequest) obj).reportId, str)) {
+                if (!Intrinsics.areEqual(((SelfReportRequest) obj).reportId, str)) {
                     arrayList.add(obj);
                 }
             }
@@ -75,8 +75,8 @@ public final class SelfReportQueue {
         try {
             this.secure.write("encore.self_report.queue", arrayList, queueSerializer);
         } catch (Exception e) {
-            String message = StringUtils.concat("[SelfReport] Failed to persist queued reports: ", e.getMessage());
-            AppLogger.log(LogLevel.WARN, message);
+            String message = ("" + "[SelfReport] Failed to persist queued reports: " + e.getMessage());
+            EncoreLogger.log(LogLevel.WARN, message);
         }
     }
 }

@@ -4,15 +4,15 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.MutableState;
-import unnamed.StringUtils;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Passes showing changes to the current listener held in state, so the newest one is used.
  */
-public final class ShowingChangeListener extends LambdaBase implements Function1 {
+public final class ShowingChangeListener extends Lambda implements Function1 {
     public final MutableState valueRef;
 
     public ShowingChangeListener(MutableState mutableState) {
@@ -31,10 +31,10 @@ public final class ShowingChangeListener extends LambdaBase implements Function1
                 function1.invoke(it);
             }
         } catch (Exception e) {
-            String concat = StringUtils.concat("[EncoreTrigger] onShowingChange threw: ", e.getMessage());
+            String concat = ("" + "[EncoreTrigger] onShowingChange threw: " + e.getMessage());
             EncoreLogger encoreLogger = EncoreLogger.INSTANCE;
             EncoreLogger.log(LogLevel.WARN, concat);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.StringUtils;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Records a thanks tap at the captured timestamp without letting a failure escape to the caller.
  */
-public final class ThanksTapRecorder extends LambdaBase implements Function0 {
+public final class ThanksTapRecorder extends Lambda implements Function0 {
     public final GiftsButtonTrigger recorder;
     public final long tapTimestamp;
 
@@ -25,10 +25,10 @@ public final class ThanksTapRecorder extends LambdaBase implements Function0 {
         try {
             this.recorder.textResolver.invoke(this.tapTimestamp);
         } catch (Exception e) {
-            String str = StringUtils.concat("[GiftsButton] Could not record the thanks tap: ", e.getMessage());
+            String str = ("" + "[GiftsButton] Could not record the thanks tap: " + e.getMessage());
             EncoreLogger encoreLogger = EncoreLogger.instance;
             EncoreLogger.log(LogLevel.DEBUG, str);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import java.util.TimeZone;
 
-import unnamed.abb;
-import unnamed.bl8;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class TimeZoneIdSupplier extends abb implements bl8 {
+public final class TimeZoneIdSupplier extends Lambda implements Function0 {
 
     public static final TimeZoneIdSupplier INSTANCE = new TimeZoneIdSupplier(0);
 

@@ -2,15 +2,14 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiTransitionEnter$$serializer;
 
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorReporter;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable enter transition, checked on deserialization.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class TransitionEnter {
 
     public static final EmptyHolder9 Companion = new EmptyHolder9();
@@ -29,7 +28,7 @@ public final class TransitionEnter {
     public TransitionEnter(int seen, SduiEnterPose from, double duration, Double delay,
                            AnimationCurve curve) {
         if ((seen & 3) != 3) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 3, SduiTransitionEnter$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiTransitionEnter$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;
@@ -93,12 +92,12 @@ public final class TransitionEnter {
             return false;
         } else {
             TransitionEnter other = (TransitionEnter) p1;
-            if (!CompareUtils.areEqual(this.from, other.from)) {
+            if (!Intrinsics.areEqual(this.from, other.from)) {
                 return false;
             } else if (Double.compare(this.duration, other.duration) != 0) {
                 return false;
             } else {
-                return CompareUtils.areEqual(this.delay, other.delay) && this.curve == other.curve;
+                return Intrinsics.areEqual(this.delay, other.delay) && this.curve == other.curve;
             }
         }
     }

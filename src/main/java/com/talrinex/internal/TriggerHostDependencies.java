@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.CoroutineContextOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EarliestPoint;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HashCombiner;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.SynchronizedLazy2;
 import unnamed.ValueHolder4;
 
@@ -36,7 +36,7 @@ public final class TriggerHostDependencies {
     public static final TriggerSheetFactory DEFAULT_HOLDER = new TriggerSheetFactory();
     public final ValueHolder4 identity;
     public final ValueHolder4 appResumed;
-    public final CoroutineContextOwner afterCloseScope;
+    public final CoroutineScope afterCloseScope;
     public final ValueHolder4 claimLogChanges;
     public final RewardUsersSupplier sdkStrings;
     public final PresentContainer presentContainer;
@@ -45,7 +45,7 @@ public final class TriggerHostDependencies {
      * Only some arguments are checked for null here; the rest may be null, and hashCode still
      * dereferences most of them.
      */
-    public TriggerHostDependencies(RegistryLookup plugins, FetchConfigJob loadTemplate, ComputeCache configCache, TimestampedCache dismissals, ConditionalLambda track, Function0 now, ValueHolder4 identity, ProfileIdProvider currentUserId, PaywallLauncher presentSheet, FrequencyCapStore notShown, ValueHolder4 refresh, ValueHolder4 sheetPresented, ValueHolder4 appResumed, Function0 deviceLocale, ValueHolder4 heldOffersChanged, CoroutineContextOwner afterCloseScope, ValueHolder4 claimLogChanges, ClaimReminderChecker hasOpenClaim, boolean requireAppearance, EarliestPoint earliestPoint, PresentationLimits presentationLimits, PresentContainer presentContainer, RewardUsersSupplier sdkStrings, Function0 isEnabled) {
+    public TriggerHostDependencies(RegistryLookup plugins, FetchConfigJob loadTemplate, ComputeCache configCache, TimestampedCache dismissals, ConditionalLambda track, Function0 now, ValueHolder4 identity, ProfileIdProvider currentUserId, PaywallLauncher presentSheet, FrequencyCapStore notShown, ValueHolder4 refresh, ValueHolder4 sheetPresented, ValueHolder4 appResumed, Function0 deviceLocale, ValueHolder4 heldOffersChanged, CoroutineScope afterCloseScope, ValueHolder4 claimLogChanges, ClaimReminderChecker hasOpenClaim, boolean requireAppearance, EarliestPoint earliestPoint, PresentationLimits presentationLimits, PresentContainer presentContainer, RewardUsersSupplier sdkStrings, Function0 isEnabled) {
         super();
         // getClass() is used as a cheap null check: a null argument throws NullPointerException
         // before any field is assigned.
@@ -95,29 +95,29 @@ public final class TriggerHostDependencies {
         // Compared by reference, not equals, so only the very same instance counts as equal.
         if (!(this.plugins == that.plugins)) return false;
         if (!(this.loadTemplate == that.loadTemplate)) return false;
-        if (!CompareUtils.equalsNullSafe(this.configCache, that.configCache)) return false;
-        if (!CompareUtils.equalsNullSafe(this.dismissals, that.dismissals)) return false;
+        if (!Intrinsics.areEqual(this.configCache, that.configCache)) return false;
+        if (!Intrinsics.areEqual(this.dismissals, that.dismissals)) return false;
         if (!(this.track == that.track)) return false;
-        if (!CompareUtils.equalsNullSafe(this.now, that.now)) return false;
-        if (!CompareUtils.equalsNullSafe(this.identity, that.identity)) return false;
+        if (!Intrinsics.areEqual(this.now, that.now)) return false;
+        if (!Intrinsics.areEqual(this.identity, that.identity)) return false;
         if (!(this.currentUserId == that.currentUserId)) return false;
         // Unlike its neighbours this calls equals directly, so a null presentSheet throws here.
         if (!this.presentSheet.equals(that.presentSheet)) return false;
-        if (!CompareUtils.equalsNullSafe(this.notShown, that.notShown)) return false;
-        if (!CompareUtils.equalsNullSafe(this.refresh, that.refresh)) return false;
-        if (!CompareUtils.equalsNullSafe(this.sheetPresented, that.sheetPresented)) return false;
-        if (!CompareUtils.equalsNullSafe(this.appResumed, that.appResumed)) return false;
-        if (!CompareUtils.equalsNullSafe(this.deviceLocale, that.deviceLocale)) return false;
-        if (!CompareUtils.equalsNullSafe(this.heldOffersChanged, that.heldOffersChanged)) return false;
-        if (!CompareUtils.equalsNullSafe(this.afterCloseScope, that.afterCloseScope)) return false;
-        if (!CompareUtils.equalsNullSafe(this.claimLogChanges, that.claimLogChanges)) return false;
+        if (!Intrinsics.areEqual(this.notShown, that.notShown)) return false;
+        if (!Intrinsics.areEqual(this.refresh, that.refresh)) return false;
+        if (!Intrinsics.areEqual(this.sheetPresented, that.sheetPresented)) return false;
+        if (!Intrinsics.areEqual(this.appResumed, that.appResumed)) return false;
+        if (!Intrinsics.areEqual(this.deviceLocale, that.deviceLocale)) return false;
+        if (!Intrinsics.areEqual(this.heldOffersChanged, that.heldOffersChanged)) return false;
+        if (!Intrinsics.areEqual(this.afterCloseScope, that.afterCloseScope)) return false;
+        if (!Intrinsics.areEqual(this.claimLogChanges, that.claimLogChanges)) return false;
         if (!(this.hasOpenClaim == that.hasOpenClaim)) return false;
         if (!(this.requireAppearance == that.requireAppearance)) return false;
         if (!(this.earliestPoint == that.earliestPoint)) return false;
-        if (!CompareUtils.equalsNullSafe(this.presentationLimits, that.presentationLimits)) return false;
+        if (!Intrinsics.areEqual(this.presentationLimits, that.presentationLimits)) return false;
         if (!this.presentContainer.equals(that.presentContainer)) return false;
         if (!(this.sdkStrings == that.sdkStrings)) return false;
-        if (!CompareUtils.equalsNullSafe(this.isEnabled, that.isEnabled)) return false;
+        if (!Intrinsics.areEqual(this.isEnabled, that.isEnabled)) return false;
         return true;
     }
 
@@ -142,7 +142,7 @@ public final class TriggerHostDependencies {
         result = result * 31 + this.appResumed.hashCode();
         result = HashCombiner.combine(result * 31, 31, this.deviceLocale);
         result = result + this.heldOffersChanged.hashCode();
-        CoroutineContextOwner scope = this.afterCloseScope;
+        CoroutineScope scope = this.afterCloseScope;
         // afterCloseScope is the only field hashed as nullable, contributing 0 when absent.
         result = result * 31 + (scope == null ? 0 : scope.hashCode());
         result = result * 31 + this.claimLogChanges.hashCode();

@@ -3,11 +3,11 @@ package com.talrinex.internal;
 import com.talrinex.encore.EncoreShadow;
 
 import unnamed.CapInsets;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontSpec;
 import unnamed.ImageSource;
 import unnamed.InternalApi;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Visual skin of an SDUI trigger.
@@ -51,7 +51,7 @@ public final class TriggerSkin {
      * Returns the shadow extent as (radius - y, radius + y), the lower bound
      * clamped at zero; (0, 0) when there is no shadow or a flat one.
      */
-    public final Pair2 shadowRange() {
+    public final Pair shadowRange() {
         // Only SOFT and STRONG map to a preset; FLAT and a null shadow both fall through to (0,
         // 0).
         EncoreShadow tag = shadow;
@@ -78,10 +78,10 @@ public final class TriggerSkin {
                 double raw = pick.radius - pick.y;
                 Double lo = raw < 0.0 ? 0.0 : raw;
                 Double hi = pick.radius + pick.y;
-                return new Pair2<>(lo, hi);
+                return new Pair<>(lo, hi);
             }
         }
-        return new Pair2<>(0.0, 0.0);
+        return new Pair<>(0.0, 0.0);
     }
 
     /**
@@ -92,17 +92,17 @@ public final class TriggerSkin {
         if (this == other) return true;
         if (!(other instanceof TriggerSkin)) return false;
         TriggerSkin o = (TriggerSkin) other;
-        if (!CompareUtils.equalsNullSafe(fontFamily, o.fontFamily)) return false;
-        if (!CompareUtils.equalsNullSafe(cornerRadius, o.cornerRadius)) return false;
+        if (!Intrinsics.areEqual(fontFamily, o.fontFamily)) return false;
+        if (!Intrinsics.areEqual(cornerRadius, o.cornerRadius)) return false;
         // Enum constants are singletons, so reference comparison is enough and handles null on
         // either side.
         if (shadow != o.shadow) return false;
-        if (!CompareUtils.equalsNullSafe(borderWidth, o.borderWidth)) return false;
-        if (!CompareUtils.equalsNullSafe(borderColor, o.borderColor)) return false;
-        if (!CompareUtils.equalsNullSafe(backgroundImage, o.backgroundImage)) return false;
-        if (!CompareUtils.equalsNullSafe(iconImage, o.iconImage)) return false;
-        if (!CompareUtils.equalsNullSafe(backgroundImageCapInsets, o.backgroundImageCapInsets)) return false;
-        if (!CompareUtils.equalsNullSafe(countdownFontFamily, o.countdownFontFamily)) return false;
+        if (!Intrinsics.areEqual(borderWidth, o.borderWidth)) return false;
+        if (!Intrinsics.areEqual(borderColor, o.borderColor)) return false;
+        if (!Intrinsics.areEqual(backgroundImage, o.backgroundImage)) return false;
+        if (!Intrinsics.areEqual(iconImage, o.iconImage)) return false;
+        if (!Intrinsics.areEqual(backgroundImageCapInsets, o.backgroundImageCapInsets)) return false;
+        if (!Intrinsics.areEqual(countdownFontFamily, o.countdownFontFamily)) return false;
         return true;
     }
 

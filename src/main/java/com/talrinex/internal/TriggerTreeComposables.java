@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -19,22 +18,22 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentSpec;
 import unnamed.AnimatableFactory;
 import unnamed.AnimatedFloat;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DatabaseTagHelpers;
 import unnamed.EffectHandler;
 import unnamed.EffectToken;
-import unnamed.LineSplitter;
-import unnamed.MapCapacity;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import unnamed.ModifierUtils3;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RenderDefaults;
 import unnamed.RuntimeFactory;
 import unnamed.SnapshotState;
 import unnamed.StateCallback;
 import unnamed.StateHolder;
 import unnamed.StaticLocal;
-import unnamed.TwoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.UrlUtils;
 
 public abstract class TriggerTreeComposables {
@@ -53,13 +52,13 @@ public abstract class TriggerTreeComposables {
      * builds the runtime and hands it to the tree host together with its fade-in alpha.
      */
     public static final void renderTriggerTree(OkConfigResult result, TriggerTreeContext context, boolean isPresented,
-            boolean isDismissible, NoArgFunction onImpression, double dimOpacity, Function1 onAction,
-            NoArgFunction onDismiss, Modifier modifier, AlignmentSpec preferredAlignment, TriggerSkin skin,
+            boolean isDismissible, Function0 onImpression, double dimOpacity, Function1 onAction,
+            Function0 onDismiss, Modifier modifier, AlignmentSpec preferredAlignment, TriggerSkin skin,
             boolean chromeless, Composer composer, int changed, int changed1) {
         Double aspectRatio = result.aspectRatio;
         Map lists = context.lists;
         Map values = context.values;
-        androidx.compose.runtime.a group = composer.j(-1606901262);
+        androidx.compose.runtime.a group = composer.startRestartGroup(-1606901262);
         int dirty;
         // Each parameter uses a 3-bit slot in the changed masks; when the caller gave no info for
         // a slot, it is filled with "changed" (4, 32, ...) or "same" (2, 16, ...) from comparing
@@ -114,7 +113,7 @@ public abstract class TriggerTreeComposables {
             group.w(655565057);
             boolean contextChanged = group.N(context);
             Object cachedContext = group.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             // The sanitized context is cached per context instance and rebuilt only when the
             // context changes.
             if (contextChanged || cachedContext == empty) {
@@ -127,7 +126,7 @@ public abstract class TriggerTreeComposables {
                     for (Object prefix : prefixes) {
                         // A value matching any excluded prefix is dropped; the comparison is
                         // case-sensitive.
-                        if (LineSplitter.startsWith(value, (String) prefix, false)) {
+                        if (StringsKt.startsWith(value, (String) prefix, false)) {
                             excluded = true;
                             break;
                         }
@@ -136,19 +135,19 @@ public abstract class TriggerTreeComposables {
                         filteredValues.put(entry.getKey(), entry.getValue());
                     }
                 }
-                int capacity = MapCapacity.mapCapacity(lists.size());
+                int capacity = MapsKt.mapCapacity(lists.size());
                 LinkedHashMap filteredLists = new LinkedHashMap<>(capacity);
                 for (Map.Entry entry : (Set<Map.Entry>) lists.entrySet()) {
                     Object key = entry.getKey();
                     Iterable rows = (List) entry.getValue();
-                    int rowCount = CollectionUtils.collectionSizeOrDefault(rows, 10);
+                    int rowCount = CollectionsKt.collectionSizeOrDefault(rows, 10);
                     ArrayList filteredRows = new ArrayList<>(rowCount);
                     for (Map row : (Iterable<Map>) rows) {
                         AbstractMap filteredRow = new LinkedHashMap<>();
                         for (Map.Entry cell : (Set<Map.Entry>) row.entrySet()) {
                             // A list cell is dropped when its value starts with "${", meaning it
                             // still holds a placeholder; an emptied row is kept.
-                            if (!LineSplitter.startsWith((String) cell.getValue(), "${", false)) {
+                            if (!StringsKt.startsWith((String) cell.getValue(), "${", false)) {
                                 filteredRow.put(cell.getKey(), cell.getValue());
                             }
                         }
@@ -213,7 +212,7 @@ public abstract class TriggerTreeComposables {
                 cachedUpdater = new ToggleStateUpdater(campaignShell, isPresented, renderContext, deviceFlag);
                 group.r(cachedUpdater);
             }
-            NoArgFunction updater = (NoArgFunction) cachedUpdater;
+            Function0 updater = (Function0) cachedUpdater;
             group.W(false);
             EffectToken effectToken = EffectHandler.DEFAULT_TOKEN;
             group.G(updater);
@@ -279,7 +278,7 @@ public abstract class TriggerTreeComposables {
                 cachedSync = new VisibilitySyncEffect(isDismissible, chromeless, runtime, null);
                 group.r(cachedSync);
             }
-            TwoArgFunction syncEffect = (TwoArgFunction) cachedSync;
+            Function2 syncEffect = (Function2) cachedSync;
             group.W(false);
             EffectHandler.launchedEffectKeyed(runtime, dismissibleKey, chromelessKey, syncEffect, group);
             group.w(-662257955);
@@ -292,7 +291,7 @@ public abstract class TriggerTreeComposables {
             }
             AnimatedFloat fadeAlpha = (AnimatedFloat) cachedAlpha;
             group.W(false);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             group.w(655565057);
             boolean fadeInvalid = group.z(fadeAlpha);
             Object cachedFade = group.x();
@@ -300,7 +299,7 @@ public abstract class TriggerTreeComposables {
                 cachedFade = new FadeInEffect(fadeAlpha, null);
                 group.r(cachedFade);
             }
-            TwoArgFunction fadeEffect = (TwoArgFunction) cachedFade;
+            Function2 fadeEffect = (Function2) cachedFade;
             group.W(false);
             EffectHandler.launchedEffect(fadeEffect, group, unit);
             EncoreUiUtils.TriggerTreeHost(runtime, result.heightDp,

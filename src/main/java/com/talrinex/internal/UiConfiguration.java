@@ -1,9 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.JsonWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.SerialModel;
-import unnamed.StringBuilderFinisher;
 
 /**
  * Serializable configuration; the bitmask constructor is the deserialization path.
@@ -17,7 +16,7 @@ public final class UiConfiguration {
     public final String minSdkVersion;
     public final SduiConfig template;
     public final UiValuesConfiguration uiValues;
-    public final JsonWrapper rawTemplate;
+    public final JsonObject rawTemplate;
 
     /**
      * Bit i of the mask says whether the matching field was present: 1 variantId, 2 variantName, 4
@@ -68,25 +67,25 @@ public final class UiConfiguration {
             return false;
         }
         UiConfiguration uIConfiguration = (UiConfiguration) obj;
-        if (!CompareUtils.equalsNullSafe(this.variantId, uIConfiguration.variantId)) {
+        if (!Intrinsics.areEqual(this.variantId, uIConfiguration.variantId)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.variantName, uIConfiguration.variantName)) {
+        if (!Intrinsics.areEqual(this.variantName, uIConfiguration.variantName)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.minSdkVersion, uIConfiguration.minSdkVersion)) {
+        if (!Intrinsics.areEqual(this.minSdkVersion, uIConfiguration.minSdkVersion)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.uiValues, uIConfiguration.uiValues)) {
+        if (!Intrinsics.areEqual(this.uiValues, uIConfiguration.uiValues)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.template, uIConfiguration.template)) {
+        if (!Intrinsics.areEqual(this.template, uIConfiguration.template)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.rawTemplate, uIConfiguration.rawTemplate)) {
+        if (!Intrinsics.areEqual(this.rawTemplate, uIConfiguration.rawTemplate)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.experimentId, uIConfiguration.experimentId)) {
+        if (!Intrinsics.areEqual(this.experimentId, uIConfiguration.experimentId)) {
             return false;
         }
         return true;
@@ -109,7 +108,7 @@ public final class UiConfiguration {
         SduiConfig sDUIConfig = this.template;
         int hashCode4 = (hashCode3 + (sDUIConfig == null ? 0 : sDUIConfig.hashCode())) * 31;
 
-        JsonWrapper raw = this.rawTemplate;
+        JsonObject raw = this.rawTemplate;
         hashCode4 = (hashCode4 + (raw == null ? 0 : raw.hashCode())) * 31;
 
         String str3 = this.experimentId;
@@ -137,14 +136,14 @@ public final class UiConfiguration {
         sb.append(", rawTemplate=");
         sb.append(this.rawTemplate);
         sb.append(", experimentId=");
-        return StringBuilderFinisher.finish(sb, this.experimentId, ")");
+        return sb.append(this.experimentId).append(")").toString();
     }
 
     /**
      * Full constructor used when building in code; every field, including the templates, is set
      * directly.
      */
-    public UiConfiguration(String variantId, String variantName, String minSdkVersion, UiValuesConfiguration uiValues, SduiConfig template, JsonWrapper rawTemplate, String str4) {
+    public UiConfiguration(String variantId, String variantName, String minSdkVersion, UiValuesConfiguration uiValues, SduiConfig template, JsonObject rawTemplate, String str4) {
         this.variantId = variantId;
         this.variantName = variantName;
         this.minSdkVersion = minSdkVersion;

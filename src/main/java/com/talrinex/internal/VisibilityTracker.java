@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeCoordinates;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.MutableValueHolder;
 import unnamed.Bounds;
 import unnamed.BoundsUtilsKt;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 
-public final class VisibilityTracker extends LambdaBase implements Function1 {
+public final class VisibilityTracker extends Lambda implements Function1 {
     public final MutableFlagBox state;
     public final MutableValueHolder onVisible;
 
@@ -42,7 +42,7 @@ public final class VisibilityTracker extends LambdaBase implements Function1 {
             if (w < 0f) w = 0f;
             if (hh < 0f) hh = 0f;
             double visible = (double) w * (double) hh / ((double) h * (double) vh);
-            clampedVisible = RangeUtils.clampDouble(visible, 0.0, 1.0);
+            clampedVisible = RangesKt.coerceIn(visible, 0.0, 1.0);
         }
 
         // Fires only on the transition into at least 50% visible; the flag stops repeated calls
@@ -51,11 +51,11 @@ public final class VisibilityTracker extends LambdaBase implements Function1 {
         MutableFlagBox sreg = this.state;
 
         if (meetsThreshold && !sreg.enabled) {
-            NoArgFunction cb = (NoArgFunction) this.onVisible.getValue();
+            Function0 cb = (Function0) this.onVisible.getValue();
             cb.invoke();
         }
         sreg.enabled = meetsThreshold;
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

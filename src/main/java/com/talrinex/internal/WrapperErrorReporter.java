@@ -8,11 +8,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.EmptyMaps;
-import unnamed.LineSplitter;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import unnamed.MessageFormat;
 import unnamed.NavStackOps;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.StringUtils3;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.StringUtils3;
 public final class WrapperErrorReporter {
     public static int reportCount;
     public static final WrapperErrorReporter INSTANCE = new WrapperErrorReporter();
-    public static final HashMap<Pair2<String, String>, Long> recentReports = new HashMap<>();
+    public static final HashMap<Pair<String, String>, Long> recentReports = new HashMap<>();
     public static final ArrayList<Long> reportTimestamps = new ArrayList<>();
 
     public final void reportWrapperError(ErrorReporter errorReporter, String component, String message, String errorCode) {
@@ -31,7 +31,7 @@ public final class WrapperErrorReporter {
         if (errorReporter == null) {
             return;
         }
-        AppLogger.log(LogLevel.DEBUG, MessageFormat.concat("[Errors] Wrapper error at ", component, ": ", message));
+        EncoreLogger.log(LogLevel.DEBUG, MessageFormat.concat("[Errors] Wrapper error at ", component, ": ", message));
         // Converts nanoTime to milliseconds, so the 60000 windows below are one minute of
         // monotonic time.
         long jNanoTime = System.nanoTime() / ((long) 1000000);
@@ -40,7 +40,7 @@ public final class WrapperErrorReporter {
             string = "";
         }
         // A null or blank component collapses to "unknown", so such errors share one dedup key.
-        String strK0 = LineSplitter.trim(string).toString();
+        String strK0 = StringsKt.trim((CharSequence) string).toString();
         if (strK0.length() == 0) {
             strK0 = "unknown";
         }
@@ -49,12 +49,12 @@ public final class WrapperErrorReporter {
         String strT0 = StringUtils3.take(100, strK0);
         String strT02 = null;
         if (errorCode != null) {
-            String str = LineSplitter.trim(errorCode).toString();
+            String str = StringsKt.trim((CharSequence) errorCode).toString();
             if (str.length() > 0) {
                 strT02 = StringUtils3.take(100, str);
             }
         }
-        Pair2 pair2 = new Pair2<>(strT0, strT02);
+        Pair pair2 = new Pair<>(strT0, strT02);
         // Skip repeats of the same error within a minute and cap the overall report rate
         synchronized (this) {
             Long l = recentReports.get(pair2);
@@ -86,7 +86,7 @@ public final class WrapperErrorReporter {
                 Map mapSingletonMap = Collections.singletonMap("wrapper_code", strT02);
                 a2 = new ErrorReport(strT0, "Wrapper error", mapSingletonMap);
             } else {
-                a2 = new ErrorReport(strT0, "Wrapper error", EmptyMaps.INSTANCE);
+                a2 = new ErrorReport(strT0, "Wrapper error", MapsKt.emptyMap());
             }
             ErrorReporter.report$default(errorReporter, new EncoreError.Domain("Wrapper error"), 12, null, a2, 4);
         }

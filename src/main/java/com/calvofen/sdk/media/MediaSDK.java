@@ -16,8 +16,8 @@ import com.calvofen.android.media.stream.StreamListener;
 import com.calvofen.android.media.utils.PeerConnectionState;
 import com.calvofen.android.media.utils.VideoCapturerProvider;
 import com.calvofen.audio.focus.SolverCallback;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.media.peer.PendingPeerCallback;
 import com.calvofen.sdk.media.peer.PendingPeerOperation;
@@ -215,7 +215,7 @@ public class MediaSDK extends MediaEngine {
 
     @Override
     public void onEglBaseRecreated(@NonNull EglBase base) {
-        qt.c_2.b().f(new EglBaseRefreshEvent(base));
+        org.greenrobot.eventbus.EventBus.getDefault().f(new EglBaseRefreshEvent(base));
     }
 
     @Override

@@ -13,10 +13,10 @@ import com.calvofen.android.media.stream.LocalInputAudioProcessor;
 import com.calvofen.android.media.stream.MediaStreamType;
 import com.calvofen.android.media.stream.StreamListener;
 import com.calvofen.android.media.utils.ComfortNoiseLevel;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
-import com.calvofen.promise.solve.params.Reject;
-import com.calvofen.promise.solve.params.Resolve;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.params.Reject;
+import eu.welvavio.simplepromise.solve.params.Resolve;
 import com.calvofen.sdk.events.CameraSwitchErrorEvent;
 import com.calvofen.sdk.events.CameraSwitchSuccessEvent;
 import com.calvofen.sdk.exceptions.CalvofenSDKNotInitializedException;
@@ -519,13 +519,13 @@ public class MediaDeviceService extends AbstractCalvofenService {
                 // The default camera is updated only on success, so later capturers open the
                 // camera that is now active.
                 getCameraContext().setDefaultCameraFront(isFrontCamera);
-                getEventBus().f(new CameraSwitchSuccessEvent(isFrontCamera));
+                getEventBus().post(new CameraSwitchSuccessEvent(isFrontCamera));
                 resolve.call(true);
             }
 
             @Override
             public void onCameraSwitchError(final String errMsg) {
-                getEventBus().f(new CameraSwitchErrorEvent(errMsg));
+                getEventBus().post(new CameraSwitchErrorEvent(errMsg));
                 // A failed switch resolves false instead of rejecting; callers see the failure
                 // through the result and the error event.
                 resolve.call(false);

@@ -13,15 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import com.facebook.internal.h_2;
-
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 
 import loading.LoadingIndicator;
 
@@ -38,7 +36,7 @@ public class OnboardingAgeActivity extends AppCompatActivity
     public EditText ageInput;
     public CardView validateButtonWrapper;
     public TextView errorFeedbackText;
-    public final h_2 validateClickListener = new h_2(this, 18);
+    public final View.OnClickListener validateClickListener = view -> callbacks.AgeClicks.validate(this);
 
     /**
      * Static so the text watcher can call it with the outer instance; re-enables the button only
@@ -57,15 +55,15 @@ public class OnboardingAgeActivity extends AppCompatActivity
         setContentView(R.layout.activity_onboarding_age);
         app = (WalkieTalkieApplication) getApplicationContext();
 
-        AnalyticsTracker.getInstance().trackScreen("Age", "AgeActivity");
+        Analytics.getInstance().logScreen("Age", "AgeActivity");
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().n(false);
-            getSupportActionBar().o(false);
-            getSupportActionBar().p(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         getWindow().setNavigationBarColor(-1);
@@ -176,7 +174,7 @@ public class OnboardingAgeActivity extends AppCompatActivity
         {
             e.printStackTrace();
         }
-        AnalyticsTracker.getInstance().trackEvent("age", data);
+        Analytics.getInstance().logEvent("age", data);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.calvofen.audio2.devices.BluetoothDevice;
 import com.calvofen.audio2.devices.MediaDevice;
 import com.calvofen.audio2.devices.description.ConnectionState;
 import com.calvofen.audio2.devices.description.DeviceType;
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.events.sdk.AudioRouteChangeEvent;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.utils.AudioType;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * This tracks the device list and the current device reported by AudioDeviceManager, keeps one
@@ -326,7 +326,7 @@ public class SoundManager implements IAudioRouteListener {
 
     @Override
     public void onAudioRouteChanged() {
-        c_2.b().f(new AudioRouteChangeEvent());
+        EventBus.getDefault().f(new AudioRouteChangeEvent());
     }
 
     public MediaDevice oneOf(@NonNull AudioRoute route) {

@@ -3,11 +3,11 @@ package com.calvofen.sdk.services.screenshare;
 import android.content.Intent;
 import android.media.projection.MediaProjection;
 
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 
 import org.webrtc.ScreenCapturerAndroid;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * screen capturer which starts the foreground ScreenCapturerService before capturing,
@@ -44,7 +44,7 @@ public class ScreenCapturerForegroundAndroid extends ScreenCapturerAndroid {
      */
     private static void handleCaptureError(final Throwable error) {
         error.printStackTrace();
-        c_2.b().f(error);
+        EventBus.getDefault().f(error);
         ScreenCapturerService.stopService();
     }
 }

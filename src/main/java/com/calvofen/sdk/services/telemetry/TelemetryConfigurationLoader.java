@@ -2,8 +2,8 @@ package com.calvofen.sdk.services.telemetry;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.network.endpoints.IRestApiTelemetry;
 import com.calvofen.sdk.services.ConferenceService;
 import com.calvofen.sdk.services.MediaDeviceService;
@@ -13,7 +13,7 @@ import com.calvofen.sdk.services.telemetry.rest.TelemetryConfiguration;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import qt.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class TelemetryConfigurationLoader {
 
@@ -61,7 +61,7 @@ public class TelemetryConfigurationLoader {
                                                              @NonNull MediaDeviceService session,
                                                              IRestApiTelemetry rest,
                                                              ConferenceInformation conferenceInformation,
-                                                             @NonNull c_2 eventBus) {
+                                                             @NonNull EventBus eventBus) {
         return new Promise<>(solver -> {
             //push always the solver
             pushSolver(solver);

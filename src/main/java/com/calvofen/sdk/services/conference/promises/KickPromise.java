@@ -2,7 +2,7 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
+import eu.welvavio.simplepromise.Promise;
 import com.calvofen.sdk.models.Participant;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiConferenceAccess;
@@ -12,7 +12,7 @@ import com.calvofen.sdk.services.MediaDeviceService;
 import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.utils.HttpHelper;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Removes one participant from a conference and resolves with true when the server accepts the

@@ -2,9 +2,9 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
-import com.calvofen.promise.solve.ThenVoid;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiOutConference;
 import com.calvofen.sdk.services.AbstractPromiseable;
@@ -12,7 +12,7 @@ import com.calvofen.sdk.services.ConferenceService;
 import com.calvofen.sdk.services.MediaDeviceService;
 import com.calvofen.sdk.utils.HttpHelper;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Unsubscribes from the events of the conference named by the alias. The promise resolves true

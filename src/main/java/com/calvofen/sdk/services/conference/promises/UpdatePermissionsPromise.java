@@ -2,8 +2,8 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.models.ParticipantPermissions;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiConferenceAccess;
@@ -15,11 +15,11 @@ import com.calvofen.sdk.utils.HttpHelper;
 
 import java.util.List;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import transport.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Sends the given participant permissions for the current conference. The promise resolves true
@@ -71,7 +71,7 @@ public class UpdatePermissionsPromise extends AbstractPromiseable<Boolean, IRest
      * Errors are mapped with the UPDATE_PERMISSIONS origin. The status code is not checked
      * otherwise.
      */
-    private static void handleResult(Solver<Boolean> solve, ApiResponse response, ResponseBody body, Throwable throwable) {
+    private static void handleResult(Solver<Boolean> solve, Response response, ResponseBody body, Throwable throwable) {
         if (null != throwable) {
             solve.reject(HttpHelper.manageThrowableOrServerError(throwable, ServerErrorOrigin.UPDATE_PERMISSIONS));
         } else {

@@ -19,25 +19,23 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CollectionBuilders;
-import unnamed.CollectionUtils2;
-import unnamed.CollectionsHelper;
-import unnamed.CombinedEventSource;
-import unnamed.CompareUtils;
-import unnamed.Decoder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DeserializationStrategy;
-import unnamed.ElementDescriptor;
-import unnamed.EmptyMaps;
-import unnamed.Encoder;
-import unnamed.Json;
-import unnamed.JsonDecoder;
-import unnamed.JsonElement;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonNull;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NumberParsing;
-import unnamed.Pair2;
-import unnamed.Reflection;
-import unnamed.SerialDescriptor;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SetOperations;
 import unnamed.StringChecks;
 import unnamed.StringConcat;
@@ -48,7 +46,7 @@ import unnamed.StringSlicing;
  * sheet-only fields ({@code animation}, {@code after}, {@code persistKey}) from the node's
  * own type object, dropping and logging the ones that do not apply or do not validate.
  */
-public final class SduiElementSerializer2 implements CombinedEventSource {
+public final class SduiElementSerializer2 implements KSerializer {
 
     /**
      * Shared stateless instance; the serializer keeps no per-call state, so one instance serves
@@ -60,10 +58,10 @@ public final class SduiElementSerializer2 implements CombinedEventSource {
      * Reuses the base serializer's descriptor, so the schema seen by formats matches the wrapped
      * serializer exactly.
      */
-    public static final ElementDescriptor DESCRIPTOR = SduiElementSerializer.INSTANCE.descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = SduiElementSerializer.INSTANCE.descriptor;
 
     /** Element types that render no style of their own. */
-    public static final Set TYPES_WITHOUT_STYLE = CollectionsHelper.toSet(new String[]{"forEach", "conditional", "compactPageIndicator", "empty"});
+    public static final Set TYPES_WITHOUT_STYLE = kotlin.collections.ArraysKt.toSet(new String[]{"forEach", "conditional", "compactPageIndicator", "empty"});
 
     /** Element types a sheet animation does not apply to. */
     public static final LinkedHashSet ANIMATION_EXCLUDED_TYPES = SetOperations.plus(SduiElementSerializer2.TYPES_WITHOUT_STYLE, "spacer");
@@ -109,10 +107,10 @@ public final class SduiElementSerializer2 implements CombinedEventSource {
                         break;
                     }
                     match = iterator.next();
-                } while (!raw.containsKey(((Pair2) match).first));
-                Pair2 pair = (Pair2) match;
+                } while (!raw.containsKey(((Pair) match).getFirst()));
+                Pair pair = (Pair) match;
                 if (pair != null) {
-                    type = (String) pair.first;
+                    type = (String) pair.getFirst();
                 } else {
                     type = null;
                 }
@@ -161,7 +159,7 @@ public final class SduiElementSerializer2 implements CombinedEventSource {
                                 String message = e.getMessage();
                                 if (message == null) {
                                     Class exceptionClass = e.getClass();
-                                    message = Reflection.factory.getOrCreateKotlinClass(exceptionClass).getSimpleName();
+                                    message = Reflection.getOrCreateKotlinClass(exceptionClass).getSimpleName();
                                 }
                                 logger.log("Sheet animation dropped, this build cannot run it: " + message);
                                 break invalid;
@@ -171,7 +169,7 @@ public final class SduiElementSerializer2 implements CombinedEventSource {
                             if (!StringChecks.isBlank(surrogate.getUrl())) {
                                 JsonElement images = surrogate.getImages();
                                 SheetAnimationDropLogger dropLogger = SheetAnimationDropLogger.INSTANCE;
-                                Map slots = EmptyMaps.EMPTY;
+                                Map slots = MapsKt.emptyMap();
                                 // A null or JSON-null images value means no slots; a non-object
                                 // value is logged and also gives no slots, without dropping the
                                 // animation.
@@ -310,7 +308,7 @@ public final class SduiElementSerializer2 implements CombinedEventSource {
                                 if (onComplete != null) {
                                     // A loop that is absent counts as not false, so onComplete
                                     // needs loop to be given explicitly as false.
-                                    if (CompareUtils.areEqual(surrogate.getLoop(), Boolean.FALSE) && fallback != null) {
+                                    if (Intrinsics.areEqual(surrogate.getLoop(), Boolean.FALSE) && fallback != null) {
                                         double fallbackValue = fallback;
                                         if (!Double.isInfinite(fallbackValue) && !Double.isNaN(fallbackValue)) {
                                             double fallbackSecondsValue = fallback.doubleValue();
@@ -347,7 +345,7 @@ public final class SduiElementSerializer2 implements CombinedEventSource {
             }
             // A missing type is never in the set, so an untyped node goes to the else branch,
             // where fields is null and nothing is set.
-            if (CollectionUtils2.contains(TYPES_WITHOUT_STYLE, type)) {
+            if (CollectionsKt.contains(TYPES_WITHOUT_STYLE, type)) {
                 // These render no style, so a field here is one nothing applies.
                 Iterable fieldNames = CollectionBuilders.listOf(new String[]{"after", "persistKey"});
                 ArrayList present = new ArrayList<>();
@@ -472,7 +470,7 @@ public final class SduiElementSerializer2 implements CombinedEventSource {
                 SduiElement.Conditional conditional = (SduiElement.Conditional) element;
                 branches[0] = conditional.getConfig().ifTrue;
                 branches[1] = conditional.getConfig().ifFalse;
-                for (SduiElement branch : (ArrayList<SduiElement>) (ArrayList) CollectionsHelper.filterNotNull(branches)) {
+                for (SduiElement branch : (ArrayList<SduiElement>) (ArrayList) CollectionsKt.filterNotNull(branches)) {
                     if (branch.getPersistKey() != null) {
                         PendingLogBuffer.INSTANCE.log("Sheet persistKey dropped: it does not apply to a conditional branch's root");
                         branch.setPersistKey$encore_release(null);

@@ -1,22 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.SduiAlignment
 import com.talrinex.internal.SduiStack
 import com.talrinex.internal.SduiStyle
 import com.talrinex.internal.SkinLayerBooleanSerializer
 
-import unnamed.BooleanSerializer
-import unnamed.Decoder
-import unnamed.DoubleSerializer
-import unnamed.EMPTY_SERIALIZER_ARRAY
-import unnamed.Encoder
-import unnamed.GeneratedSerializer
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.nullable
-import unnamed.throwUnknownFieldIndex
-
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.nullable
 object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
 
     override val descriptor: SerialDescriptor =
@@ -61,7 +62,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
                 // skinLayer goes through SkinLayerBooleanSerializer here and in serialize, not
                 // BooleanSerializer like lazy. Both directions must keep using the same one.
                 5 -> { skinLayer = decodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer, skinLayer); seen = seen or (1 shl 5) }
-                else -> throwUnknownFieldIndex(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         endStructure(descriptor)
