@@ -1,14 +1,13 @@
 // Working replacement for the app's backend calls on the voice path (the service itself is not
 // available): frequency tokens, the public frequency scan, favourites, the user websocket token and
 // user mute/unmute, with the request and answer shapes the app's callers use (AgoraTokenResponse,
-// FrequencyScanResponse, RtmTokenResponse, ErrorBody). State is kept in memory. It listens on this
-// machine's loopback address on a free port and publishes its base URL in the system property
-// "walkietalkie.api.url" (the setting the app's HTTP client is to take its base URL from).
+// FrequencyScanResponse, RtmTokenResponse, ErrorBody). State is kept in memory. It serves at the
+// address of the app's backend_url setting (this machine); a request's user is its bearer token.
 package stubs.backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
+import java.net.URI
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
@@ -21,7 +20,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class VoiceBackend {
+class VoiceBackend(baseUrl: String) {
     private class Frequency(val alias: String, val type: String) {
         val members = linkedSetOf<String>()
     }
@@ -29,9 +28,7 @@ class VoiceBackend {
     private val frequencies = linkedMapOf<String, Frequency>()
     private val favourites = mutableMapOf<String, MutableSet<String>>()
     private val muted = mutableMapOf<String, MutableSet<String>>()
-    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    val baseUrl: String get() = "http://${server.address.hostString}:${server.address.port}/"
+    private val server: HttpServer = URI(baseUrl).let { HttpServer.create(InetSocketAddress(it.host, it.port), 0) }
 
     fun start(): VoiceBackend {
         server.createContext("/") { exchange ->
@@ -42,13 +39,11 @@ class VoiceBackend {
             }
         }
         server.start()
-        System.setProperty(URL_SETTING, baseUrl)
         return this
     }
 
     fun stop() {
         server.stop(0)
-        System.clearProperty(URL_SETTING)
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -139,9 +134,5 @@ class VoiceBackend {
             exchange.responseBody.use { it.write(bytes) }
         }
         exchange.close()
-    }
-
-    companion object {
-        const val URL_SETTING = "walkietalkie.api.url"
     }
 }

@@ -6,16 +6,17 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
 import io.ktor.serialization.kotlinx.json.json
-import stubs.backend.VoiceBackend
+import io.walkietalkie.R
+import org.robolectric.RuntimeEnvironment
 
-/** The app's HTTP client as the app sets it up for a signed-in user, pointed at the backend setting. */
-fun backendClient(user: String): HttpClient {
-    val baseUrl = System.getProperty(VoiceBackend.URL_SETTING)
-    return HttpClient(OkHttp) {
-        install(ContentNegotiation) { json(defaultJson()) }
-        defaultRequest {
-            url(baseUrl)
-            header("Authorization", "Bearer $user")
-        }
+/** The app's backend address, its backend_url setting. */
+fun backendUrl(): String = RuntimeEnvironment.getApplication().getString(R.string.backend_url)
+
+/** The app's backend client (as AppComponent makes it) for a signed-in user. */
+fun backendClient(user: String): HttpClient = HttpClient(OkHttp) {
+    install(ContentNegotiation) { json(defaultJson()) }
+    defaultRequest {
+        url(backendUrl())
+        header("Authorization", "Bearer $user")
     }
 }

@@ -16,7 +16,7 @@ import stubs.backend.VoiceBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FrequencyApiTest {
-    private val backend = VoiceBackend().start()
+    private val backend = VoiceBackend(backendUrl()).start()
     private val api = FrequencyApi(backendClient("alice"))
 
     @After
