@@ -2,9 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 
-private val appJson = Json { ignoreUnknownKeys = true }
-
 /**
- * The JSON settings the app reads its backend's answers with: fields it does not know are skipped.
+ * The app's JSON settings (SerializersModules.json), under the name the repositories call.
  */
-fun defaultJson(): Json = appJson
+fun defaultJson(): Json = SerializersModules.json
