@@ -8,6 +8,7 @@ import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
@@ -30,8 +31,8 @@ class FrequencyApi2(
     ): ApiResult<AgoraTokenResponse> {
         return try {
             val builder = HttpRequestBuilder().apply {
-                AppLogger.log("Requesting API v2-agora-frequencyTokens")
-                api("v2-agora-frequencyTokens")
+                WalkieTalkieLog.debug("Requesting API v2-agora-frequencyTokens")
+                url("v2-agora-frequencyTokens")
                 method = HttpMethod.Post
                 contentType(ContentType.Application.Json)
                 // Sent as a JSON object with three string fields. frequencyType is always "PUBLIC"
@@ -44,28 +45,28 @@ class FrequencyApi2(
                     )
                 )
             }
-            AppLogger.log("Requesting API ${builder.url}")
+            WalkieTalkieLog.debug("Requesting API ${builder.url}")
             // execute() without a block reads the whole body into memory. That is why the body can
             // be read as text for the log below and then decoded again by body().
             val response = HttpStatement(builder, client).execute()
-            AppLogger.log("Response API ${response.request.url} : ${response.status}")
+            WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
             if (response.status.value == 204) {
                 return Success(Unit as AgoraTokenResponse)
             }
             // The full body is logged before the status checks, so error payloads also reach the
             // response log.
-            AppLogger.logResponse("Response API ${response.request.url} : ${response.status} : ${response.bodyAsText()}")
+            WalkieTalkieLog.info("Response API ${response.request.url} : ${response.status} : ${response.bodyAsText()}")
             val status = response.status.value
             // The checks run in this order (4xx, then 5xx, then anything from 300 up) so each
             // range maps to exactly one exception type before the body is decoded.
             if (status in 400 until 500) {
                 val ex = ClientRequestException(response, "Server Error")
-                AppLogger.error("Client Request Error", ex)
+                WalkieTalkieLog.error("Client Request Error", ex)
                 throw ex
             }
             if (response.status.value >= 500) {
                 val ex = ServerResponseException(response, "Server Error")
-                AppLogger.error("Client Request Error", ex)
+                WalkieTalkieLog.error("Client Request Error", ex)
                 throw ex
             }
             // 4xx and 5xx have already thrown, so this check only catches 3xx. The exception is
@@ -73,7 +74,7 @@ class FrequencyApi2(
             // catch below and the Failure carries no status code.
             if (response.status.value >= 300) {
                 val ex = RedirectResponseException(response, "Server Error")
-                AppLogger.error("Client Request Error", ex)
+                WalkieTalkieLog.error("Client Request Error", ex)
                 throw ex
             }
             Success(response.body<AgoraTokenResponse>())
@@ -81,30 +82,25 @@ class FrequencyApi2(
             // The body is read again here, after the throw. The text is both attached to the
             // Failure and parsed as ErrorResponse.
             val text = ex.response.bodyAsText()
-            AppLogger.error("Client Request Error $text", ex)
+            WalkieTalkieLog.error("Client Request Error $text", ex)
             // A body that is not valid ErrorResponse JSON, including an empty one, gives a null
             // error instead of a second exception. This keeps every 4xx a Failure with the raw
             // text kept.
             val error = try {
-                json.decodeFromString(ErrorResponse.serializer(), text)
+                defaultJson().decodeFromString(ErrorBody.serializer(), text)
             } catch (e: Exception) {
                 null
             }
-            Failure<AgoraTokenResponse>(ex.statusCode(), error, ex, text)
+            Failure<AgoraTokenResponse>(ex.response.status.value, error, ex, text)
         } catch (ex: ServerResponseException) {
             // For 5xx the text is only logged. The Failure keeps just the status code and the
             // exception.
             val text = ex.response.bodyAsText()
-            AppLogger.error("ServerResponseException $text", ex)
-            Failure<AgoraTokenResponse>(
-                code = ex.statusCode(),
-                throwable = ex,
-            )
+            WalkieTalkieLog.error("ServerResponseException $text", ex)
+            Failure<AgoraTokenResponse>(ex.response.status.value, null, ex, null)
         } catch (ex: Throwable) {
-            Failure<AgoraTokenResponse>(
-                throwable = ex,
-            ).also {
-                AppLogger.error("Failed to request", ex)
+            Failure<AgoraTokenResponse>(null, null, ex, null).also {
+                WalkieTalkieLog.error("Failed to request", ex)
             }
         }
     }
@@ -122,8 +118,8 @@ class FrequencyApi2(
     ): ApiResult<DiscoverResponse> {
         return try {
             val builder = HttpRequestBuilder().apply {
-                AppLogger.log("Requesting API v3-frequencies-list")
-                api("v3-frequencies-list")
+                WalkieTalkieLog.debug("Requesting API v3-frequencies-list")
+                url("v3-frequencies-list")
                 method = HttpMethod.Get
 
                 parameter("locale", locale)
@@ -139,51 +135,46 @@ class FrequencyApi2(
                     defaults(SeenDefaults())
                 }
             }
-            AppLogger.log("Requesting API ${builder.url}")
+            WalkieTalkieLog.debug("Requesting API ${builder.url}")
             val response = HttpStatement(builder, client).execute()
-            AppLogger.log("Response API ${response.request.url} : ${response.status}")
+            WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
             if (response.status.value == 204) {
                 return Success(Unit as DiscoverResponse)
             }
-            AppLogger.logResponse("Response API ${response.request.url} : ${response.status} : ${response.bodyAsText()}")
+            WalkieTalkieLog.info("Response API ${response.request.url} : ${response.status} : ${response.bodyAsText()}")
             val status = response.status.value
             if (status in 400 until 500) {
                 val ex = ClientRequestException(response, "Server Error")
-                AppLogger.error("Client Request Error", ex)
+                WalkieTalkieLog.error("Client Request Error", ex)
                 throw ex
             }
             if (response.status.value >= 500) {
                 val ex = ServerResponseException(response, "Server Error")
-                AppLogger.error("Client Request Error", ex)
+                WalkieTalkieLog.error("Client Request Error", ex)
                 throw ex
             }
             if (response.status.value >= 300) {
                 val ex = RedirectResponseException(response, "Server Error")
-                AppLogger.error("Client Request Error", ex)
+                WalkieTalkieLog.error("Client Request Error", ex)
                 throw ex
             }
             Success(response.body<DiscoverResponse>())
         } catch (ex: ClientRequestException) {
             val text = ex.response.bodyAsText()
-            AppLogger.error("Client Request Error $text", ex)
+            WalkieTalkieLog.error("Client Request Error $text", ex)
             val error = try {
-                json.decodeFromString(ErrorResponse.serializer(), text)
+                defaultJson().decodeFromString(ErrorBody.serializer(), text)
             } catch (e: Exception) {
                 null
             }
-            Failure<DiscoverResponse>(ex.statusCode(), error, ex, text)
+            Failure<DiscoverResponse>(ex.response.status.value, error, ex, text)
         } catch (ex: ServerResponseException) {
             val text = ex.response.bodyAsText()
-            AppLogger.error("ServerResponseException $text", ex)
-            Failure<DiscoverResponse>(
-                code = ex.statusCode(),
-                throwable = ex,
-            )
+            WalkieTalkieLog.error("ServerResponseException $text", ex)
+            Failure<DiscoverResponse>(ex.response.status.value, null, ex, null)
         } catch (ex: Throwable) {
-            Failure<DiscoverResponse>(
-                throwable = ex,
-            ).also {
-                AppLogger.error("Failed to request", ex)
+            Failure<DiscoverResponse>(null, null, ex, null).also {
+                WalkieTalkieLog.error("Failed to request", ex)
             }
         }
     }
@@ -194,39 +185,39 @@ class FrequencyApi2(
     suspend fun listTopics(): ApiResult<TopicsResponse> {
         return try {
             val builder = HttpRequestBuilder().apply {
-                AppLogger.log("Requesting API v3-topics-list")
-                api("v3-topics-list")
+                WalkieTalkieLog.debug("Requesting API v3-topics-list")
+                url("v3-topics-list")
                 method = HttpMethod.Get
             }
-            AppLogger.log("Requesting API ${builder.url}")
+            WalkieTalkieLog.debug("Requesting API ${builder.url}")
             val response = HttpStatement(builder, client).execute()
-            AppLogger.log("Response API ${response.request.url} : ${response.status}")
+            WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
             if (response.status.value == 204) {
                 return Success(Unit as TopicsResponse)
             }
-            AppLogger.logResponse("Response API ${response.request.url} : ${response.status} : ${response.bodyAsText()}")
+            WalkieTalkieLog.info("Response API ${response.request.url} : ${response.status} : ${response.bodyAsText()}")
             val status = response.status.value
             if (status in 400 until 500) {
                 val ex = ClientRequestException(response, "Server Error")
-                AppLogger.error("Client Request Error", ex)
+                WalkieTalkieLog.error("Client Request Error", ex)
                 throw ex
             }
             if (response.status.value >= 500) {
                 val ex = ServerResponseException(response, "Server Error")
-                AppLogger.error("Client Request Error", ex)
+                WalkieTalkieLog.error("Client Request Error", ex)
                 throw ex
             }
             if (response.status.value >= 300) {
                 val ex = RedirectResponseException(response, "Server Error")
-                AppLogger.error("Client Request Error", ex)
+                WalkieTalkieLog.error("Client Request Error", ex)
                 throw ex
             }
             Success(response.body<TopicsResponse>())
         } catch (ex: ClientRequestException) {
             val text = ex.response.bodyAsText()
-            AppLogger.error("Client Request Error $text", ex)
+            WalkieTalkieLog.error("Client Request Error $text", ex)
             val error = try {
-                json.decodeFromString(ErrorResponse.serializer(), text)
+                defaultJson().decodeFromString(ErrorBody.serializer(), text)
             } catch (e: Exception) {
                 null
             }
@@ -235,16 +226,11 @@ class FrequencyApi2(
             Failure<TopicsResponse>(ex.response.status.value, error, ex, text)
         } catch (ex: ServerResponseException) {
             val text = ex.response.bodyAsText()
-            AppLogger.error("ServerResponseException $text", ex)
-            Failure<TopicsResponse>(
-                code = ex.response.status.value,
-                throwable = ex,
-            )
+            WalkieTalkieLog.error("ServerResponseException $text", ex)
+            Failure<TopicsResponse>(ex.response.status.value, null, ex, null)
         } catch (ex: Throwable) {
-            Failure<TopicsResponse>(
-                throwable = ex,
-            ).also {
-                AppLogger.error("Failed to request", ex)
+            Failure<TopicsResponse>(null, null, ex, null).also {
+                WalkieTalkieLog.error("Failed to request", ex)
             }
         }
     }
