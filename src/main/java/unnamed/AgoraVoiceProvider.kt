@@ -198,7 +198,7 @@ class AgoraVoiceProvider constructor(
             )
             // A LogoutException here is only logged. The channel join above stands, and the
             // keep-alive job below still starts.
-            rtmWrapper.setMetadata(userId, statusItems)
+            rtmWrapper.setUserMetadata(userId, statusItems)
         } catch (e: LogoutException) {
             WalkieTalkieLog.warn("Failed to publish presence metadata: ${e.message}")
         }
@@ -232,7 +232,7 @@ class AgoraVoiceProvider constructor(
                             "activity" to "",
                             "lastSeen" to System.currentTimeMillis().toString()
                         )
-                        rtmWrapper.setMetadata(userId, statusItems)
+                        rtmWrapper.setUserMetadata(userId, statusItems)
                     } catch (e: LogoutException) {
                         WalkieTalkieLog.warn("Failed to clear presence metadata: ${e.message}")
                     }

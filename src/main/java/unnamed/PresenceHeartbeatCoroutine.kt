@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 internal class PresenceHeartbeatCoroutine(
     private val provider: AgoraVoiceProvider,
     private val userId: String
-) : SuspendLambda {
+) : suspend () -> Unit {
 
     override suspend fun invoke() {
         // Runs until the coroutine is cancelled. The first write happens only after the first 60 s
@@ -13,11 +13,11 @@ internal class PresenceHeartbeatCoroutine(
         while (true) {
             delay(60000L)
             try {
-                this.provider.rtmWrapper.setUserAttributes(this.userId, mapOf(
+                this.provider.rtmWrapper.setUserMetadata(this.userId, mapOf(
                     "lastSeen" to System.currentTimeMillis().toString()
                 ))
             } catch (e: LogoutException) {
-                AppLog.warn("Presence heartbeat failed: " + e.message)
+                WalkieTalkieLog.warn("Presence heartbeat failed: " + e.message)
             }
         }
     }
