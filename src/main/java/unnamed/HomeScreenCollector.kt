@@ -13,6 +13,6 @@ class HomeScreenCollector(
      */
     override suspend fun emit(value: String) {
         nameState.value = value
-        loadingState.setEnabled(false)
+        loadingState.value = false
     }
 }
