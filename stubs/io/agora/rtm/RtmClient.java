@@ -19,7 +19,6 @@ public class RtmClient {
     private final RtmConfig config;
     private final RtmStorage storage = new RtmStorage(this);
     private boolean loggedIn;
-    private String token;
 
     private RtmClient(RtmConfig config) {
         this.config = config;
@@ -71,7 +70,6 @@ public class RtmClient {
             callback.onFailure(new ErrorInfo("login", "invalid token"));
             return;
         }
-        this.token = token;
         loggedIn = true;
         callback.onSuccess(null);
     }
@@ -87,7 +85,6 @@ public class RtmClient {
             callback.onFailure(new ErrorInfo("renewToken", "not logged in"));
             return;
         }
-        this.token = token;
         callback.onSuccess(null);
     }
 
