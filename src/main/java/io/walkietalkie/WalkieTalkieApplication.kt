@@ -277,8 +277,13 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
     }
 
     // ===== Members the older version's screens (views, controllers, helpers) use on the application =====
-    /** The older version's server connection, with the signed-in user's data. */
+    /** The older version's session with its server: the signed-in user's data and requests. */
     @JvmField
-    var socketClient: network.SocketClient? = network.SocketClient()
+    var session: session.SessionManager = OlderScreens.session()
+
+    /** Outside the instance scope, where `session` names the package and not the field above. */
+    private object OlderScreens {
+        fun session(): session.SessionManager = session.SessionManager.getInstance()
+    }
     // ===== end of the older screens' members =====
 }

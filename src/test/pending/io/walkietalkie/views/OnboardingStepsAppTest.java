@@ -73,7 +73,7 @@ public class OnboardingStepsAppTest {
     @Test
     public void theCodeOfConductGreetsTheUserAndIsAccepted() throws Exception {
         WalkieTalkieApplication app = (WalkieTalkieApplication) RuntimeEnvironment.getApplication();
-        app.socketClient.userData = new UserData(new JSONObject().put("uid", "abcdef123").put("nickname", "Kiwi"));
+        app.session.userData = new UserData(new JSONObject().put("uid", "abcdef123").put("nickname", "Kiwi"));
         OnboardingCodeOfConductActivity activity = launch(OnboardingCodeOfConductActivity.class);
         assertEquals(activity.getString(R.string.onboarding_code_of_conduct_title_nickname, "Kiwi"),
                 ((TextView) activity.findViewById(R.id.codeOfConductTitle)).getText().toString());

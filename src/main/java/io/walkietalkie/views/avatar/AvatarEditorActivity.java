@@ -161,7 +161,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
             if (layersChanged || themeChanged) {
                 if (activity.application != null) {
                     // Upload new avatar layers
-                    ApiClient client = activity.application.client;
+                    ApiClient client = activity.application.session;
                     if (client != null) {
                         SaveAvatarCallback callback = new SaveAvatarCallback(activity, userData, onSaved);
                         client.updateUser(callback, userData);
@@ -245,7 +245,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
     public final void refreshEditor() {
         // Resets only when there are unsaved changes. hasUnsavedChanges is false for a null or
         // anonymous user and is checked before the client.
-        if (hasUnsavedChanges() && application.client.isSignedIn()) {
+        if (hasUnsavedChanges() && application.session.isSignedIn()) {
             copyLayersFromUser();
             if (user != null && user.getCurrentTheme() != null) {
                 // Copy the user's theme
@@ -280,7 +280,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
         }
 
         // Verify if the user is signed in
-        if (application != null && application.client != null && application.client.isSignedIn()) {
+        if (application != null && application.session != null && application.session.isSignedIn()) {
             if (hasUnsavedChanges()) {
                 // Show the button if there are unsaved changes
                 findViewById(R.id.saveAvatarButton).setVisibility(View.VISIBLE);
@@ -306,7 +306,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
             this.theme = nn.ThemeParser.getBaseTheme();
 
             // For signed in users, use the layers and theme passed by the intent, or the defaults
-            if (application != null && application.client != null && application.client.isSignedIn()) {
+            if (application != null && application.session != null && application.session.isSignedIn()) {
                 try {
                     if (getIntent() != null && getIntent().getStringExtra("avatar_layers") != null) {
                         layers = AvatarLayersJson.fromJsonArray(new JSONArray(getIntent().getStringExtra("avatar_layers")));
@@ -462,7 +462,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
 
         MaterialCardView avatarContainer = findViewById(R.id.profileAvatarWrapper);
 
-        user = application.client.user;
+        user = application.session.userData;
 
         // Save button
         findViewById(R.id.saveAvatarButton).setVisibility(View.INVISIBLE);
@@ -471,7 +471,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
         AvatarLayersJson.initRenderer(application, findViewById(R.id.avatarRenderer), 180);
 
         // Update
-        user = application.client.user;
+        user = application.session.userData;
 
         // Baseline for the bounty comparison in onResume.
         bountyCount = user != null && user.getBounties() != null ? user.getBounties().size() : 0;
@@ -535,7 +535,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (!application.client.isSignedIn()) {
+        if (!application.session.isSignedIn()) {
             loadInitialState();
             updateOverlay();
             renderAvatar();
@@ -547,8 +547,8 @@ public class AvatarEditorActivity extends AppCompatActivity {
                 refreshEditor();
             }
             // Check if the number of bounties changed since the last resume
-            if (application != null && application.client != null && application.client.user != null) {
-                if (application.client.user.getBounties() != null && bountyCount != application.client.user.getBounties().size()) {
+            if (application != null && application.session != null && application.session.userData != null) {
+                if (application.session.userData.getBounties() != null && bountyCount != application.session.userData.getBounties().size()) {
                     // Store the new number of bounties
                     bountyCount = user != null && user.getBounties() != null ? user.getBounties().size() : 0;
                 }
@@ -578,7 +578,7 @@ public class AvatarEditorActivity extends AppCompatActivity {
      * Shows the sign-up overlay when the user is not signed in
      */
     public final void updateOverlay() {
-        if (application != null && application.client != null && application.client.isSignedIn()) {
+        if (application != null && application.session != null && application.session.isSignedIn()) {
             findViewById(R.id.anonymousOpaqueOverlay).setVisibility(View.GONE);
             signUpButton.setVisibility(View.GONE);
         }

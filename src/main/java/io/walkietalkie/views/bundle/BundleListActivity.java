@@ -356,7 +356,7 @@ public class BundleListActivity extends AppCompatActivity {
         boolean showErrorDialog = false;
 
         // Anonymous users are sent to SettingsActivity and no purchase starts.
-        if (walkieTalkieApp.session.user.getIsAnonymous()) {
+        if (walkieTalkieApp.session.userData.getIsAnonymous()) {
             NavigationHelper.navigate(walkieTalkieApp, "SettingsActivity");
             showErrorDialog = true;
         }
@@ -367,7 +367,7 @@ public class BundleListActivity extends AppCompatActivity {
 
         // A logged-out user can still buy when the product allows anonymous purchase; otherwise
         // they are navigated to BundleListActivity.
-        if (!walkieTalkieApp.session.isLoggedIn() && !PurchaseManager.instance.canPurchaseAnonymously(bountyCode)) {
+        if (!walkieTalkieApp.session.isSignedIn() && !PurchaseManager.instance.canPurchaseAnonymously(bountyCode)) {
             NavigationHelper.navigate(walkieTalkieApp, "BundleListActivity");
             return;
         }

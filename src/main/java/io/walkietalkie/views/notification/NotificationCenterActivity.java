@@ -134,7 +134,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 		refreshLayout = (SwipeRefreshLayout) findViewById(R.id.hardRefreshNotifications);
 		refreshLayout.setOnRefreshListener(refreshListener);
 
-		if (application.session.isLoggedIn()) {
+		if (application.session.isSignedIn()) {
 			final FriendsRepository repository = FriendsRepository.instance;
 			// Only when logged in; otherwise the pending list starts from whatever the repository
 			// already holds.

@@ -16,7 +16,7 @@ import loading.LoadingIndicator;
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 
-import network.SocketClient;
+import session.SessionManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,7 +59,7 @@ public final class BirthdateValidateListener implements PopupCallback {
         int age = OnboardingBirthdateActivity.getAge(activity.maxBirthdateMillis);
 
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
-        SocketClient socketClient = ((WalkieTalkieApplication) activity.getApplication()).socketClient;
+        SessionManager socketClient = ((WalkieTalkieApplication) activity.getApplication()).session;
 
         // If we know the socket client and have a current logged user we can perform the validation against the backend
         if ((user != null) && (socketClient != null) && socketClient.isConnected()) {

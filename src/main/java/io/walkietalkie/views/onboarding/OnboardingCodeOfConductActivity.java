@@ -47,7 +47,7 @@ public class OnboardingCodeOfConductActivity extends AppCompatActivity {
         rulesButton.setOnClickListener(onClickListener);
 
         // Requires the application's socketClient to be non-null; userData itself may be null.
-        UserData user = ((WalkieTalkieApplication) getApplicationContext()).socketClient.userData;
+        UserData user = ((WalkieTalkieApplication) getApplicationContext()).session.userData;
         // "USER" and "ANONYMOUS" are treated as placeholder nicknames and get the generic title.
         if( user!=null && (!Objects.equals(user.getNickname(), "USER") && !Objects.equals(user.getNickname(), "ANONYMOUS")) ) {
             ((TextView) findViewById(R.id.codeOfConductTitle)).setText(getString(R.string.onboarding_code_of_conduct_title_nickname, user.getNickname()));

@@ -247,7 +247,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
             // if user is logged in generate a random avatar
             if (application != null
                     && application.session != null
-                    && application.session.isLoggedIn())
+                    && application.session.isSignedIn())
                 avatarLayers = AvatarLayersJson.createRandom();
 
             if (userData != null)
@@ -257,7 +257,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
             // logged-in users get a theme derived from the layers
             if (application != null
                     && application.session != null
-                    && application.session.isLoggedIn())
+                    && application.session.isSignedIn())
                 currentTheme = ThemeParser.fromLayers(avatarLayers);
 
             if (userData != null)
@@ -274,7 +274,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
             // logged-in users get a generated nickname
             if (application != null
                     && application.session != null
-                    && application.session.isLoggedIn()) {
+                    && application.session.isSignedIn()) {
                 // The generated name is only shown after NicknameGenerator.check finishes through
                 // the callback. The loader stays up until then.
                 nickname = NicknameGenerator.generate();
@@ -399,7 +399,7 @@ public class OnboardingProfileActivity extends AppCompatActivity {
             new EmojiBottomSheet().show(getSupportFragmentManager(), "ProfileEditAnimatedEmojiBottomSheet");
         } else if(viewId == R.id.nicknameEditorInputField) {
             // Only logged-in users can open the nickname editor.
-            if(application.session.isLoggedIn()) {
+            if(application.session.isSignedIn()) {
                 Intent intent = new Intent(application, ProfileEditNicknameActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("nickname", nickname);

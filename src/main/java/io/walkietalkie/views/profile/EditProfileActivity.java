@@ -76,7 +76,7 @@ public class EditProfileActivity extends AppCompatActivity {
             } else if (viewId == R.id.profileEditNicknameButton) {
                 // Nickname editing requires a session; without one the user is sent to
                 // MainActivity instead.
-                if (!application.session.isLoggedIn()) {
+                if (!application.session.isSignedIn()) {
                     NavigationHelper.openActivity(application, "MainActivity");
                     return;
                 }

@@ -141,7 +141,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
             getSupportActionBar().q(true);
         }
 
-        user = app.userRepository.user;
+        user = app.session.userData;
         rulesWrapper = findViewById(R.id.nicknameEditorRulesWrapper);
         rulesLoader = findViewById(R.id.nicknameEditorRulesLoader);
         suggestionsGroup = findViewById(R.id.nicknameSuggestionsChipGroup);
@@ -151,7 +151,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
         saveButton.setOnClickListener(clickListener);
         MaterialCardView animatedEmojiCard = findViewById(R.id.animatedEmojiButtonWrapper);
         animatedEmojiCard.setOnClickListener(clickListener);
-        nickname = (app != null && app.userRepository != null && app.userRepository.user != null) ? app.userRepository.user.getNickname() : "";
+        nickname = (app != null && app.session != null && app.session.userData != null) ? app.session.userData.getNickname() : "";
         // The values "USER" and "ANONYMOUS", along with null, are treated as having no nickname.
         if (nickname == null || nickname.equals("") || nickname.equals("USER") || nickname.equals("ANONYMOUS")) {
             nickname = "";
@@ -172,7 +172,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
         hideKeyboard();
 
         // Emulate typing to validate default nickname
-        if (app != null && app.userRepository != null && app.userRepository.isConnected()) {
+        if (app != null && app.session != null && app.session.isConnected()) {
             nicknameField.setText(nickname);
             // Validation runs immediately only when connected. Otherwise the rules loader stays as
             // laid out until onResume runs.
@@ -249,7 +249,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
      * Lottie animation is played, but only when a nonzero animation resource exists.
      */
     public final void refreshAnimatedEmoji() {
-        user = app.userRepository.user;
+        user = app.session.userData;
         ImageView animatedEmojiButtonLottieImageView = findViewById(R.id.animatedEmojiButtonLottieImageView);
         LottieAnimationView animatedEmojiButtonLottie = findViewById(R.id.animatedEmojiButtonLottie);
         if (user != null) {
@@ -275,7 +275,7 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int i, int i1, int i2) {
-            if (app != null && app.userRepository != null && app.userRepository.isConnected() && nicknameField.isFocused()) {
+            if (app != null && app.session != null && app.session.isConnected() && nicknameField.isFocused()) {
                 rulesLoader.setVisibility(View.VISIBLE);
                 rulesWrapper.setVisibility(View.GONE);
                 suggestionsGroup.setVisibility(View.GONE);
@@ -334,11 +334,11 @@ public class ProfileEditNicknameActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (app != null && app.userRepository != null) {
+        if (app != null && app.session != null) {
             // The overlay is shown before the asynchronous update begins, so back and up
             // navigation stay blocked until it is hidden again.
             LoadingIndicator.getInstance().show(this);
-            app.userRepository.updateNickname(new SaveNicknameCallback(this, json), json);
+            app.session.updateNickname(new SaveNicknameCallback(this, json), json);
         }
     }
 

@@ -166,7 +166,7 @@ public class SettingsActivity extends m_2 {
 
 		// Exactly one of the log-in and log-out cards is visible, matching the current session
 		// state.
-		if (application.userSession.isSignedIn()) {
+		if (application.session.isSignedIn()) {
 			logOutButton.setVisibility(View.VISIBLE);
 			logInButton.setVisibility(View.GONE);
 		} else {
@@ -245,7 +245,7 @@ public class SettingsActivity extends m_2 {
 	public final void signOut(View view) {
 		// Does nothing when no one is signed in, so the event is not logged and the dialog is not
 		// shown.
-		if (!application.userSession.isSignedIn()) {
+		if (!application.session.isSignedIn()) {
 			return;
 		}
 
@@ -261,6 +261,6 @@ public class SettingsActivity extends m_2 {
 		// The loading dialog is shown before sign-out starts; onDestroy dismisses it if the screen
 		// closes.
 		loading.LoadingIndicator.getInstance().show(view.getContext());
-		application.userSession.signOut(false);
+		application.session.signOut(false);
 	}
 }

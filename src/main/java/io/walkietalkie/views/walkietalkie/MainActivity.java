@@ -2592,7 +2592,7 @@ public class MainActivity extends AppCompatActivity implements ConferenceManager
         }
 
         // shows no interests found popup
-        UserData user = this.app.sessionManager.userData;
+        UserData user = this.app.session.userData;
         if (user != null && (user.getInterests() == null || user.getInterests().isEmpty())) {
             new NoInterestsSheet().show(getSupportFragmentManager(), "DuoModeNoInterestsBottomSheet");
             return;

@@ -1,4 +1,4 @@
-package network;
+package session;
 
 import callbacks.AgeValidationCallback;
 
@@ -8,13 +8,19 @@ import io.walkietalkie.models.user.UserData;
 import org.json.JSONObject;
 
 /**
- * The older version's connection to its server, with the signed-in user's data. This build holds
- * no transport to that server, so the client is never connected and a request is answered as
- * unreachable.
+ * The older version's session with its server: the signed-in user's data and the requests made
+ * for it. This build holds no transport to that server, so the session is never connected and a
+ * request is answered as unreachable.
  */
-public class SocketClient {
+public class SessionManager {
+    private static final SessionManager INSTANCE = new SessionManager();
+
     public UserData userData;
     private boolean connected;
+
+    public static SessionManager getInstance() {
+        return INSTANCE;
+    }
 
     public boolean isConnected() {
         return connected;
