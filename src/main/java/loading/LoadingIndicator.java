@@ -9,6 +9,7 @@ public final class LoadingIndicator {
     private static final LoadingIndicator INSTANCE = new LoadingIndicator();
 
     private Dialog dialog;
+    public boolean showing;
 
     public static LoadingIndicator getInstance() {
         return INSTANCE;
@@ -20,9 +21,11 @@ public final class LoadingIndicator {
         dialog.setContentView(new ProgressBar(context));
         dialog.setCancelable(false);
         dialog.show();
+        showing = true;
     }
 
     public void hide() {
+        showing = false;
         if (dialog != null) {
             if (dialog.isShowing()) dialog.dismiss();
             dialog = null;

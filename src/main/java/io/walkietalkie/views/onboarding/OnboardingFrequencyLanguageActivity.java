@@ -12,16 +12,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import com.facebook.internal.h_2;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 
 import java.util.ArrayList;
 
-import model.LanguageItem;
+import languages.LanguageOption;
 
-import language.LanguageHelper;
+import language.LanguageFormatter;
 
 import analytics.Analytics;
 
@@ -40,7 +39,7 @@ public class OnboardingFrequencyLanguageActivity extends AppCompatActivity imple
     public TextView titleText;
     public TextView subtitleText;
     public Spinner languageSpinner;
-    public ArrayList<LanguageItem> languages;
+    public ArrayList<LanguageOption> languages;
     /**
      * Stays false until the first onItemSelected call, which is treated as coming from spinner
      * setup.
@@ -49,7 +48,7 @@ public class OnboardingFrequencyLanguageActivity extends AppCompatActivity imple
 
     public final Titles titles = new Titles();
     public final Subtitles subtitles = new Subtitles();
-    public final h_2 validateClickListener = new h_2(this, 20);
+    public final View.OnClickListener validateClickListener = view -> callbacks.FrequencyLanguageClicks.validate(this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -64,9 +63,9 @@ public class OnboardingFrequencyLanguageActivity extends AppCompatActivity imple
 
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().n(false);
-            getSupportActionBar().o(false);
-            getSupportActionBar().p(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         getWindow().setNavigationBarColor(-1);
@@ -84,9 +83,9 @@ public class OnboardingFrequencyLanguageActivity extends AppCompatActivity imple
 
         // Positions in this list must match the spinner entries, since onItemSelected indexes it
         // by position.
-        languages = (ArrayList<LanguageItem>) LanguageHelper.loadLanguages(app);
+        languages = LanguageFormatter.getLanguageOptions(app);
 
-        LanguageHelper.setupSpinner(app, this, languageSpinner);
+        LanguageFormatter.setupSpinner(app, this, languageSpinner);
     }
 
     @Override
@@ -150,7 +149,7 @@ public class OnboardingFrequencyLanguageActivity extends AppCompatActivity imple
         // The first selection comes from the spinner setup, not from the user
         if (initialized)
         {
-            LanguageHelper.saveLanguage(app, selectedLanguage, languages);
+            LanguageFormatter.saveLanguage(app, selectedLanguage, languages);
         }
 
         // Set after the check so only the setup-driven first selection skips saving.

@@ -12,7 +12,7 @@ import language.LanguageFormatter;
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -58,9 +58,9 @@ public class ProfileEditFrequencyLanguageActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().q(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         Analytics.getInstance().logScreen("FrequencyLanguage", "ProfileEditFrequencyLanguageActivity");
