@@ -17,4 +17,12 @@ public final class ButtonStyler {
         button.setEnabled(true);
         button.setBackgroundTintList(ColorStateList.valueOf(color.color));
     }
+
+    public static void enable(MaterialButton button, ButtonColor color) {
+        hideLoading(button, color);
+    }
+
+    public static void disable(MaterialButton button, ButtonColor color) {
+        showLoading(button, color);
+    }
 }

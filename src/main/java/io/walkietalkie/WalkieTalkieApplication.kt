@@ -285,5 +285,8 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
     private object OlderScreens {
         fun session(): session.SessionManager = session.SessionManager.getInstance()
     }
+    /** The older screen in front, set by each as it resumes. */
+    @JvmField
+    var currentActivity: android.app.Activity? = null
     // ===== end of the older screens' members =====
 }

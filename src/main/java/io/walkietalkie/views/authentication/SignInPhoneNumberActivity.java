@@ -33,9 +33,9 @@ import java.util.List;
 import java.util.Locale;
 
 import loading.LoadingIndicator;
-import nm.Analytics;
-import pn.ButtonColor;
-import vm.ButtonStyler;
+import analytics.Analytics;
+import popup.ButtonColor;
+import buttons.ButtonStyler;
 
 /**
  * Sign in/sign up with a phone number.
@@ -166,9 +166,9 @@ public class SignInPhoneNumberActivity extends AppCompatActivity {
         // Toolbar
         setSupportActionBar(findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().q(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Analytics

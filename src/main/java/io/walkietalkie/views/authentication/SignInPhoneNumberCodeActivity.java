@@ -16,12 +16,12 @@ import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 
 import loading.LoadingIndicator;
-import nm.Analytics;
-import pn.ButtonColor;
+import analytics.Analytics;
+import popup.ButtonColor;
 import rm.AuthState;
 import tn.PhoneVerificationCallback;
 import va.CallbackTask;
-import vm.ButtonStyler;
+import buttons.ButtonStyler;
 
 /**
  * Sign in/sign up with a phone number.
@@ -64,7 +64,7 @@ public class SignInPhoneNumberCodeActivity extends AppCompatActivity {
             setResult(RESULT_OK, data);
 
             // Continue on the UI thread
-            runOnUiThread(new CallbackTask(this, 17));
+            runOnUiThread(new CallbackTask(SignInPhoneNumberCodeActivity.this, 17));
         }
     };
 
@@ -98,9 +98,9 @@ public class SignInPhoneNumberCodeActivity extends AppCompatActivity {
         // Toolbar
         setSupportActionBar(findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().q(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Analytics

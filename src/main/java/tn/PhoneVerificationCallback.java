@@ -1,0 +1,6 @@
+package tn;
+
+/** Told when the phone number has been verified with its code. */
+public interface PhoneVerificationCallback {
+    void onVerified();
+}
