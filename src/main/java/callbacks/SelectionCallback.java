@@ -2,6 +2,10 @@ package callbacks;
 
 import android.app.Activity;
 
+import android.view.View;
+
+import io.walkietalkie.views.onboarding.OnboardingQuestionsGenderActivity;
+import io.walkietalkie.views.profile.GenderSelectorActivity;
 import io.walkietalkie.views.profile.ProfileEditFrequencyLanguageActivity;
 
 import language.LanguageFormatter;
@@ -18,6 +22,18 @@ public final class SelectionCallback {
 
     public void select(int position) {
         switch (action) {
+            case 11: { // gender question: the picked gender can be saved
+                OnboardingQuestionsGenderActivity screen = (OnboardingQuestionsGenderActivity) activity;
+                screen.selectedGender = screen.genderOptions.get(position);
+                screen.continueButton.setVisibility(View.VISIBLE);
+                break;
+            }
+            case 16: { // full gender picker: the picked gender can be handed back
+                GenderSelectorActivity screen = (GenderSelectorActivity) activity;
+                screen.selectedGender = screen.genderList.get(position);
+                screen.continueButton.setVisibility(View.VISIBLE);
+                break;
+            }
             case 18: { // frequency language editor: the picked language is kept and the editor closes
                 ProfileEditFrequencyLanguageActivity editor = (ProfileEditFrequencyLanguageActivity) activity;
                 LanguageFormatter.saveLanguage(editor.application, editor.languageOptions.get(position).code, editor.languageOptions);

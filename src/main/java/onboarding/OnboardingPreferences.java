@@ -2,6 +2,8 @@ package onboarding;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -32,8 +34,15 @@ public final class OnboardingPreferences {
 
     public OnboardingStatus status = OnboardingStatus.NOT_STARTED;
     public final Set<String> completedSteps = new HashSet<>();
+    private Context context;
+
+    /** Reads the saved progress again, once a screen has saved it. */
+    public void refresh() {
+        if (context != null) load(context);
+    }
 
     public void load(Context context) {
+        this.context = context.getApplicationContext();
         SharedPreferences prefs = context.getSharedPreferences("Onboarding", Context.MODE_PRIVATE);
         status = OnboardingStatus.valueOf(prefs.getString("status", OnboardingStatus.NOT_STARTED.name()));
         completedSteps.clear();
@@ -41,6 +50,7 @@ public final class OnboardingPreferences {
     }
 
     public void save(Context context) {
+        this.context = context.getApplicationContext();
         context.getSharedPreferences("Onboarding", Context.MODE_PRIVATE).edit()
                 .putString("status", status.name())
                 .putStringSet("completedSteps", new HashSet<>(completedSteps))
@@ -63,5 +73,19 @@ public final class OnboardingPreferences {
 
     public void complete() {
         status = OnboardingStatus.COMPLETED;
+    }
+
+    /** A step left without an answer still lets the onboarding go on. */
+    public void markStepSkipped(Context context, String step) {
+        markStepCompleted(context, step);
+    }
+
+    /** In a row of step tabs, the tab of the current step stands out. */
+    public void showTabIndicator(View indicator, int currentTabId) {
+        ViewGroup tabs = (ViewGroup) indicator;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View tab = tabs.getChildAt(i);
+            tab.setAlpha(tab.getId() == currentTabId ? 1f : 0.3f);
+        }
     }
 }

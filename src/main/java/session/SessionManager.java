@@ -3,6 +3,7 @@ package session;
 import callbacks.AgeValidationCallback;
 
 import io.walkietalkie.helpers.error.ErrorWrapper;
+import io.walkietalkie.models.user.SaveCallback;
 import io.walkietalkie.models.user.UserData;
 
 import org.json.JSONObject;
@@ -27,6 +28,11 @@ public class SessionManager {
     }
 
     public void validateBirthdate(AgeValidationCallback callback, JSONObject body) {
+        callback.onError(new ErrorWrapper(null, null, "not connected", null));
+    }
+
+    /** Sends a change of the user's profile. */
+    public void request(SaveCallback callback, JSONObject params) {
         callback.onError(new ErrorWrapper(null, null, "not connected", null));
     }
 }

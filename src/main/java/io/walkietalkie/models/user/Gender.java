@@ -2,5 +2,5 @@ package io.walkietalkie.models.user;
 
 /** Gender a user gives in the profile; read and written by name. */
 public enum Gender {
-    MALE, FEMALE, OTHER
+    MALE, FEMALE, NON_BINARY, OTHER
 }

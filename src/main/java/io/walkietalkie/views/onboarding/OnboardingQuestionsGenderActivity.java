@@ -23,11 +23,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ActivityCallback;
+import callbacks.SelectionCallback;
 
 import com.google.android.material.button.MaterialButton;
 
-import components.GenderAdapter;
+import adapters.GenderAdapter;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -45,7 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import loading.LoadingIndicator;
-import ui.Toasts;
+import ui.ToastHelper;
 
 /**
  * Gender question screen. It is used both as an onboarding step and as a standalone editor outside
@@ -71,7 +71,7 @@ public class OnboardingQuestionsGenderActivity extends AppCompatActivity {
 
         application = (WalkieTalkieApplication) getApplicationContext();
 
-        isOnboardingFlow = OnboardingPreferences.instance.isOnboardingFlow();
+        isOnboardingFlow = OnboardingPreferences.instance.isOnboarding();
 
         // This is the session's own object, not a copy.
         userData = application.session.userData;
@@ -81,9 +81,9 @@ public class OnboardingQuestionsGenderActivity extends AppCompatActivity {
 
         if(getSupportActionBar() != null) {
             // Up navigation and the title are only shown outside the onboarding flow.
-            getSupportActionBar().o(!isOnboardingFlow);
-            getSupportActionBar().p(!isOnboardingFlow);
-            getSupportActionBar().q(!isOnboardingFlow);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(!isOnboardingFlow);
+            getSupportActionBar().setDisplayShowHomeEnabled(!isOnboardingFlow);
+            getSupportActionBar().setDisplayShowTitleEnabled(!isOnboardingFlow);
         }
 
         if(isOnboardingFlow) {
@@ -121,7 +121,7 @@ public class OnboardingQuestionsGenderActivity extends AppCompatActivity {
         genderOptions = new GenderOptionList();
         genderRecyclerView = findViewById(R.id.genderRecyclerView);
         genderAdapter = new GenderAdapter(this, genderOptions);
-        genderAdapter.onSelectionChanged = new ActivityCallback(this, 11);
+        genderAdapter.selectionCallback = new SelectionCallback(this, 11);
 
         genderRecyclerView.setAdapter(genderAdapter);
         genderRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -135,7 +135,7 @@ public class OnboardingQuestionsGenderActivity extends AppCompatActivity {
                 if (userData.getGender()==genderOption.gender) {
                     selectedGender = genderOption;
                     continueButton.setVisibility(View.VISIBLE);
-                    genderAdapter.selectPosition(index);
+                    genderAdapter.select(index);
                 }
 
                 index += 1;
@@ -261,7 +261,7 @@ public class OnboardingQuestionsGenderActivity extends AppCompatActivity {
             public void onError(ErrorWrapper error) {
                 error.print();
                 if(error.errorMessage != null)
-                    Toasts.show(application, error.errorMessage);
+                    ToastHelper.show(application, error.errorMessage);
 
                 LoadingIndicator.getInstance().hide();
             }

@@ -18,7 +18,7 @@ import io.walkietalkie.models.user.UserData;
 
 import analytics.Analytics;
 
-import listeners.ClickListener;
+import onboardinghelpers.GenderClickListener;
 
 import callbacks.SelectionCallback;
 
@@ -69,9 +69,9 @@ public class GenderSelectorActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().q(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         Analytics.getInstance().logScreen("GenderSelector", "GenderSelectorActivity");
@@ -80,7 +80,7 @@ public class GenderSelectorActivity extends AppCompatActivity {
         // selectedGender is always null at this point on first creation, so the button starts
         // hidden until a gender is chosen or preselected below.
         continueButton.setVisibility(selectedGender == null ? View.GONE : View.VISIBLE);
-        continueButton.setOnClickListener(new ClickListener(this, 26));
+        continueButton.setOnClickListener(new GenderClickListener(this, 26));
 
         genderList = new GenderList();
         genderRecyclerView = findViewById(R.id.genderRecyclerView);
