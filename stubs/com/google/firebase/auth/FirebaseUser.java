@@ -1,5 +1,8 @@
 // Stand-in for Firebase Authentication's FirebaseUser (firebase-auth, not served by Maven Central).
+// No account service here: an account change is refused.
 package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseUser {
     private final String uid;
@@ -10,5 +13,9 @@ public class FirebaseUser {
 
     public String getUid() {
         return uid;
+    }
+
+    public Task<Void> updateEmail(String email) {
+        return Task.forException(new IllegalStateException("No account service"));
     }
 }

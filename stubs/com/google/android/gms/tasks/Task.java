@@ -28,4 +28,13 @@ public final class Task<T> {
         if (exception != null) listener.onFailure(exception);
         return this;
     }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        listener.onComplete(this);
+        return this;
+    }
 }

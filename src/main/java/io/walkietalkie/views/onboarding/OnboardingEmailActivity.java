@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 
 import loading.LoadingIndicator;
-import feedback.ToastHelper;
+import ui.ToastHelper;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -55,9 +55,9 @@ public class OnboardingEmailActivity extends AppCompatActivity {
 
         // Configure the action bar
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().q(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         Analytics.getInstance().logScreen("Email", "OnboardingEmailActivity");
@@ -133,7 +133,7 @@ public class OnboardingEmailActivity extends AppCompatActivity {
                         // Without a signed-in user nothing is sent; only a generic error toast is
                         // shown.
                         LoadingIndicator.getInstance().hide();
-                        ToastHelper.showToast(app, app.getString(R.string.toast_phone_validation_unknown_error));
+                        ToastHelper.show(app, app.getString(R.string.toast_phone_validation_unknown_error));
                     }
                 }
             }

@@ -1,0 +1,6 @@
+package auth;
+
+/** The services a user can sign in with. */
+public enum LoginProvider {
+    GOOGLE, FACEBOOK, APPLE, TIKTOK, PHONE
+}
