@@ -35,4 +35,9 @@ public class SessionManager {
     public void request(SaveCallback callback, JSONObject params) {
         callback.onError(new ErrorWrapper(null, null, "not connected", null));
     }
+
+    /** Sends the user's new nickname. */
+    public void updateNickname(String nickname, callback.ProfileUpdateCallback callback) {
+        callback.onError(new ErrorWrapper(null, null, "not connected", null));
+    }
 }

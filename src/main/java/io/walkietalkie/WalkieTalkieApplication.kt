@@ -281,9 +281,14 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
     @JvmField
     var session: session.SessionManager = OlderScreens.session()
 
-    /** Outside the instance scope, where `session` names the package and not the field above. */
+    /** The user's frequency connection. */
+    @JvmField
+    var conference: conference.ConferenceManager = OlderScreens.conference()
+
+    /** Outside the instance scope, where `session` and `conference` name the packages and not the fields above. */
     private object OlderScreens {
         fun session(): session.SessionManager = session.SessionManager.getInstance()
+        fun conference(): conference.ConferenceManager = conference.ConferenceManager()
     }
     /** The older screen in front, set by each as it resumes. */
     @JvmField

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import com.batch.android.c0.k_2;
 
 import network.ConnectionState;
 
@@ -29,7 +28,7 @@ import io.walkietalkie.WalkieTalkieApplication;
 
 import profile.ProfileUpdateCallback;
 
-import session.SessionManager;
+import loading.LoadingIndicator;
 
 import ui.ThemeHelper;
 
@@ -69,27 +68,27 @@ public class UpdateProfileActivity extends AppCompatActivity {
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
             dialog.setTitle(app.getResources().getString(R.string.pop_up_invalid_nickname_title));
             dialog.setMessage(app.getResources().getString(R.string.pop_up_invalid_nickname_body));
-            dialog.setPositiveButton(app.getResources().getString(R.string.pop_up_invalid_nickname_button_ok), k_2.y);
+            dialog.setPositiveButton(app.getResources().getString(R.string.pop_up_invalid_nickname_button_ok), null);
             DialogUtils.show(dialog.create(), 22);
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         }
         getWindow().setNavigationBarColor(Color.WHITE);
-        ThemeHelper.applyTheme(this);
+        ThemeHelper.applyActivityStyle(this);
 
         saveButtonWrapper = findViewById(R.id.saveProfileButtonWrapper);
         saveButtonWrapper.setOnClickListener(saveClickListener);
 
         // The current nickname is read from userService.currentUser and used to pre-fill the
         // field.
-        String currentNickname = app.userService.currentUser.getNickname();
+        String currentNickname = app.session.userData.getNickname();
         nicknameField = findViewById(R.id.updateNicknameField);
         nicknameField.setText(currentNickname);
 
@@ -126,11 +125,11 @@ public class UpdateProfileActivity extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        SessionManager sessionManager = SessionManager.getInstance();
+        LoadingIndicator loader = LoadingIndicator.getInstance();
         // Back navigation goes through only when no session is running and the nickname was not
         // flagged. Otherwise the press is swallowed with no feedback, so a save in progress cannot
         // be abandoned this way.
-        if (!sessionManager.isActive && !isModerationFlagged) {
+        if (!loader.showing && !isModerationFlagged) {
             super.onBackPressed();
             finish();
         }
@@ -147,7 +146,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
         // The WAVE style is applied to the theme returned by the parent on each call, before it is
         // handed back.
         Resources.Theme theme = super.getTheme();
-        ThemeHelper.applyThemeStyle(context, theme, ThemeHelper.ThemeStyle.WAVE);
+        ThemeHelper.applyTheme(context, theme, ThemeHelper.ThemeStyle.WAVE);
         return theme;
     }
 
@@ -177,7 +176,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
                 // When the network status is CONNECTED, saving is routed through a confirmation
                 // dialog, and saveProfile runs only from its positive button. In any other state
                 // the nickname is saved directly, without a prompt.
-                if (UpdateProfileActivity.this.app.network.status == ConnectionState.CONNECTED) {
+                if (UpdateProfileActivity.this.app.conference.state == ConnectionState.CONNECTED) {
                     LayoutInflater inflater = LayoutInflater.from(UpdateProfileActivity.this);
                     final View messageLayout = inflater.inflate(R.layout.popup_conference_share_message, null);
                     AlertDialog.Builder dialog = new AlertDialog.Builder(UpdateProfileActivity.this);
@@ -190,7 +189,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
                             (DialogInterface dialog1, int which) -> saveProfile(UpdateProfileActivity.this, view)
                     ).setNegativeButton(
                             UpdateProfileActivity.this.app.getResources().getString(R.string.warn_user_disconnected_maybe_later),
-                            k_2.z
+                            null
                     );
                     DialogUtils.show(dialog.create(), 23);
                 } else {
@@ -210,11 +209,11 @@ public class UpdateProfileActivity extends AppCompatActivity {
         // The keyboard is hidden using the nickname field's window token before the request
         // starts.
         imm.hideSoftInputFromWindow(instance.nicknameField.getWindowToken(), 0);
-        SessionManager sessionManager = SessionManager.getInstance();
+        LoadingIndicator loader = LoadingIndicator.getInstance();
         // The session is started before the update request is sent. This means isActive already
         // blocks navigation while the ProfileUpdateCallback is pending.
-        sessionManager.start(view.getContext());
-        instance.app.userService.updateNickname(instance.nicknameField.getText().toString(), new ProfileUpdateCallback(instance));
+        loader.show(view.getContext());
+        instance.app.session.updateNickname(instance.nicknameField.getText().toString(), new ProfileUpdateCallback(instance));
     }
 
     /**
@@ -225,8 +224,8 @@ public class UpdateProfileActivity extends AppCompatActivity {
     public final void onDestroy() {
         // The session is stopped unconditionally, so a request still in flight when the activity
         // is destroyed no longer keeps navigation locked.
-        SessionManager sessionManager = SessionManager.getInstance();
-        sessionManager.stop();
+        LoadingIndicator loader = LoadingIndicator.getInstance();
+        loader.hide();
         super.onDestroy();
     }
 
@@ -237,10 +236,10 @@ public class UpdateProfileActivity extends AppCompatActivity {
      */
     @Override
     public final boolean onSupportNavigateUp() {
-        SessionManager sessionManager = SessionManager.getInstance();
+        LoadingIndicator loader = LoadingIndicator.getInstance();
         // Returning false tells the framework that up navigation was not handled. The rule is the
         // same as in onBackPressed, so the toolbar arrow cannot bypass the block.
-        if (!sessionManager.isActive && !isModerationFlagged) {
+        if (!loader.showing && !isModerationFlagged) {
             finish();
             return true;
         }

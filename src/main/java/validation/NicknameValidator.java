@@ -1,0 +1,51 @@
+package validation;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import io.walkietalkie.R;
+
+import ui.ThemeHelper;
+
+/**
+ * The checks a nickname passes on the device before it is sent: not empty, 3 to 20 characters,
+ * letters, digits, '_', '.' and '-' only. The server makes its own checks (profanity, reserved,
+ * taken) on top.
+ */
+public final class NicknameValidator {
+    public static final int MIN_LENGTH = 3;
+    public static final int MAX_LENGTH = 20;
+
+    public enum ValidationResult { VALID, EMPTY, TOO_SHORT, TOO_LONG, INVALID_CHARACTERS }
+
+    public static ValidationResult validate(Context context, String nickname) {
+        String value = nickname == null ? "" : nickname.trim();
+        if (value.isEmpty()) return ValidationResult.EMPTY;
+        if (value.length() < MIN_LENGTH) return ValidationResult.TOO_SHORT;
+        if (value.length() > MAX_LENGTH) return ValidationResult.TOO_LONG;
+        if (!value.matches("[\\p{L}\\p{N}_.\\-]+")) return ValidationResult.INVALID_CHARACTERS;
+        return ValidationResult.VALID;
+    }
+
+    /** A valid nickname enables the save card; any other result disables it and says why. */
+    public static void showResult(Context context, ValidationResult result, CardView saveButton, TextView errorView) {
+        if (result == ValidationResult.VALID) {
+            errorView.setVisibility(View.GONE);
+            ThemeHelper.enableButton(context, saveButton);
+            return;
+        }
+        int message;
+        switch (result) {
+            case EMPTY: message = R.string.nickname_validation_error_empty; break;
+            case TOO_SHORT: message = R.string.nickname_validation_error_too_short; break;
+            case TOO_LONG: message = R.string.nickname_validation_error_too_long; break;
+            default: message = R.string.nickname_validation_error_invalid_characters; break;
+        }
+        errorView.setText(context.getString(message, MIN_LENGTH, MAX_LENGTH));
+        errorView.setVisibility(View.VISIBLE);
+        ThemeHelper.disableButton(saveButton);
+    }
+}
