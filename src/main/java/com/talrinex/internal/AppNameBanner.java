@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ImageSource;
 import unnamed.LabelComposables2;
-import unnamed.LambdaBase;
-import unnamed.LineSplitter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import unnamed.PairOp;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class AppNameBanner extends LambdaBase implements Function3 {
+public final class AppNameBanner extends Lambda implements Function3 {
    public final ImageSource banner;
    public final SduiOfferBinder session;
 
@@ -48,7 +48,7 @@ public final class AppNameBanner extends LambdaBase implements Function3 {
          String appName = (String) colorMap.get("appName");
          String label;
          // A missing or blank appName gives a null label rather than an empty one.
-         if (appName == null || LineSplitter.isBlank(appName)) {
+         if (appName == null || StringsKt.isBlank(appName)) {
             label = null;
          } else {
             label = appName;
@@ -58,6 +58,6 @@ public final class AppNameBanner extends LambdaBase implements Function3 {
          LabelComposables2.LabelWithState(this.banner, label, modifier, PairOp.DEFAULT.primary, composer, (changed << 6 & 896) | 24576, 232);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.ImagePainter;
 import unnamed.LabelComposables2;
-import unnamed.LambdaBase;
-import unnamed.LineSplitter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import unnamed.PairOp;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Composable header slot that shows the "appName" entry of the config color map as a label.
  */
-public final class AppNameHeader extends LambdaBase implements Function3 {
+public final class AppNameHeader extends Lambda implements Function3 {
     public final ImagePainter $resolvedTextStyle;
     public final SduiOfferBinder $config;
     public final PairOp $effectiveColorScheme;
@@ -36,23 +36,23 @@ public final class AppNameHeader extends LambdaBase implements Function3 {
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         if ((i & 6) == 0) {
-            i = (composer.N(BareHeaderSlot) ? 4 : 2) | i;
+            i = (composer.changedInstance(BareHeaderSlot) ? 4 : 2) | i;
         }
         // Skips recomposition when the modifier argument is unchanged and skipping is allowed.
-        if ((i & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Set set = AccessibilityLabels.closeIconNames;
             Map colorMap = this.$config.colorMap;
             String str = (String) colorMap.get("appName");
             // A missing or blank app name is passed as null rather than as an empty string.
-            if (str == null || LineSplitter.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 str = null;
             }
             // Shifts the modifier's change bits into the position Label expects for its third
             // parameter.
             LabelComposables2.Label(this.$resolvedTextStyle, str, BareHeaderSlot, null, this.$effectiveColorScheme, 0.0f, null, composer, (i << 6) & 896, 104);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.talrinex.internal;
 
 import android.content.Context;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.Result2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 import unnamed.VersionPattern;
 
 /**
  * Returns the app's versionName, or null when the package lookup fails.
  */
-public final class AppVersionProvider extends LambdaBase implements NoArgFunction {
+public final class AppVersionProvider extends Lambda implements Function0 {
     public final Context context;
 
     public AppVersionProvider(Context context) {
@@ -26,8 +26,8 @@ public final class AppVersionProvider extends LambdaBase implements NoArgFunctio
         try {
             o = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Throwable t) {
-            o = new Result2.Failure(t);
+            o = new Result.Failure(t);
         }
-        return (String) (o instanceof Result2.Failure ? null : o);
+        return (String) (o instanceof Result.Failure ? null : o);
     }
 }

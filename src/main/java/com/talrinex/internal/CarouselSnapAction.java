@@ -5,22 +5,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Counter;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.FloatValueState;
-import unnamed.IndexedValue;
-import unnamed.LambdaBase;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyItemInfo;
-import unnamed.MutableState;
-import unnamed.NoArgFunction;
-import unnamed.RangeUtils;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import unnamed.StateHolderSource;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Snaps the carousel after a drag ends. It picks the neighbouring item when the drag passes the
  * threshold, then records the choice and bumps ticks so observers react.
  */
-public final class CarouselSnapAction extends LambdaBase implements NoArgFunction {
+public final class CarouselSnapAction extends Lambda implements Function0 {
     public final ArrayList items;
     public final StateHolderSource pagerState;
     public final int startIndex;
@@ -45,7 +45,7 @@ public final class CarouselSnapAction extends LambdaBase implements NoArgFunctio
     }
 
     @Override
-    public Unit2 invoke() {
+    public Unit invoke() {
         int current = this.selectedIndex.get();
         Iterator iterator = this.items.iterator();
         int index = 0;
@@ -57,7 +57,7 @@ public final class CarouselSnapAction extends LambdaBase implements NoArgFunctio
                 index = -1;
                 break;
             }
-            if (((IndexedValue) iterator.next()).index == current) {
+            if (((IndexedValue) iterator.next()).getIndex() == current) {
                 break;
             }
             index++;
@@ -83,7 +83,7 @@ public final class CarouselSnapAction extends LambdaBase implements NoArgFunctio
         } else {
             // When the target item is off screen, the last visible item's size is used. If there
             // are no visible items, the viewport length is used, floored at 1.
-            LazyItemInfo lastItem = CollectionUtils2.lastOrNull(visibleItemsInfo);
+            LazyItemInfo lastItem = CollectionsKt.lastOrNull(visibleItemsInfo);
             if (lastItem != null) {
                 itemSize = lastItem.getSize();
             }
@@ -109,13 +109,13 @@ public final class CarouselSnapAction extends LambdaBase implements NoArgFunctio
         }
         // The index is clamped to the item count. An empty items list would still fail on the get
         // call below.
-        final int index3 = RangeUtils.clamp(index2, 0, Math.max(0, this.itemCount - 1));
+        final int index3 = RangesKt.coerceIn(index2, 0, Math.max(0, this.itemCount - 1));
 
         final IndexedValue indexedValue = (IndexedValue) this.items.get(index3);
-        this.targetIndex.set(indexedValue.index);
-        this.selectedIndex.set(indexedValue.index);
+        this.targetIndex.set(indexedValue.getIndex());
+        this.selectedIndex.set(indexedValue.getIndex());
         this.settled.setValue(true);
         this.ticks.set(this.ticks.get() + 1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

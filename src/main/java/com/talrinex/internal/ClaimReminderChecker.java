@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.LineSplitter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Tells whether the current profile has a stored claim with an id and non-blank text that is
  * not yet handled and not among the "claimReminder" entries.
  */
-public final class ClaimReminderChecker extends LambdaBase implements Function0 {
+public final class ClaimReminderChecker extends Lambda implements Function0 {
     public final EncoreSdkCore owner;
 
     public ClaimReminderChecker(EncoreSdkCore encoreSdkCore) {
@@ -34,7 +34,7 @@ public final class ClaimReminderChecker extends LambdaBase implements Function0 
             // A record qualifies only when all four conditions hold. The loop stops at the first
             // match, so the answer is true if any one record qualifies and false when there are no
             // records.
-            if (record.id != null && !LineSplitter.isBlank(record.text) && !record.handled && !reminded.contains(record.id)) {
+            if (record.id != null && !StringsKt.isBlank(record.text) && !record.handled && !reminded.contains(record.id)) {
                 return true;
             }
         }

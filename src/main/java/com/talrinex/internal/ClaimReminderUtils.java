@@ -15,33 +15,28 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.BackoffKind;
 import unnamed.BoxMeasurePolicy;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUpdater;
 import unnamed.ContentScope;
 import unnamed.ContentSlot;
-import unnamed.Function2;
-import unnamed.GameIdCodec;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.JobConstraints;
 import unnamed.JobRequest;
 import unnamed.JobSpec;
-import unnamed.JsonWrapper;
-import unnamed.LineSplitter;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 import unnamed.LocalsMap;
-import unnamed.LongParser;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.NetworkKind;
 import unnamed.NetworkRequestSpec;
 import unnamed.OneTimeJobRequest;
-import unnamed.RangeUtils;
-import unnamed.Result2;
-import unnamed.StringConcatenator;
-import unnamed.StringPrefixKt;
-import unnamed.StringUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.Result;
 
 /**
  * Static helpers for claim reminder templates, colour parsing, template strings and IAP link jobs.
@@ -143,14 +138,14 @@ public abstract class ClaimReminderUtils {
         builder.workSpec.input = inputData;
         LinkedHashSet triggers = new LinkedHashSet();
         NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
-        Set triggerSet = CollectionUtils2.toSet(triggers);
+        Set triggerSet = CollectionsKt.toSet(triggers);
         builder.workSpec.constraints = new JobConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
         TimeUnit.SECONDS.getClass();
         builder.backoffCriteriaSet = true;
         JobSpec spec = builder.workSpec;
         spec.backoffPolicy = BackoffKind.EXPONENTIAL;
         // 10 000 ms already lies in the allowed range of 10 s to 5 h, so it stays as is.
-        spec.backoffDelayDuration = RangeUtils.coerceIn(10000L, 10000L, 18000000L);
+        spec.backoffDelayDuration = RangesKt.coerceIn(10000L, 10000L, 18000000L);
         builder.tags.add("encore.iap-link");
         str2.getClass();
         // The per-token tag lets extractIapLinkTokens and filterEnabledIapLinks find this job's
@@ -175,13 +170,13 @@ public abstract class ClaimReminderUtils {
      * Any exception while parsing is logged at debug level and turned into null, so a broken
      * template never throws to the caller.
      */
-    public static ClaimReminderConfig parseClaimReminderOrNull(JsonWrapper jsonWrapper) {
+    public static ClaimReminderConfig parseClaimReminderOrNull(JsonObject jsonWrapper) {
         jsonWrapper.getClass();
         try {
             return parseClaimReminderTemplate(jsonWrapper);
         } catch (Exception e) {
-            AppLogger logger = AppLogger.instance;
-            AppLogger.log(LogLevel.DEBUG, StringUtils.concat("[ClaimReminder] Unreadable template: ", e.getMessage()));
+            EncoreLogger logger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.DEBUG, ("" + "[ClaimReminder] Unreadable template: " + e.getMessage()));
             return null;
         }
     }
@@ -205,19 +200,19 @@ public abstract class ClaimReminderUtils {
     /**
      * Accepts only unquoted whole numbers from 1 to 999; 3.5, 0, 1000 and "5" all give null.
      */
-    public static Integer parseDayIndex(JsonWrapper jsonWrapper) {
+    public static Integer parseDayIndex(JsonObject jsonWrapper) {
         Object obj = jsonWrapper.get("dayIndex");
-        if (!(obj instanceof MetadataValue)) {
+        if (!(obj instanceof JsonPrimitive)) {
             obj = null;
         }
-        MetadataValue primitive = (MetadataValue) obj;
+        JsonPrimitive primitive = (JsonPrimitive) obj;
         if (primitive != null) {
             // Quoted values are not accepted as a day index
             if (primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                Double parsed = LongParser.toDoubleOrNull(primitive.content());
+                Double parsed = StringsKt.toDoubleOrNull(primitive.content());
                 if (parsed != null) {
                     double doubleValue = parsed.doubleValue();
                     if (!(doubleValue < 1.0d) && !(doubleValue > 999.0d) && doubleValue == Math.floor(doubleValue)) {
@@ -229,9 +224,9 @@ public abstract class ClaimReminderUtils {
         return null;
     }
 
-    public static String getNonBlankString(JsonWrapper jsonWrapper, String str) {
+    public static String getNonBlankString(JsonObject jsonWrapper, String str) {
         String stringAttribute = getStringAttribute(jsonWrapper, str);
-        return (stringAttribute == null || LineSplitter.isBlank(stringAttribute)) ? null : stringAttribute;
+        return (stringAttribute == null || StringsKt.isBlank(stringAttribute)) ? null : stringAttribute;
     }
 
     /**
@@ -240,7 +235,7 @@ public abstract class ClaimReminderUtils {
      */
     public static String substituteTokens(String str, Map<String, String> map) {
         str.getClass();
-        return (!map.isEmpty() && LineSplitter.contains(str, "${", false)) ? PluralFormatter.PLACEHOLDER_PATTERN.replace(str, new ValueLookupMapper(map)) : str;
+        return (!map.isEmpty() && StringsKt.contains(str, "${", false)) ? PluralFormatter.PLACEHOLDER_PATTERN.replace(str, new ValueLookupMapper(map)) : str;
     }
 
     /**
@@ -252,19 +247,19 @@ public abstract class ClaimReminderUtils {
         map.getClass();
         map2.getClass();
         String str2 = str;
-        if (LineSplitter.contains(str2, "${", false)) {
+        if (StringsKt.contains(str2, "${", false)) {
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 String key = entry.getKey();
-                str2 = StringPrefixKt.replace(str2, StringConcatenator.concat("${", key, "}"), entry.getValue(), false);
+                str2 = StringsKt.replace(str2, ("" + "${" + key + "}"), entry.getValue(), false);
             }
         }
         String str3 = str2;
-        if (!LineSplitter.contains(str3, "${", false)) {
+        if (!StringsKt.contains(str3, "${", false)) {
             return str3;
         }
         for (Map.Entry<String, String> entry2 : map2.entrySet()) {
             String key2 = entry2.getKey();
-            str3 = StringPrefixKt.replace(str3, StringConcatenator.concat("${", key2, "}"), entry2.getValue(), false);
+            str3 = StringsKt.replace(str3, ("" + "${" + key2 + "}"), entry2.getValue(), false);
         }
         return str3;
     }
@@ -276,29 +271,29 @@ public abstract class ClaimReminderUtils {
     public static Set extractIapLinkTokens(ArrayList list) {
         ArrayList tagged = new ArrayList();
         for (Object obj : list) {
-            if (StringPrefixKt.startsWith((String) obj, "encore.iap-link.", false)) {
+            if (StringsKt.startsWith((String) obj, "encore.iap-link.", false)) {
                 tagged.add(obj);
             }
         }
-        ArrayList tokens = new ArrayList(CollectionUtils.sizeOrDefault(tagged, 10));
+        ArrayList tokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(tagged, 10));
         for (String tag : (ArrayList<String>) tagged) {
-            tokens.add(LineSplitter.removePrefix(tag, "encore.iap-link."));
+            tokens.add(StringsKt.removePrefix(tag, "encore.iap-link."));
         }
-        return CollectionUtils2.toSet(tokens);
+        return CollectionsKt.toSet(tokens);
     }
 
     /**
      * Returns null unless trigger is "claimReminder". An unknown or missing layout falls back to
      * PROGRESS_BAR.
      */
-    public static ClaimReminderConfig parseClaimReminderTemplate(JsonWrapper jsonWrapper) {
-        if (!CompareUtils.equalsNullSafe(getStringAttribute(jsonWrapper, "trigger"), "claimReminder")) {
+    public static ClaimReminderConfig parseClaimReminderTemplate(JsonObject jsonWrapper) {
+        if (!Intrinsics.areEqual(getStringAttribute(jsonWrapper, "trigger"), "claimReminder")) {
             return null;
         }
         Object obj3 = jsonWrapper.get("colors");
-        JsonWrapper jsonWrapper2 = obj3 instanceof JsonWrapper ? (JsonWrapper) obj3 : null;
+        JsonObject jsonWrapper2 = obj3 instanceof JsonObject ? (JsonObject) obj3 : null;
         Object obj4 = jsonWrapper.get("strings");
-        JsonWrapper jsonWrapper3 = obj4 instanceof JsonWrapper ? (JsonWrapper) obj4 : null;
+        JsonObject jsonWrapper3 = obj4 instanceof JsonObject ? (JsonObject) obj4 : null;
         String stringAttribute = getStringAttribute(jsonWrapper, "layout");
         ClaimReminderLayout.Companion.getClass();
         Iterator it = ClaimReminderLayout.entries.iterator();
@@ -319,10 +314,10 @@ public abstract class ClaimReminderUtils {
         }
         String clipToGraphemes = SduiUtils.clipToGraphemes(getStringAttribute(jsonWrapper, "layout"));
         Object obj5 = jsonWrapper.get("windowHours");
-        if (!(obj5 instanceof MetadataValue)) {
+        if (!(obj5 instanceof JsonPrimitive)) {
             obj5 = null;
         }
-        MetadataValue hoursValue = (MetadataValue) obj5;
+        JsonPrimitive hoursValue = (JsonPrimitive) obj5;
         Double d = null;
         // windowHours must be an unquoted finite number above 0.
         if (hoursValue != null) {
@@ -330,7 +325,7 @@ public abstract class ClaimReminderUtils {
                 hoursValue = null;
             }
             if (hoursValue != null) {
-                d = LongParser.toDoubleOrNull(hoursValue.content());
+                d = StringsKt.toDoubleOrNull(hoursValue.content());
                 if (d != null) {
                     double d3 = d.doubleValue();
                     if (!(d3 > 0.0d) || Double.isInfinite(d3) || Double.isNaN(d3)) {
@@ -350,10 +345,10 @@ public abstract class ClaimReminderUtils {
             }
         }
         Object obj6 = jsonWrapper.get("dismissible");
-        if (!(obj6 instanceof MetadataValue)) {
+        if (!(obj6 instanceof JsonPrimitive)) {
             obj6 = null;
         }
-        MetadataValue dismissibleValue = (MetadataValue) obj6;
+        JsonPrimitive dismissibleValue = (JsonPrimitive) obj6;
         // dismissible defaults to true; only an unquoted boolean overrides it.
         boolean z = true;
         if (dismissibleValue != null) {
@@ -361,7 +356,7 @@ public abstract class ClaimReminderUtils {
                 dismissibleValue = null;
             }
             if (dismissibleValue != null) {
-                Boolean e = GameIdCodec.booleanOrNull(dismissibleValue);
+                Boolean e = JsonElementKt.getBooleanOrNull(dismissibleValue);
                 if (e != null) {
                     z = e;
                 }
@@ -369,10 +364,10 @@ public abstract class ClaimReminderUtils {
         }
         TriggerColors colors = SduiUtils.parseColors(jsonWrapper2);
         Object obj7 = jsonWrapper.get("lightColors");
-        if (!(obj7 instanceof JsonWrapper)) {
+        if (!(obj7 instanceof JsonObject)) {
             obj7 = null;
         }
-        JsonWrapper jsonWrapper4 = (JsonWrapper) obj7;
+        JsonObject jsonWrapper4 = (JsonObject) obj7;
         TriggerColors lightColors = jsonWrapper4 != null ? SduiUtils.parseColors(jsonWrapper4) : null;
         // Each string field is null when the strings object is missing or the value is blank.
         return new ClaimReminderConfig(claimReminderLayout, longValue, z, colors, new ClaimReminderStrings(jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "title") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "offerTitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "titleMany") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "subtitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "cta") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "dismiss") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "hours") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "minutes") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "seconds") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "left") : null, ComponentRenderers.parseTextSpec(jsonWrapper)), lightColors, clipToGraphemes, 128);
@@ -394,10 +389,10 @@ public abstract class ClaimReminderUtils {
                 tag.getClass();
                 result = (Boolean) hasPendingSubscription.invoke("encore.iap-link." + tag);
             } catch (Throwable th) {
-                result = new Result2.Failure(th);
+                result = new Result.Failure(th);
             }
             // A failed check counts as false
-            if (result instanceof Result2.Failure) {
+            if (result instanceof Result.Failure) {
                 result = Boolean.FALSE;
             }
             if ((Boolean) result) {
@@ -412,9 +407,9 @@ public abstract class ClaimReminderUtils {
                 tag2.getClass();
                 result2 = (Boolean) allCancelledChecker.invoke("encore.iap-link." + tag2);
             } catch (Throwable th2) {
-                result2 = new Result2.Failure(th2);
+                result2 = new Result.Failure(th2);
             }
-            if (result2 instanceof Result2.Failure) {
+            if (result2 instanceof Result.Failure) {
                 result2 = Boolean.FALSE;
             }
             if ((Boolean) result2) {
@@ -425,28 +420,28 @@ public abstract class ClaimReminderUtils {
         while (it2.hasNext()) {
             linkedPurchaseTokenStore.removeLinkedPurchaseToken((String) it2.next());
         }
-        return CollectionUtils2.toSet(arrayList2);
+        return CollectionsKt.toSet(arrayList2);
     }
 
     public static void composeKeyedGroup(int i, Composer composer, int i3, Function2 function2) {
-        composer.r(i);
-        composer.b(i3, function2);
+        composer.updateRememberedValue(i);
+        composer.apply(i3, function2);
     }
 
     public static void invokeWithComposer(ContentSlot contentSlot, ContentScope scope, Composer composer) {
         contentSlot.invoke(scope, composer, 0);
-        composer.w(2058660585);
+        composer.startReplaceableGroup(2058660585);
     }
 
     /**
      * Returns the value only when it is a quoted string; numbers, booleans and objects give null.
      */
-    public static String getNonNullString(JsonWrapper jsonWrapper, String str) {
+    public static String getNonNullString(JsonObject jsonWrapper, String str) {
         Object obj = jsonWrapper.get(str);
-        if (!(obj instanceof MetadataValue)) {
+        if (!(obj instanceof JsonPrimitive)) {
             obj = null;
         }
-        MetadataValue bVar = (MetadataValue) obj;
+        JsonPrimitive bVar = (JsonPrimitive) obj;
         if (bVar != null) {
             if (!bVar.isString()) {
                 bVar = null;
@@ -458,12 +453,12 @@ public abstract class ClaimReminderUtils {
         return null;
     }
 
-    public static String getStringAttribute(JsonWrapper jsonWrapper, String str) {
+    public static String getStringAttribute(JsonObject jsonWrapper, String str) {
         Object obj = jsonWrapper.get(str);
-        if (!(obj instanceof MetadataValue)) {
+        if (!(obj instanceof JsonPrimitive)) {
             obj = null;
         }
-        MetadataValue bVar = (MetadataValue) obj;
+        JsonPrimitive bVar = (JsonPrimitive) obj;
         if (bVar != null) {
             if (!bVar.isString()) {
                 bVar = null;
@@ -500,7 +495,7 @@ public abstract class ClaimReminderUtils {
             }
         }
         String trimmed = str.subSequence(i, length + 1).toString();
-        if (!ArrayUtils.toSet(new Integer[]{3, 6, 8}).contains(Integer.valueOf(trimmed.length()))) {
+        if (!ArraysKt.toSet(new Integer[]{3, 6, 8}).contains(Integer.valueOf(trimmed.length()))) {
             return null;
         }
         int i2 = 0;

@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CompactPageIndicatorStyle {
     public final SduiColor activeColor;
     public final SduiColor inactiveColor;
@@ -35,7 +35,7 @@ public final class CompactPageIndicatorStyle {
             return false;
         }
         CompactPageIndicatorStyle compactPageIndicatorStyle = (CompactPageIndicatorStyle) obj;
-        if (!CompareUtils.equalsNullSafe(this.activeColor, compactPageIndicatorStyle.activeColor) || !CompareUtils.equalsNullSafe(this.inactiveColor, compactPageIndicatorStyle.inactiveColor)) {
+        if (!Intrinsics.areEqual(this.activeColor, compactPageIndicatorStyle.activeColor) || !Intrinsics.areEqual(this.inactiveColor, compactPageIndicatorStyle.inactiveColor)) {
             return false;
         }
         return true;

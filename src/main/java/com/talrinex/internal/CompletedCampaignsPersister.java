@@ -2,17 +2,17 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.StringSerializer;
-import unnamed.StringUtils;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Writes the completed-campaigns JSON under a fixed key. A failed write is logged as a warning and
  * never thrown.
  */
-public final class CompletedCampaignsPersister extends LambdaBase implements Function0 {
+public final class CompletedCampaignsPersister extends Lambda implements Function0 {
     public final CompletedCampaignStore this$0;
     public final String $json;
 
@@ -27,10 +27,10 @@ public final class CompletedCampaignsPersister extends LambdaBase implements Fun
         try {
             this.this$0.store.write("encore.completed_campaigns", this.$json, StringSerializer.INSTANCE);
         } catch (Exception e) {
-            String message = StringUtils.concat("[Completed] Failed to persist completed campaigns: ", e.getMessage());
-            AppLogger appLogger = AppLogger.instance;
-            AppLogger.log(LogLevel.WARN, message);
+            String message = ("" + "[Completed] Failed to persist completed campaigns: " + e.getMessage());
+            EncoreLogger appLogger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.WARN, message);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -26,25 +25,24 @@ import unnamed.ComposeCache;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ContextWrapper;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineHelpers;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineScope;
 import unnamed.DispatchLambda;
 import unnamed.EffectHandler;
 import unnamed.EffectKey;
-import unnamed.EmptyMaps;
+import kotlin.collections.MapsKt;
 import unnamed.ExceptionHandler;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.JobElement;
-import unnamed.MapFactory;
-import unnamed.MutableState;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import unnamed.ScopeHolder;
 import unnamed.SduiElementSerializer;
 import unnamed.SnapshotState;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueHolder4;
 
 /**
@@ -60,7 +58,7 @@ public abstract class EncoreOverlay {
             Moment moment, Composer composer, int changed, int changed1) {
         // The group key must stay the same across recompositions, or the remembered slots below
         // are not matched up again.
-        androidx.compose.runtime.a composerImpl = composer.j(718933768);
+        androidx.compose.runtime.a composerImpl = composer.startRestartGroup(718933768);
         int dirty;
         // Each 3-bit group is computed here only when the caller passed no state for it: 4 (or 32,
         // 256, ...) marks the argument as changed, 2 (or 16, 128, ...) marks it unchanged.
@@ -77,7 +75,7 @@ public abstract class EncoreOverlay {
         }
         // A fixed empty map takes the fourth argument slot, so its group bits are filled from this
         // value rather than a parameter.
-        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.z(emptyMap) ? 2048 : 1024;
         }
@@ -161,7 +159,7 @@ public abstract class EncoreOverlay {
             MutableState rememberUpdatedState = SnapshotState.rememberUpdatedState(eventCallback, composerImpl);
             composerImpl.w(-662257955);
             Object rememberedListener = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedListener == empty) {
                 rememberedListener = new ShowingChangeListener(new EventStateForwarder(rememberUpdatedState));
                 composerImpl.r(rememberedListener);
@@ -182,7 +180,7 @@ public abstract class EncoreOverlay {
             // early without rendering a chip.
             if (triggerHostDependencies == null) {
                 ClaimRequest localLifecycleOwner = (ClaimRequest) composerImpl.K(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 composerImpl.w(-1878998491);
                 // 131072 in this group means dependencies changed, which restarts every effect
                 // keyed on it below.
@@ -246,7 +244,7 @@ public abstract class EncoreOverlay {
                 composerImpl.r(rememberedScope);
             }
             composerImpl.W(false);
-            CoroutineContextOwner coroutineContextOwner = ((ScopeHolder) rememberedScope).scope;
+            kotlinx.coroutines.CoroutineScope coroutineContextOwner = ((ScopeHolder) rememberedScope).scope;
             composerImpl.W(false);
             composerImpl.w(1763099184);
             // A new session is built only when publisherId, apiKey, useCase, the null slot,
@@ -268,19 +266,19 @@ public abstract class EncoreOverlay {
                 useCase.getClass();
                 triggerIcon.getClass();
                 // The slot phase map nests the empty map under "slot" inside "slotPhase".
-                Map slotPhases = MapFactory.mapOf("slotPhase", MapFactory.mapOf("slot", emptyMap));
+                Map slotPhases = MapsKt.mapOf("slotPhase", MapsKt.mapOf("slot", emptyMap));
                 Set entries = TriggerSession.ENTRIES;
                 configured = resolvedConfig;
                 TriggerSession triggerContainer = SduiElementSerializer.create(publisherId, apiKey, appearance,
                         triggerHostDependencies, sessionScope, slotPhases, useCase, null, autoOpen, triggerIcon, 7168);
-                Pair2 created;
+                Pair created;
                 if (triggerContainer != null) {
                     triggerContainer.setExtras(extras);
                     triggerContainer.setListener(triggerAppText);
                     triggerContainer.setTrigger(trigger);
                     triggerContainer.setHostState(hostState);
                     triggerContainer.trackMoment(moment);
-                    created = new Pair2<>(triggerContainer, sessionScope);
+                    created = new Pair<>(triggerContainer, sessionScope);
                 } else {
                     // When no session could be created, its scope is cancelled right away so its
                     // job does not leak, and null is remembered.
@@ -290,7 +288,7 @@ public abstract class EncoreOverlay {
                 composerImpl.r(created);
                 rememberedPair = created;
             }
-            Pair2 pair2 = (Pair2) rememberedPair;
+            Pair pair2 = (Pair) rememberedPair;
             composerImpl.W(false);
             composerImpl.w(655565057);
             boolean pairChanged = composerImpl.z(pair2);
@@ -307,7 +305,7 @@ public abstract class EncoreOverlay {
             GiftsButtonController giftsButtonController;
             // Without a session or a controller, nothing is drawn, and the function only
             // re-schedules itself.
-            if (pair2 == null || (giftsButtonController = (GiftsButtonController) pair2.second) == null) {
+            if (pair2 == null || (giftsButtonController = (GiftsButtonController) pair2.getSecond()) == null) {
                 androidx.compose.runtime.c updateScope2 = composerImpl.Y();
                 if (updateScope2 != null) {
                     updateScope2.d = new TriggerContent(publisherId, apiKey, appearance, modifier, dependencies, reward,

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import unnamed.ArrayHelpers;
-import unnamed.CompareUtils;
-import unnamed.Decoder;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.MessageBuilder2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import java.lang.StringBuilder;
 import unnamed.MissingReactionException;
-import unnamed.PolymorphicKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import unnamed.SerialDescriptors;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.SerialDescriptors;
  */
 public abstract class EnumSerializer implements KSerializer {
     public static final int $stable = 8;
-    private final ElementDescriptor descriptor;
+    private final SerialDescriptor descriptor;
     private final Enum[] entries;
     private final String serialName;
 
@@ -42,7 +42,7 @@ public abstract class EnumSerializer implements KSerializer {
                 break;
             }
             Enum entry = entries[i];
-            if (CompareUtils.areEqual(((LabelProvider) entry).label(), value)) {
+            if (Intrinsics.areEqual(((LabelProvider) entry).label(), value)) {
                 match = entry;
                 break;
             }
@@ -54,11 +54,11 @@ public abstract class EnumSerializer implements KSerializer {
         String str = this.serialName;
         // The error lists every known entry so a bad payload value can be matched against what is
         // accepted.
-        throw new MissingReactionException(MessageBuilder2.startMessage("Unknown ", str, " value '", value, "'. Known: ") + ArrayHelpers.joinToString(this.entries, null, null, null, IterableExtensions.INSTANCE, 31));
+        throw new MissingReactionException(new StringBuilder("Unknown ").append(str).append(" value '").append(value).append("'. Known: ") + ArrayHelpers.joinToString(this.entries, null, null, null, IterableExtensions.INSTANCE, 31));
     }
 
     @Override
-    public ElementDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

@@ -7,14 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DispatcherRegistry;
-import unnamed.EmptyMaps;
-import unnamed.IoDispatcher;
-import unnamed.JsonObjectBuilder;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import unnamed.LaunchScope;
-import unnamed.MapFactory;
-import unnamed.NullaryFunction;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.SchedulerHolder;
 import unnamed.ScopeFactory;
 import unnamed.TaskDispatcher;
@@ -25,15 +24,15 @@ public final class ErrorReporter {
     public final List breadcrumbs;
     public final String version;
     public final LaunchScope scope;
-    public final NullaryFunction enabledCheck;
+    public final Function0 enabledCheck;
 
     /**
      * Reports run on an IO-backed scope whose uncaught exceptions are logged under "Errors", so a
      * failed upload never reaches the caller.
      */
-    public ErrorReporter(List breadcrumbs, NullaryFunction enabledCheck) {
+    public ErrorReporter(List breadcrumbs, Function0 enabledCheck) {
         TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        IoDispatcher io = IoDispatcher.INSTANCE;
+        DefaultIoScheduler io = DefaultIoScheduler.INSTANCE;
         io.getClass();
         LaunchScope launchScope = ScopeFactory.create(SchedulerHolder.INSTANCE.scheduler.derive(ThreadLimits.current(), io).plus(new UncaughtExceptionLogger("Errors")));
         this.breadcrumbs = breadcrumbs;
@@ -69,9 +68,9 @@ public final class ErrorReporter {
         NameVersionPair nameversionpair = ClaimReminderUtils.instance;
         Map map;
         if (nameversionpair == null) {
-            map = EmptyMaps.EMPTY_MAP;
+            map = MapsKt.emptyMap();
         } else {
-            JsonObjectBuilder builder = new JsonObjectBuilder<>();
+            LinkedHashMap builder = new LinkedHashMap<>();
             builder.put("wrapper_name", nameversionpair.name);
             String wrapperVersion = nameversionpair.version;
             if (wrapperVersion != null) {
@@ -79,7 +78,7 @@ public final class ErrorReporter {
             }
             map = builder.build();
         }
-        LinkedHashMap metadata = MapFactory.merge(map, errorreport.metadata);
+        LinkedHashMap metadata = ((java.util.LinkedHashMap) MapsKt.plus(map, errorreport.metadata));
         ErrorReport errorreport1 = new ErrorReport(errorreport.errorType, errorreport.message, metadata);
         // A report equal to an empty ErrorReport is sent as null, so "no extra details" and "empty
         // details" reach the dispatcher the same way.
@@ -90,6 +89,6 @@ public final class ErrorReporter {
         // Read once here, since the field is volatile and may change before the launched task
         // runs.
         String sessionId = errorreporter.sessionId;
-        CoroutineLauncher.launch(errorreporter.scope, null, null, new ProviderErrorDispatcher(errorreporter, encoreError, cause, source, action, sessionId, finalReport, null), 3);
+        BuildersKt.launch$default(errorreporter.scope, null, null, new ProviderErrorDispatcher(errorreporter, encoreError, cause, source, action, sessionId, finalReport, null), 3, null);
     }
 }

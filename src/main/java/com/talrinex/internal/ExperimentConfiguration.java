@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseExperiments;
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseExperimentsNcl;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps the optional NCL experiment from the config response; a response without ncl yields a null
  * configuration.
  */
-@Serializable2
+@Serializable
 public final class ExperimentConfiguration {
    public static final ReservedStub2 Companion = new ReservedStub2();
    public final NCLExperiment configuration;
@@ -51,7 +51,7 @@ public final class ExperimentConfiguration {
          return false;
       } else {
          ExperimentConfiguration that = (ExperimentConfiguration)other;
-         return CompareUtils.areEqual(this.configuration, that.configuration);
+         return Intrinsics.areEqual(this.configuration, that.configuration);
       }
    }
 

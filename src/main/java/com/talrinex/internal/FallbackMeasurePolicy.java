@@ -5,16 +5,16 @@ import java.util.List;
 
 import unnamed.ArgumentChecks;
 import unnamed.BoxMeasurePolicy;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstraintsCopier;
 import unnamed.DrawScope2;
-import unnamed.EmptyMaps;
+import kotlin.collections.MapsKt;
 import unnamed.ErrorReporter2;
 import unnamed.LayoutIds;
 import unnamed.Logger2;
-import unnamed.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import unnamed.MeasureResult;
-import unnamed.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Box measure policy that sizes the layout from the "fallback" child and overlays an optional
@@ -38,7 +38,7 @@ public final class FallbackMeasurePolicy implements BoxMeasurePolicy {
                 return null;
             }
             fallback = (Measurable) it.next();
-            if (CompareUtils.areEqual(LayoutIds.layoutIdOf(fallback), "fallback")) {
+            if (Intrinsics.areEqual(LayoutIds.layoutIdOf(fallback), "fallback")) {
                 break;
             }
         }
@@ -63,7 +63,7 @@ public final class FallbackMeasurePolicy implements BoxMeasurePolicy {
                 break;
             }
             container = it2.next();
-            if (CompareUtils.areEqual(LayoutIds.layoutIdOf((Measurable) container), "image")) {
+            if (Intrinsics.areEqual(LayoutIds.layoutIdOf((Measurable) container), "image")) {
                 break;
             }
         }
@@ -73,6 +73,6 @@ public final class FallbackMeasurePolicy implements BoxMeasurePolicy {
         int layoutWidth = Logger2.constrainWidth(fallbackPlaceable.width, constraints);
         int layoutHeight = Logger2.constrainHeight(fallbackPlaceable.height, constraints);
         CenteredLayoutBlock placement = new CenteredLayoutBlock(layoutHeight, layoutWidth, fallbackPlaceable, imagePlaceable);
-        return measureScope.layout(layoutWidth, layoutHeight, EmptyMaps.INSTANCE, placement);
+        return measureScope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
     }
 }

@@ -4,14 +4,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.CompareUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For the target component, sets the fill color (shapes) or style background color (others) and
  * drops its border and stroke settings.
  */
-public final class FillColorPatcher extends LambdaBase implements Function3 {
+public final class FillColorPatcher extends Lambda implements Function3 {
     public FillColorPatcher(ColorTarget target, boolean dark) {
         super(3);
 
@@ -29,7 +29,7 @@ public final class FillColorPatcher extends LambdaBase implements Function3 {
         ColorSpec color = target.color;
         // Elements for other components are left untouched, but TRUE is still returned so the walk
         // carries on.
-        if (!CompareUtils.equalsNullSafe(component, target.componentId)) {
+        if (!Intrinsics.areEqual(component, target.componentId)) {
             return Boolean.TRUE;
         }
 

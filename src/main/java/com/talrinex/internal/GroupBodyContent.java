@@ -7,10 +7,10 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class GroupBodyContent extends LambdaBase implements Function3 {
+public final class GroupBodyContent extends Lambda implements Function3 {
     public final SduiElement element;
     public final StyleSource style;
     public final SduiRenderScope scope;
@@ -31,16 +31,16 @@ public final class GroupBodyContent extends LambdaBase implements Function3 {
         // When the modifier's stability bits are unset, they are computed: 4 means changed, 2
         // means the same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.N(modifier) ? 4 : 2;
+            intValue |= composer.changedInstance(modifier) ? 4 : 2;
         }
         // Skips only when the modifier is unchanged and the composer allows skipping.
-        if ((intValue & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Assumes the element is a Group; any other element type throws ClassCastException.
             // The modifier flags are shifted to the slot of GroupBody's fourth parameter.
             ClaimComposables.GroupBody(((SduiElement.Group) this.element).getConfig().children, this.style, this.scope, modifier, composer, (intValue << 9) & 7168);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompiledPattern;
 
-public final class HandshakesFirstSorter extends AbstractFunctionReference implements Function1 {
+public final class HandshakesFirstSorter extends FunctionReferenceImpl implements Function1 {
     public static final HandshakesFirstSorter INSTANCE = new HandshakesFirstSorter(1, UserInitRequests.class, "handshakesFirst", "handshakesFirst(Ljava/util/List;)Ljava/util/List;", 1);
 
     public HandshakesFirstSorter(int arity, Class owner, String name, String signature, int flags) {
@@ -31,7 +31,7 @@ public final class HandshakesFirstSorter extends AbstractFunctionReference imple
 
         while (it.hasNext()) {
             Object item = it.next();
-            if (CompareUtils.equalsNullSafe(((OutboxJob) item).path, "users")) {
+            if (Intrinsics.areEqual(((OutboxJob) item).path, "users")) {
                 userCalls.add(item);
             }
         }
@@ -51,7 +51,7 @@ public final class HandshakesFirstSorter extends AbstractFunctionReference imple
             while (true) {
                 if (resultIt.hasNext()) {
                     OutboxJob resultItem = (OutboxJob) resultIt.next();
-                    if (CompareUtils.equalsNullSafe(resultItem.path, "users/identify") && CompareUtils.equalsNullSafe(UserInitRequests.readStringField(resultItem, "currentUserId"), userId)) {
+                    if (Intrinsics.areEqual(resultItem.path, "users/identify") && Intrinsics.areEqual(UserInitRequests.readStringField(resultItem, "currentUserId"), userId)) {
                     } else {
                         index = index + 1;
                         continue;

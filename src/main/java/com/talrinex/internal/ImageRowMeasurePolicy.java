@@ -5,16 +5,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BoxMeasurePolicy;
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConstraintsOps;
 import unnamed.DrawScope2;
-import unnamed.EmptyMaps;
+import kotlin.collections.MapsKt;
 import unnamed.LayoutIds;
 import unnamed.Logger2;
-import unnamed.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import unnamed.MeasureResult;
-import unnamed.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure policy that sizes a box to its largest child and hands placement to
@@ -33,10 +33,10 @@ public final class ImageRowMeasurePolicy implements BoxMeasurePolicy {
         boolean fixedWidth = ConstraintsOps.hasFixedWidth(constraints);
         boolean fixedSize = fixedWidth && ConstraintsOps.hasFixedHeight(constraints);
 
-        List<DrawScope2> allPlaceables = new ArrayList<DrawScope2>(CollectionUtils.sizeOrDefault(measurables, 10));
+        List<DrawScope2> allPlaceables = new ArrayList<DrawScope2>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         for (Measurable m : (List<Measurable>) measurables) {
             // Non-image children get relaxed constraints unless both axes are fixed
-            long c = (CompareUtils.equalsNullSafe(LayoutIds.layoutId(m), "image") || fixedSize) ? constraints : ConstraintsOps.copy(constraints, 0, 0, 0, 0, 10);
+            long c = (Intrinsics.areEqual(LayoutIds.layoutId(m), "image") || fixedSize) ? constraints : ConstraintsOps.copy(constraints, 0, 0, 0, 0, 10);
             allPlaceables.add(m.measure(c));
         }
 
@@ -74,6 +74,6 @@ public final class ImageRowMeasurePolicy implements BoxMeasurePolicy {
 
         // No alignment lines are reported; placement uses the final constrained size, not the
         // children's own sizes.
-        return scope.layout(width, height, EmptyMaps.EMPTY, new CenterPlacementBlock(allPlaceables, width, height, scope));
+        return scope.layout(width, height, MapsKt.emptyMap(), new CenterPlacementBlock(allPlaceables, width, height, scope));
     }
 }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SynchronizedLazy2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class LottiePlaybackRunnable extends LambdaBase implements Function0 {
+public final class LottiePlaybackRunnable extends Lambda implements Function0 {
     public final LottiePlayer player;
     public final Function0 onFirstFrame;
     public final Function0 onFinished;
@@ -56,15 +56,15 @@ public final class LottiePlaybackRunnable extends LambdaBase implements Function
             // never empty.
             if (message == null) {
                 Class cls = error.getClass();
-                message = Reflection.factory.getOrCreateKotlinClass(cls).getSimpleName();
+                message = Reflection.getOrCreateKotlinClass(cls).getSimpleName();
             }
             LottieFallbackTracker.reportLottieFallback(resourceName, "playback failed: " + message, true);
             EncoreUiUtils.showSheet(isVisible);
         } catch (LinkageError error) {
             Class cls = error.getClass();
-            LottieFallbackTracker.reportLottieFallback(resourceName, "this Lottie version is not supported: " + Reflection.factory.getOrCreateKotlinClass(cls).getSimpleName(), true);
+            LottieFallbackTracker.reportLottieFallback(resourceName, "this Lottie version is not supported: " + Reflection.getOrCreateKotlinClass(cls).getSimpleName(), true);
             EncoreUiUtils.showSheet(isVisible);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

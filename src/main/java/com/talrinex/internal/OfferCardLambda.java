@@ -9,16 +9,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.CollectionUtils2;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.LineSplitter;
-import unnamed.Unit2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Compose item lambda that draws one offer card per index in a lazy list.
  */
-public final class OfferCardLambda extends LambdaBase implements Function3 {
+public final class OfferCardLambda extends Lambda implements Function3 {
 
     public final List offers;
     public final PluralFormatter strings;
@@ -58,9 +58,9 @@ public final class OfferCardLambda extends LambdaBase implements Function3 {
             composer$iv.F();
         } else {
             PublisherSdkV1OffersSearchPost200ResponseOffersInner innerOffer =
-                    (PublisherSdkV1OffersSearchPost200ResponseOffersInner) CollectionUtils2.getOrNull(index$iv, offers);
+                    (PublisherSdkV1OffersSearchPost200ResponseOffersInner) CollectionsKt.getOrNull(offers, index$iv);
             // An index past the end of offers draws nothing rather than throwing.
-            if (innerOffer == null) return Unit2.INSTANCE;
+            if (innerOffer == null) return Unit.INSTANCE;
             String offerImageUrl = OfferMappersKt.getPrimaryImageUrlString(innerOffer);
             String offerName = OfferMappersKt.toOfferDetails(innerOffer).name;
             String orgDisplayName = OfferMappersKt.getOrganizationName(innerOffer);
@@ -71,7 +71,7 @@ public final class OfferCardLambda extends LambdaBase implements Function3 {
             if (buttonLabel != null) {
                 // A blank label is treated like a missing one, so whitespace-only CTA text never
                 // shows.
-                if (LineSplitter.isBlank(buttonLabel)) {
+                if (StringsKt.isBlank(buttonLabel)) {
                     buttonLabel = null;
                 }
                 if (buttonLabel == null) {
@@ -90,7 +90,7 @@ public final class OfferCardLambda extends LambdaBase implements Function3 {
                     (changed$iv & 14) == 4 | composer$iv.N(onClick$iv);
             Object remembered = composer$iv.x();
             // An empty slot means first composition, so the action must be created and stored.
-            if (invalidated$iv || remembered == Composer.a.a) {
+            if (invalidated$iv || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IntCallbackAction(index$iv, onClick$iv);
                 composer$iv.r(remembered);
             }
@@ -111,6 +111,6 @@ public final class OfferCardLambda extends LambdaBase implements Function3 {
                 0
             );
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

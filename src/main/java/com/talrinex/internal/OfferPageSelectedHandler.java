@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.Unit;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferPageSelectedHandler extends unnamed.LambdaBase implements Function1 {
     public final com.talrinex.encore.presentation.offers.OfferSheetPresenter offersState;
@@ -22,7 +22,7 @@ public final class OfferPageSelectedHandler extends unnamed.LambdaBase implement
         // The viewModel must be set before any page change. Otherwise this throws an
         // uninitialized-property error.
         if (viewModel == null) {
-            CompareUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.onOfferSwiped(it);

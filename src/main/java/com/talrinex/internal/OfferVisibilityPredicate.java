@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompareUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decides whether an offer id can be shown; every condition below must hold, or the result is
  * false.
  */
-public final class OfferVisibilityPredicate extends LambdaBase implements Function1 {
+public final class OfferVisibilityPredicate extends Lambda implements Function1 {
 
     public final StyleSource host;
     public final com.talrinex.encore.presentation.offers.OfferSheetPresenter offersScreen;
@@ -33,7 +33,7 @@ public final class OfferVisibilityPredicate extends LambdaBase implements Functi
                 OfferSheetController offerSheetController = offerSheetPresenter.viewModel;
                 if (offerSheetController == null) {
                     // Throws if the view model was never set; the throw null is never reached.
-                    CompareUtils.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Hidden while a claim runs, while blocked, or when no claim URL can be built for

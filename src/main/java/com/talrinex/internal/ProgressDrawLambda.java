@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Color2;
 import unnamed.DrawScope3;
 import unnamed.FloatValueState;
-import unnamed.LambdaBase;
-import unnamed.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.ProgressSupplier;
-import unnamed.RangeUtils;
-import unnamed.Unit2;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /** Draws the dim behind the sheet, fading it with the current drag offset. */
-public final class ProgressDrawLambda extends LambdaBase implements Function1 {
+public final class ProgressDrawLambda extends Lambda implements Function1 {
 
     public final SheetFrame frame;
     public final ProgressSupplier onRenewCardChange;
@@ -53,7 +53,7 @@ public final class ProgressDrawLambda extends LambdaBase implements Function1 {
             Double value = ref.dimOpacity;
             if (value != null) {
                 double dVal = value.doubleValue();
-                alpha = (float) RangeUtils.coerceInDouble(dVal, 0.0d, 1.0d);
+                alpha = (float) RangesKt.coerceIn(dVal, 0.0d, 1.0d);
             }
         }
 
@@ -62,7 +62,7 @@ public final class ProgressDrawLambda extends LambdaBase implements Function1 {
         if (!horizontal) {
             float dimAlpha = 0.0f;
             if (maxSwipe > 0.0f) {
-                float coerced = RangeUtils.coerceInFloat((1.0f - (offset / maxSwipe)) * 0.5f, 0.0f, 0.5f);
+                float coerced = RangesKt.coerceIn((1.0f - (offset / maxSwipe)) * 0.5f, 0.0f, 0.5f);
                 dimAlpha = coerced;
             }
             alpha = dimAlpha;
@@ -72,7 +72,7 @@ public final class ProgressDrawLambda extends LambdaBase implements Function1 {
             // empty range hides the dim.
             float verticalRange = maxSwipe - heightFloat;
             if (verticalRange > 0.0f) {
-                alpha = RangeUtils.coerceInFloat((maxSwipe - offset) * alpha / verticalRange, 0.0f, alpha);
+                alpha = RangesKt.coerceIn((maxSwipe - offset) * alpha / verticalRange, 0.0f, alpha);
             } else {
                 alpha = 0.0f;
             }
@@ -82,6 +82,6 @@ public final class ProgressDrawLambda extends LambdaBase implements Function1 {
         if (alpha > 0.0f) {
             DrawScope3.drawRectDefault($this$drawBehind, Color2.copyWithAlpha(Color2.scrim, alpha), 0L, 0L, 0.0f, null, null, 126);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
-import unnamed.Continuation3;
-import unnamed.Function2;
-import unnamed.ResultErrors;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that appends one self-report request to the client's persisted queue, skipping it
@@ -19,25 +19,25 @@ public final class PutEntryContinuation extends SuspendLambda implements Functio
     public final SelfReportClient client;
     public final SelfReportRequest entry;
 
-    public PutEntryContinuation(SelfReportClient client, SelfReportRequest entry, Continuation3 continuation) {
+    public PutEntryContinuation(SelfReportClient client, SelfReportRequest entry, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.entry = entry;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PutEntryContinuation(this.client, this.entry, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return new PutEntryContinuation(this.client, this.entry, (Continuation3) continuation).invokeSuspend(Unit2.INSTANCE);
+        return new PutEntryContinuation(this.client, this.entry, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultErrors.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SelfReportQueue selfReportQueue = this.client.queue;
         SelfReportRequest selfReportRequest = this.entry;
         // Load, check and persist run under the queue lock, so two concurrent puts of one report
@@ -48,7 +48,7 @@ public final class PutEntryContinuation extends SuspendLambda implements Functio
             boolean alreadyQueued = false;
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (CompareUtils.equalsNullSafe(((SelfReportRequest) iterator.next()).reportId, selfReportRequest.reportId)) {
+                if (Intrinsics.areEqual(((SelfReportRequest) iterator.next()).reportId, selfReportRequest.reportId)) {
                     alreadyQueued = true;
                     break;
                 }
@@ -56,9 +56,9 @@ public final class PutEntryContinuation extends SuspendLambda implements Functio
             if (!alreadyQueued) {
                 // The whole list plus the new entry is written back, so the queue on storage is
                 // replaced, not appended to.
-                selfReportQueue.persistQueue(CollectionUtils2.plus(list, selfReportRequest));
+                selfReportQueue.persistQueue(((java.util.ArrayList) CollectionsKt.plus(list, selfReportRequest)));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

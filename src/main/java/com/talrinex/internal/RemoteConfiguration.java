@@ -4,19 +4,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MapHashCombiner;
-import unnamed.Serializable2;
-import unnamed.StringBuilderAppender;
+import kotlinx.serialization.Serializable;
 
 /**
  * Configuration fetched remotely, with UI, entitlement and experiment sections plus locale data.
  */
-@Serializable2
+@Serializable
 public final class RemoteConfiguration {
     /**
      * Only the seventh serialized field has its own lazily built serializer; the rest use
@@ -59,7 +58,7 @@ public final class RemoteConfiguration {
      * switches is always null here.
      */
     public RemoteConfiguration(UiConfiguration uiConfiguration, EntitlementConfiguration entitlementConfiguration, ExperimentConfiguration experimentConfiguration, LinkedHashMap map, boolean z, String str, String str2, String str3, List list, int i) {
-        this(uiConfiguration, entitlementConfiguration, experimentConfiguration, (i & 8) != 0 ? EmptyMaps.INSTANCE : map, (i & 16) != 0 ? false : z, str, (i & 64) != 0 ? null : str2, (i & 128) != 0 ? null : str3, (i & 256) != 0 ? null : list, null);
+        this(uiConfiguration, entitlementConfiguration, experimentConfiguration, (i & 8) != 0 ? MapsKt.emptyMap() : map, (i & 16) != 0 ? false : z, str, (i & 64) != 0 ? null : str2, (i & 128) != 0 ? null : str3, (i & 256) != 0 ? null : list, null);
     }
 
     /**
@@ -84,7 +83,7 @@ public final class RemoteConfiguration {
         }
         // useCases, fromNetwork and switches are not read from the serialized form; they start
         // empty, false and null.
-        this.useCases = EmptyMaps.INSTANCE;
+        this.useCases = MapsKt.emptyMap();
         this.fromNetwork = false;
         if ((i & 8) == 0) {
             this.locale = null;
@@ -141,7 +140,7 @@ public final class RemoteConfiguration {
             return false;
         }
         RemoteConfiguration remoteConfiguration = (RemoteConfiguration) obj;
-        return CompareUtils.equalsNullSafe(this.ui, remoteConfiguration.ui) && CompareUtils.equalsNullSafe(this.entitlements, remoteConfiguration.entitlements) && CompareUtils.equalsNullSafe(this.experiments, remoteConfiguration.experiments) && CompareUtils.equalsNullSafe(this.useCases, remoteConfiguration.useCases) && this.fromNetwork == remoteConfiguration.fromNetwork && CompareUtils.equalsNullSafe(this.locale, remoteConfiguration.locale) && CompareUtils.equalsNullSafe(this.language, remoteConfiguration.language) && CompareUtils.equalsNullSafe(this.deviceLocale, remoteConfiguration.deviceLocale) && CompareUtils.equalsNullSafe(this.ruledPlacements, remoteConfiguration.ruledPlacements) && CompareUtils.equalsNullSafe(this.switches, remoteConfiguration.switches);
+        return Intrinsics.areEqual(this.ui, remoteConfiguration.ui) && Intrinsics.areEqual(this.entitlements, remoteConfiguration.entitlements) && Intrinsics.areEqual(this.experiments, remoteConfiguration.experiments) && Intrinsics.areEqual(this.useCases, remoteConfiguration.useCases) && this.fromNetwork == remoteConfiguration.fromNetwork && Intrinsics.areEqual(this.locale, remoteConfiguration.locale) && Intrinsics.areEqual(this.language, remoteConfiguration.language) && Intrinsics.areEqual(this.deviceLocale, remoteConfiguration.deviceLocale) && Intrinsics.areEqual(this.ruledPlacements, remoteConfiguration.ruledPlacements) && Intrinsics.areEqual(this.switches, remoteConfiguration.switches);
     }
 
     public final int hashCode() {
@@ -189,7 +188,7 @@ public final class RemoteConfiguration {
         sb.append(", locale=");
         sb.append(str);
         sb.append(", language=");
-        StringBuilderAppender.appendAll(sb, str2, ", deviceLocale=", str3, ", ruledPlacements=");
+        sb.append(str2).append(", deviceLocale=").append(str3).append(", ruledPlacements=");
         sb.append(list);
         sb.append(", switches=");
         sb.append(configSwitches);

@@ -5,11 +5,11 @@ import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPostRequest;
 import java.util.Map;
 
 import unnamed.ArrayFunctions;
-import unnamed.EmptyMaps;
-import unnamed.JsonValue;
-import unnamed.JsonWrapper;
-import unnamed.MapFactory;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import unnamed.TransformingSerializer;
 
 /**
@@ -17,10 +17,10 @@ import unnamed.TransformingSerializer;
  * context and attributes maps onto the body before it is sent.
  */
 public final class RequestContextTransformer extends TransformingSerializer {
-    public final JsonWrapper context;
-    public final JsonWrapper attributes;
+    public final JsonObject context;
+    public final JsonObject attributes;
 
-    public RequestContextTransformer(JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2) {
+    public RequestContextTransformer(JsonObject jsonWrapper, JsonObject jsonWrapper2) {
         super(PublisherSdkV1OffersSearchPostRequest.Companion.serializer());
         this.context = jsonWrapper;
         this.attributes = jsonWrapper2;
@@ -28,46 +28,46 @@ public final class RequestContextTransformer extends TransformingSerializer {
 
     // Merges the configured context and attributes over the ones already in the request body.
     @Override
-    public final JsonValue transformSerialize(JsonValue json) {
-        JsonWrapper jsonWrapper;
-        JsonWrapper attributesJson;
-        Pair2 attributesPair = null;
-        JsonWrapper jsonWrapper2 = json instanceof JsonWrapper ? (JsonWrapper) json : null;
+    public final JsonElement transformSerialize(JsonElement json) {
+        JsonObject jsonWrapper;
+        JsonObject attributesJson;
+        Pair attributesPair = null;
+        JsonObject jsonWrapper2 = json instanceof JsonObject ? (JsonObject) json : null;
         // Anything other than a JSON object passes through untouched.
         if (jsonWrapper2 == null) {
             return json;
         }
-        JsonValue contextValue = (JsonValue) jsonWrapper2.get("context");
+        JsonElement contextValue = (JsonElement) jsonWrapper2.get("context");
         // An empty configured map adds nothing, so the body's own "context" is kept as is.
         if (this.context.isEmpty()) {
             jsonWrapper = null;
         } else {
-            JsonWrapper jsonWrapper3 = this.context;
+            JsonObject jsonWrapper3 = this.context;
             // A missing or non-object "context" in the body counts as empty, so only the
             // configured entries go out.
-            Map map = contextValue instanceof JsonWrapper ? (JsonWrapper) contextValue : null;
+            Map map = contextValue instanceof JsonObject ? (JsonObject) contextValue : null;
             if (map == null) {
-                map = EmptyMaps.INSTANCE;
+                map = MapsKt.emptyMap();
             }
-            jsonWrapper = new JsonWrapper(MapFactory.merge(jsonWrapper3, map));
+            jsonWrapper = new JsonObject(((java.util.LinkedHashMap) MapsKt.plus(jsonWrapper3, map)));
         }
-        Pair2 pair2 = jsonWrapper != null ? new Pair2("context", jsonWrapper) : null;
-        JsonValue attributesValue = (JsonValue) jsonWrapper2.get("attributes");
+        Pair pair2 = jsonWrapper != null ? new Pair("context", jsonWrapper) : null;
+        JsonElement attributesValue = (JsonElement) jsonWrapper2.get("attributes");
         if (this.attributes.isEmpty()) {
             attributesJson = null;
         } else {
-            JsonWrapper jsonWrapper4 = this.attributes;
-            Map map2 = attributesValue instanceof JsonWrapper ? (JsonWrapper) attributesValue : null;
+            JsonObject jsonWrapper4 = this.attributes;
+            Map map2 = attributesValue instanceof JsonObject ? (JsonObject) attributesValue : null;
             if (map2 == null) {
-                map2 = EmptyMaps.INSTANCE;
+                map2 = MapsKt.emptyMap();
             }
-            attributesJson = new JsonWrapper(MapFactory.merge(jsonWrapper4, map2));
+            attributesJson = new JsonObject(((java.util.LinkedHashMap) MapsKt.plus(jsonWrapper4, map2)));
         }
         if (attributesJson != null) {
-            attributesPair = new Pair2("attributes", attributesJson);
+            attributesPair = new Pair("attributes", attributesJson);
         }
         // The non-null pairs replace the body's keys of the same name; all other body fields are
         // kept.
-        return new JsonWrapper(MapFactory.plusEntries(ArrayFunctions.listOfNonNull(new Pair2[]{pair2, attributesPair}), jsonWrapper2));
+        return new JsonObject(MapsKt.plus(jsonWrapper2, (Iterable) ArrayFunctions.listOfNonNull(new Pair[]{pair2, attributesPair})));
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.abb;
-import unnamed.ctl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable slot that draws the screen content with the modifier it receives.
  */
-public final class ScreenModifierLambda extends abb implements Function3 {
+public final class ScreenModifierLambda extends Lambda implements Function3 {
 
     public final BillingOwner screen;
 
@@ -30,17 +30,17 @@ public final class ScreenModifierLambda extends abb implements Function3 {
         // If the caller gave no state for the modifier, it is checked here: 4 means changed and 2
         // means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.N(modifier) ? 4 : 2;
+            changedFlags |= composer.changedInstance(modifier) ? 4 : 2;
         }
 
         // Skips only when the modifier is unchanged and the composer allows skipping.
-        if ((changedFlags & 19) == 18 && composer.k()) {
-            composer.F();
+        if ((changedFlags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the modifier's bits, mask 14, are passed on to Content.
             int i = changedFlags & 14;
             BillingOwner.Content(screen, modifier, composer, i);
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

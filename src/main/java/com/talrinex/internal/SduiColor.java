@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiColor$Serializer;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized through SduiColor$Serializer rather than field by field.
  */
-@Serializable2(with = SduiColor$Serializer.class)
+@Serializable(with = SduiColor$Serializer.class)
 public final class SduiColor {
     public static final SduiColorCompanion Companion = new SduiColorCompanion();
     public final SduiBaseColor base;
@@ -32,7 +32,7 @@ public final class SduiColor {
         if (this == obj) return true;
         if (!(obj instanceof SduiColor)) return false;
         SduiColor sduiColor = (SduiColor) obj;
-        return CompareUtils.equalsNullSafe(this.base, sduiColor.base) && CompareUtils.equalsNullSafe(this.transforms, sduiColor.transforms);
+        return Intrinsics.areEqual(this.base, sduiColor.base) && Intrinsics.areEqual(this.transforms, sduiColor.transforms);
     }
 
     @Override

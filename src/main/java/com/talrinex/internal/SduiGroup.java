@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiGroup$$serializer;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable;
-import unnamed.UnknownFieldsThrower;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SduiGroup {
@@ -18,7 +18,7 @@ public final class SduiGroup {
     public SduiGroup(int i, SduiElement sduiElement, SduiStyle sduiStyle) {
         // Bit 1 means content was present; it is required.
         if (1 != (i & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 1, SduiGroup$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SduiGroup$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = sduiElement;
@@ -39,10 +39,10 @@ public final class SduiGroup {
             return false;
         }
         SduiGroup sduiGroup = (SduiGroup) obj;
-        if (!CompareUtils.equalsNullSafe(this.content, sduiGroup.content)) {
+        if (!Intrinsics.areEqual(this.content, sduiGroup.content)) {
             return false;
         }
-        if (CompareUtils.equalsNullSafe(this.style, sduiGroup.style)) {
+        if (Intrinsics.areEqual(this.style, sduiGroup.style)) {
             return true;
         }
         return false;

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiInnerShadow$Serializer;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Value type for an inner shadow. Equality compares doubles with Double.compare, so NaN equals NaN
  * and 0.0 differs from -0.0.
  */
-@Serializable2(with = SduiInnerShadow$Serializer.class)
+@Serializable(with = SduiInnerShadow$Serializer.class)
 public final class SduiInnerShadow {
     public final SduiColor color;
     public final double x;
@@ -31,7 +31,7 @@ public final class SduiInnerShadow {
         if (this == other) return true;
         if (!(other instanceof SduiInnerShadow)) return false;
         SduiInnerShadow o = (SduiInnerShadow) other;
-        return CompareUtils.equalsNullSafe((Object) this.color, (Object) o.color) && Double.compare(this.x, o.x) == 0 && Double.compare(this.y, o.y) == 0 && Double.compare(this.radius, o.radius) == 0 && CompareUtils.equalsNullSafe((Object) this.opacity, (Object) o.opacity);
+        return Intrinsics.areEqual((Object) this.color, (Object) o.color) && Double.compare(this.x, o.x) == 0 && Double.compare(this.y, o.y) == 0 && Double.compare(this.radius, o.radius) == 0 && Intrinsics.areEqual((Object) this.opacity, (Object) o.opacity);
     }
 
     @Override

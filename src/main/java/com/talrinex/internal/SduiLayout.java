@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.JsonWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.Utils2;
 
 public final class SduiLayout {
@@ -13,9 +13,9 @@ public final class SduiLayout {
     public final int source; // 1=REMOTE 2=FALLBACK
     public final String variantId;
     public final String experimentId;
-    public final JsonWrapper raw;
+    public final JsonObject raw;
 
-    public SduiLayout(SduiConfig config, int source, String variantId, String experimentId, JsonWrapper raw) {
+    public SduiLayout(SduiConfig config, int source, String variantId, String experimentId, JsonObject raw) {
         this.config = config;
         this.source = source;
         this.variantId = variantId;
@@ -28,7 +28,7 @@ public final class SduiLayout {
      * any mismatch or when there is no experiment.
      */
     public final String experimentIdForVariant(String variantId) {
-        return (this.experimentId != null && CompareUtils.equalsNullSafe(this.variantId, variantId))
+        return (this.experimentId != null && Intrinsics.areEqual(this.variantId, variantId))
                 ? this.experimentId : null;
     }
 
@@ -44,11 +44,11 @@ public final class SduiLayout {
         if (this != other) {
             if (other instanceof SduiLayout) {
                 SduiLayout o = (SduiLayout) other;
-                return CompareUtils.equalsNullSafe(config, o.config)
+                return Intrinsics.areEqual(config, o.config)
                         && source == o.source
-                        && CompareUtils.equalsNullSafe(variantId, o.variantId)
-                        && CompareUtils.equalsNullSafe(experimentId, o.experimentId)
-                        && CompareUtils.equalsNullSafe(raw, o.raw);
+                        && Intrinsics.areEqual(variantId, o.variantId)
+                        && Intrinsics.areEqual(experimentId, o.experimentId)
+                        && Intrinsics.areEqual(raw, o.raw);
             }
             return false;
         }

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.LambdaBase;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Renders the catalog root of theme within the given render scope.
  */
-public final class SduiNodeContent extends LambdaBase implements Function3 {
+public final class SduiNodeContent extends Lambda implements Function3 {
     public final SduiOfferBinder theme;
 
     public SduiNodeContent(SduiOfferBinder theme) {
@@ -29,10 +29,10 @@ public final class SduiNodeContent extends LambdaBase implements Function3 {
 
         // Fills stability bits for the scope argument when the caller left them unset.
         if ((changed & 6) == 0) {
-            changed |= composer.N(node) ? 4 : 2;
+            changed |= composer.changedInstance(node) ? 4 : 2;
         }
 
-        if ((changed & 19) != 18 || !composer.k()) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             ClaimComposables.renderElement(
                     this.theme.catalog.root,
                     this.theme,
@@ -41,8 +41,8 @@ public final class SduiNodeContent extends LambdaBase implements Function3 {
                     composer,
                     (changed << 6 & 896) | 3072);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

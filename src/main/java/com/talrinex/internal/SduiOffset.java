@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiOffset {
     public static final SduiOffsetCompanion Companion = new SduiOffsetCompanion();
     public final Double xValue;
@@ -36,8 +36,8 @@ public final class SduiOffset {
         if (this == other) return true;
         if (!(other instanceof SduiOffset)) return false;
         SduiOffset offset = (SduiOffset) other;
-        if (!CompareUtils.equalsNullSafe(xValue, offset.xValue)) return false;
-        if (!CompareUtils.equalsNullSafe(yValue, offset.yValue)) return false;
+        if (!Intrinsics.areEqual(xValue, offset.xValue)) return false;
+        if (!Intrinsics.areEqual(yValue, offset.yValue)) return false;
         return true;
     }
 

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiProgress$$serializer;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class SduiProgress {
     /**
      * Serializer-built instance: bit 0 of the presence mask marks value, which is required, and
@@ -27,7 +27,7 @@ public final class SduiProgress {
         // A mask without bit 0 means value was absent, so this reports the missing fields instead
         // of building a half-filled object.
         if (1 != (i & 1)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(i, 1, SduiProgress$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SduiProgress$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = sduiProgressValue;
@@ -84,32 +84,32 @@ public final class SduiProgress {
             return false;
         }
         SduiProgress sduiProgress = (SduiProgress) obj;
-        if (!CompareUtils.equalsNullSafe(this.value, sduiProgress.value)) {
+        if (!Intrinsics.areEqual(this.value, sduiProgress.value)) {
             return false;
         }
         // shape and segmentFill are enums, so a reference comparison is enough here.
         if (this.shape != sduiProgress.shape) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.lineWidth, sduiProgress.lineWidth)) {
+        if (!Intrinsics.areEqual(this.lineWidth, sduiProgress.lineWidth)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.segments, sduiProgress.segments)) {
+        if (!Intrinsics.areEqual(this.segments, sduiProgress.segments)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.segmentGap, sduiProgress.segmentGap)) {
+        if (!Intrinsics.areEqual(this.segmentGap, sduiProgress.segmentGap)) {
             return false;
         }
         if (this.segmentFill != sduiProgress.segmentFill) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.fillColor, sduiProgress.fillColor)) {
+        if (!Intrinsics.areEqual(this.fillColor, sduiProgress.fillColor)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.trackColor, sduiProgress.trackColor)) {
+        if (!Intrinsics.areEqual(this.trackColor, sduiProgress.trackColor)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.style, sduiProgress.style)) {
+        if (!Intrinsics.areEqual(this.style, sduiProgress.style)) {
             return false;
         }
         return true;

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiShadow$$serializer;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class SduiShadowData {
     /**
      * Kotlin-serialization model of a shadow.
@@ -33,7 +33,7 @@ public final class SduiShadowData {
         // Bits 0-3 of seen mark color, radius, x and y as required. If any of them is missing, the
         // thrower reports the missing fields and this constructor never returns.
         if (15 != (seen & 0xF)) {
-            UnknownFieldsThrower.throwUnknownFieldsByMask(seen, 15, SduiShadow$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SduiShadow$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.color = color;
@@ -59,11 +59,11 @@ public final class SduiShadowData {
         SduiShadowData shadow = (SduiShadowData) other;
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // which keeps equals consistent with hashCode.
-        return CompareUtils.equalsNullSafe(this.color, shadow.color)
+        return Intrinsics.areEqual(this.color, shadow.color)
                 && Double.compare(this.radius, shadow.radius) == 0
                 && Double.compare(this.x, shadow.x) == 0
                 && Double.compare(this.y, shadow.y) == 0
-                && CompareUtils.equalsNullSafe(this.opacity, shadow.opacity);
+                && Intrinsics.areEqual(this.opacity, shadow.opacity);
     }
 
     @Override

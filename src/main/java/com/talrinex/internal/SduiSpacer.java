@@ -1,9 +1,9 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SduiSpacer {
   public static final EmptyMarker3 Companion = new EmptyMarker3();
   public final Double minLength;
@@ -35,10 +35,10 @@ public final class SduiSpacer {
       return false;
     }
     SduiSpacer that = (SduiSpacer) obj;
-    if (!CompareUtils.equalsNullSafe(this.minLength, that.minLength)) {
+    if (!Intrinsics.areEqual(this.minLength, that.minLength)) {
       return false;
     }
-    if (!CompareUtils.equalsNullSafe(this.style, that.style)) {
+    if (!Intrinsics.areEqual(this.style, that.style)) {
       return false;
     }
     return true;

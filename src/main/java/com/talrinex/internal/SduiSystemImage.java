@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiSystemImage$$serializer;
 
-import unnamed.CompareUtils;
-import unnamed.Serializable2;
-import unnamed.UnknownFieldsThrower;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialisable system image whose only required field is systemName.
  */
-@Serializable2
+@Serializable
 public final class SduiSystemImage {
    public static final UnusedGiftsPlaceholder Companion = new UnusedGiftsPlaceholder();
    public final String systemName;
@@ -22,7 +22,7 @@ public final class SduiSystemImage {
    public SduiSystemImage(int mask, String systemName, FontSpec font, SduiColor color, SduiStyle style, String symbolEffect) {
       // Bit 1 marks systemName; without it construction throws and no object is built.
       if(1 != (mask & 1)) {
-         UnknownFieldsThrower.throwUnknownFieldsByMask(mask, 1, SduiSystemImage$$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiSystemImage$$serializer.INSTANCE.getDescriptor());
          // Never reached; the call above always throws.
          throw null;
       }
@@ -80,15 +80,15 @@ public final class SduiSystemImage {
          return false;
       } else {
          SduiSystemImage image = (SduiSystemImage)other;
-         if(!CompareUtils.equalsNullSafe(this.systemName, image.systemName)) {
+         if(!Intrinsics.areEqual(this.systemName, image.systemName)) {
             return false;
-         } else if(!CompareUtils.equalsNullSafe(this.font, image.font)) {
+         } else if(!Intrinsics.areEqual(this.font, image.font)) {
             return false;
-         } else if(!CompareUtils.equalsNullSafe(this.color, image.color)) {
+         } else if(!Intrinsics.areEqual(this.color, image.color)) {
             return false;
-         } else if(!CompareUtils.equalsNullSafe(this.style, image.style)) {
+         } else if(!Intrinsics.areEqual(this.style, image.style)) {
             return false;
-         } else if(!CompareUtils.equalsNullSafe(this.symbolEffect, image.symbolEffect)) {
+         } else if(!Intrinsics.areEqual(this.symbolEffect, image.symbolEffect)) {
             return false;
          } else {
             return true;

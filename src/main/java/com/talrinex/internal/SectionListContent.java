@@ -9,24 +9,24 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
-import unnamed.AvatarUtilsKt;
-import unnamed.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposableContent;
 import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutKt;
 import unnamed.LayoutMeasurer;
 import unnamed.ModifierLayoutKt;
 import unnamed.SpacingAlignment;
-import unnamed.Unit2;
+import kotlin.Unit;
 
-public final class SectionListContent extends LambdaBase implements Function3 {
+public final class SectionListContent extends Lambda implements Function3 {
     public final float spacing;
     public final ArrayList items;
     public final Integer selectedIndex;
@@ -50,39 +50,39 @@ public final class SectionListContent extends LambdaBase implements Function3 {
         int i = ((Number) obj3).intValue();
         // With bit 16 set and bit 1 clear in the change flags, and the composer reporting true
         // from k(), the whole column is skipped.
-        if ((i & 17) == 16 && composer.k()) {
-            composer.F();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Items are stacked vertically with the given spacing and start alignment.
             Arrangement.SpacedAligned layoutArrangement = new Arrangement.SpacedAligned(spacing, true, new SpacingAlignment());
-            composer.w(-483455358);
+            composer.startReplaceableGroup(-483455358);
             LayoutMeasurer columnMeasurePolicy = LayoutKt.columnMeasurePolicy(layoutArrangement, Alignment.Companion.Start, composer, 0);
-            composer.w(-1323940314);
-            int density = composer.I();
-            CompositionLocalMap cVar = composer.o();
+            composer.startReplaceableGroup(-1323940314);
+            int density = composer.getCompoundKeyHash();
+            CompositionLocalMap cVar = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a aVar = androidx.compose.ui.node.b.O8;
             Function0<androidx.compose.ui.node.b> function0 = androidx.compose.ui.node.b.a.b_4;
             ComposableContent contentSlotContentOf = ModifierLayoutKt.contentOf(Modifier.a.b);
             // Composition cannot continue without an applier, so this path always throws.
-            if (composer.l() == null) {
+            if (composer.getApplier() == null) {
                 ComposerUtils.invalidApplier();
                 throw null;
             }
-            composer.D();
+            composer.startReusableNode();
             // A new node is created when inserting; otherwise the existing node is reused.
-            if (composer.h()) {
-                composer.A(function0);
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.p();
+                composer.useNode();
             }
             b$a$b setColumnMeasurePolicy = ClaimReminderUtils.bindAlignment(aVar, composer, columnMeasurePolicy, composer, cVar);
             // The key group is recomposed on insert or when the stored density differs from the
             // current one.
-            if (composer.h() || !CompareUtils.equalsNullSafe(composer.x(), density)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) {
                 ClaimReminderUtils.composeKeyedGroup(density, composer, density, setColumnMeasurePolicy);
             }
             ClaimReminderUtils.invokeWithComposer(contentSlotContentOf, new ComposerUpdater<>(composer), composer);
-            composer.w(-1984925888);
+            composer.startReplaceableGroup(-1984925888);
             int index = 0;
 
             // Each item is cast to a List and rendered as one row; rowIdx lets the row content
@@ -92,7 +92,7 @@ public final class SectionListContent extends LambdaBase implements Function3 {
                 // The index is checked for int overflow before use, so counting past
                 // Integer.MAX_VALUE rows throws.
                 if (index < 0) {
-                    AvatarUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int rowIdx = index;
@@ -110,12 +110,12 @@ public final class SectionListContent extends LambdaBase implements Function3 {
 
             // These group ends must match the groups started above in count and order, or the
             // composer state is corrupted.
-            composer.M();
-            composer.M();
-            composer.s();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

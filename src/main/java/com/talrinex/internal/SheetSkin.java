@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Sheet skin made of an optional id and a map of components. By default the id is null and the map
@@ -14,7 +14,7 @@ public final class SheetSkin {
     public final Map components;
 
     public SheetSkin() {
-        this(null, EmptyMaps.EMPTY);
+        this(null, MapsKt.emptyMap());
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class SheetSkin {
             return false;
         }
         SheetSkin sheetSkin = (SheetSkin) obj;
-        if (!CompareUtils.areEqual(this.id, sheetSkin.id)) {
+        if (!Intrinsics.areEqual(this.id, sheetSkin.id)) {
             return false;
         }
-        return CompareUtils.areEqual(this.components, sheetSkin.components);
+        return Intrinsics.areEqual(this.components, sheetSkin.components);
     }
 
     @Override

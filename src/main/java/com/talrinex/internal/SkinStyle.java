@@ -1,9 +1,8 @@
 package com.talrinex.internal;
 
-import unnamed.CompareUtils;
-import unnamed.JsonWrapper;
-import unnamed.MetadataValue;
-import unnamed.StringBuilderAppender;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Optional styling for a skinned component; every field may be null, meaning not set.
@@ -12,15 +11,15 @@ public final class SkinStyle {
     public final SkinAnimation animation;
     public final String backgroundImage;
     public final SkinColor borderColor;
-    public final MetadataValue borderWidth;
-    public final MetadataValue cornerRadius;
+    public final JsonPrimitive borderWidth;
+    public final JsonPrimitive cornerRadius;
     public final SkinColor contentColor;
-    public final JsonWrapper enter;
+    public final JsonObject enter;
     public final SkinColor fill;
     public final String falseImage;
     public final FontRole font;
     public final String image;
-    public final JsonWrapper loop;
+    public final JsonObject loop;
     public final String trueImage;
 
     /**
@@ -30,7 +29,7 @@ public final class SkinStyle {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
-    public SkinStyle(SkinColor skinColor, MetadataValue metadataValue, MetadataValue metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2) {
+    public SkinStyle(SkinColor skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2) {
         this.fill = skinColor;
         this.cornerRadius = metadataValue;
         this.borderWidth = metadataValue2;
@@ -52,10 +51,10 @@ public final class SkinStyle {
      * image, 128 trueImage, 256 falseImage, 512 backgroundImage, 1024 animation, 2048 enter, 4096
      * loop. For example, i equal to 8190 keeps everything except fill.
      */
-    public static SkinStyle copy$default(SkinStyle skinStyle, SkinColor skinColor, MetadataValue metadataValue, MetadataValue metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonWrapper jsonWrapper, JsonWrapper jsonWrapper2, int i) {
+    public static SkinStyle copy$default(SkinStyle skinStyle, SkinColor skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2, int i) {
         SkinColor fill = (i & 1) != 0 ? skinStyle.fill : skinColor;
-        MetadataValue cornerRadius = (i & 2) != 0 ? skinStyle.cornerRadius : metadataValue;
-        MetadataValue borderWidth = (i & 4) != 0 ? skinStyle.borderWidth : metadataValue2;
+        JsonPrimitive cornerRadius = (i & 2) != 0 ? skinStyle.cornerRadius : metadataValue;
+        JsonPrimitive borderWidth = (i & 4) != 0 ? skinStyle.borderWidth : metadataValue2;
         SkinColor borderColor = (i & 8) != 0 ? skinStyle.borderColor : skinColor2;
         SkinColor contentColor = (i & 16) != 0 ? skinStyle.contentColor : skinColor3;
         FontRole font = (i & 32) != 0 ? skinStyle.font : fontRole;
@@ -64,8 +63,8 @@ public final class SkinStyle {
         String falseImage = (i & 256) != 0 ? skinStyle.falseImage : str3;
         String backgroundImage = (i & 512) != 0 ? skinStyle.backgroundImage : str4;
         SkinAnimation animation = (i & 1024) != 0 ? skinStyle.animation : skinAnimation;
-        JsonWrapper enter = (i & 2048) != 0 ? skinStyle.enter : jsonWrapper;
-        JsonWrapper loop = (i & 4096) != 0 ? skinStyle.loop : jsonWrapper2;
+        JsonObject enter = (i & 2048) != 0 ? skinStyle.enter : jsonWrapper;
+        JsonObject loop = (i & 4096) != 0 ? skinStyle.loop : jsonWrapper2;
         return new SkinStyle(fill, cornerRadius, borderWidth, borderColor, contentColor, font, image, trueImage, falseImage, backgroundImage, animation, enter, loop);
     }
 
@@ -79,7 +78,7 @@ public final class SkinStyle {
         }
         SkinStyle skinStyle = (SkinStyle) obj;
         // Font is compared by reference; all other fields use null-aware equality.
-        return CompareUtils.areEqual(this.fill, skinStyle.fill) && CompareUtils.areEqual(this.cornerRadius, skinStyle.cornerRadius) && CompareUtils.areEqual(this.borderWidth, skinStyle.borderWidth) && CompareUtils.areEqual(this.borderColor, skinStyle.borderColor) && CompareUtils.areEqual(this.contentColor, skinStyle.contentColor) && this.font == skinStyle.font && CompareUtils.areEqual(this.image, skinStyle.image) && CompareUtils.areEqual(this.trueImage, skinStyle.trueImage) && CompareUtils.areEqual(this.falseImage, skinStyle.falseImage) && CompareUtils.areEqual(this.backgroundImage, skinStyle.backgroundImage) && CompareUtils.areEqual(this.animation, skinStyle.animation) && CompareUtils.areEqual(this.enter, skinStyle.enter) && CompareUtils.areEqual(this.loop, skinStyle.loop);
+        return Intrinsics.areEqual(this.fill, skinStyle.fill) && Intrinsics.areEqual(this.cornerRadius, skinStyle.cornerRadius) && Intrinsics.areEqual(this.borderWidth, skinStyle.borderWidth) && Intrinsics.areEqual(this.borderColor, skinStyle.borderColor) && Intrinsics.areEqual(this.contentColor, skinStyle.contentColor) && this.font == skinStyle.font && Intrinsics.areEqual(this.image, skinStyle.image) && Intrinsics.areEqual(this.trueImage, skinStyle.trueImage) && Intrinsics.areEqual(this.falseImage, skinStyle.falseImage) && Intrinsics.areEqual(this.backgroundImage, skinStyle.backgroundImage) && Intrinsics.areEqual(this.animation, skinStyle.animation) && Intrinsics.areEqual(this.enter, skinStyle.enter) && Intrinsics.areEqual(this.loop, skinStyle.loop);
     }
 
     @Override
@@ -89,9 +88,9 @@ public final class SkinStyle {
         int i2 = 0;
         SkinColor skinColor = this.fill;
         int hashCode = (skinColor == null ? 0 : skinColor.hashCode()) * 31;
-        MetadataValue metadataValue = this.cornerRadius;
+        JsonPrimitive metadataValue = this.cornerRadius;
         int hashCode2 = (hashCode + (metadataValue == null ? 0 : metadataValue.hashCode())) * 31;
-        MetadataValue metadataValue2 = this.borderWidth;
+        JsonPrimitive metadataValue2 = this.borderWidth;
         int hashCode3 = (hashCode2 + (metadataValue2 == null ? 0 : metadataValue2.hashCode())) * 31;
         SkinColor skinColor2 = this.borderColor;
         int hashCode4 = (hashCode3 + (skinColor2 == null ? 0 : skinColor2.hashCode())) * 31;
@@ -109,9 +108,9 @@ public final class SkinStyle {
         int hashCode10 = (hashCode9 + (str4 == null ? 0 : str4.hashCode())) * 31;
         SkinAnimation skinAnimation = this.animation;
         int hashCode11 = (hashCode10 + (skinAnimation == null ? 0 : skinAnimation.hashCode())) * 31;
-        JsonWrapper jsonWrapper = this.enter;
+        JsonObject jsonWrapper = this.enter;
         int hashCode12 = (hashCode11 + (jsonWrapper == null ? 0 : jsonWrapper.hashCode())) * 31;
-        JsonWrapper jsonWrapper2 = this.loop;
+        JsonObject jsonWrapper2 = this.loop;
         if (jsonWrapper2 != null) {
             i2 = jsonWrapper2.hashCode();
         }
@@ -135,8 +134,8 @@ public final class SkinStyle {
         sb.append(", image=");
         // Each appendPair call writes one value, the next label and its value, then the label of
         // the field after it.
-        StringBuilderAppender.appendPair(sb, this.image, ", trueImage=", this.trueImage, ", falseImage=");
-        StringBuilderAppender.appendPair(sb, this.falseImage, ", backgroundImage=", this.backgroundImage, ", animation=");
+        sb.append(this.image).append(", trueImage=").append(this.trueImage).append(", falseImage=");
+        sb.append(this.falseImage).append(", backgroundImage=").append(this.backgroundImage).append(", animation=");
         sb.append(this.animation);
         sb.append(", enter=");
         sb.append(this.enter);

@@ -16,29 +16,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ArraySets;
-import unnamed.Assertions;
-import unnamed.AvatarUtilsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionSizes;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failures;
-import unnamed.GameIdCodec;
-import unnamed.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonArray;
 import unnamed.JsonNull;
-import unnamed.JsonObjectBuilder;
-import unnamed.JsonWrapper;
-import unnamed.LongParser;
-import unnamed.MapCapacity;
-import unnamed.MapFactory;
-import unnamed.MessageBuilder2;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import java.lang.StringBuilder;
 import unnamed.MessageConcat;
-import unnamed.MetadataValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.MutableMapMarker;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.RadixChecks;
 import unnamed.ReadOnlyMarker;
 import unnamed.RegexPattern;
-import unnamed.SerializableBase;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.SkinWalkState;
 import unnamed.StringJoin;
 import unnamed.Triple2;
@@ -48,9 +45,9 @@ import unnamed.ValueText;
 public abstract class SkinTranslator {
 
     // Colour keys: each value is a `#rrggbb[aa]` string or a light/dark pair of them.
-    public static final List<String> SkinColorKeys = AvatarUtilsKt.listOf(new String[] { "fill", "borderColor", "contentColor" });
+    public static final List<String> SkinColorKeys = CollectionsKt.listOf(new String[] { "fill", "borderColor", "contentColor" });
 
-    public static final List<String> SkinImageKeys = AvatarUtilsKt.listOf(new String[] { "image", "trueImage", "falseImage", "backgroundImage" });
+    public static final List<String> SkinImageKeys = CollectionsKt.listOf(new String[] { "image", "trueImage", "falseImage", "backgroundImage" });
 
     public static final RegexPattern SkinHexPattern = new RegexPattern("#(?:[0-9a-f]{6}|[0-9a-f]{8})", 0);
 
@@ -62,7 +59,7 @@ public abstract class SkinTranslator {
     public static final Set SkinUnfillableComponents = ArraySets.setOf(new String[] { "conditional", "forEach", "spacer" });
 
     // Keys that change the flow; a skin's enter/loop never keeps them.
-    public static final List SkinFlowKeys = AvatarUtilsKt.listOf(new String[] { "onComplete", "fallbackSeconds", "after", "exit", "persistKey",
+    public static final List SkinFlowKeys = CollectionsKt.listOf(new String[] { "onComplete", "fallbackSeconds", "after", "exit", "persistKey",
             "transition" });
 
     public static final Set SkinComponentTypes = ArraySets.setOf(new String[] { "text", "systemImage", "asyncImage", "asyncVideo", "appIcon",
@@ -71,22 +68,22 @@ public abstract class SkinTranslator {
 
     public static final Set SkinOfferTextKeys = ArraySets.setOf(new String[] { "offerTitle", "offerDetail" });
 
-    public static SerializableBase colorToJson(SheetColor color) {
-        if (CompareUtils.general_equals(color.getLight(), color.getDark())) {
-            return GameIdCodec.ofString(color.getLight());
+    public static JsonElement colorToJson(SheetColor color) {
+        if (Intrinsics.areEqual(color.getLight(), color.getDark())) {
+            return JsonElementKt.JsonPrimitive(color.getLight());
         }
-        Pair2[] pairs = new Pair2[2];
-        MetadataValue light = GameIdCodec.ofString(color.getLight());
-        pairs[0] = new Pair2<>("light", light);
-        MetadataValue dark = GameIdCodec.ofString(color.getDark());
-        pairs[1] = new Pair2<>("dark", dark);
-        Map map = MapFactory.mapOf(pairs);
-        return new JsonWrapper(map);
+        Pair[] pairs = new Pair[2];
+        JsonPrimitive light = JsonElementKt.JsonPrimitive(color.getLight());
+        pairs[0] = new Pair<>("light", light);
+        JsonPrimitive dark = JsonElementKt.JsonPrimitive(color.getDark());
+        pairs[1] = new Pair<>("dark", dark);
+        Map map = MapsKt.mapOf(pairs);
+        return new JsonObject(map);
     }
 
     // Applies the skin components to a layout; shape fills found inside an overlay are painted
     // afterwards as a background layer of the component that owns the overlay.
-    public static JsonWrapper applySkin(JsonWrapper layout, LinkedHashMap components, SkinApplyOptions options) {
+    public static JsonObject applySkin(JsonObject layout, LinkedHashMap components, SkinApplyOptions options) {
         Object tree = toMutableTree(layout);
         if (options.flags.prepass) {
             walkComponents(tree, SkinPrepass.INSTANCE);
@@ -105,23 +102,23 @@ public abstract class SkinTranslator {
                 continue;
             }
             walkComponents(extracted, new ShapeOverlayPainter(overlay, darkMode));
-            Pair2[] layer = new Pair2[1];
-            Pair2[] stack = new Pair2[2];
-            MetadataValue skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
-            stack[0] = new Pair2<>("skinLayer", skinLayer);
-            ArrayList children = AvatarUtilsKt.arrayListOf(extracted);
-            stack[1] = new Pair2<>("children", children);
-            LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 2));
-            layer[0] = new Pair2<>("zStack", zStack);
-            LinkedHashMap background = MapFactory.mutableMapOf(Arrays.copyOf(layer, 1));
+            Pair[] layer = new Pair[1];
+            Pair[] stack = new Pair[2];
+            JsonPrimitive skinLayer = JsonElementKt.JsonPrimitive(Boolean.TRUE);
+            stack[0] = new Pair<>("skinLayer", skinLayer);
+            ArrayList children = CollectionsKt.arrayListOf(extracted);
+            stack[1] = new Pair<>("children", children);
+            LinkedHashMap zStack = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(stack, 2)));
+            layer[0] = new Pair<>("zStack", zStack);
+            LinkedHashMap background = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(layer, 1)));
             style.put("backgroundElement", wrapInZStack(style.get("backgroundElement"), background));
         }
-        SerializableBase result = toJsonElement(tree);
-        return (JsonWrapper) result;
+        JsonElement result = toJsonElement(tree);
+        return (JsonObject) result;
     }
 
-    public static MetadataValue resolveSize(String type, Map params) {
-        MetadataValue frameSize = readFrameSize(params);
+    public static JsonPrimitive resolveSize(String type, Map params) {
+        JsonPrimitive frameSize = readFrameSize(params);
         if (frameSize != null) {
             return frameSize;
         }
@@ -133,23 +130,23 @@ public abstract class SkinTranslator {
             size = null;
         }
         if (asDouble(size) != null) {
-            return (MetadataValue) size;
+            return (JsonPrimitive) size;
         }
-        if (CompareUtils.general_equals(type, "systemImage")) {
-            return GameIdCodec.ofNumber(17);
+        if (Intrinsics.areEqual(type, "systemImage")) {
+            return JsonElementKt.JsonPrimitive(17);
         }
         return null;
     }
 
-    public static SkinStyle parseComponent(String name, SerializableBase node, Function1 warn) {
-        if (!(node instanceof JsonWrapper)) {
+    public static SkinStyle parseComponent(String name, JsonElement node, Function1 warn) {
+        if (!(node instanceof JsonObject)) {
             warn.invoke("skin component " + name + " is not an object; ignored");
             return new SkinStyle();
         }
         SkinStyle style = new SkinStyle();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) node).entrySet()) {
             String key = (String) entry.getKey();
-            SerializableBase value = (SerializableBase) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             boolean isColorKey = SkinTranslator.SkinColorKeys.contains(key);
             Boolean autoplay = null;
             if (isColorKey) {
@@ -162,16 +159,16 @@ public abstract class SkinTranslator {
                     } else {
                         color = null;
                     }
-                } else if (value instanceof JsonWrapper) {
-                    JsonWrapper pair = (JsonWrapper) value;
-                    SerializableBase lightNode = (SerializableBase) pair.get("light");
+                } else if (value instanceof JsonObject) {
+                    JsonObject pair = (JsonObject) value;
+                    JsonElement lightNode = (JsonElement) pair.get("light");
                     String light;
                     if (lightNode != null) {
                         light = asString(lightNode);
                     } else {
                         light = null;
                     }
-                    SerializableBase darkNode = (SerializableBase) pair.get("dark");
+                    JsonElement darkNode = (JsonElement) pair.get("dark");
                     String dark;
                     if (darkNode != null) {
                         dark = asString(darkNode);
@@ -189,13 +186,13 @@ public abstract class SkinTranslator {
                 if (color == null) {
                     warn.invoke(MessageConcat.concat("skin ", name, ".", key, " is not a colour; ignored"));
                 } else {
-                    if (name.equals("closeButton") && CompareUtils.general_equals(key, "contentColor")) {
+                    if (name.equals("closeButton") && Intrinsics.areEqual(key, "contentColor")) {
                         boolean opaque;
                         if (color instanceof PlainColor) {
                             opaque = isOpaque(((PlainColor) color).hex);
                         } else {
                             if (!(color instanceof SchemedColorValue)) {
-                                Assertions.noWhenBranchMatched();
+                                if (true) throw new NoWhenBranchMatchedException();
                                 return null;
                             }
                             SchemedColorValue schemed = (SchemedColorValue) color;
@@ -206,29 +203,29 @@ public abstract class SkinTranslator {
                             continue;
                         }
                     }
-                    if (CompareUtils.general_equals(key, "fill")) {
+                    if (Intrinsics.areEqual(key, "fill")) {
                         style = SkinStyle.copy(style, color, null, null, null, null, null, null, null, null, null, null, null, null, 8190);
                         continue;
                     }
-                    if (CompareUtils.general_equals(key, "borderColor")) {
+                    if (Intrinsics.areEqual(key, "borderColor")) {
                         style = SkinStyle.copy(style, null, null, null, color, null, null, null, null, null, null, null, null, null, 8183);
                         continue;
                     }
                     style = SkinStyle.copy(style, null, null, null, null, color, null, null, null, null, null, null, null, null, 8175);
                 }
-            } else if (CompareUtils.general_equals(key, "cornerRadius") || CompareUtils.general_equals(key, "borderWidth")) {
+            } else if (Intrinsics.areEqual(key, "cornerRadius") || Intrinsics.areEqual(key, "borderWidth")) {
                 int limit;
-                if (CompareUtils.general_equals(key, "cornerRadius")) {
+                if (Intrinsics.areEqual(key, "cornerRadius")) {
                     limit = 999;
                 } else {
                     limit = 8;
                 }
                 Double number = asDouble(value);
                 if (number != null && number >= 0.0 && number <= limit) {
-                    MetadataValue borderWidth = (MetadataValue) value;
+                    JsonPrimitive borderWidth = (JsonPrimitive) value;
                     int mask;
-                    MetadataValue cornerRadius;
-                    if (CompareUtils.general_equals(key, "cornerRadius")) {
+                    JsonPrimitive cornerRadius;
+                    if (Intrinsics.areEqual(key, "cornerRadius")) {
                         mask = 8189;
                         cornerRadius = borderWidth;
                         borderWidth = null;
@@ -239,16 +236,16 @@ public abstract class SkinTranslator {
                     style = SkinStyle.copy(style, null, cornerRadius, borderWidth, null, null, null, null, null, null, null, null, null, null, mask);
                     continue;
                 }
-                warn.invoke(MessageBuilder2.builderOf("skin ", name, ".", key, " must be a number from 0 to ").append(limit)
+                warn.invoke(new StringBuilder("skin ").append(name).append(".").append(key).append(" must be a number from 0 to ").append(limit)
                         .append("; ignored").toString());
-            } else if (CompareUtils.general_equals(key, "font")) {
+            } else if (Intrinsics.areEqual(key, "font")) {
                 String role = asString(value);
-                if (CompareUtils.general_equals(role, "heading")) {
+                if (Intrinsics.areEqual(role, "heading")) {
                     style = SkinStyle.copy(style, null, null, null, null, null, FontRole.HEADING, null, null, null, null, null, null, null,
                             8159);
                     continue;
                 }
-                if (CompareUtils.general_equals(role, "body")) {
+                if (Intrinsics.areEqual(role, "body")) {
                     style = SkinStyle.copy(style, null, null, null, null, null, FontRole.BODY, null, null, null, null, null, null, null, 8159);
                     continue;
                 }
@@ -283,12 +280,12 @@ public abstract class SkinTranslator {
                         }
                     }
                 } else {
-                    boolean isAnimation = CompareUtils.general_equals(key, "animation");
+                    boolean isAnimation = Intrinsics.areEqual(key, "animation");
                     Object parsed = "must be an object";
                     if (isAnimation) {
-                        if (value instanceof JsonWrapper) {
-                            JsonWrapper animation = (JsonWrapper) value;
-                            SerializableBase urlNode = (SerializableBase) animation.get("url");
+                        if (value instanceof JsonObject) {
+                            JsonObject animation = (JsonObject) value;
+                            JsonElement urlNode = (JsonElement) animation.get("url");
                             String url;
                             if (urlNode == null || (url = asString(urlNode)) == null || !urlPattern.matches(url)) {
                                 url = null;
@@ -296,26 +293,26 @@ public abstract class SkinTranslator {
                             if (url == null) {
                                 parsed = "url is not an https URL";
                             } else {
-                                SerializableBase fallbackNode = (SerializableBase) animation.get("fallbackImage");
+                                JsonElement fallbackNode = (JsonElement) animation.get("fallbackImage");
                                 String fallbackImage;
                                 if (fallbackNode == null || (fallbackImage = asString(fallbackNode)) == null || !urlPattern.matches(fallbackImage)) {
                                     fallbackImage = null;
                                 }
                                 if (fallbackImage != null) {
-                                    Iterator iterator = AvatarUtilsKt.listOf(new String[] { "loop", "autoplay" }).iterator();
+                                    Iterator iterator = CollectionsKt.listOf(new String[] { "loop", "autoplay" }).iterator();
                                     while (true) {
                                         if (!iterator.hasNext()) {
                                             parsed = null;
                                             break;
                                         }
                                         String flag = (String) iterator.next();
-                                        SerializableBase flagNode = (SerializableBase) animation.get(flag);
+                                        JsonElement flagNode = (JsonElement) animation.get(flag);
                                         if (!SkinSkinValidator.isPresent(flagNode)) {
                                             continue;
                                         }
-                                        if (flagNode instanceof MetadataValue) {
-                                            MetadataValue primitive = (MetadataValue) flagNode;
-                                            if (!primitive.isString() && GameIdCodec.booleanOrNull(primitive) != null) {
+                                        if (flagNode instanceof JsonPrimitive) {
+                                            JsonPrimitive primitive = (JsonPrimitive) flagNode;
+                                            if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                                                 continue;
                                             }
                                         }
@@ -323,10 +320,10 @@ public abstract class SkinTranslator {
                                         break;
                                     }
                                     if (parsed == null) {
-                                        SerializableBase loopNode = (SerializableBase) animation.get("loop");
-                                        MetadataValue loopValue;
-                                        if (loopNode instanceof MetadataValue) {
-                                            loopValue = (MetadataValue) loopNode;
+                                        JsonElement loopNode = (JsonElement) animation.get("loop");
+                                        JsonPrimitive loopValue;
+                                        if (loopNode instanceof JsonPrimitive) {
+                                            loopValue = (JsonPrimitive) loopNode;
                                         } else {
                                             loopValue = null;
                                         }
@@ -336,17 +333,17 @@ public abstract class SkinTranslator {
                                                 loopValue = null;
                                             }
                                             if (loopValue != null) {
-                                                loop = GameIdCodec.booleanOrNull(loopValue);
+                                                loop = JsonElementKt.getBooleanOrNull(loopValue);
                                             } else {
                                                 loop = null;
                                             }
                                         } else {
                                             loop = null;
                                         }
-                                        SerializableBase autoplayNode = (SerializableBase) animation.get("autoplay");
-                                        MetadataValue autoplayValue;
-                                        if (autoplayNode instanceof MetadataValue) {
-                                            autoplayValue = (MetadataValue) autoplayNode;
+                                        JsonElement autoplayNode = (JsonElement) animation.get("autoplay");
+                                        JsonPrimitive autoplayValue;
+                                        if (autoplayNode instanceof JsonPrimitive) {
+                                            autoplayValue = (JsonPrimitive) autoplayNode;
                                         } else {
                                             autoplayValue = null;
                                         }
@@ -355,10 +352,10 @@ public abstract class SkinTranslator {
                                                 autoplayValue = null;
                                             }
                                             if (autoplayValue != null) {
-                                                autoplay = GameIdCodec.booleanOrNull(autoplayValue);
+                                                autoplay = JsonElementKt.getBooleanOrNull(autoplayValue);
                                             }
                                         }
-                                        SerializableBase images = (SerializableBase) animation.get("images");
+                                        JsonElement images = (JsonElement) animation.get("images");
                                         parsed = new SkinAnimation(url, fallbackImage, loop, autoplay, images);
                                     }
                                 } else {
@@ -372,49 +369,49 @@ public abstract class SkinTranslator {
                             continue;
                         }
                         warn.invoke("skin " + name + ".animation " + parsed + "; ignored");
-                    } else if (CompareUtils.general_equals(key, "enter") || CompareUtils.general_equals(key, "loop")) {
+                    } else if (Intrinsics.areEqual(key, "enter") || Intrinsics.areEqual(key, "loop")) {
                         String problem;
                         checked: {
                             passed: {
-                                if (CompareUtils.general_equals(key, "enter")) {
-                                    if (value instanceof JsonWrapper) {
-                                        JsonWrapper enterSpec = (JsonWrapper) value;
-                                        SerializableBase from = (SerializableBase) enterSpec.get("from");
+                                if (Intrinsics.areEqual(key, "enter")) {
+                                    if (value instanceof JsonObject) {
+                                        JsonObject enterSpec = (JsonObject) value;
+                                        JsonElement from = (JsonElement) enterSpec.get("from");
                                         pose: {
-                                            if (from instanceof JsonWrapper) {
-                                                List poseKeys = AvatarUtilsKt.listOf(new String[] { "scale", "opacity", "rotation", "offset",
+                                            if (from instanceof JsonObject) {
+                                                List poseKeys = CollectionsKt.listOf(new String[] { "scale", "opacity", "rotation", "offset",
                                                         "offsetFraction" });
                                                 if (!poseKeys.isEmpty()) {
                                                     Iterator iterator = poseKeys.iterator();
                                                     String poseKey;
-                                                    JsonWrapper fromPose;
+                                                    JsonObject fromPose;
                                                     do {
                                                         if (!iterator.hasNext()) {
                                                             break pose;
                                                         }
                                                         poseKey = (String) iterator.next();
-                                                        fromPose = (JsonWrapper) from;
-                                                    } while (!SkinSkinValidator.isPresent((SerializableBase) fromPose.get(poseKey)));
-                                                    if (SkinSkinValidator.isPresent((SerializableBase) fromPose.get("scale"))
-                                                            && !SkinSkinValidator.isNumberInRange((SerializableBase) fromPose.get("scale"), 0.0, 10.0)) {
+                                                        fromPose = (JsonObject) from;
+                                                    } while (!SkinSkinValidator.isPresent((JsonElement) fromPose.get(poseKey)));
+                                                    if (SkinSkinValidator.isPresent((JsonElement) fromPose.get("scale"))
+                                                            && !SkinSkinValidator.isNumberInRange((JsonElement) fromPose.get("scale"), 0.0, 10.0)) {
                                                         problem = "from.scale must be a number from 0 to 10";
                                                         break checked;
                                                     }
-                                                    if (SkinSkinValidator.isPresent((SerializableBase) fromPose.get("opacity"))
-                                                            && !SkinSkinValidator.isNumberInRange((SerializableBase) fromPose.get("opacity"), 0.0, 1.0)) {
+                                                    if (SkinSkinValidator.isPresent((JsonElement) fromPose.get("opacity"))
+                                                            && !SkinSkinValidator.isNumberInRange((JsonElement) fromPose.get("opacity"), 0.0, 1.0)) {
                                                         problem = "from.opacity must be a number from 0 to 1";
                                                         break checked;
                                                     }
-                                                    if (SkinSkinValidator.isPresent((SerializableBase) fromPose.get("rotation"))
-                                                            && !SkinSkinValidator.isNumberInRange((SerializableBase) fromPose.get("rotation"), -3600.0, 3600.0)) {
+                                                    if (SkinSkinValidator.isPresent((JsonElement) fromPose.get("rotation"))
+                                                            && !SkinSkinValidator.isNumberInRange((JsonElement) fromPose.get("rotation"), -3600.0, 3600.0)) {
                                                         problem = "from.rotation must be a number from -3600 to 3600";
                                                         break checked;
                                                     }
-                                                    if (!SkinSkinValidator.isWithinBounds((SerializableBase) fromPose.get("offset"), 2000.0)) {
+                                                    if (!SkinSkinValidator.isWithinBounds((JsonElement) fromPose.get("offset"), 2000.0)) {
                                                         problem = "from.offset needs x and y from -2000 to 2000";
                                                         break checked;
                                                     }
-                                                    if (SkinSkinValidator.isWithinBounds((SerializableBase) fromPose.get("offsetFraction"), 2.0)) {
+                                                    if (SkinSkinValidator.isWithinBounds((JsonElement) fromPose.get("offsetFraction"), 2.0)) {
                                                         problem = null;
                                                     } else {
                                                         problem = "from.offsetFraction".concat(" needs x and y from -2 to 2");
@@ -422,14 +419,14 @@ public abstract class SkinTranslator {
                                                     if (problem != null) {
                                                         break checked;
                                                     }
-                                                    Double duration = SkinSkinValidator.asFiniteDouble((SerializableBase) enterSpec.get("duration"));
+                                                    Double duration = SkinSkinValidator.asFiniteDouble((JsonElement) enterSpec.get("duration"));
                                                     if (duration != null && !(duration <= 0.0) && !(duration > 10.0)) {
-                                                        if (SkinSkinValidator.isPresent((SerializableBase) enterSpec.get("delay"))
-                                                                && !SkinSkinValidator.isNumberInRange((SerializableBase) enterSpec.get("delay"), 0.0, 10.0)) {
+                                                        if (SkinSkinValidator.isPresent((JsonElement) enterSpec.get("delay"))
+                                                                && !SkinSkinValidator.isNumberInRange((JsonElement) enterSpec.get("delay"), 0.0, 10.0)) {
                                                             problem = "delay must be a number from 0 to 10";
                                                             break checked;
                                                         }
-                                                        if (!SkinSkinValidator.isValidCurve((SerializableBase) enterSpec.get("curve"))) {
+                                                        if (!SkinSkinValidator.isValidCurve((JsonElement) enterSpec.get("curve"))) {
                                                             problem = "curve must be linear, easeIn, easeOut or easeInOut";
                                                             break checked;
                                                         }
@@ -444,17 +441,17 @@ public abstract class SkinTranslator {
                                         break checked;
                                     }
                                 } else {
-                                    if (value instanceof JsonWrapper) {
-                                        JsonWrapper loopSpec = (JsonWrapper) value;
-                                        if (!SkinSkinValidator.isValidCurve((SerializableBase) loopSpec.get("curve"))) {
+                                    if (value instanceof JsonObject) {
+                                        JsonObject loopSpec = (JsonObject) value;
+                                        if (!SkinSkinValidator.isValidCurve((JsonElement) loopSpec.get("curve"))) {
                                             problem = "curve must be linear, easeIn, easeOut or easeInOut";
                                             break checked;
                                         }
-                                        Double duration = SkinSkinValidator.asFiniteDouble((SerializableBase) loopSpec.get("duration"));
+                                        Double duration = SkinSkinValidator.asFiniteDouble((JsonElement) loopSpec.get("duration"));
                                         keyframes: {
                                             if (duration != null && !(duration <= 0.0)) {
-                                                if (SkinSkinValidator.isPresent((SerializableBase) loopSpec.get("phaseOffset"))
-                                                        && !SkinSkinValidator.isNumberInRange((SerializableBase) loopSpec.get("phaseOffset"), 0.0, 1.0)) {
+                                                if (SkinSkinValidator.isPresent((JsonElement) loopSpec.get("phaseOffset"))
+                                                        && !SkinSkinValidator.isNumberInRange((JsonElement) loopSpec.get("phaseOffset"), 0.0, 1.0)) {
                                                     problem = "phaseOffset must be 0..1";
                                                 } else {
                                                     Object rawFrames = loopSpec.get("keyframes");
@@ -468,19 +465,19 @@ public abstract class SkinTranslator {
                                                         int capacity = CollectionSizes.collectionSizeOrDefault(frames, 10);
                                                         ArrayList stops = new ArrayList<>(capacity);
                                                         for (Iterator frameIterator = frames.iterator(); frameIterator.hasNext();) {
-                                                            SerializableBase frame = (SerializableBase) frameIterator.next();
-                                                            JsonWrapper frameObject;
-                                                            if (frame instanceof JsonWrapper) {
-                                                                frameObject = (JsonWrapper) frame;
+                                                            JsonElement frame = (JsonElement) frameIterator.next();
+                                                            JsonObject frameObject;
+                                                            if (frame instanceof JsonObject) {
+                                                                frameObject = (JsonObject) frame;
                                                             } else {
                                                                 frameObject = null;
                                                             }
-                                                            Double at = SkinSkinValidator.asFiniteDouble(frameObject != null ? (SerializableBase) frameObject.get("at") : null);
+                                                            Double at = SkinSkinValidator.asFiniteDouble(frameObject != null ? (JsonElement) frameObject.get("at") : null);
                                                             stops.add(Double.valueOf(at != null ? at.doubleValue()
                                                                     : Double.NaN));
                                                         }
-                                                        if (((Number) CollectionUtils2.firstOfList(stops)).doubleValue() == 0.0
-                                                                && ((Number) CollectionUtils2.lastOfList(stops)).doubleValue() == 1.0) {
+                                                        if (((Number) CollectionsKt.first(stops)).doubleValue() == 0.0
+                                                                && ((Number) CollectionsKt.last(stops)).doubleValue() == 1.0) {
                                                             int size = stops.size();
                                                             for (int index = 1; index < size; index++) {
                                                                 if (!(((Number) stops.get(index)).doubleValue()
@@ -505,20 +502,20 @@ public abstract class SkinTranslator {
                                             break checked;
                                         }
                                         Object rawFrames = loopSpec.get("keyframes");
-                                        Iterator<SerializableBase> iterator = ((JsonArray) rawFrames).iterator();
+                                        Iterator<JsonElement> iterator = ((JsonArray) rawFrames).iterator();
                                         do {
                                             if (!iterator.hasNext()) {
-                                                Double loopDuration = SkinSkinValidator.asFiniteDouble((SerializableBase) loopSpec.get("duration"));
+                                                Double loopDuration = SkinSkinValidator.asFiniteDouble((JsonElement) loopSpec.get("duration"));
                                                 if (loopDuration > 120.0) {
                                                     problem = "duration must be at most 120";
                                                     break;
                                                 }
-                                                if (SkinSkinValidator.isPresent((SerializableBase) loopSpec.get("delay"))
-                                                        && !SkinSkinValidator.isNumberInRange((SerializableBase) loopSpec.get("delay"), 0.0, 30.0)) {
+                                                if (SkinSkinValidator.isPresent((JsonElement) loopSpec.get("delay"))
+                                                        && !SkinSkinValidator.isNumberInRange((JsonElement) loopSpec.get("delay"), 0.0, 30.0)) {
                                                     problem = "delay must be a number from 0 to 30";
                                                     break;
                                                 }
-                                                SerializableBase repeatCount = (SerializableBase) loopSpec.get("repeatCount");
+                                                JsonElement repeatCount = (JsonElement) loopSpec.get("repeatCount");
                                                 if (SkinSkinValidator.isPresent(repeatCount)) {
                                                     Number number = SkinSkinValidator.asFiniteDouble(repeatCount);
                                                     if (number != null) {
@@ -533,14 +530,14 @@ public abstract class SkinTranslator {
                                                 }
                                                 break passed;
                                             }
-                                            SerializableBase frame = iterator.next();
-                                            JsonWrapper frameObject;
-                                            if (frame instanceof JsonWrapper) {
-                                                frameObject = (JsonWrapper) frame;
+                                            JsonElement frame = iterator.next();
+                                            JsonObject frameObject;
+                                            if (frame instanceof JsonObject) {
+                                                frameObject = (JsonObject) frame;
                                             } else {
                                                 frameObject = null;
                                             }
-                                            if (SkinSkinValidator.isWithinBounds(frameObject != null ? (SerializableBase) frameObject.get("offsetFraction") : null, 2.0)) {
+                                            if (SkinSkinValidator.isWithinBounds(frameObject != null ? (JsonElement) frameObject.get("offsetFraction") : null, 2.0)) {
                                                 problem = null;
                                             } else {
                                                 problem = "keyframe offsetFraction".concat(" needs x and y from -2 to 2");
@@ -555,26 +552,26 @@ public abstract class SkinTranslator {
                             problem = null;
                         }
                         if (problem != null) {
-                            warn.invoke(MessageBuilder2.builderOf("skin ", name, ".", key, " ").append(problem).append("; ignored").toString());
+                            warn.invoke(new StringBuilder("skin ").append(name).append(".").append(key).append(" ").append(problem).append("; ignored").toString());
                         } else {
                             ArrayList flowKeys = new ArrayList<>();
                             Iterator iterator = SkinFlowKeys.iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 String flowKey = (String) next;
-                                if (((JsonWrapper) value).containsKey(flowKey)) {
+                                if (((JsonObject) value).containsKey(flowKey)) {
                                     flowKeys.add(next);
                                 }
                             }
                             for (String flowKey : (ArrayList<String>) flowKeys) {
-                                warn.invoke(MessageBuilder2.builderOf("skin ", name, ".", key, ".").append(flowKey)
+                                warn.invoke(new StringBuilder("skin ").append(name).append(".").append(key).append(".").append(flowKey)
                                         .append(" changes the flow, which a skin never does; ignored").toString());
                             }
-                            Map kept = MapFactory.minus((JsonWrapper) value, CollectionUtils2.toSet(flowKeys));
-                            JsonWrapper enter = new JsonWrapper(kept);
-                            JsonWrapper loop;
+                            Map kept = MapsKt.minus((JsonObject) value, (Iterable) CollectionsKt.toSet(flowKeys));
+                            JsonObject enter = new JsonObject(kept);
+                            JsonObject loop;
                             int mask;
-                            if (CompareUtils.general_equals(key, "enter")) {
+                            if (Intrinsics.areEqual(key, "enter")) {
                                 loop = null;
                                 mask = 6143;
                             } else {
@@ -596,7 +593,7 @@ public abstract class SkinTranslator {
 
     public static EventPayload singleComponent(Map props) {
         if (props.size() == 1) {
-            String type = (String) CollectionUtils2.first(props.keySet());
+            String type = (String) CollectionsKt.first(props.keySet());
             if (SkinComponentTypes.contains(type)) {
                 Map params = asMap(props.get(type));
                 if (params != null) {
@@ -607,29 +604,29 @@ public abstract class SkinTranslator {
         return null;
     }
 
-    public static SheetSkin parseSkin(SerializableBase node, Function1 warn) {
+    public static SheetSkin parseSkin(JsonElement node, Function1 warn) {
         if (node != null && !(node instanceof JsonNull)) {
-            if (!(node instanceof JsonWrapper)) {
+            if (!(node instanceof JsonObject)) {
                 warn.invoke("skin is not an object; ignored");
                 return new SheetSkin();
             }
-            JsonWrapper skin = (JsonWrapper) node;
-            SerializableBase idNode = (SerializableBase) skin.get("id");
-            JsonWrapper componentsNode = null;
+            JsonObject skin = (JsonObject) node;
+            JsonElement idNode = (JsonElement) skin.get("id");
+            JsonObject componentsNode = null;
             String id = idNode != null ? asString(idNode) : null;
             if (skin.containsKey("fonts")) {
                 warn.invoke("skin fonts are set in app code (appearance.sheet); ignored");
             }
             Map components = new LinkedHashMap<>();
-            if (skin.containsKey("components") && !(skin.get("components") instanceof JsonWrapper)) {
+            if (skin.containsKey("components") && !(skin.get("components") instanceof JsonObject)) {
                 warn.invoke("skin components is not an object; ignored");
             }
             Object rawComponents = skin.get("components");
-            if (rawComponents instanceof JsonWrapper) {
-                componentsNode = (JsonWrapper) rawComponents;
+            if (rawComponents instanceof JsonObject) {
+                componentsNode = (JsonObject) rawComponents;
             }
             if (componentsNode != null) {
-                for (Map.Entry<String, SerializableBase> entry : componentsNode.entrySet()) {
+                for (Map.Entry<String, JsonElement> entry : componentsNode.entrySet()) {
                     String key = entry.getKey();
                     components.put(key, parseComponent(key, entry.getValue(), warn));
                 }
@@ -640,26 +637,26 @@ public abstract class SkinTranslator {
     }
 
     // Turns a JSON tree into mutable maps and lists; primitives stay as they are.
-    public static Object toMutableTree(SerializableBase node) {
-        if (node instanceof JsonWrapper) {
+    public static Object toMutableTree(JsonElement node) {
+        if (node instanceof JsonObject) {
             Map map = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) node).entrySet()) {
-                map.put((String) entry.getKey(), toMutableTree((SerializableBase) entry.getValue()));
+                map.put((String) entry.getKey(), toMutableTree((JsonElement) entry.getValue()));
             }
             return map;
         }
         if (node instanceof JsonArray) {
             Iterable items = (Iterable) node;
             ArrayList list = new ArrayList<>();
-            for (SerializableBase item : (Iterable<SerializableBase>) items) {
+            for (JsonElement item : (Iterable<JsonElement>) items) {
                 list.add(toMutableTree(item));
             }
             return list;
         }
-        if (node instanceof MetadataValue) {
+        if (node instanceof JsonPrimitive) {
             return node;
         }
-        Assertions.noWhenBranchMatched();
+        if (true) throw new NoWhenBranchMatchedException();
         return null;
     }
 
@@ -712,20 +709,20 @@ public abstract class SkinTranslator {
             Map map = asMap(value);
             if (map != null) {
                 EventPayload single = singleComponent(map);
-                Pair2 scope;
+                Pair scope;
                 if (single != null) {
                     Map params = single.params;
-                    if (CompareUtils.general_equals(single.name, "shape") && CompareUtils.general_equals(asStringValue(params.get("component")), component)) {
+                    if (Intrinsics.areEqual(single.name, "shape") && Intrinsics.areEqual(asStringValue(params.get("component")), component)) {
                         return value;
                     }
                     Set untouched = ArraySets.setOf(new String[] { "condition", "frame" });
-                    scope = new Pair2<>(params, untouched);
+                    scope = new Pair<>(params, untouched);
                 } else {
                     Set untouched = ArraySets.setOf(new String[] { "frame", "padding" });
-                    scope = new Pair2<>(map, untouched);
+                    scope = new Pair<>(map, untouched);
                 }
-                Map fields = (Map) scope.first;
-                Set untouched = (Set) scope.second;
+                Map fields = (Map) scope.getFirst();
+                Set untouched = (Set) scope.getSecond();
                 Map copy = new LinkedHashMap<>();
                 boolean found = false;
                 for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
@@ -747,10 +744,10 @@ public abstract class SkinTranslator {
                 }
                 if (found) {
                     if (single != null) {
-                        Pair2[] pairs = new Pair2[1];
+                        Pair[] pairs = new Pair[1];
                         String type = single.name;
-                        pairs[0] = new Pair2<>(type, copy);
-                        return MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
+                        pairs[0] = new Pair<>(type, copy);
+                        return ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(pairs, 1)));
                     }
                     return copy;
                 }
@@ -765,7 +762,7 @@ public abstract class SkinTranslator {
             hex = ((PlainColor) color).hex;
         } else {
             if (!(color instanceof SchemedColorValue)) {
-                Assertions.noWhenBranchMatched();
+                if (true) throw new NoWhenBranchMatchedException();
                 return null;
             }
             SchemedColorValue schemed = (SchemedColorValue) color;
@@ -775,11 +772,11 @@ public abstract class SkinTranslator {
                 hex = schemed.light;
             }
         }
-        Pair2[] pairs = new Pair2[1];
+        Pair[] pairs = new Pair[1];
         String rgb = hex.substring(1, 7).toUpperCase(Locale.ROOT);
         String value = "#".concat(rgb);
-        pairs[0] = new Pair2<>("hex", value);
-        LinkedHashMap out = MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
+        pairs[0] = new Pair<>("hex", value);
+        LinkedHashMap out = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(pairs, 1)));
         if (hex.length() == 9) {
             String alpha = hex.substring(7, 9);
             RadixChecks.checkRadix(16);
@@ -795,18 +792,18 @@ public abstract class SkinTranslator {
         if (base == null) {
             return overlay;
         }
-        Pair2[] outer = new Pair2[1];
-        Pair2[] stack = new Pair2[2];
-        MetadataValue skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
-        stack[0] = new Pair2<>("skinLayer", skinLayer);
-        ArrayList children = AvatarUtilsKt.arrayListOf(base, overlay);
-        stack[1] = new Pair2<>("children", children);
-        LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 2));
-        outer[0] = new Pair2<>("zStack", zStack);
-        return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
+        Pair[] outer = new Pair[1];
+        Pair[] stack = new Pair[2];
+        JsonPrimitive skinLayer = JsonElementKt.JsonPrimitive(Boolean.TRUE);
+        stack[0] = new Pair<>("skinLayer", skinLayer);
+        ArrayList children = CollectionsKt.arrayListOf(base, overlay);
+        stack[1] = new Pair<>("children", children);
+        LinkedHashMap zStack = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(stack, 2)));
+        outer[0] = new Pair<>("zStack", zStack);
+        return ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(outer, 1)));
     }
 
-    public static LinkedHashMap buildAsyncImage(String url, MetadataValue size, Map fallback, boolean floating) {
+    public static LinkedHashMap buildAsyncImage(String url, JsonPrimitive size, Map fallback, boolean floating) {
         Double parsed;
         double side;
         if (size != null && (parsed = asDouble(size)) != null) {
@@ -820,78 +817,78 @@ public abstract class SkinTranslator {
             single.params.remove("component");
         }
         if (floating) {
-            Pair2[] outer = new Pair2[1];
-            Pair2[] fields = new Pair2[4];
-            Pair2[] frame = new Pair2[2];
+            Pair[] outer = new Pair[1];
+            Pair[] fields = new Pair[4];
+            Pair[] frame = new Pair[2];
             Double width = 48.0;
-            frame[0] = new Pair2<>("width", width);
+            frame[0] = new Pair<>("width", width);
             Double height = 20.0;
-            frame[1] = new Pair2<>("height", height);
-            LinkedHashMap floatFrame = MapFactory.mutableMapOf(Arrays.copyOf(frame, 2));
-            fields[0] = new Pair2<>("url", url);
-            fields[1] = new Pair2<>("contentMode", "fit");
-            fields[2] = new Pair2<>("floatFrame", floatFrame);
-            fields[3] = new Pair2<>("fallback", fallbackCopy);
-            LinkedHashMap image = MapFactory.mutableMapOf(Arrays.copyOf(fields, 4));
-            outer[0] = new Pair2<>("asyncImage", image);
-            return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
+            frame[1] = new Pair<>("height", height);
+            LinkedHashMap floatFrame = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(frame, 2)));
+            fields[0] = new Pair<>("url", url);
+            fields[1] = new Pair<>("contentMode", "fit");
+            fields[2] = new Pair<>("floatFrame", floatFrame);
+            fields[3] = new Pair<>("fallback", fallbackCopy);
+            LinkedHashMap image = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(fields, 4)));
+            outer[0] = new Pair<>("asyncImage", image);
+            return ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(outer, 1)));
         }
-        Pair2[] outer = new Pair2[1];
-        Pair2[] fields = new Pair2[4];
-        Pair2[] styleFields = new Pair2[1];
-        Pair2[] frame = new Pair2[3];
+        Pair[] outer = new Pair[1];
+        Pair[] fields = new Pair[4];
+        Pair[] styleFields = new Pair[1];
+        Pair[] frame = new Pair[3];
         Double height = side;
-        frame[0] = new Pair2<>("height", height);
+        frame[0] = new Pair<>("height", height);
         Double minWidth = side;
-        frame[1] = new Pair2<>("minWidth", minWidth);
+        frame[1] = new Pair<>("minWidth", minWidth);
         Double maxWidth = side * 2.0;
-        frame[2] = new Pair2<>("maxWidth", maxWidth);
-        LinkedHashMap frameMap = MapFactory.mutableMapOf(Arrays.copyOf(frame, 3));
-        styleFields[0] = new Pair2<>("frame", frameMap);
-        LinkedHashMap style = MapFactory.mutableMapOf(Arrays.copyOf(styleFields, 1));
-        fields[0] = new Pair2<>("url", url);
-        fields[1] = new Pair2<>("contentMode", "fit");
-        fields[2] = new Pair2<>("style", style);
-        fields[3] = new Pair2<>("fallback", fallbackCopy);
-        LinkedHashMap image = MapFactory.mutableMapOf(Arrays.copyOf(fields, 4));
-        outer[0] = new Pair2<>("asyncImage", image);
-        return MapFactory.mutableMapOf(Arrays.copyOf(outer, 1));
+        frame[2] = new Pair<>("maxWidth", maxWidth);
+        LinkedHashMap frameMap = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(frame, 3)));
+        styleFields[0] = new Pair<>("frame", frameMap);
+        LinkedHashMap style = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(styleFields, 1)));
+        fields[0] = new Pair<>("url", url);
+        fields[1] = new Pair<>("contentMode", "fit");
+        fields[2] = new Pair<>("style", style);
+        fields[3] = new Pair<>("fallback", fallbackCopy);
+        LinkedHashMap image = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(fields, 4)));
+        outer[0] = new Pair<>("asyncImage", image);
+        return ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(outer, 1)));
     }
 
-    public static void putPose(JsonObjectBuilder builder, SheetPose pose) {
+    public static void putPose(LinkedHashMap builder, SheetPose pose) {
         Number scale = pose.getScale();
         if (scale != null) {
-            builder.put("scale", GameIdCodec.ofNumber(scale.doubleValue()));
+            builder.put("scale", JsonElementKt.JsonPrimitive(scale.doubleValue()));
         }
         Number opacity = pose.getOpacity();
         if (opacity != null) {
-            builder.put("opacity", GameIdCodec.ofNumber(opacity.doubleValue()));
+            builder.put("opacity", JsonElementKt.JsonPrimitive(opacity.doubleValue()));
         }
         Number rotation = pose.getRotation();
         if (rotation != null) {
-            builder.put("rotation", GameIdCodec.ofNumber(rotation.doubleValue()));
+            builder.put("rotation", JsonElementKt.JsonPrimitive(rotation.doubleValue()));
         }
         if (pose.getOffsetX() == null && pose.getOffsetY() == null) {
             return;
         }
         Double offsetX = pose.getOffsetX();
-        MetadataValue x = GameIdCodec.ofNumber(offsetX != null ? offsetX.doubleValue() : 0.0);
-        Pair2 xPair = new Pair2<>("x", x);
+        JsonPrimitive x = JsonElementKt.JsonPrimitive(offsetX != null ? offsetX.doubleValue() : 0.0);
+        Pair xPair = new Pair<>("x", x);
         Double offsetY = pose.getOffsetY();
         double y = offsetY != null ? offsetY.doubleValue() : 0.0;
-        Pair2[] pairs = new Pair2[2];
+        Pair[] pairs = new Pair[2];
         pairs[0] = xPair;
-        MetadataValue yValue = GameIdCodec.ofNumber(y);
-        pairs[1] = new Pair2<>("y", yValue);
-        Map map = MapFactory.mapOf(pairs);
-        builder.put("offset", new JsonWrapper(map));
+        JsonPrimitive yValue = JsonElementKt.JsonPrimitive(y);
+        pairs[1] = new Pair<>("y", yValue);
+        Map map = MapsKt.mapOf(pairs);
+        builder.put("offset", new JsonObject(map));
     }
 
     // Applies each bound component's skin style in place. `overlayOwner` is the component whose
     // style overlay is being walked; shape fills found there are queued in the state.
     public static void applyLayers(Object node, Map overlayOwner, SkinWalkState state) {
         if (node instanceof List) {
-            Iterator iterator = CollectionUtils2.toList((Iterable) node).iterator();
+            Iterator iterator = CollectionsKt.toList((Iterable) node).iterator();
             while (iterator.hasNext()) {
                 applyLayers(iterator.next(), overlayOwner, state);
             }
@@ -900,22 +897,22 @@ public abstract class SkinTranslator {
             if (map != null) {
                 EventPayload single = singleComponent(map);
                 if (single == null) {
-                    Iterator iterator = CollectionUtils2.toList(map.values()).iterator();
+                    Iterator iterator = CollectionsKt.toList(map.values()).iterator();
                     while (iterator.hasNext()) {
                         applyLayers(iterator.next(), overlayOwner, state);
                     }
                 } else {
                     Map params = single.params;
-                    for (Iterator entries = CollectionUtils2.toList(params.entrySet()).iterator(); entries.hasNext();) {
+                    for (Iterator entries = CollectionsKt.toList(params.entrySet()).iterator(); entries.hasNext();) {
                         Map.Entry entry = (Map.Entry) entries.next();
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         Map styleMap = asMap(value);
-                        if (CompareUtils.general_equals(key, "style") && styleMap != null) {
-                            for (Iterator styleEntries = CollectionUtils2.toList(styleMap.entrySet()).iterator(); styleEntries.hasNext();) {
+                        if (Intrinsics.areEqual(key, "style") && styleMap != null) {
+                            for (Iterator styleEntries = CollectionsKt.toList(styleMap.entrySet()).iterator(); styleEntries.hasNext();) {
                                 Map.Entry styleEntry = (Map.Entry) styleEntries.next();
                                 String styleKey = (String) styleEntry.getKey();
-                                applyLayers(styleEntry.getValue(), CompareUtils.general_equals(styleKey, "overlay") ? params : overlayOwner, state);
+                                applyLayers(styleEntry.getValue(), Intrinsics.areEqual(styleKey, "overlay") ? params : overlayOwner, state);
                             }
                             continue;
                         }
@@ -932,15 +929,15 @@ public abstract class SkinTranslator {
                             ClaimPreloadMarker fill = skinStyle.fill;
                             Set unfillable = SkinTranslator.SkinUnfillableComponents;
                             if (fill != null) {
-                                if (overlayOwner != null && CompareUtils.general_equals(type, "shape")) {
+                                if (overlayOwner != null && Intrinsics.areEqual(type, "shape")) {
                                     ((ArrayList) state.shapeFills).add(new ShapeFillOverlay(overlayOwner, componentName, fill));
                                     params.put("fillColor",
-                                            MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("hex", "#000000"),
-                                                    new Pair2("opacity", zero) }, 2)));
-                                } else if (!CompareUtils.general_equals(type, "gradient") && !unfillable.contains(type)) {
-                                    if (CompareUtils.general_equals(type, "shape")) {
+                                            ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("hex", "#000000"),
+                                                    new Pair("opacity", zero) }, 2))));
+                                } else if (!Intrinsics.areEqual(type, "gradient") && !unfillable.contains(type)) {
+                                    if (Intrinsics.areEqual(type, "shape")) {
                                         params.put("fillColor", colorToMap(fill, options.darkMode));
-                                        params.put("skinLayer", GameIdCodec.ofBoolean(Boolean.TRUE));
+                                        params.put("skinLayer", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                                     } else {
                                         styleOf(params).put("backgroundColor", colorToMap(fill, options.darkMode));
                                     }
@@ -948,7 +945,7 @@ public abstract class SkinTranslator {
                                     options.warn.invoke(MessageConcat.concat("skin ", componentName, ".fill does not apply to a ", type, "; ignored"));
                                 }
                             }
-                            MetadataValue cornerRadius = skinStyle.cornerRadius;
+                            JsonPrimitive cornerRadius = skinStyle.cornerRadius;
                             if (cornerRadius != null) {
                                 if (unfillable.contains(type)) {
                                     options.warn.invoke(MessageConcat.concat("skin ", componentName, ".cornerRadius does not apply to a ", type, "; ignored"));
@@ -962,12 +959,12 @@ public abstract class SkinTranslator {
                                         rectangle.put("cornerRadius", cornerRadius);
                                     }
                                     String shapeType = asStringValue(params.get("type"));
-                                    if (CompareUtils.general_equals(type, "shape") && (CompareUtils.general_equals(shapeType, "rectangle") || CompareUtils.general_equals(shapeType, "roundedRectangle"))
+                                    if (Intrinsics.areEqual(type, "shape") && (Intrinsics.areEqual(shapeType, "rectangle") || Intrinsics.areEqual(shapeType, "roundedRectangle"))
                                             && params.containsKey("cornerRadius")) {
                                         params.put("cornerRadius", cornerRadius);
                                     }
                                     if (previous != null) {
-                                        for (Object layer : AvatarUtilsKt.listOf(styleMap.get("overlay"), styleMap.get("backgroundElement"))) {
+                                        for (Object layer : CollectionsKt.listOf(styleMap.get("overlay"), styleMap.get("backgroundElement"))) {
                                             if (layer != null) {
                                                 walkComponents(layer, new CornerRadiusRescaler(state, previous, cornerRadius));
                                             }
@@ -975,7 +972,7 @@ public abstract class SkinTranslator {
                                     }
                                 }
                             }
-                            MetadataValue borderWidth = skinStyle.borderWidth;
+                            JsonPrimitive borderWidth = skinStyle.borderWidth;
                             if (borderWidth != null) {
                                 if (unfillable.contains(type)) {
                                     options.warn.invoke(MessageConcat.concat("skin ", componentName, ".borderWidth does not apply to a ", type, "; ignored"));
@@ -1015,7 +1012,7 @@ public abstract class SkinTranslator {
                                     applyTextColor(params, contentColor, options.darkMode);
                                 } else {
                                     ContentColorPainter painter = new ContentColorPainter(contentColor, options);
-                                    Iterator iterator = CollectionUtils2.toList(params.values()).iterator();
+                                    Iterator iterator = CollectionsKt.toList(params.values()).iterator();
                                     while (iterator.hasNext()) {
                                         walkComponents(iterator.next(), new VisitorAdapter(painter));
                                     }
@@ -1023,11 +1020,11 @@ public abstract class SkinTranslator {
                             }
                             FontRole font = skinStyle.font;
                             if (font != null) {
-                                if (CompareUtils.general_equals(type, "text")) {
+                                if (Intrinsics.areEqual(type, "text")) {
                                     applyFont(params, font);
                                 } else {
                                     FontFamilyPainter painter = new FontFamilyPainter(font);
-                                    Iterator iterator = CollectionUtils2.toList(params.values()).iterator();
+                                    Iterator iterator = CollectionsKt.toList(params.values()).iterator();
                                     while (iterator.hasNext()) {
                                         walkComponents(iterator.next(), new VisitorAdapter(painter));
                                     }
@@ -1061,13 +1058,13 @@ public abstract class SkinTranslator {
                                 if (animation == null) {
                                     property = "image";
                                 }
-                                if (CompareUtils.general_equals(type, "asyncImage")) {
+                                if (Intrinsics.areEqual(type, "asyncImage")) {
                                     params.put("url", imageUrl);
                                     params.remove("urlBinding");
                                     target = params;
-                                } else if (CompareUtils.general_equals(type, "systemImage")) {
-                                    MetadataValue size = resolveSize(type, params);
-                                    LinkedHashMap wrapped = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("systemImage", params) }, 1));
+                                } else if (Intrinsics.areEqual(type, "systemImage")) {
+                                    JsonPrimitive size = resolveSize(type, params);
+                                    LinkedHashMap wrapped = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("systemImage", params) }, 1)));
                                     map.remove("systemImage");
                                     map.putAll(buildAsyncImage(imageUrl, size, wrapped, false));
                                     target = asMap(map.get("asyncImage"));
@@ -1077,16 +1074,16 @@ public abstract class SkinTranslator {
                                     }
                                 } else {
                                     Map content = asMap(params.get("content"));
-                                    if (CompareUtils.general_equals(type, "button") && content != null) {
+                                    if (Intrinsics.areEqual(type, "button") && content != null) {
                                         EventPayload contentComponent = singleComponent(content);
                                         String text;
-                                        if (CompareUtils.general_equals(contentComponent != null ? contentComponent.name : null, "text")) {
+                                        if (Intrinsics.areEqual(contentComponent != null ? contentComponent.name : null, "text")) {
                                             text = asStringValue(contentComponent.params.get("text"));
                                         } else {
                                             text = null;
                                         }
                                         String symbol;
-                                        if (CompareUtils.general_equals(contentComponent != null ? contentComponent.name : null, "systemImage")) {
+                                        if (Intrinsics.areEqual(contentComponent != null ? contentComponent.name : null, "systemImage")) {
                                             symbol = asStringValue(contentComponent.params.get("systemName"));
                                         } else if (text != null && text.codePointCount(0, text.length()) == 1) {
                                             symbol = text;
@@ -1111,95 +1108,95 @@ public abstract class SkinTranslator {
                                             if (label != null) {
                                                 params.put("accessibilityLabel", label);
                                             }
-                                            params.put("touchTarget", GameIdCodec.ofNumber(44));
+                                            params.put("touchTarget", JsonElementKt.JsonPrimitive(44));
                                             target = asMap(image.get("asyncImage"));
                                         } else {
-                                            options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", property, " does not apply to this ").append(type)
+                                            options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(property).append(" does not apply to this ").append(type)
                                                     .append("; ignored").toString());
                                             target = null;
                                         }
                                     } else {
-                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", property, " does not apply to this ").append(type)
+                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(property).append(" does not apply to this ").append(type)
                                                 .append("; ignored").toString());
                                         target = null;
                                     }
                                 }
                                 if (target != null && animation != null) {
-                                    Pair2[] pairs = new Pair2[1];
+                                    Pair[] pairs = new Pair[1];
                                     String animationUrl = animation.url;
-                                    pairs[0] = new Pair2<>("url", animationUrl);
-                                    Map animationSpec = MapFactory.mutableMapOf(Arrays.copyOf(pairs, 1));
+                                    pairs[0] = new Pair<>("url", animationUrl);
+                                    Map animationSpec = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(pairs, 1)));
                                     Boolean loop = animation.loop;
                                     if (loop != null) {
-                                        animationSpec.put("loop", GameIdCodec.ofBoolean(loop));
+                                        animationSpec.put("loop", JsonElementKt.JsonPrimitive(loop));
                                     }
                                     Boolean autoplay = animation.autoplay;
                                     if (autoplay != null) {
-                                        animationSpec.put("autoplay", GameIdCodec.ofBoolean(autoplay));
+                                        animationSpec.put("autoplay", JsonElementKt.JsonPrimitive(autoplay));
                                     }
-                                    SerializableBase images = animation.images;
+                                    JsonElement images = animation.images;
                                     if (images != null) {
                                         animationSpec.put("images", toMutableTree(images));
                                     }
                                     target.put("animation", animationSpec);
                                 }
-                                if (target == null || !CompareUtils.general_equals(type, "systemImage")) {
+                                if (target == null || !Intrinsics.areEqual(type, "systemImage")) {
                                     target = params;
                                 }
                             } else {
                                 target = params;
                             }
-                            for (Triple2 slot : (List<Triple2>) AvatarUtilsKt.listOf(new Triple2[] { new Triple2<>(skinStyle.trueImage, "ifTrue", "trueImage"),
+                            for (Triple2 slot : (List<Triple2>) CollectionsKt.listOf(new Triple2[] { new Triple2<>(skinStyle.trueImage, "ifTrue", "trueImage"),
                                     new Triple2<>(skinStyle.falseImage, "ifFalse", "falseImage") })) {
                                 String url = (String) slot.first;
                                 String branch = (String) slot.second;
                                 String slotProperty = (String) slot.third;
                                 if (url != null) {
                                     Map branchNode = asMap(params.get(branch));
-                                    if (CompareUtils.general_equals(type, "conditional") && branchNode != null) {
+                                    if (Intrinsics.areEqual(type, "conditional") && branchNode != null) {
                                         ValueRef iconSize = new ValueRef<>();
                                         walkComponents(branchNode, new IconSizeFinder(iconSize));
-                                        MetadataValue side = (MetadataValue) iconSize.element;
-                                        Map image = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("url", url),
-                                                new Pair2("contentMode", "fit") }, 2));
+                                        JsonPrimitive side = (JsonPrimitive) iconSize.element;
+                                        Map image = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("url", url),
+                                                new Pair("contentMode", "fit") }, 2)));
                                         if (side != null) {
-                                            Pair2[] styleFields = new Pair2[1];
-                                            LinkedHashMap frame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("width", side),
-                                                    new Pair2("height", side) }, 2));
-                                            styleFields[0] = new Pair2<>("frame", frame);
-                                            image.put("style", MapFactory.mutableMapOf(Arrays.copyOf(styleFields, 1)));
+                                            Pair[] styleFields = new Pair[1];
+                                            LinkedHashMap frame = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("width", side),
+                                                    new Pair("height", side) }, 2)));
+                                            styleFields[0] = new Pair<>("frame", frame);
+                                            image.put("style", ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(styleFields, 1))));
                                         }
-                                        LinkedHashMap wrapped = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("asyncImage", image) },
-                                                1));
+                                        LinkedHashMap wrapped = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("asyncImage", image) },
+                                                1)));
                                         Map asyncImage = asMap(wrapped.get("asyncImage"));
                                         Map fallback = asMap(deepCopy(branchNode));
                                         walkComponents(fallback, FallbackCleaner.INSTANCE);
                                         asyncImage.put("fallback", fallback);
                                         params.put(branch, wrapped);
                                     } else {
-                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", slotProperty, " needs a conditional with ").append(branch)
+                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(slotProperty).append(" needs a conditional with ").append(branch)
                                                 .append("; ignored").toString());
                                     }
                                 }
                             }
-                            Pair2[] motions = new Pair2[2];
-                            JsonWrapper enter = skinStyle.enter;
-                            motions[0] = new Pair2<>("enter", enter);
-                            JsonWrapper loop = skinStyle.loop;
-                            motions[1] = new Pair2<>("loop", loop);
-                            for (Pair2 motion : (List<Pair2>) AvatarUtilsKt.listOf(motions)) {
-                                String motionKey = (String) motion.first;
-                                JsonWrapper spec = (JsonWrapper) motion.second;
+                            Pair[] motions = new Pair[2];
+                            JsonObject enter = skinStyle.enter;
+                            motions[0] = new Pair<>("enter", enter);
+                            JsonObject loop = skinStyle.loop;
+                            motions[1] = new Pair<>("loop", loop);
+                            for (Pair motion : (List<Pair>) CollectionsKt.listOf(motions)) {
+                                String motionKey = (String) motion.getFirst();
+                                JsonObject spec = (JsonObject) motion.getSecond();
                                 if (spec != null) {
                                     if (unfillable.contains(type)) {
-                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", motionKey, " does not apply to a ").append(type)
+                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(motionKey).append(" does not apply to a ").append(type)
                                                 .append("; ignored").toString());
                                         continue;
                                     }
                                     Map served = asMap(styleOf(target).get(motionKey));
                                     Object onComplete;
                                     if (served != null && (onComplete = served.get("onComplete")) != null && !(onComplete instanceof JsonNull)) {
-                                        options.warn.invoke(MessageBuilder2.builderOf("skin ", componentName, ".", motionKey, " would replace a served ").append(motionKey)
+                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(motionKey).append(" would replace a served ").append(motionKey)
                                                 .append(" with onComplete; ignored").toString());
                                     } else {
                                         styleOf(target).put(motionKey, toMutableTree(spec));
@@ -1215,54 +1212,54 @@ public abstract class SkinTranslator {
                                 }
                                 Map styleMap = styleOf(params);
                                 String slot;
-                                if (CompareUtils.general_equals(type, "shape")) {
+                                if (Intrinsics.areEqual(type, "shape")) {
                                     slot = "overlay";
                                 } else {
                                     slot = "backgroundElement";
                                 }
                                 Object radius;
-                                if (CompareUtils.general_equals(type, "shape") && asDouble(params.get("cornerRadius")) != null) {
+                                if (Intrinsics.areEqual(type, "shape") && asDouble(params.get("cornerRadius")) != null) {
                                     radius = params.get("cornerRadius");
                                 } else {
                                     radius = styleMap.get("cornerRadius");
                                 }
                                 Object existing = styleMap.get(slot);
                                 if (asDouble(radius) == null) {
-                                    radius = GameIdCodec.ofNumber(zero);
+                                    radius = JsonElementKt.JsonPrimitive(zero);
                                 }
-                                Pair2[] layer = new Pair2[1];
-                                Pair2[] stack = new Pair2[3];
-                                MetadataValue skinLayer = GameIdCodec.ofBoolean(Boolean.TRUE);
-                                stack[0] = new Pair2<>("skinLayer", skinLayer);
+                                Pair[] layer = new Pair[1];
+                                Pair[] stack = new Pair[3];
+                                JsonPrimitive skinLayer = JsonElementKt.JsonPrimitive(Boolean.TRUE);
+                                stack[0] = new Pair<>("skinLayer", skinLayer);
                                 Object[] children = new Object[1];
-                                Pair2[] image = new Pair2[1];
-                                Pair2[] imageFields = new Pair2[3];
-                                imageFields[0] = new Pair2<>("url", backgroundImage);
-                                imageFields[1] = new Pair2<>("contentMode", "fill");
-                                Pair2[] imageStyle = new Pair2[1];
-                                LinkedHashMap imageFrame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("maxWidth", "infinity"),
-                                        new Pair2("maxHeight", "infinity") }, 2));
-                                imageStyle[0] = new Pair2<>("frame", imageFrame);
-                                LinkedHashMap imageStyleMap = MapFactory.mutableMapOf(Arrays.copyOf(imageStyle, 1));
-                                imageFields[2] = new Pair2<>("style", imageStyleMap);
-                                LinkedHashMap imageMap = MapFactory.mutableMapOf(Arrays.copyOf(imageFields, 3));
-                                image[0] = new Pair2<>("asyncImage", imageMap);
-                                children[0] = MapFactory.mutableMapOf(Arrays.copyOf(image, 1));
-                                ArrayList childList = AvatarUtilsKt.arrayListOf(children);
-                                stack[1] = new Pair2<>("children", childList);
-                                Pair2[] stackStyleFields = new Pair2[1];
-                                LinkedHashMap stackFrame = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("maxWidth", "infinity"),
-                                        new Pair2("maxHeight", "infinity") }, 2));
-                                stackStyleFields[0] = new Pair2<>("frame", stackFrame);
-                                Map stackStyle = MapFactory.mutableMapOf(Arrays.copyOf(stackStyleFields, 1));
-                                Pair2[] clip = new Pair2[1];
-                                LinkedHashMap rectangle = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[] { new Pair2("cornerRadius", radius) }, 1));
-                                clip[0] = new Pair2<>("rectangle", rectangle);
-                                stackStyle.put("clipShape", MapFactory.mutableMapOf(Arrays.copyOf(clip, 1)));
-                                stack[2] = new Pair2<>("style", stackStyle);
-                                LinkedHashMap zStack = MapFactory.mutableMapOf(Arrays.copyOf(stack, 3));
-                                layer[0] = new Pair2<>("zStack", zStack);
-                                styleMap.put(slot, wrapInZStack(existing, MapFactory.mutableMapOf(Arrays.copyOf(layer, 1))));
+                                Pair[] image = new Pair[1];
+                                Pair[] imageFields = new Pair[3];
+                                imageFields[0] = new Pair<>("url", backgroundImage);
+                                imageFields[1] = new Pair<>("contentMode", "fill");
+                                Pair[] imageStyle = new Pair[1];
+                                LinkedHashMap imageFrame = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("maxWidth", "infinity"),
+                                        new Pair("maxHeight", "infinity") }, 2)));
+                                imageStyle[0] = new Pair<>("frame", imageFrame);
+                                LinkedHashMap imageStyleMap = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(imageStyle, 1)));
+                                imageFields[2] = new Pair<>("style", imageStyleMap);
+                                LinkedHashMap imageMap = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(imageFields, 3)));
+                                image[0] = new Pair<>("asyncImage", imageMap);
+                                children[0] = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(image, 1)));
+                                ArrayList childList = CollectionsKt.arrayListOf(children);
+                                stack[1] = new Pair<>("children", childList);
+                                Pair[] stackStyleFields = new Pair[1];
+                                LinkedHashMap stackFrame = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("maxWidth", "infinity"),
+                                        new Pair("maxHeight", "infinity") }, 2)));
+                                stackStyleFields[0] = new Pair<>("frame", stackFrame);
+                                Map stackStyle = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(stackStyleFields, 1)));
+                                Pair[] clip = new Pair[1];
+                                LinkedHashMap rectangle = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("cornerRadius", radius) }, 1)));
+                                clip[0] = new Pair<>("rectangle", rectangle);
+                                stackStyle.put("clipShape", ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(clip, 1))));
+                                stack[2] = new Pair<>("style", stackStyle);
+                                LinkedHashMap zStack = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(stack, 3)));
+                                layer[0] = new Pair<>("zStack", zStack);
+                                styleMap.put(slot, wrapInZStack(existing, ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(layer, 1)))));
                             }
                         }
                     }
@@ -1275,7 +1272,7 @@ public abstract class SkinTranslator {
     // visitor returns true for it.
     public static void walkComponents(Object node, Function3 visitor) {
         if (node instanceof List) {
-            Iterator iterator = CollectionUtils2.toList((Iterable) node).iterator();
+            Iterator iterator = CollectionsKt.toList((Iterable) node).iterator();
             while (iterator.hasNext()) {
                 walkComponents(iterator.next(), visitor);
             }
@@ -1284,7 +1281,7 @@ public abstract class SkinTranslator {
             if (map != null) {
                 EventPayload single = singleComponent(map);
                 if (single == null || (Boolean) visitor.invoke(map, single.name, single.params)) {
-                    for (Object child : single != null ? AvatarUtilsKt.listOfOne(single.params) : CollectionUtils2.toList(map.values())) {
+                    for (Object child : single != null ? CollectionsKt.listOf(single.params) : CollectionsKt.toList(map.values())) {
                         walkComponents(child, visitor);
                     }
                 }
@@ -1295,7 +1292,7 @@ public abstract class SkinTranslator {
     public static void applyFont(Map params, FontRole role) {
         Map font = asMap(params.get("font"));
         if (font != null) {
-            font.put("family", GameIdCodec.ofString(role.family));
+            font.put("family", JsonElementKt.JsonPrimitive(role.family));
         }
     }
 
@@ -1323,10 +1320,10 @@ public abstract class SkinTranslator {
         return hex.length() == 7 || hex.substring(7).equalsIgnoreCase("FF");
     }
 
-    public static SerializableBase toJsonElement(Object value) {
+    public static JsonElement toJsonElement(Object value) {
         if (value instanceof Map) {
             Iterable entries = ((Map) value).entrySet();
-            int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
             int size = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(size);
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -1335,7 +1332,7 @@ public abstract class SkinTranslator {
                 String name = (String) key;
                 map.put(name, toJsonElement(item));
             }
-            return new JsonWrapper(map);
+            return new JsonObject(map);
         }
         if (value instanceof List) {
             Iterable items = (Iterable) value;
@@ -1345,20 +1342,20 @@ public abstract class SkinTranslator {
             }
             return new JsonArray(list);
         }
-        if (value instanceof SerializableBase) {
-            return (SerializableBase) value;
+        if (value instanceof JsonElement) {
+            return (JsonElement) value;
         }
         if (value instanceof String) {
-            return GameIdCodec.ofString((String) value);
+            return JsonElementKt.JsonPrimitive((String) value);
         }
         if (value instanceof Number) {
-            return GameIdCodec.ofNumber((Number) value);
+            return JsonElementKt.JsonPrimitive((Number) value);
         }
         Failures.illegalArgument(ValueText.withPrefix(value, "not JSON: "));
         return null;
     }
 
-    public static MetadataValue readFrameSize(Map params) {
+    public static JsonPrimitive readFrameSize(Map params) {
         Map style = asMap(params.get("style"));
         Map frame = asMap(style != null ? style.get("frame") : null);
         if (frame == null) {
@@ -1366,15 +1363,15 @@ public abstract class SkinTranslator {
         }
         Object size = frame.get(asDouble(frame.get("width")) == null ? "height" : "width");
         if (asDouble(size) != null) {
-            return (MetadataValue) size;
+            return (JsonPrimitive) size;
         }
         return null;
     }
 
-    public static String asString(SerializableBase value) {
-        MetadataValue primitive;
-        if (value instanceof MetadataValue) {
-            primitive = (MetadataValue) value;
+    public static String asString(JsonElement value) {
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }
@@ -1391,14 +1388,14 @@ public abstract class SkinTranslator {
 
     // A finite number held as a JSON number (not a string, null or boolean).
     public static Double asDouble(Object value) {
-        MetadataValue primitive;
-        if (value instanceof MetadataValue) {
-            primitive = (MetadataValue) value;
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }
-        if (primitive != null && !primitive.isString() && !(primitive instanceof JsonNull) && GameIdCodec.booleanOrNull(primitive) == null) {
-            Double parsed = LongParser.toDoubleOrNull(primitive.getContent());
+        if (primitive != null && !primitive.isString() && !(primitive instanceof JsonNull) && JsonElementKt.getBooleanOrNull(primitive) == null) {
+            Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
             if (parsed != null) {
                 double doubleValue = parsed.doubleValue();
                 if (!Double.isInfinite(doubleValue) && !Double.isNaN(doubleValue)) {
@@ -1413,7 +1410,7 @@ public abstract class SkinTranslator {
     public static Map styleOf(Map params) {
         Map style = asMap(params.get("style"));
         if (style == null) {
-            style = MapFactory.mutableMapOf(Arrays.copyOf(new Pair2[0], 0));
+            style = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[0], 0)));
             params.put("style", style);
         }
         return style;
@@ -1428,9 +1425,9 @@ public abstract class SkinTranslator {
     }
 
     public static String asStringValue(Object value) {
-        MetadataValue primitive;
-        if (value instanceof MetadataValue) {
-            primitive = (MetadataValue) value;
+        JsonPrimitive primitive;
+        if (value instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) value;
         } else {
             primitive = null;
         }

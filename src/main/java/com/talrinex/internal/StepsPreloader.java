@@ -7,16 +7,15 @@ import com.talrinex.encore.Encore;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import com.talrinex.encore.presentation.offers.PreloadWebViewFactory;
 
-import unnamed.CompareUtils;
-import unnamed.CoroutineContextOwner;
-import unnamed.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScope4;
 import unnamed.Job;
 import unnamed.Job2;
 import unnamed.LazyValueAction;
-import unnamed.Pair2;
-import unnamed.Result2;
+import kotlin.Pair;
+import kotlin.Result;
 
 /**
  * Preloads the link of the selected offer while the target step is shown, and tracks the claim
@@ -27,7 +26,7 @@ public final class StepsPreloader {
 
     public final ShouldPreloadCheck shouldPreload;
     public final OfferClaimManager presenter;
-    public final CoroutineContextOwner coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final OfferVisibilityPredicate canClaim;
     public final OfferKeyPredicate stillClaimable;
     public final PreloadCallback preloadCallback;
@@ -45,9 +44,9 @@ public final class StepsPreloader {
     public String reservationToken;
     public long resetCount;
     public long reservedAtMs;
-    public Pair2<String, String> adoptionPending;
-    public Pair2<String, String> lastPresentedOffer;
-    public Pair2<String, String> pendingOffer;
+    public Pair<String, String> adoptionPending;
+    public Pair<String, String> lastPresentedOffer;
+    public Pair<String, String> pendingOffer;
     public Job2 expiryJob;
     public Job2 reservationTimerJob;
     public boolean preloadEnabled;
@@ -89,7 +88,7 @@ public final class StepsPreloader {
             cancelPreload(SduiEventType.SHEET_CLOSED);
         } catch (Exception e) {
             String error = e.getClass().getSimpleName();
-            AppLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
+            EncoreLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
         }
     }
 
@@ -112,7 +111,7 @@ public final class StepsPreloader {
 
         pendingOffer = null;
         if (presenter.pendingClaim != null) {
-            AppLogger.log(LogLevel.DEBUG, "[StepsPreload] Preload discarded: " + reason.wireValue);
+            EncoreLogger.log(LogLevel.DEBUG, "[StepsPreload] Preload discarded: " + reason.wireValue);
         }
         presenter.rejectPendingClaim(reason);
     }
@@ -123,13 +122,13 @@ public final class StepsPreloader {
      */
     public void resolveAdoption(String trigger, SduiEventType discardReason) {
         try {
-            Pair2<String, String> pending = adoptionPending;
-            if (pending == null || !CompareUtils.equalsNullSafe(pending.first, trigger)) {
+            Pair<String, String> pending = adoptionPending;
+            if (pending == null || !Intrinsics.areEqual(pending.getFirst(), trigger)) {
                 pending = null;
             }
             if (pending != null) {
-                String offerId = pending.first;
-                String source = pending.second;
+                String offerId = pending.getFirst();
+                String source = pending.getSecond();
                 adoptionPending = null;
                 clearReservation();
                 onStatusChanged.invoke(
@@ -141,7 +140,7 @@ public final class StepsPreloader {
             }
         } catch (Exception e) {
             String error = e.getClass().getSimpleName();
-            AppLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
+            EncoreLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
         }
     }
 
@@ -161,11 +160,11 @@ public final class StepsPreloader {
                     LazyValueAction tabHolder = new LazyValueAction(ref, 1);
                     rawSession = (PreloadSession) factory.invoke(new WebTabNavigationObserver(tabHolder, presenter));
                 } catch (Throwable th) {
-                    rawSession = new Result2.Failure(th);
+                    rawSession = new Result.Failure(th);
                 }
                 // If the session factory throws, the failure is treated as no session, and no
                 // preload starts.
-                PreloadSession session = (PreloadSession) (rawSession instanceof Result2.Failure ? null : rawSession);
+                PreloadSession session = (PreloadSession) (rawSession instanceof Result.Failure ? null : rawSession);
                 if (session == null) {
                     started = false;
                 } else {
@@ -196,7 +195,7 @@ public final class StepsPreloader {
                     if (started) {
                         String capturedItem = claimedOfferId;
                         if (capturedItem != null) {
-                            adoptionPending = new Pair2<>(offerId, capturedItem);
+                            adoptionPending = new Pair<>(offerId, capturedItem);
                             onStatusChanged.invoke(PreloadEventType.STARTED, capturedItem, offerId, null);
                         }
                         LogLevel level = LogLevel.DEBUG;
@@ -258,11 +257,11 @@ public final class StepsPreloader {
     public void onSelectionChanged(String itemId, String offerId) {
         boolean selected;
         try {
-            lastPresentedOffer = new Pair2<>(itemId, offerId);
+            lastPresentedOffer = new Pair<>(itemId, offerId);
             selected = itemId.equals(targetId);
         } catch (Exception e) {
             String error = e.getClass().getSimpleName();
-            AppLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
+            EncoreLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error);
             return;
         }
         if (!selected) {
@@ -277,7 +276,7 @@ public final class StepsPreloader {
                 return;
             } catch (Exception e2) {
                 String error2 = e2.getClass().getSimpleName();
-                AppLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error2);
+                EncoreLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error2);
                 return;
             }
         }
@@ -308,7 +307,7 @@ public final class StepsPreloader {
                         long gen = generation + 1;
                         generation = gen;
                         long ts = ((Number) timeSource.invoke()).longValue();
-                        preloadJob = CoroutineLauncher.launch(coroutineScope, null, null, new StepsPreloadJob(this, offerId, gen, ts, null), 3);
+                        preloadJob = BuildersKt.launch$default(coroutineScope, null, null, new StepsPreloadJob(this, offerId, gen, ts, null), 3, null);
                     }
                 }
             } else {
@@ -316,7 +315,7 @@ public final class StepsPreloader {
             }
         } catch (Exception e3) {
             String error3 = e3.getClass().getSimpleName();
-            AppLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error3);
+            EncoreLogger.log(LogLevel.WARN, "[StepsPreload] Ignored: " + error3);
         }
     }
 
@@ -346,7 +345,7 @@ public final class StepsPreloader {
             if (timerJob != null) {
                 timerJob.cancel(null);
             }
-            reservationTimerJob = CoroutineLauncher.launch(coroutineScope, null, null, new PreloadStepsJob(remaining2, this, null), 3);
+            reservationTimerJob = BuildersKt.launch$default(coroutineScope, null, null, new PreloadStepsJob(remaining2, this, null), 3, null);
             return;
         }
         String itemId = claimedOfferId;
@@ -363,7 +362,7 @@ public final class StepsPreloader {
         }
         reservationTimerJob = null;
         long ts = SystemClock.elapsedRealtime();
-        expiryJob = CoroutineLauncher.launch(coroutineScope, null, null, new ClaimExpiryJob(this, itemId, capturedReset, myToken, ts, null), 3);
+        expiryJob = BuildersKt.launch$default(coroutineScope, null, null, new ClaimExpiryJob(this, itemId, capturedReset, myToken, ts, null), 3, null);
     }
 
     /**

@@ -9,25 +9,22 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CollectionSizes;
-import unnamed.CollectionUtils2;
-import unnamed.CompareUtils;
-import unnamed.EmptyMaps;
-import unnamed.EmptySets;
-import unnamed.JsonArray;
-import unnamed.JsonWrapper;
-import unnamed.LongParser;
-import unnamed.MapCapacity;
-import unnamed.MapFactory;
-import unnamed.MetadataValue;
-import unnamed.Pair2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
 import unnamed.PlaceholderMatch;
 import unnamed.PlaceholderMatcher;
 import unnamed.PlaceholderMatcherIterator;
 import unnamed.RegexSearch;
-import unnamed.SerializableBase;
-import unnamed.SetFactory;
-import unnamed.StringPrefixKt;
-import unnamed.StringUtils;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.SetsKt;
 import unnamed.ValueRange;
 
 /**
@@ -35,7 +32,7 @@ import unnamed.ValueRange;
  * Every rejection goes through {@link WidgetSchema#fail}.
  */
 public final class TemplateValidator {
-    public final JsonWrapper template;
+    public final JsonObject template;
     public final TriggerContext context;
     public final String triggerName;
     public final Set<String> hostKeys;
@@ -45,7 +42,7 @@ public final class TemplateValidator {
     public Map defaultValues;
     public final boolean dismissible;
 
-    public TemplateValidator(JsonWrapper template, TriggerContext context) {
+    public TemplateValidator(JsonObject template, TriggerContext context) {
         this.template = template;
         this.context = context;
         triggerName = WidgetSchema.readString(template, "trigger");
@@ -56,47 +53,47 @@ public final class TemplateValidator {
         // defaultValues stays empty until validate() reads the "values" block, and checkTokens
         // looks "${values.*}" tokens up in it. Calling checkElement before that step rejects every
         // such token with "has no default in values".
-        defaultValues = EmptyMaps.EMPTY;
+        defaultValues = MapsKt.emptyMap();
         Object dismissibleValue = template.get("dismissible");
-        MetadataValue flag = (MetadataValue) (dismissibleValue instanceof MetadataValue ? dismissibleValue : null);
+        JsonPrimitive flag = (JsonPrimitive) (dismissibleValue instanceof JsonPrimitive ? dismissibleValue : null);
         // A template is dismissible only when the value's describe() text is exactly "true". A
         // missing key makes every dismissTrigger button fail.
-        dismissible = CompareUtils.equalsNullSafe(flag != null ? flag.describe() : null, "true");
+        dismissible = Intrinsics.areEqual(flag != null ? flag.describe() : null, "true");
     }
 
     /**
      * Range-checks the numeric keys of fields named by rules. A null fields object passes.
      */
-    public static void checkFields(JsonWrapper fields, Map<String, ValueRange> rules, String path, Set infinity) {
+    public static void checkFields(JsonObject fields, Map<String, ValueRange> rules, String path, Set infinity) {
         if (fields == null) return;
         // A key absent from fields is skipped, so every rule is optional. Rules are visited in the
         // rules map's own order.
         for (Map.Entry<String, ValueRange> entry : rules.entrySet()) {
             String key = entry.getKey();
             ValueRange range = entry.getValue();
-            SerializableBase value = fields.get(key);
+            JsonElement value = fields.get(key);
             if (value == null) continue;
             // Keys in the infinity set may carry the string "infinity" in place of a number.
             if (infinity.contains(key)) {
                 Object mv = value;
-                MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
                 String inf = null;
                 if (metadataValue != null) {
                     // The "infinity" exception applies only to a valid value, which is the
                     // opposite of the numeric path below.
-                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                     if (validValue != null) inf = validValue.describe();
                 }
-                if (CompareUtils.equalsNullSafe(inf, "infinity")) continue;
+                if (Intrinsics.areEqual(inf, "infinity")) continue;
             }
             Object mv = value;
-            MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+            JsonPrimitive metadataValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
             Double num = null;
             if (metadataValue != null) {
                 // Only a value whose isValid() is false is parsed as a number. A valid value fails
                 // with "expected a number" even when its text would parse.
-                MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
-                if (numericValue != null) num = LongParser.toDoubleOrNull(numericValue.describe());
+                JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
+                if (numericValue != null) num = StringsKt.toDoubleOrNull(numericValue.describe());
             }
             if (num != null) {
                 double number = num;
@@ -120,37 +117,37 @@ public final class TemplateValidator {
             if (Character.isLetter(stripped.charAt(i))) WidgetSchema.fail(path + ": literal " + label);
         }
     }
-    public static void checkFont(SerializableBase fontValue, String path) {
+    public static void checkFont(JsonElement fontValue, String path) {
         Object mv = fontValue;
-        JsonWrapper font = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        JsonObject font = (JsonObject) (mv instanceof JsonObject ? mv : null);
         if (font == null) return;
         for (String key : font.keySet()) {
             // The loop stops at the first host-only family key it finds.
             if (WidgetSchema.fontFamilyKeys.contains(key)) { WidgetSchema.fail(path + ".font: " + key + " is set only by the host"); break; }
         }
-        checkFields(font, WidgetSchema.fontRanges, path + ".font", EmptySets.EMPTY);
+        checkFields(font, WidgetSchema.fontRanges, path + ".font", EmptySet.INSTANCE);
     }
     /**
      * Walks every object, array and string under node, so a reserved scheme is caught anywhere in
      * the template. The path grows with ".key" and "[index]".
      */
-    public static void checkUrlSchemes(SerializableBase node, String path) {
-        if (node instanceof JsonWrapper) {
-            for (Map.Entry<String, SerializableBase> entry : ((JsonWrapper) node).entrySet()) {
+    public static void checkUrlSchemes(JsonElement node, String path) {
+        if (node instanceof JsonObject) {
+            for (Map.Entry<String, JsonElement> entry : ((JsonObject) node).entrySet()) {
                 checkUrlSchemes(entry.getValue(), path + "." + entry.getKey());
             }
         } else if (node instanceof JsonArray) {
             int i = 0;
-            for (SerializableBase item : ((JsonArray) node)) {
+            for (JsonElement item : ((JsonArray) node)) {
                 int itemIndex = i++;
                 checkUrlSchemes(item, path + "[" + itemIndex + "]");
             }
         } else
-        if (node instanceof MetadataValue) {
+        if (node instanceof JsonPrimitive) {
             // Only a valid value's text is compared with the reserved prefix.
-            if (((MetadataValue) node).isValid()) {
-                String mv = ((MetadataValue) node).describe();
-                if (StringPrefixKt.startsWith(mv, "encore-appearance:", true)) {
+            if (((JsonPrimitive) node).isValid()) {
+                String mv = ((JsonPrimitive) node).describe();
+                if (StringsKt.startsWith(mv, "encore-appearance:", true)) {
                     WidgetSchema.fail(path + ": reserved url scheme");
                 }
             }
@@ -160,18 +157,18 @@ public final class TemplateValidator {
      * A pose that is not an object is ignored. Otherwise its own keys and its offset are
      * range-checked.
      */
-    public static void checkPose(SerializableBase poseValue, String path) {
-        Object mv = poseValue instanceof JsonWrapper ? poseValue : null;
-        JsonWrapper pose = (JsonWrapper) mv;
+    public static void checkPose(JsonElement poseValue, String path) {
+        Object mv = poseValue instanceof JsonObject ? poseValue : null;
+        JsonObject pose = (JsonObject) mv;
         if (pose == null) return;
-        checkFields(pose, WidgetSchema.rangeSpecs, path, EmptySets.EMPTY);
+        checkFields(pose, WidgetSchema.rangeSpecs, path, EmptySet.INSTANCE);
         Object mv2 = pose.get("offset");
-        JsonWrapper offset = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
-        checkFields(offset, WidgetSchema.offsetRanges, path + ".offset", EmptySets.EMPTY);
+        JsonObject offset = (JsonObject) (mv2 instanceof JsonObject ? mv2 : null);
+        checkFields(offset, WidgetSchema.offsetRanges, path + ".offset", EmptySet.INSTANCE);
     }
-    public static void validateColour(SerializableBase value, String path) {
+    public static void validateColour(JsonElement value, String path) {
         Object mv = value;
-        JsonWrapper colour = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        JsonObject colour = (JsonObject) (mv instanceof JsonObject ? mv : null);
         if (colour == null) { WidgetSchema.fail(path + ": colour must be an object"); return; }
         if (colour.containsKey("binding")) WidgetSchema.fail(path + ": colour binding");
         String appearance = WidgetSchema.readString(colour, "appearance");
@@ -179,7 +176,7 @@ public final class TemplateValidator {
         if (appearance != null && !WidgetSchema.appearanceTokens.contains(appearance)) {
             WidgetSchema.fail(path + ": appearance token " + appearance);
         }
-        checkFields(colour, WidgetSchema.opacityByEffect, path, EmptySets.EMPTY);
+        checkFields(colour, WidgetSchema.opacityByEffect, path, EmptySet.INSTANCE);
     }
     /**
      * Checks every ${...} token in value. A non-null slot names the kind of place being checked
@@ -193,59 +190,59 @@ public final class TemplateValidator {
         while (it.hasNext()) {
             String key = (String) ((PlaceholderMatch) it.next()).groupValues().get(1);
             // Any key containing publisherReward is rejected before the prefix rules are tried.
-            if (StringUtils.contains(key, "publisherReward", false)) { WidgetSchema.fail(path + ": publisherReward token ${" + key + "}"); continue; }
-            if (StringPrefixKt.startsWith(key, "item.", false)) {
+            if (StringsKt.contains(key, "publisherReward", false)) { WidgetSchema.fail(path + ": publisherReward token ${" + key + "}"); continue; }
+            if (StringsKt.startsWith(key, "item.", false)) {
                 // Item tokens resolve only against the fields of the list named by region, which
                 // the enclosing forEach sets. Outside a forEach region is null, and every item
                 // token fails.
                 Set<String> keys = region != null ? (Set<String>) context.listFields.get(region) : null;
                 if (keys != null) {
-                    if (!keys.contains(StringUtils.removePrefix(key, "item."))) { WidgetSchema.fail(path + ": item field ${" + key + "}"); continue; }
+                    if (!keys.contains(StringsKt.removePrefix(key, "item."))) { WidgetSchema.fail(path + ": item field ${" + key + "}"); continue; }
                 } else {
                     WidgetSchema.fail(path + ": ${" + key + "} outside a host list");
                 }
                 continue;
             }
-            if (StringPrefixKt.startsWith(key, "values.", false)) {
+            if (StringsKt.startsWith(key, "values.", false)) {
                 // Inside a slot such as an asyncImage url or a countdown unit, a direct
                 // "${values.*}" token fails. The rule below also rejects a declared string whose
                 // text carries one.
                 if (slot != null) { WidgetSchema.fail(path + ": ${" + key + "} in " + slot); continue; }
-                if (!defaultValues.containsKey(StringUtils.removePrefix(key, "values."))) WidgetSchema.fail(path + ": ${" + key + "} has no default in values");
+                if (!defaultValues.containsKey(StringsKt.removePrefix(key, "values."))) WidgetSchema.fail(path + ": ${" + key + "} has no default in values");
                 continue;
             }
             // A plain token is looked up in the host keys first, then in the trigger's declared
             // strings.
             if (!hostKeys.contains(key)) {
                 if (!stringTemplates.containsKey(key)) { WidgetSchema.fail(path + ": value ${" + key + "} is not provided by " + triggerName); continue; }
-                if (slot != null && StringUtils.contains((CharSequence) MapFactory.getValue(key, stringTemplates), "${values.", false)) { WidgetSchema.fail(path + ": ${" + key + "} carries a value into " + slot); }
+                if (slot != null && StringsKt.contains((CharSequence) MapsKt.getValue(stringTemplates, key), "${values.", false)) { WidgetSchema.fail(path + ": ${" + key + "} carries a value into " + slot); }
             }
         }
     }
     public final void checkTimeKey(String key, String path) {
-        if (!CollectionUtils2.contains(timeKeys, key)) WidgetSchema.fail(path + ": time key " + key);
+        if (!CollectionsKt.contains(timeKeys, key)) WidgetSchema.fail(path + ": time key " + key);
     }
-    public final void checkElement(String path, SerializableBase escapedValue, String loopRegion) {
+    public final void checkElement(String path, JsonElement escapedValue, String loopRegion) {
         Object mv = escapedValue;
-        JsonWrapper element = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        JsonObject element = (JsonObject) (mv instanceof JsonObject ? mv : null);
         if (element == null) { WidgetSchema.fail(path + ": element must be an object"); return; }
-        Map.Entry<String, SerializableBase> single =
-                CollectionUtils2.singleOrNull(element.entrySet());
+        Map.Entry<String, JsonElement> single =
+                CollectionsKt.singleOrNull(element.entrySet());
         // An element is an object with exactly one key, the element name, whose value is the body.
         // An object with zero or several keys fails.
         if (single == null) { WidgetSchema.fail(path + ": element must have one key"); return; }
         String key = single.getKey();
-        SerializableBase body = single.getValue();
+        JsonElement body = single.getValue();
         String here = path + "/" + key;
         Set<String> fields = WidgetSchema.elementKeys.get(key);
         if (fields == null) { WidgetSchema.fail(here + ": element " + key); return; }
         Object mv2 = body;
-        JsonWrapper object = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
+        JsonObject object = (JsonObject) (mv2 instanceof JsonObject ? mv2 : null);
         // Only "empty" may have a body that is not an object, and that body is then checked as an
         // empty object.
         if (object == null) {
-            if (CompareUtils.equalsNullSafe(key, "empty")) {
-                object = new JsonWrapper(EmptyMaps.EMPTY);
+            if (Intrinsics.areEqual(key, "empty")) {
+                object = new JsonObject(MapsKt.emptyMap());
             } else {
                 WidgetSchema.fail(here + ": body"); return;
             }
@@ -266,7 +263,7 @@ public final class TemplateValidator {
             if (stray != null) { WidgetSchema.fail(here + ": offer binding " + stray); return; }
         }
         Object mv3 = object.get("style");
-        JsonWrapper style = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
+        JsonObject style = (JsonObject) (mv3 instanceof JsonObject ? mv3 : null);
         if (style != null) {
             {
                 String stray = null;
@@ -275,67 +272,67 @@ public final class TemplateValidator {
                 }
                 if (stray != null) { WidgetSchema.fail(here + ": style " + stray); return; }
             }
-            checkFields(style, WidgetSchema.effectRanges, here + ".style", EmptySets.EMPTY);
+            checkFields(style, WidgetSchema.effectRanges, here + ".style", EmptySet.INSTANCE);
             Object mv4 = style.get("padding");
-            checkFields((JsonWrapper) (mv4 instanceof JsonWrapper ? mv4 : null), WidgetSchema.paddingEdges, here + ".style.padding", EmptySets.EMPTY);
+            checkFields((JsonObject) (mv4 instanceof JsonObject ? mv4 : null), WidgetSchema.paddingEdges, here + ".style.padding", EmptySet.INSTANCE);
             Object mv5 = style.get("frame");
             // A frame's maxWidth and maxHeight may also be the string "infinity".
-            checkFields((JsonWrapper) (mv5 instanceof JsonWrapper ? mv5 : null), WidgetSchema.frameDimensions, here + ".style.frame", SetFactory.setOf(new String[] { "maxWidth", "maxHeight" }));
+            checkFields((JsonObject) (mv5 instanceof JsonObject ? mv5 : null), WidgetSchema.frameDimensions, here + ".style.frame", SetsKt.setOf(new String[] { "maxWidth", "maxHeight" }));
             Object mv6 = style.get("shadow");
-            checkFields((JsonWrapper) (mv6 instanceof JsonWrapper ? mv6 : null), WidgetSchema.shadowRanges, here + ".style.shadow", EmptySets.EMPTY);
+            checkFields((JsonObject) (mv6 instanceof JsonObject ? mv6 : null), WidgetSchema.shadowRanges, here + ".style.shadow", EmptySet.INSTANCE);
             Object mv7 = style.get("clipShape");
-            JsonWrapper clipShape = ((mv7 instanceof JsonWrapper ? (JsonWrapper) mv7 : null));
-            SerializableBase rectShape = clipShape != null ? clipShape.get("rectangle") : null;
-            checkFields((JsonWrapper) (rectShape instanceof JsonWrapper ? rectShape : null), WidgetSchema.cornerRadiusOnly, here + ".style.clipShape.rectangle", EmptySets.EMPTY);
+            JsonObject clipShape = ((mv7 instanceof JsonObject ? (JsonObject) mv7 : null));
+            JsonElement rectShape = clipShape != null ? clipShape.get("rectangle") : null;
+            checkFields((JsonObject) (rectShape instanceof JsonObject ? rectShape : null), WidgetSchema.cornerRadiusOnly, here + ".style.clipShape.rectangle", EmptySet.INSTANCE);
             Object mv8 = style.get("offset");
-            checkFields((JsonWrapper) (mv8 instanceof JsonWrapper ? mv8 : null), WidgetSchema.offsetRanges, here + ".style.offset", EmptySets.EMPTY);
+            checkFields((JsonObject) (mv8 instanceof JsonObject ? mv8 : null), WidgetSchema.offsetRanges, here + ".style.offset", EmptySet.INSTANCE);
             Object mv9 = style.get("stateStyles");
-            JsonWrapper stateStyles = (JsonWrapper) (mv9 instanceof JsonWrapper ? mv9 : null);
+            JsonObject stateStyles = (JsonObject) (mv9 instanceof JsonObject ? mv9 : null);
             if (stateStyles != null) {
-                for (Map.Entry<String, SerializableBase> entry : stateStyles.entrySet()) {
+                for (Map.Entry<String, JsonElement> entry : stateStyles.entrySet()) {
                     checkPose(entry.getValue(), here + ".style.stateStyles." + entry.getKey());
                 }
             }
             Object mv10 = style.get("stateAnimation");
-            checkFields((JsonWrapper) (mv10 instanceof JsonWrapper ? mv10 : null), WidgetSchema.animationKeys, here + ".style.stateAnimation", EmptySets.EMPTY);
+            checkFields((JsonObject) (mv10 instanceof JsonObject ? mv10 : null), WidgetSchema.animationKeys, here + ".style.stateAnimation", EmptySet.INSTANCE);
             for (String colourKey : new String[] { "backgroundColor", "borderColor" }) {
-                SerializableBase c = style.get(colourKey);
+                JsonElement c = style.get(colourKey);
                 if (c != null) validateColour(c, here + "." + colourKey);
             }
             Object mv11 = style.get("shadow");
-            JsonWrapper sh = (JsonWrapper) (mv11 instanceof JsonWrapper ? mv11 : null);
+            JsonObject sh = (JsonObject) (mv11 instanceof JsonObject ? mv11 : null);
             if (sh != null) {
-                SerializableBase sc = sh.get("color");
+                JsonElement sc = sh.get("color");
                 if (sc != null) validateColour(sc, here + ".shadow");
             }
             for (String childKey : new String[] { "overlay", "backgroundElement" }) {
-                SerializableBase child = style.get(childKey);
+                JsonElement child = style.get(childKey);
                 // The overlay and background element are full elements, checked with the owner's
                 // list region.
                 if (child != null) checkElement(here + "." + childKey, child, loopRegion);
             }
-            SerializableBase enterValue = style.get("enter");
+            JsonElement enterValue = style.get("enter");
             if (enterValue != null) {
                 String enterPath = here + ".style.enter";
                 Object mv12 = enterValue;
-                JsonWrapper enter = (JsonWrapper) (mv12 instanceof JsonWrapper ? mv12 : null);
+                JsonObject enter = (JsonObject) (mv12 instanceof JsonObject ? mv12 : null);
                 if (enter == null) { WidgetSchema.fail(enterPath + ": expected an object"); return; }
                 {
                     String stray = null;
                     for (String f : enter.keySet()) {
                         if (!WidgetSchema.enterKeys.contains(f)) { stray = f; break; }
                     }
-                    if (stray != null) { WidgetSchema.fail(enterPath + "." + stray + ": not an enter key (" + CollectionUtils2.joinToString(WidgetSchema.enterKeys, null, null, null, null, 63) + ")"); return; }
+                    if (stray != null) { WidgetSchema.fail(enterPath + "." + stray + ": not an enter key (" + CollectionsKt.joinToString$default(WidgetSchema.enterKeys, null, null, null, 0, null, null, 63, null) + ")"); return; }
                 }
                 Object mv13 = enter.get("from");
-                JsonWrapper from = (JsonWrapper) (mv13 instanceof JsonWrapper ? mv13 : null);
+                JsonObject from = (JsonObject) (mv13 instanceof JsonObject ? mv13 : null);
                 if (from == null) { WidgetSchema.fail(enterPath + ".from: needs a pose with scale, opacity, rotation or offset"); return; }
                 {
                     String stray = null;
                     for (String f : from.keySet()) {
                         if (!WidgetSchema.transformKeys.contains(f)) { stray = f; break; }
                     }
-                    if (stray != null) { WidgetSchema.fail(enterPath + ".from." + stray + ": not a pose key (" + CollectionUtils2.joinToString(WidgetSchema.transformKeys, null, null, null, null, 63) + ")"); return; }
+                    if (stray != null) { WidgetSchema.fail(enterPath + ".from." + stray + ": not a pose key (" + CollectionsKt.joinToString$default(WidgetSchema.transformKeys, null, null, null, 0, null, null, 63, null) + ")"); return; }
                 }
                 // An empty from passes the key check above, so it is rejected here instead.
                 if (from.isEmpty()) { WidgetSchema.fail(enterPath + ".from: needs a pose with scale, opacity, rotation or offset"); return; }
@@ -343,10 +340,10 @@ public final class TemplateValidator {
                 Double duration = null;
                 {
                     Object mvDuration = enter.get("duration");
-                    MetadataValue metadataValue = (MetadataValue) (mvDuration instanceof MetadataValue ? mvDuration : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvDuration instanceof JsonPrimitive ? mvDuration : null);
                     if (metadataValue != null) {
-                        MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
-                        if (numericValue != null) duration = LongParser.toDoubleOrNull(numericValue.describe());
+                        JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
+                        if (numericValue != null) duration = StringsKt.toDoubleOrNull(numericValue.describe());
                     }
                 }
                 // Duration is required. A missing, valid or non-numeric duration fails, and the
@@ -362,7 +359,7 @@ public final class TemplateValidator {
                     WidgetSchema.fail(enterPath + ".duration: " + durationValue + " must be above 0");
                     return;
                 }
-                checkFields(enter, WidgetSchema.enterRanges, enterPath, EmptySets.EMPTY);
+                checkFields(enter, WidgetSchema.enterRanges, enterPath, EmptySet.INSTANCE);
                 String enterCurve = WidgetSchema.readString(enter, "curve");
                 if (enterCurve != null && !WidgetSchema.easingNames.contains(enterCurve)) {
                     WidgetSchema.fail(enterPath + ".curve: " + enterCurve);
@@ -370,12 +367,12 @@ public final class TemplateValidator {
                 }
                 // A curve that is present but not a string is rejected as well.
                 if (enter.get("curve") != null && WidgetSchema.readString(enter, "curve") == null) {
-                    WidgetSchema.fail(enterPath + ".curve: expected one of " + CollectionUtils2.joinToString(WidgetSchema.easingNames, null, null, null, null, 63));
+                    WidgetSchema.fail(enterPath + ".curve: expected one of " + CollectionsKt.joinToString$default(WidgetSchema.easingNames, null, null, null, 0, null, null, 63, null));
                     return;
                 }
             }
             Object mv14 = style.get("loop");
-            JsonWrapper loop = (JsonWrapper) (mv14 instanceof JsonWrapper ? mv14 : null);
+            JsonObject loop = (JsonObject) (mv14 instanceof JsonObject ? mv14 : null);
             if (loop != null) {
                 {
                     String stray = null;
@@ -386,14 +383,14 @@ public final class TemplateValidator {
                 }
                 String loopCurve = WidgetSchema.readString(loop, "curve");
                 if (loopCurve != null && !WidgetSchema.easingNames.contains(loopCurve)) { WidgetSchema.fail(here + ": loop curve " + loopCurve); return; }
-                checkFields(loop, WidgetSchema.loopRanges, here + ".style.loop", EmptySets.EMPTY);
+                checkFields(loop, WidgetSchema.loopRanges, here + ".style.loop", EmptySet.INSTANCE);
                 {
                     Object mvRepeat = loop.get("repeatCount");
-                    MetadataValue metadataValue = (MetadataValue) (mvRepeat instanceof MetadataValue ? mvRepeat : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvRepeat instanceof JsonPrimitive ? mvRepeat : null);
                     Double num = null;
                     // This parse reads describe() whether or not the value is valid. A value of 3
                     // or 3.0 passes and 2.5 fails.
-                    if (metadataValue != null) num = LongParser.toDoubleOrNull(metadataValue.describe());
+                    if (metadataValue != null) num = StringsKt.toDoubleOrNull(metadataValue.describe());
                     if (num != null) {
                         double number = num;
                         if (number != Math.floor(number)) {
@@ -404,7 +401,7 @@ public final class TemplateValidator {
                 Object mv15 = loop.get("keyframes");
                 JsonArray frames = (JsonArray) (mv15 instanceof JsonArray ? mv15 : null);
                 // Every keyframe pose is reported under the same path, without its index.
-                if (frames != null) { for (SerializableBase frame : frames) { checkPose(frame, here + ".style.loop.keyframes"); } }
+                if (frames != null) { for (JsonElement frame : frames) { checkPose(frame, here + ".style.loop.keyframes"); } }
                 checkPose(loop.get("reducedMotion"), here + ".style.loop.reducedMotion");
                 // The keyframe marks must all be numbers, start at 0, end at 1 and never go backwards.
                 {
@@ -413,25 +410,25 @@ public final class TemplateValidator {
                     List<Double> ats = null;
                     if (keyframes != null) {
                         ats = new ArrayList<>(CollectionSizes.sizeOrDefault(keyframes, 10));
-                        for (SerializableBase frame : keyframes) {
-                            Object mvInner = frame instanceof JsonWrapper ? frame : null;
-                            JsonWrapper pose = (JsonWrapper) mvInner;
-                            SerializableBase atValue = pose != null ? pose.get("at") : null;
-                            Object mvAt = atValue instanceof MetadataValue ? atValue : null;
-                            MetadataValue metadataValue = (MetadataValue) mvAt;
-                            ats.add(metadataValue != null ? LongParser.toDoubleOrNull(metadataValue.describe()) : null);
+                        for (JsonElement frame : keyframes) {
+                            Object mvInner = frame instanceof JsonObject ? frame : null;
+                            JsonObject pose = (JsonObject) mvInner;
+                            JsonElement atValue = pose != null ? pose.get("at") : null;
+                            Object mvAt = atValue instanceof JsonPrimitive ? atValue : null;
+                            JsonPrimitive metadataValue = (JsonPrimitive) mvAt;
+                            ats.add(metadataValue != null ? StringsKt.toDoubleOrNull(metadataValue.describe()) : null);
                         }
                     }
                     // A list fails if it has a single keyframe, if any "at" is missing or not a
                     // number, or if its ends are not exactly 0 and 1. The shortest passing list is
                     // [0, 1].
-                    if (ats == null || ats.size() < 2 || ats.contains(null) || !CompareUtils.equalsDouble((Double) CollectionUtils2.first(ats), 0.0) || !CompareUtils.equalsDouble((Double) CollectionUtils2.last(ats), 1.0)) {
+                    if (ats == null || ats.size() < 2 || ats.contains(null) || !Intrinsics.areEqual((Double) CollectionsKt.first(ats), 0.0) || !Intrinsics.areEqual((Double) CollectionsKt.last(ats), 1.0)) {
                         WidgetSchema.fail(here + ": loop keyframes"); return;
                     }
                     // Neighbouring marks may be equal but never decrease. For example, [0, 0.5,
                     // 0.5, 1] passes and [0, 0.7, 0.4, 1] fails.
-                    for (Pair2 pair : (List<Pair2>) CollectionUtils2.zipWithNext(ats)) {
-                        if ((Double) pair.first > (Double) pair.second) {
+                    for (Pair pair : (List<Pair>) CollectionsKt.zipWithNext(ats)) {
+                        if ((Double) pair.getFirst() > (Double) pair.getSecond()) {
                             WidgetSchema.fail(here + ": loop keyframes"); return;
                         }
                     }
@@ -440,7 +437,7 @@ public final class TemplateValidator {
         }
         // The per-element numeric rules run before the element-specific checks below.
         Map<String, ValueRange> rules = WidgetSchema.elementSchemas.get(key);
-        if (rules != null) checkFields(object, rules, here, EmptySets.EMPTY);
+        if (rules != null) checkFields(object, rules, here, EmptySet.INSTANCE);
         switch (key) {
             case "asyncImage": {
                 String urlString = WidgetSchema.readString(object, "url");
@@ -448,20 +445,20 @@ public final class TemplateValidator {
                 break;
             }
             case "button": {
-                SerializableBase actionValue = object.get("action");
+                JsonElement actionValue = object.get("action");
                 Object mvAction = actionValue;
-                JsonWrapper action = (JsonWrapper) (mvAction instanceof JsonWrapper ? mvAction : null);
+                JsonObject action = (JsonObject) (mvAction instanceof JsonObject ? mvAction : null);
                 if (action == null) { WidgetSchema.fail(here + ": action must be an object"); break; }
                 String type = WidgetSchema.readString(action, "type");
                 // The action type must be a trigger key. A "trigger" action also needs a known
                 // target, and "dismissTrigger" needs a dismissible template.
-                if (!CollectionUtils2.contains(WidgetSchema.triggerKeys, type)) { WidgetSchema.fail(here + ": action " + type); break; }
-                if (CompareUtils.equalsNullSafe(type, "trigger") &&
-                        !CollectionUtils2.contains(WidgetSchema.templatePartKeys, WidgetSchema.readString(action, "target"))) {
+                if (!CollectionsKt.contains(WidgetSchema.triggerKeys, type)) { WidgetSchema.fail(here + ": action " + type); break; }
+                if (Intrinsics.areEqual(type, "trigger") &&
+                        !CollectionsKt.contains(WidgetSchema.templatePartKeys, WidgetSchema.readString(action, "target"))) {
                     WidgetSchema.fail(here + ": target " + WidgetSchema.readString(action, "target"));
                     break;
                 }
-                if (CompareUtils.equalsNullSafe(type, "dismissTrigger") && !dismissible) {
+                if (Intrinsics.areEqual(type, "dismissTrigger") && !dismissible) {
                     WidgetSchema.fail(here + ": dismissTrigger on a template that is not dismissible");
                     break;
                 }
@@ -472,19 +469,19 @@ public final class TemplateValidator {
                     if (label != null) { checkNoLiteralLetters(label, here, labelKey); checkTokens(label, here, loopRegion, null); }
                 }
                 Object mvPressedStyle = object.get("pressedStyle");
-                checkFields((JsonWrapper) (mvPressedStyle instanceof JsonWrapper ? mvPressedStyle : null), WidgetSchema.pressedStyleRanges, here + ".pressedStyle", EmptySets.EMPTY);
+                checkFields((JsonObject) (mvPressedStyle instanceof JsonObject ? mvPressedStyle : null), WidgetSchema.pressedStyleRanges, here + ".pressedStyle", EmptySet.INSTANCE);
                 break;
             }
             case "marquee": {
-                SerializableBase c = object.get("animateWhen");
+                JsonElement c = object.get("animateWhen");
                 if (c != null) checkCondition(c, here);
                 break;
             }
             case "systemImage": {
                 checkFont(object.get("font"), here);
                 String name = WidgetSchema.readString(object, "systemName");
-                if (!CollectionUtils2.contains(WidgetSchema.iconNames, name)) { WidgetSchema.fail(here + ": symbol " + name); break; }
-                SerializableBase c = object.get("color");
+                if (!CollectionsKt.contains(WidgetSchema.iconNames, name)) { WidgetSchema.fail(here + ": symbol " + name); break; }
+                JsonElement c = object.get("color");
                 if (c != null) validateColour(c, here);
                 break;
             }
@@ -492,16 +489,16 @@ public final class TemplateValidator {
                 String textValue = WidgetSchema.readString(object, "text");
                 if (textValue != null) { checkNoLiteralLetters(textValue, here, "text"); checkTokens(textValue, here, loopRegion, null); }
                 checkFont(object.get("font"), here);
-                SerializableBase segValue = object.get("segments");
+                JsonElement segValue = object.get("segments");
                 Object mvSeg = segValue;
                 JsonArray segments = (JsonArray) (mvSeg instanceof JsonArray ? mvSeg : null);
                 if (segments != null) {
-                    for (SerializableBase seg : segments) {
+                    for (JsonElement seg : segments) {
                         Object mvF = seg;
-                        JsonWrapper f = (JsonWrapper) (mvF instanceof JsonWrapper ? mvF : null);
+                        JsonObject f = (JsonObject) (mvF instanceof JsonObject ? mvF : null);
                         checkFont(f != null ? f.get("font") : null, here + ".segments");
                         Object mvTxt = seg;
-                        JsonWrapper txt = (JsonWrapper) (mvTxt instanceof JsonWrapper ? mvTxt : null);
+                        JsonObject txt = (JsonObject) (mvTxt instanceof JsonObject ? mvTxt : null);
                         if (txt != null) {
                             String text = WidgetSchema.readString(txt, "text");
                             if (text != null) { checkNoLiteralLetters(text, here, "segment"); checkTokens(text, here, loopRegion, null); }
@@ -509,21 +506,21 @@ public final class TemplateValidator {
                     }
                 }
                 Object mvCd = object.get("countdown");
-                JsonWrapper countdown = (JsonWrapper) (mvCd instanceof JsonWrapper ? mvCd : null);
+                JsonObject countdown = (JsonObject) (mvCd instanceof JsonObject ? mvCd : null);
                 if (countdown != null) {
                     String format = WidgetSchema.readString(countdown, "format");
                     // The countdown format must be a clock key, and "to" must be a time key the
                     // context offers.
-                    if (!CollectionUtils2.contains(WidgetSchema.clockKeys, format)) { WidgetSchema.fail(here + ": countdown format " + format); break; }
+                    if (!CollectionsKt.contains(WidgetSchema.clockKeys, format)) { WidgetSchema.fail(here + ": countdown format " + format); break; }
                     checkTimeKey(WidgetSchema.readString(countdown, "to"), here);
                     Object mvUnits = countdown.get("units");
-                    JsonWrapper units = (JsonWrapper) (mvUnits instanceof JsonWrapper ? mvUnits : null);
+                    JsonObject units = (JsonObject) (mvUnits instanceof JsonObject ? mvUnits : null);
                     if (units != null && units.values() != null) {
-                        for (SerializableBase unit : units.values()) {
+                        for (JsonElement unit : units.values()) {
                             Object mvUnit = unit;
-                            MetadataValue metadataValue = (MetadataValue) (mvUnit instanceof MetadataValue ? mvUnit : null);
+                            JsonPrimitive metadataValue = (JsonPrimitive) (mvUnit instanceof JsonPrimitive ? mvUnit : null);
                             if (metadataValue != null) {
-                                MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                                JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                                 // Each valid unit string is token-checked as "a countdown unit",
                                 // so a "${values.*}" token is rejected there.
                                 if (validValue != null) { String v = validValue.describe(); if (v != null) checkTokens(v, here, loopRegion, "a countdown unit"); }
@@ -531,15 +528,15 @@ public final class TemplateValidator {
                         }
                     }
                 }
-                SerializableBase c = object.get("color");
+                JsonElement c = object.get("color");
                 if (c != null) validateColour(c, here);
-                SerializableBase scaleValue = object.get("scaleGroup");
+                JsonElement scaleValue = object.get("scaleGroup");
                 if (scaleValue != null) {
                     Object mvScale = scaleValue;
-                    MetadataValue metadataValue = (MetadataValue) (mvScale instanceof MetadataValue ? mvScale : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvScale instanceof JsonPrimitive ? mvScale : null);
                     String name = null;
                     if (metadataValue != null) {
-                        MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                        JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                         if (validValue != null) name = validValue.describe();
                     }
                     if (name != null) {
@@ -555,31 +552,31 @@ public final class TemplateValidator {
                 String type = WidgetSchema.readString(object, "type");
                 if (type != null && !WidgetSchema.shapeTypes.contains(type)) { WidgetSchema.fail(here + ": shape " + type); break; }
                 for (String colourKey : new String[] { "fillColor", "strokeColor" }) {
-                    SerializableBase c = object.get(colourKey);
+                    JsonElement c = object.get(colourKey);
                     if (c != null) validateColour(c, here);
                 }
                 break;
             }
             case "progress": {
                 // The value object carries exactly one source: a literal, the host's progress or a time span.
-                SerializableBase valueValue = object.get("value");
+                JsonElement valueValue = object.get("value");
                 Object mvVal = valueValue;
-                JsonWrapper valueBlock = (JsonWrapper) (mvVal instanceof JsonWrapper ? mvVal : null);
+                JsonObject valueBlock = (JsonObject) (mvVal instanceof JsonObject ? mvVal : null);
                 if (valueBlock == null) {
                     WidgetSchema.fail(here + ": value must be an object");
                     break;
                 }
                 // The value object must have exactly one key, and that key names the source.
-                String source = CollectionUtils2.singleOrNull(valueBlock.keySet());
+                String source = CollectionsKt.singleOrNull(valueBlock.keySet());
                 if (source == null) {
-                    WidgetSchema.fail(here + ".value: exactly one of " + CollectionUtils2.joinToString(WidgetSchema.valueSources, null, null, null, null, 63));
+                    WidgetSchema.fail(here + ".value: exactly one of " + CollectionsKt.joinToString$default(WidgetSchema.valueSources, null, null, null, 0, null, null, 63, null));
                     break;
                 }
                 switch (source) {
                     case "host":
                         // A host source must read "progress", and the trigger's context must also
                         // provide progress.
-                        if (!CompareUtils.equalsNullSafe(WidgetSchema.readString(valueBlock, "host"), "progress")) {
+                        if (!Intrinsics.areEqual(WidgetSchema.readString(valueBlock, "host"), "progress")) {
                             WidgetSchema.fail(here + ".value: host " + valueBlock.get("host"));
                         } else if (!context.providesProgress) {
                             WidgetSchema.fail(here + ".value: host progress is not provided by " + triggerName);
@@ -587,7 +584,7 @@ public final class TemplateValidator {
                         break;
                     case "timeRemaining":
                         Object mvTr = valueBlock.get(source);
-                        JsonWrapper tr = (JsonWrapper) (mvTr instanceof JsonWrapper ? mvTr : null);
+                        JsonObject tr = (JsonObject) (mvTr instanceof JsonObject ? mvTr : null);
                         if (tr == null) {
                             WidgetSchema.fail(here + ".value: timeRemaining must be an object");
                         } else {
@@ -598,26 +595,26 @@ public final class TemplateValidator {
                         }
                         break;
                     case "literal":
-                        checkFields(valueBlock, Collections.singletonMap("literal", WidgetSchema.getRange("progressLiteral")), here + ".value", EmptySets.EMPTY);
+                        checkFields(valueBlock, Collections.singletonMap("literal", WidgetSchema.getRange("progressLiteral")), here + ".value", EmptySet.INSTANCE);
                         break;
                     default:
                         WidgetSchema.fail(here + ".value: " + source);
                         break;
                 }
-                SerializableBase renderValue = object.get("shape");
+                JsonElement renderValue = object.get("shape");
                 if (renderValue != null) {
                     Object mvShape = renderValue;
-                    MetadataValue metadataValue = (MetadataValue) (mvShape instanceof MetadataValue ? mvShape : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvShape instanceof JsonPrimitive ? mvShape : null);
                     String shapeName = null;
                     if (metadataValue != null) {
-                        MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                        JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                         if (validValue != null) shapeName = validValue.describe();
                     }
                     // A shape outside progressStyles fails. The message shows its text when there
                     // is one and the raw value otherwise.
-                    if (!CollectionUtils2.contains(WidgetSchema.progressStyles, shapeName)) {
+                    if (!CollectionsKt.contains(WidgetSchema.progressStyles, shapeName)) {
                         Object shown = renderValue;
-                        MetadataValue shownValue = (MetadataValue) (mvShape instanceof MetadataValue ? mvShape : null);
+                        JsonPrimitive shownValue = (JsonPrimitive) (mvShape instanceof JsonPrimitive ? mvShape : null);
                         if (shownValue != null) {
                             String content = shownValue.describe();
                             if (content != null) shown = content;
@@ -626,14 +623,14 @@ public final class TemplateValidator {
                         break;
                     }
                 }
-                checkFields(object, MapFactory.mapOf(new Pair2[] { new Pair2<>("lineWidth", WidgetSchema.getRange("progressLineWidth")), new Pair2<>("segments", WidgetSchema.getRange("progressSegments")), new Pair2<>("segmentGap", WidgetSchema.getRange("progressSegmentGap")) }), here, EmptySets.EMPTY);
+                checkFields(object, MapsKt.mapOf(new Pair[] { new Pair<>("lineWidth", WidgetSchema.getRange("progressLineWidth")), new Pair<>("segments", WidgetSchema.getRange("progressSegments")), new Pair<>("segmentGap", WidgetSchema.getRange("progressSegmentGap")) }), here, EmptySet.INSTANCE);
                 {
                     Object mvSegCount = object.get("segments");
-                    MetadataValue metadataValue = (MetadataValue) (mvSegCount instanceof MetadataValue ? mvSegCount : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvSegCount instanceof JsonPrimitive ? mvSegCount : null);
                     Double num = null;
                     // This parse reads describe() whether or not the value is valid. A count of
                     // 4.0 passes and 4.5 fails.
-                    if (metadataValue != null) num = LongParser.toDoubleOrNull(metadataValue.describe());
+                    if (metadataValue != null) num = StringsKt.toDoubleOrNull(metadataValue.describe());
                     if (num != null) {
                         double number = num;
                         if (number != Math.floor(number)) {
@@ -643,19 +640,19 @@ public final class TemplateValidator {
                 }
                 // Each gap must leave some arc: a gap at or past 360 / segments erases every segment.
                 Object mvSeg2 = object.get("segments");
-                MetadataValue metadataValue2 = (MetadataValue) (mvSeg2 instanceof MetadataValue ? mvSeg2 : null);
+                JsonPrimitive metadataValue2 = (JsonPrimitive) (mvSeg2 instanceof JsonPrimitive ? mvSeg2 : null);
                 // segCount falls back to 1 when segments is absent or not a number, and that
                 // fallback skips the gap check below.
                 double segCount = 1;
                 if (metadataValue2 != null) {
-                    Double d = LongParser.toDoubleOrNull(metadataValue2.describe());
+                    Double d = StringsKt.toDoubleOrNull(metadataValue2.describe());
                     if (d != null) segCount = d;
                 }
                 Object mvGap = object.get("segmentGap");
-                MetadataValue metadataValue3 = (MetadataValue) (mvGap instanceof MetadataValue ? mvGap : null);
+                JsonPrimitive metadataValue3 = (JsonPrimitive) (mvGap instanceof JsonPrimitive ? mvGap : null);
                 Double gap = null;
                 if (metadataValue3 != null) {
-                    gap = LongParser.toDoubleOrNull(metadataValue3.describe());
+                    gap = StringsKt.toDoubleOrNull(metadataValue3.describe());
                 }
                 if (segCount > 1 && gap != null) {
                     // segCount is a double, so this is a double division. With 4 segments a gap of
@@ -664,18 +661,18 @@ public final class TemplateValidator {
                         WidgetSchema.fail(here + ".segmentGap: " + gap + " leaves no arc in " + (int) segCount + " segments"); break;
                     }
                 }
-                SerializableBase fillValue = object.get("segmentFill");
+                JsonElement fillValue = object.get("segmentFill");
                 if (fillValue != null) {
                     Object mvFill = fillValue;
-                    MetadataValue metadataValue = (MetadataValue) (mvFill instanceof MetadataValue ? mvFill : null);
+                    JsonPrimitive metadataValue = (JsonPrimitive) (mvFill instanceof JsonPrimitive ? mvFill : null);
                     String kind = null;
                     if (metadataValue != null) {
-                        MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                        JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                         if (validValue != null) kind = validValue.describe();
                     }
-                    if (!CollectionUtils2.contains(WidgetSchema.progressKinds, kind)) {
+                    if (!CollectionsKt.contains(WidgetSchema.progressKinds, kind)) {
                         Object shown = fillValue;
-                        MetadataValue shownValue = (MetadataValue) (mvFill instanceof MetadataValue ? mvFill : null);
+                        JsonPrimitive shownValue = (JsonPrimitive) (mvFill instanceof JsonPrimitive ? mvFill : null);
                         if (shownValue != null) {
                             String content = shownValue.describe();
                             if (content != null) shown = content;
@@ -685,27 +682,27 @@ public final class TemplateValidator {
                     }
                 }
                 for (String colourKey : new String[] { "fillColor", "trackColor" }) {
-                    SerializableBase c = object.get(colourKey);
+                    JsonElement c = object.get(colourKey);
                     if (c != null) validateColour(c, here);
                 }
                 break;
             }
             case "gradient": {
-                SerializableBase colorsValue = object.get("colors");
+                JsonElement colorsValue = object.get("colors");
                 Object mvCols = colorsValue;
                 JsonArray stops = (JsonArray) (mvCols instanceof JsonArray ? mvCols : null);
                 if (stops != null) {
-                    for (SerializableBase stop : stops) {
+                    for (JsonElement stop : stops) {
                         Object mvStop = stop;
-                        JsonWrapper stopObject = (JsonWrapper) (mvStop instanceof JsonWrapper ? mvStop : null);
-                        int capacity = MapCapacity.capacity(1);
+                        JsonObject stopObject = (JsonObject) (mvStop instanceof JsonObject ? mvStop : null);
+                        int capacity = MapsKt.mapCapacity(1);
                         Map<String, ValueRange> opacityRule = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         opacityRule.put("opacity", WidgetSchema.opacityRange);
-                        checkFields(stopObject, opacityRule, here + ".colors", EmptySets.EMPTY);
+                        checkFields(stopObject, opacityRule, here + ".colors", EmptySet.INSTANCE);
                         Object mvStopObj = stop;
-                        JsonWrapper sh = (JsonWrapper) (mvStopObj instanceof JsonWrapper ? mvStopObj : null);
+                        JsonObject sh = (JsonObject) (mvStopObj instanceof JsonObject ? mvStopObj : null);
                         if (sh != null) {
-                            SerializableBase sc = sh.get("color");
+                            JsonElement sc = sh.get("color");
                             if (sc != null) validateColour(sc, here);
                         }
                     }
@@ -716,10 +713,10 @@ public final class TemplateValidator {
                 String source = WidgetSchema.readString(object, "dataSource");
                 // The dataSource must be a host list key, and the list must be one of the
                 // context's list names.
-                if (!CollectionUtils2.contains(WidgetSchema.hostListKeys, source)) { WidgetSchema.fail(here + ": dataSource " + source); break; }
+                if (!CollectionsKt.contains(WidgetSchema.hostListKeys, source)) { WidgetSchema.fail(here + ": dataSource " + source); break; }
                 String region = WidgetSchema.readString(object, "list");
-                if (!CollectionUtils2.contains(listNames, region)) { WidgetSchema.fail(here + ": list " + region); break; }
-                SerializableBase template = object.get("itemTemplate");
+                if (!CollectionsKt.contains(listNames, region)) { WidgetSchema.fail(here + ": list " + region); break; }
+                JsonElement template = object.get("itemTemplate");
                 // The list name becomes the region of the item template, so its item.* tokens are
                 // checked against that list's fields. The forEach's own loopRegion is not passed
                 // on.
@@ -728,34 +725,34 @@ public final class TemplateValidator {
                 return;
             }
             case "conditional": {
-                SerializableBase condition = object.get("condition");
+                JsonElement condition = object.get("condition");
                 if (condition != null) checkCondition(condition, here);
                 break;
             }
         }
         // Child slots and children of every other element inherit the current list region.
         for (String childKey : WidgetSchema.childSlots) {
-            SerializableBase child = object.get(childKey);
+            JsonElement child = object.get(childKey);
             if (child != null) checkElement(here + "." + childKey, child, loopRegion);
         }
         Object mvChildren = object.get("children");
         JsonArray children = (JsonArray) (mvChildren instanceof JsonArray ? mvChildren : null);
         if (children != null) {
             int i = 0;
-            for (SerializableBase child : children) {
+            for (JsonElement child : children) {
                 int index = i++;
                 checkElement(here + "[" + index + "]", child, loopRegion);
             }
         }
     }
-    public final void checkCondition(SerializableBase node, String path) {
-        Object mvRoot = node instanceof JsonWrapper ? node : null;
-        JsonWrapper object = (JsonWrapper) mvRoot;
+    public final void checkCondition(JsonElement node, String path) {
+        Object mvRoot = node instanceof JsonObject ? node : null;
+        JsonObject object = (JsonObject) mvRoot;
         // A condition is an object with exactly one key, the operator.
-        Map.Entry<String, SerializableBase> only = object != null ? CollectionUtils2.singleOrNull(object.entrySet()) : null;
+        Map.Entry<String, JsonElement> only = object != null ? CollectionsKt.singleOrNull(object.entrySet()) : null;
         if (only == null) { WidgetSchema.fail(path + ": condition"); return; }
         String operator = only.getKey();
-        SerializableBase operand = only.getValue();
+        JsonElement operand = only.getValue();
         if (!WidgetSchema.conditionOperators.contains(operator)) { WidgetSchema.fail(path + ": condition " + operator); return; }
         switch (operator) {
             case "and":
@@ -764,18 +761,18 @@ public final class TemplateValidator {
                 JsonArray operands = (JsonArray) (mvArr instanceof JsonArray ? mvArr : null);
                 // Each operand of an and/or array is checked under the same path. An operand that
                 // is not an array has nothing walked.
-                if (operands != null) { for (SerializableBase nested : operands) checkCondition(nested, path); }
+                if (operands != null) { for (JsonElement nested : operands) checkCondition(nested, path); }
                 break;
             case "not":
                 checkCondition(operand, path);
                 break;
             case "hasValue": {
                 Object mv = operand;
-                MetadataValue referenceValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+                JsonPrimitive referenceValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
                 if (referenceValue != null) {
                     String reference = referenceValue.describe();
                     // hasValue may not name a "values." key.
-                    if (reference != null && StringPrefixKt.startsWith(reference, "values.", false)) {
+                    if (reference != null && StringsKt.startsWith(reference, "values.", false)) {
                         WidgetSchema.fail(path + ": hasValue on a value");
                     }
                 }
@@ -783,50 +780,50 @@ public final class TemplateValidator {
             }
             case "stateEquals": {
                 Object mv = operand;
-                MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
                 String state = null;
                 if (metadataValue != null) {
                     if (metadataValue.isValid()) state = metadataValue.describe();
                 }
                 // stateEquals needs a valid string from ActivityState.states. Anything else fails,
                 // and the message shows the raw operand.
-                if (!CollectionUtils2.contains(ActivityState.states, state)) { WidgetSchema.fail(path + ": stateEquals " + operand); return; }
+                if (!CollectionsKt.contains(ActivityState.states, state)) { WidgetSchema.fail(path + ": stateEquals " + operand); return; }
                 break;
             }
             case "valueEquals": {
                 Object mv = operand;
-                JsonWrapper valueEquals = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+                JsonObject valueEquals = (JsonObject) (mv instanceof JsonObject ? mv : null);
                 // Only the "hostStatus" key is constrained, and its value must be a load state.
                 // Other keys pass unchecked.
-                if (CompareUtils.equalsNullSafe(valueEquals != null ? WidgetSchema.readString(valueEquals, "key") : null, "hostStatus") &&
-                        !CollectionUtils2.contains(WidgetSchema.loadStates, WidgetSchema.readString(valueEquals, "value"))) {
+                if (Intrinsics.areEqual(valueEquals != null ? WidgetSchema.readString(valueEquals, "key") : null, "hostStatus") &&
+                        !CollectionsKt.contains(WidgetSchema.loadStates, WidgetSchema.readString(valueEquals, "value"))) {
                     WidgetSchema.fail(path + ": valueEquals hostStatus " + valueEquals.get("value")); return;
                 }
                 break;
             }
             case "listCountAtLeast": {
                 Object mv2 = operand;
-                JsonWrapper object2 = (JsonWrapper) (mv2 instanceof JsonWrapper ? mv2 : null);
+                JsonObject object2 = (JsonObject) (mv2 instanceof JsonObject ? mv2 : null);
                 String region = object2 != null ? WidgetSchema.readString(object2, "list") : null;
-                if (!CollectionUtils2.contains(listNames, region)) { WidgetSchema.fail(path + ": list " + region); return; }
+                if (!CollectionsKt.contains(listNames, region)) { WidgetSchema.fail(path + ": list " + region); return; }
                 Object mv3 = operand;
-                JsonWrapper condObject = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
-                int capacity = MapCapacity.capacity(1);
+                JsonObject condObject = (JsonObject) (mv3 instanceof JsonObject ? mv3 : null);
+                int capacity = MapsKt.mapCapacity(1);
                 Map<String, ValueRange> minRule = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 minRule.put("min", WidgetSchema.defaultValues);
                 // The "min" count is range-checked against the rule WidgetSchema.defaultValues.
-                checkFields(condObject, minRule, path + ".listCountAtLeast", EmptySets.EMPTY);
+                checkFields(condObject, minRule, path + ".listCountAtLeast", EmptySet.INSTANCE);
                 break;
             }
         }
     }
 
     /** Rejects a string carrying a "${values." token under any key outside the text keys. */
-    public final void checkValueUsage(String path, SerializableBase escapedValue, String region) {
-        if (escapedValue instanceof JsonWrapper) {
-            for (Map.Entry<String, SerializableBase> entry : ((JsonWrapper) escapedValue).entrySet()) {
+    public final void checkValueUsage(String path, JsonElement escapedValue, String region) {
+        if (escapedValue instanceof JsonObject) {
+            for (Map.Entry<String, JsonElement> entry : ((JsonObject) escapedValue).entrySet()) {
                 String key = entry.getKey();
-                SerializableBase node = entry.getValue();
+                JsonElement node = entry.getValue();
                 // This is an identity test, so the dataKeys skip applies only to keys directly on
                 // the template root. A nested key with the same name is still walked.
                 if (escapedValue == template && WidgetSchema.dataKeys.contains(key)) continue;
@@ -836,19 +833,19 @@ public final class TemplateValidator {
             }
         } else if (escapedValue instanceof JsonArray) {
             int i = 0;
-            for (SerializableBase item : ((JsonArray) escapedValue)) {
+            for (JsonElement item : ((JsonArray) escapedValue)) {
                 int index = i++;
                 // Array items keep the array's own key as their region.
                 checkValueUsage(path + "[" + index + "]", item, region);
             }
         } else
-        if (escapedValue instanceof MetadataValue) {
-            if (((MetadataValue) escapedValue).isValid()) {
-                String leading = ((MetadataValue) escapedValue).describe();
-                if (StringUtils.contains(leading, "${values.", false)) {
+        if (escapedValue instanceof JsonPrimitive) {
+            if (((JsonPrimitive) escapedValue).isValid()) {
+                String leading = ((JsonPrimitive) escapedValue).describe();
+                if (StringsKt.contains(leading, "${values.", false)) {
                     // A "${values.price}" string under a textKeys key passes, while the same
                     // string under "url" fails with "a value in url".
-                    if (!CollectionUtils2.contains(WidgetSchema.textKeys, region)) {
+                    if (!CollectionsKt.contains(WidgetSchema.textKeys, region)) {
                         WidgetSchema.fail(path + ": a value in " + region);
                     }
                 }
@@ -862,7 +859,7 @@ public final class TemplateValidator {
      * finally frame heights.
      */
     public final void validate() {
-        JsonWrapper object = template;
+        JsonObject object = template;
         {
             String stray = null;
             for (String key : object.keySet()) {
@@ -871,13 +868,13 @@ public final class TemplateValidator {
             if (stray != null) { WidgetSchema.fail("template key " + stray); return; }
         }
         // An absent presentation means inline; a present one must name a known display mode.
-        SerializableBase presentationValue = object.get("presentation");
+        JsonElement presentationValue = object.get("presentation");
         if (presentationValue != null) {
             Object mv = presentationValue;
-            MetadataValue metadataValue = (MetadataValue) (mv instanceof MetadataValue ? mv : null);
+            JsonPrimitive metadataValue = (JsonPrimitive) (mv instanceof JsonPrimitive ? mv : null);
             DisplayMode presentation = null;
             if (metadataValue != null) {
-                MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                 if (validValue != null) {
                     String name = validValue.describe();
                     // A present presentation must be a valid string that DisplayModeNames
@@ -886,7 +883,7 @@ public final class TemplateValidator {
                 }
             }
             if (presentation == null) {
-                WidgetSchema.fail("presentation: " + presentationValue + " is not " + CollectionUtils2.joinToString(DisplayMode.modes, null, null, null, ValueSelector.selector, 31) + "; inline is the absent key");
+                WidgetSchema.fail("presentation: " + presentationValue + " is not " + CollectionsKt.joinToString$default(DisplayMode.modes, null, null, null, 0, null, ValueSelector.selector, 31, null) + "; inline is the absent key");
                 return;
             }
         }
@@ -895,31 +892,31 @@ public final class TemplateValidator {
         for (Map.Entry<String, Set<String>> entry : WidgetSchema.timingCapsRules.entrySet()) {
             String key = entry.getKey();
             Set<String> legal = entry.getValue();
-            SerializableBase timingValue = object.get(key);
+            JsonElement timingValue = object.get(key);
             if (timingValue == null) continue;
             // Timing blocks are rejected outright when there is no presentation.
             if (!presented) { WidgetSchema.fail(key + ": only a presented look (popup, halfSheet or fullScreen) has " + key); return; }
             Object mvRaw = timingValue;
-            JsonWrapper timing = (JsonWrapper) (mvRaw instanceof JsonWrapper ? mvRaw : null);
-            if (timing == null) { WidgetSchema.fail(key + ": expected an object of " + CollectionUtils2.joinToString(legal, null, null, null, null, 63)); return; }
-            for (Map.Entry<String, SerializableBase> e : timing.entrySet()) {
+            JsonObject timing = (JsonObject) (mvRaw instanceof JsonObject ? mvRaw : null);
+            if (timing == null) { WidgetSchema.fail(key + ": expected an object of " + CollectionsKt.joinToString$default(legal, null, null, null, 0, null, null, 63, null)); return; }
+            for (Map.Entry<String, JsonElement> e : timing.entrySet()) {
                 String k = e.getKey();
-                SerializableBase value = e.getValue();
+                JsonElement value = e.getValue();
                 String knob = key + "." + k;
-                if (!legal.contains(k)) { WidgetSchema.fail(knob + ": not a " + key + " key (" + CollectionUtils2.joinToString(legal, null, null, null, null, 63) + ")"); return; }
+                if (!legal.contains(k)) { WidgetSchema.fail(knob + ": not a " + key + " key (" + CollectionsKt.joinToString$default(legal, null, null, null, 0, null, null, 63, null) + ")"); return; }
                 ValueRange range = WidgetSchema.getRange(knob);
                 Object mvV = value;
-                MetadataValue metadataValue = (MetadataValue) (mvV instanceof MetadataValue ? mvV : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mvV instanceof JsonPrimitive ? mvV : null);
                 Double number = null;
                 if (metadataValue != null) {
-                    MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+                    JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
                     if (numericValue != null) {
-                        number = LongParser.toDoubleOrNull(numericValue.describe());
+                        number = StringsKt.toDoubleOrNull(numericValue.describe());
                     }
                 }
                 // A timing value of 3.0 passes and 2.5 fails. A valid or non-numeric value fails
                 // before the range test.
-                if (number == null || !CompareUtils.equalsDouble(number, Math.floor(number))) {
+                if (number == null || !Intrinsics.areEqual(number, Math.floor(number))) {
                     WidgetSchema.fail(knob + ": " + value + " must be a whole number from " + range.min() + " to " + range.max());
                     return;
                 }
@@ -929,23 +926,23 @@ public final class TemplateValidator {
                 }
             }
         }
-        SerializableBase slotValue = object.get("slot");
+        JsonElement slotValue = object.get("slot");
         if (slotValue != null) {
             if (!presented) {
                 WidgetSchema.fail("slot: only a presented look (popup, halfSheet or fullScreen) has slot"); return;
             }
             Object mvRawSlot = slotValue;
-            JsonWrapper slot = (JsonWrapper) (mvRawSlot instanceof JsonWrapper ? mvRawSlot : null);
-            if (slot == null) { WidgetSchema.fail("slot: expected an object of " + CollectionUtils2.joinToString(TriggerSlotRule.KNOWN_SLOTS, null, null, null, null, 63)); return; }
-            for (Map.Entry<String, SerializableBase> entry : slot.entrySet()) {
+            JsonObject slot = (JsonObject) (mvRawSlot instanceof JsonObject ? mvRawSlot : null);
+            if (slot == null) { WidgetSchema.fail("slot: expected an object of " + CollectionsKt.joinToString$default(TriggerSlotRule.KNOWN_SLOTS, null, null, null, 0, null, null, 63, null)); return; }
+            for (Map.Entry<String, JsonElement> entry : slot.entrySet()) {
                 String key = entry.getKey();
-                SerializableBase value = entry.getValue();
+                JsonElement value = entry.getValue();
                 String knob = "slot." + key;
                 Object mvRaw = value;
-                MetadataValue metadataValue = (MetadataValue) (mvRaw instanceof MetadataValue ? mvRaw : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mvRaw instanceof JsonPrimitive ? mvRaw : null);
                 String s = null;
                 if (metadataValue != null) {
-                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                     if (validValue != null) s = validValue.describe();
                 }
                 switch (key) {
@@ -960,7 +957,7 @@ public final class TemplateValidator {
                             // is always false, so it never matches.
                             if (((WhilePresentedSlot) it.next()).rawValue.equals(s)) { known = true; break; }
                         }
-                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionUtils2.joinToString(WhilePresentedSlot.entries, " | ", null, null, FieldExtractor.instance, 30)); return; }
+                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionsKt.joinToString$default(WhilePresentedSlot.entries, " | ", null, null, 0, null, FieldExtractor.instance, 30, null)); return; }
                         break;
                     }
                     case "afterClose": {
@@ -968,11 +965,11 @@ public final class TemplateValidator {
                         for (Iterator it = AfterCloseSlot.entries.iterator(); it.hasNext();) {
                             if (((AfterCloseSlot) it.next()).rawValue.equals(s)) { known = true; break; }
                         }
-                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionUtils2.joinToString(AfterCloseSlot.entries, " | ", null, null, ReadFieldFunction.EXTRACT_BLOCK_VALUE, 30)); return; }
+                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionsKt.joinToString$default(AfterCloseSlot.entries, " | ", null, null, 0, null, ReadFieldFunction.EXTRACT_BLOCK_VALUE, 30, null)); return; }
                         break;
                     }
                     default:
-                        WidgetSchema.fail(knob + ": not a slot key (" + CollectionUtils2.joinToString(TriggerSlotRule.KNOWN_SLOTS, null, null, null, null, 63) + ")");
+                        WidgetSchema.fail(knob + ": not a slot key (" + CollectionsKt.joinToString$default(TriggerSlotRule.KNOWN_SLOTS, null, null, null, 0, null, null, 63, null) + ")");
                         return;
                 }
             }
@@ -981,26 +978,26 @@ public final class TemplateValidator {
             if (object.get("aspectRatio") != null) {
                 WidgetSchema.fail("aspectRatio: a presented look is sized by its container"); return; }
             // The autoOpen rule is applied only when the template names a trigger.
-            if (triggerName != null && CompareUtils.equalsNullSafe(ReminderRules.resolveReminderConfig(object).get("autoOpen"), "on")) {
+            if (triggerName != null && Intrinsics.areEqual(ReminderRules.resolveReminderConfig(object).get("autoOpen"), "on")) {
                 WidgetSchema.fail("behavior.autoOpen: on is not allowed on a presented look; the container is already the takeover"); return; }
         }
         for (String key : WidgetSchema.colorSchemeKeys) {
-            SerializableBase schemeValue = object.get(key);
+            JsonElement schemeValue = object.get(key);
             if (schemeValue == null) continue;
             Object mvScheme = schemeValue;
-            JsonWrapper scheme = (JsonWrapper) (mvScheme instanceof JsonWrapper ? mvScheme : null);
+            JsonObject scheme = (JsonObject) (mvScheme instanceof JsonObject ? mvScheme : null);
             if (scheme == null) { WidgetSchema.fail(key + ": expected an object"); return; }
             // Names are visited in sorted order, so the alphabetically first bad palette name is
             // the one reported.
-            for (String name : CollectionUtils2.sorted(scheme.keySet())) {
+            for (String name : CollectionsKt.sorted(scheme.keySet())) {
                 if (!WidgetSchema.colorRoleKeys.contains(name)) {
                     WidgetSchema.fail(key + "." + name + ": unknown palette key " + name); return;
                 }
                 Object mvRole = scheme.get(name);
-                MetadataValue metadataValue = (MetadataValue) (mvRole instanceof MetadataValue ? mvRole : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mvRole instanceof JsonPrimitive ? mvRole : null);
                 String hex = null;
                 if (metadataValue != null) {
-                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                     if (validValue != null) hex = validValue.describe();
                 }
                 // Each role must be a valid string that parseHexColor accepts.
@@ -1011,24 +1008,24 @@ public final class TemplateValidator {
             }
         }
         // Declared values: at most 16 string keys whose defaults are 1 to 64 UTF-16 units long.
-        SerializableBase valuesValue = object.get("values");
+        JsonElement valuesValue = object.get("values");
         if (valuesValue != null) {
             Object mvValues = valuesValue;
-            JsonWrapper declared = (JsonWrapper) (mvValues instanceof JsonWrapper ? mvValues : null);
+            JsonObject declared = (JsonObject) (mvValues instanceof JsonObject ? mvValues : null);
             if (declared == null) { WidgetSchema.fail("values: expected an object"); return; }
             // A values block with 17 keys already fails.
             if (declared.size() > 16) { WidgetSchema.fail("values: " + declared.size() + " keys, over 16"); return; }
-            for (Map.Entry<String, SerializableBase> entry : declared.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : declared.entrySet()) {
                 String name = entry.getKey();
-                SerializableBase value = entry.getValue();
+                JsonElement value = entry.getValue();
                 if (!WidgetSchema.identifierPattern.matches(name)) { WidgetSchema.fail("values: key " + name); return; }
                 // A value may not take the name of a reserved text key.
                 if (TextSanitizer.reservedKeys.contains(name)) { WidgetSchema.fail("values: key " + name + " is a text slot"); return; }
                 Object mvValue = value;
-                MetadataValue metadataValue = (MetadataValue) (mvValue instanceof MetadataValue ? mvValue : null);
+                JsonPrimitive metadataValue = (JsonPrimitive) (mvValue instanceof JsonPrimitive ? mvValue : null);
                 String text = null;
                 if (metadataValue != null) {
-                    MetadataValue validValue = metadataValue.isValid() ? metadataValue : null;
+                    JsonPrimitive validValue = metadataValue.isValid() ? metadataValue : null;
                     if (validValue != null) text = validValue.describe();
                 }
                 if (text == null) { WidgetSchema.fail("values." + name + ": expected a string"); return; }
@@ -1037,16 +1034,16 @@ public final class TemplateValidator {
                 if (length < 1 || length > 64) {
                     WidgetSchema.fail("values." + name + ": " + length + " UTF-16 units, not 1...64"); return; }
                 // A default may not contain "${" or a control character.
-                if (StringUtils.contains(text, "${", false) || WidgetSchema.controlCharPattern.containsMatchIn(text)) {
+                if (StringsKt.contains(text, "${", false) || WidgetSchema.controlCharPattern.containsMatchIn(text)) {
                     WidgetSchema.fail("values." + name + ": only digits and punctuation"); return; }
             }
             // Every entry that reaches this loop passed the string check above, so the cast to
-            // MetadataValue holds and describe() gives the 1 to 64 unit default.
-            Map<String, String> captured = new LinkedHashMap<>(MapCapacity.capacity(declared.size()));
-            for (Map.Entry<String, SerializableBase> entry : declared.entrySet()) {
+            // JsonPrimitive holds and describe() gives the 1 to 64 unit default.
+            Map<String, String> captured = new LinkedHashMap<>(MapsKt.mapCapacity(declared.size()));
+            for (Map.Entry<String, JsonElement> entry : declared.entrySet()) {
                 Object mvK = entry.getKey();
                 Object mvV = entry.getValue();
-                MetadataValue metadataValue = (MetadataValue) mvV;
+                JsonPrimitive metadataValue = (JsonPrimitive) mvV;
                 captured.put((String) mvK, metadataValue.describe());
             }
             // This assignment has to come before the string scan below and before checkElement at
@@ -1061,8 +1058,8 @@ public final class TemplateValidator {
             PlaceholderMatcherIterator it = new PlaceholderMatcherIterator(matches);
             while (it.hasNext()) {
                 String key = (String) ((PlaceholderMatch) it.next()).groupValues().get(1);
-                if (StringPrefixKt.startsWith(key, "values.", false) &&
-                        !defaultValues.containsKey(StringUtils.removePrefix(key, "values."))) {
+                if (StringsKt.startsWith(key, "values.", false) &&
+                        !defaultValues.containsKey(StringsKt.removePrefix(key, "values."))) {
                     WidgetSchema.fail("strings." + name + ": ${" + key + "} has no default in values"); return;
                 }
             }
@@ -1073,27 +1070,27 @@ public final class TemplateValidator {
         checkUrlSchemes(object, "template");
         Object rootValue = object.get("root");
         Object mv = rootValue;
-        JsonWrapper root = (JsonWrapper) (mv instanceof JsonWrapper ? mv : null);
+        JsonObject root = (JsonObject) (mv instanceof JsonObject ? mv : null);
         if (root == null) { WidgetSchema.fail("root missing"); return; }
         // The root object must hold exactly one element, and that element's body must be an
         // object.
-        Object mv2 = CollectionUtils2.singleOrNull(root.values());
+        Object mv2 = CollectionsKt.singleOrNull(root.values());
         Object mv3 = mv2;
-        JsonWrapper rootObject = (JsonWrapper) (mv3 instanceof JsonWrapper ? mv3 : null);
+        JsonObject rootObject = (JsonObject) (mv3 instanceof JsonObject ? mv3 : null);
         if (rootObject == null) { WidgetSchema.fail("root is not one element"); return; }
         Object mv4 = rootObject.get("style");
-        JsonWrapper rootStyle = (JsonWrapper) (mv4 instanceof JsonWrapper ? mv4 : null);
-        SerializableBase rootFrame = rootStyle != null ? rootStyle.get("frame") : null;
+        JsonObject rootStyle = (JsonObject) (mv4 instanceof JsonObject ? mv4 : null);
+        JsonElement rootFrame = rootStyle != null ? rootStyle.get("frame") : null;
         Object mv5 = rootFrame;
-        JsonWrapper rootFrameObj = (JsonWrapper) (mv5 instanceof JsonWrapper ? mv5 : null);
-        SerializableBase rootHeight = rootFrameObj != null ? rootFrameObj.get("height") : null;
+        JsonObject rootFrameObj = (JsonObject) (mv5 instanceof JsonObject ? mv5 : null);
+        JsonElement rootHeight = rootFrameObj != null ? rootFrameObj.get("height") : null;
         Object mv6 = rootHeight;
-        MetadataValue metadataValue = (MetadataValue) (mv6 instanceof MetadataValue ? mv6 : null);
+        JsonPrimitive metadataValue = (JsonPrimitive) (mv6 instanceof JsonPrimitive ? mv6 : null);
         Double rootHeightValue = null;
         if (metadataValue != null) {
-            MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+            JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
             if (numericValue != null) {
-                rootHeightValue = LongParser.toDoubleOrNull(numericValue.describe());
+                rootHeightValue = StringsKt.toDoubleOrNull(numericValue.describe());
             }
         }
         // The root height must be a non-valid value that parses as a number. A presented look uses
@@ -1104,15 +1101,15 @@ public final class TemplateValidator {
         if (!heightRange.isInRange(rootHeightValue)) {
             WidgetSchema.fail("root: height " + height + " outside " + heightRange.min() + "..." + heightRange.max()); return; }
         Double aspect = null;
-        SerializableBase aspectValue = object.get("aspectRatio");
+        JsonElement aspectValue = object.get("aspectRatio");
         if (aspectValue != null) {
             Object mvA = aspectValue;
-            MetadataValue aspectMetadata = (MetadataValue) (mvA instanceof MetadataValue ? mvA : null);
+            JsonPrimitive aspectMetadata = (JsonPrimitive) (mvA instanceof JsonPrimitive ? mvA : null);
             // An aspect ratio must be a non-valid value that parses as a number.
             if (aspectMetadata == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
-            MetadataValue numericValue = aspectMetadata.isValid() ? null : aspectMetadata;
+            JsonPrimitive numericValue = aspectMetadata.isValid() ? null : aspectMetadata;
             if (numericValue == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
-            Double ar = LongParser.toDoubleOrNull(numericValue.describe());
+            Double ar = StringsKt.toDoubleOrNull(numericValue.describe());
             if (ar == null) { WidgetSchema.fail("aspectRatio: expected a number"); return; }
             aspect = ar;
             double aspectNumber = ar;
@@ -1131,39 +1128,39 @@ public final class TemplateValidator {
      * Rejects a frame height or minHeight above {@code bandHeight}, except inside a clipped
      * subtree (clipped "true" or a clipShape), which cannot grow the look.
      */
-    public static void checkFrameHeights(SerializableBase nodeValue, String path, double bandHeight, boolean clipped) {
+    public static void checkFrameHeights(JsonElement nodeValue, String path, double bandHeight, boolean clipped) {
         if (nodeValue instanceof JsonArray) {
             int i = 0;
-            for (SerializableBase child : ((JsonArray) nodeValue)) {
+            for (JsonElement child : ((JsonArray) nodeValue)) {
                 int index = i++;
                 checkFrameHeights(child, path + "[" + index + "]", bandHeight, clipped);
             }
-        } else if (nodeValue instanceof JsonWrapper) {
-            JsonWrapper node = (JsonWrapper) nodeValue;
+        } else if (nodeValue instanceof JsonObject) {
+            JsonObject node = (JsonObject) nodeValue;
             boolean scopeClipped = clipped;
             Object styleValue = node.get("style");
             Object styleMv = styleValue;
-            JsonWrapper style = (JsonWrapper) (styleMv instanceof JsonWrapper ? styleMv : null);
+            JsonObject style = (JsonObject) (styleMv instanceof JsonObject ? styleMv : null);
             if (style != null) {
                 Object frameValue = style.get("frame");
                 Object frameMv = frameValue;
-                JsonWrapper frame = (JsonWrapper) (frameMv instanceof JsonWrapper ? frameMv : null);
+                JsonObject frame = (JsonObject) (frameMv instanceof JsonObject ? frameMv : null);
                 // A node's own frame is judged by the flag it was given. Its own clipped or
                 // clipShape relaxes only its descendants, through scopeClipped below.
                 if (!clipped && frame != null) {
                     for (String key : new String[] { "height", "minHeight" }) {
                         Object hValue = frame.get(key);
                         Object hMv = hValue;
-                        MetadataValue metadataValue = (MetadataValue) (hMv instanceof MetadataValue ? hMv : null);
+                        JsonPrimitive metadataValue = (JsonPrimitive) (hMv instanceof JsonPrimitive ? hMv : null);
                         String h = null;
                         if (metadataValue != null) {
-                            MetadataValue numericValue = metadataValue.isValid() ? null : metadataValue;
+                            JsonPrimitive numericValue = metadataValue.isValid() ? null : metadataValue;
                             if (numericValue != null) h = numericValue.describe();
                         }
                         // Missing or non-numeric heights are skipped here, because their number
                         // and range checks run in checkElement.
                         if (h == null) continue;
-                        Double vDouble = LongParser.toDoubleOrNull(h);
+                        Double vDouble = StringsKt.toDoubleOrNull(h);
                         if (vDouble == null) continue;
                         double v = vDouble;
                         if (v <= bandHeight) continue;
@@ -1175,19 +1172,19 @@ public final class TemplateValidator {
                 }
                 Object clippedValue = style.get("clipped");
                 Object clippedMv = clippedValue;
-                MetadataValue cMetadataValue = (MetadataValue) (clippedMv instanceof MetadataValue ? clippedMv : null);
+                JsonPrimitive cMetadataValue = (JsonPrimitive) (clippedMv instanceof JsonPrimitive ? clippedMv : null);
                 String cText = cMetadataValue != null ? cMetadataValue.describe() : null;
                 scopeClipped = clipped
-                        || CompareUtils.equalsNullSafe(cText, "true")
+                        || Intrinsics.areEqual(cText, "true")
                         || style.get("clipShape") != null;
             }
-            for (Map.Entry<String, SerializableBase> e : node.entrySet()) {
+            for (Map.Entry<String, JsonElement> e : node.entrySet()) {
                 String key = e.getKey();
-                SerializableBase child = e.getValue();
+                JsonElement child = e.getValue();
                 // The "style" entry is walked with the incoming flag, not the node's own. An
                 // overlay or background element under a clipping style is therefore still held to
                 // the band, and only the node's other entries inherit its clip.
-                checkFrameHeights(child, path + "." + key, bandHeight, CompareUtils.equalsNullSafe(key, "style") ? clipped : scopeClipped);
+                checkFrameHeights(child, path + "." + key, bandHeight, Intrinsics.areEqual(key, "style") ? clipped : scopeClipped);
             }
         }
     }

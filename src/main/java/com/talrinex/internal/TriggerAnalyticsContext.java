@@ -5,12 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
-import unnamed.GameIdCodec;
-import unnamed.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.MapsKt;
 import unnamed.NullValue;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ValueList;
 
 /**
@@ -71,55 +71,55 @@ public final class TriggerAnalyticsContext {
         ValueList slotValues;
         // Always exactly 16 attributes in a fixed order. servedLocale is kept on the object but
         // never sent.
-        Pair2[] pair2Arr = new Pair2[16];
-        pair2Arr[0] = new Pair2("trigger", this.trigger);
-        pair2Arr[1] = new Pair2("use_case", this.useCase);
-        pair2Arr[2] = new Pair2("placement_id", this.placementId);
-        pair2Arr[3] = new Pair2("variant_id", this.variantId);
+        Pair[] pair2Arr = new Pair[16];
+        pair2Arr[0] = new Pair("trigger", this.trigger);
+        pair2Arr[1] = new Pair("use_case", this.useCase);
+        pair2Arr[2] = new Pair("placement_id", this.placementId);
+        pair2Arr[3] = new Pair("variant_id", this.variantId);
         // Unlike the other ids, a missing experiment id becomes NullValue.INSTANCE, not a plain
         // null. This keeps "experiment_id" as an explicit null attribute.
         Object experimentValue = this.experimentId;
         if (experimentValue == null) {
             experimentValue = NullValue.INSTANCE;
         }
-        pair2Arr[4] = new Pair2("experiment_id", experimentValue);
-        pair2Arr[5] = new Pair2("transaction_id", this.transactionId);
-        pair2Arr[6] = new Pair2("campaign_id", this.campaignId);
-        pair2Arr[7] = new Pair2("layout", this.layout);
-        pair2Arr[8] = new Pair2("host_trigger", this.hostTrigger);
-        pair2Arr[9] = new Pair2("step", this.step);
-        pair2Arr[10] = new Pair2("step_experiment_id", this.stepExperimentId);
+        pair2Arr[4] = new Pair("experiment_id", experimentValue);
+        pair2Arr[5] = new Pair("transaction_id", this.transactionId);
+        pair2Arr[6] = new Pair("campaign_id", this.campaignId);
+        pair2Arr[7] = new Pair("layout", this.layout);
+        pair2Arr[8] = new Pair("host_trigger", this.hostTrigger);
+        pair2Arr[9] = new Pair("step", this.step);
+        pair2Arr[10] = new Pair("step_experiment_id", this.stepExperimentId);
         List list = this.textSlots;
         if (list != null) {
             List list2 = !list.isEmpty() ? list : null;
             if (list2 != null) {
                 // The size hint is only a starting capacity for the list. It does not limit how
                 // many slots are copied.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
-                    // Each slot is passed through GameIdCodec.encode before it is sent, so a slot
+                    // Each slot is passed through JsonElementKt.encode before it is sent, so a slot
                     // that is not a String fails here with a ClassCastException.
-                    arrayList.add(GameIdCodec.encode((String) it.next()));
+                    arrayList.add(JsonElementKt.encode((String) it.next()));
                 }
                 slotValues = new ValueList(arrayList);
-                pair2Arr[11] = new Pair2("text_slots", slotValues);
-                pair2Arr[12] = new Pair2("host_status", this.hostStatus);
-                pair2Arr[13] = new Pair2("presentation", this.presentation);
-                pair2Arr[14] = new Pair2("day_index", this.dayIndex);
-                pair2Arr[15] = new Pair2("slot_phase", this.slotPhase);
+                pair2Arr[11] = new Pair("text_slots", slotValues);
+                pair2Arr[12] = new Pair("host_status", this.hostStatus);
+                pair2Arr[13] = new Pair("presentation", this.presentation);
+                pair2Arr[14] = new Pair("day_index", this.dayIndex);
+                pair2Arr[15] = new Pair("slot_phase", this.slotPhase);
                 // This branch and the fallback below fill slots 11 to 15 the same way, so a new
                 // trailing attribute must be added in both places.
-                return MapFactory.fromPairs(pair2Arr);
+                return MapsKt.mapOf(pair2Arr);
             }
         }
         slotValues = null;
-        pair2Arr[11] = new Pair2("text_slots", slotValues);
-        pair2Arr[12] = new Pair2("host_status", this.hostStatus);
-        pair2Arr[13] = new Pair2("presentation", this.presentation);
-        pair2Arr[14] = new Pair2("day_index", this.dayIndex);
-        pair2Arr[15] = new Pair2("slot_phase", this.slotPhase);
-        return MapFactory.fromPairs(pair2Arr);
+        pair2Arr[11] = new Pair("text_slots", slotValues);
+        pair2Arr[12] = new Pair("host_status", this.hostStatus);
+        pair2Arr[13] = new Pair("presentation", this.presentation);
+        pair2Arr[14] = new Pair("day_index", this.dayIndex);
+        pair2Arr[15] = new Pair("slot_phase", this.slotPhase);
+        return MapsKt.mapOf(pair2Arr);
     }
 
     @Override
@@ -129,39 +129,39 @@ public final class TriggerAnalyticsContext {
         TriggerAnalyticsContext analyticsContext = (TriggerAnalyticsContext) obj;
         // Compares every field, servedLocale included, so two contexts that send the same map can
         // still be unequal.
-        boolean b02 = CompareUtils.equalsNullSafe(this.trigger, analyticsContext.trigger);
+        boolean b02 = Intrinsics.areEqual(this.trigger, analyticsContext.trigger);
         if (b02 == false) return false;
-        boolean b03 = CompareUtils.equalsNullSafe(this.useCase, analyticsContext.useCase);
+        boolean b03 = Intrinsics.areEqual(this.useCase, analyticsContext.useCase);
         if (b03 == false) return false;
-        boolean b04 = CompareUtils.equalsNullSafe(this.placementId, analyticsContext.placementId);
+        boolean b04 = Intrinsics.areEqual(this.placementId, analyticsContext.placementId);
         if (b04 == false) return false;
-        boolean b05 = CompareUtils.equalsNullSafe(this.variantId, analyticsContext.variantId);
+        boolean b05 = Intrinsics.areEqual(this.variantId, analyticsContext.variantId);
         if (b05 == false) return false;
-        boolean b06 = CompareUtils.equalsNullSafe(this.experimentId, analyticsContext.experimentId);
+        boolean b06 = Intrinsics.areEqual(this.experimentId, analyticsContext.experimentId);
         if (b06 == false) return false;
-        boolean b07 = CompareUtils.equalsNullSafe(this.transactionId, analyticsContext.transactionId);
+        boolean b07 = Intrinsics.areEqual(this.transactionId, analyticsContext.transactionId);
         if (b07 == false) return false;
-        boolean b08 = CompareUtils.equalsNullSafe(this.campaignId, analyticsContext.campaignId);
+        boolean b08 = Intrinsics.areEqual(this.campaignId, analyticsContext.campaignId);
         if (b08 == false) return false;
-        boolean b09 = CompareUtils.equalsNullSafe(this.layout, analyticsContext.layout);
+        boolean b09 = Intrinsics.areEqual(this.layout, analyticsContext.layout);
         if (b09 == false) return false;
-        boolean b10 = CompareUtils.equalsNullSafe(this.servedLocale, analyticsContext.servedLocale);
+        boolean b10 = Intrinsics.areEqual(this.servedLocale, analyticsContext.servedLocale);
         if (b10 == false) return false;
-        boolean b11 = CompareUtils.equalsNullSafe(this.hostTrigger, analyticsContext.hostTrigger);
+        boolean b11 = Intrinsics.areEqual(this.hostTrigger, analyticsContext.hostTrigger);
         if (b11 == false) return false;
-        boolean b12 = CompareUtils.equalsNullSafe(this.step, analyticsContext.step);
+        boolean b12 = Intrinsics.areEqual(this.step, analyticsContext.step);
         if (b12 == false) return false;
-        boolean b13 = CompareUtils.equalsNullSafe(this.stepExperimentId, analyticsContext.stepExperimentId);
+        boolean b13 = Intrinsics.areEqual(this.stepExperimentId, analyticsContext.stepExperimentId);
         if (b13 == false) return false;
-        boolean b14 = CompareUtils.equalsNullSafe(this.textSlots, analyticsContext.textSlots);
+        boolean b14 = Intrinsics.areEqual(this.textSlots, analyticsContext.textSlots);
         if (b14 == false) return false;
-        boolean b15 = CompareUtils.equalsNullSafe(this.hostStatus, analyticsContext.hostStatus);
+        boolean b15 = Intrinsics.areEqual(this.hostStatus, analyticsContext.hostStatus);
         if (b15 == false) return false;
-        boolean b16 = CompareUtils.equalsNullSafe(this.presentation, analyticsContext.presentation);
+        boolean b16 = Intrinsics.areEqual(this.presentation, analyticsContext.presentation);
         if (b16 == false) return false;
-        boolean b17 = CompareUtils.equalsNullSafe(this.dayIndex, analyticsContext.dayIndex);
+        boolean b17 = Intrinsics.areEqual(this.dayIndex, analyticsContext.dayIndex);
         if (b17 == false) return false;
-        return CompareUtils.equalsNullSafe(this.slotPhase, analyticsContext.slotPhase);
+        return Intrinsics.areEqual(this.slotPhase, analyticsContext.slotPhase);
     }
 
     @Override

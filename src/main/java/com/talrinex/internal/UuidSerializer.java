@@ -2,22 +2,21 @@ package com.talrinex.internal;
 
 import java.util.UUID;
 
-import unnamed.CombinedEventSource;
-import unnamed.Decoder;
-import unnamed.DescriptorImpl;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.PrimitiveKind;
 import unnamed.SerialDescriptorsKt;
 
-public final class UuidSerializer implements CombinedEventSource {
+public final class UuidSerializer implements KSerializer {
 
     public static final UuidSerializer INSTANCE = new UuidSerializer();
 
     /**
      * UUIDs travel as their canonical string form.
      */
-    public static final DescriptorImpl descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", PrimitiveKind.STRING.INSTANCE);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -29,7 +28,7 @@ public final class UuidSerializer implements CombinedEventSource {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

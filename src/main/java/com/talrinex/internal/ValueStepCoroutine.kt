@@ -1,9 +1,8 @@
 package com.talrinex.internal
 
 import unnamed.AnimatedValue
-import unnamed.LayoutDirection
-import unnamed.RangeUtils
-
+import androidx.compose.ui.unit.LayoutDirection
+import kotlin.ranges.RangesKt as RangeUtils
 internal class ValueStepCoroutine(
     private val valueState: AnimatedValue,
     private val stepSize: Float,

@@ -1,8 +1,8 @@
 package com.calvofen.sdk.utils
 
-import com.calvofen.promise.Promise
-import com.calvofen.promise.solve.PromiseSolver
-import com.calvofen.promise.solve.Solver
+import eu.welvavio.simplepromise.Promise
+import eu.welvavio.simplepromise.solve.PromiseSolver
+import eu.welvavio.simplepromise.solve.Solver
 
 import java.util.LinkedHashMap
 
@@ -47,7 +47,7 @@ internal class Operations {
             // Operations after the leading run that matched the finished input.
             val ongoing = values.subList(processed.size, values.size)
 
-            val next = ongoing.firstOrNull()
+            val next = ongoing.lastOrNull()
 
             val (canceled, remaining) =
                 if (next != null) {
@@ -57,7 +57,7 @@ internal class Operations {
                     val kept = ongoing.takeLastWhile { operation: Operation<*, *> ->
                         operation.input == next.input
                     }
-                    ongoing.subList(0, kept.size) to kept
+                    ongoing.subList(0, ongoing.size - kept.size) to kept
                 } else {
                     emptyList<Operation<*, *>>() to emptyList<Operation<*, *>>()
                 }

@@ -16,18 +16,18 @@ import com.talrinex.internal.OfferSheetState;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.AbstractFunctionReference;
-import unnamed.CompareUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineScope4;
-import unnamed.Function0;
-import unnamed.Pair2;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Handles the claim screen closing while a claim transaction is still in flight; with no
  * coordinator or no in-flight claim it does nothing.
  */
-public final class ClaimScreenClosedHandler extends AbstractFunctionReference implements Function0 {
+public final class ClaimScreenClosedHandler extends FunctionReferenceImpl implements Function0 {
     public ClaimScreenClosedHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -39,13 +39,13 @@ public final class ClaimScreenClosedHandler extends AbstractFunctionReference im
         if (offerSheetCoordinator != null) {
             OfferSheetController offerSheetController = receiver.viewModel;
             if (offerSheetController == null) {
-                CompareUtils.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            Pair2 inFlightClaim = offerSheetController.inFlightClaim;
+            Pair inFlightClaim = offerSheetController.inFlightClaim;
             if (inFlightClaim != null) {
-                long requestId = ((Number) inFlightClaim.first).longValue();
-                OfferAnalyticsContext offerAnalyticsContext = (OfferAnalyticsContext) inFlightClaim.second;
+                long requestId = ((Number) inFlightClaim.getFirst()).longValue();
+                OfferAnalyticsContext offerAnalyticsContext = (OfferAnalyticsContext) inFlightClaim.getSecond();
                 // The request id goes into the cancelled set, so a result that arrives late for
                 // this request can be told apart and ignored.
                 offerSheetController.inFlightClaim = null;
@@ -97,6 +97,6 @@ public final class ClaimScreenClosedHandler extends AbstractFunctionReference im
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,21 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
-import com.talrinex.internal.AppLogger;
+import com.talrinex.internal.EncoreLogger;
 import com.talrinex.internal.ClaimPreloader;
 import com.talrinex.internal.MultiProfileFlagProvider;
 import com.talrinex.internal.OverlayController;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a claim preloader backed by a fresh WebView, or returns null if the WebView cannot be
  * created.
  */
-public final class PreloadWebViewFactory extends LambdaBase implements Function1 {
+public final class PreloadWebViewFactory extends Lambda implements Function1 {
     public final OfferSheetPresenter sheetState;
 
     public PreloadWebViewFactory(OfferSheetPresenter offerSheetPresenter) {
@@ -34,9 +34,9 @@ public final class PreloadWebViewFactory extends LambdaBase implements Function1
         try {
             return new ClaimPreloader(activity, new WebView(activity), overlayController, multiProfileFlagProvider);
         } catch (Exception e) {
-            String message = StringUtils.concat("[ClaimPreload] WebView unavailable: ", e.getMessage());
-            AppLogger appLogger = AppLogger.instance;
-            AppLogger.log(LogLevel.WARN, message);
+            String message = ("" + "[ClaimPreload] WebView unavailable: " + e.getMessage());
+            EncoreLogger appLogger = EncoreLogger.instance;
+            EncoreLogger.log(LogLevel.WARN, message);
             return null;
         }
     }

@@ -2,10 +2,10 @@ package com.calvofen.sdk.services.conference.promises;
 
 import androidx.annotation.NonNull;
 
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.PromiseExec;
-import com.calvofen.promise.solve.Solver;
-import com.calvofen.promise.solve.ThenVoid;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.PromiseExec;
+import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.events.sdk.ConferenceStatusUpdatedEvent;
 import com.calvofen.sdk.exceptions.ErrorMessages;
 import com.calvofen.sdk.logger.CalvofenLogger;
@@ -21,7 +21,7 @@ import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.services.conference.information.ConferenceStatus;
 import com.calvofen.sdk.services.conference.information.LocalConferenceType;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Joins a conference by id and resolves with the conference model. If the session socket is not
@@ -66,7 +66,7 @@ public class JoinPromise extends AbstractPromiseable<Conference, IRestApiConfere
     private void handleJoinFailure(ConferenceInformation conferenceHolder, Conference conference, Solver<Conference> solver, Throwable throwable) {
         conferenceHolder.setConferenceState(ConferenceStatus.ERROR);
         ConferenceStatusUpdatedEvent event = new ConferenceStatusUpdatedEvent(conference, conference.getState(), throwable);
-        getEventBus().f(event);
+        getEventBus().post(event);
 
         throwable.printStackTrace();
         solver.reject(throwable);

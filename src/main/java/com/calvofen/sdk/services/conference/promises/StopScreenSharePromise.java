@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.calvofen.android.media.MediaEngine;
 import com.calvofen.android.media.errors.MediaEngineException;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.PromiseInOut;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.PromiseInOut;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.events.sdk.StopScreenShareAnswerEvent;
 import com.calvofen.sdk.json.MediaResponse;
@@ -32,7 +32,7 @@ public class StopScreenSharePromise extends AbstractPromiseable<Boolean, IRestAp
                                   @NonNull MediaDeviceService mediaDevicesService,
                                   IRestApiScreenShare service,
                                   ConferenceInformation information,
-                                  @NonNull qt.c_2 eventBus) {
+                                  @NonNull org.greenrobot.eventbus.EventBus eventBus) {
         super(parent, mediaDevicesService, service, information, eventBus);
     }
 
@@ -105,7 +105,7 @@ public class StopScreenSharePromise extends AbstractPromiseable<Boolean, IRestAp
         // The flag is cleared before the event is posted, so listeners reading it see false.
         conferenceInformation.setScreenShareOn(false);
         final StopScreenShareAnswerEvent stopScreenShareAnswerEvent = new StopScreenShareAnswerEvent(true);
-        getEventBus().f(stopScreenShareAnswerEvent);
+        getEventBus().post(stopScreenShareAnswerEvent);
 
         // Resolves with the promise built from the server's media description rather than a plain
         // true.
@@ -120,7 +120,7 @@ public class StopScreenSharePromise extends AbstractPromiseable<Boolean, IRestAp
         conferenceInformation.setScreenShareOn(false);
         // update answer
         final StopScreenShareAnswerEvent stopScreenShareAnswerEvent = new StopScreenShareAnswerEvent(false);
-        getEventBus().f(stopScreenShareAnswerEvent);
+        getEventBus().post(stopScreenShareAnswerEvent);
 
         solver.reject(e);
     }

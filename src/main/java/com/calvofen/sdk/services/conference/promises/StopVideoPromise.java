@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.calvofen.android.media.MediaEngine;
 import com.calvofen.android.media.errors.MediaEngineException;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
-import com.calvofen.promise.solve.ThenPromise;
-import com.calvofen.promise.solve.ThenVoid;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.ThenPromise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.events.sdk.StopVideoAnswerEvent;
 import com.calvofen.sdk.json.MediaResponse;
@@ -38,7 +38,7 @@ public class StopVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudio
                             @NonNull MediaDeviceService mediaDevicesService,
                             IRestApiAudioVideo service,
                             ConferenceInformation information,
-                            @NonNull qt.c_2 eventBus,
+                            @NonNull org.greenrobot.eventbus.EventBus eventBus,
                             @NonNull ConferenceInformationHolder conferenceInformationHolder) {
         super(parent, mediaDevicesService, service, information, eventBus);
         this.conferenceInformationHolder = conferenceInformationHolder;
@@ -110,7 +110,7 @@ public class StopVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudio
         media.stopVideo();
         conferenceInformation.setRequestedOwnVideo(false);
         final StopVideoAnswerEvent stopVideoAnswerEvent = new StopVideoAnswerEvent(true);
-        getEventBus().f(stopVideoAnswerEvent);
+        getEventBus().post(stopVideoAnswerEvent);
 
         return createMediaAnswer(response.participantId, response.description, response.candidates, response.state);
     }

@@ -1,19 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.SduiSpacer
 import com.talrinex.internal.SduiStyle
 
-import unnamed.Decoder
-import unnamed.DoubleSerializer
-import unnamed.EMPTY_SERIALIZER_ARRAY
-import unnamed.Encoder
-import unnamed.GeneratedSerializer
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.nullable
-import unnamed.throwUnknownFieldIndex
-
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.nullable
 object `SduiSpacer$$serializer` : GeneratedSerializer<SduiSpacer> {
 
     override val descriptor: SerialDescriptor =
@@ -37,7 +38,7 @@ object `SduiSpacer$$serializer` : GeneratedSerializer<SduiSpacer> {
                 -1 -> break
                 0 -> { minLength = decodeNullableSerializableElement(descriptor, 0, DoubleSerializer, minLength); seen = seen or (1 shl 0) }
                 1 -> { style = decodeNullableSerializableElement(descriptor, 1, `SduiStyle$$serializer`, style); seen = seen or (1 shl 1) }
-                else -> throwUnknownFieldIndex(idx)
+                else -> throw UnknownFieldException(idx)
             }
         }
         endStructure(descriptor)

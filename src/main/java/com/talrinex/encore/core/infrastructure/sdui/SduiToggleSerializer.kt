@@ -1,18 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiStyle
 import com.talrinex.internal.SduiToggleData
-import unnamed.Decoder
-import unnamed.ElementDescriptor
-import unnamed.Encoder
-import unnamed.Errors
-import unnamed.GeneratedSerializer
-import unnamed.GeneratedSerializers
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.StringSerializer
-import unnamed.nullable
-
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.nullable
 /**
  * Serializes SduiToggleData as a three-field structure where valueKey and label are required and
  * style may be left out.
@@ -73,10 +74,10 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
                     bits0 = bits0 or 0x00000002
                 }
                 2 -> {
-                    local2 = input.readGeneric(localDescriptor, 2, SduiStyleSerializer, local2)
+                    local2 = input.decodeNullableSerializableElement(localDescriptor, 2, SduiStyleSerializer, local2)
                     bits0 = bits0 or 0x00000004
                 }
-                else -> Errors.throwUnknownFieldIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.skip(localDescriptor)
@@ -90,10 +91,10 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val serializer = SduiStyleSerializer.nullable
-        return arrayOf(StringSerializer.instance, SduiElementSerializer, serializer)
+        return arrayOf(StringSerializer, SduiElementSerializer, serializer)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return GeneratedSerializers.empty
+        return EMPTY_SERIALIZER_ARRAY
     }
 }

@@ -1,19 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.talrinex.encore.core.infrastructure.sdui
 
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.AnimationCurve
 import com.talrinex.internal.SduiEnterPose
 import com.talrinex.internal.SduiTransitionEnter
-import unnamed.Decoder
-import unnamed.DoubleSerializer
-import unnamed.ElementDescriptor
-import unnamed.Encoder
-import unnamed.Errors
-import unnamed.GeneratedSerializer
-import unnamed.GeneratedSerializers
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.nullable
-
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.builtins.nullable
 object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> {
     /**
      * from and duration are required; delay and curve may be left out.
@@ -75,14 +76,14 @@ object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> 
                     bits0 = bits0 or 0x00000002
                 }
                 2 -> {
-                    local2 = input.readGeneric(localDescriptor, 2, DoubleSerializer.instance, local2)
+                    local2 = input.decodeNullableSerializableElement(localDescriptor, 2, DoubleSerializer.instance, local2)
                     bits0 = bits0 or 0x00000004
                 }
                 3 -> {
-                    local3 = input.readGeneric(localDescriptor, 3, SduiAnimationCurveSerializer, local3)
+                    local3 = input.decodeNullableSerializableElement(localDescriptor, 3, SduiAnimationCurveSerializer, local3)
                     bits0 = bits0 or 0x00000008
                 }
-                else -> Errors.throwUnknownFieldIndex(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.skip(localDescriptor)
@@ -105,6 +106,6 @@ object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> 
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return GeneratedSerializers.empty
+        return EMPTY_SERIALIZER_ARRAY
     }
 }

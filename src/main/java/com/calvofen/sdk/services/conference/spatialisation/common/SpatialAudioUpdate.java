@@ -3,8 +3,8 @@ package com.calvofen.sdk.services.conference.spatialisation.common;
 import androidx.annotation.NonNull;
 
 import com.calvofen.android.media.errors.SpatialAudioException;
-import com.calvofen.promise.Promise;
-import com.calvofen.promise.solve.Solver;
+import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiSpatialisation;
@@ -15,7 +15,7 @@ import com.calvofen.sdk.utils.HttpHelper;
 
 import java.lang.ref.WeakReference;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 /**
  * Sends the local participant's spatial state to the server and, only after the request succeeds,
@@ -86,7 +86,7 @@ public class SpatialAudioUpdate<RAW_BODY extends IRestApiSpatialisation.Abstract
         }
 
         // A null call is treated like an empty body: resolved false, not rejected.
-        ApiCall apiCall = spatialisation.update(conferenceId, participantId, body);
+        Call apiCall = spatialisation.update(conferenceId, participantId, body);
 
         if (null == apiCall) {
             solver.resolve(false);
