@@ -3,7 +3,7 @@ package io.walkietalkie.views.settings;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,7 +36,7 @@ import userlist.Constants;
 /**
  * Lists muted users fetched from the server, or shows an empty-state wrapper when there are none.
  */
-public class MutedUsersListActivity extends m_2 {
+public class MutedUsersListActivity extends AppCompatActivity {
 
     public WalkieTalkieApplication application;
     public ConstraintLayout noMutedUsersWrapper;
@@ -56,11 +56,11 @@ public class MutedUsersListActivity extends m_2 {
         application = (WalkieTalkieApplication) getApplicationContext();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
-        if (u() != null) {
-            u().o(true);
-            u().p(true);
-            u().q(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         mutedUsersRecyclerView = findViewById(R.id.mutedUsersListRecycleView);
@@ -147,7 +147,7 @@ public class MutedUsersListActivity extends m_2 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean onSupportNavigateUp() {
         finish();
         return true;
     }

@@ -2,7 +2,7 @@ package io.walkietalkie.views.settings;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.card.MaterialCardView;
@@ -13,7 +13,7 @@ import io.walkietalkie.WalkieTalkieApplication;
 /**
  * Safety and privacy screen; the gender and muted-users cards share one listener.
  */
-public class SafetyAndPrivacySettingsActivity extends m_2 {
+public class SafetyAndPrivacySettingsActivity extends AppCompatActivity {
 
     public static final int defaultCode = 0;
 
@@ -39,11 +39,11 @@ public class SafetyAndPrivacySettingsActivity extends m_2 {
         // throws here.
         application = (WalkieTalkieApplication)getApplicationContext();
         Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
-        if (u() != null) {
-            u().o(true);
-            u().p(true);
-            u().q(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         MaterialCardView genderButton = findViewById(R.id.genderButton);
@@ -64,7 +64,7 @@ public class SafetyAndPrivacySettingsActivity extends m_2 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean onSupportNavigateUp() {
         // Closes the screen and reports the event as handled.
         finish();
         return true;

@@ -1,0 +1,6 @@
+package userlist;
+
+/** Row types of the user lists. */
+public final class Constants {
+    public static final int defaultListType = 0;
+}

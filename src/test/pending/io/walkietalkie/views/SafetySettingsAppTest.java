@@ -1,0 +1,121 @@
+package io.walkietalkie.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import friendlists.FriendListHolder;
+
+import io.walkietalkie.R;
+import io.walkietalkie.WalkieTalkieApplication;
+import io.walkietalkie.views.onboarding.OnboardingQuestionsGenderActivity;
+import io.walkietalkie.views.settings.MutedUsersListActivity;
+import io.walkietalkie.views.settings.SafetyAndPrivacySettingsActivity;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import loading.LoadingIndicator;
+
+import network.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Safety and privacy settings and the muted users list, served by a backend on this machine. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WalkieTalkieApplication.class)
+public class SafetySettingsAppTest {
+    private HttpServer backend;
+    private int status;
+    private String answer;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        backend.createContext("/v2-users-getMuted", exchange -> {
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        backend.start();
+        ApiClient.getInstance().baseUrl = "http://127.0.0.1:" + backend.getAddress().getPort() + "/";
+        FriendListHolder.instance = new FriendListHolder(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop(0);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private MutedUsersListActivity open() {
+        return Robolectric.buildActivity(MutedUsersListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MutedUsersListActivity.class)).setup().get();
+    }
+
+    @Test
+    public void theMutedUsersAreListedOrTheEmptyListIsSaid() throws Exception {
+        status = 200;
+        answer = "{\"users\":[{\"uid\":\"u1\",\"nickname\":\"Mango\",\"nicknameId\":\"#mango\"}]}";
+        MutedUsersListActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.mutedUsersListRecycleView);
+        waitFor(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Mango", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.userNickname)).getText().toString());
+        assertFalse(LoadingIndicator.getInstance().showing);
+
+        answer = "{\"users\":[]}";
+        MutedUsersListActivity empty = open();
+        View none = empty.findViewById(R.id.noMutedUsersWrapper);
+        waitFor(() -> none.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, none.getVisibility());
+    }
+
+    @Test
+    public void aFailedRequestOnlyStopsTheLoading() throws Exception {
+        status = 500;
+        answer = "{}";
+        MutedUsersListActivity activity = open();
+        waitFor(() -> !LoadingIndicator.getInstance().showing);
+        assertFalse(LoadingIndicator.getInstance().showing);
+        assertEquals(View.GONE, activity.findViewById(R.id.noMutedUsersWrapper).getVisibility());
+    }
+
+    @Test
+    public void theCardsOpenTheGenderAndMutedUsersScreens() {
+        SafetyAndPrivacySettingsActivity activity = Robolectric.buildActivity(SafetyAndPrivacySettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SafetyAndPrivacySettingsActivity.class)).setup().get();
+        activity.findViewById(R.id.genderButton).performClick();
+        assertEquals(OnboardingQuestionsGenderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.mutedUsersButton).performClick();
+        assertEquals(MutedUsersListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
