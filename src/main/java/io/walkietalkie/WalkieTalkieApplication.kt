@@ -282,8 +282,22 @@ class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Mess
     }
 
     // ===== Members the older version's screens (views, controllers, helpers) use on the application =====
-    /** The older version's server connection, with the signed-in user's data. */
+    /** The older version's session with its server: the signed-in user's data and requests. */
     @JvmField
-    var socketClient: network.SocketClient? = network.SocketClient()
+    var session: session.SessionManager = OlderScreens.session()
+
+    /** The user's frequency connection. */
+    @JvmField
+    var conference: conference.ConferenceManager = OlderScreens.conference()
+
+    /** The older screen in front, set by each as it resumes. */
+    @JvmField
+    var currentActivity: android.app.Activity? = null
+
+    /** Outside the instance scope, where `session` and `conference` name the packages and not the fields above. */
+    private object OlderScreens {
+        fun session(): session.SessionManager = session.SessionManager.getInstance()
+        fun conference(): conference.ConferenceManager = conference.ConferenceManager()
+    }
     // ===== end of the older screens' members =====
 }
