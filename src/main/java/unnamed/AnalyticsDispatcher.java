@@ -8,7 +8,7 @@ import java.util.Map;
 public final class AnalyticsDispatcher implements AnalyticsLogger {
     public final Map<AnalyticsDestination, AnalyticsLogger> providers;
 
-    public AnalyticsDispatcher(ProviderMap analyticsProviderMap) {
+    public AnalyticsDispatcher(Map<AnalyticsDestination, AnalyticsLogger> analyticsProviderMap) {
         analyticsProviderMap.getClass();
         this.providers = analyticsProviderMap;
     }
@@ -17,20 +17,18 @@ public final class AnalyticsDispatcher implements AnalyticsLogger {
     public final void logEvent(String name, String value) {
         // A null value throws before anything is logged or dispatched.
         value.getClass();
-        AppLog appLog = AppLog.instance;
-        // The message object is handed over instead of a built string, so the text is formed only
-        // if debug output happens.
-        AppLog.debugLazy(appLog, new LogEventMessage(0, name, value));
+        // The message is handed over as a function instead of a built string, so the text is formed
+        // only if debug output happens.
+        WalkieTalkieLog.debugLazy(WalkieTalkieLog.instance, () -> "logEvent: " + name + " = " + value);
         for (AnalyticsLogger provider : this.providers.values()) {
             provider.logEvent(name, value);
         }
     }
 
     @Override
-    public final void logEntry(AnalyticsEvent2 analyticsEvent2) {
+    public final void logEntry(AnalyticsEvent analyticsEvent2) {
         analyticsEvent2.getClass();
-        AppLog appLog = AppLog.instance;
-        AppLog.debugLazy(appLog, new LogEntryMessage(analyticsEvent2, 0));
+        WalkieTalkieLog.debugLazy(WalkieTalkieLog.instance, () -> "logEntry: " + analyticsEvent2.getName() + " " + analyticsEvent2.getProperties());
         for (AnalyticsLogger provider : this.providers.values()) {
             provider.logEntry(analyticsEvent2);
         }
@@ -38,7 +36,7 @@ public final class AnalyticsDispatcher implements AnalyticsLogger {
 
     @Override
     public final void logMessage(String message) {
-        AppLog.debugLazy(AppLog.instance, new LogTextMessage(message));
+        WalkieTalkieLog.debugLazy(WalkieTalkieLog.instance, () -> "logMessage: " + message);
         for (AnalyticsLogger provider : this.providers.values()) {
             provider.logMessage(message);
         }
@@ -46,24 +44,18 @@ public final class AnalyticsDispatcher implements AnalyticsLogger {
 
     @Override
     public final void initialize() {
-        // The enabled check guards all three debug outputs, and the providers are initialized
-        // either way.
-        AppLog.instance.getClass();
-        LogLevel2 level = LogLevel2.Debug;
-        if (AppLog.isEnabled(level)) {
-            LogSink sink = AppLog.sink;
-            sink.getClass();
-            LogSinkConfig config = sink.config;
-            // The sink gets its own level filter on top of the global enabled check.
-            if (config.minLevel.compareTo(level) <= 0 && config.minLevel.compareTo(level) <= 0) {
-                sink.write(level, "WalkieTalkie", "Initializing all analytics providers", null);
-            }
-            AppLog.logLine("D", "Initializing all analytics providers", null);
-            AppLog.logTagged("D", "WalkieTalkie", "Initializing all analytics providers", null);
-        }
+        // The log's level check guards the debug output, and the providers are initialized either way.
+        WalkieTalkieLog.debug("Initializing all analytics providers");
         // Providers are initialized only after the debug message has been written.
         for (AnalyticsLogger provider : this.providers.values()) {
             provider.initialize();
+        }
+    }
+
+    @Override
+    public final void track(AnalyticsEvent event) {
+        for (AnalyticsLogger provider : this.providers.values()) {
+            provider.track(event);
         }
     }
 }

@@ -1,12 +1,29 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.LoggerConfig;
+import co.touchlab.kermit.Severity;
 
 import com.talrinex.internal.FlagsAppender;
 import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Turns stored TCF and GPP consent values into Choices, then publishes them to a state holder and
@@ -14,20 +31,18 @@ import java.util.Map;
  */
 public final class PrivacyRepository {
     public final AppContext context;
-    public final SynchronizedLazy2 tcfPreferences;
-    public final SynchronizedLazy2 prefs;
-    public final PrivacyStateHolder stateHolder;
-    public final SynchronizedLazy2 choicesState;
+    public final Lazy<SharedPreferences> tcfPreferences;
+    public final Lazy<SharedPreferences> prefs;
+    public final SharedPreferences.OnSharedPreferenceChangeListener stateHolder;
+    public final Lazy<MutableStateFlow<Choices>> choicesState;
 
     public PrivacyRepository(AppContext context) {
         this.context = context;
-        TcfPreferencesLoader tcfLoader = new TcfPreferencesLoader(this);
-        this.tcfPreferences = new SynchronizedLazy2(tcfLoader);
-        PreferencesLoader prefsLoader = new PreferencesLoader(this, 1);
-        this.prefs = new SynchronizedLazy2(prefsLoader);
-        this.stateHolder = new PrivacyStateHolder(this);
-        ChoicesStateLoader choicesLoader = new ChoicesStateLoader(this);
-        this.choicesState = new SynchronizedLazy2(choicesLoader);
+        // The consent SDKs write the IABTCF_ and IABGPP_ values to the default preferences.
+        this.tcfPreferences = LazyKt.lazy(() -> PreferenceManager.getDefaultSharedPreferences(context));
+        this.prefs = LazyKt.lazy(() -> context.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE));
+        this.stateHolder = (preferences, key) -> refreshChoices();
+        this.choicesState = LazyKt.lazy(() -> StateFlowKt.MutableStateFlow(readChoices()));
     }
 
     /**
@@ -43,44 +58,42 @@ public final class PrivacyRepository {
             if (FirebaseAnalyticsHolder.instance == null) {
                 synchronized (FirebaseAnalyticsHolder.lock) {
                     if (FirebaseAnalyticsHolder.instance == null) {
-                        FirebaseAppRef app = FirebaseAppRef.getInstance();
-                        app.checkNotDeleted();
-                        FirebaseAnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                        FirebaseApp app = FirebaseApp.getInstance();
+                        FirebaseAnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                     }
-                    Unit2 unit = Unit2.INSTANCE;
                 }
             }
             FirebaseAnalytics analytics = FirebaseAnalyticsHolder.instance;
             analytics.getClass();
             FirebaseAnalytics.ConsentType analyticsStorageType = FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE;
             FirebaseAnalytics.ConsentStatus analyticsStorageState = choices.analytics ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED;
-            Pair2 analyticsPair = new Pair2(analyticsStorageType, analyticsStorageState);
+            Pair analyticsPair = new Pair(analyticsStorageType, analyticsStorageState);
             FirebaseAnalytics.ConsentType adStorageType = FirebaseAnalytics.ConsentType.AD_STORAGE;
             boolean adStorageAllowed = choices.adStorage;
             FirebaseAnalytics.ConsentStatus adStorageState = adStorageAllowed ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED;
-            Pair2 adStoragePair = new Pair2(adStorageType, adStorageState);
+            Pair adStoragePair = new Pair(adStorageType, adStorageState);
             FirebaseAnalytics.ConsentType adUserDataType = FirebaseAnalytics.ConsentType.AD_USER_DATA;
             // AD_USER_DATA is granted only when both adStorage and adMeasurement are granted. For
             // example, adStorage=true with adMeasurement=false gives DENIED.
             FirebaseAnalytics.ConsentStatus adUserDataState = adStorageAllowed && choices.adMeasurement ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED;
-            Pair2 adUserDataPair = new Pair2(adUserDataType, adUserDataState);
+            Pair adUserDataPair = new Pair(adUserDataType, adUserDataState);
             FirebaseAnalytics.ConsentType adPersonalizationType = FirebaseAnalytics.ConsentType.AD_PERSONALIZATION;
             FirebaseAnalytics.ConsentStatus adPersonalizationState = choices.adPersonalization ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED;
-            analytics.setConsent(MapFactory.mapOf(analyticsPair, adStoragePair, adUserDataPair, new Pair2(adPersonalizationType, adPersonalizationState)));
-            result = Unit2.INSTANCE;
+            analytics.setConsent(MapsKt.mapOf(analyticsPair, adStoragePair, adUserDataPair, new Pair(adPersonalizationType, adPersonalizationState)));
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
-            result = new Result2.Failure(error);
+            result = new Failure(error);
         }
-        Throwable failure = Result2.exceptionOrNull(result);
+        Throwable failure = failureOf(result);
         if (failure != null) {
             WalkieTalkieLog.instance.getClass();
-            LogLevel2 level = LogLevel2.Error;
+            Severity level = Severity.Error;
             if (WalkieTalkieLog.isLoggable(level)) {
-                LogSink sink = WalkieTalkieLog.loggerProvider;
+                Logger sink = WalkieTalkieLog.loggerProvider;
                 sink.getClass();
-                LogConfig config = sink.config;
-                if (config.minLevel.compareTo(level) <= 0 && config.minLevel.compareTo(level) <= 0) {
-                    sink.log(level, "WalkieTalkie", "PrivacyConsent: failed to set the Firebase consent", failure);
+                LoggerConfig config = sink.getConfig();
+                if (config.getMinSeverity().compareTo(level) <= 0 && config.getMinSeverity().compareTo(level) <= 0) {
+                    sink.log(level, "WalkieTalkie", failure, "PrivacyConsent: failed to set the Firebase consent");
                 }
                 WalkieTalkieLog.recordLog("E", "PrivacyConsent: failed to set the Firebase consent", failure);
                 WalkieTalkieLog.bufferLog("E", "WalkieTalkie", "PrivacyConsent: failed to set the Firebase consent", failure);
@@ -93,7 +106,7 @@ public final class PrivacyRepository {
         // A null string or an index past its end counts as not set, and only the character '1'
         // counts as set. For example, isFlagSet(3, "1101") reads '0' and returns false.
         if (s != null) {
-            Character character = StringUtils3.charAtOrNull(index - 1, s);
+            Character character = StringsKt.getOrNull(s, index - 1);
             if (character != null && character.charValue() == '1') {
                 return true;
             }
@@ -101,8 +114,8 @@ public final class PrivacyRepository {
         return false;
     }
 
-    public final FlagStateFlow observeChoices() {
-        return FlowKt.asStateFlow((MutableStateHolder) this.choicesState.getValue());
+    public final StateFlow<Choices> observeChoices() {
+        return FlowKt.asStateFlow(this.choicesState.getValue());
     }
 
     public final SharedPreferences getPreferences() {
@@ -127,31 +140,31 @@ public final class PrivacyRepository {
      * GPP value acts as no opt-out.
      */
     public final Choices readChoices() {
-        LogLevel2 level = LogLevel2.Error;
+        Severity level = Severity.Error;
         Object all;
         try {
             Object tcfValue = this.tcfPreferences.getValue();
             tcfValue.getClass();
             all = ((SharedPreferences) tcfValue).getAll();
         } catch (Throwable error) {
-            all = new Result2.Failure(error);
+            all = new Failure(error);
         }
-        Throwable tcfFailure = Result2.exceptionOrNull(all);
+        Throwable tcfFailure = failureOf(all);
         if (tcfFailure != null) {
             WalkieTalkieLog.instance.getClass();
             if (WalkieTalkieLog.isLoggable(level)) {
-                LogSink sink = WalkieTalkieLog.loggerProvider;
+                Logger sink = WalkieTalkieLog.loggerProvider;
                 sink.getClass();
-                LogConfig config = sink.config;
-                if (config.minLevel.compareTo(level) <= 0 && config.minLevel.compareTo(level) <= 0) {
-                    sink.log(level, "WalkieTalkie", "PrivacyConsent: failed to read the TCF values", tcfFailure);
+                LoggerConfig config = sink.getConfig();
+                if (config.getMinSeverity().compareTo(level) <= 0 && config.getMinSeverity().compareTo(level) <= 0) {
+                    sink.log(level, "WalkieTalkie", tcfFailure, "PrivacyConsent: failed to read the TCF values");
                 }
                 WalkieTalkieLog.recordLog("E", "PrivacyConsent: failed to read the TCF values", tcfFailure);
                 WalkieTalkieLog.bufferLog("E", "WalkieTalkie", "PrivacyConsent: failed to read the TCF values", tcfFailure);
             }
             // An empty map has no IABTCF_gdprApplies entry, so the code below treats GDPR as not
             // applying.
-            all = EmptyMaps.EMPTY;
+            all = MapsKt.emptyMap();
         }
         Map values = (Map) all;
         Object gpp;
@@ -161,17 +174,17 @@ public final class PrivacyRepository {
             decoder.getClass();
             gpp = GppConsentReader.isUsPrivacyOptOut(values);
         } catch (Throwable error) {
-            gpp = new Result2.Failure(error);
+            gpp = new Failure(error);
         }
-        Throwable gppFailure = Result2.exceptionOrNull(gpp);
+        Throwable gppFailure = failureOf(gpp);
         if (gppFailure != null) {
             WalkieTalkieLog.instance.getClass();
             if (WalkieTalkieLog.isLoggable(level)) {
-                LogSink sink = WalkieTalkieLog.loggerProvider;
+                Logger sink = WalkieTalkieLog.loggerProvider;
                 sink.getClass();
-                LogConfig config = sink.config;
-                if (config.minLevel.compareTo(level) <= 0 && config.minLevel.compareTo(level) <= 0) {
-                    sink.log(level, "WalkieTalkie", "PrivacyConsent: failed to read the GPP values", gppFailure);
+                LoggerConfig config = sink.getConfig();
+                if (config.getMinSeverity().compareTo(level) <= 0 && config.getMinSeverity().compareTo(level) <= 0) {
+                    sink.log(level, "WalkieTalkie", gppFailure, "PrivacyConsent: failed to read the GPP values");
                 }
                 WalkieTalkieLog.recordLog("E", "PrivacyConsent: failed to read the GPP values", gppFailure);
                 WalkieTalkieLog.bufferLog("E", "WalkieTalkie", "PrivacyConsent: failed to read the GPP values", gppFailure);
@@ -188,7 +201,7 @@ public final class PrivacyRepository {
         } else if (gdprValue instanceof Long) {
             gdprFlag = (int) ((Number) gdprValue).longValue();
         } else if (gdprValue instanceof String) {
-            gdprFlag = LongParser.toIntOrNull((String) gdprValue);
+            gdprFlag = StringsKt.toIntOrNull((String) gdprValue);
         } else {
             gdprFlag = null;
         }
@@ -258,11 +271,11 @@ public final class PrivacyRepository {
                 }
                 consentStatus = consentRequired;
             } catch (Throwable error) {
-                consentStatus = new Result2.Failure(error);
+                consentStatus = new Failure(error);
             }
             Boolean falseValue = Boolean.FALSE;
             // A status of 0, or an exception from UMP, counts as not ready.
-            consentInfoReady = (Boolean) (consentStatus instanceof Result2.Failure ? falseValue : consentStatus);
+            consentInfoReady = (Boolean) (consentStatus instanceof Failure ? falseValue : consentStatus);
             if (consentInfoReady) {
                 getPreferences().edit().putBoolean("consent_info_updated", true).apply();
             }
@@ -286,7 +299,7 @@ public final class PrivacyRepository {
      */
     public final Choices refreshChoices() {
         Choices choices = readChoices();
-        ((MutableStateHolder) this.choicesState.getValue()).setValue(choices);
+        this.choicesState.getValue().setValue(choices);
         setFirebaseConsent(choices);
         return choices;
     }
@@ -335,5 +348,23 @@ public final class PrivacyRepository {
             FlagsAppender.appendAll(builder, this.adStorage, ", adPersonalization=", this.adPersonalization, ", adMeasurement=");
             return builder.append(this.adMeasurement).append(", usPrivacyOptOut=").append(this.usPrivacyOptOut).append(")").toString();
         }
+    }
+
+    /** A caught failure kept as a value, as Kotlin's Result keeps it. */
+    private static final class Failure {
+        final Throwable exception;
+
+        Failure(Throwable exception) {
+            this.exception = exception;
+        }
+    }
+
+    private static Throwable failureOf(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
+
+    /** Read at the app's start: publishes the stored choices and tells whether analytics is granted. */
+    public final boolean getHasGranted() {
+        return refreshChoices().analytics;
     }
 }

@@ -22,4 +22,9 @@ public final class FirebaseAnalytics {
     public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
         Log.d("FirebaseAnalytics", "screen " + screenName);
     }
+
+    public enum ConsentType { AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA, AD_PERSONALIZATION }
+    public enum ConsentStatus { GRANTED, DENIED }
+    private final java.util.Map<ConsentType, ConsentStatus> consent = new java.util.EnumMap<>(ConsentType.class);
+    public void setConsent(java.util.Map<ConsentType, ConsentStatus> settings) { consent.putAll(settings); Log.d("FirebaseAnalytics", "consent " + consent); }
 }
