@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -70,19 +71,24 @@ class AccountRepository(
      * commits, and a thrown exception discards the change.
      */
     suspend fun storeStringValueOne(value: String?) {
-        dataStore.edit { StringValueOneEdit(value).applyTo(it) }
+        dataStore.edit { it.store(TIKTOK_CODE_VERIFIER_KEY, value) }
     }
 
     suspend fun storeStringValueTwo(value: String?) {
-        dataStore.edit { SetFrequency(value).applyTo(it) }
+        dataStore.edit { it.store(FREQUENCY_KEY, value) }
     }
 
     suspend fun storeStringValueThree(value: String?) {
-        dataStore.edit { SetLanguageContinuation(value).applyTo(it) }
+        dataStore.edit { it.store(LANGUAGE_CODE_KEY, value) }
     }
 
     suspend fun storeStringValueFour(value: String?) {
-        dataStore.edit { StringValueFourEdit(value).applyTo(it) }
+        dataStore.edit { it.store(PROMOTIONAL_OFFER_KEY, value) }
+    }
+
+    /** A null value removes the key instead of storing null. */
+    private fun MutablePreferences.store(key: Preferences.Key<String>, value: String?) {
+        if (value == null) remove(key) else set(key, value)
     }
 
     //TUTORIAL

@@ -9,8 +9,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Objects
-import AuthResponse
-import WalkieTalkieLog
+import com.tiktok.open.sdk.auth.AuthResponse
+import unnamed.WalkieTalkieLog
 
 class DeepLinkRedirectActivity : AppCompatActivity() {
 
