@@ -1,20 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.Calendar;
 
-@DebugInfo(c = "io.walkietalkie.onboarding.birthdate.BirthdateScreenKt$BirthdateScreen$4$1", f = "BirthdateScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class BirthdateValidator extends SuspendBlock implements Lambda2 {
-    public final AnalyticsLogger $analyticsLogger;
-    public final CountdownState<String> $dayState;
-    public final CountdownState<String> $monthState;
-    public final CountdownState<String> $yearState;
-    public final CountdownState<Long> $millisState;
-    public final CountdownState<Boolean> $invalidDateState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-    public BirthdateValidator(AnalyticsLogger analyticsLogger, CountdownState<String> dayState,
-            CountdownState<String> monthState, CountdownState<String> yearState, CountdownState<Long> millisState,
-            CountdownState<Boolean> invalidDateState, Continuation2<? super BirthdateValidator> continuation) {
-        super(2, (Continuation2) continuation);
+@DebugMetadata(c = "io.walkietalkie.onboarding.birthdate.BirthdateScreenKt$BirthdateScreen$4$1", f = "BirthdateScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class BirthdateValidator extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AnalyticsLogger $analyticsLogger;
+    public final MutableState<String> $dayState;
+    public final MutableState<String> $monthState;
+    public final MutableState<String> $yearState;
+    public final MutableState<Long> $millisState;
+    public final MutableState<Boolean> $invalidDateState;
+
+    public BirthdateValidator(AnalyticsLogger analyticsLogger, MutableState<String> dayState,
+            MutableState<String> monthState, MutableState<String> yearState, MutableState<Long> millisState,
+            MutableState<Boolean> invalidDateState, Continuation<? super BirthdateValidator> continuation) {
+        super(2, (Continuation) continuation);
         this.$analyticsLogger = analyticsLogger;
         this.$dayState = dayState;
         this.$monthState = monthState;
@@ -24,29 +36,29 @@ public final class BirthdateValidator extends SuspendBlock implements Lambda2 {
     }
 
     @Override
-    public final Continuation2<UnitResult> create(Object value, Continuation2<?> continuation) {
-        CountdownState<Long> millisState = this.$millisState;
-        CountdownState<Boolean> invalidDateState = this.$invalidDateState;
-        return (Continuation2<UnitResult>) (Continuation2) new BirthdateValidator(this.$analyticsLogger,
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        MutableState<Long> millisState = this.$millisState;
+        MutableState<Boolean> invalidDateState = this.$invalidDateState;
+        return (Continuation<Unit>) (Continuation) new BirthdateValidator(this.$analyticsLogger,
                 this.$dayState, this.$monthState, this.$yearState, millisState, invalidDateState,
-                (Continuation2) continuation);
+                (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BirthdateValidator) (Object) create((CoroutineScope2) scope, (Continuation2) continuation))
-                .invokeSuspend(UnitResult.INSTANCE);
+        return ((BirthdateValidator) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
-        LazyValue dayValue = this.$dayState;
+        ResultKt.throwOnFailure(result);
+        State dayValue = this.$dayState;
         int dayLength = ((String) dayValue.getValue()).length();
-        CountdownState<Boolean> invalidDateState = this.$invalidDateState;
-        CountdownState<Long> millisState = this.$millisState;
-        LazyValue monthValue;
-        LazyValue yearValue;
+        MutableState<Boolean> invalidDateState = this.$invalidDateState;
+        MutableState<Long> millisState = this.$millisState;
+        State monthValue;
+        State yearValue;
         // While day or month is empty, or the year has fewer than four characters, the date is
         // left unset and no error is shown, so partial typing never looks invalid.
         if (dayLength > 0 && ((String) (monthValue = this.$monthState).getValue()).length() > 0
@@ -54,8 +66,8 @@ public final class BirthdateValidator extends SuspendBlock implements Lambda2 {
             try {
                 // Only the first two characters of day and month are parsed; text that is not a
                 // number throws and is caught below as invalid.
-                String dayDigits = StringUtils.takeFirst(2, (String) dayValue.getValue());
-                String monthDigits = StringUtils.takeFirst(2, (String) monthValue.getValue());
+                String dayDigits = StringsKt.take((String) dayValue.getValue(), 2);
+                String monthDigits = StringsKt.take((String) monthValue.getValue(), 2);
                 int day = Integer.parseInt(dayDigits);
                 int month = Integer.parseInt(monthDigits);
                 int year = Integer.parseInt((String) yearValue.getValue());
@@ -80,7 +92,7 @@ public final class BirthdateValidator extends SuspendBlock implements Lambda2 {
                         millisState.setValue(new Long(timeInMillis));
                         invalidDateState.setValue(Boolean.FALSE);
                         // An analytics event is logged only when a date passes every check.
-                        this.$analyticsLogger.log(new FontSpec());
+                        this.$analyticsLogger.log(new OnboardingAgeInputtedEvent());
                     } else {
                         millisState.setValue(null);
                         invalidDateState.setValue(Boolean.TRUE);
@@ -97,6 +109,6 @@ public final class BirthdateValidator extends SuspendBlock implements Lambda2 {
             millisState.setValue(null);
             invalidDateState.setValue(Boolean.FALSE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

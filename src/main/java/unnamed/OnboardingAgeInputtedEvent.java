@@ -3,15 +3,18 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
 public final class OnboardingAgeInputtedEvent implements AnalyticsEvent2 {
     /**
      * Sent only to Amplitude.
      */
-    public final Set<AnalyticsDestination> destinations = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+    public final Set<AnalyticsDestination> destinations = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
     /**
      * The event carries no properties.
      */
-    public final EmptyMaps properties = EmptyMaps.INSTANCE;
+    public final Map<String, Object> properties = MapsKt.emptyMap();
 
     @Override
     public Map<String, Object> getProperties() {
