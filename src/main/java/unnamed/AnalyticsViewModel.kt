@@ -24,10 +24,25 @@ class AnalyticsViewModel(private val auth: FirebaseAuth = FirebaseAuth.getInstan
 
     private val listener = FirebaseAuth.AuthStateListener { onAuthStateChanged(it.currentUser) }
 
+    private val initialized = MutableStateFlow(false)
+
     fun initialize() {
         auth.removeAuthStateListener(listener)
         auth.addAuthStateListener(listener)
+        initialized.value = true
     }
+
+    /** Suspends until initialize has read the sign-in state. */
+    suspend fun awaitInitialized() {
+        initialized.first { it }
+    }
+
+    fun auth(): FirebaseAuth = auth
+
+    /** The signed-in account; with none, an anonymous one is made first. */
+    suspend fun awaitFirebaseUser(): FirebaseUser = auth.currentUser ?: awaitAnonymousSignIn()
+
+    suspend fun awaitAnonymousSignIn(): FirebaseUser = auth.signInAnonymously()
 
     fun setProfile(profile: Any?) {
         profileState.value = profile

@@ -1,0 +1,61 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+/**
+ * The signed-in user's account on the app's backend. Each call names a backend function under the
+ * client's base URL (the backend_url setting) and carries the signed-in account's uid as its
+ * bearer token; an error answer becomes a Failure with the backend's ErrorBody, as getMe does.
+ */
+class UserRepository(
+    @JvmField val client: HttpClient,
+    @JvmField val dispatcher: AnalyticsViewModel,
+) {
+    suspend fun updateNickname(nickname: String): ApiResult<Unit> =
+        request("v2-users-updateNickname", mapOf("nickname" to nickname)).map { }
+
+    suspend fun deleteUser(): ApiResult<Unit> = request("v2-users-delete", emptyMap()).map { }
+
+    suspend fun blockUser(uid: String): ApiResult<Unit> = request("v2-users-block", mapOf("uid" to uid)).map { }
+
+    /** The uids the signed-in user has blocked. */
+    suspend fun getBlockedUsers(): ApiResult<List<String>> =
+        request("v2-users-getBlocked", emptyMap()).map { SerializersModules.json.decodeFromString<List<String>>(it) }
+
+    private inline fun <T> ApiResult<String>.map(transform: (String) -> T): ApiResult<T> = when (this) {
+        is ApiResult.Success -> ApiResult.Success(transform(data))
+        is ApiResult.Failure -> ApiResult.Failure(code, errorResponse, throwable, rawBody)
+        else -> throw IllegalStateException("not an answer: $this")
+    }
+
+    private suspend fun request(function: String, body: Map<String, String>): ApiResult<String> {
+        val uid = dispatcher.currentUser.value?.uid
+            ?: return ApiResult.Failure(null, null, Exception("User is not authenticated"), null)
+        return try {
+            WalkieTalkieLog.debug("Requesting API $function")
+            val response = client.post(function) {
+                bearerAuth(uid)
+                contentType(ContentType.Application.Json)
+                setBody(body)
+            }
+            val status = response.status.value
+            if (status in 200..299) {
+                ApiResult.Success(response.bodyAsText())
+            } else {
+                val rawBody = response.bodyAsText()
+                WalkieTalkieLog.warn("Response API $function : ${response.status} : $rawBody")
+                val errorBody = runCatching { SerializersModules.json.decodeFromString(ErrorBody.serializer(), rawBody) }.getOrNull()
+                ApiResult.Failure(status, errorBody, Exception("$function answered $status"), rawBody)
+            }
+        } catch (e: Throwable) {
+            WalkieTalkieLog.error("Failed to request", e)
+            ApiResult.Failure(null, null, e, null)
+        }
+    }
+}

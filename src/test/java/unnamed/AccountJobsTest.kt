@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.Application
+import com.google.firebase.auth.FirebaseAuth
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.AccountBackend
+
+/** The account jobs through the session manager and the user repository, against the backend's replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountJobsTest {
+    private val backend = AccountBackend().start()
+    private val client = HttpClient(OkHttp) {
+        install(ContentNegotiation) { json(SerializersModules.json) }
+        defaultRequest { url(backend.baseUrl) }
+    }
+    private val auth = FirebaseAuth.getInstance()
+    private val session = AnalyticsViewModel(auth).apply { initialize() }
+    private val users = UserRepository(client, session)
+
+    @After
+    fun tearDown() {
+        auth.signOut()
+        client.close()
+        backend.stop()
+    }
+
+    private fun <T> ApiResult<T>.errorCode() = (this as ApiResult.Failure).errorResponse?.details?.code
+
+    @Test
+    fun anonymousSignUpOpensASessionThatIsNotYetAuthenticated() = runBlocking {
+        val user = session.awaitFirebaseUser()
+        assertTrue(user.isAnonymous)
+        assertSame(user, session.currentUser.value)
+        assertFalse(session.isAuthenticated.value)
+        assertSame(user, session.awaitFirebaseUser())
+    }
+
+    @Test
+    fun changeTheNicknameAndRefuseAnEmptyOne() = runBlocking {
+        session.awaitFirebaseUser()
+        assertEquals(ApiErrorCode.ERROR_MSG_NICKNAME__TOO_SHORT, users.updateNickname("").errorCode())
+        assertTrue(users.updateNickname("Robin") is ApiResult.Success)
+        assertEquals(ApiErrorCode.ERROR_MSG_NICKNAME__IDENTICAL, users.updateNickname("Robin").errorCode())
+    }
+
+    @Test
+    fun blockAUser() = runBlocking {
+        session.awaitFirebaseUser()
+        assertTrue(users.blockUser("friend-1") is ApiResult.Success)
+        assertEquals(listOf("friend-1"), (users.getBlockedUsers() as ApiResult.Success).data)
+    }
+
+    @Test
+    fun withoutASessionNothingIsSent() = runBlocking {
+        val result = users.deleteUser() as ApiResult.Failure
+        assertEquals("User is not authenticated", result.throwable.message)
+    }
+}
