@@ -4,6 +4,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Analytics event sent to Amplitude and Singular.
  */
@@ -14,10 +17,10 @@ public final class OnboardingCompletedEvent implements AnalyticsEvent2 {
 
     public OnboardingCompletedEvent(Long l) {
         this.timeSpentSec = l;
-        this.providers = Sets.setOf(new AnalyticsDestination[]{AnalyticsDestination.AMPLITUDE, AnalyticsDestination.SINGULAR});
+        this.providers = SetsKt.setOf(AnalyticsDestination.AMPLITUDE, AnalyticsDestination.SINGULAR);
         // With a null time the properties map is empty, not null, so callers never see null.
         Map singletonMap = l != null ? Collections.singletonMap("time_spent_sec", Long.valueOf(l.longValue())) : null;
-        this.properties = singletonMap == null ? EmptyMaps.EMPTY : singletonMap;
+        this.properties = singletonMap == null ? MapsKt.emptyMap() : singletonMap;
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class OnboardingCompletedEvent implements AnalyticsEvent2 {
             return false;
         }
         // Equality and hash depend only on timeSpentSec; the providers set is fixed.
-        if (CompareUtils.equalsNullSafe(this.timeSpentSec, ((OnboardingCompletedEvent) obj).timeSpentSec)) {
+        if (java.util.Objects.equals(this.timeSpentSec, ((OnboardingCompletedEvent) obj).timeSpentSec)) {
             return true;
         }
         return false;

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class OnboardingGenderCompletedEvent implements AnalyticsEvent2 {
     public final Map<String, Boolean> properties;
     public final Set<AnalyticsDestination> destinations;
@@ -14,7 +16,7 @@ public final class OnboardingGenderCompletedEvent implements AnalyticsEvent2 {
         map.getClass();
         this.properties = map;
         // Sent only to the AMPLITUDE destination.
-        this.destinations = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        this.destinations = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
     }
 
     @Override

@@ -4,12 +4,14 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class OnboardingInterestsCompleted implements AnalyticsEvent2 {
     public final Map<String, Boolean> properties;
     /**
      * Sent to Amplitude only.
      */
-    public final Set<AnalyticsDestination> trackingDestinations = CollectionsHelper.singleton(AnalyticsDestination.AMPLITUDE);
+    public final Set<AnalyticsDestination> trackingDestinations = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
 
     public OnboardingInterestsCompleted() {
         // The one property is always skipped=false, and toString hardcodes the same value, so

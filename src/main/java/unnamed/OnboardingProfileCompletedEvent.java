@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Carries no properties and is sent only to Amplitude.
  */
 public final class OnboardingProfileCompletedEvent implements AnalyticsEvent2 {
-    public final Set<AnalyticsDestination> analyticsTargets = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
-    public final EmptyMap properties = EmptyMap.INSTANCE;
+    public final Set<AnalyticsDestination> analyticsTargets = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
+    public final Map<String, Object> properties = MapsKt.emptyMap();
 
     @Override
     public final Map<String, Object> getProperties() {

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Analytics event for continuing from the onboarding testimonial step.
  */
@@ -10,9 +13,9 @@ public final class OnboardingTestimonialContinueEvent implements AnalyticsEvent2
     /**
      * This event is routed only to the Amplitude destination and carries no properties.
      */
-    public final Set<AnalyticsDestination> destinations = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+    public final Set<AnalyticsDestination> destinations = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
 
-    public final EmptyMaps properties = EmptyMaps.INSTANCE;
+    public final Map<String, Object> properties = MapsKt.emptyMap();
 
     @Override
     public final Map<String, Object> getProperties() {

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
 public final class ProfileEnricherCompletedEvent implements AnalyticsEvent {
     public final long timeSpentSec;
     public final int questionsAnswered;
@@ -15,13 +19,13 @@ public final class ProfileEnricherCompletedEvent implements AnalyticsEvent {
     public ProfileEnricherCompletedEvent(long timeSpentSec, int questionsAnswered) {
         this.timeSpentSec = timeSpentSec;
         this.questionsAnswered = questionsAnswered;
-        this.destinations = SetFactory.setOf(AnalyticsDestination.AMPLITUDE);
-        ValuePair[] pairs = new ValuePair[2];
+        this.destinations = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
+        Pair[] pairs = new Pair[2];
         Long valueOf = Long.valueOf(timeSpentSec);
-        pairs[0] = new ValuePair<>("time_spent_sec", valueOf);
+        pairs[0] = new Pair<>("time_spent_sec", valueOf);
         Integer valueOf2 = Integer.valueOf(questionsAnswered);
-        pairs[1] = new ValuePair<>("questions_answered", valueOf2);
-        this.properties = MapFactory.mapOf(pairs);
+        pairs[1] = new Pair<>("questions_answered", valueOf2);
+        this.properties = MapsKt.mapOf(pairs);
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Analytics event sent only to Amplitude, with the mode's route as "source".
  */
@@ -15,7 +17,7 @@ public final class ProfileEnricherStartedEvent implements AnalyticsEvent2 {
     public ProfileEnricherStartedEvent(ProfileMode mode) {
         super();
         this.mode = mode;
-        this.destinations = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        this.destinations = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         Map sourceMap = Collections.singletonMap("source", mode.route);
         sourceMap.getClass();
         this.properties = sourceMap;
