@@ -2,7 +2,7 @@
 """Lays out the source tree that the build compiles: target/src holds a link to every file of
 src/main/java (and stubs/) that build/left-out.txt does not name. kotlinc and javac read target/src.
 left-out.txt: one path (a file or a folder, relative to src/main/java) a line, then ' # ' and the reason."""
-import os, sys
+import os, shutil, sys
 
 base = sys.argv[1]
 java = os.path.join(base, "src", "main", "java")
@@ -38,4 +38,11 @@ for rel, src in want.items():
     if rel not in have:
         os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
         os.symlink(src, os.path.join(out, rel))
+# a changed file set leaves no class of a file that has gone out: start target/classes afresh
+# (build/android-res.sh unpacks the libraries into it again)
+listing = os.path.join(base, "target", "src-list.txt")
+now = "\n".join(sorted(want))
+if not os.path.exists(listing) or open(listing).read() != now:
+    shutil.rmtree(os.path.join(base, "target", "classes"), ignore_errors=True)
+    open(listing, "w").write(now)
 print(f"sources: {len(want)} files compiled, {len(left)} left-out entries")
