@@ -3,7 +3,7 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
-import unnamed.RedirectResponseException
+import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
@@ -15,6 +15,8 @@ import io.ktor.client.statement.request
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import unnamed.ErrorBody as ApiError
+import unnamed.SerializersModules.json as apiJson
 
 /**
  * Network layer for the minigames feature (games-list + games-start).
@@ -123,35 +125,35 @@ class GamesRepository(
             } catch (parseError: Exception) {
                 null
             }
-            ApiResult.Failure(e.clientErrorCode(), apiError, e, text)
+            ApiResult.Failure(e.response.status.value, apiError, e, text)
         } catch (e: ServerResponseException) {
             val text = e.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $text", e)
             // No ApiError is parsed for 5xx, so errorBody is null and a server error can never be
             // treated as "nothing to be done".
-            ApiResult.Failure(e.serverErrorCode(), throwable = e)
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
             WalkieTalkieLog.error("Failed to request", e)
-            ApiResult.Failure(throwable = e)
+            ApiResult.Failure(null, null, e, null)
         }
 
         return when (result) {
             is ApiResult.Success -> {
                 // All three cache fields are updated together, only on success or "nothing to be
                 // done", so the TTL and frequency always describe the cached list.
-                cachedGames = result.value.games
+                cachedGames = result.data.results
                 lastFrequency = frequencyAlias
                 lastFetchTime = now
-                WalkieTalkieLog.debug("GamesRepository: fetched ${cachedGames.size} games (locale=${result.value.locale.code})")
+                WalkieTalkieLog.debug("GamesRepository: fetched ${cachedGames.size} games (locale=${result.data.meta.locale})")
                 GamesListResult(games = cachedGames)
             }
 
             is ApiResult.Failure -> {
                 // "nothing to be done" means no active games — treat as success with empty list
-                val apiError = result.errorBody
+                val apiError = result.errorResponse
                 // This stamps lastFetchTime, but the cache is empty, so the next call still hits
                 // the network.
-                if (apiError?.code?.code == ApiErrorCode.ERROR_MSG_HTTP__NOTHING_TO_BE_DONE) {
+                if (apiError?.details?.code == ApiErrorCode.ERROR_MSG_HTTP__NOTHING_TO_BE_DONE) {
                     cachedGames = emptyList()
                     lastFrequency = frequencyAlias
                     lastFetchTime = now
@@ -159,7 +161,7 @@ class GamesRepository(
                     GamesListResult(games = emptyList(), noGamesAvailable = true)
                 } else {
                     val message = apiError?.message ?: "Network error"
-                    WalkieTalkieLog.error("GamesRepository: failed to fetch games list: $message")
+                    WalkieTalkieLog.error("GamesRepository: failed to fetch games list: $message", null)
                     // Failure leaves the cache and timestamp untouched, so stale games are still
                     // returned and the next call retries. The error is reported only when there is
                     // nothing to show.
@@ -231,14 +233,14 @@ class GamesRepository(
             }
             // The raw text is kept alongside the parsed ApiError, so callers still get the body
             // when parsing failed.
-            ApiResult.Failure(e.clientErrorCode(), apiError, e, text)
+            ApiResult.Failure(e.response.status.value, apiError, e, text)
         } catch (e: ServerResponseException) {
             val text = e.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $text", e)
-            ApiResult.Failure(e.serverErrorCode(), throwable = e)
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
             WalkieTalkieLog.error("Failed to request", e)
-            ApiResult.Failure(throwable = e)
+            ApiResult.Failure(null, null, e, null)
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
-import unnamed.RedirectResponseException
+import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
@@ -14,6 +14,8 @@ import io.ktor.client.statement.request
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import unnamed.ErrorBody as ErrorResponse
+import unnamed.SerializersModules as JsonProvider
 
 class StandbyRepository(val apiClient: HttpClient) {
 
@@ -29,7 +31,7 @@ class StandbyRepository(val apiClient: HttpClient) {
             val builder = HttpRequestBuilder()
             WalkieTalkieLog.debug("Requesting API v3-app-launch")
             builder.url("v3-app-launch")
-            builder.method = HttpMethod.c
+            builder.method = HttpMethod.Get
             WalkieTalkieLog.debug("Requesting API ${builder.url}")
             // A fresh builder is made on every call, so no URL or method settings carry over
             // between requests.
@@ -82,10 +84,10 @@ class StandbyRepository(val apiClient: HttpClient) {
         } catch (e: ServerResponseException) {
             val text = e.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $text", e)
-            ApiResult.Failure(code = e.response.status.value, exception = e)
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
             WalkieTalkieLog.error("Failed to request", e)
-            ApiResult.Failure(exception = e)
+            ApiResult.Failure(null, null, e, null)
         }
     }
 
@@ -99,7 +101,7 @@ class StandbyRepository(val apiClient: HttpClient) {
             val builder = HttpRequestBuilder()
             WalkieTalkieLog.debug("Requesting API v3-games-list")
             builder.url("v3-games-list")
-            builder.method = HttpMethod.b
+            builder.method = HttpMethod.Post
             WalkieTalkieLog.debug("Requesting API ${builder.url}")
             val response = HttpStatement(builder, apiClient).execute()
             WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
@@ -141,10 +143,10 @@ class StandbyRepository(val apiClient: HttpClient) {
         } catch (e: ServerResponseException) {
             val text = e.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $text", e)
-            ApiResult.Failure(code = e.response.status.value, exception = e)
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
             WalkieTalkieLog.error("Failed to request", e)
-            ApiResult.Failure(exception = e)
+            ApiResult.Failure(null, null, e, null)
         }
     }
 
@@ -160,7 +162,7 @@ class StandbyRepository(val apiClient: HttpClient) {
             val builder = HttpRequestBuilder()
             WalkieTalkieLog.debug("Requesting API v3-games-standbyStart")
             builder.url("v3-games-standbyStart")
-            builder.method = HttpMethod.b
+            builder.method = HttpMethod.Post
             // The content type is set before setBody so the client serializes the request as JSON.
             builder.contentType(ContentType.Application.Json)
             builder.setBody(request)
@@ -207,10 +209,10 @@ class StandbyRepository(val apiClient: HttpClient) {
         } catch (e: ServerResponseException) {
             val text = e.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $text", e)
-            ApiResult.Failure(code = e.response.status.value, exception = e)
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
             WalkieTalkieLog.error("Failed to request", e)
-            ApiResult.Failure(exception = e)
+            ApiResult.Failure(null, null, e, null)
         }
     }
 
@@ -224,7 +226,7 @@ class StandbyRepository(val apiClient: HttpClient) {
             val builder = HttpRequestBuilder()
             WalkieTalkieLog.debug("Requesting API v3-games-standbyStop")
             builder.url("v3-games-standbyStop")
-            builder.method = HttpMethod.c
+            builder.method = HttpMethod.Get
             WalkieTalkieLog.debug("Requesting API ${builder.url}")
             val response = HttpStatement(builder, apiClient).execute()
             WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
@@ -266,10 +268,10 @@ class StandbyRepository(val apiClient: HttpClient) {
         } catch (e: ServerResponseException) {
             val text = e.response.bodyAsText()
             WalkieTalkieLog.error("ServerResponseException $text", e)
-            ApiResult.Failure(code = e.response.status.value, exception = e)
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
             WalkieTalkieLog.error("Failed to request", e)
-            ApiResult.Failure(exception = e)
+            ApiResult.Failure(null, null, e, null)
         }
     }
 }

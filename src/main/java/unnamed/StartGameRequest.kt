@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject as JsonWrapper
 
 /**
  * The SerialName fixes the type name used in polymorphic serialization, so renaming the class
@@ -21,4 +22,5 @@ data class StartGameRequest(
     val fromGameCard: Boolean? = null,
     val fromFreeGameGift: Boolean? = null,
     val freeGameGiftId: String? = null,
+    val onboardingFlow: Boolean? = null,
 )

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject as JsonWrapper
 
 /**
  * The serial name is fixed, so the encoded type name stays the same whatever this class's package.
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("io.walkietalkie.home.voice.minigames.model.GameListItem")
-data class GameListItem(
+data class MinigameInfo(
     val key: String,
     val active: Boolean = true,
     val title: String = "",

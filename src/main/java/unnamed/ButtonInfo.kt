@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** A button of a game's card, as the games list sends it; nothing reads its fields. */
+@Serializable
+class ButtonInfo
