@@ -63,7 +63,7 @@ object FileLogger {
 
     /**
      * Sets the log folder under the app's files and starts the writer that appends each queued
-     * entry to the current log file; the flush marker is not written.
+     * entry to the current log file; the flush marker is not written but handed back to flushAndWait.
      */
     fun initialize(context: Context) {
         logDir = File(context.filesDir, "logs").apply { mkdirs() }
@@ -72,6 +72,8 @@ object FileLogger {
             for (entry in channel) {
                 if (entry.message != "FLUSH_SENTINEL") {
                     runCatching { getCurrentLogFile().appendText(format(entry) + "\n") }
+                } else {
+                    channel.trySend(entry) // the marker is flushAndWait's: hand it back to its loop
                 }
             }
         }
