@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PlayerScore as QuizOption
+
 /**
  * Only gameId is required; a payload with just gameId decodes with index 0, empty answer text and
  * empty lists.

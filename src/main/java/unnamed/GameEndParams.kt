@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PlayerScore as QuizOption
+
 import kotlinx.serialization.Serializable
 
 /**

@@ -13,4 +13,4 @@ data class WutoDrawResultParams(
         val gameId : String, val playerUid : String,
         val drawnCount : Int = 0,
         val drawnCards : List<unnamed.WutoCard> = listOf(), val forced : Boolean = false,
-        val publicState : unnamed.PublicState, val turnTimeMs : Long = 0L)
+        val publicState : WutoPublicState, val turnTimeMs : Long = 0L)

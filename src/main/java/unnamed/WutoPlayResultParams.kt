@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CardColor as WutoColor
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.WutoPublicState as PublicState
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
