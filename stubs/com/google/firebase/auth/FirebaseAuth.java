@@ -18,4 +18,13 @@ public final class FirebaseAuth {
     public String getUid() {
         return currentUser != null ? currentUser.getUid() : null;
     }
+
+    // Sign-in kept on this device (no sign-in service): an anonymous account gets a fresh uid.
+    public interface AuthStateListener { void onAuthStateChanged(FirebaseAuth auth); }
+    private final java.util.List<AuthStateListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public void addAuthStateListener(AuthStateListener listener) { listeners.add(listener); listener.onAuthStateChanged(this); }
+    public void removeAuthStateListener(AuthStateListener listener) { listeners.remove(listener); }
+    private void setUser(FirebaseUser user) { currentUser = user; for (AuthStateListener l : listeners) l.onAuthStateChanged(this); }
+    public FirebaseUser signInAnonymously() { setUser(new FirebaseUser(java.util.UUID.randomUUID().toString(), true)); return currentUser; }
+    public void signOut() { setUser(null); }
 }

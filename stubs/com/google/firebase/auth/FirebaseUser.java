@@ -11,4 +11,8 @@ public class FirebaseUser {
     public String getUid() {
         return uid;
     }
+
+    private boolean anonymous;
+    public FirebaseUser(String uid, boolean anonymous) { this(uid); this.anonymous = anonymous; }
+    public boolean isAnonymous() { return anonymous; }
 }

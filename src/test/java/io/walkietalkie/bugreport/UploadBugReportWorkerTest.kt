@@ -11,7 +11,7 @@ import androidx.work.WorkerFactory
 import org.robolectric.Shadows.shadowOf
 import androidx.work.Data
 import androidx.work.WorkerParameters
-import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.storage.FirebaseStorage
 import java.io.File
 import java.nio.file.Files
@@ -35,8 +35,8 @@ import unnamed.WalkieTalkieLog
 @Config(application = Application::class) // WalkieTalkieApplication is not in the build yet
 class UploadBugReportWorkerTest {
     companion object {
-        /** The signed-in session the app's component hands to the worker. */
-        val session = AnalyticsViewModel()
+        /** The session manager the app's component hands to the worker, following the sign-in service. */
+        val session = AnalyticsViewModel().apply { initialize() }
     }
 
     private val context = RuntimeEnvironment.getApplication()
@@ -84,16 +84,16 @@ class UploadBugReportWorkerTest {
 
     @Test
     fun aReportIsZippedAndUploadedUnderTheUser() {
-        session.currentUser.value = FirebaseUser("user-7")
+        val uid = FirebaseAuth.getInstance().signInAnonymously().uid
         assertEquals(WorkInfo.State.SUCCEEDED, send(Data.Builder().putString("trigger_msg_id", "msg-42").build()).state)
 
-        val uploaded = File(bucket, "bug-reports/user-7").listFiles().orEmpty()
+        val uploaded = File(bucket, "bug-reports/$uid").listFiles().orEmpty()
         assertEquals(1, uploaded.size)
         ZipFile(uploaded[0]).use { zip ->
             val names = zip.entries().toList().map { it.name }
             assertEquals("metadata.json", names.first())
             val metadata = zip.getInputStream(zip.getEntry("metadata.json")).reader().readText()
-            assertTrue(metadata, metadata.contains("\"uid\": \"user-7\"") && metadata.contains("\"trigger_msg_id\": \"msg-42\""))
+            assertTrue(metadata, metadata.contains("\"uid\": \"$uid\"") && metadata.contains("\"trigger_msg_id\": \"msg-42\""))
             val log = names.first { it.startsWith("logs/app_log_") }
             assertTrue(zip.getInputStream(zip.getEntry(log)).reader().readText().contains("the voice dropped"))
         }
@@ -103,7 +103,7 @@ class UploadBugReportWorkerTest {
 
     @Test
     fun withNobodySignedInNothingIsUploaded() {
-        session.currentUser.value = null
+        FirebaseAuth.getInstance().signOut()
         assertEquals(WorkInfo.State.FAILED, send(Data.EMPTY).state)
         assertTrue(!File(bucket, "bug-reports").exists())
     }
