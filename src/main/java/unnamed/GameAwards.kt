@@ -22,14 +22,14 @@ data class GameAwards(
     }
 
     /**
-     * Only the two general awards are listed, with ids set here; impostor fields are never
+     * Only the two general awards are listed, with their type set here; impostor fields are never
      * included. Missing awards are dropped, so the list holds zero to two items.
      */
     fun toAwardList(): List<GameAward> {
         val l =
         listOf(
-            mostMainstream?.copy(id = "most_mainstream"),
-            mostContrarian?.copy(id = "most_contrarian"),
+            mostMainstream?.copy(type = "most_mainstream"),
+            mostContrarian?.copy(type = "most_contrarian"),
         ).filterNotNull()
         return l
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject as JsonWrapper
 import kotlinx.serialization.json.Json
 
 @Serializable

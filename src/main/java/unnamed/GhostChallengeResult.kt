@@ -26,7 +26,7 @@ data class GhostChallengeResult(
      * A sender without a uid is treated as absent.
      */
     val activeSender: GhostChallengeProfile?
-        get() = sender?.takeIf { it.hasUid }
+        get() = sender?.takeIf { it.hasUid() }
 
     /**
      * Case-insensitive match on enum names; ROOT avoids locale-specific uppercasing. Null when
