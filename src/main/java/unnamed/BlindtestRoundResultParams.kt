@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.PlayerScore as QuizOption
+import unnamed.PlayerAnswer as Selection2
 
 /**
  * Only gameId is required; a payload with just gameId decodes with index 0, empty answer text and

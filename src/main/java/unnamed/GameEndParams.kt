@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.PlayerScore as QuizOption
+import kotlinx.serialization.json.JsonElement as JsonValue
 
 import kotlinx.serialization.Serializable
 
@@ -18,7 +19,6 @@ data class GameEndParams(
     val finishedReason: String? = null,
     val cancelledByUid: String? = null,
     val tokiesRewards: List<TokiesReward> = emptyList(),
-    @Serializable(with = yza::class)
     val ghostChallenge: JsonValue? = null,
     val challengeEligibleUids: List<String> = emptyList(),
 )

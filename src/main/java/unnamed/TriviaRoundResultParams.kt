@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.PlayerScore as QuizOption
+import unnamed.PlayerAnswer as Selection
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
