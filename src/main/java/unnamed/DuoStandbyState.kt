@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.util.date.GMTDate as TimestampValue
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -2,73 +2,88 @@ package unnamed;
 
 import java.util.List;
 
-public final class PackageFilterSerializer implements CombinedEventSource {
-    public static final ElementDescriptor descriptor;
-    public static final ElementListSerializer elementSerializer;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class PackageFilterSerializer implements KSerializer<StandbyGameTypes> {
+    public static final SerialDescriptor descriptor;
+    public static final KSerializer<List<GameType>> elementSerializer;
     public static final PackageFilterSerializer INSTANCE = new PackageFilterSerializer();
 
     static {
         // Serializes the list form as a list of GameType values; the descriptor is that list
         // serializer's.
-        elementSerializer = StateFlowFactoryKt.singleOf(GameType.Companion.serializer());
-        descriptor = PackageFilterSerializer.elementSerializer.descriptor;
+        elementSerializer = BuiltinSerializersKt.ListSerializer(GameType.Companion.serializer());
+        descriptor = PackageFilterSerializer.elementSerializer.getDescriptor();
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return PackageFilterSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
-        MinigameListState minigameListState = (MinigameListState) obj;
+    public final void serialize(Encoder encoder, StandbyGameTypes minigameListState) {
+        Object obj;
         encoder.getClass();
         minigameListState.getClass();
-        // PermissionGranted is written as the "ALL" marker when the encoder is a StateProvider,
+        // All is written as the "ALL" marker when the encoder is a JSON encoder,
         // otherwise as the full GameType list.
-        if (minigameListState.equals(MinigameListState.PermissionGranted.INSTANCE)) {
-            obj = encoder instanceof StateProvider ? (StateProvider) encoder : null;
+        if (minigameListState.equals(StandbyGameTypes.All.INSTANCE)) {
+            obj = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
             if (obj == null) {
-                PackageFilterSerializer.elementSerializer.serialize(encoder, CollectionUtils2.wrapAll(GameType.all()));
+                PackageFilterSerializer.elementSerializer.serialize(encoder, CollectionsKt.toList(GameType.getEntries()));
             } else {
                 // Encoders that support it write the plain "ALL" marker instead of the full list
-                ((StateProvider) obj).setListener(GameIdCodec.encode("ALL"));
+                ((JsonEncoder) obj).encodeJsonElement(JsonElementKt.JsonPrimitive("ALL"));
             }
             return;
         }
-        if (minigameListState instanceof MinigameListState.Loaded) {
-            PackageFilterSerializer.elementSerializer.serialize(encoder, ((MinigameListState.Loaded) minigameListState).getIds());
+        if (minigameListState instanceof StandbyGameTypes.Specific) {
+            PackageFilterSerializer.elementSerializer.serialize(encoder, ((StandbyGameTypes.Specific) minigameListState).getTypes());
         } else {
-            // Only PermissionGranted and Loaded are expected; any other state fails here.
-            Assertions.fail();
+            // Only All and Specific are expected; any other state fails here.
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final StandbyGameTypes deserialize(Decoder decoder) {
         decoder.getClass();
-        // Non-StatefulSource decoders always read a plain list, so they never yield
-        // PermissionGranted.
-        StatefulSource source = decoder instanceof StatefulSource ? (StatefulSource) decoder : null;
-        ElementListSerializer elementSerializer = PackageFilterSerializer.elementSerializer;
+        // Decoders other than JSON always read a plain list, so they never yield
+        // All.
+        JsonDecoder source = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
+        KSerializer<List<GameType>> elementSerializer = PackageFilterSerializer.elementSerializer;
         if (source == null) {
-            return new MinigameListState.Loaded((List) elementSerializer.deserialize(decoder));
+            return new StandbyGameTypes.Specific(elementSerializer.deserialize(decoder));
         }
-        JsonValue element = source.getState();
-        if (element instanceof JsonArrayValue) {
-            return new MinigameListState.Loaded((List) source.getStyle().decodeFromJson(elementSerializer, element));
+        JsonElement element = source.decodeJsonElement();
+        if (element instanceof JsonArray) {
+            return new StandbyGameTypes.Specific(source.getJson().decodeFromJsonElement(elementSerializer, element));
         }
-        boolean isMetadata = element instanceof MetadataValue;
-        EmptyListObject emptyList = EmptyListObject.INSTANCE;
+        boolean isMetadata = element instanceof JsonPrimitive;
+        List<GameType> emptyList = CollectionsKt.emptyList();
         if (isMetadata) {
-            MetadataValue metadataValue = (MetadataValue) element;
-            // Only a string "ALL", in any letter case, maps back to PermissionGranted; any other
-            // scalar or non-array element decodes as an empty Loaded list.
-            if (metadataValue.isString() && StringPrefixKt.equalsIgnoreCase(metadataValue.getContent(), "ALL", true)) {
-                return MinigameListState.PermissionGranted.INSTANCE;
+            JsonPrimitive metadataValue = (JsonPrimitive) element;
+            // Only a string "ALL", in any letter case, maps back to All; any other
+            // scalar or non-array element decodes as an empty Specific list.
+            if (metadataValue.isString() && StringsKt.equals(metadataValue.getContent(), "ALL", true)) {
+                return StandbyGameTypes.All.INSTANCE;
             }
-            return new MinigameListState.Loaded(emptyList);
+            return new StandbyGameTypes.Specific(emptyList);
         }
-        return new MinigameListState.Loaded(emptyList);
+        return new StandbyGameTypes.Specific(emptyList);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.StandbyGameTypes as MinigameListState
+import io.ktor.util.date.GMTDate as TimestampValue
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
