@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject as EncoreTriggersValue
+import unnamed.ButtonInfo as GameButton
 
 /**
  * The serial name is fixed, so renaming or moving this class keeps the encoded type name stable.
