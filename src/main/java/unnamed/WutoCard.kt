@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CardType as CardKind
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
