@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement as SerializableBase
+
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
