@@ -43,6 +43,7 @@ for rel, src in want.items():
 listing = os.path.join(base, "target", "src-list.txt")
 now = "\n".join(sorted(want))
 if not os.path.exists(listing) or open(listing).read() != now:
-    shutil.rmtree(os.path.join(base, "target", "classes"), ignore_errors=True)
+    for d in ("classes", "maven-status"):  # maven-status: javac's list of what it made last time, which it deletes
+        shutil.rmtree(os.path.join(base, "target", d), ignore_errors=True)
     open(listing, "w").write(now)
 print(f"sources: {len(want)} files compiled, {len(left)} left-out entries")

@@ -23,7 +23,7 @@ public final class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(PhoneAuthCredential credential) {
-        return Task.forException(new IllegalArgumentException("The verification code is not valid"));
+        return com.google.android.gms.tasks.Tasks.forException(new IllegalArgumentException("The verification code is not valid"));
     }
     // Sign-in kept on this device (no sign-in service): an anonymous account gets a fresh uid.
     public interface AuthStateListener { void onAuthStateChanged(FirebaseAuth auth); }

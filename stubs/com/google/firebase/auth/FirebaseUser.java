@@ -16,7 +16,7 @@ public class FirebaseUser {
     }
 
     public Task<Void> updateEmail(String email) {
-        return Task.forException(new IllegalStateException("No account service"));
+        return com.google.android.gms.tasks.Tasks.forException(new IllegalStateException("No account service"));
     }
     private boolean anonymous;
     public FirebaseUser(String uid, boolean anonymous) { this(uid); this.anonymous = anonymous; }
