@@ -1,18 +1,24 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Decodes the backend bundle and keeps only assets whose keys have local resources. Serializing is
  * not supported.
  */
-public final class AssetDeserializer implements CombinedEventSource {
+public final class AssetDeserializer implements KSerializer {
     public static final AssetDeserializer INSTANCE = new AssetDeserializer();
 
-    public static final ElementDescriptor DESCRIPTOR = BackendAssetBundleResponse.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor DESCRIPTOR = BackendAssetBundleResponse.Companion.serializer().getDescriptor();
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
@@ -23,7 +29,7 @@ public final class AssetDeserializer implements CombinedEventSource {
         ArrayList<BundleAsset> assets = new ArrayList<>();
         // Each key is looked up twice, once for a title resource and once for an image resource.
         // The two tables must be kept in step.
-        for (BundleKey asset : response.getAssets()) {
+        for (BackendAsset asset : response.getAssets()) {
             String titleKey = asset.getKey();
             Integer titleRes;
             switch (titleKey) {
@@ -237,7 +243,7 @@ public final class AssetDeserializer implements CombinedEventSource {
             } else {
                 // Skipped keys are printed to stdout. No exception is thrown, so one unknown asset
                 // never fails the whole bundle.
-                String message = StringUtils.format("Skipping unknown asset: ", asset.getKey());
+                String message = Intrinsics.stringPlus("Skipping unknown asset: ", asset.getKey());
                 System.out.println((Object) message);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for one bundle item; equality and hashing cover all eight fields, so two
  * instances differing only in titleRes or imageRes are unequal.
@@ -30,12 +32,12 @@ public final class BundleAsset {
         if (this == object) return true;
         if (!(object instanceof BundleAsset)) return false;
         BundleAsset bundleAsset = (BundleAsset) object;
-        return CompareUtils.equalsNullSafe(this.key, bundleAsset.key) &&
-               CompareUtils.equalsNullSafe(this.assetType, bundleAsset.assetType) &&
+        return Intrinsics.areEqual(this.key, bundleAsset.key) &&
+               Intrinsics.areEqual(this.assetType, bundleAsset.assetType) &&
                this.isAcquired == bundleAsset.isAcquired &&
-               CompareUtils.equalsNullSafe(this.priceTokies, bundleAsset.priceTokies) &&
-               CompareUtils.equalsNullSafe(this.priceTokiesCrossedOut, bundleAsset.priceTokiesCrossedOut) &&
-               CompareUtils.equalsNullSafe(this.promoExpirationTsMs, bundleAsset.promoExpirationTsMs) &&
+               Intrinsics.areEqual(this.priceTokies, bundleAsset.priceTokies) &&
+               Intrinsics.areEqual(this.priceTokiesCrossedOut, bundleAsset.priceTokiesCrossedOut) &&
+               Intrinsics.areEqual(this.promoExpirationTsMs, bundleAsset.promoExpirationTsMs) &&
                this.titleRes == bundleAsset.titleRes &&
                this.imageRes == bundleAsset.imageRes;
     }
@@ -58,7 +60,7 @@ public final class BundleAsset {
         hash = crossedOutHash;
         int promoHash = (hash + (this.promoExpirationTsMs != null ? this.promoExpirationTsMs.hashCode() : 0)) * 31;
         hash = promoHash;
-        int titleHash = HashCombine.combineInt(this.titleRes, hash, 31);
+        int titleHash = (Integer.hashCode(this.titleRes) + hash) * 31;
         // imageRes is added last without a further multiply, so it only shifts the low end of the
         // hash.
         return titleHash + Integer.hashCode(this.imageRes);

@@ -1,10 +1,16 @@
 package unnamed
 
 import android.content.Context
+import com.revenuecat.purchases.LogLevel
+import com.revenuecat.purchases.Purchases as PurchasesSdk
+import com.revenuecat.purchases.PurchasesConfiguration as ClientConfig
+import com.revenuecat.purchases.awaitGetVirtualCurrencies
+import com.revenuecat.purchases.virtualcurrencies.VirtualCurrencies
+import com.revenuecat.purchases.virtualcurrencies.VirtualCurrency
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
-import unnamed.RedirectResponseException
+import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
@@ -19,6 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
@@ -45,6 +52,9 @@ class CustomerInfoManager(
     private val canMakePurchaseFlow = MutableStateFlow(true)
     val canMakePurchase: StateFlow<Boolean> = canMakePurchaseFlow.asStateFlow()
 
+    /** Emits true once the purchases SDK is configured (see [Configurator.awaitConfigured]). */
+    val configured = flow { awaitConfigured(); emit(true) }
+
     private val loadingFlow = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
@@ -65,7 +75,7 @@ class CustomerInfoManager(
             // Ensure RevenueCat is configured before any operations
             Configurator.awaitConfigured()
 
-            val root = PurchasesRequests.awaitCachedResponse(PurchasesSdk.instance)
+            val root = PurchasesSdk.sharedInstance.awaitGetVirtualCurrencies()
             WalkieTalkieLog.debug("RC: virtualCurrencies=$root")
             customerInfoFlow.value = root.all
         }.onFailure { error ->
@@ -128,7 +138,7 @@ class CustomerInfoManager(
             val error = try {
                 // An error body that does not parse as ApiError leaves the error null; the raw
                 // body is still passed to the Failure.
-                AppJson.json.decodeFromString(ApiError.serializer(), body)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), body)
             } catch (parseError: Exception) {
                 null
             }
@@ -138,10 +148,10 @@ class CustomerInfoManager(
             WalkieTalkieLog.error("ServerResponseException $body", e)
             // The 5xx failure keeps only the status and exception; the body is logged but not
             // returned.
-            return ApiResult.Failure(code = e.response.status.value, exception = e)
+            return ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
             WalkieTalkieLog.error("Failed to request", e)
-            return ApiResult.Failure(exception = e)
+            return ApiResult.Failure(null, null, e, null)
         }
     }
 
@@ -162,7 +172,7 @@ class CustomerInfoManager(
             // Completion is one-way, so repeated calls after the first success return here;
             // @Synchronized keeps two first calls from configuring twice.
             if (initialized.isCompleted) return
-            if (PurchasesSdk.isConfigured().not()) {
+            if (PurchasesSdk.isConfigured.not()) {
                 WalkieTalkieLog.debug("init RC - not configured")
                 PurchasesSdk.logLevel = LogLevel.ERROR
                 val builder = ClientConfig.Builder(context.applicationContext!!, "goog_YOUR_REVENUECAT_API_KEY")

@@ -1,5 +1,23 @@
 package unnamed
 
+import co.touchlab.kermit.Severity as LogLevel
+import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.RedirectResponseException as RedirectException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement as ApiCall
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.request
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.util.reflect.typeInfo
+import com.revenuecat.purchases.Purchases as PurchasesSdk
+import unnamed.CustomerInfoManager as PurchaseSource
+import unnamed.RemoteConfigRepository2 as FeatureFlagProvider
+import unnamed.SerializersModules as JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,10 +28,10 @@ import kotlinx.coroutines.launch
 
 class InAppPurchaseRepository(
     private val scope: CoroutineScope,
-    private val sessionManager: FriendsRepository,
+    private val sessionManager: AnalyticsViewModel,
     featureFlagProvider: FeatureFlagProvider,
-    private val purchaseSource: PurchaseSource,
-    private val bundleSource: AssetSource,
+    val purchaseSource: PurchaseSource,
+    private val bundleSource: AssetEventBus,
     private val httpClient: ApiClient
 ) {
     private val _authenticated = MutableStateFlow(false)
@@ -26,7 +44,7 @@ class InAppPurchaseRepository(
      * Seeded from the current session value so checks work before the collector in init runs.
      * After that it is overwritten on every userData emission, including null.
      */
-    var entitlements: UserData? = sessionManager.userData.value
+    var entitlements: UserData2? = sessionManager.userData.value
 
     private val _pendingCount = MutableStateFlow(0)
     val pendingCount: StateFlow<Int> = _pendingCount.asStateFlow()
@@ -42,11 +60,11 @@ class InAppPurchaseRepository(
     val tokiesItems: StateFlow<List<ShopItem>> = _tokiesItems.asStateFlow()
 
     // Bundle state
-    private val _purchasableBundles = MutableStateFlow<List<AssetBundle>>(emptyList())
-    val purchasableBundles: StateFlow<List<AssetBundle>> = _purchasableBundles.asStateFlow()
+    private val _purchasableBundles = MutableStateFlow<List<BundleAsset>>(emptyList())
+    val purchasableBundles: StateFlow<List<BundleAsset>> = _purchasableBundles.asStateFlow()
 
-    private val _ownedBundles = MutableStateFlow<List<AssetBundle>>(emptyList())
-    val ownedBundles: StateFlow<List<AssetBundle>> = _ownedBundles.asStateFlow()
+    private val _ownedBundles = MutableStateFlow<List<BundleAsset>>(emptyList())
+    val ownedBundles: StateFlow<List<BundleAsset>> = _ownedBundles.asStateFlow()
 
     private val _enabled = MutableStateFlow(true)
     val enabled: StateFlow<Boolean> = _enabled.asStateFlow()
@@ -69,7 +87,7 @@ class InAppPurchaseRepository(
             bundleSource.eventsFlow.collect {
                 WalkieTalkieLog.debug("Bundle Asset refresh")
                 when (it) {
-                    is Event.AssetRefreshed -> refreshBundles()
+                    is RefreshEvent.AssetRefreshed -> refreshBundles()
                     else -> {}
                 }
             }
@@ -88,7 +106,7 @@ class InAppPurchaseRepository(
                 // Configured check
                 purchaseSource.configured
             ) { user, config ->
-                Triple(user?.userId, user?.displayName, config)
+                Triple(user?.uid, user?.nickname, config)
             }.collect { setting ->
                 WalkieTalkieLog.debug("User change and RC configured : $setting")
             }
@@ -120,9 +138,9 @@ class InAppPurchaseRepository(
      */
     private fun logRequestFailure(level: LogLevel, message: String, error: Throwable) {
         if (WalkieTalkieLog.isLoggable(level)) {
-            val logger = WalkieTalkieLog.logger
-            if (logger.config.minLevel <= level) {
-                logger.log(level, TAG, message, error)
+            val logger = WalkieTalkieLog.loggerProvider
+            if (logger.config.minSeverity <= level) {
+                logger.log(level, TAG, error, message)
             }
             WalkieTalkieLog.recordLog("E", message, error)
             WalkieTalkieLog.bufferLog("E", TAG, message, error)
@@ -136,26 +154,26 @@ class InAppPurchaseRepository(
         return try {
             val requestBuilder = RequestBuilder()
             WalkieTalkieLog.debug("Requesting API " + path)
-            ApiRequestBuilder.applyAttribute(requestBuilder, path)
+            requestBuilder.url(path)
             requestBuilder.method = RequestMethod.Get
 
             WalkieTalkieLog.debug("Requesting API " + requestBuilder.url)
             val response = ApiCall(requestBuilder, httpClient).execute()
-            val requestUrl = ResponseReader.request(response).url
+            val requestUrl = response.request.url
             WalkieTalkieLog.debug("Response API " + requestUrl + " : " + response.status)
 
             // A 204 response has no body to decode, so it returns before the body is read; the
             // cast only holds when T is Unit, and any other T here fails with a ClassCastException
             // that the final catch turns into a Failure.
-            if (response.status.code == 204) {
+            if (response.status.value == 204) {
                 return ApiResult.Success(Unit as T)
             }
             val url = response.call.request.url
             val status = response.status
-            val body = ResponseReader.readText(response)
+            val body = response.bodyAsText()
             WalkieTalkieLog.verbose("Response API " + url + " : " + status + " : " + body)
 
-            val code = response.status.code
+            val code = response.status.value
             // Status checks run from the most specific range down. 4xx is tested before the ">=
             // 500" check and ">= 300" comes last, so by then only 3xx codes are left.
             if (code in 400..499) {
@@ -163,41 +181,38 @@ class InAppPurchaseRepository(
                 logRequestFailure(level, "Client Request Error", exception)
                 throw exception
             }
-            if (response.status.code >= 500) {
+            if (response.status.value >= 500) {
                 val exception = ServerResponseException(response, "Server Error")
                 logRequestFailure(level, "Client Request Error", exception)
                 throw exception
             }
-            if (response.status.code >= 300) {
+            if (response.status.value >= 300) {
                 val exception = RedirectException(response, "Server Error")
                 logRequestFailure(level, "Client Request Error", exception)
                 throw exception
             }
 
             return ApiResult.Success(
-                response.call.receive(
+                response.call.body(
                     typeInfo<T>()
                 ) as T
             )
         } catch (error: ClientRequestException) {
-            val body = ResponseReader.readText(error.response)
+            val body = error.response.bodyAsText()
             logRequestFailure(level, "Client Request Error " + body, error)
             val errorResponse = try {
-                JsonParser.json.decodeFromString(ApiErrorResponse.serializer(), body)
+                JsonParser.json.decodeFromString(ErrorBody.serializer(), body)
             } catch (e: Exception) {
                 null
             }
-            ApiResult.Failure(error.response.status.code, errorResponse, error, body)
+            ApiResult.Failure(error.response.status.value, errorResponse, error, body)
         } catch (error: ServerResponseException) {
-            val body = ResponseReader.readText(error.response)
+            val body = error.response.bodyAsText()
             logRequestFailure(level, "ServerResponseException " + body, error)
-            ApiResult.Failure(
-                code = error.response.status.code,
-                error = error
-            )
+            ApiResult.Failure(error.response.status.value, null, error, null)
         } catch (error: Throwable) {
             logRequestFailure(level, "Failed to request", error)
-            ApiResult.Failure(error = error)
+            ApiResult.Failure(null, null, error, null)
         }
     }
 
@@ -255,14 +270,14 @@ class InAppPurchaseRepository(
             // still fetched, and each list keeps its previous value when its own call fails.
             val purchasable = fetchPurchasableBundles()
             if (purchasable is ApiResult.Success) {
-                _purchasableBundles.value = purchasable.value.bundles
-                WalkieTalkieLog.debug("Purchasable bundles updated: ${purchasable.value.bundles.size} items")
+                _purchasableBundles.value = purchasable.data.bundles
+                WalkieTalkieLog.debug("Purchasable bundles updated: ${purchasable.data.bundles.size} items")
             } else WalkieTalkieLog.error("Failed to fetch purchasable bundles: $purchasable", null)
 
             val owned = fetchOwnedBundles()
             if (owned is ApiResult.Success) {
-                _ownedBundles.value = owned.value.bundles
-                WalkieTalkieLog.debug("Owned bundles updated: ${owned.value.bundles.size} items")
+                _ownedBundles.value = owned.data.bundles
+                WalkieTalkieLog.debug("Owned bundles updated: ${owned.data.bundles.size} items")
             } else WalkieTalkieLog.error("Failed to fetch owned bundles: $owned", null)
         } finally {
             bundlesInFlight = false
@@ -284,17 +299,17 @@ class InAppPurchaseRepository(
             val response = fetchShopItems()
             if (response is ApiResult.Success) {
                 // WT_PLUS users only see the three keys listed here. Everyone else sees items
-                // whose isAvailable is false.
-                _shopItems.value = if (isWtPlus()) response.value.items.filter {
+                // whose isAcquired is false.
+                _shopItems.value = if (isWtPlus()) response.data.items.filter {
                     listOf(
                         "SHOP_ITEM_KEY_TOKIES",
                         "FREQUENCY_FULL_PASS",
                         "WHISPER"
                     ).contains(it.key)
-                } else response.value.items.filter { it.isAvailable.not() }
+                } else response.data.items.filter { it.isAcquired.not() }
                 // This logs the size of the unfiltered response, not the size of the list that was
                 // stored.
-                WalkieTalkieLog.debug("Shop items updated: ${response.value.items.size} items")
+                WalkieTalkieLog.debug("Shop items updated: ${response.data.items.size} items")
             } else WalkieTalkieLog.error("Failed to fetch shop items: $response", null)
         } finally {
             shopInFlight = false
@@ -306,8 +321,8 @@ class InAppPurchaseRepository(
      * before customer info is refreshed, so the refresh does not return stale cached data.
      */
     suspend fun syncPurchases() {
-        PurchaseSource.awaitReady()
-        PurchaseSdk.instance.backend.invalidateCache()
+        PurchaseSource.awaitConfigured()
+        PurchasesSdk.sharedInstance.invalidateVirtualCurrenciesCache()
         purchaseSource.refreshCustomerInfo(true)
     }
 
@@ -319,7 +334,7 @@ class InAppPurchaseRepository(
         // are only logged.
         if (entitlements == null) return
         scope.launch(Dispatchers.IO) {
-            PurchaseSource.awaitReady()
+            PurchaseSource.awaitConfigured()
             try {
                 syncPurchases()
             } catch (t: Throwable) {
@@ -341,8 +356,8 @@ class InAppPurchaseRepository(
         try {
             val response = fetchTokiesItems()
             if (response is ApiResult.Success) {
-                _tokiesItems.value = response.value.items
-                WalkieTalkieLog.debug("Tokies items updated: ${response.value.items.size} items")
+                _tokiesItems.value = response.data.items
+                WalkieTalkieLog.debug("Tokies items updated: ${response.data.items.size} items")
             } else WalkieTalkieLog.error("Failed to fetch tokies items: $response", null)
         } finally {
             tokiesInFlight = false
@@ -359,65 +374,62 @@ class InAppPurchaseRepository(
             val requestBuilder = RequestBuilder()
             val path: String = "v3-tokies-spend"
             WalkieTalkieLog.debug("Requesting API " + path)
-            ApiRequestBuilder.applyAttribute(requestBuilder, path)
+            requestBuilder.url(path)
             requestBuilder.method = RequestMethod.Get
             val map = mapOf("assets" to assetIds)
             requestBuilder.setBody(map)
 
             WalkieTalkieLog.debug("Requesting API " + requestBuilder.url)
             val response = ApiCall(requestBuilder, httpClient).execute()
-            val requestUrl = ResponseReader.request(response).url
+            val requestUrl = response.request.url
             WalkieTalkieLog.debug("Response API " + requestUrl + " : " + response.status)
 
-            if (response.status.code == 204) {
+            if (response.status.value == 204) {
                 return ApiResult.Success(Unit)
             }
-            val url = ResponseReader.request(response).url
+            val url = response.request.url
             val status = response.status
-            val body = ResponseReader.readText(response)
+            val body = response.bodyAsText()
             WalkieTalkieLog.verbose("Response API " + url + " : " + status + " : " + body)
 
-            val code = response.status.code
+            val code = response.status.value
             if (code in 400..499) {
                 val exception = ClientRequestException(response, "Server Error")
                 logRequestFailure(level, "Client Request Error", exception)
                 throw exception
             }
-            if (response.status.code >= 500) {
+            if (response.status.value >= 500) {
                 val exception = ServerResponseException(response, "Server Error")
                 logRequestFailure(level, "Client Request Error", exception)
                 throw exception
             }
-            if (response.status.code >= 300) {
+            if (response.status.value >= 300) {
                 val exception = RedirectException(response, "Server Error")
                 logRequestFailure(level, "Client Request Error", exception)
                 throw exception
             }
 
             return ApiResult.Success(
-                response.call.receive(
+                response.call.body(
                     typeInfo<Unit>()
                 ) as Unit
             )
         } catch (error: ClientRequestException) {
-            val body = ResponseReader.readText(error.response)
+            val body = error.response.bodyAsText()
             logRequestFailure(level, "Client Request Error " + body, error)
             val errorResponse = try {
-                JsonParser.json.decodeFromString(ApiErrorResponse.serializer(), body)
+                JsonParser.json.decodeFromString(ErrorBody.serializer(), body)
             } catch (e: Exception) {
                 null
             }
-            ApiResult.Failure(error.response.status.code, errorResponse, error, body)
+            ApiResult.Failure(error.response.status.value, errorResponse, error, body)
         } catch (error: ServerResponseException) {
-            val body = ResponseReader.readText(error.response)
+            val body = error.response.bodyAsText()
             logRequestFailure(level, "ServerResponseException " + body, error)
-            ApiResult.Failure(
-                code = error.response.status.code,
-                error = error
-            )
+            ApiResult.Failure(error.response.status.value, null, error, null)
         } catch (error: Throwable) {
             logRequestFailure(level, "Failed to request", error)
-            ApiResult.Failure(error = error)
+            ApiResult.Failure(null, null, error, null)
         }
     }
 
