@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A promotional offer from remote config or the account cache: shown while its window (epoch
+ * milliseconds, both ends inclusive) contains now, for the listed triggers; of two valid offers
+ * the higher priority wins.
+ */
+@Serializable
+data class PromotionalOfferValue(
+    val startTsMs: Long,
+    val endTsMs: Long,
+    val priority: Int = 0,
+    val triggers: List<String> = emptyList(),
+    val visibleByWtPlusUsers: Boolean = false,
+) {
+    /** The remote-config form, where any field may be missing; an offer without a window is none. */
+    @Serializable
+    data class Anonymous(
+        val startTsMs: Long? = null,
+        val endTsMs: Long? = null,
+        val priority: Int? = null,
+        val triggers: List<String>? = null,
+        val visibleByWtPlusUsers: Boolean? = null,
+    ) {
+        fun toDomain(): PromotionalOfferValue? {
+            if (startTsMs == null || endTsMs == null) return null
+            return PromotionalOfferValue(startTsMs, endTsMs, priority ?: 0, triggers ?: emptyList(), visibleByWtPlusUsers ?: false)
+        }
+    }
+}
+
+/** What asks for a promotional offer; an offer lists the names of the triggers it answers. */
+enum class PromotionalOfferTrigger { LAUNCH }
