@@ -375,7 +375,7 @@ class InAppPurchaseRepository(
             val path: String = "v3-tokies-spend"
             WalkieTalkieLog.debug("Requesting API " + path)
             requestBuilder.url(path)
-            requestBuilder.method = RequestMethod.Get
+            requestBuilder.method = RequestMethod.Post
             val map = mapOf("assets" to assetIds)
             requestBuilder.setBody(map)
 
