@@ -5,6 +5,10 @@ public final class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     public static final class Builder {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, android.os.Bundle extras) {
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest();
         }
