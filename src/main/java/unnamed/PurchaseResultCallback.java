@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult;
+
 import io.walkietalkie.MainActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class PurchaseResultCallback implements Function1 {
 
     @Override
     public final Object invoke(Object resultObj) {
-        com.revenuecat.purchases.ui.revenuecatui.activity.g result = (com.revenuecat.purchases.ui.revenuecatui.activity.g) resultObj;
+        PaywallResult result = (PaywallResult) resultObj;
 
         // The callback is read from the state when the result arrives, so the latest value is used
         // rather than one captured earlier.
@@ -32,6 +34,6 @@ public final class PurchaseResultCallback implements Function1 {
         // the activity.
         handler.handle(result, activity);
 
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
