@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -19,9 +24,9 @@ public final class FrequencyAdModalChoiceEvent implements AnalyticsEvent2 {
         str.getClass();
         this.variant = str;
         this.choice = str2;
-        this.platforms = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        this.platforms = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         // Both values are reported as string properties under the keys "variant" and "choice".
-        this.properties = MapFactory.mapOf(new Pair2<>("variant", str), new Pair2<>("choice", str2));
+        this.properties = MapsKt.mapOf(new Pair<>("variant", str), new Pair<>("choice", str2));
     }
 
     @Override
@@ -45,7 +50,7 @@ public final class FrequencyAdModalChoiceEvent implements AnalyticsEvent2 {
         if (this != obj) {
             if (obj instanceof FrequencyAdModalChoiceEvent) {
                 FrequencyAdModalChoiceEvent frequencyAdModalChoiceEvent = (FrequencyAdModalChoiceEvent) obj;
-                return CompareUtils.equalsNullSafe(this.variant, frequencyAdModalChoiceEvent.variant) && this.choice.equals(frequencyAdModalChoiceEvent.choice);
+                return Intrinsics.areEqual(this.variant, frequencyAdModalChoiceEvent.variant) && this.choice.equals(frequencyAdModalChoiceEvent.choice);
             }
             return false;
         }
@@ -54,6 +59,6 @@ public final class FrequencyAdModalChoiceEvent implements AnalyticsEvent2 {
 
     @Override
     public final String toString() {
-        return AutoLoggingListener.concatFive("FrequencyAdModalChoice(variant=", this.variant, ", choice=", this.choice, ")");
+        return "FrequencyAdModalChoice(variant=" + this.variant + ", choice=" + this.choice + ")";
     }
 }

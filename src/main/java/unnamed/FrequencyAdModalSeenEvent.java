@@ -1,12 +1,16 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import java.util.Set;
 
 public final class FrequencyAdModalSeenEvent implements AnalyticsEvent2 {
    public final Integer amount;
    public final String joinType;
-   public final JsonObjectBuilder properties;
+   public final Map<String, Object> properties;
    public final Set<AnalyticsDestination> providers;
    public final String variant;
 
@@ -16,8 +20,8 @@ public final class FrequencyAdModalSeenEvent implements AnalyticsEvent2 {
       this.joinType = joinType;
       this.amount = amount;
       // Sent only to Amplitude.
-      this.providers = CollectionsHelper.l(AnalyticsDestination.AMPLITUDE);
-      JsonObjectBuilder builder = new JsonObjectBuilder<>();
+      this.providers = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
+      LinkedHashMap<String, Object> builder = new LinkedHashMap<>();
       builder.put("variant", variant);
       builder.put("join_type", joinType);
       // Amount is omitted when null, while join_type is always put, even when null.
@@ -26,7 +30,7 @@ public final class FrequencyAdModalSeenEvent implements AnalyticsEvent2 {
       }
 
       // Built once at construction, so the properties won't reflect later changes.
-      this.properties = builder.g();
+      this.properties = builder;
    }
 
    @Override
@@ -37,12 +41,12 @@ public final class FrequencyAdModalSeenEvent implements AnalyticsEvent2 {
          return false;
       } else {
          FrequencyAdModalSeenEvent event = (FrequencyAdModalSeenEvent) other;
-         if (!CompareUtils.equalsNullSafe(this.variant, event.variant)) {
+         if (!Intrinsics.areEqual(this.variant, event.variant)) {
             return false;
          } else if (!this.joinType.equals(event.joinType)) {
             return false;
          } else {
-            return CompareUtils.equalsNullSafe(this.amount, event.amount);
+            return Intrinsics.areEqual(this.amount, event.amount);
          }
       }
    }
@@ -61,7 +65,7 @@ public final class FrequencyAdModalSeenEvent implements AnalyticsEvent2 {
    public int hashCode() {
       // Variant and joinType hashes are combined with the multiplier 31, then the amount hash is
       // added; a null amount adds 0.
-      int hash = HashCombiner.a(this.variant.hashCode() * 31, 31, this.joinType);
+      int hash = (this.variant.hashCode() * 31 + this.joinType.hashCode()) * 31;
       Integer amount = this.amount;
       int amountHash;
       if (amount != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -12,7 +14,7 @@ public final class FrequencyAdRewardEarned implements AnalyticsEvent2 {
     public FrequencyAdRewardEarned(int i) {
         this.amount = i;
         // Sent to Amplitude only.
-        this.destinations = ktc.l(AnalyticsDestination.AMPLITUDE);
+        this.destinations = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         Map singletonMap = Collections.singletonMap("amount", i);
         singletonMap.getClass();
         this.properties = singletonMap;

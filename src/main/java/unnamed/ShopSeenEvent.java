@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Event sent only to Amplitude with source=shop.
  */
 public final class ShopSeenEvent implements AnalyticsEvent2 {
-   public final Set<AnalyticsDestination> destinations = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+   public final Set<AnalyticsDestination> destinations = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
    public final Map<String, String> properties;
 
    public ShopSeenEvent() {

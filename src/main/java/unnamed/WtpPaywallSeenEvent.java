@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -18,9 +23,9 @@ public final class WtpPaywallSeenEvent implements AnalyticsEvent2
         placement.getClass();
         this.placement = placement;
         this.extras = extras;
-        this.providers = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        this.providers = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         // Placement is inserted first; an extras key "placement" would overwrite it.
-        final LinkedHashMap map = MapFactory.linkedMapOf(new Pair2<String, String>("placement", placement));
+        final LinkedHashMap map = MapsKt.linkedMapOf(new Pair<String, String>("placement", placement));
         map.putAll(extras);
         this.properties = map;
     }
@@ -32,7 +37,7 @@ public final class WtpPaywallSeenEvent implements AnalyticsEvent2
                 final WtpPaywallSeenEvent wtpPaywallSeenEvent = (WtpPaywallSeenEvent)o;
                 // Equality uses placement and extras only; providers and properties are derived
                 // from them.
-                if (CompareUtils.equalsNullSafe(this.placement, wtpPaywallSeenEvent.placement) && this.extras.equals(wtpPaywallSeenEvent.extras)) {
+                if (Intrinsics.areEqual(this.placement, wtpPaywallSeenEvent.placement) && this.extras.equals(wtpPaywallSeenEvent.extras)) {
                     return true;
                 }
             }
