@@ -87,7 +87,7 @@ class CustomerInfoManager(
             // Once cleared, nothing here sets the flag back to true; a later successful refresh
             // only updates the currencies.
             canMakePurchaseFlow.update { false }
-            attributes.setAttribute("can_make_purchase", "false")
+            attributes.setUserProperty("can_make_purchase", "false")
         }
     }
 
