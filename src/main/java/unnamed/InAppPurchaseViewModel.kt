@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.revenuecat.purchases.Offerings
 import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +12,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.RemoteConfigKey.OnboardingPaywallRevenueCat as OnboardingPaywallRevenueCatKey
+import unnamed.RemoteConfigKey.PromotionalOffer as PromotionalOfferKey
+import unnamed.RemoteConfigKey.TokiesPacksOfferingKey
 
 class InAppPurchaseViewModel(
     val repository: InAppPurchaseRepository,
@@ -33,7 +37,7 @@ class InAppPurchaseViewModel(
         val colors: List<Color>? = null,
         val themes: List<Theme>? = null,
         val shopItems: List<ShopItem> = emptyList(),
-        val tokiesShop: List<TokiesShopItem> = emptyList(),
+        val tokiesShop: List<ShopItem> = emptyList(),
         val purchasableBundles: List<BundleAsset> = emptyList(),
         val ownedBundles: List<BundleAsset> = emptyList(),
         val offeringsKeyMap: Map<String, String>? = null,
@@ -102,7 +106,7 @@ class InAppPurchaseViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            repository.initialized.collect { canMakePurchases ->
+            repository.purchaseSource.canMakePurchase.collect { canMakePurchases ->
                 WalkieTalkieLog.debug("RC: canMakePurchases=${canMakePurchases}")
                 _uiState.update { it.copy(canMakePurchases = canMakePurchases) }
             }
@@ -216,7 +220,7 @@ class InAppPurchaseViewModel(
             config.saveCachedPromotionalOffer(null)
         }.getOrNull()
 
-        val now = Instant.now()
+        val now = Instant.now().toEpochMilli()
         val isTemporaryValid =
             temporaryOffer != null && temporaryOffer.startTsMs <= now && temporaryOffer.endTsMs >= now
         val isCachedValid =
@@ -261,7 +265,7 @@ class InAppPurchaseViewModel(
 
     fun notifyBackendRestoreCompleted() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.purchaseSource.restoreCompleted()
+            repository.purchaseSource.restorePurchases()
         }
     }
 
@@ -336,7 +340,7 @@ class InAppPurchaseViewModel(
                 }
 
                 is ApiResult.Failure -> {
-                    val errorDetails = result.error?.details
+                    val errorDetails = result.errorResponse?.details
                     // Only the insufficient-funds code posts SpendFailed; any other failure is
                     // logged, and onResult receives false.
                     val insufficientFunds = errorDetails?.code == ApiErrorCode.ERROR_MSG_TOKIES__INSUFFICIENT_FUNDS
@@ -345,7 +349,7 @@ class InAppPurchaseViewModel(
                             eventChannel.post(RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS))
                         }
                         else -> {
-                            WalkieTalkieLog.error("Failed to spend tokies: $result")
+                            WalkieTalkieLog.error("Failed to spend tokies: $result", null)
                         }
                     }
                     withContext(Dispatchers.Main) {
