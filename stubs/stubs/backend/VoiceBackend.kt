@@ -1,14 +1,13 @@
 // Working replacement for the app's backend calls on the voice path (the service itself is not
 // available): frequency tokens, the public frequency scan, favourites, the user websocket token and
 // user mute/unmute, with the request and answer shapes the app's callers use (AgoraTokenResponse,
-// FrequencyScanResponse, RtmTokenResponse, ErrorBody). State is kept in memory. It listens on this
-// machine's loopback address on a free port and publishes its base URL in the system property
-// "walkietalkie.api.url" (the setting the app's HTTP client is to take its base URL from).
+// FrequencyScanResponse, RtmTokenResponse, ErrorBody). State is kept in memory. It serves at the
+// address of the app's backend_url setting (this machine); a request's user is its bearer token.
 package stubs.backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
+import java.net.URI
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
@@ -21,7 +20,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class VoiceBackend {
+class VoiceBackend(baseUrl: String) {
     private class Frequency(val alias: String, val type: String) {
         val members = linkedSetOf<String>()
     }
@@ -29,9 +28,7 @@ class VoiceBackend {
     private val frequencies = linkedMapOf<String, Frequency>()
     private val favourites = mutableMapOf<String, MutableSet<String>>()
     private val muted = mutableMapOf<String, MutableSet<String>>()
-    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    val baseUrl: String get() = "http://${server.address.hostString}:${server.address.port}/"
+    private val server: HttpServer = URI(baseUrl).let { HttpServer.create(InetSocketAddress(it.host, it.port), 0) }
 
     fun start(): VoiceBackend {
         server.createContext("/") { exchange ->
@@ -42,13 +39,11 @@ class VoiceBackend {
             }
         }
         server.start()
-        System.setProperty(URL_SETTING, baseUrl)
         return this
     }
 
     fun stop() {
         server.stop(0)
-        System.clearProperty(URL_SETTING)
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -87,6 +82,9 @@ class VoiceBackend {
             }
             "v3-frequencies-favorite", "v3-frequencies-unfavorite" -> {
                 val alias = field("frequencyAlias") ?: return reply(exchange, 400, error("ERROR_MSG_HTTP__MISSING_PARAM_FREQUENCY_ALIAS", "frequencyAlias is missing"))
+                if (!validAlias(alias, "PUBLIC") && !validAlias(alias, "GROUPS")) {
+                    return reply(exchange, 400, error("ERROR_MSG_HTTP__MISSING_PARAM_FREQUENCY_VALUE", "invalid frequency $alias"))
+                }
                 val mine = favourites.getOrPut(user) { linkedSetOf() }
                 if (exchange.requestURI.path.endsWith("-favorite")) mine += alias else mine -= alias
                 reply(exchange, 204, null)
@@ -101,6 +99,10 @@ class VoiceBackend {
             else -> reply(exchange, 404, error("ERROR_MSG_HTTP__NOT_FOUND", exchange.requestURI.path))
         }
     }
+
+    /** The frequencies a user has favourited, for a look from outside. */
+    @Synchronized
+    fun favouritesOf(user: String): Set<String> = favourites[user].orEmpty().toSet()
 
     /** A public frequency is four digits ("12.34" or "1234", not all zero); group and private ones carry their prefix. */
     private fun validAlias(alias: String, type: String): Boolean = when (type) {
@@ -132,9 +134,5 @@ class VoiceBackend {
             exchange.responseBody.use { it.write(bytes) }
         }
         exchange.close()
-    }
-
-    companion object {
-        const val URL_SETTING = "walkietalkie.api.url"
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served by Maven Central):
-// only the members the app calls. No sign-in service here: nobody is signed in.
+// only the members the app calls. No sign-in service here: nobody is signed in, and as no phone code
+// is ever sent, a phone code is always refused.
 package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
 
 public final class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -18,4 +21,16 @@ public final class FirebaseAuth {
     public String getUid() {
         return currentUser != null ? currentUser.getUid() : null;
     }
+
+    public Task<AuthResult> signInWithCredential(PhoneAuthCredential credential) {
+        return com.google.android.gms.tasks.Tasks.forException(new IllegalArgumentException("The verification code is not valid"));
+    }
+    // Sign-in kept on this device (no sign-in service): an anonymous account gets a fresh uid.
+    public interface AuthStateListener { void onAuthStateChanged(FirebaseAuth auth); }
+    private final java.util.List<AuthStateListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public void addAuthStateListener(AuthStateListener listener) { listeners.add(listener); listener.onAuthStateChanged(this); }
+    public void removeAuthStateListener(AuthStateListener listener) { listeners.remove(listener); }
+    private void setUser(FirebaseUser user) { currentUser = user; for (AuthStateListener l : listeners) l.onAuthStateChanged(this); }
+    public FirebaseUser signInAnonymously() { setUser(new FirebaseUser(java.util.UUID.randomUUID().toString(), true)); return currentUser; }
+    public void signOut() { setUser(null); }
 }
