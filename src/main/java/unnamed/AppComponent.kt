@@ -26,6 +26,8 @@ import kotlin.reflect.KClass
 class AppComponent(private val application: AppContext) {
     val pushMessageManager by lazy { NotificationTheme() }
     val appForegroundObserver by lazy { AppForegroundObserver() }
+    val privacyRepository by lazy { PrivacyRepository(application) }
+    val sessionManager by lazy { AnalyticsViewModel() }
     val chatClient by lazy { ChatClient() }
     val workerFactory by lazy { AppWorkerFactory(this) }
 
@@ -42,6 +44,8 @@ class AppComponent(private val application: AppContext) {
         Context::class.java to { application },
         NotificationTheme::class.java to { pushMessageManager },
         AppForegroundObserver::class.java to { appForegroundObserver },
+        PrivacyRepository::class.java to { privacyRepository },
+        AnalyticsViewModel::class.java to { sessionManager },
         ChatClient::class.java to { chatClient },
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },
