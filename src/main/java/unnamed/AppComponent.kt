@@ -14,8 +14,10 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import io.walkietalkie.R
+import io.walkietalkie.bugreport.UploadBugReportWorker
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlin.reflect.KClass
 
 /**
@@ -28,6 +30,7 @@ class AppComponent(private val application: AppContext) {
     val appForegroundObserver by lazy { AppForegroundObserver() }
     val privacyRepository by lazy { PrivacyRepository(application) }
     val sessionManager by lazy { AnalyticsViewModel() }
+    val deviceIdSource by lazy { DeviceIdSource(application) }
     val chatClient by lazy { ChatClient() }
     val workerFactory by lazy { AppWorkerFactory(this) }
 
@@ -46,6 +49,7 @@ class AppComponent(private val application: AppContext) {
         AppForegroundObserver::class.java to { appForegroundObserver },
         PrivacyRepository::class.java to { privacyRepository },
         AnalyticsViewModel::class.java to { sessionManager },
+        DeviceIdSource::class.java to { deviceIdSource },
         ChatClient::class.java to { chatClient },
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },
@@ -91,6 +95,17 @@ class AppComponent(private val application: AppContext) {
         }
     }
 
+    /** What the worker factories take: the bug report upload runs as the session's user, with the device's id. */
+    @JvmField val bugReportUploaderProvider: Provider<AnalyticsViewModel> = Provider { sessionManager }
+    @JvmField val bugReportStoreProvider: Provider<DeviceIdSource> = Provider { deviceIdSource }
+
+    class FactoryHolder(@JvmField val component: AppComponent)
+
+    private val workerFactories: Map<String, AssistedWorkerFactory> = mapOf(
+        UploadBugReportWorker::class.java.name to UploadBugReportWorkerFactory(FactoryHolder(this)),
+    )
+
+    /** The app's workers by class name; null for any other, so WorkManager's default factory builds it. */
     fun createWorker(context: Context, className: String, parameters: WorkerParameters): ListenableWorker? =
-        null
+        workerFactories[className]?.createWorker(context, parameters)
 }

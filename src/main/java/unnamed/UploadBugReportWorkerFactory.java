@@ -18,7 +18,7 @@ public final class UploadBugReportWorkerFactory implements AssistedWorkerFactory
     }
 
     @Override
-    public final androidx.work.c createWorker(Context context, WorkerParameters workerParameters) {
+    public final androidx.work.ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
         AppComponent.FactoryHolder holder = this.outer;
         UploadBugReportWorker uploadBugReportWorker = new UploadBugReportWorker(context, workerParameters, holder.component.bugReportUploaderProvider.get(), holder.component.bugReportStoreProvider.get());
         return uploadBugReportWorker;
