@@ -126,7 +126,7 @@ public final class EncoreSdkCore {
         File templateRoot = filesDir != null ? new File(filesDir, "encore/templates") : null;
         Json campaignJson = JsonCodecs.create(jsonSettings);
         PreferenceStore campaignStore = new PreferenceStore(context, campaignJson, 4);
-        HttpTransport transport = new HttpTransport();
+        HttpRequests transport = new HttpRequests();
         LocaleReference localeSupplier = new LocaleReference(0, CurrentLocale.INSTANCE, CurrentLocale.class,
                 "current", "current()Ljava/lang/String;", 0);
         ProcessLifecycleProvider lifecycleProvider = ProcessLifecycleProvider.INSTANCE;

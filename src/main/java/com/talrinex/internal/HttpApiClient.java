@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.canonical.dto.ErrorDto$ErrorResponse;
+import com.talrinex.encore.core.canonical.dto.ErrorDto;
 import com.talrinex.encore.core.canonical.error.EncoreError;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
@@ -23,17 +23,17 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.serialization.json.Json;
 import java.util.LinkedHashMap;
 import kotlin.Pair;
-import unnamed.ResponseDeserializer;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlin.text.StringsKt;
-import unnamed.ToggleOrHeaders;
+import kotlin.jvm.functions.Function0;
 
 public final class HttpApiClient {
     public final String baseUrl;
     public final Map defaultHeaders;
     public final Json serializer;
-    public final ToggleOrHeaders headerProvider;
+    public final Function0 headerProvider;
 
-    public HttpApiClient(String str, Map defaultHeaders, Json jsonCodec, HttpRequests httpClient, ToggleOrHeaders toggleOrHeaders) {
+    public HttpApiClient(String str, Map defaultHeaders, Json jsonCodec, HttpRequests httpClient, Function0 toggleOrHeaders) {
       this.baseUrl = str;
       this.defaultHeaders = defaultHeaders;
       this.serializer = jsonCodec;
@@ -45,7 +45,7 @@ public final class HttpApiClient {
      * suspended.
      */
     public static Object send(HttpApiClient client, String endpoint, String method, Object obj, SerializationStrategy elementSerializer, ContinuationImpl continuation) {
-      CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       Object result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new SendRequestTask(client, endpoint, method, obj, elementSerializer, null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
@@ -54,7 +54,7 @@ public final class HttpApiClient {
     }
 
     // Each set bit of mask leaves the matching argument at its default.
-    public static Object request$default(HttpApiClient client, String endpoint, String method, Object obj, SerializationStrategy elementSerializer, LinkedHashMap queryParams, Map extraHeaders, ResponseDeserializer responseDeserializer, Integer num, Integer num2, Set excludeHeaders, Integer num3, ContinuationImpl continuation, int mask) {
+    public static Object request$default(HttpApiClient client, String endpoint, String method, Object obj, SerializationStrategy elementSerializer, LinkedHashMap queryParams, Map extraHeaders, DeserializationStrategy responseDeserializer, Integer num, Integer num2, Set excludeHeaders, Integer num3, ContinuationImpl continuation, int mask) {
       Object body = (mask & 4) != 0 ? null : obj;
       SerializationStrategy bodySerializer = (mask & 8) != 0 ? null : elementSerializer;
       int queryMask = mask & 0x10;
@@ -66,7 +66,7 @@ public final class HttpApiClient {
       Integer firstLimit = (mask & 0x80) != 0 ? null : num;
       Set excluded = (mask & 0x200) != 0 ? EmptySet.INSTANCE : excludeHeaders;
       Integer thirdLimit = (mask & 0x400) != 0 ? null : num3;
-      CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new RequestTask(client, endpoint, method, body, bodySerializer, query, headers, firstLimit, num2, excluded, thirdLimit, responseDeserializer, null), continuation);
     }
 
@@ -139,7 +139,7 @@ public final class HttpApiClient {
           }
         }
         jsonObjectBuilder.putAll(extraHeaders);
-        LinkedHashMap map = jsonObjectBuilder.build();
+        LinkedHashMap map = jsonObjectBuilder;
         EncoreLogger logger = EncoreLogger.INSTANCE;
         // Only method and endpoint are logged, not the query, headers or body.
         EncoreLogger.log(LogLevel.DEBUG, "[HTTP] " + method + " " + endpoint);
@@ -158,7 +158,7 @@ public final class HttpApiClient {
             // below passes it on. A parse failure, or a null body, falls through to a plain Http
             // error.
             try {
-              ErrorDto$ErrorResponse errorResponse = (ErrorDto$ErrorResponse) json.decodeFromString(ErrorDto$ErrorResponse.$serializer.INSTANCE, str5);
+              ErrorDto.ErrorResponse errorResponse = (ErrorDto.ErrorResponse) json.decodeFromString(ErrorDto.ErrorResponse.$serializer.INSTANCE, str5);
               throw new EncoreError.Protocol.Api(i, errorResponse.getCode(), errorResponse.getError());
             } catch (EncoreError e2) {
               throw e2;

@@ -11,9 +11,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import java.util.LinkedHashMap;
-import unnamed.StreamUtils;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Executes a raw HTTP request. Returns the status code, the raw body and any
@@ -22,7 +22,7 @@ import unnamed.StreamUtils;
  */
 public final class HttpRequests {
 
-    public static NetworkSession executeRequest(
+    public static HttpResponseResult executeRequest(
             String urlStr,
             String method,
             LinkedHashMap headers,
@@ -73,7 +73,7 @@ public final class HttpRequests {
                     String text;
                     try (BufferedReader reader =
                             new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192)) {
-                        text = StreamUtils.readText(reader);
+                        text = TextStreamsKt.readText(reader);
                     }
                     responseBody = text;
                 }
@@ -81,7 +81,7 @@ public final class HttpRequests {
                 readError = e;
             }
 
-            return new NetworkSession(statusCode, responseBody, isSuccess, readError);
+            return new HttpResponseResult(statusCode, responseBody, isSuccess, readError);
         } catch (Exception e) {
             connection.disconnect();
             throw e;

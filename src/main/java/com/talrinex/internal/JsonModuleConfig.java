@@ -6,11 +6,10 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ClassFactory;
-import unnamed.ClassLookup;
-import unnamed.JsonSettings;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ModuleBuilder;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 import kotlin.Unit;
 
 /** Shared Json configuration: two flags on, plus serializers for UUID, URI and BigDecimal. */
@@ -19,27 +18,26 @@ public final class JsonModuleConfig extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      JsonSettings $this$Json = (JsonSettings) o;
+      JsonBuilder $this$Json = (JsonBuilder) o;
       $this$Json.getClass();
 
       // Unknown keys are ignored and lenient parsing is on, so extra or loosely formatted fields
       // in input do not fail decoding.
-      $this$Json.ignoreUnknown = true;
-      $this$Json.lenient = true;
-      ModuleBuilder moduleBuilder = new ModuleBuilder();
+      $this$Json.setIgnoreUnknownKeys(true);
+      $this$Json.setLenient(true);
+      SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder();
 
-      UuidSerializer uuidSerializer = UuidSerializer.instance;
-      ClassFactory classFactory = ClassLookup.FACTORY;
+      UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
       // Each type gets its own serializer registered in the module; a type not registered here has
       // none from this config.
-      moduleBuilder.register(classFactory.getOrCreateKotlinClass(UUID.class), uuidSerializer);
+      moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(UUID.class), uuidSerializer);
       UriSerializer uriSerializer = UriSerializer.instance;
-      moduleBuilder.register(classFactory.getOrCreateKotlinClass(URI.class), uriSerializer);
-      BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.instance;
-      moduleBuilder.register(classFactory.getOrCreateKotlinClass(BigDecimal.class), bigDecimalSerializer);
+      moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(URI.class), uriSerializer);
+      BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
+      moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(BigDecimal.class), bigDecimalSerializer);
 
       // The module is set only after all three registrations.
-      $this$Json.module = moduleBuilder.build();
+      $this$Json.setSerializersModule(moduleBuilder.build());
 
       return Unit.INSTANCE;
    }

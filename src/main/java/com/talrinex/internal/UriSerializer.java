@@ -6,8 +6,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.descriptors.PolymorphicKind;
-import unnamed.SerialDescriptors;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -19,7 +19,7 @@ public final class UriSerializer implements KSerializer {
     public static final UriSerializer instance = new UriSerializer();
 
     public static final SerialDescriptor descriptor =
-        SerialDescriptors.primitiveDescriptor("URI", PolymorphicKind.STRING.INSTANCE);
+        SerialDescriptorsKt.PrimitiveSerialDescriptor("URI", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public Object deserialize(Decoder decoder) {

@@ -1,0 +1,42 @@
+package com.talrinex.internal;
+
+/**
+ * Shared helpers of the SDK's components. For now the hash steps that the data classes' hashCode
+ * methods call: each adds one field's hash to the running result and multiplies by 31.
+ */
+public final class ComponentRenderers {
+    private ComponentRenderers() {
+    }
+
+    public static int combineHash(int value, int result) {
+        return (result + Integer.hashCode(value)) * 31;
+    }
+
+    public static int combineHash(long value, int result) {
+        return (result + Long.hashCode(value)) * 31;
+    }
+
+    public static int hashInt(int value, int result) {
+        return (result + Integer.hashCode(value)) * 31;
+    }
+
+    public static int combineHashWithBoolean(int result, boolean value) {
+        return (result + Boolean.hashCode(value)) * 31;
+    }
+
+    public static int hashBoolean(int result, boolean value) {
+        return (result + Boolean.hashCode(value)) * 31;
+    }
+
+    public static int combineHashWithString(int result, String value) {
+        return (result + value.hashCode()) * 31;
+    }
+
+    public static int addStringHash(int result, String value) {
+        return (result + value.hashCode()) * 31;
+    }
+
+    public static int hashString(int result, String value) {
+        return (result + value.hashCode()) * 31;
+    }
+}
