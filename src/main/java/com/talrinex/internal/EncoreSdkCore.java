@@ -143,7 +143,7 @@ public final class EncoreSdkCore {
         // environment constants. Any other value throws.
         switch (EnumOrdinals.ordinal(config.environment)) {
             case 0:
-                publisherUrl = "http://10.0.2.2:4000/publisher/sdk/v1";
+                publisherUrl = context.getString(io.walkietalkie.R.string.encore_local_server) + "/publisher/sdk/v1";
                 break;
             case 1:
                 publisherUrl = "https://api.dev.sdkvendor.example/publisher/sdk/v1";
@@ -169,7 +169,7 @@ public final class EncoreSdkCore {
         String analyticsUrl;
         switch (EnumOrdinals.ordinal(config.environment)) {
             case 0:
-                analyticsUrl = "http://10.0.2.2:8081/v1";
+                analyticsUrl = context.getString(io.walkietalkie.R.string.encore_local_server) + "/v1";
                 break;
             case 1:
                 analyticsUrl = "https://api.dev.sdkvendor.example/analytics/v1";
