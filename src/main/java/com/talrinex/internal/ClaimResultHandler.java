@@ -5,7 +5,10 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.ClaimRequest;
 import unnamed.CoroutineHelpers;
+import unnamed.LifecycleRegistrar;
+import unnamed.ResultHandler;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -13,7 +16,7 @@ import kotlin.Unit;
  * Runs when a presentation result arrives: hands it to a pending tap callback and the result
  * callback, then closes the scope or rebuilds the claim if those were requested.
  */
-public final class ClaimResultHandler extends Lambda implements Function1 {
+public final class ClaimResultHandler extends Lambda implements Function1, ResultHandler {
     public final EncoreClaim claim;
 
     public ClaimResultHandler(EncoreClaim encoreClaim) {
@@ -52,5 +55,11 @@ public final class ClaimResultHandler extends Lambda implements Function1 {
             encoreClaim.rebuild();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Forwards lifecycle events to the claim; the request is ignored, only the result reaches it. */
+    @Override
+    public final void handle(ClaimRequest request, LifecycleRegistrar.ClaimResult result) {
+        this.claim.lifecycleEvent$encore_release(result);
     }
 }

@@ -44,7 +44,7 @@ public abstract class SduiRenderer {
     public static final PolicyRecordFactory LocalSelectedItem = new PolicyRecordFactory<>(NullValueProvider.INSTANCE);
     public static final PolicyRecordFactory LocalReduceMotion = new PolicyRecordFactory<>(AlwaysFalseProvider2.instance);
     public static final PolicyRecordFactory LocalUsageEntry = new PolicyRecordFactory<>(NullLambda2.INSTANCE);
-    public static final PolicyRecordFactory LocalBadgeState = new PolicyRecordFactory<>(FalseProvider.instance);
+    public static final PolicyRecordFactory LocalBadgeState = new PolicyRecordFactory<>(FalseProvider.INSTANCE);
 
     public static final CountdownHandle rememberTimers(SduiTimingConfig timing, SduiCountdown countdown, SduiOfferBinder binder, Double elapsedMillis, Composer composer, int changed) {
         composer.startReplaceableGroup(439665767);

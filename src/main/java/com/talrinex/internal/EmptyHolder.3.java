@@ -1,7 +1,0 @@
-package com.talrinex.internal;
-
-/**
- * Holder type with no members.
- */
-public final class EmptyHolder {
-}

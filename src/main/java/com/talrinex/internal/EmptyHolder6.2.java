@@ -1,7 +1,0 @@
-package com.talrinex.internal;
-
-/**
- * Holds no state or members.
- */
-public final class EmptyHolder6 {
-}

@@ -1,3 +1,0 @@
-package com.talrinex.internal;
-
-public final class EmptyMarker {}

@@ -1,7 +1,0 @@
-package com.talrinex.internal;
-
-/**
- * Empty marker type; it has no members.
- */
-public final class EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package com.talrinex.internal;
-
-/**
- * Class with no members.
- */
-public final class EmptyPlaceholder {
-}

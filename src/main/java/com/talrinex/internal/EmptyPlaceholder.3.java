@@ -1,7 +1,0 @@
-package com.talrinex.internal;
-
-/**
- * Has no members.
- */
-public final class EmptyPlaceholder {
-}

@@ -1,6 +1,0 @@
-package com.talrinex.internal;
-
-/**
- * Empty class with no members.
- */
-public final class ReservedHolder { }
