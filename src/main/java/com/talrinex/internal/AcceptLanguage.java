@@ -25,7 +25,7 @@ public final class AcceptLanguage {
         try {
             String languageTags = LocaleList.getDefault().toLanguageTags();
             languageTags.getClass();
-            tags = StringsKt.split$default((CharSequence) languageTags, new char[] { ',' }, false, 0, 6, null);
+            tags = StringsKt.split((CharSequence) languageTags, new char[] { ',' }, false, 0);
         } catch (Exception ignored) {
             Object fallback;
             try {
@@ -70,7 +70,7 @@ public final class AcceptLanguage {
                 list3.add(s);
                 n = next;
             }
-            header = CollectionsKt.joinToString$default(list3, ", ", null, null, 0, null, null, 62, null);
+            header = CollectionsKt.joinToString(list3, ", ", "", "", -1, "...", null);
         }
         return header;
     }

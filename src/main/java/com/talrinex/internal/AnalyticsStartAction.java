@@ -37,7 +37,7 @@ public final class AnalyticsStartAction extends Lambda implements Function0 {
             // Session events can query enabled use-case variants from the config manager through
             // this reference.
             encoreSdkCore.sessionEvents.start(userId, userIdentityManager.getAttributesWithLanguage(), new ReceiverFunction(1, remoteConfigManager, RemoteConfigManager.class, "enabledUseCaseVariants", "enabledUseCaseVariants(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0));
-            BuildersKt.launch$default(this.$scope, null, null, new ReduceChurnLaunch(encoreSdkCore, this.$context, null), 3, null);
+            BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReduceChurnLaunch(encoreSdkCore, this.$context, null));
         }
         return Unit.INSTANCE;
     }

@@ -304,7 +304,7 @@ public final class AnalyticsTracker {
                 targets = this.sinks;
             }
             for (OfferEventSink offerEventSink : (List<OfferEventSink>) targets) {
-                BuildersKt.launch$default(this.scope, null, null, new SinkDispatchLambda(dailyActiveSentHandler, offerEventSink, envelope, analyticsEvent, null), 3, null);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SinkDispatchLambda(dailyActiveSentHandler, offerEventSink, envelope, analyticsEvent, null));
             }
         }
     }

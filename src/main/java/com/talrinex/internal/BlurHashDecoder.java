@@ -133,7 +133,7 @@ public final class BlurHashDecoder {
         int value = 0;
         for (int i = start; i < end; i++) {
             char ch = hash.charAt(i);
-            int digit = StringsKt.indexOf$default("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz#$%*+,-.:;=?@[]^_{|}~", ch, 0, false, 6, null);
+            int digit = StringsKt.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz#$%*+,-.:;=?@[]^_{|}~", ch, 0, false);
             if (digit < 0) return null;
             value = value * 83 + digit;
         }

@@ -30,7 +30,7 @@ public final class ClearPresentShownLambda extends Lambda implements Function0 {
         EncoreClaim gate = this.gate;
         gate.presentShown = null;
         // Launched with the default context and start mode.
-        BuildersKt.launch$default(this.scope, null, null, new ReleaseClaimJob(this.host, gate, null), 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReleaseClaimJob(this.host, gate, null));
         return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
                         final ArrayList list = new ArrayList<>();
                         // Both '_' and ',' separate ids and empty parts are skipped, so "2_7" and
                         // "2,,7" both give [2, 7].
-                        for (final Object part : StringsKt.split$default(trimmed3, new char[] { '_', ',' }, false, 0, 6, null)) {
+                        for (final Object part : StringsKt.split(trimmed3, new char[] { '_', ',' }, false, 0)) {
                             if (((String) part).length() > 0) {
                                 list.add(part);
                             }
@@ -156,7 +156,7 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
                 // Refresh in the background when nothing is cached or the cache is older than 15 minutes
                 if ((advertisingInfo == null || ((Number) advertising.clock.invoke()).longValue() - advertising.fetchedAt > 900000L) && !advertising.fetching) {
                     advertising.fetching = true;
-                    BuildersKt.launch$default(advertising.scope, null, null, new AdvertisingInfoRefresh(advertising, null), 3, null);
+                    BuildersKt.launch(advertising.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvertisingInfoRefresh(advertising, null));
                 }
             }
             if (advertisingInfo != null) {

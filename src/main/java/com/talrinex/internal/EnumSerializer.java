@@ -1,29 +1,29 @@
 package com.talrinex.internal;
 
-import unnamed.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import java.lang.StringBuilder;
-import unnamed.MissingReactionException;
-import kotlinx.serialization.descriptors.PolymorphicKind;
-import unnamed.SerialDescriptors;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Serializes enum entries as strings by their label instead of their name.
  */
-public abstract class EnumSerializer implements KSerializer {
+public abstract class EnumSerializer<T extends Enum<T>> implements KSerializer<T> {
     public static final int $stable = 8;
     private final SerialDescriptor descriptor;
-    private final Enum[] entries;
+    private final T[] entries;
     private final String serialName;
 
-    public EnumSerializer(String serialName, Enum[] entries) {
+    public EnumSerializer(String serialName, T[] entries) {
         this.serialName = serialName;
         this.entries = entries;
-        this.descriptor = SerialDescriptors.primitiveDescriptor(serialName, PolymorphicKind.StringKind.INSTANCE);
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
     }
 
     /**
@@ -31,17 +31,17 @@ public abstract class EnumSerializer implements KSerializer {
      * should be unique.
      */
     @Override
-    public Enum deserialize(Decoder decoder) {
+    public T deserialize(Decoder decoder) {
         String value = decoder.decodeString();
-        Enum[] entries = this.entries;
+        T[] entries = this.entries;
         int length = entries.length;
-        Enum match = null;
+        T match = null;
         int i = 0;
         while (true) {
             if (i >= length) {
                 break;
             }
-            Enum entry = entries[i];
+            T entry = entries[i];
             if (Intrinsics.areEqual(((LabelProvider) entry).label(), value)) {
                 match = entry;
                 break;
@@ -54,7 +54,7 @@ public abstract class EnumSerializer implements KSerializer {
         String str = this.serialName;
         // The error lists every known entry so a bad payload value can be matched against what is
         // accepted.
-        throw new MissingReactionException(new StringBuilder("Unknown ").append(str).append(" value '").append(value).append("'. Known: ") + ArrayHelpers.joinToString(this.entries, null, null, null, IterableExtensions.INSTANCE, 31));
+        throw new SerializationException(new StringBuilder("Unknown ").append(str).append(" value '").append(value).append("'. Known: ") + ArraysKt.joinToString(this.entries, ", ", "", "", -1, "...", IterableExtensions.INSTANCE));
     }
 
     @Override
@@ -62,12 +62,8 @@ public abstract class EnumSerializer implements KSerializer {
         return this.descriptor;
     }
 
-    public void serialize(Encoder encoder, Enum value) {
-        encoder.encodeString(((LabelProvider) value).label());
-    }
-
     @Override
-    public void serialize(Encoder encoder, Object value) {
-        serialize(encoder, (Enum) value);
+    public void serialize(Encoder encoder, T value) {
+        encoder.encodeString(((LabelProvider) value).label());
     }
 }

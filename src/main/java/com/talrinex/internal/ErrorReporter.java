@@ -89,6 +89,6 @@ public final class ErrorReporter {
         // Read once here, since the field is volatile and may change before the launched task
         // runs.
         String sessionId = errorreporter.sessionId;
-        BuildersKt.launch$default(errorreporter.scope, null, null, new ProviderErrorDispatcher(errorreporter, encoreError, cause, source, action, sessionId, finalReport, null), 3, null);
+        BuildersKt.launch(errorreporter.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProviderErrorDispatcher(errorreporter, encoreError, cause, source, action, sessionId, finalReport, null));
     }
 }

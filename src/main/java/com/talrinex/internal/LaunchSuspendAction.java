@@ -24,7 +24,7 @@ public final class LaunchSuspendAction extends Lambda implements Function0 {
         com.talrinex.encore.presentation.offers.OfferSheetPresenter offerSheetViewModel = viewModel;
         // The final 3 tells the launcher to use its default context and start mode for the two
         // nulls.
-        BuildersKt.launch$default(offerSheetViewModel.scope, null, null, new OfferSelectionAction(offerSheetViewModel, offerId, null), 3, null);
+        BuildersKt.launch(offerSheetViewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfferSelectionAction(offerSheetViewModel, offerId, null));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LaunchTriggerAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PurchaseReconciler reconciler = viewModel;
-        BuildersKt.launch$default(reconciler.scope, null, null, new ReconcileJob(reconciler, null), 3, null);
+        BuildersKt.launch(reconciler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReconcileJob(reconciler, null));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public abstract class LocaleTagNormalizer {
             return null;
         }
         // Splits on hyphens; subtags are handled by position.
-        List parts = StringsKt.split$default(str, new char[]{'-'}, false, 0, 6, null);
+        List parts = StringsKt.split(str, new char[]{'-'}, false, 0);
         Iterator it = parts.iterator();
         // index of the first singleton subtag (extension or private use); subtags from there on keep their case
         int i = 0;
@@ -104,6 +104,6 @@ public abstract class LocaleTagNormalizer {
             arrayList.add(strTransform);
             i2 = i3;
         }
-        return CollectionsKt.joinToString$default(arrayList, "-", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(arrayList, "-", "", "", -1, "...", null);
     }
 }

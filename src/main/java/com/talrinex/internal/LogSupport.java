@@ -22,7 +22,7 @@ public abstract class LogSupport {
     public static String normalizeTag(String tag) {
         tag.getClass();
         RegexPattern TAG_PATTERN = LocaleTagNormalizer.TAG_PATTERN;
-        String str = StringsKt.substringBefore$default(StringsKt.trim((CharSequence) tag).toString(), '@', (String) null, 2, null);
+        String str = StringsKt.substringBefore(StringsKt.trim((CharSequence) tag).toString(), '@', StringsKt.trim((CharSequence) tag).toString());
         String str1 = str.replace('_', '-');
         str1.getClass();
         return LocaleTagNormalizer.normalize(str1);

@@ -82,7 +82,7 @@ public final class LottieImageLoader {
                String data = asset.data;
                // The offset 7 used below is the length of "base64,", so the payload starts right
                // after the marker.
-               int commaIndex = StringsKt.indexOf$default(data, "base64,", 0, false, false, null);
+               int commaIndex = StringsKt.indexOf(data, "base64,", 0, false);
                if (!StringsKt.startsWith(data, "data:image/", false) || commaIndex < 0) {
                   return null;
                } else {

@@ -22,7 +22,7 @@ public final class OffersLaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         OfferSheetPresenter offers = this.offers;
         // The coroutine runs on the presenter's scope, so it ends if that scope is cancelled.
-        BuildersKt.launch$default(offers.scope, null, null, new OfferLaunchCoroutine(offers, this.offerId, null), 3, null);
+        BuildersKt.launch(offers.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfferLaunchCoroutine(offers, this.offerId, null));
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class PluralFormatter {
       // gives a null language.
       String trimmed = StringsKt.trim((CharSequence) locale).toString();
       if (trimmed != null) {
-        String first = (String) CollectionsKt.first(StringsKt.split$default(trimmed, new char[]{'-', '_'}, false, 0, 6, null));
+        String first = (String) CollectionsKt.first(StringsKt.split(trimmed, new char[]{'-', '_'}, false, 0));
         if (first != null) {
           Locale root = Locale.ROOT;
           language = LocaleCase.lowercase(root, first, root);

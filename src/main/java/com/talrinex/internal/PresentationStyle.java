@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiPresentationStyle$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiPresentationStyleSerializer;
 
 import kotlinx.serialization.Serializable;
 
 /** Presentation style of SDUI content. */
-@Serializable(with = SduiPresentationStyle$Serializer.class)
+@Serializable(with = SduiPresentationStyleSerializer.class)
 public enum PresentationStyle implements LabelProvider {
     /**
      * The constructor argument is the wire name, which the custom serializer maps to and from.

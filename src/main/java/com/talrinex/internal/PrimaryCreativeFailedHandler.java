@@ -27,7 +27,7 @@ public final class PrimaryCreativeFailedHandler extends Lambda implements Functi
         // once; UNREACHABLE failures never mark the id.
         if (str != null && reason != CreativeFailureReason.UNREACHABLE && SynchronizedCaches.reportedCreativeIds.put(str, Unit.INSTANCE) == null) {
             // Everything from the first '?' on is dropped from the logged id.
-            String message = "Primary creative failed to load: ".concat(StringsKt.substringBefore$default(str, '?', (String) null, 2, null));
+            String message = "Primary creative failed to load: ".concat(StringsKt.substringBefore(str, '?', str));
             EncoreLogger.logError(2, null, new IllegalStateException(message));
         }
         return Unit.INSTANCE;

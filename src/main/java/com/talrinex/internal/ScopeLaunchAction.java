@@ -20,7 +20,7 @@ public final class ScopeLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PurchaseReconciler purchaseReconciler = this.host;
-        BuildersKt.launch$default(purchaseReconciler.scope, null, null, new ReconcileTask(purchaseReconciler, null), 3, null);
+        BuildersKt.launch(purchaseReconciler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReconcileTask(purchaseReconciler, null));
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class ScrollPositionUpdater extends Lambda implements Function2 {
         float clamped = RangesKt.coerceIn(target, 0.0f, EncoreUiUtils.computeMidpoint(this.contentState, this.minBound, this.maxBound));
         SpringStepCoroutine step = new SpringStepCoroutine(this.onUpdate, clamped, null);
         // Each drag event launches its own animation step on the scope.
-        BuildersKt.launch$default(this.scope, null, null, step, 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, step);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ScrollThresholdAction extends Lambda implements Function0 {
             this.mutableState.setValue(Boolean.TRUE);
             sheetActionHandler.trackAction(this.sduiSlideButton.action, this.sduiRenderScope.offer, this.styleSource.buildBinding(this.sduiRenderScope), this.sduiSlideButton.elementId);
         } else {
-            BuildersKt.launch$default(this.coroutineContextOwner, null, null, new SlideResetEffect(this.offset, null), 3, null);
+            BuildersKt.launch(this.coroutineContextOwner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SlideResetEffect(this.offset, null));
         }
         return Unit.INSTANCE;
     }

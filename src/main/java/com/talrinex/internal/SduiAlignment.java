@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiAlignment$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiAlignmentSerializer;
 
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * Serialized with a custom serializer, so the wire form is each constant's value, not its enum
  * name.
  */
-@Serializable(with = SduiAlignment$Serializer.class)
+@Serializable(with = SduiAlignmentSerializer.class)
 public enum SduiAlignment implements LabelProvider {
     LEADING("leading"),
     TRAILING("trailing"),

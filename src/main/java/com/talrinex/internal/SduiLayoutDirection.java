@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiLayoutDirection$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiLayoutDirectionSerializer;
 
 import kotlinx.serialization.Serializable;
 
 @Serializable(
-   with = SduiLayoutDirection$Serializer.class
+   with = SduiLayoutDirectionSerializer.class
 )
 public enum SduiLayoutDirection implements LabelProvider {
    /**

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiOfferLinkPresentation$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiOfferLinkPresentationSerializer;
 
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * How an offer-link button's destination URL is presented.
  * Values the client does not know map to UNRECOGNIZED.
  */
-@Serializable(with = SduiOfferLinkPresentation$Serializer.class)
+@Serializable(with = SduiOfferLinkPresentationSerializer.class)
 public enum SduiOfferLinkPresentation implements LabelProvider {
 
     /**

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiTransitionOverlap$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiTransitionOverlapSerializer;
 
 import kotlinx.serialization.Serializable;
 
 /**
  * Serialized through its own serializer using the lowercase values. The label is the wire value.
  */
-@Serializable(with = SduiTransitionOverlap$Serializer.class)
+@Serializable(with = SduiTransitionOverlapSerializer.class)
 public enum SduiTransitionOverlap implements LabelProvider {
     TOGETHER("together"),
     SEQUENTIAL("sequential");

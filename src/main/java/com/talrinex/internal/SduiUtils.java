@@ -239,7 +239,7 @@ public abstract class SduiUtils {
         // Example: event "purchase", label "ProductID", value 5, currency "usd" gives
         // "purchase|product_id|5.0|USD". A moment with only an event gives "purchase|||".
         String[] parts = {event, snakeCase, valueText, currencyCode != null ? currencyCode : ""};
-        return CollectionsKt.joinToString$default(CollectionsKt.listOf(parts), "|", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(parts), "|", "", "", -1, "...", null);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class SliderValueUpdater extends Lambda implements Function1 {
         // The incoming value must be a Number; anything else throws ClassCastException.
         float floatValue = ((Number)obj).floatValue();
         AddClampedValue stateSync = new AddClampedValue(this.state, floatValue, null);
-        BuildersKt.launch$default(this.scope, null, null, stateSync, 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, stateSync);
         return Unit.INSTANCE;
     }
 }

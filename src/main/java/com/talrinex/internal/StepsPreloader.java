@@ -307,7 +307,7 @@ public final class StepsPreloader {
                         long gen = generation + 1;
                         generation = gen;
                         long ts = ((Number) timeSource.invoke()).longValue();
-                        preloadJob = BuildersKt.launch$default(coroutineScope, null, null, new StepsPreloadJob(this, offerId, gen, ts, null), 3, null);
+                        preloadJob = BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepsPreloadJob(this, offerId, gen, ts, null));
                     }
                 }
             } else {
@@ -345,7 +345,7 @@ public final class StepsPreloader {
             if (timerJob != null) {
                 timerJob.cancel(null);
             }
-            reservationTimerJob = BuildersKt.launch$default(coroutineScope, null, null, new PreloadStepsJob(remaining2, this, null), 3, null);
+            reservationTimerJob = BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreloadStepsJob(remaining2, this, null));
             return;
         }
         String itemId = claimedOfferId;
@@ -362,7 +362,7 @@ public final class StepsPreloader {
         }
         reservationTimerJob = null;
         long ts = SystemClock.elapsedRealtime();
-        expiryJob = BuildersKt.launch$default(coroutineScope, null, null, new ClaimExpiryJob(this, itemId, capturedReset, myToken, ts, null), 3, null);
+        expiryJob = BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClaimExpiryJob(this, itemId, capturedReset, myToken, ts, null));
     }
 
     /**

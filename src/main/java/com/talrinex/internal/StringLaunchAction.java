@@ -27,6 +27,6 @@ public final class StringLaunchAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((String) obj).getClass();
         BillingProductRepository billingProductRepository = this.manager;
-        return BuildersKt.launch$default(billingProductRepository.scope, null, null, new PlacementLoadJob(billingProductRepository, this.$context, this.$placementId, null), 3, null);
+        return BuildersKt.launch(billingProductRepository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlacementLoadJob(billingProductRepository, this.$context, this.$placementId, null));
     }
 }

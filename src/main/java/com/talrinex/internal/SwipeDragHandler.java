@@ -44,7 +44,7 @@ public final class SwipeDragHandler extends Lambda implements TwoArgLambda {
       offset.setFloat(offset.getFloat() + delta);
       NegatedFloatCoroutine job = new NegatedFloatCoroutine(this.onDragDelta, delta, null);
       // The coroutine receives the mirrored delta, not the raw one.
-      BuildersKt.launch$default(this.scope, null, null, job, 3, null);
+      BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
       return Unit.INSTANCE;
    }
 }

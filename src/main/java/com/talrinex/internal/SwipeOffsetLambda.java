@@ -46,7 +46,7 @@ public final class SwipeOffsetLambda extends Lambda implements Function2<SwipeRe
         // order.
         floatValueState.setFloat(floatValueState.getFloat() + fFloatValue);
         // Flag 3 marks the context and start arguments as defaults.
-        BuildersKt.launch$default(this.scope, null, null, new ScrollOffsetJob(this.stateHolder, fFloatValue, null), 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollOffsetJob(this.stateHolder, fFloatValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -322,7 +322,7 @@ public final class TemplateValidator {
                     for (String f : enter.keySet()) {
                         if (!WidgetSchema.enterKeys.contains(f)) { stray = f; break; }
                     }
-                    if (stray != null) { WidgetSchema.fail(enterPath + "." + stray + ": not an enter key (" + CollectionsKt.joinToString$default(WidgetSchema.enterKeys, null, null, null, 0, null, null, 63, null) + ")"); return; }
+                    if (stray != null) { WidgetSchema.fail(enterPath + "." + stray + ": not an enter key (" + CollectionsKt.joinToString(WidgetSchema.enterKeys, ", ", "", "", -1, "...", null) + ")"); return; }
                 }
                 Object mv13 = enter.get("from");
                 JsonObject from = (JsonObject) (mv13 instanceof JsonObject ? mv13 : null);
@@ -332,7 +332,7 @@ public final class TemplateValidator {
                     for (String f : from.keySet()) {
                         if (!WidgetSchema.transformKeys.contains(f)) { stray = f; break; }
                     }
-                    if (stray != null) { WidgetSchema.fail(enterPath + ".from." + stray + ": not a pose key (" + CollectionsKt.joinToString$default(WidgetSchema.transformKeys, null, null, null, 0, null, null, 63, null) + ")"); return; }
+                    if (stray != null) { WidgetSchema.fail(enterPath + ".from." + stray + ": not a pose key (" + CollectionsKt.joinToString(WidgetSchema.transformKeys, ", ", "", "", -1, "...", null) + ")"); return; }
                 }
                 // An empty from passes the key check above, so it is rejected here instead.
                 if (from.isEmpty()) { WidgetSchema.fail(enterPath + ".from: needs a pose with scale, opacity, rotation or offset"); return; }
@@ -367,7 +367,7 @@ public final class TemplateValidator {
                 }
                 // A curve that is present but not a string is rejected as well.
                 if (enter.get("curve") != null && WidgetSchema.readString(enter, "curve") == null) {
-                    WidgetSchema.fail(enterPath + ".curve: expected one of " + CollectionsKt.joinToString$default(WidgetSchema.easingNames, null, null, null, 0, null, null, 63, null));
+                    WidgetSchema.fail(enterPath + ".curve: expected one of " + CollectionsKt.joinToString(WidgetSchema.easingNames, ", ", "", "", -1, "...", null));
                     return;
                 }
             }
@@ -569,7 +569,7 @@ public final class TemplateValidator {
                 // The value object must have exactly one key, and that key names the source.
                 String source = CollectionsKt.singleOrNull(valueBlock.keySet());
                 if (source == null) {
-                    WidgetSchema.fail(here + ".value: exactly one of " + CollectionsKt.joinToString$default(WidgetSchema.valueSources, null, null, null, 0, null, null, 63, null));
+                    WidgetSchema.fail(here + ".value: exactly one of " + CollectionsKt.joinToString(WidgetSchema.valueSources, ", ", "", "", -1, "...", null));
                     break;
                 }
                 switch (source) {
@@ -883,7 +883,7 @@ public final class TemplateValidator {
                 }
             }
             if (presentation == null) {
-                WidgetSchema.fail("presentation: " + presentationValue + " is not " + CollectionsKt.joinToString$default(DisplayMode.modes, null, null, null, 0, null, ValueSelector.selector, 31, null) + "; inline is the absent key");
+                WidgetSchema.fail("presentation: " + presentationValue + " is not " + CollectionsKt.joinToString(DisplayMode.modes, ", ", "", "", -1, "...", ValueSelector.selector) + "; inline is the absent key");
                 return;
             }
         }
@@ -898,12 +898,12 @@ public final class TemplateValidator {
             if (!presented) { WidgetSchema.fail(key + ": only a presented look (popup, halfSheet or fullScreen) has " + key); return; }
             Object mvRaw = timingValue;
             JsonObject timing = (JsonObject) (mvRaw instanceof JsonObject ? mvRaw : null);
-            if (timing == null) { WidgetSchema.fail(key + ": expected an object of " + CollectionsKt.joinToString$default(legal, null, null, null, 0, null, null, 63, null)); return; }
+            if (timing == null) { WidgetSchema.fail(key + ": expected an object of " + CollectionsKt.joinToString(legal, ", ", "", "", -1, "...", null)); return; }
             for (Map.Entry<String, JsonElement> e : timing.entrySet()) {
                 String k = e.getKey();
                 JsonElement value = e.getValue();
                 String knob = key + "." + k;
-                if (!legal.contains(k)) { WidgetSchema.fail(knob + ": not a " + key + " key (" + CollectionsKt.joinToString$default(legal, null, null, null, 0, null, null, 63, null) + ")"); return; }
+                if (!legal.contains(k)) { WidgetSchema.fail(knob + ": not a " + key + " key (" + CollectionsKt.joinToString(legal, ", ", "", "", -1, "...", null) + ")"); return; }
                 ValueRange range = WidgetSchema.getRange(knob);
                 Object mvV = value;
                 JsonPrimitive metadataValue = (JsonPrimitive) (mvV instanceof JsonPrimitive ? mvV : null);
@@ -933,7 +933,7 @@ public final class TemplateValidator {
             }
             Object mvRawSlot = slotValue;
             JsonObject slot = (JsonObject) (mvRawSlot instanceof JsonObject ? mvRawSlot : null);
-            if (slot == null) { WidgetSchema.fail("slot: expected an object of " + CollectionsKt.joinToString$default(TriggerSlotRule.KNOWN_SLOTS, null, null, null, 0, null, null, 63, null)); return; }
+            if (slot == null) { WidgetSchema.fail("slot: expected an object of " + CollectionsKt.joinToString(TriggerSlotRule.KNOWN_SLOTS, ", ", "", "", -1, "...", null)); return; }
             for (Map.Entry<String, JsonElement> entry : slot.entrySet()) {
                 String key = entry.getKey();
                 JsonElement value = entry.getValue();
@@ -957,7 +957,7 @@ public final class TemplateValidator {
                             // is always false, so it never matches.
                             if (((WhilePresentedSlot) it.next()).rawValue.equals(s)) { known = true; break; }
                         }
-                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionsKt.joinToString$default(WhilePresentedSlot.entries, " | ", null, null, 0, null, FieldExtractor.instance, 30, null)); return; }
+                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionsKt.joinToString(WhilePresentedSlot.entries, " | ", "", "", -1, "...", FieldExtractor.instance)); return; }
                         break;
                     }
                     case "afterClose": {
@@ -965,11 +965,11 @@ public final class TemplateValidator {
                         for (Iterator it = AfterCloseSlot.entries.iterator(); it.hasNext();) {
                             if (((AfterCloseSlot) it.next()).rawValue.equals(s)) { known = true; break; }
                         }
-                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionsKt.joinToString$default(AfterCloseSlot.entries, " | ", null, null, 0, null, ReadFieldFunction.EXTRACT_BLOCK_VALUE, 30, null)); return; }
+                        if (!known) { WidgetSchema.fail(knob + ": " + value + " is not " + CollectionsKt.joinToString(AfterCloseSlot.entries, " | ", "", "", -1, "...", ReadFieldFunction.EXTRACT_BLOCK_VALUE)); return; }
                         break;
                     }
                     default:
-                        WidgetSchema.fail(knob + ": not a slot key (" + CollectionsKt.joinToString$default(TriggerSlotRule.KNOWN_SLOTS, null, null, null, 0, null, null, 63, null) + ")");
+                        WidgetSchema.fail(knob + ": not a slot key (" + CollectionsKt.joinToString(TriggerSlotRule.KNOWN_SLOTS, ", ", "", "", -1, "...", null) + ")");
                         return;
                 }
             }

@@ -66,7 +66,7 @@ public final class ToggleVisibilityAction extends Lambda implements Function1 {
                 ToggleVisibilityJob job = new ToggleVisibilityJob(
                         progress, next, onShown, onHidden,
                         alphaState, sizeAnimation, alphaAnimation, null);
-                BuildersKt.launch$default(scope, null, null, job, 3, null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
             }
         }
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class WebTabNavigationObserver implements OverlayController {
       offerClaimUseCase.pendingClaimState.setValue(null);
       // The pending tab's config is kept as the pending session after the claim is cleared.
       offerClaimUseCase.pendingSession = pendingTab.config;
-      BuildersKt.launch$default(offerClaimUseCase.scope, null, null, new CancelPendingJob(offerClaimUseCase, null), 3, null);
+      BuildersKt.launch(offerClaimUseCase.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelPendingJob(offerClaimUseCase, null));
 
       ((Function2) offerClaimUseCase.claimErrorHandler).invoke(pendingTab.id, SduiEventType.APP_HANDOFF_BLOCKED);
       return false;

@@ -7,6 +7,6 @@ import com.talrinex.internal.GradientType
  * Maps GradientType constants to and from their wire names under "SduiGradientType".
  */
 internal object `SduiGradientType$Serializer` : EnumSerializer<GradientType>(
-  name = "SduiGradientType",
-  values = GradientType.values(),
+  "SduiGradientType",
+  GradientType.values(),
 )

@@ -7,6 +7,6 @@ import com.talrinex.internal.SduiImpressionProbe
  * Maps SduiImpressionProbe constants to and from their wire names under "SduiImpressionProbe".
  */
 internal object `SduiImpressionProbe$Serializer` : EnumSerializer<SduiImpressionProbe>(
-  name = "SduiImpressionProbe",
-  values = SduiImpressionProbe.values(),
+  "SduiImpressionProbe",
+  SduiImpressionProbe.values(),
 )

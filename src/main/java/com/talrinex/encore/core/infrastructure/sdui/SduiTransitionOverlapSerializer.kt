@@ -6,4 +6,4 @@ import com.talrinex.internal.SduiTransitionOverlap
 /**
  * Accepted constants are exactly those returned by values() for this enum.
  */
-object SduiTransitionOverlapSerializer : EnumSerializer<SduiTransitionOverlap>(name = "SduiTransitionOverlap", values = SduiTransitionOverlap.values())
+object SduiTransitionOverlapSerializer : EnumSerializer<SduiTransitionOverlap>("SduiTransitionOverlap", SduiTransitionOverlap.values())
