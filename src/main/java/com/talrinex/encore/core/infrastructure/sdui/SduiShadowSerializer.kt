@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.Contextual as i16
+import kotlin.PublishedApi as i16
 import kotlinx.serialization.builtins.nullable
 /**
  * Serializer for SduiShadowData. color, radius, x and y are required, and opacity is optional.

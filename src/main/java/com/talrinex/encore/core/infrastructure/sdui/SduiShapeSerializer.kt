@@ -17,7 +17,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.Contextual as i16
+import kotlin.PublishedApi as i16
 import kotlinx.serialization.builtins.nullable
 /**
  * Serializer for SduiShape. type is required, and the other six elements are optional and
