@@ -18,7 +18,7 @@ import unnamed.EffectHandler;
 import unnamed.ClaimRequest;
 import unnamed.LifecycleRegistrar;
 import kotlin.Result;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -79,7 +79,7 @@ public abstract class AnimatedImageKt {
         final Function2 loader = (Function2) urlHolder;
         composer.endReplaceableGroup();
 
-        final AnimatedImageDrawable value = (AnimatedImageDrawable) SnapshotState.produceState(null, url, loader, composer, 6).getValue();
+        final AnimatedImageDrawable value = (AnimatedImageDrawable) SnapshotStateKt.produceState(null, url, loader, composer, 6).getValue();
         // Null until the load completes or when the image is not animated; the group is closed
         // before returning so the composer stays balanced.
         if (value == null) {

@@ -11,11 +11,11 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import unnamed.StateFlowFactoryKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.Unit;
 
 public final class AutoPopTracker {
-    public static final TypedKey mapKey;
+    public static final LinkedHashMapSerializer mapKey;
     public final CacheStorage store;
     public final DefaultTimeZoneProvider timeZoneProvider;
     public final Object lock = new Object();
@@ -52,7 +52,7 @@ public final class AutoPopTracker {
         // The lock makes the read-compare-write atomic among callers of this tracker.
         synchronized (this.lock) {
             CacheStorage cacheStorage = this.store;
-            TypedKey key = mapKey;
+            LinkedHashMapSerializer key = mapKey;
             String key2 = "encore.trigger.giftsButton.autoPopped";
             Map map2 = (Map) cacheStorage.read(key2, key);
             if (map2 != null) {

@@ -1,12 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 
 /** Subscription billing period. */
 public final class BillingPeriod {
     /** ISO 8601 period with optional year, month, week and day parts. */
-    public static final RegexPattern ISO_PERIOD_PATTERN =
-        new RegexPattern("^P(?:(\\d+)Y)?(?:(\\d+)M)?(?:(\\d+)W)?(?:(\\d+)D)?$");
+    public static final Regex ISO_PERIOD_PATTERN =
+        new Regex("^P(?:(\\d+)Y)?(?:(\\d+)M)?(?:(\\d+)W)?(?:(\\d+)D)?$");
 
     /**
      * count and unit are stored as given, without checks.

@@ -4,13 +4,13 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FunctionReferenceImpl2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Bound reference that forwards a reason string to the receiver's reload(true, reason).
  */
-public final class BillingRefreshReference extends FunctionReferenceImpl2 implements Function1 {
+public final class BillingRefreshReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String reason = (String) obj;

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Publishes the binder's status as "busy", "hint" or "idle". */
-public final class BusyStateSync extends SuspendBlock implements Function2 {
+public final class BusyStateSync extends SuspendLambda implements Function2 {
     public final boolean isBusy;
     public final boolean hasHint;
     public final SduiOfferBinder owner;

@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Loads animated image bytes for one cache key and decodes them, returning null when unavailable.
  */
-public final class CachedBytesLoader2 extends SuspendBlock implements Function2 {
+public final class CachedBytesLoader2 extends SuspendLambda implements Function2 {
     public final String cacheKey;
 
     public CachedBytesLoader2(String str, Continuation continuation) {

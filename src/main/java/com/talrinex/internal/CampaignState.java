@@ -3,11 +3,11 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.MutableState2;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Per-campaign state; the four MutableState2 fields are snapshot state, so writes trigger
+ * Per-campaign state; the four MutableState fields are snapshot state, so writes trigger
  * recomposition of readers.
  */
 public final class CampaignState {
@@ -17,10 +17,10 @@ public final class CampaignState {
     public final double scale;
     public final TriggerSkin source;
     public final boolean enabled;
-    public final MutableState2 isLoading;
-    public final MutableState2 hasError;
-    public final MutableState2 isDismissed;
-    public final MutableState2 errorMessage;
+    public final MutableState isLoading;
+    public final MutableState hasError;
+    public final MutableState isDismissed;
+    public final MutableState errorMessage;
 
     public CampaignState(Map variants, Map metadata, Function0 onExpired, double scale, TriggerSkin source, boolean enabled) {
         // variants, metadata and onExpired must be non-null; source may be null.
@@ -34,10 +34,10 @@ public final class CampaignState {
         this.source = source;
         this.enabled = enabled;
         // A campaign starts loading, with no error, not dismissed and no error message.
-        isLoading = SnapshotState.mutableStateOf(Boolean.TRUE);
+        isLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         Boolean falseValue = Boolean.FALSE;
-        hasError = SnapshotState.mutableStateOf(falseValue);
-        isDismissed = SnapshotState.mutableStateOf(falseValue);
-        errorMessage = SnapshotState.mutableStateOf(null);
+        hasError = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        isDismissed = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

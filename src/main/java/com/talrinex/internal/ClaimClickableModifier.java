@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.MutableStateHolder;
 import kotlin.jvm.functions.Function0;
 import unnamed.PositionModifiers;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Modifier factory that binds a claim to the host view, reports its visibility on positioning, and
@@ -49,7 +49,7 @@ public final class ClaimClickableModifier extends Lambda implements Function3 {
         // The state holder is recreated whenever the claim changes, so visibility state never
         // carries over between claims.
         if (N || x == r2) {
-            x = SnapshotState.mutableStateOf(null);
+            x = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(x);
         }
         mutableState = (MutableStateHolder) x;

@@ -3,14 +3,14 @@ package com.talrinex.internal;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Coroutine that removes a report from the store's queue by its report id.
  */
-public final class ClaimPersistCoroutine extends SuspendBlock implements Function2 {
+public final class ClaimPersistCoroutine extends SuspendLambda implements Function2 {
     public final SelfReportClient store;
     public final SelfReportRequest claim;
 

@@ -3,12 +3,12 @@ package com.talrinex.internal;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 
 /** Advertiser details and checks shown on the claim screen. */
 public final class ClaimScreenContent {
     // Dot-separated labels of letters, digits and hyphens.
-    public static final RegexPattern DOMAIN_PATTERN = new RegexPattern("^[\\p{L}\\p{N}-]+(\\.[\\p{L}\\p{N}-]+)+$");
+    public static final Regex DOMAIN_PATTERN = new Regex("^[\\p{L}\\p{N}-]+(\\.[\\p{L}\\p{N}-]+)+$");
     /**
      * Characters that end the host part of a URL-like string.
      */

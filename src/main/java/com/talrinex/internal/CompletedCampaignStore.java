@@ -21,13 +21,13 @@ import unnamed.MessageText;
 import unnamed.StateFlowFactoryKt;
 import unnamed.StringValueSerializer;
 import unnamed.SynchronizedLazy2;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Per-brand sets of completed campaign ids, used to filter them out of offer lists.
  */
 public final class CompletedCampaignStore {
-    public static final TypedKey completedCodec;
+    public static final LinkedHashMapSerializer completedCodec;
     public static final JsonFormat completedMapDecoder;
     public static final SynchronizedLazy2 completedMapLazy;
     public final CacheStorage store;

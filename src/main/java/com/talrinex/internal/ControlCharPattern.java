@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 
 public abstract class ControlCharPattern {
     /**
      * Matches any single Unicode control character.
      */
-    public static final RegexPattern CONTROL_CHARS = new RegexPattern("\\p{Cc}");
+    public static final Regex CONTROL_CHARS = new Regex("\\p{Cc}");
 }

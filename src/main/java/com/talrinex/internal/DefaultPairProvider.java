@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Supplier of a key whose two parts both use the string serializer.
@@ -20,6 +20,6 @@ public final class DefaultPairProvider extends Lambda implements Function0 {
     public final Object invoke() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // A new key object is built on every call.
-        return new TypedKey<>(serializer, serializer);
+        return new LinkedHashMapSerializer<>(serializer, serializer);
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders claim log entries newest first. The arguments are swapped so larger claimedAtMs values
@@ -11,6 +11,6 @@ import unnamed.ComparisonHelper;
 public final class DescendingFieldComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonHelper.compareValues(((ClaimLogEntry) obj2).claimedAtMs, ((ClaimLogEntry) obj).claimedAtMs);
+        return ComparisonsKt.compareValues((Comparable) ((ClaimLogEntry) obj2).claimedAtMs, (Comparable) ((ClaimLogEntry) obj).claimedAtMs);
     }
 }

@@ -13,14 +13,14 @@ import unnamed.MutableCollectionUtils;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.StringValue;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Background task that pre-caches every distinct image named in the skins of all configuration
  * batches.
  */
-public final class DiskCacheWarmer extends SuspendBlock implements Callback2 {
+public final class DiskCacheWarmer extends SuspendLambda implements Callback2 {
     public final RemoteConfiguration configuration;
 
     public DiskCacheWarmer(RemoteConfiguration configuration, Continuation continuation3) {

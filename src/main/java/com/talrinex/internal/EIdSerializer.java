@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 import unnamed.aj;
 import unnamed.dy;
 
 public final class EIdSerializer implements KSerializer {
     public static final EIdSerializer INSTANCE;
-    public static final RegexPattern idPattern;
+    public static final Regex idPattern;
     public static final SerialDescriptor descriptor;
 
     public EIdSerializer() {
@@ -17,7 +17,7 @@ public final class EIdSerializer implements KSerializer {
     // Only ids of the form e0, e1, e2, ... are accepted; anything else decodes to null.
     @Override
     public Object deserialize(aj decoder) {
-        RegexPattern regexPattern = idPattern;
+        Regex regexPattern = idPattern;
         String eId = NullableStringSerializer.readNullableString(decoder);
         return eId != null && regexPattern.matches(eId)
                 ? eId : null;
@@ -43,7 +43,7 @@ public final class EIdSerializer implements KSerializer {
     static {
         INSTANCE = new EIdSerializer();
         // Leading zeros are rejected, so "e0" and "e12" pass, but "e01" and "e" do not.
-        idPattern = new RegexPattern("^e(0|[1-9]\\d*)$");
+        idPattern = new Regex("^e(0|[1-9]\\d*)$");
         descriptor = NullableStringSerializer.descriptor;
     }
 }

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringCodec;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Stateless singleton factory; every call builds a new key that uses the string codec for both of
@@ -19,6 +19,6 @@ public final class EmptyStateFactory2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         StringCodec stringSerializer = StringCodec.INSTANCE;
-        return new TypedKey<>(stringSerializer, stringSerializer);
+        return new LinkedHashMapSerializer<>(stringSerializer, stringSerializer);
     }
 }

@@ -5,7 +5,7 @@ import unnamed.ElementListSerializer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringValueSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Shared no-argument factory; each call builds a fresh key pairing string keys with lists of
@@ -25,6 +25,6 @@ public final class EmptyStateFactory3 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // A new instance on every call, never cached here.
-        return new TypedKey<>(StringValueSerializer.INSTANCE, new ElementListSerializer<>(DoubleValueSerializer.INSTANCE));
+        return new LinkedHashMapSerializer<>(StringValueSerializer.INSTANCE, new ElementListSerializer<>(DoubleValueSerializer.INSTANCE));
     }
 }

@@ -41,7 +41,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import unnamed.ScopeHolder;
 import unnamed.SduiElementSerializer;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import unnamed.ValueHolder4;
 
@@ -156,7 +156,7 @@ public abstract class EncoreOverlay {
             composerImpl.X();
             // The listener reads the callback through this state, so a new eventCallback reaches
             // it without rebuilding the listener.
-            MutableState rememberUpdatedState = SnapshotState.rememberUpdatedState(eventCallback, composerImpl);
+            MutableState rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(eventCallback, composerImpl);
             composerImpl.w(-662257955);
             Object rememberedListener = composerImpl.x();
             Object empty = Composer.Companion.getEmpty();
@@ -169,7 +169,7 @@ public abstract class EncoreOverlay {
             // The dependencies supplier runs only once, on first composition; its result seeds the
             // state that later effects may fill in.
             if (rememberObject == empty) {
-                rememberObject = SnapshotState.mutableStateOf(dependencies.invoke());
+                rememberObject = SnapshotStateKt.mutableStateOf(dependencies.invoke(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(rememberObject);
             }
             MutableState mutableState = (MutableState) rememberObject;

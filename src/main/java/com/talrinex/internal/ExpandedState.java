@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
-import unnamed.MutableState2;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Snapshot-backed expansion flag, starting collapsed, paired with a guarded session action.
  */
 public final class ExpandedState {
 
-    public final MutableState2 expanded = SnapshotState.mutableStateOf(Boolean.FALSE);
+    public final MutableState expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final OnceGuardedAction session;
 
     public ExpandedState(OnceGuardedAction onceGuardedAction) {

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FunctionReferenceImpl2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FetchBytesFunction2 extends FunctionReferenceImpl2 implements Function1 {
+public final class FetchBytesFunction2 extends FunctionReferenceImpl implements Function1 {
   /**
    * Shared instance. It calls ImageUtils.fetchBytes with the string and a null Integer, and throws
    * on a null string.

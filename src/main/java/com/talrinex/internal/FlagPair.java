@@ -2,21 +2,21 @@ package com.talrinex.internal;
 
 import androidx.annotation.NonNull;
 
-import unnamed.MutableState2;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Two observable boolean flags.
  */
 public final class FlagPair {
     @NonNull
-    public final MutableState2 firstFlag;
+    public final MutableState firstFlag;
 
     @NonNull
-    public final MutableState2 secondFlag;
+    public final MutableState secondFlag;
 
     public FlagPair(boolean firstValue, boolean secondValue) {
-        this.firstFlag = SnapshotState.mutableStateOf(firstValue);
-        this.secondFlag = SnapshotState.mutableStateOf(secondValue);
+        this.firstFlag = SnapshotStateKt.mutableStateOf(firstValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.secondFlag = SnapshotStateKt.mutableStateOf(secondValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.StateFlowFactoryKt;
 import unnamed.TextSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Tracks which campaigns have been shown and when, for frequency-cap rules.
@@ -144,7 +144,7 @@ public final class FrequencyCapStore {
     /**
      * Serializer for a map of strings to strings, used for the per-day records.
      */
-    public static final TypedKey mapSerializer = StateFlowFactoryKt.pairOfSerial(
+    public static final LinkedHashMapSerializer mapSerializer = StateFlowFactoryKt.pairOfSerial(
         TextSerializer.INSTANCE, TextSerializer.INSTANCE);
     public static final ListCodec listSerializer = new ListCodec(
         TextSerializer.INSTANCE);

@@ -5,7 +5,7 @@ import com.talrinex.encore.presentation.triggers.giftsbutton.GiftsButtonPlacemen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Shared factory building a key pair of a string serializer and the gifts-button placement tally
@@ -16,7 +16,7 @@ public final class GiftsButtonPlacementTallySerializerFactory extends Lambda imp
 
     @Override
     public final Object invoke() {
-        return new TypedKey<>(StringSerializer.INSTANCE, GiftsButtonPlacementTally$$serializer.INSTANCE);
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, GiftsButtonPlacementTally$$serializer.INSTANCE);
     }
 
     public GiftsButtonPlacementTallySerializerFactory(int arity) {

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.FileHolder;
 import kotlin.ResultKt;
 import unnamed.StateUpdateCallback;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Loads a bitmap, mapping failures to unreachable or broken. */
-public final class ImageFetcher extends SuspendBlock implements Function2 {
+public final class ImageFetcher extends SuspendLambda implements Function2 {
     public final String url;
 
     public ImageFetcher(String url, Continuation completion) {

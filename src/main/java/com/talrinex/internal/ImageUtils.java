@@ -34,7 +34,7 @@ import unnamed.ArrayIterable;
 import unnamed.BitmapImage2;
 import unnamed.BitmapImagePainter;
 import unnamed.Callback;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Closeables;
 import kotlin.collections.CollectionsKt;
 import unnamed.EffectHandler;
@@ -54,7 +54,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.PairOp;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StreamsKt;
 import unnamed.ValueHolder3;
 
@@ -275,7 +275,7 @@ public abstract class ImageUtils {
                 Bitmap bitmap = (Bitmap) memoryCache.get(resolvedUrl);
                 // A memory hit starts straight in the success state with no loading frame;
                 // anything else starts in LoadingState.
-                rememberedState = SnapshotState.mutableStateOf(bitmap != null ? new BitmapSuccess(bitmap) : LoadingState.INSTANCE);
+                rememberedState = SnapshotStateKt.mutableStateOf(bitmap != null ? new BitmapSuccess(bitmap) : LoadingState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.r(rememberedState);
             }
             MutableState imageState = (MutableState) rememberedState;

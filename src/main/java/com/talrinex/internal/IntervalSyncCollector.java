@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import unnamed.Counter;
 import kotlin.ResultKt;
 import unnamed.StateHolder;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /** Copies a newly reported client height into the counter and clears the run flag. */
-public final class IntervalSyncCollector extends SuspendBlock implements Function2 {
+public final class IntervalSyncCollector extends SuspendLambda implements Function2 {
     /**
      * Holds the layout whose client height is watched; a null height leaves everything unchanged.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.RegexMatch;
 import unnamed.RegexMatch$GroupValues;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 import unnamed.StringUtils3;
 
 /**
@@ -24,8 +24,8 @@ public abstract class IsoDateParser {
      * Only the date part is required; when the time part is present it needs hour, minute and an
      * offset. Fractional seconds are matched but ignored.
      */
-    public static final RegexPattern isoDatePattern =
-            new RegexPattern("^(\\d{4})-(\\d{2})-(\\d{2})(?:T(\\d{2}):(\\d{2})(?::(\\d{2})(?:\\.\\d+)?)?(Z|[+-]\\d{2}:?\\d{2}))?$");
+    public static final Regex isoDatePattern =
+            new Regex("^(\\d{4})-(\\d{2})-(\\d{2})(?:T(\\d{2}):(\\d{2})(?::(\\d{2})(?:\\.\\d+)?)?(Z|[+-]\\d{2}:?\\d{2}))?$");
 
     public static final TimeZone utcZone = TimeZone.getTimeZone("UTC");
 

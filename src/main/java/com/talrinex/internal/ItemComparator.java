@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import unnamed.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.ItemValue;
 
 /** Compares indices into {@code items} by the sort value of the items they point to. */
@@ -24,6 +24,6 @@ public final class ItemComparator implements Comparator {
         // lead to may be null, and compareNullable orders those nulls.
         Integer valueA = RowSorting.sortValue((ItemValue) items.get(((Number) left).intValue()), ascending, sortKey);
         Integer valueB = RowSorting.sortValue((ItemValue) items.get(((Number) right).intValue()), ascending, sortKey);
-        return ComparisonHelper.compareNullable(valueA, valueB);
+        return ComparisonsKt.compareValues((Comparable) valueA, (Comparable) valueB);
     }
 }

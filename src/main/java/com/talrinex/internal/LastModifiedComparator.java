@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.io.File;
 import java.util.Comparator;
 
-import unnamed.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders files oldest first by last-modified time. Missing files report 0 and therefore sort
@@ -12,6 +12,6 @@ import unnamed.ComparisonHelper;
 public final class LastModifiedComparator implements Comparator {
   @Override
   public final int compare(Object file1, Object file2) {
-    return ComparisonHelper.compare(((File) file1).lastModified(), ((File) file2).lastModified());
+    return ComparisonsKt.compareValues((Comparable) ((File) file1).lastModified(), (Comparable) ((File) file2).lastModified());
   }
 }

@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import java.util.LinkedHashSet;
 
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.PendingSet;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared process-wide instance; dirty and the collections are plain fields with no locking.
@@ -13,6 +13,6 @@ public final class ListenerRegistry {
     public static final ListenerRegistry shared = new ListenerRegistry();
     public final PendingSet cache = new PendingSet<>();
     public final LinkedHashSet pending = new LinkedHashSet<>();
-    public final MutableState2 stateFlow = SnapshotState.of(null);
+    public final MutableState stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public boolean dirty;
 }

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.text.StringsKt;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 
 /**
  * Encore SDK logging output.
@@ -21,7 +21,7 @@ public abstract class LogSupport {
      */
     public static String normalizeTag(String tag) {
         tag.getClass();
-        RegexPattern TAG_PATTERN = LocaleTagNormalizer.TAG_PATTERN;
+        Regex TAG_PATTERN = LocaleTagNormalizer.TAG_PATTERN;
         String str = StringsKt.substringBefore(StringsKt.trim((CharSequence) tag).toString(), '@', StringsKt.trim((CharSequence) tag).toString());
         String str1 = str.replace('_', '-');
         str1.getClass();

@@ -22,7 +22,7 @@ import unnamed.MutableValue;
 import kotlin.Pair;
 import unnamed.PolicyRecordFactory;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StringsKt;
 import unnamed.SynchronizedLazy2;
 import kotlin.jvm.functions.Function2;
@@ -220,7 +220,7 @@ public abstract class LottiePlayback {
                     if (changed3 || x3 == empty) {
                         // Starts in the failed state if this URL already fell back earlier, so a
                         // known-bad animation is not retried.
-                        x3 = SnapshotState.mutableStateOf(LottieFallbackTracker.fallbackLotties.contains(str3));
+                        x3 = SnapshotStateKt.mutableStateOf(LottieFallbackTracker.fallbackLotties.contains(str3), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(x3);
                     }
                     MutableValue mutableState = (MutableValue) x3;
@@ -284,13 +284,13 @@ public abstract class LottiePlayback {
                     composer.endReplaceableGroup();
                     // Loads the composition asynchronously; the value stays null until loading
                     // finishes, so the first frames draw nothing.
-                    ValueHolder3 lookupState = SnapshotState.produceState(null, str3, map5, function2, composer, 6);
+                    ValueHolder3 lookupState = SnapshotStateKt.produceState(null, str3, map5, function2, composer, 6);
                     composer.startReplaceableGroup(655565057);
                     boolean changed7 = composer.changedInstance(str3);
                     Object x9 = composer.rememberedValue();
                     if (changed7 || x9 == empty) {
                         // Failure flag is reset whenever the URL changes.
-                        x9 = SnapshotState.mutableStateOf(Boolean.FALSE);
+                        x9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(x9);
                     }
                     MutableValue mutableState2 = (MutableValue) x9;

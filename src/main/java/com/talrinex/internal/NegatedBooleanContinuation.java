@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Suspend block that returns the negation of its Boolean argument.
  */
-public final class NegatedBooleanContinuation extends SuspendBlock implements Function2 {
+public final class NegatedBooleanContinuation extends SuspendLambda implements Function2 {
     public boolean flag;
 
     public NegatedBooleanContinuation(int i, Continuation continuation3) {

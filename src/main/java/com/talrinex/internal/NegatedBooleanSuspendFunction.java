@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Suspend lambda that returns the negation of its Boolean argument.
  */
-public final class NegatedBooleanSuspendFunction extends SuspendBlock implements Function2 {
+public final class NegatedBooleanSuspendFunction extends SuspendLambda implements Function2 {
     /**
      * Boolean captured from the argument of create or invoke.
      */

@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import com.talrinex.internal.Sampler;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds an optional enter transition with its callback; progress starts at 0.
  */
 public final class NullableStateHolder {
     public final Function0 callback;
-    public final MutableState2 hasNoValue;
+    public final MutableState hasNoValue;
     public final Sampler progress;
     public final TransitionEnter value;
 
@@ -21,6 +21,6 @@ public final class NullableStateHolder {
         this.progress = new Sampler(0.0d);
         // True exactly when no transition was given, and kept as snapshot state so readers
         // recompose when it changes.
-        this.hasNoValue = SnapshotState.mutableStateOf(transitionEnter == null);
+        this.hasNoValue = SnapshotStateKt.mutableStateOf(transitionEnter == null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

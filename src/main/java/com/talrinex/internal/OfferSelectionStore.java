@@ -10,10 +10,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntValueState;
 import unnamed.MutableIntValue;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.PendingSet;
 import kotlin.ranges.RangesKt;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ValueState;
 
 /**
@@ -23,12 +23,12 @@ import unnamed.ValueState;
 public final class OfferSelectionStore {
     public final SduiConfig config;
     public final AnalyticsListener listener;
-    public final MutableState2 offers;
-    public final MutableState2 currentPlacement;
+    public final MutableState offers;
+    public final MutableState currentPlacement;
     public final IntValueState requestCounter;
     public final CacheRegistry dedupeTracker;
     public final PendingSet params;
-    public final MutableState2 selectedIndex;
+    public final MutableState selectedIndex;
     public final IntValueState eventCounter;
     public SduiTransitionRun transitionRun;
 
@@ -37,13 +37,13 @@ public final class OfferSelectionStore {
         sduiConfig.getClass();
         this.config = sduiConfig;
         this.listener = analyticsListener;
-        this.offers = SnapshotState.of(list);
+        this.offers = SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
         String str = sduiConfig.initialState;
-        this.currentPlacement = SnapshotState.of(str == null ? "default" : str);
+        this.currentPlacement = SnapshotStateKt.mutableStateOf(str == null ? "default" : str, SnapshotStateKt.structuralEqualityPolicy());
         this.requestCounter = new IntValueState(0);
         this.dedupeTracker = new CacheRegistry();
         this.params = new PendingSet();
-        this.selectedIndex = SnapshotState.of(null);
+        this.selectedIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.eventCounter = new IntValueState(0);
         Map map = sduiConfig.initialValues;
         if (map != null) {

@@ -5,14 +5,14 @@ import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Coroutine that flushes a pending dispatch on the presenter's flush state.
  */
-public final class OffersPendingFlushCoroutine extends SuspendBlock implements Function2 {
+public final class OffersPendingFlushCoroutine extends SuspendLambda implements Function2 {
     public final OfferSheetPresenter viewModel;
 
     public OffersPendingFlushCoroutine(OfferSheetPresenter viewModel, Continuation continuation) {

@@ -3,13 +3,13 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
-import unnamed.FunctionReferenceImpl2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to the Pair constructor used as a combine function; it pairs two slot states and
  * ignores the continuation.
  */
-public final class PairConstructorRef extends FunctionReferenceImpl2 implements Function3 {
+public final class PairConstructorRef extends FunctionReferenceImpl implements Function3 {
     public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, kotlin.Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     public PairConstructorRef(int i, Class cls, String str, String str2, int i2) {

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 // Builds a key of one string serializer nested with a pair of the same serializer.
 public final class PairFactory extends Lambda implements Function0 {
@@ -13,7 +13,7 @@ public final class PairFactory extends Lambda implements Function0 {
     public final Object invoke() {
         StringSerializer serializer;
         // One serializer instance is reused for all three positions of the nested key.
-        return new TypedKey<>(serializer = StringSerializer.INSTANCE, new TypedKey<>(serializer, serializer));
+        return new LinkedHashMapSerializer<>(serializer = StringSerializer.INSTANCE, new LinkedHashMapSerializer<>(serializer, serializer));
     }
 
     public PairFactory(int arity) {

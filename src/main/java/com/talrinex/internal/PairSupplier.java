@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Supplies a key or pair descriptor whose key and value serializers are both strings.
@@ -19,6 +19,6 @@ public final class PairSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         StringSerializer stringSerializer;
         stringSerializer = StringSerializer.INSTANCE;
-        return new TypedKey(stringSerializer, stringSerializer);
+        return new LinkedHashMapSerializer(stringSerializer, stringSerializer);
     }
 }

@@ -5,7 +5,7 @@ import com.talrinex.encore.core.canonical.strings.PluralForms$$serializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Shared factory for a key pairing a string serializer with the PluralForms serializer.
@@ -15,7 +15,7 @@ public final class PluralFormsSerializerFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return new TypedKey<>(StringSerializer.INSTANCE, PluralForms$$serializer.INSTANCE);
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, PluralForms$$serializer.INSTANCE);
     }
 
     public PluralFormsSerializerFactory(int arity) {

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.ResultKt;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /** Suspend predicate: true when both values of a width/height pair are positive. */
-public final class PositiveDimensionsCheck extends SuspendBlock implements Function2 {
+public final class PositiveDimensionsCheck extends SuspendLambda implements Function2 {
     /**
      * Holds a pair of numbers as width and height, stored by create or invoke.
      */

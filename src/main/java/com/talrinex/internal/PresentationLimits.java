@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.Unit;
 
 /**
@@ -28,10 +28,10 @@ import kotlin.Unit;
  */
 public final class PresentationLimits {
 
-    public static final TypedKey placementsKey =
+    public static final LinkedHashMapSerializer placementsKey =
         SerializerFactory.mapSerializer(StringSerializer.INSTANCE, TriggerPresentationLimits$Placement$$serializer.INSTANCE);
 
-    public static final TypedKey dayKey =
+    public static final LinkedHashMapSerializer dayKey =
         SerializerFactory.mapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
 
     public final PreferenceStore storage;
@@ -162,7 +162,7 @@ public final class PresentationLimits {
      */
     public void updatePlacement(String placement, Function1 operation) {
         String placementKey;
-        TypedKey key = placementsKey;
+        LinkedHashMapSerializer key = placementsKey;
         Map<String, Placement> existing = this.placementsCache;
         if (storage != null) {
             Map<String, Placement> stored =

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders entries newest first: arguments are swapped so a later claimedAtMs sorts earlier.
@@ -10,6 +10,6 @@ import unnamed.ComparisonHelper;
 public final class PriorityDescComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ComparisonHelper.compare(((ClaimLogEntry) obj2).claimedAtMs, ((ClaimLogEntry) obj).claimedAtMs);
+        return ComparisonsKt.compareValues((Comparable) ((ClaimLogEntry) obj2).claimedAtMs, (Comparable) ((ClaimLogEntry) obj).claimedAtMs);
     }
 }

@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Orders entries by {@code seq}, highest first. */
 public final class PriorityDescendingComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Arguments are swapped, so a higher seq sorts first.
-        return ComparisonHelper.compareValues(((CacheEntry)b).seq, ((CacheEntry)a).seq);
+        return ComparisonsKt.compareValues((Comparable) ((CacheEntry)b).seq, (Comparable) ((CacheEntry)a).seq);
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import unnamed.LongSerializer;
 import unnamed.StateFlowFactoryKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Cache over CacheStorage; access to entries is meant to go through lock.
@@ -14,7 +14,7 @@ public final class ProviderCache {
     /**
      * Serializer for a String to Long map.
      */
-    public static final TypedKey SERIALIZER = StateFlowFactoryKt.create(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
+    public static final LinkedHashMapSerializer SERIALIZER = StateFlowFactoryKt.create(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
 
     public final CacheStorage store;
 

@@ -6,7 +6,7 @@ import unnamed.PainterRasterizer;
 import unnamed.PainterSource;
 import kotlin.ResultKt;
 import kotlin.Result;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Coroutine block that rasterizes a painter and computes its dominant color, giving null instead
  * of throwing.
  */
-public final class RunCatchingSuspendLambda extends SuspendBlock implements Function2<CoroutineScope, CoroutineContinuation<? super Integer>, Object> {
+public final class RunCatchingSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, CoroutineContinuation<? super Integer>, Object> {
     public final PainterSource painter;
     public Object scope;
 

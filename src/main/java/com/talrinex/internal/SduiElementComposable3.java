@@ -34,7 +34,7 @@ import unnamed.PrimitiveHaptics;
 import unnamed.SemanticsLabelSetter;
 import unnamed.SemanticsModifiers;
 import unnamed.SkippableUpdater;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 public final class SduiElementComposable3 extends Lambda implements Function3 {
@@ -113,7 +113,7 @@ public final class SduiElementComposable3 extends Lambda implements Function3 {
                 } else {
                     // Tracks the latest colorMapper so the long-lived gesture handler reads the
                     // current value without restarting.
-                    MutableState countdown = SnapshotState.rememberUpdated(colorMapper, composer);
+                    MutableState countdown = SnapshotStateKt.rememberUpdated(colorMapper, composer);
                     composer.startReplaceableGroup(-1960975799);
                     StyleSource theme1 = theme;
                     boolean changed = composer.changedInstance(theme1);

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.LazyConnectivitySupplier;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 import unnamed.TaskScope;
 
 /**
@@ -36,6 +36,6 @@ public final class SduiFloorConfig {
     }
 
     /** Dotted numeric version of one to four parts, each up to five digits. */
-    public static final RegexPattern VERSION_PATTERN =
-        new RegexPattern("^\\d{1,5}(\\.\\d{1,5}){0,3}$");
+    public static final Regex VERSION_PATTERN =
+        new Regex("^\\d{1,5}(\\.\\d{1,5}){0,3}$");
 }

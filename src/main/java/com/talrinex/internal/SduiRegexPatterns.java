@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 
 /**
  * Holds shared patterns only; it is never instantiated.
@@ -8,6 +8,6 @@ import unnamed.RegexPattern;
 public abstract class SduiRegexPatterns {
 
     /** Matches one or more consecutive decimal digits. */
-    public static final RegexPattern DIGITS_PATTERN =
-        new RegexPattern("\\d+");
+    public static final Regex DIGITS_PATTERN =
+        new Regex("\\d+");
 }

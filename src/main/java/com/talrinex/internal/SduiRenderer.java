@@ -34,7 +34,7 @@ import unnamed.NavStackOps;
 import kotlin.Pair;
 import unnamed.PolicyRecordFactory;
 import unnamed.RequestCounter;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import unnamed.ValueState;
 
@@ -159,7 +159,7 @@ public abstract class SduiRenderer {
                         }
                         boolean[] fired = (boolean[]) rememberedFlag;
                         composer.endReplaceableGroup();
-                        ValueState selectedState = SnapshotState.rememberUpdated(selected, composer);
+                        ValueState selectedState = SnapshotStateKt.rememberUpdated(selected, composer);
                         composer.startReplaceableGroup(655565057);
                         boolean countdownChangedAgain = composer.changedInstance(countdown);
                         Object rememberedHandle = composer.rememberedValue();
@@ -248,7 +248,7 @@ public abstract class SduiRenderer {
             boolean reduceMotion = (Boolean) composerImpl.K(LocalReduceMotion);
             // The latest block is held in updated state so the running effect calls the newest
             // callback without restarting.
-            ValueState latestBlock = SnapshotState.rememberUpdated(block, composerImpl);
+            ValueState latestBlock = SnapshotStateKt.rememberUpdated(block, composerImpl);
             composerImpl.w(655565057);
             boolean keyChanged = composerImpl.N(key);
             Object rememberedFlag = composerImpl.x();
@@ -263,7 +263,7 @@ public abstract class SduiRenderer {
             composerImpl.W(false);
             // Paused is true when either animations are enabled or reduce motion is set, as read
             // from the two locals.
-            ValueState paused = SnapshotState.rememberUpdated(animationsEnabled || reduceMotion, composerImpl);
+            ValueState paused = SnapshotStateKt.rememberUpdated(animationsEnabled || reduceMotion, composerImpl);
             if (hasSelection) {
                 androidx.compose.runtime.c scope = composerImpl.Y();
                 if (scope != null) {

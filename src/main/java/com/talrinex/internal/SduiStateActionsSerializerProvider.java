@@ -5,7 +5,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiStateActions$$serializer
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringElementSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Shared, argument-free provider that builds the serializer pairing string keys with
@@ -20,7 +20,7 @@ public final class SduiStateActionsSerializerProvider extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        // A new TypedKey is built on each call; the single shared instance holds no state.
-        return new TypedKey<>(StringElementSerializer.INSTANCE, SduiStateActions$$serializer.INSTANCE);
+        // A new LinkedHashMapSerializer is built on each call; the single shared instance holds no state.
+        return new LinkedHashMapSerializer<>(StringElementSerializer.INSTANCE, SduiStateActions$$serializer.INSTANCE);
     }
 }

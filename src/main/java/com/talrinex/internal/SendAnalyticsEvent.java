@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.CoroutineScope2;
 import unnamed.Continuation2;
@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that saves a pending claim for a placement from the sheet request.
  */
-public final class SendAnalyticsEvent extends SuspendBlock implements Function2 {
+public final class SendAnalyticsEvent extends SuspendLambda implements Function2 {
     public final OfferSheetCoordinator repository;
     public final String placementId;
     public final OfferSheetState2 request;

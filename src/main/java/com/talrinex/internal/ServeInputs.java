@@ -14,13 +14,13 @@ import unnamed.ModifierOrSurfaceConfigurer;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsHelper;
 import unnamed.PlacementValueProvider;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 
 public final class ServeInputs {
   public static final ServeComponentId ClaimReminderComponent;
   public static final ServeComponentId EncoreClaimComponent;
   public static final ServeComponentId GiftsButtonComponent;
-  public static final RegexPattern CurrencyCodePattern = new RegexPattern("^[A-Z]{3}$");
+  public static final Regex CurrencyCodePattern = new Regex("^[A-Z]{3}$");
   public final ServeComponentId component;
   public final boolean userInitiated;
   public final String headlineCopySource;

@@ -34,7 +34,7 @@ import unnamed.MutableMapMarker;
 import kotlin.Pair;
 import unnamed.RadixChecks;
 import unnamed.ReadOnlyMarker;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.SkinWalkState;
 import unnamed.StringJoin;
@@ -49,10 +49,10 @@ public abstract class SkinTranslator {
 
     public static final List<String> SkinImageKeys = CollectionsKt.listOf(new String[] { "image", "trueImage", "falseImage", "backgroundImage" });
 
-    public static final RegexPattern SkinHexPattern = new RegexPattern("#(?:[0-9a-f]{6}|[0-9a-f]{8})", 0);
+    public static final Regex SkinHexPattern = new Regex("#(?:[0-9a-f]{6}|[0-9a-f]{8})", 0);
 
     // Image and animation URLs must be https; any whitespace in the URL fails the match.
-    public static final RegexPattern SkinHttpsUrlPattern = new RegexPattern("https://[^\\t\\n\\u000b\\f\\r \\u00a0\\u1680\\u2000-\\u200a\\u2028\\u2029\\u202f\\u205f\\u3000\\ufeff]+",
+    public static final Regex SkinHttpsUrlPattern = new Regex("https://[^\\t\\n\\u000b\\f\\r \\u00a0\\u1680\\u2000-\\u200a\\u2028\\u2029\\u202f\\u205f\\u3000\\ufeff]+",
             0);
 
     // Components that take no fill, corner radius, border, motion or background image.
@@ -151,7 +151,7 @@ public abstract class SkinTranslator {
             Boolean autoplay = null;
             if (isColorKey) {
                 String hex = asString(value);
-                RegexPattern hexPattern = SkinTranslator.SkinHexPattern;
+                Regex hexPattern = SkinTranslator.SkinHexPattern;
                 ClaimPreloadMarker color;
                 if (hex != null) {
                     if (hexPattern.matches(hex)) {
@@ -252,7 +252,7 @@ public abstract class SkinTranslator {
                 warn.invoke("skin " + name + ".font must be \"heading\" or \"body\"; ignored");
             } else {
                 boolean isImageKey = SkinTranslator.SkinImageKeys.contains(key);
-                RegexPattern urlPattern = SkinTranslator.SkinHttpsUrlPattern;
+                Regex urlPattern = SkinTranslator.SkinHttpsUrlPattern;
                 if (isImageKey) {
                     String url;
                     if (value == null || (url = asString(value)) == null || !urlPattern.matches(url)) {

@@ -4,14 +4,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FunctionReferenceImpl2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Function reference that makes the receiving BillingOwner dispatch the given token with the flag
  * set to true.
  */
-public final class StringDispatchFunction extends FunctionReferenceImpl2 implements Function1 {
+public final class StringDispatchFunction extends FunctionReferenceImpl implements Function1 {
     public StringDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

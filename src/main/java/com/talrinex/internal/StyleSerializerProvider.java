@@ -4,7 +4,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiStateStyle$$serializer;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class StyleSerializerProvider extends Lambda implements Function0 {
@@ -14,7 +14,7 @@ public final class StyleSerializerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Supplies a serializer for maps from string keys to state styles.
-        return new TypedKey<>(StringSerializer.INSTANCE, SduiStateStyle$$serializer.INSTANCE);
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, SduiStateStyle$$serializer.INSTANCE);
     }
 
     public StyleSerializerProvider(int arity) {

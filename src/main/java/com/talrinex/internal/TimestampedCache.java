@@ -16,7 +16,7 @@ import unnamed.MutableFlagStateFlow;
 import unnamed.StateFactory;
 import unnamed.StateFlowFactoryKt;
 import unnamed.StringValueSerializer;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Stores dismissal timestamps (epoch millis) per trigger. Entries expire after 30 days; timestamps
@@ -24,7 +24,7 @@ import unnamed.TypedKey;
  */
 public final class TimestampedCache {
 
-    public static final TypedKey CACHE_SERIALIZER = StateFlowFactoryKt.pairOfSerial(StringValueSerializer.INSTANCE, LongValueSerializer.INSTANCE);
+    public static final LinkedHashMapSerializer CACHE_SERIALIZER = StateFlowFactoryKt.pairOfSerial(StringValueSerializer.INSTANCE, LongValueSerializer.INSTANCE);
 
     public final PreferenceStore storage;
 
@@ -57,7 +57,7 @@ public final class TimestampedCache {
         // Stored values are epoch-millis timestamps keyed by offer id.
         String key = ComponentRenderers.dismissedTriggerKey(triggerId);
         PreferenceStore storage = this.storage;
-        TypedKey serializer = CACHE_SERIALIZER;
+        LinkedHashMapSerializer serializer = CACHE_SERIALIZER;
         Map storedData = (Map) storage.read(key, serializer);
         if (storedData == null) {
             storedData = MapsKt.emptyMap();

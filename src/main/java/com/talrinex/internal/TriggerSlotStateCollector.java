@@ -4,7 +4,7 @@ import unnamed.ActionCallback;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.FunctionAdapter;
-import unnamed.FunctionReferenceImpl2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 public final class TriggerSlotStateCollector implements FlowCollector, FunctionAdapter {
@@ -42,7 +42,7 @@ public final class TriggerSlotStateCollector implements FlowCollector, FunctionA
     @Override
     public final ActionCallback getFunctionDelegate() {
         DistinctBooleanDispatcher dispatcher = this.target;
-        return new FunctionReferenceImpl2(2, dispatcher, DistinctBooleanDispatcher.class, "update", "update(Lcom/talrinex/encore/presentation/triggers/TriggerSlotState;)V", 4);
+        return new FunctionReferenceImpl(2, dispatcher, DistinctBooleanDispatcher.class, "update", "update(Lcom/talrinex/encore/presentation/triggers/TriggerSlotState;)V", 4);
     }
 
     /**

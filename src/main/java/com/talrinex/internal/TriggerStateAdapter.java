@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import unnamed.ActionCallback;
 import unnamed.CallableAdapter;
 import kotlin.coroutines.Continuation;
-import unnamed.FunctionReferenceImpl2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import unnamed.ValueCollector;
 
@@ -20,7 +20,7 @@ public final class TriggerStateAdapter implements ValueCollector, CallableAdapte
     @Override
     public final ActionCallback functionDelegate() {
         DistinctBooleanDispatcher target = this.target;
-        FunctionReferenceImpl2 functionReferenceImpl = new FunctionReferenceImpl2(2, target, DistinctBooleanDispatcher.class, "update", "update(Lcom/talrinex/encore/presentation/triggers/TriggerSlotState;)V", 4);
+        FunctionReferenceImpl functionReferenceImpl = new FunctionReferenceImpl(2, target, DistinctBooleanDispatcher.class, "update", "update(Lcom/talrinex/encore/presentation/triggers/TriggerSlotState;)V", 4);
         return functionReferenceImpl;
     }
 

@@ -28,7 +28,7 @@ import unnamed.ModifierUtils3;
 import kotlin.jvm.functions.Function0;
 import unnamed.RenderDefaults;
 import unnamed.RuntimeFactory;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StateCallback;
 import unnamed.StateHolder;
 import unnamed.StaticLocal;
@@ -107,8 +107,8 @@ public abstract class TriggerTreeComposables {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && group.k()) {
             group.F();
         } else {
-            StateHolder onActionState = SnapshotState.rememberUpdatedState(onAction, group);
-            StateHolder onDismissState = SnapshotState.rememberUpdatedState(onDismiss, group);
+            StateHolder onActionState = SnapshotStateKt.rememberUpdatedState(onAction, group);
+            StateHolder onDismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, group);
             boolean deviceFlag = EncoreUiUtils.readDeviceFlag((Context) group.K(AndroidCompositionLocals_androidKt.b_4));
             group.w(655565057);
             boolean contextChanged = group.N(context);

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.TypedKey;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.jvm.functions.Function0;
 import unnamed.y5c;
 import unnamed.yyj;
 
 /**
- * Each call builds a new TypedKey.
+ * Each call builds a new LinkedHashMapSerializer.
  */
 public final class TypedKeyFactory extends Lambda implements Function0 {
 
@@ -15,7 +15,7 @@ public final class TypedKeyFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new TypedKey(yyj.a, y5c.a);
+        return new LinkedHashMapSerializer(yyj.a, y5c.a);
     }
 
     public TypedKeyFactory(int arity) {

@@ -12,7 +12,7 @@ import unnamed.ComposeHelpersKt2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
-import unnamed.SnapshotState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
 public final class OfferSheetContent2 extends Lambda implements Function2 {
@@ -41,7 +41,7 @@ public final class OfferSheetContent2 extends Lambda implements Function2 {
             }
             // Collecting as state makes this block recompose whenever the controller emits a new
             // sheet state.
-            MutableState state = SnapshotState.collectAsState(offerSheetController.stateView, composer, 0);
+            MutableState state = SnapshotStateKt.collectAsState(offerSheetController.stateView, composer, 0);
             // The body is wrapped in the layout direction taken from the current state's context,
             // so right-to-left layouts mirror the whole sheet.
             ComponentRenderers.renderWithLayoutDirection(((OfferSheetState) state.getValue()).context.layoutDirection,
