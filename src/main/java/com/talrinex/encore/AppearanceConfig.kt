@@ -1,10 +1,9 @@
 package com.talrinex.encore
 
-import unnamed.Dp
-import unnamed.FontFamily
-import unnamed.ImagePainter
-import unnamed.PaddingValues
-
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * Visual appearance configuration for the paywall.
  *

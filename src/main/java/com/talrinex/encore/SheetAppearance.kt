@@ -1,7 +1,6 @@
 package com.talrinex.encore
 
-import unnamed.FontFamily
-
+import androidx.compose.ui.text.font.FontFamily
 /**
  * Encore's sheet theming. Heading and body font families and per-component
  * visual defaults.

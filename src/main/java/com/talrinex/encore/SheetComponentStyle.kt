@@ -1,7 +1,6 @@
 package com.talrinex.encore
 
-import unnamed.Dp
-
+import androidx.compose.ui.unit.Dp
 /**
  * Visual defaults for one component.
  */

@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.HashKt;
 
 public final class BoundsConfig {
 
@@ -23,7 +22,7 @@ public final class BoundsConfig {
     public final int hashCode() {
         // The hash is built only from the constant limits, so all instances hash the same, which
         // keeps it consistent with equals.
-        int combined = HashKt.hashLong(HashKt.hashLong(HashKt.hashLong(HashKt.hashLong(Integer.hashCode(3) * 31, 31, 300000L), 31, 2592000000L), 31, 600000L), 31,
+        int combined = java.lang.Object.hashLong(java.lang.Object.hashLong(java.lang.Object.hashLong(java.lang.Object.hashLong(Integer.hashCode(3) * 31, 31, 300000L), 31, 2592000000L), 31, 600000L), 31,
                 1500L);
         return Long.hashCode(1500L) + combined;
     }

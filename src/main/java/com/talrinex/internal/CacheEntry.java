@@ -2,7 +2,6 @@ package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventTypes;
-import unnamed.HashKt;
 
 /**
  * Cached offer response with its key, write time, serve match and a sequence number. key and serve
@@ -38,7 +37,7 @@ public final class CacheEntry {
 
   public final int hashCode() {
     int h = this.key.hashCode() * 31;
-    h = HashKt.combineHash((this.response.hashCode() + h) * 31, 31, this.timestamp);
+    h = (((this.response.hashCode() + h) * 31 + java.util.Objects.hashCode(this.timestamp)) * 31);
     h = (this.serve.hashCode() + h) * 31;
     return h + Long.hashCode(this.seq);
   }

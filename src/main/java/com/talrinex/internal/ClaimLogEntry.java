@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import com.talrinex.encore.presentation.triggers.claimreminder.ClaimLogEntry$$serializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HashKt;
 import kotlinx.serialization.Serializable;
 import kotlin.text.StringsKt;
 import unnamed.ToStringMiddle;
@@ -174,7 +173,7 @@ public final class ClaimLogEntry {
       String logoUrl = this.logoUrl;
       result = (result + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31;
       String perk = this.perk;
-      result = ComponentRenderers.combineHashWithString(HashKt.combineHash((result + (perk == null ? 0 : perk.hashCode())) * 31, 31, this.claimedAtMs), this.useCase);
+      result = ComponentRenderers.combineHashWithString((((result + (perk == null ? 0 : perk.hashCode())) * 31 + java.util.Objects.hashCode(this.claimedAtMs)) * 31), this.useCase);
       String placement = this.placement;
       result = ComponentRenderers.combineHashWithBoolean((result + (placement == null ? 0 : placement.hashCode())) * 31, this.finished);
       Long completedAtMs = this.completedAtMs;

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HashKt;
 
 /**
  * Configuration of the claim reminder. The constructor takes a bitmask naming the arguments that
@@ -124,7 +123,7 @@ public final class ClaimReminderConfig {
         int i = 31;
         result = result * i;
         long h = windowMs;
-        result = HashKt.combineHash(result, i, h);
+        result = ((result + java.util.Objects.hashCode(h)) * i);
         result = ComponentRenderers.combineHashWithBoolean(result, dismissible);
         result = (result + colors.hashCode()) * i;
         result = (result + strings.hashCode()) * i;

@@ -7,9 +7,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import unnamed.HashCombiner;
-import unnamed.HashKt;
-import unnamed.MapHashCombiner;
 import unnamed.StringBuilderHelper;
 
 /**
@@ -91,12 +88,12 @@ public final class ClaimReminderModel {
     public final int hashCode() {
         int hashCode = this.layout.hashCode() * 31;
         ReminderClaim reminderClaim = this.claim;
-        int hashCode2 = HashCombiner.combine(HashCombiner.combine(HashKt.combineHash(HashKt.combineHash((hashCode + (reminderClaim == null ? 0 : reminderClaim.hashCode())) * 31, 31, this.deadlineMs), 31, this.windowMs), 31, this.logos), 31, this.eligible);
+        int hashCode2 = (((((((((hashCode + (reminderClaim == null ? 0 : reminderClaim.hashCode())) * 31 + java.util.Objects.hashCode(this.deadlineMs)) * 31) + java.util.Objects.hashCode(this.windowMs)) * 31) + java.util.Objects.hashCode(this.logos)) * 31) + java.util.Objects.hashCode(this.eligible)) * 31);
         int hashCode3 = (this.palette.hashCode() + hashCode2) * 31;
         TriggerPalette triggerPalette = this.lightPalette;
-        int combine = MapHashCombiner.combine(this.iconValues, (hashCode3 + (triggerPalette == null ? 0 : triggerPalette.hashCode())) * 31, 31);
+        int combine = (((hashCode3 + (triggerPalette == null ? 0 : triggerPalette.hashCode())) * 31 + java.util.Objects.hashCode(this.iconValues)) * 31);
         int hashCode4 = (this.look.hashCode() + ((this.copy.hashCode() + combine) * 31)) * 31;
-        int combineHashWithBoolean = ComponentRenderers.combineHashWithBoolean(MapHashCombiner.combine(this.mountValues, hashCode4, 31), this.dismissible);
+        int combineHashWithBoolean = ComponentRenderers.combineHashWithBoolean(((hashCode4 + java.util.Objects.hashCode(this.mountValues)) * 31), this.dismissible);
         int hashCode5 = (this.held.hashCode() + ((this.useCase.hashCode() + combineHashWithBoolean) * 31)) * 31;
         Long l = this.thanksAtMs;
         return hashCode5 + (l != null ? l.hashCode() : 0);

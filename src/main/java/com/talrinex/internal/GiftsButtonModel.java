@@ -6,7 +6,6 @@ import com.talrinex.encore.UseCase;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MapHashCombiner;
 
 /**
  * Immutable value holding everything needed to render the gifts button; equality covers every
@@ -99,10 +98,10 @@ public final class GiftsButtonModel {
         result = (result + (this.placementId == null ? 0 : this.placementId.hashCode())) * 31;
         result = (this.palette.hashCode() + result) * 31;
         result = (result + (this.lightPalette == null ? 0 : this.lightPalette.hashCode())) * 31;
-        result = MapHashCombiner.combine(this.iconValues, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.iconValues)) * 31);
         result = (this.copy.hashCode() + result) * 31;
         result = (this.look.hashCode() + result) * 31;
-        result = MapHashCombiner.combine(this.mountValues, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.mountValues)) * 31);
         result = ComponentRenderers.combineHash(this.buttonInk, result);
         result = (this.held.hashCode() + result) * 31;
         result = (result + (this.thanksAtMs == null ? 0 : this.thanksAtMs.hashCode())) * 31;

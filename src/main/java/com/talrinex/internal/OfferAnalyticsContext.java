@@ -4,12 +4,9 @@ import com.talrinex.encore.UseCase;
 
 import java.util.Map;
 
-import unnamed.IntPairAppender;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringBuilderFactory;
 import kotlin.collections.MapsKt;
-import unnamed.HashCombiner;
 
 /**
  * Analytics context for one presented offer; advertiserName, presentationId and useCase must be
@@ -67,7 +64,7 @@ public final class OfferAnalyticsContext {
         // 0, so equal objects hash equally.
         final int n = this.campaignId.hashCode() * 31;
         final String creativeId = this.creativeId;
-        final int n2 = HashCombiner.combine(ComponentRenderers.combineHashWithString((n + ((creativeId == null) ? 0 : creativeId.hashCode())) * 31, this.advertiserName), 31, this.impressionId);
+        final int n2 = ((ComponentRenderers.combineHashWithString((n + ((creativeId == null) ? 0 : creativeId.hashCode())) * 31, this.advertiserName) + java.util.Objects.hashCode(this.impressionId)) * 31);
         final int combineHash = ComponentRenderers.combineHash(this.offerIndex, n2);
         final int combineHash2 = ComponentRenderers.combineHash(this.totalOffers, combineHash);
         final int combineHashWithString = ComponentRenderers.combineHashWithString(combineHash2, this.presentationId);
@@ -92,9 +89,9 @@ public final class OfferAnalyticsContext {
 
     @Override
     public final String toString() {
-        final StringBuilder sb = StringBuilderFactory.create("OfferAnalyticsContext(campaignId=", this.campaignId, ", creativeId=", this.creativeId, ", advertiserName=");
+        final StringBuilder sb = new StringBuilder("OfferAnalyticsContext(campaignId=").append(this.campaignId).append(", creativeId=").append(this.creativeId).append(", advertiserName=");
         sb.append(this.advertiserName).append(", impressionId=").append(this.impressionId).append(", offerIndex=");
-        IntPairAppender.append(this.offerIndex, this.totalOffers, ", totalOffers=", ", presentationId=", sb);
+        sb.append(this.offerIndex).append(", totalOffers=").append(this.totalOffers).append(", presentationId=");
         sb.append(this.presentationId).append(", variantId=").append(this.variantId).append(", useCase=");
         sb.append(this.useCase);
         sb.append(", placementId=");

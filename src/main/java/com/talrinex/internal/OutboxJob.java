@@ -4,7 +4,6 @@ import com.talrinex.encore.core.infrastructure.outbox.OutboxJob$$serializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.LazyValue;
-import unnamed.HashKt;
 import unnamed.ThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
@@ -74,7 +73,7 @@ public final class OutboxJob {
 
     @Override
     public final int hashCode() {
-        int idHash = HashKt.hashLong(this.id.hashCode() * 31, 31, this.createdAtMs);
+        int idHash = java.lang.Object.hashLong(this.id.hashCode() * 31, 31, this.createdAtMs);
         int attemptHash = ComponentRenderers.hashInt(this.attemptCount, idHash);
         String error = this.lastError;
         return this.target.hashCode() + ((this.body.hashCode() + ComponentRenderers.hashString(ComponentRenderers.hashString((attemptHash + (error == null ? 0 : error.hashCode())) * 31, this.path), this.method)) * 31);

@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import com.talrinex.encore.features.strictunlock.PendingClaim$$serializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HashKt;
 import unnamed.IntFieldAppender;
 import unnamed.LongFieldAppender;
 import unnamed.StringFieldFinisher;
@@ -114,8 +113,8 @@ public final class PendingClaim {
     public final int hashCode() {
         // Chains each field with a multiplier of 31 in declaration order; the two nullable strings
         // add 0 when null.
-        int iHashCodeCombineHash = HashKt.combineHash(HashKt.combineHash(this.transactionId.hashCode() * 31, 31, this.recordedAtMs), 31, this.lastAttemptAtMs);
-        int iCombineHash = HashKt.combineHash(ComponentRenderers.combineHashWithString(ComponentRenderers.combineHash(this.attemptCount, iHashCodeCombineHash), this.userId), 31, this.installStamp);
+        int iHashCodeCombineHash = ((((this.transactionId.hashCode() * 31 + java.util.Objects.hashCode(this.recordedAtMs)) * 31) + java.util.Objects.hashCode(this.lastAttemptAtMs)) * 31);
+        int iCombineHash = ((ComponentRenderers.combineHashWithString(ComponentRenderers.combineHash(this.attemptCount, iHashCodeCombineHash), this.userId) + java.util.Objects.hashCode(this.installStamp)) * 31);
         String str = this.useCase;
         int iHashCode = (iCombineHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.placementId;

@@ -7,9 +7,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FieldAppender;
-import unnamed.HashCombiner;
-import unnamed.HashKt;
-import unnamed.MapHashCombiner;
 
 /**
  * Value key identifying a presentation; equal keys must describe the same presentation request.
@@ -69,14 +66,14 @@ public final class PresentationKey {
   public final int hashCode() {
     int h31 = (this.triggerId.hashCode() * 31);
     int h32 = (h31 + (this.placementId == null ? 0 : this.placementId.hashCode())) * 31;
-    int h33 = HashCombiner.combine(h32, 31, this.userId);
+    int h33 = ((h32 + java.util.Objects.hashCode(this.userId)) * 31);
     int h34 = (this.useCase.hashCode() + h33) * 31;
     int h35 = (h34 + (this.layout == null ? 0 : this.layout.hashCode())) * 31;
     int h36 = ComponentRenderers.combineHashWithBoolean(h35, this.autoOpenOff);
-    int h37 = HashKt.combineHash(h36, 31, this.identity);
+    int h37 = ((h36 + java.util.Objects.hashCode(this.identity)) * 31);
     int h38 = (h37 + (this.deviceLocale == null ? 0 : this.deviceLocale.hashCode())) * 31;
     int h39 = (h38 + (this.state == null ? 0 : this.state.hashCode())) * 31;
-    int h40 = MapHashCombiner.combineMap(this.params, h39, 31);
+    int h40 = ((h39 + java.util.Objects.hashCode(this.params)) * 31);
     // presentations is added last without a final multiply by 31, unlike the other fields.
     return h40 + (this.presentations != null ? this.presentations.hashCode() : 0);
   }

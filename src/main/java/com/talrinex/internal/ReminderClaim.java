@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HashKt;
 import unnamed.StringBuilderCloser;
 import unnamed.Utils2;
 
@@ -49,7 +48,7 @@ public final class ReminderClaim {
         // same field order as equals.
         int hash = HashHelpers.addHash(HashHelpers.addHash(this.transactionId.hashCode() * 31, this.campaignId), this.advertiserName);
         String logoUrl = this.advertiserLogoUrl;
-        int withClaimedAt = HashKt.combineLong((hash + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31, 31, this.claimedAtMs);
+        int withClaimedAt = java.lang.Object.combineLong((hash + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31, 31, this.claimedAtMs);
         int withAvailability = (Utils2.ordinalOf(this.availability) + withClaimedAt) * 31;
         String perk = this.perk;
         return withAvailability + (perk != null ? perk.hashCode() : 0);

@@ -9,7 +9,6 @@ import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.MapHashCombiner;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -151,7 +150,7 @@ public final class RemoteConfiguration {
         ExperimentConfiguration experimentConfiguration = this.experiments;
         int iHashCode3 = (iHashCode2 + (experimentConfiguration == null ? 0 : experimentConfiguration.hashCode())) * 31;
         // The map and the flag are folded into the running hash in field order, matching equals.
-        int iCombineHashWithBoolean = ComponentRenderers.combineHashWithBoolean(MapHashCombiner.combine(this.useCases, iHashCode3, 31), this.fromNetwork);
+        int iCombineHashWithBoolean = ComponentRenderers.combineHashWithBoolean(((iHashCode3 + java.util.Objects.hashCode(this.useCases)) * 31), this.fromNetwork);
         String str = this.locale;
         int iHashCode4 = (iCombineHashWithBoolean + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.language;

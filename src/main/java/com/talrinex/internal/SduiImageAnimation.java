@@ -9,7 +9,6 @@ import unnamed.ErrorReporter;
 import unnamed.IterableSizes;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
-import unnamed.MapHashCombiner;
 
 public final class SduiImageAnimation {
     public final String url;
@@ -71,7 +70,7 @@ public final class SduiImageAnimation {
       int result = this.url.hashCode() * 31;
       result = (result + (this.loop == null ? 0 : this.loop.hashCode())) * 31;
       result = (result + (this.autoplay == null ? 0 : this.autoplay.hashCode())) * 31;
-      result = MapHashCombiner.combine(this.images, result, 31);
+      result = ((result + java.util.Objects.hashCode(this.images)) * 31);
       result = (result + (this.onComplete == null ? 0 : this.onComplete.hashCode())) * 31;
       return result + (this.fallbackSeconds == null ? 0 : this.fallbackSeconds.hashCode());
    }

@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MapHashCombiner;
 
 /**
  * Offer fields exposed to SDUI bindings. offerId and the collection fields must be non-null,
@@ -106,9 +105,9 @@ public final class SduiOfferBindingData {
       result = (result + (termsUrl == null ? 0 : termsUrl.hashCode())) * 31;
       result = (result + (quickInstructions == null ? 0 : quickInstructions.hashCode())) * 31;
       // The map hashes are combined through a helper, so they stay consistent with the step above.
-      int withDisplay = MapHashCombiner.hashWith(displayProperties, result, 31);
+      int withDisplay = ((result + java.util.Objects.hashCode(displayProperties)) * 31);
       int withInstructions = (instructions.hashCode() + withDisplay) * 31;
-      int withScoped = MapHashCombiner.hashWith(scopedValues, withInstructions, 31);
+      int withScoped = ((withInstructions + java.util.Objects.hashCode(scopedValues)) * 31);
       return scopedAbsentKeys.hashCode() + withScoped;
    }
 

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import unnamed.IntPairAppender;
 import unnamed.IntStringAppender;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -184,7 +183,7 @@ public final class SduiPlacementTally {
         // The printed name differs from the class name; anything parsing this text expects that
         // prefix.
         StringBuilder stringBuilder = new StringBuilder("GiftsButtonPlacementTally(firstSeenDay=").append(first).append(", lastSeenDay=").append(last).append(", seenDays=");
-        IntPairAppender.appendInts(days, count, ", seenCount=", ", taps=", stringBuilder);
+        java.lang.StringBuilder.appendInts(days, count, ", seenCount=", ", taps=", stringBuilder);
         IntStringAppender.appendIntAndString(tapCount, ", lastTapDay=", tapDay, ", nudges=", stringBuilder);
         return StringFormat2.appendLongAndClose(touched, ")", stringBuilder.append(nudgeCount).append(", lastShownCampaignIds=").append(campaignIds).append(", touchedAt="));
     }

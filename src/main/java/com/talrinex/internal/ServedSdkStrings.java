@@ -7,7 +7,6 @@ import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.MapHashCombiner;
 import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderSuffix;
 
@@ -76,7 +75,7 @@ public final class ServedSdkStrings {
         int hash = (locale == null ? 0 : locale.hashCode()) * 31;
         // The strings map is folded into the running hash with multiplier 31 before plurals is
         // added.
-        int stringsHash = MapHashCombiner.combine(this.strings, hash, 31);
+        int stringsHash = ((hash + java.util.Objects.hashCode(this.strings)) * 31);
         return plurals.hashCode() + stringsHash;
     }
 

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HashCombiner;
 import java.lang.StringBuilder;
 import kotlinx.serialization.json.JsonElement;
 
@@ -47,7 +46,7 @@ public final class SkinAnimation {
     @Override
     public final int hashCode() {
         // Fields fold in order with multiplier 31; null optional fields count as 0.
-        int hashCode = HashCombiner.combine((this.url.hashCode() * 31), 31, this.fallbackImage);
+        int hashCode = (((this.url.hashCode() * 31) + java.util.Objects.hashCode(this.fallbackImage)) * 31);
         int hashCode2 = (hashCode + (this.loop == null ? 0 : this.loop.hashCode())) * 31;
         int hashCode3 = (hashCode2 + (this.autoplay == null ? 0 : this.autoplay.hashCode())) * 31;
         return (hashCode3 + (this.images != null ? this.images.hashCode() : 0));

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MapHashCombiner;
 
 /**
  * Immutable request describing one trigger config fetch; triggerId, userId and useCase are
@@ -76,7 +75,7 @@ public final class TriggerConfigRequest {
         result = (this.useCase.hashCode() + result) * 31;
         result = ComponentRenderers.combineHashWithBoolean((result + (this.layout == null ? 0 : this.layout.hashCode())) * 31, this.autoOpenOff);
         result = (result + (this.state == null ? 0 : this.state.hashCode())) * 31;
-        result = MapHashCombiner.combine(this.params, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.params)) * 31);
         return result + (this.presentations != null ? this.presentations.hashCode() : 0);
     }
 

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.EarliestPoint;
 import kotlin.jvm.functions.Function0;
-import unnamed.HashCombiner;
 import kotlin.LazyKt;
 import unnamed.SynchronizedLazy2;
 import unnamed.ValueHolder4;
@@ -132,7 +131,7 @@ public final class TriggerHostDependencies {
         result = result * 31 + this.dismissals.hashCode();
         result = result * 31 + this.track.hashCode();
         // The combiner already leaves its result multiplied for the next field.
-        result = HashCombiner.combine(result * 31, 31, this.now);
+        result = ((result * 31 + java.util.Objects.hashCode(this.now)) * 31);
         result = result + this.identity.hashCode();
         result = result * 31 + this.currentUserId.hashCode();
         result = result * 31 + this.presentSheet.hashCode();
@@ -140,7 +139,7 @@ public final class TriggerHostDependencies {
         result = result * 31 + this.refresh.hashCode();
         result = result * 31 + this.sheetPresented.hashCode();
         result = result * 31 + this.appResumed.hashCode();
-        result = HashCombiner.combine(result * 31, 31, this.deviceLocale);
+        result = ((result * 31 + java.util.Objects.hashCode(this.deviceLocale)) * 31);
         result = result + this.heldOffersChanged.hashCode();
         CoroutineScope scope = this.afterCloseScope;
         // afterCloseScope is the only field hashed as nullable, contributing 0 when absent.

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
-import unnamed.MapHashCombiner;
 
 /**
  * Text overrides for a trigger look: string values, defaults and text slot mappings.
@@ -72,7 +71,7 @@ public final class TriggerLookText {
     @Override
     public final int hashCode() {
         // Combines all three maps so instances equal by equals() hash equally.
-        return this.textSlots.hashCode() + MapHashCombiner.combine(this.defaults, this.strings.hashCode() * 31, 31);
+        return this.textSlots.hashCode() + ((this.strings.hashCode() * 31 + java.util.Objects.hashCode(this.defaults)) * 31);
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
-import unnamed.MapHashCombiner;
 
 /**
  * Values, palettes, times, lists and prominence used when resolving expressions in a trigger tree.
@@ -75,8 +74,8 @@ public final class TriggerTreeContext {
         TriggerPalette triggerPalette = this.lightPalette;
         int hashCode3 = (hashCode2 + (triggerPalette == null ? 0 : triggerPalette.hashCode())) * 31;
         // Times and lists are mixed in through the combiner with multipliers 31 and 961.
-        int hashCode4 = MapHashCombiner.addHash(this.times, hashCode3, 31);
-        int hashCode5 = MapHashCombiner.addHash(this.lists, hashCode4, 961);
+        int hashCode4 = java.lang.Object.addHash(this.times, hashCode3, 31);
+        int hashCode5 = java.lang.Object.addHash(this.lists, hashCode4, 961);
         Double d = this.prominence;
         return hashCode5 + (d != null ? d.hashCode() : 0);
     }
