@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiAnimationCurve$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiAnimationCurveSerializer;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable(with = SduiAnimationCurve$Serializer.class)
+@Serializable(with = SduiAnimationCurveSerializer.class)
 public enum AnimationCurve implements LabelProvider {
     LINEAR("linear"),
     EASE_IN("easeIn"),

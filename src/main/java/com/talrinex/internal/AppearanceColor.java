@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiAppearanceColor$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiAppearanceColorSerializer;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable(with = SduiAppearanceColor$Serializer.class)
+@Serializable(with = SduiAppearanceColorSerializer.class)
 public enum AppearanceColor implements LabelProvider {
     ACCENT("accent"),
     ON_ACCENT("onAccent"),

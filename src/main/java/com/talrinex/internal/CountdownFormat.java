@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiCountdownFormat$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiCountdownFormatSerializer;
 
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * Countdown display formats; wireName is the serialized value, so renaming it breaks stored and
  * served data.
  */
-@Serializable(with = SduiCountdownFormat$Serializer.class)
+@Serializable(with = SduiCountdownFormatSerializer.class)
 public enum CountdownFormat implements LabelProvider {
     CLOCK("clock"),
     HOURS_MINUTES("hoursMinutes"),

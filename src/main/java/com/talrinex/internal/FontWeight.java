@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiFontWeight$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiFontWeightSerializer;
 
 import kotlinx.serialization.Serializable;
 
 /**
  * Font weights used by SDUI text, each with its wire name.
  */
-@unnamed.Serializable2(with = SduiFontWeight$Serializer.class)
+@unnamed.Serializable2(with = SduiFontWeightSerializer.class)
 public enum FontWeight implements LabelProvider {
     /**
      * Wire names are the serialized form. Renaming one breaks reading previously stored or

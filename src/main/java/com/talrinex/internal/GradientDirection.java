@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiGradientDirection$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiGradientDirectionSerializer;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable(with = SduiGradientDirection$Serializer.class)
+@Serializable(with = SduiGradientDirectionSerializer.class)
 public enum GradientDirection implements LabelProvider {
     TOP_TO_BOTTOM("topToBottom"),
     BOTTOM_TO_TOP("bottomToTop"),

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiKeyboardType$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiKeyboardTypeSerializer;
 
 import unnamed.SerializedWith;
 
-@SerializedWith(with = SduiKeyboardType$Serializer.class)
+@SerializedWith(with = SduiKeyboardTypeSerializer.class)
 public enum KeyboardType implements LabelProvider {
     /**
      * The single constant serialises with the label "emailAddress".

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiAction$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiActionSerializer;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.collections.SetsKt;
 
 @Serializable(
-   with = SduiAction$Serializer.class
+   with = SduiActionSerializer.class
 )
 public final class SduiAction {
    public static final EmptyHolder5 Companion = new EmptyHolder5();

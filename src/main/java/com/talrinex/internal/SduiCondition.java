@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiCondition$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiConditionSerializer;
 
 import kotlinx.serialization.Serializable;
 
 /**
  * Base of the server-driven UI conditions; serialization goes through the named custom serializer.
  */
-@Serializable(with = SduiCondition$Serializer.class)
+@Serializable(with = SduiConditionSerializer.class)
 public abstract class SduiCondition {
     /**
      * Companion holder with no members of its own.

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiCreativeBinding$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiCreativeBindingSerializer;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable(with = SduiCreativeBinding$Serializer.class)
+@Serializable(with = SduiCreativeBindingSerializer.class)
 public enum SduiCreativeType implements LabelProvider {
     OFFER_PRIMARY_CREATIVE("offerPrimaryCreative"),
     OFFER_LOGO_IMAGE("offerLogoImage"),

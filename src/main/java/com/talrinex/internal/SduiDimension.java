@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiDimension$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiDimensionSerializer;
 
 import kotlinx.serialization.Serializable;
 
 @Serializable(
-   with = SduiDimension$Serializer.class
+   with = SduiDimensionSerializer.class
 )
 public final class SduiDimension {
    public static final SduiDimensionCompanion Companion = new SduiDimensionCompanion();

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiInnerShadow$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiInnerShadowSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
  * Value type for an inner shadow. Equality compares doubles with Double.compare, so NaN equals NaN
  * and 0.0 differs from -0.0.
  */
-@Serializable(with = SduiInnerShadow$Serializer.class)
+@Serializable(with = SduiInnerShadowSerializer.class)
 public final class SduiInnerShadow {
     public final SduiColor color;
     public final double x;

@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiDataSource$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiDataSourceSerializer;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable(with = SduiDataSource$Serializer.class)
+@Serializable(with = SduiDataSourceSerializer.class)
 public enum SduiSection implements LabelProvider {
   OFFERS("offers"),
   PAGE_INDICATORS("pageIndicators"),

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiValueRef$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiValueRefSerializer;
 
 import kotlinx.serialization.Serializable;
 
 /**
  * Base type for references to a scalar value, such as {@link Literal}.
  */
-@Serializable(with = SduiValueRef$Serializer.class)
+@Serializable(with = SduiValueRefSerializer.class)
 public abstract class SduiValueRef {
 
     /**

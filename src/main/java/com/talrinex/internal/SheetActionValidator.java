@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiAction$Serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiActionSerializer;
 
 import java.util.Set;
 
@@ -34,7 +34,7 @@ public abstract class SheetActionValidator {
                 try {
                     // Any decode error is caught and logged, and the action is dropped. The rest
                     // of the sheet is not failed.
-                    decoded = (SduiAction) json.f(SduiAction$Serializer.INSTANCE, raw);
+                    decoded = (SduiAction) json.f(SduiActionSerializer.INSTANCE, raw);
                 } catch (Exception e) {
                     PendingLogBuffer.INSTANCE.log(
                             "Sheet "
