@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import com.talrinex.internal.JsonModuleConfig;
+import com.talrinex.internal.UriSerializer;
 import java.math.BigDecimal;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -54,7 +55,7 @@ public class ApiModelRulesTest {
     }
 
     @Test
-    public void decimalsTravelExactlyAsPlainText() {
+    public void contextualValuesTravelAsText() {
         PublisherSdkV1OffersSearchPost200ResponseMetadata metadata = json.decodeFromString(
                 PublisherSdkV1OffersSearchPost200ResponseMetadata.Companion.serializer(),
                 "{\"total\":1,\"limit\":1,\"offset\":0,\"hasMore\":false,\"executionTimeMs\":0.10,"
@@ -63,5 +64,7 @@ public class ApiModelRulesTest {
         String encoded = json.encodeToString(PublisherSdkV1OffersSearchPost200ResponseMetadata.Companion.serializer(),
                 new PublisherSdkV1OffersSearchPost200ResponseMetadata(1, 1, 0, false, new BigDecimal("1E+3"), metadata.getRequestId()));
         assertEquals(true, encoded.contains("\"executionTimeMs\":\"1000\""));
+        // A space in a served URL is escaped before it is parsed.
+        assertEquals("/a%20b", ((java.net.URI) json.decodeFromString(UriSerializer.instance, "\"https://cdn.example/a b\"")).getRawPath());
     }
 }
