@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.canonical.strings.PluralForms$$serializer;
+import com.talrinex.encore.core.canonical.strings.PluralFormsSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
@@ -30,7 +30,7 @@ public final class PluralForms {
     public PluralForms(int seen, String other, String zero, String one, String two, String few, String many) {
         super();
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, PluralForms$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PluralFormsSerializer.INSTANCE.getDescriptor());
             // The helper is expected to throw; this throw only tells the compiler that the path
             // ends here.
             throw null;

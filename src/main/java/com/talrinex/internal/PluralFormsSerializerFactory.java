@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.canonical.strings.PluralForms$$serializer;
+import com.talrinex.encore.core.canonical.strings.PluralFormsSerializer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class PluralFormsSerializerFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, PluralForms$$serializer.INSTANCE);
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, PluralFormsSerializer.INSTANCE);
     }
 
     public PluralFormsSerializerFactory(int arity) {

@@ -8,7 +8,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import unnamed.StringBuilderSuffix;
 
 /**
  * Localized SDK strings for one locale, with plain strings and plural forms; the two maps default
@@ -19,8 +18,8 @@ public final class ServedSdkStrings {
     public static final LocalizedValuesCompanion Companion = new LocalizedValuesCompanion();
     public static final Lazy[] childSerializers;
     public final String locale;
-    public final Map strings;
-    public final Map plurals;
+    public final Map<String, String> strings;
+    public final Map<String, PluralForms> plurals;
 
     static {
         DefaultPairProvider provider = DefaultPairProvider.DEFAULT;
@@ -84,14 +83,14 @@ public final class ServedSdkStrings {
         String locale = this.locale;
         Map strings = this.strings;
         Map plurals = this.plurals;
-        return StringBuilderSuffix.appendSuffix(new StringBuilder("ServedSdkStrings(locale=").append(locale).append(", strings=").append(strings)
-                .append(", plurals="), plurals, ")");
+        return new StringBuilder("ServedSdkStrings(locale=").append(locale).append(", strings=").append(strings)
+                .append(", plurals=").append(plurals).append(")").toString();
     }
 
     /**
      * Both maps must be non-null; locale may be null.
      */
-    public ServedSdkStrings(String locale, Map strings, Map plurals) {
+    public ServedSdkStrings(String locale, Map<String, String> strings, Map<String, PluralForms> plurals) {
         strings.getClass();
         plurals.getClass();
         this.locale = locale;

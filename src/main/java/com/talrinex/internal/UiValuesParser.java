@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import unnamed.OrderedMapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.StringJoining;
 
@@ -42,13 +42,13 @@ public final class UiValuesParser {
      */
     public static ServedSdkStrings createLocalizedValues(
             String locale, JsonElement strings, JsonElement plurals) {
-        ServedSdkStringsCompanion companion = ServedSdkStrings.Companion;
+        LocalizedValuesCompanion companion = ServedSdkStrings.Companion;
 
         JsonObject stringsObj = asObjectOrNull(strings, "strings");
         Map serverStrings = null;
         if (stringsObj != null) {
             PrefixedStringResolver resolver = PrefixedStringResolver.INSTANCE;
-            OrderedMapBuilder builder = new OrderedMapBuilder<>();
+            MapBuilder builder = new MapBuilder<>();
             // Entries the resolver rejects (null) are left out.
             for (Map.Entry<String, JsonElement> entry : stringsObj.entrySet()) {
                 String key = entry.getKey();
@@ -66,7 +66,7 @@ public final class UiValuesParser {
         Map serverPlurals = null;
         if (pluralsObj != null) {
             PluralRuleParser parser = PluralRuleParser.INSTANCE;
-            OrderedMapBuilder builder = new OrderedMapBuilder<>();
+            MapBuilder builder = new MapBuilder<>();
             for (Map.Entry<String, JsonElement> entry : pluralsObj.entrySet()) {
                 String key = entry.getKey();
                 // As with strings, plural entries the parser rejects come back null and are left

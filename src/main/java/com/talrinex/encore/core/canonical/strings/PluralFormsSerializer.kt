@@ -71,12 +71,12 @@ internal object PluralFormsSerializer : GeneratedSerializer<PluralForms> {
             // If "other" was never decoded, requireNotNull throws IllegalArgumentException here
             // rather than a SerializationException.
             PluralForms(
-                other = requireNotNull(other),
-                zero = zero,
-                one = one,
-                two = two,
-                few = few,
-                many = many,
+                requireNotNull(other),
+                zero,
+                one,
+                two,
+                few,
+                many,
             )
         }
 

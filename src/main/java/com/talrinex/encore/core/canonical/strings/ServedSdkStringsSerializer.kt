@@ -76,9 +76,9 @@ internal object ServedSdkStringsSerializer : GeneratedSerializer<ServedSdkString
 
             // Callers always get non-null maps, whether the key was absent or present.
             ServedSdkStrings(
-                locale = locale,
-                strings = strings ?: emptyMap(),
-                plurals = plurals ?: emptyMap(),
+                locale,
+                strings ?: emptyMap(),
+                plurals ?: emptyMap(),
             )
         }
 

@@ -2,7 +2,7 @@
 
 package com.talrinex.encore.core.configuration.remote
 
-import com.talrinex.encore.core.canonical.strings.`ServedSdkStrings$$serializer`
+import com.talrinex.encore.core.canonical.strings.`ServedSdkStringsSerializer`
 import com.talrinex.internal.ServedSdkStrings
 import com.talrinex.internal.UiValuesConfiguration
 import kotlinx.serialization.InternalSerializationApi
@@ -15,8 +15,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import mza
-import yza
+import kotlinx.serialization.json.JsonElement as mza
+import kotlinx.serialization.json.JsonElementSerializer
 
 /**
  * Reads and writes UiValuesConfiguration as a structure of 25 optional elements. Every element
@@ -62,7 +62,7 @@ object `UIValuesConfiguration$$serializer` : GeneratedSerializer<UiValuesConfigu
   /**
    * There is one serializer per element, in descriptor order. All of them are nullable, so an
    * explicit null in the input is accepted for every element, not only absence. Index 23 uses the
-   * ServedSdkStrings serializer and index 24 uses yza.a.
+   * ServedSdkStrings serializer and index 24 uses JsonElementSerializer.
    */
   override fun childSerializers(): Array<KSerializer<*>> {
     val stringSerializer = String.serializer()
@@ -90,8 +90,8 @@ object `UIValuesConfiguration$$serializer` : GeneratedSerializer<UiValuesConfigu
       stringSerializer.nullable,
       stringSerializer.nullable,
       stringSerializer.nullable,
-      `ServedSdkStrings$$serializer`.nullable,
-      yza.a.nullable,
+      `ServedSdkStringsSerializer`.nullable,
+      JsonElementSerializer.nullable,
     )
   }
 
@@ -235,11 +235,11 @@ object `UIValuesConfiguration$$serializer` : GeneratedSerializer<UiValuesConfigu
           seenMask = seenMask or 4194304
         }
         23 -> {
-          sdkStrings = input.decodeNullableSerializableElement(descriptor, 23, `ServedSdkStrings$$serializer`, sdkStrings)
+          sdkStrings = input.decodeNullableSerializableElement(descriptor, 23, `ServedSdkStringsSerializer`, sdkStrings)
           seenMask = seenMask or 8388608
         }
         24 -> {
-          skin = input.decodeNullableSerializableElement(descriptor, 24, yza.a, skin)
+          skin = input.decodeNullableSerializableElement(descriptor, 24, JsonElementSerializer, skin)
           seenMask = seenMask or 16777216
         }
         else -> throw UnknownFieldException(index)
@@ -332,10 +332,10 @@ object `UIValuesConfiguration$$serializer` : GeneratedSerializer<UiValuesConfigu
       output.encodeNullableSerializableElement(descriptor, 22, String.serializer(), value.appearanceMode)
     }
     if (output.shouldEncodeElementDefault(descriptor, 23) || value.sdkStrings != null) {
-      output.encodeNullableSerializableElement(descriptor, 23, `ServedSdkStrings$$serializer`, value.sdkStrings)
+      output.encodeNullableSerializableElement(descriptor, 23, `ServedSdkStringsSerializer`, value.sdkStrings)
     }
     if (output.shouldEncodeElementDefault(descriptor, 24) || value.skin != null) {
-      output.encodeNullableSerializableElement(descriptor, 24, yza.a, value.skin)
+      output.encodeNullableSerializableElement(descriptor, 24, JsonElementSerializer, value.skin)
     }
     output.endStructure(descriptor)
   }

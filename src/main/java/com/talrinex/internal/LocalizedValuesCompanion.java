@@ -1,0 +1,5 @@
+package com.talrinex.internal;
+
+/** Companion of {@link ServedSdkStrings}; its serializer is ServedSdkStringsSerializer. */
+public final class LocalizedValuesCompanion {
+}
