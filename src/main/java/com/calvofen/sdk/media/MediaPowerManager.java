@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.util.Log;
 
-import com.calvofen.audio.AudioRoute;
+import com.calvofen.sdk.media.audio.AudioRoute;
 
 /**
  * Keeps CPU, Wi-Fi and proximity screen-off locks for a call; acquire and release must be paired.

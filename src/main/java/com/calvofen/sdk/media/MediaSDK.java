@@ -215,7 +215,7 @@ public class MediaSDK extends MediaEngine {
 
     @Override
     public void onEglBaseRecreated(@NonNull EglBase base) {
-        org.greenrobot.eventbus.EventBus.getDefault().f(new EglBaseRefreshEvent(base));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EglBaseRefreshEvent(base));
     }
 
     @Override

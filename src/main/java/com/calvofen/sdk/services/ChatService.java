@@ -35,7 +35,7 @@ public class ChatService extends AbstractCalvofenService {
         // next to a valid message.
         Participant participant = conferenceService.findParticipantById(internalChatMessage.ownerId);
         ChatMessage message = new ChatMessage(internalChatMessage);
-        org.greenrobot.eventbus.EventBus.getDefault().f(new ChatMessageEvent(participant, message));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ChatMessageEvent(participant, message));
     }
 
     /**

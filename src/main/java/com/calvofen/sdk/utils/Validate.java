@@ -10,7 +10,8 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import compat.LooperSolverRunnable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.calvofen.sdk.logger.CalvofenLogger;
 
@@ -67,7 +68,7 @@ public final class Validate {
      * Denied when either check fails; both must report granted.
      */
     private static boolean deniedPermission(Context context, String permission) {
-        return RuntimePermissions.check(context, permission) != PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED
                 || context.checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED;
     }
 
@@ -121,7 +122,7 @@ public final class Validate {
             PackageInfo info;
             // On API 33 and above a different flags overload is used to query the package.
             if (Build.VERSION.SDK_INT >= 33) {
-                info = pm.getPackageInfo(context.getPackageName(), PackageFlags.permissionsFlags());
+                info = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
             } else {
                 info = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
             }
@@ -219,7 +220,7 @@ public final class Validate {
         // Runtime permission requests exist only from API 23; below that nothing is asked and
         // false is returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            LooperSolverRunnable.requestPermissions(toRequest, MANDATORY, requestCode);
+            ActivityCompat.requestPermissions(toRequest, MANDATORY, requestCode);
             return true;
         }
         return false;

@@ -16,6 +16,8 @@ import com.calvofen.audio2.devices.MediaDevice;
 import com.calvofen.audio2.devices.description.ConnectionState;
 import com.calvofen.audio2.devices.description.DeviceType;
 import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.ThenPromise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.events.sdk.AudioRouteChangeEvent;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.utils.AudioType;
@@ -77,7 +79,7 @@ public class SoundManager implements IAudioRouteListener {
 
     private void configure() {
         mAudioDeviceManager.enumerateDevices()
-                .then(_enumerateDevices -> configureDevices(_enumerateDevices))
+                .then((ThenVoid<List<MediaDevice>>) _enumerateDevices -> configureDevices(_enumerateDevices))
                 .error(_enumerateDevices -> logger.d("error while calling enumerator devices : " + _enumerateDevices));
 
         // This sets the flag to false again even though the constructor already disabled the
@@ -94,7 +96,7 @@ public class SoundManager implements IAudioRouteListener {
 
     private void _connect(@NonNull MediaDevice mediaDevice, String tag) {
         mAudioDeviceManager.connect(mediaDevice)
-                .then(_connect -> logConnectResult(tag, _connect))
+                .then((ThenVoid<Boolean>) _connect -> logConnectResult(tag, _connect))
                 .error(_connect -> logger.d("error while " + tag + " :" + _connect));
     }
 
@@ -171,7 +173,7 @@ public class SoundManager implements IAudioRouteListener {
      * mediaDevices is replaced first, then the manager's current device is fetched and stored.
      */
     private void updateDevices(Promise<List<MediaDevice>> promise) {
-        promise.then(this::updateDeviceList)
+        promise.then((ThenPromise<List<MediaDevice>, MediaDevice>) this::updateDeviceList)
                 .then(this::onCurrentDeviceUpdated)
                 .error(_devices -> logger.d("error while updating devices : " + _devices));
     }
@@ -202,7 +204,7 @@ public class SoundManager implements IAudioRouteListener {
     @NonNull
     public SoundManager abandonAudioFocusRequest() {
         mAudioDeviceManager.current()
-                .then(this::abandonFocusForDevice)
+                .then((ThenPromise<MediaDevice, Boolean>) this::abandonFocusForDevice)
                 .then(this::onAbandonFocusDone)
                 .error(_current -> logger.d("error while calling setAudioRoute :" + _current));
         return this;
@@ -326,7 +328,7 @@ public class SoundManager implements IAudioRouteListener {
 
     @Override
     public void onAudioRouteChanged() {
-        EventBus.getDefault().f(new AudioRouteChangeEvent());
+        EventBus.getDefault().post(new AudioRouteChangeEvent());
     }
 
     public MediaDevice oneOf(@NonNull AudioRoute route) {
@@ -362,7 +364,7 @@ public class SoundManager implements IAudioRouteListener {
     @NonNull
     public SoundManager requestAudioFocus() {
         mAudioDeviceManager.current()
-                .then(this::requestAudioFocusForDevice)
+                .then((ThenPromise<MediaDevice, Boolean>) this::requestAudioFocusForDevice)
                 .then(this::onAudioFocusRequested)
                 .error(_current -> logger.d("error while calling setAudioRoute :" + _current));
 
@@ -460,7 +462,7 @@ public class SoundManager implements IAudioRouteListener {
         MediaDevice device = oneOf(AudioRoute.ROUTE_MEDIA);
         if (null != device) {
             mAudioDeviceManager.disconnect(device)
-                    .then(_disconnect -> onMediaRouteUnset(device, _disconnect))
+                    .then((ThenVoid<Boolean>) _disconnect -> onMediaRouteUnset(device, _disconnect))
                     .error(_current -> logger.d("error while calling unsetMediaRoute :" + _current));
         }
 

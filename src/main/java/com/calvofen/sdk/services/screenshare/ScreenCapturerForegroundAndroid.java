@@ -44,7 +44,7 @@ public class ScreenCapturerForegroundAndroid extends ScreenCapturerAndroid {
      */
     private static void handleCaptureError(final Throwable error) {
         error.printStackTrace();
-        EventBus.getDefault().f(error);
+        EventBus.getDefault().post(error);
         ScreenCapturerService.stopService();
     }
 }
