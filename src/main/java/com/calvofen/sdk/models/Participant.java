@@ -153,6 +153,23 @@ public class Participant {
         return interactor.isTransmittingAudio(this);
     }
 
+    /**
+     * Participants are the same when their ids are, so a copy received from the server finds the
+     * participant already listed.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Participant)) return false;
+        String otherId = ((Participant) o).id;
+        return null != id && id.equals(otherId);
+    }
+
+    @Override
+    public int hashCode() {
+        return null == id ? 0 : id.hashCode();
+    }
+
     @Override
     public String toString() {
         return "Participant{id='" + id + "', status=" + status + ", type=" + participantType + "}";

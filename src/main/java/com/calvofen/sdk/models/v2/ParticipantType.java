@@ -7,9 +7,19 @@ import androidx.annotation.Nullable;
  * How a participant takes part: a user who talks, a listener, or not known.
  */
 public enum ParticipantType {
-    NONE,
-    USER,
-    LISTENER;
+    NONE(false),
+    USER(false),
+    LISTENER(false),
+    MIXER(true);
+
+    /**
+     * The server's mixer, which mixes the others' audio: not a person.
+     */
+    public final boolean isMixer;
+
+    ParticipantType(boolean isMixer) {
+        this.isMixer = isMixer;
+    }
 
     /**
      * @return false for a listener, who sends no audio
