@@ -25,6 +25,13 @@ public final class Map {
         boolean apply(TYPE item);
     }
 
+    /**
+     * Filtering step that also sees the item's index and the list kept so far.
+     */
+    public interface IndexedPredicate<TYPE> {
+        boolean apply(TYPE onEach, int cursor, List<TYPE> tools);
+    }
+
     private Map() {
     }
 
@@ -58,6 +65,18 @@ public final class Map {
         if (null != items) {
             for (TYPE item : items) {
                 if (predicate.apply(item)) result.add(item);
+            }
+        }
+        return result;
+    }
+
+    @NonNull
+    public static <TYPE> List<TYPE> filter(@Nullable Collection<TYPE> items, @NonNull IndexedPredicate<TYPE> predicate) {
+        List<TYPE> result = new ArrayList<>();
+        if (null != items) {
+            int cursor = 0;
+            for (TYPE item : items) {
+                if (predicate.apply(item, cursor++, result)) result.add(item);
             }
         }
         return result;

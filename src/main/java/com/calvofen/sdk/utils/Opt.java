@@ -13,6 +13,14 @@ public final class Opt<TYPE> {
         RESULT apply(@NonNull TYPE value);
     }
 
+    /**
+     * Step that also gets a cursor and a tools slot, as the list helpers' steps do; here the
+     * cursor is 0 and there are no tools.
+     */
+    public interface ThenIndexed<TYPE, RESULT> {
+        RESULT apply(@NonNull TYPE value, int cursor, Object tools);
+    }
+
     private static final Opt<?> EMPTY = new Opt<>(null);
 
     @Nullable
@@ -42,6 +50,11 @@ public final class Opt<TYPE> {
     @NonNull
     public <RESULT> Opt<RESULT> then(@NonNull Then<TYPE, RESULT> then) {
         return null == value ? of(null) : of(then.apply(value));
+    }
+
+    @NonNull
+    public <RESULT> Opt<RESULT> then(@NonNull ThenIndexed<TYPE, RESULT> then) {
+        return null == value ? of(null) : of(then.apply(value, 0, null));
     }
 
     public TYPE or(TYPE fallback) {

@@ -25,6 +25,13 @@ public enum AudioRoute {
         return ROUTE_PHONE;
     }
 
+    /**
+     * @return true on the phone route, where the screen turns off near the ear
+     */
+    public boolean useProximitySensor() {
+        return ROUTE_PHONE == this;
+    }
+
     public boolean isCompatible(@NonNull MediaDevice device) {
         return this == from(device);
     }

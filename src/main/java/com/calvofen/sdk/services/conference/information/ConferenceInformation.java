@@ -187,7 +187,7 @@ public class ConferenceInformation {
             }
             // The telemetry service comes from the telemetry retrofit instance. Every other class
             // falls back to restapi below, so this entry must be seeded before the cache lookup.
-            services.put(IRestApiTelemetry.class, retrofits.telemetry.b(IRestApiTelemetry.class));
+            services.put(IRestApiTelemetry.class, retrofits.telemetry.create(IRestApiTelemetry.class));
         }
 
         RETROFIT_SERVICE_KLASS service;
@@ -197,7 +197,7 @@ public class ConferenceInformation {
             if (null != service) return service;
         }
 
-        service = retrofits.restapi.b(klass);
+        service = retrofits.restapi.create(klass);
         services.put(klass, service);
 
         return service;
