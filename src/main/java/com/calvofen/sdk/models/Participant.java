@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 import com.calvofen.android.media.MediaStream;
 import com.calvofen.sdk.json.ParticipantInfo;
 import com.calvofen.sdk.models.v1.ConferenceParticipantStatus;
+import com.calvofen.sdk.models.v1.ConferenceUser;
+import com.calvofen.sdk.models.v1.RestParticipant;
 import com.calvofen.sdk.models.v2.ParticipantMediaStreamHandler;
 import com.calvofen.sdk.models.v2.ParticipantType;
 
@@ -154,14 +156,17 @@ public class Participant {
     }
 
     /**
-     * Participants are the same when their ids are, so a copy received from the server finds the
-     * participant already listed.
+     * A participant is the same as another participant, a conference user or a REST participant
+     * with its id, so what the server reports finds the participant already listed.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Participant)) return false;
-        String otherId = ((Participant) o).id;
+        String otherId;
+        if (o instanceof Participant) otherId = ((Participant) o).id;
+        else if (o instanceof ConferenceUser) otherId = ((ConferenceUser) o).getUserId();
+        else if (o instanceof RestParticipant) otherId = ((RestParticipant) o).getParticipantId();
+        else return false;
         return null != id && id.equals(otherId);
     }
 
