@@ -257,6 +257,11 @@ public class Conference extends ConferenceProxy {
         return id;
     }
 
+    @NonNull
+    public String getConferenceId() {
+        return getId();
+    }
+
     /**
      * Returns the live internal list, not a copy; callers see later additions and clear().
      */

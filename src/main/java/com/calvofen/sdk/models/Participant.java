@@ -30,7 +30,7 @@ public class Participant {
     @NonNull
     private ParticipantType participantType = ParticipantType.NONE;
     @Nullable
-    private Double quality;
+    private String quality;
 
     @NonNull
     private final List<MediaStream> streams = new CopyOnWriteArrayList<>();
@@ -125,11 +125,11 @@ public class Participant {
     }
 
     @Nullable
-    public Double getQuality() {
+    public String getQuality() {
         return quality;
     }
 
-    public void setQuality(@Nullable Double quality) {
+    public void setQuality(@Nullable String quality) {
         this.quality = quality;
     }
 

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.util.Log;
 
-import com.calvofen.sdk.json.UserInfo;
+import com.calvofen.sdk.json.ParticipantInfo;
 import com.calvofen.sdk.utils.AbstractCalvofenEnvironmentHolder;
 
 import java.util.Date;
@@ -353,13 +353,13 @@ public class CalvofenPreferences {
             preferences.edit().putString(CalvofenPreferences.ACCOUNT_TYPE, accountType.name()).apply();
     }
 
-    public static UserInfo getSavedUserInfo() {
+    public static ParticipantInfo getSavedUserInfo() {
         String savedId = getSdkExternalId();
         String savedAvatarUrl = getSdkExternalAvatarurl();
         String savedName = getSdkExternalName();
 
         if (null != savedId) {
-            return new UserInfo(savedName, savedId, savedAvatarUrl);
+            return new ParticipantInfo(savedName, savedId, savedAvatarUrl);
         }
 
         return null;
@@ -395,7 +395,7 @@ public class CalvofenPreferences {
             preferences.edit().putString(SDK_EXTERNAL_AVATARURL, externalUserInfoAvatarUrl).apply();
     }
 
-    public static void setExternalUserInfo(UserInfo userInfo) {
+    public static void setExternalUserInfo(ParticipantInfo userInfo) {
         if (null == userInfo) return;
         setExternalId(userInfo.getExternalId());
         setExternalAvatarUrl(userInfo.getAvatarUrl());

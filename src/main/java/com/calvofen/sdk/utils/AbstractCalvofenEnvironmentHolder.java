@@ -40,4 +40,11 @@ public abstract class AbstractCalvofenEnvironmentHolder {
     public abstract String getTelemetryServerUrl();
 
     public abstract String getVersionName();
+
+    /**
+     * The address the SDK keeps in its preferences as its server's: the server itself.
+     */
+    public String getManifestUrl() {
+        return getServerUrl();
+    }
 }

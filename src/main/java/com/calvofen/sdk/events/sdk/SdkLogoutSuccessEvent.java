@@ -6,9 +6,7 @@ import com.calvofen.sdk.events.SuccessEvent;
  * The session was closed, with how.
  */
 public class SdkLogoutSuccessEvent extends SuccessEvent {
-    public final String message;
-
     public SdkLogoutSuccessEvent(String message) {
-        this.message = message;
+        super(message);
     }
 }

@@ -2,6 +2,8 @@ package com.calvofen.sdk.events.websocket;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonTypeName;
