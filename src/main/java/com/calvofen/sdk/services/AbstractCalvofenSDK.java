@@ -62,7 +62,7 @@ public class AbstractCalvofenSDK {
                 environmentHolder,
                 new ConferenceInformationHolder(),
                 new SpatialAudioProvider(),
-                new ConsumerAdapter(this, 4),
+                this::getServiceForKlass,
                 new PromiseQueue());
         // The map must exist before createServices fills it.
         sdkServices = new HashMap<>();
