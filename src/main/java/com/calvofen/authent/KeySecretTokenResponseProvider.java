@@ -4,7 +4,7 @@ import com.calvofen.authent.exceptions.AuthentExceptionListener;
 import com.calvofen.authent.models.GrandTypeEvent;
 import com.calvofen.authent.models.RefreshTokenBody;
 import com.calvofen.authent.models.TokenResponse;
-import com.calvofen.authent.token.Authentication;
+import okhttp3.Credentials;
 import com.calvofen.authent.token.TokenResponseProvider;
 
 import eu.welvavio.simplepromise.Promise;
@@ -45,7 +45,7 @@ public class KeySecretTokenResponseProvider extends TokenResponseProvider {
         TokenResponse response = null;
         TokenResponse out = null;
         // One header value serves both the refresh call and the fallback credentials call below.
-        String authIdSecret = Authentication.basicAuthHeaderValue(mAppId, mSecret);
+        String authIdSecret = Credentials.basic(mAppId, mSecret);
         try {
             Call<TokenResponse> call = null;
 
@@ -104,7 +104,7 @@ public class KeySecretTokenResponseProvider extends TokenResponseProvider {
         return new Promise<TokenResponse>(new PromiseSolver<TokenResponse>() {
             @Override
             public void onCall(final Solver<TokenResponse> solver) {
-                service.getToken(Authentication.basicAuthHeaderValue(mAppId, mSecret), new GrandTypeEvent("client_credentials"))
+                service.getToken(Credentials.basic(mAppId, mSecret), new GrandTypeEvent("client_credentials"))
                         .enqueue(new Callback<TokenResponse>() {
                             @Override
                             public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {
@@ -140,6 +140,6 @@ public class KeySecretTokenResponseProvider extends TokenResponseProvider {
     @Override
     protected Request.Builder addHeader(Request.Builder builder) {
         // Every request built through this provider carries the app id and secret as Basic auth.
-        return builder.addHeader("Authorization", Authentication.basicAuthHeaderValue(mAppId, mSecret));
+        return builder.addHeader("Authorization", Credentials.basic(mAppId, mSecret));
     }
 }
