@@ -3,18 +3,12 @@ package com.calvofen.android.media.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.e_2;
-import androidx.media2.player.c_2;
-
-import com.google.firebase.inappmessaging.a_2;
 import eu.welvavio.simplepromise.Promise;
 import eu.welvavio.simplepromise.solve.Solver;
 
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedQueue;
-
-import wa.b_2;
 
 /**
  * Serialises promise-producing tasks: each queued task starts on the main looper only after the
@@ -34,7 +28,7 @@ public class PromiseQueue {
     }
 
     public <TYPE> Promise<TYPE> enqueue(final RunnableNext<TYPE> runnable) {
-        Promise<TYPE> internal = new Promise<TYPE>(new c_2(this, runnable, 19));
+        Promise<TYPE> internal = new Promise<TYPE>(solver -> postAndSolve(this, runnable, solver));
 
         return internal;
     }
@@ -45,7 +39,7 @@ public class PromiseQueue {
      */
     private void onResolved(final Solver solver, final Object args) {
         solver.resolve(args);
-        handler.post(new b_2(this, 1));
+        handler.post(() -> advanceQueue(this));
     }
 
     /**
@@ -53,7 +47,7 @@ public class PromiseQueue {
      */
     private void onRejected(final Solver solver, final Throwable error) {
         solver.reject(error);
-        handler.post(new b_2(this, 0));
+        handler.post(() -> advanceQueue(this));
     }
 
     /**
@@ -61,15 +55,14 @@ public class PromiseQueue {
      */
     private void runNext(final RunnableNext runnable, final Solver solver) {
         Objects.requireNonNull(runnable);
-        a_2 task = new a_2(runnable, 27);
-        new Promise<>(task)
-                .then(new wa.a_2(this, solver))
-                .error(new wa.a_2(this, solver));
+        new Promise<Object>(inner -> runnable.run(inner))
+                .then((eu.welvavio.simplepromise.solve.ThenVoid<Object>) result -> resolveAndNext(this, solver, result))
+                .error(error -> rejectAndNext(this, solver, error));
     }
 
     private void postNext(final RunnableNext runnable, final Solver solver) {
-        e_2 task = new e_2(this, runnable, solver, 13);
-        handler.post(new com.google.android.exoplayer2.video.spherical.b_2(this, task, 2));
+        Runnable task = () -> runAndSolve(this, runnable, solver);
+        handler.post(() -> enqueueRunnable(this, task));
     }
 
     /**

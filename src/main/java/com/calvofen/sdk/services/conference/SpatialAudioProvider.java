@@ -52,8 +52,8 @@ public class SpatialAudioProvider {
         IndividualSpatialPlacement placement = new IndividualSpatialPlacement();
         IndividualSpatialAudioUpdateCallback callback = new IndividualSpatialAudioUpdateCallback(conferenceService, placement);
 
-        SpatialAudioUpdate<IndividualSpatialPlacement> audioUpdate = new SpatialAudioUpdate<>(conferenceService, sessionService, restApi, callback);
-        SpatialAudioWrapper<IndividualSpatialPlacement> wrapper = new SpatialAudioWrapper<>(placement, audioUpdate, sessionService);
+        SpatialAudioUpdate<IRestApiSpatialisation.IndividualSpatialisationBody> audioUpdate = new SpatialAudioUpdate<>(conferenceService, sessionService, restApi, callback);
+        SpatialAudioWrapper<IndividualSpatialPlacement, IRestApiSpatialisation.IndividualSpatialisationBody> wrapper = new SpatialAudioWrapper<>(placement, audioUpdate, sessionService);
         return wrapper;
     }
 
@@ -61,8 +61,8 @@ public class SpatialAudioProvider {
         SharedSpatialPlacement placement = new SharedSpatialPlacement();
         SharedSpatialAudioUpdateCallback callback = new SharedSpatialAudioUpdateCallback(placement);
 
-        SpatialAudioUpdate<SharedSpatialPlacement> audioUpdate = new SpatialAudioUpdate<>(conferenceService, sessionService, restApi, callback);
-        SpatialAudioWrapper<SharedSpatialPlacement> wrapper = new SpatialAudioWrapper<>(placement, audioUpdate, sessionService);
+        SpatialAudioUpdate<IRestApiSpatialisation.SharedSpatialisationBody> audioUpdate = new SpatialAudioUpdate<>(conferenceService, sessionService, restApi, callback);
+        SpatialAudioWrapper<SharedSpatialPlacement, IRestApiSpatialisation.SharedSpatialisationBody> wrapper = new SpatialAudioWrapper<>(placement, audioUpdate, sessionService);
         return wrapper;
     }
 }
