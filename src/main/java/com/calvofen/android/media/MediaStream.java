@@ -43,10 +43,6 @@ public class MediaStream {
         return peerId + "-" + type.name() + "-" + nativeStreamId;
     }
 
-    public long nativeStreamId() {
-        return nativeStreamId;
-    }
-
     @NonNull
     public MediaStreamType getType() {
         return type;

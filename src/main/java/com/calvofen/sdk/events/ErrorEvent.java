@@ -12,9 +12,4 @@ public abstract class ErrorEvent extends BaseEvent {
     protected ErrorEvent(@Nullable String message) {
         this.message = message;
     }
-
-    @Nullable
-    public String getMessage() {
-        return message;
-    }
 }

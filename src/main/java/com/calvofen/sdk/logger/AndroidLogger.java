@@ -15,11 +15,6 @@ public class AndroidLogger implements Logger {
         this.logLevel = logLevel;
     }
 
-    @NonNull
-    public LogLevel getLogLevel() {
-        return logLevel;
-    }
-
     @Override
     public void log(@NonNull LogLevel level, @NonNull String tag, @NonNull String message, @Nullable Throwable throwable) {
         if (level.ordinal() < logLevel.ordinal()) return;

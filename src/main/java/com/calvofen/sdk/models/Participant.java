@@ -147,14 +147,6 @@ public class Participant {
         return interactor.isLocal(this);
     }
 
-    public boolean audioReceivingFrom() {
-        return interactor.isReceivingAudio(this);
-    }
-
-    public boolean audioTransmitting() {
-        return interactor.isTransmittingAudio(this);
-    }
-
     /**
      * A participant is the same as another participant, a conference user or a REST participant
      * with its id, so what the server reports finds the participant already listed.

@@ -30,10 +30,6 @@ public class HttpException extends Exception {
         this.errorBody = errorBody;
     }
 
-    public int code() {
-        return null == response ? 0 : response.code();
-    }
-
     /**
      * Logs the status and the error body of a failed answer.
      */
