@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 import com.calvofen.android.media.MediaStream;
 import com.calvofen.sdk.json.ParticipantInfo;
 import com.calvofen.sdk.models.v1.ConferenceParticipantStatus;
+import com.calvofen.sdk.models.v1.ConferenceUser;
+import com.calvofen.sdk.models.v1.RestParticipant;
 import com.calvofen.sdk.models.v2.ParticipantMediaStreamHandler;
 import com.calvofen.sdk.models.v2.ParticipantType;
 
@@ -28,7 +30,7 @@ public class Participant {
     @NonNull
     private ParticipantType participantType = ParticipantType.NONE;
     @Nullable
-    private Double quality;
+    private String quality;
 
     @NonNull
     private final List<MediaStream> streams = new CopyOnWriteArrayList<>();
@@ -123,11 +125,11 @@ public class Participant {
     }
 
     @Nullable
-    public Double getQuality() {
+    public String getQuality() {
         return quality;
     }
 
-    public void setQuality(@Nullable Double quality) {
+    public void setQuality(@Nullable String quality) {
         this.quality = quality;
     }
 
@@ -145,12 +147,24 @@ public class Participant {
         return interactor.isLocal(this);
     }
 
-    public boolean audioReceivingFrom() {
-        return interactor.isReceivingAudio(this);
+    /**
+     * A participant is the same as another participant, a conference user or a REST participant
+     * with its id, so what the server reports finds the participant already listed.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        String otherId;
+        if (o instanceof Participant) otherId = ((Participant) o).id;
+        else if (o instanceof ConferenceUser) otherId = ((ConferenceUser) o).getUserId();
+        else if (o instanceof RestParticipant) otherId = ((RestParticipant) o).getParticipantId();
+        else return false;
+        return null != id && id.equals(otherId);
     }
 
-    public boolean audioTransmitting() {
-        return interactor.isTransmittingAudio(this);
+    @Override
+    public int hashCode() {
+        return null == id ? 0 : id.hashCode();
     }
 
     @Override
