@@ -1,4 +1,3 @@
-      super();
 package unnamed;
 
 import io.getstream.chat.android.models.Message;
@@ -25,6 +24,7 @@ public final class MessageUpdatedEvent extends BaseEvent implements AiIndicatorE
 
    public MessageUpdatedEvent(String type, Date createdAt, String rawCreatedAt, User user, String cid,
                               String channelType, String channelId, Message message) {
+      super();
       // The shared validator takes the five common fields first; the three fields specific to this
       // event are null-checked right after, so construction fails before any assignment.
       EventValidator.d(type, createdAt, rawCreatedAt, user, cid);

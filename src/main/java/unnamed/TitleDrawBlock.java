@@ -1,4 +1,3 @@
-        super(1);
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -16,6 +15,7 @@ public final class TitleDrawBlock extends LambdaBase implements Function1 {
 
     public TitleDrawBlock(TitleViewModel viewModel, LinkAnchor.Vertical titleOverride, ContentLocal titleStyle,
             ContentLocal descriptionStyle, ValueHolder3<DpValue> widthState) {
+        super(1);
         this.viewModel = viewModel;
         this.titleOverride = titleOverride;
         this.titleStyle = titleStyle;
