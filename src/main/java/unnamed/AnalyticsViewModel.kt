@@ -22,6 +22,9 @@ class AnalyticsViewModel(private val auth: FirebaseAuth = FirebaseAuth.getInstan
     /** The user's profile (the backend's user data), null until loaded. */
     val profileState = MutableStateFlow<Any?>(null)
 
+    /** The signed-in user's friends and friend requests either way, null until the backend has sent them. */
+    val suggestions = MutableStateFlow<FriendsResponse?>(null)
+
     private val listener = FirebaseAuth.AuthStateListener { onAuthStateChanged(it.currentUser) }
 
     private val initialized = MutableStateFlow(false)

@@ -4,7 +4,7 @@ package unnamed
  * Serializable, so renaming constants changes the stored or transmitted form.
  */
 @kotlinx.serialization.Serializable
-internal enum class BlockingState {
+enum class BlockingState {
     BLOCKED,
     BLOCKED_AND_BLOCKER,
     BLOCKER,

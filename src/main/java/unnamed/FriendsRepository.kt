@@ -2,8 +2,9 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import co.touchlab.kermit.Logger
 import io.ktor.client.plugins.ClientRequestException
-import unnamed.RedirectResponseException
+import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
@@ -19,16 +20,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ApiResult.Failure
-import unnamed.ApiResult.Skipped
 import unnamed.ApiResult.Success
+
+/** A load that did not run: not signed in, or another load in flight. */
+private val Skipped = ApiResult.ApiResultLoading.INSTANCE
 
 class FriendsRepository(
     private val scope: CoroutineScope,
     private val httpClient: HttpClient,
     private val sessionStore: AnalyticsViewModel,
 ) {
-    private val mutableState = MutableStateFlow(FriendsUiState())
-    val state: StateFlow<FriendsUiState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(FriendsState())
+    val state: StateFlow<FriendsState> = mutableState.asStateFlow()
 
     // Guards against overlapping loadSuggestions calls.
     @Volatile
@@ -37,7 +40,7 @@ class FriendsRepository(
     init {
         scope.launch {
             // Each time the session becomes authenticated, suggestions are reloaded.
-            sessionStore.authenticated.collect { isAuthed ->
+            sessionStore.isAuthenticated.collect { isAuthed ->
                 if (isAuthed) {
                     Logger.d { "loadSuggestions from friends init" }
                     loadSuggestions()
@@ -48,7 +51,7 @@ class FriendsRepository(
         scope.launch {
             sessionStore.suggestions.collect { byChannel ->
                 if (byChannel == null) {
-                    mutableState.value = FriendsUiState()
+                    mutableState.value = FriendsState()
                     return@collect
                 }
 
@@ -57,10 +60,10 @@ class FriendsRepository(
                 loadSuggestions()
                 mutableState.update {
                     it.copy(
-                        friends = byChannel.friends,
+                        friends = byChannel.friendsApproved,
                         loading = false,
-                        incomingRequests = byChannel.incomingRequests,
-                        outgoingRequests = byChannel.outgoingRequests,
+                        pendingFriends = byChannel.friendsPendingValidation,
+                        sentRequests = byChannel.friendsRequest,
                     )
                 }
             }
@@ -70,12 +73,12 @@ class FriendsRepository(
     suspend fun loadSuggestions(): ApiResult<GetUsersResponse> {
         // A second call that arrives while a fetch is running returns Skipped at once instead of
         // queuing.
-        if (sessionStore.authenticated.value == false) {
+        if (sessionStore.isAuthenticated.value == false) {
             Logger.d { "loadSuggestions skipped (not authenticated)" }
-            return Skipped
+            return Skipped as ApiResult<GetUsersResponse>
         } else if (loading) {
             Logger.d { "loadSuggestions skipped (in-flight)" }
-            return Skipped
+            return Skipped as ApiResult<GetUsersResponse>
         }
 
         loading = true
@@ -93,7 +96,7 @@ class FriendsRepository(
             is Success -> {
                 mutableState.update {
                     it.copy(
-                        suggestions = result.value.users,
+                        suggestions = result.data.users,
                         loading = false,
                     )
                 }
@@ -103,7 +106,7 @@ class FriendsRepository(
                     it.copy(
                         suggestions = emptyList(),
                         loading = false,
-                        error = result.error,
+                        error = result.throwable,
                     )
                 }
             }
@@ -155,16 +158,14 @@ class FriendsRepository(
                 throw error
             }
 
-            return Success(
-                value = response.body<GetUsersResponse>(),
-            )
+            return Success(response.body<GetUsersResponse>())
         } catch (e: ClientRequestException) {
             val text = e.response.bodyAsText()
             Logger.e(e) { "Client Request Error $text" }
             // If the error body is not valid ErrorResponse JSON, errorBody becomes null and the
             // failure still carries the status code and raw text.
             val errorBody = try {
-                appJson().decodeFromString(ErrorResponse.serializer(), text)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), text)
             } catch (ignored: Exception) {
                 null
             }
@@ -172,10 +173,10 @@ class FriendsRepository(
         } catch (e: ServerResponseException) {
             val text = e.response.bodyAsText()
             Logger.e(e) { "ServerResponseException $text" }
-            return Failure(code = e.response.status.value, throwable = e)
+            return Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
             Logger.e(e) { "Failed to request" }
-            return Failure(throwable = e)
+            return Failure(null, null, e, null)
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("io.walkietalkie.session.GetUsersResponse")
-internal data class GetUsersResponse(
+data class GetUsersResponse(
     @SerialName("results")
     val users: List<UserProfile>,
 )
