@@ -1,0 +1,93 @@
+package unnamed
+
+import android.app.Application
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.header
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.FriendsBackend
+
+/** The friends jobs through the friends repository and the session manager, against the backend's replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FriendsJobsTest {
+    private val backend = FriendsBackend().start()
+    private val client = HttpClient(OkHttp) {
+        install(ContentNegotiation) { json(SerializersModules.json) }
+        defaultRequest {
+            url(backend.baseUrl)
+            header("Authorization", "Bearer me")
+        }
+    }
+    private val auth = FirebaseAuth.getInstance()
+    private val session = AnalyticsViewModel(auth).apply { initialize() }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private val friends = FriendsRepository(scope, client, session)
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        auth.signOut()
+        client.close()
+        backend.stop()
+    }
+
+    /** The sign-in service has no account sign-in here: the test signs its account in as the service would. */
+    private fun signIn(uid: String) {
+        FirebaseAuth::class.java.getDeclaredMethod("setUser", FirebaseUser::class.java)
+            .apply { isAccessible = true }
+            .invoke(auth, FirebaseUser(uid, false))
+    }
+
+    @Test
+    fun signingInLoadsSuggestionsOfOtherUsersWhoAreNotFriends() = runBlocking {
+        backend.addUser("bob", "Bob")
+        backend.addUser("carol", "Carol")
+        backend.makeFriends("me", "carol")
+        signIn("me")
+        val state = withTimeout(10_000) { friends.state.first { it.suggestions.isNotEmpty() && !it.loading } }
+        assertEquals(listOf("bob"), state.suggestions.map { it.uid })
+        assertEquals("Bob", state.suggestions.single().nickname)
+    }
+
+    @Test
+    fun friendsAndRequestsFromTheSessionReachTheState() = runBlocking {
+        session.suggestions.value = FriendsResponse(
+            friendsApproved = listOf(UserProfile("carol")),
+            friendsPendingValidation = listOf(UserProfile("dave")),
+            friendsRequest = listOf(UserProfile("erin")),
+        )
+        val state = withTimeout(10_000) { friends.state.first { it.friends.isNotEmpty() } }
+        assertEquals(listOf("carol"), state.friends.map { it.uid })
+        assertEquals(listOf("dave"), state.pendingFriends.map { it.uid })
+        assertEquals(listOf("erin"), state.sentRequests.map { it.uid })
+    }
+
+    @Test
+    fun suggestionsAreNotRequestedBeforeTheUserIsSignedIn() = runBlocking {
+        backend.addUser("bob", "Bob")
+        auth.signInAnonymously()
+        assertSame(ApiResult.ApiResultLoading.INSTANCE, friends.loadSuggestions())
+        assertEquals(emptyList<UserProfile>(), friends.state.value.suggestions)
+        assertFalse(friends.state.value.loading)
+    }
+}
