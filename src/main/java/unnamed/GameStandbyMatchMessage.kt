@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.InboxMessage as BaseMessage
 import java.time.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.InboxMessage as BaseMessage
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.time.Instant
