@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcel order is uid, nickname, nicknameId, frequencyAlias, groupName, groupId; reading and
  * writing must keep it in step.
@@ -72,22 +74,22 @@ public final class CallUser implements Parcelable {
         }
 
         CallUser user = (CallUser) other;
-        if (!CompareUtils.equalsNullSafe(this.uid, user.uid)) {
+        if (!Intrinsics.areEqual(this.uid, user.uid)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.nickname, user.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, user.nickname)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.nicknameId, user.nicknameId)) {
+        if (!Intrinsics.areEqual(this.nicknameId, user.nicknameId)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.frequencyAlias, user.frequencyAlias)) {
+        if (!Intrinsics.areEqual(this.frequencyAlias, user.frequencyAlias)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.groupName, user.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, user.groupName)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.groupId, user.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, user.groupId)) {
             return false;
         }
 

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Arrays;
 
 public final class HashUtils {
+        /** Adds the value's hash before multiplying, as a data class folds a field into its hash. */
+        public static int combine(int hash, int multiplier, String value) {
+            return (hash + value.hashCode()) * multiplier;
+        }
+
         /**
          * Folds high and low halves with XOR, as Long.hashCode does; 1L<<32 gives 1.
          */
