@@ -23,7 +23,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
-import unnamed.RedirectResponseException
+import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
@@ -40,6 +40,8 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.FriendRequestReceivedMessage as ContactRequest
+import unnamed.InboxMessage as BaseMessage
 
 class CallNotificationManager(
     private val context: AppContext,
@@ -157,10 +159,10 @@ class CallNotificationManager(
     }
 
     suspend fun sendTokenToBackend(fcmToken: String): ApiResult<Unit> {
-        val isAuthenticated = authStateFlow.loggedIn.value
+        val isAuthenticated = authStateFlow.isAuthenticated.value
         if (isAuthenticated.not()) {
             WalkieTalkieLog.instance.debug("sendTokenToBackend skipped (not authenticated)")
-            return ApiResult.Loading
+            return ApiResult.ApiResultLoading.INSTANCE as ApiResult<Unit>
         }
 
         // A logged-in state without a current user is reported as a failure rather than skipped,

@@ -35,7 +35,7 @@ import unnamed.BuildConfig
 import unnamed.CallNotificationManager
 import unnamed.CallUser
 import unnamed.ChatClientHolder
-import unnamed.ContactRequest
+import unnamed.FriendRequestReceivedMessage as ContactRequest
 import unnamed.DuoStandbyMatchMessage
 import unnamed.ExternalPushFilter
 import unnamed.FcmRepository
