@@ -1,13 +1,27 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import java.time.Instant
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * This is wire-encoded under the serial name "GROUP_VOIP_CALL". Decoding requires every element
  * except isRead.
  */
-@Serializable
-class GroupVoipCallMessage : BaseMessage {
+@Serializable(with = GroupVoipCallMessage.GroupVoipCallMessageSerializer::class)
+class GroupVoipCallMessage : InboxMessage {
 
 	companion object {
 
@@ -15,7 +29,7 @@ class GroupVoipCallMessage : BaseMessage {
 		fun write(seq: GroupVoipCallMessage, enc: CompositeEncoder, desc: SerialDescriptor) {
 			// The base fields are written first at element 0. The indices below must stay aligned
 			// with the addElement order in the serializer's init block.
-			BaseMessage.write(seq, enc, desc)
+			if (enc.shouldEncodeElementDefault(desc, 0) || seq.isRead) enc.encodeBooleanElement(desc, 0, seq.isRead)
 
 			GroupVoipCallMessage.run {
 				enc.encodeStringElement(desc,1, seq.groupName)
@@ -28,11 +42,10 @@ class GroupVoipCallMessage : BaseMessage {
 				enc.encodeStringElement(desc,8, seq.msgId)
 				// The timestamp goes through InstantSerializer, so its wire form is whatever that
 				// serializer emits, not a raw Instant.
-				enc.encodeSerializableElement(desc,9, InstantSerializer, seq.msgTs)
+				enc.encodeSerializableElement(desc,9, InstantSerializer.INSTANCE, seq.msgTs)
 			}
 		}
 
-		fun serializer(): KSerializer<GroupVoipCallMessage> = GroupVoipCallMessageSerializer
 	}
 
 	val groupName: String
@@ -61,12 +74,9 @@ class GroupVoipCallMessage : BaseMessage {
 		msgCampaign: String,
 		msgId: String,
 		msgTs: Instant?,
-		serializationConstructorMarker: SerializationConstructorMarker?,
-	) : super(
-		seen1,
-		isRead,
-		serializationConstructorMarker,
-	) {
+		serializationConstructorMarker: Any?,
+	) : super() {
+		if (isRead) markRead()
 		// 1022 sets bits 1 through 9, so every element except isRead (bit 0) must have been
 		// decoded. For example, seen1 = 1023 or 1022 passes, but 1020 (callerUid's bit 4 missing)
 		// throws.
@@ -242,7 +252,6 @@ class GroupVoipCallMessage : BaseMessage {
 		this.msgTs = msgTs
 	}
 
-	@Deprecated
 	object GroupVoipCallMessageSerializer : GeneratedSerializer<GroupVoipCallMessage> {
 		override val descriptor: SerialDescriptor
 
@@ -250,17 +259,17 @@ class GroupVoipCallMessage : BaseMessage {
 		 * The order must match the descriptor elements: index 0 is the Boolean isRead, 1 to 8 are
 		 * the strings, and 9 is the Instant.
 		 */
-		override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-			BooleanSerializer,
-			StringSerializer,
-			StringSerializer,
-			StringSerializer,
-			StringSerializer,
-			StringSerializer,
-			StringSerializer,
-			StringSerializer,
-			StringSerializer,
-			InstantSerializer,
+		override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(
+			Boolean.serializer(),
+			String.serializer(),
+			String.serializer(),
+			String.serializer(),
+			String.serializer(),
+			String.serializer(),
+			String.serializer(),
+			String.serializer(),
+			String.serializer(),
+			InstantSerializer.INSTANCE,
 		)
 
 		override fun deserialize(dec: Decoder): GroupVoipCallMessage {
@@ -356,13 +365,13 @@ class GroupVoipCallMessage : BaseMessage {
 						msgTs = inputComposite.decodeSerializableElement(
 							desc,
 							9,
-							InstantSerializer,
+							InstantSerializer.INSTANCE,
 							msgTs
 						)
 						seen1 = seen1 or 512
 					}
 
-					else -> throw UnknownFieldException(index)
+					else -> throw SerializationException("An unknown field for index $index")
 				}
 			}
 
@@ -392,22 +401,14 @@ class GroupVoipCallMessage : BaseMessage {
 		}
 
 		init {
-			val serialDesc = PluginGeneratedSerialDescriptor(
-				"GROUP_VOIP_CALL",
-				this,
-				10,
-			)
-			// Only isRead is optional (true), which is why bit 0 is left out of the required mask.
-			serialDesc.addElement("isRead", true)
-			serialDesc.addElement("groupName", false)
-			serialDesc.addElement("callerUid", false)
-			serialDesc.addElement("callerNicknameId", false)
-			serialDesc.addElement("frequencyAlias", false)
-			serialDesc.addElement("groupId", false)
-			serialDesc.addElement("callerNickname", false)
-			serialDesc.addElement("msgCampaign", false)
-			serialDesc.addElement("msgId", false)
-			serialDesc.addElement("msgTs", false)
+			// Only isRead is optional, which is why bit 0 is left out of the required mask.
+			val serialDesc = buildClassSerialDescriptor("GROUP_VOIP_CALL") {
+				element("isRead", Boolean.serializer().descriptor, isOptional = true)
+				for (name in listOf("groupName", "callerUid", "callerNicknameId", "frequencyAlias", "groupId", "callerNickname", "msgCampaign", "msgId")) {
+					element(name, String.serializer().descriptor)
+				}
+				element("msgTs", InstantSerializer.DESCRIPTOR)
+			}
 			descriptor = serialDesc
 		}
 	}

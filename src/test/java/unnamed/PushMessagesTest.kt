@@ -33,6 +33,20 @@ class PushMessagesTest {
     }
 
     @Test
+    fun aGroupCallPushReadsAsAGroupCall() {
+        val push = mapOf(
+            "msgType" to "GROUP_VOIP_CALL", "groupName" to "Crew", "callerUid" to "bob",
+            "callerNicknameId" to "#1001", "frequencyAlias" to "g-42", "groupId" to "group-1",
+            "callerNickname" to "Bob", "msgCampaign" to "", "msgId" to "m2", "msgTs" to "1700000000000",
+        )
+        val call = RemoteMessageParser.parseRemoteMessage(push) as GroupVoipCallMessage
+        assertEquals("group-1", call.groupId)
+        assertEquals("g-42", call.frequencyAlias)
+        assertEquals(Instant.ofEpochMilli(1700000000000), call.msgTs)
+        assertNull(RemoteMessageParser.parseRemoteMessage(push - "groupId"))
+    }
+
+    @Test
     fun aPushWithoutATypeOrWithAFieldMissingIsNoTypedMessage() {
         assertNull(RemoteMessageParser.parseRemoteMessage(friendRequest - "msgType"))
         assertNull(RemoteMessageParser.parseRemoteMessage(friendRequest - "inviterUid"))
