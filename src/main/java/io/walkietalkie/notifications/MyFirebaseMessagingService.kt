@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
-import unnamed.ActionMessage
+import unnamed.Action as ActionMessage
 import unnamed.AnalyticsLogger
 import unnamed.AppForegroundObserver
 import unnamed.BuildConfig
@@ -49,7 +49,7 @@ import unnamed.GroupPingMessage
 import unnamed.GroupVoipCallMessage
 import unnamed.InAppPurchaseRepository
 import unnamed.JsonFactory
-import unnamed.Logger
+import unnamed.WalkieTalkieLog as Logger
 import unnamed.NotificationTheme
 import unnamed.PromotionalOfferPayload
 import unnamed.PushNotificationReceivedEvent
@@ -167,12 +167,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     is ActionMessage -> {
                         Logger.debug("Received action : $message")
-                        val action = message.action
+                        val action = message.actionTarget
                         if (action == "PromotionalOffer") {
                             // A malformed payload is only logged, and the message is otherwise
                             // ignored.
                             runCatching {
-                                JsonFactory.json.decodeFromString(PromotionalOfferPayload.serializer(), message.payload)
+                                JsonFactory.json.decodeFromString(PromotionalOfferPayload.serializer(), message.payloadStr)
                             }.onFailure {
                                 Logger.error("Failed to parse promotional offer payload : $it", null)
                             }.onSuccess { offer ->
