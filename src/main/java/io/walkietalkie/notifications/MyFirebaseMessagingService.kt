@@ -268,7 +268,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Logger.debug("Refreshed token")
-        fcmRepository.sendToken(token)
+        fcmRepository.saveTokenToBackend(token)
     }
 
     fun showNotification(title: String?, body: String?, remoteMessage: RemoteMessage) {
