@@ -28,14 +28,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
-import unnamed.ActionMessage
+import unnamed.Action as ActionMessage
 import unnamed.AnalyticsLogger
 import unnamed.AppForegroundObserver
 import unnamed.BuildConfig
 import unnamed.CallNotificationManager
 import unnamed.CallUser
 import unnamed.ChatClientHolder
-import unnamed.ContactRequest
+import unnamed.FriendRequestReceivedMessage as ContactRequest
 import unnamed.DuoStandbyMatchMessage
 import unnamed.ExternalPushFilter
 import unnamed.FcmRepository
@@ -49,7 +49,7 @@ import unnamed.GroupPingMessage
 import unnamed.GroupVoipCallMessage
 import unnamed.InAppPurchaseRepository
 import unnamed.JsonFactory
-import unnamed.Logger
+import unnamed.WalkieTalkieLog as Logger
 import unnamed.NotificationTheme
 import unnamed.PromotionalOfferPayload
 import unnamed.PushNotificationReceivedEvent
@@ -167,12 +167,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     is ActionMessage -> {
                         Logger.debug("Received action : $message")
-                        val action = message.action
+                        val action = message.actionTarget
                         if (action == "PromotionalOffer") {
                             // A malformed payload is only logged, and the message is otherwise
                             // ignored.
                             runCatching {
-                                JsonFactory.json.decodeFromString(PromotionalOfferPayload.serializer(), message.payload)
+                                JsonFactory.json.decodeFromString(PromotionalOfferPayload.serializer(), message.payloadStr)
                             }.onFailure {
                                 Logger.error("Failed to parse promotional offer payload : $it", null)
                             }.onSuccess { offer ->
@@ -268,7 +268,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Logger.debug("Refreshed token")
-        fcmRepository.sendToken(token)
+        fcmRepository.saveTokenToBackend(token)
     }
 
     fun showNotification(title: String?, body: String?, remoteMessage: RemoteMessage) {

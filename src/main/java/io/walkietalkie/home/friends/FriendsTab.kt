@@ -5,3 +5,5 @@ enum class FriendsTab {
     FRIENDS,
     SUGGESTIONS,
 }
+/** The friends screen's tabs, in the order the screen shows them (its lists follow the ordinals). */
+enum class FriendsTab { FRIENDS, SUGGESTIONS, PENDING }
