@@ -27,6 +27,6 @@ public final class FirebaseMessaging {
             token = UUID.randomUUID().toString();
             preferences.edit().putString("token", token).apply();
         }
-        return Task.forResult(token);
+        return com.google.android.gms.tasks.Tasks.forResult(token);
     }
 }
