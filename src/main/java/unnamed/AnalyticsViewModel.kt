@@ -9,20 +9,25 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The session manager, one per process: the signed-in account (from the sign-in service) and the
- * signed-in user's profile once the backend has sent it. A signed-in account that is not anonymous
- * counts as authenticated; a profile of another account is cleared when the account changes.
+ * signed-in user's data once the backend has sent it (getMe). A signed-in account that is not
+ * anonymous counts as authenticated; the user's data is cleared when the account changes
+ * (ProfileAuthStateListener).
  */
 class AnalyticsViewModel(private val auth: FirebaseAuth = FirebaseAuth.getInstance()) {
+    @JvmField
     val userState = MutableStateFlow<FirebaseUser?>(null)
     val currentUser: StateFlow<FirebaseUser?> = userState.asStateFlow()
 
-    private val signedIn = MutableStateFlow(false)
-    val isAuthenticated: StateFlow<Boolean> = signedIn.asStateFlow()
+    @JvmField
+    val signedInState = MutableStateFlow(false)
+    val isAuthenticated: StateFlow<Boolean> = signedInState.asStateFlow()
 
-    /** The user's profile (the backend's user data), null until loaded. */
-    val profileState = MutableStateFlow<Any?>(null)
+    /** The user's data (the backend's user), null until loaded. */
+    @JvmField
+    val profileState = MutableStateFlow<UserData2?>(null)
+    val userData: StateFlow<UserData2?> = profileState.asStateFlow()
 
-    private val listener = FirebaseAuth.AuthStateListener { onAuthStateChanged(it.currentUser) }
+    private val listener = ProfileAuthStateListener(this)
 
     private val initialized = MutableStateFlow(false)
 
@@ -44,17 +49,10 @@ class AnalyticsViewModel(private val auth: FirebaseAuth = FirebaseAuth.getInstan
 
     suspend fun awaitAnonymousSignIn(): FirebaseUser = auth.signInAnonymously()
 
-    fun setProfile(profile: Any?) {
+    fun setProfile(profile: UserData2?) {
         profileState.value = profile
     }
 
-    /** Suspends until the user's profile is loaded. */
-    suspend fun awaitLoaded(): Any = profileState.first { it != null }!!
-
-    private fun onAuthStateChanged(user: FirebaseUser?) {
-        val previous = userState.value
-        userState.value = user
-        signedIn.value = user != null && !user.isAnonymous
-        if (previous?.uid != user?.uid) setProfile(null)
-    }
+    /** Suspends until the user's data is loaded. */
+    suspend fun awaitLoaded(): UserData2 = profileState.first { it != null }!!
 }

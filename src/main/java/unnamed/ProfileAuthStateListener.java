@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
-public final class ProfileAuthStateListener implements FirebaseAuth.a {
+public final class ProfileAuthStateListener implements FirebaseAuth.AuthStateListener {
     public final AnalyticsViewModel owner;
 
     public ProfileAuthStateListener(AnalyticsViewModel analyticsViewModel) {
@@ -10,17 +11,16 @@ public final class ProfileAuthStateListener implements FirebaseAuth.a {
     }
 
     @Override
-    public final void a(FirebaseAuth auth) {
-        SessionInfo sessionInfo = auth.f;
+    public final void onAuthStateChanged(FirebaseAuth auth) {
+        FirebaseUser sessionInfo = auth.getCurrentUser();
         this.owner.userState.setValue(sessionInfo);
         // Anonymous or missing users count as signed out.
-        this.owner.signedInState.set(null, Boolean.valueOf((sessionInfo == null || sessionInfo.isAnonymous()) ? false : true));
-        UserProfile profile = (UserProfile) this.owner.profileState.getValue();
+        this.owner.signedInState.setValue(Boolean.valueOf((sessionInfo == null || sessionInfo.isAnonymous()) ? false : true));
+        UserData2 profile = this.owner.profileState.getValue();
         // A profile whose uid differs from the signed-in user, or without a real user, is cleared.
-        if (profile == null || sessionInfo == null || sessionInfo.isAnonymous() || !CompareUtils.equalsNullSafe(sessionInfo.getUid(), profile.getUid())) {
+        if (profile == null || sessionInfo == null || sessionInfo.isAnonymous() || !java.util.Objects.equals(sessionInfo.getUid(), profile.getUid())) {
             if (profile != null) {
-                AppLog.instance.getClass();
-                AppLog.warn("Firebase user changed under the profile " + profile.getUid() + ": clearing it");
+                WalkieTalkieLog.warn("Firebase user changed under the profile " + profile.getUid() + ": clearing it");
                 this.owner.setProfile(null);
             }
         }

@@ -109,11 +109,11 @@ data class UserData2(
                 element<Boolean?>("hasCustomHandle", isOptional = true)
                 element<Boolean>("handlesEnabled", isOptional = true)
                 element<Boolean>("handleSubPrio", isOptional = true)
-                element("goodGuySystem", GoodGuySystem.Serializer.nullable.descriptor, isOptional = true)
+                element("goodGuySystem", GoodGuySystem.serializer().nullable.descriptor, isOptional = true)
                 element<Boolean?>("onboardingCompleted", isOptional = true)
-                element("onboardingProfile", ProfileDataSerializer.nullable.descriptor, isOptional = true)
-                element("enrichedProfile", ProfileDataSerializer.nullable.descriptor, isOptional = true)
-                element("profileVisibility", ProfileVisibilitySerializer.nullable.descriptor, isOptional = true)
+                element("onboardingProfile", AiProfileSerializer.INSTANCE.nullable.descriptor, isOptional = true)
+                element("enrichedProfile", AiProfileSerializer.INSTANCE.nullable.descriptor, isOptional = true)
+                element("profileVisibility", BooleanMapSerializer.INSTANCE.nullable.descriptor, isOptional = true)
                 element<Boolean?>("enrichedProfileOk", isOptional = true)
             }
 
@@ -146,11 +146,11 @@ data class UserData2(
                     if (shouldEncodeElementDefault(descriptor, 13) || userData.hasCustomHandle != null) encodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), userData.hasCustomHandle)
                     if (shouldEncodeElementDefault(descriptor, 14) || userData.handlesEnabled != false) encodeBooleanElement(descriptor, 14, userData.handlesEnabled)
                     if (shouldEncodeElementDefault(descriptor, 15) || userData.handleSubPrio != false) encodeBooleanElement(descriptor, 15, userData.handleSubPrio)
-                    if (shouldEncodeElementDefault(descriptor, 16) || userData.goodGuySystem != null) encodeNullableSerializableElement(descriptor, 16, GoodGuySystem.Serializer, userData.goodGuySystem)
+                    if (shouldEncodeElementDefault(descriptor, 16) || userData.goodGuySystem != null) encodeNullableSerializableElement(descriptor, 16, GoodGuySystem.serializer(), userData.goodGuySystem)
                     if (shouldEncodeElementDefault(descriptor, 17) || userData.onboardingCompleted != null) encodeNullableSerializableElement(descriptor, 17, Boolean.serializer(), userData.onboardingCompleted)
-                    if (shouldEncodeElementDefault(descriptor, 18) || userData.onboardingProfile != null) encodeNullableSerializableElement(descriptor, 18, ProfileDataSerializer, userData.onboardingProfile)
-                    if (shouldEncodeElementDefault(descriptor, 19) || userData.enrichedProfile != null) encodeNullableSerializableElement(descriptor, 19, ProfileDataSerializer, userData.enrichedProfile)
-                    if (shouldEncodeElementDefault(descriptor, 20) || userData.profileVisibility != null) encodeNullableSerializableElement(descriptor, 20, ProfileVisibilitySerializer, userData.profileVisibility)
+                    if (shouldEncodeElementDefault(descriptor, 18) || userData.onboardingProfile != null) encodeNullableSerializableElement(descriptor, 18, AiProfileSerializer.INSTANCE, userData.onboardingProfile)
+                    if (shouldEncodeElementDefault(descriptor, 19) || userData.enrichedProfile != null) encodeNullableSerializableElement(descriptor, 19, AiProfileSerializer.INSTANCE, userData.enrichedProfile)
+                    if (shouldEncodeElementDefault(descriptor, 20) || userData.profileVisibility != null) encodeNullableSerializableElement(descriptor, 20, BooleanMapSerializer.INSTANCE, userData.profileVisibility)
                     if (shouldEncodeElementDefault(descriptor, 21) || userData.enrichedProfileOk != null) encodeNullableSerializableElement(descriptor, 21, Boolean.serializer(), userData.enrichedProfileOk)
                 }.endStructure(descriptor)
             }
@@ -212,11 +212,11 @@ data class UserData2(
                         13 -> { hasCustomHandle = decodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), hasCustomHandle); mask = mask or 0x2000}
                         14 -> { handlesEnabled = decodeBooleanElement(descriptor, 14); mask = mask or 0x4000}
                         15 -> { handleSubPrio = decodeBooleanElement(descriptor, 15); mask = mask or 0x8000}
-                        16 -> { goodGuySystem = decodeNullableSerializableElement(descriptor, 16, GoodGuySystem.Serializer, goodGuySystem); mask = mask or 0x10000}
+                        16 -> { goodGuySystem = decodeNullableSerializableElement(descriptor, 16, GoodGuySystem.serializer(), goodGuySystem); mask = mask or 0x10000}
                         17 -> { onboardingCompleted = decodeNullableSerializableElement(descriptor, 17, Boolean.serializer(), onboardingCompleted); mask = mask or 0x20000}
-                        18 -> { onboardingProfile = decodeNullableSerializableElement(descriptor, 18, ProfileDataSerializer, onboardingProfile); mask = mask or 0x40000}
-                        19 -> { enrichedProfile = decodeNullableSerializableElement(descriptor, 19, ProfileDataSerializer, enrichedProfile); mask = mask or 0x80000}
-                        20 -> { profileVisibility = decodeNullableSerializableElement(descriptor, 20, ProfileVisibilitySerializer, profileVisibility); mask = mask or 0x100000}
+                        18 -> { onboardingProfile = decodeNullableSerializableElement(descriptor, 18, AiProfileSerializer.INSTANCE, onboardingProfile); mask = mask or 0x40000}
+                        19 -> { enrichedProfile = decodeNullableSerializableElement(descriptor, 19, AiProfileSerializer.INSTANCE, enrichedProfile); mask = mask or 0x80000}
+                        20 -> { profileVisibility = decodeNullableSerializableElement(descriptor, 20, BooleanMapSerializer.INSTANCE, profileVisibility); mask = mask or 0x100000}
                         21 -> { enrichedProfileOk = decodeNullableSerializableElement(descriptor, 21, Boolean.serializer(), enrichedProfileOk); mask = mask or 0x200000}
                         else -> throw SerializationException("Unknown element index $index")
                     }

@@ -16,7 +16,13 @@ import io.ktor.http.contentType
 class UserRepository(
     @JvmField val client: HttpClient,
     @JvmField val dispatcher: AnalyticsViewModel,
+    @JvmField val deviceIdProvider: DeviceIdSource,
 ) {
+    /** Keeps the signed-in user's data in the session manager. */
+    fun updateUser(user: UserData2) {
+        dispatcher.setProfile(user)
+    }
+
     suspend fun updateNickname(nickname: String): ApiResult<Unit> =
         request("v2-users-updateNickname", mapOf("nickname" to nickname)).map { }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
-import unnamed.RedirectResponseException
+import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
@@ -13,15 +13,17 @@ import io.ktor.client.statement.request
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import unnamed.UserData2 as UserData
 
 /**
  * Obtiene los datos del usuario autenticado. #v2-users-me
  */
 internal fun UserRepository.getMe(): Flow<ApiResult<UserData>> = flow {
-    WalkieTalkieLog.instance.debug("getMe")
+    WalkieTalkieLog.debug("getMe")
     // Loading is emitted before the auth check, so collectors see it even when the flow ends in
     // the not-authenticated failure.
-    emit(ApiResult.Loading)
+    @Suppress("UNCHECKED_CAST")
+    emit(ApiResult.ApiResultLoading.INSTANCE as ApiResult<UserData>)
 
     // Waits for initialization so isAuthenticated is read after it has been set, not from its
     // initial value.
@@ -30,78 +32,78 @@ internal fun UserRepository.getMe(): Flow<ApiResult<UserData>> = flow {
 
     if (isLoggedIn) {
         // The uid is captured before the request so it can be compared after the response arrives.
-        val userId = dispatcher.auth().currentUser?.uid()
+        val userId = dispatcher.auth().currentUser?.uid
 
         val result: ApiResult<UserData> = try {
             val builder = HttpRequestBuilder()
-            WalkieTalkieLog.instance.debug("Requesting API v2-users-me")
+            WalkieTalkieLog.debug("Requesting API v2-users-me")
             builder.url("v2-users-me")
             builder.method = HttpMethod.Get
             builder.setBody(
                 mapOf(
                     "platform" to "android",
-                    "udid" to deviceIdProvider.deviceId(),
+                    "udid" to deviceIdProvider.getDeviceId(),
                 )
             )
-            WalkieTalkieLog.instance.debug("Requesting API ${builder.url}")
+            WalkieTalkieLog.debug("Requesting API ${builder.url}")
 
             val response = client.request(builder)
-            WalkieTalkieLog.instance.debug("Response API ${response.request.url} : ${response.status}")
+            WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
 
             if (response.status.value == 204) {
                 ApiResult.Success(Unit as UserData)
             } else {
                 val rawBody = response.bodyAsText()
-                WalkieTalkieLog.instance.warn("Response API ${response.request.url} : ${response.status} : $rawBody")
+                WalkieTalkieLog.warn("Response API ${response.request.url} : ${response.status} : $rawBody")
 
                 val statusCode = response.status.value
                 // 4xx is checked first, then 5xx, then 3xx, so only statuses below 300 reach body
                 // decoding.
                 if (statusCode in 400..499) {
                     val exception = ClientRequestException(response, "Server Error")
-                    WalkieTalkieLog.instance.error("Client Request Error", exception)
+                    WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 }
                 if (response.status.value >= 500) {
                     val exception = ServerResponseException(response, "Server Error")
-                    WalkieTalkieLog.instance.error("Client Request Error", exception)
+                    WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 }
                 if (response.status.value >= 300) {
                     val exception = RedirectResponseException(response, "Server Error")
-                    WalkieTalkieLog.instance.error("Client Request Error", exception)
+                    WalkieTalkieLog.error("Client Request Error", exception)
                     throw exception
                 }
 
                 val serverResponse: UserData = response.body()
 
-                ApiResult.Success(data = serverResponse)
+                ApiResult.Success(serverResponse)
             }
         } catch (e: ClientRequestException) {
             val rawBody = e.response.bodyAsText()
-            WalkieTalkieLog.instance.error("Client Request Error $rawBody", e)
-            var errorBody: ErrorResponse? = null
+            WalkieTalkieLog.error("Client Request Error $rawBody", e)
+            var errorBody: ErrorBody? = null
             try {
                 // If the body is not a valid ErrorResponse, errorBody stays null and the Failure
                 // still carries the raw text.
-                errorBody = defaultJson().decodeFromString(ErrorResponse.serializer(), rawBody)
+                errorBody = defaultJson().decodeFromString(ErrorBody.serializer(), rawBody)
             } catch (ignored: Exception) {
             }
-            ApiResult.Failure(clientErrorCode(e), errorBody, e, rawBody)
+            ApiResult.Failure(e.response.status.value, errorBody, e, rawBody)
         } catch (e: ServerResponseException) {
             val rawBody = e.response.bodyAsText()
-            WalkieTalkieLog.instance.error("ServerResponseException $rawBody", e)
+            WalkieTalkieLog.error("ServerResponseException $rawBody", e)
             // Server failures carry only the code and exception, with no parsed body.
-            ApiResult.Failure(errorCode = serverErrorCode(e), errorException = e)
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
-            WalkieTalkieLog.instance.error("Failed to request", e)
-            ApiResult.Failure(errorException = e)
+            WalkieTalkieLog.error("Failed to request", e)
+            ApiResult.Failure(null, null, e, null)
         }
 
         // Only a Success updates the stored user, so a failure never overwrites it.
         if (result is ApiResult.Success) {
             // Solo se guarda si el usuario no cambió durante la petición
-            if (dispatcher.auth().currentUser?.uid() == userId) {
+            if (dispatcher.auth().currentUser?.uid == userId) {
                 updateUser(result.data)
             }
         }
@@ -109,9 +111,7 @@ internal fun UserRepository.getMe(): Flow<ApiResult<UserData>> = flow {
         emit(result)
     } else {
         emit(
-            ApiResult.Failure(
-                errorException = Exception("User is not authenticated"),
-            )
+            ApiResult.Failure<UserData>(null, null, Exception("User is not authenticated"), null)
         )
     }
 }

@@ -6,6 +6,10 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.bearerAuth
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.coroutines.flow.toList
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.AccountBackend
 
@@ -30,7 +35,7 @@ class AccountJobsTest {
     }
     private val auth = FirebaseAuth.getInstance()
     private val session = AnalyticsViewModel(auth).apply { initialize() }
-    private val users = UserRepository(client, session)
+    private val users = UserRepository(client, session, DeviceIdSource(RuntimeEnvironment.getApplication()))
 
     @After
     fun tearDown() {
@@ -63,6 +68,31 @@ class AccountJobsTest {
         session.awaitFirebaseUser()
         assertTrue(users.blockUser("friend-1") is ApiResult.Success)
         assertEquals(listOf("friend-1"), (users.getBlockedUsers() as ApiResult.Success).data)
+    }
+
+    @Test
+    fun signedInUsersDataLoadsIntoTheSession() = runBlocking {
+        val uid = auth.signInWithCustomToken("user-1").uid
+        val signedIn = HttpClient(OkHttp) {
+            install(ContentNegotiation) { json(SerializersModules.json) }
+            defaultRequest { url(backend.baseUrl); bearerAuth(uid); contentType(ContentType.Application.Json) }
+        }
+        val results = UserRepository(signedIn, session, DeviceIdSource(RuntimeEnvironment.getApplication())).getMe().toList()
+        signedIn.close()
+        val user = (results.last() as ApiResult.Success).data
+        assertEquals("user-1", user.uid)
+        assertEquals(false, user.onboardingCompleted)
+        assertSame(user, session.awaitLoaded())
+        auth.signOut()
+        assertEquals(null, session.userData.value)
+    }
+
+    @Test
+    fun anAnonymousAccountLoadsNoUserData() = runBlocking {
+        session.awaitFirebaseUser()
+        val result = users.getMe().toList().last() as ApiResult.Failure
+        assertEquals("User is not authenticated", result.throwable.message)
+        assertEquals(null, session.userData.value)
     }
 
     @Test

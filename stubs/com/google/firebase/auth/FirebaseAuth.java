@@ -32,5 +32,7 @@ public final class FirebaseAuth {
     public void removeAuthStateListener(AuthStateListener listener) { listeners.remove(listener); }
     private void setUser(FirebaseUser user) { currentUser = user; for (AuthStateListener l : listeners) l.onAuthStateChanged(this); }
     public FirebaseUser signInAnonymously() { setUser(new FirebaseUser(java.util.UUID.randomUUID().toString(), true)); return currentUser; }
+    // A social sign-in ends with the backend's custom token; with no sign-in service, the token names the account's uid.
+    public FirebaseUser signInWithCustomToken(String token) { setUser(new FirebaseUser(token, false)); return currentUser; }
     public void signOut() { setUser(null); }
 }
