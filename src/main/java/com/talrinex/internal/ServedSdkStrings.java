@@ -7,9 +7,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.MapHashCombiner;
 import kotlinx.serialization.Serializable;
-import unnamed.StringBuilderSuffix;
 
 /**
  * Localized SDK strings for one locale, with plain strings and plural forms; the two maps default
@@ -20,8 +18,8 @@ public final class ServedSdkStrings {
     public static final LocalizedValuesCompanion Companion = new LocalizedValuesCompanion();
     public static final Lazy[] childSerializers;
     public final String locale;
-    public final Map strings;
-    public final Map plurals;
+    public final Map<String, String> strings;
+    public final Map<String, PluralForms> plurals;
 
     static {
         DefaultPairProvider provider = DefaultPairProvider.DEFAULT;
@@ -76,7 +74,7 @@ public final class ServedSdkStrings {
         int hash = (locale == null ? 0 : locale.hashCode()) * 31;
         // The strings map is folded into the running hash with multiplier 31 before plurals is
         // added.
-        int stringsHash = MapHashCombiner.combine(this.strings, hash, 31);
+        int stringsHash = ((hash + java.util.Objects.hashCode(this.strings)) * 31);
         return plurals.hashCode() + stringsHash;
     }
 
@@ -85,14 +83,14 @@ public final class ServedSdkStrings {
         String locale = this.locale;
         Map strings = this.strings;
         Map plurals = this.plurals;
-        return StringBuilderSuffix.appendSuffix(new StringBuilder("ServedSdkStrings(locale=").append(locale).append(", strings=").append(strings)
-                .append(", plurals="), plurals, ")");
+        return new StringBuilder("ServedSdkStrings(locale=").append(locale).append(", strings=").append(strings)
+                .append(", plurals=").append(plurals).append(")").toString();
     }
 
     /**
      * Both maps must be non-null; locale may be null.
      */
-    public ServedSdkStrings(String locale, Map strings, Map plurals) {
+    public ServedSdkStrings(String locale, Map<String, String> strings, Map<String, PluralForms> plurals) {
         strings.getClass();
         plurals.getClass();
         this.locale = locale;
