@@ -31,6 +31,9 @@ class AnalyticsViewModel(private val auth: FirebaseAuth = FirebaseAuth.getInstan
 
     private val initialized = MutableStateFlow(false)
 
+    /** True once initialize has read the sign-in state. */
+    val ready: StateFlow<Boolean> = initialized.asStateFlow()
+
     fun initialize() {
         auth.removeAuthStateListener(listener)
         auth.addAuthStateListener(listener)

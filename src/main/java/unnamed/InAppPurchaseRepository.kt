@@ -251,7 +251,7 @@ class InAppPurchaseRepository(
     suspend fun refreshBundles() {
         // Refreshing is skipped until the session reports authenticated; nothing retries it later
         // from here.
-        if (!sessionManager.authenticated.value) {
+        if (!sessionManager.isAuthenticated.value) {
             WalkieTalkieLog.debug("refreshBundles skipped (not authenticated)")
             return
         }
@@ -286,7 +286,7 @@ class InAppPurchaseRepository(
 
 
     suspend fun refreshShopItems() {
-        if (!sessionManager.authenticated.value) {
+        if (!sessionManager.isAuthenticated.value) {
             WalkieTalkieLog.debug("refreshShopItems skipped (not authenticated)")
             return
         }
@@ -344,7 +344,7 @@ class InAppPurchaseRepository(
     }
 
     suspend fun refreshTokiesShop() {
-        if (!sessionManager.authenticated.value) {
+        if (!sessionManager.isAuthenticated.value) {
             WalkieTalkieLog.debug("refreshTokiesShop skipped (not authenticated)")
             return
         }

@@ -48,6 +48,7 @@ class ShopRepositoryTest {
     @After
     fun tearDown() {
         scope.cancel()
+        session.auth().signOut()
         backend.stop()
     }
 
@@ -100,16 +101,16 @@ class ShopRepositoryTest {
 }
 
 /**
- * Makes the session and the repository as the app's component does. Written against the session
- * manager (AnalyticsViewModel: userData, authenticated), UserData2 and CustomerInfoManager's
- * constructor as their callers use them; align with those classes when they land.
+ * Makes the session and the repository as the app's component does: the session manager
+ * (AnalyticsViewModel) follows the sign-in stand-in, and the signed-in user's data (UserData2)
+ * holds the bounties that the test's own call grants.
  */
 object ShopTestSession {
-    fun create() = AnalyticsViewModel()
+    fun create() = AnalyticsViewModel().apply { initialize() }
 
     fun signIn(session: AnalyticsViewModel, bounties: Map<String, Any>) {
-        session.userData.value = UserData2(uid = "anonymous", bounties = bounties)
-        session.authenticated.value = true
+        session.auth().signInWithCustomToken("anonymous")
+        session.setProfile(UserData2(uid = "anonymous", bounties = bounties.mapValues { Bounty() }))
     }
 
     fun repository(scope: CoroutineScope, session: AnalyticsViewModel, client: HttpClient) =
