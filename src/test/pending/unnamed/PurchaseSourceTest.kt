@@ -33,7 +33,7 @@ class PurchaseSourceTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
         CustomerInfoManager.configure(app)
-        val source = CustomerInfoManager(null, scope, FriendsRepository(), DeviceIdSource(), object : AnalyticsLogger {}, HttpClient())
+        val source = CustomerInfoManager(null, scope, FriendsRepository(), DeviceIdSource(org.robolectric.RuntimeEnvironment.getApplication()), object : AnalyticsLogger {}, HttpClient())
 
         // A failed sync keeps the previous state: purchasing stays possible.
         source.refreshCustomerInfo(true)

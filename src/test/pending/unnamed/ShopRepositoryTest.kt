@@ -116,7 +116,7 @@ object ShopTestSession {
     fun repository(scope: CoroutineScope, session: AnalyticsViewModel, client: HttpClient) =
         InAppPurchaseRepository(
             scope, session, RemoteConfigRepository2(),
-            CustomerInfoManager(null, scope, FriendsRepository(), DeviceIdSource(), object : AnalyticsLogger {}, client),
+            CustomerInfoManager(null, scope, FriendsRepository(), DeviceIdSource(org.robolectric.RuntimeEnvironment.getApplication()), object : AnalyticsLogger {}, client),
             AssetEventBus(), client
         )
 }
