@@ -19,7 +19,7 @@ public final class NoWtPlusKeyPredicate implements Function1 {
             while (true) {
                 if (it.hasNext()) {
                     // Only keys are compared; the bounty values are never read.
-                    if (Equality.areEqual(it.next().getKey(), "WT_PLUS")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(it.next().getKey(), "WT_PLUS")) {
                         hasNoWtPlus = false;
                         break;
                     }
