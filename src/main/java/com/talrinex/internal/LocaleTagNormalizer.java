@@ -7,18 +7,17 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CaseUtils;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.RadixChecks;
 import kotlin.text.Regex;
 
 /**
  * Tidies the case of BCP 47 style language tags.
  */
 public abstract class LocaleTagNormalizer {
-    public static final Regex TAG_PATTERN = new Regex("^[a-z]{2,3}(-[a-z]{4})?(-([a-z]{2}|[0-9]{3}))?(-([a-z0-9]{5,8}|[0-9][a-z0-9]{3}))*(-[0-9a-wyz](-[a-z0-9]{2,8})+)*(-x(-[a-z0-9]{1,8})+)?\\z", 0);
+    public static final Regex TAG_PATTERN = new Regex("^[a-z]{2,3}(-[a-z]{4})?(-([a-z]{2}|[0-9]{3}))?(-([a-z0-9]{5,8}|[0-9][a-z0-9]{3}))*(-[0-9a-wyz](-[a-z0-9]{2,8})+)*(-x(-[a-z0-9]{1,8})+)?\\z");
     public static final Map LEGACY_LANGUAGE_CODES = MapsKt.mapOf(new Pair("iw", "he"), new Pair("in", "id"), new Pair("ji", "yi"), new Pair("jw", "jv"));
 
     public static String normalize(String str) {
@@ -56,7 +55,7 @@ public abstract class LocaleTagNormalizer {
             }
             String str2 = (String) obj;
             Locale locale = Locale.ROOT;
-            String strTransform = CaseUtils.lowercase(locale, str2, locale);
+            String strTransform = str2.toLowerCase(locale);
             subtag:
             {
                 // The first subtag is the language; legacy codes are swapped for current ones,
@@ -74,7 +73,7 @@ public abstract class LocaleTagNormalizer {
                         while (true) {
                             if (i4 >= str2.length()) {
                                 if (strTransform.length() > 0) {
-                                    strTransform = RadixChecks.titlecase(strTransform.charAt(0), Locale.ROOT) + strTransform.substring(1);
+                                    strTransform = CharsKt.titlecase(strTransform.charAt(0), Locale.ROOT) + strTransform.substring(1);
                                 }
                                 break subtag;
                             }

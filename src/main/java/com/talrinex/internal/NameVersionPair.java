@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.AutoLoggingListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A name-and-version pair. */
@@ -37,6 +36,6 @@ public final class NameVersionPair {
     @Override
     public final String toString() {
         // The output is labelled "Value", not the class name.
-        return AutoLoggingListener.concatFive("Value(name=", this.name, ", version=", this.version, ")");
+        return "Value(name=" + this.name + ", version=" + this.version + ")";
     }
 }
