@@ -48,7 +48,7 @@ public final class AnalyticsTracker {
     public final List sinks;
     public final String sdkVersion;
     public final String packageName;
-    public final PreferenceStore dedupStore;
+    public final CacheStorage dedupStore;
     public final UserIdentityManager identityManager;
     public final AnalyticsEventEnqueuer enqueuer;
     public final CachedValueProvider providedAppLocale;
@@ -57,7 +57,7 @@ public final class AnalyticsTracker {
     public final LaunchScope scope;
     public final Set seenPresentationIds;
 
-    public AnalyticsTracker(List sinks, String packageName, PreferenceStore dedupStore, UserIdentityManager identityManager, AnalyticsEventEnqueuer enqueuer, CachedValueProvider providedAppLocale, Callback0 isEnabled) {
+    public AnalyticsTracker(List sinks, String packageName, CacheStorage dedupStore, UserIdentityManager identityManager, AnalyticsEventEnqueuer enqueuer, CachedValueProvider providedAppLocale, Callback0 isEnabled) {
         DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
         ScheduleSettings defaultSettings = ScheduleSettings.DEFAULT;
         this.sinks = sinks;
@@ -134,7 +134,7 @@ public final class AnalyticsTracker {
             // Direct-sink events skip the daily dedup entirely.
             if (!isDirect) {
                 String eventName = analyticsEvent.getName();
-                PreferenceStore dedupStore = this.dedupStore;
+                CacheStorage dedupStore = this.dedupStore;
                 if (dedupStore != null && DEDUPED_EVENT_NAMES.contains(eventName)) {
                     String dedupKey = StringConcat.join("analytics_dedup_", eventName, "_", dedupSubject);
                     long now = System.currentTimeMillis();

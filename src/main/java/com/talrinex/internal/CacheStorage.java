@@ -7,18 +7,17 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DecodingStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
-import unnamed.JsonConfig;
-import unnamed.MessageConcat;
-import unnamed.SerialKinds;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class CacheStorage {
     public final SharedPreferences prefs;
-    public final JsonConfig serializer;
+    public final Json serializer;
     public final boolean commitChanges;
 
-    public CacheStorage(Context context, JsonConfig json, String prefsName, boolean commitWrites) {
+    public CacheStorage(Context context, Json json, String prefsName, boolean commitWrites) {
         prefsName.getClass();
         this.serializer = json;
         this.commitChanges = commitWrites;
@@ -27,7 +26,7 @@ public final class CacheStorage {
         this.prefs = sharedPreferences;
     }
 
-    public /* synthetic */ CacheStorage(Context context, JsonConfig json, int defaultCommitWrites) {
+    public /* synthetic */ CacheStorage(Context context, Json json, int defaultCommitWrites) {
         this(context, json,
                 (defaultCommitWrites & 4) != 0 ? "com.talrinex.encore" : "com.talrinex.encore.claims",
                 (defaultCommitWrites & 8) == 0);
@@ -40,7 +39,7 @@ public final class CacheStorage {
         try {
             string = serializer.encodeToString((SerializationStrategy) deserializationStrategy, obj);
         } catch (Exception error) {
-            EncoreLogger.log(LogLevel.WARN, MessageConcat.join("[Storage] Encode failed for key '", str, "': ", error.getMessage()));
+            EncoreLogger.log(LogLevel.WARN, "[Storage] Encode failed for key '" + str + "': " + error.getMessage());
             return;
         }
         SharedPreferences.Editor editor = prefs.edit().putString(str, string);
@@ -61,15 +60,15 @@ public final class CacheStorage {
             return null;
         }
         try {
-            return serializer.decodeFromString((DecodingStrategy) deserializationStrategy, string2);
+            return serializer.decodeFromString((DeserializationStrategy) deserializationStrategy, string2);
         }
         catch (Exception error) {
             // A plain string stored without JSON quoting is returned as-is
-            if (Intrinsics.areEqual(deserializationStrategy.getDescriptor().getKind(), SerialKinds.StringKind.INSTANCE) && Intrinsics.areEqual(deserializationStrategy.getDescriptor().getSerialName(), "kotlin.String")) {
+            if (Intrinsics.areEqual(deserializationStrategy.getDescriptor().getKind(), PrimitiveKind.STRING.INSTANCE) && Intrinsics.areEqual(deserializationStrategy.getDescriptor().getSerialName(), "kotlin.String")) {
                 fallback = string2;
             }
             else {
-                EncoreLogger.log(LogLevel.WARN, MessageConcat.join("[Storage] Decode failed for key '", str, "': ", error.getMessage()));
+                EncoreLogger.log(LogLevel.WARN, "[Storage] Decode failed for key '" + str + "': " + error.getMessage());
             }
             return fallback;
         }

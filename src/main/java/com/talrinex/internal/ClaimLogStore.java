@@ -27,7 +27,7 @@ import kotlin.Unit;
  * read-modify-write of a log runs under lock so concurrent updates cannot lose entries.
  */
 public final class ClaimLogStore {
-    public final PreferenceStore storage;
+    public final CacheStorage storage;
     public final SessionEpochProvider sessionEpoch;
     public final ClaimLogClock clock;
     public final Object lock = new Object();
@@ -43,7 +43,7 @@ public final class ClaimLogStore {
      */
     public final HashMap logsByKey;
 
-    public ClaimLogStore(PreferenceStore storageOwner, SessionEpochProvider sessionEpochReader) {
+    public ClaimLogStore(CacheStorage storageOwner, SessionEpochProvider sessionEpochReader) {
         ClaimLogClock claimLogClock = ClaimLogClock.INSTANCE;
         this.storage = storageOwner;
         this.sessionEpoch = sessionEpochReader;
@@ -266,7 +266,7 @@ public final class ClaimLogStore {
         // Keep only the first 50 entries in sorted order.
         List trimmedEntries = CollectionsKt.take(CollectionsKt.sortedWith(entries, new PriorityDescComparator()), 50);
         try {
-            PreferenceStore store = storage;
+            CacheStorage store = storage;
             String key = "encore.claimLog.".concat(surfaceKey);
             long sessionVal = 0L;
             try {
@@ -300,7 +300,7 @@ public final class ClaimLogStore {
     public final List loadLog(String surfaceKey) {
         StoredClaimLog rawStoredLog = null;
         try {
-            PreferenceStore store = storage;
+            CacheStorage store = storage;
             String key = "encore.claimLog.".concat(surfaceKey);
             StoredClaimLog.Companion.getClass();
             rawStoredLog = (StoredClaimLog) store.read(key, StoredClaimLog$$serializer.INSTANCE);
@@ -348,7 +348,7 @@ public final class ClaimLogStore {
      */
     public final void clearLog(String surfaceKey) {
         try {
-            PreferenceStore store = storage;
+            CacheStorage store = storage;
             store.remove("encore.claimLog.".concat(surfaceKey));
         } catch (Exception ex) {
             String msg = ("" + "[ClaimLog] Could not clear the claim log: " + ex.getMessage());

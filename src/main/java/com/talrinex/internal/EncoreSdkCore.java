@@ -113,11 +113,11 @@ public final class EncoreSdkCore {
         Json stateJson = JsonCodecs.create(jsonSettings);
         // State, pending and claim data use separate preference stores so that clearing one kind
         // of data leaves the others intact.
-        PreferenceStore stateStore = new PreferenceStore(context, stateJson, 12);
+        CacheStorage stateStore = new CacheStorage(context, stateJson, 12);
         Json pendingJson = JsonCodecs.create(jsonSettings);
-        PreferenceStore pendingStore = new PreferenceStore(context, pendingJson, "com.talrinex.encore.pending", true);
+        CacheStorage pendingStore = new CacheStorage(context, pendingJson, "com.talrinex.encore.pending", true);
         Json claimJson = JsonCodecs.create(jsonSettings);
-        PreferenceStore claimStore = new PreferenceStore(context, claimJson, 8);
+        CacheStorage claimStore = new CacheStorage(context, claimJson, 8);
         File cacheDir = context.getCacheDir();
         // The cache or files directory can be null, and then the image or template disk cache is
         // simply not created; the later null checks rely on this.
@@ -125,7 +125,7 @@ public final class EncoreSdkCore {
         File filesDir = context.getFilesDir();
         File templateRoot = filesDir != null ? new File(filesDir, "encore/templates") : null;
         Json campaignJson = JsonCodecs.create(jsonSettings);
-        PreferenceStore campaignStore = new PreferenceStore(context, campaignJson, 4);
+        CacheStorage campaignStore = new CacheStorage(context, campaignJson, 4);
         HttpRequests transport = new HttpRequests();
         LocaleReference localeSupplier = new LocaleReference(0, CurrentLocale.INSTANCE, CurrentLocale.class,
                 "current", "current()Ljava/lang/String;", 0);

@@ -23,11 +23,11 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Tracks which campaigns have been shown and when, for frequency-cap rules.
- * State is written to the [PreferenceStore] when one is given, else kept in memory.
+ * State is written to the [CacheStorage] when one is given, else kept in memory.
  */
 public final class FrequencyCapStore {
 
-    public final PreferenceStore storage;
+    public final CacheStorage storage;
     public final CurrentTimeMillisReference2 clock;
     public final DefaultTimeZoneProvider2 timeZoneSource;
     public final Object lock = new Object();
@@ -38,7 +38,7 @@ public final class FrequencyCapStore {
     /** eventKey → list of "scopeKey|campaignId|subjectId" */
     public final HashMap listCache = new HashMap();
 
-    public FrequencyCapStore(PreferenceStore storage) {
+    public FrequencyCapStore(CacheStorage storage) {
         this.storage = storage;
         this.clock = CurrentTimeMillisReference2.INSTANCE;
         this.timeZoneSource = DefaultTimeZoneProvider2.INSTANCE;

@@ -64,7 +64,7 @@ public final class NclCohortAssigner {
             EncoreLogger.log(LogLevel.INFO, message);
             return experimentGroup;
         }
-        PreferenceStore preferenceStore = this.storage.store;
+        CacheStorage preferenceStore = this.storage.store;
         CachedAssignment.Companion.getClass();
         CachedAssignment cached = (CachedAssignment) preferenceStore.read("com.encore.experiment.ncl.assignment", NCLAssignment$$serializer.INSTANCE);
         int index = 0;
@@ -128,7 +128,7 @@ public final class NclCohortAssigner {
         }
         ServiceHolder serviceHolder = this.storage;
         CachedAssignment saved = new CachedAssignment(assigned.value, nCLExperiment.assignmentVersion);
-        PreferenceStore store = serviceHolder.store;
+        CacheStorage store = serviceHolder.store;
         CachedAssignment.Companion.getClass();
         // The new cohort is saved before returning, so later calls read from the cache.
         store.write("com.encore.experiment.ncl.assignment", saved, NCLAssignment$$serializer.INSTANCE);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class PersonalizationStore {
 
     /** Backing storage. */
-    public final PreferenceStore storage;
+    public final CacheStorage storage;
 
     /** In-memory copy of the stored flag; `null` when nothing could be read. */
     public volatile Boolean cachedValue;
@@ -20,7 +20,7 @@ public final class PersonalizationStore {
      *
      * @param storage backing storage.
      */
-    public PersonalizationStore(PreferenceStore storage) {
+    public PersonalizationStore(CacheStorage storage) {
         this.storage = storage;
         Object read;
         try {

@@ -34,7 +34,7 @@ public final class PresentationLimits {
     public static final LinkedHashMapSerializer dayKey =
         SerializerFactory.mapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
 
-    public final PreferenceStore storage;
+    public final CacheStorage storage;
     public final CurrentTimeMillisReference4 clock;
     public final DefaultTimeZoneProvider5 timeZoneProvider;
 
@@ -57,7 +57,7 @@ public final class PresentationLimits {
     public final HashSet<String> shownKeys = new HashSet<>();
     public final HashSet<String> dismissedKeys = new HashSet<>();
 
-    public PresentationLimits(PreferenceStore storage) {
+    public PresentationLimits(CacheStorage storage) {
         this.storage = storage;
         this.clock = CurrentTimeMillisReference4.INSTANCE;
         this.timeZoneProvider = DefaultTimeZoneProvider5.INSTANCE;

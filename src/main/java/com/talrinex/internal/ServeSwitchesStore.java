@@ -9,10 +9,10 @@ import kotlin.Result;
  */
 public final class ServeSwitchesStore {
     private static final String KEY = "encore.serve_switches";
-    public final PreferenceStore storage;
+    public final CacheStorage storage;
     public volatile ServeSwitches switches;
 
-    public ServeSwitchesStore(PreferenceStore preferenceStore) {
+    public ServeSwitchesStore(CacheStorage preferenceStore) {
         this.storage = preferenceStore;
         Object result;
         try {

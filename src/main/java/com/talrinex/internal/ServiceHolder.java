@@ -4,9 +4,9 @@ package com.talrinex.internal;
  * Holds one preference store.
  */
 public final class ServiceHolder {
-    public final PreferenceStore service;
+    public final CacheStorage service;
 
-    public ServiceHolder(PreferenceStore preferenceStore) {
+    public ServiceHolder(CacheStorage preferenceStore) {
         this.service = preferenceStore;
     }
 }

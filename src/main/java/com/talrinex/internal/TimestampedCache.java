@@ -26,7 +26,7 @@ public final class TimestampedCache {
 
     public static final LinkedHashMapSerializer CACHE_SERIALIZER = StateFlowFactoryKt.pairOfSerial(StringValueSerializer.INSTANCE, LongValueSerializer.INSTANCE);
 
-    public final PreferenceStore storage;
+    public final CacheStorage storage;
 
     public final CurrentTimeMillisFunction4 clock;
 
@@ -37,7 +37,7 @@ public final class TimestampedCache {
     /** Revision stream, bumped by [addEntries] after every write. */
     public final FlagStateFlow revision;
 
-    public TimestampedCache(PreferenceStore storage) {
+    public TimestampedCache(CacheStorage storage) {
         CurrentTimeMillisFunction4 clock = CurrentTimeMillisFunction4.CURRENT_TIME_MILLIS;
         clock.getClass();
         this.storage = storage;
@@ -56,7 +56,7 @@ public final class TimestampedCache {
             String triggerId) {
         // Stored values are epoch-millis timestamps keyed by offer id.
         String key = ComponentRenderers.dismissedTriggerKey(triggerId);
-        PreferenceStore storage = this.storage;
+        CacheStorage storage = this.storage;
         LinkedHashMapSerializer serializer = CACHE_SERIALIZER;
         Map storedData = (Map) storage.read(key, serializer);
         if (storedData == null) {

@@ -5,9 +5,9 @@ public final class ViewPair {
      * Both references are kept exactly as they are passed in.
      */
     public final EventDispatcher primary;
-    public final PreferenceStore secondary;
+    public final CacheStorage secondary;
 
-    public ViewPair(EventDispatcher primary, PreferenceStore secondary) {
+    public ViewPair(EventDispatcher primary, CacheStorage secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
