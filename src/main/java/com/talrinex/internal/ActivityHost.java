@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.LifecycleRegistrar;
-import unnamed.ResultLauncher;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Abstraction over the hosting activity, covering window, lifecycle, back handling, result
@@ -21,7 +21,7 @@ public interface ActivityHost {
 
     Activity getActivity();
 
-    LifecycleRegistrar getLifecycle();
+    Lifecycle getLifecycle();
 
     Object getToken();
 
@@ -39,7 +39,7 @@ public interface ActivityHost {
      * The input string goes into the result registration, and the callback is the action run for
      * the result.
      */
-    ResultLauncher registerForResult(String input, Function0 callback);
+    ActivityResultLauncher registerForResult(String input, Function0 callback);
 
     void setContent(Function2 function2);
 }
