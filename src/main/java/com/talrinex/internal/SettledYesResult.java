@@ -38,11 +38,11 @@ public final class SettledYesResult {
    public int hashCode() {
       int reasonHash = this.ineligibleReason;
       int flagHash;
-      // A zero reason hashes to zero; any other code goes through Utils2.hashOf.
+      // A zero reason hashes to zero; any other code hashes as its zero-based ordinal.
       if (reasonHash == 0) {
          reasonHash = 0;
       } else {
-         flagHash = Utils2.hashOf(reasonHash);
+         flagHash = Utils2.toZeroBased(reasonHash);
          reasonHash = flagHash;
       }
 
