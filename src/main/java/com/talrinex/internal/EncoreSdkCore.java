@@ -197,7 +197,7 @@ public final class EncoreSdkCore {
         this.outboxProcessor = new OutboxProcessor(outboxQueue, outboxSender, OutboxBackoff.INSTANCE, enabledCheck);
         IdentityStore identityStore = new IdentityStore(stateStore, new IdentityChangeCallback(this),
                 new IdentityResetCallback(this), new IdentityCallback(this, 0));
-        this.identityManager = new UserIdentityManager(identityStore, config.iapLinkingEnabled);
+        this.identityManager = new UserIdentityManager(identityStore, config.transactionLinking);
 
         String packageName = config.appPackageName;
         String versionName = null;
@@ -353,7 +353,7 @@ public final class EncoreSdkCore {
         PurchaseReconciler reconciler;
         // With linking turned off there is no reconciler, and a one-off opt-out task runs in the
         // background instead; callers must handle a null purchaseReconciler.
-        if (config.iapLinkingEnabled) {
+        if (config.transactionLinking) {
             reconciler = new PurchaseReconciler(this.identityManager, new BillingClientSource(context),
                     this.linkedTokens, new PurchaseHistoryReader(context), enabledCheck);
         } else {
