@@ -12,17 +12,17 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * Tidies the case of BCP 47 style language tags.
  */
 public abstract class LocaleTagNormalizer {
-    public static final Regex TAG_PATTERN = new Regex("^[a-z]{2,3}(-[a-z]{4})?(-([a-z]{2}|[0-9]{3}))?(-([a-z0-9]{5,8}|[0-9][a-z0-9]{3}))*(-[0-9a-wyz](-[a-z0-9]{2,8})+)*(-x(-[a-z0-9]{1,8})+)?\\z");
+    public static final Regex TAG_PATTERN = new Regex("^[a-z]{2,3}(-[a-z]{4})?(-([a-z]{2}|[0-9]{3}))?(-([a-z0-9]{5,8}|[0-9][a-z0-9]{3}))*(-[0-9a-wyz](-[a-z0-9]{2,8})+)*(-x(-[a-z0-9]{1,8})+)?\\z", RegexOption.IGNORE_CASE);
     public static final Map LEGACY_LANGUAGE_CODES = MapsKt.mapOf(new Pair("iw", "he"), new Pair("in", "id"), new Pair("ji", "yi"), new Pair("jw", "jv"));
 
     public static String normalize(String str) {
-        // The pattern only admits lowercase letters, so a mixed-case tag returns null rather than
-        // being normalized.
+        // The pattern ignores case, so "pt-BR" and "PT-br" both pass and are normalized below.
         if (!TAG_PATTERN.matches(str)) {
             return null;
         }
