@@ -67,7 +67,7 @@ public final class HttpApiClient {
       Set excluded = (mask & 0x200) != 0 ? EmptySet.INSTANCE : excludeHeaders;
       Integer thirdLimit = (mask & 0x400) != 0 ? null : num3;
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-      return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new RequestTask(client, endpoint, method, body, bodySerializer, query, headers, firstLimit, num2, excluded, thirdLimit, responseDeserializer, null), continuation);
+      return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new HttpRequestSuspend(client, endpoint, method, body, bodySerializer, query, headers, firstLimit, num2, excluded, thirdLimit, responseDeserializer, null), continuation);
     }
 
     public final HttpResponseResult execute(String endpoint, String method, Object obj, SerializationStrategy elementSerializer, Map queryParams, Map extraHeaders, Integer num, Integer num2, Set excludeHeaders) {
@@ -158,7 +158,7 @@ public final class HttpApiClient {
             // below passes it on. A parse failure, or a null body, falls through to a plain Http
             // error.
             try {
-              ErrorDto.ErrorResponse errorResponse = (ErrorDto.ErrorResponse) json.decodeFromString(ErrorDto.ErrorResponse.$serializer.INSTANCE, str5);
+              ErrorDto.ErrorResponse errorResponse = (ErrorDto.ErrorResponse) json.decodeFromString(ErrorDto.ErrorResponse.Companion.serializer(), str5);
               throw new EncoreError.Protocol.Api(i, errorResponse.getCode(), errorResponse.getError());
             } catch (EncoreError e2) {
               throw e2;

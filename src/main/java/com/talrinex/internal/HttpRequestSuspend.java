@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Suspend body for one HTTP call: runs the request, checks the response, then decodes the body
  * with the given serializer.
  */
-public final class HttpRequestSuspend extends SuspendLambda implements Function2 {
+public final class HttpRequestSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $body;
     public final Set<Integer> $expectedStatuses;
     public final Integer $expectedStatus;
@@ -30,11 +30,11 @@ public final class HttpRequestSuspend extends SuspendLambda implements Function2
     public final Map<String, String> $queryParams;
     public final Integer $readTimeoutMs;
     public final kotlinx.serialization.SerializationStrategy $requestConfig;
-    public final SerializationStrategy $serializer;
+    public final DeserializationStrategy $serializer;
     public final Integer $timeoutMs;
     public final HttpApiClient this$0;
 
-    public HttpRequestSuspend(HttpApiClient core, String str, String str2, Object obj, kotlinx.serialization.SerializationStrategy kSerializer, Map<String, String> map, Map<String, String> map2, Integer num, Integer num2, Set<Integer> set, Integer num3, SerializationStrategy strategy, Continuation continuation) {
+    public HttpRequestSuspend(HttpApiClient core, String str, String str2, Object obj, kotlinx.serialization.SerializationStrategy kSerializer, Map<String, String> map, Map<String, String> map2, Integer num, Integer num2, Set<Integer> set, Integer num3, DeserializationStrategy strategy, Continuation continuation) {
         super(2, continuation);
         this.this$0 = core;
         this.$path = str;
@@ -90,7 +90,7 @@ public final class HttpRequestSuspend extends SuspendLambda implements Function2
                 if (false) {
                     throw (EncoreError) null;
                 }
-                return this.this$0.json.decodeFromString(this.$serializer, raw);
+                return this.this$0.serializer.decodeFromString(this.$serializer, raw);
             } catch (EncoreError err) {
                 throw err;
             } catch (Exception e) {
