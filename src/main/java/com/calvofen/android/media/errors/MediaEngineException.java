@@ -9,4 +9,11 @@ public class MediaEngineException extends Exception {
     public MediaEngineException(@NonNull String message) {
         super(message);
     }
+
+    /**
+     * What the failure concerns; none for a general failure.
+     */
+    public MediaEngineErrorCategory category() {
+        return null;
+    }
 }

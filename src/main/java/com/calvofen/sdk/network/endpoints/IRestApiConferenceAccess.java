@@ -200,7 +200,7 @@ public interface IRestApiConferenceAccess {
             // still serialises.
             externalId = Opt.of(invitation.getParticipant()).then(ParticipantInfo::getExternalId).orNull();
             externalName = Opt.of(invitation.getParticipant()).then(ParticipantInfo::getName).orNull();
-            externalPhotoUrl = Opt.of(invitation.getParticipant()).then(ParticipantInfo::getExternalPhotoUrl).orNull();
+            externalPhotoUrl = Opt.of(invitation.getParticipant()).then(ParticipantInfo::getAvatarUrl).orNull();
             permissions = invitation.getPermissions();
         }
     }
