@@ -113,7 +113,7 @@ class AudioPreview() {
             val record = Record(
                 duration.seconds.inWholeMilliseconds,
                 sampleRate = DEFAULT_SAMPLE_RATE,
-                format = AudioFormat.ENCODING_PCM_FLOAT
+                audioFormat = AudioFormat.ENCODING_PCM_FLOAT
             )
 
             byteBuffer = record.initRecording()

@@ -28,3 +28,15 @@ internal val invalidStopStates: List<AudioPreviewStatus> = listOf(
     AudioPreviewStatus.RecordingAvailable,
     AudioPreviewStatus.Released
 )
+
+/**
+ * The steps of an audio preview: nothing recorded yet, recording, a recording held, playing it
+ * back, released for good.
+ */
+enum class AudioPreviewStatus {
+    NoRecordingAvailable,
+    Recording,
+    RecordingAvailable,
+    Playing,
+    Released
+}
