@@ -38,7 +38,6 @@ import java.util.Locale;
 
 import org.webrtc.CapturerObserver;
 import org.webrtc.EglBase;
-import org.webrtc.EglBaseInteracts;
 import org.webrtc.PeerConnection;
 import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoCapturer;
@@ -174,7 +173,7 @@ public abstract class MediaEngine {
     public abstract void onEglBaseRecreated(@NonNull EglBase eglBase);
 
     private void initVideoCapturer(@NonNull VideoCapturer videoCapturer, boolean isScreenshare, int width, int height, int fps) {
-        EglBaseInteracts.Context eglBaseContext = environment.getEglBase().getEglBaseContext();
+        EglBase.Context eglBaseContext = environment.getEglBase().getEglBaseContext();
         SurfaceTextureHelper surfaceTextureHelper = null;
 
         try {

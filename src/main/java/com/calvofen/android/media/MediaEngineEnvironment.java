@@ -18,7 +18,6 @@ import java.io.File;
 import org.webrtc.DefaultVideoDecoderFactory;
 import org.webrtc.DefaultVideoEncoderFactory;
 import org.webrtc.EglBase;
-import org.webrtc.EglBaseInteracts;
 import org.webrtc.VideoDecoderFactory;
 import org.webrtc.VideoEncoderFactory;
 import org.webrtc.audio.AudioDeviceModule;
@@ -63,7 +62,7 @@ public class MediaEngineEnvironment {
      * resetEglContext later replaces it, but those factories keep the context they were given.
      */
     public MediaEngineEnvironment(@NonNull Context context, boolean enableAudioDevice) throws MediaEngineException {
-        this.eglBase = EglBaseInteracts.createEgl14(EglBaseInteracts.CONFIG_PIXEL_BUFFER);
+        this.eglBase = EglBase.createEgl14(EglBase.CONFIG_PIXEL_BUFFER);
 
         // The looper thread is static and started once, so every environment posts to the same
         // thread; it is never quit here.
@@ -145,7 +144,7 @@ public class MediaEngineEnvironment {
      * the old context.
      */
     public void resetEglContext() {
-        eglBase = EglBaseInteracts.createEgl14(EglBaseInteracts.CONFIG_PIXEL_BUFFER);
+        eglBase = EglBase.createEgl14(EglBase.CONFIG_PIXEL_BUFFER);
     }
 
     @NonNull

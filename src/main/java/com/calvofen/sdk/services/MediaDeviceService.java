@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.webrtc.CameraVideoCapturer;
-import org.webrtc.EglBaseInteracts;
+import org.webrtc.EglBase;
 import org.webrtc.VideoSink;
 
 public class MediaDeviceService extends AbstractCalvofenService {
@@ -92,7 +92,7 @@ public class MediaDeviceService extends AbstractCalvofenService {
             }
 
             @Override
-            public EglBaseInteracts.Context getEglContext() {
+            public EglBase.Context getEglContext() {
                 return MediaDeviceService.this.getEglContext();
             }
 
@@ -351,7 +351,7 @@ public class MediaDeviceService extends AbstractCalvofenService {
     }
 
     @Nullable
-    public EglBaseInteracts.Context getEglContext() {
+    public EglBase.Context getEglContext() {
         return Opt.of(media).then(MediaSDK::getMediaEngine)
                 .then(MediaEngine::getEglContext).orNull();
     }
