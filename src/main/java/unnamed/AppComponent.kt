@@ -32,6 +32,8 @@ class AppComponent(private val application: AppContext) {
     val sessionManager by lazy { AnalyticsViewModel() }
     val deviceIdSource by lazy { DeviceIdSource(application) }
     val chatClient by lazy { ChatClient() }
+    /** The app's analytics: one dispatcher over the loggers of the destinations that are in the build (none yet). */
+    val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
 
     /** The backend client: requests name the function ("v3-app-launch") under the backend_url setting. */
@@ -51,6 +53,7 @@ class AppComponent(private val application: AppContext) {
         AnalyticsViewModel::class.java to { sessionManager },
         DeviceIdSource::class.java to { deviceIdSource },
         ChatClient::class.java to { chatClient },
+        AnalyticsLogger::class.java to { analytics },
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },
     )

@@ -50,7 +50,7 @@ import unnamed.PrivacyRepository
 import unnamed.SerializersModules
 import unnamed.WalkieTalkieLog
 
-class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Messaging.LifecycleListener {
+open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch.Messaging.LifecycleListener {
 
     @Inject
     lateinit var workerFactory: AppWorkerFactory

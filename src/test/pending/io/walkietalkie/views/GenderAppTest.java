@@ -27,12 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The gender question and the full gender picker of the older version. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WalkieTalkieApplication.class)
 public class GenderAppTest {
     private WalkieTalkieApplication app;
 

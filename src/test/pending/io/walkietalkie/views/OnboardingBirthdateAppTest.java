@@ -24,12 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The age gate of the older onboarding: a confirmed birthdate ends the step, too young is blocked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WalkieTalkieApplication.class)
 public class OnboardingBirthdateAppTest {
 
     @Before

@@ -29,11 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Age and code of conduct steps of the older onboarding, launched by their intents. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WalkieTalkieApplication.class)
 public class OnboardingStepsAppTest {
 
     @Before

@@ -26,11 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** The older phone sign-in: a checked number gets a code screen, a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WalkieTalkieApplication.class)
 public class PhoneSignInAppTest {
 
     @Test
@@ -73,6 +71,7 @@ public class PhoneSignInAppTest {
         assertTrue(activity.findViewById(R.id.validatePhoneCodeButton).isEnabled());
 
         activity.findViewById(R.id.validatePhoneCodeButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the sign-in task reports on the main thread
         TextView error = activity.findViewById(R.id.errorFeedbackText);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(activity.getString(R.string.phone_code_validation_wrong), error.getText().toString());

@@ -37,11 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Safety and privacy settings and the muted users list, served by a backend on this machine. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WalkieTalkieApplication.class)
 public class SafetySettingsAppTest {
     private HttpServer backend;
     private int status;

@@ -24,12 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The older nickname editor: an empty nickname can't be saved, a valid one is sent. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WalkieTalkieApplication.class)
 public class UpdateProfileAppTest {
     private WalkieTalkieApplication app;
 
