@@ -23,15 +23,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.AccountBackend
+import stubs.backend.Backend
 
 /** The account jobs through the session manager and the user repository, against the backend's replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountJobsTest {
-    private val backend = AccountBackend().start()
+    private val server = Backend(backendUrl(), AccountBackend()).start()
     private val client = HttpClient(OkHttp) {
         install(ContentNegotiation) { json(SerializersModules.json) }
-        defaultRequest { url(backend.baseUrl) }
+        defaultRequest { url(backendUrl()) }
     }
     private val auth = FirebaseAuth.getInstance()
     private val session = AnalyticsViewModel(auth).apply { initialize() }
@@ -41,7 +42,7 @@ class AccountJobsTest {
     fun tearDown() {
         auth.signOut()
         client.close()
-        backend.stop()
+        server.stop()
     }
 
     private fun <T> ApiResult<T>.errorCode() = (this as ApiResult.Failure).errorResponse?.details?.code
@@ -75,7 +76,7 @@ class AccountJobsTest {
         val uid = auth.signInWithCustomToken("user-1").uid
         val signedIn = HttpClient(OkHttp) {
             install(ContentNegotiation) { json(SerializersModules.json) }
-            defaultRequest { url(backend.baseUrl); bearerAuth(uid); contentType(ContentType.Application.Json) }
+            defaultRequest { url(backendUrl()); bearerAuth(uid); contentType(ContentType.Application.Json) }
         }
         val results = UserRepository(signedIn, session, DeviceIdSource(RuntimeEnvironment.getApplication())).getMe().toList()
         signedIn.close()

@@ -10,17 +10,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
 /** Discover: favouriting a frequency and taking it back, and how the answers map to results. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FrequencyApiTest {
-    private val backend = VoiceBackend(backendUrl()).start()
+    private val backend = VoiceBackend()
+    private val server = Backend(backendUrl(), backend).start()
     private val api = FrequencyApi(backendClient("alice"))
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = server.stop()
 
     @Test
     fun favouriteAndUnfavourite() = runBlocking {
@@ -43,7 +45,7 @@ class FrequencyApiTest {
 
     @Test
     fun unreachableBackendIsAFailureWithoutCode() = runBlocking {
-        backend.stop()
+        server.stop()
 
         val result = api.favoriteFrequency("12.34") as ApiResult.Failure<*>
 

@@ -24,17 +24,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.Backend
 import stubs.backend.FriendsBackend
 
 /** The friends jobs through the friends repository and the session manager, against the backend's replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FriendsJobsTest {
-    private val backend = FriendsBackend().start()
+    private val backend = FriendsBackend()
+    private val server = Backend(backendUrl(), backend).start()
     private val client = HttpClient(OkHttp) {
         install(ContentNegotiation) { json(SerializersModules.json) }
         defaultRequest {
-            url(backend.baseUrl)
+            url(backendUrl())
             header("Authorization", "Bearer me")
         }
     }
@@ -48,7 +50,7 @@ class FriendsJobsTest {
         scope.cancel()
         auth.signOut()
         client.close()
-        backend.stop()
+        server.stop()
     }
 
     /** The sign-in service has no account sign-in here: the test signs its account in as the service would. */

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.Backend
 import stubs.backend.GamesBackend
 
 /** Setting up and starting a minigame in a voice room through the app's backend client. */
@@ -23,22 +24,24 @@ import stubs.backend.GamesBackend
 @Config(application = android.app.Application::class) // WalkieTalkieApplication is not in the build yet
 class GamesRepositoryTest {
     private lateinit var backend: GamesBackend
+    private lateinit var server: Backend
     private lateinit var client: HttpClient
 
     @Before
     fun setUp() {
-        backend = GamesBackend().start()
+        backend = GamesBackend()
+        server = Backend(backendUrl(), backend).start()
         // As the app's component builds it: JSON content, requests under the backend setting.
         client = HttpClient(OkHttp) {
             install(ContentNegotiation) { json(SerializersModules.json) }
-            defaultRequest { url(System.getProperty(GamesBackend.URL_SETTING)!!) }
+            defaultRequest { url(backendUrl()) }
         }
     }
 
     @After
     fun tearDown() {
         client.close()
-        backend.stop()
+        server.stop()
     }
 
     private fun request(type: String?, alias: String?) =
@@ -76,7 +79,7 @@ class GamesRepositoryTest {
     fun aFailedListKeepsTheGamesAlreadyFetched() = runBlocking {
         val repository = GamesRepository(client)
         val games = repository.fetchGames("12.34").games
-        backend.stop()
+        server.stop()
         val offline = repository.fetchGames("12.34", forceRefresh = true)
         assertEquals(games, offline.games)
         assertNull(offline.error)

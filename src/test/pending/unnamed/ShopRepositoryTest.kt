@@ -22,13 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.Backend
 import stubs.backend.ShopBackend
 
 /** The shop's purchases and entitlements, through InAppPurchaseRepository and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShopRepositoryTest {
-    private val backend = ShopBackend().start()
+    private val backend = ShopBackend()
+    private val server = Backend(backendUrl(), backend).start()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val session = ShopTestSession.create()
     private lateinit var repository: InAppPurchaseRepository
@@ -38,7 +40,7 @@ class ShopRepositoryTest {
         val client = HttpClient(OkHttp) {
             install(ContentNegotiation) { json(SerializersModules.json) }
             defaultRequest {
-                url(backend.baseUrl)
+                url(backendUrl())
                 contentType(ContentType.Application.Json)
             }
         }
@@ -49,7 +51,7 @@ class ShopRepositoryTest {
     fun tearDown() {
         scope.cancel()
         session.auth().signOut()
-        backend.stop()
+        server.stop()
     }
 
     /** The repository takes the signed-in user's data from the session on its own collector. */
