@@ -58,10 +58,10 @@ class Backend(baseUrl: String, private vararg val routes: Routes) {
     fun start(): Backend {
         server.createContext("/") { exchange ->
             val call = Call(exchange)
-            val routes = routes.firstOrNull { call.path in it.paths }
+            val target = routes.firstOrNull { call.path in it.paths }
             try {
-                if (routes == null) call.reply(404, error("ERROR_MSG_HTTP__NOT_FOUND", exchange.requestURI.path))
-                else synchronized(routes) { routes.handle(call) }
+                if (target == null) call.reply(404, error("ERROR_MSG_HTTP__NOT_FOUND", exchange.requestURI.path))
+                else synchronized(target) { target.handle(call) }
             } catch (e: Exception) {
                 call.reply(500, error("ERROR_MSG_HTTP__INTERNAL", e.toString()))
             }
