@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable as Serializable2
 
 /**
  * Every field has a default, so a partial config still decodes; both interstitial limits default

@@ -26,6 +26,20 @@ data class LaunchBundleModalConfig(
         val maxPerDay: Int? = null,
     )
 
+    /** The remote form, a list entry where any field may be missing; a missing field keeps the default's. */
+    @Serializable
+    data class Anonymous(
+        val hasLaunchBundle: Boolean? = null,
+        val enabled: Boolean? = null,
+        val bundleKey: String? = null,
+        val startDate: Long? = null,
+        val phases: List<Phase>? = null,
+    ) {
+        fun toDomain(): LaunchBundleModalConfig = LaunchBundleModalConfig(
+            enabled ?: Default.enabled, bundleKey ?: Default.bundleKey, startDate ?: Default.startDate, phases ?: Default.phases,
+        )
+    }
+
     companion object {
         /**
          * Fallback used when no remote value is present: a seven-day uncapped phase, then fourteen

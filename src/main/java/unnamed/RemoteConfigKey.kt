@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as Configurator
+import unnamed.AdTrafficQualityConfig as AdTrafficQualityValue
 
 /**
  * Sealed class representing all available remote config keys.
@@ -21,12 +22,7 @@ sealed class RemoteConfigKey<T>(
         AvailableBundlesList(),
         parser = { parseBundleList() }
 
-    ) {
-        private fun Configurator.parseBundleList(): AvailableBundlesList = this
-            .desiarilizeString<List<Bundle.Anonymous>>()
-            ?.let { value -> AvailableBundlesList(value.mapNotNull { item -> item.toDomain() }) }
-            ?: defaultValue
-    }
+    )
 
     /**
      * The value is a Long. Its unit is not stated here.
@@ -66,17 +62,7 @@ sealed class RemoteConfigKey<T>(
         "FrequencyAdModal",
         FrequencyAdModalValue(),
         parser = { parseFrequencyAdModal() }
-    ) {
-        // Each field falls back to its own default on its own. A config that sets only adInterval
-        // keeps the default showFirstAd and freeRoundsBeforeAds.
-        private fun Configurator.parseFrequencyAdModal(): FrequencyAdModalValue {
-            return FrequencyAdModalValue(
-                showFirstAd = boolean("showFirstAd") ?: defaultValue.showFirstAd,
-                freeRoundsBeforeAds = long("freeRoundsBeforeAds") ?: defaultValue.freeRoundsBeforeAds,
-                adInterval = long("adInterval") ?: defaultValue.adInterval
-            )
-        }
-    }
+    )
 
     data object FrequencyFourDigits :
         RemoteConfigKey<Boolean>("FrequencyFourDigits", false, parser = { parseBoolean() })
@@ -97,22 +83,9 @@ sealed class RemoteConfigKey<T>(
 
     data object LaunchBundleModal : RemoteConfigKey<LaunchBundleModalConfig>(
         "LaunchBundleModal",
-        LaunchBundleModalConfig.default,
+        LaunchBundleModalConfig.Default,
         parser = { parseLaunchBundleModalConfig() }
-    ) {
-        // Only the first entry with hasLaunchBundle == true is used. Entries where it is false or
-        // null are skipped. If no entry qualifies, or the list cannot be deserialized, the default
-        // config is returned.
-        private fun Configurator.parseLaunchBundleModalConfig(): LaunchBundleModalConfig {
-            val configs = desiarilizeString<List<LaunchBundleModalConfig.Anonymous>>()
-            if (configs != null) {
-                for (config in configs) {
-                    if (config.hasLaunchBundle == true) return config.toDomain()
-                }
-            }
-            return LaunchBundleModalConfig.default
-        }
-    }
+    )
 
     /**
      * Default minimum age is 16.
@@ -150,12 +123,7 @@ sealed class RemoteConfigKey<T>(
         "ScreenRecording",
         ScreenRecordingValue(),
         parser = { parseVoiceEffectResign() }
-    ) {
-        // Deserializes the whole ScreenRecordingValue in one step and falls back to the default
-        // instance on failure.
-        private fun Configurator.parseVoiceEffectResign(): ScreenRecordingValue =
-            desiarilizeString<ScreenRecordingValue>() ?: defaultValue
-    }
+    )
 
     // System messages
     data object ConferenceMessagePopUp: RemoteConfigKey<String>("ConferenceMessagePopUp", "", parser = { parseString() })
@@ -167,55 +135,28 @@ sealed class RemoteConfigKey<T>(
         ConferenceSettingsValue(),
         parser = { parseConferenceSettings() }
 
-    ) {
-        // Deserializes the whole ConferenceSettingsValue in one step and falls back to the default
-        // instance on failure.
-        private fun Configurator.parseConferenceSettings(): ConferenceSettingsValue =
-            desiarilizeString<ConferenceSettingsValue>() ?: defaultValue
-    }
+    )
 
     // Paywall
     data object PromotionalOffer : RemoteConfigKey<PromotionalOfferValue?>(
         "PromotionalOffer",
         null,
         parser = { parsePromotionalOffer() }
-    ) {
-        // The default here is null, so a missing or unparsable value yields null rather than a
-        // fallback object. Callers must handle the absent case.
-        private fun Configurator.parsePromotionalOffer(): PromotionalOfferValue? =
-            desiarilizeString<PromotionalOfferValue.Anonymous>()?.toDomain()
-    }
+    )
 
     // Encore
     data object EncoreTriggersConfig : RemoteConfigKey<EncoreTriggersValue>(
         "EncoreTriggersConfig",
         EncoreTriggersValue(emptyMap()),
         parser = { parseEncoreTriggersConfig() }
-    ) {
-        private fun Configurator.parseEncoreTriggersConfig(): EncoreTriggersValue =
-            desiarilizeString<Map<String, EncoreConfig.Anonymous>>()?.mapValues { it.value.toDomain() }
-                ?.let { EncoreTriggersValue(it) }
-                ?: defaultValue
-    }
+    )
 
     // Chat Photo
     data object ChatPhotoFilter : RemoteConfigKey<ChatPhotoFilterOption>(
         "ChatPhotoFilter",
         ChatPhotoFilterOption.None,
         parser = { parseChatPhotoFilter() }
-    ) {
-        // runCatching turns any exception thrown while reading the string into the default.
-        // Matching is exact and case-sensitive, so "blur" also maps to None.
-        private fun Configurator.parseChatPhotoFilter(): ChatPhotoFilterOption = runCatching {
-            when (this.string()) {
-                "Grayscale" -> ChatPhotoFilterOption.Grayscale
-                "Blur" -> ChatPhotoFilterOption.Blur
-                "Pixelate" -> ChatPhotoFilterOption.Pixelate
-                "Noise" -> ChatPhotoFilterOption.Noise
-                else -> defaultValue
-            }
-        }.getOrDefault(defaultValue)
-    }
+    )
 
     data object ChatPhotoEnabled : RemoteConfigKey<Boolean>(
         "ChatPhotoEnabled",
@@ -228,10 +169,7 @@ sealed class RemoteConfigKey<T>(
         "ProfileEnricherConfig",
         ProfileEnricherValue(),
         parser = { parseProfileEnricherConfig() }
-    ) {
-        private fun Configurator.parseProfileEnricherConfig(): ProfileEnricherValue =
-            desiarilizeString<ProfileEnricherValue.Anonymous>()?.toDomain() ?: defaultValue
-    }
+    )
 
     // Referral
     data object ReferralBaseLink : RemoteConfigKey<String>(
@@ -302,11 +240,7 @@ sealed class RemoteConfigKey<T>(
         "AIOnboardingParameters",
         AiOnboardingSettings(),
         parser = { parseAIOnboardingParameters() }
-    ) {
-        // Falls back to the default instance when the value cannot be deserialized.
-        private fun Configurator.parseAIOnboardingParameters(): AiOnboardingSettings =
-            desiarilizeString<AiOnboardingSettings>() ?: defaultValue
-    }
+    )
 
     data object WhisperEnabled: RemoteConfigKey<Boolean>("WhisperEnabled", true, parser = { parseBoolean() })
 
@@ -395,8 +329,78 @@ sealed class RemoteConfigKey<T>(
         "AdTrafficQuality",
         AdTrafficQualityValue(),
         parser = {
-            desiarilizeString<AdTrafficQualityValue>() ?: defaultValue
+            desiarilizeString<AdTrafficQualityValue>() ?: AdTrafficQualityValue()
 
         },
     )
+}
+
+// The parsers of the keys above, outside their objects: a key object cannot refer to itself in its
+// own constructor call.
+private fun Configurator.parseBundleList(): AvailableBundlesList = this
+    .desiarilizeString<List<Bundle.Anonymous>>()
+    ?.let { value -> AvailableBundlesList(value.mapNotNull { item -> item.toDomain() }) }
+    ?: RemoteConfigKey.AvailableBundles.defaultValue
+
+// Each field falls back to its own default on its own. A config that sets only adInterval
+// keeps the default showFirstAd and freeRoundsBeforeAds.
+private fun Configurator.parseFrequencyAdModal(): FrequencyAdModalValue {
+    return FrequencyAdModalValue(
+        showFirstAd = boolean("showFirstAd") ?: RemoteConfigKey.FrequencyAdModal.defaultValue.showFirstAd,
+        freeRoundsBeforeAds = long("freeRoundsBeforeAds") ?: RemoteConfigKey.FrequencyAdModal.defaultValue.freeRoundsBeforeAds,
+        adInterval = long("adInterval") ?: RemoteConfigKey.FrequencyAdModal.defaultValue.adInterval
+    )
+}
+
+// Deserializes the whole ScreenRecordingValue in one step and falls back to the default
+// instance on failure.
+private fun Configurator.parseVoiceEffectResign(): ScreenRecordingValue =
+    desiarilizeString<ScreenRecordingValue>() ?: RemoteConfigKey.ScreenRecording.defaultValue
+
+// Deserializes the whole ConferenceSettingsValue in one step and falls back to the default
+// instance on failure.
+private fun Configurator.parseConferenceSettings(): ConferenceSettingsValue =
+    desiarilizeString<ConferenceSettingsValue>() ?: RemoteConfigKey.ConferenceSettings.defaultValue
+
+// The default here is null, so a missing or unparsable value yields null rather than a
+// fallback object. Callers must handle the absent case.
+private fun Configurator.parsePromotionalOffer(): PromotionalOfferValue? =
+    desiarilizeString<PromotionalOfferValue.Anonymous>()?.toDomain()
+
+private fun Configurator.parseEncoreTriggersConfig(): EncoreTriggersValue =
+    desiarilizeString<Map<String, EncoreConfig.Anonymous>>()?.mapValues { it.value.toDomain() }
+        ?.let { EncoreTriggersValue(it) }
+        ?: RemoteConfigKey.EncoreTriggersConfig.defaultValue
+
+// runCatching turns any exception thrown while reading the string into the default.
+// Matching is exact and case-sensitive, so "blur" also maps to None.
+private fun Configurator.parseChatPhotoFilter(): ChatPhotoFilterOption = runCatching {
+    when (this.string()) {
+        "Grayscale" -> ChatPhotoFilterOption.Grayscale
+        "Blur" -> ChatPhotoFilterOption.Blur
+        "Pixelate" -> ChatPhotoFilterOption.Pixelate
+        "Noise" -> ChatPhotoFilterOption.Noise
+        else -> RemoteConfigKey.ChatPhotoFilter.defaultValue
+    }
+}.getOrDefault(RemoteConfigKey.ChatPhotoFilter.defaultValue)
+
+private fun Configurator.parseProfileEnricherConfig(): ProfileEnricherValue =
+    desiarilizeString<ProfileEnricherValue.Anonymous>()?.toDomain() ?: RemoteConfigKey.ProfileEnricherConfig.defaultValue
+
+// Falls back to the default instance when the value cannot be deserialized.
+private fun Configurator.parseAIOnboardingParameters(): AiOnboardingSettings =
+    desiarilizeString<AiOnboardingSettings>() ?: RemoteConfigKey.AIOnboardingParameters.defaultValue
+
+
+// Only the first entry with hasLaunchBundle == true is used. Entries where it is false or
+// null are skipped. If no entry qualifies, or the list cannot be deserialized, the default
+// config is returned.
+private fun Configurator.parseLaunchBundleModalConfig(): LaunchBundleModalConfig {
+    val configs = desiarilizeString<List<LaunchBundleModalConfig.Anonymous>>()
+    if (configs != null) {
+        for (config in configs) {
+            if (config.hasLaunchBundle == true) return config.toDomain()
+        }
+    }
+    return LaunchBundleModalConfig.Default
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -27,3 +28,44 @@ fun FirebaseRemoteConfigValue.boolean(key: String): Boolean? =
 
 fun FirebaseRemoteConfigValue.long(key: String): Long? =
     runCatching { SerializersModules.json.parseToJsonElement(asString()).jsonObject[key]?.jsonPrimitive?.longOrNull }.getOrNull()
+
+// The value types of RemoteConfigKey's keys, with the members its parsers use.
+
+data class AvailableBundlesList(val bundles: List<Bundle> = emptyList())
+
+/** The conference languages as codes, in the order the remote value lists them. */
+data class ConferenceLanguage(val codes: List<String>)
+
+data class FrequencyAdModalValue(
+    val showFirstAd: Boolean = false,
+    val freeRoundsBeforeAds: Long = 0L,
+    val adInterval: Long = 1L,
+)
+
+@Serializable
+class ScreenRecordingValue
+
+@Serializable
+class ConferenceSettingsValue
+
+data class EncoreTriggersValue(val triggers: Map<String, EncoreConfig>)
+
+class EncoreConfig {
+    @Serializable
+    class Anonymous {
+        fun toDomain(): EncoreConfig = EncoreConfig()
+    }
+}
+
+enum class ChatPhotoFilterOption { None, Grayscale, Blur, Pixelate, Noise }
+
+class ProfileEnricherValue {
+    @Serializable
+    class Anonymous {
+        fun toDomain(): ProfileEnricherValue = ProfileEnricherValue()
+    }
+}
+
+/** The AI onboarding request parameters; only those present are sent. */
+@Serializable
+data class AiOnboardingSettings(val n: Long? = null, val qMax: Long? = null)
