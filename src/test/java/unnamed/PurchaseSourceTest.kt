@@ -33,7 +33,8 @@ class PurchaseSourceTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
         CustomerInfoManager.configure(app)
-        val source = CustomerInfoManager(null, scope, FriendsRepository(), DeviceIdSource(org.robolectric.RuntimeEnvironment.getApplication()), object : AnalyticsLogger {}, HttpClient())
+        val client = HttpClient()
+        val source = CustomerInfoManager(null, scope, FriendsRepository(scope, client, AnalyticsViewModel()), DeviceIdSource(app), object : AnalyticsLogger {}, client)
 
         // A failed sync keeps the previous state: purchasing stays possible.
         source.refreshCustomerInfo(true)

@@ -115,8 +115,8 @@ object ShopTestSession {
 
     fun repository(scope: CoroutineScope, session: AnalyticsViewModel, client: HttpClient) =
         InAppPurchaseRepository(
-            scope, session, RemoteConfigRepository2(),
-            CustomerInfoManager(null, scope, FriendsRepository(), DeviceIdSource(org.robolectric.RuntimeEnvironment.getApplication()), object : AnalyticsLogger {}, client),
+            scope, session, RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig(), scope),
+            CustomerInfoManager(null, scope, FriendsRepository(scope, client, session), DeviceIdSource(org.robolectric.RuntimeEnvironment.getApplication()), object : AnalyticsLogger {}, client),
             AssetEventBus(), client
         )
 }
