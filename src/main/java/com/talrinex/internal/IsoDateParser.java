@@ -3,13 +3,11 @@ package com.talrinex.internal;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import unnamed.BaseList;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import unnamed.RegexMatch;
-import unnamed.RegexMatch$GroupValues;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
-import unnamed.StringUtils3;
 
 /**
  * Parses a subset of ISO-8601 dates into epoch milliseconds (UTC).
@@ -31,9 +29,9 @@ public abstract class IsoDateParser {
 
     /** @return epoch millis (UTC), or null if the input isn't a valid ISO-8601 date/datetime. */
     public static Long parseToEpochMillis(String raw) {
-        RegexMatch match = isoDatePattern.find(raw);
+        MatchResult match = isoDatePattern.find(raw, 0);
         if (match == null) return null;
-        BaseList groups = (RegexMatch$GroupValues) match.groupValues();
+        List<String> groups = match.getGroupValues();
 
         int year = Integer.parseInt((String) groups.get(1));
         int month = Integer.parseInt((String) groups.get(2));
@@ -69,14 +67,14 @@ public abstract class IsoDateParser {
         String zoneOffset = (String) groups.get(7);
         int offsetSeconds = 0;
         if (!Intrinsics.areEqual(zoneOffset, "Z")) {
-            String withoutSign = StringUtils3.drop(1, zoneOffset);
+            String withoutSign = StringsKt.drop(zoneOffset, 1);
             // Strips the colon so "05:30" and "0530" both give "0530": hours 05 and minutes 30.
             String cleanedOffset = withoutSign.chars().mapToObj(ch -> (char) ch)
                     .filter(Character::isDigit)
                     .map(String::valueOf)
                     .collect(java.util.stream.Collectors.joining());
-            int offsetHours = Integer.parseInt(StringUtils3.take(2, cleanedOffset));
-            int offsetMinutes = Integer.parseInt(StringUtils3.takeLast(2, cleanedOffset));
+            int offsetHours = Integer.parseInt(StringsKt.take(cleanedOffset, 2));
+            int offsetMinutes = Integer.parseInt(StringsKt.takeLast(cleanedOffset, 2));
             int totalOffsetSeconds = offsetHours * 3600 + offsetMinutes * 60;
             offsetSeconds = StringsKt.startsWith(zoneOffset, "-", false) ? -totalOffsetSeconds : totalOffsetSeconds;
         }
