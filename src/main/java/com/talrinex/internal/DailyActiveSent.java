@@ -14,19 +14,19 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DailyActiveSent {
-    public static final DailyActiveSent$Companion Companion = new DailyActiveSent$Companion();
+    public static final EmptyPlaceholder Companion = new EmptyPlaceholder();
     /**
      * Only the list field needs a lazily created serializer; the long day uses none.
      */
     public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyValueSupplier.EMPTY)};
     public final long day;
-    public final List sentUserHashes;
+    public final List<String> sentUserHashes;
 
     // Deserialization constructor: the bits of seenFields mark which fields were present.
     public DailyActiveSent(int seenFields, long day, List sentUserHashes) {
         // day is required; a missing sentUserHashes defaults to an empty list rather than null.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFields(seenFields, 1, DailyActiveHeartbeat$Sent$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DailyActiveHeartbeat$Sent$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;

@@ -20,7 +20,7 @@ public final class LaunchesRecord {
      */
     public LaunchesRecord(int seen, long day, int count, Integer previousDayCount) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFields(seen, 3, DailyActiveHeartbeat$Launches$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, DailyActiveHeartbeat$Launches$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;

@@ -26,15 +26,18 @@ object `DailyActiveHeartbeat$Sent$$serializer` : GeneratedSerializer<DailyActive
     addElement("sentUserHashes", true)
   }
 
+  // DailyActiveSent is Java: its lazy entry holds the list-of-strings serializer untyped.
+  @Suppress("UNCHECKED_CAST")
+  private val hashesSerializer: KSerializer<List<String?>> get() = DailyActiveSent.childSerializers[1].value as KSerializer<List<String?>>
+
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
     Long.serializer(),
-    DailyActiveSent.childSerializers[1].value,
+    hashesSerializer,
   )
 
   override fun deserialize(decoder: Decoder): DailyActiveSent {
     val descriptor = this.descriptor
     val input = decoder.beginStructure(descriptor)
-    val lazySerializers = DailyActiveSent.childSerializers
     var day = 0L
     var running = true
     // One bit per element that was read
@@ -50,7 +53,7 @@ object `DailyActiveHeartbeat$Sent$$serializer` : GeneratedSerializer<DailyActive
           seenMask = seenMask or 1
         }
         1 -> {
-          sentUserHashes = input.decodeSerializableElement(descriptor, 1, lazySerializers[1].value, sentUserHashes)
+          sentUserHashes = input.decodeSerializableElement(descriptor, 1, hashesSerializer, sentUserHashes)
           seenMask = seenMask or 2
         }
         else -> throw UnknownFieldException(index)
@@ -63,12 +66,11 @@ object `DailyActiveHeartbeat$Sent$$serializer` : GeneratedSerializer<DailyActive
   override fun serialize(encoder: Encoder, value: DailyActiveSent) {
     val descriptor = this.descriptor
     val output = encoder.beginStructure(descriptor)
-    val lazySerializers = DailyActiveSent.childSerializers
     output.encodeLongElement(descriptor, 0, value.day)
     // The comparison uses list equality, so any empty list is omitted, not only one particular
     // instance, unless the encoder asks for defaults.
     if (output.shouldEncodeElementDefault(descriptor, 1) || value.sentUserHashes != emptyList<String?>()) {
-      output.encodeSerializableElement(descriptor, 1, lazySerializers[1].value, value.sentUserHashes)
+      output.encodeSerializableElement(descriptor, 1, hashesSerializer, value.sentUserHashes)
     }
     output.endStructure(descriptor)
   }
