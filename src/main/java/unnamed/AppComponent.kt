@@ -12,6 +12,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import io.walkietalkie.R
 import io.walkietalkie.bugreport.UploadBugReportWorker
@@ -19,6 +21,10 @@ import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * The app's object graph, one per process: it makes each app-wide object once, on first use,
@@ -40,8 +46,21 @@ class AppComponent(private val application: AppContext) {
     val httpClient by lazy {
         HttpClient(OkHttp) {
             install(ContentNegotiation) { json(SerializersModules.json) }
-            defaultRequest { url(application.getString(R.string.backend_url)) }
+            defaultRequest {
+                url(application.getString(R.string.backend_url))
+                contentType(ContentType.Application.Json)
+            }
         }
+    }
+
+    /** The app-wide scope of the repositories: lives as long as the process. */
+    val appScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+    val remoteConfigRepository by lazy { RemoteConfigRepository2(FirebaseRemoteConfig.getInstance(), appScope) }
+    val assetEventBus by lazy { AssetEventBus() }
+    val friendsRepository by lazy { FriendsRepository(appScope, httpClient, sessionManager) }
+    val customerInfoManager by lazy { CustomerInfoManager(application, appScope, friendsRepository, deviceIdSource, analytics, httpClient) }
+    val inAppPurchaseRepository by lazy {
+        InAppPurchaseRepository(appScope, sessionManager, remoteConfigRepository, customerInfoManager, assetEventBus, httpClient)
     }
 
     /** What the component provides, by type: an @Inject field or a view model's constructor parameter of that type gets it. */
@@ -56,6 +75,12 @@ class AppComponent(private val application: AppContext) {
         AnalyticsLogger::class.java to { analytics },
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },
+        CoroutineScope::class.java to { appScope },
+        RemoteConfigRepository2::class.java to { remoteConfigRepository },
+        AssetEventBus::class.java to { assetEventBus },
+        FriendsRepository::class.java to { friendsRepository },
+        CustomerInfoManager::class.java to { customerInfoManager },
+        InAppPurchaseRepository::class.java to { inAppPurchaseRepository },
     )
 
     fun provide(type: Class<*>): Any =
