@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ColorPalette {
     /**
@@ -134,7 +135,7 @@ public final class ColorPalette {
      * which is reachable only through this list. Moving the list above any referenced field would
      * put null entries into it.
      */
-    public static final List<CardData> BaseColors = AvatarUtilsKt.listOfAll(new CardData[]{
+    public static final List<CardData> BaseColors = CollectionsKt.listOf(new CardData[]{
             Color593951, Color283A49, Color575D66, Color4B5B47, ColorCFE8F6, Color8C5746, ColorEA3349, ColorFFD1AE, ColorC1AEFC, ColorFF8AD8,
             Color0EAF0E, ColorF4A043, ColorA3AE76, ColorCE6F29, ColorFFFF5C,
             ColorEA60B8, ColorBC1515, ColorB5F583, ColorAEAEFF, Color71A4FF,
@@ -145,7 +146,7 @@ public final class ColorPalette {
      * List order is the order shown, grouped as families: each public card comes first, then the
      * private cards that copy its colours.
      */
-    public static final List<CardData> EventColors = AvatarUtilsKt.listOfAll(new CardData[]{
+    public static final List<CardData> EventColors = CollectionsKt.listOf(new CardData[]{
             ColorFFD008, ColorFF7A5C, orangeCard,
             ColorDCE775, ColorAED581, Color81C784,
             Color00C7A3, tealCard,
@@ -166,10 +167,10 @@ public final class ColorPalette {
             AnimeLegendsPartOneJapanLandscapeColor, TalkyAngelsfruitSeriesWallpaperColor, AssassinsTalky2025FogColor, WizardsVault2026CastleColor
     });
     /**
-     * This combines both lists into one mutable ArrayList. The argument order passed to plus
+     * This combines both lists into one list. The argument order passed to plus
      * decides which group comes first.
      */
-    public static final ArrayList EventOnlyColors = CollectionUtils2.plus(EventColors, BaseColors);
+    public static final List<CardData> EventOnlyColors = CollectionsKt.plus(EventColors, BaseColors);
     public static final CardData BlankColor;
 
     static {

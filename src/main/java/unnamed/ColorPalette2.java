@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public final class ColorPalette2 {
     public static final int NONE = 0;
 
@@ -8,7 +11,7 @@ public final class ColorPalette2 {
     /**
      * This is white with zero alpha, for fades where the color should not shift toward black.
      */
-    public static final long WHITE_TRANSPARENT    = ColorAlpha.withAlpha(parseColor("#FFFFFF"), 0.0F);
+    public static final long WHITE_TRANSPARENT    = Color2.withAlpha(parseColor("#FFFFFF"), 0.0F);
     public static final long PURPLE              = parseColor("#7856FF");
 
     // Neutrals
@@ -17,11 +20,11 @@ public final class ColorPalette2 {
 
     static {
         // Computed but not stored
-        ColorAlpha.withAlpha(PURPLE, 24.0F);
+        Color2.withAlpha(PURPLE, 24.0F);
     }
 
     // Purple tint (alpha-modified PURPLE)
-    public static final long PURPLE_TRANSLUCENT   = ColorAlpha.withAlpha(PURPLE, 10.0F);
+    public static final long PURPLE_TRANSLUCENT   = Color2.withAlpha(PURPLE, 10.0F);
 
     public static final long ON_PRIMARY           = WHITE;
     public static final long DARK_SURFACE         = parseColor("#1E1E1E");
@@ -73,61 +76,56 @@ public final class ColorPalette2 {
         // pairs.
         switch (hex.length()) {
             case 3 -> {
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // Each shorthand digit is doubled before parsing, so "F" becomes "FF" (255) and
                 // "7" becomes "77" (119).
                 red = Integer.parseInt(
-                        StringsKt.repeat(2, hex.substring(0, 1)), 16);
-                RadixChecks.checkRadix(16);
+                        StringsKt.repeat(hex.substring(0, 1), 2), 16);
+                CharsKt.checkRadix(16);
                 green = Integer.parseInt(
-                        StringsKt.repeat(2, hex.substring(1, 2)), 16);
-                RadixChecks.checkRadix(16);
+                        StringsKt.repeat(hex.substring(1, 2), 2), 16);
+                CharsKt.checkRadix(16);
                 blue = Integer.parseInt(
-                        StringsKt.repeat(2, hex.substring(2, 3)), 16);
+                        StringsKt.repeat(hex.substring(2, 3), 2), 16);
                 // Formats without an alpha digit are fully opaque.
                 alpha = 255;
             }
             case 4 -> {
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 red = Integer.parseInt(
-                        StringsKt.repeat(2, hex.substring(0, 1)), 16);
-                RadixChecks.checkRadix(16);
+                        StringsKt.repeat(hex.substring(0, 1), 2), 16);
+                CharsKt.checkRadix(16);
                 green = Integer.parseInt(
-                        StringsKt.repeat(2, hex.substring(1, 2)), 16);
-                RadixChecks.checkRadix(16);
+                        StringsKt.repeat(hex.substring(1, 2), 2), 16);
+                CharsKt.checkRadix(16);
                 blue = Integer.parseInt(
-                        StringsKt.repeat(2, hex.substring(2, 3)), 16);
-                RadixChecks.checkRadix(16);
+                        StringsKt.repeat(hex.substring(2, 3), 2), 16);
+                CharsKt.checkRadix(16);
                 // In the 4 and 8 digit forms, alpha is the last component, as in RGBA order.
                 alpha = Integer.parseInt(
-                        StringsKt.repeat(2, hex.substring(3, 4)), 16);
+                        StringsKt.repeat(hex.substring(3, 4), 2), 16);
             }
             case 6 -> {
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 red = Integer.parseInt(hex.substring(0, 2), 16);
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 green = Integer.parseInt(hex.substring(2, 4), 16);
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 blue = Integer.parseInt(hex.substring(4, 6), 16);
                 alpha = 255;
             }
             case 8 -> {
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 red = Integer.parseInt(hex.substring(0, 2), 16);
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 green = Integer.parseInt(hex.substring(2, 4), 16);
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 blue = Integer.parseInt(hex.substring(4, 6), 16);
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 alpha = Integer.parseInt(hex.substring(6, 8), 16);
             }
-            // Any other length is reported and yields 0L rather than throwing. Non-hex digits
-            // still make parseInt throw.
-            default -> {
-                String errorMsg = "Invalid color format. Use #RGB, #RGBA, #RRGGBB, or #RRGGBBAA.";
-                ErrorReporter.report(errorMsg);
-                return 0L;
-            }
+            // Any other length is refused, as are non-hex digits (parseInt throws).
+            default -> throw new IllegalArgumentException("Invalid color format. Use #RGB, #RGBA, #RRGGBB, or #RRGGBBAA.");
         }
 
         return ColorFactory.rgba(red, green, blue, alpha);

@@ -1,0 +1,41 @@
+package io.walkietalkie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: the launcher activity hands on to MainActivity and finishes; MainActivity gets its
+ * objects from the app's component and shows the launch screen (a composed Compose root).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void splashReachesTheFirstScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.remoteConfigRepository);
+        View content = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        View root = ((ViewGroup) content).getChildAt(0);
+        assertTrue(root instanceof RootForTest);
+        assertTrue(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode().getChildren().size() > 0);
+    }
+}
