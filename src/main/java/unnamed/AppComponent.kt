@@ -59,6 +59,7 @@ class AppComponent(private val application: AppContext) {
     val assetEventBus by lazy { AssetEventBus() }
     val friendsRepository by lazy { FriendsRepository(appScope, httpClient, sessionManager) }
     val customerInfoManager by lazy { CustomerInfoManager(application, appScope, friendsRepository, deviceIdSource, analytics, httpClient) }
+    val callStateHolder by lazy { CallStateHolder() }
     val inAppPurchaseRepository by lazy {
         InAppPurchaseRepository(appScope, sessionManager, remoteConfigRepository, customerInfoManager, assetEventBus, httpClient)
     }
@@ -81,6 +82,7 @@ class AppComponent(private val application: AppContext) {
         FriendsRepository::class.java to { friendsRepository },
         CustomerInfoManager::class.java to { customerInfoManager },
         InAppPurchaseRepository::class.java to { inAppPurchaseRepository },
+        CallStateHolder::class.java to { callStateHolder },
     )
 
     fun provide(type: Class<*>): Any =

@@ -20,16 +20,16 @@ class AppViewModel(
     private val config: AccountRepository,
     private val authRepo: NotificationTheme,
     private val sessionState: AnalyticsViewModel,
-    private val userRepo: UserRepository,
+    internal val userRepo: UserRepository,
     inviteRepo: InviteRepository,
-    private val settingsRepo: RemoteConfigRepository2,
+    internal val settingsRepo: RemoteConfigRepository2,
     private val groupManager: CallNotificationManager,
     private val analytics: DeviceIdSource,
     private val adsSource: AssetEventBus,
     private val navigator: FlowCollector2,
     private val tokenStore: AnalyticsLogger,
     private val logoutUseCase: CacheCleaner,
-    private val connectivity: RtmClient2,
+    internal val connectivity: RtmClient2,
     private val callState: CallStateHolder,
     private val mediaPlayer: MediaPlayerController,
     private val pttState: GhostChallengeRepository,
@@ -102,7 +102,7 @@ class AppViewModel(
                         userRepo.fetchFriends().collect()
                     }
                     else -> {
-                        WalkieTalkieLog.instance.debug("no-op message : $it")
+                        WalkieTalkieLog.debug("no-op message : $it")
                     }
                 }
             }
@@ -113,7 +113,7 @@ class AppViewModel(
                 // Every true value, not only the first, triggers a friends fetch, so repeated
                 // logins refetch.
                 if (it) {
-                    WalkieTalkieLog.instance.debug("Auth became true -> fetching friends on login")
+                    WalkieTalkieLog.debug("Auth became true -> fetching friends on login")
                     userRepo.fetchFriends().collect()
                 }
             }
@@ -123,11 +123,11 @@ class AppViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             adsSource.events.collect {
                 when (it) {
-                    is AssetEvent.Acquired -> {
-                        val n = it.type
+                    is RefreshEvent.RefreshRequested -> {
+                        val n = it.category
                         // Only bundle and ads acquisitions trigger a profile reload; other asset
                         // types are ignored.
-                        if (n == AssetType.BUNDLE || n == AssetType.ADS) {
+                        if (n == RefreshCategory.BUNDLE || n == RefreshCategory.ADS) {
                             viewModelScope.launch(Dispatchers.IO) {
                                 // The predicate is always true, so reloading only ends when
                                 // attempts run out or a fetch fails.
@@ -182,13 +182,13 @@ class AppViewModel(
 
             val result = userRepo.checkHandle(t)
             when(result){
-                is ApiResult.Success -> {  val v = result.data as HandleCheckResponse
+                is ApiResult.Success<*> -> {  val v = result.data as HandleCheckResponse
                     // null means no answer. Otherwise this holds the server's availability flag.
                     handleError.value = v.available
                     val c = v.suggestions
                     handleSuggestions.value = c ?: emptyList()
                 }
-                is ApiResult.Error -> { handleError.value = null}
+                is ApiResult.Failure<*> -> { handleError.value = null}
             }
             handleAvailable.value = false
         }
@@ -229,7 +229,7 @@ class AppViewModel(
         d.isReady.value = false
         d.selectGroup(null)
         d.selectedGroup.value = null
-        WalkieTalkieLog.instance.debug("updateGroupsManually $t")
+        WalkieTalkieLog.debug("updateGroupsManually $t")
         d.manualGroups.value = null
 
         val m = groupManager
@@ -246,7 +246,7 @@ class AppViewModel(
         val uiState = callState
         uiState.isCallActive.value = false
         uiState.isStarting.set(false)
-        uiState.screenState.value = ScreenState2.None
+        uiState.screenState.value = ScreenState2.None.INSTANCE
         uiState.hasStarted = false
         uiState.isJoining.set(false)
         uiState.isMuted.value = false
@@ -290,7 +290,7 @@ class AppViewModel(
             while (keepReloading) {
                 val s = userRepo.getMe().flowOn(Dispatchers.IO).flowOn(Dispatchers.IO)
                 s.collect {
-                    val me = if (it is ApiResult.Success) it.data as UserProfile else null
+                    val me = if (it is ApiResult.Success<*>) it.data as UserProfile else null
                     // Each emission overwrites the flag, so the last emission of the fetch
                     // decides. A failed fetch or a false predicate stops the loop at once, even
                     // with attempts left.
