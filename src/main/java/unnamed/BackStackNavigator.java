@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
 
 import java.util.ListIterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a navigation back stack so the root entry is never popped.
@@ -25,7 +30,7 @@ public final class BackStackNavigator {
             NavBackStack<NavKey> backStack = this.backStack;
             // Keeps at least one entry so the stack never becomes empty.
             if (backStack.size() > 1) {
-                NavStackOps.removeLast(backStack);
+                CollectionsKt.removeLast(backStack);
             }
         }
 
@@ -40,20 +45,20 @@ public final class BackStackNavigator {
          */
         public final void navigate(Screen screen, Screen target, boolean inclusive) {
             screen.getClass();
-            StateSnapshot current = SnapshotAccess.currentSnapshot();
-            MutableStateSnapshot mutable;
+            Snapshot current = Snapshot.Companion.getCurrent();
+            MutableSnapshot mutable;
             // Only a mutable snapshot can spawn the nested one needed for an atomic change.
-            if (current instanceof MutableStateSnapshot) {
-                mutable = (MutableStateSnapshot) current;
+            if (current instanceof MutableSnapshot) {
+                mutable = (MutableSnapshot) current;
             } else {
                 mutable = null;
             }
             if (mutable != null) {
-                MutableStateSnapshot nested = mutable.takeNestedMutableSnapshot(null, null);
+                MutableSnapshot nested = mutable.takeNestedMutableSnapshot(null, null);
                 if (nested != null) {
                     // The back stack is changed inside a nested snapshot that is applied afterwards.
                     try {
-                        StateSnapshot previous = nested.makeCurrent();
+                        Snapshot previous = nested.makeCurrent();
                         try {
                             NavBackStack<NavKey> backStack = this.backStack;
                             if (target != null) {
@@ -61,7 +66,7 @@ public final class BackStackNavigator {
                                 // Searches from the top, so the topmost occurrence of target wins.
                                 ListIterator<NavKey> iterator = backStack.listIterator(backStack.size());
                                 while (iterator.hasPrevious()) {
-                                    if (Equality.areEqual(iterator.previous(), target)) {
+                                    if (Intrinsics.areEqual(iterator.previous(), target)) {
                                         targetIdx = iterator.nextIndex();
                                         break;
                                     }
@@ -74,20 +79,20 @@ public final class BackStackNavigator {
                                         // The root is kept even when the pop count would remove
                                         // it.
                                         if (backStack.size() > 1) {
-                                            NavStackOps.removeLast(backStack);
+                                            CollectionsKt.removeLast(backStack);
                                         }
                                     }
                                     // A target sitting at the root is removed here despite the
                                     // guard above.
-                                    if (inclusive && !backStack.isEmpty() && Equality.areEqual(CollectionUtils2.last(backStack), target)) {
-                                        NavStackOps.removeLast(backStack);
+                                    if (inclusive && !backStack.isEmpty() && Intrinsics.areEqual(CollectionsKt.last(backStack), target)) {
+                                        CollectionsKt.removeLast(backStack);
                                     }
                                 }
                             }
                             backStack.add(screen);
                         } finally {
                             // The previous snapshot must be restored even when the change throws.
-                            StateSnapshot.restoreCurrent(previous);
+                            nested.restoreCurrent(previous);
                         }
                     } catch (Throwable e) {
                         nested.dispose();
@@ -99,6 +104,6 @@ public final class BackStackNavigator {
                     return;
                 }
             }
-            StateErrors.illegalState("Cannot create a mutable snapshot of an read-only snapshot");
+            throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
         }
     }
