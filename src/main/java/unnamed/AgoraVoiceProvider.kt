@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.IAudioFrameObserver
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -32,7 +36,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import kotlin.reflect.typeOf
 
@@ -45,7 +51,7 @@ import kotlin.reflect.typeOf
 class AgoraVoiceProvider constructor(
     private val context: Context,
     val coroutineScope: CoroutineScope,
-    private val featureFlags: RemoteConfigRepository,
+    private val featureFlags: RemoteConfigRepository2,
     private val apiClient: HttpClient,
     private val analyticsViewModel: AnalyticsViewModel,
     private val analyticsLogger: AnalyticsLogger,
@@ -53,7 +59,7 @@ class AgoraVoiceProvider constructor(
     private val audioRecorder: AudioRecordingManager,
     private val audioManager: AudioManagerService,
     private val authState: MutableStateFlow<Boolean>,
-    val connectionFlow: StorageFlow,
+    val connectionFlow: DataStore<Preferences>,
 ) : IRtcEngineEventHandler(), IAudioFrameObserver {
 
     private var backgroundJob: Job? = null
@@ -106,8 +112,8 @@ class AgoraVoiceProvider constructor(
     private var rtmJoinAttempts = 0
 
     private val connectionState = MutableStateFlow(false)
-    private val events = MutableSharedFlow<Any>(extraBufferCapacity = Int.MAX_VALUE)
-    private val messages = MutableSharedFlow<Any>(extraBufferCapacity = Int.MAX_VALUE)
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = Int.MAX_VALUE)
+    val messages = MutableSharedFlow<Any>(extraBufferCapacity = Int.MAX_VALUE)
 
     suspend fun connectWithTokens(
         rtcToken: String,
@@ -117,9 +123,9 @@ class AgoraVoiceProvider constructor(
         subscriptionTier: String,
     ) {
         this.subscriptionTier = subscriptionTier
-        val state = participants.sessionState.value
+        val state = participants.currentSession.value
         if (state != null) {
-            participants.sessionState.value = state.copy(subscriptionTier = subscriptionTier)
+            participants.setSession(state.copy(userPlan = subscriptionTier))
         }
 
         rtcEngine.enableAudioVolumeIndication(500, 3, true)
@@ -179,11 +185,11 @@ class AgoraVoiceProvider constructor(
 
         // When the availability system is off, no presence metadata is written and no keep-alive
         // job is started.
-        if (!featureFlags.getConfig(RemoteConfigFlag.AVAILABILITY_SYSTEM_ENABLED.key)) {
+        if (!featureFlags.getConfig(RemoteConfigKey.AvailabilitySystemEnabled)) {
             return
         }
 
-        val appearOffline = PreferenceValue(audioManager.preferences, AudioManagerService.APPEAR_OFFLINE_KEY).get() == true
+        val appearOffline = audioManager.preferences.getBoolean(AudioManagerService.APPEAR_OFFLINE_KEY, false)
         try {
             val userId = user.uid
             val status = if (appearOffline) "offline" else "online"
@@ -222,7 +228,7 @@ class AgoraVoiceProvider constructor(
         // Only LogoutException is caught for the whole block. If unsubscribe throws it,
         // leaveChannel and endSession are skipped.
         try {
-            if (featureFlags.getConfig(RemoteConfigFlag.AVAILABILITY_SYSTEM_ENABLED.key)) {
+            if (featureFlags.getConfig(RemoteConfigKey.AvailabilitySystemEnabled)) {
                 val userId = currentUser?.uid
                 if (userId != null) {
                     try {
@@ -354,18 +360,18 @@ class AgoraVoiceProvider constructor(
 
         // Suspends until the first LoadedUserData; if it never arrives, initSdk never returns and
         // the collector below never starts.
-        val user = analyticsViewModel.userFlow.first { it is LoadedUserData }
-        initWithUserData(user as UserData2)
+        val user = analyticsViewModel.userData.first { it != null }
+        initWithUserData(user)
 
         coroutineScope.launch {
             // Runs for the lifetime of coroutineScope and is not cancelled here; calling initSdk
             // again starts another collector.
-            analyticsViewModel.userFlow.collect { user ->
+            analyticsViewModel.userData.collect { user ->
                 when (user) {
-                    is LoadedUserData -> {
+                    is UserData2 -> {
                     }
 
-                    is LoadingUserData -> {
+                    null -> {
                     }
                 }
             }
@@ -423,7 +429,7 @@ class AgoraVoiceProvider constructor(
             }
             
             
-                        if (featureFlags.getConfig(RemoteConfigFlag.AVAILABILITY_SYSTEM_ENABLED.key)) {
+                        if (featureFlags.getConfig(RemoteConfigKey.AvailabilitySystemEnabled)) {
                 coroutineScope.launch {
                     // A failed login is logged and swallowed so init still finishes; the
                     // collectors above stay active either way.
@@ -608,7 +614,7 @@ class AgoraVoiceProvider constructor(
         rtcEngine.getUserInfoByUserAccount(uid, info)
         rtcEngine.muteRemoteAudioStream(info.uid, true)
         // The mute event is emitted on every call, including when the API call failed.
-        analyticsLogger.emit(MuteEvent(uid))
+        analyticsLogger.logMessage(MuteEvent(uid).toString())
         return apiStatus
     }
 
@@ -634,21 +640,20 @@ class AgoraVoiceProvider constructor(
 
         // An absent user and an empty uid are handled alike, and both stop the join before any
         // session state changes.
-        val userIdStr = participants.userStore.currentUser.value?.uid.orEmpty()
+        val userIdStr = userData.uid
         if (userIdStr.isEmpty()) {
             WalkieTalkieLog.warnWithThrowable("Cannot start session: User ID is empty", null)
             throw IllegalStateException("User ID is empty")
         }
         // Any previous session is ended before the new one starts
-        if (participants.isSessionStarted.value != null) {
+        if (participants.currentSession.value != null) {
             participants.endSession()
         }
         // The pending session is put into isSessionStarted before it is saved, so watchers see it
         // at once while the save runs in the background.
         val sessionId = IdGenerator.next()
-        val pendingSession = PendingSession(sessionId, userIdStr, frequencyId, voiceType, Instant.now(), channelId = channelId, channel = channelName, metadata = null)
-        participants.isSessionStarted.value = pendingSession
-        participants.scope.launch { participants.saveSession(pendingSession) }
+        val pendingSession = PendingSession(sessionId, userIdStr, frequencyId, voiceType, Instant.now(), channelId = channelId, channel = channelName, metadata = null, language = languageOption.code)
+        participants.setSession(pendingSession)
         WalkieTalkieLog.debug("Started voice session: $pendingSession")
         // The channel join and connection observing run as separate coroutines, so joinFrequency
         // returns before either one finishes and their order is not fixed.
@@ -852,7 +857,7 @@ class AgoraVoiceProvider constructor(
         if (::rtmWrapper.isInitialized) {
             rtmWrapper.publishMessage(
                 frequency = localFrequency,
-                message = SerializersModules.contextualModule.encodeToString(Message.serializer(), body),
+                message = SerializersModules.json.encodeToString(Message.serializer(), body),
             )
         }
     }
@@ -893,6 +898,7 @@ class AgoraVoiceProvider constructor(
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+        connectionState.value = true
         val sb = StringBuilder()
         sb.append("onJoinChannelSuccess: ")
             .append(channel)
@@ -934,7 +940,7 @@ class AgoraVoiceProvider constructor(
         avsync_type: Int,
     ): Boolean {
         // Only read frames while recording is enabled
-        if (audioRecorder.recordingEnabledState.stateFlow.value && buffer != null) {
+        if (audioRecorder.recordingEnabled.value && buffer != null) {
             try {
                 // Copy the whole frame from the start of the buffer into a byte array
                 buffer.rewind() // Reset position to beginning
@@ -1043,6 +1049,7 @@ class AgoraVoiceProvider constructor(
     }
 
     override fun onLeaveChannel(stats: IRtcEngineEventHandler.RtcStats?) {
+        connectionState.value = false
         WalkieTalkieLog.debug("onLeaveChannel: $stats")
     }
 
@@ -1218,4 +1225,67 @@ class AgoraVoiceProvider constructor(
     private suspend fun keepPresenceAlive(userId: String) {
         PresenceHeartbeatCoroutine(this, userId).invoke()
     }
+
+    /** The frequency becomes the active one once the engine is in its channel. */
+    private suspend fun joinChannel(frequencyId: String) {
+        connectionState.first { it }
+        if (frequency == frequencyId) {
+            active = true
+            lastChannel = frequencyId
+        }
+    }
+
+    /** While this frequency is the current one, it stays active as long as the engine is in its channel. */
+    private suspend fun observeConnection() {
+        val joined = frequency
+        connectionState.drop(1).takeWhile { frequency == joined }.collect { active = it }
+    }
+
+    /** The current session ("AGORA(version) TYPE@frequency") for the backend's calls about a user on it. */
+    private fun frequencyInfoHeader(): String? = describeSession()
+
+    /** Fetches fresh tokens for the current frequency and hands them to the engine and the signalling client. */
+    suspend fun renewTokens() {
+        val result = fetchFrequencyToken(frequency ?: return, voiceType ?: return)
+        if (result is ApiResult.Success) {
+            rtcEngine.renewToken(result.data.rtcToken)
+            rtmWrapper.renewToken(result.data.rtmToken)
+        }
+    }
 }
+
+/** A backend call: the answer decoded as T, or a Failure with the status and the backend's error body. */
+private suspend inline fun <reified T> HttpClient.safeRequest(
+    path: String,
+    body: Map<String, String>? = null,
+    block: HttpRequestBuilder.() -> Unit = {},
+): ApiResult<T> = try {
+    val response = request {
+        url(path)
+        method = if (body == null) HttpMethod.Get else HttpMethod.Post
+        if (body != null) {
+            contentType(ContentType.Application.Json)
+            setBody(body)
+        }
+        block()
+    }
+    val code = response.status.value
+    when {
+        code == 204 -> ApiResult.Success(Unit as T)
+        code in 400..499 -> throw ClientRequestException(response, "Server Error")
+        code >= 500 -> throw ServerResponseException(response, "Server Error")
+        code >= 300 -> throw RedirectResponseException(response, "Server Error")
+        else -> ApiResult.Success(response.body<T>())
+    }
+} catch (e: ClientRequestException) {
+    val text = e.response.bodyAsText()
+    val error = try { defaultJson().decodeFromString(ErrorBody.serializer(), text) } catch (_: Exception) { null }
+    ApiResult.Failure(e.response.status.value, error, e, text)
+} catch (e: ServerResponseException) {
+    ApiResult.Failure(e.response.status.value, null, e, null)
+} catch (t: Throwable) {
+    WalkieTalkieLog.error("Failed to request", t)
+    ApiResult.Failure(null, null, t, null)
+}
+
+private suspend inline fun <reified T> request(client: HttpClient, path: String): ApiResult<T> = client.safeRequest(path)

@@ -26,7 +26,7 @@ public final class FrequencyTimeSpentEvent implements AnalyticsEvent {
         this.frequencyTopic = frequencyTopic;
         this.frequencyFilter = frequencyFilter;
         this.premiumFrequency = premiumFrequency;
-        this.providers = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        this.providers = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder<>();
         jsonObjectBuilder.put("time_spent_sec", timeSpentSec);
         jsonObjectBuilder.put("frequency_number", frequencyIdentifier);
@@ -65,7 +65,7 @@ public final class FrequencyTimeSpentEvent implements AnalyticsEvent {
             return false;
         }
         FrequencyTimeSpentEvent frequencyTimeSpentEvent = (FrequencyTimeSpentEvent) other;
-        return this.timeSpentSec == frequencyTimeSpentEvent.timeSpentSec && CompareUtils.equalsNullSafe(this.frequencyIdentifier, frequencyTimeSpentEvent.frequencyIdentifier) && CompareUtils.equalsNullSafe(this.language, frequencyTimeSpentEvent.language) && CompareUtils.equalsNullSafe(this.frequencyTopic, frequencyTimeSpentEvent.frequencyTopic) && CompareUtils.equalsNullSafe(this.frequencyFilter, frequencyTimeSpentEvent.frequencyFilter) && this.premiumFrequency == frequencyTimeSpentEvent.premiumFrequency;
+        return this.timeSpentSec == frequencyTimeSpentEvent.timeSpentSec && java.util.Objects.equals(this.frequencyIdentifier, frequencyTimeSpentEvent.frequencyIdentifier) && java.util.Objects.equals(this.language, frequencyTimeSpentEvent.language) && java.util.Objects.equals(this.frequencyTopic, frequencyTimeSpentEvent.frequencyTopic) && java.util.Objects.equals(this.frequencyFilter, frequencyTimeSpentEvent.frequencyFilter) && this.premiumFrequency == frequencyTimeSpentEvent.premiumFrequency;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class FrequencyTimeSpentEvent implements AnalyticsEvent {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain in field order, with null strings contributing 0.
-        int combined = HashCombine.addInt(0, HashCombiner.addString(HashCombiner.addString(Long.hashCode(this.timeSpentSec) * 31, 31, this.frequencyIdentifier), 31, this.language), 31);
+        int combined = ((Long.hashCode(this.timeSpentSec) * 31 + this.frequencyIdentifier.hashCode()) * 31 + this.language.hashCode()) * 31;
         String topic = this.frequencyTopic;
         int withTopic = (combined + (topic == null ? 0 : topic.hashCode())) * 31;
         String filter = this.frequencyFilter;
@@ -89,7 +89,7 @@ public final class FrequencyTimeSpentEvent implements AnalyticsEvent {
         sb.append(this.timeSpentSec);
         sb.append(", frequencyIdentifier=");
         sb.append(this.frequencyIdentifier);
-        StringBuilderAppender.appendPairs(sb, ", language=", this.language, ", numberParticipants=0, frequencyTopic=", this.frequencyTopic);
+        sb.append(", language=").append(this.language).append(", numberParticipants=0, frequencyTopic=").append(this.frequencyTopic);
         sb.append(", frequencyFilter=");
         sb.append(this.frequencyFilter);
         sb.append(", premiumFrequency=");

@@ -14,7 +14,7 @@ public final class GroupCallTimeSpentEvent implements AnalyticsEvent {
      */
     public GroupCallTimeSpentEvent(long j) {
         this.timeSpentSec = j;
-        Set<AnalyticsDestination> setOf = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        Set<AnalyticsDestination> setOf = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         this.sinks = setOf;
         Map<String, Long> map = Collections.singletonMap("time_spent_sec", Long.valueOf(j));
         this.properties = map;
@@ -43,6 +43,6 @@ public final class GroupCallTimeSpentEvent implements AnalyticsEvent {
 
     @Override
     public final String toString() {
-        return TextFormatter.format(this.timeSpentSec, "GroupCallTimeSpent(timeSpentSec=", ")");
+        return "GroupCallTimeSpent(timeSpentSec=" + this.timeSpentSec + ")";
     }
 }

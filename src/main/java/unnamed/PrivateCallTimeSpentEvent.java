@@ -9,7 +9,7 @@ public final class PrivateCallTimeSpentEvent implements AnalyticsEvent2 {
     /**
      * Sent only to the Amplitude destination.
      */
-    public final Set<AnalyticsDestination> providers = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+    public final Set<AnalyticsDestination> providers = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
     public final JsonObjectBuilder properties;
 
     public PrivateCallTimeSpentEvent(long timeSpentSec, String destinationUid) {
@@ -39,7 +39,7 @@ public final class PrivateCallTimeSpentEvent implements AnalyticsEvent2 {
             return false;
         }
         // Equality uses only timeSpentSec and destinationUid, matching hashCode.
-        return CompareUtils.equalsNullSafe(this.destinationUid, privateCallTimeSpentEvent.destinationUid);
+        return java.util.Objects.equals(this.destinationUid, privateCallTimeSpentEvent.destinationUid);
     }
 
     @Override

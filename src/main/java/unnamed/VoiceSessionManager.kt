@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.AnalyticsLogger as Analytics
+import unnamed.PendingSession.Participant
+import unnamed.SerializersModules as JsonFactory
+import unnamed.WalkieTalkieLog as Logger
 
 class VoiceSessionManager(
     private val context: AppContext,
@@ -32,6 +36,12 @@ class VoiceSessionManager(
     private val _currentSession = MutableStateFlow<PendingSession?>(null)
     val currentSession: StateFlow<PendingSession?> = _currentSession.asStateFlow()
 
+    /** Starts the current session, or replaces it with its update; it is kept on the device at once. */
+    fun setSession(session: PendingSession) {
+        _currentSession.value = session
+        scope.launch { persistCurrentSession(session) }
+    }
+
     fun endSession() {
         val session = _currentSession.value ?: return
         val endTime = Instant.now()
@@ -42,30 +52,28 @@ class VoiceSessionManager(
 
         // Track analytics
         val duration = Duration.between(completedSession.startTime, completedSession.endTime).seconds
-        // Channel ids for PUBLIC sessions must contain at least one underscore, or split("_")[1]
-        // throws IndexOutOfBounds; e.g. "US_CA" gives country US, state CA.
         when (completedSession.type) {
             VoiceType.PUBLIC -> {
                 analytics.track(
                     FrequencyTimeSpentEvent(
-                        dwellSeconds = duration,
-                        country = completedSession.channelId.split("_")[0],
-                        state = completedSession.channelId.split("_")[1],
-                        city = completedSession.city,
-                        muted = completedSession.muted,
-                        premiumUser = completedSession.userPlan == "PREMIUM",
+                        duration,
+                        completedSession.frequency,
+                        completedSession.language.orEmpty(),
+                        completedSession.channel,
+                        completedSession.channelId,
+                        completedSession.userPlan == "PREMIUM",
                     ),
                 )
             }
 
             VoiceType.GROUPS -> {
-                // Group channel ids matching neither prefix produce no analytics event.
+                // Group frequencies matching neither prefix produce no analytics event.
                 when {
-                    completedSession.channelId.startsWith("GRP_") -> analytics.track(
+                    completedSession.frequency.startsWith("GRP_") -> analytics.track(
                         GroupCallTimeSpentEvent(duration),
                     )
 
-                    completedSession.channelId.startsWith("PVT_") -> analytics.track(
+                    completedSession.frequency.startsWith("PVT_") -> analytics.track(
                         PrivateCallTimeSpentEvent(
                             duration,
                             completedSession.participants.firstOrNull()?.userId,

@@ -145,6 +145,11 @@ public class RtcEngine {
         return 0;
     }
 
+    /** A fresh token for the channel; this engine keeps no token, so it only needs to be in one. */
+    public int renewToken(String token) {
+        return channel == null || token == null || token.isEmpty() ? -2 : 0;
+    }
+
     public int leaveChannel() {
         if (channel == null) {
             return 0;
