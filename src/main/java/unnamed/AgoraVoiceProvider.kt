@@ -2,7 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.agora.rtc2.ChannelMediaOptions
@@ -61,6 +66,19 @@ class AgoraVoiceProvider constructor(
     private val authState: MutableStateFlow<Boolean>,
     val connectionFlow: DataStore<Preferences>,
 ) : IRtcEngineEventHandler(), IAudioFrameObserver {
+
+    companion object {
+        /** The app's provider, over the app's backend client and its signed-in user (AppComponent). */
+        fun create(context: AppContext, apiClient: HttpClient, session: AnalyticsViewModel, analytics: AnalyticsLogger): AgoraVoiceProvider {
+            val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+            val store = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("voice_sessions") }
+            return AgoraVoiceProvider(
+                context, scope, RemoteConfigRepository2(FirebaseRemoteConfig.getInstance(), scope), apiClient, session, analytics,
+                VoiceSessionManager(context, FriendsRepository(scope, apiClient, session), store, analytics),
+                AudioRecordingManager(context), AudioManagerService(context), MutableStateFlow(false), store,
+            )
+        }
+    }
 
     private var backgroundJob: Job? = null
     private var presenceJob: Job? = null
@@ -282,6 +300,7 @@ class AgoraVoiceProvider constructor(
             WalkieTalkieLog.debug("Requesting API v2-agora-frequencyTokens")
             request.url("v2-agora-frequencyTokens")
             request.method = HttpMethod.Post
+            request.contentType(ContentType.Application.Json)
             request.setBody(
                 mapOf(
                     "frequencyAlias" to joinData,
@@ -549,6 +568,7 @@ class AgoraVoiceProvider constructor(
             val builder = HttpRequestBuilder()
             builder.url("v2-users-mute")
             builder.method = HttpMethod.Post
+            builder.contentType(ContentType.Application.Json)
             builder.setBody(payload)
             frequencyInfoHeader()?.let { builder.header("wt-frequency-info", it) }
             WalkieTalkieLog.debug("Requesting API ${builder.url}")
@@ -677,7 +697,7 @@ class AgoraVoiceProvider constructor(
             if (avoidFrequencies != null) {
                 builder.url.parameters.append("avoidFrequencies", avoidFrequencies)
             }
-            WalkieTalkieLog.debug("Requesting API ${builder.build()}")
+            WalkieTalkieLog.debug("Requesting API ${builder.url}")
             val response = HttpStatement(builder, apiClient).execute()
             WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
             if (response.status.value == 204) {

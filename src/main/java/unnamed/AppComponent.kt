@@ -35,6 +35,7 @@ class AppComponent(private val application: AppContext) {
     /** The app's analytics: one dispatcher over the loggers of the destinations that are in the build (none yet). */
     val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
+    val voiceProvider by lazy { AgoraVoiceProvider.create(application, httpClient, sessionManager, analytics) }
 
     /** The backend client: requests name the function ("v3-app-launch") under the backend_url setting. */
     val httpClient by lazy {
@@ -56,6 +57,7 @@ class AppComponent(private val application: AppContext) {
         AnalyticsLogger::class.java to { analytics },
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },
+        AgoraVoiceProvider::class.java to { voiceProvider },
     )
 
     fun provide(type: Class<*>): Any =

@@ -11,24 +11,116 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The home screen's voice state: the frequency the user is tuned to, who is in it, and the
- * favourite mark of that frequency.
+ * The home screen's voice state over the voice provider: the frequency the user is tuned to, who
+ * is on it and who of them talks, the push-to-talk button, and the favourite mark of the frequency.
  */
 class VoiceViewModel(
     val context: Context,
     httpClient: HttpClient,
+    val voiceSdk: AgoraVoiceProvider,
+    private val session: AnalyticsViewModel,
 ) : ViewModel() {
+
+    enum class ConnectionStatus { DISCONNECTED, CONNECTING, CONNECTED }
 
     data class UiState(
         val frequency: String = "00.00",
         val publicFrequency: String = "00.00",
         val voiceType: VoiceType = VoiceType.PUBLIC,
+        val connectionStatus: ConnectionStatus = ConnectionStatus.DISCONNECTED,
+        /** Who is on the frequency, the user first, by user id. */
+        val participants: List<String> = emptyList(),
+        val talking: Set<String> = emptySet(),
+        /** The push-to-talk button is held. */
+        val isTalking: Boolean = false,
         val isFavorite: Boolean = false,
+        /** The backend's reason for the last refused join ("ERROR_MSG_..."), null after a join that worked. */
+        val error: String? = null,
     )
 
     private val frequencyApi = FrequencyApi(httpClient)
 
     val uiState = MutableStateFlow(UiState())
+
+    init {
+        viewModelScope.launch {
+            voiceSdk.initSdk()
+            voiceSdk.rtmWrapper.eventChannel.collect(::onEvent)
+        }
+    }
+
+    private fun onEvent(event: RtmEvent) {
+        when (event) {
+            is RtmEvent.UserJoined -> uiState.update {
+                if (it.participants.contains(event.userId)) it else it.copy(participants = it.participants + event.userId)
+            }
+            is RtmEvent.UserLeft -> uiState.update {
+                it.copy(participants = it.participants - event.userId, talking = it.talking - event.userId)
+            }
+            is RtmEvent.UserTalking -> uiState.update {
+                it.copy(talking = if (event.isTalking) it.talking + event.userId else it.talking - event.userId)
+            }
+            else -> WalkieTalkieLog.debug("Voice event: $event")
+        }
+    }
+
+    /**
+     * Tunes to a frequency: the backend hands the tokens for it, then the provider joins its
+     * channel with the microphone off until the push-to-talk button is held. A frequency the
+     * backend refuses leaves the user off air, with its reason in error.
+     */
+    fun joinFrequency(source: PromptSource, frequencyId: String, type: VoiceType, language: LanguageOption): Job =
+        viewModelScope.launch {
+            val before = uiState.value
+            if (before.connectionStatus == ConnectionStatus.CONNECTED) voiceSdk.disconnect()
+            uiState.update { it.copy(connectionStatus = ConnectionStatus.CONNECTING, participants = emptyList(), talking = emptySet(), isTalking = false) }
+            when (val result = voiceSdk.joinFrequency(source, language, frequencyId, type, null, type.name)) {
+                is ApiResult.Success -> {
+                    voiceSdk.toggleMute(true, true)
+                    val self = session.userData.value?.uid
+                    uiState.update {
+                        it.copy(
+                            frequency = frequencyId,
+                            publicFrequency = if (type == VoiceType.PUBLIC) frequencyId else it.publicFrequency,
+                            voiceType = type,
+                            connectionStatus = ConnectionStatus.CONNECTED,
+                            participants = listOfNotNull(self) + it.participants.filter { p -> p != self },
+                            isFavorite = result.data.isFavorite,
+                            error = null,
+                        )
+                    }
+                }
+                is ApiResult.Failure<*> -> {
+                    voiceSdk.disconnect()
+                    uiState.update {
+                        it.copy(connectionStatus = ConnectionStatus.DISCONNECTED, participants = emptyList(), error = result.errorResponse?.status ?: "ERROR")
+                    }
+                }
+                else -> Unit
+            }
+        }
+
+    /** Scans for a public frequency where people are, other than the current one, and tunes to it. */
+    fun shuffle(language: LanguageOption): Job = viewModelScope.launch {
+        val result = voiceSdk.publicShuffle(language, uiState.value.frequency)
+        val found = (result as? ApiResult.Success)?.data?.results?.firstOrNull() ?: return@launch
+        joinFrequency(PromptSource.UP_OR_DOWN_BUTTON, found.frequencyAlias, VoiceType.PUBLIC, language).join()
+    }
+
+    /** The push-to-talk button: held, the microphone is on; released, it is off again. */
+    fun talk(pressed: Boolean): Job = viewModelScope.launch {
+        if (uiState.value.connectionStatus != ConnectionStatus.CONNECTED) return@launch
+        voiceSdk.toggleMute(!pressed, false)
+        uiState.update { it.copy(isTalking = pressed) }
+    }
+
+    /** Leaves the frequency: the channel, the signalling channel and the session end. */
+    fun leave(): Job = viewModelScope.launch {
+        voiceSdk.disconnect()
+        uiState.update {
+            it.copy(connectionStatus = ConnectionStatus.DISCONNECTED, participants = emptyList(), talking = emptySet(), isTalking = false)
+        }
+    }
 
     /** Marks the current frequency as favourite, or takes the mark back; the mark changes only when the backend agrees. */
     fun toggleFavorite(): Job = viewModelScope.launch {

@@ -1,0 +1,142 @@
+package unnamed
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.agora.rtc2.RtcEngine
+import io.agora.rtm.RtmClient
+import io.walkietalkie.home.voice.screen.VoiceType
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.VoiceBackend
+import unnamed.VoiceViewModel.ConnectionStatus.CONNECTED
+import unnamed.VoiceViewModel.ConnectionStatus.DISCONNECTED
+
+class VoiceTestApp : AppContext()
+
+/** Voice: tuning to a frequency, who is on it, push-to-talk, leaving, discover and favourite. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VoiceTestApp::class)
+class VoiceViewModelTest {
+    private val backend = VoiceBackend()
+    private val server = Backend(backendUrl(), backend).start()
+    private val english = LanguageOption("en", "English")
+    private val app = RuntimeEnvironment.getApplication() as AppContext
+
+    @After
+    fun stop() {
+        server.stop()
+        RtcEngine.reset()
+        RtmClient.reset()
+    }
+
+    /** One signed-in user's voice view model, over a provider of their own, as AgoraVoiceProvider.create builds it. */
+    private fun user(uid: String): VoiceViewModel {
+        val session = AnalyticsViewModel()
+        session.profileState.value = UserData2(uid = uid)
+        val client = backendClient(uid)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val analytics = AnalyticsDispatcher(emptyMap())
+        val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "$uid.preferences_pb") }
+        val provider = AgoraVoiceProvider(
+            app, scope, RemoteConfigRepository2(FirebaseRemoteConfig(), scope), client, session, analytics,
+            VoiceSessionManager(app, FriendsRepository(scope, client, session), store, analytics),
+            AudioRecordingManager(app), AudioManagerService(app), MutableStateFlow(false), store,
+        )
+        return VoiceViewModel(app, client, provider, session).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+        }
+    }
+
+    private fun VoiceViewModel.tune(frequency: String) {
+        joinFrequency(PromptSource.MANUAL_INPUT, frequency, VoiceType.PUBLIC, english)
+        until { uiState.value.connectionStatus == CONNECTED || uiState.value.error != null }
+    }
+
+    @Test
+    fun joinTalkAndLeave() {
+        val alice = user("alice")
+        val bob = user("bob")
+
+        alice.tune("12.34")
+        bob.tune("12.34")
+        until { alice.uiState.value.participants.size == 2 }
+        assertEquals(listOf("alice", "bob"), alice.uiState.value.participants)
+        assertEquals(listOf("bob", "alice"), bob.uiState.value.participants)
+        assertTrue(bob.voiceSdk.rtcEngine.isLocalAudioMuted)
+
+        bob.voiceSdk.rtcEngine.device.setMicrophoneLevel(120)
+        bob.talk(true)
+        until { "bob" in alice.uiState.value.talking }
+        assertTrue(bob.uiState.value.isTalking)
+        bob.talk(false)
+        until { "bob" !in alice.uiState.value.talking }
+        assertTrue(bob.voiceSdk.rtcEngine.isLocalAudioMuted)
+
+        bob.leave()
+        until { alice.uiState.value.participants == listOf("alice") }
+        assertEquals(DISCONNECTED, bob.uiState.value.connectionStatus)
+        assertTrue(bob.uiState.value.participants.isEmpty())
+    }
+
+    @Test
+    fun anInvalidFrequencyNumberIsRefusedAndNobodyIsJoined() {
+        val alice = user("alice")
+
+        alice.tune("1x")
+
+        assertEquals("ERROR_MSG_INVITE__INVALID_FREQUENCY_TYPE", alice.uiState.value.error)
+        assertEquals(DISCONNECTED, alice.uiState.value.connectionStatus)
+        assertEquals("00.00", alice.uiState.value.frequency)
+        assertNull(alice.voiceSdk.rtcEngine.channel)
+    }
+
+    @Test
+    fun talkOffAirDoesNotOpenTheMicrophone() {
+        val alice = user("alice")
+
+        alice.talk(true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(alice.uiState.value.isTalking)
+    }
+
+    @Test
+    fun discoverFindsWherePeopleTalkAndFavouritesIt() {
+        val alice = user("alice")
+        alice.tune("42.42")
+        val carol = user("carol")
+
+        carol.shuffle(english)
+        until { carol.uiState.value.connectionStatus == CONNECTED }
+        assertEquals("42.42", carol.uiState.value.frequency)
+        assertFalse(carol.uiState.value.isFavorite)
+
+        carol.toggleFavorite()
+        until { carol.uiState.value.isFavorite }
+        assertEquals(setOf("42.42"), backend.favouritesOf("carol"))
+    }
+}
