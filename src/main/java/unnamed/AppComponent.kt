@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -32,6 +35,8 @@ class AppComponent(private val application: AppContext) {
     val sessionManager by lazy { AnalyticsViewModel() }
     val deviceIdSource by lazy { DeviceIdSource(application) }
     val chatClient by lazy { ChatClient() }
+    /** The app's settings store, one per process (the notifications lists live there). */
+    val settingsStore by lazy { PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("settings") } }
     /** The app's analytics: one dispatcher over the loggers of the destinations that are in the build (none yet). */
     val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
@@ -53,6 +58,7 @@ class AppComponent(private val application: AppContext) {
         AnalyticsViewModel::class.java to { sessionManager },
         DeviceIdSource::class.java to { deviceIdSource },
         ChatClient::class.java to { chatClient },
+        DataStore::class.java to { settingsStore },
         AnalyticsLogger::class.java to { analytics },
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },

@@ -1,12 +1,14 @@
 package unnamed
 
-suspend fun markAsRead(viewModel: NotificationViewModel) {
-    // Passes the current requests, invitations and invites in one settings edit.
-    viewModel.gateway.settingsStore.edit(
-        MarkAllReadEdit(
-            contactRequests = viewModel.state.flow.value.contactRequests,
-            frequencyInvitations = viewModel.state.flow.value.frequencyInvitations,
-            groupInvites = viewModel.state.flow.value.groupInvites,
-        )
-    )
+import androidx.datastore.preferences.core.edit
+import kotlinx.serialization.encodeToString
+
+suspend fun markAsRead(viewModel: NotificationsViewModel) {
+    // Writes the current requests, invitations and invites, with their read marks, in one settings edit.
+    val state = viewModel.state.value
+    viewModel.settingsStore.edit {
+        it[NotificationsViewModel.friendsNotificationsKey] = SerializersModules.json.encodeToString(state.contactRequests)
+        it[NotificationsViewModel.frequencyInviteNotificationKey] = SerializersModules.json.encodeToString(state.invitations)
+        it[NotificationsViewModel.groupsInviteNotificationKey] = SerializersModules.json.encodeToString(state.groupInvites)
+    }
 }

@@ -6,13 +6,14 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import unnamed.FriendRequestReceivedMessage as ContactRequest
 
 /**
  * Removes the notification with a given id from the first stored list that contains it (friend
  * requests, then frequency invites, then group invites).
  */
 class NotificationRemovalCoroutine(
-    private val repository: NotificationRepository,
+    private val repository: NotificationsViewModel,
     private val notificationId: String
 ) {
     suspend operator fun invoke(preferences: MutablePreferences) {
@@ -20,15 +21,15 @@ class NotificationRemovalCoroutine(
         // edits already made to those preferences are not seen here.
         val friendRequests = readList<ContactRequest>(
             repository.settingsStore,
-            NotificationRepository.friendsNotificationsKey,
+            NotificationsViewModel.friendsNotificationsKey,
         )
         val frequencyInvites = readList<FrequencyInvitationMessage>(
             repository.settingsStore,
-            NotificationRepository.frequencyInviteNotificationKey,
+            NotificationsViewModel.frequencyInviteNotificationKey,
         )
         val groupInvites = readList<GroupInvite>(
             repository.settingsStore,
-            NotificationRepository.groupsInviteNotificationKey,
+            NotificationsViewModel.groupsInviteNotificationKey,
         )
 
         // Branches run in order and stop at the first list that contains the id, so at most one
@@ -36,15 +37,15 @@ class NotificationRemovalCoroutine(
         when {
             tryRemove(
                 preferences,
-                NotificationRepository.friendsNotificationsKey,
+                NotificationsViewModel.friendsNotificationsKey,
                 friendRequests,
                 notificationId,
-                { it.id },
+                { it.msgId },
             ) -> Unit
 
             tryRemove(
                 preferences,
-                NotificationRepository.frequencyInviteNotificationKey,
+                NotificationsViewModel.frequencyInviteNotificationKey,
                 frequencyInvites,
                 notificationId,
                 { it.msgId },
@@ -52,10 +53,10 @@ class NotificationRemovalCoroutine(
 
             tryRemove(
                 preferences,
-                NotificationRepository.groupsInviteNotificationKey,
+                NotificationsViewModel.groupsInviteNotificationKey,
                 groupInvites,
                 notificationId,
-                { it.id },
+                { it.msgId },
             ) -> Unit
 
             else -> WalkieTalkieLog.debug("No notification found with id: $notificationId")
@@ -80,13 +81,13 @@ class NotificationRemovalCoroutine(
     private suspend inline fun <reified T> readList(
         store: DataStore<Preferences>,
         key: Preferences.Key<String>
-    ): List<T> = store.data.first()[key]?.let { JsonFactory.json.decodeFromString<List<T>>(it) }.orEmpty()
+    ): List<T> = store.data.first()[key]?.let { SerializersModules.json.decodeFromString<List<T>>(it) }.orEmpty()
 
     private inline fun <reified T> writeList(
         preferences: MutablePreferences,
         key: Preferences.Key<String>,
         list: List<T>
     ) {
-        preferences[key] = JsonFactory.json.encodeToString<List<T>>(list)
+        preferences[key] = SerializersModules.json.encodeToString<List<T>>(list)
     }
 }

@@ -4,17 +4,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-class NotificationsCollector(private val viewModel: NotificationViewModel) {
+class NotificationsCollector(private val viewModel: NotificationsViewModel) {
 
-    class NotificationsStateUpdater(private val viewModel: NotificationViewModel) : FlowCollector<List<GroupInvite>> {
+    class NotificationsStateUpdater(private val viewModel: NotificationsViewModel) : FlowCollector<List<GroupInvite>> {
 
         override suspend fun emit(value: List<GroupInvite>) {
             // Recomputes the unseen flag from all three lists, so a group invite being read clears
             // it only when no friend or frequency item is still unread.
-            viewModel.state.update { state ->
+            viewModel.mutableState.update { state ->
                 state.copy(
                     groupInvites = value,
-                    hasUnseenGroups = value.any { !it.isRead } || state.friends.any { !it.isRead } || state.frequencies.any { !it.isRead }
+                    hasUnseenGroups = value.any { !it.isRead } || state.contactRequests.any { !it.isRead } || state.invitations.any { !it.isRead }
                 )
             }
         }
@@ -25,8 +25,8 @@ class NotificationsCollector(private val viewModel: NotificationViewModel) {
      * replaces the whole invite list in state.
      */
     suspend fun collectNotifications() {
-        viewModel.callNotificationManager.settingsStore.data
-            .map { it[CallNotificationManager.groupsInviteNotificationKey] }
+        viewModel.settingsStore.data
+            .map { NotificationsViewModel.read<GroupInvite>(it, NotificationsViewModel.groupsInviteNotificationKey) }
             .collect(NotificationsStateUpdater(viewModel))
     }
 
