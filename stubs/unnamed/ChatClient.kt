@@ -3,4 +3,11 @@
 // rebuilt; members are added as the app's calls to it come into the build.
 package unnamed
 
-class ChatClient
+class ChatClient {
+    /** No chat service is reachable here, so the client never connects. */
+    val isConnected: Boolean get() = false
+
+    init {
+        ChatClientHolder.INSTANCE.client = this
+    }
+}

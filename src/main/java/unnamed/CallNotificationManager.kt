@@ -19,7 +19,9 @@ import androidx.core.app.Person
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.serializer
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
@@ -53,19 +55,22 @@ class CallNotificationManager(
         @JvmField
         val callVibrationPattern = longArrayOf(500, 500, 500, 500, 500, 500, 500, 500, 500)
         @JvmField
-        val friendsNotificationsKey = stringPreferencesKey("FRIENDS_NOTIFICATIONS")
+        val friendsNotificationsKey = NotificationsViewModel.friendsNotificationsKey
         @JvmField
-        val groupsInviteNotificationKey = stringPreferencesKey("GROUPS_INVITE_NOTIFICATION")
+        val groupsInviteNotificationKey = NotificationsViewModel.groupsInviteNotificationKey
         @JvmField
-        val frequencyInviteNotificationKey = stringPreferencesKey("FREQUENCY_INVITE_NOTIFICATION")
+        val frequencyInviteNotificationKey = NotificationsViewModel.frequencyInviteNotificationKey
 
         /**
-         * The message is stored through its toString form under the given key, so readers must
-         * parse that same string representation.
+         * The message is added to the JSON list stored under the given key, the list that the
+         * notifications screen reads.
          */
         suspend fun updateNotificationSetting(manager: CallNotificationManager, workState: BaseMessage, value: Preferences.Key<String>) {
+            @Suppress("UNCHECKED_CAST")
+            val serializer = ListSerializer(serializer(workState.javaClass) as KSerializer<BaseMessage>)
             manager.settingsStore.edit { settings ->
-                settings[value] = workState.toString()
+                val stored = settings[value]?.let { SerializersModules.json.decodeFromString(serializer, it) }.orEmpty()
+                settings[value] = SerializersModules.json.encodeToString(serializer, stored + workState)
             }
         }
     }
@@ -112,35 +117,35 @@ class CallNotificationManager(
      * Unknown types are only logged.
      */
     fun addNotification(message: BaseMessage) {
-        WalkieTalkieLog.instance.debug("Adding $message in notifications")
+        WalkieTalkieLog.debug("Adding $message in notifications")
         when (message) {
             is ContactRequest -> {
-                WalkieTalkieLog.instance.debug("Adding $message in friends notifications")
+                WalkieTalkieLog.debug("Adding $message in friends notifications")
                 scope.launch {
-                    AddFriendsNotificationCoroutine(manager = this@CallNotificationManager, message).run()
+                    updateNotificationSetting(this@CallNotificationManager, message, friendsNotificationsKey)
                 }
             }
             is FrequencyInvitationMessage -> {
-                WalkieTalkieLog.instance.debug("Adding $message in frequencyInvite notifications")
+                WalkieTalkieLog.debug("Adding $message in frequencyInvite notifications")
                 scope.launch {
-                    AddFrequencyInviteNotificationCoroutine(manager = this@CallNotificationManager, message).run()
+                    updateNotificationSetting(this@CallNotificationManager, message, frequencyInviteNotificationKey)
                 }
             }
             is GroupInvite -> {
-                WalkieTalkieLog.instance.debug("Adding $message in groupInvite notifications")
+                WalkieTalkieLog.debug("Adding $message in groupInvite notifications")
                 scope.launch {
-                    AddGroupInviteNotificationCoroutine(manager = this@CallNotificationManager, message).run()
+                    updateNotificationSetting(this@CallNotificationManager, message, groupsInviteNotificationKey)
                 }
             }
             else -> {
-                WalkieTalkieLog.instance.debug("Unknown notification type: $message")
+                WalkieTalkieLog.debug("Unknown notification type: $message")
             }
         }
     }
 
     @SuppressLint("UnsafeImplicitIntentLaunch")
     fun endCall(userLeavingName: String) {
-        WalkieTalkieLog.instance.debug("Ending call, reason: $userLeavingName")
+        WalkieTalkieLog.debug("Ending call, reason: $userLeavingName")
         // Ringing is stopped before the broadcast, so the sound ends even if no activity is
         // listening for the close action.
         stopRinging()
@@ -152,7 +157,7 @@ class CallNotificationManager(
     }
 
     fun showIncomingCall(user: CallUser) {
-        WalkieTalkieLog.instance.debug("Receiving incoming call from: $user")
+        WalkieTalkieLog.debug("Receiving incoming call from: $user")
 
         context.startActivity(IncomingCallActivity.Launcher.createIntent(context, user))
         startRinging()
@@ -161,26 +166,27 @@ class CallNotificationManager(
     suspend fun sendTokenToBackend(fcmToken: String): ApiResult<Unit> {
         val isAuthenticated = authStateFlow.isAuthenticated.value
         if (isAuthenticated.not()) {
-            WalkieTalkieLog.instance.debug("sendTokenToBackend skipped (not authenticated)")
+            WalkieTalkieLog.debug("sendTokenToBackend skipped (not authenticated)")
+            @Suppress("UNCHECKED_CAST")
             return ApiResult.ApiResultLoading.INSTANCE as ApiResult<Unit>
         }
 
         // A logged-in state without a current user is reported as a failure rather than skipped,
         // unlike the unauthenticated case above, which returns Loading so callers can retry later.
         val firebaseUid = authStateFlow.currentUser.value?.uid ?: return ApiResult.Failure(
-            exception = IllegalStateException("No firebase user")
+            null, null, IllegalStateException("No firebase user"), null
         )
 
         val client = fcmTokenProvider.get()
         return try {
             val response = client.request {
-                WalkieTalkieLog.instance.debug("Requesting API v2-fcmToken-add")
+                WalkieTalkieLog.debug("Requesting API v2-fcmToken-add")
                 url("v2-fcmToken-add")
                 contentType(ContentType.Application.Json)
                 setBody(FcmTokenRequest(firebaseUid, FcmToken(fcmToken = fcmToken)))
-                WalkieTalkieLog.instance.debug("Requesting API $url")
+                WalkieTalkieLog.debug("Requesting API $url")
             }
-            WalkieTalkieLog.instance.debug("Response API ${response.request.url} : ${response.status}")
+            WalkieTalkieLog.debug("Response API ${response.request.url} : ${response.status}")
             // Only 204 counts as success here; any other 2xx falls through the status checks below
             // and is decoded as a Unit body.
             if (response.status.value == 204) {
@@ -189,7 +195,7 @@ class CallNotificationManager(
             val responseUrl = response.request.url
             val responseStatus = response.status
             val responseText = response.bodyAsText()
-            WalkieTalkieLog.instance.info("Response API $responseUrl : $responseStatus : $responseText")
+            WalkieTalkieLog.info("Response API $responseUrl : $responseStatus : $responseText")
 
             // Error statuses are turned into ktor response exceptions, handled below
             val code = response.status.value
@@ -197,41 +203,36 @@ class CallNotificationManager(
             // as redirects. The 5xx check likewise has to precede it.
             if (code in 400 until 500) {
                 val exception = ClientRequestException(response, "Server Error")
-                WalkieTalkieLog.instance.error("Client Request Error", exception)
+                WalkieTalkieLog.error("Client Request Error", exception)
                 throw exception
             }
             if (response.status.value >= 500) {
                 val exception = ServerResponseException(response, "Server Error")
-                WalkieTalkieLog.instance.error("Client Request Error", exception)
+                WalkieTalkieLog.error("Client Request Error", exception)
                 throw exception
             }
             if (response.status.value >= 300) {
                 val exception = RedirectResponseException(response, "Server Error")
-                WalkieTalkieLog.instance.error("Client Request Error", exception)
+                WalkieTalkieLog.error("Client Request Error", exception)
                 throw exception
             }
             ApiResult.Success(response.body<Unit>())
         } catch (e: ClientRequestException) {
             val responseText = e.response.bodyAsText()
-            WalkieTalkieLog.instance.error("Client Request Error $responseText", e)
+            WalkieTalkieLog.error("Client Request Error $responseText", e)
             val errorResponse = try {
-                apiJson.decodeFromString(ErrorResponse.serializer(), responseText)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), responseText)
             } catch (ignored: Exception) {
                 null
             }
-            ApiResult.Failure(e.toErrorType(), errorResponse, e, responseText)
+            ApiResult.Failure(e.response.status.value, errorResponse, e, responseText)
         } catch (e: ServerResponseException) {
             val responseText = e.response.bodyAsText()
-            WalkieTalkieLog.instance.error("ServerResponseException $responseText", e)
-            ApiResult.Failure(
-                errorType = e.toErrorType(),
-                exception = e
-            )
+            WalkieTalkieLog.error("ServerResponseException $responseText", e)
+            ApiResult.Failure(e.response.status.value, null, e, null)
         } catch (e: Throwable) {
-            WalkieTalkieLog.instance.error("Failed to request", e)
-            ApiResult.Failure(
-                exception = e
-            )
+            WalkieTalkieLog.error("Failed to request", e)
+            ApiResult.Failure(null, null, e, null)
         }
     }
 
@@ -326,7 +327,7 @@ class CallNotificationManager(
             ringtone = RingtoneManager.getRingtone(context, ringtoneUri)
             ringtone?.play()
         } catch (e: Exception) {
-            WalkieTalkieLog.instance.error("Failed to start ringtone", e)
+            WalkieTalkieLog.error("Failed to start ringtone", e)
         }
 
         // Start vibration loop
@@ -346,7 +347,7 @@ class CallNotificationManager(
                 @Suppress("DEPRECATION") vibrator.vibrate(pattern, 0)
             }
         } catch (e: Exception) {
-            WalkieTalkieLog.instance.error("Failed to start vibration", e)
+            WalkieTalkieLog.error("Failed to start vibration", e)
         }
     }
 
@@ -355,7 +356,7 @@ class CallNotificationManager(
      * errors from stop or cancel are only logged.
      */
     fun stopRinging() {
-        WalkieTalkieLog.instance.debug("Stopping ringtone and vibration $ringtone")
+        WalkieTalkieLog.debug("Stopping ringtone and vibration $ringtone")
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // This cancels the notification posted by showCallNotification, using the same id of
         // 10000.
@@ -364,14 +365,14 @@ class CallNotificationManager(
         try {
             ringtone?.stop()
         } catch (e: Exception) {
-            WalkieTalkieLog.instance.error("Failed to stop ringtone", e)
+            WalkieTalkieLog.error("Failed to stop ringtone", e)
         }
         ringtone = null
 
         try {
             vibrator?.cancel()
         } catch (e: Exception) {
-            WalkieTalkieLog.instance.error("Failed to cancel vibration", e)
+            WalkieTalkieLog.error("Failed to cancel vibration", e)
         }
         vibrator = null
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Amplitude event whose properties are the push payload with the challenge id added.
  */
@@ -13,7 +15,7 @@ public final class PushNotificationReceivedEvent implements AnalyticsEvent2
 
     public PushNotificationReceivedEvent(Map<String, String> reportJson)
     {
-        this.destinations = CollectionsHelper.of(AnalyticsDestination.AMPLITUDE);
+        this.destinations = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         // Properties are computed once, at construction time.
         this.properties = ChallengeMessages.withChallengeId(reportJson);
     }

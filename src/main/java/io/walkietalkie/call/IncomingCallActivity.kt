@@ -6,17 +6,18 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import unnamed.AppLaunchViewModel
 import unnamed.CallScreenContent
 import unnamed.CallUser
-import unnamed.GeneratedComponentActivity
+import unnamed.AppContext
 import unnamed.WalkieTalkieLog
 
-class IncomingCallActivity: GeneratedComponentActivity() {
-    private val viewModel: AppLaunchViewModel by viewModels()
+class IncomingCallActivity: ComponentActivity() {
+    private val viewModel: AppLaunchViewModel by viewModels { (application as AppContext).component.viewModelFactory }
 
     /**
      * NEW_TASK lets callers outside an activity start the screen. CLEAR_TOP reuses an existing
@@ -46,7 +47,7 @@ class IncomingCallActivity: GeneratedComponentActivity() {
             // this screen also stops the call.
             if (intent?.action == "io.walkietalkie.CLOSE_CALL_ACTIVITIES") {
                 // End the ringing call as user-ended and close this screen
-                viewModel.callNotificationManager.endCall(endReason = "user_ended")
+                viewModel.callNotificationManager.endCall("user_ended")
                 finish()
             }
         }

@@ -17,7 +17,6 @@ import androidx.work.WorkManager
 import com.batch.android.Batch
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import dagger.hilt.android.AndroidEntryPoint
 import io.walkietalkie.MainActivity
 import io.walkietalkie.R
 import io.walkietalkie.bugreport.UploadBugReportWorker
@@ -30,6 +29,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.Action as ActionMessage
 import unnamed.AnalyticsLogger
+import unnamed.AppContext
 import unnamed.AppForegroundObserver
 import unnamed.BuildConfig
 import unnamed.CallNotificationManager
@@ -48,7 +48,7 @@ import unnamed.GroupInvite
 import unnamed.GroupPingMessage
 import unnamed.GroupVoipCallMessage
 import unnamed.InAppPurchaseRepository
-import unnamed.JsonFactory
+import unnamed.SerializersModules
 import unnamed.WalkieTalkieLog as Logger
 import unnamed.NotificationTheme
 import unnamed.PromotionalOfferPayload
@@ -56,7 +56,6 @@ import unnamed.PushNotificationReceivedEvent
 import unnamed.RemoteMessageParser
 import unnamed.TokiesUpdatedMessage
 
-@AndroidEntryPoint
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
@@ -104,7 +103,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     is FriendPingMessage -> {
                         // Pings older than one hour are dropped
-                        if (!Instant.now().minus(1, ChronoUnit.HOURS).isAfter(message.sentAt)) {
+                        if (!Instant.now().minus(1, ChronoUnit.HOURS).isAfter(message.msgTs)) {
                             if (AppForegroundObserver.isForeground) {
                                 pushMessageManager.messages.add(message)
                             } else {
@@ -128,11 +127,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         pushMessageManager.messages.add(message)
                     }
 
-                    is TokiesUpdatedMessage -> inAppPurchaseRepository.get().refreshTokies()
+                    is TokiesUpdatedMessage -> inAppPurchaseRepository.get().refreshTokiesBalanceFromPush()
 
                     is GroupPingMessage -> {
                         // Pings older than one hour are dropped
-                        if (!Instant.now().minus(1, ChronoUnit.HOURS).isAfter(message.sentAt)) {
+                        if (!Instant.now().minus(1, ChronoUnit.HOURS).isAfter(message.msgTs)) {
                             if (AppForegroundObserver.isForeground) {
                                 pushMessageManager.messages.add(message)
                             } else {
@@ -172,7 +171,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             // A malformed payload is only logged, and the message is otherwise
                             // ignored.
                             runCatching {
-                                JsonFactory.json.decodeFromString(PromotionalOfferPayload.serializer(), message.payloadStr)
+                                SerializersModules.json.decodeFromString(PromotionalOfferPayload.serializer(), message.payloadStr)
                             }.onFailure {
                                 Logger.error("Failed to parse promotional offer payload : $it", null)
                             }.onSuccess { offer ->
@@ -180,13 +179,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 runCatching {
                                     // Both bounds are exclusive, so an offer is not stored at
                                     // exactly its start or expiry instant.
-                                    if (offer.startsAt < now && offer.expiresAt > now) {
-                                        val encoded = JsonFactory.json.encodeToString(PromotionalOfferPayload.serializer(), offer)
+                                    if (offer.startTsMs < now && offer.endTsMs > now) {
+                                        val encoded = SerializersModules.json.encodeToString(PromotionalOfferPayload.serializer(), offer)
                                         // Storage runs on an unowned IO scope that outlives this
                                         // call, so any failure inside storePromotionalOffer is not
                                         // caught by the surrounding runCatching.
                                         CoroutineScope(Dispatchers.IO).launch {
-                                            accountRepository.storePromotionalOffer(encoded)
+                                            accountRepository.storeStringValueFour(encoded)
                                         }
                                     } else {
                                         Logger.debug("Promotional offer is expired : $offer")
@@ -221,6 +220,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             Logger.debug("UploadBugReportWorker: Scheduled bug report upload")
                         }
                     }
+
+                    // The other typed messages are not handled by the service.
+                    else -> Unit
                 }
             }
             val deepLink = remoteMessage.getData().get("link")
@@ -360,6 +362,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * retries the construction.
      */
     override fun onCreate() {
+        (application as AppContext).component.inject(this)
         super.onCreate()
         // Initialize the in-app purchase repository in the background; creation failures are only logged
         CoroutineScope(Dispatchers.IO).launch {
