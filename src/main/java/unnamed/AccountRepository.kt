@@ -63,6 +63,9 @@ class AccountRepository(
     fun observeOnboardingCompleted(): Flow<Boolean?> =
         dataStore.data.map { it[ONBOARDING_COMPLETED_KEY] }
 
+    suspend fun getPromotionalOffer(): String? =
+        dataStore.data.first()[PROMOTIONAL_OFFER_KEY]
+
     suspend fun getProfileEnricherSession(): String? =
         dataStore.data.first()[PROFILE_ENRICHER_SESSION_KEY]
 

@@ -6,7 +6,10 @@ import java.time.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import unnamed.GroupCounter as CallLimits
+import unnamed.GroupMember as Participant
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -16,8 +19,11 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+
+private val GroupCounterSerializer = CallLimits.serializer()
+private val ParticipantListSerializer = ListSerializer(Participant.serializer())
 
 // Модель группы голосового чата.
 @Serializable(with = AttachmentFactory.GroupSerializer::class)
@@ -54,11 +60,7 @@ internal data class AttachmentFactory(
             "lastModifiedTimestamp=$lastModifiedTimestamp, counters=$counters, members=$members, themeKey=$themeKey)"
 
     companion object {
-        /**
-         * Returns the hand-written GroupSerializer, so both encoding and decoding go through it.
-         */
-        fun serializer(): KSerializer<AttachmentFactory> = GroupSerializer
-
+        // serializer() is generated from @Serializable(with = GroupSerializer): both encoding and decoding go through it.
         @JvmStatic
         fun writeSelf(self: AttachmentFactory, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             // Element indices 0 to 7 must match the addElement order in the descriptor and the
@@ -67,8 +69,8 @@ internal data class AttachmentFactory(
             output.encodeStringElement(serialDesc, 0, self.groupName)
             output.encodeStringElement(serialDesc, 1, self.frequencyAlias)
             output.encodeStringElement(serialDesc, 2, self.id)
-            output.encodeSerializableElement(serialDesc, 3, InstantSerializer, self.createdTimestamp)
-            output.encodeSerializableElement(serialDesc, 4, InstantSerializer, self.lastModifiedTimestamp)
+            output.encodeSerializableElement(serialDesc, 3, InstantSerializer.INSTANCE, self.createdTimestamp)
+            output.encodeSerializableElement(serialDesc, 4, InstantSerializer.INSTANCE, self.lastModifiedTimestamp)
             output.encodeSerializableElement(serialDesc, 5, GroupCounterSerializer, self.counters)
             output.encodeSerializableElement(serialDesc, 6, ParticipantListSerializer, self.members)
             output.encodeStringElement(serialDesc, 7, self.themeKey)
@@ -77,16 +79,10 @@ internal data class AttachmentFactory(
 
     internal object GroupSerializer : GeneratedSerializer<AttachmentFactory> {
         override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor("io.walkietalkie.home.voice.group.Group", this, 8).apply {
+            buildClassSerialDescriptor("io.walkietalkie.home.voice.group.Group") {
                 // Every element is added as non-optional, so each one must appear in the input.
-                addElement("groupName", false)
-                addElement("frequencyAlias", false)
-                addElement("id", false)
-                addElement("createdTimestamp", false)
-                addElement("lastModifiedTimestamp", false)
-                addElement("counters", false)
-                addElement("members", false)
-                addElement("themeKey", false)
+                listOf("groupName", "frequencyAlias", "id", "createdTimestamp", "lastModifiedTimestamp", "counters", "members", "themeKey")
+                    .zip(childSerializers()) { name, serializer -> element(name, serializer.descriptor) }
             }
 
         /**
@@ -97,8 +93,8 @@ internal data class AttachmentFactory(
             String.serializer(),
             String.serializer(),
             String.serializer(),
-            InstantSerializer,
-            InstantSerializer,
+            InstantSerializer.INSTANCE,
+            InstantSerializer.INSTANCE,
             GroupCounterSerializer,
             ParticipantListSerializer,
             String.serializer()
@@ -143,11 +139,11 @@ internal data class AttachmentFactory(
                         3 -> {
                             // The value decoded so far is passed back in. For a repeated element,
                             // the serializer can use it as the previous value.
-                            createdTimestamp = decodeSerializableElement(descriptor, 3, InstantSerializer, createdTimestamp)
+                            createdTimestamp = decodeSerializableElement(descriptor, 3, InstantSerializer.INSTANCE, createdTimestamp)
                             seen = seen or 0x8
                         }
                         4 -> {
-                            lastModifiedTimestamp = decodeSerializableElement(descriptor, 4, InstantSerializer, lastModifiedTimestamp)
+                            lastModifiedTimestamp = decodeSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, lastModifiedTimestamp)
                             seen = seen or 0x10
                         }
                         5 -> {
@@ -162,7 +158,7 @@ internal data class AttachmentFactory(
                             themeKey = decodeStringElement(descriptor, 7)
                             seen = seen or 0x80
                         }
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("An unknown field for index $index")
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events modelled as value objects: two instances with equal fields are equal and share a hash
  * code. Singleton events compare equal to any instance of their class.
@@ -58,7 +60,7 @@ public interface EventTypes2 {
       }
 
       StartFriendCall that = (StartFriendCall) obj;
-      if (!CompareUtils.equalsNullSafe(user, that.user)) {
+      if (!Intrinsics.areEqual(user, that.user)) {
         return false;
       }
 
@@ -97,7 +99,7 @@ public interface EventTypes2 {
       }
 
       ShowGroupSettings that = (ShowGroupSettings) obj;
-      if (!CompareUtils.equalsNullSafe(
+      if (!Intrinsics.areEqual(
               groupId,
               that.groupId
       )) {
@@ -114,7 +116,7 @@ public interface EventTypes2 {
 
     @Override
     public final String toString() {
-      return StringConcatenator.concat("ShowGroupSettings(groupId=", groupId, ")");
+      return "ShowGroupSettings(groupId=" + groupId + ")";
     }
   }
 
@@ -138,7 +140,7 @@ public interface EventTypes2 {
       if (this != obj) {
         if (obj instanceof ShowGroupChat) {
           ShowGroupChat showGroupChat = (ShowGroupChat) obj;
-          if (CompareUtils.equalsNullSafe(
+          if (Intrinsics.areEqual(
                   this.groupId,
                   showGroupChat.groupId) && this.source == showGroupChat.source
           ) {
@@ -189,7 +191,7 @@ public interface EventTypes2 {
 
       ShowChat showChat = (ShowChat) obj;
       return
-              CompareUtils.equalsNullSafe(this.userId, showChat.userId) &&
+              Intrinsics.areEqual(this.userId, showChat.userId) &&
                       this.source == showChat.source;
     }
 
@@ -307,16 +309,16 @@ public interface EventTypes2 {
         return false;
       }
       PendingFrequencyJoin that = (PendingFrequencyJoin) obj;
-      if (!CompareUtils.equalsNullSafe(frequency, that.frequency)) {
+      if (!Intrinsics.areEqual(frequency, that.frequency)) {
         return false;
       }
-      if (!CompareUtils.equalsNullSafe(language, that.language)) {
+      if (!Intrinsics.areEqual(language, that.language)) {
         return false;
       }
-      if (!CompareUtils.equalsNullSafe(topic, that.topic)) {
+      if (!Intrinsics.areEqual(topic, that.topic)) {
         return false;
       }
-      if (!CompareUtils.equalsNullSafe(frequencyFilter, that.frequencyFilter)) {
+      if (!Intrinsics.areEqual(frequencyFilter, that.frequencyFilter)) {
         return false;
       }
       return true;
@@ -347,7 +349,7 @@ public interface EventTypes2 {
       sb.append(", language=");
       sb.append(this.language);
       sb.append(", topic=");
-      return ErrorReporter.appendTail(sb, this.topic, ", frequencyFilter=", this.frequencyFilter, ")");
+      return sb.append(this.topic).append(", frequencyFilter=").append(this.frequencyFilter).append(")").toString();
     }
   }
 
@@ -357,13 +359,13 @@ public interface EventTypes2 {
    * be non-null for hashCode.
    */
   final class ShowPayment implements EventTypes2 {
-    public final PaymentReason reasons;
+    public final PaywallSource reasons;
     public final String placementOverride;
     public final PendingFrequencyJoin pendingFrequency;
 
     // Bits 2 and 4 of mask replace placementOverride and pendingFrequency with null.
     public ShowPayment(
-            PaymentReason reasons, String placementOverride, PendingFrequencyJoin pendingFrequency, int mask) {
+            PaywallSource reasons, String placementOverride, PendingFrequencyJoin pendingFrequency, int mask) {
       // Other mask bits, such as 1, are ignored. Example: mask 6 nulls both optional arguments.
       this(reasons, (mask & 2) != 0 ? null : placementOverride, (mask & 4) != 0 ? null : pendingFrequency);
     }
@@ -381,10 +383,10 @@ public interface EventTypes2 {
       if (this.reasons != that.reasons) {
         return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.placementOverride, that.placementOverride)) {
+      if (!Intrinsics.areEqual(this.placementOverride, that.placementOverride)) {
         return false;
       }
-      if (!CompareUtils.equalsNullSafe(this.pendingFrequency, that.pendingFrequency)) {
+      if (!Intrinsics.areEqual(this.pendingFrequency, that.pendingFrequency)) {
         return false;
       }
       return true;
@@ -410,7 +412,7 @@ public interface EventTypes2 {
                       ")";
     }
 
-    public ShowPayment(PaymentReason reasons, String placementOverride, PendingFrequencyJoin pendingFrequency) {
+    public ShowPayment(PaywallSource reasons, String placementOverride, PendingFrequencyJoin pendingFrequency) {
       this.reasons = reasons;
       this.placementOverride = placementOverride;
       this.pendingFrequency = pendingFrequency;
@@ -447,7 +449,7 @@ public interface EventTypes2 {
     }
 
     public final String toString() {
-      return StringFormatter.formatBoolean("ShowPlayActionsSheet(startOnGames=", ")", this.startOnGames);
+      return "ShowPlayActionsSheet(startOnGames=" + this.startOnGames + ")";
     }
   }
 
@@ -469,7 +471,7 @@ public interface EventTypes2 {
       if (this != obj) {
         if (obj instanceof ShowBanDialog) {
           ShowBanDialog that = (ShowBanDialog) obj;
-          if (this.temporary == that.temporary && CompareUtils.equalsNullSafe(this.secondsLeft, that.secondsLeft)) {
+          if (this.temporary == that.temporary && Intrinsics.areEqual(this.secondsLeft, that.secondsLeft)) {
             return true;
           }
         }
@@ -529,7 +531,7 @@ public interface EventTypes2 {
 
     @Override
     public final String toString() {
-      return StringConcatenator.concat("OpenGroup(groupId=", this.groupId, ")");
+      return "OpenGroup(groupId=" + this.groupId + ")";
     }
   }
 
@@ -555,7 +557,7 @@ public interface EventTypes2 {
 
       ShareGroup shareGroup = (ShareGroup) obj;
       return
-              CompareUtils.equalsNullSafe(
+              Intrinsics.areEqual(
                       this.groupId,
                       shareGroup.groupId);
     }
@@ -569,7 +571,7 @@ public interface EventTypes2 {
 
     @Override
     public final String toString() {
-      return StringConcatenator.concat("ShareGroup(groupId=", this.groupId, ")");
+      return "ShareGroup(groupId=" + this.groupId + ")";
     }
   }
 
@@ -694,7 +696,7 @@ public interface EventTypes2 {
         return
                 user.equals(that.user)
                         &&
-                        CompareUtils.equalsNullSafe(
+                        Intrinsics.areEqual(
                                 frequency,
                                 that.frequency
                         );
@@ -741,7 +743,7 @@ public interface EventTypes2 {
       }
       if (obj instanceof ShowProfileBottomSheet) {
         ShowProfileBottomSheet that = (ShowProfileBottomSheet) obj;
-        if (source == that.source && CompareUtils.equalsNullSafe(user, that.user)) {
+        if (source == that.source && Intrinsics.areEqual(user, that.user)) {
           return true;
         }
       }
@@ -764,6 +766,9 @@ public interface EventTypes2 {
   }
 
 
+  /** A promotional offer (from remote config or the cache) to show, for the paywall event source. */
+  record PromotionalOffer(PromotionalOfferValue offer, PaywallEventType source) implements EventTypes2 {}
+
   final class ShowPromotionalOffer implements EventTypes2 {
     public final PromotionalOfferPayload promotionalOffer;
     /**
@@ -784,7 +789,7 @@ public interface EventTypes2 {
         if (obj instanceof ShowPromotionalOffer) {
           ShowPromotionalOffer showPromotionalOffer = (ShowPromotionalOffer) obj;
           return
-                  CompareUtils.equalsNullSafe(
+                  Intrinsics.areEqual(
                           this.promotionalOffer,
                           showPromotionalOffer.promotionalOffer
                   ) &&
@@ -842,7 +847,7 @@ public interface EventTypes2 {
     }
     @Override
     public final String toString() {
-      return Formats.formatInt(messageResId, "ShowSnackbar(messageResId=", ")");
+      return "ShowSnackbar(messageResId=" + messageResId + ")";
     }
   }
 }

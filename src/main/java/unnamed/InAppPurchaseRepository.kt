@@ -15,6 +15,8 @@ import io.ktor.client.statement.request
 import io.ktor.http.HttpMethod as RequestMethod
 import io.ktor.util.reflect.typeInfo
 import com.revenuecat.purchases.Purchases as PurchasesSdk
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.awaitOfferings
 import unnamed.CustomerInfoManager as PurchaseSource
 import unnamed.RemoteConfigRepository2 as FeatureFlagProvider
 import unnamed.SerializersModules as JsonParser
@@ -49,8 +51,9 @@ class InAppPurchaseRepository(
     private val _pendingCount = MutableStateFlow(0)
     val pendingCount: StateFlow<Int> = _pendingCount.asStateFlow()
 
-    private val _lastError = MutableStateFlow<Throwable?>(null)
-    val lastError: StateFlow<Throwable?> = _lastError.asStateFlow()
+    /** The store's offerings (RevenueCat), null until they load. */
+    private val _lastError = MutableStateFlow<Offerings?>(null)
+    val lastError: StateFlow<Offerings?> = _lastError.asStateFlow()
 
     // Shop state
     private val _shopItems = MutableStateFlow<List<ShopItem>>(emptyList())
@@ -97,6 +100,8 @@ class InAppPurchaseRepository(
             WalkieTalkieLog.debug("init sessionmanager collection")
             sessionManager.userData.collect {
                 entitlements = it
+                // purchasing is what the view model reads as the wt+ subscription.
+                _purchasing.value = isWtPlus()
             }
         }
 
@@ -129,6 +134,12 @@ class InAppPurchaseRepository(
             purchaseSource.pending.collect {
                 WalkieTalkieLog.debug("init offerings collection")
             }
+        }
+
+        scope.launch(Dispatchers.IO) {
+            PurchaseSource.awaitConfigured()
+            runCatching { _lastError.value = PurchasesSdk.sharedInstance.awaitOfferings() }
+                .onFailure { WalkieTalkieLog.error("RC: failed to fetch offerings", it) }
         }
     }
 

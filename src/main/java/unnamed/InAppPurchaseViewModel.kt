@@ -15,13 +15,14 @@ import kotlinx.coroutines.withContext
 import unnamed.RemoteConfigKey.OnboardingPaywallRevenueCat as OnboardingPaywallRevenueCatKey
 import unnamed.RemoteConfigKey.PromotionalOffer as PromotionalOfferKey
 import unnamed.RemoteConfigKey.TokiesPacksOfferingKey
+import unnamed.ColorAssetValue as Color
 
 class InAppPurchaseViewModel(
     val repository: InAppPurchaseRepository,
     private val settings: RemoteConfigRepository2,
     private val config: AccountRepository,
     private val eventChannel: AssetEventBus,
-    private val paywallNavigator: ItemClickHandler,
+    private val paywallNavigator: FlowCollector2,
     private val analytics: AnalyticsViewModel,
     private val analyticsLogger: AnalyticsLogger,
 ) : ViewModel() {
@@ -35,7 +36,7 @@ class InAppPurchaseViewModel(
         val coins: Int = 0,
         val offerings: Offerings? = null,
         val colors: List<Color>? = null,
-        val themes: List<Theme>? = null,
+        val themes: List<ShopItem>? = null,
         val shopItems: List<ShopItem> = emptyList(),
         val tokiesShop: List<ShopItem> = emptyList(),
         val purchasableBundles: List<BundleAsset> = emptyList(),
@@ -209,15 +210,13 @@ class InAppPurchaseViewModel(
         // A cached offer that fails to decode is logged, cleared from the cache so the same bad
         // value is not decoded again, and treated as absent.
         val cachedOffer = runCatching {
-            config.cache
-                .let { CacheReader(it, AccountRepository.CACHE_KEY) }
-                .read()
+            config.getPromotionalOffer()
                 ?.let { jsonString ->
-                    JsonFactory.json.decodeFromString<PromotionalOfferValue>(jsonString)
+                    SerializersModules.json.decodeFromString<PromotionalOfferValue>(jsonString)
                 }
         }.onFailure { error ->
             WalkieTalkieLog.warn("Failed to decode cached promotional offer: $error")
-            config.saveCachedPromotionalOffer(null)
+            config.storeStringValueFour(null)
         }.getOrNull()
 
         val now = Instant.now().toEpochMilli()
@@ -285,7 +284,7 @@ class InAppPurchaseViewModel(
             val canMakePurchases = _uiState.value.canMakePurchases
             val offerings = _uiState.value.offerings
 
-            WalkieTalkieLog.debugLazy(PaywallDebugMessage(isWtPlus, canMakePurchases, offerings))
+            WalkieTalkieLog.debugLazy(WalkieTalkieLog.instance, PaywallDebugMessage(isWtPlus, canMakePurchases, offerings))
 
             // Try to get promotional offer with LAUNCH trigger
             val promoOffer = resolvePromotionalOffer(PromotionalOfferTrigger.LAUNCH)
@@ -299,19 +298,16 @@ class InAppPurchaseViewModel(
                 delay(1500L)
                 WalkieTalkieLog.debug("LAUNCH_PAYWALL showing promotional offer: $promoOffer")
                 paywallNavigator.events.post(
-                    EventTypes2.PromotionalOffer(
-                        offer = promoOffer,
-                        source = PaywallEventType.LAUNCH
-                    )
+                    EventTypes2.PromotionalOffer(promoOffer, PaywallEventType.LAUNCH)
                 )
             } else if (!isWtPlus) {
                 // Show regular paywall for non-wt+ users
                 WalkieTalkieLog.debug("LAUNCH_PAYWALL showing paywall (not wt+), emitting ShowPayment(APP_LAUNCH)")
-                paywallNavigator.events.post(EventTypes2.ShowPayment(source = PaywallSource.APP_LAUNCH))
+                paywallNavigator.events.post(EventTypes2.ShowPayment(PaywallSource.APP_LAUNCH, null, null))
             } else {
                 // wt+ user with no promotional offer - skip paywall, directly complete launch sequence
                 WalkieTalkieLog.debug("LAUNCH_PAYWALL user is wt+, skipping paywall, emitting LaunchSequenceComplete")
-                paywallNavigator.handle(EventTypes2.LaunchSequenceComplete)
+                paywallNavigator.handle(EventTypes2.LaunchSequenceComplete.INSTANCE)
             }
 
             // The resolved offer, or null when none applies, is stored after navigation has been
@@ -371,6 +367,6 @@ class InAppPurchaseViewModel(
         // The event name is built from the id, for example "abc" gives "paywall_seen_abc". An
         // empty id gives "paywall_seen_".
         val key = "paywall_seen_$paywallId"
-        analyticsLogger.track(key)
+        analyticsLogger.logEvent(key, "")
     }
 }

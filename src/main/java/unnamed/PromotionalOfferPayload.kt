@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import java.time.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -19,9 +20,9 @@ data class PromotionalOfferPayload(
     @Serializable(with = InstantSerializer::class)
     val endTsMs: Instant,
     @Serializable(with = Color2Serializer::class)
-    val backgroundColorHex: Color2 = ColorPalette.PromoBackground,
+    val backgroundColorHex: Color = Color.Black,
     @Serializable(with = Color2Serializer::class)
-    val ctaColorHex: Color2 = Color2.Default,
+    val ctaColorHex: Color = Color.DarkGray,
     val visibleByWtPlusUsers: Boolean = false,
     val ctaTextColorFlag: String? = "LIGHT",
     val uiMode: String? = "IMG",

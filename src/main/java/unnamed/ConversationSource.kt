@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which list a conversation was opened from. */
+enum class ConversationSource { FRIENDS, GROUPS }

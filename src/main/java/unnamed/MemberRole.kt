@@ -1,0 +1,4 @@
+package unnamed
+
+/** A group member's role: the admin manages the group. */
+enum class MemberRole { ADMIN, MEMBER }

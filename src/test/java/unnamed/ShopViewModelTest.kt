@@ -1,0 +1,137 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.ShopBackend
+
+/** The shop's view model as the app joins it: launch paywall, subscription, bundles bought with tokies. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShopViewModelTest {
+    private val backend = ShopBackend()
+    private val server = Backend(backendUrl(), backend).start()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val session = ShopTestSession.create()
+    private val client = HttpClient(OkHttp) {
+        install(ContentNegotiation) { json(SerializersModules.json) }
+        defaultRequest { url(backendUrl()); contentType(ContentType.Application.Json) }
+    }
+    private val bus = AssetEventBus()
+    private val navigator = FlowCollector2()
+    private val settings = RemoteConfigRepository2(com.google.firebase.remoteconfig.FirebaseRemoteConfig(), scope)
+    private val accounts = AccountRepository(PreferenceDataStoreFactory.create(scope = scope) {
+        File.createTempFile("account", ".preferences_pb").apply { delete() }
+    })
+    private val repository = InAppPurchaseRepository(
+        scope, session, settings,
+        CustomerInfoManager(null, scope, FriendsRepository(scope, client, session), DeviceIdSource(org.robolectric.RuntimeEnvironment.getApplication()), object : AnalyticsLogger {}, client),
+        bus, client
+    )
+    private val viewModel = InAppPurchaseViewModel(repository, settings, accounts, bus, navigator, session, object : AnalyticsLogger {})
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        session.auth().signOut()
+        server.stop()
+    }
+
+    private fun eventuallyTrue(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(what())
+    }
+
+    private fun launchEvent(): EventTypes2 = runBlocking {
+        val event = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { navigator.events.first() } }
+        viewModel.showLaunchPromoOfferOrPaywall()
+        event.await()
+    }
+
+    @Test
+    fun withoutAPurchaseTheLaunchShowsThePaywallAndAdsStay() {
+        ShopTestSession.signIn(session, emptyMap())
+        val event = launchEvent()
+        assertTrue(event is EventTypes2.ShowPayment && event.reasons == PaywallSource.APP_LAUNCH)
+        assertFalse(viewModel.uiState.value.isWtPlus)
+        assertTrue(viewModel.shouldShowAds())
+    }
+
+    @Test
+    fun aSubscriptionSkipsThePaywallAndRemovesAds() {
+        ShopTestSession.signIn(session, mapOf("WT_PLUS" to true))
+        eventuallyTrue { viewModel.uiState.value.isWtPlus }
+        assertFalse(viewModel.uiState.value.shouldShowAds)
+        assertEquals(EventTypes2.LaunchSequenceComplete.INSTANCE, launchEvent())
+    }
+
+    @Test
+    fun aCachedLaunchOfferIsShownWhileItsWindowLasts() = runBlocking {
+        ShopTestSession.signIn(session, emptyMap())
+        val now = System.currentTimeMillis()
+        accounts.storeStringValueFour("""{"startTsMs":${now - 1000},"endTsMs":${now + 60_000},"triggers":["LAUNCH"]}""")
+        val shown = launchEvent()
+        assertTrue(shown is EventTypes2.PromotionalOffer && shown.source == PaywallEventType.LAUNCH)
+
+        accounts.storeStringValueFour("""{"startTsMs":${now - 60_000},"endTsMs":${now - 1000},"triggers":["LAUNCH"]}""")
+        assertTrue(launchEvent() is EventTypes2.ShowPayment)
+        accounts.storeStringValueFour("not an offer")
+        assertTrue(launchEvent() is EventTypes2.ShowPayment)
+        assertEquals(null, accounts.getPromotionalOffer())
+    }
+
+    @Test
+    fun aBundleWithTooFewTokiesIsRefusedAndOneWithEnoughIsOwned() {
+        backend.addBundle("SPIDER_TALKIE", 300)
+        backend.setBalance("anonymous", 100)
+        ShopTestSession.signIn(session, emptyMap())
+        eventuallyTrue { viewModel.uiState.value.purchasableBundles.map { it.key } == listOf("SPIDER_TALKIE") }
+        val events = mutableListOf<RefreshEvent>()
+        scope.async(start = CoroutineStart.UNDISPATCHED) { bus.eventsFlow.collect { events += it } }
+        var refusedForFunds: Boolean? = null
+        var bought = false
+        var completed = 0
+        viewModel.spendTokies(listOf("SPIDER_TALKIE"), RefreshCategory.BUNDLE, { completed++ }, { bought = true }, { refusedForFunds = it })
+        eventuallyTrue { completed == 1 }
+        assertEquals(true, refusedForFunds)
+        assertFalse(bought)
+        assertEquals(RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS), events.last())
+
+        backend.setBalance("anonymous", 300)
+        viewModel.spendTokies(listOf("SPIDER_TALKIE"), RefreshCategory.BUNDLE, { completed++ }, { bought = true }, { refusedForFunds = it })
+        eventuallyTrue { completed == 2 }
+        assertTrue(bought)
+        eventuallyTrue { viewModel.uiState.value.ownedBundles.map { it.key } == listOf("SPIDER_TALKIE") }
+    }
+}
