@@ -2,6 +2,7 @@ package unnamed;
 
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult;
 
+import androidx.compose.runtime.State;
 import io.walkietalkie.MainActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class PurchaseResultCallback implements Function1 {
     public final PurchaseHandler handler;
     public final MainActivity activity;
-    public final ValueState onResult;
+    public final State onResult;
 
-    public PurchaseResultCallback(PurchaseHandler handler, MainActivity activity, ValueState onResult) {
+    public PurchaseResultCallback(PurchaseHandler handler, MainActivity activity, State onResult) {
         this.handler = handler;
         this.activity = activity;
         this.onResult = onResult;
