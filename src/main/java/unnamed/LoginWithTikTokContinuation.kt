@@ -22,17 +22,12 @@ internal suspend fun SignupViewModel.handleTikTokLogin(loginResult: SignupViewMo
         setLoading()
         val loginResponse = apiService.login(loginResult)
         when (loginResponse) {
-            is ApiResult.Loading -> {
+            is ApiResult.ApiResultLoading -> {
                 setLoading()
             }
 
             is ApiResult.Success -> {
-                userSession.saveUser(loginResponse.data)
-                _uiState.update {
-                    it.copy(
-                        loginWithTikTokAuthStatus = null,
-                    )
-                }
+                handleTikTokResult(loginResponse.data)
             }
 
             is ApiResult.Failure -> {

@@ -23,7 +23,7 @@ public final class PhoneCountryCode {
         PhoneCountryCode phoneCountryCode = (PhoneCountryCode) other;
         // phoneCode is compared null-safely, but the other three fields are dereferenced directly
         // and must be non-null.
-        if (Objects2.equalsNullSafe(this.phoneCode, phoneCountryCode.phoneCode) && this.countryCode.equals(phoneCountryCode.countryCode) && this.countryName.equals(phoneCountryCode.countryName) && this.countryFlag.equals(phoneCountryCode.countryFlag)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.phoneCode, phoneCountryCode.phoneCode) && this.countryCode.equals(phoneCountryCode.countryCode) && this.countryName.equals(phoneCountryCode.countryName) && this.countryFlag.equals(phoneCountryCode.countryFlag)) {
             return true;
         }
         return false;
@@ -33,7 +33,7 @@ public final class PhoneCountryCode {
         // Hash is built in field order: phoneCode, countryCode, countryName, then countryFlag
         // added last. Equal objects give equal hashes because all four fields take part.
         int hashCode = this.phoneCode.hashCode() * 31;
-        return this.countryFlag.hashCode() + HashCombiner.combine(HashCombiner.combine(hashCode, 31, this.countryCode), 31, this.countryName);
+        return this.countryFlag.hashCode() + HashUtils.combine(HashUtils.combine(hashCode, 31, this.countryCode), 31, this.countryName);
     }
 
     public String toString() {

@@ -8,7 +8,7 @@ public final class SignInInitiatedEvent implements AnalyticsEvent2 {
     /**
      * This event is sent only to Amplitude.
      */
-    public final Set<AnalyticsDestination> destinations = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+    public final Set<AnalyticsDestination> destinations = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
     public final SignInProvider provider;
     public final Map<String, String> properties;
 
@@ -17,7 +17,7 @@ public final class SignInInitiatedEvent implements AnalyticsEvent2 {
         this.provider = signInProvider;
         // Strips ".com" from the provider id for the tracked value; for example "google.com"
         // becomes "google". Matching is case-sensitive.
-        Map map = Collections.singletonMap("provider", StringPrefixKt.replace(signInProvider.getProviderId(), ".com", "", false));
+        Map map = Collections.singletonMap("provider", kotlin.text.StringsKt.replace(signInProvider.getProviderId(), ".com", "", false));
         map.getClass();
         this.properties = map;
     }

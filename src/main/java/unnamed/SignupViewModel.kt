@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.IntentFilter
 import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialCancellationException as CancelledException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -13,13 +15,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.ApiResult.ApiResultLoading as Loading
+import unnamed.ApiResult.Failure
+import unnamed.ApiResult.Success
+import unnamed.SignInProvider as AuthProvider
 
 class SignupViewModel(
-	private val context: AppContext,
-	private val authRepository: AccountRepository,
-	private val apiService: SignupRepository,
-	private val userSession: UserRepository,
-	private val analytics: AnalyticsLogger,
+	private val context: android.content.Context,
+	val authRepository: AccountRepository,
+	internal val apiService: SignupRepository,
+	internal val userSession: UserRepository,
+	@JvmField val analytics: AnalyticsLogger,
 ) : ViewModel() {
 
 	private val stateFlow = MutableStateFlow(UiState())
@@ -39,9 +45,9 @@ class SignupViewModel(
 			.registerReceiver(authResultReceiver, IntentFilter("TikTokAuthResult"))
 	}
 
-	suspend fun handleGoogleCredential(response: ComposableStateHolder) {
+	suspend fun handleGoogleCredential(response: GetCredentialResponse) {
 
-		when (val credential = response.credentialResponse) {
+		when (val credential = response.credential) {
 			is CustomCredential -> {
 				// Only the Google ID token credential type may be parsed. Any other custom type
 				// goes to the error path.
@@ -55,38 +61,37 @@ class SignupViewModel(
 						// Use id token to call your backend
 						signInWithGoogle(googleIdToken)
 					} catch (e: GoogleIdTokenParsingException) {
-						WalkieTalkieLog.instance.error(message = "Received an invalid google id token response", throwable = e)
+						WalkieTalkieLog.error("Received an invalid google id token response", e)
 						showError(e)
 					}
 				} else {
 					// Catch any unrecognized custom credential type here.
 					val exception = IllegalStateException("Unexpected type of credential, Type: ${credential.type}")
-					WalkieTalkieLog.instance.error(message = "Unexpected type of credential", throwable = exception)
+					WalkieTalkieLog.error("Unexpected type of credential", exception)
 					showError(exception)
 				}
 			}
 			else -> {
 				// Catch any unrecognized credential type here.
-				val exception = IllegalStateException("Unexpected credential, Credential: ${response.credentialResponse}")
-				WalkieTalkieLog.instance.error(message = "Unexpected credential", throwable = exception)
+				val exception = IllegalStateException("Unexpected credential, Credential: ${response.credential}")
+				WalkieTalkieLog.error("Unexpected credential", exception)
 				showError(exception)
 			}
 		}
 	}
 
 
-	suspend fun handleTikTokResult(sessionInfo: SessionInfo) {
+	suspend fun handleTikTokResult(sessionInfo: TikTokResponse) {
 		try {
 			setLoading()
 			// we sign in using the custom token
 			when (val result = apiService.signIn(
 				provider = AuthProvider.Apple,
-				customToken = sessionInfo.token,
-				options = SignInOptions.Default,
+				customToken = sessionInfo.customToken,
 			)) {
 				is Failure -> showError(result.throwable)
 
-				Loading -> setLoading()
+				is Loading -> setLoading()
 
 				is Success -> {
 					userSession.updateUser(result.data)
@@ -148,7 +153,7 @@ class SignupViewModel(
 		val authErrorDescription: String?,
 	)
 
-	fun onFacebookLoginError(facebookState: com.facebook.login.b0, error: RuntimeException) {
+	fun onFacebookLoginError(facebookState: com.facebook.login.LoginResult?, error: RuntimeException) {
 		analytics.track(SignInInitiatedEvent(AuthProvider.Facebook))
 		/**
 		 * The error is handled in viewModelScope, so the work is cancelled when the view model is
@@ -160,8 +165,7 @@ class SignupViewModel(
 	suspend fun signInWithGoogle(googleIdToken: String) {
 		try {
 			setLoading()
-			val googleRequest: GoogleTokenRequest
-			googleRequest = GoogleTokenRequest(googleIdToken, null)
+			val googleRequest = GoogleTokenRequest(googleIdToken, null)
 			// The Google ID token is exchanged for a session first, and the session token is then
 			// used for the custom-token sign-in. A failure in either step lands in the catch
 			// below.
@@ -170,12 +174,11 @@ class SignupViewModel(
 			// we sign in using the custom token
 			when (val result = apiService.signIn(
 				provider = AuthProvider.Google,
-				customToken = sessionInfo.token,
-				options = SignInOptions.Default,
+				customToken = sessionInfo.customToken,
 			)) {
 				is Failure -> showError(result.throwable)
 
-				Loading -> setLoading()
+				is Loading -> setLoading()
 
 				is Success -> {
 					userSession.updateUser(result.data)
@@ -243,4 +246,10 @@ class SignupViewModel(
 		val status: String,
 	)
 
+}
+
+/** A failed Facebook sign-in: shown as the sign-up's error (a cancellation stays silent). */
+internal fun android.content.Context.handleFacebookLoginError(state: com.facebook.login.LoginResult?, error: RuntimeException, viewModel: SignupViewModel) {
+	WalkieTalkieLog.error("Facebook Login failed", error)
+	viewModel.showError(error)
 }

@@ -5,6 +5,7 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -39,6 +40,7 @@ internal fun UserRepository.getMe(): Flow<ApiResult<UserData>> = flow {
             WalkieTalkieLog.debug("Requesting API v2-users-me")
             builder.url("v2-users-me")
             builder.method = HttpMethod.Get
+            userId?.let { builder.bearerAuth(it) }
             builder.setBody(
                 mapOf(
                     "platform" to "android",

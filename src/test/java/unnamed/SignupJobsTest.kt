@@ -1,0 +1,106 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.FirebaseAuth
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.AccountBackend
+import stubs.backend.Backend
+import java.io.File
+import android.os.Looper
+
+/** Sign-up through the sign-up view model, its repository and the backend's replacement (whose sign-in services a test tells what to accept). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignupJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val accounts = AccountBackend()
+    private val server = Backend(backendUrl(), accounts).start()
+    private val client = HttpClient(OkHttp) {
+        install(ContentNegotiation) { json(SerializersModules.json) }
+        defaultRequest { url(backendUrl()); contentType(ContentType.Application.Json) }
+    }
+    private val auth = FirebaseAuth.getInstance()
+    private val session = AnalyticsViewModel(auth).apply { initialize() }
+    private val users = UserRepository(client, session, DeviceIdSource(app))
+    private val settings = AccountRepository(PreferenceDataStoreFactory.create { File(app.filesDir, "account.preferences_pb") })
+    private val events = mutableListOf<String>()
+    private val viewModel = SignupViewModel(app, settings, SignupRepository(users, settings), users, object : AnalyticsLogger {
+        override fun logEntry(event: AnalyticsEvent) { events += event.name }
+    })
+
+    @After
+    fun tearDown() {
+        auth.signOut()
+        client.close()
+        server.stop()
+    }
+
+    private fun google(idToken: String) = GetCredentialResponse(GoogleIdTokenCredential.Builder().setId("robin@example.com").setIdToken(idToken).build())
+
+    /** Runs the main looper (where the view model's scope runs) until the condition holds. */
+    private fun untilMain(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun signUpWithGoogleSignsTheAccountIn() = runBlocking {
+        accounts.googleIdTokens["google-id-token"] = "robin"
+        viewModel.handleGoogleCredential(google("google-id-token"))
+        assertEquals("robin", session.userData.value?.uid)
+        assertTrue(session.isAuthenticated.value)
+        assertEquals(SignupViewModel.UiState(), viewModel.uiStateFlow.value)
+    }
+
+    @Test
+    fun aRefusedSignInIsShownAndACancelledOneIsNot() = runBlocking {
+        viewModel.handleGoogleCredential(google("unknown-token"))
+        assertNull(session.userData.value)
+        assertFalse(viewModel.uiStateFlow.value.isLoading)
+        assertTrue(viewModel.uiStateFlow.value.throwable!!.message!!.contains("401"))
+
+        viewModel.setLoading()
+        viewModel.showError(GetCredentialCancellationException("activity is cancelled by the user."))
+        assertEquals(SignupViewModel.UiState(), viewModel.uiStateFlow.value)
+    }
+
+    @Test
+    fun signUpWithTikTokThroughItsRedirect() {
+        accounts.tiktokCodes["tiktok-code"] = "sam"
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("TikTokAuthResult").putExtra("authCode", "tiktok-code"))
+        untilMain { session.userData.value != null }
+        assertEquals("sam", session.userData.value?.uid)
+        assertEquals(listOf("sign_in_initiated"), events)
+
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("TikTokAuthResult").putExtra("authError", "access_denied"))
+        untilMain { viewModel.uiStateFlow.value.throwable != null }
+        assertEquals("access_denied null", viewModel.uiStateFlow.value.throwable?.message)
+    }
+}
