@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * never written; observe functions keep emitting for as long as they are collected.
  */
 class AccountRepository(
-    private val dataStore: DataStore<Preferences>
+    val dataStore: DataStore<Preferences>
 ) {
 
     /**
@@ -42,6 +42,11 @@ class AccountRepository(
         private val PROFILE_ENRICHER_SESSION_KEY = stringPreferencesKey(name = "PROFILE_ENRICHER_SESSION")
         private val LAUNCH_BUNDLE_MODAL_HISTORY_KEY = stringPreferencesKey(name = "LAUNCH_BUNDLE_MODAL_HISTORY")
         private val GHOST_CHALLENGE_DECLINED_IDS_KEY = stringPreferencesKey(name = "GHOST_CHALLENGE_DECLINED_IDS")
+
+        /** The keys under the names the preference edits read and write. */
+        @JvmField val onboardingFinishedKey = ONBOARDING_FINISHED_V2_KEY
+        @JvmField val hasCompletedOnboardingKey = ONBOARDING_COMPLETED_KEY
+        @JvmField val underageKey = IS_UNDERAGE_KEY
     }
 
     /**
@@ -90,6 +95,15 @@ class AccountRepository(
     private fun MutablePreferences.store(key: Preferences.Key<String>, value: String?) {
         if (value == null) remove(key) else set(key, value)
     }
+
+    /** Onboarding is over: both of its flags are set in one edit. */
+    suspend fun setOnboardingFinished() {
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit(OnboardingFinishedAction(2, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
+
+    fun observeUnderage(): Flow<Boolean?> =
+        dataStore.data.map { it[IS_UNDERAGE_KEY] }
 
     //TUTORIAL
     fun observeTutorialSeen(): Flow<Boolean?> =

@@ -1,26 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class AgeGateLambda implements Func2 {
+public final class AgeGateLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final Object extra;
-    public final Func0 callback;
+    public final Function0 callback;
     // 0: age submission handler, otherwise: paywall content slot
     public final int mode;
 
-    public AgeGateLambda(OnboardingViewModel viewModel, Func0 callback, Func0 extra) {
+    public AgeGateLambda(OnboardingViewModel viewModel, Function0 callback, Function0 extra) {
         this.mode = 0;
         this.target = viewModel;
         this.callback = callback;
         this.extra = extra;
-    }
-
-    public AgeGateLambda(PaywallOffering target, SubscriptionScreenState.UiState extra, Func0 callback) {
-        this.mode = 1;
-        this.target = target;
-        this.extra = extra;
-        this.callback = callback;
     }
 
     @Override
@@ -28,53 +23,34 @@ public final class AgeGateLambda implements Func2 {
         switch (mode) {
             case 0: {
                 final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) target;
-                final Func0 onAccepted = (Func0) extra;
+                final Function0 onAccepted = (Function0) extra;
                 // In mode 0, p is the entered age and p2 a long passed to the accept coroutine.
                 final int intValue = (Integer) p;
                 final long longValue = (Long) p2;
                 final AnalyticsLogger tracker = onboardingViewModel.tracker;
-                final Func0 onRejected = callback;
+                final Function0 onRejected = callback;
                 onRejected.getClass();
-                WalkieTalkieLog.instance.getClass();
                 WalkieTalkieLog.error("updateAge " + intValue, null);
                 // The minimum age comes from remote config as a long and is truncated to int.
-                final int minimumAge = (int) ((Number) onboardingViewModel.settingsFlow.get(RemoteConfigKey.MinimumAgeKey.INSTANCE)).longValue();
+                final int minimumAge = (int) ((Number) onboardingViewModel.settingsFlow.getConfig(RemoteConfigKey.MinimumAge.INSTANCE)).longValue();
                 // Ages strictly below the minimum are rejected, e.g. minimum 13 rejects 12 and
                 // accepts 13.
                 if (intValue < minimumAge) {
                     tracker.track(new AgeRejected(intValue, minimumAge));
                     WalkieTalkieLog.error("Age (" + intValue + ") must be over " + minimumAge, null);
-                    CoroutineLauncher.launch(NullRequestData.getViewModelScope(onboardingViewModel), null, null, new RejectAgeCoroutine(onboardingViewModel, onRejected, minimumAge, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RejectAgeCoroutine(onboardingViewModel, onRejected, minimumAge));
                 } else {
                     // AgeAccepted is tracked only when no accept callback was given.
                     if (onAccepted == null) {
                         tracker.track(new AgeAccepted());
                     }
-                    CoroutineLauncher.launch(NullRequestData.getViewModelScope(onboardingViewModel), null, null, new AcceptAgeCoroutine(onboardingViewModel, longValue, onAccepted, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptAgeCoroutine(onboardingViewModel, longValue, onAccepted));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            default: {
-                final PaywallOffering offering = (PaywallOffering) target;
-                final SubscriptionScreenState.UiState uiState = (SubscriptionScreenState.UiState) extra;
-                final Composer composer = (Composer) p;
-                final int intValue2 = (Integer) p2;
-                // The content is drawn unless no parameter changed and the composer allows
-                // skipping.
-                if (composer.q(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
-                    SubscriptionScreenKt.RevenueCatPaywallContent(
-                            "onboarding",
-                            offering, uiState.offerings,
-                            callback,
-                            composer,
-                            0
-                    );
-                } else {
-                    composer.F();
-                }
-                return Unit2.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("the paywall content (mode 1) waits for the subscription screen");
         }
     }
 }

@@ -1,5 +1,19 @@
 package unnamed
 
+import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import java.util.Locale
 
 class InterestApi(@JvmField val apiClient: ApiClient) {
@@ -33,35 +47,35 @@ class InterestApi(@JvmField val apiClient: ApiClient) {
             // Reading the body consumes the response, so it is read once and reused for the log,
             // the ErrorBody decode and the returned Failure.
             val body = e.response.bodyAsText()
-            WalkieTalkieLog.e("Client Request Error $body", e)
+            WalkieTalkieLog.error("Client Request Error $body", e)
             // A body that is not valid ErrorBody JSON (empty, HTML, another shape) leaves error
             // null instead of replacing the client error with a parse failure.
             val error = try {
-                apiJson.decodeFromString(ErrorBody.serializer(), body)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), body)
             } catch (ignored: Exception) {
                 null
             }
 
-            ApiResult.Failure(
-                errorCode = ErrorMapper.map(e),
+            apiFailure(
+                errorCode = e.response.status.value,
                 error = error,
                 cause = e,
                 body = body
             )
         } catch (e: ServerResponseException) {
             val body = e.response.bodyAsText()
-            WalkieTalkieLog.e("ServerResponseException $body", e)
+            WalkieTalkieLog.error("ServerResponseException $body", e)
 
-            ApiResult.Failure(
-                errorCode = ExceptionMapper.map(e),
+            apiFailure(
+                errorCode = e.response.status.value,
                 cause = e
             )
         } catch (throwable: Throwable) {
             // Everything else, including network and deserialization failures, becomes a Failure
             // with no error code or body. Because Throwable is caught, coroutine cancellation is
             // also turned into a Failure here.
-            WalkieTalkieLog.e("Failed to request", throwable)
-            ApiResult.Failure(
+            WalkieTalkieLog.error("Failed to request", throwable)
+            apiFailure(
                 cause = throwable
             )
         }
@@ -87,30 +101,30 @@ class InterestApi(@JvmField val apiClient: ApiClient) {
             ApiResult.Success(data)
         } catch (e: ClientRequestException) {
             val body = e.response.bodyAsText()
-            WalkieTalkieLog.e("Client Request Error $body", e)
+            WalkieTalkieLog.error("Client Request Error $body", e)
             val error = try {
-                apiJson.decodeFromString(ErrorBody.serializer(), body)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), body)
             } catch (ignored: Exception) {
                 null
             }
 
-            ApiResult.Failure(
-                errorCode = ErrorMapper.map(e),
+            apiFailure(
+                errorCode = e.response.status.value,
                 error = error,
                 cause = e,
                 body = body
             )
         } catch (e: ServerResponseException) {
             val body = e.response.bodyAsText()
-            WalkieTalkieLog.e("ServerResponseException $body", e)
+            WalkieTalkieLog.error("ServerResponseException $body", e)
 
-            ApiResult.Failure(
-                errorCode = ExceptionMapper.map(e),
+            apiFailure(
+                errorCode = e.response.status.value,
                 cause = e
             )
         } catch (throwable: Throwable) {
-            WalkieTalkieLog.e("Failed to request", throwable)
-            ApiResult.Failure(
+            WalkieTalkieLog.error("Failed to request", throwable)
+            apiFailure(
                 cause = throwable
             )
         }
@@ -129,14 +143,14 @@ class InterestApi(@JvmField val apiClient: ApiClient) {
             ApiResult.Success(Unit)
         } catch (e: ClientRequestException) {
             val body = e.response.bodyAsText()
-            WalkieTalkieLog.e("Client Request Error $body", e)
+            WalkieTalkieLog.error("Client Request Error $body", e)
             val error = try {
-                apiJson.decodeFromString(ErrorBody.serializer(), body)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), body)
             } catch (ignored: Exception) {
                 null
             }
 
-            ApiResult.Failure(
+            apiFailure(
                 errorCode = e.response.status.value,
                 error = error,
                 cause = e,
@@ -144,15 +158,15 @@ class InterestApi(@JvmField val apiClient: ApiClient) {
             )
         } catch (e: ServerResponseException) {
             val body = e.response.bodyAsText()
-            WalkieTalkieLog.e("ServerResponseException $body", e)
+            WalkieTalkieLog.error("ServerResponseException $body", e)
 
-            ApiResult.Failure(
+            apiFailure(
                 errorCode = e.response.status.value,
                 cause = e
             )
         } catch (throwable: Throwable) {
-            WalkieTalkieLog.e("Failed to request", throwable)
-            ApiResult.Failure(
+            WalkieTalkieLog.error("Failed to request", throwable)
+            apiFailure(
                 cause = throwable
             )
         }
@@ -180,32 +194,59 @@ class InterestApi(@JvmField val apiClient: ApiClient) {
             ApiResult.Success(data)
         } catch (e: ClientRequestException) {
             val body = e.response.bodyAsText()
-            WalkieTalkieLog.e("Client Request Error $body", e)
+            WalkieTalkieLog.error("Client Request Error $body", e)
             val error = try {
-                apiJson.decodeFromString(ErrorBody.serializer(), body)
+                SerializersModules.json.decodeFromString(ErrorBody.serializer(), body)
             } catch (ignored: Exception) {
                 null
             }
 
-            ApiResult.Failure(
-                errorCode = ErrorMapper.map(e),
+            apiFailure(
+                errorCode = e.response.status.value,
                 error = error,
                 cause = e,
                 body = body
             )
         } catch (e: ServerResponseException) {
             val body = e.response.bodyAsText()
-            WalkieTalkieLog.e("ServerResponseException $body", e)
+            WalkieTalkieLog.error("ServerResponseException $body", e)
 
-            ApiResult.Failure(
-                errorCode = ExceptionMapper.map(e),
+            apiFailure(
+                errorCode = e.response.status.value,
                 cause = e
             )
         } catch (throwable: Throwable) {
-            WalkieTalkieLog.e("Failed to request", throwable)
-            ApiResult.Failure(
+            WalkieTalkieLog.error("Failed to request", throwable)
+            apiFailure(
                 cause = throwable
             )
         }
     }
 }
+
+/** A backend function's request: POSTed under the client's base URL, with the payload as its JSON body. */
+private fun getHtppClient(function: String, payload: Any? = null, block: HttpRequestBuilder.() -> Unit = {}) =
+    HttpRequestBuilder().apply {
+        url(function)
+        method = HttpMethod.Post
+        contentType(ContentType.Application.Json)
+        if (payload != null) setBody(payload)
+        block()
+    }
+
+private fun HttpRequestBuilder.setQuery(name: String, value: String) = parameter(name, value)
+
+/** Sends the request; an error status throws ktor's response exception, which the calls turn into a failure. */
+private suspend fun ApiClient.executeAndCheck(request: HttpRequestBuilder): HttpResponse {
+    val response = HttpStatement(request, this).execute()
+    when (response.status.value) {
+        in 400..499 -> throw ClientRequestException(response, response.bodyAsText())
+        in 500..599 -> throw ServerResponseException(response, response.bodyAsText())
+    }
+    return response
+}
+
+private suspend inline fun <reified T> ApiClient.execute(request: HttpRequestBuilder): T = executeAndCheck(request).body()
+
+private fun <T> apiFailure(errorCode: Int? = null, error: ErrorBody? = null, cause: Throwable, body: String? = null): ApiResult<T> =
+    ApiResult.Failure(errorCode, error, cause, body)

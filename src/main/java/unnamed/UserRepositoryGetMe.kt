@@ -11,7 +11,9 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.UserData2 as UserData
@@ -41,6 +43,7 @@ internal fun UserRepository.getMe(): Flow<ApiResult<UserData>> = flow {
             builder.url("v2-users-me")
             builder.method = HttpMethod.Get
             userId?.let { builder.bearerAuth(it) }
+            builder.contentType(ContentType.Application.Json)
             builder.setBody(
                 mapOf(
                     "platform" to "android",

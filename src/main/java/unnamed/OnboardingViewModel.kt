@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The onboarding steps' state: the birthdate step's age gate (an age below the remote minimum marks
+ * the account underage), the birthdate kept once accepted, and the end of onboarding on the backend.
+ */
+class OnboardingViewModel(
+    @JvmField val tracker: AnalyticsLogger,
+    @JvmField val settingsFlow: RemoteConfigRepository2,
+    @JvmField val preferences: AccountRepository,
+    private val interestApi: InterestApi,
+) : ViewModel() {
+
+    data class UiState(
+        val loading: Boolean = false,
+        val ageRestricted: Boolean = false,
+        val minimumAge: Int = 0,
+        val birthdate: Long? = null,
+        val isCompleted: Boolean = false,
+        val throwable: Throwable? = null,
+    )
+
+    val uiStateFlow = MutableStateFlow(UiState())
+    val uiState = uiStateFlow.asStateFlow()
+
+    /** The account is underage: the flag is stored (it outlives a sign-out) and the step shows the age restriction. */
+    suspend fun rejectAge(minimumAge: Int) {
+        preferences.dataStore.edit { it[AccountRepository.underageKey] = true }
+        uiStateFlow.update { it.copy(ageRestricted = true, minimumAge = minimumAge) }
+    }
+
+    suspend fun acceptAge(birthdate: Long) {
+        uiStateFlow.update { it.copy(birthdate = birthdate, ageRestricted = false) }
+    }
+
+    /**
+     * The last step is done: the backend records it (v3-onboarding-complete), then onboarding is
+     * marked finished on this device, which the app's navigation reads to go home. A failure is
+     * kept as the error and onboarding stays open.
+     */
+    suspend fun completeOnboarding() {
+        uiStateFlow.update { it.copy(loading = true, throwable = null) }
+        val result = interestApi.completeOnboarding()
+        if (result is ApiResult.Failure) {
+            uiStateFlow.update { it.copy(loading = false, throwable = result.throwable) }
+            return
+        }
+        preferences.setOnboardingFinished()
+        uiStateFlow.update { it.copy(loading = false, isCompleted = true) }
+    }
+}
