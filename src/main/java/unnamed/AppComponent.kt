@@ -32,6 +32,8 @@ class AppComponent(private val application: AppContext) {
     val sessionManager by lazy { AnalyticsViewModel() }
     val deviceIdSource by lazy { DeviceIdSource(application) }
     val chatClient by lazy { ChatClient() }
+    /** The account's settings on this device (DataStore file user_preferences). */
+    val accountRepository by lazy { AccountRepository(androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { java.io.File(application.filesDir, "datastore/user_preferences.preferences_pb") }) }
     /** The app's analytics: one dispatcher over the loggers of the destinations that are in the build (none yet). */
     val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
@@ -56,6 +58,10 @@ class AppComponent(private val application: AppContext) {
         AnalyticsLogger::class.java to { analytics },
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },
+        AccountRepository::class.java to { accountRepository },
+        UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },
+        SignupRepository::class.java to { SignupRepository(provide(UserRepository::class.java) as UserRepository, accountRepository) },
+        InterestApi::class.java to { InterestApi(httpClient) },
     )
 
     fun provide(type: Class<*>): Any =
