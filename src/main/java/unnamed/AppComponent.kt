@@ -43,6 +43,8 @@ class AppComponent(private val application: AppContext) {
     val chatClient by lazy { ChatClient() }
     /** The app's settings store, one per process (the notifications lists live there). */
     val settingsStore by lazy { PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("settings") } }
+    /** The account's settings on this device (DataStore file user_preferences). */
+    val accountRepository by lazy { AccountRepository(androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { java.io.File(application.filesDir, "datastore/user_preferences.preferences_pb") }) }
     /** The app's analytics: one dispatcher over the loggers of the destinations that are in the build (none yet). */
     val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
@@ -91,6 +93,10 @@ class AppComponent(private val application: AppContext) {
         InAppPurchaseRepository::class.java to { inAppPurchaseRepository },
         CallStateHolder::class.java to { callStateHolder },
         AgoraVoiceProvider::class.java to { voiceProvider },
+        AccountRepository::class.java to { accountRepository },
+        UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },
+        SignupRepository::class.java to { SignupRepository(provide(UserRepository::class.java) as UserRepository, accountRepository) },
+        InterestApi::class.java to { InterestApi(httpClient) },
     )
 
     fun provide(type: Class<*>): Any =
