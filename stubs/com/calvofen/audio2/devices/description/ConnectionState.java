@@ -5,6 +5,7 @@ package com.calvofen.audio2.devices.description;
  * Whether audio goes through a device.
  */
 public enum ConnectionState {
+    CONNECTING,
     CONNECTED,
     DISCONNECTING,
     DISCONNECTED

@@ -13,6 +13,12 @@ public class ConferenceDestroyedPush extends Event {
     @JsonProperty("conference_id")
     public String conferenceId;
 
+    public ConferenceDestroyedPush() {
+    }
+
+    public ConferenceDestroyedPush(String conferenceId) {
+        this.conferenceId = conferenceId;
+    }
 
     @Override
     public String getType() {

@@ -262,6 +262,10 @@ public class Conference extends ConferenceProxy {
         return getId();
     }
 
+    public boolean isSpatialAudio() {
+        return conferenceInformation.isSpatialAudio();
+    }
+
     /**
      * Returns the live internal list, not a copy; callers see later additions and clear().
      */

@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class AbstractCalvofenService {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final java.util.concurrent.Executor BACKGROUND = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     @NonNull
     private final SdkEnvironmentHolder sdkEnvironmentHolder;
@@ -101,8 +102,23 @@ public abstract class AbstractCalvofenService {
         return getConferenceInformationHolder().getService(getCalvofenHttp(), information, klass);
     }
 
+    /**
+     * Logs the failure of a promise of this service.
+     */
+    @NonNull
+    protected eu.welvavio.simplepromise.solve.ErrorPromise manageError() {
+        return error -> new com.calvofen.sdk.logger.CalvofenLogger(getClass().getSimpleName()).e("promise failed", error);
+    }
+
     public void postOnMainThread(@NonNull Runnable runnable) {
         MAIN.post(runnable);
+    }
+
+    /**
+     * Runs the work off the main thread, one task after another.
+     */
+    public void postBackground(@NonNull Runnable runnable) {
+        BACKGROUND.execute(runnable);
     }
 
     /**

@@ -137,7 +137,7 @@ public abstract class AbstractPromiseable<PROMISE_RETURN_TYPE, API_REST_CALL> {
      */
     public boolean is200(retrofit2.Response rest) {
         int code = Opt.of(rest)
-                .then(new IndexedFunction(4))
+                .then(retrofit2.Response::code)
                 .or(0);
         return 200 == code;
     }

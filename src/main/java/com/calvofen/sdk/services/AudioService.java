@@ -367,6 +367,12 @@ public class AudioService extends AbstractCalvofenService {
             this.deviceSelectionPolicy = new DefaultDeviceSelectionPolicy(this.soundManager);
         }
 
+        @NonNull
+        @Override
+        public SoundManager getSoundManager() {
+            return soundManager;
+        }
+
         @Override
         @NonNull
         public AudioCaptureMode getCaptureMode() {

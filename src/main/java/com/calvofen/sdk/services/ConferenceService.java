@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.calvofen.android.media.MediaEngine;
 import com.calvofen.android.media.MediaStream;
@@ -29,6 +30,7 @@ import com.calvofen.android.media.utils.PeerConnectionState;
 import eu.welvavio.simplepromise.Promise;
 import com.calvofen.android.media.utils.PromiseQueue;
 import eu.welvavio.simplepromise.solve.ThenPromise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.authent.models.DeviceType;
 import com.calvofen.authent.token.AccessToken;
 import com.calvofen.sdk.events.error.HttpException;
@@ -250,6 +252,7 @@ public class ConferenceService extends AbstractCalvofenService {
     private final SpatialAudioProvider spatialAudioProvider;
     private final EventBus mEventBus;
     private final Context mContext;
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     @NonNull
     private PromiseQueue leaveJoinQueue;
     private final AudioLevelAggregator audioLevelAggregator;
@@ -329,6 +332,16 @@ public class ConferenceService extends AbstractCalvofenService {
 
     public static CalvofenLogger getServiceLogger() {
         return Logger;
+    }
+
+    /**
+     * The REST service of this class for the service's current conference, or outside any
+     * conference when there is none.
+     */
+    @Nullable
+    public <SERVICE> SERVICE getWebService(@NonNull Class<SERVICE> klass, @NonNull ConferenceService service) {
+        ConferenceInformation current = service.getCurrentConference();
+        return current == null ? getWebService(klass) : getWebService(klass, current);
     }
 
     /**
@@ -699,13 +712,12 @@ public class ConferenceService extends AbstractCalvofenService {
                 updated = false;
             }
             participant.updateStatus(status);
-            int[] statusSwitch = ConferenceService$3.$SwitchMap$com$calvofen$sdk$models$v1$ConferenceParticipantStatus;
-            switch (statusSwitch[status.ordinal()]) {
-                case 1:
-                case 2:
+            switch (status) {
+                case LEFT:
+                case DECLINE:
                     mMediaStreamListener.onParticipantLeft(participant);
                     removeStreamsForParticipantWhateverConference(conference, participant);
-                case 3:
+                case ON_AIR:
                     mMediaStreamListener.onParticipantJoined(participant);
                     break;
                 default:
@@ -723,15 +735,15 @@ public class ConferenceService extends AbstractCalvofenService {
                 Logger.d("onParticipantAddedOrUpdated: try to manage audio state for participant updated");
                 mMediaStreamListener.onParticipantUpdated(participant, audio);
             }
-            switch (statusSwitch[status.ordinal()]) {
-                case 1:
-                case 2:
+            switch (status) {
+                case LEFT:
+                case DECLINE:
                     if (mediaSDK != null) {
                         participant.streamsHandler().removeAllStreams();
                         Logger.d("In mConference participant with id: " + participant + " status updated to " + status);
                     }
                     break;
-                case 4:
+                case CONNECTING:
                     // Only a remote participant's status ends the telecom waiting timeout.
                     if (!localParticipantId.equals(participant.getId())) {
                         Logger.d("Cancelling timeout timer from participant connecting");
@@ -746,8 +758,8 @@ public class ConferenceService extends AbstractCalvofenService {
             // Once the telecom timeout has fired, no added or updated event is posted for this
             // participant.
             if (!(timeoutRunnable != null && timeoutRunnable.isTriggered())) {
-                switch (statusSwitch[status.ordinal()]) {
-                    case 2:
+                switch (status) {
+                    case DECLINE:
                         // A remote decline is posted as an update and ends the method, so the
                         // generic added or updated post below is skipped.
                         if (!participantId.equals(sessionService.getParticipantId())) {
@@ -756,7 +768,7 @@ public class ConferenceService extends AbstractCalvofenService {
                             mEventBus.post(new ParticipantUpdatedEvent(conference, participant));
                             return;
                         }
-                    case 1:
+                    case LEFT:
                         checkForTelecomEvent(conference.getId(), participant.getId());
                         break;
                     default:
@@ -1054,7 +1066,7 @@ public class ConferenceService extends AbstractCalvofenService {
                 if (!conference.isDolbyVoice()) {
                     Promise.reject(solver, new NotInDolbyVoiceConferenceException());
                 } else {
-                    mediaEngine.createDvcClientDump().then(solver::resolve).error(solver::reject);
+                    mediaEngine.createDvcClientDump().then((ThenVoid<DvcClientDump>) solver::resolve).error(solver::reject);
                 }
             } else {
                 Promise.reject(solver, new IllegalStateException("Can't dump outside of conference"));
@@ -1399,7 +1411,7 @@ public class ConferenceService extends AbstractCalvofenService {
         return new Promise<>(solver -> {
             audioService.enable();
             Logger.d("initmedia - creating");
-            mediaDeviceService.createMedia(context, sessionService.getParticipantId(), mMediaStreamListener,
+            mediaDeviceService.createMedia(mContext, sessionService.getParticipantId(), mMediaStreamListener,
                     dolbyVoice, constraints.video, constraints.audio).then(mediaSDK -> {
                         if (spatialAudio && mediaSDK != null) {
                             initSpatial(currentConference);
@@ -1557,7 +1569,7 @@ public class ConferenceService extends AbstractCalvofenService {
             boolean listener = information.isListener();
             boolean spatialAudio = information.isSpatialAudio();
             // Listeners may join without microphone permission; others are rejected.
-            if (!listener && !Validate.hasMicrophonePermissions(context)) {
+            if (!listener && !Validate.hasMicrophonePermissions(mContext)) {
                 Logger.d("The app does not seem to have mic permission, disabling mic");
                 getEventBus().post(new PermissionRefusedEvent(PermissionRefusedEvent.Permission.MICROPHONE));
                 postMediaStreamError("No microphone permission granted");
@@ -1625,7 +1637,7 @@ public class ConferenceService extends AbstractCalvofenService {
                             preInitMedia();
                             // The constraints may be reduced here from permissions and listener
                             // status, before the media states are set to STARTING.
-                            ConferenceUtils.checkAndUpdateConstraints(constraints, context,
+                            ConferenceUtils.checkAndUpdateConstraints(constraints, mContext,
                                     information.getConferencePermissions(), listener);
                             Logger.d("joining with audio " + constraints.audio + " and video " + constraints.video);
                             if (constraints.audio) {
@@ -1767,7 +1779,7 @@ public class ConferenceService extends AbstractCalvofenService {
             ConferenceInformation currentConference = getCurrentConference();
             String conferenceId = Opt.of(currentConference).then(ConferenceInformation::getConference)
                     .then(Conference::getId).orNull();
-            Runnable resolveLeave = () -> leavePromise.then(solver::resolve).error(solver::reject);
+            Runnable resolveLeave = () -> leavePromise.then((ThenVoid<Boolean>) solver::resolve).error(solver::reject);
             boolean dolbyVoice = Opt.of(currentConference).then(ConferenceInformation::getConference)
                     .then(Conference::isDolbyVoice).or(Boolean.FALSE);
             boolean dvcEnabled = Opt.of(telemetryService.getConfiguration()).then(configuration -> configuration.dvc)
@@ -1836,7 +1848,7 @@ public class ConferenceService extends AbstractCalvofenService {
                 // does nothing.
                 if (!z && mediaEngine.isMuted()) {
 
-                    if (!Validate.hasMicrophonePermissions(context)) {
+                    if (!Validate.hasMicrophonePermissions(mContext)) {
                         //permission is refused
                         getEventBus().post(new PermissionRefusedEvent(PermissionRefusedEvent.Permission.MICROPHONE));
                         postUserActionException(UserActionType.MuteStateChanged, "mute", payload,
@@ -2254,7 +2266,7 @@ public class ConferenceService extends AbstractCalvofenService {
                                 .setSpatialAudio(Opt.of(demoOptions).then(DemoOptions::isSpatialAudio).or(Boolean.FALSE))
                                 .setConferenceParticipantType(ConferenceParticipantType.NORMAL).build());
                     })
-                    .then(solver::resolve)
+                    .then((ThenVoid<Conference>) solver::resolve)
                     .error(error -> Promise.reject(solver, Opt.of(error).or(new IllegalStateException())));
         });
     }
@@ -2793,22 +2805,22 @@ public class ConferenceService extends AbstractCalvofenService {
          * rejoining, so repeated failures start at most one rejoin.
          */
         private void onCandidateFailure(Throwable error) {
-            ConferenceService.getLogger().d("onResponse: Candidates NOT sent -  " + error.getMessage());
+            ConferenceService.getServiceLogger().d("onResponse: Candidates NOT sent -  " + error.getMessage());
             error.printStackTrace();
             if (this.conferenceService.isInConference()) {
                 if (this.conferenceService.isRejoining()) {
-                    ConferenceService.getLogger().d("onResponse: Candidates NOT sent - in conference already rejoining");
+                    ConferenceService.getServiceLogger().d("onResponse: Candidates NOT sent - in conference already rejoining");
                 } else {
-                    ConferenceService.getLogger().d("onResponse: Candidates NOT sent - in conference rejoining");
+                    ConferenceService.getServiceLogger().d("onResponse: Candidates NOT sent - in conference rejoining");
                     this.conferenceService.rejoin();
                 }
             } else {
-                ConferenceService.getLogger().d("onResponse: Candidates NOT sent - in conference  rejoining? " + this.conferenceService.isRejoining());
+                ConferenceService.getServiceLogger().d("onResponse: Candidates NOT sent - in conference  rejoining? " + this.conferenceService.isRejoining());
             }
         }
 
         private void removeStream(String peerId, PeerInformation information) {
-            ConferenceService.removeStreamOf(this.conferenceService, peerId, information.calculatedMediaStreamType);
+            ConferenceService.removeStreamForParticipantOf(this.conferenceService, peerId, information.calculatedMediaStreamType);
         }
 
         /**
@@ -2816,18 +2828,18 @@ public class ConferenceService extends AbstractCalvofenService {
          */
         private void log(@NonNull String tag, @NonNull PeerInformation information, MediaStream stream) {
             if (ConferenceService.STREAM_LISTENER_LOG) {
-                ConferenceService.getLogger().d(tag + ": >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
-                ConferenceService.getLogger().d(tag + ": " + information.index + " " + information.peerId + " " + information.type);
+                ConferenceService.getServiceLogger().d(tag + ": >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
+                ConferenceService.getServiceLogger().d(tag + ": " + information.index + " " + information.peerId + " " + information.type);
                 if (stream != null) {
-                    ConferenceService.getLogger().d(tag + ": label:=" + stream.label());
-                    ConferenceService.getLogger().d(tag + ": peerId:=" + stream.peerId());
-                    ConferenceService.getLogger().d(tag + ": videoTracks:=" + stream.videoTracks().size());
-                    ConferenceService.getLogger().d(tag + ": audioTracks:=" + stream.audioTracks().size());
+                    ConferenceService.getServiceLogger().d(tag + ": label:=" + stream.label());
+                    ConferenceService.getServiceLogger().d(tag + ": peerId:=" + stream.peerId());
+                    ConferenceService.getServiceLogger().d(tag + ": videoTracks:=" + stream.videoTracks().size());
+                    ConferenceService.getServiceLogger().d(tag + ": audioTracks:=" + stream.audioTracks().size());
                     for (VideoTrack track : stream.videoTracks()) {
-                        ConferenceService.getLogger().d("videoTrack " + track.id());
+                        ConferenceService.getServiceLogger().d("videoTrack " + track.id());
                     }
                 }
-                ConferenceService.getLogger().d(tag + ": <<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<");
+                ConferenceService.getServiceLogger().d(tag + ": <<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<");
             }
         }
 
@@ -2865,7 +2877,7 @@ public class ConferenceService extends AbstractCalvofenService {
 
             // No event is posted for fake participants, though their streams are still stored.
             if (!ConferenceUtils.isFakeParticipant(participant)) {
-                ConferenceService.getEventBusOf(this.conferenceService).f(new StreamAddedEvent(currentConference.getConference(), participant, stream));
+                ConferenceService.getEventBusOf(this.conferenceService).post(new StreamAddedEvent(currentConference.getConference(), participant, stream));
             }
         }
 
@@ -2890,19 +2902,19 @@ public class ConferenceService extends AbstractCalvofenService {
             participant.streamsHandler().insertOrUpdate(stream);
 
             if (!ConferenceUtils.isFakeParticipant(participant)) {
-                ConferenceService.getEventBusOf(this.conferenceService).f(new StreamUpdatedEvent(currentConference.getConference(), participant, stream));
+                ConferenceService.getEventBusOf(this.conferenceService).post(new StreamUpdatedEvent(currentConference.getConference(), participant, stream));
             }
         }
 
         @Override
         public void onDvcError(@NonNull String label, @NonNull String message) {
-            ConferenceService.getLogger().e(message);
-            ConferenceService.reportMediaException(this.conferenceService, new DvcError(message));
+            ConferenceService.getServiceLogger().e(message);
+            ConferenceService.tryReportMediaExceptionOf(this.conferenceService, new DvcError(message));
         }
 
         @Override
         public void onIceCandidateDiscovered(@NonNull String candidates, @NonNull SdpCandidate[] sdpCandidates) {
-            ConferenceService.getLogger().d("onIceCandidateDiscovered");
+            ConferenceService.getServiceLogger().d("onIceCandidateDiscovered");
 
             // Candidates are skipped without a web service or a conference id; nothing retries them
             // here.
@@ -2915,7 +2927,7 @@ public class ConferenceService extends AbstractCalvofenService {
             }
             // On failure, the rejoin logic in onCandidateFailure runs.
             HttpHelper.promise(webService.candidates(this.conferenceService.getConferenceId(), candidates, new CandidatesPush(sdpCandidates)), ServerErrorOrigin.CANDIDATES)
-                    .then(answer -> ConferenceService.getLogger().d("onResponse: Candidates sent "))
+                    .then(answer -> { ConferenceService.getServiceLogger().d("onResponse: Candidates sent "); })
                     .error(this::onCandidateFailure);
         }
 
@@ -2928,7 +2940,7 @@ public class ConferenceService extends AbstractCalvofenService {
 
         @Override
         public void onPeerConnectionError(String peerId, @NonNull Throwable throwable) {
-            ConferenceService.reportMediaException(this.conferenceService, throwable);
+            ConferenceService.tryReportMediaExceptionOf(this.conferenceService, throwable);
         }
 
         @Override
@@ -2970,7 +2982,7 @@ public class ConferenceService extends AbstractCalvofenService {
 
         private void log(@NonNull String message) {
             if (ConferenceService.STREAM_LISTENER_LOG) {
-                ConferenceService.getLogger().d("log: " + message);
+                ConferenceService.getServiceLogger().d("log: " + message);
             }
         }
 

@@ -15,6 +15,7 @@ import com.calvofen.android.media.stream.StreamListener;
 import com.calvofen.android.media.utils.ComfortNoiseLevel;
 import eu.welvavio.simplepromise.Promise;
 import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.ThenPromise;
 import eu.welvavio.simplepromise.solve.params.Reject;
 import eu.welvavio.simplepromise.solve.params.Resolve;
 import com.calvofen.sdk.events.CameraSwitchErrorEvent;
@@ -239,7 +240,7 @@ public class MediaDeviceService extends AbstractCalvofenService {
         // The media field is assigned before init completes, so hasMedia and getMedia report a
         // media object even while it is still starting or if init then fails.
         return new Promise<MediaSDK>(solver -> mediaEngineEnvironment.initialize()
-                .then(initialized -> (media = new MediaSDK(mediaEngineEnvironment, context, defaultCapturerProvider, videoRenderer, adaptive))
+                .then((ThenPromise<Boolean, Boolean>) initialized -> (media = new MediaSDK(mediaEngineEnvironment, context, defaultCapturerProvider, videoRenderer, adaptive))
                         .init(adaptive, h264DefaultStreamDeactivated, vp8DefaultStreamDeactivated))
                 .then(started -> {
                     solver.resolve(media);
@@ -352,8 +353,7 @@ public class MediaDeviceService extends AbstractCalvofenService {
 
     @Nullable
     public EglBase.Context getEglContext() {
-        return Opt.of(media).then(MediaSDK::getMediaEngine)
-                .then(MediaEngine::getEglContext).orNull();
+        return Opt.of(media).then(engine -> engine.getEglBase().getEglBaseContext()).orNull();
     }
 
     /**

@@ -93,7 +93,7 @@ public class NotificationService extends AbstractCalvofenService {
                     // exists only when it will be sent.
                     retrofit2.Call<okhttp3.ResponseBody> call = networkCall.get();
                     HttpHelper.promise(call, origin)
-                            .then((ThenVoid<HttpHelper.HttpAnswer>) answer -> {
+                            .then((ThenVoid<HttpHelper.HttpAnswer<okhttp3.ResponseBody>>) answer -> {
                                 // The whole list, local entries included, is applied once the
                                 // server has accepted the request.
                                 Map.safeApply(subscriptions, callback);
@@ -171,13 +171,13 @@ public class NotificationService extends AbstractCalvofenService {
      * entries.
      */
     public Promise<Boolean> subscribe(@NonNull List<BaseSubscription> subscriptions) {
-        return apply(subscriptions, SubscriptionCenter.instance::register,
+        return apply(subscriptions, SubscriptionCenter.instance::subscribe,
                 () -> findSubscribeRequest(subscriptions),
                 ServerErrorOrigin.SUBSCRIBE);
     }
 
     public Promise<Boolean> unsubscribe(@NonNull List<BaseSubscription> subscriptions) {
-        return apply(subscriptions, SubscriptionCenter.instance::unregister,
+        return apply(subscriptions, SubscriptionCenter.instance::unsubscribe,
                 () -> findUnsubscribeRequest(subscriptions),
                 ServerErrorOrigin.UNSUBSCRIBE);
     }
@@ -250,7 +250,7 @@ public class NotificationService extends AbstractCalvofenService {
      */
     private static boolean isSubscribable(BaseSubscription sub) {
         return Opt.of(sub)
-                .then(subscription -> !subscription.isLocalSubscription())
+                .then(subscription -> subscription.isNetworkCall())
                 .or(false);
     }
 

@@ -209,8 +209,8 @@ public class SensorsService extends AbstractCalvofenService {
      */
     public static boolean hasLocalVideo() {
         MediaState state = Opt.of(CalvofenSDK.conference())
-                .then(conference -> conference.getLocalMediaStream())
-                .then(stream -> stream.getCurrentMediaState()).or(MediaState.STOPPED);
+                .then(conference -> conference.getCurrentConference())
+                .then(information -> information.getVideoState()).or(MediaState.STOPPED);
 
         switch (state) {
             case STARTING:

@@ -494,7 +494,7 @@ public class SessionService extends AbstractCalvofenService {
         // passed to the HTTP update as is.
         String conferenceId = getSDKService(ConferenceService.class).getConferenceId();
         getCalvofenHttp().update(name, url, conferenceId)
-                .then(result -> applyUpdateInternal(name, url, solver, result))
+                .then((ThenVoid<Boolean>) result -> applyUpdateInternal(name, url, solver, result))
                 .error(solver::reject);
     }
 }

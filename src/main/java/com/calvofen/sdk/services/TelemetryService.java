@@ -2,6 +2,7 @@ package com.calvofen.sdk.services;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -82,6 +83,7 @@ public class TelemetryService extends AbstractCalvofenService {
     private TelemetryTickState tickState = TelemetryTickState.AGGREGATE;
     private List<TelemetryStats> tempStats = new ArrayList<>();
     private Handler runnable;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private TelemetryUserActionAggregator telemetryAggregator = null;
     private MediaDevicesInfo mediaDevicesInfo = null;
     private MediaDevice currentMediaDevice = null;
@@ -104,8 +106,7 @@ public class TelemetryService extends AbstractCalvofenService {
 
     private int batch() {
         return Opt.of(configuration)
-                .then(config -> config.events)
-                .then(events -> events.batch)
+                .then(TelemetryConfiguration::batch)
                 .or(3);
     }
 
@@ -142,7 +143,7 @@ public class TelemetryService extends AbstractCalvofenService {
     }
 
     private void enumerateDevicesForInformation(Solver<DeviceInformation> promise) {
-        HardwareInfo hardwareInfo = new HardwareInfo(context);
+        HardwareInfo hardwareInfo = new HardwareInfo(getContext());
 
         CalvofenSDK.audio().getLocal().enumerateDevices().then(devices -> {
             resolveDeviceInformation(promise, hardwareInfo, devices);
@@ -166,8 +167,8 @@ public class TelemetryService extends AbstractCalvofenService {
             // stats are flushed roughly every 30 s.
             nextPublishIn--;
 
-            HashMap localStats = Opt.of(CalvofenSDK.localStats()).then(LocalStatsService::getStats).or(new HashMap<>());
-            JSONObject audioTracks = Opt.of(CalvofenSDK.localStats()).then(LocalStatsService::getAudioTracksStats).orNull();
+            HashMap localStats = Opt.of(CalvofenSDK.localStats()).then(LocalStatsService::getTelemetryMetrics).or(new HashMap<>());
+            JSONObject audioTracks = Opt.of(CalvofenSDK.localStats()).then(LocalStatsService::getDvcTelemetryMetrics).orNull();
 
             // An empty stats map adds nothing to the batch, and previousWebrtcMetrics keeps the
             // last real sample.
@@ -495,7 +496,7 @@ public class TelemetryService extends AbstractCalvofenService {
 
     private int samplingFreq() {
         return Opt.of(configuration)
-                .then(config -> config.samplingPeriod)
+                .then(TelemetryConfiguration::samplingFreqSec)
                 .or(10) * 1000;
     }
 
@@ -565,7 +566,7 @@ public class TelemetryService extends AbstractCalvofenService {
     }
 
     private void registerInternalComponents() {
-        ApplicationInfo applicationInfo = context.getApplicationInfo();
+        ApplicationInfo applicationInfo = getContext().getApplicationInfo();
         if (applicationInfo != null) {
             try {
                 PackageInfo packageInfo;
@@ -573,10 +574,10 @@ public class TelemetryService extends AbstractCalvofenService {
                 // Below API 33 the int-flags overload is used; from API 33 the flags-object
                 // overload is used.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    packageInfo = context.getPackageManager().getPackageInfo(applicationInfo.packageName, 0);
+                    packageInfo = getContext().getPackageManager().getPackageInfo(applicationInfo.packageName, 0);
                 } else {
                     // flags-object overload on API 33 and later
-                    packageInfo = context.getPackageManager().getPackageInfo(applicationInfo.packageName, com.google.android.recaptcha.internal.c_2.a());
+                    packageInfo = getContext().getPackageManager().getPackageInfo(applicationInfo.packageName, PackageManager.PackageInfoFlags.of(0));
                 }
 
                 String versionName = packageInfo.versionName;

@@ -39,8 +39,9 @@ class TimeoutRunnable implements Runnable {
 
         // nobody joined in time: leave the conference automatically
         mService.leave()
-                .then(result ->
-                        logAutoLeaveInternal(result))
+                .then(result -> {
+                        logAutoLeaveInternal(result);
+                })
                 .error(throwable -> {
 
                 });

@@ -12,6 +12,21 @@ import com.fasterxml.jackson.annotation.JsonTypeName;
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonTypeName(EventNames.RENEGOCIATION_ENDED)
 public class RenegociationEndedEvent extends Event {
+    private String conferenceId;
+    private String answerReceived;
+    private String offerSent;
+
+    public String getConferenceId() {
+        return conferenceId;
+    }
+
+    public String getAnswerReceived() {
+        return answerReceived;
+    }
+
+    public String getOfferSent() {
+        return offerSent;
+    }
 
     @Override
     public String getType() {

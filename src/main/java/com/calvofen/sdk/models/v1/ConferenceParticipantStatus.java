@@ -9,6 +9,7 @@ public enum ConferenceParticipantStatus {
     IN_PROGRESS,
     LEFT,
     KICKED,
+    DECLINE,
     UNKNOWN;
 
     /**

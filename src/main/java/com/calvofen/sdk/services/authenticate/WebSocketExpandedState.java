@@ -5,5 +5,6 @@ package com.calvofen.sdk.services.authenticate;
  */
 public enum WebSocketExpandedState {
     CONNECTED,
-    CLOSED
+    CLOSED,
+    RECONNECTING
 }

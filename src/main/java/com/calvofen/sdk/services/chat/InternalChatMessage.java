@@ -29,6 +29,9 @@ public class InternalChatMessage {
      * Participant may be null, leaving ownerId, name and avatarUrl null; name and avatarUrl also
      * stay null when the participant has no info.
      */
+    public InternalChatMessage() {
+    }
+
     public InternalChatMessage(String title, Participant participant, @NonNull ChatMessage message) {
         this.title = title;
         this.content = message.content;

@@ -68,7 +68,7 @@ public class ConferenceWarnVideoIssue {
             // even if stopping fails.
             postException();
             CalvofenSDK.conference().stopVideo()
-                    .then(it -> logger.d("automatically stop video... result " + it))
+                    .then(it -> { logger.d("automatically stop video... result " + it); })
                     .error(it -> logger.e("automatically stop video... error ", it));
         });
     }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps timestamped packet and byte counts per media type for one participant and derives its
@@ -59,7 +59,7 @@ public class LocalStatsParticipantInfo {
         this.currentType = type;
 
         //There is a change on the type store, we fire an event to reflect this global event change
-        EventDispatcher.getInstance().post(new LocalStatsUserChangeEvent(mUserId, this, previousType, type));
+        EventBus.getDefault().post(new LocalStatsUserChangeEvent(mUserId, this, previousType, type));
     }
 
     @NonNull

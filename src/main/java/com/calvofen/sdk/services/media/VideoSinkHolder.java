@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.calvofen.CalvofenSDK;
 import com.calvofen.android.media.MediaEngine;
 import com.calvofen.android.media.MediaStream;
+import com.calvofen.sdk.services.MediaDeviceService;
 import com.calvofen.sdk.utils.Opt;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +45,7 @@ public class VideoSinkHolder {
                 // A disabled listener that still gets frames asks the engine to detach the sink
                 // itself from the stream.
                 MediaEngine mediaEngine = Opt.of(CalvofenSDK.mediaDevice())
-                        .then(MediaDevice::getMediaEngine).orNull();
+                        .then(MediaDeviceService::getMedia).orNull();
 
                 //I'm not active anymore but my internal reference hasn't been GC yet
                 if (Opt.isNonNull(sink, mediaEngine)) {
@@ -85,7 +86,7 @@ public class VideoSinkHolder {
 
     public void clear() {
         Opt<MediaEngine> mediaEngineOpt = Opt.of(CalvofenSDK.mediaDevice())
-                .then(MediaDevice::getMediaEngine);
+                .then(MediaDeviceService::getMedia);
         unattach(mediaEngineOpt.orNull());
     }
 

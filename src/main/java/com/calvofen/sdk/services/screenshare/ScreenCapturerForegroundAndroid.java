@@ -23,7 +23,7 @@ public class ScreenCapturerForegroundAndroid extends ScreenCapturerAndroid {
     public synchronized void startCapture(int width, int height, int fps) {
         // Capture only begins once the foreground service has reported a start; a failed start
         // never reaches super.startCapture.
-        new Promise<>(ScreenCapturerService::startService)
+        new Promise<>((eu.welvavio.simplepromise.solve.PromiseSolver<Boolean>) ScreenCapturerService::startService)
                 .then(started -> {
                     super.startCapture(width, height, fps);
                 })

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
@@ -11,16 +12,16 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.core.view.d2_2;
+import androidx.core.app.NotificationCompat;
 
-import c1.t_2;
 
 import eu.welvavio.simplepromise.Promise;
 import eu.welvavio.simplepromise.solve.Solver;
-import com.calvofen.sdk.R;
 import com.calvofen.sdk.exceptions.ScreenCapturerServiceStartException;
 import com.calvofen.sdk.logger.CalvofenLogger;
 import com.calvofen.sdk.push.utils.NotificationHelper;
+
+import io.walkietalkie.R;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -147,20 +148,20 @@ public class ScreenCapturerService extends Service {
     public void start() {
         String channel = getString(R.string.screenshare_session_channel_name_channel_id);
 
-        t_2 builder = new t_2(this, channel);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel);
 
         String title = getString(R.string.screenshare_session_started);
-        builder.x.icon = R.drawable.ic_stat_screenshare;
+        builder.setSmallIcon(R.drawable.ic_stat_screenshare);
 
-        builder.d(title);
-        builder.c(getString(R.string.screenshare_session_content));
+        builder.setContentTitle(title);
+        builder.setContentText(getString(R.string.screenshare_session_content));
         try {
-            // On API 29 and later the foreground start goes through d2_2.f; earlier versions call
-            // startForeground with NOTIFICATION_ID.
+            // On API 29 and later the foreground start names the media projection type; earlier
+            // versions call startForeground with NOTIFICATION_ID alone.
             if (Build.VERSION_CODES.Q <= Build.VERSION.SDK_INT) {
-                d2_2.f(this, builder.a());
+                startForeground(NOTIFICATION_ID, builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
             } else {
-                startForeground(NOTIFICATION_ID, builder.a());
+                startForeground(NOTIFICATION_ID, builder.build());
             }
         } catch (SecurityException e) {
             logger.d("start screenshare impossible, the permission to create the foreground notification was not set");

@@ -2,7 +2,7 @@ package com.calvofen.sdk.services.telemetry;
 
 import androidx.annotation.NonNull;
 
-import java.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -30,14 +30,14 @@ public class TelemetryAnswer<TYPE> {
 
         if (null != headers) {
             // Header names are matched ignoring case, so Date and date are both read.
-            for (String key : headers.e()) {
+            for (String key : headers.names()) {
                 if ("date".equalsIgnoreCase(key)) {
                     // Parses the HTTP date format, for example Tue, 15 Nov 1994 08:12:31 GMT, in
                     // US locale and GMT.
                     DateFormat sdf2 = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-                    sdf2.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                    sdf2.setTimeZone(TimeZone.getTimeZone("GMT"));
                     try {
-                        this.date = sdf2.parse(headers.a(key));
+                        this.date = sdf2.parse(headers.get(key));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

@@ -5,6 +5,8 @@ package com.calvofen.sdk.services.conference.information;
  */
 public enum ConferenceStatus {
     UNINITIALIZED,
+    CREATING,
+    CREATED,
     JOINING,
     JOINED,
     LEAVING,

@@ -97,7 +97,7 @@ public class InvitePromise extends AbstractPromiseable<Void, IRestApiConferenceA
                         if (null != th) {
                             solver.reject(HttpHelper.manageThrowableOrServerError(th, ServerErrorOrigin.INVITE));
                         } else {
-                            solver.resolve(null);
+                            solver.resolve((Void) null);
                         }
                     });
         });

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import eu.welvavio.simplepromise.Promise;
 import eu.welvavio.simplepromise.solve.Solver;
 import eu.welvavio.simplepromise.solve.ThenPromise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.events.sdk.ConferenceStatusUpdatedEvent;
 import com.calvofen.sdk.logger.CalvofenLogger;
@@ -70,7 +71,7 @@ public class LeavePromise extends AbstractPromiseable<Boolean, IRestApiConferenc
             Call<ResponseBody> call = api.leave(conferenceId, new IRestApiConferenceAccess.LeaveBody());
             closeMedia()
                     .then((ThenPromise<Boolean, HttpAnswer>) a -> toLeavePromise(call, a))
-                    .then(httpAnswer -> handleLeaveSuccess(holder, conference, solver, httpAnswer))
+                    .then((ThenVoid<HttpAnswer>) httpAnswer -> handleLeaveSuccess(holder, conference, solver, httpAnswer))
                     .error(error -> handleLeaveFailure(holder, conference, solver, error));
         });
     }
@@ -79,7 +80,7 @@ public class LeavePromise extends AbstractPromiseable<Boolean, IRestApiConferenc
      * The result of closing media is ignored; the request is sent whatever that boolean is.
      */
     private static Promise<HttpAnswer> toLeavePromise(Call<ResponseBody> call, Boolean aBoolean) throws Throwable {
-        return HttpHelper.promise(call, ServerErrorOrigin.LEAVE);
+        return (Promise) HttpHelper.promise(call, ServerErrorOrigin.LEAVE);
     }
 
     private static Response extractResponse(HttpAnswer httpAnswer) {

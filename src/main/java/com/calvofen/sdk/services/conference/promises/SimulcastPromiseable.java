@@ -54,15 +54,15 @@ public class SimulcastPromiseable extends AbstractPromiseable<Boolean, IRestApiS
 
     private void requestSimulcast(IRestApiSimulcast restApi, Solver<Boolean> solver) throws Throwable {
         IRestApiSimulcast.ParticipantExpectedQualityBody body = new IRestApiSimulcast.ParticipantExpectedQualityBody(requested);
-        Call<ResponseBody> call = restApi.simulcast(conferenceId, body);
+        Call<Boolean> call = restApi.simulcast(conferenceId, body);
 
         HttpHelper.promise(call, ServerErrorOrigin.SIMULCAST)
-                .then((ThenVoid<HttpHelper.HttpAnswer<ResponseBody>>) (e) -> handleSimulcastStatus(solver, e))
+                .then((ThenVoid<HttpHelper.HttpAnswer<Boolean>>) (e) -> handleSimulcastStatus(solver, e))
                 .error(solver::reject);
     }
 
     // resolves true only for a 2xx answer, a missing answer counts as 400
-    private static void handleSimulcastStatus(Solver solver, HttpHelper.HttpAnswer<ResponseBody> response) throws Throwable {
+    private static void handleSimulcastStatus(Solver solver, HttpHelper.HttpAnswer<Boolean> response) throws Throwable {
         // For example 204 resolves true, while 304 or a missing answer resolves false.
         int code = Opt.of(response).then(res -> res.response).then(Response::code).or(400);
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.calvofen.android.media.MediaEngine;
 import com.calvofen.android.media.errors.MediaEngineException;
 import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import eu.welvavio.simplepromise.solve.Solver;
 import eu.welvavio.simplepromise.solve.ThenPromise;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
@@ -102,8 +103,8 @@ public class StartScreensharePromise extends AbstractPromiseable<Boolean, IRestA
         information.setScreenShareOn(true);
 
         HttpHelper.promise(endpoint.startScreenShare(conferenceId), ServerErrorOrigin.START_SCREENSHARE)
-                .then((ThenPromise<HttpHelper.HttpAnswer, Boolean>) this::mapMediaAnswer)
-                .then((result) -> resolveScreenShare(information, media, solver, result))
+                .then((ThenPromise<HttpHelper.HttpAnswer<MediaResponse>, Boolean>) this::mapMediaAnswer)
+                .then((ThenVoid<Boolean>) (result) -> resolveScreenShare(information, media, solver, result))
                 .error((error) -> handleScreenShareError(information, media, solver, error));
     }
 

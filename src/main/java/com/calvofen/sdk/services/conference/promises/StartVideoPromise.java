@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.calvofen.CalvofenSDK;
 import com.calvofen.android.media.errors.MediaEngineException;
 import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import eu.welvavio.simplepromise.solve.Solver;
 import eu.welvavio.simplepromise.solve.ThenPromise;
 import com.calvofen.sdk.events.error.PermissionRefusedEvent;
@@ -133,8 +134,8 @@ public class StartVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudi
         IRestApiAudioVideo.MediaBody body = new IRestApiAudioVideo.MediaBody(true, false);
 
         HttpHelper.promise(endpoint.startMedia(conferenceId, participantId, body), ServerErrorOrigin.START_VIDEO)
-                .then((ThenPromise<HttpHelper.HttpAnswer, Boolean>) this::mapMediaAnswer)
-                .then((result) -> resolveVideoStart(information, media, solver, result))
+                .then((ThenPromise<HttpHelper.HttpAnswer<MediaResponse>, Boolean>) this::mapMediaAnswer)
+                .then((ThenVoid<Boolean>) (result) -> resolveVideoStart(information, media, solver, result))
                 .error((error) -> handleVideoError(information, media, solver, error));
     }
 

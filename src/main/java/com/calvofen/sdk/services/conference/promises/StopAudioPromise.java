@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.calvofen.android.media.errors.MediaEngineException;
 import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import eu.welvavio.simplepromise.solve.Solver;
 import eu.welvavio.simplepromise.solve.ThenPromise;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
@@ -54,7 +55,7 @@ public class StopAudioPromise extends AbstractPromiseable<Boolean, IRestApiAudio
         this.mediaStreamWrapper = mediaStreamWrapper;
         // The participant is looked up once at construction; when it is null, the stream manager
         // is not told about the stop.
-        this.participant = Opt.of(sessionService.getParticipantId()).then(parent::getParticipant).orNull();
+        this.participant = Opt.of(sessionService.getParticipantId()).then(parent::findParticipantById).orNull();
     }
 
     @NonNull
@@ -139,8 +140,8 @@ public class StopAudioPromise extends AbstractPromiseable<Boolean, IRestApiAudio
         // The flags are the reverse of a start request: the first is false and the second is true.
         IRestApiAudioVideo.MediaBody body = new IRestApiAudioVideo.MediaBody(false, true);
         HttpHelper.promise(endpoint.stopMedia(conferenceId, participantId, body), ServerErrorOrigin.STOP_AUDIO)
-                .then((ThenPromise<HttpHelper.HttpAnswer, Boolean>) this::mapMediaAnswer)
-                .then((result) -> resolveAudioStop(information, media, solver, result))
+                .then((ThenPromise<HttpHelper.HttpAnswer<MediaResponse>, Boolean>) this::mapMediaAnswer)
+                .then((ThenVoid<Boolean>) (result) -> resolveAudioStop(information, media, solver, result))
                 .error((error) -> handleAudioError(information, media, solver, error));
     }
 }

@@ -3,6 +3,7 @@ package com.calvofen.sdk.services.conference.promises;
 import androidx.annotation.NonNull;
 
 import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
@@ -49,7 +50,7 @@ public class StopRecordingPromiseable extends AbstractPromiseable<Boolean, IRest
         String id = information.getConference().getId();
 
         HttpHelper.promise(endpoint.stopRecording(id), ServerErrorOrigin.STOP_RECORDING)
-                .then((result) -> resolveStopRecording(solver, result))
+                .then((ThenVoid<HttpHelper.HttpAnswer<okhttp3.ResponseBody>>) (result) -> resolveStopRecording(solver, result))
                 .error(solver::reject);
     }
 

@@ -47,7 +47,7 @@ public class StopScreenSharePromise extends AbstractPromiseable<Boolean, IRestAp
     //region requestStopScreenShare
     private void requestStopScreenShare(IRestApiScreenShare service, Solver<Boolean> solver) {
         final ConferenceInformation conferenceInformation = getInformation();
-        MediaEngine media = getMedia();
+        MediaSDK media = getMedia();
 
         // When conference information is missing, the local video is stopped, not the screen
         // capturer, before rejecting.

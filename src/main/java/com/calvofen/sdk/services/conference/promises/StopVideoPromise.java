@@ -55,7 +55,7 @@ public class StopVideoPromise extends AbstractPromiseable<Boolean, IRestApiAudio
 
     private void requestStopVideo(IRestApiAudioVideo service, Solver<Boolean> solver) {
         log("stoppping video");
-        MediaEngine media = getMedia();
+        MediaSDK media = getMedia();
         final ConferenceInformation conferenceInformation = getInformation();
 
         // Checked before anything else, so no state change or request happens without a media

@@ -40,7 +40,7 @@ public class UnsubscribeConferenceEventPromiseable extends AbstractPromiseable<B
 
     private void unsubscribe(IRestApiOutConference service, final Solver<Boolean> solve) {
         HttpHelper.promise(service.unSubscribe(conferenceAlias), ServerErrorOrigin.UNDEFINED)
-                .then((ThenVoid<HttpHelper.HttpAnswer>) answer -> resolveSuccess(solve, answer))
+                .then((ThenVoid<HttpHelper.HttpAnswer<okhttp3.ResponseBody>>) answer -> resolveSuccess(solve, answer))
 
                 .error(solve::reject);
     }

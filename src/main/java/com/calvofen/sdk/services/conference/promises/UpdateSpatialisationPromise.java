@@ -3,6 +3,7 @@ package com.calvofen.sdk.services.conference.promises;
 import com.calvofen.android.media.spatialisation.PolarPosition;
 import eu.welvavio.simplepromise.Promise;
 import eu.welvavio.simplepromise.solve.Solver;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.models.v2.ServerErrorOrigin;
 import com.calvofen.sdk.network.endpoints.IRestApiSpatialisation;
@@ -13,7 +14,7 @@ import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 
-import common.PromiseDependency;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public class UpdateSpatialisationPromise extends AbstractPromiseable<Boolean, IR
     public UpdateSpatialisationPromise(ConferenceService conferenceService,
                                        MediaDeviceService mediaService, IRestApiSpatialisation api,
                                        ConferenceInformation information, String participantId,
-                                       Map<String, PolarPosition> spatialPositions, PromiseDependency dependency) {
+                                       Map<String, PolarPosition> spatialPositions, EventBus dependency) {
         super(conferenceService, mediaService, api, information, dependency);
 
         this.participantId = participantId;
@@ -61,8 +62,8 @@ public class UpdateSpatialisationPromise extends AbstractPromiseable<Boolean, IR
             log("Attempting to update spatialisation information for " + conferenceId);
             // Errors from the call are tagged with the spatialisation origin so they can be told
             // apart from other server errors.
-            HttpHelper.promise(api.update(conferenceId, participantId, new IRestApiSpatialisation.SpatialisationBody(spatialPositions)), ServerErrorOrigin.SPATIALISATION_UPDATE)
-                    .then(httpAnswer -> onUpdateAnswer(solver, httpAnswer))
+            HttpHelper.promise(api.update(conferenceId, participantId, new IRestApiSpatialisation.IndividualSpatialisationBody(spatialPositions)), ServerErrorOrigin.SPATIALISATION_UPDATE)
+                    .then((ThenVoid<HttpHelper.HttpAnswer<Boolean>>) httpAnswer -> onUpdateAnswer(solver, httpAnswer))
                     .error(error -> onUpdateError(solver, error));
         });
     }

@@ -3,6 +3,7 @@ package com.calvofen.sdk.services.conference.promises;
 import androidx.annotation.NonNull;
 
 import eu.welvavio.simplepromise.Promise;
+import eu.welvavio.simplepromise.solve.ThenVoid;
 import eu.welvavio.simplepromise.solve.Solver;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
 import com.calvofen.sdk.exceptions.ErrorMessages;
@@ -88,7 +89,7 @@ public class VideoForwardingPromiseable extends AbstractPromiseable<Boolean, IRe
         // Information is non-null here, because the null case returned from the catch block.
         HttpHelper.promise(service.videoForwarding(information.getConference().getId(),
                 new IRestApiConferenceAccess.ForwardingStrategyBody(strategy, maxStream, participants)), ServerErrorOrigin.VIDEO_FORWARDING)
-                .then(answer -> onForwardingResponse(information, strategy, maxStream, solver, answer))
+                .then((ThenVoid<HttpHelper.HttpAnswer<okhttp3.ResponseBody>>) answer -> onForwardingResponse(information, strategy, maxStream, solver, answer))
                 .error(solver::reject);
     }
 

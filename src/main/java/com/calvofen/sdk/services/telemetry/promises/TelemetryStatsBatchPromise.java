@@ -14,7 +14,6 @@ import com.calvofen.sdk.services.ConferenceService;
 import com.calvofen.sdk.services.MediaDeviceService;
 import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.services.telemetry.TelemetryAnswer;
-import com.calvofen.sdk.services.telemetry.network.HolderFieldAccessor;
 import com.calvofen.sdk.telemetry.TelemetryStats;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
@@ -76,10 +75,10 @@ public class TelemetryStatsBatchPromise extends AbstractPromiseable<TelemetryAns
         } else {
             // A missing response or missing code falls back to 0, which counts as a failure, not
             // an exception.
-            int code = (Integer) Opt.of(response).then(new HolderFieldAccessor(10)).or(0);
+            int code = (Integer) Opt.of(response).then(Response::code).or(0);
             solver.resolve(new TelemetryAnswer<>(
                     time,
-                    (okhttp3.Headers) Opt.of(response).then(new HolderFieldAccessor(11)).orNull(),
+                    (okhttp3.Headers) Opt.of(response).then(Response::headers).orNull(),
                     (code >= 200 && code < 300)));
         }
     }
@@ -101,7 +100,7 @@ public class TelemetryStatsBatchPromise extends AbstractPromiseable<TelemetryAns
             // for each entry.
             Logger.d("createPromise: sending json " + telemetryStat.getTimestamp() + ": " + telemetryStat.toJson().toString());
         }
-        RequestBody body = RequestBody.create(MediaType.a_2.b("application/json"), payload.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), payload.toString());
         Call<ResponseBody> apiCall = api.upload("webrtc", conferenceId(), CalvofenSDK.session().getParticipantId(), body);
         // The time is taken after the call is built but before it is enqueued, so it marks the
         // send attempt, not the moment the response arrived.

@@ -12,7 +12,6 @@ import com.calvofen.sdk.services.ConferenceService;
 import com.calvofen.sdk.services.MediaDeviceService;
 import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.services.telemetry.TelemetryAnswer;
-import com.calvofen.sdk.services.telemetry.network.HolderFieldAccessor;
 import com.calvofen.sdk.telemetry.TelemetryStats;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
@@ -58,10 +57,10 @@ public class TelemetryStatsPromise extends AbstractPromiseable<TelemetryAnswer<B
         } else {
             // The field indices differ from the batch variant's (10/11), so they are not
             // interchangeable between the two classes.
-            int code = (Integer) Opt.of(response).then(new HolderFieldAccessor(12)).or(0);
+            int code = (Integer) Opt.of(response).then(Response::code).or(0);
             solver.resolve(new TelemetryAnswer<>(
                     time,
-                    (okhttp3.Headers) Opt.of(response).then(new HolderFieldAccessor(13)).orNull(),
+                    (okhttp3.Headers) Opt.of(response).then(Response::headers).orNull(),
                     (code >= 200 && code < 300)));
         }
     }
@@ -73,7 +72,7 @@ public class TelemetryStatsPromise extends AbstractPromiseable<TelemetryAnswer<B
     }
 
     private void sendStats(@NonNull IRestApiTelemetry api, final Solver<TelemetryAnswer<Boolean>> solver) throws Throwable {
-        RequestBody body = RequestBody.create(MediaType.a_2.b("application/json"), telemetryStats.toJson().toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), telemetryStats.toJson().toString());
         // Unlike the batch upload, this call also passes the current time as an argument. That
         // time is read separately from the time recorded on the next line, so the two values can
         // differ by a few milliseconds.

@@ -13,7 +13,7 @@ import com.calvofen.sdk.services.telemetry.device.DeviceStats;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 
-import common.PromiseDependency;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
@@ -33,7 +33,7 @@ public class WebRTCDeviceInfoPromise extends AbstractPromiseable<TelemetryAnswer
                                    MediaDeviceService mediaService,
                                    IRestApiTelemetry api,
                                    ConferenceInformation information,
-                                   PromiseDependency dependency,
+                                   EventBus dependency,
                                    DeviceStats stats) {
         super(conferenceService,
                 mediaService,

@@ -15,7 +15,7 @@ import com.calvofen.sdk.telemetry.WebRTCStats;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 
-import common.PromiseDependency;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class WebRTCStatsBatchPromise extends AbstractPromiseable<TelemetryAnswer
                                    MediaDeviceService mediaService,
                                    IRestApiTelemetry api,
                                    ConferenceInformation information,
-                                   PromiseDependency dependency,
+                                   EventBus dependency,
                                    List<WebRTCStats> webRtcStats) {
         super(conferenceService,
                 mediaService,

@@ -13,7 +13,7 @@ import com.calvofen.sdk.telemetry.WebRTCStats;
 import com.calvofen.sdk.utils.HttpHelper;
 import com.calvofen.sdk.utils.Opt;
 
-import common.PromiseDependency;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.Headers;
 import okhttp3.MediaType;
@@ -35,7 +35,7 @@ public class WebRTCStatsPromise extends AbstractPromiseable<TelemetryAnswer<Bool
                               MediaDeviceService mediaService,
                               IRestApiTelemetry api,
                               ConferenceInformation information,
-                              PromiseDependency dependency,
+                              EventBus dependency,
                               WebRTCStats webRtcStats) {
         super(conferenceService,
                 mediaService,

@@ -53,7 +53,7 @@ public class IndividualSpatialAudioUpdateCallback implements SpatialAudioUpdateC
         // Only participants whose status is not ON_AIR and who have a user id are considered;
         // ON_AIR participants keep their positions.
         for (Participant participant : conferenceService.getParticipants()) {
-            final String userId = Opt.of(participant).then(Participant::getUserId).orNull();
+            final String userId = Opt.of(participant).then(Participant::getId).orNull();
             if (null != participant && !ConferenceParticipantStatus.ON_AIR.equals(participant.getStatus()) && null != userId) {
                 if (spatialPositions.containsKey(participant.getId())) {
                     spatialPositions.remove(userId);

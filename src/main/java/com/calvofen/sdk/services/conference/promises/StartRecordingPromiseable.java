@@ -1,12 +1,12 @@
-package com.calvofen.sdk.core.services.conference.promises;
+package com.calvofen.sdk.services.conference.promises;
 
-import com.calvofen.sdk.core.services.AbstractPromiseable;
-import com.calvofen.sdk.core.services.ConferenceSdkObservableProvider;
-import com.calvofen.sdk.core.services.ConferenceService;
-import com.calvofen.sdk.core.services.MediaDeviceService;
-import com.calvofen.sdk.core.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.events.error.HttpException;
 import com.calvofen.sdk.events.promises.NotInConferenceException;
+import com.calvofen.sdk.network.endpoints.IRestApiRecording;
+import com.calvofen.sdk.services.AbstractPromiseable;
+import com.calvofen.sdk.services.ConferenceService;
+import com.calvofen.sdk.services.MediaDeviceService;
+import com.calvofen.sdk.services.conference.information.ConferenceInformation;
 import com.calvofen.sdk.utils.HttpHelper;
 
 import eu.welvavio.simplepromise.Promise;
@@ -19,20 +19,19 @@ import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import retrofit2.Response;
 
 /**
  * Promise that asks the server to start recording the current conference; it resolves to whether
  * the server answered with HTTP 200.
  */
-public class StartRecordingPromiseable extends AbstractPromiseable<Boolean> {
+public class StartRecordingPromiseable extends AbstractPromiseable<Boolean, IRestApiRecording> {
 
-    public StartRecordingPromiseable(ConferenceService parent, MediaDeviceService mediaService, ConferenceSdkObservableProvider provider, ConferenceInformation information, EventBus eventBus) {
+    public StartRecordingPromiseable(ConferenceService parent, MediaDeviceService mediaService, IRestApiRecording provider, ConferenceInformation information, EventBus eventBus) {
         super(parent, mediaService, provider, information, eventBus);
     }
 
     @Override
-    public Promise<Boolean> createPromise() {
+    public Promise<Boolean> createPromise(IRestApiRecording provider) {
         return new Promise<>(new PromiseSolver<Boolean>() {
             @Override
             public void onCall(final Solver<Boolean> solver) {
@@ -43,10 +42,9 @@ public class StartRecordingPromiseable extends AbstractPromiseable<Boolean> {
                     if (null == information || null == information.getConference().getId())
                         throw new NotInConferenceException();
 
-                    HttpHelper.enqueue(getProvider().getStartRecordingObservable(information.getConference().getId()),
-                            new HttpHelper.HttpCallback<ResponseBody>() {
-                                @Override
-                                public void onSuccess(ResponseBody responseBody, Response<ResponseBody> response) {
+                    HttpHelper.enqueue(provider.startRecording(information.getConference().getId()),
+                            (response, responseBody, throwable) -> {
+                                if (null == throwable) {
                                     // Any success code other than 200 still resolves, but with
                                     // false rather than rejecting.
                                     if (response.code() == 200)
@@ -61,10 +59,7 @@ public class StartRecordingPromiseable extends AbstractPromiseable<Boolean> {
                                     }
 
                                     solver.resolve(response.code() == 200);
-                                }
-
-                                @Override
-                                public void onFailure(Throwable throwable, Response<ResponseBody> response) {
+                                } else {
                                     HttpException.dumpErrorResponse(response);
                                     log("Failed to start mConference recording");
 
