@@ -4,7 +4,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ActionLambda2 implements Function1 {
 
@@ -31,12 +40,12 @@ public final class ActionLambda2 implements Function1 {
                 if (nickname.length() <= 3) {
                     state.setValue(nickname);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 GameViewModel gameViewModel = (GameViewModel) target;
                 Choice choice = (Choice) obj;
-                CoroutineScope4 coroutineScope4 = gameViewModel.uiState;
+                MutableStateFlow<GameState> coroutineScope4 = gameViewModel.uiState;
                 // A pick is accepted only from a non-spectator who is alive, in an RPS round, with
                 // no choice yet made and a signed-in user; otherwise nothing happens.
                 if (!((Boolean) gameViewModel.isSpectator.getValue()).booleanValue()) {
@@ -48,10 +57,10 @@ public final class ActionLambda2 implements Function1 {
                         // Since myChoice must be null, a second pick in the same round is ignored.
                         if (rpsPlaying.myChoice == null) {
                             if (rpsPlaying.isAlive) {
-                                SessionUser user = (SessionUser) gameViewModel.sessionRepository.currentUser.getValue();
+                                FirebaseUser user = (FirebaseUser) gameViewModel.sessionRepository.getCurrentUser().getValue();
                                 uid = user != null ? user.getUid() : null;
                                 if (uid != null) {
-                                    String message = _JvmPlatform.format(roundNumber, "GameViewModel: [INPUT] RPS_PICK gameId=", gameId, " round=", " choice=").append(choice).toString();
+                                    String message = "GameViewModel: [INPUT] RPS_PICK gameId=" + gameId + " round=" + roundNumber + " choice=" + choice;
                                     WalkieTalkieLog.instance.getClass();
                                     WalkieTalkieLog.debug(message);
                                     List<String> alivePlayers = rpsPlaying.alivePlayers;
@@ -63,25 +72,25 @@ public final class ActionLambda2 implements Function1 {
                                     // The state is rebuilt with only myChoice changed, and it is
                                     // emitted before the message is sent so the UI shows the pick
                                     // first.
-                                    coroutineScope4.emit(null, new GameState.RpsPlaying(gameId, rpsPlaying.roundNumber, alivePlayers, isFinalPhase, finalScore, roundTimeMs, choice, isAlive, startedAtMs));
+                                    coroutineScope4.setValue(new GameState.RpsPlaying(gameId, rpsPlaying.roundNumber, alivePlayers, isFinalPhase, finalScore, roundTimeMs, choice, isAlive, startedAtMs));
                                     // The choice goes out as its enum name in lower case under
                                     // Locale.ROOT, so the result does not depend on the device
                                     // locale.
-                                    gameViewModel.sendGameMessage(new JsonWrapper(MapFactory.ofEntries(new Pair2("gameId", GameIdCodec.ofString(gameId)), new Pair2("type", GameIdCodec.ofString("RPS_PICK")), new Pair2("uid", GameIdCodec.ofString(uid)), new Pair2("roundNumber", GameIdCodec.ofInt(roundNumber)), new Pair2("choice", GameIdCodec.ofString(choice.name().toLowerCase(Locale.ROOT))))));
+                                    gameViewModel.sendGameMessage(new JsonObject(MapsKt.mapOf(new Pair("gameId", JsonElementKt.JsonPrimitive(gameId)), new Pair("type", JsonElementKt.JsonPrimitive("RPS_PICK")), new Pair("uid", JsonElementKt.JsonPrimitive(uid)), new Pair("roundNumber", JsonElementKt.JsonPrimitive(roundNumber)), new Pair("choice", JsonElementKt.JsonPrimitive(choice.name().toLowerCase(Locale.ROOT))))));
                                 }
                             }
                         }
                     }
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
-                NoArgFunction function0 = (NoArgFunction) target;
+                Function0 function0 = (Function0) target;
                 // The callback runs only for true; a null argument throws on unboxing.
                 if ((Boolean) obj) {
                     function0.invoke();
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,7 +61,7 @@ public abstract class GameState {
      */
     public static final class Announcing extends GameState {
         public final String gameId;
-        public final PlayerInfo gameType;
+        public final GameType gameType;
         public final long countdownMs;
         public final int totalRounds;
         public final long timePerRoundMs;
@@ -66,7 +70,7 @@ public abstract class GameState {
          * Null checks run before any field is assigned. A null gameId or gameType throws
          * NullPointerException and no instance is created.
          */
-        public Announcing(final String gameId, final PlayerInfo gameType, final long countdownMs, final int totalRounds, final long timePerRoundMs) {
+        public Announcing(final String gameId, final GameType gameType, final long countdownMs, final int totalRounds, final long timePerRoundMs) {
             super();
             // getClass() is called only to throw NullPointerException when the argument is null.
             // The returned class is discarded.
@@ -88,11 +92,11 @@ public abstract class GameState {
                 return false;
             }
             Announcing that = (Announcing) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             // gameType is compared by reference, not with equals. Two states match only when they
-            // hold the same PlayerInfo instance.
+            // hold the same GameType instance.
             if (this.gameType != that.gameType) {
                 return false;
             }
@@ -117,8 +121,8 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int result = this.gameId.hashCode() * 31;
-            result = LongHashCombiner.combineHash((this.gameType.hashCode() + result) * 31, 31, this.countdownMs);
-            result = HashCombine.combine(this.totalRounds, result, 31);
+            result = (((this.gameType.hashCode() + result) * 31) + Long.hashCode(this.countdownMs)) * 31;
+            result = ((result) + (this.totalRounds)) * 31;
             return Long.hashCode(this.timePerRoundMs) + result;
         }
 
@@ -134,7 +138,7 @@ public abstract class GameState {
             sb.append(this.countdownMs);
             sb.append(", totalRounds=");
             sb.append(this.totalRounds);
-            return EventTypes.buildString(sb, ", timePerRoundMs=", this.timePerRoundMs, ")");
+            return sb.append(", timePerRoundMs=").append(this.timePerRoundMs).append(")").toString();
         }
     }
 
@@ -146,8 +150,8 @@ public abstract class GameState {
      */
     public static final class Lobby extends GameState {
         public final String gameId;
-        public final PlayerInfo gameType;
-        public final JsonWrapper config;
+        public final GameType gameType;
+        public final JsonObject config;
         public final String locale;
         public final String lobbyMode;
         public final List<String> targetedPlayers;
@@ -165,7 +169,7 @@ public abstract class GameState {
          * receivedAtMs comes from the caller rather than the clock. Two Lobby states built from
          * the same data with the same receivedAtMs are therefore equal.
          */
-        public Lobby(final String gameId, final PlayerInfo gameType, final JsonWrapper config, final String locale, final String lobbyMode, final List<String> targetedPlayers, final List<String> players, final List<String> spectators, final int minPlayers, final Integer maxPlayers, final long lobbyTimeMs, final long timeRemainingMs, final long receivedAtMs, final String myChoice, final String launcherUid) {
+        public Lobby(final String gameId, final GameType gameType, final JsonObject config, final String locale, final String lobbyMode, final List<String> targetedPlayers, final List<String> players, final List<String> spectators, final int minPlayers, final Integer maxPlayers, final long lobbyTimeMs, final long timeRemainingMs, final long receivedAtMs, final String myChoice, final String launcherUid) {
             super();
             // Only the six non-nullable references are checked. The nullable ones listed on the
             // class pass through unchecked.
@@ -215,32 +219,32 @@ public abstract class GameState {
                 return false;
             }
             Lobby that = (Lobby) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
-            // gameType is compared by reference. An equal but distinct PlayerInfo instance makes
+            // gameType is compared by reference. An equal but distinct GameType instance makes
             // the two lobbies unequal.
             if (this.gameType != that.gameType) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.config, that.config)) {
+            if (!Intrinsics.areEqual(this.config, that.config)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.locale, that.locale)) {
+            if (!Intrinsics.areEqual(this.locale, that.locale)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.lobbyMode, that.lobbyMode)) {
+            if (!Intrinsics.areEqual(this.lobbyMode, that.lobbyMode)) {
                 return false;
             }
             // targetedPlayers may be null on either side. Two nulls compare equal, and a null
             // against an empty list does not.
-            if (!CompareUtils.equalsNullSafe(this.targetedPlayers, that.targetedPlayers)) {
+            if (!Intrinsics.areEqual(this.targetedPlayers, that.targetedPlayers)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.players, that.players)) {
+            if (!Intrinsics.areEqual(this.players, that.players)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.spectators, that.spectators)) {
+            if (!Intrinsics.areEqual(this.spectators, that.spectators)) {
                 return false;
             }
             if (this.minPlayers != that.minPlayers) {
@@ -248,7 +252,7 @@ public abstract class GameState {
             }
             // maxPlayers is compared by value through the null-safe helper rather than by
             // reference. Two separately boxed Integers with the same value still match.
-            if (!CompareUtils.equalsNullSafe(this.maxPlayers, that.maxPlayers)) {
+            if (!Intrinsics.areEqual(this.maxPlayers, that.maxPlayers)) {
                 return false;
             }
             if (this.lobbyTimeMs != that.lobbyTimeMs) {
@@ -260,10 +264,10 @@ public abstract class GameState {
             if (this.receivedAtMs != that.receivedAtMs) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.myChoice, that.myChoice)) {
+            if (!Intrinsics.areEqual(this.myChoice, that.myChoice)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.launcherUid, that.launcherUid)) {
+            if (!Intrinsics.areEqual(this.launcherUid, that.launcherUid)) {
                 return false;
             }
             return true;
@@ -277,19 +281,19 @@ public abstract class GameState {
         public final int hashCode() {
             int result = this.gameId.hashCode() * 31;
             result = (this.gameType.hashCode() + result) * 31;
-            JsonWrapper jsonWrapper = this.config;
+            JsonObject jsonWrapper = this.config;
             // config is folded in first, then locale, then lobbyMode. The order must stay aligned
             // with the field order so that each step keeps its own weight of 31.
-            result = HashCombiner.combineString(HashCombiner.combineString((result + (jsonWrapper == null ? 0 : jsonWrapper.hashCode())) * 31, 31, this.locale), 31, this.lobbyMode);
+            result = (((((result + (jsonWrapper == null ? 0 : jsonWrapper.hashCode())) * 31) + java.util.Objects.hashCode(this.locale)) * 31) + java.util.Objects.hashCode(this.lobbyMode)) * 31;
             List<String> list = this.targetedPlayers;
             // targetedPlayers may be null, so it is hashed by hand. players and spectators are
             // guaranteed non-null by the constructor.
-            result = HashCombiner.combineList(HashCombiner.combineList((result + (list == null ? 0 : list.hashCode())) * 31, 31, this.players), 31, this.spectators);
-            result = HashCombine.combine(this.minPlayers, result, 31);
+            result = (((((result + (list == null ? 0 : list.hashCode())) * 31) + java.util.Objects.hashCode(this.players)) * 31) + java.util.Objects.hashCode(this.spectators)) * 31;
+            result = ((result) + (this.minPlayers)) * 31;
             Integer num = this.maxPlayers;
             // maxPlayers is hashed by hand because it may be null. The three long timings follow
             // it in declaration order.
-            result = LongHashCombiner.combineHash(LongHashCombiner.combineHash(LongHashCombiner.combineHash((result + (num == null ? 0 : num.hashCode())) * 31, 31, this.lobbyTimeMs), 31, this.timeRemainingMs), 31, this.receivedAtMs);
+            result = (((((((result + (num == null ? 0 : num.hashCode())) * 31) + Long.hashCode(this.lobbyTimeMs)) * 31) + Long.hashCode(this.timeRemainingMs)) * 31) + Long.hashCode(this.receivedAtMs)) * 31;
             String str = this.myChoice;
             // myChoice and launcherUid may be null, so each contributes 0 when absent. launcherUid
             // is the last term and is added without a trailing multiply.
@@ -316,17 +320,17 @@ public abstract class GameState {
             sb.append(", lobbyMode=");
             // lobbyMode's label is appended just before this call. The call then appends
             // lobbyMode, the targetedPlayers label and value, and the players label.
-            SearchStringHelper.appendList(this.lobbyMode, ", targetedPlayers=", ", players=", sb, this.targetedPlayers);
-            StringBuilderHelper.appendLists(sb, this.players, ", spectators=", this.spectators, ", minPlayers=");
+            sb.append(this.lobbyMode).append(", targetedPlayers=").append(this.targetedPlayers).append(", players=");
+            sb.append(this.players).append(", spectators=").append(this.spectators).append(", minPlayers=");
             sb.append(this.minPlayers);
             sb.append(", maxPlayers=");
             sb.append(this.maxPlayers);
             sb.append(", lobbyTimeMs=");
             sb.append(this.lobbyTimeMs);
-            LongValueAppender.append(sb, ", timeRemainingMs=", this.timeRemainingMs, ", receivedAtMs=");
+            sb.append(", timeRemainingMs=").append(this.timeRemainingMs).append(", receivedAtMs=");
             // Appends receivedAtMs and myChoice, then finishes with the launcherUid label, its
             // value and the closing parenthesis.
-            return LongFieldAppender.appendString(sb.append(this.receivedAtMs).append(", myChoice=").append(this.myChoice), ", launcherUid=", this.launcherUid, ")");
+            return sb.append(this.receivedAtMs).append(", myChoice=").append(this.myChoice).append(", launcherUid=").append(this.launcherUid).append(")").toString();
         }
     }
 
@@ -344,7 +348,7 @@ public abstract class GameState {
         public final String currentTurn;
         public final long turnTimeMs;
         public final long turnStartedAt;
-        public final ProgressInfo lastMove;
+        public final TictactoeMove lastMove;
         public final List<Integer> winningLine;
         public final String winner;
 
@@ -352,7 +356,7 @@ public abstract class GameState {
          * board and the other lists are kept by reference. Replacing a move means building a new
          * state, normally through copy, rather than editing the list in place.
          */
-        public TictactoePlaying(final String gameId, final List<String> board, final String playerX, final String playerO, final String mySymbol, final String currentTurn, final long turnTimeMs, final long turnStartedAt, final ProgressInfo lastMove, final List<Integer> winningLine, final String winner) {
+        public TictactoePlaying(final String gameId, final List<String> board, final String playerX, final String playerO, final String mySymbol, final String currentTurn, final long turnTimeMs, final long turnStartedAt, final TictactoeMove lastMove, final List<Integer> winningLine, final String winner) {
             super();
             gameId.getClass();
             board.getClass();
@@ -402,22 +406,22 @@ public abstract class GameState {
                 return false;
             }
             TictactoePlaying that = (TictactoePlaying) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.board, that.board)) {
+            if (!Intrinsics.areEqual(this.board, that.board)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.playerX, that.playerX)) {
+            if (!Intrinsics.areEqual(this.playerX, that.playerX)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.playerO, that.playerO)) {
+            if (!Intrinsics.areEqual(this.playerO, that.playerO)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.mySymbol, that.mySymbol)) {
+            if (!Intrinsics.areEqual(this.mySymbol, that.mySymbol)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.currentTurn, that.currentTurn)) {
+            if (!Intrinsics.areEqual(this.currentTurn, that.currentTurn)) {
                 return false;
             }
             if (this.turnTimeMs != that.turnTimeMs) {
@@ -426,13 +430,13 @@ public abstract class GameState {
             if (this.turnStartedAt != that.turnStartedAt) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.lastMove, that.lastMove)) {
+            if (!Intrinsics.areEqual(this.lastMove, that.lastMove)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.winningLine, that.winningLine)) {
+            if (!Intrinsics.areEqual(this.winningLine, that.winningLine)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.winner, that.winner)) {
+            if (!Intrinsics.areEqual(this.winner, that.winner)) {
                 return false;
             }
             return true;
@@ -445,9 +449,9 @@ public abstract class GameState {
          */
         @Override
         public final int hashCode() {
-            int combined = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineList(this.gameId.hashCode() * 31, 31, this.board), 31, this.playerX), 31, this.playerO);
+            int combined = ((((((this.gameId.hashCode() * 31) + java.util.Objects.hashCode(this.board)) * 31) + java.util.Objects.hashCode(this.playerX)) * 31) + java.util.Objects.hashCode(this.playerO)) * 31;
             int symbolHash = this.mySymbol == null ? 0 : this.mySymbol.hashCode();
-            int withSymbol = LongHashCombiner.combineHash(LongHashCombiner.combineHash(HashCombiner.combineString((combined + symbolHash) * 31, 31, this.currentTurn), 31, this.turnTimeMs), 31, this.turnStartedAt);
+            int withSymbol = (((((((combined + symbolHash) * 31) + java.util.Objects.hashCode(this.currentTurn)) * 31) + Long.hashCode(this.turnTimeMs)) * 31) + Long.hashCode(this.turnStartedAt)) * 31;
             int moveHash = this.lastMove == null ? 0 : this.lastMove.hashCode();
             withSymbol = (withSymbol + moveHash) * 31;
             int linesHash = this.winningLine == null ? 0 : this.winningLine.hashCode();
@@ -465,11 +469,11 @@ public abstract class GameState {
             sb.append(", playerX=");
             // Appends playerX, then the playerO label and value, and finishes with the mySymbol
             // label for the next call to fill.
-            StringBuilderAppender.appendFields(sb, this.playerX, ", playerO=", this.playerO, ", mySymbol=");
-            StringBuilderAppender.appendFields(sb, this.mySymbol, ", currentTurn=", this.currentTurn, ", turnTimeMs=");
+            sb.append(this.playerX).append(", playerO=").append(this.playerO).append(", mySymbol=");
+            sb.append(this.mySymbol).append(", currentTurn=").append(this.currentTurn).append(", turnTimeMs=");
             sb.append(this.turnTimeMs);
-            LongValueAppender.append(sb, ", turnStartedAt=", this.turnStartedAt, ", lastMove=");
-            return StringTerminator.finish(sb.append(this.lastMove).append(", winningLine=").append(this.winningLine).append(", winner="), this.winner, ")");
+            sb.append(", turnStartedAt=").append(this.turnStartedAt).append(", lastMove=");
+            return sb.append(this.lastMove).append(", winningLine=").append(this.winningLine).append(", winner=").append(this.winner).append(")").toString();
         }
 
         /**
@@ -479,7 +483,7 @@ public abstract class GameState {
          * keeps currentTurn and winner but takes board, turnStartedAt, lastMove and winningLine
          * from the arguments. flags 0 takes every argument.
          */
-        public static TictactoePlaying copy(final TictactoePlaying source, List board, String currentTurn, long turnStartedAt, ProgressInfo lastMove, List winningLine, String winner, int flags) {
+        public static TictactoePlaying copy(final TictactoePlaying source, List board, String currentTurn, long turnStartedAt, TictactoeMove lastMove, List winningLine, String winner, int flags) {
             // gameId, the two players, mySymbol and turnTimeMs have no argument and always come
             // from the source.
             String str = source.gameId;
@@ -517,12 +521,12 @@ public abstract class GameState {
      */
     public static final class ThemeVoting extends GameState {
         public final String gameId;
-        public final List<ListItem> themes;
+        public final List<TriviaTheme> themes;
         public final long countdownMs;
         public final String selectedTheme;
         public final long startedAtMs;
 
-        public ThemeVoting(final String gameId, final List<ListItem> themes, final long countdownMs, final String selectedTheme, final long startedAtMs) {
+        public ThemeVoting(final String gameId, final List<TriviaTheme> themes, final long countdownMs, final String selectedTheme, final long startedAtMs) {
             super();
             gameId.getClass();
             themes.getClass();
@@ -542,7 +546,7 @@ public abstract class GameState {
             this(str, list, j, null, System.currentTimeMillis());
         }
 
-        public final List<ListItem> getThemes() {
+        public final List<TriviaTheme> getThemes() {
             return this.themes;
         }
 
@@ -555,16 +559,16 @@ public abstract class GameState {
                 return false;
             }
             ThemeVoting that = (ThemeVoting) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.themes, that.themes)) {
+            if (!Intrinsics.areEqual(this.themes, that.themes)) {
                 return false;
             }
             if (this.countdownMs != that.countdownMs) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.selectedTheme, that.selectedTheme)) {
+            if (!Intrinsics.areEqual(this.selectedTheme, that.selectedTheme)) {
                 return false;
             }
             // startedAtMs takes part in equality. A state rebuilt from the same themes and
@@ -577,7 +581,7 @@ public abstract class GameState {
             // gameId is hashed directly because the constructor rejects null. selectedTheme, which
             // may be null, contributes 0 when absent.
             int hash = this.gameId.hashCode();
-            int result = LongHashCombiner.combineHash(HashCombiner.combineList(hash * 31, 31, this.themes), 31, this.countdownMs);
+            int result = ((((hash * 31) + java.util.Objects.hashCode(this.themes)) * 31) + Long.hashCode(this.countdownMs)) * 31;
             int selectedHash = this.selectedTheme == null ? 0 : this.selectedTheme.hashCode();
             result = (result + selectedHash) * 31;
             return Long.hashCode(this.startedAtMs) + result;
@@ -593,7 +597,7 @@ public abstract class GameState {
             sb.append(this.countdownMs);
             sb.append(", selectedTheme=");
             sb.append(this.selectedTheme);
-            return EventTypes.buildString(sb, ", startedAtMs=", this.startedAtMs, ")");
+            return sb.append(", startedAtMs=").append(this.startedAtMs).append(")").toString();
         }
 
         /**
@@ -603,7 +607,7 @@ public abstract class GameState {
          */
         public static ThemeVoting copy(final ThemeVoting source, long countdownMs, String selectedTheme, int flags) {
             String str = source.gameId;
-            List<ListItem> value = source.themes;
+            List<TriviaTheme> value = source.themes;
             long j = (flags & 4) != 0 ? source.countdownMs : countdownMs;
             String str2 = (flags & 8) != 0 ? source.selectedTheme : selectedTheme;
             long j2 = source.startedAtMs;
@@ -624,12 +628,12 @@ public abstract class GameState {
         public final String winningTheme;
         public final Map<String, Integer> voteCounts;
         public final int totalVotes;
-        public final List<ListItem> themes;
+        public final List<TriviaTheme> themes;
 
         /**
          * themes is not null-checked here, unlike the other reference fields.
          */
-        public ThemeResult(final String gameId, final String winningTheme, final Map<String, Integer> voteCounts, final int totalVotes, final List<ListItem> themes) {
+        public ThemeResult(final String gameId, final String winningTheme, final Map<String, Integer> voteCounts, final int totalVotes, final List<TriviaTheme> themes) {
             super();
             gameId.getClass();
             winningTheme.getClass();
@@ -650,19 +654,19 @@ public abstract class GameState {
                 return false;
             }
             ThemeResult that = (ThemeResult) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.winningTheme, that.winningTheme)) {
+            if (!Intrinsics.areEqual(this.winningTheme, that.winningTheme)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.voteCounts, that.voteCounts)) {
+            if (!Intrinsics.areEqual(this.voteCounts, that.voteCounts)) {
                 return false;
             }
             if (this.totalVotes != that.totalVotes) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.themes, that.themes)) {
+            if (!Intrinsics.areEqual(this.themes, that.themes)) {
                 return false;
             }
             return true;
@@ -671,11 +675,11 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int hash = this.gameId.hashCode();
-            int result = HashCombiner.combineString(hash * 31, 31, this.winningTheme);
+            int result = ((hash * 31) + java.util.Objects.hashCode(this.winningTheme)) * 31;
             // voteCounts goes through the map helper. Maps with the same entries hash alike
             // regardless of iteration order, because equals compares maps by entries.
-            result = MapHashCombiner.combineMap(this.voteCounts, result, 31);
-            result = HashCombine.combine(this.totalVotes, result, 31);
+            result = ((result) + java.util.Objects.hashCode(this.voteCounts)) * 31;
+            result = ((result) + (this.totalVotes)) * 31;
             return this.themes.hashCode() + result;
         }
 
@@ -683,7 +687,7 @@ public abstract class GameState {
         public final String toString() {
             // Starts the builder with gameId, then the winningTheme label and value, and ends with
             // the voteCounts label for the next append.
-            StringBuilder sb = StringFieldPrefix.start("ThemeResult(gameId=", this.gameId, ", winningTheme=", this.winningTheme, ", voteCounts=");
+            StringBuilder sb = new StringBuilder("ThemeResult(gameId=").append(this.gameId).append(", winningTheme=").append(this.winningTheme).append(", voteCounts=");
             sb.append(this.voteCounts);
             sb.append(", totalVotes=");
             sb.append(this.totalVotes);
@@ -750,16 +754,16 @@ public abstract class GameState {
                 return false;
             }
             TriviaQuestion that = (TriviaQuestion) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.roundIndex != that.roundIndex) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.question, that.question)) {
+            if (!Intrinsics.areEqual(this.question, that.question)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.options, that.options)) {
+            if (!Intrinsics.areEqual(this.options, that.options)) {
                 return false;
             }
             if (this.timePerRoundMs != that.timePerRoundMs) {
@@ -767,10 +771,10 @@ public abstract class GameState {
             }
             // selectedAnswerIndex is compared by value through the null-safe helper. A null answer
             // matches only another null.
-            if (!CompareUtils.equalsNullSafe(this.selectedAnswerIndex, that.selectedAnswerIndex)) {
+            if (!Intrinsics.areEqual(this.selectedAnswerIndex, that.selectedAnswerIndex)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.audioUrl, that.audioUrl)) {
+            if (!Intrinsics.areEqual(this.audioUrl, that.audioUrl)) {
                 return false;
             }
             // startedAtMs takes part in equality, so a round rebuilt later is a different state.
@@ -782,7 +786,7 @@ public abstract class GameState {
             // roundIndex is folded in before question and options, following field order. The
             // nullable selectedAnswerIndex and audioUrl contribute 0 when absent.
             int combined = this.gameId.hashCode() * 31;
-            combined = LongHashCombiner.combineHash(HashCombiner.combineList(HashCombiner.combineString(HashCombine.combine(this.roundIndex, combined, 31), 31, this.question), 31, this.options), 31, this.timePerRoundMs);
+            combined = ((((((((combined) + (this.roundIndex)) * 31) + java.util.Objects.hashCode(this.question)) * 31) + java.util.Objects.hashCode(this.options)) * 31) + Long.hashCode(this.timePerRoundMs)) * 31;
             int answerHash = this.selectedAnswerIndex == null ? 0 : this.selectedAnswerIndex.hashCode();
             combined = (combined + answerHash) * 31;
             int audioHash = this.audioUrl == null ? 0 : this.audioUrl.hashCode();
@@ -794,13 +798,13 @@ public abstract class GameState {
         public final String toString() {
             // Starts with gameId, then the roundIndex label and value, and ends with the question
             // label.
-            StringBuilder sb = IntFieldPrefix.start(this.roundIndex, "TriviaQuestion(gameId=", this.gameId, ", roundIndex=", ", question=");
-            SearchStringHelper.appendList(this.question, ", options=", ", timePerRoundMs=", sb, this.options);
+            StringBuilder sb = new StringBuilder("TriviaQuestion(gameId=").append(this.gameId).append(", roundIndex=").append(this.roundIndex).append(", question=");
+            sb.append(this.question).append(", options=").append(this.options).append(", timePerRoundMs=");
             sb.append(this.timePerRoundMs);
             sb.append(", selectedAnswerIndex=");
             sb.append(this.selectedAnswerIndex);
-            AppendStringsCallback.appendAll(sb, ", audioUrl=", this.audioUrl, ", startedAtMs=");
-            return LongSuffixAppender.finish(this.startedAtMs, ")", sb);
+            sb.append(", audioUrl=").append(this.audioUrl).append(", startedAtMs=");
+            return sb.append(this.startedAtMs).append(")").toString();
         }
     }
 
@@ -816,13 +820,13 @@ public abstract class GameState {
         public final ArrayList scores;
         public final String question;
         public final List<String> options;
-        public final List<Selection2> playerAnswers;
+        public final List<PlayerAnswer> playerAnswers;
 
         /**
          * Only gameId and playerAnswers are checked. scores, question and options are stored
          * unchecked.
          */
-        public TriviaResult(final String gameId, final int roundIndex, final int correctAnswerIndex, final Integer playerAnswerIndex, final ArrayList scores, final String question, final List<String> options, final List<Selection2> playerAnswers) {
+        public TriviaResult(final String gameId, final int roundIndex, final int correctAnswerIndex, final Integer playerAnswerIndex, final ArrayList scores, final String question, final List<String> options, final List<PlayerAnswer> playerAnswers) {
             super();
             gameId.getClass();
             playerAnswers.getClass();
@@ -845,7 +849,7 @@ public abstract class GameState {
                 return false;
             }
             TriviaResult that = (TriviaResult) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.roundIndex != that.roundIndex) {
@@ -854,19 +858,19 @@ public abstract class GameState {
             if (this.correctAnswerIndex != that.correctAnswerIndex) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.playerAnswerIndex, that.playerAnswerIndex)) {
+            if (!Intrinsics.areEqual(this.playerAnswerIndex, that.playerAnswerIndex)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.scores, that.scores)) {
+            if (!Intrinsics.areEqual(this.scores, that.scores)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.question, that.question)) {
+            if (!Intrinsics.areEqual(this.question, that.question)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.options, that.options)) {
+            if (!Intrinsics.areEqual(this.options, that.options)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.playerAnswers, that.playerAnswers)) {
+            if (!Intrinsics.areEqual(this.playerAnswers, that.playerAnswers)) {
                 return false;
             }
             return true;
@@ -875,13 +879,13 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int combined = this.gameId.hashCode() * 31;
-            combined = HashCombine.combine(this.roundIndex, combined, 31);
-            combined = HashCombine.combine(this.correctAnswerIndex, combined, 31);
+            combined = ((combined) + (this.roundIndex)) * 31;
+            combined = ((combined) + (this.correctAnswerIndex)) * 31;
             int answerHash = this.playerAnswerIndex == null ? 0 : this.playerAnswerIndex.hashCode();
             combined = (combined + answerHash) * 31;
             // scores is dereferenced directly here, so its hashCode is taken whenever the state is
             // hashed.
-            combined = HashCombiner.combineList(HashCombiner.combineString((this.scores.hashCode() + combined) * 31, 31, this.question), 31, this.options);
+            combined = (((((this.scores.hashCode() + combined) * 31) + java.util.Objects.hashCode(this.question)) * 31) + java.util.Objects.hashCode(this.options)) * 31;
             return this.playerAnswers.hashCode() + combined;
         }
 
@@ -889,7 +893,7 @@ public abstract class GameState {
         public final String toString() {
             // Starts with gameId, then the roundIndex label and value, and ends with the
             // correctAnswerIndex label.
-            StringBuilder sb = IntFieldPrefix.start(this.roundIndex, "TriviaResult(gameId=", this.gameId, ", roundIndex=", ", correctAnswerIndex=");
+            StringBuilder sb = new StringBuilder("TriviaResult(gameId=").append(this.gameId).append(", roundIndex=").append(this.roundIndex).append(", correctAnswerIndex=");
             sb.append(this.correctAnswerIndex);
             sb.append(", playerAnswerIndex=");
             sb.append(this.playerAnswerIndex);
@@ -965,25 +969,25 @@ public abstract class GameState {
                 return false;
             }
             BlindtestQuestion that = (BlindtestQuestion) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.roundIndex != that.roundIndex) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.question, that.question)) {
+            if (!Intrinsics.areEqual(this.question, that.question)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.options, that.options)) {
+            if (!Intrinsics.areEqual(this.options, that.options)) {
                 return false;
             }
             if (this.timePerRoundMs != that.timePerRoundMs) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.selectedAnswerIndex, that.selectedAnswerIndex)) {
+            if (!Intrinsics.areEqual(this.selectedAnswerIndex, that.selectedAnswerIndex)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.audioUrl, that.audioUrl)) {
+            if (!Intrinsics.areEqual(this.audioUrl, that.audioUrl)) {
                 return false;
             }
             // startedAtMs takes part in equality, so two rounds built in different milliseconds
@@ -996,7 +1000,7 @@ public abstract class GameState {
             // Same folding order as TriviaQuestion. The nullable selectedAnswerIndex and audioUrl
             // contribute 0 when absent.
             int combined = this.gameId.hashCode() * 31;
-            combined = LongHashCombiner.combineHash(HashCombiner.combineList(HashCombiner.combineString(HashCombine.combine(this.roundIndex, combined, 31), 31, this.question), 31, this.options), 31, this.timePerRoundMs);
+            combined = ((((((((combined) + (this.roundIndex)) * 31) + java.util.Objects.hashCode(this.question)) * 31) + java.util.Objects.hashCode(this.options)) * 31) + Long.hashCode(this.timePerRoundMs)) * 31;
             int answerHash = this.selectedAnswerIndex == null ? 0 : this.selectedAnswerIndex.hashCode();
             combined = (combined + answerHash) * 31;
             int audioHash = this.audioUrl == null ? 0 : this.audioUrl.hashCode();
@@ -1006,13 +1010,13 @@ public abstract class GameState {
 
         @Override
         public final String toString() {
-            StringBuilder sb = IntFieldPrefix.start(this.roundIndex, "BlindtestQuestion(gameId=", this.gameId, ", roundIndex=", ", question=");
-            SearchStringHelper.appendList(this.question, ", options=", ", timePerRoundMs=", sb, this.options);
+            StringBuilder sb = new StringBuilder("BlindtestQuestion(gameId=").append(this.gameId).append(", roundIndex=").append(this.roundIndex).append(", question=");
+            sb.append(this.question).append(", options=").append(this.options).append(", timePerRoundMs=");
             sb.append(this.timePerRoundMs);
             sb.append(", selectedAnswerIndex=");
             sb.append(this.selectedAnswerIndex);
-            AppendStringsCallback.appendAll(sb, ", audioUrl=", this.audioUrl, ", startedAtMs=");
-            return LongSuffixAppender.finish(this.startedAtMs, ")", sb);
+            sb.append(", audioUrl=").append(this.audioUrl).append(", startedAtMs=");
+            return sb.append(this.startedAtMs).append(")").toString();
         }
     }
 
@@ -1029,12 +1033,12 @@ public abstract class GameState {
         public final ArrayList scores;
         public final String question;
         public final List<String> options;
-        public final List<Selection2> playerAnswers;
+        public final List<PlayerAnswer> playerAnswers;
 
         /**
          * correctAnswer is checked here. question, options and scores are stored unchecked.
          */
-        public BlindtestResult(final String gameId, final int roundIndex, final int correctAnswerIndex, final String correctAnswer, final Integer playerAnswerIndex, final ArrayList scores, final String question, final List<String> options, final List<Selection2> playerAnswers) {
+        public BlindtestResult(final String gameId, final int roundIndex, final int correctAnswerIndex, final String correctAnswer, final Integer playerAnswerIndex, final ArrayList scores, final String question, final List<String> options, final List<PlayerAnswer> playerAnswers) {
             super();
             gameId.getClass();
             correctAnswer.getClass();
@@ -1059,7 +1063,7 @@ public abstract class GameState {
                 return false;
             }
             BlindtestResult that = (BlindtestResult) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.roundIndex != that.roundIndex) {
@@ -1068,22 +1072,22 @@ public abstract class GameState {
             if (this.correctAnswerIndex != that.correctAnswerIndex) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.correctAnswer, that.correctAnswer)) {
+            if (!Intrinsics.areEqual(this.correctAnswer, that.correctAnswer)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.playerAnswerIndex, that.playerAnswerIndex)) {
+            if (!Intrinsics.areEqual(this.playerAnswerIndex, that.playerAnswerIndex)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.scores, that.scores)) {
+            if (!Intrinsics.areEqual(this.scores, that.scores)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.question, that.question)) {
+            if (!Intrinsics.areEqual(this.question, that.question)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.options, that.options)) {
+            if (!Intrinsics.areEqual(this.options, that.options)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.playerAnswers, that.playerAnswers)) {
+            if (!Intrinsics.areEqual(this.playerAnswers, that.playerAnswers)) {
                 return false;
             }
             return true;
@@ -1092,26 +1096,26 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int combined = this.gameId.hashCode() * 31;
-            combined = HashCombine.combine(this.roundIndex, combined, 31);
+            combined = ((combined) + (this.roundIndex)) * 31;
             // correctAnswerIndex is folded in before correctAnswer, matching field order.
-            combined = HashCombiner.combineString(HashCombine.combine(this.correctAnswerIndex, combined, 31), 31, this.correctAnswer);
+            combined = ((((combined) + (this.correctAnswerIndex)) * 31) + java.util.Objects.hashCode(this.correctAnswer)) * 31;
             int answerHash = this.playerAnswerIndex == null ? 0 : this.playerAnswerIndex.hashCode();
             combined = (combined + answerHash) * 31;
-            combined = HashCombiner.combineList(HashCombiner.combineString((this.scores.hashCode() + combined) * 31, 31, this.question), 31, this.options);
+            combined = (((((this.scores.hashCode() + combined) * 31) + java.util.Objects.hashCode(this.question)) * 31) + java.util.Objects.hashCode(this.options)) * 31;
             return this.playerAnswers.hashCode() + combined;
         }
 
         @Override
         public final String toString() {
-            StringBuilder sb = IntFieldPrefix.start(this.roundIndex, "BlindtestResult(gameId=", this.gameId, ", roundIndex=", ", correctAnswerIndex=");
+            StringBuilder sb = new StringBuilder("BlindtestResult(gameId=").append(this.gameId).append(", roundIndex=").append(this.roundIndex).append(", correctAnswerIndex=");
             // Appends correctAnswerIndex, the correctAnswer label and value, and the
             // playerAnswerIndex label.
-            StringAppender.appendAll(this.correctAnswerIndex, ", correctAnswer=", this.correctAnswer, ", playerAnswerIndex=", sb);
+            sb.append(this.correctAnswerIndex).append(", correctAnswer=").append(this.correctAnswer).append(", playerAnswerIndex=");
             sb.append(this.playerAnswerIndex);
             sb.append(", scores=");
             sb.append(this.scores);
             sb.append(", question=");
-            SearchStringHelper.appendList(this.question, ", options=", ", playerAnswers=", sb, this.options);
+            sb.append(this.question).append(", options=").append(this.options).append(", playerAnswers=");
             return DebugMessages.formatList(sb, this.playerAnswers, ")");
         }
     }
@@ -1162,16 +1166,16 @@ public abstract class GameState {
                 return false;
             }
             ImpostorDiscussion that = (ImpostorDiscussion) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.gameMode, that.gameMode)) {
+            if (!Intrinsics.areEqual(this.gameMode, that.gameMode)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.yourWord, that.yourWord)) {
+            if (!Intrinsics.areEqual(this.yourWord, that.yourWord)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.players, that.players)) {
+            if (!Intrinsics.areEqual(this.players, that.players)) {
                 return false;
             }
             if (this.currentRound != that.currentRound) {
@@ -1194,24 +1198,24 @@ public abstract class GameState {
             // Fields are folded in declaration order, with startedAtMs added last without a
             // trailing multiply.
             int combined = this.gameId.hashCode();
-            combined = HashCombiner.combineString(combined * 31, 31, this.gameMode);
-            combined = HashCombiner.combineString(combined, 31, this.yourWord);
-            combined = HashCombiner.combineList(combined, 31, this.players);
-            combined = HashCombine.combine(this.currentRound, combined, 31);
-            combined = HashCombine.combine(this.totalRounds, combined, 31);
-            combined = LongHashCombiner.combineHash(combined, 31, this.discussionTimeMs);
+            combined = ((combined * 31) + java.util.Objects.hashCode(this.gameMode)) * 31;
+            combined = ((combined) + java.util.Objects.hashCode(this.yourWord)) * 31;
+            combined = ((combined) + java.util.Objects.hashCode(this.players)) * 31;
+            combined = ((combined) + (this.currentRound)) * 31;
+            combined = ((combined) + (this.totalRounds)) * 31;
+            combined = ((combined) + Long.hashCode(this.discussionTimeMs)) * 31;
             return Long.hashCode(this.startedAtMs) + combined;
         }
 
         @Override
         public final String toString() {
-            StringBuilder sb = StringFieldPrefix.start("ImpostorDiscussion(gameId=", this.gameId, ", gameMode=", this.gameMode, ", yourWord=");
-            SearchStringHelper.appendList(this.yourWord, ", players=", ", currentRound=", sb, this.players);
+            StringBuilder sb = new StringBuilder("ImpostorDiscussion(gameId=").append(this.gameId).append(", gameMode=").append(this.gameMode).append(", yourWord=");
+            sb.append(this.yourWord).append(", players=").append(this.players).append(", currentRound=");
             // Appends currentRound, the totalRounds label and value, and the discussionTimeMs
             // label for the next append.
-            IntPairAppender.appendPair(this.currentRound, this.totalRounds, ", totalRounds=", ", discussionTimeMs=", sb);
+            sb.append(this.currentRound).append(", totalRounds=").append(this.totalRounds).append(", discussionTimeMs=");
             sb.append(this.discussionTimeMs);
-            return EventTypes.buildString(sb, ", startedAtMs=", this.startedAtMs, ")");
+            return sb.append(", startedAtMs=").append(this.startedAtMs).append(")").toString();
         }
     }
 
@@ -1268,16 +1272,16 @@ public abstract class GameState {
                 return false;
             }
             ImpostorTurn that = (ImpostorTurn) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.gameMode, that.gameMode)) {
+            if (!Intrinsics.areEqual(this.gameMode, that.gameMode)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.yourWord, that.yourWord)) {
+            if (!Intrinsics.areEqual(this.yourWord, that.yourWord)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.players, that.players)) {
+            if (!Intrinsics.areEqual(this.players, that.players)) {
                 return false;
             }
             if (this.currentRound != that.currentRound) {
@@ -1286,10 +1290,10 @@ public abstract class GameState {
             if (this.totalRounds != that.totalRounds) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.turnOrder, that.turnOrder)) {
+            if (!Intrinsics.areEqual(this.turnOrder, that.turnOrder)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.currentTurnUid, that.currentTurnUid)) {
+            if (!Intrinsics.areEqual(this.currentTurnUid, that.currentTurnUid)) {
                 return false;
             }
             if (this.turnTimeMs != that.turnTimeMs) {
@@ -1301,28 +1305,28 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int combined = this.gameId.hashCode();
-            combined = HashCombiner.combineString(combined * 31, 31, this.gameMode);
-            combined = HashCombiner.combineString(combined, 31, this.yourWord);
-            combined = HashCombiner.combineList(combined, 31, this.players);
-            combined = HashCombine.combine(this.currentRound, combined, 31);
-            combined = HashCombine.combine(this.totalRounds, combined, 31);
+            combined = ((combined * 31) + java.util.Objects.hashCode(this.gameMode)) * 31;
+            combined = ((combined) + java.util.Objects.hashCode(this.yourWord)) * 31;
+            combined = ((combined) + java.util.Objects.hashCode(this.players)) * 31;
+            combined = ((combined) + (this.currentRound)) * 31;
+            combined = ((combined) + (this.totalRounds)) * 31;
             // turnOrder is folded in after the round numbers and before currentTurnUid, following
             // field order.
-            combined = HashCombiner.combineList(combined, 31, this.turnOrder);
-            combined = HashCombiner.combineString(combined, 31, this.currentTurnUid);
-            combined = LongHashCombiner.combineHash(combined, 31, this.turnTimeMs);
+            combined = ((combined) + java.util.Objects.hashCode(this.turnOrder)) * 31;
+            combined = ((combined) + java.util.Objects.hashCode(this.currentTurnUid)) * 31;
+            combined = ((combined) + Long.hashCode(this.turnTimeMs)) * 31;
             return Long.hashCode(this.startedAtMs) + combined;
         }
 
         @Override
         public final String toString() {
-            StringBuilder sb = StringFieldPrefix.start("ImpostorTurn(gameId=", this.gameId, ", gameMode=", this.gameMode, ", yourWord=");
-            SearchStringHelper.appendList(this.yourWord, ", players=", ", currentRound=", sb, this.players);
-            IntPairAppender.appendPair(this.currentRound, this.totalRounds, ", totalRounds=", ", turnOrder=", sb);
+            StringBuilder sb = new StringBuilder("ImpostorTurn(gameId=").append(this.gameId).append(", gameMode=").append(this.gameMode).append(", yourWord=");
+            sb.append(this.yourWord).append(", players=").append(this.players).append(", currentRound=");
+            sb.append(this.currentRound).append(", totalRounds=").append(this.totalRounds).append(", turnOrder=");
             // Appends turnOrder, the currentTurnUid label and value, and the turnTimeMs label.
-            ListFieldAppender.appendListThen(", currentTurnUid=", this.currentTurnUid, ", turnTimeMs=", sb, this.turnOrder);
+            sb.append(this.turnOrder).append(", currentTurnUid=").append(this.currentTurnUid).append(", turnTimeMs=");
             sb.append(this.turnTimeMs);
-            return EventTypes.buildString(sb, ", startedAtMs=", this.startedAtMs, ")");
+            return sb.append(", startedAtMs=").append(this.startedAtMs).append(")").toString();
         }
     }
 
@@ -1379,16 +1383,16 @@ public abstract class GameState {
                 return false;
             }
             ImpostorVoting that = (ImpostorVoting) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.gameMode, that.gameMode)) {
+            if (!Intrinsics.areEqual(this.gameMode, that.gameMode)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.yourWord, that.yourWord)) {
+            if (!Intrinsics.areEqual(this.yourWord, that.yourWord)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.players, that.players)) {
+            if (!Intrinsics.areEqual(this.players, that.players)) {
                 return false;
             }
             if (this.currentRound != that.currentRound) {
@@ -1397,13 +1401,13 @@ public abstract class GameState {
             if (this.totalRounds != that.totalRounds) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.eligibleVoters, that.eligibleVoters)) {
+            if (!Intrinsics.areEqual(this.eligibleVoters, that.eligibleVoters)) {
                 return false;
             }
             if (this.voteTimeMs != that.voteTimeMs) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.selectedVoteUid, that.selectedVoteUid)) {
+            if (!Intrinsics.areEqual(this.selectedVoteUid, that.selectedVoteUid)) {
                 return false;
             }
             // startedAtMs takes part in equality, so an instance rebuilt with a new start time
@@ -1414,13 +1418,13 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int combined = this.gameId.hashCode();
-            combined = HashCombiner.combineString(combined * 31, 31, this.gameMode);
-            combined = HashCombiner.combineString(combined, 31, this.yourWord);
-            combined = HashCombiner.combineList(combined, 31, this.players);
-            combined = HashCombine.combine(this.currentRound, combined, 31);
-            combined = HashCombine.combine(this.totalRounds, combined, 31);
-            combined = HashCombiner.combineList(combined, 31, this.eligibleVoters);
-            combined = LongHashCombiner.combineHash(combined, 31, this.voteTimeMs);
+            combined = ((combined * 31) + java.util.Objects.hashCode(this.gameMode)) * 31;
+            combined = ((combined) + java.util.Objects.hashCode(this.yourWord)) * 31;
+            combined = ((combined) + java.util.Objects.hashCode(this.players)) * 31;
+            combined = ((combined) + (this.currentRound)) * 31;
+            combined = ((combined) + (this.totalRounds)) * 31;
+            combined = ((combined) + java.util.Objects.hashCode(this.eligibleVoters)) * 31;
+            combined = ((combined) + Long.hashCode(this.voteTimeMs)) * 31;
             // selectedVoteUid may be null and contributes 0 when absent. startedAtMs is added
             // last.
             int selectedHash = this.selectedVoteUid == null ? 0 : this.selectedVoteUid.hashCode();
@@ -1430,14 +1434,14 @@ public abstract class GameState {
 
         @Override
         public final String toString() {
-            StringBuilder sb = StringFieldPrefix.start("ImpostorVoting(gameId=", this.gameId, ", gameMode=", this.gameMode, ", yourWord=");
-            SearchStringHelper.appendList(this.yourWord, ", players=", ", currentRound=", sb, this.players);
-            IntPairAppender.appendPair(this.currentRound, this.totalRounds, ", totalRounds=", ", eligibleVoters=", sb);
+            StringBuilder sb = new StringBuilder("ImpostorVoting(gameId=").append(this.gameId).append(", gameMode=").append(this.gameMode).append(", yourWord=");
+            sb.append(this.yourWord).append(", players=").append(this.players).append(", currentRound=");
+            sb.append(this.currentRound).append(", totalRounds=").append(this.totalRounds).append(", eligibleVoters=");
             sb.append(this.eligibleVoters);
             sb.append(", voteTimeMs=");
             sb.append(this.voteTimeMs);
-            AppendStringsCallback.appendAll(sb, ", selectedVoteUid=", this.selectedVoteUid, ", startedAtMs=");
-            return LongSuffixAppender.finish(this.startedAtMs, ")", sb);
+            sb.append(", selectedVoteUid=").append(this.selectedVoteUid).append(", startedAtMs=");
+            return sb.append(this.startedAtMs).append(")").toString();
         }
     }
 
@@ -1490,39 +1494,39 @@ public abstract class GameState {
                 return false;
             }
             ImpostorVoteResult that = (ImpostorVoteResult) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.currentRound != that.currentRound) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.votes, that.votes)) {
+            if (!Intrinsics.areEqual(this.votes, that.votes)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.voteCounts, that.voteCounts)) {
+            if (!Intrinsics.areEqual(this.voteCounts, that.voteCounts)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.eliminatedUid, that.eliminatedUid)) {
+            if (!Intrinsics.areEqual(this.eliminatedUid, that.eliminatedUid)) {
                 return false;
             }
             // Boxed Booleans are compared through the null-safe helper. A null wasImpostor matches
             // only another null, never false.
-            if (!CompareUtils.equalsNullSafe(this.wasImpostor, that.wasImpostor)) {
+            if (!Intrinsics.areEqual(this.wasImpostor, that.wasImpostor)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.impostorUid, that.impostorUid)) {
+            if (!Intrinsics.areEqual(this.impostorUid, that.impostorUid)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.impostorWord, that.impostorWord)) {
+            if (!Intrinsics.areEqual(this.impostorWord, that.impostorWord)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.realWord, that.realWord)) {
+            if (!Intrinsics.areEqual(this.realWord, that.realWord)) {
                 return false;
             }
             if (this.gameOver != that.gameOver) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.impostorWins, that.impostorWins)) {
+            if (!Intrinsics.areEqual(this.impostorWins, that.impostorWins)) {
                 return false;
             }
             return true;
@@ -1531,11 +1535,11 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int combined = this.gameId.hashCode() * 31;
-            combined = HashCombine.combine(this.currentRound, combined, 31);
+            combined = ((combined) + (this.currentRound)) * 31;
             // Both maps go through the map helper. Entry order does not affect the result,
             // matching map equality.
-            combined = MapHashCombiner.combineMap(this.votes, combined, 31);
-            combined = MapHashCombiner.combineMap(this.voteCounts, combined, 31);
+            combined = ((combined) + java.util.Objects.hashCode(this.votes)) * 31;
+            combined = ((combined) + java.util.Objects.hashCode(this.voteCounts)) * 31;
             int eliminatedHash = this.eliminatedUid == null ? 0 : this.eliminatedUid.hashCode();
             combined = (combined + eliminatedHash) * 31;
             int impostorHash = this.wasImpostor == null ? 0 : this.wasImpostor.hashCode();
@@ -1554,7 +1558,7 @@ public abstract class GameState {
 
         @Override
         public final String toString() {
-            StringBuilder sb = IntFieldPrefix.start(this.currentRound, "ImpostorVoteResult(gameId=", this.gameId, ", currentRound=", ", votes=");
+            StringBuilder sb = new StringBuilder("ImpostorVoteResult(gameId=").append(this.gameId).append(", currentRound=").append(this.currentRound).append(", votes=");
             sb.append(this.votes);
             sb.append(", voteCounts=");
             sb.append(this.voteCounts);
@@ -1563,9 +1567,9 @@ public abstract class GameState {
             sb.append(", wasImpostor=");
             sb.append(this.wasImpostor);
             sb.append(", impostorUid=");
-            StringBuilderAppender.appendFields(sb, this.impostorUid, ", impostorWord=", this.impostorWord, ", realWord=");
+            sb.append(this.impostorUid).append(", impostorWord=").append(this.impostorWord).append(", realWord=");
             // Appends realWord, the gameOver label and value, and the impostorWins label.
-            StringFieldAppender.appendFields(sb, this.realWord, ", gameOver=", this.gameOver, ", impostorWins=");
+            sb.append(this.realWord).append(", gameOver=").append(this.gameOver).append(", impostorWins=");
             sb.append(this.impostorWins);
             sb.append(")");
             return sb.toString();
@@ -1625,7 +1629,7 @@ public abstract class GameState {
             // Only bit 0x200 of flags is read. When it is set, the startedAtMs argument is ignored
             // and the current time is used. For example, flags 0x200 starts the round now, while
             // flags 0 keeps the supplied startedAtMs.
-            this(gameId, wordLength, maxAttempts, timeLimitMs, EmptyListSingleton.INSTANCE, "", EmptyMapSingleton.INSTANCE, false, 0, (flags & 0x200) != 0 ? System.currentTimeMillis() : startedAtMs, currentRound, totalRounds, locale);
+            this(gameId, wordLength, maxAttempts, timeLimitMs, CollectionsKt.emptyList(), "", MapsKt.emptyMap(), false, 0, (flags & 0x200) != 0 ? System.currentTimeMillis() : startedAtMs, currentRound, totalRounds, locale);
         }
 
         public final int getAttemptNumber() {
@@ -1649,7 +1653,7 @@ public abstract class GameState {
                 return false;
             }
             WordlePlaying that = (WordlePlaying) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.wordLength != that.wordLength) {
@@ -1661,15 +1665,15 @@ public abstract class GameState {
             if (this.timeLimitMs != that.timeLimitMs) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.guesses, that.guesses)) {
+            if (!Intrinsics.areEqual(this.guesses, that.guesses)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.currentInput, that.currentInput)) {
+            if (!Intrinsics.areEqual(this.currentInput, that.currentInput)) {
                 return false;
             }
             // keyboardState is compared as a map, so entry order does not matter, only keys and
             // their states.
-            if (!CompareUtils.equalsNullSafe(this.keyboardState, that.keyboardState)) {
+            if (!Intrinsics.areEqual(this.keyboardState, that.keyboardState)) {
                 return false;
             }
             if (this.solved != that.solved) {
@@ -1687,7 +1691,7 @@ public abstract class GameState {
             if (this.totalRounds != that.totalRounds) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.locale, that.locale)) {
+            if (!Intrinsics.areEqual(this.locale, that.locale)) {
                 return false;
             }
             return true;
@@ -1696,22 +1700,22 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int combined = this.gameId.hashCode() * 31;
-            combined = HashCombine.combine(this.wordLength, combined, 31);
+            combined = ((combined) + (this.wordLength)) * 31;
             // maxAttempts, timeLimitMs, guesses and currentInput are folded in in field order,
             // nested innermost first.
-            combined = HashCombiner.combineString(HashCombiner.combineList(LongHashCombiner.combineHash(HashCombine.combine(this.maxAttempts, combined, 31), 31, this.timeLimitMs), 31, this.guesses), 31, this.currentInput);
+            combined = ((((((((combined) + (this.maxAttempts)) * 31) + Long.hashCode(this.timeLimitMs)) * 31) + java.util.Objects.hashCode(this.guesses)) * 31) + java.util.Objects.hashCode(this.currentInput)) * 31;
             // The keyboard map is folded in before solved. Entry order does not affect the result.
-            combined = HashUtils2.combineHash(MapHashCombiner.combineMap(this.keyboardState, combined, 31), 31, this.solved);
-            combined = LongHashCombiner.combineHash(HashCombine.combine(this.attemptNumber, combined, 31), 31, this.startedAtMs);
-            combined = HashCombine.combine(this.currentRound, combined, 31);
-            combined = HashCombine.combine(this.totalRounds, combined, 31);
+            combined = HashUtils2.combineHash(((combined) + java.util.Objects.hashCode(this.keyboardState)) * 31, 31, this.solved);
+            combined = ((((combined) + (this.attemptNumber)) * 31) + Long.hashCode(this.startedAtMs)) * 31;
+            combined = ((combined) + (this.currentRound)) * 31;
+            combined = ((combined) + (this.totalRounds)) * 31;
             int localeHash = this.locale == null ? 0 : this.locale.hashCode();
             return combined + localeHash;
         }
 
         @Override
         public final String toString() {
-            StringBuilder sb = IntFieldPrefix.start(this.wordLength, "WordlePlaying(gameId=", this.gameId, ", wordLength=", ", maxAttempts=");
+            StringBuilder sb = new StringBuilder("WordlePlaying(gameId=").append(this.gameId).append(", wordLength=").append(this.wordLength).append(", maxAttempts=");
             sb.append(this.maxAttempts);
             sb.append(", timeLimitMs=");
             sb.append(this.timeLimitMs);
@@ -1830,7 +1834,7 @@ public abstract class GameState {
                 return false;
             }
             WordleRoundResult that = (WordleRoundResult) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.currentRound != that.currentRound) {
@@ -1839,19 +1843,19 @@ public abstract class GameState {
             if (this.totalRounds != that.totalRounds) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.targetWord, that.targetWord)) {
+            if (!Intrinsics.areEqual(this.targetWord, that.targetWord)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.scores, that.scores)) {
+            if (!Intrinsics.areEqual(this.scores, that.scores)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.totalScores, that.totalScores)) {
+            if (!Intrinsics.areEqual(this.totalScores, that.totalScores)) {
                 return false;
             }
             if (this.hasNextRound != that.hasNextRound) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.playerResults, that.playerResults)) {
+            if (!Intrinsics.areEqual(this.playerResults, that.playerResults)) {
                 return false;
             }
             return true;
@@ -1860,8 +1864,8 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int result = this.gameId.hashCode() * 31;
-            result = HashCombine.combine(this.currentRound, result, 31);
-            result = HashCombiner.combineString(HashCombine.combine(this.totalRounds, result, 31), 31, this.targetWord);
+            result = ((result) + (this.currentRound)) * 31;
+            result = ((((result) + (this.totalRounds)) * 31) + java.util.Objects.hashCode(this.targetWord)) * 31;
             // scores and totalScores are dereferenced directly, in that order, before hasNextRound
             // is folded in.
             result = (this.scores.hashCode() + result) * 31;
@@ -1871,9 +1875,9 @@ public abstract class GameState {
 
         @Override
         public final String toString() {
-            StringBuilder sb = IntFieldPrefix.start(this.currentRound, "WordleRoundResult(gameId=", this.gameId, ", currentRound=", ", totalRounds=");
+            StringBuilder sb = new StringBuilder("WordleRoundResult(gameId=").append(this.gameId).append(", currentRound=").append(this.currentRound).append(", totalRounds=");
             // Appends totalRounds, the targetWord label and value, and the scores label.
-            StringAppender.appendAll(this.totalRounds, ", targetWord=", this.targetWord, ", scores=", sb);
+            sb.append(this.totalRounds).append(", targetWord=").append(this.targetWord).append(", scores=");
             sb.append(this.scores);
             sb.append(", totalScores=");
             sb.append(this.totalScores);
@@ -1934,19 +1938,19 @@ public abstract class GameState {
                 return false;
             }
             RpsPlaying that = (RpsPlaying) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.roundNumber != that.roundNumber) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.alivePlayers, that.alivePlayers)) {
+            if (!Intrinsics.areEqual(this.alivePlayers, that.alivePlayers)) {
                 return false;
             }
             if (this.isFinalPhase != that.isFinalPhase) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.finalScore, that.finalScore)) {
+            if (!Intrinsics.areEqual(this.finalScore, that.finalScore)) {
                 return false;
             }
             if (this.roundTimeMs != that.roundTimeMs) {
@@ -1969,8 +1973,8 @@ public abstract class GameState {
         public final int hashCode() {
             int result = this.gameId.hashCode() * 31;
             // roundNumber, alivePlayers and isFinalPhase are folded in in field order.
-            result = HashUtils2.combineHash(HashCombiner.combineList(HashCombine.combine(this.roundNumber, result, 31), 31, this.alivePlayers), 31, this.isFinalPhase);
-            result = LongHashCombiner.combineHash(MapHashCombiner.combineMap(this.finalScore, result, 31), 31, this.roundTimeMs);
+            result = HashUtils2.combineHash(((((result) + (this.roundNumber)) * 31) + java.util.Objects.hashCode(this.alivePlayers)) * 31, 31, this.isFinalPhase);
+            result = ((((result) + java.util.Objects.hashCode(this.finalScore)) * 31) + Long.hashCode(this.roundTimeMs)) * 31;
             // myChoice may be null and contributes 0 when absent. isAlive and then startedAtMs
             // follow.
             int choiceHash = this.myChoice == null ? 0 : this.myChoice.hashCode();
@@ -1980,7 +1984,7 @@ public abstract class GameState {
 
         @Override
         public final String toString() {
-            StringBuilder sb = IntFieldPrefix.start(this.roundNumber, "RpsPlaying(gameId=", this.gameId, ", roundNumber=", ", alivePlayers=");
+            StringBuilder sb = new StringBuilder("RpsPlaying(gameId=").append(this.gameId).append(", roundNumber=").append(this.roundNumber).append(", alivePlayers=");
             sb.append(this.alivePlayers);
             sb.append(", isFinalPhase=");
             sb.append(this.isFinalPhase);
@@ -1992,7 +1996,7 @@ public abstract class GameState {
             sb.append(this.myChoice);
             sb.append(", isAlive=");
             sb.append(this.isAlive);
-            return EventTypes.buildString(sb, ", startedAtMs=", this.startedAtMs, ")");
+            return sb.append(", startedAtMs=").append(this.startedAtMs).append(")").toString();
         }
     }
 
@@ -2044,19 +2048,19 @@ public abstract class GameState {
                 return false;
             }
             RpsRoundResult that = (RpsRoundResult) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.roundNumber != that.roundNumber) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.picks, that.picks)) {
+            if (!Intrinsics.areEqual(this.picks, that.picks)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.eliminated, that.eliminated)) {
+            if (!Intrinsics.areEqual(this.eliminated, that.eliminated)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.survivors, that.survivors)) {
+            if (!Intrinsics.areEqual(this.survivors, that.survivors)) {
                 return false;
             }
             if (this.isDraw != that.isDraw) {
@@ -2065,13 +2069,13 @@ public abstract class GameState {
             if (this.isFinalPhase != that.isFinalPhase) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.finalScore, that.finalScore)) {
+            if (!Intrinsics.areEqual(this.finalScore, that.finalScore)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.myUid, that.myUid)) {
+            if (!Intrinsics.areEqual(this.myUid, that.myUid)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.winner, that.winner)) {
+            if (!Intrinsics.areEqual(this.winner, that.winner)) {
                 return false;
             }
             return true;
@@ -2080,14 +2084,14 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int result = this.gameId.hashCode() * 31;
-            result = HashCombine.combine(this.roundNumber, result, 31);
+            result = ((result) + (this.roundNumber)) * 31;
             // picks, eliminated, survivors and finalScore are folded in field order. Map entry
             // order does not affect the result.
-            result = MapHashCombiner.combineMap(this.picks, result, 31);
-            result = HashCombiner.combineList(HashCombiner.combineList(result, 31, this.eliminated), 31, this.survivors);
+            result = ((result) + java.util.Objects.hashCode(this.picks)) * 31;
+            result = ((((result) + java.util.Objects.hashCode(this.eliminated)) * 31) + java.util.Objects.hashCode(this.survivors)) * 31;
             result = HashUtils2.combineHash(result, 31, this.isDraw);
             result = HashUtils2.combineHash(result, 31, this.isFinalPhase);
-            result = MapHashCombiner.combineMap(this.finalScore, result, 31);
+            result = ((result) + java.util.Objects.hashCode(this.finalScore)) * 31;
             int uidHash = this.myUid == null ? 0 : this.myUid.hashCode();
             result = (result + uidHash) * 31;
             int winnerHash = this.winner == null ? 0 : this.winner.hashCode();
@@ -2096,7 +2100,7 @@ public abstract class GameState {
 
         @Override
         public final String toString() {
-            StringBuilder sb = IntFieldPrefix.start(this.roundNumber, "RpsRoundResult(gameId=", this.gameId, ", roundNumber=", ", picks=");
+            StringBuilder sb = new StringBuilder("RpsRoundResult(gameId=").append(this.gameId).append(", roundNumber=").append(this.roundNumber).append(", picks=");
             sb.append(this.picks);
             sb.append(", eliminated=");
             sb.append(this.eliminated);
@@ -2110,7 +2114,7 @@ public abstract class GameState {
             sb.append(this.finalScore);
             sb.append(", myUid=");
             // Appends myUid, then the winner label, its value and the closing parenthesis.
-            return ErrorReporter.buildMessage(sb, this.myUid, ", winner=", this.winner, ")");
+            return sb.append(this.myUid).append(", winner=").append(this.winner).append(")").toString();
         }
     }
 
@@ -2165,16 +2169,16 @@ public abstract class GameState {
                 return false;
             }
             WutoPlaying that = (WutoPlaying) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.myHand, that.myHand)) {
+            if (!Intrinsics.areEqual(this.myHand, that.myHand)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.publicState, that.publicState)) {
+            if (!Intrinsics.areEqual(this.publicState, that.publicState)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.seatOrder, that.seatOrder)) {
+            if (!Intrinsics.areEqual(this.seatOrder, that.seatOrder)) {
                 return false;
             }
             if (this.turnTimeMs != that.turnTimeMs) {
@@ -2183,10 +2187,10 @@ public abstract class GameState {
             if (this.turnStartedAtMs != that.turnStartedAtMs) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.pendingWildCardId, that.pendingWildCardId)) {
+            if (!Intrinsics.areEqual(this.pendingWildCardId, that.pendingWildCardId)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.lastInvalidReason, that.lastInvalidReason)) {
+            if (!Intrinsics.areEqual(this.lastInvalidReason, that.lastInvalidReason)) {
                 return false;
             }
             return true;
@@ -2195,12 +2199,12 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int result = this.gameId.hashCode();
-            result = HashCombiner.combineList(result * 31, 31, this.myHand);
+            result = ((result * 31) + java.util.Objects.hashCode(this.myHand)) * 31;
             // publicState is dereferenced directly because the constructor rejects null. It is
             // folded in between myHand and seatOrder.
-            result = HashCombiner.combineList((this.publicState.hashCode() + result) * 31, 31, this.seatOrder);
-            result = LongHashCombiner.combineHash(result, 31, this.turnTimeMs);
-            result = LongHashCombiner.combineHash(result, 31, this.turnStartedAtMs);
+            result = (((this.publicState.hashCode() + result) * 31) + java.util.Objects.hashCode(this.seatOrder)) * 31;
+            result = ((result) + Long.hashCode(this.turnTimeMs)) * 31;
+            result = ((result) + Long.hashCode(this.turnStartedAtMs)) * 31;
             // The two nullable strings contribute 0 when absent. lastInvalidReason is added last
             // without a trailing multiply.
             int wildCardHash = this.pendingWildCardId == null ? 0 : this.pendingWildCardId.hashCode();
@@ -2223,8 +2227,8 @@ public abstract class GameState {
             sb.append(this.turnTimeMs);
             // Appends the turnStartedAtMs label and value, then the pendingWildCardId label for
             // the next call.
-            LongValueAppender.append(sb, ", turnStartedAtMs=", this.turnStartedAtMs, ", pendingWildCardId=");
-            return ErrorReporter.buildMessage(sb, this.pendingWildCardId, ", lastInvalidReason=", this.lastInvalidReason, ")");
+            sb.append(", turnStartedAtMs=").append(this.turnStartedAtMs).append(", pendingWildCardId=");
+            return sb.append(this.pendingWildCardId).append(", lastInvalidReason=").append(this.lastInvalidReason).append(")").toString();
         }
 
         /**
@@ -2261,7 +2265,7 @@ public abstract class GameState {
      */
     public static final class Cancelled extends GameState {
         public final String gameId;
-        public final PlayerInfo gameType;
+        public final GameType gameType;
         public final String reason;
         public final long shownAtMs;
         public final boolean offersStandby;
@@ -2269,7 +2273,7 @@ public abstract class GameState {
         /**
          * No time parameter is accepted. The moment of construction becomes shownAtMs.
          */
-        public Cancelled(final String gameId, final PlayerInfo gameType, final String reason, final boolean offersStandby) {
+        public Cancelled(final String gameId, final GameType gameType, final String reason, final boolean offersStandby) {
             super();
             // Clock read before the null checks, so shownAtMs is when construction began.
             long currentTimeMs = System.currentTimeMillis();
@@ -2291,15 +2295,15 @@ public abstract class GameState {
                 return false;
             }
             Cancelled that = (Cancelled) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
-            // gameType is compared by reference. Two nulls match, and a null against a PlayerInfo
+            // gameType is compared by reference. Two nulls match, and a null against a GameType
             // does not.
             if (this.gameType != that.gameType) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.reason, that.reason)) {
+            if (!Intrinsics.areEqual(this.reason, that.reason)) {
                 return false;
             }
             // shownAtMs takes part in equality, so two Cancelled states for the same game built in
@@ -2315,7 +2319,7 @@ public abstract class GameState {
             int result = this.gameId.hashCode() * 31;
             // gameType may be null here and contributes 0 when absent.
             int typeHash = this.gameType == null ? 0 : this.gameType.hashCode();
-            result = LongHashCombiner.combineHash(HashCombiner.combineString((result + typeHash) * 31, 31, this.reason), 31, this.shownAtMs);
+            result = (((((result + typeHash) * 31) + java.util.Objects.hashCode(this.reason)) * 31) + Long.hashCode(this.shownAtMs)) * 31;
             return Boolean.hashCode(this.offersStandby) + result;
         }
 
@@ -2333,9 +2337,9 @@ public abstract class GameState {
      */
     public static final class GameOver extends GameState {
         public final String gameId;
-        public final PlayerInfo gameType;
-        public final List<FinalScore> finalScores;
-        public final FinalScore winner;
+        public final GameType gameType;
+        public final List<PlayerScore> finalScores;
+        public final PlayerScore winner;
         public final GameAwards awards;
         public final String finishedReason;
         public final String cancelledByName;
@@ -2348,7 +2352,7 @@ public abstract class GameState {
          * challengeEligibleUids is required even when no challenge is offered. Pass an empty list
          * in that case, because null throws.
          */
-        public GameOver(final String gameId, final PlayerInfo gameType, final List<FinalScore> finalScores, final FinalScore winner, final GameAwards awards, final String finishedReason, final String cancelledByName, final Map<String, Integer> tokiesRewards, final GhostChallenge ghostChallenge, final List<String> challengeEligibleUids, final boolean isGhostChallengePlay) {
+        public GameOver(final String gameId, final GameType gameType, final List<PlayerScore> finalScores, final PlayerScore winner, final GameAwards awards, final String finishedReason, final String cancelledByName, final Map<String, Integer> tokiesRewards, final GhostChallenge ghostChallenge, final List<String> challengeEligibleUids, final boolean isGhostChallengePlay) {
             super();
             gameId.getClass();
             gameType.getClass();
@@ -2379,36 +2383,36 @@ public abstract class GameState {
                 return false;
             }
             GameOver that = (GameOver) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             // gameType is compared by reference, so results are equal only when they hold the same
-            // PlayerInfo instance.
+            // GameType instance.
             if (this.gameType != that.gameType) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.finalScores, that.finalScores)) {
+            if (!Intrinsics.areEqual(this.finalScores, that.finalScores)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.winner, that.winner)) {
+            if (!Intrinsics.areEqual(this.winner, that.winner)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.awards, that.awards)) {
+            if (!Intrinsics.areEqual(this.awards, that.awards)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.finishedReason, that.finishedReason)) {
+            if (!Intrinsics.areEqual(this.finishedReason, that.finishedReason)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.cancelledByName, that.cancelledByName)) {
+            if (!Intrinsics.areEqual(this.cancelledByName, that.cancelledByName)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.tokiesRewards, that.tokiesRewards)) {
+            if (!Intrinsics.areEqual(this.tokiesRewards, that.tokiesRewards)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.ghostChallenge, that.ghostChallenge)) {
+            if (!Intrinsics.areEqual(this.ghostChallenge, that.ghostChallenge)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.challengeEligibleUids, that.challengeEligibleUids)) {
+            if (!Intrinsics.areEqual(this.challengeEligibleUids, that.challengeEligibleUids)) {
                 return false;
             }
             return this.isGhostChallengePlay == that.isGhostChallengePlay;
@@ -2417,7 +2421,7 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int result = this.gameId.hashCode() * 31;
-            result = HashCombiner.combineList((this.gameType.hashCode() + result) * 31, 31, this.finalScores);
+            result = (((this.gameType.hashCode() + result) * 31) + java.util.Objects.hashCode(this.finalScores)) * 31;
             // Each nullable reference contributes 0 when absent, then the running value is
             // multiplied by 31 before the next field.
             int winnerHash = this.winner == null ? 0 : this.winner.hashCode();
@@ -2430,9 +2434,9 @@ public abstract class GameState {
             result = (result + nameHash) * 31;
             // tokiesRewards goes through the map helper, and entry order does not affect the
             // result.
-            result = MapHashCombiner.combineMap(this.tokiesRewards, result, 31);
+            result = ((result) + java.util.Objects.hashCode(this.tokiesRewards)) * 31;
             int challengeHash = this.ghostChallenge != null ? this.ghostChallenge.hashCode() : 0;
-            result = HashCombiner.combineList((result + challengeHash) * 31, 31, this.challengeEligibleUids);
+            result = (((result + challengeHash) * 31) + java.util.Objects.hashCode(this.challengeEligibleUids)) * 31;
             return Boolean.hashCode(this.isGhostChallengePlay) + result;
         }
 
@@ -2459,7 +2463,7 @@ public abstract class GameState {
             sb.append(", challengeEligibleUids=");
             sb.append(this.challengeEligibleUids);
             sb.append(", isGhostChallengePlay=");
-            return BooleanSuffixAppender.finish(sb, this.isGhostChallengePlay, ")");
+            return sb.append(this.isGhostChallengePlay).append(")").toString();
         }
     }
 
@@ -2532,7 +2536,7 @@ public abstract class GameState {
                 return false;
             }
             WyrQuestion that = (WyrQuestion) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.roundIndex != that.roundIndex) {
@@ -2541,19 +2545,19 @@ public abstract class GameState {
             if (this.totalRounds != that.totalRounds) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.questionText, that.questionText)) {
+            if (!Intrinsics.areEqual(this.questionText, that.questionText)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.optionA, that.optionA)) {
+            if (!Intrinsics.areEqual(this.optionA, that.optionA)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.optionB, that.optionB)) {
+            if (!Intrinsics.areEqual(this.optionB, that.optionB)) {
                 return false;
             }
             if (this.voteTimeMs != that.voteTimeMs) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.selectedVote, that.selectedVote)) {
+            if (!Intrinsics.areEqual(this.selectedVote, that.selectedVote)) {
                 return false;
             }
             // startedAtMs takes part in equality, so a question rebuilt later compares unequal.
@@ -2563,9 +2567,9 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int combined = this.gameId.hashCode() * 31;
-            combined = HashCombine.combine(this.roundIndex, combined, 31);
+            combined = ((combined) + (this.roundIndex)) * 31;
             // totalRounds, then the three strings, then voteTimeMs are folded in in field order.
-            combined = LongHashCombiner.combineHash(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombine.combine(this.totalRounds, combined, 31), 31, this.questionText), 31, this.optionA), 31, this.optionB), 31, this.voteTimeMs);
+            combined = ((((((((((combined) + (this.totalRounds)) * 31) + java.util.Objects.hashCode(this.questionText)) * 31) + java.util.Objects.hashCode(this.optionA)) * 31) + java.util.Objects.hashCode(this.optionB)) * 31) + Long.hashCode(this.voteTimeMs)) * 31;
             // selectedVote may be null and contributes 0 when absent.
             int voteHash = this.selectedVote == null ? 0 : this.selectedVote.hashCode();
             combined = (combined + voteHash) * 31;
@@ -2574,12 +2578,12 @@ public abstract class GameState {
 
         @Override
         public final String toString() {
-            StringBuilder sb = IntFieldPrefix.start(this.roundIndex, "WyrQuestion(gameId=", this.gameId, ", roundIndex=", ", totalRounds=");
-            StringAppender.appendAll(this.totalRounds, ", questionText=", this.questionText, ", optionA=", sb);
-            StringBuilderAppender.appendFields(sb, this.optionA, ", optionB=", this.optionB, ", voteTimeMs=");
+            StringBuilder sb = new StringBuilder("WyrQuestion(gameId=").append(this.gameId).append(", roundIndex=").append(this.roundIndex).append(", totalRounds=");
+            sb.append(this.totalRounds).append(", questionText=").append(this.questionText).append(", optionA=");
+            sb.append(this.optionA).append(", optionB=").append(this.optionB).append(", voteTimeMs=");
             // Appends voteTimeMs and selectedVote, then finishes with the startedAtMs label, its
             // value and the closing parenthesis.
-            return EventTypes.buildString(sb.append(this.voteTimeMs).append(", selectedVote=").append(this.selectedVote), ", startedAtMs=", this.startedAtMs, ")");
+            return sb.append(this.voteTimeMs).append(", selectedVote=").append(this.selectedVote).append(", startedAtMs=").append(this.startedAtMs).append(")").toString();
         }
     }
 
@@ -2641,7 +2645,7 @@ public abstract class GameState {
                 return false;
             }
             WyrResult that = (WyrResult) other;
-            if (!CompareUtils.equalsNullSafe(this.gameId, that.gameId)) {
+            if (!Intrinsics.areEqual(this.gameId, that.gameId)) {
                 return false;
             }
             if (this.roundIndex != that.roundIndex) {
@@ -2650,13 +2654,13 @@ public abstract class GameState {
             if (this.totalRounds != that.totalRounds) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.questionText, that.questionText)) {
+            if (!Intrinsics.areEqual(this.questionText, that.questionText)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.optionA, that.optionA)) {
+            if (!Intrinsics.areEqual(this.optionA, that.optionA)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.optionB, that.optionB)) {
+            if (!Intrinsics.areEqual(this.optionB, that.optionB)) {
                 return false;
             }
             if (this.votesA != that.votesA) {
@@ -2676,16 +2680,16 @@ public abstract class GameState {
             if (this.totalVotes != that.totalVotes) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.userVote, that.userVote)) {
+            if (!Intrinsics.areEqual(this.userVote, that.userVote)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.votersA, that.votersA)) {
+            if (!Intrinsics.areEqual(this.votersA, that.votersA)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.votersB, that.votersB)) {
+            if (!Intrinsics.areEqual(this.votersB, that.votersB)) {
                 return false;
             }
-            if (!CompareUtils.equalsNullSafe(this.playerVotes, that.playerVotes)) {
+            if (!Intrinsics.areEqual(this.playerVotes, that.playerVotes)) {
                 return false;
             }
             return true;
@@ -2694,35 +2698,35 @@ public abstract class GameState {
         @Override
         public final int hashCode() {
             int combined = this.gameId.hashCode() * 31;
-            combined = HashCombine.combine(this.roundIndex, combined, 31);
-            combined = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombine.combine(this.totalRounds, combined, 31), 31, this.questionText), 31, this.optionA), 31, this.optionB);
-            combined = HashCombine.combine(this.votesA, combined, 31);
-            combined = HashCombine.combine(this.votesB, combined, 31);
+            combined = ((combined) + (this.roundIndex)) * 31;
+            combined = ((((((((combined) + (this.totalRounds)) * 31) + java.util.Objects.hashCode(this.questionText)) * 31) + java.util.Objects.hashCode(this.optionA)) * 31) + java.util.Objects.hashCode(this.optionB)) * 31;
+            combined = ((combined) + (this.votesA)) * 31;
+            combined = ((combined) + (this.votesB)) * 31;
             // Both percentages are folded in after the vote counts and before totalVotes, so the
             // field order of hashCode matches equals.
-            combined = FloatHashCombiner.combine(this.percentA, combined, 31);
-            combined = FloatHashCombiner.combine(this.percentB, combined, 31);
-            combined = HashCombine.combine(this.totalVotes, combined, 31);
+            combined = ((combined) + Float.hashCode(this.percentA)) * 31;
+            combined = ((combined) + Float.hashCode(this.percentB)) * 31;
+            combined = ((combined) + (this.totalVotes)) * 31;
             // userVote may be null and contributes 0 when absent. The voter lists and playerVotes
             // follow.
             int voteHash = this.userVote == null ? 0 : this.userVote.hashCode();
-            combined = HashCombiner.combineList(HashCombiner.combineList((combined + voteHash) * 31, 31, this.votersA), 31, this.votersB);
+            combined = (((((combined + voteHash) * 31) + java.util.Objects.hashCode(this.votersA)) * 31) + java.util.Objects.hashCode(this.votersB)) * 31;
             return this.playerVotes.hashCode() + combined;
         }
 
         @Override
         public final String toString() {
-            StringBuilder sb = IntFieldPrefix.start(this.roundIndex, "WyrResult(gameId=", this.gameId, ", roundIndex=", ", totalRounds=");
-            StringAppender.appendAll(this.totalRounds, ", questionText=", this.questionText, ", optionA=", sb);
-            StringBuilderAppender.appendFields(sb, this.optionA, ", optionB=", this.optionB, ", votesA=");
+            StringBuilder sb = new StringBuilder("WyrResult(gameId=").append(this.gameId).append(", roundIndex=").append(this.roundIndex).append(", totalRounds=");
+            sb.append(this.totalRounds).append(", questionText=").append(this.questionText).append(", optionA=");
+            sb.append(this.optionA).append(", optionB=").append(this.optionB).append(", votesA=");
             // Appends votesA, the votesB label and value, and the percentA label.
-            IntPairAppender.appendPair(this.votesA, this.votesB, ", votesB=", ", percentA=", sb);
+            sb.append(this.votesA).append(", votesB=").append(this.votesB).append(", percentA=");
             sb.append(this.percentA);
             sb.append(", percentB=");
             sb.append(this.percentB);
             sb.append(", totalVotes=");
-            StringAppender.appendAll(this.totalVotes, ", userVote=", this.userVote, ", votersA=", sb);
-            StringBuilderHelper.appendLists(sb, this.votersA, ", votersB=", this.votersB, ", playerVotes=");
+            sb.append(this.totalVotes).append(", userVote=").append(this.userVote).append(", votersA=");
+            sb.append(this.votersA).append(", votersB=").append(this.votersB).append(", playerVotes=");
             return DebugMessages.formatList(sb, this.playerVotes, ")");
         }
     }

@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** A tokies reward of a finished game, as the game end message sends it; nothing reads its fields. */
+/** A tokies reward of a finished game, as the game end message sends it: who won how many. */
 @Serializable
-class TokiesReward
+data class TokiesReward(val uid: String, val amount: Int = 0)

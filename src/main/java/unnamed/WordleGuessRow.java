@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordleGuessRow {
     public final String guess;
@@ -19,7 +20,7 @@ public final class WordleGuessRow {
         if (this != other) {
             if (other instanceof WordleGuessRow) {
                 WordleGuessRow wordleguessrow = (WordleGuessRow) other;
-                if (CompareUtils.equalsNullSafe(this.guess, wordleguessrow.guess)) {
+                if (Intrinsics.areEqual(this.guess, wordleguessrow.guess)) {
                     if (this.result.equals(wordleguessrow.result)) {
                         return true;
                     }

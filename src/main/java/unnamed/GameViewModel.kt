@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.PublishOptions
+import io.agora.rtm.ResultCallback
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmConstants
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The minigame of the voice room: the game server's messages on the room's signalling channel
+ * become the screen's [GameState]; the player's moves go back on that channel.
+ */
+class GameViewModel(
+    @JvmField val sessionRepository: AnalyticsViewModel,
+    private val rtmClient: RtmClient,
+) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow<GameState>(GameState.NoGame.INSTANCE)
+    @JvmField val isSpectator = MutableStateFlow(false)
+
+    /** The signalling channel of the voice room the player is in; game messages go there. */
+    @JvmField var channelName: String? = null
+
+    private val myUid get() = sessionRepository.currentUser.value?.uid
+
+    /** A payload that does not decode throws the library's SerializationException (the collector logs it). */
+    private fun <T> decode(params: JsonObject?, strategy: DeserializationStrategy<T>): T =
+        SerializersModules.json.decodeFromJsonElement(strategy, params ?: JsonObject(emptyMap()))
+
+    /** Applies one game message of the server; types this screen does not show leave the state as it is. */
+    fun handleServerMessage(params: JsonObject?, queryType: GameEventType?) {
+        val now = System.currentTimeMillis()
+        when (queryType) {
+            GameEventType.GAME_LOBBY -> {
+                val p = decode(params, GameLobbyParams.serializer())
+                isSpectator.value = myUid != null && myUid in p.spectators
+                uiState.value = GameState.Lobby(
+                    p.gameId, p.gameType, p.config, p.locale, p.lobbyMode, p.targetedPlayers, p.players, p.spectators,
+                    p.minPlayers, p.maxPlayers, p.lobbyTimeMs, p.timeRemainingMs, now, null, p.launcherUid,
+                )
+            }
+            GameEventType.RPS_ROUND_START -> {
+                val p = decode(params, RpsRoundStartParams.serializer())
+                uiState.value = GameState.RpsPlaying(
+                    p.gameId, p.roundNumber, p.alivePlayers, p.isFinalPhase, p.finalScore ?: emptyMap<String, Int>(), p.roundTimeMs,
+                    myUid in p.alivePlayers,
+                )
+            }
+            GameEventType.RPS_ROUND_RESULT -> {
+                val p = decode(params, RpsRoundResultParams.serializer())
+                uiState.value = GameState.RpsRoundResult(
+                    p.gameId, p.roundNumber, p.picks, p.eliminated, p.survivors, p.isDraw, p.isFinalPhase,
+                    p.finalScore, myUid, p.winner,
+                )
+            }
+            GameEventType.GAME_END -> {
+                val p = decode(params, GameEndParams.serializer())
+                val ghost = p.ghostChallenge?.let {
+                    runCatching { SerializersModules.json.decodeFromJsonElement(GhostChallenge.serializer(), it) }.getOrNull()
+                }
+                val cancelledBy = p.cancelledByUid?.let { uid -> p.finalScores.firstOrNull { it.uid == uid }?.displayName ?: uid }
+                uiState.value = GameState.GameOver(
+                    p.gameId, p.gameType, p.finalScores, p.winner, p.awards, p.finishedReason, cancelledBy,
+                    p.tokiesRewards.associate { it.uid to it.amount }, ghost, p.challengeEligibleUids, false,
+                )
+            }
+            GameEventType.GAME_CANCELLED, GameEventType.GAME_STOP -> uiState.value = GameState.NoGame.INSTANCE
+            else -> WalkieTalkieLog.debug("GameViewModel: $queryType not shown here")
+        }
+    }
+
+    /** Sends a player's move to the game server on the room's channel; outside a room nothing is sent. */
+    fun sendGameMessage(message: JsonObject) {
+        val channel = channelName ?: return WalkieTalkieLog.warn("GameViewModel: no room to send ${message["type"]}")
+        val options = PublishOptions().apply { setChannelType(RtmConstants.RtmChannelType.MESSAGE) }
+        rtmClient.publish(channel, message.toString(), options, object : ResultCallback<Void> {
+            override fun onSuccess(responseInfo: Void?) = Unit
+            override fun onFailure(errorInfo: ErrorInfo?) = WalkieTalkieLog.error("GameViewModel: send failed: $errorInfo", null)
+        })
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import com.google.firebase.auth.FirebaseAuth
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.MessageEvent
+import io.agora.rtm.ResultCallback
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmConfig
+import io.agora.rtm.RtmEventListener
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A rock-paper-scissors round in a voice room, from the lobby to the game's end. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalkieTalkieApplication is not in the build yet
+class GameRoundTest {
+    private val room = "12.34"
+    private val received = mutableListOf<JsonObject>()
+    private lateinit var uid: String
+    private lateinit var game: GameViewModel
+
+    private val ok = object : ResultCallback<Void> {
+        override fun onSuccess(responseInfo: Void?) = Unit
+        override fun onFailure(errorInfo: ErrorInfo?) = throw AssertionError(errorInfo.toString())
+    }
+
+    private fun join(user: String, listener: RtmEventListener? = null) =
+        RtmClient.create(RtmConfig.Builder("app", user).apply { listener?.let { eventListener(it) } }.build()).apply {
+            login("token", ok)
+            subscribe(room, null, ok)
+        }
+
+    @Before
+    fun setUp() {
+        RtmClient.reset()
+        uid = FirebaseAuth.getInstance().signInAnonymously().uid
+        // The game server listens on the room's channel.
+        join("game-server", object : RtmEventListener {
+            override fun onMessageEvent(event: MessageEvent) {
+                received += Json.parseToJsonElement(event.message.data as String).jsonObject
+            }
+        })
+        game = GameViewModel(AnalyticsViewModel().apply { initialize() }, join(uid)).apply { channelName = room }
+    }
+
+    @After
+    fun tearDown() = RtmClient.reset()
+
+    private fun server(type: GameEventType, json: String) = game.handleServerMessage(Json.parseToJsonElement(json).jsonObject, type)
+
+    @Test
+    fun aRoundIsPlayedToTheGameOver() {
+        server(GameEventType.GAME_LOBBY, """{"gameId":"g1","gameType":"RPS","players":["$uid","bob"],"minPlayers":2}""")
+        assertEquals(listOf(uid, "bob"), (game.uiState.value as GameState.Lobby).players)
+
+        server(GameEventType.RPS_ROUND_START, """{"gameId":"g1","roundNumber":1,"alivePlayers":["$uid","bob"],"roundTimeMs":10000}""")
+        assertTrue((game.uiState.value as GameState.RpsPlaying).isAlive)
+
+        val pick = ActionLambda2(game, 1)
+        pick.invoke(Choice.ROCK)
+        // A second pick in the same round is ignored: the first one stands and only it is sent.
+        pick.invoke(Choice.PAPER)
+        assertEquals(Choice.ROCK, (game.uiState.value as GameState.RpsPlaying).myChoice)
+        assertEquals(1, received.size)
+        assertEquals(listOf("RPS_PICK", "rock", uid), listOf("type", "choice", "uid").map { received[0][it]!!.jsonPrimitive.content })
+
+        server(GameEventType.RPS_ROUND_RESULT, """{"gameId":"g1","roundNumber":1,"picks":{"$uid":"ROCK","bob":"SCISSORS"},"eliminated":["bob"],"survivors":["$uid"],"winner":"$uid"}""")
+        val result = game.uiState.value as GameState.RpsRoundResult
+        assertEquals(uid, result.winner)
+        assertEquals(uid, result.myUid)
+
+        server(GameEventType.GAME_END, """{"gameId":"g1","gameType":"RPS","finalScores":[{"uid":"$uid","score":1,"displayName":"Me"}],
+            "winner":{"uid":"$uid","score":1},"tokiesRewards":[{"uid":"$uid","amount":5}]}""")
+        val over = game.uiState.value as GameState.GameOver
+        assertEquals(uid, over.winner.uid)
+        assertEquals(mapOf(uid to 5), over.tokiesRewards)
+    }
+
+    @Test
+    fun aSpectatorAndAMalformedMessageChangeNothing() {
+        server(GameEventType.GAME_LOBBY, """{"gameId":"g1","gameType":"RPS","players":["bob","ann"],"spectators":["$uid"]}""")
+        server(GameEventType.RPS_ROUND_START, """{"gameId":"g1","roundNumber":1,"alivePlayers":["bob","ann"]}""")
+        ActionLambda2(game, 1).invoke(Choice.ROCK)
+        assertEquals(null, (game.uiState.value as GameState.RpsPlaying).myChoice)
+        assertTrue(received.isEmpty())
+
+        val before = game.uiState.value
+        val thrown = runCatching { server(GameEventType.RPS_ROUND_RESULT, """{"roundNumber":1}""") }.exceptionOrNull()
+        assertTrue(thrown is SerializationException)
+        assertEquals(before, game.uiState.value)
+    }
+}
