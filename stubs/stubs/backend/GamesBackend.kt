@@ -57,7 +57,7 @@ class GamesBackend : Routes {
                 }
                 val alias = field("frequencyAlias") ?: "GAME_${UUID.randomUUID().toString().take(8)}"
                 if (alias in running) {
-                    return call.reply(400, error("ERROR_MSG_HTTP__NOTHING_TO_BE_DONE", "a game already runs on $alias"))
+                    return call.reply(400, error("ERROR_MSG_HTTP__ALREADY_EXISTS", "a game already runs on $alias"))
                 }
                 val gameId = UUID.randomUUID().toString()
                 running[alias] = gameId

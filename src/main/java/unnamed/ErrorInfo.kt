@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The "details" of an error answer: which error it is and, for a sanction, until when it holds.
+ * The "details" of an error answer: which error it is, for a sanction until when it holds, for a
+ * held-back game start what it asks for.
  */
 @Serializable
 data class ErrorInfo(
@@ -11,4 +12,5 @@ data class ErrorInfo(
     val status: String? = null,
     val message: String? = null,
     val sanctionTime: Long? = null,
+    val detail: GameStartGate? = null,
 )

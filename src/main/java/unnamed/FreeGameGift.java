@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
+
 public final class FreeGameGift {
     public final GameType gameType;
     public final Integer priceTokies;
     public final long receivedAtMs;
-    public final JsonWrapper config;
+    public final JsonObject config;
     public final String giftId;
 
-    public FreeGameGift(String str, GameType gameType, Integer num, JsonWrapper jsonWrapper) {
+    public FreeGameGift(String str, GameType gameType, Integer num, JsonObject jsonWrapper) {
         this.giftId = str;
         this.gameType = gameType;
         this.priceTokies = num;
@@ -26,11 +29,11 @@ public final class FreeGameGift {
             return false;
         }
         FreeGameGift freeGameGift = (FreeGameGift) obj;
-        if (!CompareUtils.equalsNullSafe(this.giftId, freeGameGift.giftId)) {
+        if (!Intrinsics.areEqual(this.giftId, freeGameGift.giftId)) {
             return false;
         }
         // receivedAtMs takes part in equality, so equal gifts must also share their creation time.
-        return this.gameType == freeGameGift.gameType && CompareUtils.equalsNullSafe(this.priceTokies, freeGameGift.priceTokies) && CompareUtils.equalsNullSafe(this.config, freeGameGift.config) && this.receivedAtMs == freeGameGift.receivedAtMs;
+        return this.gameType == freeGameGift.gameType && Intrinsics.areEqual(this.priceTokies, freeGameGift.priceTokies) && Intrinsics.areEqual(this.config, freeGameGift.config) && this.receivedAtMs == freeGameGift.receivedAtMs;
     }
 
     @Override
@@ -57,6 +60,6 @@ public final class FreeGameGift {
         sb.append(", config=");
         sb.append(this.config);
         sb.append(", receivedAtMs=");
-        return StringBuilderUtils.appendAndBuild(this.receivedAtMs, ")", sb);
+        return sb.append(this.receivedAtMs).append(")").toString();
     }
 }

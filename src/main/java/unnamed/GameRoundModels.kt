@@ -28,3 +28,12 @@ data class GhostChallenge(
     val senderScore: Int = 0,
     val prize: Int? = null,
 )
+
+/** Why the backend held a game start back: a price in tokies or a paywall to open first. */
+@Serializable
+data class GameStartGate(
+    val action: String? = null,
+    val priceTokies: Int? = null,
+    val paywallPlacement: String? = null,
+    val bountyKey: String? = null,
+)

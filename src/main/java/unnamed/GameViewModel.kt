@@ -11,13 +11,35 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonObject
 
 /**
- * The minigame of the voice room: the game server's messages on the room's signalling channel
- * become the screen's [GameState]; the player's moves go back on that channel.
+ * The minigame of the voice room: the games a room can start (through the backend), the game
+ * server's messages on the room's signalling channel, which become the screen's [GameState], and
+ * the player's moves, which go back on that channel.
  */
 class GameViewModel(
     @JvmField val sessionRepository: AnalyticsViewModel,
     private val rtmClient: RtmClient,
+    @JvmField val gameConfig: GamesRepository,
+    @JvmField val gameEventLogger: AssetEventBus,
 ) : ViewModel() {
+    /** The game card's state while a game is being started. */
+    sealed class CardState {
+        data object Idle : CardState()
+        data object Loading : CardState()
+        data class NeedsPayment(
+            val action: String,
+            val priceTokies: Int,
+            val paywallPlacement: String?,
+            val bountyKey: String?,
+            val request: StartGameRequest,
+        ) : CardState()
+        data class Error(val message: String) : CardState()
+    }
+
+    @JvmField val cardState = MutableStateFlow<CardState>(CardState.Idle)
+    /** The games the room can start, the list's error, and whether any game is available. */
+    @JvmField val gameConfigs = MutableStateFlow<List<MinigameInfo>>(emptyList())
+    @JvmField val freeGiftState = MutableStateFlow<String?>(null)
+    @JvmField val isOnline = MutableStateFlow(true)
     @JvmField val uiState = MutableStateFlow<GameState>(GameState.NoGame.INSTANCE)
     @JvmField val isSpectator = MutableStateFlow(false)
 
@@ -71,6 +93,13 @@ class GameViewModel(
             else -> WalkieTalkieLog.debug("GameViewModel: $queryType not shown here")
         }
     }
+
+    /** Another start already took the game (a gift claimed twice): not a failure. */
+    fun isAlreadyExists(result: ApiResult.Failure<*>) =
+        result.errorResponse?.details?.code == ApiErrorCode.ERROR_MSG_HTTP__ALREADY_EXISTS
+
+    fun logJoinResult(request: StartGameRequest, source: String, result: ApiResult<*>) =
+        WalkieTalkieLog.debug("GameViewModel: join ${request.gameType} from $source: ${if (result is ApiResult.Success) "started" else "failed"}")
 
     /** Sends a player's move to the game server on the room's channel; outside a room nothing is sent. */
     fun sendGameMessage(message: JsonObject) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.GameViewModel.CardState
+
 /**
  * Starts the game and turns the result into a card state; every branch ends by setting the state
  * or returning.
@@ -8,20 +10,20 @@ internal suspend fun GameViewModel.startGame(
     request: StartGameRequest,
     offerForJoinLog: FreeGameGift?,
 ) {
-    val state = uiState
+    val state = cardState
     val startResult = gameConfig.startGame(request)
     // The join result is logged only when an offer was passed, before any state change.
     if (offerForJoinLog != null) logJoinResult(request, "picker", startResult)
 
     if (startResult is ApiResult.Success) {
-        AppLog.instance.d("GameViewModel: Game started, gameId=${startResult.data.gameId}")
+        WalkieTalkieLog.debug("GameViewModel: Game started, gameId=${startResult.data.gameId}")
         state.value = CardState.Idle
         return
     }
     if (startResult is ApiResult.Failure) {
         val body = startResult.errorResponse
         val errorMsg = body?.message ?: "Failed to start game"
-        AppLog.instance.e("GameViewModel: Failed to start game: $errorMsg")
+        WalkieTalkieLog.error("GameViewModel: Failed to start game: $errorMsg", null)
         val detail = body?.details?.detail
         val gate = detail?.action
         if (offerForJoinLog != null && isAlreadyExists(startResult)) {
@@ -42,9 +44,9 @@ internal suspend fun GameViewModel.startGame(
         }
         // Insufficient funds posts a refresh event and goes back to Idle instead of showing an
         // error.
-        if (body?.details?.errorCode == DomainError.ERROR_MSG_TOKIES__INSUFFICIENT_FUNDS) {
+        if (body?.details?.code == ApiErrorCode.ERROR_MSG_TOKIES__INSUFFICIENT_FUNDS) {
             gameEventLogger.post(
-                RefreshEvent.InsufficientFunds(RefreshReason.INSUFFICIENT_FUNDS)
+                RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS)
             )
             state.value = CardState.Idle
             return
@@ -53,5 +55,5 @@ internal suspend fun GameViewModel.startGame(
         return
     }
     // Loading is the only other result allowed here.
-    if (startResult !is ApiResult.Loading) Assertions.unreachable()
+    if (startResult !is ApiResult.ApiResultLoading) throw NoWhenBranchMatchedException()
 }

@@ -7,6 +7,7 @@ import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmConfig
 import io.agora.rtm.RtmEventListener
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -20,8 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.GamesBackend
 
-/** A rock-paper-scissors round in a voice room, from the lobby to the game's end. */
+/** A minigame in a voice room: picked and started on the backend, then a rock-paper-scissors round from the lobby to the game's end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalkieTalkieApplication is not in the build yet
 class GameRoundTest {
@@ -29,6 +32,8 @@ class GameRoundTest {
     private val received = mutableListOf<JsonObject>()
     private lateinit var uid: String
     private lateinit var game: GameViewModel
+    private val backend = GamesBackend()
+    private val server = Backend(backendUrl(), backend)
 
     private val ok = object : ResultCallback<Void> {
         override fun onSuccess(responseInfo: Void?) = Unit
@@ -51,11 +56,32 @@ class GameRoundTest {
                 received += Json.parseToJsonElement(event.message.data as String).jsonObject
             }
         })
-        game = GameViewModel(AnalyticsViewModel().apply { initialize() }, join(uid)).apply { channelName = room }
+        server.start()
+        val games = GamesRepository(backendClient(uid))
+        game = GameViewModel(AnalyticsViewModel().apply { initialize() }, join(uid), games, AssetEventBus()).apply { channelName = room }
     }
 
     @After
-    fun tearDown() = RtmClient.reset()
+    fun tearDown() {
+        server.stop()
+        RtmClient.reset()
+    }
+
+    @Test
+    fun aGameIsPickedAndStartedOnlyOnceOnAFrequency() = runBlocking {
+        game.loadGamesList(room, false)
+        val rps = game.gameConfigs.value.first { it.key == "RPS" }
+        assertTrue(game.isOnline.value)
+
+        val request = StartGameRequest(gameType = rps.key, config = JsonObject(emptyMap()), frequencyAlias = room, locale = "en")
+        game.startGame(request, null)
+        assertEquals(GameViewModel.CardState.Idle, game.cardState.value)
+        assertTrue(room in backend.running)
+
+        // A second start on a frequency that already plays a game is refused and shown as an error.
+        game.startGame(request, null)
+        assertEquals(GameViewModel.CardState.Error("a game already runs on $room"), game.cardState.value)
+    }
 
     private fun server(type: GameEventType, json: String) = game.handleServerMessage(Json.parseToJsonElement(json).jsonObject, type)
 
