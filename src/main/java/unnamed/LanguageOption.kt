@@ -1,4 +1,10 @@
 package unnamed
 
-/** A language people can talk in on the frequencies: its code and its shown name. */
-data class LanguageOption(val code: String, val name: String)
+/** The language of a frequency: the older screens' class, one class for both versions. */
+typealias LanguageOption = languages.LanguageOption
+
+/** What the frequency information of a voice session names: its language. */
+typealias FrequencyInfo = languages.LanguageOption
+
+/** The locale the backend's frequency scan takes: the language code. */
+fun LanguageOption.locale(): String = code
