@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import languages.LanguageOption;
 
 /**
  * Events modelled as value objects: two instances with equal fields are equal and share a hash
