@@ -9,6 +9,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Per-trigger style parsed from a trigger's settings map.
  */
@@ -90,9 +99,9 @@ public final class EncoreTriggerStyle {
                 // strings may be null and are compared null-safely.
                 if (enabled == encoreTriggerStyle.enabled && appearance.equals(encoreTriggerStyle.appearance) &&
                     icon == encoreTriggerStyle.icon &&
-                    CompareUtils.equalsNullSafe(headline, encoreTriggerStyle.headline) &&
-                    CompareUtils.equalsNullSafe(subheadline, encoreTriggerStyle.subheadline) &&
-                    CompareUtils.equalsNullSafe(cta, encoreTriggerStyle.cta) &&
+                    Intrinsics.areEqual(headline, encoreTriggerStyle.headline) &&
+                    Intrinsics.areEqual(subheadline, encoreTriggerStyle.subheadline) &&
+                    Intrinsics.areEqual(cta, encoreTriggerStyle.cta) &&
                     usesFrequencyCardShape == encoreTriggerStyle.usesFrequencyCardShape &&
                     Float.compare(cornerRadius, encoreTriggerStyle.cornerRadius) == 0 &&
                     Float.compare(shadowOffset, encoreTriggerStyle.shadowOffset) == 0 &&
@@ -120,8 +129,8 @@ public final class EncoreTriggerStyle {
         String cta = this.cta;
         int withShape = HashUtils2.combineHash((hash4 + (cta != null ? cta.hashCode() : 0)) * 31, 31,
             usesFrequencyCardShape);
-        int withCornerRadius = FloatHashes.combineFloat(cornerRadius, withShape, 31);
-        int withShadowOffset = FloatHashes.combineFloat(shadowOffset, withCornerRadius, 31);
+        int withCornerRadius = (Float.hashCode(cornerRadius) + withShape) * 31;
+        int withShadowOffset = (Float.hashCode(shadowOffset) + withCornerRadius) * 31;
         return Float.hashCode(shadowOpacity) + withShadowOffset;
     }
 
@@ -137,7 +146,7 @@ public final class EncoreTriggerStyle {
         builder.append(", headline=");
         builder.append(headline);
         builder.append(", subheadline=");
-        ToStringHelpers.appendFields(builder, subheadline, ", cta=", cta, ", usesFrequencyCardShape=");
+        builder.append(subheadline).append(", cta=").append(cta).append(", usesFrequencyCardShape=");
         return builder.append(usesFrequencyCardShape)
             .append(", cornerRadius=")
             .append(cornerRadius)
@@ -160,29 +169,29 @@ public final class EncoreTriggerStyle {
             Map settings = map;
             Object customizeObj = map.get("customize");
             Object foundIcon = null;
-            MetadataValue customizeValue;
-            if (customizeObj instanceof MetadataValue) {
-                customizeValue = (MetadataValue) customizeObj;
+            JsonPrimitive customizeValue;
+            if (customizeObj instanceof JsonPrimitive) {
+                customizeValue = (JsonPrimitive) customizeObj;
             } else {
                 customizeValue = null;
             }
-            if (CompareUtils.equalsNullSafe(
-                    customizeValue != null ? GameIdCodec.booleanOrNull(customizeValue) : null, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(
+                    customizeValue != null ? JsonElementKt.getBooleanOrNull(customizeValue) : null, Boolean.FALSE)) {
                 // From here on style keys read from the empty map, so colors, texts and shape
                 // become null or false, numbers 0, and the icon GIFT.
-                settings = EmptyMaps.INSTANCE;
+                settings = MapsKt.emptyMap();
             }
 
             Object enabledObj = map.get("enabled");
-            MetadataValue enabledValue;
-            if (enabledObj instanceof MetadataValue) {
-                enabledValue = (MetadataValue) enabledObj;
+            JsonPrimitive enabledValue;
+            if (enabledObj instanceof JsonPrimitive) {
+                enabledValue = (JsonPrimitive) enabledObj;
             } else {
                 enabledValue = null;
             }
             Boolean enabledNullable;
             if (enabledValue != null) {
-                enabledNullable = GameIdCodec.booleanOrNull(enabledValue);
+                enabledNullable = JsonElementKt.getBooleanOrNull(enabledValue);
             } else {
                 enabledNullable = null;
             }
@@ -206,7 +215,7 @@ public final class EncoreTriggerStyle {
                     Object schemeEntry;
                     if (iterator.hasNext()) {
                         schemeEntry = iterator.next();
-                        if (!StringPrefixKt.stringEquals(((AppearanceConfig.ColorScheme) schemeEntry).name(),
+                        if (!StringsKt.equals(((AppearanceConfig.ColorScheme) schemeEntry).name(),
                                 colorSchemeString, true)) {
                             continue;
                         }
@@ -222,9 +231,8 @@ public final class EncoreTriggerStyle {
             String backgroundEndColor = stringValue("backgroundEndColor", settings);
             // Only the first eight appearance fields come from settings; the rest are passed as
             // null and left to the constructor's defaults.
-            AppearanceConfig appearance = new AppearanceConfig(accentColor, backgroundColor, textColor,
-                    secondaryTextColor, trackColor, onAccentColor, colorScheme, backgroundEndColor,
-                    null, null, null, null, null, null, null, null, null, null, null, 524032, null);
+            AppearanceConfig appearance = AppearanceConfig.ofColors(accentColor, backgroundColor, textColor,
+                    secondaryTextColor, trackColor, onAccentColor, colorScheme, backgroundEndColor);
 
             String iconString = stringValue("icon", settings);
             TriggerIcon icon;
@@ -246,10 +254,8 @@ public final class EncoreTriggerStyle {
                             str = "none";
                             break;
                         default:
-                            Assertions.noWhenBranchMatched();
-                            // Reached only for an enum constant without a key here; the method
-                            // then returns null instead of a style.
-                            return null;
+                            // Reached only for an enum constant without a key here.
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (str.equals(iconString)) {
                         foundIcon = iconEntry;
@@ -269,7 +275,7 @@ public final class EncoreTriggerStyle {
             String cta = localizedString("cta", settings);
             // Only the exact string "frequencyCard" turns the shape on; any other value, or none,
             // leaves it off.
-            boolean usesFrequencyCardShape = CompareUtils.equalsNullSafe(stringValue("shape", settings),
+            boolean usesFrequencyCardShape = Intrinsics.areEqual(stringValue("shape", settings),
                 "frequencyCard");
             float cornerRadius = floatValue("cornerRadius", settings);
             float shadowOffset = floatValue("shadowOffset", settings);
@@ -282,17 +288,16 @@ public final class EncoreTriggerStyle {
         public static float floatValue(String s, Map map)
         {
             Object obj = map.get(s);
-            MetadataValue value;
-            if (obj instanceof MetadataValue) {
-                value = (MetadataValue) obj;
+            JsonPrimitive value;
+            if (obj instanceof JsonPrimitive) {
+                value = (JsonPrimitive) obj;
             } else {
                 value = null;
             }
             if (value != null) {
                 // The value's content is parsed whether or not it is marked a string, so both 12
                 // and "12" give 12.0.
-                PrimitiveDescriptor descriptor = GameIdCodec.descriptor;
-                Float parsed = NumberParsing.toFloatOrNull(value.getContent());
+                Float parsed = StringsKt.toFloatOrNull(value.getContent());
                 if (parsed != null) {
                     return parsed;
                 }
@@ -304,9 +309,9 @@ public final class EncoreTriggerStyle {
         public static String stringValue(String s, Map map)
         {
             Object obj = map.get(s);
-            MetadataValue value;
-            if (obj instanceof MetadataValue) {
-                value = (MetadataValue) obj;
+            JsonPrimitive value;
+            if (obj instanceof JsonPrimitive) {
+                value = (JsonPrimitive) obj;
             } else {
                 value = null;
             }
@@ -329,24 +334,24 @@ public final class EncoreTriggerStyle {
          */
         public static String localizedString(String key, Map map)
         {
-            // The cast expects every value in the map to be a SerializableBase; any other type
+            // The cast expects every value in the map to be a JsonElement; any other type
             // throws ClassCastException.
-            SerializableBase element = (SerializableBase) map.get(key);
-            MetadataValue stringValue;
+            JsonElement element = (JsonElement) map.get(key);
+            JsonPrimitive stringValue;
             String result;
-            if (element instanceof MetadataValue && (stringValue = (MetadataValue) element).isString()) {
+            if (element instanceof JsonPrimitive && (stringValue = (JsonPrimitive) element).isString()) {
                 result = stringValue.getContent();
-            } else if (element instanceof JsonWrapper) {
+            } else if (element instanceof JsonObject) {
                 Map translations = (Map) element;
                 // Insertion order is kept so the last fallback picks the first translation in
                 // source order.
-                LinkedHashMap localizedMap = new LinkedHashMap<>(MapCapacity.capacityFor(translations.size()));
+                LinkedHashMap localizedMap = new LinkedHashMap<>(MapsKt.mapCapacity(translations.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) translations.entrySet()) {
                     Object language = entry.getKey();
-                    SerializableBase entryValue = (SerializableBase) entry.getValue();
-                    MetadataValue entryString;
-                    if (entryValue instanceof MetadataValue) {
-                        entryString = (MetadataValue) entryValue;
+                    JsonElement entryValue = (JsonElement) entry.getValue();
+                    JsonPrimitive entryString;
+                    if (entryValue instanceof JsonPrimitive) {
+                        entryString = (JsonPrimitive) entryValue;
                     } else {
                         entryString = null;
                     }
@@ -394,7 +399,7 @@ public final class EncoreTriggerStyle {
             }
             // Blank text, even from a preferred language, becomes null rather than falling back to
             // another language.
-            if (result != null && !LineSplitter.isBlank(result)) {
+            if (result != null && !StringsKt.isBlank(result)) {
                 return result;
             }
             return null;

@@ -2,15 +2,22 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Trigger styles keyed by trigger ID, with remote overrides merged over the local defaults.
  * Lookups return null when `isEncoreEnabled` is false or when the merged style is not enabled.
  */
 public final class EncoreTriggers {
     public final boolean isEncoreEnabled;
-    public final EncoreTriggersValue remote;
+    public final JsonObject remote;
 
-    public EncoreTriggers(boolean isEncoreEnabled, EncoreTriggersValue remote) {
+    public EncoreTriggers(boolean isEncoreEnabled, JsonObject remote) {
         this.isEncoreEnabled = isEncoreEnabled;
         this.remote = remote;
     }
@@ -22,35 +29,35 @@ public final class EncoreTriggers {
      */
     public final EncoreTriggerStyle styleFor(String triggerId) {
         // Local defaults come from the lazily built schema; an entry that is missing or not an
-        // EncoreTriggersValue counts as having no defaults.
-        Object localValue = ((EncoreTriggersValue) lazyConfig.getValue()).get(triggerId);
-        EncoreTriggersValue defaults;
-        if (localValue instanceof EncoreTriggersValue) {
-            defaults = (EncoreTriggersValue) localValue;
+        // JsonObject counts as having no defaults.
+        Object localValue = ((JsonObject) lazyConfig.getValue()).get(triggerId);
+        JsonObject defaults;
+        if (localValue instanceof JsonObject) {
+            defaults = (JsonObject) localValue;
         } else {
             defaults = null;
         }
         // An unknown trigger ID leaves both sides empty, so the parser receives an empty map and
         // must cope with every field missing.
-        Map localMap = defaults != null ? defaults : EmptyMap.INSTANCE;
-        // Remote entries that are not EncoreTriggersValue are ignored rather than failing the
+        Map localMap = defaults != null ? defaults : MapsKt.emptyMap();
+        // Remote entries that are not JsonObject are ignored rather than failing the
         // lookup.
         Object remoteValue = remote.get(triggerId);
         Map remotePartial;
-        if (remoteValue instanceof EncoreTriggersValue) {
-            remotePartial = (EncoreTriggersValue) remoteValue;
+        if (remoteValue instanceof JsonObject) {
+            remotePartial = (JsonObject) remoteValue;
         } else {
             remotePartial = null;
         }
         if (remotePartial == null) {
-            remotePartial = EmptyMap.INSTANCE;
+            remotePartial = MapsKt.emptyMap();
         }
         // The argument order matters: the remote partial is passed second, so its keys are meant
         // to win over the local ones.
-        Map merged = MapFactory.merge(localMap, remotePartial);
+        Map merged = MapsKt.plus(localMap, remotePartial);
         // Parsing runs even when Encore is disabled, so a malformed merged map still reaches the
         // parser before the enabled check.
-        EncoreTriggerStyle style = EncoreTriggerStyle.parser.fromMap(merged);
+        EncoreTriggerStyle style = EncoreTriggerStyle.EncoreTriggerStyleParser.fromMap(merged);
         // Both flags must hold; a remote override setting enabled to false hides a style that is
         // enabled locally.
         if (isEncoreEnabled && style.enabled) {
@@ -93,11 +100,7 @@ public final class EncoreTriggers {
     /**
      * Holds the parsed local defaults that styleFor reads on every lookup.
      */
-    public static final ConfigSchema lazyConfig;
-
-    static {
-        lazyConfig = new ConfigSchema(new ConfigInitializer());
-    }
+    public static final Lazy<JsonObject> lazyConfig = LazyKt.lazy(() -> JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(EncoreTriggers.DEFAULT_JSON)));
 
     /**
      * Local default trigger styles, keyed by trigger ID.

@@ -251,6 +251,15 @@ data class AppearanceConfig(
         surfaceColor,
     )
 
+    companion object {
+        /** For Java callers (the app's trigger styles): the colours alone, every other property unset. */
+        @JvmStatic
+        fun ofColors(
+            accentColor: String?, backgroundColor: String?, textColor: String?, secondaryTextColor: String?,
+            trackColor: String?, onAccentColor: String?, colorScheme: ColorScheme?, backgroundEndColor: String?,
+        ) = AppearanceConfig(accentColor, backgroundColor, textColor, secondaryTextColor, trackColor, onAccentColor, colorScheme, backgroundEndColor)
+    }
+
     /**
      * The paywall's colour scheme.
      */
