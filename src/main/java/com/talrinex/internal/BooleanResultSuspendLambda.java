@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that returns the Boolean it was created with.
  */
-public final class BooleanResultSuspendLambda extends SuspendLambda implements Function2 {
+public final class BooleanResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean flag;
 
    public BooleanResultSuspendLambda(int arity, Continuation completion) {

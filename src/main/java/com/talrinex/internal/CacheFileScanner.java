@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body that records the names of files already on disk into the cache's known-name set,
  * so later lookups can skip a disk probe.
  */
-public final class CacheFileScanner extends SuspendLambda implements Function2 {
+public final class CacheFileScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiskCache diskCache;
 
     public CacheFileScanner(DiskCache diskCache, Continuation continuation3) {

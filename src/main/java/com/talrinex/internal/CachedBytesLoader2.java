@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Loads animated image bytes for one cache key and decodes them, returning null when unavailable.
  */
-public final class CachedBytesLoader2 extends SuspendLambda implements Function2 {
+public final class CachedBytesLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String cacheKey;
 
     public CachedBytesLoader2(String str, Continuation continuation) {

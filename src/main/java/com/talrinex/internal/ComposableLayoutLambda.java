@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Recomposition callback that calls PageIndicator again with the arguments it captured.
  */
-public final class ComposableLayoutLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableLayoutLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int changedFlags;
     public final int colorIndex;
     public final long color;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function reference to System.currentTimeMillis, so the clock can be swapped for another source.
  */
-public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0<Long> {
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeFunction INSTANCE = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeFunction(int i, Class cls, String str, String str2, int i2) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspend block that returns the negation of its Boolean argument.
  */
-public final class NegatedBooleanContinuation extends SuspendLambda implements Function2 {
+public final class NegatedBooleanContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
 
     public NegatedBooleanContinuation(int i, Continuation continuation3) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that returns the negation of its Boolean argument.
  */
-public final class NegatedBooleanSuspendFunction extends SuspendLambda implements Function2 {
+public final class NegatedBooleanSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Boolean captured from the argument of create or invoke.
      */

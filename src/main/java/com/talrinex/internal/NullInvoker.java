@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplier that always returns null.
  */
-public final class NullInvoker extends Lambda implements Function0<Object> {
+public final class NullInvoker extends Lambda<Object> implements Function0<Object> {
     public static final NullInvoker INSTANCE = new NullInvoker(0);
 
     public NullInvoker(int i) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Coroutine body that refreshes the owner's cached state when the owner's clock function allows
  * it, then stamps the refresh time.
  */
-public final class PollRefreshJob extends SuspendLambda implements Function2 {
+public final class PollRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackSession owner;
 
     public PollRefreshJob(PlaybackSession owner, Continuation continuation) {

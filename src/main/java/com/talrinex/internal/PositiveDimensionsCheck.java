@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /** Suspend predicate: true when both values of a width/height pair are positive. */
-public final class PositiveDimensionsCheck extends SuspendLambda implements Function2 {
+public final class PositiveDimensionsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds a pair of numbers as width and height, stored by create or invoke.
      */

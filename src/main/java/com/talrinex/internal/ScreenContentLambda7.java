@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Composable content slot that renders one item of a for-each element from its template, passing
  * the style source and render scope captured at construction.
  */
-public final class ScreenContentLambda7 extends Lambda implements Function3<Modifier, Composer, Integer, Unit> {
+public final class ScreenContentLambda7 extends Lambda<Unit> implements Function3<Modifier, Composer, Integer, Unit> {
     public final SduiRenderScope renderScope;
     public final StyleSource styleSource;
     public final SduiForEach forEach;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Downloads image bytes for a URL string with a 153600-byte cap (150 × 1024).
  */
-public final class SizeLimitedDecoder extends Lambda implements Function1<String, Object> {
+public final class SizeLimitedDecoder extends Lambda<Object> implements Function1<String, Object> {
     public SizeLimitedDecoder(int i) {
         super(i);
     }

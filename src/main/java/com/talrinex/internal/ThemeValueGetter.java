@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared getter that returns the lazily created default from the API surface companion.
  */
-public final class ThemeValueGetter extends Lambda implements Function0<KSerializer> {
+public final class ThemeValueGetter extends Lambda<KSerializer> implements Function0<KSerializer> {
     public static final ThemeValueGetter INSTANCE = new ThemeValueGetter(0);
 
     public ThemeValueGetter(int i) {

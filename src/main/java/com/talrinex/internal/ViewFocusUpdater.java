@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body that applies one focusable setting to the preloader's view, unless the preloader
  * is frozen.
  */
-public final class ViewFocusUpdater extends SuspendLambda implements Function2 {
+public final class ViewFocusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $focusable;
     public final ClaimPreloader this$0;
 
