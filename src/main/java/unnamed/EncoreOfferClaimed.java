@@ -5,6 +5,10 @@ import com.talrinex.encore.features.offers.ClaimedOffer;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics event for a claimed offer, sent only to Amplitude.
  */
@@ -12,7 +16,7 @@ public final class EncoreOfferClaimed implements AnalyticsEvent {
     public final String placement;
     public final ClaimedOffer claim;
     public final Set<AnalyticsDestination> channels;
-    public final JsonObjectBuilder attributes;
+    public final Map<String, Object> attributes;
 
     /**
      * placement must be non-null, because getClass throws on null. The claim is dereferenced, so
@@ -22,8 +26,8 @@ public final class EncoreOfferClaimed implements AnalyticsEvent {
         placement.getClass();
         this.placement = placement;
         this.claim = claim;
-        this.channels = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
-        JsonObjectBuilder attributesBuilder = new JsonObjectBuilder<>();
+        this.channels = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
+        Map<String, Object> attributesBuilder = MapsKt.createMapBuilder();
         attributesBuilder.put("placement", placement);
         attributesBuilder.put("advertiser_name", claim.getAdvertiserName());
         attributesBuilder.put("campaign_id", claim.getCampaignId());
@@ -32,7 +36,7 @@ public final class EncoreOfferClaimed implements AnalyticsEvent {
         if (transactionId != null) {
             attributesBuilder.put("transaction_id", transactionId);
         }
-        this.attributes = attributesBuilder.build();
+        this.attributes = MapsKt.build(attributesBuilder);
     }
 
     @Override
@@ -47,7 +51,7 @@ public final class EncoreOfferClaimed implements AnalyticsEvent {
         }
         if (obj instanceof EncoreOfferClaimed) {
             EncoreOfferClaimed encoreOfferClaimed = (EncoreOfferClaimed) obj;
-            if (CompareUtils.equalsNullSafe(this.placement, encoreOfferClaimed.placement) && this.claim.equals(encoreOfferClaimed.claim)) {
+            if (Intrinsics.areEqual(this.placement, encoreOfferClaimed.placement) && this.claim.equals(encoreOfferClaimed.claim)) {
                 return true;
             }
         }

@@ -5,6 +5,10 @@ import com.talrinex.encore.features.offers.ClaimedOffer;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics event for presenting the sheet, sent only to Amplitude.
  */
@@ -12,16 +16,16 @@ public final class EncoreSheetPresented implements AnalyticsEvent2 {
     public final String placement;
     public final ClaimedOffer claim;
     public final Set<AnalyticsDestination> triggers;
-    public final JsonObjectBuilder properties;
+    public final Map<String, Object> properties;
 
     public EncoreSheetPresented(String placement, ClaimedOffer claim) {
         placement.getClass();
         this.placement = placement;
         this.claim = claim;
         // Properties are built once here, so they reflect the claim as it was at construction.
-        this.triggers = ContentViewModel.setOf(AnalyticsDestination.AMPLITUDE);
+        this.triggers = SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
 
-        JsonObjectBuilder jsonObj = new JsonObjectBuilder<>();
+        Map<String, Object> jsonObj = MapsKt.createMapBuilder();
         jsonObj.put("placement", placement);
         // Without a claim, only the placement is reported. transaction_id is added only when
         // present.
@@ -33,7 +37,7 @@ public final class EncoreSheetPresented implements AnalyticsEvent2 {
                 jsonObj.put("transaction_id", transaction);
             }
         }
-        this.properties = jsonObj.build();
+        this.properties = MapsKt.build(jsonObj);
     }
 
     @Override
@@ -54,13 +58,13 @@ public final class EncoreSheetPresented implements AnalyticsEvent2 {
         EncoreSheetPresented encoreSheetPresented = (EncoreSheetPresented) other;
         String placement = this.placement;
         String otherPlacement = encoreSheetPresented.placement;
-        if (!CompareUtils.equalsNullSafe(placement, otherPlacement)) {
+        if (!Intrinsics.areEqual(placement, otherPlacement)) {
             return false;
         }
 
         ClaimedOffer claim = this.claim;
         ClaimedOffer otherClaim = encoreSheetPresented.claim;
-        if (!CompareUtils.equalsNullSafe(claim, otherClaim)) {
+        if (!Intrinsics.areEqual(claim, otherClaim)) {
             return false;
         }
 
