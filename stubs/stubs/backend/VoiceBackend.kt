@@ -1,6 +1,6 @@
 // Working replacement for the app's backend calls on the voice path (the service itself is not
 // available): frequency tokens, the public frequency scan, favourites, the user websocket token and
-// user mute/unmute, with the request and answer shapes the app's callers use (AgoraTokenResponse,
+// user mute/unmute, the summaries of finished voice sessions, with the request and answer shapes the app's callers use (AgoraTokenResponse,
 // FrequencyScanResponse, RtmTokenResponse, ErrorBody). State is kept in memory. Its routes plug into
 // Backend; a request's user is its bearer token.
 package stubs.backend
@@ -18,9 +18,10 @@ class VoiceBackend : Routes {
     private val frequencies = linkedMapOf<String, Frequency>()
     private val favourites = mutableMapOf<String, MutableSet<String>>()
     private val muted = mutableMapOf<String, MutableSet<String>>()
+    private val summaries = mutableMapOf<String, MutableMap<String, String>>()
 
     override val paths = setOf("v2-agora-frequencyTokens", "v2-agora-scan", "v3-frequencies-favorite", "v3-frequencies-unfavorite",
-        "v2-agora-userWebsocket", "v2-users-mute", "v2-users-unmute")
+        "v2-agora-userWebsocket", "v2-users-mute", "v2-users-unmute", "v2-voice-sessionSummary")
 
     override fun handle(call: Call) {
         val user = call.user ?: "anonymous"
@@ -60,6 +61,11 @@ class VoiceBackend : Routes {
                 if (call.path.endsWith("-favorite")) mine += alias else mine -= alias
                 call.reply(204, null)
             }
+            "v2-voice-sessionSummary" -> {
+                val id = call.field("sessionId") ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM", "sessionId is missing"))
+                summaries.getOrPut(user) { linkedMapOf() }[id] = call.field("frequency").orEmpty()
+                call.reply(204, null)
+            }
             "v2-agora-userWebsocket" -> call.reply(200, buildJsonObject { put("rtmToken", token("rtm", user, "")) })
             "v2-users-mute", "v2-users-unmute" -> {
                 val target = call.field("targetUid") ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM", "targetUid is missing"))
@@ -73,6 +79,10 @@ class VoiceBackend : Routes {
     /** The frequencies a user has favourited, for a look from outside. */
     @Synchronized
     fun favouritesOf(user: String): Set<String> = favourites[user].orEmpty().toSet()
+
+    /** The frequency of each voice session a user has reported, by session id. */
+    @Synchronized
+    fun sessionsOf(user: String): Map<String, String> = summaries[user].orEmpty().toMap()
 
     /** A public frequency is four digits ("12.34" or "1234", not all zero); group and private ones carry their prefix. */
     private fun validAlias(alias: String, type: String): Boolean = when (type) {

@@ -60,7 +60,7 @@ class AgoraVoiceProvider constructor(
     private val apiClient: HttpClient,
     private val analyticsViewModel: AnalyticsViewModel,
     private val analyticsLogger: AnalyticsLogger,
-    private val participants: VoiceSessionManager,
+    val participants: VoiceSessionManager,
     private val audioRecorder: AudioRecordingManager,
     private val audioManager: AudioManagerService,
     private val authState: MutableStateFlow<Boolean>,

@@ -15,6 +15,7 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import io.walkietalkie.R
 import io.walkietalkie.bugreport.UploadBugReportWorker
+import io.walkietalkie.session.voice.SendSessionWorker
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 import javax.inject.Provider
@@ -103,11 +104,15 @@ class AppComponent(private val application: AppContext) {
     /** What the worker factories take: the bug report upload runs as the session's user, with the device's id. */
     @JvmField val bugReportUploaderProvider: Provider<AnalyticsViewModel> = Provider { sessionManager }
     @JvmField val bugReportStoreProvider: Provider<DeviceIdSource> = Provider { deviceIdSource }
+    /** What the voice session report worker takes: the sessions kept on the device, and the user's account on the backend. */
+    @JvmField val sessionSenderProvider: Provider<VoiceSessionManager> = Provider { voiceProvider.participants }
+    @JvmField val sessionStoreProvider: Provider<UserRepository> = Provider { UserRepository(httpClient, sessionManager, deviceIdSource) }
 
     class FactoryHolder(@JvmField val component: AppComponent)
 
     private val workerFactories: Map<String, AssistedWorkerFactory> = mapOf(
         UploadBugReportWorker::class.java.name to UploadBugReportWorkerFactory(FactoryHolder(this)),
+        SendSessionWorker::class.java.name to SendSessionWorkerFactory(FactoryHolder(this)),
     )
 
     /** The app's workers by class name; null for any other, so WorkManager's default factory builds it. */

@@ -18,7 +18,7 @@ internal class EndSessionContinuation(
         manager.addPendingSession(session)
 
         // Send the data when the internet connection is present.
-        val currentSessionId = session.id()
+        val currentSessionId = session.sessionId
         val constraints = Constraints(
             requiredNetworkType = NetworkType.CONNECTED,
         )
@@ -37,6 +37,6 @@ internal class EndSessionContinuation(
                 ExistingWorkPolicy.REPLACE,
                 uploadRequest
             )
-        WalkieTalkieLog.instance.info("Scheduled work to send session data: $currentSessionId")
+        WalkieTalkieLog.info("Scheduled work to send session data: $currentSessionId")
     }
 }

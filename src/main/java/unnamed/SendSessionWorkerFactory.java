@@ -18,7 +18,7 @@ public final class SendSessionWorkerFactory implements AssistedWorkerFactory {
     }
 
     @Override
-    public final androidx.work.c createWorker(Context context, WorkerParameters workerParameters) {
+    public final androidx.work.ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
         AppComponent.FactoryHolder holder = this.outer;
         SendSessionWorker sendSessionWorker = new SendSessionWorker(context, workerParameters, holder.component.sessionSenderProvider.get(), holder.component.sessionStoreProvider.get());
         return sendSessionWorker;

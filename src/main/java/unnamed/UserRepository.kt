@@ -34,6 +34,19 @@ class UserRepository(
     suspend fun getBlockedUsers(): ApiResult<List<String>> =
         request("v2-users-getBlocked", emptyMap()).map { SerializersModules.json.decodeFromString<List<String>>(it) }
 
+    /** Sends the summary of a finished voice session: the frequency, its times and who was there. */
+    suspend fun fetchSummary(session: PendingSession): ApiResult<Unit> = request(
+        "v2-voice-sessionSummary",
+        mapOf(
+            "sessionId" to session.sessionId,
+            "frequency" to session.frequency,
+            "type" to session.type.name,
+            "startTime" to session.startTime.toString(),
+            "endTime" to session.endTime.toString(),
+            "participants" to session.participants.joinToString(",") { it.userId },
+        ),
+    ).map { }
+
     private inline fun <T> ApiResult<String>.map(transform: (String) -> T): ApiResult<T> = when (this) {
         is ApiResult.Success -> ApiResult.Success(transform(data))
         is ApiResult.Failure -> ApiResult.Failure(code, errorResponse, throwable, rawBody)

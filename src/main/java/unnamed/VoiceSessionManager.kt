@@ -22,7 +22,7 @@ import unnamed.SerializersModules as JsonFactory
 import unnamed.WalkieTalkieLog as Logger
 
 class VoiceSessionManager(
-    private val context: AppContext,
+    internal val context: AppContext,
     private val secondaryStore: FriendsRepository,
     private val dataStore: DataStore<Preferences>,
     private val analytics: Analytics,
@@ -87,7 +87,7 @@ class VoiceSessionManager(
         if (duration >= 10) {
             // Duration uses whole seconds, so 9.9 seconds truncates to 9 and is not persisted.
             scope.launch {
-                addPendingSession(completedSession)
+                EndSessionContinuation(this@VoiceSessionManager, completedSession).run()
             }
         }
 
@@ -178,7 +178,7 @@ class VoiceSessionManager(
         }
     }
 
-    private suspend fun addPendingSession(session: PendingSession) {
+    internal suspend fun addPendingSession(session: PendingSession) {
         try {
             // transientData is stripped before the session goes into the pending list.
             val newSession = session.copy(transientData = null)

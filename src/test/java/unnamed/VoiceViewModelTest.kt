@@ -1,12 +1,19 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import java.io.File
+import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 import unnamed.VoiceViewModel.ConnectionStatus.CONNECTED
@@ -29,7 +37,7 @@ import unnamed.VoiceViewModel.ConnectionStatus.DISCONNECTED
 
 class VoiceTestApp : AppContext()
 
-/** Voice: tuning to a frequency, who is on it, push-to-talk, leaving, discover and favourite. */
+/** Voice: tuning to a frequency, who is on it, push-to-talk, leaving, the session report, discover and favourite. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class VoiceViewModelTest {
@@ -43,6 +51,13 @@ class VoiceViewModelTest {
         server.stop()
         RtcEngine.reset()
         RtmClient.reset()
+        resetWorkManager()
+    }
+
+    /** WorkManager is one per process: another test's may be there, with its own worker factory. */
+    private fun resetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
     }
 
     /** One signed-in user's voice view model, over a provider of their own, as AgoraVoiceProvider.create builds it. */
@@ -138,5 +153,36 @@ class VoiceViewModelTest {
         carol.toggleFavorite()
         until { carol.uiState.value.isFavorite }
         assertEquals(setOf("42.42"), backend.favouritesOf("carol"))
+    }
+
+    @Test
+    fun aFinishedSessionIsReportedToTheBackendByTheAppsWorker() {
+        val component = app.component
+        component.sessionManager.userState.value = FirebaseUser("alice")
+        component.sessionManager.profileState.value = UserData2(uid = "alice")
+        resetWorkManager()
+        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(component.workerFactory).build())
+        val alice = VoiceViewModel(app, component.httpClient, component.voiceProvider, component.sessionManager)
+        alice.tune("12.34")
+        val sessions = component.voiceProvider.participants
+        sessions.setSession(sessions.currentSession.value!!.copy(startTime = Instant.now().minusSeconds(20)))
+
+        alice.leave()
+
+        // The report waits for a network (the worker's constraint): the device reports one.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        until {
+            shadowOf(connectivity).networkCallbacks.forEach {
+                it.onAvailable(connectivity.activeNetwork!!)
+                it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities)
+            }
+            backend.sessionsOf("alice").isNotEmpty()
+        }
+        assertEquals(listOf("12.34"), backend.sessionsOf("alice").values.toList())
     }
 }

@@ -5,17 +5,17 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import java.io.IOException
-import ApiResult
-import UserRepository
-import VoiceSessionManager
-import WalkieTalkieLog
+import unnamed.ApiResult
+import unnamed.UserRepository
+import unnamed.VoiceSessionManager
+import unnamed.WalkieTalkieLog
 
 class SendSessionWorker(val context: Context, workerParams: WorkerParameters, val sessionManager: VoiceSessionManager, val userRepository: UserRepository) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result {
         val sessionId = inputData.getString("session_id")
         if (sessionId == null) {
-            WalkieTalkieLog.error("SendSessionWorker: Session id is null")
+            WalkieTalkieLog.error("SendSessionWorker: Session id is null", null)
             return Result.failure()
         }
 
@@ -24,7 +24,7 @@ class SendSessionWorker(val context: Context, workerParams: WorkerParameters, va
         try{
             val session = sessionManager.getPendingSession(sessionId)
             if (session == null) {
-                WalkieTalkieLog.error("SendSessionWorker: Session not found for $sessionId")
+                WalkieTalkieLog.error("SendSessionWorker: Session not found for $sessionId", null)
                 return Result.failure()
             }
             val result  = userRepository.fetchSummary(session)
@@ -41,7 +41,7 @@ class SendSessionWorker(val context: Context, workerParams: WorkerParameters, va
                 }
 
                 else -> {
-                    WalkieTalkieLog.error("SendSessionWorker: Unknown response for $sessionId: $result")
+                    WalkieTalkieLog.error("SendSessionWorker: Unknown response for $sessionId: $result", null)
                     return Result.failure()
                 }
             }
