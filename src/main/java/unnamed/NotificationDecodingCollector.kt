@@ -1,22 +1,24 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.FriendRequestReceivedMessage as ContactRequest
 
 internal class NotificationDecodingCollector<T>(
     private val downstream: FlowCollector<List<ContactRequest>>,
-    private val key: PreferenceStore.Key,
+    private val key: Preferences.Key<String>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A missing entry reads as an empty JSON array, so it yields an empty list.
-        val json = (value as PreferenceStore).read(key) ?: "[]"
+        val json = (value as Preferences)[key] ?: "[]"
         val notifications = try {
-            JsonFactory.polymorphicModule.decodeFromString(
+            SerializersModules.json.decodeFromString(
                 ListSerializer(ContactRequest.serializer()),
                 json
             )
         } catch (e: Exception) {
-            AppLog.instance.error("Error decoding notifications", e)
+            WalkieTalkieLog.error("Error decoding notifications", e)
             emptyList()
         }
         downstream.emit(notifications)

@@ -33,8 +33,12 @@ class NotificationsViewModel(val settingsStore: DataStore<Preferences>) : ViewMo
     init {
         viewModelScope.launch { NotificationsCollector(this@NotificationsViewModel).collectNotifications() }
         viewModelScope.launch {
-            settingsStore.data.map { read<FriendRequestReceivedMessage>(it, friendsNotificationsKey) to read<FrequencyInvitationMessage>(it, frequencyInviteNotificationKey) }
-                .collect { (requests, invitations) -> mutableState.update { it.copy(contactRequests = requests, invitations = invitations).withUnseen() } }
+            FriendsNotificationsFlow(settingsStore.data, friendsNotificationsKey)
+                .collect { requests -> mutableState.update { it.copy(contactRequests = requests).withUnseen() } }
+        }
+        viewModelScope.launch {
+            settingsStore.data.map { read<FrequencyInvitationMessage>(it, frequencyInviteNotificationKey) }
+                .collect { invitations -> mutableState.update { it.copy(invitations = invitations).withUnseen() } }
         }
     }
 }

@@ -73,6 +73,14 @@ class NotificationsJobsTest {
     }
 
     @Test
+    fun aStoredListThatDoesNotDecodeShowsNoRequests() {
+        stored()
+        runBlocking { store.edit { it[NotificationsViewModel.friendsNotificationsKey] = "not a list" } }
+        val viewModel = NotificationsViewModel(store)
+        assertTrue(viewModel.awaitState { it.groupInvites.isNotEmpty() }.contactRequests.isEmpty())
+    }
+
+    @Test
     fun removingDropsOnlyTheMessageWithThatId() {
         stored()
         val viewModel = NotificationsViewModel(store)
