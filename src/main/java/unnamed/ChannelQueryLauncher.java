@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChannelQueryLauncher implements Function1 {
 	public final NotificationsViewModel viewModel;
@@ -18,13 +24,12 @@ public final class ChannelQueryLauncher implements Function1 {
 		msgId.getClass();
 		NotificationsViewModel viewModel = this.viewModel;
 		// The task runs in the view model's scope, so it is bound to that scope.
-		CoroutineLauncher.launch(
-			Parser.getViewModelScope(viewModel),
-			null,
-			null,
-			new InboxMessageTask(viewModel, msgId, null),
-			3
+		BuildersKt.launch(
+			ViewModelKt.getViewModelScope(viewModel),
+			EmptyCoroutineContext.INSTANCE,
+			CoroutineStart.DEFAULT,
+			new InboxMessageTask(viewModel, msgId, null)
 		);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -81,12 +81,12 @@ class NotificationsJobsTest {
     }
 
     @Test
-    fun removingDropsOnlyTheMessageWithThatId() {
+    fun aClickedMessageIsRemovedAndAnUnknownIdRemovesNothing() {
         stored()
         val viewModel = NotificationsViewModel(store)
         viewModel.awaitState { it.contactRequests.isNotEmpty() }
         runBlocking { viewModel.remove("no-such-id") }
-        runBlocking { viewModel.remove("m2") }
+        ChannelQueryLauncher(viewModel).invoke(invite)
         val left = viewModel.awaitState { it.groupInvites.isEmpty() }
         assertEquals(listOf("m1"), left.contactRequests.map { it.msgId })
         assertEquals(listOf("m1"), runBlocking { NotificationsViewModel.read<FriendRequestReceivedMessage>(store.data.first(), NotificationsViewModel.friendsNotificationsKey) }.map { it.msgId })
