@@ -15,6 +15,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import io.walkietalkie.R
 import io.walkietalkie.bugreport.UploadBugReportWorker
@@ -22,6 +24,10 @@ import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * The app's object graph, one per process: it makes each app-wide object once, on first use,
@@ -37,16 +43,33 @@ class AppComponent(private val application: AppContext) {
     val chatClient by lazy { ChatClient() }
     /** The app's settings store, one per process (the notifications lists live there). */
     val settingsStore by lazy { PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("settings") } }
+    /** The account's settings on this device (DataStore file user_preferences). */
+    val accountRepository by lazy { AccountRepository(androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { java.io.File(application.filesDir, "datastore/user_preferences.preferences_pb") }) }
     /** The app's analytics: one dispatcher over the loggers of the destinations that are in the build (none yet). */
     val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
+    val voiceProvider by lazy { AgoraVoiceProvider.create(application, httpClient, sessionManager, analytics) }
 
     /** The backend client: requests name the function ("v3-app-launch") under the backend_url setting. */
     val httpClient by lazy {
         HttpClient(OkHttp) {
             install(ContentNegotiation) { json(SerializersModules.json) }
-            defaultRequest { url(application.getString(R.string.backend_url)) }
+            defaultRequest {
+                url(application.getString(R.string.backend_url))
+                contentType(ContentType.Application.Json)
+            }
         }
+    }
+
+    /** The app-wide scope of the repositories: lives as long as the process. */
+    val appScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+    val remoteConfigRepository by lazy { RemoteConfigRepository2(FirebaseRemoteConfig.getInstance(), appScope) }
+    val assetEventBus by lazy { AssetEventBus() }
+    val friendsRepository by lazy { FriendsRepository(appScope, httpClient, sessionManager) }
+    val customerInfoManager by lazy { CustomerInfoManager(application, appScope, friendsRepository, deviceIdSource, analytics, httpClient) }
+    val callStateHolder by lazy { CallStateHolder() }
+    val inAppPurchaseRepository by lazy {
+        InAppPurchaseRepository(appScope, sessionManager, remoteConfigRepository, customerInfoManager, assetEventBus, httpClient)
     }
 
     /** What the component provides, by type: an @Inject field or a view model's constructor parameter of that type gets it. */
@@ -62,6 +85,18 @@ class AppComponent(private val application: AppContext) {
         AnalyticsLogger::class.java to { analytics },
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },
+        CoroutineScope::class.java to { appScope },
+        RemoteConfigRepository2::class.java to { remoteConfigRepository },
+        AssetEventBus::class.java to { assetEventBus },
+        FriendsRepository::class.java to { friendsRepository },
+        CustomerInfoManager::class.java to { customerInfoManager },
+        InAppPurchaseRepository::class.java to { inAppPurchaseRepository },
+        CallStateHolder::class.java to { callStateHolder },
+        AgoraVoiceProvider::class.java to { voiceProvider },
+        AccountRepository::class.java to { accountRepository },
+        UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },
+        SignupRepository::class.java to { SignupRepository(provide(UserRepository::class.java) as UserRepository, accountRepository) },
+        InterestApi::class.java to { InterestApi(httpClient) },
     )
 
     fun provide(type: Class<*>): Any =

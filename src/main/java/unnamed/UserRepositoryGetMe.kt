@@ -5,12 +5,15 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.UserData2 as UserData
@@ -39,6 +42,8 @@ internal fun UserRepository.getMe(): Flow<ApiResult<UserData>> = flow {
             WalkieTalkieLog.debug("Requesting API v2-users-me")
             builder.url("v2-users-me")
             builder.method = HttpMethod.Get
+            userId?.let { builder.bearerAuth(it) }
+            builder.contentType(ContentType.Application.Json)
             builder.setBody(
                 mapOf(
                     "platform" to "android",
