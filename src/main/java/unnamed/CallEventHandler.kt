@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class CallEventHandler(
     private val callNotificationManager: CallNotificationManager,
     private val analyticsLogger: AnalyticsLogger
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * Only group and friend call messages raise a notification. Any other InboxMessage is logged
@@ -15,30 +17,17 @@ class CallEventHandler(
         when (message) {
             is GroupVoipCallMessage -> {
                 cnm.showIncomingCall(
-                    callerUser = CallUser(
-                        userId = message.callerUid,
-                        nickname = message.callerNickname,
-                        nicknameId = message.callerNicknameId,
-                        frequency = message.frequencyAlias,
-                        groupId = message.groupId,
-                        groupName = message.groupName
-                    )
+                    CallUser(message.callerUid, message.callerNickname, message.callerNicknameId, message.frequencyAlias, message.groupName, message.groupId)
                 )
             }
             is FriendStartCallMessage -> {
                 // A direct friend call has no group, so groupId and groupName are always null
                 // here.
                 cnm.showIncomingCall(
-                    callerUser = CallUser(
-                        userId = message.callerUid,
-                        nickname = message.callerNickname,
-                        nicknameId = message.callerNicknameId,
-                        frequency = message.frequencyAlias,
-                        groupId = null,
-                        groupName = null
-                    )
+                    CallUser(message.callerUid, message.callerNickname, message.callerNicknameId, message.frequencyAlias, null, null)
                 )
             }
+            else -> Unit
         }
     }
 }

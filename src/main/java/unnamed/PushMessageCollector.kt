@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.InboxMessage as BaseMessage
 
 private class PushMessageCollector<T>(private val callEventHandler: CallEventHandler): FlowCollector<T> {
     override suspend fun emit(value: T) {

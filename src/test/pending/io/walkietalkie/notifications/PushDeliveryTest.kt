@@ -12,6 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppContext
 import unnamed.AppForegroundObserver
+import unnamed.CallEventHandler
+import unnamed.CallNotificationManager
 import unnamed.CallUser
 import unnamed.FriendPingMessage
 import unnamed.InboxMessage
@@ -30,7 +33,10 @@ import unnamed.NotificationsViewModel
 
 class PushTestApp : AppContext()
 
-/** Pushes delivered to the app's messaging service as the platform delivers them (the service started with the push in its extras). */
+/**
+ * Pushes delivered to the app's messaging service as the platform delivers them (the service started with the push in its extras).
+ * Pending until io.walkietalkie.MainActivity and AppLaunchViewModel are in and the component provides CallNotificationManager and FcmRepository.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PushTestApp::class)
 class PushDeliveryTest {
@@ -85,6 +91,20 @@ class PushDeliveryTest {
 
         GroupCallActionReceiver().onReceive(app, Intent("io.walkietalkie.ACTION_DECLINE"))
         assertNull(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(10000))
+    }
+
+    @Test
+    fun aCallPushInTheOpenAppOpensTheCallScreen() {
+        AppForegroundObserver.isForeground = true
+        deliver("msgType" to "FRIEND_START_CALL", "callerUid" to "bob", "callerNicknameId" to "#1001", "callerNickname" to "Bob",
+            "frequencyAlias" to "f-7", "msgCampaign" to "", "msgId" to "m4", "msgTs" to System.currentTimeMillis().toString())
+        val manager = app.component.provide(CallNotificationManager::class.java) as CallNotificationManager
+        CallEventHandler(manager, app.component.analytics).onIncomingCall(collected.single())
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("bob", started.getParcelableExtra("user", CallUser::class.java)!!.uid)
+        val screen = Robolectric.buildActivity(IncomingCallActivity::class.java, started).setup().get()
+        assertFalse(screen.isFinishing)
+        manager.stopRinging()
     }
 
     @Test
