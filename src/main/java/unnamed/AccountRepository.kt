@@ -32,7 +32,7 @@ class AccountRepository(
         private val ONBOARDING_COMPLETED_KEY = booleanPreferencesKey("ONBOARDING_COMPLETED")
         private val ONBOARDING_FINISHED_V2_KEY = booleanPreferencesKey(name = "ONBOARDING_FINISHED_V2")
         private val SUBSCRIPTION_SEEN_KEY = booleanPreferencesKey(name = "SUBSCRIPTION_SEEN")
-        private val CODE_OF_CONDUCT_SEEN_KEY = booleanPreferencesKey(name = "CODE_OF_CONDUCT_SEEN")
+        @JvmField val CODE_OF_CONDUCT_SEEN_KEY = booleanPreferencesKey(name = "CODE_OF_CONDUCT_SEEN")
         private val GENDER_SEEN_KEY = booleanPreferencesKey(name = "GENDER_SEEN")
         private val INTERESTS_SEEN_KEY = booleanPreferencesKey(name = "INTERESTS_SEEN")
         private val TESTIMONIAL_SEEN_KEY = booleanPreferencesKey(name = "TESTIMONIAL_SEEN")
@@ -47,6 +47,11 @@ class AccountRepository(
         @JvmField val onboardingFinishedKey = ONBOARDING_FINISHED_V2_KEY
         @JvmField val hasCompletedOnboardingKey = ONBOARDING_COMPLETED_KEY
         @JvmField val underageKey = IS_UNDERAGE_KEY
+        @JvmField val CREATE_HANDLE_SHEET_SEEN_TYPE = CREATE_HANDLE_SHEET_SEEN_TYPE_KEY
+        @JvmField val DECLINED_IDS_KEY = GHOST_CHALLENGE_DECLINED_IDS_KEY
+        @JvmField val genderSeen = GENDER_SEEN_KEY
+        @JvmField val tutorialSeenKey = TUTORIAL_SEEN_KEY
+        @JvmField val PROFILE_ENRICHER_SESSION = PROFILE_ENRICHER_SESSION_KEY
     }
 
     /**
@@ -96,11 +101,30 @@ class AccountRepository(
         if (value == null) remove(key) else set(key, value)
     }
 
-    /** Onboarding is over: both of its flags are set in one edit. */
-    suspend fun setOnboardingFinished() {
-        @Suppress("UNCHECKED_CAST")
-        dataStore.edit(OnboardingFinishedAction(2, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    /** Runs one of the settings' edit lambdas as a DataStore transaction. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun edit(action: Any) {
+        dataStore.edit(action as suspend (MutablePreferences) -> Unit)
     }
+
+    /** Onboarding is over: both of its flags are set in one edit. */
+    suspend fun setOnboardingFinished() = edit(OnboardingFinishedAction(2, null))
+
+    /** Every setting goes (as on a sign-out) but the underage flag. */
+    suspend fun clearAllExceptUnderage() = edit(ClearAllExceptUnderageContinuation(2, null))
+
+    suspend fun setCodeOfConductSeen() = edit(SetCodeOfConductSeenAction(2, null))
+
+    suspend fun setCreateHandleSheetSeenType(type: String) = edit(SetCreateHandleSheetSeenTypeAction(type, null))
+
+    suspend fun setGhostChallengeDeclinedIds(ids: String) = edit(SetDeclinedIdsSuspendLambda(ids, null))
+
+    suspend fun setGenderSeen() = edit(SetGenderSeenSuspend(2, null))
+
+    suspend fun setTutorialSeen() = edit(SetTutorialSeenCoroutine(2, null))
+
+    /** A null session removes the stored one. */
+    suspend fun setProfileEnricherSession(session: String?) = edit(ProfileEnricherSessionSaver(session, null))
 
     fun observeUnderage(): Flow<Boolean?> =
         dataStore.data.map { it[IS_UNDERAGE_KEY] }

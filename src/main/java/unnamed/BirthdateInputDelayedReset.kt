@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 internal suspend fun birthdateInputDelayedReset(resetState: MutableState<Boolean>) {
     // The flag stays set for at least 100 ms before it is cleared.
     delay(100)
-    setFlagValue(resetState, false)
+    resetState.value = false
 }

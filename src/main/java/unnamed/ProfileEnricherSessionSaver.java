@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes the profile-enricher session into the preferences scope; a null session removes the key
  * instead of storing an empty value.
  */
 @DebugMetadata(c = "io.walkietalkie.utils.UserPreferencesRepository$setProfileEnricherSession$2", f = "UserPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ProfileEnricherSessionSaver extends SuspendLambda implements Function2 {
+public final class ProfileEnricherSessionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String session;
 
@@ -16,24 +25,24 @@ public final class ProfileEnricherSessionSaver extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit2> create(Object o, final Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object o, final Continuation<?> continuation) {
         // Each create call makes a fresh instance, so the receiver set here is never shared
         // between runs.
         final ProfileEnricherSessionSaver profileEnricherSessionSaver1 = new ProfileEnricherSessionSaver(this.session, (Continuation) continuation);
         profileEnricherSessionSaver1.preferences = o;
-        return (Continuation<Unit2>) (Continuation) profileEnricherSessionSaver1;
+        return (Continuation<Unit>) (Continuation) profileEnricherSessionSaver1;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ProfileEnricherSessionSaver) (Object) this.create((CoroutineScope3) o, (Continuation) o2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ProfileEnricherSessionSaver) (Object) this.create((MutablePreferences) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineScope3 preferences = (CoroutineScope3) this.preferences;
+        final MutablePreferences preferences = (MutablePreferences) this.preferences;
         // Rethrows a failure passed in from resumption before any preference is touched.
-        ResultErrors.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         final String session = this.session;
         if (session == null) {
             preferences.remove(AccountRepository.PROFILE_ENRICHER_SESSION);
@@ -41,6 +50,6 @@ public final class ProfileEnricherSessionSaver extends SuspendLambda implements 
         else {
             preferences.set(AccountRepository.PROFILE_ENRICHER_SESSION, session);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 public final class ProfileHomeSerializerProvider implements Function0 {
 
     @Override

@@ -7,6 +7,11 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Keeps the Compose loading and back-navigation states in step with the WebView and sends links
  * off the form host to an external opener.
@@ -45,10 +50,10 @@ public final class ReportProblemWebViewClient extends WebViewClient {
         Uri url = webResourceRequest.getUrl();
         url.getClass();
         // Links leaving the form host are opened outside the WebView
-        if (!CompareUtils.equalsNullSafe(url.getHost(), "tally.so")) {
+        if (!Intrinsics.areEqual(url.getHost(), "tally.so")) {
             String host = url.getHost();
             // The false flag makes the suffix check case-sensitive.
-            if (host == null || !StringPrefixKt.endsWith(host, ".tally.so", false)) {
+            if (host == null || !StringsKt.endsWith(host, ".tally.so", false)) {
                 try {
                     Context context = this.context;
                     String uri = webResourceRequest.getUrl().toString();

@@ -1,37 +1,46 @@
 package unnamed;
 
-@SuspendDebugInfo(c = "io.walkietalkie.utils.UserPreferencesRepository$setCreateHandleSheetSeenType$2", f = "UserPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SetCreateHandleSheetSeenTypeAction extends SuspendBlock implements TwoArgFunction {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "io.walkietalkie.utils.UserPreferencesRepository$setCreateHandleSheetSeenType$2", f = "UserPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SetCreateHandleSheetSeenTypeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String seenType;
 
-    public SetCreateHandleSheetSeenTypeAction(String seenType, Continuation3<? super SetCreateHandleSheetSeenTypeAction> continuation) {
-        super(2, (Continuation3) continuation);
+    public SetCreateHandleSheetSeenTypeAction(String seenType, Continuation<? super SetCreateHandleSheetSeenTypeAction> continuation) {
+        super(2, (Continuation) continuation);
         this.seenType = seenType;
     }
 
     @Override
-    public final Continuation3<Unit2> create(Object scope, Continuation3<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         // Each run gets a fresh copy carrying the receiver scope, so this instance's state is
         // never shared.
-        SetCreateHandleSheetSeenTypeAction setCreateHandleSheetSeenTypeAction = new SetCreateHandleSheetSeenTypeAction(this.seenType, (Continuation3) continuation);
+        SetCreateHandleSheetSeenTypeAction setCreateHandleSheetSeenTypeAction = new SetCreateHandleSheetSeenTypeAction(this.seenType, (Continuation) continuation);
         setCreateHandleSheetSeenTypeAction.scope = scope;
-        return (Continuation3<Unit2>) (Continuation3) setCreateHandleSheetSeenTypeAction;
+        return (Continuation<Unit>) (Continuation) setCreateHandleSheetSeenTypeAction;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds the copy and runs it at once; the body has no suspension points.
-        return ((SetCreateHandleSheetSeenTypeAction) (Object) create((CoroutineScope3) scope, (Continuation3) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((SetCreateHandleSheetSeenTypeAction) (Object) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.scope;
+        MutablePreferences coroutineScope3 = (MutablePreferences) this.scope;
         // Rethrows any failure passed in before the write takes place.
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // The write goes through the receiver scope, which is the preferences being edited.
         coroutineScope3.set(AccountRepository.CREATE_HANDLE_SHEET_SEEN_TYPE, this.seenType);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

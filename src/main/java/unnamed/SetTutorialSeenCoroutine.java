@@ -1,34 +1,43 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "io.walkietalkie.utils.UserPreferencesRepository$setTutorialSeen$2", f = "UserPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SetTutorialSeenCoroutine extends SuspendBlock implements BinaryFunction {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "io.walkietalkie.utils.UserPreferencesRepository$setTutorialSeen$2", f = "UserPreferencesRepository.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SetTutorialSeenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
-    public SetTutorialSeenCoroutine(int arity, Continuation3 continuation3) {
+    public SetTutorialSeenCoroutine(int arity, Continuation continuation3) {
         super(arity, continuation3);
     }
 
     @Override
-    public final Continuation3<Unit2> create(Object obj, Continuation3<?> continuation3) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation3) {
         SetTutorialSeenCoroutine setTutorialSeenCoroutine = new SetTutorialSeenCoroutine(2, continuation3);
         setTutorialSeenCoroutine.preferences = obj;
-        return (Continuation3<Unit2>) (Continuation3) setTutorialSeenCoroutine;
+        return (Continuation<Unit>) (Continuation) setTutorialSeenCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the new instance immediately. The body has no suspension point, so it completes in
         // this call.
-        return ((SetTutorialSeenCoroutine) (Object) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((SetTutorialSeenCoroutine) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.preferences;
+        MutablePreferences coroutineScope3 = (MutablePreferences) this.preferences;
         // A failed resume result is rethrown before anything is written.
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Stores true under tutorialSeenKey, so running this again changes nothing.
-        coroutineScope3.put(AccountRepository.tutorialSeenKey, Boolean.TRUE);
-        return Unit2.INSTANCE;
+        coroutineScope3.set(AccountRepository.tutorialSeenKey, Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

@@ -58,10 +58,13 @@ class AccountJobsTest {
 
     @Test
     fun changeTheNicknameAndRefuseAnEmptyOne() = runBlocking {
-        session.awaitFirebaseUser()
+        auth.signInWithCustomToken("user-2")
         assertEquals(ApiErrorCode.ERROR_MSG_NICKNAME__TOO_SHORT, users.updateNickname("").errorCode())
         assertTrue(users.updateNickname("Robin") is ApiResult.Success)
         assertEquals(ApiErrorCode.ERROR_MSG_NICKNAME__IDENTICAL, users.updateNickname("Robin").errorCode())
+        // The profile shows the new nickname once the user's data loads again.
+        users.getMe().toList()
+        assertEquals("Robin", session.userData.value?.nickname)
     }
 
     @Test

@@ -76,6 +76,13 @@ class OnboardingJobsTest {
         assertEquals(OnboardingViewModel.UiState(ageRestricted = true, minimumAge = 16), viewModel.uiState.value)
         assertEquals(true, runBlocking { settings.observeUnderage().first() })
         assertEquals(listOf("age_rejected"), events)
+        // A sign-out clears the settings but keeps the account underage.
+        runBlocking {
+            settings.setTutorialSeen()
+            settings.clearAllExceptUnderage()
+            assertEquals(true, settings.observeUnderage().first())
+            assertNull(settings.observeTutorialSeen().first())
+        }
 
         var accepted = 0
         AgeGateLambda(viewModel, { continued++ }, { accepted++ }).invoke(16, 1234L)
