@@ -35,7 +35,7 @@ class AccountRepository(
         @JvmField val CODE_OF_CONDUCT_SEEN_KEY = booleanPreferencesKey(name = "CODE_OF_CONDUCT_SEEN")
         private val GENDER_SEEN_KEY = booleanPreferencesKey(name = "GENDER_SEEN")
         private val INTERESTS_SEEN_KEY = booleanPreferencesKey(name = "INTERESTS_SEEN")
-        private val TESTIMONIAL_SEEN_KEY = booleanPreferencesKey(name = "TESTIMONIAL_SEEN")
+        val TESTIMONIAL_SEEN_KEY = booleanPreferencesKey(name = "TESTIMONIAL_SEEN")
         private val GHOST_MODE_ENABLED_KEY = booleanPreferencesKey(name = "GHOST_MODE_ENABLED")
         private val DISCOVER_LANGUAGE_CODE_KEY = stringPreferencesKey(name = "DISCOVER_LANGUAGE_CODE")
         private val CREATE_HANDLE_SHEET_SEEN_TYPE_KEY = stringPreferencesKey(name = "CREATE_HANDLE_SHEET_SEEN_TYPE")

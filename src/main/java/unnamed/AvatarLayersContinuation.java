@@ -1,7 +1,10 @@
 package unnamed;
 
-@sf5(c = "io.walkietalkie.session.UserRepository", f = "UserRepository.kt", l = {977, 983, 998, 1012, 1028}, m = "getAvatarLayers", v = 2)
-public final class AvatarLayersContinuation extends rh4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "io.walkietalkie.session.UserRepository", f = "UserRepository.kt", l = {977, 983, 998, 1012, 1028}, m = "getAvatarLayers", v = 2)
+public final class AvatarLayersContinuation extends ContinuationImpl {
     public Object savedObject;
     public fv9 savedSource;
     public rwl savedBody;
@@ -12,7 +15,7 @@ public final class AvatarLayersContinuation extends rh4 {
     public int label;
     public final UserRepository userRepository;
 
-    public AvatarLayersContinuation(UserRepository userRepository, rh4 continuationImpl) {
+    public AvatarLayersContinuation(UserRepository userRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.userRepository = userRepository;
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-@DebugInfo(c = "io.walkietalkie.home.profile.AvatarEditScreenKt$AvatarEditScreen$3$1", f = "AvatarEditScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class AvatarSeedContinuation extends SuspendBlock implements BiCallable {
+@DebugMetadata(c = "io.walkietalkie.home.profile.AvatarEditScreenKt$AvatarEditScreen$3$1", f = "AvatarEditScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class AvatarSeedContinuation extends SuspendLambda implements BiCallable {
     public final StateMap<CosmeticCategory, CosmeticItem> $userSelectedItemsMap;
     public final List<CosmeticCategory> $cosmeticCategories;
     public final List<String> $accessoryIds;
@@ -35,22 +40,22 @@ public final class AvatarSeedContinuation extends SuspendBlock implements BiCall
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> completion) {
+    public final SuspendContinuation<Unit> create(Object value, SuspendContinuation<?> completion) {
         boolean forceReseed = this.$forceReseed;
         ObservableValue<Boolean> userChangedSelection = $userChangedSelection;
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new AvatarSeedContinuation($userSelectedItemsMap, $cosmeticCategories,
+        return (SuspendContinuation<Unit>) (SuspendContinuation) new AvatarSeedContinuation($userSelectedItemsMap, $cosmeticCategories,
                 $accessoryIds, $expression, $shellColorId, $vibeThemeId, $this_AvatarEditScreen, $isSeeded, forceReseed,
                 userChangedSelection, (SuspendContinuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AvatarSeedContinuation) create(scope, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AvatarSeedContinuation) create(scope, (SuspendContinuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         StateMap<CosmeticCategory, CosmeticItem> selectedItems = this.$userSelectedItemsMap;
         boolean nothingSelected = selectedItems.isEmpty();
         List<CosmeticCategory> categories = this.$cosmeticCategories;
@@ -276,6 +281,6 @@ public final class AvatarSeedContinuation extends SuspendBlock implements BiCall
             String message = "AvatarEditScreen: applied preselected accessories: " + accessoryIds + ", expression: " + expression;
             DebugLog.log(message);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -11,26 +18,26 @@ public final class BirthdateMissingToastEffect extends SuspendLambda implements 
 
 	public BirthdateMissingToastEffect(
 			MutableValueState state,
-			Continuation3 completion) {
+			Continuation completion) {
 		super(2, completion);
 		this.state = state;
 	}
 
 	@Override
-	public final Continuation3<Unit2> create(Object value, Continuation3<?> completion) {
-		return (Continuation3<Unit2>)(Continuation3)(new BirthdateMissingToastEffect(this.state, completion));
+	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+		return (Continuation<Unit>)(Continuation)(new BirthdateMissingToastEffect(this.state, completion));
 	}
 
 	@Override
 	public final Object invoke(Object value, Object completion) {
-		return ((BirthdateMissingToastEffect)(Object) this.create((CoroutineContextOwner)value, (Continuation3)completion)).invokeSuspend(Unit2.INSTANCE);
+		return ((BirthdateMissingToastEffect)(Object) this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object value) {
 		ValueState state;
 		// A failed resume result is rethrown before the state is read.
-		ResultErrors.throwIfFailure(value);
+		ResultKt.throwOnFailure(value);
 		// The toast appears only when an error is set and the user is not flagged underage.
 		if (((MissingBirthdateModel.UiState)(state = this.state).getValue()).throwable != null &&
 				((MissingBirthdateModel.UiState)state.getValue()).isUnderage == false) {
@@ -38,6 +45,6 @@ public final class BirthdateMissingToastEffect extends SuspendLambda implements 
 			Object[] formatArgs = new Object[0];
 			AppToast.show(2131952254, formatArgs);
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
-@SuspendDebugInfo(c = "io.walkietalkie.home.profile.ExpressionEditScreenKt$ExpressionEditScreen$1$1", f = "ExpressionEditScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ExpressionEditScreenEffect extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "io.walkietalkie.home.profile.ExpressionEditScreenKt$ExpressionEditScreen$1$1", f = "ExpressionEditScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ExpressionEditScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<String, Unit> $onValueChange;
     public final String $text;
     public final ValueHolder3<String> $textState;
@@ -29,10 +38,10 @@ public final class ExpressionEditScreenEffect extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any state is read.
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ValueHolder textState = this.$textState;
         // Reports the value once it has exactly three characters and differs from the current text.
-        if (((String) textState.getValue()).length() == 3 && !CompareUtils.equalsNullSafe((String) textState.getValue(), this.$text)) {
+        if (((String) textState.getValue()).length() == 3 && !Intrinsics.areEqual((String) textState.getValue(), this.$text)) {
             String str = (String) textState.getValue();
             this.$onValueChange.invoke(str);
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -13,26 +21,26 @@ public final class InterestsSyncContinuation extends SuspendLambda implements Fu
 
     public final MutableState $profileState$delegate;
 
-    public InterestsSyncContinuation(InterestList interestList, MutableState mutableState, Continuation3 continuation) {
+    public InterestsSyncContinuation(InterestList interestList, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$interests = interestList;
         this.$profileState$delegate = mutableState;
     }
 
     @Override
-    public final Continuation3<Unit2> create(Object obj, Continuation3<?> continuation) {
-        return (Continuation3<Unit2>) (Continuation3) new InterestsSyncContinuation(this.$interests, this.$profileState$delegate, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InterestsSyncContinuation(this.$interests, this.$profileState$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InterestsSyncContinuation) (Object) create(obj, (Continuation3) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((InterestsSyncContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure.
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserData2 profile = (UserData2) this.$profileState$delegate.getValue();
         UserProfile userProfile;
         Map<String, Interest> interests2;
@@ -52,6 +60,6 @@ public final class InterestsSyncContinuation extends SuspendLambda implements Fu
         // in map iteration order.
         interests.clear();
         interests.addAll(allInterests);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
-@CoroutineDebugMetadata(c = "io.walkietalkie.onboarding.OnboardingScreenKt$OnboardingScreen$5$1", f = "OnboardingScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class OnboardingLaunchEffect extends SuspendLambdaBase implements Lambda2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
+@DebugMetadata(c = "io.walkietalkie.onboarding.OnboardingScreenKt$OnboardingScreen$5$1", f = "OnboardingScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class OnboardingLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $permissionsGranted;
     public final boolean $show;
     public final OnboardingViewModel $viewModel;
 
-    public OnboardingLaunchEffect(Continuation3 completion, OnboardingViewModel viewModel, boolean permissionsGranted, boolean show) {
+    public OnboardingLaunchEffect(Continuation completion, OnboardingViewModel viewModel, boolean permissionsGranted, boolean show) {
         super(2, completion);
         this.$viewModel = viewModel;
         this.$permissionsGranted = permissionsGranted;
@@ -14,25 +22,25 @@ public final class OnboardingLaunchEffect extends SuspendLambdaBase implements L
     }
 
     @Override
-    public final Continuation3<Unit2> create(Object obj, Continuation3<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         boolean permissionsGranted = this.$permissionsGranted;
         boolean show = this.$show;
         // Each call builds a fresh instance carrying the same captured view model and flags, so
         // every run has its own coroutine state.
-        return (Continuation3<Unit2>) (Continuation3) new OnboardingLaunchEffect(completion, this.$viewModel, permissionsGranted, show);
+        return (Continuation<Unit>) (Continuation) new OnboardingLaunchEffect(completion, this.$viewModel, permissionsGranted, show);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardingLaunchEffect) (Object) create((CoroutineContextOwner) obj, (Continuation3) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((OnboardingLaunchEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows at once if resumed with a failure result, before any work is started.
-        ResultErrors.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The sync is launched in the view model's scope, not in this effect's own coroutine.
         CoroutineLauncher.launch$default(NullRequestData.getViewModelScope(this.$viewModel), null, null, new OnboardingSyncAction(null, this.$viewModel, this.$permissionsGranted, this.$show), 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

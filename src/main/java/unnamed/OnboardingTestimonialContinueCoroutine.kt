@@ -5,9 +5,9 @@ import androidx.datastore.preferences.core.edit
 /** Marks the testimonial step complete. */
 internal suspend fun OnboardingViewModel.continueFromTestimonial() {
     // Persist the flag first, then mark the testimonial as shown in the UI state.
-    interestRepository.dataStore.edit {
+    preferences.dataStore.edit {
         // edit suspends until the write completes, so the UI moves on only afterwards.
-        it[ProductModel.TEXT2] = true
+        it[AccountRepository.TESTIMONIAL_SEEN_KEY] = true
     }
-    moveToNextCopy(uiStateFlow.value.copy(testimonialShown = true))
+    uiStateFlow.value = uiStateFlow.value.copy(testimonialShown = true)
 }

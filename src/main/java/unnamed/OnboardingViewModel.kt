@@ -23,6 +23,7 @@ class OnboardingViewModel(
         val minimumAge: Int = 0,
         val birthdate: Long? = null,
         val isCompleted: Boolean = false,
+        val testimonialShown: Boolean = false,
         val throwable: Throwable? = null,
     )
 

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes PurchaseButtonLayout with the captured arguments when Compose restarts this scope.
  */
-public final class ProfileCardContent extends LambdaBase implements Function2
+public final class ProfileCardContent extends Lambda implements Function2
 {
     public final PackageData.PackageColors state ;
     public final PackageData.PackageState config ;
@@ -46,6 +51,6 @@ public final class ProfileCardContent extends LambdaBase implements Function2
         int $this$updateChangedFlags$iv = ComposerUtils3.updateChangedFlags($changed | 1) ;
         PurchaseButtonComposables.PurchaseButtonLayout($state, $config, $items, $scrollState, $elevation,
                 $modifier, composer, $this$updateChangedFlags$iv) ;
-        return Unit2.INSTANCE ;
+        return Unit.INSTANCE ;
     }
 }

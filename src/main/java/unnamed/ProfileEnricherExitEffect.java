@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 /**
  * Runs whenever isSaving changes. When saving is true, it prepares the interstitial display, if
  * one is present, and hides the sheet.
  */
 @SuspendMetadata(c = "io.walkietalkie.profileenricher.ProfileEnricherChatScreenKt$ProfileEnricherChatScreen$4$1", f = "ProfileEnricherChatScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ProfileEnricherExitEffect extends SuspendLambdaBase implements CoroutineBlock {
+public final class ProfileEnricherExitEffect extends SuspendLambda implements CoroutineBlock {
     public final InterstitialDisplay val$display;
     public final SheetController val$sheetState;
     public final MutableValue uiState;
 
     public ProfileEnricherExitEffect(InterstitialDisplay display, SheetController sheetState, MutableValue uiState,
-            Continuation3 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.val$display = display;
         this.val$sheetState = sheetState;
@@ -19,22 +25,22 @@ public final class ProfileEnricherExitEffect extends SuspendLambdaBase implement
     }
 
     @Override
-    public final Continuation3<Unit2> create(Object object, Continuation3<?> continuation) {
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
         SheetController sheetState = this.val$sheetState;
         MutableValue uiState = this.uiState;
-        return (Continuation3<Unit2>) (Continuation3) new ProfileEnricherExitEffect(this.val$display, sheetState,
+        return (Continuation<Unit>) (Continuation) new ProfileEnricherExitEffect(this.val$display, sheetState,
                 uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ProfileEnricherExitEffect) (Object) create((CoroutineContextOwner) coroutineScope,
-                (Continuation3) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((ProfileEnricherExitEffect) (Object) create((CoroutineScope) coroutineScope,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultChecks.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // The flag is read when the effect runs, not when it was keyed, so a quick flip back to
         // false does nothing.
         if (((ProgressViewModel.UiState) uiState.getValue()).isSaving) {
@@ -45,6 +51,6 @@ public final class ProfileEnricherExitEffect extends SuspendLambdaBase implement
             }
             val$sheetState.setVisible(false);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

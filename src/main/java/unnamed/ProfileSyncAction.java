@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import java.util.Iterator;
 
-@CoroutineDebugInfo(c = "io.walkietalkie.onboarding.profile.OnboardingProfileScreenKt$OnboardingProfileScreen$1$1", f = "OnboardingProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ProfileSyncAction extends SuspendLambda implements TwoArgFunction {
+@DebugMetadata(c = "io.walkietalkie.onboarding.profile.OnboardingProfileScreenKt$OnboardingProfileScreen$1$1", f = "OnboardingProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ProfileSyncAction extends SuspendLambda implements Function2 {
     public final OnboardingViewModel viewModel;
     public final AvatarLayers layers;
     public final String avatarKey;
@@ -20,7 +28,7 @@ public final class ProfileSyncAction extends SuspendLambda implements TwoArgFunc
     public ProfileSyncAction(OnboardingViewModel viewModel, AvatarLayers layers, String avatarKey,
             MutableState shellState, MutableState outfitState, MutableState headwearState, MutableState badgeState,
             MutableState maskState, MutableState eyewearState, MutableState expressionState,
-            MutableState userDataState, MutableState themeState, Continuation3 continuation) {
+            MutableState userDataState, MutableState themeState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.layers = layers;
@@ -37,30 +45,30 @@ public final class ProfileSyncAction extends SuspendLambda implements TwoArgFunc
     }
 
     @Override
-    public final Continuation3<Unit2> create(Object value, Continuation3<?> continuation) {
-        return (Continuation3<Unit2>) (Continuation3) new ProfileSyncAction(viewModel, layers, avatarKey, shellState,
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProfileSyncAction(viewModel, layers, avatarKey, shellState,
                 outfitState, headwearState, badgeState, maskState, eyewearState, expressionState, userDataState,
                 themeState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProfileSyncAction) create(scope, (Continuation3) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((ProfileSyncAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultErrors.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         OnboardingViewModel onboardingViewModel = viewModel;
         Pair2<AvatarLayers, String> pending = onboardingViewModel.pendingSync;
         // Does nothing without a pending marker or without loaded layers. The marker is kept in
         // that case, so a later launch can still apply it.
         if (pending == null) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         AvatarLayers avatarLayers = layers;
         if (avatarLayers == null) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         String key = avatarKey;
         if (key != null) {
@@ -68,7 +76,7 @@ public final class ProfileSyncAction extends SuspendLambda implements TwoArgFunc
             // and key is simply dropped without touching the states.
             onboardingViewModel.pendingSync = null;
             if (pending.equals(new Pair2<>(avatarLayers, key))) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Find the catalog shell whose color matches the stored one.
             AvatarItem<CardData> match = null;
@@ -102,6 +110,6 @@ public final class ProfileSyncAction extends SuspendLambda implements TwoArgFunc
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Dispatches a PROFILE paywall event carrying the captured payload.
  */
-public final class ProfileTracker implements bl8 {
+public final class ProfileTracker implements Function0 {
     public final PromotionalOfferPayload $it;
     public final FlowCollector2 $this_logTracking;
 
@@ -17,6 +20,6 @@ public final class ProfileTracker implements bl8 {
         PaywallEventType paywallEventType = PaywallEventType.PROFILE;
         PromotionalOfferPayload payload = this.$it;
         this.$this_logTracking.dispatch(new EventTypes2.PayloadEvent(payload, paywallEventType));
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }
