@@ -5,25 +5,25 @@ suspend fun OnboardingViewModel.createInterest(
     category: ChannelCategory,
     onSuccess: (Interest) -> Unit
 ) {
-    setIsLoading(true)
+    setLoading(true)
     // Loading and failure return early, so refresh and lookup run only on success.
-    when (val currentApiResult = interestRepository.create(interestName, category)) {
+    when (val currentApiResult = interestRepository.createInterest(interestName, category)) {
         is ApiResult.Success<*> -> {}
         is ApiResult.Failure -> {
-            showError(currentApiResult.error)
-            // Loading stays on after a failure, since setIsLoading(false) is never reached.
+            setError(currentApiResult.throwable)
+            // Loading stays on after a failure, since setLoading(false) is never reached.
             return
         }
-        ApiResult.Loading -> {
-            setIsLoading(true)
+        is ApiResult.ApiResultLoading -> {
+            setLoading(true)
             return
         }
     }
-    setIsLoading(false)
-    interestRepository.refreshInterests()
+    setLoading(false)
+    refreshInterests()
     val searchResult = fetchInterestsSearchResults(interestName)
     // Takes the first interest of the first category; if none is found, onSuccess is not called.
-    val interest = searchResult?.categories?.firstOrNull()?.interests?.firstOrNull()
+    val interest = searchResult?.items?.firstOrNull()?.interests?.firstOrNull()
     if (interest != null) {
         onSuccess(interest)
     }

@@ -8,13 +8,14 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The onboarding steps' state: the birthdate step's age gate (an age below the remote minimum marks
- * the account underage), the birthdate kept once accepted, and the end of onboarding on the backend.
+ * the account underage), the birthdate kept once accepted, the interests (a user's own created),
+ * and the end of onboarding on the backend.
  */
 class OnboardingViewModel(
     @JvmField val tracker: AnalyticsLogger,
     @JvmField val settingsFlow: RemoteConfigRepository2,
     @JvmField val preferences: AccountRepository,
-    private val interestApi: InterestApi,
+    val interestRepository: InterestApi,
 ) : ViewModel() {
 
     data class UiState(
@@ -24,11 +25,26 @@ class OnboardingViewModel(
         val birthdate: Long? = null,
         val isCompleted: Boolean = false,
         val testimonialShown: Boolean = false,
+        val interests: List<InterestByCategory> = emptyList(),
         val throwable: Throwable? = null,
     )
 
     val uiStateFlow = MutableStateFlow(UiState())
     val uiState = uiStateFlow.asStateFlow()
+
+    fun setLoading(loading: Boolean) = uiStateFlow.update { it.copy(loading = loading) }
+
+    fun setError(throwable: Throwable?) = uiStateFlow.update { it.copy(throwable = throwable) }
+
+    /** Loads the interests by category in the app's language; the last ones stay on a failure. */
+    suspend fun refreshInterests() {
+        val result = interestRepository.getInterests()
+        if (result is ApiResult.Success) uiStateFlow.update { it.copy(interests = result.data.items) } else if (result is ApiResult.Failure) setError(result.throwable)
+    }
+
+    /** The interests whose name holds the term, or null when the search fails. */
+    suspend fun fetchInterestsSearchResults(term: String): InterestByCategoryList? =
+        (interestRepository.searchInterests(term) as? ApiResult.Success)?.data
 
     /** The account is underage: the flag is stored (it outlives a sign-out) and the step shows the age restriction. */
     suspend fun rejectAge(minimumAge: Int) {
@@ -47,7 +63,7 @@ class OnboardingViewModel(
      */
     suspend fun completeOnboarding() {
         uiStateFlow.update { it.copy(loading = true, throwable = null) }
-        val result = interestApi.completeOnboarding()
+        val result = interestRepository.completeOnboarding()
         if (result is ApiResult.Failure) {
             uiStateFlow.update { it.copy(loading = false, throwable = result.throwable) }
             return

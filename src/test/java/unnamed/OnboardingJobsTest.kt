@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
+import stubs.backend.InterestsBackend
 import java.io.File
 import java.util.Calendar
 
@@ -37,7 +38,7 @@ import java.util.Calendar
 @Config(application = Application::class)
 class OnboardingJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = Backend(backendUrl(), AccountBackend()).start()
+    private val server = Backend(backendUrl(), AccountBackend(), InterestsBackend()).start()
     private val auth = FirebaseAuth.getInstance()
     private val client = HttpClient(OkHttp) {
         install(ContentNegotiation) { json(SerializersModules.json) }
@@ -99,6 +100,20 @@ class OnboardingJobsTest {
         assertEquals(true, settings.observeOnboardingCompleted().first())
         val me = UserRepository(client, session, DeviceIdSource(app)).getMe().toList().last() as ApiResult.Success
         assertEquals(true, me.data.onboardingCompleted)
+    }
+
+    @Test
+    fun aCreatedInterestIsListedAndPickedAndASecondOneOfTheSameNameIsRefused() = runBlocking {
+        auth.signInWithCustomToken("robin")
+        val picked = mutableListOf<Interest>()
+        viewModel.createInterest("Hiking", ChannelCategory.SPORTS) { picked += it }
+        assertEquals(listOf("EN__Hiking"), picked.map { it.key })
+        assertEquals(listOf(ChannelCategory.SPORTS), viewModel.uiState.value.interests.map { it.category })
+        assertEquals(null, viewModel.uiState.value.throwable)
+
+        viewModel.createInterest("Hiking", ChannelCategory.SPORTS) { picked += it }
+        assertEquals(1, picked.size)
+        assertNotNull(viewModel.uiState.value.throwable)
     }
 
     @Test
