@@ -23,7 +23,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Small working replacement for the conference SDK's server (no conference service runs here), on
  * this machine's loopback address: the notification socket at /socket (its clients are known by
- * their bearer token), conference creation (v1/conferences/create) and message broadcast
+ * their bearer token), participant identification (v2/users/identify: one participant id per
+ * external id) and logout, conference creation (v1/conferences/create), leaving (v1/conferences/{id}/leave,
+ * known conferences only) and message broadcast
  * (v1/conferences/{id}/send, pushed to every socket as ConferenceMessageReceived), in memory.
  * Other routes answer 404. Run it with main([port]).
  */
@@ -32,6 +34,8 @@ public class ConferenceServer {
     private final ObjectMapper mapper = new ObjectMapper();
     private final ServerSocket server;
     private final Map<String, String> conferences = new ConcurrentHashMap<>();
+    /** Participant id of each identified external id. */
+    private final Map<String, String> participants = new ConcurrentHashMap<>();
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     /** Text frames the sockets sent (acks), in order. */
     public final List<String> received = new CopyOnWriteArrayList<>();
@@ -112,7 +116,17 @@ public class ConferenceServer {
         String[] segments = path.replaceAll("^/+", "").split("/");
         int status = 404;
         Object result = Map.of("error", "not found");
-        if ("POST".equals(method) && path.endsWith("/v1/conferences/create")) {
+        if ("POST".equals(method) && path.endsWith("/v2/users/identify")) {
+            Map<String, Object> info = mapper.readValue(body, Map.class);
+            Object external = info.get("externalId");
+            String key = external != null ? external.toString() : user;
+            participants.putIfAbsent(key, UUID.randomUUID().toString());
+            status = 200;
+            result = Map.of("id", participants.get(key), "userToken", user);
+        } else if ("POST".equals(method) && path.endsWith("/v1/users/logout")) {
+            status = 200;
+            result = Map.of();
+        } else if ("POST".equals(method) && path.endsWith("/v1/conferences/create")) {
             Map<String, Object> params = body.length == 0 ? new HashMap<>() : mapper.readValue(body, Map.class);
             String alias = (String) params.get("conferenceAlias");
             String id = null;
@@ -130,6 +144,11 @@ public class ConferenceServer {
             created.put("isNew", isNew);
             status = 200;
             result = created;
+        } else if ("POST".equals(method) && segments.length == 4 && "leave".equals(segments[3])) {
+            if (conferences.containsKey(segments[2])) {
+                status = 200;
+                result = Map.of();
+            }
         } else if ("POST".equals(method) && segments.length == 4 && "send".equals(segments[3])) {
             String id = segments[2];
             if (conferences.containsKey(id)) {

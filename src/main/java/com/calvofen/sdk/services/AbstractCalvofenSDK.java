@@ -40,7 +40,7 @@ public class AbstractCalvofenSDK {
         // below logs.
         retrofit2.Retrofit.Builder converterBuilder = converterFactoryInjector.manageConverterFactoryRegistration(new retrofit2.Retrofit.Builder());
         converterBuilder.addConverterFactory(new EnumConverterFactory());
-        converterBuilder.baseUrl("https://report.calvofen.com");
+        converterBuilder.baseUrl(context.getString(io.walkietalkie.R.string.report_url));
 
         LogEndpoints endpoints = converterBuilder.build().create(LogEndpoints.class);
 

@@ -82,7 +82,12 @@ public abstract class AbstractCalvofenService {
      */
     protected void registerEventBus() {
         EventBus bus = getEventBus();
-        if (!bus.isRegistered(this)) bus.register(this);
+        // A service without handlers is refused by the bus; that is only logged.
+        try {
+            if (!bus.isRegistered(this)) bus.register(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**

@@ -1,0 +1,197 @@
+package com.calvofen.sdk.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.calvofen.CalvofenSDK;
+import com.calvofen.android.media.errors.MediaEngineException;
+import com.calvofen.audio2.devices.MediaDevice;
+import com.calvofen.audio2.devices.description.ConnectionState;
+import com.calvofen.audio2.devices.description.DeviceType;
+import com.calvofen.sdk.events.sdk.MessageReceived;
+import com.calvofen.sdk.json.ParticipantInfo;
+import com.calvofen.sdk.models.Conference;
+import com.calvofen.sdk.services.audio.LocalAudio;
+import com.calvofen.sdk.services.builders.ConferenceCreateOptions;
+import com.calvofen.sdk.services.builders.ConferenceJoinOptions;
+import com.calvofen.sdk.services.conference.information.ConferenceStatus;
+import com.calvofen.sdk.utils.AbstractCalvofenEnvironmentHolder;
+import com.calvofen.server.ConferenceServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicReference;
+
+import eu.welvavio.simplepromise.Promise;
+
+/**
+ * The conference SDK as an application drives it, against the conference server replacement:
+ * initialise and open a session, create a conference, broadcast to it, join and leave it, switch
+ * the audio output, and the mistakes it refuses.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConferenceSdkTest {
+    /** One server and one SDK for the whole class: the SDK is a process-wide singleton. */
+    private static ConferenceServer server;
+    private final BlockingQueue<MessageReceived> messages = new LinkedBlockingQueue<>();
+
+    @Before
+    public void initialise() throws Exception {
+        if (server == null) {
+            server = new ConferenceServer(0);
+            String base = "http://localhost:" + server.port() + "/";
+            CalvofenSDK.setEnvironment(RuntimeEnvironment.getApplication(),
+                    new AbstractCalvofenEnvironmentHolder(RuntimeEnvironment.getApplication()) {
+                        public String getRegisterErrorMessage() { return ""; }
+                        public String getServerUrl() { return base; }
+                        public String getSocketUrl() { return "ws://localhost:" + server.port() + "/socket"; }
+                        public String getSocketUrlSuffixOnly() { return "/socket"; }
+                        public String getTelemetryServerUrl() { return base + "telemetry/"; }
+                        public String getVersionName() { return "test"; }
+                    });
+            CalvofenSDK.initialize("app-token", callback -> { });
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    public void onMessage(MessageReceived event) {
+        messages.add(event);
+    }
+
+    /** Runs the main looper until the promise settles; its error is thrown. */
+    private static <T> T await(Promise<T> promise) throws Throwable {
+        AtomicReference<Object> result = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        promise.then(value -> { result.set(value == null ? Boolean.FALSE : value); })
+                .error(error::set);
+        for (int i = 0; i < 500 && result.get() == null && error.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        if (error.get() != null) throw error.get();
+        assertNotNull("the promise settled", result.get());
+        @SuppressWarnings("unchecked") T value = (T) result.get();
+        return value;
+    }
+
+    private static void openSession() throws Throwable {
+        assertTrue(await(CalvofenSDK.session().open(new ParticipantInfo("Alice", "alice", null))));
+    }
+
+    @Test
+    public void aSessionOpensWithTheServersParticipantIdAndClosesAgain() throws Throwable {
+        openSession();
+        assertTrue(CalvofenSDK.session().isOpen());
+        String id = CalvofenSDK.session().getParticipantId();
+        assertFalse(id.isEmpty());
+
+        assertTrue(await(CalvofenSDK.session().close()));
+        assertFalse(CalvofenSDK.session().isOpen());
+        assertTrue(CalvofenSDK.session().getParticipantId().isEmpty());
+
+        openSession();
+        assertEquals("the same external id is the same participant", id, CalvofenSDK.session().getParticipantId());
+    }
+
+    @Test
+    public void creatingAConferenceTwiceUnderOneAliasGivesTheSameConference() throws Throwable {
+        openSession();
+        Conference first = await(CalvofenSDK.conference().create(
+                new ConferenceCreateOptions.Builder().setConferenceAlias("frequency-7").build()));
+        assertNotNull(first.getId());
+        assertTrue(first.isNew());
+        Conference again = await(CalvofenSDK.conference().create(
+                new ConferenceCreateOptions.Builder().setConferenceAlias("frequency-7").build()));
+        assertEquals(first.getId(), again.getId());
+        assertFalse(again.isNew());
+    }
+
+    @Test
+    public void aMessageBroadcastToAConferenceComesBackToTheSession() throws Throwable {
+        openSession();
+        Conference conference = await(CalvofenSDK.conference().create(
+                new ConferenceCreateOptions.Builder().setConferenceAlias("frequency-9").build()));
+        EventBus.getDefault().register(this);
+        try {
+            assertTrue(await(CalvofenSDK.command().send(conference.getId(), "over")));
+            MessageReceived received = messages.poll(5, java.util.concurrent.TimeUnit.SECONDS);
+            assertNotNull(received);
+            assertEquals("over", received.message);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+
+    @Test
+    public void joiningWithoutTheNativeMediaEngineEndsInErrorAndLeavingThenTellsTheServer() throws Throwable {
+        openSession();
+        Conference conference = await(CalvofenSDK.conference().create(
+                new ConferenceCreateOptions.Builder().setConferenceAlias("frequency-3").build()));
+        try {
+            await(CalvofenSDK.conference().join(new ConferenceJoinOptions.Builder(conference).build()));
+            fail("joined without a media engine");
+        } catch (MediaEngineException expected) {
+            // the device's media engine (native) is not present
+        }
+        assertEquals(ConferenceStatus.ERROR, conference.getState());
+        assertFalse(CalvofenSDK.conference().isInConference());
+
+        assertTrue(await(CalvofenSDK.conference().leave()));
+        assertEquals(ConferenceStatus.LEFT, conference.getState());
+    }
+
+    @Test
+    public void mistakesTheSdkChecksAreRefusedWithoutReachingTheServer() throws Throwable {
+        try {
+            await(CalvofenSDK.session().open((ParticipantInfo) null));
+            fail("opened without a participant");
+        } catch (IllegalStateException expected) {
+        }
+        openSession();
+        Conference conference = await(CalvofenSDK.conference().create(
+                new ConferenceCreateOptions.Builder().setConferenceAlias("frequency-5").build()));
+        try {
+            await(CalvofenSDK.conference().join(new ConferenceJoinOptions.Builder(conference)
+                    .setMaxVideoForwarding(-1).build()));
+            fail("joined with a negative video forwarding");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("-1"));
+        }
+        assertFalse(CalvofenSDK.conference().isInConference());
+    }
+
+    @Test
+    public void theOutputFollowsTheDeviceConnectedLast() throws Throwable {
+        LocalAudio local = CalvofenSDK.audio().getLocal();
+        MediaDevice speaker = null, earpiece = null;
+        for (MediaDevice device : await(local.enumerateDevices())) {
+            if (device.deviceType() == DeviceType.EXTERNAL_SPEAKER) speaker = device;
+            if (device.deviceType() == DeviceType.INTERNAL_SPEAKER) earpiece = device;
+        }
+        assertTrue(await(local.connect(speaker)));
+        assertEquals(speaker.id(), ((MediaDevice) await(local.currentMediaDevice())).id());
+
+        assertTrue(await(local.connect(earpiece)));
+        assertEquals(earpiece.id(), ((MediaDevice) await(local.currentMediaDevice())).id());
+        assertEquals(ConnectionState.DISCONNECTED, speaker.connectionState());
+    }
+}
