@@ -12,7 +12,8 @@ import java.util.Objects;
 
 /**
  * An operation on a peer (a description of a type, or the end of candidate gathering) that the
- * media engine will report; two operations are the same when they have the same type and peer.
+ * media engine will report; two operations are the same when they have the same type, peer and
+ * offer.
  */
 public class PendingPeerOperation {
     private static final Handler TIMER = new Handler(Looper.getMainLooper());
@@ -45,10 +46,12 @@ public class PendingPeerOperation {
     }
 
     /**
-     * Ends the operation with the description when it waits for this type and peer.
+     * Ends the operation with the description when it still waits for this type and peer.
      */
     public boolean tryUnlock(@NonNull Type type, @NonNull String peerId, @Nullable SdpDescription description) {
-        if (this.type != type || !this.peerId.equals(peerId)) return false;
+        synchronized (this) {
+            if (done || this.type != type || !this.peerId.equals(peerId)) return false;
+        }
         finish(description, null);
         return true;
     }
@@ -68,12 +71,12 @@ public class PendingPeerOperation {
     @Override
     public boolean equals(Object o) {
         return o instanceof PendingPeerOperation && ((PendingPeerOperation) o).type == type
-                && ((PendingPeerOperation) o).peerId.equals(peerId);
+                && ((PendingPeerOperation) o).peerId.equals(peerId) && ((PendingPeerOperation) o).oid.equals(oid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(type, peerId);
+        return Objects.hash(type, peerId, oid);
     }
 
     @NonNull

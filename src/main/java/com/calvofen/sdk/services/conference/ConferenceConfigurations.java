@@ -8,7 +8,7 @@ public class ConferenceConfigurations {
     public String automaticTelecomModePrefix;
     public boolean telecomMode;
     public boolean isDefaultVideo;
-    public boolean isDefaultOnSpeaker = true;
+    public boolean isDefaultOnSpeaker;
     public boolean isICERestartEnabled;
     /** How long, in ms, a telecom conference waits for another participant; -1 waits forever. */
     public long TelecomWaitingForParticipantTimeout = -1L;
