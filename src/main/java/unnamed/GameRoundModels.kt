@@ -6,9 +6,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TriviaTheme(val id: String, val label: String = id)
 
-/** The last tic-tac-toe move shown on the board: who played which cell, and the cell it freed. */
-@Serializable
-data class TictactoeMove(val playerUid: String, val cellIndex: Int, val symbol: String, val removedCell: Int? = null)
+/** The last tic-tac-toe move shown on the board: the cell played, the cell it freed (if any), the symbol. */
+data class TictactoeMove(val cellIndex: Int, val removedCell: Int?, val symbol: String)
 
 /** A letter's state on the word game's keyboard, from the guess results. */
 @Serializable

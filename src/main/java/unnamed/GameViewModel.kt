@@ -8,6 +8,7 @@ import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmConstants
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -49,13 +50,16 @@ class GameViewModel(
     private val myUid get() = sessionRepository.currentUser.value?.uid
 
     /** A payload that does not decode throws the library's SerializationException (the collector logs it). */
-    private fun <T> decode(params: JsonObject?, strategy: DeserializationStrategy<T>): T =
+    private fun <T> decode(params: JsonElement?, strategy: DeserializationStrategy<T>): T =
         SerializersModules.json.decodeFromJsonElement(strategy, params ?: JsonObject(emptyMap()))
 
-    /** Applies one game message of the server; types this screen does not show leave the state as it is. */
-    fun handleServerMessage(params: JsonObject?, queryType: GameEventType?) {
+    /**
+     * Applies one game message of the server, its type named as in [GameEventType]; types this
+     * screen does not show leave the state as it is.
+     */
+    fun handleServerMessage(params: JsonElement?, queryType: String?) {
         val now = System.currentTimeMillis()
-        when (queryType) {
+        when (GameEventType.entries.firstOrNull { it.name == queryType }) {
             GameEventType.GAME_LOBBY -> {
                 val p = decode(params, GameLobbyParams.serializer())
                 isSpectator.value = myUid != null && myUid in p.spectators
@@ -78,6 +82,25 @@ class GameViewModel(
                     p.finalScore, myUid, p.winner,
                 )
             }
+            GameEventType.TICTACTOE_START -> {
+                val p = decode(params, TictactoeStartParams.serializer())
+                val mySymbol = when (myUid) { p.playerX -> "X"; p.playerO -> "O"; else -> null }
+                uiState.value = GameState.TictactoePlaying(
+                    p.gameId, cells(p.board), p.playerX, p.playerO, mySymbol, p.currentTurn, p.turnTimeMs, now,
+                )
+            }
+            GameEventType.TICTACTOE_MOVE_RESULT -> {
+                val p = decode(params, TictactoeMoveResultParams.serializer())
+                val playing = uiState.value as? GameState.TictactoePlaying ?: return
+                if (playing.gameId != p.gameId) return
+                val board = cells(p.board)
+                val line = p.winner?.let { winner -> winningLine(board, if (winner == playing.playerX) "X" else "O") }
+                // The server's board is the truth: it replaces the move shown before its answer.
+                uiState.value = GameState.TictactoePlaying.copy(
+                    playing, board, p.nextTurn, now, TictactoeMove(p.cellIndex, p.removedCell, p.symbol), line, p.winner,
+                    if (p.nextTurn == null) 0x20 else 0,
+                )
+            }
             GameEventType.GAME_END -> {
                 val p = decode(params, GameEndParams.serializer())
                 val ghost = p.ghostChallenge?.let {
@@ -90,9 +113,19 @@ class GameViewModel(
                 )
             }
             GameEventType.GAME_CANCELLED, GameEventType.GAME_STOP -> uiState.value = GameState.NoGame.INSTANCE
-            else -> WalkieTalkieLog.debug("GameViewModel: $queryType not shown here")
+            else -> WalkieTalkieLog.debug("GameViewModel: $queryType not handled")
         }
     }
+
+    /** The board's cells, an empty string or a missing cell being free (null); the board has 9 cells. */
+    private fun cells(board: List<String>): List<String?> = List(9) { board.getOrNull(it)?.ifEmpty { null } }
+
+    /** The row, column or diagonal that [symbol] fills on the board, or null. */
+    private fun winningLine(board: List<String?>, symbol: String): List<Int>? =
+        listOf(
+            listOf(0, 1, 2), listOf(3, 4, 5), listOf(6, 7, 8), listOf(0, 3, 6),
+            listOf(1, 4, 7), listOf(2, 5, 8), listOf(0, 4, 8), listOf(2, 4, 6),
+        ).firstOrNull { line -> line.all { board[it] == symbol } }
 
     /** Another start already took the game (a gift claimed twice): not a failure. */
     fun isAlreadyExists(result: ApiResult.Failure<*>) =

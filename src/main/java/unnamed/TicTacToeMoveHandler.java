@@ -4,7 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class TicTacToeMoveHandler implements Function1 {
     public final GameViewModel viewModel;
@@ -19,17 +27,17 @@ public final class TicTacToeMoveHandler implements Function1 {
         Integer cellId = (Integer) cellObject;
         int cellIndex = cellId;
         GameViewModel viewModel = this.viewModel;
-        StateStore uiState = viewModel.uiState;
+        MutableStateFlow<GameState> uiState = viewModel.uiState;
         // Spectators cannot move, so their input is ignored.
         boolean isSpectator = (Boolean) viewModel.isSpectator.getValue();
 
         if (isSpectator) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         GameState currentState = (GameState) uiState.getValue();
 
         if (!(currentState instanceof GameState.TictactoePlaying)) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         GameState.TictactoePlaying playing = (GameState.TictactoePlaying) currentState;
         String gameId = playing.gameId;
@@ -40,20 +48,20 @@ public final class TicTacToeMoveHandler implements Function1 {
         // uid is signed in and it is that user's turn.
         if (mySymbol != null) {
             if (playing.winner != null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            UserData2 user = (UserData2) viewModel.sessionRepository.currentUser.getValue();
+            FirebaseUser user = viewModel.sessionRepository.getCurrentUser().getValue();
             if (user == null)  {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             String uid = user.getUid();
             if (uid != null) {
-                if (!CompareUtils.equalsNullSafe(playing.currentTurn, uid)) {
-                    return UnitValue.INSTANCE;
+                if (!Intrinsics.areEqual(playing.currentTurn, uid)) {
+                    return Unit.INSTANCE;
                 }
 
                 if (cellIndex < 0) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // A cell index past the end of the board, or a cell already taken, is ignored.
@@ -65,10 +73,10 @@ public final class TicTacToeMoveHandler implements Function1 {
                         nextTurn = playing.playerO;
                     }
 
-                    SealedEventWithSender event = new SealedEventWithSender(cellIndex, null, mySymbol);
+                    TictactoeMove event = new TictactoeMove(cellIndex, null, mySymbol);
                     // Local state is updated before the move message is sent, so the board shows
                     // the move right away.
-                    uiState.replace(null, GameState.TictactoePlaying.copy(playing, newBoard, nextTurn, System.currentTimeMillis(), event, null, null, 1629));
+                    uiState.setValue(GameState.TictactoePlaying.copy(playing, newBoard, nextTurn, System.currentTimeMillis(), event, null, null, 1629));
                     WalkieTalkieLog log = WalkieTalkieLog.instance;
                     String message = "GameViewModel: " + "[INPUT] " + "TICTACTOE_MOVE" + " " + "gameId" + "=" + gameId + " " + "cell" + "=" + cellIndex;
                     log.getClass();
@@ -76,20 +84,20 @@ public final class TicTacToeMoveHandler implements Function1 {
 
                     // Each value is encoded through GameIdCodec. The cell index is sent as a
                     // number, not a string.
-                    Map content = MapFactory.mapOf(
-                            new Pair2("gameId", GameIdCodec.encodeString(gameId)),
-                            new Pair2("type", GameIdCodec.encodeString("TICTACTOE_MOVE")),
-                            new Pair2("uid", GameIdCodec.encodeString(uid)),
-                            new Pair2("cellIndex", GameIdCodec.encodeNumber(cellId))
+                    Map content = MapsKt.mapOf(
+                            new Pair("gameId", JsonElementKt.JsonPrimitive(gameId)),
+                            new Pair("type", JsonElementKt.JsonPrimitive("TICTACTOE_MOVE")),
+                            new Pair("uid", JsonElementKt.JsonPrimitive(uid)),
+                            new Pair("cellIndex", JsonElementKt.JsonPrimitive(cellId))
                     );
-                    viewModel.sendGameMessage(new JsonWrapper(content));
-                    return UnitValue.INSTANCE;
+                    viewModel.sendGameMessage(new JsonObject(content));
+                    return Unit.INSTANCE;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

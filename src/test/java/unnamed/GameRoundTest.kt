@@ -83,7 +83,7 @@ class GameRoundTest {
         assertEquals(GameViewModel.CardState.Error("a game already runs on $room"), game.cardState.value)
     }
 
-    private fun server(type: GameEventType, json: String) = game.handleServerMessage(Json.parseToJsonElement(json).jsonObject, type)
+    private fun server(type: GameEventType, json: String) = game.handleServerMessage(Json.parseToJsonElement(json), type.name)
 
     @Test
     fun aRoundIsPlayedToTheGameOver() {
@@ -111,6 +111,27 @@ class GameRoundTest {
         val over = game.uiState.value as GameState.GameOver
         assertEquals(uid, over.winner.uid)
         assertEquals(mapOf(uid to 5), over.tokiesRewards)
+    }
+
+    @Test
+    fun aTicTacToeMoveIsPlayedOnTheMoverTurnOnlyAndTheWinnerGetsTheLine() {
+        server(GameEventType.TICTACTOE_START, """{"gameId":"t1","playerX":"$uid","playerO":"bob","currentTurn":"$uid","turnTimeMs":15000}""")
+        val move = TicTacToeMoveHandler(game)
+        move.invoke(4)
+        val played = game.uiState.value as GameState.TictactoePlaying
+        assertEquals("X", played.board[4])
+        assertEquals("bob", played.currentTurn)
+        // Out of turn: nothing is played or sent.
+        move.invoke(0)
+        assertEquals(null, (game.uiState.value as GameState.TictactoePlaying).board[0])
+        assertEquals(listOf("TICTACTOE_MOVE"), received.map { it["type"]!!.jsonPrimitive.content })
+        assertEquals(4, received[0]["cellIndex"]!!.jsonPrimitive.content.toInt())
+
+        server(GameEventType.TICTACTOE_MOVE_RESULT, """{"gameId":"t1","playerUid":"$uid","cellIndex":8,"symbol":"X",
+            "board":["X","O","","","X","O","","","X"],"winner":"$uid"}""")
+        val won = game.uiState.value as GameState.TictactoePlaying
+        assertEquals(listOf(0, 4, 8), won.winningLine)
+        assertEquals(uid, won.winner)
     }
 
     @Test
