@@ -36,3 +36,21 @@ data class GameStartGate(
     val paywallPlacement: String? = null,
     val bountyKey: String? = null,
 )
+
+/** A would-you-rather question of the round (WYR_QUESTION). */
+@Serializable
+data class WyrQuestionParams(
+    val gameId: String,
+    val roundIndex: Int = 0,
+    val questionText: String,
+    val optionA: String,
+    val optionB: String,
+)
+
+/** The votes of a would-you-rather round (WYR_RESULT): each voter's uid and vote, "A" or "B". */
+@Serializable
+data class WyrResultParams(
+    val gameId: String,
+    val roundIndex: Int = 0,
+    val votes: Map<String, String> = emptyMap(),
+)

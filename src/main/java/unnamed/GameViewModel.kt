@@ -44,6 +44,11 @@ class GameViewModel(
     @JvmField val uiState = MutableStateFlow<GameState>(GameState.NoGame.INSTANCE)
     @JvmField val isSpectator = MutableStateFlow(false)
 
+    /** Players in the room, sent with a vote when known. */
+    @JvmField var participantCount = 0
+    private var wyrRounds = 0
+    private var wyrVoteTimeMs = 0L
+
     /** The signalling channel of the voice room the player is in; game messages go there. */
     @JvmField var channelName: String? = null
 
@@ -99,6 +104,31 @@ class GameViewModel(
                 uiState.value = GameState.TictactoePlaying.copy(
                     playing, board, p.nextTurn, now, TictactoeMove(p.cellIndex, p.removedCell, p.symbol), line, p.winner,
                     if (p.nextTurn == null) 0x20 else 0,
+                )
+            }
+            GameEventType.WYR_START -> {
+                val p = decode(params, WyrStartParams.serializer())
+                wyrRounds = p.totalRounds
+                wyrVoteTimeMs = p.voteTimeMs
+            }
+            GameEventType.WYR_QUESTION -> {
+                val p = decode(params, WyrQuestionParams.serializer())
+                uiState.value = GameState.WyrQuestion(
+                    p.gameId, p.roundIndex, wyrRounds, p.questionText, p.optionA, p.optionB, wyrVoteTimeMs, null, now,
+                )
+            }
+            GameEventType.WYR_RESULT -> {
+                val p = decode(params, WyrResultParams.serializer())
+                val question = uiState.value as? GameState.WyrQuestion ?: return
+                if (question.gameId != p.gameId) return
+                val votersA = p.votes.filterValues { it == "A" }.keys.toList()
+                val votersB = p.votes.filterValues { it == "B" }.keys.toList()
+                val total = votersA.size + votersB.size
+                fun percent(n: Int) = if (total == 0) 0f else n * 100f / total
+                uiState.value = GameState.WyrResult(
+                    p.gameId, p.roundIndex, question.totalRounds, question.questionText, question.optionA, question.optionB,
+                    votersA.size, votersB.size, percent(votersA.size), percent(votersB.size), total,
+                    p.votes[myUid] ?: question.selectedVote, votersA, votersB, p.votes.map { PlayerVote(it.key, it.value) },
                 )
             }
             GameEventType.GAME_END -> {

@@ -1,10 +1,18 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
- * Kind 0 submits a would-you-rather vote from the game view model; other kinds show a dialog and
- * return its disposable.
+ * Kind 0 submits a would-you-rather vote from the game view model (the dialog kinds come in
+ * with their screens).
  */
 public final class SelectionHandler implements Function1 {
 
@@ -19,13 +27,6 @@ public final class SelectionHandler implements Function1 {
 
     @Override
     public Object invoke(Object ownerName) {
-        // Non-zero kinds treat target as a DialogView and show it immediately; the returned
-        // disposable is tied to that dialog.
-        if (kind != 0) {
-            DisposableEffectResult disposableEffectResult = (DisposableEffectResult) ownerName;
-            ((DialogView) target).show();
-            return new DialogDisposable((DialogView) target);
-        }
         String vote = (String) ownerName;
         // Spectators do not vote.
         if ((Boolean) ((GameViewModel) target).isSpectator.getValue()) {
@@ -35,30 +36,30 @@ public final class SelectionHandler implements Function1 {
                 ((GameViewModel) target).uiState;
         // Only an unanswered question accepts a vote.
         if (mutableStateFlow.getValue() instanceof GameState.WyrQuestion question && question.selectedVote == null) {
-            UserData2 user =
+            FirebaseUser user =
                     ((GameViewModel) target).sessionRepository
-                            .currentUser.getValue();
+                            .getCurrentUser().getValue();
             // Without a signed-in user with a uid, nothing is recorded or sent.
             if (user != null) {
                 String uid = user.getUid();
                 if (uid != null) {
-                    WalkieTalkieLog.instance.debug(
-                            GameLogFormatter.format(question.roundIndex, "GameViewModel: [INPUT] WYR_VOTE gameId=", question.gameId, " round=", " vote=").append(vote).toString());
+                    WalkieTalkieLog.debug(
+                            "GameViewModel: [INPUT] WYR_VOTE gameId=" + question.gameId + " round=" + question.roundIndex + " vote=" + vote);
                     // The local state records the vote before sending, which blocks a second vote
                     // while the message is in flight.
-                    mutableStateFlow.updateState(null, new GameState.WyrQuestion(question.gameId, question.roundIndex, question.totalRounds, question.questionText, question.optionA, question.optionB, question.voteTimeMs, vote, question.startedAtMs));
-                    JsonObjectBuilder submitPayload = new JsonObjectBuilder();
-                    submitPayload.put("gameId", GameIdCodec.ofString(question.gameId));
-                    submitPayload.put("type", GameIdCodec.ofString("WYR_VOTE"));
-                    submitPayload.put("uid", GameIdCodec.ofString(uid));
-                    submitPayload.put("roundIndex", GameIdCodec.ofInt(question.roundIndex));
-                    submitPayload.put("vote", GameIdCodec.ofString(vote));
+                    mutableStateFlow.setValue(new GameState.WyrQuestion(question.gameId, question.roundIndex, question.totalRounds, question.questionText, question.optionA, question.optionB, question.voteTimeMs, vote, question.startedAtMs));
+                    Map<String, JsonElement> submitPayload = new LinkedHashMap<>();
+                    submitPayload.put("gameId", JsonElementKt.JsonPrimitive(question.gameId));
+                    submitPayload.put("type", JsonElementKt.JsonPrimitive("WYR_VOTE"));
+                    submitPayload.put("uid", JsonElementKt.JsonPrimitive(uid));
+                    submitPayload.put("roundIndex", JsonElementKt.JsonPrimitive(question.roundIndex));
+                    submitPayload.put("vote", JsonElementKt.JsonPrimitive(vote));
                     // participantCount is only included when positive, so receivers must treat it
                     // as optional.
                     if (((GameViewModel) target).participantCount > 0)
-                        submitPayload.put("participantCount", GameIdCodec.ofInt(((GameViewModel) target).participantCount));
-                    JsonObjectBuilder answerPayload = submitPayload.build();
-                    ((GameViewModel) target).sendGameMessage(new EncoreTriggersValue(answerPayload));
+                        submitPayload.put("participantCount", JsonElementKt.JsonPrimitive(((GameViewModel) target).participantCount));
+                    JsonObject answerPayload = new JsonObject(submitPayload);
+                    ((GameViewModel) target).sendGameMessage(answerPayload);
                 }
             }
         }

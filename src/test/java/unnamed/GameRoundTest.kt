@@ -33,7 +33,6 @@ class GameRoundTest {
     private lateinit var uid: String
     private lateinit var game: GameViewModel
     private val backend = GamesBackend()
-    private val server = Backend(backendUrl(), backend)
 
     private val ok = object : ResultCallback<Void> {
         override fun onSuccess(responseInfo: Void?) = Unit
@@ -56,19 +55,20 @@ class GameRoundTest {
                 received += Json.parseToJsonElement(event.message.data as String).jsonObject
             }
         })
-        server.start()
         val games = GamesRepository(backendClient(uid))
         game = GameViewModel(AnalyticsViewModel().apply { initialize() }, join(uid), games, AssetEventBus()).apply { channelName = room }
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        RtmClient.reset()
-    }
+    fun tearDown() = RtmClient.reset()
 
     @Test
-    fun aGameIsPickedAndStartedOnlyOnceOnAFrequency() = runBlocking {
+    fun aGameIsPickedAndStartedOnlyOnceOnAFrequency(): Unit = runBlocking {
+        val server = Backend(backendUrl(), backend).start()
+        try { pickAndStart() } finally { server.stop() }
+    }
+
+    private suspend fun pickAndStart() {
         game.loadGamesList(room, false)
         val rps = game.gameConfigs.value.first { it.key == "RPS" }
         assertTrue(game.isOnline.value)
@@ -111,6 +111,24 @@ class GameRoundTest {
         val over = game.uiState.value as GameState.GameOver
         assertEquals(uid, over.winner.uid)
         assertEquals(mapOf(uid to 5), over.tokiesRewards)
+    }
+
+    @Test
+    fun aWouldYouRatherVoteIsCountedInTheRoundResult() {
+        server(GameEventType.WYR_START, """{"gameId":"w1","totalRounds":3,"voteTimeMs":20000}""")
+        server(GameEventType.WYR_QUESTION, """{"gameId":"w1","roundIndex":0,"questionText":"Fly or swim?","optionA":"Fly","optionB":"Swim"}""")
+        SelectionHandler(game, 0).invoke("A")
+        assertEquals("A", (game.uiState.value as GameState.WyrQuestion).selectedVote)
+
+        server(GameEventType.WYR_RESULT, """{"gameId":"w1","roundIndex":0,"votes":{"$uid":"A","bob":"A","ann":"B"}}""")
+        val result = game.uiState.value as GameState.WyrResult
+        assertEquals(listOf(2, 1, 3), listOf(result.votesA, result.votesB, result.totalVotes))
+        assertEquals(66.7f, result.percentA, 0.1f)
+        assertEquals(listOf("ann"), result.votersB)
+        assertEquals(3, result.totalRounds)
+
+        NextRoundRequest(game).invoke()
+        assertEquals(listOf("WYR_VOTE", "WYR_NEXT"), received.map { it["type"]!!.jsonPrimitive.content })
     }
 
     @Test
