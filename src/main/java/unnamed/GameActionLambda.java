@@ -2,11 +2,19 @@ package unnamed;
 
 import java.util.List;
 
+import com.google.firebase.auth.FirebaseUser;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
- * Dispatches on kind: case 0 records a trivia answer for a GameViewModel, every other kind copies
- * a ListSnapshot's items into a ListReceiver.
+ * Dispatches on kind: case 0 records a trivia answer for a GameViewModel (the list-copy kind comes in
+ * with its screen).
  */
 public final class GameActionLambda implements Function1 {
     // 0 sends a trivia answer, any other value copies a list into the argument
@@ -29,7 +37,7 @@ public final class GameActionLambda implements Function1 {
                 Integer num = (Integer) obj;
                 int intValue = num.intValue();
                 GameViewModel gameViewModel = (GameViewModel) target;
-                ObservableValue mutableStateFlow = gameViewModel.uiState;
+                MutableStateFlow<GameState> mutableStateFlow = gameViewModel.uiState;
                 Boolean bool = (Boolean) gameViewModel.isSpectator.getValue();
                 // Spectators never answer; the lambda returns without touching state or sending
                 // anything.
@@ -43,8 +51,7 @@ public final class GameActionLambda implements Function1 {
                         // Only the first answer in a round counts; once selectedAnswerIndex is
                         // set, later taps are ignored.
                         if (selectedAnswer == null) {
-                            Object currentUser = gameViewModel.sessionRepository.currentUser.getValue();
-                            UserData2 userData2 = (UserData2) currentUser;
+                            FirebaseUser userData2 = gameViewModel.sessionRepository.getCurrentUser().getValue();
                             // With no signed-in user or no uid, nothing is logged, stored or sent.
                             if (userData2 != null) {
                                 String uid = userData2.getUid();
@@ -73,39 +80,30 @@ public final class GameActionLambda implements Function1 {
                                     // The question is rebuilt with the answer filled in, so the UI
                                     // shows the choice before the message goes out.
                                     GameState.TriviaQuestion trivia = new GameState.TriviaQuestion(gameId, round, question, options, timePerRoundMs, num, audioUrl, startedAtMs);
-                                    mutableStateFlow.updateState(null, trivia);
-                                    JsonObjectBuilder jsonObjectBuilder2 =
-                                            new JsonObjectBuilder<>();
-                                    jsonObjectBuilder2.put("gameId", GameIdCodec.ofString(gameId));
-                                    jsonObjectBuilder2.put("type", GameIdCodec.ofString("TRIVIA_ANSWER"));
-                                    jsonObjectBuilder2.put("uid", GameIdCodec.ofString(uid));
-                                    jsonObjectBuilder2.put("roundIndex", GameIdCodec.ofInt(roundIndex));
-                                    jsonObjectBuilder2.put("answerIndex", GameIdCodec.ofInt(num));
+                                    mutableStateFlow.setValue(trivia);
+                                    Map<String, JsonElement> jsonObjectBuilder2 = new LinkedHashMap<>();
+                                    jsonObjectBuilder2.put("gameId", JsonElementKt.JsonPrimitive(gameId));
+                                    jsonObjectBuilder2.put("type", JsonElementKt.JsonPrimitive("TRIVIA_ANSWER"));
+                                    jsonObjectBuilder2.put("uid", JsonElementKt.JsonPrimitive(uid));
+                                    jsonObjectBuilder2.put("roundIndex", JsonElementKt.JsonPrimitive(roundIndex));
+                                    jsonObjectBuilder2.put("answerIndex", JsonElementKt.JsonPrimitive(num));
                                     int participantCount = gameViewModel.participantCount;
                                     // participantCount is sent only when positive, so zero or a
                                     // negative count leaves the key out of the payload.
                                     if (participantCount > 0) {
-                                        jsonObjectBuilder2.put("participantCount", GameIdCodec.ofInt(participantCount));
+                                        jsonObjectBuilder2.put("participantCount", JsonElementKt.JsonPrimitive(participantCount));
                                     }
-                                    JsonObjectBuilder jsonObject = jsonObjectBuilder2.build();
-                                    gameViewModel.sendGameMessage(new EncoreTriggersValue(jsonObject));
+                                    JsonObject jsonObject = new JsonObject(jsonObjectBuilder2);
+                                    gameViewModel.sendGameMessage(jsonObject);
                                 }
                             }
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ListSnapshot listSnapshot = (ListSnapshot) target;
-                ListReceiver receiver = (ListReceiver) obj;
-                receiver.getClass();
-                List items = listSnapshot.items;
-                items.getClass();
-                // The receiver takes the same list reference, so later changes to the snapshot's
-                // list show through it.
-                receiver.items = items;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

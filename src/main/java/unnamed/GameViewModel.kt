@@ -131,6 +131,19 @@ class GameViewModel(
                     p.votes[myUid] ?: question.selectedVote, votersA, votersB, p.votes.map { PlayerVote(it.key, it.value) },
                 )
             }
+            GameEventType.TRIVIA_QUESTION -> {
+                val p = decode(params, TriviaQuestionParams.serializer())
+                uiState.value = GameState.TriviaQuestion(p.gameId, p.roundIndex, p.question, p.options, p.timePerRoundMs, p.audioUrl)
+            }
+            GameEventType.TRIVIA_ROUND_RESULT -> {
+                val p = decode(params, TriviaRoundResultParams.serializer())
+                val question = uiState.value as? GameState.TriviaQuestion
+                val mine = p.playerAnswers.firstOrNull { it.uid == myUid }?.answerIndex ?: question?.selectedAnswerIndex
+                uiState.value = GameState.TriviaResult(
+                    p.gameId, p.roundIndex, p.correctAnswerIndex, mine, ArrayList(p.scores),
+                    question?.question.orEmpty(), question?.options.orEmpty(), p.playerAnswers,
+                )
+            }
             GameEventType.GAME_END -> {
                 val p = decode(params, GameEndParams.serializer())
                 val ghost = p.ghostChallenge?.let {

@@ -132,6 +132,20 @@ class GameRoundTest {
     }
 
     @Test
+    fun aTriviaAnswerIsSentAndShownAgainstTheCorrectOne() {
+        server(GameEventType.TRIVIA_QUESTION, """{"gameId":"q1","roundIndex":2,"question":"2+2?","options":["3","4","5"],"timePerRoundMs":10000}""")
+        GameActionLambda(game, 0).invoke(1)
+        assertEquals(1, (game.uiState.value as GameState.TriviaQuestion).selectedAnswerIndex)
+        assertEquals("1", received.single()["answerIndex"]!!.jsonPrimitive.content)
+
+        server(GameEventType.TRIVIA_ROUND_RESULT, """{"gameId":"q1","roundIndex":2,"correctAnswerIndex":1,
+            "scores":[{"uid":"$uid","score":10}],"playerAnswers":[{"uid":"$uid","answerIndex":1,"correct":true,"answered":true}]}""")
+        val result = game.uiState.value as GameState.TriviaResult
+        assertEquals(listOf(1, 1), listOf(result.correctAnswerIndex, result.playerAnswerIndex))
+        assertEquals("2+2?", result.question)
+    }
+
+    @Test
     fun aTicTacToeMoveIsPlayedOnTheMoverTurnOnlyAndTheWinnerGetsTheLine() {
         server(GameEventType.TICTACTOE_START, """{"gameId":"t1","playerX":"$uid","playerO":"bob","currentTurn":"$uid","turnTimeMs":15000}""")
         val move = TicTacToeMoveHandler(game)
