@@ -1,7 +1,5 @@
 package io.walkietalkie.models.purchase;
 
-import androidx.appcompat.widget.c_2;
-
 import billing.PurchaseState;
 
 import com.revenuecat.purchases.Offering;
@@ -48,7 +46,7 @@ public class WTInAppPurchaseDetails {
      * but not at 1000 or 2000.
      */
     public boolean hasActivePromo() {
-        long currentTsMs = c_2.b();
+        long currentTsMs = System.currentTimeMillis();
         if (promoPackageKey == null || promoPackageKey.isEmpty() || promoTsMsStart <= 0 || promoTsMsEnd <= 0 || currentTsMs <= promoTsMsStart || currentTsMs >= promoTsMsEnd) {
             return false;
         }
