@@ -6,6 +6,12 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
@@ -19,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public final class LaunchScreenKt {
 
@@ -55,61 +62,53 @@ public final class LaunchScreenKt {
                 dirtyMasked = dirty & 0x803fffff;
             } else {
                 // Resolve the default view models from the current owner
-                ViewModelOwner appLaunchOwner = LocalViewModelOwner.current(composerImpl);
-                // With no owner in scope the function logs and returns before drawing anything,
-                // and no restart scope is registered for this pass.
+                ViewModelStoreOwner appLaunchOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (appLaunchOwner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory appLaunchFactory = ViewModelFactories.current(appLaunchOwner, composerImpl);
+                ViewModelProvider.Factory appLaunchFactory = appLaunchOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) appLaunchOwner).getDefaultViewModelProviderFactory() : null;
                 // Owners that supply creation extras pass them to the factory. Other owners fall
                 // back to the empty extras object.
-                ViewModelExtras appLaunchExtras = appLaunchOwner instanceof ExtrasOwner ? ((ExtrasOwner) appLaunchOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                appLaunchViewModel = (AppLaunchViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(AppLaunchViewModel.class), appLaunchOwner, null, appLaunchFactory, appLaunchExtras, composerImpl);
-                ViewModelOwner onboardingOwner = LocalViewModelOwner.current(composerImpl);
+                CreationExtras appLaunchExtras = appLaunchOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) appLaunchOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                appLaunchViewModel = (AppLaunchViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AppLaunchViewModel.class), appLaunchOwner, null, appLaunchFactory, appLaunchExtras, composerImpl, 0, 0);
+                ViewModelStoreOwner onboardingOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (onboardingOwner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory onboardingFactory = ViewModelFactories.current(onboardingOwner, composerImpl);
-                ViewModelExtras onboardingExtras = onboardingOwner instanceof ExtrasOwner ? ((ExtrasOwner) onboardingOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                onboardingViewModel = (OnboardingViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(OnboardingViewModel.class), onboardingOwner, null, onboardingFactory, onboardingExtras, composerImpl);
-                ViewModelOwner friendsOwner = LocalViewModelOwner.current(composerImpl);
+                ViewModelProvider.Factory onboardingFactory = onboardingOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) onboardingOwner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras onboardingExtras = onboardingOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) onboardingOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                onboardingViewModel = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), onboardingOwner, null, onboardingFactory, onboardingExtras, composerImpl, 0, 0);
+                ViewModelStoreOwner friendsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (friendsOwner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory friendsFactory = ViewModelFactories.current(friendsOwner, composerImpl);
-                ViewModelExtras friendsExtras = friendsOwner instanceof ExtrasOwner ? ((ExtrasOwner) friendsOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                friendsViewModel = (FriendsViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(FriendsViewModel.class), friendsOwner, null, friendsFactory, friendsExtras, composerImpl);
+                ViewModelProvider.Factory friendsFactory = friendsOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) friendsOwner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras friendsExtras = friendsOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) friendsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                friendsViewModel = (FriendsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FriendsViewModel.class), friendsOwner, null, friendsFactory, friendsExtras, composerImpl, 0, 0);
                 // The mask is applied after the first three lookups as well as in the skip branch,
                 // so dirtyMasked ends up the same on both paths.
                 dirtyMasked = dirty & 0x803fffff;
-                ViewModelOwner scopeOwner = LocalViewModelOwner.current(composerImpl);
+                ViewModelStoreOwner scopeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (scopeOwner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory scopeFactory = ViewModelFactories.current(scopeOwner, composerImpl);
-                ViewModelExtras scopeExtras = scopeOwner instanceof ExtrasOwner ? ((ExtrasOwner) scopeOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                coroutineScope2 = (CoroutineScope2) ViewModelResolver.resolve(ClassRefs.kotlinClass(CoroutineScope2.class), scopeOwner, null, scopeFactory, scopeExtras, composerImpl);
-                ViewModelOwner discoverOwner = LocalViewModelOwner.current(composerImpl);
+                ViewModelProvider.Factory scopeFactory = scopeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) scopeOwner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras scopeExtras = scopeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) scopeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                coroutineScope2 = (CoroutineScope2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CoroutineScope2.class), scopeOwner, null, scopeFactory, scopeExtras, composerImpl, 0, 0);
+                ViewModelStoreOwner discoverOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (discoverOwner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory discoverFactory = ViewModelFactories.current(discoverOwner, composerImpl);
-                ViewModelExtras discoverExtras = discoverOwner instanceof ExtrasOwner ? ((ExtrasOwner) discoverOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                discoverViewModel = (DiscoverViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(DiscoverViewModel.class), discoverOwner, null, discoverFactory, discoverExtras, composerImpl);
-                ViewModelOwner gameOwner = LocalViewModelOwner.current(composerImpl);
+                ViewModelProvider.Factory discoverFactory = discoverOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) discoverOwner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras discoverExtras = discoverOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) discoverOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                discoverViewModel = (DiscoverViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DiscoverViewModel.class), discoverOwner, null, discoverFactory, discoverExtras, composerImpl, 0, 0);
+                ViewModelStoreOwner gameOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (gameOwner == null) {
-                    ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory gameFactory = ViewModelFactories.current(gameOwner, composerImpl);
-                ViewModelExtras gameExtras = gameOwner instanceof ExtrasOwner ? ((ExtrasOwner) gameOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                gameViewModel = (GameViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(GameViewModel.class), gameOwner, null, gameFactory, gameExtras, composerImpl);
+                ViewModelProvider.Factory gameFactory = gameOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) gameOwner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras gameExtras = gameOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) gameOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                gameViewModel = (GameViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GameViewModel.class), gameOwner, null, gameFactory, gameExtras, composerImpl, 0, 0);
             }
             composerImpl.X();
             AnalyticsLogger analyticsLogger = (AnalyticsLogger) composerImpl.K(AnalyticsLocals.logger);
