@@ -6,6 +6,11 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,6 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
 import androidx.navigation3.runtime.RememberNavBackStackKt;
@@ -25,7 +31,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchScreenKt {
 
@@ -116,7 +126,7 @@ public final class LaunchScreenKt {
             Context context = (Context) composerImpl.K(AndroidCompositionLocals_androidKt.c());
             Object activityValue = composerImpl.K(ActivityLocalKey.get());
             Activity activity = (Activity) activityValue;
-            ObservableValue userState = StateStore.collect(accountState.user, composerImpl, 0);
+            State userState = SnapshotStateKt.collectAsState(accountState.user, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             InitCallback initCallback = (InitCallback) composerImpl.K(InitCallbackLocal.local);
             ApiClient2 apiClient = (ApiClient2) composerImpl.K(LocalApiClientKt.get());
             // The back stack always starts with Screen.Initial as its single entry.
@@ -140,59 +150,59 @@ public final class LaunchScreenKt {
             // holds a value.
             Object profileTargetSlot = composerImpl.x();
             if (profileTargetSlot == emptySlot) {
-                profileTargetSlot = StateStore.mutable(null);
+                profileTargetSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(profileTargetSlot);
             }
-            ObservableValue profileTargetState = (ObservableValue) profileTargetSlot;
+            MutableState profileTargetState = (MutableState) profileTargetSlot;
             Object shopShownSlot = composerImpl.x();
             if (shopShownSlot == emptySlot) {
-                shopShownSlot = StateStore.mutable(Boolean.FALSE);
+                shopShownSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(shopShownSlot);
             }
-            ObservableValue shopShownState = (ObservableValue) shopShownSlot;
+            MutableState shopShownState = (MutableState) shopShownSlot;
             Object challengeShownSlot = composerImpl.x();
             if (challengeShownSlot == emptySlot) {
-                challengeShownSlot = StateStore.mutable(Boolean.FALSE);
+                challengeShownSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(challengeShownSlot);
             }
-            ObservableValue challengeShownState = (ObservableValue) challengeShownSlot;
+            MutableState challengeShownState = (MutableState) challengeShownSlot;
             Object countdownRunningSlot = composerImpl.x();
             if (countdownRunningSlot == emptySlot) {
-                countdownRunningSlot = StateStore.mutable(Boolean.FALSE);
+                countdownRunningSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(countdownRunningSlot);
             }
-            ObservableValue countdownRunningState = (ObservableValue) countdownRunningSlot;
+            MutableState countdownRunningState = (MutableState) countdownRunningSlot;
             Object countdownSlot = composerImpl.x();
             Countdown countdown = (Countdown) (countdownSlot == emptySlot ? Countdowns.create(0, composerImpl) : countdownSlot);
             Object joinPendingSlot = composerImpl.x();
             if (joinPendingSlot == emptySlot) {
-                joinPendingSlot = StateStore.mutable(Boolean.FALSE);
+                joinPendingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(joinPendingSlot);
             }
-            ObservableValue joinPendingState = (ObservableValue) joinPendingSlot;
+            MutableState joinPendingState = (MutableState) joinPendingSlot;
             Object paywallPendingSlot = composerImpl.x();
             if (paywallPendingSlot == emptySlot) {
-                paywallPendingSlot = StateStore.mutable(Boolean.FALSE);
+                paywallPendingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(paywallPendingSlot);
             }
-            ObservableValue paywallPendingState = (ObservableValue) paywallPendingSlot;
+            MutableState paywallPendingState = (MutableState) paywallPendingSlot;
             Object scopeSlot = composerImpl.x();
             if (scopeSlot == emptySlot) {
-                scopeSlot = EffectHandler.rememberScope(composerImpl);
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.r(scopeSlot);
             }
-            EffectScope effectScope = (EffectScope) scopeSlot;
+            CoroutineScope effectScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             CallStateHolder callStateHolder = accountState.getCallStateHolder();
-            ObservableValue screenState = StateStore.collect(callStateHolder.getScreenState(), composerImpl, 0);
+            State screenState = SnapshotStateKt.collectAsState(callStateHolder.getScreenState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             MediaPlayerState mediaPlayerState = accountState.mediaPlayerState;
-            ObservableValue bundleModalState = StateStore.collect(mediaPlayerState.getBundleModal(), composerImpl, 0);
-            ObservableValue refreshState = StateStore.collect(accountState.refreshRequested, composerImpl, 0);
+            State bundleModalState = SnapshotStateKt.collectAsState(mediaPlayerState.getBundleModal(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State refreshState = SnapshotStateKt.collectAsState(accountState.refreshRequested, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object retryDialogSlot = composerImpl.x();
             if (retryDialogSlot == emptySlot) {
-                retryDialogSlot = StateStore.mutable(Boolean.FALSE);
+                retryDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(retryDialogSlot);
             }
-            ObservableValue retryDialogState = (ObservableValue) retryDialogSlot;
+            MutableState retryDialogState = (MutableState) retryDialogSlot;
             Object jobStateSlot = composerImpl.x();
             if (jobStateSlot == emptySlot) {
                 jobStateSlot = new JobState();
@@ -203,124 +213,124 @@ public final class LaunchScreenKt {
             if (randomCodeSlot == emptySlot) {
                 // Random "NN.NN" label created once and kept for the composition
                 RandomSource.Range range = RandomSource.DEFAULT;
-                randomCodeSlot = StateStore.mutable(String.format(Locale.US, "%02d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(range.nextInt(5, 86)), Integer.valueOf(range.nextInt(0, 99))}, 2)));
+                randomCodeSlot = SnapshotStateKt.mutableStateOf(String.format(Locale.US, "%02d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(range.nextInt(5, 86)), Integer.valueOf(range.nextInt(0, 99))}, 2)), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(randomCodeSlot);
             }
-            ObservableValue randomCodeState = (ObservableValue) randomCodeSlot;
+            MutableState randomCodeState = (MutableState) randomCodeSlot;
             Object selectedRewardSlot = composerImpl.x();
             if (selectedRewardSlot == emptySlot) {
-                selectedRewardSlot = StateStore.mutable(null);
+                selectedRewardSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(selectedRewardSlot);
             }
-            ObservableValue selectedRewardState = (ObservableValue) selectedRewardSlot;
+            MutableState selectedRewardState = (MutableState) selectedRewardSlot;
             Object groupDialogSlot = composerImpl.x();
             if (groupDialogSlot == emptySlot) {
-                groupDialogSlot = StateStore.mutable(Boolean.FALSE);
+                groupDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(groupDialogSlot);
             }
-            ObservableValue groupDialogState = (ObservableValue) groupDialogSlot;
+            MutableState groupDialogState = (MutableState) groupDialogSlot;
             Object groupSettingsSlot = composerImpl.x();
             if (groupSettingsSlot == emptySlot) {
-                groupSettingsSlot = StateStore.mutable(Boolean.FALSE);
+                groupSettingsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(groupSettingsSlot);
             }
-            ObservableValue groupSettingsState = (ObservableValue) groupSettingsSlot;
+            MutableState groupSettingsState = (MutableState) groupSettingsSlot;
             Object shareLinkSlot = composerImpl.x();
             if (shareLinkSlot == emptySlot) {
-                shareLinkSlot = StateStore.mutable(Boolean.FALSE);
+                shareLinkSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(shareLinkSlot);
             }
-            ObservableValue shareLinkState = (ObservableValue) shareLinkSlot;
+            MutableState shareLinkState = (MutableState) shareLinkSlot;
             Object transitionSlot = composerImpl.x();
             if (transitionSlot == emptySlot) {
-                transitionSlot = StateStore.mutable(null);
+                transitionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(transitionSlot);
             }
-            ObservableValue transitionState = (ObservableValue) transitionSlot;
+            MutableState transitionState = (MutableState) transitionSlot;
             Object promotionalOfferSlot = composerImpl.x();
             if (promotionalOfferSlot == emptySlot) {
-                promotionalOfferSlot = StateStore.mutable(null);
+                promotionalOfferSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(promotionalOfferSlot);
             }
-            ObservableValue promotionalOfferState = (ObservableValue) promotionalOfferSlot;
+            MutableState promotionalOfferState = (MutableState) promotionalOfferSlot;
             Object purchaseFlowSlot = composerImpl.x();
             if (purchaseFlowSlot == emptySlot) {
-                purchaseFlowSlot = StateStore.mutable(null);
+                purchaseFlowSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(purchaseFlowSlot);
             }
-            ObservableValue purchaseFlowState = (ObservableValue) purchaseFlowSlot;
+            MutableState purchaseFlowState = (MutableState) purchaseFlowSlot;
             Object purchaseSourceSlot = composerImpl.x();
             if (purchaseSourceSlot == emptySlot) {
-                purchaseSourceSlot = StateStore.mutable(null);
+                purchaseSourceSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(purchaseSourceSlot);
             }
-            ObservableValue purchaseSourceState = (ObservableValue) purchaseSourceSlot;
+            MutableState purchaseSourceState = (MutableState) purchaseSourceSlot;
             Object purchaseProductSlot = composerImpl.x();
             if (purchaseProductSlot == emptySlot) {
-                purchaseProductSlot = StateStore.mutable(null);
+                purchaseProductSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(purchaseProductSlot);
             }
-            ObservableValue purchaseProductState = (ObservableValue) purchaseProductSlot;
+            MutableState purchaseProductState = (MutableState) purchaseProductSlot;
             Object purchaseTimestampSlot = composerImpl.x();
             if (purchaseTimestampSlot == emptySlot) {
-                purchaseTimestampSlot = StateStore.mutable(null);
+                purchaseTimestampSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(purchaseTimestampSlot);
             }
-            ObservableValue purchaseTimestampState = (ObservableValue) purchaseTimestampSlot;
+            MutableState purchaseTimestampState = (MutableState) purchaseTimestampSlot;
             Object purchaseContextSlot = composerImpl.x();
             if (purchaseContextSlot == emptySlot) {
-                purchaseContextSlot = StateStore.mutable(null);
+                purchaseContextSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(purchaseContextSlot);
             }
-            ObservableValue purchaseContextState = (ObservableValue) purchaseContextSlot;
+            MutableState purchaseContextState = (MutableState) purchaseContextSlot;
             Object launchPaywallSlot = composerImpl.x();
             if (launchPaywallSlot == emptySlot) {
-                launchPaywallSlot = StateStore.mutable(Boolean.FALSE);
+                launchPaywallSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(launchPaywallSlot);
             }
-            ObservableValue launchPaywallState = (ObservableValue) launchPaywallSlot;
+            MutableState launchPaywallState = (MutableState) launchPaywallSlot;
             Object toastSlot = composerImpl.x();
             if (toastSlot == emptySlot) {
-                toastSlot = StateStore.mutable(null);
+                toastSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(toastSlot);
             }
-            ObservableValue toastState = (ObservableValue) toastSlot;
+            MutableState toastState = (MutableState) toastSlot;
             Object webViewShownSlot = composerImpl.x();
             if (webViewShownSlot == emptySlot) {
-                webViewShownSlot = StateStore.mutable(Boolean.FALSE);
+                webViewShownSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(webViewShownSlot);
             }
-            ObservableValue webViewShownState = (ObservableValue) webViewShownSlot;
+            MutableState webViewShownState = (MutableState) webViewShownSlot;
             Object webViewProgressSlot = composerImpl.x();
             if (webViewProgressSlot == emptySlot) {
-                webViewProgressSlot = StateStore.mutable(null);
+                webViewProgressSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(webViewProgressSlot);
             }
-            ObservableValue webViewProgressState = (ObservableValue) webViewProgressSlot;
+            MutableState webViewProgressState = (MutableState) webViewProgressSlot;
             Object toggleSlot = composerImpl.x();
             if (toggleSlot == emptySlot) {
-                toggleSlot = StateStore.mutable(Boolean.FALSE);
+                toggleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(toggleSlot);
             }
-            ObservableValue toggleState = (ObservableValue) toggleSlot;
+            MutableState toggleState = (MutableState) toggleSlot;
             Object dayConfigSlot = composerImpl.x();
             if (dayConfigSlot == emptySlot) {
-                dayConfigSlot = StateStore.mutable(null);
+                dayConfigSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(dayConfigSlot);
             }
-            ObservableValue dayConfigState = (ObservableValue) dayConfigSlot;
+            MutableState dayConfigState = (MutableState) dayConfigSlot;
             Object contentFlagSlot = composerImpl.x();
             if (contentFlagSlot == emptySlot) {
-                contentFlagSlot = StateStore.mutable(Boolean.FALSE);
+                contentFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(contentFlagSlot);
             }
-            ObservableValue contentFlagState = (ObservableValue) contentFlagSlot;
+            MutableState contentFlagState = (MutableState) contentFlagSlot;
             Object deviceIdentifierSlot = composerImpl.x();
             if (deviceIdentifierSlot == emptySlot) {
-                deviceIdentifierSlot = StateStore.mutable(null);
+                deviceIdentifierSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.r(deviceIdentifierSlot);
             }
-            ObservableValue deviceIdentifierState = (ObservableValue) deviceIdentifierSlot;
+            MutableState deviceIdentifierState = (MutableState) deviceIdentifierSlot;
             // The transition callback is rebuilt when the init callback changes. transitionState
             // itself is a stable remembered holder.
             boolean transitionCallbackInvalid = composerImpl.z(initCallback);
@@ -330,7 +340,7 @@ public final class LaunchScreenKt {
                 composerImpl.r(transitionCallbackSlot);
             }
             BiCallback transitionCallback = (BiCallback) transitionCallbackSlot;
-            ReadableValue readyState = StateStore.collect(accountState.getReadyFlow(), composerImpl, 0);
+            State readyState = SnapshotStateKt.collectAsState(accountState.getReadyFlow(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The key is true only when a user is present and the ready flow reports true. The
             // navigation effect restarts whenever this flips.
             Boolean navigationKey = userOf(userState) != null && (Boolean) readyState.getValue();
@@ -345,7 +355,7 @@ public final class LaunchScreenKt {
             }
             // launch restarts the effect whenever the key value changes. It does not restart when
             // only the effect object is replaced.
-            EffectHandler.launch((BiCallback) navigationSlot, composerImpl, navigationKey);
+            EffectsKt.LaunchedEffect(navigationKey, (Function2) navigationSlot, composerImpl, 0);
             // A constant key makes effects keyed on it run once when they enter the composition
             // and not again on recomposition.
             Unit2 unitKey = Unit2.INSTANCE;
@@ -355,10 +365,10 @@ public final class LaunchScreenKt {
                 appLaunchSlot = new AppLaunchEffect(accountState, appLaunchViewModel, null);
                 composerImpl.r(appLaunchSlot);
             }
-            EffectHandler.launch((BiCallback) appLaunchSlot, composerImpl, unitKey);
-            ObservableValue sessionState = StateStore.collect(voiceViewModel.session, composerImpl, 0);
-            ObservableValue voiceUiState = StateStore.collect(voiceViewModel.state, composerImpl, 0);
-            ObservableValue purchaseUiState = StateStore.collect(purchaseViewModel.uiState, composerImpl, 0);
+            EffectsKt.LaunchedEffect(unitKey, (Function2) appLaunchSlot, composerImpl, 0);
+            State sessionState = SnapshotStateKt.collectAsState(voiceViewModel.session, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State voiceUiState = SnapshotStateKt.collectAsState(voiceViewModel.state, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State purchaseUiState = SnapshotStateKt.collectAsState(purchaseViewModel.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The countdown updater depends only on the call state holder and logger. The
             // remembered states and the countdown it also captures are stable across passes.
             boolean countdownUpdaterInvalid = composerImpl.z(callStateHolder) | composerImpl.z(analyticsLogger);
@@ -407,7 +417,7 @@ public final class LaunchScreenKt {
                 showAdSlot = new ShowAdEffect(countdownRunningState, countdown, null);
                 composerImpl.r(showAdSlot);
             }
-            EffectHandler.launchWithKeys(countdownRunning, countdownValue, (BiCallback) showAdSlot, composerImpl);
+            EffectsKt.LaunchedEffect(countdownRunning, countdownValue, (Function2) showAdSlot, composerImpl, 0);
             Boolean reportKey = isCountdownRunning(countdownRunningState);
             // The report effect restarts when resetAction or nameUpdater is replaced. Both are
             // listed so it never calls an outdated instance.
@@ -417,7 +427,7 @@ public final class LaunchScreenKt {
                 reportSlot = new ReportEffect(voiceViewModel, countdownRunningState, resetAction, nameUpdater, countdown, null);
                 composerImpl.r(reportSlot);
             }
-            EffectHandler.launch((BiCallback) reportSlot, composerImpl, reportKey);
+            EffectsKt.LaunchedEffect(reportKey, (Function2) reportSlot, composerImpl, 0);
             // This effect restarts only when the user switches between present and absent, not
             // when the user object changes while present.
             Boolean userMissing = userOf(userState) == null;
@@ -427,7 +437,7 @@ public final class LaunchScreenKt {
                 paywallReadySlot = new PaywallReadyEffect(jobState, userState, countdownRunningState, joinPendingState, paywallPendingState, countdown, null);
                 composerImpl.r(paywallReadySlot);
             }
-            EffectHandler.launch((BiCallback) paywallReadySlot, composerImpl, userMissing);
+            EffectsKt.LaunchedEffect(userMissing, (Function2) paywallReadySlot, composerImpl, 0);
             boolean stateActionInvalid = composerImpl.z(navigator);
             Object stateActionSlot = composerImpl.x();
             if (stateActionInvalid || stateActionSlot == emptySlot) {
@@ -557,14 +567,14 @@ public final class LaunchScreenKt {
             }
             // This collection subscribes to notifications so changes trigger recomposition, even
             // though the value is not read here.
-            StateStore.collect(notificationsViewModel.getNotifications(), composerImpl, 0);
+            SnapshotStateKt.collectAsState(notificationsViewModel.getNotifications(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             boolean navigationEventsInvalid = composerImpl.z(apiClient) | composerImpl.z(voiceViewModel) | composerImpl.z(purchaseViewModel) | composerImpl.N(shopPromptAction);
             Object navigationEventsSlot = composerImpl.x();
             if (navigationEventsInvalid || navigationEventsSlot == emptySlot) {
                 navigationEventsSlot = new NavigationEventCollector(apiClient, voiceViewModel, purchaseViewModel, shopPromptAction, setTrueAction, null);
                 composerImpl.r(navigationEventsSlot);
             }
-            EffectHandler.launch((BiCallback) navigationEventsSlot, composerImpl, unitKey);
+            EffectsKt.LaunchedEffect(unitKey, (Function2) navigationEventsSlot, composerImpl, 0);
             // The click handler is read again from the local. Later effects key on this read
             // rather than the earlier one.
             ItemClickHandler currentClickHandler = (ItemClickHandler) composerImpl.K(clickHandlerLocal);
@@ -574,7 +584,7 @@ public final class LaunchScreenKt {
                 uiEventsSlot = new UiEventsEffect(currentClickHandler, voiceViewModel, analyticsLogger, accountState, navigator, profileTargetState, purchaseUiState, launchPaywallState, purchaseSourceState, purchaseProductState, purchaseContextState, purchaseTimestampState, purchaseFlowState, promotionalOfferState, voiceUiState, groupSettingsState, shareLinkState, webViewProgressState, webViewShownState, context, toastState, contentFlagState, deviceIdentifierState, null);
                 composerImpl.r(uiEventsSlot);
             }
-            EffectHandler.launch((BiCallback) uiEventsSlot, composerImpl, unitKey);
+            EffectsKt.LaunchedEffect(unitKey, (Function2) uiEventsSlot, composerImpl, 0);
             // The purchase result effect is keyed on the purchase timestamp, so it restarts each
             // time a new purchase timestamp is stored, and once more when the timestamp returns to
             // null.
@@ -585,7 +595,7 @@ public final class LaunchScreenKt {
                 purchaseResultSlot = new PurchaseResultEffect(activity, purchaseViewModel, purchaseTimestampState, purchaseSourceState, purchaseUiState, purchaseProductState, purchaseContextState, analyticsLogger, deviceIdSource, accountState, currentClickHandler, navigator, gameViewModel, voiceViewModel, sessionState, null);
                 composerImpl.r(purchaseResultSlot);
             }
-            EffectHandler.launch((BiCallback) purchaseResultSlot, composerImpl, purchaseTimestamp);
+            EffectsKt.LaunchedEffect(purchaseTimestamp, (Function2) purchaseResultSlot, composerImpl, 0);
             // The launch paywall looks up the offering for the LAUNCH placement. If no offerings
             // are loaded, the offering is null and the missing-offering path runs instead of the
             // dialog.
@@ -613,7 +623,7 @@ public final class LaunchScreenKt {
                         offeringSlot = new OfferingPaywallEffect(purchaseViewModel, launchOffering, null);
                         composerImpl.r(offeringSlot);
                     }
-                    EffectHandler.launch((BiCallback) offeringSlot, composerImpl, unitKey);
+                    EffectsKt.LaunchedEffect(unitKey, (Function2) offeringSlot, composerImpl, 0);
                     boolean dismissInvalid = composerImpl.z(accountState);
                     Object dismissSlot = composerImpl.x();
                     if (dismissInvalid || dismissSlot == emptySlot) {
@@ -645,7 +655,7 @@ public final class LaunchScreenKt {
                         missingSlot = new PaywallMissingEffect(accountState, launchPaywallState, null);
                         composerImpl.r(missingSlot);
                     }
-                    EffectHandler.launch((BiCallback) missingSlot, composerImpl, unitKey);
+                    EffectsKt.LaunchedEffect(unitKey, (Function2) missingSlot, composerImpl, 0);
                     composerImpl.H();
                 }
                 composerImpl.H();
@@ -662,7 +672,7 @@ public final class LaunchScreenKt {
                 purchaseFlowEffectSlot = new PurchaseFlowEffect(activity, analyticsLogger, purchaseViewModel, promotionalOfferState, purchaseFlowState, purchaseUiState, deviceIdSource, accountState, null);
                 composerImpl.r(purchaseFlowEffectSlot);
             }
-            EffectHandler.launch((BiCallback) purchaseFlowEffectSlot, composerImpl, promotionalOffer);
+            EffectsKt.LaunchedEffect(promotionalOffer, (Function2) purchaseFlowEffectSlot, composerImpl, 0);
             // The refresh effect restarts on each change of the requested flag in both directions.
             Boolean refreshRequested = (Boolean) refreshState.getValue();
             boolean refreshInvalid = composerImpl.N(refreshState) | composerImpl.z(accountState) | composerImpl.z(mediaPlayerState);
@@ -671,7 +681,7 @@ public final class LaunchScreenKt {
                 refreshSlot = new RefreshEffect(accountState, mediaPlayerState, refreshState, null);
                 composerImpl.r(refreshSlot);
             }
-            EffectHandler.launch((BiCallback) refreshSlot, composerImpl, refreshRequested);
+            EffectsKt.LaunchedEffect(refreshRequested, (Function2) refreshSlot, composerImpl, 0);
             BundleModalState bundleModal = bundleModalOf(bundleModalState);
             // The bundle modal renders only while the media player state exposes a modal. User may
             // be null here and is passed as it is.
@@ -708,7 +718,7 @@ public final class LaunchScreenKt {
                     composerImpl.r(retrySlot);
                 }
                 Callback retryAction = (Callback) retrySlot;
-                DialogComposables.alert(null, null, null, null, null, 0L, StringResources.get(composerImpl, 2131951741), StringResources.get(composerImpl, 2131951740), StringResources.get(composerImpl, 2131951758), retryAction, null, null, null, null, null, null, null, false, retryAction, composerImpl, 0, 0, 522367);
+                DialogComposables.alert(null, null, null, null, null, 0L, StringResources_androidKt.stringResource(2131951741, composerImpl, 0), StringResources_androidKt.stringResource(2131951740, composerImpl, 0), StringResources_androidKt.stringResource(2131951758, composerImpl, 0), retryAction, null, null, null, null, null, null, null, false, retryAction, composerImpl, 0, 0, 522367);
                 composerImpl.H();
             } else {
                 composerImpl.O(-330696993);
@@ -752,7 +762,7 @@ public final class LaunchScreenKt {
                 composerImpl.O(-330131894);
                 // The encore triggers are collected only while a device identifier is set, and the
                 // banner appearance is looked up by that identifier's id.
-                ObservableValue encoreTriggersState = StateStore.collect(deviceIdSource.getEncoreTriggers(), composerImpl, 0);
+                State encoreTriggersState = SnapshotStateKt.collectAsState(deviceIdSource.getEncoreTriggers(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
                 Object bannerDismissSlot = composerImpl.x();
                 if (bannerDismissSlot == emptySlot) {
                     bannerDismissSlot = new BannerDismissAction(deviceIdentifierState, 0);
@@ -834,7 +844,7 @@ public final class LaunchScreenKt {
                     composerImpl.r(giftEmitterSlot);
                 }
                 // The gift emitter effect restarts whenever the day changes.
-                EffectHandler.launch((BiCallback) giftEmitterSlot, composerImpl, day);
+                EffectsKt.LaunchedEffect(day, (Function2) giftEmitterSlot, composerImpl, 0);
                 if (giftBundle == null) {
                     composerImpl.O(-2015309626);
                     composerImpl.H();
@@ -968,7 +978,7 @@ public final class LaunchScreenKt {
                 shareLinkEffectSlot = new ShareGroupLinkEffect(context, voiceViewModel, voiceUiState, shareLinkState, null);
                 composerImpl.r(shareLinkEffectSlot);
             }
-            EffectHandler.launchWithKeys(groupLink, shareLinkRequested, (BiCallback) shareLinkEffectSlot, composerImpl);
+            EffectsKt.LaunchedEffect(groupLink, shareLinkRequested, (Function2) shareLinkEffectSlot, composerImpl, 0);
             if (isGroupDialogShown(groupDialogState)) {
                 composerImpl.O(-324034876);
                 ModelProcessor group = ((VoiceViewModel.VoiceState) voiceUiState.getValue()).group;
@@ -1031,8 +1041,8 @@ public final class LaunchScreenKt {
                 adLoadSlot = new AdLoadEffect(adManager, challengeShownState, null);
                 composerImpl.r(adLoadSlot);
             }
-            EffectHandler.launch((BiCallback) adLoadSlot, composerImpl, challengeShown);
-            ObservableValue adLoadedState = StateStore.collect(adManager.getLoaded(), composerImpl, 0);
+            EffectsKt.LaunchedEffect(challengeShown, (Function2) adLoadSlot, composerImpl, 0);
+            State adLoadedState = SnapshotStateKt.collectAsState(adManager.getLoaded(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The challenge stage reads the ad-loaded flag collected just above, so it recomposes
             // when loading finishes.
             if ((Boolean) challengeShownState.getValue()) {
@@ -1091,7 +1101,7 @@ public final class LaunchScreenKt {
             }
             BiCallback photoSync = (BiCallback) photoSyncSlot;
             NavBackStack.Companion companion = NavBackStack.Companion;
-            EffectHandler.launchWithKeys(backStack, currentUser, photoSync, composerImpl);
+            EffectsKt.LaunchedEffect(backStack, currentUser, (Function2) photoSync, composerImpl, 0);
         } else {
             composerImpl.F();
         }
@@ -1106,7 +1116,7 @@ public final class LaunchScreenKt {
     /**
      * These accessors cast the holder's value. A holder of another type throws ClassCastException.
      */
-    public static final UserData2 userOf(ObservableValue state) {
+    public static final UserData2 userOf(State state) {
         return (UserData2) state.getValue();
     }
 
@@ -1114,96 +1124,96 @@ public final class LaunchScreenKt {
      * Unboxing throws NullPointerException if the holder contains null, so the Boolean states must
      * always hold a non-null value. All of them start as FALSE.
      */
-    public static final boolean isCountdownRunning(ObservableValue<Boolean> state) {
+    public static final boolean isCountdownRunning(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final EncoreTriggers encoreTriggersOf(ObservableValue state) {
+    public static final EncoreTriggers encoreTriggersOf(State state) {
         return (EncoreTriggers) state.getValue();
     }
 
     /**
      * The ad-loaded value is unboxed, so a null value throws.
      */
-    public static final boolean isAdLoaded(ObservableValue state) {
+    public static final boolean isAdLoaded(State state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * This sets the holder's value directly and behaves the same as updateBooleanState.
      */
-    public static final void setBooleanState(ObservableValue<Boolean> state, boolean value) {
+    public static final void setBooleanState(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void updateBooleanState(ObservableValue<Boolean> state, boolean value) {
+    public static final void updateBooleanState(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
 
-    public static final BundleModalState bundleModalOf(ObservableValue state) {
+    public static final BundleModalState bundleModalOf(State state) {
         return (BundleModalState) state.getValue();
     }
 
-    public static final boolean isRetryDialogShown(ObservableValue<Boolean> state) {
+    public static final boolean isRetryDialogShown(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final ProfileTarget profileTargetOf(ObservableValue<ProfileTarget> state) {
+    public static final ProfileTarget profileTargetOf(State<ProfileTarget> state) {
         return state.getValue();
     }
 
-    public static final Integer selectedRewardOf(ObservableValue<Integer> state) {
+    public static final Integer selectedRewardOf(State<Integer> state) {
         return state.getValue();
     }
 
-    public static final boolean isGroupDialogShown(ObservableValue<Boolean> state) {
+    public static final boolean isGroupDialogShown(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final boolean isGroupSettingsShown(ObservableValue<Boolean> state) {
+    public static final boolean isGroupSettingsShown(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final PromotionalOfferValue promotionalOfferOf(ObservableValue<PromotionalOfferValue> state) {
+    public static final PromotionalOfferValue promotionalOfferOf(State<PromotionalOfferValue> state) {
         return state.getValue();
     }
 
-    public static final boolean isShopShown(ObservableValue<Boolean> state) {
+    public static final boolean isShopShown(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final Long purchaseTimestampOf(ObservableValue<Long> state) {
+    public static final Long purchaseTimestampOf(State<Long> state) {
         return state.getValue();
     }
 
-    public static final boolean isLaunchPaywallShown(ObservableValue<Boolean> state) {
+    public static final boolean isLaunchPaywallShown(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final boolean isWebViewShown(ObservableValue<Boolean> state) {
+    public static final boolean isWebViewShown(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final Double webViewProgressOf(ObservableValue<Double> state) {
+    public static final Double webViewProgressOf(State<Double> state) {
         return state.getValue();
     }
 
-    public static final boolean isToggleShown(ObservableValue<Boolean> state) {
+    public static final boolean isToggleShown(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
-    public static final DayConfig dayConfigOf(ObservableValue<DayConfig> state) {
+    public static final DayConfig dayConfigOf(State<DayConfig> state) {
         return state.getValue();
     }
 
     /**
      * Setting null hides the day gift dialog on the next composition.
      */
-    public static final void clearDayConfig(ObservableValue state) {
+    public static final void clearDayConfig(MutableState state) {
         state.setValue(null);
     }
 
-    public static final DeviceIdentifierHolder deviceIdentifierOf(ObservableValue<DeviceIdentifierHolder> state) {
+    public static final DeviceIdentifierHolder deviceIdentifierOf(State<DeviceIdentifierHolder> state) {
         return state.getValue();
     }
 
@@ -1211,7 +1221,7 @@ public final class LaunchScreenKt {
      * This casts to the purchase UI state. Callers read offerings from the result without a null
      * check on the state itself.
      */
-    public static final InAppPurchaseViewModel.UiState purchaseUiStateOf(ObservableValue state) {
+    public static final InAppPurchaseViewModel.UiState purchaseUiStateOf(State state) {
         return (InAppPurchaseViewModel.UiState) state.getValue();
     }
 }
