@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -30,6 +31,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,19 +59,19 @@ public final class LaunchScreenKt {
         GameViewModel gameViewModel,
         Composer composer,
         int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(1492723459);
+        Composer composerImpl = composer.startRestartGroup(1492723459);
         // Bit flags recording which arguments changed since the last composition
-        int dirty = changed | (composerImpl.z(notificationTheme) ? 4 : 2) | (composerImpl.z(voiceViewModel) ? 32 : 16) | (composerImpl.z(accountState) ? 256 : 128) | (composerImpl.z(purchaseViewModel) ? 2048 : 1024) | (composerImpl.z(notificationsViewModel) ? 16384 : 8192) | (composerImpl.z(shareClickListener) ? 131072 : 65536) | (composerImpl.z(remoteConfigRepository) ? 1048576 : 524288) | 0x12400000;
+        int dirty = changed | (composerImpl.changed(notificationTheme) ? 4 : 2) | (composerImpl.changed(voiceViewModel) ? 32 : 16) | (composerImpl.changed(accountState) ? 256 : 128) | (composerImpl.changed(purchaseViewModel) ? 2048 : 1024) | (composerImpl.changed(notificationsViewModel) ? 16384 : 8192) | (composerImpl.changed(shareClickListener) ? 131072 : 65536) | (composerImpl.changed(remoteConfigRepository) ? 1048576 : 524288) | 0x12400000;
         // The body runs only when some argument changed or the composer forces it. Otherwise the
         // else branch skips the whole group and the previous output is kept.
-        if (composerImpl.q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composerImpl.z0();
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyMasked;
             // When defaults were already resolved in an earlier pass and this is not a fresh
             // insert, the view models are not looked up again. The mask clears the bits that
             // belonged to the defaulted parameters.
-            if ((changed & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.F();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyMasked = dirty & 0x803fffff;
             } else {
                 // Resolve the default view models from the current owner
@@ -120,76 +123,76 @@ public final class LaunchScreenKt {
                 CreationExtras gameExtras = gameOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) gameOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 gameViewModel = (GameViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GameViewModel.class), gameOwner, null, gameFactory, gameExtras, composerImpl, 0, 0);
             }
-            composerImpl.X();
-            AnalyticsLogger analyticsLogger = (AnalyticsLogger) composerImpl.K(AnalyticsLocals.logger);
-            DeviceIdSource deviceIdSource = (DeviceIdSource) composerImpl.K(DeviceIdSourceLocal.get());
-            Context context = (Context) composerImpl.K(AndroidCompositionLocals_androidKt.c());
-            Object activityValue = composerImpl.K(ActivityLocalKey.get());
+            composerImpl.endDefaults();
+            AnalyticsLogger analyticsLogger = (AnalyticsLogger) composerImpl.consume(AnalyticsLocals.logger);
+            DeviceIdSource deviceIdSource = (DeviceIdSource) composerImpl.consume(DeviceIdSourceLocal.get());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object activityValue = composerImpl.consume(ActivityLocalKey.get());
             Activity activity = (Activity) activityValue;
             State userState = SnapshotStateKt.collectAsState(accountState.user, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            InitCallback initCallback = (InitCallback) composerImpl.K(InitCallbackLocal.local);
-            ApiClient2 apiClient = (ApiClient2) composerImpl.K(LocalApiClientKt.get());
+            InitCallback initCallback = (InitCallback) composerImpl.consume(InitCallbackLocal.local);
+            ApiClient2 apiClient = (ApiClient2) composerImpl.consume(LocalApiClientKt.get());
             // The back stack always starts with Screen.Initial as its single entry.
             NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{Screen.Splash.INSTANCE}, composerImpl, 0);
-            boolean backStackInvalid = composerImpl.N(backStack);
+            boolean backStackInvalid = composerImpl.changedInstance(backStack);
             // Each x()/r() pair reads or stores the next remembered slot in call order. Slots must
             // be read in the same order on every pass. Adding, removing or reordering a remember
             // block, or putting one inside a condition, shifts every later slot.
-            Object navigatorSlot = composerImpl.x();
-            Composer.a.a emptySlot = Composer.a.a;
+            Object navigatorSlot = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The navigator is rebuilt only when the back stack instance changes, so every handler
             // created below keeps acting on the current stack.
             if (backStackInvalid || navigatorSlot == emptySlot) {
                 navigatorSlot = new BackStackNavigator(backStack);
-                composerImpl.r(navigatorSlot);
+                composerImpl.updateRememberedValue(navigatorSlot);
             }
             BackStackNavigator navigator = (BackStackNavigator) navigatorSlot;
             LocalValueKey clickHandlerLocal = ClickHandlerLocal.local;
-            ItemClickHandler clickHandler = (ItemClickHandler) composerImpl.K(clickHandlerLocal);
+            ItemClickHandler clickHandler = (ItemClickHandler) composerImpl.consume(clickHandlerLocal);
             // The profile target starts as null, and the profile sheet is shown only while it
             // holds a value.
-            Object profileTargetSlot = composerImpl.x();
+            Object profileTargetSlot = composerImpl.rememberedValue();
             if (profileTargetSlot == emptySlot) {
                 profileTargetSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(profileTargetSlot);
+                composerImpl.updateRememberedValue(profileTargetSlot);
             }
             MutableState profileTargetState = (MutableState) profileTargetSlot;
-            Object shopShownSlot = composerImpl.x();
+            Object shopShownSlot = composerImpl.rememberedValue();
             if (shopShownSlot == emptySlot) {
                 shopShownSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(shopShownSlot);
+                composerImpl.updateRememberedValue(shopShownSlot);
             }
             MutableState shopShownState = (MutableState) shopShownSlot;
-            Object challengeShownSlot = composerImpl.x();
+            Object challengeShownSlot = composerImpl.rememberedValue();
             if (challengeShownSlot == emptySlot) {
                 challengeShownSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(challengeShownSlot);
+                composerImpl.updateRememberedValue(challengeShownSlot);
             }
             MutableState challengeShownState = (MutableState) challengeShownSlot;
-            Object countdownRunningSlot = composerImpl.x();
+            Object countdownRunningSlot = composerImpl.rememberedValue();
             if (countdownRunningSlot == emptySlot) {
                 countdownRunningSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(countdownRunningSlot);
+                composerImpl.updateRememberedValue(countdownRunningSlot);
             }
             MutableState countdownRunningState = (MutableState) countdownRunningSlot;
-            Object countdownSlot = composerImpl.x();
+            Object countdownSlot = composerImpl.rememberedValue();
             Countdown countdown = (Countdown) (countdownSlot == emptySlot ? Countdowns.create(0, composerImpl) : countdownSlot);
-            Object joinPendingSlot = composerImpl.x();
+            Object joinPendingSlot = composerImpl.rememberedValue();
             if (joinPendingSlot == emptySlot) {
                 joinPendingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(joinPendingSlot);
+                composerImpl.updateRememberedValue(joinPendingSlot);
             }
             MutableState joinPendingState = (MutableState) joinPendingSlot;
-            Object paywallPendingSlot = composerImpl.x();
+            Object paywallPendingSlot = composerImpl.rememberedValue();
             if (paywallPendingSlot == emptySlot) {
                 paywallPendingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(paywallPendingSlot);
+                composerImpl.updateRememberedValue(paywallPendingSlot);
             }
             MutableState paywallPendingState = (MutableState) paywallPendingSlot;
-            Object scopeSlot = composerImpl.x();
+            Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == emptySlot) {
                 scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
-                composerImpl.r(scopeSlot);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope effectScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             CallStateHolder callStateHolder = accountState.getCallStateHolder();
@@ -197,149 +200,149 @@ public final class LaunchScreenKt {
             MediaPlayerState mediaPlayerState = accountState.mediaPlayerState;
             State bundleModalState = SnapshotStateKt.collectAsState(mediaPlayerState.getBundleModal(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State refreshState = SnapshotStateKt.collectAsState(accountState.refreshRequested, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            Object retryDialogSlot = composerImpl.x();
+            Object retryDialogSlot = composerImpl.rememberedValue();
             if (retryDialogSlot == emptySlot) {
                 retryDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(retryDialogSlot);
+                composerImpl.updateRememberedValue(retryDialogSlot);
             }
             MutableState retryDialogState = (MutableState) retryDialogSlot;
-            Object jobStateSlot = composerImpl.x();
+            Object jobStateSlot = composerImpl.rememberedValue();
             if (jobStateSlot == emptySlot) {
                 jobStateSlot = new JobState();
-                composerImpl.r(jobStateSlot);
+                composerImpl.updateRememberedValue(jobStateSlot);
             }
             JobState jobState = (JobState) jobStateSlot;
-            Object randomCodeSlot = composerImpl.x();
+            Object randomCodeSlot = composerImpl.rememberedValue();
             if (randomCodeSlot == emptySlot) {
                 // Random "NN.NN" label created once and kept for the composition
                 RandomSource.Range range = RandomSource.DEFAULT;
                 randomCodeSlot = SnapshotStateKt.mutableStateOf(String.format(Locale.US, "%02d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(range.nextInt(5, 86)), Integer.valueOf(range.nextInt(0, 99))}, 2)), SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(randomCodeSlot);
+                composerImpl.updateRememberedValue(randomCodeSlot);
             }
             MutableState randomCodeState = (MutableState) randomCodeSlot;
-            Object selectedRewardSlot = composerImpl.x();
+            Object selectedRewardSlot = composerImpl.rememberedValue();
             if (selectedRewardSlot == emptySlot) {
                 selectedRewardSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(selectedRewardSlot);
+                composerImpl.updateRememberedValue(selectedRewardSlot);
             }
             MutableState selectedRewardState = (MutableState) selectedRewardSlot;
-            Object groupDialogSlot = composerImpl.x();
+            Object groupDialogSlot = composerImpl.rememberedValue();
             if (groupDialogSlot == emptySlot) {
                 groupDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(groupDialogSlot);
+                composerImpl.updateRememberedValue(groupDialogSlot);
             }
             MutableState groupDialogState = (MutableState) groupDialogSlot;
-            Object groupSettingsSlot = composerImpl.x();
+            Object groupSettingsSlot = composerImpl.rememberedValue();
             if (groupSettingsSlot == emptySlot) {
                 groupSettingsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(groupSettingsSlot);
+                composerImpl.updateRememberedValue(groupSettingsSlot);
             }
             MutableState groupSettingsState = (MutableState) groupSettingsSlot;
-            Object shareLinkSlot = composerImpl.x();
+            Object shareLinkSlot = composerImpl.rememberedValue();
             if (shareLinkSlot == emptySlot) {
                 shareLinkSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(shareLinkSlot);
+                composerImpl.updateRememberedValue(shareLinkSlot);
             }
             MutableState shareLinkState = (MutableState) shareLinkSlot;
-            Object transitionSlot = composerImpl.x();
+            Object transitionSlot = composerImpl.rememberedValue();
             if (transitionSlot == emptySlot) {
                 transitionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(transitionSlot);
+                composerImpl.updateRememberedValue(transitionSlot);
             }
             MutableState transitionState = (MutableState) transitionSlot;
-            Object promotionalOfferSlot = composerImpl.x();
+            Object promotionalOfferSlot = composerImpl.rememberedValue();
             if (promotionalOfferSlot == emptySlot) {
                 promotionalOfferSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(promotionalOfferSlot);
+                composerImpl.updateRememberedValue(promotionalOfferSlot);
             }
             MutableState promotionalOfferState = (MutableState) promotionalOfferSlot;
-            Object purchaseFlowSlot = composerImpl.x();
+            Object purchaseFlowSlot = composerImpl.rememberedValue();
             if (purchaseFlowSlot == emptySlot) {
                 purchaseFlowSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(purchaseFlowSlot);
+                composerImpl.updateRememberedValue(purchaseFlowSlot);
             }
             MutableState purchaseFlowState = (MutableState) purchaseFlowSlot;
-            Object purchaseSourceSlot = composerImpl.x();
+            Object purchaseSourceSlot = composerImpl.rememberedValue();
             if (purchaseSourceSlot == emptySlot) {
                 purchaseSourceSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(purchaseSourceSlot);
+                composerImpl.updateRememberedValue(purchaseSourceSlot);
             }
             MutableState purchaseSourceState = (MutableState) purchaseSourceSlot;
-            Object purchaseProductSlot = composerImpl.x();
+            Object purchaseProductSlot = composerImpl.rememberedValue();
             if (purchaseProductSlot == emptySlot) {
                 purchaseProductSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(purchaseProductSlot);
+                composerImpl.updateRememberedValue(purchaseProductSlot);
             }
             MutableState purchaseProductState = (MutableState) purchaseProductSlot;
-            Object purchaseTimestampSlot = composerImpl.x();
+            Object purchaseTimestampSlot = composerImpl.rememberedValue();
             if (purchaseTimestampSlot == emptySlot) {
                 purchaseTimestampSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(purchaseTimestampSlot);
+                composerImpl.updateRememberedValue(purchaseTimestampSlot);
             }
             MutableState purchaseTimestampState = (MutableState) purchaseTimestampSlot;
-            Object purchaseContextSlot = composerImpl.x();
+            Object purchaseContextSlot = composerImpl.rememberedValue();
             if (purchaseContextSlot == emptySlot) {
                 purchaseContextSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(purchaseContextSlot);
+                composerImpl.updateRememberedValue(purchaseContextSlot);
             }
             MutableState purchaseContextState = (MutableState) purchaseContextSlot;
-            Object launchPaywallSlot = composerImpl.x();
+            Object launchPaywallSlot = composerImpl.rememberedValue();
             if (launchPaywallSlot == emptySlot) {
                 launchPaywallSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(launchPaywallSlot);
+                composerImpl.updateRememberedValue(launchPaywallSlot);
             }
             MutableState launchPaywallState = (MutableState) launchPaywallSlot;
-            Object toastSlot = composerImpl.x();
+            Object toastSlot = composerImpl.rememberedValue();
             if (toastSlot == emptySlot) {
                 toastSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(toastSlot);
+                composerImpl.updateRememberedValue(toastSlot);
             }
             MutableState toastState = (MutableState) toastSlot;
-            Object webViewShownSlot = composerImpl.x();
+            Object webViewShownSlot = composerImpl.rememberedValue();
             if (webViewShownSlot == emptySlot) {
                 webViewShownSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(webViewShownSlot);
+                composerImpl.updateRememberedValue(webViewShownSlot);
             }
             MutableState webViewShownState = (MutableState) webViewShownSlot;
-            Object webViewProgressSlot = composerImpl.x();
+            Object webViewProgressSlot = composerImpl.rememberedValue();
             if (webViewProgressSlot == emptySlot) {
                 webViewProgressSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(webViewProgressSlot);
+                composerImpl.updateRememberedValue(webViewProgressSlot);
             }
             MutableState webViewProgressState = (MutableState) webViewProgressSlot;
-            Object toggleSlot = composerImpl.x();
+            Object toggleSlot = composerImpl.rememberedValue();
             if (toggleSlot == emptySlot) {
                 toggleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(toggleSlot);
+                composerImpl.updateRememberedValue(toggleSlot);
             }
             MutableState toggleState = (MutableState) toggleSlot;
-            Object dayConfigSlot = composerImpl.x();
+            Object dayConfigSlot = composerImpl.rememberedValue();
             if (dayConfigSlot == emptySlot) {
                 dayConfigSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(dayConfigSlot);
+                composerImpl.updateRememberedValue(dayConfigSlot);
             }
             MutableState dayConfigState = (MutableState) dayConfigSlot;
-            Object contentFlagSlot = composerImpl.x();
+            Object contentFlagSlot = composerImpl.rememberedValue();
             if (contentFlagSlot == emptySlot) {
                 contentFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(contentFlagSlot);
+                composerImpl.updateRememberedValue(contentFlagSlot);
             }
             MutableState contentFlagState = (MutableState) contentFlagSlot;
-            Object deviceIdentifierSlot = composerImpl.x();
+            Object deviceIdentifierSlot = composerImpl.rememberedValue();
             if (deviceIdentifierSlot == emptySlot) {
                 deviceIdentifierSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.r(deviceIdentifierSlot);
+                composerImpl.updateRememberedValue(deviceIdentifierSlot);
             }
             MutableState deviceIdentifierState = (MutableState) deviceIdentifierSlot;
             // The transition callback is rebuilt when the init callback changes. transitionState
             // itself is a stable remembered holder.
-            boolean transitionCallbackInvalid = composerImpl.z(initCallback);
-            Object transitionCallbackSlot = composerImpl.x();
+            boolean transitionCallbackInvalid = composerImpl.changed(initCallback);
+            Object transitionCallbackSlot = composerImpl.rememberedValue();
             if (transitionCallbackInvalid || transitionCallbackSlot == emptySlot) {
                 transitionCallbackSlot = new TransitionSource(1, initCallback, transitionState);
-                composerImpl.r(transitionCallbackSlot);
+                composerImpl.updateRememberedValue(transitionCallbackSlot);
             }
-            BiCallback transitionCallback = (BiCallback) transitionCallbackSlot;
+            Function2 transitionCallback = (Function2) transitionCallbackSlot;
             State readyState = SnapshotStateKt.collectAsState(accountState.getReadyFlow(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The key is true only when a user is present and the ready flow reports true. The
             // navigation effect restarts whenever this flips.
@@ -347,11 +350,11 @@ public final class LaunchScreenKt {
             // The navigation effect is rebuilt if any captured input changes. Any new input
             // captured by AppNavigationEffect must be added to this check, or a stale instance
             // keeps running.
-            boolean navigationInvalid = composerImpl.N(userState) | composerImpl.N(readyState) | composerImpl.z(notificationTheme) | composerImpl.z(navigator) | composerImpl.z(accountState) | composerImpl.z(activity) | composerImpl.z(apiClient) | composerImpl.z(clickHandler) | composerImpl.z(purchaseViewModel) | composerImpl.z(analyticsLogger);
-            Object navigationSlot = composerImpl.x();
+            boolean navigationInvalid = composerImpl.changedInstance(userState) | composerImpl.changedInstance(readyState) | composerImpl.changed(notificationTheme) | composerImpl.changed(navigator) | composerImpl.changed(accountState) | composerImpl.changed(activity) | composerImpl.changed(apiClient) | composerImpl.changed(clickHandler) | composerImpl.changed(purchaseViewModel) | composerImpl.changed(analyticsLogger);
+            Object navigationSlot = composerImpl.rememberedValue();
             if (navigationInvalid || navigationSlot == emptySlot) {
                 navigationSlot = new AppNavigationEffect(notificationTheme, userState, readyState, navigator, accountState, activity, apiClient, clickHandler, purchaseViewModel, analyticsLogger, dayConfigState, null);
-                composerImpl.r(navigationSlot);
+                composerImpl.updateRememberedValue(navigationSlot);
             }
             // launch restarts the effect whenever the key value changes. It does not restart when
             // only the effect object is replaced.
@@ -359,11 +362,11 @@ public final class LaunchScreenKt {
             // A constant key makes effects keyed on it run once when they enter the composition
             // and not again on recomposition.
             Unit2 unitKey = Unit2.INSTANCE;
-            boolean appLaunchInvalid = composerImpl.z(accountState) | composerImpl.z(appLaunchViewModel);
-            Object appLaunchSlot = composerImpl.x();
+            boolean appLaunchInvalid = composerImpl.changed(accountState) | composerImpl.changed(appLaunchViewModel);
+            Object appLaunchSlot = composerImpl.rememberedValue();
             if (appLaunchInvalid || appLaunchSlot == emptySlot) {
                 appLaunchSlot = new AppLaunchEffect(accountState, appLaunchViewModel, null);
-                composerImpl.r(appLaunchSlot);
+                composerImpl.updateRememberedValue(appLaunchSlot);
             }
             EffectsKt.LaunchedEffect(unitKey, (Function2) appLaunchSlot, composerImpl, 0);
             State sessionState = SnapshotStateKt.collectAsState(voiceViewModel.session, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
@@ -371,236 +374,236 @@ public final class LaunchScreenKt {
             State purchaseUiState = SnapshotStateKt.collectAsState(purchaseViewModel.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The countdown updater depends only on the call state holder and logger. The
             // remembered states and the countdown it also captures are stable across passes.
-            boolean countdownUpdaterInvalid = composerImpl.z(callStateHolder) | composerImpl.z(analyticsLogger);
-            Object countdownUpdaterSlot = composerImpl.x();
+            boolean countdownUpdaterInvalid = composerImpl.changed(callStateHolder) | composerImpl.changed(analyticsLogger);
+            Object countdownUpdaterSlot = composerImpl.rememberedValue();
             if (countdownUpdaterInvalid || countdownUpdaterSlot == emptySlot) {
                 countdownUpdaterSlot = new CountdownUpdater(jobState, callStateHolder, analyticsLogger, countdown, joinPendingState, paywallPendingState, countdownRunningState);
-                composerImpl.r(countdownUpdaterSlot);
+                composerImpl.updateRememberedValue(countdownUpdaterSlot);
             }
-            Callback countdownUpdater = (Callback) countdownUpdaterSlot;
-            boolean nameUpdaterInvalid = composerImpl.z(effectScope) | composerImpl.z(voiceViewModel);
-            Object nameUpdaterSlot = composerImpl.x();
+            Function countdownUpdater = (Function) countdownUpdaterSlot;
+            boolean nameUpdaterInvalid = composerImpl.changed(effectScope) | composerImpl.changed(voiceViewModel);
+            Object nameUpdaterSlot = composerImpl.rememberedValue();
             if (nameUpdaterInvalid || nameUpdaterSlot == emptySlot) {
                 nameUpdaterSlot = new NameUpdater(effectScope, joinPendingState, countdown, paywallPendingState, voiceViewModel, countdownRunningState);
-                composerImpl.r(nameUpdaterSlot);
+                composerImpl.updateRememberedValue(nameUpdaterSlot);
             }
-            Callback nameUpdater = (Callback) nameUpdaterSlot;
+            Function nameUpdater = (Function) nameUpdaterSlot;
             // The tutorial join continuation must be rebuilt when the session or the name updater
             // changes, because it reads both.
-            boolean tutorialJoinInvalid = composerImpl.z(effectScope) | composerImpl.z(voiceViewModel) | composerImpl.N(sessionState) | composerImpl.N(nameUpdater);
-            Object tutorialJoinSlot = composerImpl.x();
+            boolean tutorialJoinInvalid = composerImpl.changed(effectScope) | composerImpl.changed(voiceViewModel) | composerImpl.changedInstance(sessionState) | composerImpl.changedInstance(nameUpdater);
+            Object tutorialJoinSlot = composerImpl.rememberedValue();
             if (tutorialJoinInvalid || tutorialJoinSlot == emptySlot) {
                 tutorialJoinSlot = new TutorialJoinContinuation(effectScope, joinPendingState, voiceViewModel, nameUpdater, randomCodeState, sessionState, countdownRunningState, countdown, null);
-                composerImpl.r(tutorialJoinSlot);
+                composerImpl.updateRememberedValue(tutorialJoinSlot);
             }
             Function1 tutorialJoin = (Function1) tutorialJoinSlot;
-            boolean paywallEffectInvalid = composerImpl.z(initCallback) | composerImpl.z(voiceViewModel);
-            Object paywallEffectSlot = composerImpl.x();
+            boolean paywallEffectInvalid = composerImpl.changed(initCallback) | composerImpl.changed(voiceViewModel);
+            Object paywallEffectSlot = composerImpl.rememberedValue();
             if (paywallEffectInvalid || paywallEffectSlot == emptySlot) {
                 paywallEffectSlot = new PaywallEffect(initCallback, voiceViewModel, paywallPendingState, null);
-                composerImpl.r(paywallEffectSlot);
+                composerImpl.updateRememberedValue(paywallEffectSlot);
             }
             Function1 paywallEffect = (Function1) paywallEffectSlot;
-            boolean resetInvalid = composerImpl.z(callStateHolder) | composerImpl.z(accountState) | composerImpl.z(remoteConfigRepository) | composerImpl.z(discoverViewModel);
-            Object resetSlot = composerImpl.x();
+            boolean resetInvalid = composerImpl.changed(callStateHolder) | composerImpl.changed(accountState) | composerImpl.changed(remoteConfigRepository) | composerImpl.changed(discoverViewModel);
+            Object resetSlot = composerImpl.rememberedValue();
             if (resetInvalid || resetSlot == emptySlot) {
                 resetSlot = new ResetStateAction(callStateHolder, accountState, remoteConfigRepository, jobState, discoverViewModel, countdownRunningState, joinPendingState, paywallPendingState, countdown);
-                composerImpl.r(resetSlot);
+                composerImpl.updateRememberedValue(resetSlot);
             }
-            Callback resetAction = (Callback) resetSlot;
+            Function resetAction = (Function) resetSlot;
             // The ad effect restarts on every change of either the running flag or the count, so
             // it sees each countdown tick.
             Boolean countdownRunning = isCountdownRunning(countdownRunningState);
             Integer countdownValue = countdown.getCount();
-            Object showAdSlot = composerImpl.x();
+            Object showAdSlot = composerImpl.rememberedValue();
             if (showAdSlot == emptySlot) {
                 showAdSlot = new ShowAdEffect(countdownRunningState, countdown, null);
-                composerImpl.r(showAdSlot);
+                composerImpl.updateRememberedValue(showAdSlot);
             }
             EffectsKt.LaunchedEffect(countdownRunning, countdownValue, (Function2) showAdSlot, composerImpl, 0);
             Boolean reportKey = isCountdownRunning(countdownRunningState);
             // The report effect restarts when resetAction or nameUpdater is replaced. Both are
             // listed so it never calls an outdated instance.
-            boolean reportInvalid = composerImpl.z(voiceViewModel) | composerImpl.N(resetAction) | composerImpl.N(nameUpdater);
-            Object reportSlot = composerImpl.x();
+            boolean reportInvalid = composerImpl.changed(voiceViewModel) | composerImpl.changedInstance(resetAction) | composerImpl.changedInstance(nameUpdater);
+            Object reportSlot = composerImpl.rememberedValue();
             if (reportInvalid || reportSlot == emptySlot) {
                 reportSlot = new ReportEffect(voiceViewModel, countdownRunningState, resetAction, nameUpdater, countdown, null);
-                composerImpl.r(reportSlot);
+                composerImpl.updateRememberedValue(reportSlot);
             }
             EffectsKt.LaunchedEffect(reportKey, (Function2) reportSlot, composerImpl, 0);
             // This effect restarts only when the user switches between present and absent, not
             // when the user object changes while present.
             Boolean userMissing = userOf(userState) == null;
-            boolean userInvalid = composerImpl.N(userState);
-            Object paywallReadySlot = composerImpl.x();
+            boolean userInvalid = composerImpl.changedInstance(userState);
+            Object paywallReadySlot = composerImpl.rememberedValue();
             if (userInvalid || paywallReadySlot == emptySlot) {
                 paywallReadySlot = new PaywallReadyEffect(jobState, userState, countdownRunningState, joinPendingState, paywallPendingState, countdown, null);
-                composerImpl.r(paywallReadySlot);
+                composerImpl.updateRememberedValue(paywallReadySlot);
             }
             EffectsKt.LaunchedEffect(userMissing, (Function2) paywallReadySlot, composerImpl, 0);
-            boolean stateActionInvalid = composerImpl.z(navigator);
-            Object stateActionSlot = composerImpl.x();
+            boolean stateActionInvalid = composerImpl.changed(navigator);
+            Object stateActionSlot = composerImpl.rememberedValue();
             if (stateActionInvalid || stateActionSlot == emptySlot) {
                 stateActionSlot = new StateActionCallback(navigator, 2);
-                composerImpl.r(stateActionSlot);
+                composerImpl.updateRememberedValue(stateActionSlot);
             }
-            Callback stateActionCallback = (Callback) stateActionSlot;
-            boolean voiceChangeInvalid = composerImpl.z(voiceViewModel);
-            Object voiceChangeSlot = composerImpl.x();
+            Function stateActionCallback = (Function) stateActionSlot;
+            boolean voiceChangeInvalid = composerImpl.changed(voiceViewModel);
+            Object voiceChangeSlot = composerImpl.rememberedValue();
             if (voiceChangeInvalid || voiceChangeSlot == emptySlot) {
                 voiceChangeSlot = new VoiceChangeHandler(voiceViewModel);
-                composerImpl.r(voiceChangeSlot);
+                composerImpl.updateRememberedValue(voiceChangeSlot);
             }
-            BiCallback voiceChangeHandler = (BiCallback) voiceChangeSlot;
-            boolean voiceEventInvalid = composerImpl.z(voiceViewModel);
-            Object voiceEventSlot = composerImpl.x();
+            Function2 voiceChangeHandler = (Function2) voiceChangeSlot;
+            boolean voiceEventInvalid = composerImpl.changed(voiceViewModel);
+            Object voiceEventSlot = composerImpl.rememberedValue();
             if (voiceEventInvalid || voiceEventSlot == emptySlot) {
                 voiceEventSlot = new VoiceEventHandler(voiceViewModel, 0);
-                composerImpl.r(voiceEventSlot);
+                composerImpl.updateRememberedValue(voiceEventSlot);
             }
-            BiCallback voiceEventHandler = (BiCallback) voiceEventSlot;
-            boolean voiceValueInvalid = composerImpl.z(voiceViewModel);
-            Object voiceValueSlot = composerImpl.x();
+            Function2 voiceEventHandler = (Function2) voiceEventSlot;
+            boolean voiceValueInvalid = composerImpl.changed(voiceViewModel);
+            Object voiceValueSlot = composerImpl.rememberedValue();
             if (voiceValueInvalid || voiceValueSlot == emptySlot) {
                 voiceValueSlot = new VoiceValueHandler(voiceViewModel, 1);
-                composerImpl.r(voiceValueSlot);
+                composerImpl.updateRememberedValue(voiceValueSlot);
             }
             Function1 voiceValueHandler = (Function1) voiceValueSlot;
-            boolean voiceSelectionInvalid = composerImpl.z(voiceViewModel);
-            Object voiceSelectionSlot = composerImpl.x();
+            boolean voiceSelectionInvalid = composerImpl.changed(voiceViewModel);
+            Object voiceSelectionSlot = composerImpl.rememberedValue();
             if (voiceSelectionInvalid || voiceSelectionSlot == emptySlot) {
                 voiceSelectionSlot = new VoiceSelectionHandler(voiceViewModel, 1);
-                composerImpl.r(voiceSelectionSlot);
+                composerImpl.updateRememberedValue(voiceSelectionSlot);
             }
             Function1 voiceSelectionHandler = (Function1) voiceSelectionSlot;
-            boolean profileTargetInvalid = composerImpl.z(voiceViewModel);
-            Object profileTargetHandlerSlot = composerImpl.x();
+            boolean profileTargetInvalid = composerImpl.changed(voiceViewModel);
+            Object profileTargetHandlerSlot = composerImpl.rememberedValue();
             if (profileTargetInvalid || profileTargetHandlerSlot == emptySlot) {
                 profileTargetHandlerSlot = new ProfileTargetHandler(voiceViewModel, profileTargetState, 1);
-                composerImpl.r(profileTargetHandlerSlot);
+                composerImpl.updateRememberedValue(profileTargetHandlerSlot);
             }
             Function1 profileTargetHandler = (Function1) profileTargetHandlerSlot;
-            boolean voiceRequestInvalid = composerImpl.z(voiceViewModel);
-            Object voiceRequestSlot = composerImpl.x();
+            boolean voiceRequestInvalid = composerImpl.changed(voiceViewModel);
+            Object voiceRequestSlot = composerImpl.rememberedValue();
             if (voiceRequestInvalid || voiceRequestSlot == emptySlot) {
                 voiceRequestSlot = new VoiceRequestHandler(voiceViewModel);
-                composerImpl.r(voiceRequestSlot);
+                composerImpl.updateRememberedValue(voiceRequestSlot);
             }
             Function1 voiceRequestHandler = (Function1) voiceRequestSlot;
-            boolean voiceNameInvalid = composerImpl.z(voiceViewModel);
-            Object voiceNameSlot = composerImpl.x();
+            boolean voiceNameInvalid = composerImpl.changed(voiceViewModel);
+            Object voiceNameSlot = composerImpl.rememberedValue();
             if (voiceNameInvalid || voiceNameSlot == emptySlot) {
                 voiceNameSlot = new NameUpdater2(voiceViewModel);
-                composerImpl.r(voiceNameSlot);
+                composerImpl.updateRememberedValue(voiceNameSlot);
             }
-            BiCallback voiceNameUpdater = (BiCallback) voiceNameSlot;
-            boolean voiceActionInvalid = composerImpl.z(voiceViewModel);
-            Object voiceActionSlot = composerImpl.x();
+            Function2 voiceNameUpdater = (Function2) voiceNameSlot;
+            boolean voiceActionInvalid = composerImpl.changed(voiceViewModel);
+            Object voiceActionSlot = composerImpl.rememberedValue();
             if (voiceActionInvalid || voiceActionSlot == emptySlot) {
                 voiceActionSlot = new VoiceActionHandler(voiceViewModel, 0);
-                composerImpl.r(voiceActionSlot);
+                composerImpl.updateRememberedValue(voiceActionSlot);
             }
             Function1 voiceActionHandler = (Function1) voiceActionSlot;
-            boolean channelSyncInvalid = composerImpl.z(voiceViewModel);
-            Object channelSyncSlot = composerImpl.x();
+            boolean channelSyncInvalid = composerImpl.changed(voiceViewModel);
+            Object channelSyncSlot = composerImpl.rememberedValue();
             if (channelSyncInvalid || channelSyncSlot == emptySlot) {
                 channelSyncSlot = new ChannelSyncLauncher(voiceViewModel);
-                composerImpl.r(channelSyncSlot);
+                composerImpl.updateRememberedValue(channelSyncSlot);
             }
             Function1 channelSyncLauncher = (Function1) channelSyncSlot;
-            boolean shopPromptInvalid = composerImpl.z(analyticsLogger);
-            Object shopPromptSlot = composerImpl.x();
+            boolean shopPromptInvalid = composerImpl.changed(analyticsLogger);
+            Object shopPromptSlot = composerImpl.rememberedValue();
             if (shopPromptInvalid || shopPromptSlot == emptySlot) {
                 shopPromptSlot = new ShopPromptAction(analyticsLogger, shopShownState, challengeShownState);
-                composerImpl.r(shopPromptSlot);
+                composerImpl.updateRememberedValue(shopPromptSlot);
             }
-            Callback shopPromptAction = (Callback) shopPromptSlot;
-            Object setTrueSlot = composerImpl.x();
+            Function shopPromptAction = (Function) shopPromptSlot;
+            Object setTrueSlot = composerImpl.rememberedValue();
             if (setTrueSlot == emptySlot) {
                 setTrueSlot = new SetTrueAction(shopShownState);
-                composerImpl.r(setTrueSlot);
+                composerImpl.updateRememberedValue(setTrueSlot);
             }
-            Callback setTrueAction = (Callback) setTrueSlot;
-            Object groupDialogActionSlot = composerImpl.x();
+            Function setTrueAction = (Function) setTrueSlot;
+            Object groupDialogActionSlot = composerImpl.rememberedValue();
             if (groupDialogActionSlot == emptySlot) {
                 groupDialogActionSlot = new GroupDialogAction(groupDialogState);
-                composerImpl.r(groupDialogActionSlot);
+                composerImpl.updateRememberedValue(groupDialogActionSlot);
             }
-            Callback groupDialogAction = (Callback) groupDialogActionSlot;
-            View view = (View) composerImpl.K(AndroidCompositionLocals_androidKt.d());
-            boolean viewInvalid = composerImpl.z(view);
-            Object edgeToEdgeSlot = composerImpl.x();
+            Function groupDialogAction = (Function) groupDialogActionSlot;
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            boolean viewInvalid = composerImpl.changed(view);
+            Object edgeToEdgeSlot = composerImpl.rememberedValue();
             if (viewInvalid || edgeToEdgeSlot == emptySlot) {
                 edgeToEdgeSlot = new EdgeToEdgeLambda(view);
-                composerImpl.r(edgeToEdgeSlot);
+                composerImpl.updateRememberedValue(edgeToEdgeSlot);
             }
             // The edge-to-edge callback runs after every successful composition and is rebuilt
             // when the host view changes.
-            composerImpl.G((Callback) edgeToEdgeSlot);
+            composerImpl.recordSideEffect((Function0) edgeToEdgeSlot);
             if (profileTargetOf(profileTargetState) != null) {
                 // Every conditional block opens a group with a distinct key on each branch and
                 // closes it with H(). The empty branches still open and close a group so the slot
                 // positions after the if stay aligned. Each O() needs a matching H().
-                composerImpl.O(-352133245);
-                boolean dispatcherInvalid = composerImpl.N(voiceNameUpdater);
-                Object dispatcherSlot = composerImpl.x();
+                composerImpl.startReplaceGroup(-352133245);
+                boolean dispatcherInvalid = composerImpl.changedInstance(voiceNameUpdater);
+                Object dispatcherSlot = composerImpl.rememberedValue();
                 if (dispatcherInvalid || dispatcherSlot == emptySlot) {
                     dispatcherSlot = new LambdaDispatcher(voiceNameUpdater, 1);
-                    composerImpl.r(dispatcherSlot);
+                    composerImpl.updateRememberedValue(dispatcherSlot);
                 }
                 Function1 lambdaDispatcher = (Function1) dispatcherSlot;
-                Object friendsActionSlot = composerImpl.x();
+                Object friendsActionSlot = composerImpl.rememberedValue();
                 if (friendsActionSlot == emptySlot) {
                     friendsActionSlot = new FriendsAction(profileTargetState, 0);
-                    composerImpl.r(friendsActionSlot);
+                    composerImpl.updateRememberedValue(friendsActionSlot);
                 }
                 // The flags pass on three 3-bit change fields from dirtyMasked, re-placed in the
                 // callee's argument order. purchaseViewModel's field at bits 9-11 moves down by 9
                 // to bits 0-2 (mask 0xe). voiceViewModel's field stays at bits 4-6 (mask 0x70).
                 // remoteConfigRepository's field at bits 19-21 moves down by 12 to bits 7-9 (mask
                 // 0x380). Reordering the arguments means changing these shifts too.
-                ProfileSections.profileSheet(purchaseViewModel, voiceViewModel, remoteConfigRepository, false, profileTargetHandler, voiceSelectionHandler, voiceChangeHandler, voiceEventHandler, voiceValueHandler, lambdaDispatcher, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, (Callback) friendsActionSlot, composerImpl, dirtyMasked >> 9 & 0xe | dirtyMasked & 0x70 | dirtyMasked >> 12 & 0x380);
-                composerImpl.H();
+                ProfileSections.profileSheet(purchaseViewModel, voiceViewModel, remoteConfigRepository, false, profileTargetHandler, voiceSelectionHandler, voiceChangeHandler, voiceEventHandler, voiceValueHandler, lambdaDispatcher, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, (Function) friendsActionSlot, composerImpl, dirtyMasked >> 9 & 0xe | dirtyMasked & 0x70 | dirtyMasked >> 12 & 0x380);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-351429793);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-351429793);
+                composerImpl.endReplaceGroup();
             }
             // This collection subscribes to notifications so changes trigger recomposition, even
             // though the value is not read here.
             SnapshotStateKt.collectAsState(notificationsViewModel.getNotifications(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            boolean navigationEventsInvalid = composerImpl.z(apiClient) | composerImpl.z(voiceViewModel) | composerImpl.z(purchaseViewModel) | composerImpl.N(shopPromptAction);
-            Object navigationEventsSlot = composerImpl.x();
+            boolean navigationEventsInvalid = composerImpl.changed(apiClient) | composerImpl.changed(voiceViewModel) | composerImpl.changed(purchaseViewModel) | composerImpl.changedInstance(shopPromptAction);
+            Object navigationEventsSlot = composerImpl.rememberedValue();
             if (navigationEventsInvalid || navigationEventsSlot == emptySlot) {
                 navigationEventsSlot = new NavigationEventCollector(apiClient, voiceViewModel, purchaseViewModel, shopPromptAction, setTrueAction, null);
-                composerImpl.r(navigationEventsSlot);
+                composerImpl.updateRememberedValue(navigationEventsSlot);
             }
             EffectsKt.LaunchedEffect(unitKey, (Function2) navigationEventsSlot, composerImpl, 0);
             // The click handler is read again from the local. Later effects key on this read
             // rather than the earlier one.
-            ItemClickHandler currentClickHandler = (ItemClickHandler) composerImpl.K(clickHandlerLocal);
-            boolean uiEventsInvalid = composerImpl.z(currentClickHandler) | composerImpl.z(voiceViewModel) | composerImpl.z(analyticsLogger) | composerImpl.N(purchaseUiState) | composerImpl.z(accountState) | composerImpl.z(navigator) | composerImpl.N(voiceUiState) | composerImpl.z(context);
-            Object uiEventsSlot = composerImpl.x();
+            ItemClickHandler currentClickHandler = (ItemClickHandler) composerImpl.consume(clickHandlerLocal);
+            boolean uiEventsInvalid = composerImpl.changed(currentClickHandler) | composerImpl.changed(voiceViewModel) | composerImpl.changed(analyticsLogger) | composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(accountState) | composerImpl.changed(navigator) | composerImpl.changedInstance(voiceUiState) | composerImpl.changed(context);
+            Object uiEventsSlot = composerImpl.rememberedValue();
             if (uiEventsInvalid || uiEventsSlot == emptySlot) {
                 uiEventsSlot = new UiEventsEffect(currentClickHandler, voiceViewModel, analyticsLogger, accountState, navigator, profileTargetState, purchaseUiState, launchPaywallState, purchaseSourceState, purchaseProductState, purchaseContextState, purchaseTimestampState, purchaseFlowState, promotionalOfferState, voiceUiState, groupSettingsState, shareLinkState, webViewProgressState, webViewShownState, context, toastState, contentFlagState, deviceIdentifierState, null);
-                composerImpl.r(uiEventsSlot);
+                composerImpl.updateRememberedValue(uiEventsSlot);
             }
             EffectsKt.LaunchedEffect(unitKey, (Function2) uiEventsSlot, composerImpl, 0);
             // The purchase result effect is keyed on the purchase timestamp, so it restarts each
             // time a new purchase timestamp is stored, and once more when the timestamp returns to
             // null.
             Long purchaseTimestamp = purchaseTimestampOf(purchaseTimestampState);
-            boolean purchaseResultInvalid = composerImpl.N(purchaseUiState) | composerImpl.z(activity) | composerImpl.z(purchaseViewModel) | composerImpl.z(analyticsLogger) | composerImpl.z(deviceIdSource) | composerImpl.z(accountState) | composerImpl.z(voiceViewModel) | composerImpl.z(currentClickHandler) | composerImpl.z(navigator) | composerImpl.z(gameViewModel) | composerImpl.N(sessionState);
-            Object purchaseResultSlot = composerImpl.x();
+            boolean purchaseResultInvalid = composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(activity) | composerImpl.changed(purchaseViewModel) | composerImpl.changed(analyticsLogger) | composerImpl.changed(deviceIdSource) | composerImpl.changed(accountState) | composerImpl.changed(voiceViewModel) | composerImpl.changed(currentClickHandler) | composerImpl.changed(navigator) | composerImpl.changed(gameViewModel) | composerImpl.changedInstance(sessionState);
+            Object purchaseResultSlot = composerImpl.rememberedValue();
             if (purchaseResultInvalid || purchaseResultSlot == emptySlot) {
                 purchaseResultSlot = new PurchaseResultEffect(activity, purchaseViewModel, purchaseTimestampState, purchaseSourceState, purchaseUiState, purchaseProductState, purchaseContextState, analyticsLogger, deviceIdSource, accountState, currentClickHandler, navigator, gameViewModel, voiceViewModel, sessionState, null);
-                composerImpl.r(purchaseResultSlot);
+                composerImpl.updateRememberedValue(purchaseResultSlot);
             }
             EffectsKt.LaunchedEffect(purchaseTimestamp, (Function2) purchaseResultSlot, composerImpl, 0);
             // The launch paywall looks up the offering for the LAUNCH placement. If no offerings
             // are loaded, the offering is null and the missing-offering path runs instead of the
             // dialog.
             if (isLaunchPaywallShown(launchPaywallState)) {
-                composerImpl.O(-336591550);
+                composerImpl.startReplaceGroup(-336591550);
                 PaywallOfferings offerings = purchaseUiStateOf(purchaseUiState).offerings;
                 PaywallOffering launchOffering;
                 if (offerings != null) {
@@ -616,25 +619,25 @@ public final class LaunchScreenKt {
                 // The dialog and the offering effect are shown only when an offering exists. The
                 // dismiss callback clears launchPaywallState through the account state.
                 if (launchOffering != null) {
-                    composerImpl.O(-336220604);
-                    boolean offeringInvalid = composerImpl.z(purchaseViewModel) | composerImpl.z(launchOffering);
-                    Object offeringSlot = composerImpl.x();
+                    composerImpl.startReplaceGroup(-336220604);
+                    boolean offeringInvalid = composerImpl.changed(purchaseViewModel) | composerImpl.changed(launchOffering);
+                    Object offeringSlot = composerImpl.rememberedValue();
                     if (offeringInvalid || offeringSlot == emptySlot) {
                         offeringSlot = new OfferingPaywallEffect(purchaseViewModel, launchOffering, null);
-                        composerImpl.r(offeringSlot);
+                        composerImpl.updateRememberedValue(offeringSlot);
                     }
                     EffectsKt.LaunchedEffect(unitKey, (Function2) offeringSlot, composerImpl, 0);
-                    boolean dismissInvalid = composerImpl.z(accountState);
-                    Object dismissSlot = composerImpl.x();
+                    boolean dismissInvalid = composerImpl.changed(accountState);
+                    Object dismissSlot = composerImpl.rememberedValue();
                     if (dismissInvalid || dismissSlot == emptySlot) {
                         dismissSlot = new SwitchableLambda(1, accountState, launchPaywallState);
-                        composerImpl.r(dismissSlot);
+                        composerImpl.updateRememberedValue(dismissSlot);
                     }
-                    Callback dismissPaywall = (Callback) dismissSlot;
+                    Function dismissPaywall = (Function) dismissSlot;
                     LaunchPaywallDialog.show(dismissPaywall, new ShopScreenParams(false, false, false, false, 39), ComposeHelpersKt2.updateRestartScope(607847551, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl), composerImpl, 432, 0);
-                    composerImpl.H();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(-335376071);
+                    composerImpl.startReplaceGroup(-335376071);
                     // With no matching offering, the available keys are logged (null if offerings
                     // or their map are missing). A one-shot effect then handles the skipped
                     // paywall so the flag does not stay set.
@@ -649,80 +652,80 @@ public final class LaunchScreenKt {
                     }
                     WalkieTalkieLog.debug("LAUNCH_PAYWALL appLaunchOffering is null \u2014 skipping paywall. offerings=" + hasOfferings
                             + ", allKeys=" + set);
-                    boolean missingInvalid = composerImpl.z(accountState);
-                    Object missingSlot = composerImpl.x();
+                    boolean missingInvalid = composerImpl.changed(accountState);
+                    Object missingSlot = composerImpl.rememberedValue();
                     if (missingInvalid || missingSlot == emptySlot) {
                         missingSlot = new PaywallMissingEffect(accountState, launchPaywallState, null);
-                        composerImpl.r(missingSlot);
+                        composerImpl.updateRememberedValue(missingSlot);
                     }
                     EffectsKt.LaunchedEffect(unitKey, (Function2) missingSlot, composerImpl, 0);
-                    composerImpl.H();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.H();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-334964577);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-334964577);
+                composerImpl.endReplaceGroup();
             }
             // The purchase flow effect restarts whenever the promotional offer value changes,
             // including when it is cleared back to null.
             PromotionalOfferValue promotionalOffer = promotionalOfferOf(promotionalOfferState);
-            boolean purchaseFlowInvalid = composerImpl.z(activity) | composerImpl.N(purchaseUiState) | composerImpl.z(analyticsLogger) | composerImpl.z(purchaseViewModel) | composerImpl.z(deviceIdSource) | composerImpl.z(accountState);
-            Object purchaseFlowEffectSlot = composerImpl.x();
+            boolean purchaseFlowInvalid = composerImpl.changed(activity) | composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(analyticsLogger) | composerImpl.changed(purchaseViewModel) | composerImpl.changed(deviceIdSource) | composerImpl.changed(accountState);
+            Object purchaseFlowEffectSlot = composerImpl.rememberedValue();
             if (purchaseFlowInvalid || purchaseFlowEffectSlot == emptySlot) {
                 purchaseFlowEffectSlot = new PurchaseFlowEffect(activity, analyticsLogger, purchaseViewModel, promotionalOfferState, purchaseFlowState, purchaseUiState, deviceIdSource, accountState, null);
-                composerImpl.r(purchaseFlowEffectSlot);
+                composerImpl.updateRememberedValue(purchaseFlowEffectSlot);
             }
             EffectsKt.LaunchedEffect(promotionalOffer, (Function2) purchaseFlowEffectSlot, composerImpl, 0);
             // The refresh effect restarts on each change of the requested flag in both directions.
             Boolean refreshRequested = (Boolean) refreshState.getValue();
-            boolean refreshInvalid = composerImpl.N(refreshState) | composerImpl.z(accountState) | composerImpl.z(mediaPlayerState);
-            Object refreshSlot = composerImpl.x();
+            boolean refreshInvalid = composerImpl.changedInstance(refreshState) | composerImpl.changed(accountState) | composerImpl.changed(mediaPlayerState);
+            Object refreshSlot = composerImpl.rememberedValue();
             if (refreshInvalid || refreshSlot == emptySlot) {
                 refreshSlot = new RefreshEffect(accountState, mediaPlayerState, refreshState, null);
-                composerImpl.r(refreshSlot);
+                composerImpl.updateRememberedValue(refreshSlot);
             }
             EffectsKt.LaunchedEffect(refreshRequested, (Function2) refreshSlot, composerImpl, 0);
             BundleModalState bundleModal = bundleModalOf(bundleModalState);
             // The bundle modal renders only while the media player state exposes a modal. User may
             // be null here and is passed as it is.
             if (bundleModal == null) {
-                composerImpl.O(-331601388);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-331601388);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-331601387);
+                composerImpl.startReplaceGroup(-331601387);
                 UserData2 user = userOf(userState);
-                boolean shopBackInvalid = composerImpl.z(mediaPlayerState);
-                Object shopBackSlot = composerImpl.x();
+                boolean shopBackInvalid = composerImpl.changed(mediaPlayerState);
+                Object shopBackSlot = composerImpl.rememberedValue();
                 if (shopBackInvalid || shopBackSlot == emptySlot) {
                     shopBackSlot = new ShopBackAction(mediaPlayerState, 0);
-                    composerImpl.r(shopBackSlot);
+                    composerImpl.updateRememberedValue(shopBackSlot);
                 }
-                Callback shopBackAction = (Callback) shopBackSlot;
-                boolean shopRetryInvalid = composerImpl.z(mediaPlayerState) | composerImpl.z(currentClickHandler);
-                Object shopRetrySlot = composerImpl.x();
+                Function shopBackAction = (Function) shopBackSlot;
+                boolean shopRetryInvalid = composerImpl.changed(mediaPlayerState) | composerImpl.changed(currentClickHandler);
+                Object shopRetrySlot = composerImpl.rememberedValue();
                 if (shopRetryInvalid || shopRetrySlot == emptySlot) {
                     shopRetrySlot = new ShopRetryAction(mediaPlayerState, currentClickHandler, retryDialogState);
-                    composerImpl.r(shopRetrySlot);
+                    composerImpl.updateRememberedValue(shopRetrySlot);
                 }
-                WizardsVaultScreen.show(bundleModal, user, shopBackAction, (Callback) shopRetrySlot, null, composerImpl, 0);
-                composerImpl.H();
+                WizardsVaultScreen.show(bundleModal, user, shopBackAction, (Function) shopRetrySlot, null, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             // The retry dialog uses the same action for confirm and dismiss, so closing the dialog
             // either way runs the retry action.
             if (isRetryDialogShown(retryDialogState)) {
-                composerImpl.O(-331172688);
-                boolean retryInvalid = composerImpl.z(mediaPlayerState);
-                Object retrySlot = composerImpl.x();
+                composerImpl.startReplaceGroup(-331172688);
+                boolean retryInvalid = composerImpl.changed(mediaPlayerState);
+                Object retrySlot = composerImpl.rememberedValue();
                 if (retryInvalid || retrySlot == emptySlot) {
                     retrySlot = new RetryDialogAction(mediaPlayerState, retryDialogState);
-                    composerImpl.r(retrySlot);
+                    composerImpl.updateRememberedValue(retrySlot);
                 }
-                Callback retryAction = (Callback) retrySlot;
+                Function retryAction = (Function) retrySlot;
                 DialogComposables.alert(null, null, null, null, null, 0L, StringResources_androidKt.stringResource(2131951741, composerImpl, 0), StringResources_androidKt.stringResource(2131951740, composerImpl, 0), StringResources_androidKt.stringResource(2131951758, composerImpl, 0), retryAction, null, null, null, null, null, null, null, false, retryAction, composerImpl, 0, 0, 522367);
-                composerImpl.H();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-330696993);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-330696993);
+                composerImpl.endReplaceGroup();
             }
             ScreenState2 currentScreen = (ScreenState2) screenState.getValue();
             ScreenState2.Visible visible;
@@ -733,123 +736,123 @@ public final class LaunchScreenKt {
                 visible = null;
             }
             if (visible == null) {
-                composerImpl.O(-330543854);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-330543854);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-330543853);
+                composerImpl.startReplaceGroup(-330543853);
                 int tokenCount = visible.getTokenCount();
-                boolean tokenInvalid = composerImpl.z(callStateHolder);
-                Object tokenSlot = composerImpl.x();
+                boolean tokenInvalid = composerImpl.changed(callStateHolder);
+                Object tokenSlot = composerImpl.rememberedValue();
                 if (tokenInvalid || tokenSlot == emptySlot) {
                     tokenSlot = new TokenCountAction(callStateHolder);
-                    composerImpl.r(tokenSlot);
+                    composerImpl.updateRememberedValue(tokenSlot);
                 }
-                Callback tokenAction = (Callback) tokenSlot;
-                boolean tokenDismissInvalid = composerImpl.z(callStateHolder);
-                Object tokenDismissSlot = composerImpl.x();
+                Function tokenAction = (Function) tokenSlot;
+                boolean tokenDismissInvalid = composerImpl.changed(callStateHolder);
+                Object tokenDismissSlot = composerImpl.rememberedValue();
                 if (tokenDismissInvalid || tokenDismissSlot == emptySlot) {
                     tokenDismissSlot = new TokenCountAction2(callStateHolder, 0);
-                    composerImpl.r(tokenDismissSlot);
+                    composerImpl.updateRememberedValue(tokenDismissSlot);
                 }
-                RewardComposables.rewardDialog(tokenCount, tokenAction, (Callback) tokenDismissSlot, composerImpl, 0);
-                composerImpl.H();
+                RewardComposables.rewardDialog(tokenCount, tokenAction, (Function) tokenDismissSlot, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             DeviceIdentifierHolder deviceIdentifier = deviceIdentifierOf(deviceIdentifierState);
             if (deviceIdentifier == null) {
-                composerImpl.O(-330131895);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-330131895);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-330131894);
+                composerImpl.startReplaceGroup(-330131894);
                 // The encore triggers are collected only while a device identifier is set, and the
                 // banner appearance is looked up by that identifier's id.
                 State encoreTriggersState = SnapshotStateKt.collectAsState(deviceIdSource.getEncoreTriggers(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-                Object bannerDismissSlot = composerImpl.x();
+                Object bannerDismissSlot = composerImpl.rememberedValue();
                 if (bannerDismissSlot == emptySlot) {
                     bannerDismissSlot = new BannerDismissAction(deviceIdentifierState, 0);
-                    composerImpl.r(bannerDismissSlot);
+                    composerImpl.updateRememberedValue(bannerDismissSlot);
                 }
-                BannerComposables.banner(deviceIdentifier, (Callback) bannerDismissSlot, encoreTriggersOf(encoreTriggersState).appearanceFor(deviceIdentifier.getId()), composerImpl, AppearanceConfig.$stable << 6 | 0x30, 0);
-                composerImpl.H();
+                BannerComposables.banner(deviceIdentifier, (Function) bannerDismissSlot, encoreTriggersOf(encoreTriggersState).appearanceFor(deviceIdentifier.getId()), composerImpl, AppearanceConfig.$stable << 6 | 0x30, 0);
+                composerImpl.endReplaceGroup();
             }
             if ((ToastMessage) toastState.getValue() != null) {
-                composerImpl.O(-329796505);
+                composerImpl.startReplaceGroup(-329796505);
                 ToastMessage toastMessage = (ToastMessage) toastState.getValue();
-                Object toastDismissSlot = composerImpl.x();
+                Object toastDismissSlot = composerImpl.rememberedValue();
                 if (toastDismissSlot == emptySlot) {
                     toastDismissSlot = new ToastDismissAction(toastState, 0);
-                    composerImpl.r(toastDismissSlot);
+                    composerImpl.updateRememberedValue(toastDismissSlot);
                 }
-                DialogComposables.toast(toastMessage, (Callback) toastDismissSlot, composerImpl, 48);
-                composerImpl.H();
+                DialogComposables.toast(toastMessage, (Function) toastDismissSlot, composerImpl, 48);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-329558177);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-329558177);
+                composerImpl.endReplaceGroup();
             }
             if (isWebViewShown(webViewShownState)) {
-                composerImpl.O(-329519582);
+                composerImpl.startReplaceGroup(-329519582);
                 Double webViewProgress = webViewProgressOf(webViewProgressState);
-                Object errorDismissSlot = composerImpl.x();
+                Object errorDismissSlot = composerImpl.rememberedValue();
                 if (errorDismissSlot == emptySlot) {
                     errorDismissSlot = new ErrorDismissAction(webViewShownState);
-                    composerImpl.r(errorDismissSlot);
+                    composerImpl.updateRememberedValue(errorDismissSlot);
                 }
-                Callback errorDismissAction = (Callback) errorDismissSlot;
-                Object errorRetrySlot = composerImpl.x();
+                Function errorDismissAction = (Function) errorDismissSlot;
+                Object errorRetrySlot = composerImpl.rememberedValue();
                 if (errorRetrySlot == emptySlot) {
                     errorRetrySlot = new ErrorRetryAction(toggleState, 0);
-                    composerImpl.r(errorRetrySlot);
+                    composerImpl.updateRememberedValue(errorRetrySlot);
                 }
-                WebViewLoader.show(webViewProgress, errorDismissAction, (Callback) errorRetrySlot, composerImpl, 432);
-                composerImpl.H();
+                WebViewLoader.show(webViewProgress, errorDismissAction, (Function) errorRetrySlot, composerImpl, 432);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-329307201);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-329307201);
+                composerImpl.endReplaceGroup();
             }
             if (isToggleShown(toggleState)) {
-                composerImpl.O(-329273225);
-                Object toggleActionSlot = composerImpl.x();
+                composerImpl.startReplaceGroup(-329273225);
+                Object toggleActionSlot = composerImpl.rememberedValue();
                 if (toggleActionSlot == emptySlot) {
                     toggleActionSlot = new ToggleEffect2(toggleState, 0);
-                    composerImpl.r(toggleActionSlot);
+                    composerImpl.updateRememberedValue(toggleActionSlot);
                 }
-                ToggleEffect.show((Callback) toggleActionSlot, composerImpl, 6);
-                composerImpl.H();
+                ToggleEffect.show((Function) toggleActionSlot, composerImpl, 6);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-329204033);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-329204033);
+                composerImpl.endReplaceGroup();
             }
             DayConfig dayConfig = dayConfigOf(dayConfigState);
             if (dayConfig == null) {
-                composerImpl.O(-329057063);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-329057063);
+                composerImpl.endReplaceGroup();
             } else {
                 String day = dayConfig.day;
-                composerImpl.O(-329057062);
+                composerImpl.startReplaceGroup(-329057062);
                 // The gift-shown event is sent on every composition pass of this branch while a
                 // day config is set, not just once.
                 currentClickHandler.handle(EventTypes2.GiftShown.INSTANCE);
                 // The gift is looked up again only when the day string changes.
-                boolean dayInvalid = composerImpl.N(day);
-                Object giftSlot = composerImpl.x();
+                boolean dayInvalid = composerImpl.changedInstance(day);
+                Object giftSlot = composerImpl.rememberedValue();
                 if (dayInvalid || giftSlot == emptySlot) {
                     Map<String, OnboardingGiftBundle> gifts = GiftCatalog.GIFTS;
                     giftSlot = GiftCatalog.findGift(day);
-                    composerImpl.r(giftSlot);
+                    composerImpl.updateRememberedValue(giftSlot);
                 }
                 OnboardingGiftBundle giftBundle = (OnboardingGiftBundle) giftSlot;
-                boolean giftEmitterInvalid = composerImpl.z(analyticsLogger);
-                Object giftEmitterSlot = composerImpl.x();
+                boolean giftEmitterInvalid = composerImpl.changed(analyticsLogger);
+                Object giftEmitterSlot = composerImpl.rememberedValue();
                 if (giftEmitterInvalid || giftEmitterSlot == emptySlot) {
                     giftEmitterSlot = new NavigationGiftEmitter(analyticsLogger, null);
-                    composerImpl.r(giftEmitterSlot);
+                    composerImpl.updateRememberedValue(giftEmitterSlot);
                 }
                 // The gift emitter effect restarts whenever the day changes.
                 EffectsKt.LaunchedEffect(day, (Function2) giftEmitterSlot, composerImpl, 0);
                 if (giftBundle == null) {
-                    composerImpl.O(-2015309626);
-                    composerImpl.H();
+                    composerImpl.startReplaceGroup(-2015309626);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(-2015309625);
+                    composerImpl.startReplaceGroup(-2015309625);
                     int quantity = giftBundle.getQuantity();
                     int ordinal = giftBundle.getType().ordinal();
                     // Type ordinal 0 picks one title, ordinals 2 and 4 share a second, and all
@@ -860,21 +863,21 @@ public final class LaunchScreenKt {
                     Integer giftIcon = 2131232693;
                     // The claim action captures the day config, bundle and navigator, and it is
                     // rebuilt if any of these or the purchase UI state change.
-                    boolean giftClaimInvalid = composerImpl.z(analyticsLogger) | composerImpl.z(dayConfig) | composerImpl.z(giftBundle) | composerImpl.N(purchaseUiState) | composerImpl.z(navigator);
-                    Object giftClaimSlot = composerImpl.x();
+                    boolean giftClaimInvalid = composerImpl.changed(analyticsLogger) | composerImpl.changed(dayConfig) | composerImpl.changed(giftBundle) | composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(navigator);
+                    Object giftClaimSlot = composerImpl.rememberedValue();
                     if (giftClaimInvalid || giftClaimSlot == emptySlot) {
                         giftClaimSlot = new GiftClaimAction(analyticsLogger, dayConfig, giftBundle, navigator, purchaseUiState, purchaseSourceState, purchaseProductState, purchaseTimestampState, dayConfigState);
-                        composerImpl.r(giftClaimSlot);
+                        composerImpl.updateRememberedValue(giftClaimSlot);
                     }
-                    Callback giftClaimAction = (Callback) giftClaimSlot;
-                    Object giftDismissSlot = composerImpl.x();
+                    Function giftClaimAction = (Function) giftClaimSlot;
+                    Object giftDismissSlot = composerImpl.rememberedValue();
                     if (giftDismissSlot == emptySlot) {
                         giftDismissSlot = new GiftDismissAction(dayConfigState, 0);
-                        composerImpl.r(giftDismissSlot);
+                        composerImpl.updateRememberedValue(giftDismissSlot);
                     }
-                    Callback giftDismissAction = (Callback) giftDismissSlot;
+                    Function giftDismissAction = (Function) giftDismissSlot;
                     DialogComposables.alert(null, quantityValue, giftIcon, null, null, 0L, null, null, giftTitle, giftClaimAction, TextStyle2.Secondary, null, null, null, null, null, null, false, giftDismissAction, composerImpl, 0, 805306416, 520697);
-                    composerImpl.H();
+                    composerImpl.endReplaceGroup();
                 }
                 // When no bundle matches the day, a warning is logged and the day config is
                 // cleared during composition. The next pass then drops this branch.
@@ -882,205 +885,205 @@ public final class LaunchScreenKt {
                     WalkieTalkieLog.warn("No bundle configuration found for day: ".concat(day));
                     clearDayConfig(dayConfigState);
                 }
-                composerImpl.H();
+                composerImpl.endReplaceGroup();
             }
             if (isShopShown(shopShownState)) {
-                composerImpl.O(-326390349);
+                composerImpl.startReplaceGroup(-326390349);
                 InAppPurchaseViewModel.UiState shopUiState = purchaseUiStateOf(purchaseUiState);
-                boolean clickInvalid = composerImpl.z(clickHandler);
-                Object clickSlot = composerImpl.x();
+                boolean clickInvalid = composerImpl.changed(clickHandler);
+                Object clickSlot = composerImpl.rememberedValue();
                 if (clickInvalid || clickSlot == emptySlot) {
                     clickSlot = new ClickAction(clickHandler, 1);
-                    composerImpl.r(clickSlot);
+                    composerImpl.updateRememberedValue(clickSlot);
                 }
-                Callback clickAction = (Callback) clickSlot;
-                boolean primaryApiInvalid = composerImpl.z(apiClient);
-                Object primaryApiSlot = composerImpl.x();
+                Function clickAction = (Function) clickSlot;
+                boolean primaryApiInvalid = composerImpl.changed(apiClient);
+                Object primaryApiSlot = composerImpl.rememberedValue();
                 if (primaryApiInvalid || primaryApiSlot == emptySlot) {
                     primaryApiSlot = new ClickAction2(apiClient);
-                    composerImpl.r(primaryApiSlot);
+                    composerImpl.updateRememberedValue(primaryApiSlot);
                 }
                 Function1 primaryApiAction = (Function1) primaryApiSlot;
-                boolean secondaryApiInvalid = composerImpl.z(apiClient);
-                Object secondaryApiSlot = composerImpl.x();
+                boolean secondaryApiInvalid = composerImpl.changed(apiClient);
+                Object secondaryApiSlot = composerImpl.rememberedValue();
                 if (secondaryApiInvalid || secondaryApiSlot == emptySlot) {
                     secondaryApiSlot = new ClickAction3(apiClient);
-                    composerImpl.r(secondaryApiSlot);
+                    composerImpl.updateRememberedValue(secondaryApiSlot);
                 }
                 Function1 secondaryApiAction = (Function1) secondaryApiSlot;
-                boolean navigatorActionInvalid = composerImpl.z(navigator);
-                Object navigatorActionSlot = composerImpl.x();
+                boolean navigatorActionInvalid = composerImpl.changed(navigator);
+                Object navigatorActionSlot = composerImpl.rememberedValue();
                 if (navigatorActionInvalid || navigatorActionSlot == emptySlot) {
                     navigatorActionSlot = new ClickAction4(navigator);
-                    composerImpl.r(navigatorActionSlot);
+                    composerImpl.updateRememberedValue(navigatorActionSlot);
                 }
-                Callback navigatorAction = (Callback) navigatorActionSlot;
-                Object shopCloseSlot = composerImpl.x();
+                Function navigatorAction = (Function) navigatorActionSlot;
+                Object shopCloseSlot = composerImpl.rememberedValue();
                 if (shopCloseSlot == emptySlot) {
                     shopCloseSlot = new ClickAction5(shopShownState, 1);
-                    composerImpl.r(shopCloseSlot);
+                    composerImpl.updateRememberedValue(shopCloseSlot);
                 }
-                Callback shopCloseAction = (Callback) shopCloseSlot;
+                Function shopCloseAction = (Function) shopCloseSlot;
                 int shiftedDirty = dirtyMasked >> 6;
                 // shiftedDirty moves every field down by 6 bits. The 0xe mask then takes
                 // accountState's field (bits 6-8 become 0-2), and the 0x70 mask takes
                 // purchaseViewModel's field (bits 10-12 become 4-6). These match the first two
                 // arguments of shopSheet.
                 ShopComposables.shopSheet(accountState, purchaseViewModel, shopUiState, clickAction, shopPromptAction, primaryApiAction, secondaryApiAction, navigatorAction, shopCloseAction, composerImpl, shiftedDirty & 0xe | 0x6000000 | shiftedDirty & 0x70);
-                composerImpl.H();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-325358049);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-325358049);
+                composerImpl.endReplaceGroup();
             }
-            boolean groupSettingsInvalid = composerImpl.z(voiceViewModel);
-            Object groupSettingsUpdateSlot = composerImpl.x();
+            boolean groupSettingsInvalid = composerImpl.changed(voiceViewModel);
+            Object groupSettingsUpdateSlot = composerImpl.rememberedValue();
             if (groupSettingsInvalid || groupSettingsUpdateSlot == emptySlot) {
                 groupSettingsUpdateSlot = new ShopUpdateAction(1, voiceViewModel, groupSettingsState);
-                composerImpl.r(groupSettingsUpdateSlot);
+                composerImpl.updateRememberedValue(groupSettingsUpdateSlot);
             }
             Function1 groupSettingsUpdate = (Function1) groupSettingsUpdateSlot;
             // Group settings need both the flag and a present user. If the user is absent the
             // sheet stays hidden even with the flag set.
             if (isGroupSettingsShown(groupSettingsState) && userOf(userState) != null) {
-                composerImpl.O(-325135159);
+                composerImpl.startReplaceGroup(-325135159);
                 UserData2 user = userOf(userState);
-                Object resetFlagSlot = composerImpl.x();
+                Object resetFlagSlot = composerImpl.rememberedValue();
                 if (resetFlagSlot == emptySlot) {
                     resetFlagSlot = new ResetFlagAction(groupSettingsState);
-                    composerImpl.r(resetFlagSlot);
+                    composerImpl.updateRememberedValue(resetFlagSlot);
                 }
-                Callback resetFlagAction = (Callback) resetFlagSlot;
-                Object resetDoneSlot = composerImpl.x();
+                Function resetFlagAction = (Function) resetFlagSlot;
+                Object resetDoneSlot = composerImpl.rememberedValue();
                 if (resetDoneSlot == emptySlot) {
                     resetDoneSlot = new ResetDoneAction(0);
-                    composerImpl.r(resetDoneSlot);
+                    composerImpl.updateRememberedValue(resetDoneSlot);
                 }
-                Callback resetDoneAction = (Callback) resetDoneSlot;
-                Object resetNoopSlot = composerImpl.x();
+                Function resetDoneAction = (Function) resetDoneSlot;
+                Object resetNoopSlot = composerImpl.rememberedValue();
                 if (resetNoopSlot == emptySlot) {
                     resetNoopSlot = new ResetNoopAction();
-                    composerImpl.r(resetNoopSlot);
+                    composerImpl.updateRememberedValue(resetNoopSlot);
                 }
                 // dirtyMasked & 0x70 passes voiceViewModel's change field unshifted, because
                 // voiceViewModel is the second argument here as well as in this function.
-                GroupSettingsBottomSheetKt.GroupSettingsBottomSheet(user, voiceViewModel, resetFlagAction, resetDoneAction, (Callback) resetNoopSlot, groupSettingsUpdate, composerImpl, dirtyMasked & 0x70 | 0x6d80);
-                composerImpl.H();
+                GroupSettingsBottomSheetKt.GroupSettingsBottomSheet(user, voiceViewModel, resetFlagAction, resetDoneAction, (Function) resetNoopSlot, groupSettingsUpdate, composerImpl, dirtyMasked & 0x70 | 0x6d80);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-324806497);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-324806497);
+                composerImpl.endReplaceGroup();
             }
             // The share effect restarts when either the group link or the request flag changes.
             String groupLink = ((VoiceViewModel.VoiceState) voiceUiState.getValue()).getGroupLink();
             Boolean shareLinkRequested = (Boolean) shareLinkState.getValue();
-            boolean shareLinkInvalid = composerImpl.N(voiceUiState) | composerImpl.z(context) | composerImpl.z(voiceViewModel);
-            Object shareLinkEffectSlot = composerImpl.x();
+            boolean shareLinkInvalid = composerImpl.changedInstance(voiceUiState) | composerImpl.changed(context) | composerImpl.changed(voiceViewModel);
+            Object shareLinkEffectSlot = composerImpl.rememberedValue();
             if (shareLinkInvalid || shareLinkEffectSlot == emptySlot) {
                 shareLinkEffectSlot = new ShareGroupLinkEffect(context, voiceViewModel, voiceUiState, shareLinkState, null);
-                composerImpl.r(shareLinkEffectSlot);
+                composerImpl.updateRememberedValue(shareLinkEffectSlot);
             }
             EffectsKt.LaunchedEffect(groupLink, shareLinkRequested, (Function2) shareLinkEffectSlot, composerImpl, 0);
             if (isGroupDialogShown(groupDialogState)) {
-                composerImpl.O(-324034876);
+                composerImpl.startReplaceGroup(-324034876);
                 ModelProcessor group = ((VoiceViewModel.VoiceState) voiceUiState.getValue()).group;
-                boolean installerInvalid = composerImpl.z(voiceViewModel);
-                Object installerSlot = composerImpl.x();
+                boolean installerInvalid = composerImpl.changed(voiceViewModel);
+                Object installerSlot = composerImpl.rememberedValue();
                 if (installerInvalid || installerSlot == emptySlot) {
                     installerSlot = new ContentInstaller2(1, voiceViewModel, groupDialogState);
-                    composerImpl.r(installerSlot);
+                    composerImpl.updateRememberedValue(installerSlot);
                 }
-                BiCallback contentInstaller = (BiCallback) installerSlot;
-                Object groupDismissSlot = composerImpl.x();
+                Function2 contentInstaller = (Function2) installerSlot;
+                Object groupDismissSlot = composerImpl.rememberedValue();
                 if (groupDismissSlot == emptySlot) {
                     groupDismissSlot = new ActionHandler(groupDialogState, 0);
-                    composerImpl.r(groupDismissSlot);
+                    composerImpl.updateRememberedValue(groupDismissSlot);
                 }
-                Callback groupDismissAction = (Callback) groupDismissSlot;
-                boolean groupNavigateInvalid = composerImpl.z(navigator) | composerImpl.z(voiceViewModel);
-                Object groupNavigateSlot = composerImpl.x();
+                Function groupDismissAction = (Function) groupDismissSlot;
+                boolean groupNavigateInvalid = composerImpl.changed(navigator) | composerImpl.changed(voiceViewModel);
+                Object groupNavigateSlot = composerImpl.rememberedValue();
                 if (groupNavigateInvalid || groupNavigateSlot == emptySlot) {
                     groupNavigateSlot = new ActionHandler2(navigator, voiceViewModel, groupDialogState, 1);
-                    composerImpl.r(groupNavigateSlot);
+                    composerImpl.updateRememberedValue(groupNavigateSlot);
                 }
-                Callback groupNavigateAction = (Callback) groupNavigateSlot;
-                boolean contextActionInvalid = composerImpl.z(context);
-                Object contextActionSlot = composerImpl.x();
+                Function groupNavigateAction = (Function) groupNavigateSlot;
+                boolean contextActionInvalid = composerImpl.changed(context);
+                Object contextActionSlot = composerImpl.rememberedValue();
                 if (contextActionInvalid || contextActionSlot == emptySlot) {
                     contextActionSlot = new ActionHandler3(context, 0);
-                    composerImpl.r(contextActionSlot);
+                    composerImpl.updateRememberedValue(contextActionSlot);
                 }
                 // The shift by 6 and mask 0xe move accountState's change field (bits 6-8) into the
                 // first argument slot, which matches accountState being passed first.
-                GroupSections.groupDialog(accountState, group, contentInstaller, groupDismissAction, groupNavigateAction, (Callback) contextActionSlot, composerImpl, dirtyMasked >> 6 & 0xe | 0xc00);
-                composerImpl.H();
+                GroupSections.groupDialog(accountState, group, contentInstaller, groupDismissAction, groupNavigateAction, (Function) contextActionSlot, composerImpl, dirtyMasked >> 6 & 0xe | 0xc00);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-322926657);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-322926657);
+                composerImpl.endReplaceGroup();
             }
-            boolean profileBackInvalid = composerImpl.z(analyticsLogger) | composerImpl.z(deviceIdSource) | composerImpl.z(accountState) | composerImpl.z(currentClickHandler) | composerImpl.z(purchaseViewModel);
-            Object profileBackSlot = composerImpl.x();
+            boolean profileBackInvalid = composerImpl.changed(analyticsLogger) | composerImpl.changed(deviceIdSource) | composerImpl.changed(accountState) | composerImpl.changed(currentClickHandler) | composerImpl.changed(purchaseViewModel);
+            Object profileBackSlot = composerImpl.rememberedValue();
             if (profileBackInvalid || profileBackSlot == emptySlot) {
                 profileBackSlot = new ProfileBackEffect(analyticsLogger, deviceIdSource, accountState, currentClickHandler, purchaseViewModel);
-                composerImpl.r(profileBackSlot);
+                composerImpl.updateRememberedValue(profileBackSlot);
             }
             Function1 profileBack = (Function1) profileBackSlot;
-            boolean returnInvalid = composerImpl.z(purchaseViewModel);
-            Object returnSlot = composerImpl.x();
+            boolean returnInvalid = composerImpl.changed(purchaseViewModel);
+            Object returnSlot = composerImpl.rememberedValue();
             if (returnInvalid || returnSlot == emptySlot) {
                 returnSlot = new ReturnAction(purchaseViewModel, 1);
-                composerImpl.r(returnSlot);
+                composerImpl.updateRememberedValue(returnSlot);
             }
             // Back handling for the shop sheet is registered on every pass, using the profile-back
             // and return handlers.
             ShopSheetBackHandler.register(profileBack, (Function1) returnSlot, null, composerImpl, 0);
-            AdManager2 adManager = (AdManager2) composerImpl.K(AdManagerLocal.local);
+            AdManager2 adManager = (AdManager2) composerImpl.consume(AdManagerLocal.local);
             // The ad load effect restarts each time the challenge visibility flips.
             Boolean challengeShown = (Boolean) challengeShownState.getValue();
-            boolean adLoadInvalid = composerImpl.z(adManager);
-            Object adLoadSlot = composerImpl.x();
+            boolean adLoadInvalid = composerImpl.changed(adManager);
+            Object adLoadSlot = composerImpl.rememberedValue();
             if (adLoadInvalid || adLoadSlot == emptySlot) {
                 adLoadSlot = new AdLoadEffect(adManager, challengeShownState, null);
-                composerImpl.r(adLoadSlot);
+                composerImpl.updateRememberedValue(adLoadSlot);
             }
             EffectsKt.LaunchedEffect(challengeShown, (Function2) adLoadSlot, composerImpl, 0);
             State adLoadedState = SnapshotStateKt.collectAsState(adManager.getLoaded(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The challenge stage reads the ad-loaded flag collected just above, so it recomposes
             // when loading finishes.
             if ((Boolean) challengeShownState.getValue()) {
-                composerImpl.O(-320847270);
+                composerImpl.startReplaceGroup(-320847270);
                 InAppPurchaseViewModel.UiState challengeUiState = purchaseUiStateOf(purchaseUiState);
                 boolean adLoaded = isAdLoaded(adLoadedState);
                 Integer selectedReward = selectedRewardOf(selectedRewardState);
-                Object resetRewardSlot = composerImpl.x();
+                Object resetRewardSlot = composerImpl.rememberedValue();
                 if (resetRewardSlot == emptySlot) {
                     resetRewardSlot = new ResetAction(challengeShownState, selectedRewardState);
-                    composerImpl.r(resetRewardSlot);
+                    composerImpl.updateRememberedValue(resetRewardSlot);
                 }
-                Callback resetRewardAction = (Callback) resetRewardSlot;
-                boolean showAdInvalid = composerImpl.z(adManager) | composerImpl.z(context) | composerImpl.z(purchaseViewModel);
-                Object showAdActionSlot = composerImpl.x();
+                Function resetRewardAction = (Function) resetRewardSlot;
+                boolean showAdInvalid = composerImpl.changed(adManager) | composerImpl.changed(context) | composerImpl.changed(purchaseViewModel);
+                Object showAdActionSlot = composerImpl.rememberedValue();
                 if (showAdInvalid || showAdActionSlot == emptySlot) {
                     showAdActionSlot = new ShowAdAction(adManager, context, purchaseViewModel);
-                    composerImpl.r(showAdActionSlot);
+                    composerImpl.updateRememberedValue(showAdActionSlot);
                 }
-                Callback showAdAction = (Callback) showAdActionSlot;
-                boolean rewardSelectInvalid = composerImpl.z(analyticsLogger) | composerImpl.z(activity) | composerImpl.z(purchaseViewModel);
-                Object rewardSelectSlot = composerImpl.x();
+                Function showAdAction = (Function) showAdActionSlot;
+                boolean rewardSelectInvalid = composerImpl.changed(analyticsLogger) | composerImpl.changed(activity) | composerImpl.changed(purchaseViewModel);
+                Object rewardSelectSlot = composerImpl.rememberedValue();
                 if (rewardSelectInvalid || rewardSelectSlot == emptySlot) {
                     rewardSelectSlot = new ShowAdAction2(analyticsLogger, activity, toastState, purchaseViewModel, selectedRewardState);
-                    composerImpl.r(rewardSelectSlot);
+                    composerImpl.updateRememberedValue(rewardSelectSlot);
                 }
                 Function1 rewardSelectAction = (Function1) rewardSelectSlot;
-                boolean iapSuccessInvalid = composerImpl.z(deviceIdSource);
-                Object iapSuccessSlot = composerImpl.x();
+                boolean iapSuccessInvalid = composerImpl.changed(deviceIdSource);
+                Object iapSuccessSlot = composerImpl.rememberedValue();
                 if (iapSuccessInvalid || iapSuccessSlot == emptySlot) {
                     iapSuccessSlot = new IapSuccessAction(deviceIdSource, selectedRewardState);
-                    composerImpl.r(iapSuccessSlot);
+                    composerImpl.updateRememberedValue(iapSuccessSlot);
                 }
-                ChallengeStage.show(challengeUiState, resetRewardAction, showAdAction, rewardSelectAction, selectedReward, adLoaded, (Callback) iapSuccessSlot, null, composerImpl, 48);
-                composerImpl.H();
+                ChallengeStage.show(challengeUiState, resetRewardAction, showAdAction, rewardSelectAction, selectedReward, adLoaded, (Function) iapSuccessSlot, null, composerImpl, 48);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-318007329);
-                composerImpl.H();
+                composerImpl.startReplaceGroup(-318007329);
+                composerImpl.endReplaceGroup();
             }
             // All screen content is built inside the scaffold's restartable lambda, which captures
             // the navigator, view models and shared states created above.
@@ -1093,23 +1096,23 @@ public final class LaunchScreenKt {
             UserData2 currentUser = userOf(userState);
             // The photo sync effect restarts when the back stack instance or the current user
             // changes.
-            boolean photoSyncInvalid = composerImpl.N(userState) | composerImpl.z(backStack) | composerImpl.z(navigator) | composerImpl.z(accountState);
-            Object photoSyncSlot = composerImpl.x();
+            boolean photoSyncInvalid = composerImpl.changedInstance(userState) | composerImpl.changed(backStack) | composerImpl.changed(navigator) | composerImpl.changed(accountState);
+            Object photoSyncSlot = composerImpl.rememberedValue();
             if (photoSyncInvalid || photoSyncSlot == emptySlot) {
                 photoSyncSlot = new PhotoSyncEffect(backStack, navigator, accountState, userState, null);
-                composerImpl.r(photoSyncSlot);
+                composerImpl.updateRememberedValue(photoSyncSlot);
             }
-            BiCallback photoSync = (BiCallback) photoSyncSlot;
+            Function2 photoSync = (Function2) photoSyncSlot;
             NavBackStack.Companion companion = NavBackStack.Companion;
             EffectsKt.LaunchedEffect(backStack, currentUser, (Function2) photoSync, composerImpl, 0);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, recomposition calls this function again with the same
         // arguments and the original changed flags.
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e(new LaunchScreenRecomposer(notificationTheme, voiceViewModel, accountState, purchaseViewModel, notificationsViewModel, shareClickListener, remoteConfigRepository, appLaunchViewModel, onboardingViewModel, friendsViewModel, coroutineScope2, discoverViewModel, gameViewModel, changed));
+            restartScope.updateScope(new LaunchScreenRecomposer(notificationTheme, voiceViewModel, accountState, purchaseViewModel, notificationsViewModel, shareClickListener, remoteConfigRepository, appLaunchViewModel, onboardingViewModel, friendsViewModel, coroutineScope2, discoverViewModel, gameViewModel, changed));
         }
     }
 
