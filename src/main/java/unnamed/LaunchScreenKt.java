@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -12,14 +13,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
 import androidx.navigation3.runtime.RememberNavBackStackKt;
@@ -32,11 +33,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -127,7 +130,7 @@ public final class LaunchScreenKt {
             AnalyticsLogger analyticsLogger = (AnalyticsLogger) composerImpl.consume(AnalyticsLocals.logger);
             DeviceIdSource deviceIdSource = (DeviceIdSource) composerImpl.consume(DeviceIdSourceLocal.get());
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object activityValue = composerImpl.consume(ActivityLocalKey.get());
+            Object activityValue = composerImpl.consume(LocalActivityKt.getLocalActivity());
             Activity activity = (Activity) activityValue;
             State userState = SnapshotStateKt.collectAsState(accountState.user, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             InitCallback initCallback = (InitCallback) composerImpl.consume(InitCallbackLocal.local);
@@ -215,7 +218,7 @@ public final class LaunchScreenKt {
             Object randomCodeSlot = composerImpl.rememberedValue();
             if (randomCodeSlot == emptySlot) {
                 // Random "NN.NN" label created once and kept for the composition
-                RandomSource.Range range = RandomSource.DEFAULT;
+                Random range = Random.Default;
                 randomCodeSlot = SnapshotStateKt.mutableStateOf(String.format(Locale.US, "%02d.%02d", Arrays.copyOf(new Object[]{Integer.valueOf(range.nextInt(5, 86)), Integer.valueOf(range.nextInt(0, 99))}, 2)), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(randomCodeSlot);
             }
@@ -361,7 +364,7 @@ public final class LaunchScreenKt {
             EffectsKt.LaunchedEffect(navigationKey, (Function2) navigationSlot, composerImpl, 0);
             // A constant key makes effects keyed on it run once when they enter the composition
             // and not again on recomposition.
-            Unit2 unitKey = Unit2.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             boolean appLaunchInvalid = composerImpl.changed(accountState) | composerImpl.changed(appLaunchViewModel);
             Object appLaunchSlot = composerImpl.rememberedValue();
             if (appLaunchInvalid || appLaunchSlot == emptySlot) {
