@@ -7,9 +7,9 @@ import com.talrinex.encore.core.canonical.error.EncoreError;
 import com.talrinex.encore.core.canonical.error.ErrorMapper;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.Utils;
+import kotlin.NoWhenBranchMatchedException;
+
 import unnamed.Utils2;
-import unnamed.WhenBranches;
 
 /**
  * Logging facade with the "Encore" tag, filtered by the SDK-wide log level.
@@ -34,11 +34,10 @@ public final class EncoreLogger {
     }
 
     /**
-     * category is mapped to a zero-based area label; an unmatched value logs nothing and reports
-     * nothing.
+     * category is mapped to a zero-based area label; any other value throws.
      */
     public static void logError(int category, String logContext, Throwable error) {
-        String concat = logContext != null ? Utils.concat(" (at ", logContext, ")") : "";
+        String concat = logContext != null ? " (at " + logContext + ")" : "";
         LogLevel logLevel = LogLevel.ERROR;
         String area;
         switch (Utils2.toZeroBased(category)) {
@@ -69,8 +68,7 @@ public final class EncoreLogger {
                 area = "Analytics";
                 break;
             default:
-                WhenBranches.noMatch();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         // Errors are logged first and then reported only when services and their reporter exist,
         // so logging still works before setup.
@@ -94,17 +92,17 @@ public final class EncoreLogger {
         if (Encore.Companion.getLogLevel$encore_release().ordinal() < level.ordinal()) {
             return;
         }
-        switch (LogLevelWhenMappings.$SwitchMap$com$talrinex$encore$core$infrastructure$logging$LogLevel[level.ordinal()]) {
-            case 1:
+        switch (level) {
+            case DEBUG:
                 Log.d("Encore", message);
                 return;
-            case 2:
+            case INFO:
                 Log.i("Encore", message);
                 return;
-            case 3:
+            case WARN:
                 Log.w("Encore", message);
                 return;
-            case 4:
+            case ERROR:
                 Log.e("Encore", message);
                 return;
             default:

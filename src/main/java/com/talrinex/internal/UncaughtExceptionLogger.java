@@ -2,20 +2,19 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.AbstractContextElement;
-import unnamed.CoroutineContext;
-import unnamed.ExceptionHandlerKey;
-import unnamed.MessageFormat;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Handles uncaught exception by coroutines
  *
  */
-public final class UncaughtExceptionLogger extends AbstractContextElement implements ExceptionHandlerKey {
+public final class UncaughtExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final String tag;
 
     public UncaughtExceptionLogger(String str) {
-        super(ExceptionHandlerKey.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.tag = str;
     }
 
@@ -25,6 +24,6 @@ public final class UncaughtExceptionLogger extends AbstractContextElement implem
      */
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
-        EncoreLogger.log(LogLevel.WARN, MessageFormat.format("[", this.tag, "] Uncaught: ", th.getMessage()));
+        EncoreLogger.log(LogLevel.WARN, "[" + this.tag + "] Uncaught: " + th.getMessage());
     }
 }
