@@ -17,37 +17,36 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AdvertisingInfoReader;
 import unnamed.AppContextProbe;
 import unnamed.AppInfoCollector;
-import com.talrinex.internal.AtomicCounter;
-import unnamed.AtomicCounters;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.CachedSupplier;
 import unnamed.ContextClock;
-import unnamed.ContextCombiner;
 import unnamed.ContextSignal;
 import unnamed.CoreCallbackAdapter;
-import unnamed.EnumOrdinals;
+import unnamed.Utils2;
 import unnamed.ForegroundGateObserver;
-import unnamed.IoContext;
-import unnamed.JobFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
-import unnamed.JsonCodecs;
-import unnamed.LaunchHelper;
-import unnamed.LaunchScope;
-import unnamed.ListFactory;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import unnamed.LocaleHeaderProvider;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.ProcessLifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.PurchaseHistoryReader;
 import unnamed.ResourceReader;
-import unnamed.ScopeBuilder;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.SdkCoreCallback;
 import unnamed.SessionCallback;
 import unnamed.StrictUnlockCallback;
-import unnamed.StringJoin;
-import unnamed.StringTake;
-import unnamed.TaskScope;
-import unnamed.TextConcat;
-import unnamed.ValueProvider;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -60,8 +59,8 @@ public final class EncoreSdkCore {
      * are public so that handler objects given this core can reach them.
      */
     public final Configuration2 config;
-    public final ValueProvider sessionProvider;
-    public final ValueProvider enabledCheck;
+    public final Function0 sessionProvider;
+    public final Function0 enabledCheck;
     public final Json json;
     public final Context appContext;
     public final HttpApiClient publisherApi;
@@ -71,7 +70,7 @@ public final class EncoreSdkCore {
     public final DeviceRegistrar deviceRegistrar;
     public final AnalyticsTracker analyticsTracker;
     public final DailyActiveHeartbeatStore dailyActiveStore;
-    public final TaskScope imagePresenceScope;
+    public final CoroutineScope imagePresenceScope;
     public final TrackingPreferenceStore trackingPreference;
     public final ServeSwitchesStore serveSwitches;
     public final OfferCacheManager offerManager;
@@ -80,9 +79,9 @@ public final class EncoreSdkCore {
     public final ClaimCompletionChecker claimCompletionChecker;
     public final ClaimHistoryStore claimHistory;
     public final ClaimFlowCoordinator claimFlow;
-    public final AtomicCounter resetGeneration;
-    public final AtomicCounter startGeneration;
-    public final AtomicCounter refreshGeneration;
+    public final MutableStateFlow resetGeneration;
+    public final MutableStateFlow startGeneration;
+    public final MutableStateFlow refreshGeneration;
     public final DedupStore dedupStore;
     public final FetchTimestampStore fetchTimestamps;
     public final AutoPopTracker autoPopTracker;
@@ -107,16 +106,16 @@ public final class EncoreSdkCore {
      * the outbox and self-report services. Field reads inside handlers that receive this core must
      * not run before the matching field is assigned here.
      */
-    public EncoreSdkCore(Configuration2 config, Context context, ValueProvider presenterProvider,
-                         Function1 resultCallback, ValueProvider sessionProvider, ValueProvider enabledCheck) {
-        JsonModuleConfig jsonSettings = JsonModuleConfig.DEFAULT;
-        Json stateJson = JsonCodecs.create(jsonSettings);
+    public EncoreSdkCore(Configuration2 config, Context context, Function0 presenterProvider,
+                         Function1 resultCallback, Function0 sessionProvider, Function0 enabledCheck) {
+        JsonModuleConfig jsonSettings = JsonModuleConfig.DEFAULT_CONFIG;
+        Json stateJson = JsonKt.Json(Json.Default, jsonSettings);
         // State, pending and claim data use separate preference stores so that clearing one kind
         // of data leaves the others intact.
         CacheStorage stateStore = new CacheStorage(context, stateJson, 12);
-        Json pendingJson = JsonCodecs.create(jsonSettings);
+        Json pendingJson = JsonKt.Json(Json.Default, jsonSettings);
         CacheStorage pendingStore = new CacheStorage(context, pendingJson, "com.talrinex.encore.pending", true);
-        Json claimJson = JsonCodecs.create(jsonSettings);
+        Json claimJson = JsonKt.Json(Json.Default, jsonSettings);
         CacheStorage claimStore = new CacheStorage(context, claimJson, 8);
         File cacheDir = context.getCacheDir();
         // The cache or files directory can be null, and then the image or template disk cache is
@@ -124,7 +123,7 @@ public final class EncoreSdkCore {
         File imageDir = cacheDir != null ? new File(cacheDir, "encore/images") : null;
         File filesDir = context.getFilesDir();
         File templateRoot = filesDir != null ? new File(filesDir, "encore/templates") : null;
-        Json campaignJson = JsonCodecs.create(jsonSettings);
+        Json campaignJson = JsonKt.Json(Json.Default, jsonSettings);
         CacheStorage campaignStore = new CacheStorage(context, campaignJson, 4);
         HttpRequests transport = new HttpRequests();
         LocaleReference localeSupplier = new LocaleReference(0, CurrentLocale.INSTANCE, CurrentLocale.class,
@@ -134,14 +133,14 @@ public final class EncoreSdkCore {
         this.config = config;
         this.sessionProvider = sessionProvider;
         this.enabledCheck = enabledCheck;
-        this.json = JsonCodecs.create(jsonSettings);
+        this.json = JsonKt.Json(Json.Default, jsonSettings);
         this.appContext = context;
         LocaleHeaderProvider localeHeaders = new LocaleHeaderProvider(localeSupplier, 1);
 
         String publisherUrl;
         // The branch is chosen by the ordinal, so 0 to 3 must stay in the same order as the
         // environment constants. Any other value throws.
-        switch (EnumOrdinals.ordinal(config.environment)) {
+        switch (Utils2.toZeroBased(config.environment)) {
             case 0:
                 publisherUrl = context.getString(io.walkietalkie.R.string.encore_local_server) + "/publisher/sdk/v1";
                 break;
@@ -167,7 +166,7 @@ public final class EncoreSdkCore {
         this.publisherApi = new HttpApiClient(publisherUrl, publisherHeaders, this.json, transport, localeHeaders);
 
         String analyticsUrl;
-        switch (EnumOrdinals.ordinal(config.environment)) {
+        switch (Utils2.toZeroBased(config.environment)) {
             case 0:
                 analyticsUrl = context.getString(io.walkietalkie.R.string.encore_local_server) + "/v1";
                 break;
@@ -213,15 +212,15 @@ public final class EncoreSdkCore {
         String model = Build.MODEL;
         String deviceModel = model == null ? "unknown" : model;
         DeviceInfo deviceInfo = new DeviceInfo(packageName, versionName, osVersion, deviceModel);
-        List registrations = ListFactory.single(new DeviceRegistration(this.publisherApi, deviceInfo));
+        List registrations = CollectionsKt.listOf(new DeviceRegistration(this.publisherApi, deviceInfo));
         this.deviceRegistrar = new DeviceRegistrar(registrations, enabledCheck);
-        this.analyticsTracker = new AnalyticsTracker(ListFactory.single(new AnalyticsSink(this.analyticsApi)),
+        this.analyticsTracker = new AnalyticsTracker(CollectionsKt.listOf(new AnalyticsSink(this.analyticsApi)),
                 config.appPackageName, stateStore, this.identityManager,
                 new AnalyticsOutboxBridge(this.outboxProcessor, this.json), new AnalyticsContextProvider(this),
                 enabledCheck);
         this.dailyActiveStore = new DailyActiveHeartbeatStore(stateStore);
 
-        IoContext io = IoContext.INSTANCE;
+        CoroutineDispatcher io = Dispatchers.getIO();
         this.imagePresenceScope = ScopeFactory.create("ImagePresence", io);
         ImageDiskCache imageCache;
         if (imageDir != null) {
@@ -233,7 +232,7 @@ public final class EncoreSdkCore {
         // directory, so a later core replaces any earlier value.
         ImageCacheRegistry.current = imageCache;
         if (imageCache != null) {
-            LaunchHelper.launch(this.imagePresenceScope, null, null, new ImagePresenceScan(imageCache, null), 3);
+            BuildersKt.launch(this.imagePresenceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImagePresenceScan(imageCache, null));
         }
         this.trackingPreference = new TrackingPreferenceStore(stateStore);
         this.serveSwitches = new ServeSwitchesStore(stateStore);
@@ -255,7 +254,7 @@ public final class EncoreSdkCore {
         }
         AppInfoCollector appInfo = new AppInfoCollector(new AppInfoSource(appInfoContext));
         AdIdSupport adIdSupport = AdIdCollector.SUPPORT;
-        TaskScope adIdScope = ScopeFactory.create("AdId", io);
+        CoroutineScope adIdScope = ScopeFactory.create("AdId", io);
         Context adIdContext = context.getApplicationContext();
         if (adIdContext == null) {
             adIdContext = context;
@@ -286,8 +285,8 @@ public final class EncoreSdkCore {
         ClaimBackoff backoff = ClaimBackoff.INSTANCE;
         ClaimScheduler scheduler = new ClaimScheduler();
         // Supervised IO scope so one failed completion check does not cancel the others.
-        TaskScope completionScope = ScopeBuilder.scopeOf(ContextCombiner.INSTANCE.combiner
-                .combine(JobFactory.supervisor(), io).plus(new CoroutineLabel("ClaimCompletionCheck")));
+        CoroutineScope completionScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
+                .plus(io).plus(new CoroutineLabel("ClaimCompletionCheck")));
         this.claimCompletionChecker = new ClaimCompletionChecker(statusPoller, backoff, scheduler, completionScope,
                 claimStore);
         this.claimHistory = new ClaimHistoryStore(claimStore);
@@ -295,9 +294,9 @@ public final class EncoreSdkCore {
         ClaimProcessor claimProcessor = new ClaimProcessor(this.claimLog, this.claimCompletionChecker,
                 new ClaimEventCallback(this, 0), new ClaimResultHandler(this));
         this.claimFlow = new ClaimFlowCoordinator(claimQueue, claimProcessor, new ClaimTimer(0));
-        this.resetGeneration = AtomicCounters.of(zero);
-        this.startGeneration = AtomicCounters.of(zero);
-        this.refreshGeneration = AtomicCounters.of(zero);
+        this.resetGeneration = StateFlowKt.MutableStateFlow(zero);
+        this.startGeneration = StateFlowKt.MutableStateFlow(zero);
+        this.refreshGeneration = StateFlowKt.MutableStateFlow(zero);
         this.dedupStore = new DedupStore();
         this.fetchTimestamps = new FetchTimestampStore(stateStore);
         this.autoPopTracker = new AutoPopTracker(stateStore);
@@ -325,8 +324,8 @@ public final class EncoreSdkCore {
                 throw null;
         }
         // Templates are cached per environment and API key prefix.
-        String templateKey = StringJoin.join(environmentName.toLowerCase(Locale.ROOT), ".",
-                StringTake.take(8, config.apiKey));
+        String templateKey = environmentName.toLowerCase(Locale.ROOT) + "."
+                + StringsKt.take(config.apiKey, 8);
         TemplateDiskCache templateCache;
         if (templateRoot != null) {
             File templateDir = new File(templateRoot, templateKey);
@@ -357,10 +356,9 @@ public final class EncoreSdkCore {
             reconciler = new PurchaseReconciler(this.identityManager, new BillingClientSource(context),
                     this.linkedTokens, new PurchaseHistoryReader(context), enabledCheck);
         } else {
-            SdkLogger.log(LogLevel.INFO, "Transaction linking disabled by configure(): no iap-links will be sent");
+            EncoreLogger.log(LogLevel.INFO, "Transaction linking disabled by configure(): no iap-links will be sent");
             PurchaseHistoryReader historyReader = new PurchaseHistoryReader(context);
-            LaunchHelper.launch(ScopeFactory.create("IapLinkOptOut", io), null, null,
-                    new IapLinkOptOutTask(historyReader, this, null), 3);
+            BuildersKt.launch(ScopeFactory.create("IapLinkOptOut", io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IapLinkOptOutTask(historyReader, this, null));
             reconciler = null;
         }
         this.purchaseReconciler = reconciler;
@@ -401,23 +399,23 @@ public final class EncoreSdkCore {
             // The flag is set before the lookup, so a failed lookup is not tried again, and the
             // check below then sees it as not attached.
             lifecycleSource.started = true;
-            ProcessLifecycle lifecycle;
+            Lifecycle lifecycle;
             try {
                 lifecycle = lifecycleSource.lifecycle;
                 if (lifecycle == null) {
-                    lifecycle = (ProcessLifecycle) lifecycleProvider.invoke();
+                    lifecycle = (Lifecycle) lifecycleProvider.invoke();
                     lifecycleSource.lifecycle = lifecycle;
                 }
             } catch (Exception e) {
-                String message = TextConcat.concat("[AppLifecycleSource] start: lifecycle unavailable: ",
-                        e.getMessage());
-                SdkLogger.log(LogLevel.WARN, message);
+                String message = "[AppLifecycleSource] start: lifecycle unavailable: "
+                        + e.getMessage();
+                EncoreLogger.log(LogLevel.WARN, message);
                 break attach;
             }
             // A lifecycle that is still INITIALIZED will never send events, so it is left
             // unattached and the gate below opens instead.
-            if (lifecycle.getCurrentState() == ProcessLifecycle.State.INITIALIZED) {
-                SdkLogger.log(LogLevel.WARN,
+            if (lifecycle.getCurrentState() == Lifecycle.State.INITIALIZED) {
+                EncoreLogger.log(LogLevel.WARN,
                         "[AppLifecycleSource] start: process lifecycle never attached (androidx.startup disabled?)");
             } else {
                 lifecycleSource.attached = true;
@@ -431,19 +429,19 @@ public final class EncoreSdkCore {
         this.outboxProcessor.start();
         this.selfReportService.start();
         String message = "Initialized: ".concat(EnvironmentNames.describe(config.environment));
-        SdkLogger.log(LogLevel.INFO, message);
+        EncoreLogger.log(LogLevel.INFO, message);
     }
 
     /**
      * This can run more than once: the outbox and self-report start calls repeat what the
      * constructor did. Daily active is reported now only if the foreground gate is already open.
      */
-    public final void start(LaunchScope scope) {
+    public final void start(CoroutineScope scope) {
         this.outboxProcessor.start();
         this.selfReportService.start();
         PurchaseReconciler reconciler = this.purchaseReconciler;
         if (reconciler != null) {
-            LaunchHelper.launch(reconciler.scope, null, null, new ReconcileTask(reconciler, null), 3);
+            BuildersKt.launch(reconciler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconcileTask(reconciler, null));
         }
         this.sessionObserver.onAppStart();
         if (this.foregroundTrigger.isCompleted()) {
@@ -452,7 +450,7 @@ public final class EncoreSdkCore {
         runWhenForeground(this.appContext, scope);
         // A lock-free increment that retries until no concurrent writer has changed the value in
         // between.
-        AtomicCounter counter = this.startGeneration;
+        MutableStateFlow counter = this.startGeneration;
         Object value;
         do {
             value = counter.getValue();
@@ -464,7 +462,7 @@ public final class EncoreSdkCore {
      * now. It runs outside the lock. Only one waiting task is kept, so a later call replaces an
      * earlier one.
      */
-    public final void runWhenForeground(Context context, LaunchScope scope) {
+    public final void runWhenForeground(Context context, CoroutineScope scope) {
         OneShotTrigger trigger = this.foregroundTrigger;
         ForegroundStartTask task = new ForegroundStartTask(this, scope, context);
         boolean completed;
@@ -488,7 +486,7 @@ public final class EncoreSdkCore {
         synchronized (store.lock) {
             store.pending.clear();
         }
-        AtomicCounter counter = this.resetGeneration;
+        MutableStateFlow counter = this.resetGeneration;
         Object value;
         while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).longValue() + 1L)) {}
     }
@@ -505,7 +503,7 @@ public final class EncoreSdkCore {
         return this.offerManager;
     }
 
-    public final ValueProvider getSessionProvider() {
+    public final Function0 getSessionProvider() {
         return this.sessionProvider;
     }
 
@@ -574,7 +572,7 @@ public final class EncoreSdkCore {
                     }
                 } catch (Exception e) {
                     String message = "[Analytics] Daily active state unavailable: " + e.getMessage();
-                    SdkLogger.log(LogLevel.WARN, message);
+                    EncoreLogger.log(LogLevel.WARN, message);
                 }
             }
             if (event != null) {
