@@ -73,11 +73,13 @@ class NotificationsJobsTest {
     }
 
     @Test
-    fun aStoredListThatDoesNotDecodeShowsNoRequests() {
+    fun aStoredListThatDoesNotDecodeShowsNoRequestsUntilTheNextOne() {
         stored()
         runBlocking { store.edit { it[NotificationsViewModel.friendsNotificationsKey] = "not a list" } }
         val viewModel = NotificationsViewModel(store)
         assertTrue(viewModel.awaitState { it.groupInvites.isNotEmpty() }.contactRequests.isEmpty())
+        stored()
+        assertEquals("m1", viewModel.awaitState { it.contactRequests.isNotEmpty() }.contactRequests.single().msgId)
     }
 
     @Test
