@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthUserCollisionException as DetailedError
+import io.walkietalkie.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -19,10 +21,10 @@ class SignupErrorHandler(
     fun onErrorState() {
         // Nothing to handle when no error is set, and the throwable is left as it is.
         val throwable = state.value.throwable ?: return
-        WLog.error("Login failed", throwable)
+        WalkieTalkieLog.error("Login failed", throwable)
         when {
             throwable is LoginException.MissingEmail -> {
-                WLog.error("TikTok Login failed because missing email", throwable)
+                WalkieTalkieLog.error("TikTok Login failed because missing email", throwable)
                 onError(throwable)
             }
 
@@ -33,10 +35,10 @@ class SignupErrorHandler(
                 scope.launch {
                     val defaultMsg = context.getString(R.string.cant_login_with_account)
                     
-                    // A DetailedError is assumed to carry the email in its detail field.
+                    // A collision error carries the e-mail of the account that exists.
                     val email = when (throwable) {
                         is LoginException.AccountExists -> throwable.email
-                        is DetailedError -> throwable.detail
+                        is DetailedError -> throwable.email
                         else -> null
                     }
                     
@@ -62,7 +64,7 @@ class SignupErrorHandler(
                                 defaultMsg
                             }
                         } catch (e: Exception) {
-                            WLog.error("Failed to fetch sign-in methods", e)
+                            WalkieTalkieLog.error("Failed to fetch sign-in methods", e)
                             defaultMsg
                         }
                     } else {
@@ -79,7 +81,7 @@ class SignupErrorHandler(
 
             else -> {
                 // This is logged a second time, on top of the generic failure log above.
-                WLog.error("Firebase Login failed", throwable)
+                WalkieTalkieLog.error("Firebase Login failed", throwable)
                 // The raw exception message is shown when present, and the string resource only
                 // when it is null.
                 val errorMessage =
@@ -94,6 +96,6 @@ class SignupErrorHandler(
         }
         // Clearing the throwable means the same error is not handled again on the next state read;
         // this runs right after the toast coroutine is launched, not after it finishes.
-        viewModel.uiState.update { it.copy(throwable = null) }
+        viewModel.stateFlow.update { it.copy(throwable = null) }
     }
 }

@@ -28,7 +28,7 @@ class SignupViewModel(
 	@JvmField val analytics: AnalyticsLogger,
 ) : ViewModel() {
 
-	private val stateFlow = MutableStateFlow(UiState())
+	internal val stateFlow = MutableStateFlow(UiState())
 	val uiStateFlow = stateFlow.asStateFlow()
 	val signupStateFlow = userSession.dispatcher
 

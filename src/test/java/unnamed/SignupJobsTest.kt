@@ -27,6 +27,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import androidx.compose.runtime.mutableStateOf
+import com.google.firebase.auth.FirebaseAuthUserCollisionException
+import io.walkietalkie.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import java.io.File
@@ -102,5 +108,22 @@ class SignupJobsTest {
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("TikTokAuthResult").putExtra("authError", "access_denied"))
         untilMain { viewModel.uiStateFlow.value.throwable != null }
         assertEquals("access_denied null", viewModel.uiStateFlow.value.throwable?.message)
+    }
+
+    @Test
+    fun aFailedSignInIsToldOnceAndAMissingEmailIsAskedFor() {
+        val missing = mutableListOf<LoginException.MissingEmail>()
+        fun handle(error: Throwable) {
+            viewModel.showError(error)
+            SignupErrorHandler(mutableStateOf(viewModel.uiStateFlow.value), { missing += it }, CoroutineScope(Dispatchers.Unconfined), app, viewModel).onErrorState()
+            assertNull(viewModel.uiStateFlow.value.throwable)
+        }
+        handle(IllegalStateException("v2-auth-google answered 401"))
+        assertEquals("v2-auth-google answered 401", ShadowToast.getTextOfLatestToast())
+        // The e-mail belongs to another account, whose sign-in methods no service tells here.
+        handle(FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE", "in use", "robin@example.com"))
+        assertEquals(app.getString(R.string.cant_login_with_account), ShadowToast.getTextOfLatestToast())
+        handle(LoginException.MissingEmail())
+        assertEquals(1, missing.size)
     }
 }

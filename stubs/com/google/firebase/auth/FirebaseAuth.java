@@ -35,4 +35,6 @@ public final class FirebaseAuth {
     // A social sign-in ends with the backend's custom token; with no sign-in service, the token names the account's uid.
     public FirebaseUser signInWithCustomToken(String token) { setUser(new FirebaseUser(token, false)); return currentUser; }
     public void signOut() { setUser(null); }
+    // No sign-in service knows the accounts' e-mails here: none has a sign-in method.
+    public Task<SignInMethodQueryResult> fetchSignInMethodsForEmail(String email) { return com.google.android.gms.tasks.Tasks.forResult(new SignInMethodQueryResult(java.util.Collections.emptyList())); }
 }
