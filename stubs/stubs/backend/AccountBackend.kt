@@ -1,7 +1,7 @@
 // Working replacement for the app's backend calls on the account path (the service itself is not
 // available): the signed-in user (v2-users-me), nickname change, blocking, onboarding completion and
-// account deletion, and the sign-in exchanges (v2-auth-google, v2-auth-tiktok: a provider's token or
-// code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
+// account deletion, and the sign-in exchanges (v2-auth-google, v2-auth-tiktok, v2-auth-phone: a
+// provider's token or code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
 // its details code). The account is the bearer token's uid, as the sign-in stand-in gives it; an
 // account is made on its first call. State is kept in memory. Its routes plug into Backend.
 package stubs.backend
@@ -20,14 +20,15 @@ class AccountBackend : Routes {
     private val accounts = linkedMapOf<String, Account>()
 
     /**
-     * What the sign-in services (Google, TikTok) would answer, which are not here: a Google ID token
-     * or a TikTok authorization code that a test registers names the account it signs in; any
-     * other is refused.
+     * What the sign-in services (Google, TikTok, the SMS service) would answer, which are not here: a
+     * Google ID token, a TikTok authorization code or a phone number's code ("number code") that a
+     * test registers names the account it signs in; any other is refused.
      */
     val googleIdTokens = mutableMapOf<String, String>()
     val tiktokCodes = mutableMapOf<String, String>()
+    val phoneCodes = mutableMapOf<String, String>()
 
-    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-getBlocked", "v3-onboarding-complete", "v2-users-delete", "v2-auth-google", "v2-auth-tiktok")
+    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-getBlocked", "v3-onboarding-complete", "v2-users-delete", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
 
     override fun handle(call: Call) {
         if (call.path.startsWith("v2-auth-")) return signIn(call)
@@ -67,13 +68,16 @@ class AccountBackend : Routes {
     }
 
     private fun signIn(call: Call) {
-        val google = call.path == "v2-auth-google"
-        val uid = (if (google) googleIdTokens[call.field("idToken")] else tiktokCodes[call.field("code")])
+        val uid = when (call.path) {
+            "v2-auth-google" -> googleIdTokens[call.field("idToken")]
+            "v2-auth-phone" -> phoneCodes["${call.field("phoneNumber")} ${call.field("code")}"]
+            else -> tiktokCodes[call.field("code")]
+        }
             ?: return call.reply(401, error(401, "ERROR_MSG_HTTP__UNAUTHENTICATED", "the sign-in service refused the token"))
         call.reply(200, buildJsonObject {
             put("customToken", uid)
             put("status", if (accounts.containsKey(uid)) "EXISTING" else "NEW")
-            if (!google) {
+            if (call.path == "v2-auth-tiktok") {
                 put("userInfoTikTok", buildJsonObject { put("display_name", uid); put("avatar", ""); put("union_id", uid) })
                 put("accessTokenTikTok", buildJsonObject {
                     put("access_token", "access-$uid"); put("expires_in", 86400); put("open_id", uid); put("refresh_expires_in", 86400)

@@ -6,4 +6,5 @@ enum class SignInProvider(val providerId: String) {
     Apple("apple.com"),
     Facebook("facebook.com"),
     TikTok("tiktok.com"),
+    Phone("phone"),
 }

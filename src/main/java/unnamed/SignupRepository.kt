@@ -14,7 +14,8 @@ import kotlinx.serialization.Serializable
 data class GoogleTokenRequest(val idToken: String, val accessToken: String?)
 
 /**
- * Sign-up and sign-in: a provider's answer (a Google ID token, a TikTok authorization code) is
+ * Sign-up and sign-in: a provider's answer (a Google ID token, a TikTok authorization code, a code
+ * sent to a phone) is
  * exchanged on the backend for a custom token, with which the account signs in; the signed-in
  * user's data then loads from the backend.
  */
@@ -31,6 +32,14 @@ class SignupRepository(
         val verifier = accountRepository.observeTiktokCodeVerifier().first()
         val body = """{"code":"${result.authCode}","codeVerifier":"${verifier ?: ""}"}"""
         ApiResult.Success(SerializersModules.json.decodeFromString(exchange("v2-auth-tiktok", body)))
+    } catch (e: Exception) {
+        ApiResult.Failure(null, null, e, null)
+    }
+
+    /** Checks the code sent to the phone number (v2-auth-phone) and signs in the number's account. */
+    suspend fun verifyCode(phoneNumber: String, code: String): ApiResult<UserData2> = try {
+        val body = SerializersModules.json.encodeToString(mapOf("phoneNumber" to phoneNumber, "code" to code))
+        signIn(SignInProvider.Phone, SerializersModules.json.decodeFromString<SignupViewModel.PhoneResponse>(exchange("v2-auth-phone", body)).customToken)
     } catch (e: Exception) {
         ApiResult.Failure(null, null, e, null)
     }

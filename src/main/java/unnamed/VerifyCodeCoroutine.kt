@@ -9,11 +9,11 @@ internal suspend fun SignupViewModel.verifyCode(phoneNumber: String, verificatio
         is ApiResult.Failure -> {
             showError(result.throwable)
         }
-        ApiResult.Loading -> {
+        is ApiResult.ApiResultLoading -> {
             setLoading()
         }
         is ApiResult.Success -> {
-            userSession.setUser(result.userData)
+            userSession.updateUser(result.data)
             // Clears any error left by an earlier failed attempt, so a successful retry no longer
             // shows it.
             stateFlow.update { it.copy(throwable = null) }

@@ -98,6 +98,17 @@ class SignupJobsTest {
     }
 
     @Test
+    fun signInWithAPhoneCodeAfterAWrongOne() = runBlocking {
+        accounts.phoneCodes["+33600000000 123456"] = "kim"
+        viewModel.verifyCode("+33600000000", "654321")
+        assertNull(session.userData.value)
+        assertTrue(viewModel.uiStateFlow.value.throwable!!.message!!.contains("401"))
+        viewModel.verifyCode("+33600000000", "123456")
+        assertEquals("kim", session.userData.value?.uid)
+        assertNull(viewModel.uiStateFlow.value.throwable)
+    }
+
+    @Test
     fun signUpWithTikTokThroughItsRedirect() {
         accounts.tiktokCodes["tiktok-code"] = "sam"
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("TikTokAuthResult").putExtra("authCode", "tiktok-code"))
