@@ -185,4 +185,26 @@ class VoiceViewModelTest {
         }
         assertEquals(listOf("12.34"), backend.sessionsOf("alice").values.toList())
     }
+
+    @Test
+    fun aSessionCountsOthersOnlyAndKeepsNothingUnderTenSeconds() = kotlinx.coroutines.runBlocking {
+        val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "sessions.preferences_pb") }
+        val analytics = AnalyticsDispatcher(emptyMap())
+        val scope = CoroutineScope(Dispatchers.IO)
+        val sessions = VoiceSessionManager(app, FriendsRepository(scope, backendClient("alice"), AnalyticsViewModel()), store, analytics)
+        sessions.setSession(PendingSession("s1", "alice", "12.34", VoiceType.PUBLIC, Instant.now()))
+
+        sessions.recordUserJoined("alice")
+        sessions.recordUserLeft("bob")
+        sessions.recordUserJoined("bob")
+        sessions.recordUserLeft("bob")
+        val session = sessions.currentSession.value!!
+        sessions.endSession()
+        Thread.sleep(300)
+
+        assertEquals(listOf("bob"), session.participants.map { it.userId })
+        assertTrue(session.participants.single().leftAt != null)
+        assertNull(sessions.currentSession.value)
+        assertNull(sessions.getPendingSession("s1"))
+    }
 }
