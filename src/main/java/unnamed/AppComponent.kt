@@ -37,6 +37,7 @@ class AppComponent(private val application: AppContext) {
     val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
     val voiceProvider by lazy { AgoraVoiceProvider.create(application, httpClient, sessionManager, analytics) }
+    val serviceManager by lazy { ServiceManager() }
 
     /** The backend client: requests name the function ("v3-app-launch") under the backend_url setting. */
     val httpClient by lazy {
@@ -59,6 +60,8 @@ class AppComponent(private val application: AppContext) {
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },
         AgoraVoiceProvider::class.java to { voiceProvider },
+        ServiceManager::class.java to { serviceManager },
+        RtmClient2::class.java to { RtmClient2(voiceProvider) },
     )
 
     fun provide(type: Class<*>): Any =

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.ktor.client.HttpClient
@@ -77,6 +79,7 @@ class VoiceViewModel(
             when (val result = voiceSdk.joinFrequency(source, language, frequencyId, type, null, type.name)) {
                 is ApiResult.Success -> {
                     voiceSdk.toggleMute(true, true)
+                    audioService(true)
                     val self = session.userData.value?.uid
                     uiState.update {
                         it.copy(
@@ -92,6 +95,7 @@ class VoiceViewModel(
                 }
                 is ApiResult.Failure<*> -> {
                     voiceSdk.disconnect()
+                    audioService(false)
                     uiState.update {
                         it.copy(connectionStatus = ConnectionStatus.DISCONNECTED, participants = emptyList(), error = result.errorResponse?.status ?: "ERROR")
                     }
@@ -117,9 +121,16 @@ class VoiceViewModel(
     /** Leaves the frequency: the channel, the signalling channel and the session end. */
     fun leave(): Job = viewModelScope.launch {
         voiceSdk.disconnect()
+        audioService(false)
         uiState.update {
             it.copy(connectionStatus = ConnectionStatus.DISCONNECTED, participants = emptyList(), talking = emptySet(), isTalking = false)
         }
+    }
+
+    /** Keeps the voice going in the background while on air: the manifest's foreground audio service runs from a join to the leave. */
+    private fun audioService(on: Boolean) {
+        val intent = Intent().setClassName(context, "io.walkietalkie.ForegroundAudioService")
+        if (on) ContextCompat.startForegroundService(context, intent) else context.stopService(intent)
     }
 
     /** Marks the current frequency as favourite, or takes the mark back; the mark changes only when the backend agrees. */

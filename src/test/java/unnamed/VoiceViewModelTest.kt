@@ -102,6 +102,7 @@ class VoiceViewModelTest {
         assertEquals(listOf("alice", "bob"), alice.uiState.value.participants)
         assertEquals(listOf("bob", "alice"), bob.uiState.value.participants)
         assertTrue(bob.voiceSdk.rtcEngine.isLocalAudioMuted)
+        assertEquals("io.walkietalkie.ForegroundAudioService", shadowOf(app).nextStartedService.component!!.className)
 
         bob.voiceSdk.rtcEngine.device.setMicrophoneLevel(120)
         bob.talk(true)
@@ -115,6 +116,7 @@ class VoiceViewModelTest {
         until { alice.uiState.value.participants == listOf("alice") }
         assertEquals(DISCONNECTED, bob.uiState.value.connectionStatus)
         assertTrue(bob.uiState.value.participants.isEmpty())
+        assertEquals("io.walkietalkie.ForegroundAudioService", shadowOf(app).nextStoppedService.component!!.className)
     }
 
     @Test

@@ -15,10 +15,11 @@ import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
 
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 import unnamed.BaseService
-import unnamed.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import unnamed.RtmClient2
 import unnamed.ServiceManager
 import unnamed.WalkieTalkieLog
@@ -28,7 +29,9 @@ class ForegroundAudioService : BaseService() {
      * These are lateinit, so onCreate throws if serviceManager has not been assigned before it
      * runs.
      */
+    @Inject
     lateinit var serviceManager: ServiceManager
+    @Inject
     lateinit var voiceRepository: RtmClient2
     private var foregroundStarted = false
     private val notificationId: Int = NOTIFICATION_ID
@@ -61,13 +64,13 @@ class ForegroundAudioService : BaseService() {
         if (foregroundStarted) {
             foregroundStarted = false
             stopForeground(STOP_FOREGROUND_REMOVE)
-            WalkieTalkieLog.instance.debug("Foreground audio service stopped")
+            WalkieTalkieLog.debug("Foreground audio service stopped")
         }
 
     }
 
     private fun startForegroundAudio() {
-        WalkieTalkieLog.instance.debug("Starting foreground service")
+        WalkieTalkieLog.debug("Starting foreground service")
         try {
             createNotificationChannel2()
 
@@ -121,9 +124,9 @@ class ForegroundAudioService : BaseService() {
             // This is set only after startForeground returns, so an exception leaves the flag
             // false and a later onStartCommand tries to start again.
             foregroundStarted = true
-            WalkieTalkieLog.instance.debug("Foreground audio service started successfully")
+            WalkieTalkieLog.debug("Foreground audio service started successfully")
         } catch (e: Exception) {
-            WalkieTalkieLog.instance.error("Error when starting foreground service", e)
+            WalkieTalkieLog.error("Error when starting foreground service", e)
             // If startForeground threw, foregroundStarted is still false here, so this call does
             // nothing and the catch only logs.
             stopForegroundAudio()
@@ -133,23 +136,23 @@ class ForegroundAudioService : BaseService() {
 
     override fun onCreate() {
         super.onCreate()
-        WalkieTalkieLog.instance.debug("Foreground audio service created")
+        WalkieTalkieLog.debug("Foreground audio service created")
         if (!foregroundStarted) {
             startForegroundAudio()
         }
         // The running state is reported true even when startForegroundAudio failed, because that
         // method catches its own exceptions.
-        serviceManager.runningState.updateState(null, true)
+        serviceManager.runningState.value = true
     }
 
     override fun onDestroy() {
         stopForegroundAudio()
-        serviceManager.runningState.updateState(null, false)
+        serviceManager.runningState.value = false
         super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        WalkieTalkieLog.instance.debug("Foreground audio service started $foregroundStarted")
+        WalkieTalkieLog.debug("Foreground audio service started $foregroundStarted")
         if (!foregroundStarted) {
             startForegroundAudio()
         }
@@ -160,7 +163,7 @@ class ForegroundAudioService : BaseService() {
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
-        WalkieTalkieLog.instance.debug("Task removed, disconnecting voice and stopping foreground service")
+        WalkieTalkieLog.debug("Task removed, disconnecting voice and stopping foreground service")
         try {
             // This blocks the main thread until disconnect finishes. It runs before stopSelf so
             // that the voice session is closed while the service still exists.
@@ -168,12 +171,12 @@ class ForegroundAudioService : BaseService() {
                 voiceRepository.voiceClient.disconnect()
             }
         } catch (e: Exception) {
-            WalkieTalkieLog.instance.error("Error disconnecting voice on task removed", e)
+            WalkieTalkieLog.error("Error disconnecting voice on task removed", e)
         }
         stopForegroundAudio()
         // The running state is set to false here as well as in onDestroy, so it is reported false
         // twice when the task is removed.
-        serviceManager.runningState.updateState(null, false)
+        serviceManager.runningState.value = false
         stopSelf()
     }
 
