@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -158,13 +159,14 @@ class VoiceViewModelTest {
     }
 
     @Test
-    fun aFinishedSessionIsReportedToTheBackendByTheAppsWorker() {
+    fun aFinishedSessionOfTheAppsVoiceViewModelIsReportedToTheBackendByTheAppsWorker() {
         val component = app.component
         component.sessionManager.userState.value = FirebaseUser("alice")
         component.sessionManager.profileState.value = UserData2(uid = "alice")
         resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(component.workerFactory).build())
-        val alice = VoiceViewModel(app, component.httpClient, component.voiceProvider, component.sessionManager)
+        val alice = component.viewModelFactory.create(VoiceViewModel::class, MutableCreationExtras())
+        shadowOf(Looper.getMainLooper()).idle()
         alice.tune("12.34")
         val sessions = component.voiceProvider.participants
         sessions.setSession(sessions.currentSession.value!!.copy(startTime = Instant.now().minusSeconds(20)))
