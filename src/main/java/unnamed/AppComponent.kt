@@ -50,6 +50,7 @@ class AppComponent(private val application: AppContext) {
     val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
     val voiceProvider by lazy { AgoraVoiceProvider.create(application, httpClient, sessionManager, analytics) }
+    val serviceManager by lazy { ServiceManager() }
 
     /** The backend client: requests name the function ("v3-app-launch") under the backend_url setting. */
     val httpClient by lazy {
@@ -98,6 +99,8 @@ class AppComponent(private val application: AppContext) {
         UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },
         SignupRepository::class.java to { SignupRepository(provide(UserRepository::class.java) as UserRepository, accountRepository) },
         InterestApi::class.java to { InterestApi(httpClient) },
+        ServiceManager::class.java to { serviceManager },
+        RtmClient2::class.java to { RtmClient2(voiceProvider) },
     )
 
     fun provide(type: Class<*>): Any =

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -102,6 +103,7 @@ class VoiceViewModelTest {
         assertEquals(listOf("alice", "bob"), alice.uiState.value.participants)
         assertEquals(listOf("bob", "alice"), bob.uiState.value.participants)
         assertTrue(bob.voiceSdk.rtcEngine.isLocalAudioMuted)
+        assertEquals("io.walkietalkie.ForegroundAudioService", shadowOf(app).nextStartedService.component!!.className)
 
         bob.voiceSdk.rtcEngine.device.setMicrophoneLevel(120)
         bob.talk(true)
@@ -115,6 +117,7 @@ class VoiceViewModelTest {
         until { alice.uiState.value.participants == listOf("alice") }
         assertEquals(DISCONNECTED, bob.uiState.value.connectionStatus)
         assertTrue(bob.uiState.value.participants.isEmpty())
+        assertEquals("io.walkietalkie.ForegroundAudioService", shadowOf(app).nextStoppedService.component!!.className)
     }
 
     @Test
@@ -156,13 +159,14 @@ class VoiceViewModelTest {
     }
 
     @Test
-    fun aFinishedSessionIsReportedToTheBackendByTheAppsWorker() {
+    fun aFinishedSessionOfTheAppsVoiceViewModelIsReportedToTheBackendByTheAppsWorker() {
         val component = app.component
         component.sessionManager.userState.value = FirebaseUser("alice")
         component.sessionManager.profileState.value = UserData2(uid = "alice")
         resetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(component.workerFactory).build())
-        val alice = VoiceViewModel(app, component.httpClient, component.voiceProvider, component.sessionManager)
+        val alice = component.viewModelFactory.create(VoiceViewModel::class, MutableCreationExtras())
+        shadowOf(Looper.getMainLooper()).idle()
         alice.tune("12.34")
         val sessions = component.voiceProvider.participants
         sessions.setSession(sessions.currentSession.value!!.copy(startTime = Instant.now().minusSeconds(20)))
@@ -184,5 +188,27 @@ class VoiceViewModelTest {
             backend.sessionsOf("alice").isNotEmpty()
         }
         assertEquals(listOf("12.34"), backend.sessionsOf("alice").values.toList())
+    }
+
+    @Test
+    fun aSessionCountsOthersOnlyAndKeepsNothingUnderTenSeconds() = kotlinx.coroutines.runBlocking {
+        val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "sessions.preferences_pb") }
+        val analytics = AnalyticsDispatcher(emptyMap())
+        val scope = CoroutineScope(Dispatchers.IO)
+        val sessions = VoiceSessionManager(app, FriendsRepository(scope, backendClient("alice"), AnalyticsViewModel()), store, analytics)
+        sessions.setSession(PendingSession("s1", "alice", "12.34", VoiceType.PUBLIC, Instant.now()))
+
+        sessions.recordUserJoined("alice")
+        sessions.recordUserLeft("bob")
+        sessions.recordUserJoined("bob")
+        sessions.recordUserLeft("bob")
+        val session = sessions.currentSession.value!!
+        sessions.endSession()
+        Thread.sleep(300)
+
+        assertEquals(listOf("bob"), session.participants.map { it.userId })
+        assertTrue(session.participants.single().leftAt != null)
+        assertNull(sessions.currentSession.value)
+        assertNull(sessions.getPendingSession("s1"))
     }
 }
