@@ -1,11 +1,13 @@
 // Working replacement for the app's backend calls on the minigames path (the service itself is not
-// available): the games list of a frequency, starting a game, standby start/stop and app launch, with
+// available): the games list of a frequency, starting a game, standby start/stop, app launch and the
+// ghost challenges a user received, with
 // the request and answer shapes the app's callers use (GameListResponse, StartGameRequest,
 // StartGameResponse, StandbyStartRequest, ErrorBody). State is kept in memory: the game catalogue, the
 // game running on each frequency and who is on standby. Its routes plug into Backend.
 package stubs.backend
 
 import java.util.UUID
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -32,7 +34,12 @@ class GamesBackend : Routes {
     /** Who is on standby, and for which game types. */
     val standby = linkedMapOf<String, List<String>>()
 
-    override val paths = setOf("v3-app-launch", "v3-games-list", "v3-games-start", "v3-games-standbyStart", "v3-games-standbyStop")
+    /** The ghost challenges each user received, as the backend lists them. */
+    val ghostChallenges = linkedMapOf<String, MutableList<JsonObject>>()
+
+    override val paths = setOf(
+        "v3-app-launch", "v3-games-list", "v3-games-start", "v3-games-standbyStart", "v3-games-standbyStop", "v3-ghostChallenges-received",
+    )
 
     override fun handle(call: Call) {
         val user = call.user ?: "anonymous"
@@ -72,6 +79,7 @@ class GamesBackend : Routes {
                 standby[user] = types
                 call.reply(204, null)
             }
+            "v3-ghostChallenges-received" -> call.reply(200, buildJsonObject { put("received", JsonArray(ghostChallenges[user].orEmpty())) })
             "v3-games-standbyStop" -> {
                 standby.remove(user)
                 call.reply(204, null)

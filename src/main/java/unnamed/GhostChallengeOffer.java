@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GhostChallengeOffer {
     public final ReceivedGhostChallenge challenge;
     public final AnalyticsTrigger entryPoint;
@@ -15,7 +17,7 @@ public final class GhostChallengeOffer {
             return true;
         }
         if (obj instanceof GhostChallengeOffer) {
-            if (CompareUtils.equalsNullSafe(this.challenge, ((GhostChallengeOffer) obj).challenge)) {
+            if (Intrinsics.areEqual(this.challenge, ((GhostChallengeOffer) obj).challenge)) {
                 // entryPoint is compared by reference, while challenge uses a null-safe equals.
                 return this.entryPoint == ((GhostChallengeOffer) obj).entryPoint;
             }

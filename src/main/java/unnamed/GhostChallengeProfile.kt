@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject as JsonWrapper
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 
 @Serializable
 data class GhostChallengeProfile(
@@ -24,10 +25,10 @@ data class GhostChallengeProfile(
      */
     fun toPayload(json: Json, status: FriendStatus): UserProfile {
         val base = JsonWrapper(buildMap {
-            put("uid", uid.asJsonContent)
-            put("nickname", displayName.asJsonContent)
+            put("uid", JsonPrimitive(uid))
+            put("nickname", JsonPrimitive(displayName))
             // An empty handle is left out rather than sent as an empty string.
-            handle?.takeIf { it.isNotEmpty() }?.let { put("handle", it.asJsonContent) }
+            handle?.takeIf { it.isNotEmpty() }?.let { put("handle", JsonPrimitive(it)) }
             avatar?.get("avatarLayers")?.let { put("avatarLayers", it) }
             avatar?.get("animatedEmoji")?.let { put("animatedEmoji", it) }
             avatar?.get("currentTheme")?.let { put("currentTheme", it) }
@@ -43,6 +44,6 @@ data class GhostChallengeProfile(
         }
         // The status is set after decoding, so it applies to both the decoded and the fallback
         // profile.
-        return decoded.copy(friendStatus = status)
+        return decoded.copy(friendshipStatus = status)
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 
 class GhostChallengeViewModel(
-    private val repository: GhostChallengeRepository,
-    private val navigation: AnalyticsLogger,
+    @JvmField val repository: GhostChallengeRepository,
+    @JvmField val navigation: AnalyticsLogger,
 ) : ViewModel() {
 
     sealed interface Effect {
@@ -28,7 +28,7 @@ class GhostChallengeViewModel(
     }
 
     data class SheetState(
-        val offer: ChallengeOffer,
+        val offer: GhostChallengeOffer,
         val sender: UserProfile?,
         val rules: List<String>,
         val phase: PlayerPhase,
@@ -46,7 +46,6 @@ class GhostChallengeViewModel(
 
     val challengeState = repository.challengeState
 
-    private val senderCache = SerializersModules.contextualModule
 
     init {
         viewModelScope.launch {
@@ -73,7 +72,7 @@ class GhostChallengeViewModel(
 
         val resolved = repository.fetchChallenge(voiceId)
         if (resolved != null) {
-            repository.offer.value = ChallengeOffer(
+            repository.offer.value = GhostChallengeOffer(
                 resolved,
                 AnalyticsTrigger.PUSH,
             )
