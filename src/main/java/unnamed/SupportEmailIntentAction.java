@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-public final class SupportEmailIntentAction implements Lambda0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SupportEmailIntentAction implements Function0 {
   public final UserData2 user;
   public final String deviceId;
   public final Context context;
@@ -30,10 +33,10 @@ public final class SupportEmailIntentAction implements Lambda0 {
     String osVersion = Build.VERSION.RELEASE;
 
     // Compose email body
-    StringBuilder sb = MessageBuilder2.concat("uid: ", userId, "\nudid: ", deviceId, "\nBrand: ");
-    StringBuilderAppender.append(sb, brand, "\nModel: ", model, "\nOS Version: ");
+    StringBuilder sb = new StringBuilder("uid: ").append(userId).append("\nudid: ").append(deviceId).append("\nBrand: ");
+    sb.append(brand).append("\nModel: ").append(model).append("\nOS Version: ");
     // The app version is fixed text and must be updated along with releases.
-    String emailBody = StringBuilderFinisher.finish(sb, osVersion, "\nApp Version: 5.9.2\n\n\n");
+    String emailBody = sb.append(osVersion).append("\nApp Version: 5.9.2\n\n\n").toString();
 
     // Create email intent
     Intent emailIntent = new Intent("android.intent.action.SEND_MULTIPLE");
@@ -49,9 +52,8 @@ public final class SupportEmailIntentAction implements Lambda0 {
       ctx.startActivity(Intent.createChooser(emailIntent, ""));
     } catch (Exception e) {
       // Log error
-      AppLog.instance.getClass();
-      AppLog.error("Failed to launch email intent", e);
+      WalkieTalkieLog.error("Failed to launch email intent", e);
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }
