@@ -56,6 +56,7 @@ class AppComponent(private val application: AppContext) {
         AnalyticsLogger::class.java to { analytics },
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },
+        GhostChallengeRepository::class.java to lazy { GhostChallengeRepository(kotlinx.coroutines.MainScope(), httpClient) }::value,
     )
 
     fun provide(type: Class<*>): Any =
