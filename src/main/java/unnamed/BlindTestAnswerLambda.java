@@ -2,7 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import com.google.firebase.auth.FirebaseUser;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class BlindTestAnswerLambda implements Function1 {
 
@@ -25,7 +33,7 @@ public final class BlindTestAnswerLambda implements Function1 {
                     GameViewModel gameViewModel = (GameViewModel) this.receiver;
                     Integer answerIndex = (Integer) obj;
                     int intValue = answerIndex;
-                    SnapshotStateFlow snapshotStateFlow = gameViewModel.uiState;
+                    MutableStateFlow<GameState> snapshotStateFlow = gameViewModel.uiState;
                     // Spectators never answer, and a question already answered is ignored, so each
                     // player submits once per round.
                     if (!(Boolean) gameViewModel.isSpectator.getValue()) {
@@ -35,15 +43,11 @@ public final class BlindTestAnswerLambda implements Function1 {
                             int i = blindtestQuestion.roundIndex;
                             String str = blindtestQuestion.gameId;
                             if (blindtestQuestion.selectedAnswerIndex == null) {
-                                UserData2 user = (UserData2) gameViewModel.sessionRepository.currentUser.getValue();
+                                FirebaseUser user = gameViewModel.sessionRepository.getCurrentUser().getValue();
                                 if (user != null) {
                                     String uid = user.getUid();
                                     if (uid != null) {
-                                        DebugLog debugLog = DebugLog.instance;
-                                        String string = StringBuilderUtils.startWith(i, "GameViewModel: [INPUT] BLINDTEST_ANSWER gameId=", str,
-                                                " round=", " answerIndex=").append(intValue).toString();
-                                        debugLog.getClass();
-                                        DebugLog.debug(string);
+                                        WalkieTalkieLog.debug("GameViewModel: [INPUT] BLINDTEST_ANSWER gameId=" + str + " round=" + i + " answerIndex=" + intValue);
                                         int roundIndex = blindtestQuestion.roundIndex;
                                         String str2 = blindtestQuestion.question;
                                         List<String> list = blindtestQuestion.options;
@@ -54,39 +58,38 @@ public final class BlindTestAnswerLambda implements Function1 {
                                         str2.getClass();
                                         list.getClass();
                                         // The answer is recorded locally before the message is
-                                        // sent; compareAndSet against null leaves the state
-                                        // unchanged if the current value is not null.
-                                        snapshotStateFlow.compareAndSet(null, new GameState.BlindtestQuestion(str, roundIndex, str2, list, j, answerIndex, str3, j2));
-                                        JsonMapBuilder message = new JsonMapBuilder<>();
-                                        message.put("gameId", JsonValues.ofString(str));
-                                        message.put("type", JsonValues.ofString("BLINDTEST_ANSWER"));
-                                        message.put("uid", JsonValues.ofString(uid));
-                                        message.put("roundIndex", JsonValues.ofNumber(i));
-                                        message.put("answerIndex", JsonValues.ofNumber(answerIndex));
+                                        // sent.
+                                        snapshotStateFlow.setValue(new GameState.BlindtestQuestion(str, roundIndex, str2, list, j, answerIndex, str3, j2));
+                                        Map<String, JsonElement> message = new LinkedHashMap<>();
+                                        message.put("gameId", JsonElementKt.JsonPrimitive(str));
+                                        message.put("type", JsonElementKt.JsonPrimitive("BLINDTEST_ANSWER"));
+                                        message.put("uid", JsonElementKt.JsonPrimitive(uid));
+                                        message.put("roundIndex", JsonElementKt.JsonPrimitive(i));
+                                        message.put("answerIndex", JsonElementKt.JsonPrimitive(answerIndex));
                                         int participantCount = gameViewModel.participantCount;
                                         // participantCount is sent only when positive.
                                         if (participantCount > 0) {
-                                            message.put("participantCount", JsonValues.ofNumber(participantCount));
+                                            message.put("participantCount", JsonElementKt.JsonPrimitive(participantCount));
                                         }
-                                        JsonMapBuilder built = message.build();
-                                        gameViewModel.sendGameMessage(new JsonMessage(built));
+                                        JsonObject built = new JsonObject(message);
+                                        gameViewModel.sendGameMessage(built);
                                     }
                                 }
                             }
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Function1 function1 = (Function1) this.receiver;
-                    Reaction reaction = (Reaction) obj;
+                    Object reaction = obj;
                     reaction.getClass();
                     // A null target drops the reaction silently.
                     if (function1 != null) {
                         function1.invoke(reaction);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -144,6 +144,19 @@ class GameViewModel(
                     question?.question.orEmpty(), question?.options.orEmpty(), p.playerAnswers,
                 )
             }
+            GameEventType.BLINDTEST_QUESTION -> {
+                val p = decode(params, TriviaQuestionParams.serializer())
+                uiState.value = GameState.BlindtestQuestion(p.gameId, p.roundIndex, p.question, p.options, p.timePerRoundMs, p.audioUrl)
+            }
+            GameEventType.BLINDTEST_ROUND_RESULT -> {
+                val p = decode(params, BlindtestRoundResultParams.serializer())
+                val question = uiState.value as? GameState.BlindtestQuestion
+                val mine = p.playerAnswers.firstOrNull { it.uid == myUid }?.answerIndex ?: question?.selectedAnswerIndex
+                uiState.value = GameState.BlindtestResult(
+                    p.gameId, p.roundIndex, p.correctAnswerIndex, p.correctAnswer, mine, ArrayList(p.scores),
+                    question?.question.orEmpty(), question?.options.orEmpty(), p.playerAnswers,
+                )
+            }
             GameEventType.GAME_END -> {
                 val p = decode(params, GameEndParams.serializer())
                 val ghost = p.ghostChallenge?.let {

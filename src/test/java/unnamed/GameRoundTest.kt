@@ -143,6 +143,12 @@ class GameRoundTest {
         val result = game.uiState.value as GameState.TriviaResult
         assertEquals(listOf(1, 1), listOf(result.correctAnswerIndex, result.playerAnswerIndex))
         assertEquals("2+2?", result.question)
+
+        // A blind test answers the same way, through its own action.
+        server(GameEventType.BLINDTEST_QUESTION, """{"gameId":"b1","roundIndex":0,"question":"Which song?","options":["A","B"],"audioUrl":"https://x/1.mp3"}""")
+        BlindTestAnswerLambda(game, 0).invoke(0)
+        assertEquals(0, (game.uiState.value as GameState.BlindtestQuestion).selectedAnswerIndex)
+        assertEquals("BLINDTEST_ANSWER", received.last()["type"]!!.jsonPrimitive.content)
     }
 
     @Test
