@@ -168,7 +168,7 @@ class GameViewModel(
                     p.tokiesRewards.associate { it.uid to it.amount }, ghost, p.challengeEligibleUids, false,
                 )
             }
-            GameEventType.GAME_CANCELLED, GameEventType.GAME_STOP -> uiState.value = GameState.NoGame.INSTANCE
+            GameEventType.GAME_STOP -> uiState.value = GameState.NoGame.INSTANCE
             else -> WalkieTalkieLog.debug("GameViewModel: $queryType not handled")
         }
     }
