@@ -101,6 +101,7 @@ class AppComponent(private val application: AppContext) {
         InterestApi::class.java to { InterestApi(httpClient) },
         ServiceManager::class.java to { serviceManager },
         RtmClient2::class.java to { RtmClient2(voiceProvider) },
+        GhostChallengeRepository::class.java to lazy { GhostChallengeRepository(kotlinx.coroutines.MainScope(), httpClient) }::value,
     )
 
     fun provide(type: Class<*>): Any =
