@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -38,9 +41,14 @@ class AppComponent(private val application: AppContext) {
     val sessionManager by lazy { AnalyticsViewModel() }
     val deviceIdSource by lazy { DeviceIdSource(application) }
     val chatClient by lazy { ChatClient() }
+    /** The app's settings store, one per process (the notifications lists live there). */
+    val settingsStore by lazy { PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("settings") } }
+    /** The account's settings on this device (DataStore file user_preferences). */
+    val accountRepository by lazy { AccountRepository(androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { java.io.File(application.filesDir, "datastore/user_preferences.preferences_pb") }) }
     /** The app's analytics: one dispatcher over the loggers of the destinations that are in the build (none yet). */
     val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
+    val voiceProvider by lazy { AgoraVoiceProvider.create(application, httpClient, sessionManager, analytics) }
 
     /** The backend client: requests name the function ("v3-app-launch") under the backend_url setting. */
     val httpClient by lazy {
@@ -60,6 +68,8 @@ class AppComponent(private val application: AppContext) {
     val friendsRepository by lazy { FriendsRepository(appScope, httpClient, sessionManager) }
     val customerInfoManager by lazy { CustomerInfoManager(application, appScope, friendsRepository, deviceIdSource, analytics, httpClient) }
     val callStateHolder by lazy { CallStateHolder() }
+    /** The app's UI event channel: view models post, the launch screen collects. */
+    val uiEvents by lazy { FlowCollector2() }
     val inAppPurchaseRepository by lazy {
         InAppPurchaseRepository(appScope, sessionManager, remoteConfigRepository, customerInfoManager, assetEventBus, httpClient)
     }
@@ -73,6 +83,7 @@ class AppComponent(private val application: AppContext) {
         AnalyticsViewModel::class.java to { sessionManager },
         DeviceIdSource::class.java to { deviceIdSource },
         ChatClient::class.java to { chatClient },
+        DataStore::class.java to { settingsStore },
         AnalyticsLogger::class.java to { analytics },
         AppWorkerFactory::class.java to { workerFactory },
         HttpClient::class.java to { httpClient },
@@ -83,6 +94,12 @@ class AppComponent(private val application: AppContext) {
         CustomerInfoManager::class.java to { customerInfoManager },
         InAppPurchaseRepository::class.java to { inAppPurchaseRepository },
         CallStateHolder::class.java to { callStateHolder },
+        FlowCollector2::class.java to { uiEvents },
+        AgoraVoiceProvider::class.java to { voiceProvider },
+        AccountRepository::class.java to { accountRepository },
+        UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },
+        SignupRepository::class.java to { SignupRepository(provide(UserRepository::class.java) as UserRepository, accountRepository) },
+        InterestApi::class.java to { InterestApi(httpClient) },
     )
 
     fun provide(type: Class<*>): Any =

@@ -272,7 +272,7 @@ class AppViewModel(
         // LoggedOut screen never sees old session values.
         viewModelScope.launch(Dispatchers.IO) {
             logoutUseCase.clear()
-            navigator.navigate(EventTypes2.LoggedOut)
+            navigator.handle(EventTypes2.LoggedOut.INSTANCE)
         }
     }
 
