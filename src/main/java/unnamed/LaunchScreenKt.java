@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -637,7 +638,7 @@ public final class LaunchScreenKt {
                         composerImpl.updateRememberedValue(dismissSlot);
                     }
                     Function dismissPaywall = (Function) dismissSlot;
-                    LaunchPaywallDialog.show(dismissPaywall, new ShopScreenParams(false, false, false, false, 39), ComposeHelpersKt2.updateRestartScope(607847551, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl), composerImpl, 432, 0);
+                    LaunchPaywallDialog.show(dismissPaywall, new ShopScreenParams(false, false, false, false, 39), ComposableLambdaKt.rememberComposableLambda(607847551, true, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl, 0), composerImpl, 432, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-335376071);
@@ -1091,11 +1092,11 @@ public final class LaunchScreenKt {
             // All screen content is built inside the scaffold's restartable lambda, which captures
             // the navigator, view models and shared states created above.
             ScreenScaffold.show(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposeHelpersKt2.updateRestartScope(-2001080428,
+                    ComposableLambdaKt.rememberComposableLambda(-2001080428, true,
                     new LaunchContent(navigator, notificationsViewModel, voiceViewModel, accountState, purchaseViewModel, appLaunchViewModel, onboardingViewModel, friendsViewModel, coroutineScope2, discoverViewModel, gameViewModel, shareClickListener, transitionCallback, stateActionCallback,
                     groupDialogAction, voiceNameUpdater, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, clickHandler, apiClient, shopPromptAction, countdownUpdater, backStack, currentClickHandler, sessionState, jobState,
                     context, tutorialJoin, countdownRunningState, countdown, randomCodeState, transitionState, contentFlagState, screenState, userState, callStateHolder, paywallEffect, joinPendingState),
-                    composerImpl), composerImpl, 805306368, 511);
+                    composerImpl, 0), composerImpl, 805306368, 511);
             UserData2 currentUser = userOf(userState);
             // The photo sync effect restarts when the back stack instance or the current user
             // changes.
