@@ -95,6 +95,7 @@ class AppComponent(private val application: AppContext) {
         InAppPurchaseRepository::class.java to { inAppPurchaseRepository },
         CallStateHolder::class.java to { callStateHolder },
         FlowCollector2::class.java to { uiEvents },
+        CacheCleaner::class.java to { CacheCleaner(application, Dispatchers.IO) },
         AgoraVoiceProvider::class.java to { voiceProvider },
         AccountRepository::class.java to { accountRepository },
         UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },

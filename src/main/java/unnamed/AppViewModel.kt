@@ -64,7 +64,7 @@ class AppViewModel(
 
     // A missing stored value counts as false.
     val onlineState =
-        ListBuilder2(config.store, AccountRepository.ONLINE_KEY).build()
+        ListBuilder2(config.store, AccountRepository.ONLINE_KEY).data
             .map { it ?: false }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
@@ -145,7 +145,7 @@ class AppViewModel(
     }
 
     fun buildSettingsFlow() =
-        ListBuilder2(config.store, AccountRepository.SETTINGS_KEY).build()
+        ListBuilder2(config.store, AccountRepository.SETTINGS_KEY).data
 
     // Validates the handle locally, then asks the server after a one second debounce.
     fun checkHandle(t: String) {
@@ -271,7 +271,7 @@ class AppViewModel(
         // Persistent cleanup and navigation run after all in-memory state is reset, so the
         // LoggedOut screen never sees old session values.
         viewModelScope.launch(Dispatchers.IO) {
-            logoutUseCase.clear()
+            logoutUseCase.clearCache()
             navigator.handle(EventTypes2.LoggedOut.INSTANCE)
         }
     }

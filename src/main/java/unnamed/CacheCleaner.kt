@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class CacheCleaner(
-    private val context: MainApplication,
-    private val ioDispatcher: Dispatcher.IO,
+    private val context: AppContext,
+    private val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend fun clearCache() {
-        withContext(ioDispatcher.dispatcher) { }
+        withContext(ioDispatcher) { }
         // All failures while deleting are swallowed, and null directories are skipped.
         runCatching {
             context.cacheDir?.deleteRecursively()

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 internal class ListBuilder2<T>(
-    val dataStore: DataUpdater<Preferences>,
+    val dataStore: DataStore<Preferences>,
     val key: Preferences.Key<T>
 ) {
     /**
