@@ -47,7 +47,7 @@ class AppViewModel(
     val userFlow = sessionState.user
     val searchFlow = userRepo.searchResults
     val authState = authRepo.messages
-    val settingsFlowState = settingsRepo.settings
+    val settingsFlowState = settingsRepo.configs
     val inviteFlow = inviteRepo.invites
 
     private val isLoggedIn = MutableStateFlow(false)
