@@ -374,7 +374,7 @@ public final class LaunchScreenKt {
             }
             EffectsKt.LaunchedEffect(unitKey, (Function2) appLaunchSlot, composerImpl, 0);
             State sessionState = SnapshotStateKt.collectAsState(voiceViewModel.session, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State voiceUiState = SnapshotStateKt.collectAsState(voiceViewModel.state, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State voiceUiState = SnapshotStateKt.collectAsState(voiceViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State purchaseUiState = SnapshotStateKt.collectAsState(purchaseViewModel.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The countdown updater depends only on the call state holder and logger. The
             // remembered states and the countdown it also captures are stable across passes.
@@ -574,7 +574,7 @@ public final class LaunchScreenKt {
             }
             // This collection subscribes to notifications so changes trigger recomposition, even
             // though the value is not read here.
-            SnapshotStateKt.collectAsState(notificationsViewModel.getNotifications(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            SnapshotStateKt.collectAsState(notificationsViewModel.getState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             boolean navigationEventsInvalid = composerImpl.changed(apiClient) | composerImpl.changed(voiceViewModel) | composerImpl.changed(purchaseViewModel) | composerImpl.changedInstance(shopPromptAction);
             Object navigationEventsSlot = composerImpl.rememberedValue();
             if (navigationEventsInvalid || navigationEventsSlot == emptySlot) {
@@ -977,7 +977,7 @@ public final class LaunchScreenKt {
                 composerImpl.endReplaceGroup();
             }
             // The share effect restarts when either the group link or the request flag changes.
-            String groupLink = ((VoiceViewModel.VoiceState) voiceUiState.getValue()).getGroupLink();
+            String groupLink = ((VoiceViewModel.UiState) voiceUiState.getValue()).getGroupLink();
             Boolean shareLinkRequested = (Boolean) shareLinkState.getValue();
             boolean shareLinkInvalid = composerImpl.changedInstance(voiceUiState) | composerImpl.changed(context) | composerImpl.changed(voiceViewModel);
             Object shareLinkEffectSlot = composerImpl.rememberedValue();
@@ -988,7 +988,7 @@ public final class LaunchScreenKt {
             EffectsKt.LaunchedEffect(groupLink, shareLinkRequested, (Function2) shareLinkEffectSlot, composerImpl, 0);
             if (isGroupDialogShown(groupDialogState)) {
                 composerImpl.startReplaceGroup(-324034876);
-                ModelProcessor group = ((VoiceViewModel.VoiceState) voiceUiState.getValue()).group;
+                ModelProcessor group = ((VoiceViewModel.UiState) voiceUiState.getValue()).group;
                 boolean installerInvalid = composerImpl.changed(voiceViewModel);
                 Object installerSlot = composerImpl.rememberedValue();
                 if (installerInvalid || installerSlot == emptySlot) {
