@@ -20,6 +20,7 @@ import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import io.walkietalkie.R
 import io.walkietalkie.bugreport.UploadBugReportWorker
+import io.walkietalkie.session.voice.SendSessionWorker
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 import javax.inject.Provider
@@ -49,6 +50,7 @@ class AppComponent(private val application: AppContext) {
     val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
     val voiceProvider by lazy { AgoraVoiceProvider.create(application, httpClient, sessionManager, analytics) }
+    val serviceManager by lazy { ServiceManager() }
 
     /** The backend client: requests name the function ("v3-app-launch") under the backend_url setting. */
     val httpClient by lazy {
@@ -101,6 +103,8 @@ class AppComponent(private val application: AppContext) {
         UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },
         SignupRepository::class.java to { SignupRepository(provide(UserRepository::class.java) as UserRepository, accountRepository) },
         InterestApi::class.java to { InterestApi(httpClient) },
+        ServiceManager::class.java to { serviceManager },
+        RtmClient2::class.java to { RtmClient2(voiceProvider) },
     )
 
     fun provide(type: Class<*>): Any =
@@ -146,11 +150,15 @@ class AppComponent(private val application: AppContext) {
     /** What the worker factories take: the bug report upload runs as the session's user, with the device's id. */
     @JvmField val bugReportUploaderProvider: Provider<AnalyticsViewModel> = Provider { sessionManager }
     @JvmField val bugReportStoreProvider: Provider<DeviceIdSource> = Provider { deviceIdSource }
+    /** What the voice session report worker takes: the sessions kept on the device, and the user's account on the backend. */
+    @JvmField val sessionSenderProvider: Provider<VoiceSessionManager> = Provider { voiceProvider.participants }
+    @JvmField val sessionStoreProvider: Provider<UserRepository> = Provider { UserRepository(httpClient, sessionManager, deviceIdSource) }
 
     class FactoryHolder(@JvmField val component: AppComponent)
 
     private val workerFactories: Map<String, AssistedWorkerFactory> = mapOf(
         UploadBugReportWorker::class.java.name to UploadBugReportWorkerFactory(FactoryHolder(this)),
+        SendSessionWorker::class.java.name to SendSessionWorkerFactory(FactoryHolder(this)),
     )
 
     /** The app's workers by class name; null for any other, so WorkManager's default factory builds it. */

@@ -6,9 +6,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TriviaTheme(val id: String, val label: String = id)
 
-/** The last tic-tac-toe move shown on the board: who played which cell, and the cell it freed. */
-@Serializable
-data class TictactoeMove(val playerUid: String, val cellIndex: Int, val symbol: String, val removedCell: Int? = null)
+/** The last tic-tac-toe move shown on the board: the cell played, the cell it freed (if any), the symbol. */
+data class TictactoeMove(val cellIndex: Int, val removedCell: Int?, val symbol: String)
 
 /** A letter's state on the word game's keyboard, from the guess results. */
 @Serializable
@@ -36,4 +35,22 @@ data class GameStartGate(
     val priceTokies: Int? = null,
     val paywallPlacement: String? = null,
     val bountyKey: String? = null,
+)
+
+/** A would-you-rather question of the round (WYR_QUESTION). */
+@Serializable
+data class WyrQuestionParams(
+    val gameId: String,
+    val roundIndex: Int = 0,
+    val questionText: String,
+    val optionA: String,
+    val optionB: String,
+)
+
+/** The votes of a would-you-rather round (WYR_RESULT): each voter's uid and vote, "A" or "B". */
+@Serializable
+data class WyrResultParams(
+    val gameId: String,
+    val roundIndex: Int = 0,
+    val votes: Map<String, String> = emptyMap(),
 )

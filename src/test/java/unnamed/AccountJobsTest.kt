@@ -58,10 +58,13 @@ class AccountJobsTest {
 
     @Test
     fun changeTheNicknameAndRefuseAnEmptyOne() = runBlocking {
-        session.awaitFirebaseUser()
+        auth.signInWithCustomToken("user-2")
         assertEquals(ApiErrorCode.ERROR_MSG_NICKNAME__TOO_SHORT, users.updateNickname("").errorCode())
         assertTrue(users.updateNickname("Robin") is ApiResult.Success)
         assertEquals(ApiErrorCode.ERROR_MSG_NICKNAME__IDENTICAL, users.updateNickname("Robin").errorCode())
+        // The profile shows the new nickname once the user's data loads again.
+        users.getMe().toList()
+        assertEquals("Robin", session.userData.value?.nickname)
     }
 
     @Test
@@ -94,6 +97,16 @@ class AccountJobsTest {
         val result = users.getMe().toList().last() as ApiResult.Failure
         assertEquals("User is not authenticated", result.throwable.message)
         assertEquals(null, session.userData.value)
+    }
+
+    @Test
+    fun deleteTheAccount() = runBlocking {
+        auth.signInWithCustomToken("user-3")
+        users.updateNickname("Robin")
+        assertTrue(users.deleteUser() is ApiResult.Success)
+        // What the backend keeps of the account is gone: the same sign-in starts a new one.
+        users.getMe().toList()
+        assertEquals("", session.userData.value?.nickname)
     }
 
     @Test

@@ -33,7 +33,6 @@ class GameRoundTest {
     private lateinit var uid: String
     private lateinit var game: GameViewModel
     private val backend = GamesBackend()
-    private val server = Backend(backendUrl(), backend)
 
     private val ok = object : ResultCallback<Void> {
         override fun onSuccess(responseInfo: Void?) = Unit
@@ -56,19 +55,20 @@ class GameRoundTest {
                 received += Json.parseToJsonElement(event.message.data as String).jsonObject
             }
         })
-        server.start()
         val games = GamesRepository(backendClient(uid))
         game = GameViewModel(AnalyticsViewModel().apply { initialize() }, join(uid), games, AssetEventBus()).apply { channelName = room }
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        RtmClient.reset()
-    }
+    fun tearDown() = RtmClient.reset()
 
     @Test
-    fun aGameIsPickedAndStartedOnlyOnceOnAFrequency() = runBlocking {
+    fun aGameIsPickedAndStartedOnlyOnceOnAFrequency(): Unit = runBlocking {
+        val server = Backend(backendUrl(), backend).start()
+        try { pickAndStart() } finally { server.stop() }
+    }
+
+    private suspend fun pickAndStart() {
         game.loadGamesList(room, false)
         val rps = game.gameConfigs.value.first { it.key == "RPS" }
         assertTrue(game.isOnline.value)
@@ -83,7 +83,7 @@ class GameRoundTest {
         assertEquals(GameViewModel.CardState.Error("a game already runs on $room"), game.cardState.value)
     }
 
-    private fun server(type: GameEventType, json: String) = game.handleServerMessage(Json.parseToJsonElement(json).jsonObject, type)
+    private fun server(type: GameEventType, json: String) = game.handleServerMessage(Json.parseToJsonElement(json), type.name)
 
     @Test
     fun aRoundIsPlayedToTheGameOver() {
@@ -111,6 +111,59 @@ class GameRoundTest {
         val over = game.uiState.value as GameState.GameOver
         assertEquals(uid, over.winner.uid)
         assertEquals(mapOf(uid to 5), over.tokiesRewards)
+    }
+
+    @Test
+    fun aWouldYouRatherVoteIsCountedInTheRoundResult() {
+        server(GameEventType.WYR_START, """{"gameId":"w1","totalRounds":3,"voteTimeMs":20000}""")
+        server(GameEventType.WYR_QUESTION, """{"gameId":"w1","roundIndex":0,"questionText":"Fly or swim?","optionA":"Fly","optionB":"Swim"}""")
+        SelectionHandler(game, 0).invoke("A")
+        assertEquals("A", (game.uiState.value as GameState.WyrQuestion).selectedVote)
+
+        server(GameEventType.WYR_RESULT, """{"gameId":"w1","roundIndex":0,"votes":{"$uid":"A","bob":"A","ann":"B"}}""")
+        val result = game.uiState.value as GameState.WyrResult
+        assertEquals(listOf(2, 1, 3), listOf(result.votesA, result.votesB, result.totalVotes))
+        assertEquals(66.7f, result.percentA, 0.1f)
+        assertEquals(listOf("ann"), result.votersB)
+        assertEquals(3, result.totalRounds)
+
+        NextRoundRequest(game).invoke()
+        assertEquals(listOf("WYR_VOTE", "WYR_NEXT"), received.map { it["type"]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun aTriviaAnswerIsSentAndShownAgainstTheCorrectOne() {
+        server(GameEventType.TRIVIA_QUESTION, """{"gameId":"q1","roundIndex":2,"question":"2+2?","options":["3","4","5"],"timePerRoundMs":10000}""")
+        GameActionLambda(game, 0).invoke(1)
+        assertEquals(1, (game.uiState.value as GameState.TriviaQuestion).selectedAnswerIndex)
+        assertEquals("1", received.single()["answerIndex"]!!.jsonPrimitive.content)
+
+        server(GameEventType.TRIVIA_ROUND_RESULT, """{"gameId":"q1","roundIndex":2,"correctAnswerIndex":1,
+            "scores":[{"uid":"$uid","score":10}],"playerAnswers":[{"uid":"$uid","answerIndex":1,"correct":true,"answered":true}]}""")
+        val result = game.uiState.value as GameState.TriviaResult
+        assertEquals(listOf(1, 1), listOf(result.correctAnswerIndex, result.playerAnswerIndex))
+        assertEquals("2+2?", result.question)
+    }
+
+    @Test
+    fun aTicTacToeMoveIsPlayedOnTheMoverTurnOnlyAndTheWinnerGetsTheLine() {
+        server(GameEventType.TICTACTOE_START, """{"gameId":"t1","playerX":"$uid","playerO":"bob","currentTurn":"$uid","turnTimeMs":15000}""")
+        val move = TicTacToeMoveHandler(game)
+        move.invoke(4)
+        val played = game.uiState.value as GameState.TictactoePlaying
+        assertEquals("X", played.board[4])
+        assertEquals("bob", played.currentTurn)
+        // Out of turn: nothing is played or sent.
+        move.invoke(0)
+        assertEquals(null, (game.uiState.value as GameState.TictactoePlaying).board[0])
+        assertEquals(listOf("TICTACTOE_MOVE"), received.map { it["type"]!!.jsonPrimitive.content })
+        assertEquals(4, received[0]["cellIndex"]!!.jsonPrimitive.content.toInt())
+
+        server(GameEventType.TICTACTOE_MOVE_RESULT, """{"gameId":"t1","playerUid":"$uid","cellIndex":8,"symbol":"X",
+            "board":["X","O","","","X","O","","","X"],"winner":"$uid"}""")
+        val won = game.uiState.value as GameState.TictactoePlaying
+        assertEquals(listOf(0, 4, 8), won.winningLine)
+        assertEquals(uid, won.winner)
     }
 
     @Test

@@ -1,12 +1,20 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.agora.rtc2.RtcEngine
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import java.io.File
+import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 import unnamed.VoiceViewModel.ConnectionStatus.CONNECTED
@@ -29,7 +38,7 @@ import unnamed.VoiceViewModel.ConnectionStatus.DISCONNECTED
 
 class VoiceTestApp : AppContext()
 
-/** Voice: tuning to a frequency, who is on it, push-to-talk, leaving, discover and favourite. */
+/** Voice: tuning to a frequency, who is on it, push-to-talk, leaving, the session report, discover and favourite. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class VoiceViewModelTest {
@@ -43,6 +52,13 @@ class VoiceViewModelTest {
         server.stop()
         RtcEngine.reset()
         RtmClient.reset()
+        resetWorkManager()
+    }
+
+    /** WorkManager is one per process: another test's may be there, with its own worker factory. */
+    private fun resetWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
     }
 
     /** One signed-in user's voice view model, over a provider of their own, as AgoraVoiceProvider.create builds it. */
@@ -87,6 +103,7 @@ class VoiceViewModelTest {
         assertEquals(listOf("alice", "bob"), alice.uiState.value.participants)
         assertEquals(listOf("bob", "alice"), bob.uiState.value.participants)
         assertTrue(bob.voiceSdk.rtcEngine.isLocalAudioMuted)
+        assertEquals("io.walkietalkie.ForegroundAudioService", shadowOf(app).nextStartedService.component!!.className)
 
         bob.voiceSdk.rtcEngine.device.setMicrophoneLevel(120)
         bob.talk(true)
@@ -100,6 +117,7 @@ class VoiceViewModelTest {
         until { alice.uiState.value.participants == listOf("alice") }
         assertEquals(DISCONNECTED, bob.uiState.value.connectionStatus)
         assertTrue(bob.uiState.value.participants.isEmpty())
+        assertEquals("io.walkietalkie.ForegroundAudioService", shadowOf(app).nextStoppedService.component!!.className)
     }
 
     @Test
@@ -138,5 +156,59 @@ class VoiceViewModelTest {
         carol.toggleFavorite()
         until { carol.uiState.value.isFavorite }
         assertEquals(setOf("42.42"), backend.favouritesOf("carol"))
+    }
+
+    @Test
+    fun aFinishedSessionOfTheAppsVoiceViewModelIsReportedToTheBackendByTheAppsWorker() {
+        val component = app.component
+        component.sessionManager.userState.value = FirebaseUser("alice")
+        component.sessionManager.profileState.value = UserData2(uid = "alice")
+        resetWorkManager()
+        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(component.workerFactory).build())
+        val alice = component.viewModelFactory.create(VoiceViewModel::class, MutableCreationExtras())
+        shadowOf(Looper.getMainLooper()).idle()
+        alice.tune("12.34")
+        val sessions = component.voiceProvider.participants
+        sessions.setSession(sessions.currentSession.value!!.copy(startTime = Instant.now().minusSeconds(20)))
+
+        alice.leave()
+
+        // The report waits for a network (the worker's constraint): the device reports one.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        until {
+            shadowOf(connectivity).networkCallbacks.forEach {
+                it.onAvailable(connectivity.activeNetwork!!)
+                it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities)
+            }
+            backend.sessionsOf("alice").isNotEmpty()
+        }
+        assertEquals(listOf("12.34"), backend.sessionsOf("alice").values.toList())
+    }
+
+    @Test
+    fun aSessionCountsOthersOnlyAndKeepsNothingUnderTenSeconds() = kotlinx.coroutines.runBlocking {
+        val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "sessions.preferences_pb") }
+        val analytics = AnalyticsDispatcher(emptyMap())
+        val scope = CoroutineScope(Dispatchers.IO)
+        val sessions = VoiceSessionManager(app, FriendsRepository(scope, backendClient("alice"), AnalyticsViewModel()), store, analytics)
+        sessions.setSession(PendingSession("s1", "alice", "12.34", VoiceType.PUBLIC, Instant.now()))
+
+        sessions.recordUserJoined("alice")
+        sessions.recordUserLeft("bob")
+        sessions.recordUserJoined("bob")
+        sessions.recordUserLeft("bob")
+        val session = sessions.currentSession.value!!
+        sessions.endSession()
+        Thread.sleep(300)
+
+        assertEquals(listOf("bob"), session.participants.map { it.userId })
+        assertTrue(session.participants.single().leftAt != null)
+        assertNull(sessions.currentSession.value)
+        assertNull(sessions.getPendingSession("s1"))
     }
 }
