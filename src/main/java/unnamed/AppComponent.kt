@@ -70,6 +70,8 @@ class AppComponent(private val application: AppContext) {
     val friendsRepository by lazy { FriendsRepository(appScope, httpClient, sessionManager) }
     val customerInfoManager by lazy { CustomerInfoManager(application, appScope, friendsRepository, deviceIdSource, analytics, httpClient) }
     val callStateHolder by lazy { CallStateHolder() }
+    /** The app's UI event channel: view models post, the launch screen collects. */
+    val uiEvents by lazy { FlowCollector2() }
     val inAppPurchaseRepository by lazy {
         InAppPurchaseRepository(appScope, sessionManager, remoteConfigRepository, customerInfoManager, assetEventBus, httpClient)
     }
@@ -94,6 +96,8 @@ class AppComponent(private val application: AppContext) {
         CustomerInfoManager::class.java to { customerInfoManager },
         InAppPurchaseRepository::class.java to { inAppPurchaseRepository },
         CallStateHolder::class.java to { callStateHolder },
+        FlowCollector2::class.java to { uiEvents },
+        CacheCleaner::class.java to { CacheCleaner(application, Dispatchers.IO) },
         AgoraVoiceProvider::class.java to { voiceProvider },
         AccountRepository::class.java to { accountRepository },
         UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },

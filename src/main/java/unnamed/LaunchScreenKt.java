@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -373,7 +374,7 @@ public final class LaunchScreenKt {
             }
             EffectsKt.LaunchedEffect(unitKey, (Function2) appLaunchSlot, composerImpl, 0);
             State sessionState = SnapshotStateKt.collectAsState(voiceViewModel.session, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State voiceUiState = SnapshotStateKt.collectAsState(voiceViewModel.state, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State voiceUiState = SnapshotStateKt.collectAsState(voiceViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State purchaseUiState = SnapshotStateKt.collectAsState(purchaseViewModel.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The countdown updater depends only on the call state holder and logger. The
             // remembered states and the countdown it also captures are stable across passes.
@@ -573,7 +574,7 @@ public final class LaunchScreenKt {
             }
             // This collection subscribes to notifications so changes trigger recomposition, even
             // though the value is not read here.
-            SnapshotStateKt.collectAsState(notificationsViewModel.getNotifications(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            SnapshotStateKt.collectAsState(notificationsViewModel.getState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             boolean navigationEventsInvalid = composerImpl.changed(apiClient) | composerImpl.changed(voiceViewModel) | composerImpl.changed(purchaseViewModel) | composerImpl.changedInstance(shopPromptAction);
             Object navigationEventsSlot = composerImpl.rememberedValue();
             if (navigationEventsInvalid || navigationEventsSlot == emptySlot) {
@@ -637,7 +638,7 @@ public final class LaunchScreenKt {
                         composerImpl.updateRememberedValue(dismissSlot);
                     }
                     Function dismissPaywall = (Function) dismissSlot;
-                    LaunchPaywallDialog.show(dismissPaywall, new ShopScreenParams(false, false, false, false, 39), ComposeHelpersKt2.updateRestartScope(607847551, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl), composerImpl, 432, 0);
+                    LaunchPaywallDialog.show(dismissPaywall, new ShopScreenParams(false, false, false, false, 39), ComposableLambdaKt.rememberComposableLambda(607847551, true, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl, 0), composerImpl, 432, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-335376071);
@@ -976,7 +977,7 @@ public final class LaunchScreenKt {
                 composerImpl.endReplaceGroup();
             }
             // The share effect restarts when either the group link or the request flag changes.
-            String groupLink = ((VoiceViewModel.VoiceState) voiceUiState.getValue()).getGroupLink();
+            String groupLink = ((VoiceViewModel.UiState) voiceUiState.getValue()).getGroupLink();
             Boolean shareLinkRequested = (Boolean) shareLinkState.getValue();
             boolean shareLinkInvalid = composerImpl.changedInstance(voiceUiState) | composerImpl.changed(context) | composerImpl.changed(voiceViewModel);
             Object shareLinkEffectSlot = composerImpl.rememberedValue();
@@ -987,7 +988,7 @@ public final class LaunchScreenKt {
             EffectsKt.LaunchedEffect(groupLink, shareLinkRequested, (Function2) shareLinkEffectSlot, composerImpl, 0);
             if (isGroupDialogShown(groupDialogState)) {
                 composerImpl.startReplaceGroup(-324034876);
-                ModelProcessor group = ((VoiceViewModel.VoiceState) voiceUiState.getValue()).group;
+                ModelProcessor group = ((VoiceViewModel.UiState) voiceUiState.getValue()).group;
                 boolean installerInvalid = composerImpl.changed(voiceViewModel);
                 Object installerSlot = composerImpl.rememberedValue();
                 if (installerInvalid || installerSlot == emptySlot) {
@@ -1091,11 +1092,11 @@ public final class LaunchScreenKt {
             // All screen content is built inside the scaffold's restartable lambda, which captures
             // the navigator, view models and shared states created above.
             ScreenScaffold.show(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposeHelpersKt2.updateRestartScope(-2001080428,
+                    ComposableLambdaKt.rememberComposableLambda(-2001080428, true,
                     new LaunchContent(navigator, notificationsViewModel, voiceViewModel, accountState, purchaseViewModel, appLaunchViewModel, onboardingViewModel, friendsViewModel, coroutineScope2, discoverViewModel, gameViewModel, shareClickListener, transitionCallback, stateActionCallback,
                     groupDialogAction, voiceNameUpdater, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, clickHandler, apiClient, shopPromptAction, countdownUpdater, backStack, currentClickHandler, sessionState, jobState,
                     context, tutorialJoin, countdownRunningState, countdown, randomCodeState, transitionState, contentFlagState, screenState, userState, callStateHolder, paywallEffect, joinPendingState),
-                    composerImpl), composerImpl, 805306368, 511);
+                    composerImpl, 0), composerImpl, 805306368, 511);
             UserData2 currentUser = userOf(userState);
             // The photo sync effect restarts when the back stack instance or the current user
             // changes.
