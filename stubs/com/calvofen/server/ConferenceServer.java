@@ -24,8 +24,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Small working replacement for the conference SDK's server (no conference service runs here), on
  * this machine's loopback address: the notification socket at /socket (its clients are known by
  * their bearer token), participant identification (v2/users/identify: one participant id per
- * external id) and logout, conference creation (v1/conferences/create), leaving (v1/conferences/{id}/leave,
- * known conferences only) and message broadcast
+ * external id) and logout, conference creation (v1/conferences/create), joining (v1/conferences/{id}/join:
+ * answers the conference with the participants present, the caller among them, without media offers),
+ * leaving (v1/conferences/{id}/leave, known conferences only) and message broadcast
  * (v1/conferences/{id}/send, pushed to every socket as ConferenceMessageReceived), in memory.
  * Other routes answer 404. Run it with main([port]).
  */
@@ -36,6 +37,10 @@ public class ConferenceServer {
     private final Map<String, String> conferences = new ConcurrentHashMap<>();
     /** Participant id of each identified external id. */
     private final Map<String, String> participants = new ConcurrentHashMap<>();
+    /** Identified participant (id, name, external id) of each bearer token. */
+    private final Map<String, Map<String, Object>> identified = new ConcurrentHashMap<>();
+    /** Participants present in each conference, by participant id. */
+    private final Map<String, Map<String, Map<String, Object>>> present = new ConcurrentHashMap<>();
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     /** Text frames the sockets sent (acks), in order. */
     public final List<String> received = new CopyOnWriteArrayList<>();
@@ -121,6 +126,12 @@ public class ConferenceServer {
             Object external = info.get("externalId");
             String key = external != null ? external.toString() : user;
             participants.putIfAbsent(key, UUID.randomUUID().toString());
+            Map<String, Object> participant = new HashMap<>();
+            participant.put("participant_id", participants.get(key));
+            participant.put("externalId", external);
+            participant.put("name", info.get("name"));
+            participant.put("status", "ON_AIR");
+            identified.put(user, participant);
             status = 200;
             result = Map.of("id", participants.get(key), "userToken", user);
         } else if ("POST".equals(method) && path.endsWith("/v1/users/logout")) {
@@ -144,8 +155,22 @@ public class ConferenceServer {
             created.put("isNew", isNew);
             status = 200;
             result = created;
+        } else if ("POST".equals(method) && segments.length == 4 && "join".equals(segments[3])) {
+            String id = segments[2];
+            if (conferences.containsKey(id) && identified.containsKey(user)) {
+                Map<String, Map<String, Object>> in = present.computeIfAbsent(id, k -> new ConcurrentHashMap<>());
+                in.put((String) identified.get(user).get("participant_id"), identified.get(user));
+                Map<String, Object> joined = new HashMap<>();
+                joined.put("conferenceId", id);
+                joined.put("conferenceAlias", conferences.get(id));
+                joined.put("participants", in.values());
+                status = 200;
+                result = joined;
+            }
         } else if ("POST".equals(method) && segments.length == 4 && "leave".equals(segments[3])) {
             if (conferences.containsKey(segments[2])) {
+                Map<String, Object> me = identified.get(user);
+                if (me != null) present.getOrDefault(segments[2], new HashMap<>()).remove(me.get("participant_id"));
                 status = 200;
                 result = Map.of();
             }

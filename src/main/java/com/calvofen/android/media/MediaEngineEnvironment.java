@@ -77,15 +77,14 @@ public class MediaEngineEnvironment {
 
         // Constructing the wrapper loads and checks the native libraries, so a missing library
         // throws MediaEngineException before any other field is set.
-        nativeWrapper = new MediaEngineNativeWrapper(context);
+        nativeWrapper = nativeWrapper(context);
 
         this.context = context;
 
         localInputAudioForwarder = new LocalInputAudioForwarder();
 
-        encoderFactory = new DefaultVideoEncoderFactory(
-                eglBase.getEglBaseContext(),  true,  true);
-        decoderFactory = new DefaultVideoDecoderFactory(eglBase.getEglBaseContext());
+        encoderFactory = encoderFactory(eglBase);
+        decoderFactory = decoderFactory(eglBase);
 
         // enableAudioDevice is passed straight to the audio module factory; this is the only place
         // the module is built and it is shared by the native side.
@@ -93,6 +92,18 @@ public class MediaEngineEnvironment {
     }
 
     //------ Class methods to run the environment ------
+
+    protected MediaEngineNativeWrapper nativeWrapper(@NonNull Context context) throws MediaEngineException {
+        return new MediaEngineNativeWrapper(context);
+    }
+
+    protected DefaultVideoEncoderFactory encoderFactory(@NonNull EglBase eglBase) {
+        return new DefaultVideoEncoderFactory(eglBase.getEglBaseContext(), true, true);
+    }
+
+    protected DefaultVideoDecoderFactory decoderFactory(@NonNull EglBase eglBase) {
+        return new DefaultVideoDecoderFactory(eglBase.getEglBaseContext());
+    }
 
     /**
      * Initializes the shared native resources once; runs on the environment looper

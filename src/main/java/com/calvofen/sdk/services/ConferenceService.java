@@ -1412,7 +1412,7 @@ public class ConferenceService extends AbstractCalvofenService {
             audioService.enable();
             Logger.d("initmedia - creating");
             mediaDeviceService.createMedia(mContext, sessionService.getParticipantId(), mMediaStreamListener,
-                    dolbyVoice, constraints.video, constraints.audio).then(mediaSDK -> {
+                    dolbyVoice, constraints.audio, constraints.video).then(mediaSDK -> {
                         if (spatialAudio && mediaSDK != null) {
                             initSpatial(currentConference);
                         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calvofen.android.media.MediaEngine;
+import com.calvofen.android.media.MediaEngineDevice;
 import com.calvofen.android.media.MediaEngineEnvironment;
 import com.calvofen.android.media.errors.MediaEngineException;
 import com.calvofen.android.media.stream.LocalInputAudioCallback;
@@ -289,7 +290,7 @@ public class MediaDeviceService extends AbstractCalvofenService {
         try {
             // A failing constructor leaves the field null, and every caller treats null as "engine
             // unavailable" instead of seeing the exception.
-            this.mediaEngineEnvironment = new MediaEngineEnvironment(getSdkEnvironmentHolder().getApplicationContext(), enableLowLatencyMode);
+            this.mediaEngineEnvironment = new MediaEngineDevice(getSdkEnvironmentHolder().getApplicationContext(), enableLowLatencyMode);
         } catch (MediaEngineException e) {
         }
     }

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
 import com.calvofen.CalvofenSDK;
-import com.calvofen.android.media.errors.MediaEngineException;
 import com.calvofen.audio2.devices.MediaDevice;
 import com.calvofen.audio2.devices.description.ConnectionState;
 import com.calvofen.audio2.devices.description.DeviceType;
@@ -35,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,7 +46,8 @@ import eu.welvavio.simplepromise.Promise;
 
 /**
  * The conference SDK as an application drives it, against the conference server replacement:
- * initialise and open a session, create a conference, broadcast to it, join and leave it, switch
+ * initialise and open a session, create a conference, broadcast to it, join it with another participant,
+ * mute and leave it, switch
  * the audio output, and the mistakes it refuses.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,22 +145,41 @@ public class ConferenceSdkTest {
     }
 
 
+    /** A second participant, Bob, identifies and joins through the server's REST routes. */
+    private static void bobJoins(String conferenceId) throws Exception {
+        for (String[] call : new String[][]{{"v2/users/identify", "{\"externalId\":\"bob\",\"name\":\"Bob\"}"},
+                {"v1/conferences/" + conferenceId + "/join", "{}"}}) {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + call[0]).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Authorization", "Bearer bob-token");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(call[1].getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, connection.getResponseCode());
+        }
+    }
+
     @Test
-    public void joiningWithoutTheNativeMediaEngineEndsInErrorAndLeavingThenTellsTheServer() throws Throwable {
+    public void joiningShowsEveryParticipantMutesTheMicrophoneAndLeaving() throws Throwable {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         openSession();
         Conference conference = await(CalvofenSDK.conference().create(
                 new ConferenceCreateOptions.Builder().setConferenceAlias("frequency-3").build()));
-        try {
-            await(CalvofenSDK.conference().join(new ConferenceJoinOptions.Builder(conference).build()));
-            fail("joined without a media engine");
-        } catch (MediaEngineException expected) {
-            // the device's media engine (native) is not present
-        }
-        assertEquals(ConferenceStatus.ERROR, conference.getState());
-        assertFalse(CalvofenSDK.conference().isInConference());
+        bobJoins(conference.getId());
+
+        Conference joined = await(CalvofenSDK.conference().join(new ConferenceJoinOptions.Builder(conference).build()));
+        assertEquals(ConferenceStatus.JOINED, joined.getState());
+        assertTrue(CalvofenSDK.conference().isInConference());
+        assertNotNull("sees itself", joined.findParticipantById(CalvofenSDK.session().getParticipantId()));
+        assertEquals(2, joined.getParticipants().size());
+
+        assertTrue(CalvofenSDK.conference().mute(true));
+        assertTrue(CalvofenSDK.conference().isMuted());
+        assertTrue(CalvofenSDK.conference().mute(false));
+        assertFalse(CalvofenSDK.conference().isMuted());
 
         assertTrue(await(CalvofenSDK.conference().leave()));
-        assertEquals(ConferenceStatus.LEFT, conference.getState());
+        assertEquals(ConferenceStatus.LEFT, joined.getState());
+        assertFalse(CalvofenSDK.conference().isInConference());
     }
 
     @Test
