@@ -25,8 +25,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * this machine's loopback address: the notification socket at /socket (its clients are known by
  * their bearer token), participant identification (v2/users/identify: one participant id per
  * external id) and logout, conference creation (v1/conferences/create), joining (v1/conferences/{id}/join:
- * answers the conference with the participants present, the caller among them, without media offers),
- * leaving (v1/conferences/{id}/leave, known conferences only) and message broadcast
+ * answers the conference with the participants present, the caller among them, and its recording status,
+ * without media offers; pushed to the sockets as ParticipantAdded), leaving (v1/conferences/{id}/leave,
+ * known conferences only; pushed as ParticipantUpdated LEFT), recording start and stop
+ * (v1/conferences/{id}/recording/start|stop) and message broadcast
  * (v1/conferences/{id}/send, pushed to every socket as ConferenceMessageReceived), in memory.
  * Other routes answer 404. Run it with main([port]).
  */
@@ -41,6 +43,8 @@ public class ConferenceServer {
     private final Map<String, Map<String, Object>> identified = new ConcurrentHashMap<>();
     /** Participants present in each conference, by participant id. */
     private final Map<String, Map<String, Map<String, Object>>> present = new ConcurrentHashMap<>();
+    /** Who started the recording of each conference being recorded, and when. */
+    private final Map<String, Object[]> recordings = new ConcurrentHashMap<>();
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     /** Text frames the sockets sent (acks), in order. */
     public final List<String> received = new CopyOnWriteArrayList<>();
@@ -164,13 +168,32 @@ public class ConferenceServer {
                 joined.put("conferenceId", id);
                 joined.put("conferenceAlias", conferences.get(id));
                 joined.put("participants", in.values());
+                Object[] recording = recordings.get(id);
+                if (recording != null) {
+                    joined.put("recordingStatus", "RECORDING");
+                    joined.put("recordingUser", recording[0]);
+                    joined.put("startRecordTimestamp", recording[1]);
+                }
                 status = 200;
                 result = joined;
+                push("ParticipantAdded", id, identified.get(user));
             }
         } else if ("POST".equals(method) && segments.length == 4 && "leave".equals(segments[3])) {
             if (conferences.containsKey(segments[2])) {
                 Map<String, Object> me = identified.get(user);
-                if (me != null) present.getOrDefault(segments[2], new HashMap<>()).remove(me.get("participant_id"));
+                if (me != null && present.getOrDefault(segments[2], new HashMap<>()).remove(me.get("participant_id")) != null) {
+                    Map<String, Object> left = new HashMap<>(me);
+                    left.put("status", "LEFT");
+                    push("ParticipantUpdated", segments[2], left);
+                }
+                status = 200;
+                result = Map.of();
+            }
+        } else if ("GET".equals(method) && segments.length == 5 && "recording".equals(segments[3])) {
+            if (conferences.containsKey(segments[2])) {
+                Map<String, Object> me = identified.getOrDefault(user, Map.of());
+                if ("start".equals(segments[4])) recordings.put(segments[2], new Object[]{me.get("participant_id"), System.currentTimeMillis()});
+                else recordings.remove(segments[2]);
                 status = 200;
                 result = Map.of();
             }
@@ -196,6 +219,16 @@ public class ConferenceServer {
         out.write(bytes);
         out.flush();
         socket.close();
+    }
+
+    /** Pushes a participant's event of a conference to every socket. */
+    private void push(String type, String conferenceId, Map<String, Object> participant) throws IOException {
+        Map<String, Object> event = new HashMap<>(participant);
+        event.put("type", type);
+        event.put("conference_id", conferenceId);
+        event.put("user_id", participant.get("participant_id"));
+        String frame = mapper.writeValueAsString(event);
+        for (Client client : clients) sendText(client, frame);
     }
 
     private void openSocket(Socket socket, String key, String user) throws Exception {

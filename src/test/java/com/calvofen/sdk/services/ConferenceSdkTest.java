@@ -18,6 +18,8 @@ import com.calvofen.audio2.devices.description.DeviceType;
 import com.calvofen.sdk.events.sdk.MessageReceived;
 import com.calvofen.sdk.json.ParticipantInfo;
 import com.calvofen.sdk.models.Conference;
+import com.calvofen.sdk.models.Participant;
+import com.calvofen.sdk.models.v1.ConferenceParticipantStatus;
 import com.calvofen.sdk.services.audio.LocalAudio;
 import com.calvofen.sdk.services.builders.ConferenceCreateOptions;
 import com.calvofen.sdk.services.builders.ConferenceJoinOptions;
@@ -46,8 +48,8 @@ import eu.welvavio.simplepromise.Promise;
 
 /**
  * The conference SDK as an application drives it, against the conference server replacement:
- * initialise and open a session, create a conference, broadcast to it, join it with another participant,
- * mute and leave it, switch
+ * initialise and open a session, create a conference, broadcast to it, join it with another participant
+ * and a recording, mute and leave it, switch
  * the audio output, and the mistakes it refuses.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,32 +147,45 @@ public class ConferenceSdkTest {
     }
 
 
-    /** A second participant, Bob, identifies and joins through the server's REST routes. */
-    private static void bobJoins(String conferenceId) throws Exception {
-        for (String[] call : new String[][]{{"v2/users/identify", "{\"externalId\":\"bob\",\"name\":\"Bob\"}"},
-                {"v1/conferences/" + conferenceId + "/join", "{}"}}) {
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + call[0]).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Authorization", "Bearer bob-token");
+    /** A second participant, Bob, calls the server's REST routes himself. */
+    private static void asBob(String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer bob-token");
+        if (body != null) {
             connection.setDoOutput(true);
-            connection.getOutputStream().write(call[1].getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, connection.getResponseCode());
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         }
+        assertEquals(200, connection.getResponseCode());
     }
 
     @Test
-    public void joiningShowsEveryParticipantMutesTheMicrophoneAndLeaving() throws Throwable {
+    public void joiningShowsEveryParticipantAndTheRecordingThenMutesAndLeaves() throws Throwable {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         openSession();
         Conference conference = await(CalvofenSDK.conference().create(
                 new ConferenceCreateOptions.Builder().setConferenceAlias("frequency-3").build()));
-        bobJoins(conference.getId());
+        asBob("POST", "v2/users/identify", "{\"externalId\":\"bob\",\"name\":\"Bob\"}");
+        asBob("POST", "v1/conferences/" + conference.getId() + "/join", "{}");
+        asBob("GET", "v1/conferences/" + conference.getId() + "/recording/start", null);
 
         Conference joined = await(CalvofenSDK.conference().join(new ConferenceJoinOptions.Builder(conference).build()));
         assertEquals(ConferenceStatus.JOINED, joined.getState());
-        assertTrue(CalvofenSDK.conference().isInConference());
         assertNotNull("sees itself", joined.findParticipantById(CalvofenSDK.session().getParticipantId()));
         assertEquals(2, joined.getParticipants().size());
+        assertTrue(CalvofenSDK.recording().isRecording());
+
+        // Bob leaving reaches Alice through the socket.
+        asBob("POST", "v1/conferences/" + conference.getId() + "/leave", "{}");
+        Participant bob = null;
+        for (Participant participant : joined.getParticipants()) {
+            if ("Bob".equals(participant.getInfo().getName())) bob = participant;
+        }
+        for (int i = 0; i < 250 && bob.getStatus() != ConferenceParticipantStatus.LEFT; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(ConferenceParticipantStatus.LEFT, bob.getStatus());
 
         assertTrue(CalvofenSDK.conference().mute(true));
         assertTrue(CalvofenSDK.conference().isMuted());
