@@ -58,7 +58,6 @@ public class MediaEngineDevice extends MediaEngineEnvironment {
         private boolean initialized;
         private boolean audio;
         private boolean muted;
-        private boolean customProcessing;
         private final Set<String> mutedPeers = new HashSet<>();
         private AudioCaptureMode captureMode = AudioCaptureMode.standard(StandardNoiseReduction.HIGH);
 
@@ -147,14 +146,9 @@ public class MediaEngineDevice extends MediaEngineEnvironment {
             captureMode = audioCaptureMode;
         }
 
+        /** No captured audio to hand to the local input listeners. */
         @Override
         public void enableDVCCustomProcessing(boolean enable) {
-            customProcessing = enable;
-        }
-
-        @Override
-        public boolean isDVCCustomProcessingEnabled() {
-            return customProcessing;
         }
 
         @Override
