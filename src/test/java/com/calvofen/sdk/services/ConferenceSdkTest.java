@@ -12,6 +12,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.calvofen.CalvofenSDK;
+import com.calvofen.android.media.errors.MediaEngineException;
 import com.calvofen.audio2.devices.MediaDevice;
 import com.calvofen.audio2.devices.description.ConnectionState;
 import com.calvofen.audio2.devices.description.DeviceType;
@@ -189,6 +190,10 @@ public class ConferenceSdkTest {
 
         assertTrue(CalvofenSDK.conference().mute(true));
         assertTrue(CalvofenSDK.conference().isMuted());
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        assertFalse("no unmuting without the microphone", CalvofenSDK.conference().mute(false));
+        assertTrue(CalvofenSDK.conference().isMuted());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         assertTrue(CalvofenSDK.conference().mute(false));
         assertFalse(CalvofenSDK.conference().isMuted());
 
@@ -213,6 +218,12 @@ public class ConferenceSdkTest {
             fail("joined with a negative video forwarding");
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().contains("-1"));
+        }
+        try {
+            await(CalvofenSDK.conference().join(new ConferenceJoinOptions.Builder(conference).build()));
+            fail("joined without the microphone permission");
+        } catch (MediaEngineException expected) {
+            assertEquals(ConferenceStatus.ERROR, conference.getState());
         }
         assertFalse(CalvofenSDK.conference().isInConference());
     }
