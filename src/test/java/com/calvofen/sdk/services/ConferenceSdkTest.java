@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
@@ -18,6 +19,8 @@ import com.calvofen.audio2.devices.description.DeviceType;
 import com.calvofen.sdk.events.sdk.MessageReceived;
 import com.calvofen.sdk.json.ParticipantInfo;
 import com.calvofen.sdk.models.Conference;
+import com.calvofen.sdk.models.Participant;
+import com.calvofen.sdk.models.v1.ConferenceParticipantStatus;
 import com.calvofen.sdk.services.audio.LocalAudio;
 import com.calvofen.sdk.services.builders.ConferenceCreateOptions;
 import com.calvofen.sdk.services.builders.ConferenceJoinOptions;
@@ -35,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,7 +49,8 @@ import eu.welvavio.simplepromise.Promise;
 
 /**
  * The conference SDK as an application drives it, against the conference server replacement:
- * initialise and open a session, create a conference, broadcast to it, join and leave it, switch
+ * initialise and open a session, create a conference, broadcast to it, join it with another participant
+ * and a recording, mute and leave it, switch
  * the audio output, and the mistakes it refuses.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,22 +148,58 @@ public class ConferenceSdkTest {
     }
 
 
+    /** A second participant, Bob, calls the server's REST routes himself. */
+    private static void asBob(String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer bob-token");
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
     @Test
-    public void joiningWithoutTheNativeMediaEngineEndsInErrorAndLeavingThenTellsTheServer() throws Throwable {
+    public void joiningShowsEveryParticipantAndTheRecordingThenMutesAndLeaves() throws Throwable {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         openSession();
         Conference conference = await(CalvofenSDK.conference().create(
                 new ConferenceCreateOptions.Builder().setConferenceAlias("frequency-3").build()));
-        try {
-            await(CalvofenSDK.conference().join(new ConferenceJoinOptions.Builder(conference).build()));
-            fail("joined without a media engine");
-        } catch (MediaEngineException expected) {
-            // the device's media engine (native) is not present
+        asBob("POST", "v2/users/identify", "{\"externalId\":\"bob\",\"name\":\"Bob\"}");
+        asBob("POST", "v1/conferences/" + conference.getId() + "/join", "{}");
+        asBob("GET", "v1/conferences/" + conference.getId() + "/recording/start", null);
+
+        Conference joined = await(CalvofenSDK.conference().join(new ConferenceJoinOptions.Builder(conference).build()));
+        assertEquals(ConferenceStatus.JOINED, joined.getState());
+        assertNotNull("sees itself", joined.findParticipantById(CalvofenSDK.session().getParticipantId()));
+        assertEquals(2, joined.getParticipants().size());
+        assertTrue(CalvofenSDK.recording().isRecording());
+
+        // Bob leaving reaches Alice through the socket.
+        asBob("POST", "v1/conferences/" + conference.getId() + "/leave", "{}");
+        Participant bob = null;
+        for (Participant participant : joined.getParticipants()) {
+            if ("Bob".equals(participant.getInfo().getName())) bob = participant;
         }
-        assertEquals(ConferenceStatus.ERROR, conference.getState());
-        assertFalse(CalvofenSDK.conference().isInConference());
+        for (int i = 0; i < 250 && bob.getStatus() != ConferenceParticipantStatus.LEFT; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(ConferenceParticipantStatus.LEFT, bob.getStatus());
+
+        assertTrue(CalvofenSDK.conference().mute(true));
+        assertTrue(CalvofenSDK.conference().isMuted());
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        assertFalse("no unmuting without the microphone", CalvofenSDK.conference().mute(false));
+        assertTrue(CalvofenSDK.conference().isMuted());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertTrue(CalvofenSDK.conference().mute(false));
+        assertFalse(CalvofenSDK.conference().isMuted());
 
         assertTrue(await(CalvofenSDK.conference().leave()));
-        assertEquals(ConferenceStatus.LEFT, conference.getState());
+        assertEquals(ConferenceStatus.LEFT, joined.getState());
+        assertFalse(CalvofenSDK.conference().isInConference());
     }
 
     @Test
@@ -175,6 +218,12 @@ public class ConferenceSdkTest {
             fail("joined with a negative video forwarding");
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().contains("-1"));
+        }
+        try {
+            await(CalvofenSDK.conference().join(new ConferenceJoinOptions.Builder(conference).build()));
+            fail("joined without the microphone permission");
+        } catch (MediaEngineException expected) {
+            assertEquals(ConferenceStatus.ERROR, conference.getState());
         }
         assertFalse(CalvofenSDK.conference().isInConference());
     }
