@@ -13,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.source.k_2;
-import com.google.android.exoplayer2.video.spherical.b_2;
-import com.calvofen.sdk.services.conference.promises.j_2;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -26,7 +23,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import friends.FriendsRepository;
+import friendlists.FriendListHolder;
+import friends.UsersResponseListener;
+import io.walkietalkie.models.user.UsersCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,12 +33,10 @@ import org.json.JSONObject;
 import searchresults.SearchResultsAdapter;
 import searchresults.ClickListener;
 
-import overlays.NavigationGuard;
+import loading.LoadingIndicator;
 
-import users.ResultCallback;
 import analytics.Analytics;
 import network.ApiClient;
-import text.UrlBuilder;
 import ui.ThemeHelper;
 
 /**
@@ -61,11 +58,11 @@ public class SearchResultsActivity extends AppCompatActivity {
     public final ClickListener cancelListener = new ClickListener(this, 1);
 
     /**
-     * Back navigation is ignored entirely while the shared NavigationGuard is locked.
+     * Back navigation is ignored entirely while the shared loading indicator shows.
      */
     @Override
     public final void onBackPressed() {
-        if (!NavigationGuard.getInstance().isLocked) {
+        if (!LoadingIndicator.getInstance().showing) {
             super.onBackPressed();
             this.finish();
         }
@@ -93,7 +90,7 @@ public class SearchResultsActivity extends AppCompatActivity {
                     // Clears every pending callback on this handler, not just the last one, so
                     // only one delayed search can be queued.
                     handler.removeCallbacksAndMessages(null);
-                    handler.postDelayed(new b_2(this, query, 16), 500);
+                    handler.postDelayed(() -> SearchResultsActivity.this.search(query, null, false), 500);
                 } else {
                     // Dropping below 3 characters also cancels any queued search so a stale result
                     // cannot replace the empty state.
@@ -147,9 +144,8 @@ public class SearchResultsActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // Releases the shared guard so a lock held by this screen does not block navigation
-        // elsewhere.
-        NavigationGuard.getInstance().release();
+        // Hides the shared loading indicator so it does not block navigation elsewhere.
+        LoadingIndicator.getInstance().hide();
         super.onDestroy();
     }
 
@@ -162,7 +158,7 @@ public class SearchResultsActivity extends AppCompatActivity {
     @Override
     public final boolean onSupportNavigateUp() {
         // Returns false while locked, so the up action is reported as not handled.
-        if (!NavigationGuard.getInstance().isLocked) {
+        if (!LoadingIndicator.getInstance().showing) {
             finish();
             return true;
         } else {
@@ -188,11 +184,11 @@ public class SearchResultsActivity extends AppCompatActivity {
         loadingBar.setVisibility(View.VISIBLE);
         resultsRecycler.setVisibility(View.GONE);
 
-        FriendsRepository repository = FriendsRepository.instance;
+        FriendListHolder repository = FriendListHolder.instance;
         final String capturedQuery = query;
-        ResultCallback callback = new ResultCallback() {
+        UsersCallback callback = new UsersCallback() {
             @Override
-            public void onResults(ArrayList<User> searchResults) {
+            public void onUsersLoaded(ArrayList<User> searchResults) {
                 // Logs the raw, unencoded query, because capturedQuery is taken before URL
                 // encoding.
                 if (!trackQuery) {
@@ -203,7 +199,7 @@ public class SearchResultsActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    Analytics.getInstance().logEvent("search_friends", searchResultsData, true, true);
+                    Analytics.getInstance().logEvent("search_friends", searchResultsData);
                 }
 
                 // An empty result switches back to the no-data panel. The code below still shows
@@ -220,6 +216,14 @@ public class SearchResultsActivity extends AppCompatActivity {
                 SearchResultsActivity.this.resultsAdapter = new SearchResultsAdapter(getApplicationContext(), searchResults);
                 SearchResultsActivity.this.resultsRecycler.setAdapter(resultsAdapter);
                 SearchResultsActivity.this.resultsAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError() {
+                // A failed search stops the loading and shows the empty panel again.
+                loadingBar.setVisibility(View.GONE);
+                noDataWrapper.setVisibility(View.VISIBLE);
+                resultsWrapper.setVisibility(View.INVISIBLE);
             }
         };
 
@@ -238,8 +242,7 @@ public class SearchResultsActivity extends AppCompatActivity {
         }
         ApiClient.getInstance()
                 .sendRequest(repository.context, 1,
-                        UrlBuilder.builder("v2-users-search?term=", query)
-                                .append(hint != null ? android.support.v4.media.a_2.k("&hint=", hint) : "").toString(),
-                        null, new j_2(repository, callback, 22), new k_2(callback, 26), headers);
+                        "v2-users-search?term=" + query + (hint != null ? "&hint=" + hint : ""),
+                        null, new UsersResponseListener(callback, 0), new UsersResponseListener(callback, 1), headers);
     }
 }
