@@ -27,6 +27,11 @@ public class SessionManager {
         return connected;
     }
 
+    /** Signed in with an account of one's own; an anonymous session, or none yet, is not. */
+    public boolean isSignedIn() {
+        return userData != null && !userData.getIsAnonymous();
+    }
+
     public void validateBirthdate(AgeValidationCallback callback, JSONObject body) {
         callback.onError(new ErrorWrapper(null, null, "not connected", null));
     }

@@ -64,7 +64,7 @@ public class OnboardingNicknameActivity extends AppCompatActivity
                     LoadingIndicator.getInstance().show(view.getContext());
                     // The field is read again here and in onSuccess, so edits made during the
                     // request change what is sent to analytics.
-                    app.profileManager.updateNickname(nicknameField.getText().toString(), new ProfileUpdateCallback()
+                    app.session.updateNickname(nicknameField.getText().toString(), new ProfileUpdateCallback()
                     {
                         @Override
                         public final void onSuccess()

@@ -372,7 +372,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
         }
 
         // update button
-        if( ! ((WalkieTalkieApplication) app.getApplicationContext()).userManager.isSignedIn() ) {
+        if( ! ((WalkieTalkieApplication) app.getApplicationContext()).session.isSignedIn() ) {
             // Signed-out users see a sign-in label instead of the buy text.
             buySubscriptionButton.setText(R.string.sign_in);
         }

@@ -84,7 +84,7 @@ public class SettingsActivity extends m_2 {
 		WalkieTalkieApplication typedApplication = (WalkieTalkieApplication) application.getApplicationContext();
 		// The placeholder is added only when signed out and nothing matched, so the section is
 		// never empty for those users.
-		if (!typedApplication.userSession.isSignedIn() && filteredSubscriptions.size() == 0) {
+		if (!typedApplication.session.isSignedIn() && filteredSubscriptions.size() == 0) {
 			// Add a placeholder item for signed-out users when there are no subscriptions to show
 			filteredSubscriptions.add(
 				new WTInAppPurchaseDetails(

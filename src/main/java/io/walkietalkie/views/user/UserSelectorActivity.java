@@ -179,7 +179,7 @@ public class UserSelectorActivity extends AppCompatActivity implements
 
                 FriendListHolder.instance.refresh();
         // Force load friends if user is logged in
-        if(this.walkieTalkieApplication != null && this.walkieTalkieApplication.authManager != null && this.walkieTalkieApplication.authManager.isLoggedIn()) {
+        if(this.walkieTalkieApplication != null && this.walkieTalkieApplication.session != null && this.walkieTalkieApplication.session.isSignedIn()) {
             if(!friendsLoadRequested) {
                 friendsLoadRequested = true;
                 FriendListHolder.FriendStatus friendStatus = null;
@@ -249,7 +249,7 @@ public class UserSelectorActivity extends AppCompatActivity implements
     public final ArrayList<UserListItem> createUserItems() {
         ArrayList<UserListItem> result = new ArrayList<>();
 
-        if (((WalkieTalkieApplication) walkieTalkieApplication.getApplicationContext()).authManager.isLoggedIn()) {
+        if (((WalkieTalkieApplication) walkieTalkieApplication.getApplicationContext()).session.isSignedIn()) {
             for (User u : FriendListHolder.instance.users) {
                 result.add(0, new UserListItem(u, getUserItemType(), true, null));
             }

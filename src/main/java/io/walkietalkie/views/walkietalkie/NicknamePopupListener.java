@@ -39,7 +39,7 @@ public final class NicknamePopupListener implements PopupCallback
         @Override
         public void onConfirm(View positionView) {
             // Logged-out users get no editor. Confirm does nothing for them.
-            if(!mainActivity.app.user.isLoggedIn())
+            if(!mainActivity.app.session.isSignedIn())
             {
                 return;
             }
@@ -69,7 +69,7 @@ public final class NicknamePopupListener implements PopupCallback
             if(!PurchaseManager.instance.isSubscribed())
                 return;
 
-            UserData userData = mainActivity.app.user.userData;
+            UserData userData = mainActivity.app.session.userData;
             var toUpdate = new JSONObject();
             // If the JSON cannot be built, the update is silently skipped.
             try{
