@@ -17,7 +17,7 @@ import com.facebook.internal.h_2;
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
 
-import session.SessionState;
+import loading.LoadingIndicator;
 
 import ui.ThemeHelper;
 
@@ -30,8 +30,8 @@ public class SignInActivity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		// While SessionState is busy, back does nothing.
-		if (!SessionState.getInstance().busy) {
+		// While the shared loading indicator shows, back does nothing.
+		if (!LoadingIndicator.getInstance().showing) {
 			super.onBackPressed();
 			finish();
 		}
@@ -48,15 +48,15 @@ public class SignInActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().n(true);
-			getSupportActionBar().o(true);
-			getSupportActionBar().p(false);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setDisplayShowTitleEnabled(false);
 		}
 
 		getWindow().setNavigationBarColor(Color.WHITE);
-		ThemeHelper.apply(this);
+		ThemeHelper.applyActivityStyle(this);
 
-		Analytics.getInstance().trackScreen("SignIn", "SignInActivity");
+		Analytics.getInstance().logScreen("SignIn", "SignInActivity");
 
 		CardView signInSocialButtonWrapper = (CardView) findViewById(R.id.signInSocialButtonWrapper);
 		signInSocialButtonWrapper.setOnClickListener(buttonClickListener);
@@ -70,9 +70,9 @@ public class SignInActivity extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
-		// Releases the shared SessionState whenever this activity is destroyed, including on
+		// Hides the shared loading indicator whenever this activity is destroyed, including on
 		// configuration changes.
-		SessionState.getInstance().release();
+		LoadingIndicator.getInstance().hide();
 		super.onDestroy();
 	}
 
@@ -85,7 +85,7 @@ public class SignInActivity extends AppCompatActivity {
 
 	@Override
 	public boolean onSupportNavigateUp() {
-		if (!SessionState.getInstance().busy) {
+		if (!LoadingIndicator.getInstance().showing) {
 			finish();
 			return true;
 		} else {

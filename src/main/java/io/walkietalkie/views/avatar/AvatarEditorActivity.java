@@ -455,9 +455,9 @@ public class AvatarEditorActivity extends AppCompatActivity {
         this.toolbar = findViewById(R.id.profileToolbar);
         setSupportActionBar(this.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().q(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         MaterialCardView avatarContainer = findViewById(R.id.profileAvatarWrapper);

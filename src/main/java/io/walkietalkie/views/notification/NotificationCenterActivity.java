@@ -44,7 +44,7 @@ import notifications.NotificationRunnable;
 
 import repositories.FriendsRepository;
 
-import session.SessionState;
+import loading.LoadingIndicator;
 
 import tasks.DeferredRunnable;
 
@@ -125,11 +125,11 @@ public class NotificationCenterActivity extends AppCompatActivity
 		setSupportActionBar(toolbar);
 
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().n(true);
-			getSupportActionBar().o(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 		}
 
-		Analytics.getInstance().trackScreen("Notifications", "NotificationCenterActivity");
+		Analytics.getInstance().logScreen("Notifications", "NotificationCenterActivity");
 
 		refreshLayout = (SwipeRefreshLayout) findViewById(R.id.hardRefreshNotifications);
 		refreshLayout.setOnRefreshListener(refreshListener);
@@ -190,7 +190,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 
 	@Override
 	public void onDestroy() {
-		SessionState.getInstance().release();
+		LoadingIndicator.getInstance().hide();
 		super.onDestroy();
 	}
 
@@ -213,7 +213,7 @@ public class NotificationCenterActivity extends AppCompatActivity
 
 	@Override
 	public boolean onSupportNavigateUp() {
-		if (!SessionState.getInstance().busy) {
+		if (!LoadingIndicator.getInstance().showing) {
 			finish();
 			return true;
 		} else {

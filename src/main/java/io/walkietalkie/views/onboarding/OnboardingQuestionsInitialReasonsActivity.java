@@ -56,9 +56,9 @@ public class OnboardingQuestionsInitialReasonsActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
 
         if(getSupportActionBar() != null) {
-            getSupportActionBar().o(false);
-            getSupportActionBar().p(false);
-            getSupportActionBar().q(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         OnboardingPreferences.instance.showTabIndicator(

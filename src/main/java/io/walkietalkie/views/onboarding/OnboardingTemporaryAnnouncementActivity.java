@@ -58,9 +58,9 @@ public class OnboardingTemporaryAnnouncementActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             // Up navigation and the title are turned off, so the only way out of this screen is
             // through the onboarding buttons.
-            getSupportActionBar().o(false);
-            getSupportActionBar().p(false);
-            getSupportActionBar().v("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setTitle("");
         }
 
         // Initialize slides

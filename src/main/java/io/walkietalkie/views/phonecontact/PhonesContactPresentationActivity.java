@@ -72,9 +72,9 @@ public class PhonesContactPresentationActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             // While onboarding, up navigation and its indicator are hidden so the user goes
             // forward with the validate button.
-            getSupportActionBar().o(!isPhoneContactsEnabled);
-            getSupportActionBar().p(!isPhoneContactsEnabled);
-            getSupportActionBar().q(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(!isPhoneContactsEnabled);
+            getSupportActionBar().setDisplayShowHomeEnabled(!isPhoneContactsEnabled);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
     }
 

@@ -163,9 +163,9 @@ public class PhonesContactsListActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(!canSkip);
-            getSupportActionBar().p(!canSkip);
-            getSupportActionBar().q(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(!canSkip);
+            getSupportActionBar().setDisplayShowHomeEnabled(!canSkip);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         ConstraintLayout content = findViewById(R.id.phoneContactsListBlockWrapper);

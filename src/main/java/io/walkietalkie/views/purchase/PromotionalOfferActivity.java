@@ -176,12 +176,12 @@ public class PromotionalOfferActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         // set toolbar title
-        if (u() != null) {
+        if (getSupportActionBar() != null) {
             // The close icon replaces the up arrow, and the empty string clears any title.
-            u().o(true);
-            u().p(true);
-            u().r(R.drawable.ic_menu_button_close_large);
-            u().v("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_button_close_large);
+            getSupportActionBar().setTitle("");
         }
     }
 
@@ -206,7 +206,7 @@ public class PromotionalOfferActivity extends AppCompatActivity {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean onSupportNavigateUp() {
         // Closing is blocked while a purchase is in progress. Outside that, a signed-in user also
         // completes onboarding before the screen finishes.
         if (!loading && signedIn) {

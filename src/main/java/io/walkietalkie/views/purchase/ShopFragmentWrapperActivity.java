@@ -30,11 +30,11 @@ public class ShopFragmentWrapperActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         // set toolbar title
-        if (u() != null) {
-            u().o(true);
-            u().p(true);
-            u().q(true);
-            u().v(getString(R.string.fragment_shop_title));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.fragment_shop_title));
         }
 
         // fragment support for the activity
@@ -49,7 +49,7 @@ public class ShopFragmentWrapperActivity extends AppCompatActivity {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean onSupportNavigateUp() {
         // The toolbar action always closes the screen and reports the event as handled.
         finish();
         return true;

@@ -2,7 +2,7 @@ package io.walkietalkie.views.settings;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.card.MaterialCardView;
@@ -13,7 +13,7 @@ import io.walkietalkie.WalkieTalkieApplication;
 /**
  * Account settings screen; its only action is the delete-account card.
  */
-public class AccountSettingsActivity extends m_2 {
+public class AccountSettingsActivity extends AppCompatActivity {
 
     public static final int defaultCode = 0;
 
@@ -33,11 +33,11 @@ public class AccountSettingsActivity extends m_2 {
         // throws here.
         application = (WalkieTalkieApplication)getApplicationContext();
         Toolbar toolbar = findViewById(R.id.toolbar);
-        x(toolbar);
-        if (u() != null) {
-            u().o(true);
-            u().p(true);
-            u().q(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         MaterialCardView deleteAccountButton = findViewById(R.id.deleteAccountButton);
@@ -55,7 +55,7 @@ public class AccountSettingsActivity extends m_2 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean onSupportNavigateUp() {
         // Closes the screen and reports the event as handled.
         finish();
         return true;

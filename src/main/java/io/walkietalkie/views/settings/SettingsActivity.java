@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,7 +38,7 @@ import settingsview.SubscriptionsAdapter;
  * Main settings screen: subscription list, promotional offer, app version, social links and
  * sign-in or sign-out controls.
  */
-public class SettingsActivity extends m_2 {
+public class SettingsActivity extends AppCompatActivity {
 	public WalkieTalkieApplication application;
 	public PurchaseManager purchaseCatalog;
 	public ArrayList<WTInAppPurchaseDetails> subscriptions;
@@ -57,10 +57,10 @@ public class SettingsActivity extends m_2 {
 		purchaseCatalog = PurchaseManager.instance;
 
 		Toolbar toolbar = findViewById(R.id.toolbar);
-		x(toolbar);
-		if (u() != null) {
-			u().o(true);
-			u().p(true);
+		setSupportActionBar(toolbar);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 		}
 
 		// Drops any list left from an earlier build before the new filtered list replaces it.
@@ -223,7 +223,7 @@ public class SettingsActivity extends m_2 {
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean onSupportNavigateUp() {
 		finish();
 		return true;
 	}
