@@ -64,7 +64,7 @@ public class OnboardingNicknameActivity extends AppCompatActivity
                     LoadingIndicator.getInstance().show(view.getContext());
                     // The field is read again here and in onSuccess, so edits made during the
                     // request change what is sent to analytics.
-                    app.profileManager.updateNickname(nicknameField.getText().toString(), new ProfileUpdateCallback()
+                    app.session.updateNickname(nicknameField.getText().toString(), new ProfileUpdateCallback()
                     {
                         @Override
                         public final void onSuccess()
@@ -117,9 +117,9 @@ public class OnboardingNicknameActivity extends AppCompatActivity
 
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().n(false);
-            getSupportActionBar().o(false);
-            getSupportActionBar().p(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         getWindow().setNavigationBarColor(-1);
