@@ -294,6 +294,14 @@ open class WalkieTalkieApplication : AppContext(), Configuration.Provider, Batch
     @JvmField
     var currentActivity: android.app.Activity? = null
 
+    /** The sign-in screen last resumed (the older SignInActivity sets it). */
+    @JvmField
+    var signInActivity: android.app.Activity? = null
+
+    /** Whether the older conference's foreground service runs (helpers/conference/ForegroundService). */
+    @JvmField
+    var foregroundServiceRunning: Boolean = false
+
     /** Outside the instance scope, where `session` and `conference` name the packages and not the fields above. */
     private object OlderScreens {
         fun session(): session.SessionManager = session.SessionManager.getInstance()
