@@ -5,7 +5,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import io.ktor.http.ContentType
@@ -69,12 +68,15 @@ class AgoraVoiceProvider constructor(
 
     companion object {
         /** The app's provider, over the app's backend client and its signed-in user (AppComponent). */
-        fun create(context: AppContext, apiClient: HttpClient, session: AnalyticsViewModel, analytics: AnalyticsLogger): AgoraVoiceProvider {
+        fun create(
+            context: AppContext, apiClient: HttpClient, session: AnalyticsViewModel, analytics: AnalyticsLogger,
+            remoteConfig: RemoteConfigRepository2, friends: FriendsRepository,
+        ): AgoraVoiceProvider {
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
             val store = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("voice_sessions") }
             return AgoraVoiceProvider(
-                context, scope, RemoteConfigRepository2(FirebaseRemoteConfig.getInstance(), scope), apiClient, session, analytics,
-                VoiceSessionManager(context, FriendsRepository(scope, apiClient, session), store, analytics),
+                context, scope, remoteConfig, apiClient, session, analytics,
+                VoiceSessionManager(context, friends, store, analytics),
                 AudioRecordingManager(context), AudioManagerService(context), MutableStateFlow(false), store,
             )
         }

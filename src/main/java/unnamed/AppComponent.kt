@@ -49,7 +49,7 @@ class AppComponent(private val application: AppContext) {
     /** The app's analytics: one dispatcher over the loggers of the destinations that are in the build (none yet). */
     val analytics by lazy { AnalyticsDispatcher(emptyMap()) }
     val workerFactory by lazy { AppWorkerFactory(this) }
-    val voiceProvider by lazy { AgoraVoiceProvider.create(application, httpClient, sessionManager, analytics) }
+    val voiceProvider by lazy { AgoraVoiceProvider.create(application, httpClient, sessionManager, analytics, remoteConfigRepository, friendsRepository) }
     val serviceManager by lazy { ServiceManager() }
 
     /** The backend client: requests name the function ("v3-app-launch") under the backend_url setting. */
