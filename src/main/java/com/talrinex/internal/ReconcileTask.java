@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that runs one purchase reconciliation pass of the reconciler. */
-public final class ReconcileTask extends SuspendLambda implements Function2 {
+public final class ReconcileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseReconciler reconciler;
     public int label;
 
