@@ -11,7 +11,8 @@ import androidx.compose.runtime.setValue
 import com.talrinex.encore.core.canonical.error.EncoreError
 import com.talrinex.encore.core.canonical.iap.EncorePurchaseController
 import com.talrinex.encore.core.canonical.user.UserAttributes
-import com.talrinex.encore.core.infrastructure.analytics.DailyActiveHeartbeat
+import com.talrinex.encore.core.infrastructure.analytics.`DailyActiveHeartbeat$Launches$$serializer`
+import com.talrinex.internal.LaunchesRecord
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import com.talrinex.encore.features.offers.PlacementOutcome
 import com.talrinex.encore.features.offers.PublisherRewardPolicy
@@ -19,7 +20,7 @@ import com.talrinex.encore.presentation.PlacementBuilder
 import com.talrinex.internal.ActivityTracker
 import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.internal.CompletedCampaignStore
-import com.talrinex.internal.Configuration
+import com.talrinex.internal.Configuration2 as Configuration
 import com.talrinex.internal.EncoreSdkCore
 import com.talrinex.internal.GiftButtonPlacements
 import com.talrinex.internal.LegacyLanguage
@@ -27,11 +28,11 @@ import com.talrinex.internal.LocaleTagNormalizer
 import com.talrinex.internal.NameVersionPair
 import com.talrinex.internal.PlacementIds
 import com.talrinex.internal.PreferenceStore
-import com.talrinex.internal.PurchaseLink
+import com.talrinex.internal.EncorePurchase as PurchaseLink
 import com.talrinex.internal.SdkInitializedEvent
 import com.talrinex.internal.UncaughtExceptionLogger
 import com.talrinex.internal.UserIdentityManager
-import com.talrinex.internal.WrapperAttribution
+import com.talrinex.internal.ClaimReminderUtils
 import com.talrinex.internal.WrapperErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +86,7 @@ class Encore private constructor() {
 
         /** Placement outcomes as they are emitted. */
         @JvmStatic
-        val outcomes: SharedFlow<PlacementOutcome>
+        internal val outcomes: SharedFlow<PlacementOutcome>
             get() = _outcomes.asSharedFlow()
 
         /** Publishes whether Encore has been successfully configured. */
@@ -121,7 +122,7 @@ class Encore private constructor() {
             // Throwable is caught so a reporting failure never reaches the wrapper. Before
             // configure, diagnostics is passed as null.
             try {
-                WrapperErrorReporter.report(_services?.diagnostics, where, message, code)
+                WrapperErrorReporter.INSTANCE.reportWrapperError(_services?.registrationManager, where, message, code)
             } catch (e: Throwable) {
                 AppLogger.debug("[Errors] Wrapper report failed: ${e.message}")
             }
@@ -137,7 +138,7 @@ class Encore private constructor() {
             // the name "MyWrapper" with a null version.
             val cleanedName = (name ?: "").trim()
             val cleanedVersion = (version ?: "").trim()
-            WrapperAttribution.current =
+            ClaimReminderUtils.instance =
                 if (cleanedName.isEmpty()) null
                 else NameVersionPair(cleanedName.take(50), cleanedVersion.ifEmpty { null }?.take(50))
         }
@@ -147,7 +148,7 @@ class Encore private constructor() {
         @JvmStatic
         @JvmName("configure\$default")
         @Throws(PackageManager.NameNotFoundException::class)
-        fun configureDefault(
+        internal fun configureDefault(
             encore: Encore,
             context: Context,
             apiKey: String,
@@ -176,7 +177,7 @@ class Encore private constructor() {
         @JvmStatic
         @JvmName("configure\$default")
         @Throws(PackageManager.NameNotFoundException::class)
-        fun configureDefault(
+        internal fun configureDefault(
             encore: Encore,
             context: Context,
             apiKey: String,
@@ -218,7 +219,7 @@ class Encore private constructor() {
     private val enabledLock = Any()
 
     @Volatile
-    var publisherRewardPolicy: PublisherRewardPolicy = PublisherRewardPolicy()
+    internal var publisherRewardPolicy: PublisherRewardPolicy = PublisherRewardPolicy()
 
     /** Process-wide scope for SDK work that must outlive any single screen. */
     private val facadeScope: CoroutineScope =
@@ -234,10 +235,10 @@ class Encore private constructor() {
             pendingPersonalization = enabled
             return
         }
-        if (services.personalization.effectiveEnabled != enabled) {
-            services.personalization.applyOverride(enabled)
-            services.offers.invalidate()
-            services.personalizationRevision.update { it + 1 }
+        if (services.personalization.cachedValue != enabled) {
+            services.personalization.setPersonalizationEnabled(enabled)
+            services.offerManager.clearCache()
+            services.refreshGeneration.update { it + 1 }
         }
     }
 
@@ -253,7 +254,7 @@ class Encore private constructor() {
      * @param personalization Optional personalization override.
      */
     @Throws(PackageManager.NameNotFoundException::class)
-    fun configure(
+    internal fun configure(
         context: Context,
         apiKey: String,
         purchaseController: EncorePurchaseController? = null,
@@ -312,13 +313,13 @@ class Encore private constructor() {
         }.getOrDefault(false)
 
         val cfg = Configuration(
-            apiKey = apiKey,
-            appId = appContext.packageName,
-            environment = environment,
-            logLevel = logLevel,
-            unlock = unlock,
-            linkTransactions = transactionLinking,
-            isDebuggable = isDebuggable,
+            apiKey,
+            appContext.packageName,
+            environment.ordinal + 1,
+            logLevel,
+            unlock,
+            transactionLinking,
+            isDebuggable,
         )
         this.configuration = cfg
 
@@ -326,20 +327,20 @@ class Encore private constructor() {
         val services = EncoreSdkCore(
             cfg,
             appContext,
-            purchaseControllerProvider = { this.purchaseController },
-            emitOutcome = Companion::emitOutcome,
-            publisherRewardPolicyProvider = { this.publisherRewardPolicy },
-            isEnabledProvider = { isEnabled },
+            { this.purchaseController },
+            Companion::emitOutcome,
+            { this.publisherRewardPolicy },
+            { isEnabled },
         )
         val personalizationState = services.personalization
         val pending = this.pendingPersonalization
         // The pending value is applied first and the explicit parameter second, so the parameter
         // wins when both are set.
         if (pending != null) {
-            personalizationState.applyOverride(pending)
+            personalizationState.setPersonalizationEnabled(pending)
         }
         if (personalization != null) {
-            personalizationState.applyOverride(personalization)
+            personalizationState.setPersonalizationEnabled(personalization)
         }
         this.pendingPersonalization = null
         // Services are published only after the personalization override is in place, so no reader
@@ -347,36 +348,36 @@ class Encore private constructor() {
         _services = services
         _configured.value = true
 
-        ActivityTracker.register(context)
+        ActivityTracker.INSTANCE.register(context)
 
         // Services are already published, so the SDK stays configured even if any of these starts
         // fails. Each start is guarded on its own so one failure does not skip the others.
         try {
-            services.identity.configure(appContext)
+            services.identityManager.ensureAppAccountId(appContext)
         } catch (e: Throwable) {
             AppLogger.warn("[Encore] Identity configuration failed: ${e.message}")
         }
 
         try {
-            services.iapReconciler?.start()
+            services.purchaseReconciler?.start()
         } catch (e: Throwable) {
             AppLogger.warn("[Encore] IapReconciler.start() failed: ${e.message}")
         }
 
         try {
-            services.strictUnlock.start()
+            services.strictUnlockStore.start()
         } catch (e: Throwable) {
             AppLogger.warn("[Encore] StrictUnlockReconciler start failed: ${e.message}")
         }
 
         // SDK Initialized
-        val initActor = services.identity.store.userId()
-        services.analytics.identifyUser(initActor, services.identity.currentAttributes().resolvedAge())
-        services.diagnostics.userId = initActor
-        services.analytics.track(SdkInitializedEvent(sdkVersion = services.sdkInfo.version))
+        val initActor = services.identityManager.store.userId()
+        services.analyticsTracker.identifyUser(initActor, services.identityManager.getAttributesOrEmpty().resolvedAge())
+        services.registrationManager.sessionId = initActor
+        services.analyticsTracker.dispatch(SdkInitializedEvent(cfg.appPackageName), null, null)
 
         // Daily-active launch count, kept per UTC day. A failure never aborts init.
-        val heartbeat = services.dailyActive
+        val heartbeat = services.dailyActiveStore
         // The read-modify-write of the launch record runs under the heartbeat's monitor, so
         // concurrent updates are not lost.
         synchronized(heartbeat) {
@@ -384,18 +385,18 @@ class Encore private constructor() {
                 val msPerDay = 24L * 60L * 60L * 1000L
                 // msPerDay is 86,400,000, so a clock of 1,000,000,000 ms gives day 11. floorDiv
                 // rounds down, so times before the epoch map to negative days instead of day 0.
-                val todayDay = Math.floorDiv(heartbeat.clock(), msPerDay)
-                val serializer = DailyActiveHeartbeat.Launches.serializer()
-                val loaded = heartbeat.prefs.get("com.encore.dailyActive.launches", serializer)
+                val todayDay = Math.floorDiv(heartbeat.dateProvider.invoke() as Long, msPerDay)
+                val serializer = `DailyActiveHeartbeat$Launches$$serializer`
+                val loaded = heartbeat.store.read("com.encore.dailyActive.launches", serializer) as LaunchesRecord?
                 val next = if (loaded == null) {
-                    DailyActiveHeartbeat.Launches(todayDay)
+                    LaunchesRecord(todayDay)
                 } else if (loaded.day == todayDay) {
-                    DailyActiveHeartbeat.Launches(loaded.day, loaded.count + 1, loaded.previousDayCount)
+                    LaunchesRecord(loaded.day, loaded.count + 1, loaded.previousDayCount)
                 } else {
                     // A new day starts at one launch and keeps the previous day's count.
-                    DailyActiveHeartbeat.Launches(todayDay, 1, loaded.count)
+                    LaunchesRecord(todayDay, 1, loaded.count)
                 }
-                heartbeat.prefs.put("com.encore.dailyActive.launches", next, serializer)
+                heartbeat.store.write("com.encore.dailyActive.launches", next, serializer)
             } catch (e: Exception) {
                 AppLogger.warn(
                     "[Analytics] Daily active state unavailable: ${e.message}",
@@ -406,13 +407,13 @@ class Encore private constructor() {
         // When device-id resolution is still pending, fetching is not started here.
         if (services.deviceIdResolution.isCompleted) services.startFetching()
 
-        services.attach(context, facadeScope)
+        services.runWhenForeground(context, facadeScope)
 
         AppLogger.info("SDK configured for $environment")
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun configure(
+    internal fun configure(
         context: Context,
         apiKey: String,
         purchaseController: EncorePurchaseController?,
@@ -424,7 +425,7 @@ class Encore private constructor() {
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun configure(
+    internal fun configure(
         context: Context,
         apiKey: String,
         purchaseController: EncorePurchaseController?,
@@ -445,13 +446,13 @@ class Encore private constructor() {
         // emptied.
         remoteConfig.fetchJob?.cancel(null)
         remoteConfig.fetchJob = null
-        remoteConfig.lastRequest = null
-        remoteConfig.variantCache.clear()
-        remoteConfig.offerCache.clear()
+        remoteConfig.requestedIdentity = null
+        remoteConfig.fetchedConfigs.clear()
+        remoteConfig.lastKnownGood.clear()
         try {
-            val diskCache = remoteConfig.diskCache
-            diskCache.prefs.remove(diskCache.cacheKey)
-            val templates = diskCache.templates
+            val diskCache = remoteConfig.store
+            diskCache.preferences.remove(diskCache.cacheKey)
+            val templates = diskCache.templateStore
             if (templates != null) {
                 try {
                     // listFiles returns null when the path is not a readable directory. Only
@@ -473,7 +474,7 @@ class Encore private constructor() {
         AppLogger.debug("[RemoteConfig] Cache cleared")
 
         services.sessionCache.entries.clear()
-        services.offers.invalidate()
+        services.offerManager.clearCache()
 
         val claimStatus = services.claimStatus
         // Each store is cleared under its own lock. A failing preference removal is logged, and
@@ -538,7 +539,7 @@ class Encore private constructor() {
         val rewardQueue = services.rewardQueue
         // The previous id must be read before the stored ids are removed below, or the wrong
         // user's reward entries would be dropped.
-        val previousActor = services.identity.store.userId()
+        val previousActor = services.identityManager.store.userId()
         synchronized(rewardQueue.lock) {
             rewardQueue.removeEntries(previousActor)
         }
@@ -548,7 +549,7 @@ class Encore private constructor() {
         clearUserState(services)
 
         // Clear persisted user identity so events revert to "anonymous".
-        val userPreferenceStore = services.identity.store
+        val userPreferenceStore = services.identityManager.store
         synchronized(userPreferenceStore) {
             userPreferenceStore.prefs.remove("com.encore.userId")
             userPreferenceStore.prefs.remove("com.encore.userAttributes")
@@ -558,23 +559,23 @@ class Encore private constructor() {
         }
 
         // This is read after the stored id is removed, so it is the id the store falls back to.
-        val newActor = services.identity.store.userId()
+        val newActor = services.identityManager.store.userId()
         AppLogger.debug("[USER] Reset to anonymous user: $newActor")
 
-        val strictUnlock = services.strictUnlock
+        val strictUnlock = services.strictUnlockStore
         // The reset time is taken now, on the caller's thread, not when the coroutine runs.
         val resetAt = strictUnlock.clock()
         strictUnlock.scope.launch { strictUnlock.onReset(resetAt) }
 
         // Reset identity in analytics
-        services.analytics.identifyUser(newActor, null)
-        services.diagnostics.userId = newActor
+        services.analyticsTracker.identifyUser(newActor, null)
+        services.registrationManager.sessionId = newActor
 
         if (services.deviceIdResolution.isCompleted) services.startFetching()
         if (services.deviceIdResolution.isCompleted && services.isRemoteEnabled()) {
-            services.remoteConfig.setRequestId(newActor, SDK_VERSION, services.identity.store.languageOverride())
+            services.remoteConfig.startFetch(newActor, services.config.apiKey, services.identityManager.store.languageOverride())
         }
-        services.notifyIdentityChanged()
+        services.reset()
     }
 
     /** Clear the persisted offer cache. */
@@ -584,7 +585,7 @@ class Encore private constructor() {
             logNotConfigured()
             return
         }
-        services.offers.invalidate()
+        services.offerManager.clearCache()
     }
 
     /**
@@ -606,7 +607,7 @@ class Encore private constructor() {
             return
         }
         // The language is pushed only when setLanguageOverride returns true.
-        if (services.identity.setLanguageOverride(normalized)) applyLanguage(services)
+        if (services.identityManager.setLanguageOverride(normalized)) applyLanguage(services)
     }
 
     /** Clears the language override, if one is set. */
@@ -616,7 +617,7 @@ class Encore private constructor() {
             logNotConfigured()
             return
         }
-        val identity = services.identity
+        val identity = services.identityManager
         val previous = identity.store.languageOverride()
         // Without an override there is nothing to clear, so no identity change is announced.
         if (previous == null) return
@@ -626,32 +627,33 @@ class Encore private constructor() {
 
     /** Pushes a language change to the request identity, offers and analytics. */
     private fun applyLanguage(services: EncoreSdkCore) {
-        val identity = services.identity
+        val identity = services.identityManager
         // The request id and offers change only once device-id resolution has completed and remote
         // config is enabled. Analytics and identity listeners are updated either way.
         if (services.deviceIdResolution.isCompleted && services.isRemoteEnabled()) {
-            services.remoteConfig.setRequestId(
+            services.remoteConfig.startFetch(
                 identity.store.userId(),
-                SDK_VERSION,
+                services.config.apiKey,
                 identity.store.languageOverride(),
             )
             refetchOffers()
         }
-        services.analytics.identifyUser(
+        services.analyticsTracker.identifyUser(
             identity.store.userId(),
-            identity.currentAttributes().resolvedAge(),
+            identity.getAttributesOrEmpty().resolvedAge(),
         )
-        services.notifyIdentityChanged()
+        services.reset()
     }
 
     /** Invalidates and refetches offers for the current identity. */
     private fun refetchOffers() {
         val services = _services ?: return
-        services.offers.invalidate()
-        services.offers.fetchIfEnabled(
-            actor = services.identity.store.userId(),
-            explicitAttributes = services.identity.explicitAttributes(),
-            variantIdsProvider = services.remoteConfig::enabledUseCaseVariants,
+        services.offerManager.clearCache()
+        if (!isEnabled) return
+        services.offerManager.scheduleFetch(
+            services.identityManager.store.userId(),
+            services.identityManager.getAttributesWithLanguage(),
+            services.remoteConfig::getVariantIds,
         )
     }
 
@@ -663,7 +665,7 @@ class Encore private constructor() {
                 "[Encore] UserAttributes.language is deprecated and will be removed in the next major version. Call Encore.shared.setLanguage(tag) instead. Its value is used as that language when it is a language tag, and ignored otherwise."
             )
         }
-        return LegacyLanguage.normalize(legacy)
+        return LocaleTagNormalizer.normalize(legacy)
     }
 
     /**
@@ -688,10 +690,10 @@ class Encore private constructor() {
             return
         }
         services.admissionCache.initialize()
-        val facadeActor = services.identity.store.userId()
+        val facadeActor = services.identityManager.store.userId()
 
         // A switch to a different user while one is signed in.
-        val enteringNewUserWithoutReset = services.identity.hasUserId() &&
+        val enteringNewUserWithoutReset = services.identityManager.hasUserId() &&
             userId != facadeActor
         if (enteringNewUserWithoutReset) {
             if (logLevel.ordinal >= LogLevel.WARN.ordinal) {
@@ -706,13 +708,13 @@ class Encore private constructor() {
         }
         // These snapshots are taken after any clearing but before the identity is rewritten. The
         // change checks further down compare against them.
-        val oldUserId = services.identity.store.userId()
-        val oldLanguageOverride = services.identity.store.languageOverride()
-        val hadUserId = services.identity.hasUserId()
-        val previousAttributes = services.identity.currentAttributes()
+        val oldUserId = services.identityManager.store.userId()
+        val oldLanguageOverride = services.identityManager.store.languageOverride()
+        val hadUserId = services.identityManager.hasUserId()
+        val previousAttributes = services.identityManager.getAttributesOrEmpty()
         val actorChanged: Boolean
 
-        val user = services.identity
+        val user = services.identityManager
         val sanitizedIncoming = attributes?.let { UserIdentityManager.sanitizeAttributes(it) }
         // clearUserState does not touch the identity keys, so this is the same condition as
         // enteringNewUserWithoutReset.
@@ -765,13 +767,13 @@ class Encore private constructor() {
             val language = attributes.language
             if (language != null) {
                 val normalizedLanguage = legacyLanguage(language)
-                if (normalizedLanguage != null) services.identity.setLanguageOverride(normalizedLanguage)
+                if (normalizedLanguage != null) services.identityManager.setLanguageOverride(normalizedLanguage)
             }
         }
 
         // The strict unlock reconciler is started again for the new user after a switch.
         if (enteringNewUserWithoutReset) {
-            services.strictUnlock.start()
+            services.strictUnlockStore.start()
         }
 
         // On an alias, move the previous id's local records to the new id.
@@ -816,7 +818,7 @@ class Encore private constructor() {
                 if (migrated) rewardQueue.persist()
             }
 
-            val strictUnlock = services.strictUnlock
+            val strictUnlock = services.strictUnlockStore
             // The alias is recorded before the migration is launched, so work that runs before
             // migrateUser can already map the old id.
             strictUnlock.userAliases[oldUserId] = userId
@@ -826,34 +828,34 @@ class Encore private constructor() {
         // The gifts button is told on an alias or on the first identify. A switch is left out
         // because its state was already cleared.
         if (!enteringNewUserWithoutReset && (actorChanged || !hadUserId)) {
-            services.giftsButton.onUserChanged(oldUserId, services.identity.store.userId())
+            services.giftsButton.onUserChanged(oldUserId, services.identityManager.store.userId())
         }
 
         // Identify in analytics
-        services.analytics.identifyUser(
-            services.identity.store.userId(),
-            services.identity.currentAttributes().resolvedAge(),
+        services.analyticsTracker.identifyUser(
+            services.identityManager.store.userId(),
+            services.identityManager.getAttributesOrEmpty().resolvedAge(),
         )
-        services.diagnostics.userId = services.identity.store.userId()
+        services.registrationManager.sessionId = services.identityManager.store.userId()
         if (actorChanged && services.deviceIdResolution.isCompleted) services.startFetching()
 
         // With the same user and the same language, only a real attribute change bumps the
         // attributes revision. Otherwise a full identity change is announced.
-        if (!actorChanged && services.identity.store.languageOverride() == oldLanguageOverride) {
-            if (attributes != null && services.identity.currentAttributes() != previousAttributes) {
-                services.attributesRevision.update { it + 1 }
+        if (!actorChanged && services.identityManager.store.languageOverride() == oldLanguageOverride) {
+            if (attributes != null && services.identityManager.getAttributesOrEmpty() != previousAttributes) {
+                services.refreshGeneration.update { it + 1 }
             }
         } else {
-            services.notifyIdentityChanged()
+            services.reset()
         }
 
         // Offers are refetched only when device-id resolution has completed and remote config is
         // enabled.
         if (services.deviceIdResolution.isCompleted && services.isRemoteEnabled() && (actorChanged || attributes != null)) {
-            services.remoteConfig.setRequestId(
-                services.identity.store.userId(),
-                SDK_VERSION,
-                services.identity.store.languageOverride(),
+            services.remoteConfig.startFetch(
+                services.identityManager.store.userId(),
+                services.config.apiKey,
+                services.identityManager.store.languageOverride(),
             )
             // Explicitly refetch so callers who never subscribe still get fresh data.
             refetchOffers()
@@ -870,24 +872,24 @@ class Encore private constructor() {
             logNotConfigured()
             return
         }
-        val previousAttributes = services.identity.currentAttributes()
-        val identity = services.identity
+        val previousAttributes = services.identityManager.getAttributesOrEmpty()
+        val identity = services.identityManager
         // Incoming attributes are sanitized before the merge. unchanged compares the merged result
         // with the earlier attributes, so the legacy language field does not count toward it.
-        val merged = identity.currentAttributes().mergedWith(UserIdentityManager.sanitizeAttributes(attributes))
+        val merged = identity.getAttributesOrEmpty().mergedWith(UserIdentityManager.sanitizeAttributes(attributes))
         // Attributes are saved even when nothing changed.
         identity.store.saveAttributes(merged)
         val unchanged = merged == previousAttributes
         val language = attributes.language
         if (language != null) {
             val normalizedLanguage = legacyLanguage(language)
-            if (normalizedLanguage != null && services.identity.setLanguageOverride(normalizedLanguage)) {
+            if (normalizedLanguage != null && services.identityManager.setLanguageOverride(normalizedLanguage)) {
                 applyLanguage(services)
             }
         }
         if (!unchanged) {
-            services.offers.invalidate()
-            services.attributesRevision.update { it + 1 }
+            services.offerManager.clearCache()
+            services.refreshGeneration.update { it + 1 }
         }
     }
 
@@ -895,11 +897,11 @@ class Encore private constructor() {
     fun currentEntitlement(): IapEntitlement? {
         val services = _services ?: return null
         // Without a product id there is no entitlement.
-        val productId = services.remoteConfig.entitlementProductId() ?: return null
+        val productId = services.remoteConfig.iapProductId ?: return null
         return IapEntitlement(
             productId = productId,
-            purchasedAt = services.remoteConfig.entitlementPurchasedAt(),
-            verifyTier = services.remoteConfig.entitlementVerifyTier(),
+            offerId = services.remoteConfig.storeId,
+            basePlanId = services.remoteConfig.experimentId,
         )
     }
 
@@ -916,7 +918,7 @@ class Encore private constructor() {
             logNotConfigured()
             return
         }
-        val reconciler = services.iapReconciler
+        val reconciler = services.purchaseReconciler
         if (reconciler == null) {
             if (logLevel.ordinal >= LogLevel.WARN.ordinal) {
                 Log.w("Encore", "[Encore] linkPurchase() ignored: transaction linking is disabled")
@@ -925,23 +927,23 @@ class Encore private constructor() {
         }
         withContext(Dispatchers.IO) {
             val link = PurchaseLink(purchaseToken)
-            val appAccountId = reconciler.accountIds.appAccountId()
+            val appAccountId = services.identityManager.getAppAccountId()
             if (appAccountId == null) {
                 if (logLevel.ordinal >= LogLevel.WARN.ordinal) {
                     Log.w("Encore", "[Link] No appAccountId yet \u2014 will retry on next reconcile")
                 }
             } else {
-                val linkedTokens = reconciler.linkedTokens
+                val linkedTokens = services.linkedTokens
                 // Membership is checked under the linkedTokens monitor.
                 val alreadyLinked = synchronized(linkedTokens) {
-                    linkedTokens.tokens().contains(purchaseToken)
+                    linkedTokens.linkedPurchaseTokens.contains(purchaseToken)
                 }
                 if (alreadyLinked) {
                     if (logLevel.ordinal >= LogLevel.DEBUG.ordinal) {
                         Log.d("Encore", "[Link] Token already linked \u2014 skipping")
                     }
                 } else {
-                    reconciler.link(link, appAccountId)
+                    reconciler.enqueueLink(link, appAccountId)
                 }
             }
         }
@@ -950,7 +952,7 @@ class Encore private constructor() {
     // Registers the activity with the activity tracker; failures are logged, not thrown.
     fun attachActivity(activity: Activity) {
         try {
-            ActivityTracker.register(activity)
+            ActivityTracker.INSTANCE.register(activity)
         } catch (e: Throwable) {
             AppLogger.warn("[Encore] attachActivity failed: ${e.message}")
         }
@@ -989,10 +991,10 @@ class Encore private constructor() {
                 if (value) {
                     // Returning here skips the attributes revision bump, which happens only when
                     // turning off.
-                    services.resume(facadeScope)
+                    services.start(facadeScope)
                     return
                 }
-                services.attributesRevision.update { it + 1 }
+                services.refreshGeneration.update { it + 1 }
             } catch (e: Throwable) {
                 AppLogger.warn("[Encore] isEnabled = $value failed: ${e.message}")
             }

@@ -1,5 +1,7 @@
 package com.talrinex.internal;
 
+import kotlin.Pair;
+
 import com.talrinex.encore.core.infrastructure.analytics.DailyActiveHeartbeat$Sent$$serializer;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
@@ -27,14 +29,14 @@ public final class DailyActiveSentHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean sent = ((Boolean) obj).booleanValue();
-        DailyActiveHeartbeatStore dailyActiveHeartbeatStore = this.analyticsStore.dailyActiveTracker;
+        DailyActiveHeartbeatStore dailyActiveHeartbeatStore = this.analyticsStore.dailyActiveStore;
         TrackedItem trackedItem = this.key;
         // Locks the store so the in-flight removal and the persisted write do not interleave with
         // other updates.
         synchronized (dailyActiveHeartbeatStore) {
             String labelHash = EncoreUiUtils.sha256Hex(trackedItem.label);
             // Clears the in-flight marker whether the send succeeded or failed.
-            dailyActiveHeartbeatStore.sentDates.remove(new PendingTransaction(Long.valueOf(trackedItem.timestamp), labelHash));
+            dailyActiveHeartbeatStore.sentDates.remove(new Pair<>(Long.valueOf(trackedItem.timestamp), labelHash));
             if (sent) {
                 try {
                     long timestamp = trackedItem.timestamp;

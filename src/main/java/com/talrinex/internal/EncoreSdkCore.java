@@ -68,6 +68,7 @@ public final class EncoreSdkCore {
     public final OutboxProcessor outboxProcessor;
     public final UserIdentityManager identityManager;
     public final DeviceRegistrar deviceRegistrar;
+    public final ErrorReporter registrationManager;
     public final AnalyticsTracker analyticsTracker;
     public final DailyActiveHeartbeatStore dailyActiveStore;
     public final CoroutineScope imagePresenceScope;
@@ -81,7 +82,7 @@ public final class EncoreSdkCore {
     public final ClaimFlowCoordinator claimFlow;
     public final MutableStateFlow resetGeneration;
     public final MutableStateFlow startGeneration;
-    public final MutableStateFlow refreshGeneration;
+    public final MutableStateFlow<Long> refreshGeneration;
     public final DedupStore dedupStore;
     public final FetchTimestampStore fetchTimestamps;
     public final AutoPopTracker autoPopTracker;
@@ -211,9 +212,12 @@ public final class EncoreSdkCore {
         String osVersion = release == null ? "unknown" : release;
         String model = Build.MODEL;
         String deviceModel = model == null ? "unknown" : model;
-        DeviceInfo deviceInfo = new DeviceInfo(packageName, versionName, osVersion, deviceModel);
+        AppEnvironment deviceInfo = new AppEnvironment(packageName, versionName, osVersion, deviceModel);
         List registrations = CollectionsKt.listOf(new DeviceRegistration(this.publisherApi, deviceInfo));
         this.deviceRegistrar = new DeviceRegistrar(registrations, enabledCheck);
+        // SDK errors go to the publisher host's errors endpoint.
+        this.registrationManager = new ErrorReporter(
+                CollectionsKt.listOf(new ErrorReporter2(this.publisherApi, deviceInfo)), enabledCheck);
         this.analyticsTracker = new AnalyticsTracker(CollectionsKt.listOf(new AnalyticsSink(this.analyticsApi)),
                 config.appPackageName, stateStore, this.identityManager,
                 new AnalyticsOutboxBridge(this.outboxProcessor, this.json), new AnalyticsContextProvider(this),
@@ -532,17 +536,17 @@ public final class EncoreSdkCore {
         if ((Boolean) this.enabledCheck.invoke()) {
             DailyActiveHeartbeatStore store = this.dailyActiveStore;
             String userId = this.identityManager.store.currentUserId();
-            DailyActiveEvent event;
+            TrackedItem event;
             synchronized (store) {
                 event = null;
                 try {
                     // Divides epoch milliseconds by milliseconds per day; for example 172800000
                     // gives day 2. floorDiv keeps times before the epoch on the right day.
-                    long day = Math.floorDiv(((Number) store.clock.invoke()).longValue(), 86400000L);
-                    List markers = store.markersForDay(day);
-                    String userHash = UserIdDigest.digest(userId);
+                    long day = Math.floorDiv(((Number) store.dateProvider.invoke()).longValue(), 86400000L);
+                    List markers = store.loadHeartbeats(day);
+                    String userHash = EncoreUiUtils.sha256Hex(userId);
                     if (!markers.contains(userHash)) {
-                        Set pending = store.pending;
+                        Set pending = store.sentDates;
                         if (!pending.contains(new Pair<>(day, userHash))) {
                             // First launch of the day when nothing is stored or pending for this day yet.
                             boolean firstOfDay = markers.isEmpty();
@@ -557,17 +561,17 @@ public final class EncoreSdkCore {
                             // The entry is marked as pending before sending, so a call running at
                             // the same time does not send the event twice.
                             pending.add(new Pair<>(day, userHash));
-                            DailyActiveLaunches launches;
+                            LaunchesRecord launches;
                             if (firstOfDay) {
-                                launches = (DailyActiveLaunches) store.store.read("com.encore.dailyActive.launches",
+                                launches = (LaunchesRecord) store.store.read("com.encore.dailyActive.launches",
                                         DailyActiveHeartbeat$Launches$$serializer.INSTANCE);
                             } else {
                                 launches = null;
                             }
-                            event = new DailyActiveEvent(day, userId,
-                                    new DailyActivePayload(launches != null && launches.recordedDay == day
-                                            ? launches.priorDayCount
-                                            : launches != null ? Integer.valueOf(launches.dayCount) : null));
+                            event = new TrackedItem(day, userId,
+                                    new DailyActiveEvent(launches != null && launches.day == day
+                                            ? launches.previousDayCount
+                                            : launches != null ? Integer.valueOf(launches.count) : null));
                         }
                     }
                 } catch (Exception e) {
@@ -576,7 +580,7 @@ public final class EncoreSdkCore {
                 }
             }
             if (event != null) {
-                this.analyticsTracker.trackDailyActive(event.payload, event.userId,
+                this.analyticsTracker.dispatch(event.payload, event.label,
                         new DailyActiveSentHandler(this, event));
             }
         }

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
  * change invalidates the in-memory maps.
  */
 public class RemoteConfigManager(
-    private val store: UseCaseRunner,
+    internal val store: UseCaseRunner,
     private val sdkInfo: ViewPair,
     private val versionProvider: ProviderCallFunction,
     private val sessionTracker: SessionSource,
@@ -48,7 +48,7 @@ public class RemoteConfigManager(
     public var currentConfig: RemoteConfiguration? = null
 
     @Volatile
-    private var fetchJob: Job? = null
+    internal var fetchJob: Job? = null
 
     /** The identity the user is CURRENTLY on — what resolution must return. */
     @Volatile

@@ -9,7 +9,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import java.util.UUID
 
 internal class UserIdentityManager(
-    private val identityStore: IdentityStore,
+    @JvmField internal val store: IdentityStore,
     // When false, no appAccountId is kept: the cached and the stored id are cleared.
     private val attributionEnabled: Boolean,
 ) {
@@ -26,7 +26,7 @@ internal class UserIdentityManager(
         try {
             // A failed migration leaves construction intact; the store keeps whatever state it
             // had.
-            identityStore.migrateLanguageOverride()
+            store.migrateLanguageOverride()
         } catch (error: Throwable) {
             AppLogger.warn("[USER] Language override migration failed: ${error.message}")
         }
@@ -69,7 +69,7 @@ internal class UserIdentityManager(
      */
     internal fun getAppAccountId(): String? =
         if (!attributionEnabled) null else cachedAppAccountId
-            ?: identityStore.appAccountId?.also { cachedAppAccountId = it }
+            ?: store.appAccountId?.also { cachedAppAccountId = it }
 
     /**
      * Ensures an appAccountId is persisted (generating one if needed) and caches it.
@@ -80,23 +80,23 @@ internal class UserIdentityManager(
             cachedAppAccountId = null
             // Disabling attribution deletes the persisted id as well, so re-enabling generates a
             // fresh one.
-            identityStore.removeAppAccountId()
+            store.removeAppAccountId()
             return
         }
 
-        val persisted = identityStore.appAccountId
+        val persisted = store.appAccountId
         if (persisted != null) {
             if (Encore.logLevel >= LogLevel.DEBUG) Log.d("Encore", "[Identity] Using persisted appAccountId")
         } else {
             // A random UUID is generated only when no id is persisted, so an existing id is never
             // replaced.
             val accountId = UUID.randomUUID().toString()
-            identityStore.appAccountId = accountId
+            store.appAccountId = accountId
             if (Encore.logLevel >= LogLevel.INFO) Log.i("Encore", "[Identity] Generated new appAccountId")
         }
 
         // Reads back from the store so the cache holds exactly what was persisted.
-        cachedAppAccountId = identityStore.appAccountId
+        cachedAppAccountId = store.appAccountId
     }
 
     // ==================== LANGUAGE OVERRIDE ====================
@@ -104,12 +104,15 @@ internal class UserIdentityManager(
     /** Stores the language override; returns false when it is unchanged. */
     internal fun setLanguageOverride(language: String): Boolean {
         // Equal values return false without writing, letting callers skip redundant updates.
-        if (identityStore.languageOverride == language) return false
-        identityStore.languageOverride = language
+        if (store.languageOverride == language) return false
+        store.languageOverride = language
         return true
     }
 
-    internal fun getLanguageOverride(): String? = identityStore.languageOverride
+    internal fun getLanguageOverride(): String? = store.languageOverride
+
+    /** True while an identified (not anonymous) user id is stored. */
+    internal fun hasUserId(): Boolean = store.identifiedUserId != null
 
     // ==================== ATTRIBUTES ====================
 
@@ -119,7 +122,7 @@ internal class UserIdentityManager(
     fun getAttributesWithLanguage(): UserAttributes {
         val stored = getAttributesOrEmpty()
         return stored.copy(
-            language = identityStore.languageOverride
+            language = store.languageOverride
         )
     }
 
@@ -127,14 +130,14 @@ internal class UserIdentityManager(
      * Returns the stored user attributes, or empty attributes when none are stored (never null).
      */
     internal fun getAttributesOrEmpty(): UserAttributes =
-        identityStore.userAttributes ?: UserAttributes()
+        store.userAttributes ?: UserAttributes()
 
     /** True when a userId is stored and it is either already the identified user or
      *  not a valid userId. */
-    internal fun isIdentificationCurrent(): Boolean = synchronized(identityStore) {
-        val userId = identityStore.userId
+    internal fun isIdentificationCurrent(): Boolean = synchronized(store) {
+        val userId = store.userId
         if (userId != null) {
-            identityStore.identifiedUserId == userId ||
+            store.identifiedUserId == userId ||
                 !IdentityStore.userIdValidator.isValid(userId)
         } else {
             false
