@@ -20,6 +20,7 @@ import com.talrinex.encore.presentation.PlacementBuilder
 import com.talrinex.internal.ActivityTracker
 import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.internal.CompletedCampaignStore
+import com.talrinex.internal.CompletedCampaignsPersister
 import com.talrinex.internal.Configuration2 as Configuration
 import com.talrinex.internal.EncoreSdkCore
 import com.talrinex.internal.GiftButtonPlacements
@@ -502,11 +503,11 @@ class Encore private constructor() {
         val giftsButton = services.giftsButton
         synchronized(giftsButton.lock) {
             try {
-                val prefs = giftsButton.prefs
+                val prefs = giftsButton.store
                 if (prefs != null) {
                     prefs.remove("encore.trigger.giftsButton.tally")
                 } else {
-                    giftsButton.tally = null
+                    giftsButton.cachedTally = null
                 }
             } catch (e: Exception) {
                 AppLogger.debug("[GiftsButton] Tally unavailable: ${e.message}")
@@ -781,7 +782,8 @@ class Encore private constructor() {
             val campaigns = services.completedCampaigns
             synchronized(campaigns.lock) {
                 if (oldUserId != userId) {
-                    val byUser = campaigns.loadByUser()
+                    @Suppress("UNCHECKED_CAST")
+                    val byUser = campaigns.getCompletedCampaigns() as MutableMap<String, Set<String>>?
                     if (byUser != null) {
                         val moved = byUser.remove(oldUserId)
                         if (moved != null) {
@@ -789,13 +791,13 @@ class Encore private constructor() {
                             // The two sets are joined, so a campaign completed under both ids is
                             // kept once.
                             byUser[userId] = (existing ?: emptySet()) + moved
-                            val encoded = CompletedCampaignStore.json.encodeToString(
-                                CompletedCampaignStore.mapSerializer,
+                            val encoded = CompletedCampaignStore.completedMapDecoder.encodeToString(
+                                CompletedCampaignStore.completedCodec,
                                 byUser.toMap(),
                             )
                             // The encoding happens under the lock, and the write is handed to the
                             // queue.
-                            campaigns.writeQueue { campaigns.save(encoded) }
+                            campaigns.persistAction.invoke(CompletedCampaignsPersister(campaigns, encoded))
                         }
                     }
                 }
@@ -828,7 +830,7 @@ class Encore private constructor() {
         // The gifts button is told on an alias or on the first identify. A switch is left out
         // because its state was already cleared.
         if (!enteringNewUserWithoutReset && (actorChanged || !hadUserId)) {
-            services.giftsButton.onUserChanged(oldUserId, services.identityManager.store.userId())
+            services.giftsButton.reconcileTally(oldUserId, services.identityManager.store.userId())
         }
 
         // Identify in analytics

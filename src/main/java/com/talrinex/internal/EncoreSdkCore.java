@@ -20,6 +20,7 @@ import unnamed.AppInfoCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.CachedSupplier;
+import unnamed.DiagnosticsTask;
 import unnamed.ContextClock;
 import unnamed.ContextSignal;
 import unnamed.CoreCallbackAdapter;
@@ -86,6 +87,7 @@ public final class EncoreSdkCore {
     public final DedupStore dedupStore;
     public final FetchTimestampStore fetchTimestamps;
     public final AutoPopTracker autoPopTracker;
+    public final GiftsButtonTallyStore giftsButton;
     public final FrequencyCapStore frequencyCaps;
     public final StrictUnlockStore strictUnlockStore;
     public final PersonalizationStore personalization;
@@ -304,6 +306,7 @@ public final class EncoreSdkCore {
         this.dedupStore = new DedupStore();
         this.fetchTimestamps = new FetchTimestampStore(stateStore);
         this.autoPopTracker = new AutoPopTracker(stateStore);
+        this.giftsButton = new GiftsButtonTallyStore(stateStore, new DiagnosticsTask(this, 1));
         this.frequencyCaps = new FrequencyCapStore(stateStore);
         this.strictUnlockStore = new StrictUnlockStore(stateStore, new StrictUnlockCallback(this, 1));
         this.personalization = new PersonalizationStore(stateStore);
@@ -445,7 +448,7 @@ public final class EncoreSdkCore {
         this.selfReportService.start();
         PurchaseReconciler reconciler = this.purchaseReconciler;
         if (reconciler != null) {
-            BuildersKt.launch(reconciler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconcileTask(reconciler, null));
+            reconciler.start();
         }
         this.sessionObserver.onAppStart();
         if (this.foregroundTrigger.isCompleted()) {
@@ -493,6 +496,19 @@ public final class EncoreSdkCore {
         MutableStateFlow counter = this.resetGeneration;
         Object value;
         while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).longValue() + 1L)) {}
+    }
+
+    /** Network work (config, offers, analytics) runs only while the SDK is enabled. */
+    public final boolean isRemoteEnabled() {
+        return (Boolean) this.enabledCheck.invoke();
+    }
+
+    /** Starts the remote config fetch for the current user and language. */
+    public final void startFetching() {
+        if (isRemoteEnabled()) {
+            this.remoteConfig.startFetch(this.identityManager.store.userId(), this.config.apiKey,
+                    this.identityManager.getLanguageOverride$encore_release());
+        }
     }
 
     public final CompletedCampaignStore getCompletedCampaigns() {

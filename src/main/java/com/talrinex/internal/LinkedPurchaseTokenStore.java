@@ -41,6 +41,16 @@ public final class LinkedPurchaseTokenStore {
         return set;
     }
 
+    /** Records a linked token; storage is rewritten only when the token is new. */
+    public final void add(String token) {
+        synchronized (this) {
+            Set linkedPurchaseTokens = getLinkedPurchaseTokens();
+            if (linkedPurchaseTokens.add(token)) {
+                this.preferences.write("com.encore.iap.linkedPurchaseTokens", linkedPurchaseTokens, this.tokensCodec);
+            }
+        }
+    }
+
     public final void removeLinkedPurchaseToken(String token) {
         token.getClass();
         synchronized (this) {

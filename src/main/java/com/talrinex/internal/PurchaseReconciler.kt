@@ -8,6 +8,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -32,6 +33,11 @@ internal class PurchaseReconciler(
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + UncaughtExceptionLogger("Reconcile"))
 
+    /** Runs one reconcile pass in the background. */
+    fun start() {
+        scope.launch { reconcile() }
+    }
+
     /** Serializes reconcile passes. */
     private val mutex = Mutex()
 
@@ -43,7 +49,7 @@ internal class PurchaseReconciler(
         // Both early exits return 0 without taking the mutex, so a disabled or anonymous caller
         // never waits behind a running pass.
         if (!enabledCheck()) return 0
-        val appAccountId = identity.appAccountId
+        val appAccountId = identity.getAppAccountId()
         if (appAccountId == null) {
             AppLogger.log(LogLevel.DEBUG, "[Reconcile] No appAccountId yet — skipping reconcile")
             return 0
@@ -65,10 +71,10 @@ internal class PurchaseReconciler(
 
             var enqueued = 0
             for (purchase in active) {
-                val token = purchase.purchaseToken
+                val token = purchase.token
                 // Tokens already in the store are skipped, so repeated passes enqueue each token
                 // at most once.
-                if (linkedTokenStore.contains(token)) continue
+                if (linkedTokenStore.linkedPurchaseTokens.contains(token)) continue
                 enqueueLink(purchase, appAccountId)
                 enqueued++
             }
@@ -79,7 +85,7 @@ internal class PurchaseReconciler(
     fun enqueueLink(purchase: EncorePurchase, appAccountId: String) {
         // The unique work name is keyed by token, and KEEP leaves an existing job for that token
         // in place rather than replacing it.
-        val workName = "encore.iap-link.${purchase.purchaseToken}"
+        val workName = "encore.iap-link.${purchase.token}"
         try {
             WorkManager.getInstance(application.value.applicationContext).enqueueUniqueWork(
                 workName,
@@ -93,8 +99,8 @@ internal class PurchaseReconciler(
 
         // The token is recorded even when the enqueue threw, so a later pass will not retry that
         // token.
-        linkedTokenStore.add(purchase.purchaseToken)
+        linkedTokenStore.add(purchase.token)
         // Only the first 20 characters of the token are logged.
-        AppLogger.log(LogLevel.INFO, "[Reconcile] Enqueued link for token=${purchase.purchaseToken.take(20)}...")
+        AppLogger.log(LogLevel.INFO, "[Reconcile] Enqueued link for token=${purchase.token.take(20)}...")
     }
 }

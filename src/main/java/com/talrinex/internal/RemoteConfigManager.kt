@@ -214,7 +214,7 @@ public class RemoteConfigManager(
     /** The identity the latest [startFetch] was started for. */
     @Volatile
     public var requestedIdentity: CacheIdentity? = null
-        private set
+        internal set
 
     /**
      * Kick off a fresh /config fetch for the given identity as its own job in
