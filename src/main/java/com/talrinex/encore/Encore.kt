@@ -405,8 +405,8 @@ class Encore private constructor() {
             }
         }
 
-        // When device-id resolution is still pending, fetching is not started here.
-        if (services.deviceIdResolution.isCompleted) services.startFetching()
+        // While the foreground gate is still closed, fetching is not started here.
+        if (services.foregroundTrigger.isCompleted) services.startFetching()
 
         services.runWhenForeground(context, facadeScope)
 
@@ -572,8 +572,8 @@ class Encore private constructor() {
         services.analyticsTracker.identifyUser(newActor, null)
         services.registrationManager.sessionId = newActor
 
-        if (services.deviceIdResolution.isCompleted) services.startFetching()
-        if (services.deviceIdResolution.isCompleted && services.isRemoteEnabled()) {
+        if (services.foregroundTrigger.isCompleted) services.startFetching()
+        if (services.foregroundTrigger.isCompleted && services.isRemoteEnabled()) {
             services.remoteConfig.startFetch(newActor, services.config.apiKey, services.identityManager.store.languageOverride())
         }
         services.reset()
@@ -629,9 +629,9 @@ class Encore private constructor() {
     /** Pushes a language change to the request identity, offers and analytics. */
     private fun applyLanguage(services: EncoreSdkCore) {
         val identity = services.identityManager
-        // The request id and offers change only once device-id resolution has completed and remote
+        // The request id and offers change only once the foreground gate is open and remote
         // config is enabled. Analytics and identity listeners are updated either way.
-        if (services.deviceIdResolution.isCompleted && services.isRemoteEnabled()) {
+        if (services.foregroundTrigger.isCompleted && services.isRemoteEnabled()) {
             services.remoteConfig.startFetch(
                 identity.store.userId(),
                 services.config.apiKey,
@@ -839,7 +839,7 @@ class Encore private constructor() {
             services.identityManager.getAttributesOrEmpty().resolvedAge(),
         )
         services.registrationManager.sessionId = services.identityManager.store.userId()
-        if (actorChanged && services.deviceIdResolution.isCompleted) services.startFetching()
+        if (actorChanged && services.foregroundTrigger.isCompleted) services.startFetching()
 
         // With the same user and the same language, only a real attribute change bumps the
         // attributes revision. Otherwise a full identity change is announced.
@@ -851,9 +851,9 @@ class Encore private constructor() {
             services.reset()
         }
 
-        // Offers are refetched only when device-id resolution has completed and remote config is
+        // Offers are refetched only when the foreground gate is open and remote config is
         // enabled.
-        if (services.deviceIdResolution.isCompleted && services.isRemoteEnabled() && (actorChanged || attributes != null)) {
+        if (services.foregroundTrigger.isCompleted && services.isRemoteEnabled() && (actorChanged || attributes != null)) {
             services.remoteConfig.startFetch(
                 services.identityManager.store.userId(),
                 services.config.apiKey,
