@@ -77,7 +77,7 @@ public final class EncoreLogger {
         if (encoreSdkCore != null) {
             ErrorReporter errorReporter = encoreSdkCore.registrationManager;
             if (errorReporter != null) {
-                ErrorReporter.report$encore_release$default(errorReporter, error, category, logContext, null, 8);
+                ErrorReporter.report(errorReporter, error, category, logContext, null, 8);
             }
         }
     }
