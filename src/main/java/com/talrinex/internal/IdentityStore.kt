@@ -2,13 +2,24 @@ package com.talrinex.internal
 
 import com.talrinex.encore.core.canonical.user.UserAttributes
 import kotlinx.serialization.builtins.serializer
+import java.util.UUID
 
 /**
  * The SDK's persisted identity (user id, identified user, app account id, attributes and the
  * language override), kept in the SDK's state preferences under the keys Encore.kt also clears.
  */
-internal class IdentityStore(private val prefs: CacheStorage) {
+internal class IdentityStore(internal val prefs: CacheStorage) {
     val userId: String? get() = readString(USER_ID)
+
+    /** Attributes last read or saved; Encore.kt drops it when it removes the stored ones. */
+    @Volatile
+    var cachedAttributes: UserAttributes? = null
+
+    /** The stored user id; without one (first start, after reset) a new anonymous id is stored. */
+    @Synchronized
+    fun userId(): String = userId ?: UUID.randomUUID().toString().also { writeString(USER_ID, it) }
+
+    fun languageOverride(): String? = languageOverride
     val identifiedUserId: String? get() = readString(IDENTIFIED_USER_ID)
 
     var appAccountId: String?
@@ -20,7 +31,28 @@ internal class IdentityStore(private val prefs: CacheStorage) {
         set(value) = writeString(LANGUAGE_OVERRIDE, value)
 
     val userAttributes: UserAttributes?
-        get() = prefs.read(USER_ATTRIBUTES, UserAttributes.serializer()) as UserAttributes?
+        get() = cachedAttributes ?: loadAttributes()
+
+    fun loadAttributes(): UserAttributes? =
+        (prefs.read(USER_ATTRIBUTES, UserAttributes.serializer()) as UserAttributes?)?.also { cachedAttributes = it }
+
+    fun saveAttributes(attributes: UserAttributes) {
+        prefs.write(USER_ATTRIBUTES, attributes, UserAttributes.serializer())
+        cachedAttributes = attributes
+    }
+
+    /** After a switch to another user the cache holds only that user's attributes. */
+    fun onUserSwitched(userId: String, attributes: UserAttributes?) {
+        cachedAttributes = attributes
+        EncoreLogger.debug("[USER] Switched to '$userId'")
+    }
+
+    /** After an alias the cache is reloaded from the merged, stored attributes. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onUserAliased(previousUserId: String, userId: String, attributes: UserAttributes?) {
+        cachedAttributes = loadAttributes()
+        EncoreLogger.debug("[USER] Aliased '$previousUserId' to '$userId'")
+    }
 
     fun removeAppAccountId() = prefs.remove(APP_ACCOUNT_ID)
 
@@ -32,7 +64,7 @@ internal class IdentityStore(private val prefs: CacheStorage) {
         val attributes = userAttributes ?: return
         val language = attributes.language ?: return
         if (languageOverride == null) languageOverride = language
-        prefs.write(USER_ATTRIBUTES, attributes.copy(language = null), UserAttributes.serializer())
+        saveAttributes(attributes.copy(language = null))
     }
 
     private fun readString(key: String): String? = prefs.read(key, String.serializer()) as String?
