@@ -27,6 +27,8 @@ import androidx.navigation3.runtime.NavKey;
 import androidx.navigation3.runtime.RememberNavBackStackKt;
 
 import com.talrinex.encore.AppearanceConfig;
+import com.revenuecat.purchases.Offering;
+import com.revenuecat.purchases.Offerings;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -50,7 +52,7 @@ public final class LaunchScreenKt {
     public static final void AppLaunchScreen(
         NotificationTheme notificationTheme,
         VoiceViewModel voiceViewModel,
-        AccountUiState accountState,
+        AppViewModel accountState,
         InAppPurchaseViewModel purchaseViewModel,
         NotificationsViewModel notificationsViewModel,
         ShareClickListener shareClickListener,
@@ -375,7 +377,7 @@ public final class LaunchScreenKt {
             EffectsKt.LaunchedEffect(unitKey, (Function2) appLaunchSlot, composerImpl, 0);
             State sessionState = SnapshotStateKt.collectAsState(voiceViewModel.session, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State voiceUiState = SnapshotStateKt.collectAsState(voiceViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State purchaseUiState = SnapshotStateKt.collectAsState(purchaseViewModel.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State purchaseUiState = SnapshotStateKt.collectAsState(purchaseViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The countdown updater depends only on the call state holder and logger. The
             // remembered states and the countdown it also captures are stable across passes.
             boolean countdownUpdaterInvalid = composerImpl.changed(callStateHolder) | composerImpl.changed(analyticsLogger);
@@ -608,17 +610,17 @@ public final class LaunchScreenKt {
             // dialog.
             if (isLaunchPaywallShown(launchPaywallState)) {
                 composerImpl.startReplaceGroup(-336591550);
-                PaywallOfferings offerings = purchaseUiStateOf(purchaseUiState).offerings;
-                PaywallOffering launchOffering;
+                Offerings offerings = purchaseUiStateOf(purchaseUiState).getOfferings();
+                Offering launchOffering;
                 if (offerings != null) {
-                    launchOffering = offerings.forPlacement(PaywallPlacement.LAUNCH.getKey());
+                    launchOffering = offerings.getCurrentOfferingForPlacement(PlacementType.LAUNCH.getValue());
                 } else {
                     launchOffering = null;
                 }
                 // The log line records whether offerings are loaded, the placement key and the
                 // chosen offering's identifier, or null when none was found.
-                String message = "LAUNCH_PAYWALL showAppLaunchPaywall=true, offerings=" + (purchaseUiStateOf(purchaseUiState).offerings != null)
-                        + ", placement='" + PaywallPlacement.LAUNCH.getKey() + "', appLaunchOffering=" + (launchOffering != null ? launchOffering.getIdentifier() : null);
+                String message = "LAUNCH_PAYWALL showAppLaunchPaywall=true, offerings=" + (purchaseUiStateOf(purchaseUiState).getOfferings() != null)
+                        + ", placement='" + PlacementType.LAUNCH.getValue() + "', appLaunchOffering=" + (launchOffering != null ? launchOffering.getIdentifier() : null);
                 WalkieTalkieLog.debug(message);
                 // The dialog and the offering effect are shown only when an offering exists. The
                 // dismiss callback clears launchPaywallState through the account state.
@@ -645,9 +647,9 @@ public final class LaunchScreenKt {
                     // With no matching offering, the available keys are logged (null if offerings
                     // or their map are missing). A one-shot effect then handles the skipped
                     // paywall so the flag does not stay set.
-                    boolean hasOfferings = purchaseUiStateOf(purchaseUiState).offerings != null;
-                    PaywallOfferings allOfferings = purchaseUiStateOf(purchaseUiState).offerings;
-                    Map<String, PaywallOffering> map;
+                    boolean hasOfferings = purchaseUiStateOf(purchaseUiState).getOfferings() != null;
+                    Offerings allOfferings = purchaseUiStateOf(purchaseUiState).getOfferings();
+                    Map<String, Offering> map;
                     Set set;
                     if (allOfferings != null && (map = allOfferings.getAll()) != null) {
                         set = map.keySet();
@@ -775,7 +777,7 @@ public final class LaunchScreenKt {
                     bannerDismissSlot = new BannerDismissAction(deviceIdentifierState, 0);
                     composerImpl.updateRememberedValue(bannerDismissSlot);
                 }
-                BannerComposables.banner(deviceIdentifier, (Function) bannerDismissSlot, encoreTriggersOf(encoreTriggersState).appearanceFor(deviceIdentifier.getId()), composerImpl, AppearanceConfig.$stable << 6 | 0x30, 0);
+                BannerComposables.banner(deviceIdentifier, (Function) bannerDismissSlot, encoreTriggersOf(encoreTriggersState).styleFor(deviceIdentifier.getId()).appearance, composerImpl, AppearanceConfig.$stable << 6 | 0x30, 0);
                 composerImpl.endReplaceGroup();
             }
             if ((ToastMessage) toastState.getValue() != null) {
@@ -918,7 +920,7 @@ public final class LaunchScreenKt {
                 boolean navigatorActionInvalid = composerImpl.changed(navigator);
                 Object navigatorActionSlot = composerImpl.rememberedValue();
                 if (navigatorActionInvalid || navigatorActionSlot == emptySlot) {
-                    navigatorActionSlot = new ClickAction4(navigator);
+                    navigatorActionSlot = new StateUpdateAction(navigator);
                     composerImpl.updateRememberedValue(navigatorActionSlot);
                 }
                 Function navigatorAction = (Function) navigatorActionSlot;

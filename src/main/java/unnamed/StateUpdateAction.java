@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Navigation action that returns to the home screen.
  */
@@ -12,11 +15,11 @@ public final class StateUpdateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Screen.HomeScreen homeScreen = new Screen.HomeScreen(null, null, 3, null);
-        Screen.PopUpTarget popBehavior = Screen.PopUpTarget.INSTANCE;
+        Screen.HomeScreen homeScreen = new Screen.HomeScreen();
+        Screen.Splash popBehavior = Screen.Splash.INSTANCE;
 
-        // The home screen uses default arguments; the pop-up target and the true flag control how
-        // the back stack is trimmed.
+        // The home screen uses default arguments; the stack is popped back to its first entry,
+        // the splash screen, inclusive.
         stateHolder.navigate(homeScreen, popBehavior, true);
         return Unit.INSTANCE;
     }
