@@ -532,7 +532,7 @@ public final class LaunchScreenKt {
             Function setTrueAction = (Function) setTrueSlot;
             Object groupDialogActionSlot = composerImpl.rememberedValue();
             if (groupDialogActionSlot == emptySlot) {
-                groupDialogActionSlot = new GroupDialogAction(groupDialogState);
+                groupDialogActionSlot = new SetTrueAction(groupDialogState);
                 composerImpl.updateRememberedValue(groupDialogActionSlot);
             }
             Function groupDialogAction = (Function) groupDialogActionSlot;
@@ -560,7 +560,7 @@ public final class LaunchScreenKt {
                 Function1 lambdaDispatcher = (Function1) dispatcherSlot;
                 Object friendsActionSlot = composerImpl.rememberedValue();
                 if (friendsActionSlot == emptySlot) {
-                    friendsActionSlot = new FriendsAction(profileTargetState, 0);
+                    friendsActionSlot = new ResetStateAction6(profileTargetState, 1);
                     composerImpl.updateRememberedValue(friendsActionSlot);
                 }
                 // The flags pass on three 3-bit change fields from dirtyMasked, re-placed in the
@@ -774,7 +774,7 @@ public final class LaunchScreenKt {
                 State encoreTriggersState = SnapshotStateKt.collectAsState(deviceIdSource.getEncoreTriggers(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
                 Object bannerDismissSlot = composerImpl.rememberedValue();
                 if (bannerDismissSlot == emptySlot) {
-                    bannerDismissSlot = new BannerDismissAction(deviceIdentifierState, 0);
+                    bannerDismissSlot = new ResetStateAction6(deviceIdentifierState, 1);
                     composerImpl.updateRememberedValue(bannerDismissSlot);
                 }
                 BannerComposables.banner(deviceIdentifier, (Function) bannerDismissSlot, encoreTriggersOf(encoreTriggersState).styleFor(deviceIdentifier.getId()).appearance, composerImpl, AppearanceConfig.$stable << 6 | 0x30, 0);
@@ -785,7 +785,7 @@ public final class LaunchScreenKt {
                 ToastMessage toastMessage = (ToastMessage) toastState.getValue();
                 Object toastDismissSlot = composerImpl.rememberedValue();
                 if (toastDismissSlot == emptySlot) {
-                    toastDismissSlot = new ToastDismissAction(toastState, 0);
+                    toastDismissSlot = new ResetStateAction6(toastState, 1);
                     composerImpl.updateRememberedValue(toastDismissSlot);
                 }
                 DialogComposables.toast(toastMessage, (Function) toastDismissSlot, composerImpl, 48);
@@ -799,7 +799,7 @@ public final class LaunchScreenKt {
                 Double webViewProgress = webViewProgressOf(webViewProgressState);
                 Object errorDismissSlot = composerImpl.rememberedValue();
                 if (errorDismissSlot == emptySlot) {
-                    errorDismissSlot = new ErrorDismissAction(webViewShownState);
+                    errorDismissSlot = new ResetStateAction6(webViewShownState, 0);
                     composerImpl.updateRememberedValue(errorDismissSlot);
                 }
                 Function errorDismissAction = (Function) errorDismissSlot;
@@ -818,7 +818,7 @@ public final class LaunchScreenKt {
                 composerImpl.startReplaceGroup(-329273225);
                 Object toggleActionSlot = composerImpl.rememberedValue();
                 if (toggleActionSlot == emptySlot) {
-                    toggleActionSlot = new ToggleEffect2(toggleState, 0);
+                    toggleActionSlot = new ResetStateAction6(toggleState, 0);
                     composerImpl.updateRememberedValue(toggleActionSlot);
                 }
                 ToggleEffect.show((Function) toggleActionSlot, composerImpl, 6);
@@ -878,7 +878,7 @@ public final class LaunchScreenKt {
                     Function giftClaimAction = (Function) giftClaimSlot;
                     Object giftDismissSlot = composerImpl.rememberedValue();
                     if (giftDismissSlot == emptySlot) {
-                        giftDismissSlot = new GiftDismissAction(dayConfigState, 0);
+                        giftDismissSlot = new ResetStateAction6(dayConfigState, 1);
                         composerImpl.updateRememberedValue(giftDismissSlot);
                     }
                     Function giftDismissAction = (Function) giftDismissSlot;
@@ -926,7 +926,7 @@ public final class LaunchScreenKt {
                 Function navigatorAction = (Function) navigatorActionSlot;
                 Object shopCloseSlot = composerImpl.rememberedValue();
                 if (shopCloseSlot == emptySlot) {
-                    shopCloseSlot = new ClickAction5(shopShownState, 1);
+                    shopCloseSlot = new ResetStateAction6(shopShownState, 0);
                     composerImpl.updateRememberedValue(shopCloseSlot);
                 }
                 Function shopCloseAction = (Function) shopCloseSlot;
@@ -955,7 +955,7 @@ public final class LaunchScreenKt {
                 UserData2 user = userOf(userState);
                 Object resetFlagSlot = composerImpl.rememberedValue();
                 if (resetFlagSlot == emptySlot) {
-                    resetFlagSlot = new ResetFlagAction(groupSettingsState);
+                    resetFlagSlot = new ResetStateAction6(groupSettingsState, 0);
                     composerImpl.updateRememberedValue(resetFlagSlot);
                 }
                 Function resetFlagAction = (Function) resetFlagSlot;
@@ -967,7 +967,7 @@ public final class LaunchScreenKt {
                 Function resetDoneAction = (Function) resetDoneSlot;
                 Object resetNoopSlot = composerImpl.rememberedValue();
                 if (resetNoopSlot == emptySlot) {
-                    resetNoopSlot = new ResetNoopAction();
+                    resetNoopSlot = new NoOpInvoker();
                     composerImpl.updateRememberedValue(resetNoopSlot);
                 }
                 // dirtyMasked & 0x70 passes voiceViewModel's change field unshifted, because
@@ -1000,7 +1000,7 @@ public final class LaunchScreenKt {
                 Function2 contentInstaller = (Function2) installerSlot;
                 Object groupDismissSlot = composerImpl.rememberedValue();
                 if (groupDismissSlot == emptySlot) {
-                    groupDismissSlot = new ActionHandler(groupDialogState, 0);
+                    groupDismissSlot = new ResetStateAction6(groupDialogState, 0);
                     composerImpl.updateRememberedValue(groupDismissSlot);
                 }
                 Function groupDismissAction = (Function) groupDismissSlot;

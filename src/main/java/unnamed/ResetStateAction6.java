@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 sets the state to false; any other kind clears it to null.
  */
@@ -22,6 +27,6 @@ public final class ResetStateAction6 implements Function0 {
 
                 this.state.setValue(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
