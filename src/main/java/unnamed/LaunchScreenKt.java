@@ -27,6 +27,8 @@ import androidx.navigation3.runtime.NavKey;
 import androidx.navigation3.runtime.RememberNavBackStackKt;
 
 import com.talrinex.encore.AppearanceConfig;
+import com.revenuecat.purchases.Offering;
+import com.revenuecat.purchases.Offerings;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -50,7 +52,7 @@ public final class LaunchScreenKt {
     public static final void AppLaunchScreen(
         NotificationTheme notificationTheme,
         VoiceViewModel voiceViewModel,
-        AccountUiState accountState,
+        AppViewModel accountState,
         InAppPurchaseViewModel purchaseViewModel,
         NotificationsViewModel notificationsViewModel,
         ShareClickListener shareClickListener,
@@ -375,7 +377,7 @@ public final class LaunchScreenKt {
             EffectsKt.LaunchedEffect(unitKey, (Function2) appLaunchSlot, composerImpl, 0);
             State sessionState = SnapshotStateKt.collectAsState(voiceViewModel.session, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State voiceUiState = SnapshotStateKt.collectAsState(voiceViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State purchaseUiState = SnapshotStateKt.collectAsState(purchaseViewModel.uiState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State purchaseUiState = SnapshotStateKt.collectAsState(purchaseViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The countdown updater depends only on the call state holder and logger. The
             // remembered states and the countdown it also captures are stable across passes.
             boolean countdownUpdaterInvalid = composerImpl.changed(callStateHolder) | composerImpl.changed(analyticsLogger);
@@ -530,7 +532,7 @@ public final class LaunchScreenKt {
             Function setTrueAction = (Function) setTrueSlot;
             Object groupDialogActionSlot = composerImpl.rememberedValue();
             if (groupDialogActionSlot == emptySlot) {
-                groupDialogActionSlot = new GroupDialogAction(groupDialogState);
+                groupDialogActionSlot = new SetTrueAction(groupDialogState);
                 composerImpl.updateRememberedValue(groupDialogActionSlot);
             }
             Function groupDialogAction = (Function) groupDialogActionSlot;
@@ -558,7 +560,7 @@ public final class LaunchScreenKt {
                 Function1 lambdaDispatcher = (Function1) dispatcherSlot;
                 Object friendsActionSlot = composerImpl.rememberedValue();
                 if (friendsActionSlot == emptySlot) {
-                    friendsActionSlot = new FriendsAction(profileTargetState, 0);
+                    friendsActionSlot = new ResetStateAction6(profileTargetState, 1);
                     composerImpl.updateRememberedValue(friendsActionSlot);
                 }
                 // The flags pass on three 3-bit change fields from dirtyMasked, re-placed in the
@@ -608,17 +610,17 @@ public final class LaunchScreenKt {
             // dialog.
             if (isLaunchPaywallShown(launchPaywallState)) {
                 composerImpl.startReplaceGroup(-336591550);
-                PaywallOfferings offerings = purchaseUiStateOf(purchaseUiState).offerings;
-                PaywallOffering launchOffering;
+                Offerings offerings = purchaseUiStateOf(purchaseUiState).getOfferings();
+                Offering launchOffering;
                 if (offerings != null) {
-                    launchOffering = offerings.forPlacement(PaywallPlacement.LAUNCH.getKey());
+                    launchOffering = offerings.getCurrentOfferingForPlacement(PlacementType.LAUNCH.getValue());
                 } else {
                     launchOffering = null;
                 }
                 // The log line records whether offerings are loaded, the placement key and the
                 // chosen offering's identifier, or null when none was found.
-                String message = "LAUNCH_PAYWALL showAppLaunchPaywall=true, offerings=" + (purchaseUiStateOf(purchaseUiState).offerings != null)
-                        + ", placement='" + PaywallPlacement.LAUNCH.getKey() + "', appLaunchOffering=" + (launchOffering != null ? launchOffering.getIdentifier() : null);
+                String message = "LAUNCH_PAYWALL showAppLaunchPaywall=true, offerings=" + (purchaseUiStateOf(purchaseUiState).getOfferings() != null)
+                        + ", placement='" + PlacementType.LAUNCH.getValue() + "', appLaunchOffering=" + (launchOffering != null ? launchOffering.getIdentifier() : null);
                 WalkieTalkieLog.debug(message);
                 // The dialog and the offering effect are shown only when an offering exists. The
                 // dismiss callback clears launchPaywallState through the account state.
@@ -645,9 +647,9 @@ public final class LaunchScreenKt {
                     // With no matching offering, the available keys are logged (null if offerings
                     // or their map are missing). A one-shot effect then handles the skipped
                     // paywall so the flag does not stay set.
-                    boolean hasOfferings = purchaseUiStateOf(purchaseUiState).offerings != null;
-                    PaywallOfferings allOfferings = purchaseUiStateOf(purchaseUiState).offerings;
-                    Map<String, PaywallOffering> map;
+                    boolean hasOfferings = purchaseUiStateOf(purchaseUiState).getOfferings() != null;
+                    Offerings allOfferings = purchaseUiStateOf(purchaseUiState).getOfferings();
+                    Map<String, Offering> map;
                     Set set;
                     if (allOfferings != null && (map = allOfferings.getAll()) != null) {
                         set = map.keySet();
@@ -772,10 +774,10 @@ public final class LaunchScreenKt {
                 State encoreTriggersState = SnapshotStateKt.collectAsState(deviceIdSource.getEncoreTriggers(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
                 Object bannerDismissSlot = composerImpl.rememberedValue();
                 if (bannerDismissSlot == emptySlot) {
-                    bannerDismissSlot = new BannerDismissAction(deviceIdentifierState, 0);
+                    bannerDismissSlot = new ResetStateAction6(deviceIdentifierState, 1);
                     composerImpl.updateRememberedValue(bannerDismissSlot);
                 }
-                BannerComposables.banner(deviceIdentifier, (Function) bannerDismissSlot, encoreTriggersOf(encoreTriggersState).appearanceFor(deviceIdentifier.getId()), composerImpl, AppearanceConfig.$stable << 6 | 0x30, 0);
+                BannerComposables.banner(deviceIdentifier, (Function) bannerDismissSlot, encoreTriggersOf(encoreTriggersState).styleFor(deviceIdentifier.getId()).appearance, composerImpl, AppearanceConfig.$stable << 6 | 0x30, 0);
                 composerImpl.endReplaceGroup();
             }
             if ((ToastMessage) toastState.getValue() != null) {
@@ -783,7 +785,7 @@ public final class LaunchScreenKt {
                 ToastMessage toastMessage = (ToastMessage) toastState.getValue();
                 Object toastDismissSlot = composerImpl.rememberedValue();
                 if (toastDismissSlot == emptySlot) {
-                    toastDismissSlot = new ToastDismissAction(toastState, 0);
+                    toastDismissSlot = new ResetStateAction6(toastState, 1);
                     composerImpl.updateRememberedValue(toastDismissSlot);
                 }
                 DialogComposables.toast(toastMessage, (Function) toastDismissSlot, composerImpl, 48);
@@ -797,7 +799,7 @@ public final class LaunchScreenKt {
                 Double webViewProgress = webViewProgressOf(webViewProgressState);
                 Object errorDismissSlot = composerImpl.rememberedValue();
                 if (errorDismissSlot == emptySlot) {
-                    errorDismissSlot = new ErrorDismissAction(webViewShownState);
+                    errorDismissSlot = new ResetStateAction6(webViewShownState, 0);
                     composerImpl.updateRememberedValue(errorDismissSlot);
                 }
                 Function errorDismissAction = (Function) errorDismissSlot;
@@ -816,7 +818,7 @@ public final class LaunchScreenKt {
                 composerImpl.startReplaceGroup(-329273225);
                 Object toggleActionSlot = composerImpl.rememberedValue();
                 if (toggleActionSlot == emptySlot) {
-                    toggleActionSlot = new ToggleEffect2(toggleState, 0);
+                    toggleActionSlot = new ResetStateAction6(toggleState, 0);
                     composerImpl.updateRememberedValue(toggleActionSlot);
                 }
                 ToggleEffect.show((Function) toggleActionSlot, composerImpl, 6);
@@ -876,7 +878,7 @@ public final class LaunchScreenKt {
                     Function giftClaimAction = (Function) giftClaimSlot;
                     Object giftDismissSlot = composerImpl.rememberedValue();
                     if (giftDismissSlot == emptySlot) {
-                        giftDismissSlot = new GiftDismissAction(dayConfigState, 0);
+                        giftDismissSlot = new ResetStateAction6(dayConfigState, 1);
                         composerImpl.updateRememberedValue(giftDismissSlot);
                     }
                     Function giftDismissAction = (Function) giftDismissSlot;
@@ -918,13 +920,13 @@ public final class LaunchScreenKt {
                 boolean navigatorActionInvalid = composerImpl.changed(navigator);
                 Object navigatorActionSlot = composerImpl.rememberedValue();
                 if (navigatorActionInvalid || navigatorActionSlot == emptySlot) {
-                    navigatorActionSlot = new ClickAction4(navigator);
+                    navigatorActionSlot = new StateUpdateAction(navigator);
                     composerImpl.updateRememberedValue(navigatorActionSlot);
                 }
                 Function navigatorAction = (Function) navigatorActionSlot;
                 Object shopCloseSlot = composerImpl.rememberedValue();
                 if (shopCloseSlot == emptySlot) {
-                    shopCloseSlot = new ClickAction5(shopShownState, 1);
+                    shopCloseSlot = new ResetStateAction6(shopShownState, 0);
                     composerImpl.updateRememberedValue(shopCloseSlot);
                 }
                 Function shopCloseAction = (Function) shopCloseSlot;
@@ -953,7 +955,7 @@ public final class LaunchScreenKt {
                 UserData2 user = userOf(userState);
                 Object resetFlagSlot = composerImpl.rememberedValue();
                 if (resetFlagSlot == emptySlot) {
-                    resetFlagSlot = new ResetFlagAction(groupSettingsState);
+                    resetFlagSlot = new ResetStateAction6(groupSettingsState, 0);
                     composerImpl.updateRememberedValue(resetFlagSlot);
                 }
                 Function resetFlagAction = (Function) resetFlagSlot;
@@ -965,7 +967,7 @@ public final class LaunchScreenKt {
                 Function resetDoneAction = (Function) resetDoneSlot;
                 Object resetNoopSlot = composerImpl.rememberedValue();
                 if (resetNoopSlot == emptySlot) {
-                    resetNoopSlot = new ResetNoopAction();
+                    resetNoopSlot = new NoOpInvoker();
                     composerImpl.updateRememberedValue(resetNoopSlot);
                 }
                 // dirtyMasked & 0x70 passes voiceViewModel's change field unshifted, because
@@ -998,7 +1000,7 @@ public final class LaunchScreenKt {
                 Function2 contentInstaller = (Function2) installerSlot;
                 Object groupDismissSlot = composerImpl.rememberedValue();
                 if (groupDismissSlot == emptySlot) {
-                    groupDismissSlot = new ActionHandler(groupDialogState, 0);
+                    groupDismissSlot = new ResetStateAction6(groupDialogState, 0);
                     composerImpl.updateRememberedValue(groupDismissSlot);
                 }
                 Function groupDismissAction = (Function) groupDismissSlot;
