@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
-import unnamed.LifecycleRegistrar;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Strings;
 import unnamed.Utils2;
 
@@ -19,7 +19,7 @@ import unnamed.Utils2;
  */
 public final class AppLifecycleDispatcher {
     public volatile boolean isStarted;
-    public volatile LifecycleRegistrar currentState;
+    public volatile Lifecycle currentState;
     public volatile boolean isPaused;
     public final Function0 ownerCallback;
     public final CopyOnWriteArrayList visibleCallbacks;

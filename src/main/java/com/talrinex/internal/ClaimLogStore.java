@@ -17,7 +17,6 @@ import kotlin.collections.EmptyList;
 import unnamed.FlagStateFlow;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
-import unnamed.SessionEpochProvider;
 import unnamed.StateFactory;
 import unnamed.StateFlows;
 import kotlin.Unit;
@@ -28,7 +27,7 @@ import kotlin.Unit;
  */
 public final class ClaimLogStore {
     public final CacheStorage storage;
-    public final SessionEpochProvider sessionEpoch;
+    public final ContextClock sessionEpoch;
     public final ClaimLogClock clock;
     public final Object lock = new Object();
     /**
@@ -43,7 +42,7 @@ public final class ClaimLogStore {
      */
     public final HashMap logsByKey;
 
-    public ClaimLogStore(CacheStorage storageOwner, SessionEpochProvider sessionEpochReader) {
+    public ClaimLogStore(CacheStorage storageOwner, ContextClock sessionEpochReader) {
         ClaimLogClock claimLogClock = ClaimLogClock.INSTANCE;
         this.storage = storageOwner;
         this.sessionEpoch = sessionEpochReader;

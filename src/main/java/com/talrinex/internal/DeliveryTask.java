@@ -1,17 +1,17 @@
 package com.talrinex.internal;
 
-import unnamed.LifecycleRegistrar;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runnable that hands the source's observer to the consumer when it runs.
  */
 public final class DeliveryTask implements Runnable {
 
-   public final LifecycleRegistrar consumer;
+   public final Lifecycle consumer;
 
    public final AppLifecycleDispatcher source;
 
-   public DeliveryTask(LifecycleRegistrar consumer, AppLifecycleDispatcher source) {
+   public DeliveryTask(Lifecycle consumer, AppLifecycleDispatcher source) {
       this.consumer = consumer;
       this.source = source;
    }
@@ -21,6 +21,6 @@ public final class DeliveryTask implements Runnable {
       // The observer is read at run time, not at construction, so a later replacement on the
       // source is the one delivered.
       LifecycleStateObserver observer = this.source.observer;
-      this.consumer.accept(observer);
+      this.consumer.addObserver(observer);
    }
 }

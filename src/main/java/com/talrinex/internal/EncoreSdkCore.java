@@ -14,21 +14,17 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AdvertisingInfoReader;
+import unnamed.AdvertisingIdFetcher;
 import unnamed.AppContextProbe;
 import unnamed.AppInfoCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.CachedSupplier;
+import unnamed.LazyHolder;
 import unnamed.DiagnosticsTask;
-import unnamed.ContextClock;
-import unnamed.ContextSignal;
-import unnamed.CoreCallbackAdapter;
+import unnamed.LazyConnectivitySupplier;
 import unnamed.Utils2;
-import unnamed.ForegroundGateObserver;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.coroutines.BuildersKt;
@@ -36,15 +32,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
-import unnamed.LocaleHeaderProvider;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.lifecycle.Lifecycle;
-import unnamed.PurchaseHistoryReader;
-import unnamed.ResourceReader;
-import kotlinx.coroutines.CoroutineScopeKt;
-import unnamed.SdkCoreCallback;
-import unnamed.SessionCallback;
+import unnamed.WrappedValue;
+import unnamed.OfferImageMapper;
 import unnamed.StrictUnlockCallback;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +60,6 @@ public final class EncoreSdkCore {
     public final HttpApiClient analyticsApi;
     public final OutboxProcessor outboxProcessor;
     public final UserIdentityManager identityManager;
-    public final DeviceRegistrar deviceRegistrar;
     public final ErrorReporter registrationManager;
     public final AnalyticsTracker analyticsTracker;
     public final DailyActiveHeartbeatStore dailyActiveStore;
@@ -79,30 +70,26 @@ public final class EncoreSdkCore {
     public final ClaimRequester claimRequester;
     public final ClaimLogStore claimLog;
     public final ClaimCompletionChecker claimCompletionChecker;
-    public final ClaimHistoryStore claimHistory;
-    public final ClaimFlowCoordinator claimFlow;
     public final MutableStateFlow resetGeneration;
     public final MutableStateFlow startGeneration;
     public final MutableStateFlow<Long> refreshGeneration;
     public final DedupStore dedupStore;
-    public final FetchTimestampStore fetchTimestamps;
     public final AutoPopTracker autoPopTracker;
     public final GiftsButtonTallyStore giftsButton;
     public final FrequencyCapStore frequencyCaps;
     public final StrictUnlockStore strictUnlockStore;
     public final PersonalizationStore personalization;
     public final RemoteConfigManager remoteConfig;
-    public final RemoteConfigObserver remoteConfigObserver;
+    public final TemplateCache remoteConfigObserver;
     public final BillingProductRepository billingProducts;
-    public final SegmentTracker segmentTracker;
-    public final FeedbackClient feedbackClient;
+    public final NclCohortAssigner segmentTracker;
     public final OneShotTrigger foregroundTrigger;
     public final LinkedPurchaseTokenStore linkedTokens;
     public final PurchaseReconciler purchaseReconciler;
     public final CompletedCampaignStore completedCampaigns;
-    public final SelfReportService selfReportService;
+    public final SelfReportClient selfReportService;
     public final OfferSheetCoordinator offerSheetCoordinator;
-    public final SessionObserverCoordinator sessionObserver;
+    public final StrictUnlockManager sessionObserver;
 
     /**
      * Builds the whole object graph in dependency order, then hooks lifecycle observers and starts
@@ -129,8 +116,8 @@ public final class EncoreSdkCore {
         Json campaignJson = JsonKt.Json(Json.Default, jsonSettings);
         CacheStorage campaignStore = new CacheStorage(context, campaignJson, 4);
         HttpRequests transport = new HttpRequests();
-        LocaleReference localeSupplier = new LocaleReference(0, CurrentLocale.INSTANCE, CurrentLocale.class,
-                "current", "current()Ljava/lang/String;", 0);
+        ProviderCallFunction localeSupplier = new ProviderCallFunction(0, AcceptLanguage.INSTANCE, AcceptLanguage.class,
+                "buildAcceptLanguage", "buildAcceptLanguage()Ljava/lang/String;", 0);
         ProcessLifecycleProvider lifecycleProvider = ProcessLifecycleProvider.INSTANCE;
         Long zero = 0L;
         this.config = config;
@@ -192,13 +179,12 @@ public final class EncoreSdkCore {
         Map analyticsHeaders = MapsKt.mapOf(analyticsHeaderPairs);
         this.analyticsApi = new HttpApiClient(analyticsUrl, analyticsHeaders, this.json, transport, localeHeaders);
 
-        OutboxQueueStore outboxQueue = new OutboxQueueStore(stateStore);
+        OutboxQueue outboxQueue = new OutboxQueue(stateStore);
         // The sender gets this core while it is still being built, so it must not read fields that
         // are not yet assigned.
-        OutboxSender outboxSender = new OutboxSender(this);
-        this.outboxProcessor = new OutboxProcessor(outboxQueue, outboxSender, OutboxBackoff.INSTANCE, enabledCheck);
-        IdentityStore identityStore = new IdentityStore(stateStore, new IdentityChangeCallback(this),
-                new IdentityResetCallback(this), new IdentityCallback(this, 0));
+        EnumFieldSelector outboxSender = new EnumFieldSelector(this);
+        this.outboxProcessor = new OutboxProcessor(outboxQueue, outboxSender, HandshakesFirstSorter.INSTANCE, enabledCheck);
+        IdentityStore identityStore = new IdentityStore(stateStore);
         this.identityManager = new UserIdentityManager(identityStore, config.transactionLinking);
 
         String packageName = config.appPackageName;
@@ -215,30 +201,28 @@ public final class EncoreSdkCore {
         String model = Build.MODEL;
         String deviceModel = model == null ? "unknown" : model;
         AppEnvironment deviceInfo = new AppEnvironment(packageName, versionName, osVersion, deviceModel);
-        List registrations = CollectionsKt.listOf(new DeviceRegistration(this.publisherApi, deviceInfo));
-        this.deviceRegistrar = new DeviceRegistrar(registrations, enabledCheck);
         // SDK errors go to the publisher host's errors endpoint.
         this.registrationManager = new ErrorReporter(
                 CollectionsKt.listOf(new ErrorReporter2(this.publisherApi, deviceInfo)), enabledCheck);
-        this.analyticsTracker = new AnalyticsTracker(CollectionsKt.listOf(new AnalyticsSink(this.analyticsApi)),
+        this.analyticsTracker = new AnalyticsTracker(CollectionsKt.listOf(new AnalyticsEventSender(this.analyticsApi)),
                 config.appPackageName, stateStore, this.identityManager,
-                new AnalyticsOutboxBridge(this.outboxProcessor, this.json), new AnalyticsContextProvider(this),
+                new AnalyticsEventEnqueuer(this.outboxProcessor, this.json), new CachedValueProvider(this),
                 enabledCheck);
         this.dailyActiveStore = new DailyActiveHeartbeatStore(stateStore);
 
         CoroutineDispatcher io = Dispatchers.getIO();
         this.imagePresenceScope = ScopeFactory.create("ImagePresence", io);
-        ImageDiskCache imageCache;
+        DiskCache imageCache;
         if (imageDir != null) {
-            imageCache = new ImageDiskCache(imageDir);
+            imageCache = new DiskCache(imageDir);
         } else {
             imageCache = null;
         }
         // A shared static slot holds the image cache; it is set to null when there is no cache
         // directory, so a later core replaces any earlier value.
-        ImageCacheRegistry.current = imageCache;
+        BitmapCache.diskCache = imageCache;
         if (imageCache != null) {
-            BuildersKt.launch(this.imagePresenceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImagePresenceScan(imageCache, null));
+            BuildersKt.launch(this.imagePresenceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheFileScanner(imageCache, null));
         }
         this.trackingPreference = new TrackingPreferenceStore(stateStore);
         this.serveSwitches = new ServeSwitchesStore(stateStore);
@@ -250,27 +234,27 @@ public final class EncoreSdkCore {
             signalsContext = context;
         }
         DisplayMetricsSource displayMetrics = new DisplayMetricsSource(signalsContext);
-        CachedSupplier displaySupplier = new CachedSupplier<>(displayMetrics);
-        DeviceSignals deviceSignals = new DeviceSignals(PlatformSignal.INSTANCE, TimeZoneSignal.INSTANCE,
-                new ScreenSignal(displaySupplier), new ContextSignal(signalsContext, 1),
-                new NetworkSignal(signalsContext), BuildSignal.INSTANCE, new AppContextProbe(signalsContext, 1));
+        LazyHolder displaySupplier = new LazyHolder(displayMetrics);
+        SduiFloorConfig deviceSignals = new SduiFloorConfig(DeviceModelProvider.INSTANCE, TimeZoneIdSupplier.INSTANCE,
+                new LazyStringProvider(displaySupplier), new LazyConnectivitySupplier(signalsContext, 1),
+                new PowerSaveModeCheck(signalsContext), ReleaseVersionProvider.INSTANCE, new AppContextProbe(signalsContext, 1));
         Context appInfoContext = context.getApplicationContext();
         if (appInfoContext == null) {
             appInfoContext = context;
         }
         AppInfoCollector appInfo = new AppInfoCollector(new AppInfoSource(appInfoContext));
-        AdIdSupport adIdSupport = AdIdCollector.SUPPORT;
+        ReceiverTarget adIdSupport = PlaybackSession.DEFAULT_CODEC;
         CoroutineScope adIdScope = ScopeFactory.create("AdId", io);
         Context adIdContext = context.getApplicationContext();
         if (adIdContext == null) {
             adIdContext = context;
         }
-        AdIdClientSource adIdClient = new AdIdClientSource(adIdContext);
-        ClassPresenceReference classPresent = new ClassPresenceReference(0, adIdSupport, AdIdSupport.class,
+        AdIdPermissionCheck adIdClient = new AdIdPermissionCheck(adIdContext);
+        ReceiverCheck classPresent = new ReceiverCheck(0, adIdSupport, ReceiverTarget.class,
                 "classPresent", "classPresent$encore_release()Z", 0);
-        AdIdCollector adIdCollector = new AdIdCollector(adIdClient, classPresent,
-                new AdvertisingInfoReader(adIdContext), adIdScope);
-        CoreFlagSupplier flagSupplier = new CoreFlagSupplier(this, 0);
+        PlaybackSession adIdCollector = new PlaybackSession(adIdClient, classPresent,
+                new AdvertisingIdFetcher(adIdContext), adIdScope);
+        SessionLambda flagSupplier = new SessionLambda(this, 0);
         TrackingPreferenceReference trackingReference = new TrackingPreferenceReference(0, this.trackingPreference,
                 TrackingPreferenceStore.class, "get", "get()Ljava/lang/Boolean;", 0);
         ConsentStateSupplier consentSupplier = new ConsentStateSupplier(this);
@@ -278,33 +262,20 @@ public final class EncoreSdkCore {
                 flagSupplier, trackingReference, consentSupplier);
         RecordReference recordReference = new RecordReference(1, DiagnosticsRecorder.INSTANCE,
                 DiagnosticsRecorder.class, "record", "record(Ljava/util/Map;)V", 0);
-        OfferFetcher offerFetcher = new OfferFetcher(this.publisherApi, deviceContext, recordReference);
-        this.offerManager = new OfferCacheManager(offerFetcher, new OfferEligibilityRules(), imageCache,
-                new OfferOrdering(), localeSupplier, new OfferImpressionHandler(this), new ResourceReader(context, 1),
-                new OfferDismissHandler(this), new CoreFlagSupplier(this, 1), new OfferClaimHandler(this),
-                new OfferCompletionHandler(this));
+        OffersSearcher offerFetcher = new OffersSearcher(this.publisherApi, deviceContext, recordReference);
+        this.offerManager = new OfferCacheManager(offerFetcher, new StringLogAdapter(), imageCache,
+                new DiskCacheWriter(), localeSupplier, new OfferImpressionHandler(this), new OfferImageMapper(context, 1),
+                new UseCaseLookupFunction(this), new SessionLambda(this, 1), new ContainerSizeProvider(this),
+                new UseCaseResolver(this));
 
-        OffersApiClient offersApi = new OffersApiClient(this.publisherApi);
+        TransactionService offersApi = new TransactionService(this.publisherApi);
         this.claimRequester = new ClaimRequester(offersApi);
-        this.claimLog = new ClaimLogStore(claimStore, new ContextClock(context, 1));
-        ClaimStatusPoller statusPoller = new ClaimStatusPoller(this.claimRequester, null);
-        ClaimBackoff backoff = ClaimBackoff.INSTANCE;
-        ClaimScheduler scheduler = new ClaimScheduler();
-        // Supervised IO scope so one failed completion check does not cancel the others.
-        CoroutineScope completionScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
-                .plus(io).plus(new CoroutineLabel("ClaimCompletionCheck")));
-        this.claimCompletionChecker = new ClaimCompletionChecker(statusPoller, backoff, scheduler, completionScope,
-                claimStore);
-        this.claimHistory = new ClaimHistoryStore(claimStore);
-        ClaimQueue claimQueue = new ClaimQueue(0);
-        ClaimProcessor claimProcessor = new ClaimProcessor(this.claimLog, this.claimCompletionChecker,
-                new ClaimEventCallback(this, 0), new ClaimResultHandler(this));
-        this.claimFlow = new ClaimFlowCoordinator(claimQueue, claimProcessor, new ClaimTimer(0));
+        this.claimLog = new ClaimLogStore(claimStore, new ContextClock(context));
+        this.claimCompletionChecker = new ClaimCompletionChecker(claimStore);
         this.resetGeneration = StateFlowKt.MutableStateFlow(zero);
         this.startGeneration = StateFlowKt.MutableStateFlow(zero);
         this.refreshGeneration = StateFlowKt.MutableStateFlow(zero);
         this.dedupStore = new DedupStore();
-        this.fetchTimestamps = new FetchTimestampStore(stateStore);
         this.autoPopTracker = new AutoPopTracker(stateStore);
         this.giftsButton = new GiftsButtonTallyStore(stateStore, new DiagnosticsTask(this, 1));
         this.frequencyCaps = new FrequencyCapStore(stateStore);
@@ -344,15 +315,14 @@ public final class EncoreSdkCore {
         }
         TemplateResolver templateResolver = new TemplateResolver(this.publisherApi, stateStore, templateKey,
                 templateCache);
-        TemplateSyncScheduler templateSync = new TemplateSyncScheduler(new TemplateChangeListener(this), stateStore);
+        ViewPair templateSync = new ViewPair(new EventDispatcher(this), stateStore);
         this.remoteConfig = new RemoteConfigManager(templateResolver, templateSync, localeSupplier,
-                new ConfigAppliedHandler(this), this.serveSwitches, new ConfigErrorHandler(this));
-        this.remoteConfigObserver = new RemoteConfigObserver(this.remoteConfig);
+                new SessionSource(this), this.serveSwitches, new DispatchEventLambda(this));
+        this.remoteConfigObserver = new TemplateCache(this.remoteConfig);
         this.billingProducts = new BillingProductRepository();
-        this.segmentTracker = new SegmentTracker(new SegmentStore(stateStore), this.identityManager,
+        this.segmentTracker = new NclCohortAssigner(new ServiceHolder(stateStore), this.identityManager,
                 this.remoteConfig);
-        this.feedbackClient = new FeedbackClient(this.publisherApi);
-        AppLifecycleSource lifecycleSource = new AppLifecycleSource(lifecycleProvider);
+        AppLifecycleDispatcher lifecycleSource = new AppLifecycleDispatcher(lifecycleProvider);
         this.foregroundTrigger = new OneShotTrigger();
         this.linkedTokens = new LinkedPurchaseTokenStore(stateStore);
 
@@ -360,58 +330,58 @@ public final class EncoreSdkCore {
         // With linking turned off there is no reconciler, and a one-off opt-out task runs in the
         // background instead; callers must handle a null purchaseReconciler.
         if (config.transactionLinking) {
-            reconciler = new PurchaseReconciler(this.identityManager, new BillingClientSource(context),
-                    this.linkedTokens, new PurchaseHistoryReader(context), enabledCheck);
+            reconciler = new PurchaseReconciler(this.identityManager, new BillingReconciler(context),
+                    this.linkedTokens, new WrappedValue(context), enabledCheck);
         } else {
             EncoreLogger.log(LogLevel.INFO, "Transaction linking disabled by configure(): no iap-links will be sent");
-            PurchaseHistoryReader historyReader = new PurchaseHistoryReader(context);
+            WrappedValue historyReader = new WrappedValue(context);
             BuildersKt.launch(ScopeFactory.create("IapLinkOptOut", io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IapLinkOptOutTask(historyReader, this, null));
             reconciler = null;
         }
         this.purchaseReconciler = reconciler;
 
-        PendingClaimStore pendingClaims = new PendingClaimStore(pendingStore, new ContextClock(context, 1));
-        ClaimSubmitter claimSubmitter = new ClaimSubmitter(this.claimRequester);
-        this.completedCampaigns = new CompletedCampaignStore(campaignStore, new CompletedCampaignListener(this));
-        this.selfReportService = new SelfReportService(new SelfReportReference(2, offersApi, OffersApiClient.class,
-                "selfReport",
-                "selfReport(Lcom/talrinex/encore/features/offers/selfreport/SelfReportRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                0), new SelfReportContext(this), new SdkCoreCallback(this, 1), new SelfReportStore(campaignStore),
+        PendingClaimStore pendingClaims = new PendingClaimStore(pendingStore, new ContextClock(context));
+        StrictUnlockChecker claimSubmitter = new StrictUnlockChecker(this.claimRequester);
+        this.completedCampaigns = new CompletedCampaignStore(campaignStore, new CounterIncrementer2(this));
+        this.selfReportService = new SelfReportClient(new StateTransitionAdapter(2, offersApi, TransactionService.class,
+                "submitSelfReport",
+                "submitSelfReport(Lcom/talrinex/encore/features/offers/selfreport/SelfReportRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                0), new OwnerStateSupplier(this), new OwnerStateSupplier(this), new SelfReportQueue(campaignStore),
                 enabledCheck);
         this.offerSheetCoordinator = new OfferSheetCoordinator(this.analyticsTracker, reconciler, claimSubmitter,
-                pendingClaims, new CoreCallbackAdapter(this, 1), new OfferPresentedHandler(this), presenterProvider,
-                resultCallback, this.claimLog, new OfferSheetStateHandler(this));
-        this.sessionObserver = new SessionObserverCoordinator(pendingClaims, claimSubmitter, this.analyticsTracker,
-                new SessionStartHandler(this), new SessionCallback(this, 1), resultCallback, enabledCheck);
+                pendingClaims, new OwnerStateSupplier(this), new InnerValueProvider(this), presenterProvider,
+                resultCallback, this.claimLog, new StringLookupFunction(this));
+        this.sessionObserver = new StrictUnlockManager(pendingClaims, claimSubmitter, this.analyticsTracker,
+                new OwnerStateSupplier(this), new SessionCallback(this, 1), resultCallback, enabledCheck);
 
         // The reconciler starts when the app comes to the foreground and stops when it goes to the
         // background.
         if (reconciler != null) {
-            lifecycleSource.addForegroundObserver("iap-reconciler", new ReconcilerStartObserver(reconciler));
-            lifecycleSource.backgroundObservers.add(new NamedObserver("iap-reconciler",
+            lifecycleSource.register("iap-reconciler", new ScopeLaunchAction(reconciler));
+            lifecycleSource.backgroundCallbacks.add(new Subscriber("iap-reconciler",
                     new ReconcilerStopObserver(reconciler)));
         }
-        lifecycleSource.addForegroundObserver("strict-unlock", new StrictUnlockObserver(this));
-        lifecycleSource.addForegroundObserver("presentation-liveness", new PresentationLivenessObserver(this));
-        lifecycleSource.addForegroundObserver("daily-active", new DailyActiveObserver(this));
-        lifecycleSource.addForegroundObserver("outbox", new OutboxObserver(this));
-        lifecycleSource.addForegroundObserver("locale-refresh", new LocaleRefreshObserver(this));
-        lifecycleSource.addForegroundObserver("self-report", new SelfReportObserver(this));
-        lifecycleSource.backgroundObservers.add(new NamedObserver("segment-timing", new SegmentTimingObserver(this)));
-        lifecycleSource.gates.add(new NamedObserver("foreground-gate", new ForegroundGateObserver(this, 1)));
+        lifecycleSource.register("strict-unlock", new StrictUnlockObserver(this));
+        lifecycleSource.register("presentation-liveness", new PresentationLivenessObserver(this));
+        lifecycleSource.register("daily-active", new CallbackInvoker(this));
+        lifecycleSource.register("outbox", new ReadyTrigger(this));
+        lifecycleSource.register("locale-refresh", new LanguageChangeHandler(this));
+        lifecycleSource.register("self-report", new SelfReportObserver(this));
+        lifecycleSource.backgroundCallbacks.add(new Subscriber("segment-timing", new SegmentTimingObserver(this)));
+        lifecycleSource.visibleCallbacks.add(new Subscriber("foreground-gate", new ForegroundGateObserver(this)));
 
         // Attach to the process lifecycle once; if that fails, lifecycle-driven hooks stay off.
         attach:
-        if (!lifecycleSource.started) {
+        if (!lifecycleSource.isStarted) {
             // The flag is set before the lookup, so a failed lookup is not tried again, and the
             // check below then sees it as not attached.
-            lifecycleSource.started = true;
+            lifecycleSource.isStarted = true;
             Lifecycle lifecycle;
             try {
-                lifecycle = lifecycleSource.lifecycle;
+                lifecycle = lifecycleSource.currentState;
                 if (lifecycle == null) {
                     lifecycle = (Lifecycle) lifecycleProvider.invoke();
-                    lifecycleSource.lifecycle = lifecycle;
+                    lifecycleSource.currentState = lifecycle;
                 }
             } catch (Exception e) {
                 String message = "[AppLifecycleSource] start: lifecycle unavailable: "
@@ -425,16 +395,16 @@ public final class EncoreSdkCore {
                 EncoreLogger.log(LogLevel.WARN,
                         "[AppLifecycleSource] start: process lifecycle never attached (androidx.startup disabled?)");
             } else {
-                lifecycleSource.attached = true;
-                lifecycleSource.mainHandler.post(new LifecycleAttachTask(lifecycle, lifecycleSource));
+                lifecycleSource.isPaused = true;
+                lifecycleSource.mainHandler.post(new DeliveryTask(lifecycle, lifecycleSource));
             }
         }
         // Without lifecycle callbacks the foreground gate is opened right away.
-        if (!lifecycleSource.started || !lifecycleSource.attached) {
+        if (!lifecycleSource.isStarted || !lifecycleSource.isPaused) {
             this.foregroundTrigger.complete();
         }
         this.outboxProcessor.start();
-        this.selfReportService.start();
+        this.selfReportService.launchFlush();
         String message = "Initialized: ".concat(EnvironmentNames.describe(config.environment));
         EncoreLogger.log(LogLevel.INFO, message);
     }
@@ -445,12 +415,12 @@ public final class EncoreSdkCore {
      */
     public final void start(CoroutineScope scope) {
         this.outboxProcessor.start();
-        this.selfReportService.start();
+        this.selfReportService.launchFlush();
         PurchaseReconciler reconciler = this.purchaseReconciler;
         if (reconciler != null) {
             reconciler.start();
         }
-        this.sessionObserver.onAppStart();
+        this.sessionObserver.launchStrictUnlock();
         if (this.foregroundTrigger.isCompleted()) {
             reportDailyActive();
         }
@@ -471,7 +441,7 @@ public final class EncoreSdkCore {
      */
     public final void runWhenForeground(Context context, CoroutineScope scope) {
         OneShotTrigger trigger = this.foregroundTrigger;
-        ForegroundStartTask task = new ForegroundStartTask(this, scope, context);
+        AnalyticsStartAction task = new AnalyticsStartAction(this, scope, context);
         boolean completed;
         synchronized (trigger.lock) {
             completed = trigger.completed;
@@ -506,7 +476,7 @@ public final class EncoreSdkCore {
     /** Starts the remote config fetch for the current user and language. */
     public final void startFetching() {
         if (isRemoteEnabled()) {
-            this.remoteConfig.startFetch(this.identityManager.store.userId(), this.config.apiKey,
+            this.remoteConfig.startFetch(this.identityManager.store.getUserId(), this.config.apiKey,
                     this.identityManager.getLanguageOverride$encore_release());
         }
     }
@@ -551,7 +521,7 @@ public final class EncoreSdkCore {
     public final void reportDailyActive() {
         if ((Boolean) this.enabledCheck.invoke()) {
             DailyActiveHeartbeatStore store = this.dailyActiveStore;
-            String userId = this.identityManager.store.currentUserId();
+            String userId = this.identityManager.store.getUserId();
             TrackedItem event;
             synchronized (store) {
                 event = null;

@@ -20,7 +20,7 @@ public final class LaunchTriggerAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PurchaseReconciler reconciler = viewModel;
-        BuildersKt.launch(reconciler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReconcileJob(reconciler, null));
+        BuildersKt.launch(reconciler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReconcileTask(reconciler, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Maps lifecycle callbacks to dispatcher codes: start 1, resume 2, pause 3. Stop and destroy are

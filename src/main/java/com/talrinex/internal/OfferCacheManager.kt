@@ -35,7 +35,7 @@ internal class OfferCacheManager(
     private val imageStore: DiskCacheWriter,
     private val idProvider: ProviderCallFunction,
     /** Called after a stored response replaces an unexpired entry for the same placement. */
-    private val onReplacedSetListener: ReplacedSetListener,
+    private val onReplacedSetListener: OfferImpressionHandler,
     private val urlExtractor: OfferImageMapper,
     private val offerUrlProvider: UseCaseLookupFunction,
     private val ttlProvider: SessionLambda,

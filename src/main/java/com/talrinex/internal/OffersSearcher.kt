@@ -16,7 +16,7 @@ import unnamed.SignalValue
 internal class OffersSearcher(
     private val searchClient: HttpApiClient,
     private val signalStore: SignalStore,
-    private val reportLatencyIfAny: ResponseMetaHandler,
+    private val reportLatencyIfAny: RecordReference,
 ) {
 
     suspend fun searchOffers(userId: String, attrs: PublisherSdkV1OffersSearchPostRequestAttributes, sessionToken: String, variantId: String?, placement: String?, localeProvider: LocaleProvider?, useCase: UseCase?, batchSize: Int?, experimentOverrides: String?, localPicks: ServeInputs): FlowResult {

@@ -6,7 +6,6 @@ import com.talrinex.encore.Encore;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import com.talrinex.encore.features.strictunlock.PendingClaim$$serializer;
 
-import unnamed.LongProvider;
 
 /**
  * Persists a single [PendingClaim]. A loaded claim is discarded when its transaction ID
@@ -14,10 +13,10 @@ import unnamed.LongProvider;
  */
 public final class PendingClaimStore {
     public final CacheStorage store;
-    public final LongProvider installTimeProvider;
+    public final ContextClock installTimeProvider;
     public final CurrentTimeFunction nowProvider;
 
-    public PendingClaimStore(CacheStorage store, LongProvider installTimeProvider) {
+    public PendingClaimStore(CacheStorage store, ContextClock installTimeProvider) {
         CurrentTimeFunction nowProvider = CurrentTimeFunction.INSTANCE;
         nowProvider.getClass();
         this.store = store;

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import unnamed.AdvertisingIdFetcher;
 import unnamed.CacheKey;
 import unnamed.SynchronizedLazy2;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaybackSession {
     public static final ReceiverTarget DEFAULT_CODEC = new ReceiverTarget();
@@ -11,14 +11,14 @@ public final class PlaybackSession {
     public final AdvertisingIdFetcher dispatcher;
     public final AdIdPermissionCheck clock;
     public final SynchronizedLazy2 scheduler;
-    public final TaskScope store;
+    public final CoroutineScope store;
     public final ReceiverCheck clock2;
     public final CurrentTimeMillisFunction3 timeSource;
     public volatile AdIdInfo cachedState;
     public volatile boolean refreshing;
     public volatile long lastUpdated;
 
-    public PlaybackSession(AdIdPermissionCheck store, ReceiverCheck clock, AdvertisingIdFetcher scheduler, TaskScope store2) {
+    public PlaybackSession(AdIdPermissionCheck store, ReceiverCheck clock, AdvertisingIdFetcher scheduler, CoroutineScope store2) {
         CurrentTimeMillisFunction3 dispatcher = CurrentTimeMillisFunction3.CLOCK;
         dispatcher.getClass();
         this.clock = store;

@@ -31,7 +31,7 @@ internal class PurchaseReconciler(
      * SupervisorJob keeps one failed child from cancelling the scope; the handler logs uncaught
      * exceptions under the "Reconcile" tag.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + UncaughtExceptionLogger("Reconcile"))
+    @JvmField internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + UncaughtExceptionLogger("Reconcile"))
 
     /** Runs one reconcile pass in the background. */
     fun start() {

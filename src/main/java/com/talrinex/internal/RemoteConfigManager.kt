@@ -351,10 +351,10 @@ public class RemoteConfigManager(
         val deviceLocale = identity.deviceLocale
         val stored: StoredTemplate? = run {
             val templateStore = store.templateStore ?: return@run null
-            val directory = templateStore.primary
+            val directory = templateStore.directory
             val bytes = readBytesOrNull(directory, JsonFileNames.fileName(useCase.wire)) ?: return@run null
             val decoded = try {
-                templateStore.secondary.decodeFromString(
+                templateStore.json.decodeFromString(
                     StoredTemplate.serializer(),
                     String(bytes, Charsets.UTF_8)
                 )

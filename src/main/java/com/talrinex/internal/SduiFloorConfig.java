@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import unnamed.LazyConnectivitySupplier;
 import kotlin.text.Regex;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the providers handed in; the constructor only stores them.
@@ -15,7 +15,7 @@ public final class SduiFloorConfig {
     public final LazyConnectivitySupplier clock;
     public final PowerSaveModeCheck logger;
     public final ReleaseVersionProvider network;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public SduiFloorConfig(
         DeviceModelProvider source,
@@ -24,7 +24,7 @@ public final class SduiFloorConfig {
         LazyConnectivitySupplier clock,
         PowerSaveModeCheck logger,
         ReleaseVersionProvider network,
-        TaskScope scope
+        CoroutineScope scope
     ) {
         this.source = source;
         this.cache = cache;

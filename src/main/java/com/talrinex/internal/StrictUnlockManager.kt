@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.jvm.functions.Function0 as bl8
-import unnamed.dh5
+import kotlin.jvm.functions.Function0 as dh5
 import unnamed.rzj
 
 internal class StrictUnlockManager(

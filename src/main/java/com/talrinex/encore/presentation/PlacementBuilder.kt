@@ -239,15 +239,15 @@ class PlacementBuilder internal constructor(
       identityGeneration: Long,
     ): Boolean =
       services.identity.store.subjectId == subjectId &&
-        services.configGeneration.value == configGeneration &&
-        services.identityGeneration.value == identityGeneration
+        services.refreshGeneration.value == configGeneration &&
+        services.resetGeneration.value == identityGeneration
 
     if (!Encore.shared.isEnabled) return@withContext SheetOffersUnavailable
     val services = Encore.services ?: return@withContext SheetOffersUnavailable
     val subjectId = services.identity.store.subjectId
     val attributes = services.identity.attributes
-    val configGeneration = services.configGeneration.value
-    val identityGeneration = services.identityGeneration.value
+    val configGeneration = services.refreshGeneration.value
+    val identityGeneration = services.resetGeneration.value
     val config = services.remoteConfig.fetchConfig(
       useCase, subjectId, "2.8.0", services.identity.store.appUserId,
     )
@@ -492,7 +492,7 @@ class PlacementBuilder internal constructor(
       // Daily-limit cap forwarded only for a promisable reward.
       val dailyLimit = publisherReward
         ?.takeIf { it.isPromisable && rewardPromisable }
-        ?.let { services.rewardPolicy().effectiveDailyLimit }
+        ?.let { services.sessionProvider().effectiveDailyLimit }
 
       val startProductId = services.offerManager.iapProductId
       if (startProductId != null && services.offerController.prefersIapStart(useCase)) {

@@ -204,7 +204,7 @@ public final class SduiActionHandler implements EventSink {
                         String publisherRewardId = answer.publisherRewardId;
                         // The daily limit is sent only together with a publisher reward id.
                         Integer dailyLimit = publisherRewardId != null
-                              ? Integer.valueOf(((PublisherRewardPolicy) services.rewardPolicy.invoke())
+                              ? Integer.valueOf(((PublisherRewardPolicy) services.sessionProvider.invoke())
                               .getEffectiveDailyLimit$encore_release()) : null;
                         request = new SelfReportRequest(dailyLimit, transactionId, userId, reportId, publisherRewardId);
                      } else {
