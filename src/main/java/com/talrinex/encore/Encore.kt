@@ -23,7 +23,7 @@ import com.talrinex.internal.CompletedCampaignStore
 import com.talrinex.internal.CompletedCampaignsPersister
 import com.talrinex.internal.Configuration2 as Configuration
 import com.talrinex.internal.EncoreSdkCore
-import com.talrinex.internal.GiftButtonPlacements
+import com.talrinex.internal.ButtonRegistry
 import com.talrinex.internal.LegacyLanguage
 import com.talrinex.internal.LocaleTagNormalizer
 import com.talrinex.internal.NameVersionPair
@@ -516,7 +516,7 @@ class Encore private constructor() {
 
         val autoGiftButtons = services.autoGiftButtons
         // Only placements in the registry are cleared; counts under any other key remain.
-        val placementIds = GiftButtonPlacements.registry.keys
+        val placementIds = ButtonRegistry.buttons.keys
         synchronized(autoGiftButtons.lock) {
             for (placementId in placementIds) {
                 autoGiftButtons.prefs?.remove(PreferenceStore.obtainedCountKey(placementId))
@@ -728,8 +728,8 @@ class Encore private constructor() {
                 pref.prefs.remove("com.encore.userAttributes")
                 pref.prefs.remove("com.encore.aliasedFromUserId")
                 pref.cachedAttributes = null
-                pref.prefs.put("com.encore.userId", userId, String.serializer())
-                pref.prefs.put("com.encore.identifiedUserId", userId, String.serializer())
+                pref.prefs.write("com.encore.userId", userId, String.serializer())
+                pref.prefs.write("com.encore.identifiedUserId", userId, String.serializer())
                 if (sanitizedIncoming != null) {
                     pref.saveAttributes(sanitizedIncoming)
                 }
@@ -749,10 +749,10 @@ class Encore private constructor() {
                 // An alias is written only when the id changes; identifying the same id again
                 // keeps the alias already stored.
                 if (oldActorBefore != userId) {
-                    pref.prefs.put("com.encore.aliasedFromUserId", oldActorBefore, String.serializer())
+                    pref.prefs.write("com.encore.aliasedFromUserId", oldActorBefore, String.serializer())
                 }
-                pref.prefs.put("com.encore.userId", userId, String.serializer())
-                pref.prefs.put("com.encore.identifiedUserId", userId, String.serializer())
+                pref.prefs.write("com.encore.userId", userId, String.serializer())
+                pref.prefs.write("com.encore.identifiedUserId", userId, String.serializer())
                 if (sanitizedIncoming != null) {
                     // Stored attributes are merged with the incoming ones; with none stored, the
                     // incoming attributes are saved as they are.

@@ -476,7 +476,7 @@ public final class EncoreSdkCore {
     /** Starts the remote config fetch for the current user and language. */
     public final void startFetching() {
         if (isRemoteEnabled()) {
-            this.remoteConfig.startFetch(this.identityManager.store.getUserId(), this.config.apiKey,
+            this.remoteConfig.startFetch(this.identityManager.store.userId(), this.config.apiKey,
                     this.identityManager.getLanguageOverride$encore_release());
         }
     }
@@ -521,7 +521,7 @@ public final class EncoreSdkCore {
     public final void reportDailyActive() {
         if ((Boolean) this.enabledCheck.invoke()) {
             DailyActiveHeartbeatStore store = this.dailyActiveStore;
-            String userId = this.identityManager.store.getUserId();
+            String userId = this.identityManager.store.userId();
             TrackedItem event;
             synchronized (store) {
                 event = null;
