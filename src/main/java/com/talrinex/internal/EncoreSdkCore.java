@@ -31,6 +31,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -60,6 +63,7 @@ public final class EncoreSdkCore {
     public final HttpApiClient analyticsApi;
     public final OutboxProcessor outboxProcessor;
     public final UserIdentityManager identityManager;
+    public final DeviceRegistrar deviceRegistrar;
     public final ErrorReporter registrationManager;
     public final AnalyticsTracker analyticsTracker;
     public final DailyActiveHeartbeatStore dailyActiveStore;
@@ -70,10 +74,13 @@ public final class EncoreSdkCore {
     public final ClaimRequester claimRequester;
     public final ClaimLogStore claimLog;
     public final ClaimCompletionChecker claimCompletionChecker;
+    public final ClaimHistoryStore claimHistory;
+    public final ClaimFlowCoordinator claimFlow;
     public final MutableStateFlow resetGeneration;
     public final MutableStateFlow startGeneration;
     public final MutableStateFlow<Long> refreshGeneration;
     public final DedupStore dedupStore;
+    public final FetchTimestampStore fetchTimestamps;
     public final AutoPopTracker autoPopTracker;
     public final GiftsButtonTallyStore giftsButton;
     public final FrequencyCapStore frequencyCaps;
@@ -83,6 +90,7 @@ public final class EncoreSdkCore {
     public final TemplateCache remoteConfigObserver;
     public final BillingProductRepository billingProducts;
     public final NclCohortAssigner segmentTracker;
+    public final FeedbackClient feedbackClient;
     public final OneShotTrigger foregroundTrigger;
     public final LinkedPurchaseTokenStore linkedTokens;
     public final PurchaseReconciler purchaseReconciler;
@@ -201,6 +209,8 @@ public final class EncoreSdkCore {
         String model = Build.MODEL;
         String deviceModel = model == null ? "unknown" : model;
         AppEnvironment deviceInfo = new AppEnvironment(packageName, versionName, osVersion, deviceModel);
+        List registrations = CollectionsKt.listOf(new DeviceRegistration(this.publisherApi, deviceInfo));
+        this.deviceRegistrar = new DeviceRegistrar(registrations, enabledCheck);
         // SDK errors go to the publisher host's errors endpoint.
         this.registrationManager = new ErrorReporter(
                 CollectionsKt.listOf(new ErrorReporter2(this.publisherApi, deviceInfo)), enabledCheck);
@@ -271,11 +281,24 @@ public final class EncoreSdkCore {
         TransactionService offersApi = new TransactionService(this.publisherApi);
         this.claimRequester = new ClaimRequester(offersApi);
         this.claimLog = new ClaimLogStore(claimStore, new ContextClock(context));
-        this.claimCompletionChecker = new ClaimCompletionChecker(claimStore);
+        ClaimStatusPoller statusPoller = new ClaimStatusPoller(this.claimRequester, null);
+        ClaimBackoff backoff = ClaimBackoff.INSTANCE;
+        ClaimScheduler scheduler = new ClaimScheduler();
+        // Supervised IO scope so one failed completion check does not cancel the others.
+        CoroutineScope completionScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
+                .plus(io).plus(new CoroutineName("ClaimCompletionCheck")));
+        this.claimCompletionChecker = new ClaimCompletionChecker(statusPoller, backoff, scheduler, completionScope,
+                claimStore);
+        this.claimHistory = new ClaimHistoryStore(claimStore);
+        ClaimQueue claimQueue = new ClaimQueue(0);
+        ClaimProcessor claimProcessor = new ClaimProcessor(this.claimLog, this.claimCompletionChecker,
+                new ClaimEventCallback(this, 0), new ClaimResultHandler(this));
+        this.claimFlow = new ClaimFlowCoordinator(claimQueue, claimProcessor, new ClaimTimer(0));
         this.resetGeneration = StateFlowKt.MutableStateFlow(zero);
         this.startGeneration = StateFlowKt.MutableStateFlow(zero);
         this.refreshGeneration = StateFlowKt.MutableStateFlow(zero);
         this.dedupStore = new DedupStore();
+        this.fetchTimestamps = new FetchTimestampStore(stateStore);
         this.autoPopTracker = new AutoPopTracker(stateStore);
         this.giftsButton = new GiftsButtonTallyStore(stateStore, new DiagnosticsTask(this, 1));
         this.frequencyCaps = new FrequencyCapStore(stateStore);
@@ -322,6 +345,7 @@ public final class EncoreSdkCore {
         this.billingProducts = new BillingProductRepository();
         this.segmentTracker = new NclCohortAssigner(new ServiceHolder(stateStore), this.identityManager,
                 this.remoteConfig);
+        this.feedbackClient = new FeedbackClient(this.publisherApi);
         AppLifecycleDispatcher lifecycleSource = new AppLifecycleDispatcher(lifecycleProvider);
         this.foregroundTrigger = new OneShotTrigger();
         this.linkedTokens = new LinkedPurchaseTokenStore(stateStore);
