@@ -1,6 +1,7 @@
 // Working replacement for the app's backend calls on the friends path (the service itself is not
-// available): the suggested users (v2-users-suggestions), in the answer shape the app reads
-// ({"results": [users]}). A user is known from their first call (the bearer token's uid); the
+// available): the suggested users (v2-users-suggestions) and the user search (v2-users-search?term=:
+// the other known users whose nickname holds the term, in any case), in the answer shape the app
+// reads ({"results": [users]}). A user is known from their first call (the bearer token's uid); the
 // suggestions of a user are the other known users who are not yet their friends. State is kept in
 // memory. Its routes plug into Backend.
 package stubs.backend
@@ -13,7 +14,7 @@ class FriendsBackend : Routes {
     private val users = linkedMapOf<String, String>()
     private val friends = mutableSetOf<Pair<String, String>>()
 
-    override val paths = setOf("v2-users-suggestions")
+    override val paths = setOf("v2-users-suggestions", "v2-users-search")
 
     /** Makes [uid] known under [nickname], as a user who has signed up. */
     fun addUser(uid: String, nickname: String) = synchronized(this) { users[uid] = nickname }
@@ -24,9 +25,12 @@ class FriendsBackend : Routes {
     override fun handle(call: Call) {
         val uid = call.user ?: return call.reply(401, buildJsonObject { put("message", "no account"); put("status", "401") })
         users.getOrPut(uid) { "" }
+        val term = call.query["term"]
         call.reply(200, buildJsonObject {
             put("results", buildJsonArray {
-                users.filter { (other, _) -> other != uid && (uid to other) !in friends }.forEach { (other, nickname) ->
+                users.filter { (other, nickname) ->
+                    other != uid && if (term != null) nickname.contains(term, ignoreCase = true) else (uid to other) !in friends
+                }.forEach { (other, nickname) ->
                     add(buildJsonObject { put("uid", other); put("nickname", nickname) })
                 }
             })

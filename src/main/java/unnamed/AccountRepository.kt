@@ -135,4 +135,8 @@ class AccountRepository(
     //TUTORIAL
     fun observeTutorialSeen(): Flow<Boolean?> =
         dataStore.data.map { it[TUTORIAL_SEEN_KEY] }
+
+    /** Ghost mode (the user hidden from friends' online lists); null while never set. */
+    fun observeGhostModeEnabled(): Flow<Boolean?> =
+        dataStore.data.map { it[GHOST_MODE_ENABLED_KEY] }
 }

@@ -5,50 +5,52 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class FriendsPresenceManager(
     private val rtmClient: RtmClient2,
     private val friendsRepository: FriendsRepository,
-    featureFlagProvider: FeatureFlagProvider,
+    featureFlagProvider: RemoteConfigRepository2,
     private val scope: CoroutineScope,
 ) {
     private val presenceMap = MutableStateFlow<Map<String, PresenceInfo>>(emptyMap())
     private val subscribedIds = LinkedHashSet<String>()
 
-    private val onlineFriendsState = MutableStateFlow<List<FriendPresence>>(emptyList())
+    private val onlineFriendsState = MutableStateFlow<List<LocationItem>>(emptyList())
     val onlineFriends = onlineFriendsState.asStateFlow()
 
     init {
-        Logger2.debug("FriendsPresence: init")
+        WalkieTalkieLog.debug("FriendsPresence: init")
 
         // With the flag off no collectors start, and onlineFriends stays an empty list.
-        if (!featureFlagProvider.getConfig(AvailabilitySystemEnabledKey)) {
-            Logger2.debug("FriendsPresence: AvailabilitySystemEnabled is off, skipping presence subscriptions")
+        if (!featureFlagProvider.getConfig(RemoteConfigKey.AvailabilitySystemEnabled)) {
+            WalkieTalkieLog.debug("FriendsPresence: AvailabilitySystemEnabled is off, skipping presence subscriptions")
         } else {
             // Wait for RTM to be ready before subscribing to presence
             scope.launch {
-                Logger2.debug("FriendsPresence: waiting for RTM ready...")
+                WalkieTalkieLog.debug("FriendsPresence: waiting for RTM ready...")
                 // Suspends until readyState first emits true; no subscription or metadata call
                 // runs before that.
                 rtmClient.connection.readyState.first { it }
-                Logger2.debug("FriendsPresence: RTM ready, starting subscriptions")
+                WalkieTalkieLog.debug("FriendsPresence: RTM ready, starting subscriptions")
 
                 // Manage RTM subscriptions reactively when the friends list changes
-                friendsRepository.friendsList.collect { friendsChannel ->
-                    val currentFriends = friendsChannel?.members?.map { it.uid }?.toSet() ?: emptySet()
-                    Logger2.debug("FriendsPresence: friends list changed, ${currentFriends.size} friends")
-                    syncSubscriptions(currentFriends, friendsChannel?.members ?: emptyList())
+                friendsRepository.state.map { it.friends }.distinctUntilChanged().collect { friends ->
+                    val currentFriends = friends.map { it.uid }.toSet()
+                    WalkieTalkieLog.debug("FriendsPresence: friends list changed, ${currentFriends.size} friends")
+                    syncSubscriptions(currentFriends, friends)
                 }
             }
 
             // Listen for live metadata changes via storage events
             scope.launch {
-                Logger2.debug("FriendsPresence: collecting storageEvents")
+                WalkieTalkieLog.debug("FriendsPresence: collecting storageEvents")
 
                 rtmClient.connection.storageEvents.collect { event ->
-                    Logger2.debug("FriendsPresence: storageEvent received: $event")
+                    WalkieTalkieLog.debug("FriendsPresence: storageEvent received: $event")
                     when (event) {
                         is StorageEvent.StorageUpdate -> onMetadataUpdated(event.uid, event.metadata)
                     }
@@ -60,7 +62,7 @@ class FriendsPresenceManager(
                 // Groups can load after presence arrives; rebuilding here lets GRP_ frequencies
                 // that matched no group move from OFF_GRID to GROUP.
                 friendsRepository.groups.collect { groups ->
-                    val friendsMembers = friendsRepository.friendsList.value?.members ?: emptyList()
+                    val friendsMembers = friendsRepository.state.value.friends
                     rebuildOnlineFriends(friendsMembers)
                 }
             }
@@ -72,21 +74,21 @@ class FriendsPresenceManager(
                     // metadata arrives; nothing else re-evaluates an idle friend.
                     delay(30_000)
 
-                    val members = friendsRepository.friendsList.value?.members ?: emptyList()
+                    val members = friendsRepository.state.value.friends
                     rebuildOnlineFriends(members)
                 }
             }
         }
     }
 
-    private suspend fun syncSubscriptions(currentFriendIds: Set<String>, friendMembers: List<ChannelMember>) {
+    private suspend fun syncSubscriptions(currentFriendIds: Set<String>, friendMembers: List<UserProfile>) {
         // Unsubscribe from friends who are no longer in the friends list
         val toUnsubscribe = subscribedIds - currentFriendIds
         for (id in toUnsubscribe) {
             try {
                 rtmClient.unsubscribe(id)
             } catch (e: Exception) {
-                Logger2.warn("FriendsPresence: Failed to unsubscribe from $id: ${e.message}")
+                WalkieTalkieLog.warn("FriendsPresence: Failed to unsubscribe from $id: ${e.message}")
             }
             // The id is dropped from subscribedIds even when unsubscribe throws, so a failed
             // unsubscribe is not retried on the next friends-list change.
@@ -95,7 +97,7 @@ class FriendsPresenceManager(
 
         // Subscribe in batches of 10 with small delays between batches
         val newIds = currentFriendIds - subscribedIds
-        Logger2.debug("FriendsPresence: subscribing to ${newIds.size} new friends, already subscribed: ${subscribedIds.size}")
+        WalkieTalkieLog.debug("FriendsPresence: subscribing to ${newIds.size} new friends, already subscribed: ${subscribedIds.size}")
         for (batch in newIds.chunked(10)) {
             for (id in batch) {
                 try {
@@ -103,9 +105,9 @@ class FriendsPresenceManager(
                     // Added only after subscribe succeeds, so a failed id stays out of
                     // subscribedIds and is tried again on the next friends-list emission.
                     subscribedIds.add(id)
-                    Logger2.debug("FriendsPresence: subscribed to $id")
+                    WalkieTalkieLog.debug("FriendsPresence: subscribed to $id")
                 } catch (e: Exception) {
-                    Logger2.warn("FriendsPresence: Failed to subscribe to $id: ${e.message}")
+                    WalkieTalkieLog.warn("FriendsPresence: Failed to subscribe to $id: ${e.message}")
                 }
             }
             // A batch of one gets no pause, so a single new friend, or a lone last batch,
@@ -114,17 +116,17 @@ class FriendsPresenceManager(
         }
 
         // Fetch metadata for newly subscribed friends
-        Logger2.debug("FriendsPresence: fetching metadata for ${newIds.size} friends")
+        WalkieTalkieLog.debug("FriendsPresence: fetching metadata for ${newIds.size} friends")
         // Metadata is fetched for every id in newIds, including ones whose subscribe failed.
         for (id in newIds) {
             try {
                 val metadata = rtmClient.getUserMetadata(id)
-                Logger2.debug("FriendsPresence: getUserMetadata($id) = $metadata")
+                WalkieTalkieLog.debug("FriendsPresence: getUserMetadata($id) = $metadata")
                 if (metadata != null) {
                     onMetadataUpdated(id, metadata)
                 }
             } catch (e: Exception) {
-                Logger2.warn("FriendsPresence: Failed to get metadata for $id: ${e.message}")
+                WalkieTalkieLog.warn("FriendsPresence: Failed to get metadata for $id: ${e.message}")
             }
         }
 
@@ -138,17 +140,17 @@ class FriendsPresenceManager(
         val activity = metadata["activity"] ?: ""
         val lastSeen = metadata["lastSeen"]?.toLongOrNull() ?: 0L
         val info = PresenceInfo(status, frequency, activity, lastSeen)
-        Logger2.debug("FriendsPresence: handleMetadataUpdate($uid) -> $info")
+        WalkieTalkieLog.debug("FriendsPresence: handleMetadataUpdate($uid) -> $info")
         // Builds a new map instead of mutating, so the StateFlow sees a fresh value on each
         // update.
         presenceMap.value = presenceMap.value + (uid to info)
 
         // Recompute online friends and emit
-        val friendMembers = friendsRepository.friendsList.value?.members ?: emptyList()
+        val friendMembers = friendsRepository.state.value.friends
         rebuildOnlineFriends(friendMembers)
     }
 
-    private fun rebuildOnlineFriends(friendMembers: List<ChannelMember>) {
+    private fun rebuildOnlineFriends(friendMembers: List<UserProfile>) {
         val friendPresenceMap = presenceMap.value
         val now = System.currentTimeMillis()
         val groups = friendsRepository.groups.value ?: emptyList()
@@ -185,17 +187,17 @@ class FriendsPresenceManager(
                 }
             }
 
-            FriendPresence(
-                member = friend,
+            LocationItem(
+                user = friend,
                 frequency = freq,
-                frequencyName = frequencyName,
-                groupType = groupType,
+                label = frequencyName,
+                group = groupType,
             )
         }
 
-        Logger2.debug("FriendsPresence: rebuildOnlineFriends: ${friendMembers.size} friends, ${friendPresenceMap.size} in presenceMap, ${onlineList.size} online")
+        WalkieTalkieLog.debug("FriendsPresence: rebuildOnlineFriends: ${friendMembers.size} friends, ${friendPresenceMap.size} in presenceMap, ${onlineList.size} online")
         // The sort is stable, so favorites come first and each part keeps the friends-list order.
-        val sorted = onlineList.sortedByDescending { it.member.favorite }
+        val sorted = onlineList.sortedByDescending { it.user.favorite }
         onlineFriendsState.value = sorted
     }
 }

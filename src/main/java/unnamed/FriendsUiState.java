@@ -3,6 +3,8 @@ package unnamed;
 import io.walkietalkie.home.friends.FriendsTab;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; search and searchThrowable are the only fields that may be null.
@@ -46,7 +48,7 @@ public final class FriendsUiState {
      * selected.
      */
     public FriendsUiState(int defaults) {
-        this(EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, "", null, false, null, FriendsTab.FRIENDS, EmptyListValue.INSTANCE, false);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null, false, null, FriendsTab.FRIENDS, CollectionsKt.emptyList(), false);
     }
 
     /**
@@ -107,7 +109,7 @@ public final class FriendsUiState {
         }
         // searchThrowable uses the throwable's own equals, which compares identity unless it is
         // overridden, so equal-looking errors can differ.
-        return (other instanceof FriendsUiState) && CompareUtils.equalsNullSafe(this.friends, ((FriendsUiState) other).friends) && CompareUtils.equalsNullSafe(this.suggestions, ((FriendsUiState) other).suggestions) && CompareUtils.equalsNullSafe(this.pending, ((FriendsUiState) other).pending) && CompareUtils.equalsNullSafe(this.requested, ((FriendsUiState) other).requested) && CompareUtils.equalsNullSafe(this.searchQuery, ((FriendsUiState) other).searchQuery) && CompareUtils.equalsNullSafe(this.search, ((FriendsUiState) other).search) && this.searchLoading == ((FriendsUiState) other).searchLoading && CompareUtils.equalsNullSafe(this.searchThrowable, ((FriendsUiState) other).searchThrowable) && this.selectedTab == ((FriendsUiState) other).selectedTab && CompareUtils.equalsNullSafe(this.onlineFriends, ((FriendsUiState) other).onlineFriends) && this.isGhostModeEnabled == ((FriendsUiState) other).isGhostModeEnabled;
+        return (other instanceof FriendsUiState) && Intrinsics.areEqual(this.friends, ((FriendsUiState) other).friends) && Intrinsics.areEqual(this.suggestions, ((FriendsUiState) other).suggestions) && Intrinsics.areEqual(this.pending, ((FriendsUiState) other).pending) && Intrinsics.areEqual(this.requested, ((FriendsUiState) other).requested) && Intrinsics.areEqual(this.searchQuery, ((FriendsUiState) other).searchQuery) && Intrinsics.areEqual(this.search, ((FriendsUiState) other).search) && this.searchLoading == ((FriendsUiState) other).searchLoading && Intrinsics.areEqual(this.searchThrowable, ((FriendsUiState) other).searchThrowable) && this.selectedTab == ((FriendsUiState) other).selectedTab && Intrinsics.areEqual(this.onlineFriends, ((FriendsUiState) other).onlineFriends) && this.isGhostModeEnabled == ((FriendsUiState) other).isGhostModeEnabled;
     }
 
     @Override

@@ -1,11 +1,22 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import io.walkietalkie.home.friends.FriendsTab
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class FriendsViewModel(
-    private val friendsStore: FriendsRepository,
+    @JvmField val friendsStore: FriendsRepository,
     private val searchRepository: UserRepository,
-    private val savedState: SavedStateHandle,
+    @JvmField val savedState: SavedStateHandle,
     private val sessionFlow: FriendsPresenceManager,
     private val profileStore: AccountRepository,
     private val featureToggles: RemoteConfigRepository2,
@@ -13,7 +24,7 @@ class FriendsViewModel(
 
     private var searchJob: Job? = null
 
-    private val mutableUiState = MutableStateFlow(FriendsUiState())
+    @JvmField val mutableUiState = MutableStateFlow(FriendsUiState())
 
     val uiState: StateFlow<FriendsUiState> = mutableUiState.asStateFlow()
 
@@ -34,7 +45,7 @@ class FriendsViewModel(
         }
 
         // Availability system listeners (gated by feature flag)
-        val availabilityEnabled = featureToggles.getConfig(RemoteConfigKey.AvailabilitySystemEnabledKey)
+        val availabilityEnabled = featureToggles.getConfig(RemoteConfigKey.AvailabilitySystemEnabled)
         WalkieTalkieLog.debug("FriendsVM: AvailabilitySystemEnabled=$availabilityEnabled")
 
         // With the flag off, onlineFriends and ghostModeEnabled keep their defaults from
@@ -47,7 +58,7 @@ class FriendsViewModel(
 
             // Listen for ghost mode changes
             viewModelScope.launch {
-                FlowSelector(profileStore.profile, AccountRepository.ghostModeSelector).build()
+                profileStore.observeGhostModeEnabled()
                     .collect(GhostModeCollector(this@FriendsViewModel))
             }
         }
@@ -62,7 +73,7 @@ class FriendsViewModel(
         // A blank query clears results, loading and error, leaving no stale state from the
         // cancelled search.
         if (query.isBlank()) {
-            mutableUiState.update { it.copy(searchResults = null, isSearchLoading = false, searchError = null) }
+            mutableUiState.update { it.copy(search = null, searchLoading = false, searchThrowable = null) }
             return
         }
 
@@ -70,7 +81,7 @@ class FriendsViewModel(
         // flag is not raised.
         if (query.length < 3) return
 
-        mutableUiState.update { it.copy(isSearchLoading = true) }
+        mutableUiState.update { it.copy(searchLoading = true) }
         searchJob =
             viewModelScope.launch {
                 // Typing again within 500 ms cancels this job before the request is sent, so only
@@ -78,18 +89,18 @@ class FriendsViewModel(
                 delay(500) // debounce
                 val result = searchRepository.searchUsers(query)
                 when (result) {
-                    is ApiResult2.Success -> {
+                    is ApiResult.Success -> {
                         mutableUiState.update {
                             it.copy(
-                                searchResults = result.data.toSearchResults(),
-                                isSearchLoading = false,
-                                searchError = null,
+                                search = result.data.users,
+                                searchLoading = false,
+                                searchThrowable = null,
                             )
                         }
                     }
-                    is ApiResult2.Failure -> {
+                    is ApiResult.Failure -> {
                         mutableUiState.update {
-                            it.copy(searchResults = null, isSearchLoading = false, searchError = result.error)
+                            it.copy(search = null, searchLoading = false, searchThrowable = result.throwable)
                         }
                     }
                 }
@@ -106,16 +117,16 @@ class FriendsViewModel(
             viewModel.mutableUiState.update { it.copy(
                friends = state.friends,
                 suggestions = state.suggestions,
-                pendingFriends = state.pendingFriends,
-                sentRequests = state.sentRequests,
-                searchResults = null
+                pending = state.pendingFriends,
+                requested = state.sentRequests,
+                search = null
             ) }
         }
     }
 
-    private class OnlineFriendsCollector(private val viewModel: FriendsViewModel) : FlowCollector<List<OnlineFriendInfo>> {
+    private class OnlineFriendsCollector(private val viewModel: FriendsViewModel) : FlowCollector<List<LocationItem>> {
         override suspend fun emit(
-            value: List<OnlineFriendInfo>,
+            value: List<LocationItem>,
         ) {
             val onlineFriends = value
             WalkieTalkieLog
@@ -136,7 +147,7 @@ class FriendsViewModel(
             // shown.
             viewModel.mutableUiState.update { state ->
                 state.copy(
-                    ghostModeEnabled = enabled == true,
+                    isGhostModeEnabled = enabled == true,
                     onlineFriends =
                         if (enabled == true) {
                             emptyList()
@@ -150,3 +161,18 @@ class FriendsViewModel(
         }
     }
 }
+
+/** A copy of the state with the given fields changed. */
+private fun FriendsUiState.copy(
+    friends: List<UserProfile> = this.friends,
+    suggestions: List<UserProfile> = this.suggestions,
+    pending: List<UserProfile> = this.pending,
+    requested: List<UserProfile> = this.requested,
+    searchQuery: String = this.searchQuery,
+    search: List<UserProfile>? = this.search,
+    searchLoading: Boolean = this.searchLoading,
+    searchThrowable: Throwable? = this.searchThrowable,
+    selectedTab: FriendsTab = this.selectedTab,
+    onlineFriends: List<LocationItem> = this.onlineFriends,
+    isGhostModeEnabled: Boolean = this.isGhostModeEnabled,
+) = FriendsUiState(friends, suggestions, pending, requested, searchQuery, search, searchLoading, searchThrowable, selectedTab, onlineFriends, isGhostModeEnabled)

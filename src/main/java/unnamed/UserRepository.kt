@@ -2,6 +2,8 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -53,15 +55,23 @@ class UserRepository(
         else -> throw IllegalStateException("not an answer: $this")
     }
 
-    private suspend fun request(function: String, body: Map<String, String>): ApiResult<String> {
+    /** A [get] request carries [body] as its URL parameters. */
+    private suspend fun request(function: String, body: Map<String, String>, get: Boolean = false): ApiResult<String> {
         val uid = dispatcher.currentUser.value?.uid
             ?: return ApiResult.Failure(null, null, Exception("User is not authenticated"), null)
         return try {
             WalkieTalkieLog.debug("Requesting API $function")
-            val response = client.post(function) {
-                bearerAuth(uid)
-                contentType(ContentType.Application.Json)
-                setBody(body)
+            val response = if (get) {
+                client.get(function) {
+                    bearerAuth(uid)
+                    body.forEach { (name, value) -> parameter(name, value) }
+                }
+            } else {
+                client.post(function) {
+                    bearerAuth(uid)
+                    contentType(ContentType.Application.Json)
+                    setBody(body)
+                }
             }
             val status = response.status.value
             if (status in 200..299) {
@@ -77,4 +87,8 @@ class UserRepository(
             ApiResult.Failure(null, null, e, null)
         }
     }
+
+    /** The users whose nickname holds [query] (the backend's user search). */
+    suspend fun searchUsers(query: String): ApiResult<GetUsersResponse> =
+        request("v2-users-search", mapOf("term" to query), get = true).map { SerializersModules.json.decodeFromString<GetUsersResponse>(it) }
 }

@@ -23,6 +23,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.FriendsBackend
@@ -91,5 +92,16 @@ class FriendsJobsTest {
         assertSame(ApiResult.ApiResultLoading.INSTANCE, friends.loadSuggestions())
         assertEquals(emptyList<UserProfile>(), friends.state.value.suggestions)
         assertFalse(friends.state.value.loading)
+    }
+
+    @Test
+    fun searchFindsTheOtherUsersWhoseNicknameHoldsTheTerm() = runBlocking {
+        backend.addUser("bob", "Bob")
+        backend.addUser("jim", "Jimbo")
+        backend.addUser("carol", "Carol")
+        signIn("me")
+        val users = UserRepository(client, session, DeviceIdSource(RuntimeEnvironment.getApplication()))
+        val found = users.searchUsers("BO") as ApiResult.Success
+        assertEquals(listOf("bob", "jim"), found.data.users.map { it.uid })
     }
 }
