@@ -2,7 +2,9 @@ package unnamed;
 
 import io.walkietalkie.home.friends.FriendsTab;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FriendsTabSelector implements Function1 {
     public final FriendsViewModel $viewModel;
@@ -19,13 +21,13 @@ public final class FriendsTabSelector implements Function1 {
         int value = (Integer) obj;
         tab = (FriendsTab) FriendsTab.getEntries().get(value);
         FriendsViewModel viewModel = this.$viewModel;
-        CoroutineScope4 uiState = viewModel.mutableUiState;
+        MutableStateFlow<FriendsUiState> uiState = viewModel.mutableUiState;
         // Retry until the selected tab is written without a concurrent update slipping in.
         do {
-            state = (FriendsUiState) uiState.getValue();
-        } while (!uiState.compareAndSet(state, FriendsUiState.copy(state, null, null, null, null, null, null, false, null, tab, null, false, 1791)));
+            state = uiState.getValue();
+        } while (!uiState.compareAndSet(state, FriendsUiState.copy$default(state, null, null, null, null, null, null, false, null, tab, null, false, 1791)));
         // Saved state stores the tab so it is restored after process recreation.
         viewModel.savedState.set("currentFriendsTab", tab);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
