@@ -52,6 +52,9 @@ class AccountRepository(
         @JvmField val genderSeen = GENDER_SEEN_KEY
         @JvmField val tutorialSeenKey = TUTORIAL_SEEN_KEY
         @JvmField val PROFILE_ENRICHER_SESSION = PROFILE_ENRICHER_SESSION_KEY
+        /** Whether the user shows as online, and the app's settings (JSON), as the app's view model reads them. */
+        @JvmField val ONLINE_KEY = booleanPreferencesKey(name = "ONLINE")
+        @JvmField val SETTINGS_KEY = stringPreferencesKey(name = "SETTINGS")
     }
 
     /**

@@ -32,20 +32,32 @@ class AnalyticsViewModel(private val auth: FirebaseAuth = FirebaseAuth.getInstan
 
     private val listener = ProfileAuthStateListener(this)
 
-    private val initialized = MutableStateFlow(false)
+    /** Set by initialize once it has read the sign-in state; logout sets it back. */
+    val isReady = MutableStateFlow(false)
 
     /** True once initialize has read the sign-in state. */
-    val ready: StateFlow<Boolean> = initialized.asStateFlow()
+    val ready: StateFlow<Boolean> = isReady.asStateFlow()
+
+    /** Whether a user is signed in to the app's backend (the app's view model's user state). */
+    val user = MutableStateFlow(false)
+
+    /** The signed-in user's groups, those loaded and those the user has changed, and the group picked. */
+    internal val groups = MutableStateFlow<List<AttachmentFactory>?>(null)
+    internal val manualGroups = MutableStateFlow<List<AttachmentFactory>?>(null)
+    internal val selectedGroup = MutableStateFlow<AttachmentFactory?>(null)
+
+    /** The application, handed in by the component. */
+    lateinit var application: AppContext
 
     fun initialize() {
         auth.removeAuthStateListener(listener)
         auth.addAuthStateListener(listener)
-        initialized.value = true
+        isReady.value = true
     }
 
     /** Suspends until initialize has read the sign-in state. */
     suspend fun awaitInitialized() {
-        initialized.first { it }
+        isReady.first { it }
     }
 
     fun auth(): FirebaseAuth = auth
@@ -54,6 +66,22 @@ class AnalyticsViewModel(private val auth: FirebaseAuth = FirebaseAuth.getInstan
     suspend fun awaitFirebaseUser(): FirebaseUser = auth.currentUser ?: awaitAnonymousSignIn()
 
     suspend fun awaitAnonymousSignIn(): FirebaseUser = auth.signInAnonymously()
+
+    fun getApp(): AppContext = application
+
+    internal fun selectGroup(group: AttachmentFactory?) {
+        selectedGroup.value = group
+    }
+
+    /** Signs the account out and forgets the user's data and friends. */
+    fun clearSession() {
+        auth.signOut()
+        userState.value = null
+        signedInState.value = false
+        user.value = false
+        suggestions.value = null
+        groups.value = null
+    }
 
     fun setProfile(profile: UserData2?) {
         profileState.value = profile

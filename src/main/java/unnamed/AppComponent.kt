@@ -39,7 +39,7 @@ class AppComponent(private val application: AppContext) {
     val pushMessageManager by lazy { NotificationTheme() }
     val appForegroundObserver by lazy { AppForegroundObserver() }
     val privacyRepository by lazy { PrivacyRepository(application) }
-    val sessionManager by lazy { AnalyticsViewModel() }
+    val sessionManager by lazy { AnalyticsViewModel().also { it.application = application } }
     val deviceIdSource by lazy { DeviceIdSource(application) }
     val chatClient by lazy { ChatClient() }
     /** The app's settings store, one per process (the notifications lists live there). */
@@ -105,6 +105,9 @@ class AppComponent(private val application: AppContext) {
         InterestApi::class.java to { InterestApi(httpClient) },
         ServiceManager::class.java to { serviceManager },
         RtmClient2::class.java to { RtmClient2(voiceProvider) },
+        InviteRepository::class.java to { InviteRepository(pushMessageManager) },
+        MediaPlayerController::class.java to { MediaPlayerController() },
+        SubscriptionChecker::class.java to { SubscriptionChecker() },
         GhostChallengeRepository::class.java to lazy { GhostChallengeRepository(kotlinx.coroutines.MainScope(), httpClient) }::value,
     )
 

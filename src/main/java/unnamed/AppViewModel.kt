@@ -41,9 +41,9 @@ class AppViewModel(
     private var pendingGroupId: Long? = null
 
     val sessionFlow = sessionState.isAuthenticated
-    val friendsFlow = sessionState.friends
+    val friendsFlow = sessionState.suggestions
     val handleFlow = userRepo.handleState
-    val groupsFlow = sessionState.groups
+    internal val groupsFlow = sessionState.groups
     val userFlow = sessionState.user
     val searchFlow = userRepo.searchResults
     val authState = authRepo.messages
@@ -64,7 +64,7 @@ class AppViewModel(
 
     // A missing stored value counts as false.
     val onlineState =
-        ListBuilder2(config.store, AccountRepository.ONLINE_KEY).data
+        ListBuilder2(config.dataStore, AccountRepository.ONLINE_KEY).data
             .map { it ?: false }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
@@ -93,12 +93,12 @@ class AppViewModel(
         viewModelScope.launch {
             authRepo.messages.collect {
                 when(it){
-                    is FriendRequestMessage -> {
+                    is FriendRequestReceivedMessage -> {
                         // Any friend request or response refreshes the friends list; collect()
                         // drains the fetch flow to make it run.
                         userRepo.fetchFriends().collect()
                     }
-                    is FriendResponseMessage -> {
+                    is FriendRequestAcceptedMessage -> {
                         userRepo.fetchFriends().collect()
                     }
                     else -> {
@@ -145,7 +145,7 @@ class AppViewModel(
     }
 
     fun buildSettingsFlow() =
-        ListBuilder2(config.store, AccountRepository.SETTINGS_KEY).data
+        ListBuilder2(config.dataStore, AccountRepository.SETTINGS_KEY).data
 
     // Validates the handle locally, then asks the server after a one second debounce.
     fun checkHandle(t: String) {
@@ -217,7 +217,7 @@ class AppViewModel(
 
         d.clearSession()
 
-        d.currentProfile.value = null
+        d.profileState.value = null
 
         d.selectedGroup.value = null
         val l = d.manualGroups

@@ -46,7 +46,7 @@ import unnamed.FriendRequestReceivedMessage as ContactRequest
 import unnamed.InboxMessage as BaseMessage
 
 class CallNotificationManager(
-    private val context: AppContext,
+    internal val context: AppContext,
     private val fcmTokenProvider: Provider<HttpClient>,
     private val authStateFlow: AnalyticsViewModel,
     private val settingsStore: DataStore<Preferences>
@@ -75,7 +75,7 @@ class CallNotificationManager(
         }
     }
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    internal val scope = CoroutineScope(Dispatchers.IO)
     private var vibrator: Vibrator? = null
     private var ringtone: Ringtone? = null
 
@@ -350,6 +350,18 @@ class CallNotificationManager(
             WalkieTalkieLog.error("Failed to start vibration", e)
         }
     }
+
+    /** Forgets the notifications the notifications screen lists (friends, group and frequency invites). */
+    suspend fun clearNotifications() {
+        settingsStore.edit {
+            it.remove(friendsNotificationsKey)
+            it.remove(groupsInviteNotificationKey)
+            it.remove(frequencyInviteNotificationKey)
+        }
+    }
+
+    /** Ends a ringing call's sound and vibration. */
+    fun release() = stopRinging()
 
     /**
      * This is safe to call when nothing is ringing. Both fields are null-checked and cleared, and

@@ -7,6 +7,10 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The signed-in user's account on the app's backend. Each call names a backend function under the
@@ -18,6 +22,23 @@ class UserRepository(
     @JvmField val dispatcher: AnalyticsViewModel,
     @JvmField val deviceIdProvider: DeviceIdSource,
 ) {
+    /** The signed-in user's data as the handle screens read it, null until loaded. */
+    val handleState: StateFlow<UserData2?> get() = dispatcher.userData
+
+    /** The users found by the last search, null before any. */
+    val searchResults = MutableStateFlow<List<UserProfile>?>(null)
+
+    /** Asks the backend whether a handle is free; a taken one comes with other handles to offer. */
+    suspend fun checkHandle(handle: String): ApiResult<HandleCheckResponse> =
+        request("v2-users-checkHandle", mapOf("handle" to handle)).map { SerializersModules.json.decodeFromString<HandleCheckResponse>(it) }
+
+    /** Loads the signed-in user's friends and friend requests into the session manager and emits the answer. */
+    fun fetchFriends(): Flow<ApiResult<FriendsResponse>> = flow {
+        val result = request("v2-users-friends", emptyMap()).map { SerializersModules.json.decodeFromString<FriendsResponse>(it) }
+        if (result is ApiResult.Success) dispatcher.suggestions.value = result.data
+        emit(result)
+    }
+
     /** Keeps the signed-in user's data in the session manager. */
     fun updateUser(user: UserData2) {
         dispatcher.setProfile(user)
