@@ -1,6 +1,6 @@
 // Working replacement for the app's backend calls on the friends path (the service itself is not
 // available): the suggested users (v2-users-suggestions), in the answer shape the app reads
-// ({"results": [users]}). A user is known from their first call (the bearer token's uid); the
+// ({"results": [users]}), and a user's friends (v2-users-friends, {"friendsApproved": [users]}). A user is known from their first call (the bearer token's uid); the
 // suggestions of a user are the other known users who are not yet their friends. State is kept in
 // memory. Its routes plug into Backend.
 package stubs.backend
@@ -13,7 +13,7 @@ class FriendsBackend : Routes {
     private val users = linkedMapOf<String, String>()
     private val friends = mutableSetOf<Pair<String, String>>()
 
-    override val paths = setOf("v2-users-suggestions")
+    override val paths = setOf("v2-users-suggestions", "v2-users-friends")
 
     /** Makes [uid] known under [nickname], as a user who has signed up. */
     fun addUser(uid: String, nickname: String) = synchronized(this) { users[uid] = nickname }
@@ -24,6 +24,11 @@ class FriendsBackend : Routes {
     override fun handle(call: Call) {
         val uid = call.user ?: return call.reply(401, buildJsonObject { put("message", "no account"); put("status", "401") })
         users.getOrPut(uid) { "" }
+        if (call.path == "v2-users-friends") return call.reply(200, buildJsonObject {
+            put("friendsApproved", buildJsonArray {
+                friends.filter { it.first == uid }.forEach { (_, other) -> add(buildJsonObject { put("uid", other); put("nickname", users[other] ?: "") }) }
+            })
+        })
         call.reply(200, buildJsonObject {
             put("results", buildJsonArray {
                 users.filter { (other, _) -> other != uid && (uid to other) !in friends }.forEach { (other, nickname) ->

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import java.time.Instant
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.FriendsBackend
+
+/** The app's view model's jobs, made by the app's component, against the backend's replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppViewModelTest.App::class)
+class AppViewModelTest {
+    class App : AppContext()
+
+    private val friendsBackend = FriendsBackend()
+    private val server = Backend(backendUrl(), friendsBackend).start()
+    private val component = (RuntimeEnvironment.getApplication() as AppContext).component
+    private val session = component.sessionManager.apply { initialize() }
+    private val viewModel = ViewModelProvider(ViewModelStore(), component.viewModelFactory)[AppViewModel::class.java]
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /** Waits on the main thread, running what is posted to it, until [done] holds. */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aFriendRequestRefreshesTheFriends() {
+        // An anonymous account is not signed in to the app, so no login fetch runs: only the push fetches.
+        val me = session.auth().signInAnonymously().uid
+        friendsBackend.addUser("ann", "Ann")
+        friendsBackend.makeFriends(me, "ann")
+        component.pushMessageManager.messages.add(FriendRequestReceivedMessage("#1", "Ann", "ann", "", "m1", Instant.now()))
+        awaitMain { session.suggestions.value != null }
+        assertEquals(listOf("ann"), viewModel.friendsFlow.value!!.friendsApproved.map { it.uid })
+    }
+
+    @Test
+    fun logoutClearsTheSessionAndPostsLoggedOut() {
+        session.auth().signInWithCustomToken("me")
+        val posted = CompletableDeferred<EventTypes2>()
+        val events = CoroutineScope(Dispatchers.Unconfined).launch { component.uiEvents.events.collect { posted.complete(it) } }
+        viewModel.logout()
+        awaitMain { posted.isCompleted }
+        events.cancel()
+        assertSame(EventTypes2.LoggedOut.INSTANCE, posted.getCompleted())
+        assertNull(session.currentUser.value)
+        assertFalse(session.isReady.value)
+    }
+}
