@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -13,12 +14,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import stubs.backend.FriendsBackend
 
@@ -29,9 +32,9 @@ class AppViewModelTest {
     class App : AppContext()
 
     private val friendsBackend = FriendsBackend()
-    private val server = Backend(backendUrl(), friendsBackend).start()
+    private val server = Backend(backendUrl(), friendsBackend, AccountBackend()).start()
     private val component = (RuntimeEnvironment.getApplication() as AppContext).component
-    private val session = component.sessionManager.apply { initialize() }
+    private val session = component.sessionManager.apply { auth().signOut(); initialize() }
     private val viewModel = ViewModelProvider(ViewModelStore(), component.viewModelFactory)[AppViewModel::class.java]
 
     @After
@@ -43,7 +46,7 @@ class AppViewModelTest {
     private fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }
@@ -70,5 +73,19 @@ class AppViewModelTest {
         assertSame(EventTypes2.LoggedOut.INSTANCE, posted.getCompleted())
         assertNull(session.currentUser.value)
         assertFalse(session.isReady.value)
+    }
+
+    @Test
+    fun onlyAWellFormedHandleIsCheckedWithTheBackend() {
+        session.auth().signInWithCustomToken("me")
+        for (refused in listOf("abc", "a".repeat(19), "john-doe")) {
+            viewModel.checkHandle(refused)
+            assertFalse(viewModel.handleAvailableState.value)
+        }
+        viewModel.checkHandle("free_handle")
+        assertTrue(viewModel.handleAvailableState.value)
+        awaitMain { !viewModel.handleAvailableState.value }
+        assertEquals(true, viewModel.handleErrorState.value)
+        assertEquals(listOf("free_handle1", "free_handle2", "free_handle3"), viewModel.handleSuggestionsState.value)
     }
 }
