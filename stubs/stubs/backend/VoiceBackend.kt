@@ -1,5 +1,6 @@
 // Working replacement for the app's backend calls on the voice path (the service itself is not
-// available): frequency tokens, the public frequency scan, favourites, the user websocket token and
+// available): frequency tokens, the public frequency scan, the Discover list of frequencies with people
+// in them (grouped in a section per topic, filtered by topic, favourites or search, paged) and its topics, favourites, the user websocket token and
 // user mute/unmute, the summaries of finished voice sessions, with the request and answer shapes the app's callers use (AgoraTokenResponse,
 // FrequencyScanResponse, RtmTokenResponse, ErrorBody). State is kept in memory. Its routes plug into
 // Backend; a request's user is its bearer token.
@@ -10,17 +11,19 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class VoiceBackend : Routes {
-    private class Frequency(val alias: String, val type: String) {
+class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : Routes {
+    private class Frequency(val alias: String, val type: String, val topic: String = "", val locale: String? = null) {
         val members = linkedSetOf<String>()
     }
+
+    private val topics = topics.toMutableList()
 
     private val frequencies = linkedMapOf<String, Frequency>()
     private val favourites = mutableMapOf<String, MutableSet<String>>()
     private val muted = mutableMapOf<String, MutableSet<String>>()
     private val summaries = mutableMapOf<String, MutableMap<String, String>>()
 
-    override val paths = setOf("v2-agora-frequencyTokens", "v2-agora-scan", "v3-frequencies-favorite", "v3-frequencies-unfavorite",
+    override val paths = setOf("v2-agora-frequencyTokens", "v2-agora-scan", "v3-frequencies-list", "v3-topics-list", "v3-frequencies-favorite", "v3-frequencies-unfavorite",
         "v2-agora-userWebsocket", "v2-users-mute", "v2-users-unmute", "v2-voice-sessionSummary")
 
     override fun handle(call: Call) {
@@ -28,12 +31,16 @@ class VoiceBackend : Routes {
         when (call.path) {
             "v2-agora-frequencyTokens" -> {
                 val type = call.field("frequencyType") ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM_FREQUENCY_TYPE", "frequencyType is missing"))
-                val alias = call.field("frequencyAlias") ?: call.field("topicKey")?.let { freeAlias() }
-                    ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM_FREQUENCY_ALIAS", "frequencyAlias is missing"))
+                val topic = call.field("topicKey").orEmpty()
+                // A topic join goes to the topic's busiest frequency in the same language, else to a free one.
+                val alias = call.field("frequencyAlias") ?: call.field("topicKey")?.let {
+                    frequencies.values.filter { it.topic == topic && it.locale == call.field("locale") && it.members.isNotEmpty() }
+                        .maxByOrNull { it.members.size }?.alias ?: freeAlias()
+                } ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM_FREQUENCY_ALIAS", "frequencyAlias is missing"))
                 if (!validAlias(alias, type)) {
                     return call.reply(400, error("ERROR_MSG_INVITE__INVALID_FREQUENCY_TYPE", "invalid frequency $alias for $type"))
                 }
-                val frequency = frequencies.getOrPut(alias) { Frequency(alias, type) }
+                val frequency = frequencies.getOrPut(alias) { Frequency(alias, type, topic, call.field("locale")) }
                 frequency.members += user
                 call.reply(200, buildJsonObject {
                     put("rtcToken", token("rtc", user, alias))
@@ -52,6 +59,41 @@ class VoiceBackend : Routes {
                     put("results", buildJsonArray { results.forEach { add(buildJsonObject { put("frequencyAlias", it) }) } })
                 })
             }
+            "v3-frequencies-list" -> {
+                val filter = call.query["filterKey"] ?: "ALL"
+                if (filter != "ALL" && filter != "FAVORITES" && filter !in topics) {
+                    return call.reply(400, error("ERROR_MSG_HTTP__INVALID_FILTER_KEY", "unknown filter $filter"))
+                }
+                val page = call.query["page"]?.toIntOrNull() ?: 1
+                val term = call.query["searchTerm"].orEmpty()
+                val mine = favourites[user].orEmpty()
+                val live = frequencies.values.filter { f ->
+                    f.type == "PUBLIC" && f.members.isNotEmpty() && (f.locale == null || f.locale == call.query["locale"]) &&
+                        (filter == "ALL" || (filter == "FAVORITES" && f.alias in mine) || f.topic == filter) &&
+                        (f.alias.contains(term) || f.topic.contains(term, ignoreCase = true))
+                }.sortedByDescending { it.members.size }
+                val shown = live.drop((page - 1) * PAGE).take(PAGE)
+                call.reply(200, buildJsonObject {
+                    put("sections", buildJsonArray {
+                        shown.groupBy { it.topic }.forEach { (topic, group) ->
+                            add(buildJsonObject {
+                                put("type", "TOPIC")
+                                put("sectionKey", topic)
+                                put("text", topic)
+                                put("frequencies", buildJsonArray { group.forEach { add(discoverItem(it, it.alias in mine)) } })
+                            })
+                        }
+                    })
+                    put("meta", buildJsonObject {
+                        put("length", shown.size)
+                        put("page", page)
+                        put("hasMore", live.size > page * PAGE)
+                    })
+                })
+            }
+            "v3-topics-list" -> call.reply(200, buildJsonObject {
+                put("topics", buildJsonArray { topics.forEach { add(buildJsonObject { put("key", it); put("name", it) }) } })
+            })
             "v3-frequencies-favorite", "v3-frequencies-unfavorite" -> {
                 val alias = call.field("frequencyAlias") ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM_FREQUENCY_ALIAS", "frequencyAlias is missing"))
                 if (!validAlias(alias, "PUBLIC") && !validAlias(alias, "GROUPS")) {
@@ -97,10 +139,26 @@ class VoiceBackend : Routes {
         return String.format("%02d.%02d", n / 100, n % 100)
     }
 
+    private fun discoverItem(f: Frequency, favourite: Boolean) = buildJsonObject {
+        put("frequency", f.alias)
+        put("displayFrequency", f.alias)
+        put("type", f.type)
+        put("status", "LIVE")
+        put("count", f.members.size)
+        put("users", buildJsonArray { f.members.forEach { add(buildJsonObject { put("uid", it) }) } })
+        put("topic", buildJsonObject { put("key", f.topic); put("name", f.topic) })
+        put("isFavorite", favourite)
+        put("hasActiveSession", true)
+    }
+
     private fun token(kind: String, user: String, alias: String) = "$kind:$user:$alias:${UUID.randomUUID()}"
 
     private fun error(status: String, message: String) = buildJsonObject {
         put("message", message)
         put("status", status)
+    }
+
+    private companion object {
+        const val PAGE = 20
     }
 }
