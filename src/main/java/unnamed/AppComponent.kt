@@ -100,6 +100,8 @@ class AppComponent(private val application: AppContext) {
         CacheCleaner::class.java to { CacheCleaner(application, Dispatchers.IO) },
         AgoraVoiceProvider::class.java to { voiceProvider },
         AccountRepository::class.java to { accountRepository },
+        FrequencyApi::class.java to { FrequencyApi(httpClient) },
+        FrequencyApi2::class.java to { FrequencyApi2(httpClient) },
         UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },
         SignupRepository::class.java to { SignupRepository(provide(UserRepository::class.java) as UserRepository, accountRepository) },
         InterestApi::class.java to { InterestApi(httpClient) },

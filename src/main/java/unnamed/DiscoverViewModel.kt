@@ -23,6 +23,21 @@ class DiscoverViewModel(
 ) : ViewModel() {
     data class TabListLoad(val filterKey: String?)
 
+    data class UiState(
+        val language: FrequencyInfo? = null,
+        val frequencyFilter: String? = null,
+        val frequencies: List<DiscoverFrequency> = emptyList(),
+        val searchQuery: String = "",
+        val isSearching: Boolean = false,
+        val isLoading: Boolean = false,
+        val isLoadingMore: Boolean = false,
+        val loadError: String? = null,
+        val isTopicSheetVisible: Boolean = false,
+        val isTopicsLoading: Boolean = false,
+        val topics: List<DiscoverTopic> = emptyList(),
+        val selectedTopic: DiscoverTopic? = null,
+    )
+
     sealed class DiscoverEvent {
         data class ConnectWithTokens(val frequency: String, val rtcToken: String, val rtmToken: String, val frequencyFilter: String?) : DiscoverEvent()
         data class NavigateToFrequency(val frequency: String, val language: FrequencyInfo, val topic: String?, val frequencyFilter: String?, val skipsAdGate: Boolean) : DiscoverEvent()
@@ -155,6 +170,18 @@ class DiscoverViewModel(
         }
     }
 
+    /** Fetches a frequency's tokens and hands them on for connecting; a failure is shown. */
+    private suspend fun requestTokens(frequency: String, @Suppress("UNUSED_PARAMETER") isRetry: Boolean) {
+        val locale = _uiState.value.language?.code ?: return
+        when (val result = repository.requestFrequencyTokens(frequency, locale)) {
+            is ApiResult.Success -> _events.emit(
+                DiscoverEvent.ConnectWithTokens(result.data.frequencyAlias.ifEmpty { frequency }, result.data.rtcToken, result.data.rtmToken, _uiState.value.frequencyFilter)
+            )
+            is ApiResult.Failure -> _events.emit(DiscoverEvent.ShowError(result.errorResponse?.message ?: result.throwable?.message ?: ""))
+            else -> {}
+        }
+    }
+
     fun onPlusClicked() {
         _uiState.update { it.copy(isTopicSheetVisible = true, isTopicsLoading = true) }
         viewModelScope.launch {
@@ -167,15 +194,48 @@ class DiscoverViewModel(
                     )
                 }
                 is ApiResult.Failure -> {
-                    AppLog.e("RadioApp", "Failed to load topics", result.cause)
+                    WalkieTalkieLog.error("Failed to load topics", result.throwable)
                     _uiState.update { it.copy(isTopicSheetVisible = false, isTopicsLoading = false) }
                     // Falls back to an empty message when neither the error nor the cause carries
                     // one.
-                    _events.emit(DiscoverEvent.ShowError(result.error?.message ?: result.cause?.message ?: ""))
+                    _events.emit(DiscoverEvent.ShowError(result.errorResponse?.message ?: result.throwable?.message ?: ""))
                 }
-                is ApiResult.Loading -> {}
+                is ApiResult.ApiResultLoading -> {}
             }
         }
+    }
+
+    /** The language the list is shown in (the screen hands on the chosen one): the list reloads in it from the top. */
+    fun onLanguage(language: FrequencyInfo) {
+        if (_uiState.value.language?.code == language.code) return
+        topicLists.clear()
+        _uiState.update { it.copy(language = language, frequencies = emptyList()) }
+        reloadFromTop(true)
+    }
+
+    /** Shows one page of the list, its sections in the order the server gives them; a later request's answer wins. */
+    private suspend fun loadFrequencies(locale: String, filterKey: String, page: Int, tab: String?, isIncremental: Boolean, requestId: Int) {
+        val result = repository.listFrequencies(locale, filterKey, page, _uiState.value.searchQuery.ifBlank { null }, firstLoad)
+        if (requestId != requestCount) return
+        isFullReload = false
+        if (result !is ApiResult.Success) {
+            val failure = result as? ApiResult.Failure
+            _uiState.update {
+                it.copy(isLoading = false, isLoadingMore = false, loadError = failure?.errorResponse?.message ?: failure?.throwable?.message ?: "")
+            }
+            return
+        }
+        val loaded = result.data.sections.flatMap { it.frequencies }
+        val keys = loaded.map { topicKey(it) }.toSet()
+        val current = if (page == 1) emptyList() else _uiState.value.frequencies.filter { topicKey(it) !in keys }
+        val list = current + loaded
+        if (tab == null) topicLists[filterKey] = list
+        hasMore = result.data.meta.hasMore
+        incrementalPage = page
+        lastFilterKey = filterKey
+        firstLoad = false
+        lastLoadTimestamp = System.currentTimeMillis()
+        _uiState.update { it.copy(frequencies = list, isLoading = false, isLoadingMore = false, loadError = null) }
     }
 
     fun reloadIfPossible() {

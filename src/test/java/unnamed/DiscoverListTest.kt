@@ -1,56 +1,89 @@
 package unnamed
 
-import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlinx.coroutines.runBlocking
+import languages.LanguageOption
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** Discover: the list of frequencies where people are, per topic, and its topics. */
+/** Discover: the list of frequencies where people are, per topic, its filters and the topics of a new frequency. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = VoiceTestApp::class)
 class DiscoverListTest {
     private val server = Backend(backendUrl(), VoiceBackend()).start()
 
     @After
     fun stop() = server.stop()
 
-    private fun api(user: String) = FrequencyApi2(backendClient(user))
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
-    @Test
-    fun theListShowsTheFrequenciesWherePeopleAreGroupedByTopic() = runBlocking {
-        val bob = api("bob").requestFrequencyTokens("GAMING", "en") as ApiResult.Success
-        val carol = api("carol").requestFrequencyTokens("GAMING", "en") as ApiResult.Success
-        val dave = api("dave").requestFrequencyTokens("MUSIC", "en") as ApiResult.Success
-        api("erin").requestFrequencyTokens("MUSIC", "fr")
-        assertEquals(bob.data.frequencyAlias, carol.data.frequencyAlias)
-
-        val list = (api("alice").listFrequencies("en", "ALL", 1, null, true) as ApiResult.Success).data
-
-        assertEquals(listOf("GAMING", "MUSIC"), list.sections.map { it.sectionKey })
-        val gaming = list.sections[0].frequencies.single()
-        assertEquals(bob.data.frequencyAlias, gaming.frequency)
-        assertEquals(listOf("bob", "carol"), gaming.users.map { it.uid })
-        assertEquals(dave.data.frequencyAlias, list.sections[1].frequencies.single().frequency)
-        assertFalse(list.meta.hasMore)
-
-        val music = (api("alice").listFrequencies("en", "MUSIC", 1, null, false) as ApiResult.Success).data
-        assertEquals(listOf("dave"), music.sections.single().frequencies.single().users.map { it.uid })
-        val topics = (api("alice").listTopics() as ApiResult.Success).data.topics
-        assertEquals(listOf("CHILL", "GAMING", "MUSIC"), topics.map { it.key })
+    /** The app's Discover view model, shown in English. */
+    private fun discover(): DiscoverViewModel {
+        val component = (RuntimeEnvironment.getApplication() as AppContext).component
+        return component.viewModelFactory.create(DiscoverViewModel::class, MutableCreationExtras()).apply {
+            isVisible = true
+            onLanguage(LanguageOption("en", "English"))
+        }
     }
 
     @Test
-    fun anUnknownFilterIsAClientFailureWithTheServersReason() = runBlocking {
-        val result = api("alice").listFrequencies("en", "NOPE", 1, null, true) as ApiResult.Failure<*>
+    fun theListShowsTheFrequenciesWherePeopleAreGroupedByTopic() {
+        val (bob, carol, dave) = runBlocking {
+            listOf("bob" to "GAMING", "carol" to "GAMING", "dave" to "MUSIC").map { (user, topic) ->
+                (FrequencyApi2(backendClient(user)).requestFrequencyTokens(topic, "en") as ApiResult.Success).data.frequencyAlias
+            }.also { FrequencyApi2(backendClient("erin")).requestFrequencyTokens("MUSIC", "fr") }
+        }
+        assertEquals(bob, carol)
+        val vm = discover()
+        until { vm.uiStateFlow.value.frequencies.isNotEmpty() }
 
-        assertEquals(400, result.code)
-        assertEquals("ERROR_MSG_HTTP__INVALID_FILTER_KEY", result.errorResponse.status)
+        val list = vm.uiStateFlow.value.frequencies
+        assertEquals(listOf(bob, dave), list.map { it.frequency })
+        assertEquals(listOf(listOf("bob", "carol"), listOf("dave")), list.map { f -> f.users.map { it.uid } })
+
+        vm.setFilter("MUSIC")
+        until { vm.uiStateFlow.value.frequencies.size == 1 }
+        assertEquals(dave, vm.uiStateFlow.value.frequencies.single().frequency)
+    }
+
+    @Test
+    fun anUnknownFilterShowsTheServersReasonAndNoList() {
+        val vm = discover()
+        until { !vm.uiStateFlow.value.isLoading }
+
+        vm.setFilter("NOPE")
+        until { vm.uiStateFlow.value.loadError != null }
+
+        assertEquals("unknown filter NOPE", vm.uiStateFlow.value.loadError)
+        assertTrue(vm.uiStateFlow.value.frequencies.isEmpty())
+    }
+
+    @Test
+    fun thePlusButtonOpensTheTopicSheetOnTheFirstTopic() {
+        val vm = discover()
+        vm.onPlusClicked()
+        until { !vm.uiStateFlow.value.isTopicsLoading }
+
+        val state = vm.uiStateFlow.value
+        assertTrue(state.isTopicSheetVisible)
+        assertEquals(listOf("CHILL", "GAMING", "MUSIC"), state.topics.map { it.key })
+        assertEquals("CHILL", state.selectedTopic?.key)
     }
 }
