@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 suspend fun DiscoverViewModel.discoverSearchQueryUpdate(query: String) {
     delay(500) // wait before applying the new query
     // Cancellation during the delay leaves the filter and state unchanged.
-    TAB_FILTER = query
-    _uiState.update { it.copy(contentState = ContentState.Loading) }
+    tabFilter = query
+    _uiState.update { it.copy(isLoading = true) }
     reloadFromTop(true)
 }

@@ -64,7 +64,7 @@ class DiscoverViewModel(
         }
     }
 
-    private val _uiState = MutableStateFlow(UiState())
+    internal val _uiState = MutableStateFlow(UiState())
     val uiStateFlow = _uiState.asStateFlow()
 
     private val _events = MutableSharedFlow<DiscoverEvent>()
@@ -213,9 +213,12 @@ class DiscoverViewModel(
         reloadFromTop(true)
     }
 
-    /** Shows one page of the list, its sections in the order the server gives them; a later request's answer wins. */
+    /**
+     * Shows one page of the list, its sections in the order the server gives them; a later request's answer wins.
+     * A set tab filter is a search: its term is sent, and its answer is not kept as the filter's list.
+     */
     private suspend fun loadFrequencies(locale: String, filterKey: String, page: Int, tab: String?, isIncremental: Boolean, requestId: Int) {
-        val result = repository.listFrequencies(locale, filterKey, page, _uiState.value.searchQuery.ifBlank { null }, firstLoad)
+        val result = repository.listFrequencies(locale, filterKey, page, tab, firstLoad)
         if (requestId != requestCount) return
         isFullReload = false
         if (result !is ApiResult.Success) {

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import java.time.Duration
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import languages.LanguageOption
 import org.junit.After
@@ -61,6 +64,10 @@ class DiscoverListTest {
         vm.setFilter("MUSIC")
         until { vm.uiStateFlow.value.frequencies.size == 1 }
         assertEquals(dave, vm.uiStateFlow.value.frequencies.single().frequency)
+
+        vm.viewModelScope.launch { vm.discoverSearchQueryUpdate("GAM") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        until { vm.uiStateFlow.value.frequencies.singleOrNull()?.frequency == bob }
     }
 
     @Test
