@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,6 +17,13 @@ public final class AgeGateLambda implements Function2<Object, Object, Object> {
         this.target = viewModel;
         this.callback = callback;
         this.extra = extra;
+    }
+
+    public AgeGateLambda(PaywallOffering target, SubscriptionScreenState.UiState extra, Function0 callback) {
+        this.mode = 1;
+        this.target = target;
+        this.extra = extra;
+        this.callback = callback;
     }
 
     @Override
@@ -49,8 +57,26 @@ public final class AgeGateLambda implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
 
-            default:
-                throw new IllegalStateException("the paywall content (mode 1) waits for the subscription screen");
+            default: {
+                final PaywallOffering offering = (PaywallOffering) target;
+                final SubscriptionScreenState.UiState uiState = (SubscriptionScreenState.UiState) extra;
+                final Composer composer = (Composer) p;
+                final int intValue2 = (Integer) p2;
+                // The content is drawn unless no parameter changed and the composer allows
+                // skipping.
+                if (composer.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
+                    SubscriptionScreenKt.RevenueCatPaywallContent(
+                            "onboarding",
+                            offering, uiState.offerings,
+                            callback,
+                            composer,
+                            0
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

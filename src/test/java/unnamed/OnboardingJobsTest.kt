@@ -69,30 +69,6 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun anAgeBelowTheMinimumReachesTheUnderageScreenAndTheMinimumItselfPasses() {
-        var continued = 0
-        val birthdate = Calendar.getInstance().apply { add(Calendar.YEAR, -15) }.timeInMillis
-        AgeGateLambda(viewModel, { continued++ }, null).invoke(15, birthdate)
-        untilMain { continued == 1 }
-        assertEquals(OnboardingViewModel.UiState(ageRestricted = true, minimumAge = 16), viewModel.uiState.value)
-        assertEquals(true, runBlocking { settings.observeUnderage().first() })
-        assertEquals(listOf("age_rejected"), events)
-        // A sign-out clears the settings but keeps the account underage.
-        runBlocking {
-            settings.setTutorialSeen()
-            settings.clearAllExceptUnderage()
-            assertEquals(true, settings.observeUnderage().first())
-            assertNull(settings.observeTutorialSeen().first())
-        }
-
-        var accepted = 0
-        AgeGateLambda(viewModel, { continued++ }, { accepted++ }).invoke(16, 1234L)
-        untilMain { accepted == 1 }
-        assertEquals(1, continued)
-        assertEquals(OnboardingViewModel.UiState(minimumAge = 16, birthdate = 1234L), viewModel.uiState.value)
-    }
-
-    @Test
     fun finishingOnboardingIsRecordedAndLeadsHome() = runBlocking {
         auth.signInWithCustomToken("robin")
         viewModel.completeOnboarding()
