@@ -12,7 +12,7 @@ public enum AnimationCurve implements LabelProvider {
     EASE_IN_OUT("easeInOut"),
     SPRING("spring");
 
-    public static final AnimationCurveCompanion Companion = new AnimationCurveCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     public final String serialName;
 

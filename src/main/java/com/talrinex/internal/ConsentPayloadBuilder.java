@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import unnamed.ParamsBuilder;
-import unnamed.ParamsWriter;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import unnamed.ParseOrAddProductAction;
 
 /**
@@ -34,12 +34,12 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        ConsentInputs inputs = (ConsentInputs) input;
-        ParamsBuilder params = new ParamsBuilder();
-        SignalSwitches signals = (SignalSwitches) inputs.signals.invoke();
-        AdvertisingInfo advertisingInfo = null;
+        DeviceContextBuilder inputs = (DeviceContextBuilder) input;
+        JsonObjectBuilder params = new JsonObjectBuilder();
+        SignalSwitches signals = (SignalSwitches) inputs.switchesProvider.invoke();
+        AdIdInfo advertisingInfo = null;
         if (signals.deviceReads) {
-            ReleaseVersionProvider versionProvider = inputs.release.versionProvider;
+            ReleaseVersionProvider versionProvider = inputs.config.network;
             String version = null;
             // The read is guarded so that a failure just leaves osVersion out of the payload.
             try {
@@ -57,7 +57,7 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
                         trimmed = null;
                     }
                     if (trimmed != null) {
-                        ParamsWriter.putString(params, "osVersion", trimmed);
+                        JsonElementBuildersKt.put(params, "osVersion", trimmed);
                     }
                 }
             }
@@ -67,7 +67,7 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
             Map iabKeys;
             // Any failure while reading preferences is treated the same as having no consent data.
             try {
-                Context context = ((SharedPreferencesProvider) inputs.preferences.provider).context;
+                Context context = inputs.preferences.provider.context;
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
                 if (sharedPreferences != null) {
                     iabKeys = sharedPreferences.getAll();
@@ -97,19 +97,19 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
                         Number parsed = StringsKt.toLongOrNull((String) gdprValue);
                         gdprApplies = parsed == null || parsed.intValue() != 0;
                     }
-                    ParamsWriter.putBoolean(params, "gdprApplies", gdprApplies);
+                    JsonElementBuildersKt.put(params, "gdprApplies", gdprApplies);
                 }
                 String trimmed2 = EncoreUiUtils.asNonEmptyString(iabKeys.get("IABTCF_TCString"));
                 if (trimmed2 != null) {
-                    ParamsWriter.putString(params, "consentString", trimmed2);
+                    JsonElementBuildersKt.put(params, "consentString", trimmed2);
                 }
                 String usPrivacy = EncoreUiUtils.asNonEmptyString(iabKeys.get("IABUSPrivacy_String"));
                 if (usPrivacy != null) {
-                    ParamsWriter.putString(params, "usPrivacy", usPrivacy);
+                    JsonElementBuildersKt.put(params, "usPrivacy", usPrivacy);
                 }
                 String gpp = EncoreUiUtils.asNonEmptyString(iabKeys.get("IABGPP_HDR_GppString"));
                 if (gpp != null) {
-                    ParamsWriter.putString(params, "gpp", gpp);
+                    JsonElementBuildersKt.put(params, "gpp", gpp);
                 }
                 final String trimmed3 = EncoreUiUtils.asNonEmptyString(iabKeys.get("IABGPP_GppSID"));
                 // Section ids become a number list; if any part is not a number the raw string is kept
@@ -126,7 +126,7 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
                         }
                         final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (final String part : (ArrayList<String>) list) {
-                            final Integer parsed = StringsKt.toLongOrNull(part);
+                            final Integer parsed = StringsKt.toIntOrNull(part);
                             if (parsed != null) {
                                 list2.add(parsed);
                                 continue;
@@ -143,36 +143,36 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
                     }
                 }
                 if (parsed2 instanceof List) {
-                    ParamsWriter.putElement(params, "gppSid", new ParseOrAddProductAction(1, parsed2));
+                    JsonElementBuildersKt.putJsonArray(params, "gppSid", new ParseOrAddProductAction(1, parsed2));
                 } else if (parsed2 instanceof String) {
-                    ParamsWriter.putString(params, "gppSid", (String) parsed2);
+                    JsonElementBuildersKt.put(params, "gppSid", (String) parsed2);
                 }
             }
-            AdvertisingIdCache advertising = inputs.advertising;
+            PlaybackSession advertising = inputs.advertising;
             // An explicit personalization value of false suppresses advertising reads, while null
             // does not.
-            if (signals.advertisingReads && !Intrinsics.areEqual(inputs.personalization.invoke(), Boolean.FALSE) && (Boolean) advertising.supported.getValue()) {
-                advertisingInfo = advertising.cached;
+            if (signals.adIdAllowed && !Intrinsics.areEqual(inputs.personalization.invoke(), Boolean.FALSE) && (Boolean) advertising.scheduler.getValue()) {
+                advertisingInfo = advertising.cachedState;
                 // Refresh in the background when nothing is cached or the cache is older than 15 minutes
-                if ((advertisingInfo == null || ((Number) advertising.clock.invoke()).longValue() - advertising.fetchedAt > 900000L) && !advertising.fetching) {
-                    advertising.fetching = true;
-                    BuildersKt.launch(advertising.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvertisingInfoRefresh(advertising, null));
+                if ((advertisingInfo == null || ((Number) advertising.timeSource.invoke()).longValue() - advertising.lastUpdated > 900000L) && !advertising.refreshing) {
+                    advertising.refreshing = true;
+                    BuildersKt.launch(advertising.store, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollRefreshJob(advertising, null));
                 }
             }
             if (advertisingInfo != null) {
-                ParamsWriter.putBoolean(params, "limitAdTracking", advertisingInfo.limitAdTracking);
+                JsonElementBuildersKt.put(params, "limitAdTracking", advertisingInfo.limitAdTracking);
                 // Both keys carry the same limitAdTracking value.
-                ParamsWriter.putBoolean(params, "adPersonalizationOptOut", advertisingInfo.limitAdTracking);
-                String advertisingId = advertisingInfo.id;
+                JsonElementBuildersKt.put(params, "adPersonalizationOptOut", advertisingInfo.limitAdTracking);
+                String advertisingId = advertisingInfo.adId;
                 if (advertisingId != null) {
-                    ParamsWriter.putString(params, "advertisingId", advertisingId);
+                    JsonElementBuildersKt.put(params, "advertisingId", advertisingId);
                 }
             }
         }
         // Personalization is reported regardless of the signal switches.
         final Boolean personalization = (Boolean) inputs.personalization.invoke();
         if (personalization != null) {
-            ParamsWriter.putBoolean(params, "personalization", personalization);
+            JsonElementBuildersKt.put(params, "personalization", personalization);
         }
         return params.build();
     }

@@ -9,11 +9,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyConnectivitySupplier;
 import kotlin.text.StringsKt;
-import unnamed.NetworkTypeSupplier;
-import unnamed.ParamsBuilder;
-import unnamed.ParamsWriter;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlin.Result;
-import unnamed.StringUtils3;
 
 /**
  * Builds the device and app parameters; each probe that throws or yields nothing is simply left
@@ -25,7 +23,7 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         String connectionType;
-        DeviceInfoInput deviceInfoInput = (DeviceInfoInput) input;
+        DeviceContextBuilder deviceInfoInput = (DeviceContextBuilder) input;
         deviceInfoInput.getClass();
         SduiFloorConfig floorPriceFallback = deviceInfoInput.config;
         // When device reads are switched off, the result is an empty object with no probes run.
@@ -35,8 +33,8 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
         if (floorPriceFallback == null) {
             return new JsonObject(MapsKt.emptyMap());
         }
-        ParamsBuilder $this$build = new ParamsBuilder();
-        ParamsBuilder deviceBuilder = new ParamsBuilder();
+        JsonObjectBuilder $this$build = new JsonObjectBuilder();
+        JsonObjectBuilder deviceBuilder = new JsonObjectBuilder();
         DeviceModelProvider deviceModelProvider = floorPriceFallback.source;
         String str = null;
         try {
@@ -48,13 +46,13 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
             connectionType = null;
         } else {
             // The model is trimmed and cut to 32 characters; a blank model is omitted.
-            connectionType = StringUtils3.take(32, connectionType);
+            connectionType = StringsKt.take(connectionType, 32);
             if (connectionType.length() <= 0) {
                 connectionType = null;
             }
         }
         if (connectionType != null) {
-            ParamsWriter.putString(deviceBuilder, "model", connectionType);
+            JsonElementBuildersKt.put(deviceBuilder, "model", connectionType);
         }
         LazyConnectivitySupplier lazyConnectivitySupplier = floorPriceFallback.clock;
         Object connectivity = null;
@@ -64,7 +62,7 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
         }
         String deviceModel = (String) connectivity;
         if (deviceModel != null) {
-            ParamsWriter.putString(deviceBuilder, "connectionType", deviceModel);
+            JsonElementBuildersKt.put(deviceBuilder, "connectionType", deviceModel);
         }
         PowerSaveModeCheck powerSaveModeCheck = floorPriceFallback.logger;
         Object lowPowerResult;
@@ -76,9 +74,9 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
         // A failed power-save probe counts as false, and only true is written, so the key is
         // absent otherwise.
         if ((Boolean) (lowPowerResult instanceof Result.Failure ? Boolean.FALSE : lowPowerResult)) {
-            ParamsWriter.putBoolean(deviceBuilder, "lowPowerMode", Boolean.TRUE);
+            JsonElementBuildersKt.put(deviceBuilder, "lowPowerMode", Boolean.TRUE);
         }
-        NetworkTypeSupplier networkTypeSupplier = floorPriceFallback.scope;
+        AppContextProbe networkTypeSupplier = floorPriceFallback.scope;
         Object networkInfoProvider = null;
         try {
             networkInfoProvider = networkTypeSupplier.invoke();
@@ -86,16 +84,16 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
         }
         String networkType = (String) networkInfoProvider;
         if (networkType != null) {
-            ParamsWriter.putString(deviceBuilder, "type", networkType);
+            JsonElementBuildersKt.put(deviceBuilder, "type", networkType);
         }
-        Number networkRttMs = deviceInfoInput.networkRttMs;
+        Number networkRttMs = deviceInfoInput.searchLatencyMs;
         if (networkRttMs != null) {
-            ParamsWriter.putLong(deviceBuilder, "networkRttMs", networkRttMs.longValue());
+            JsonElementBuildersKt.put(deviceBuilder, "networkRttMs", networkRttMs.longValue());
         }
         JsonObject device = deviceBuilder.build();
         // The device object is added only when at least one field was set.
         if (!device.isEmpty()) {
-            $this$build.put(device, "device");
+            $this$build.put("device", device);
         }
         TimeZoneIdSupplier timeZoneIdSupplier = floorPriceFallback.cache;
         Object appId = null;
@@ -110,7 +108,7 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
                 timeZone = null;
             }
             if (timeZone != null) {
-                ParamsWriter.putString($this$build, "timeZone", timeZone);
+                JsonElementBuildersKt.put($this$build, "timeZone", timeZone);
             }
         }
         LazyStringProvider lazyStringProvider = floorPriceFallback.parser;
@@ -122,15 +120,15 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
         String appId2 = (String) result;
         if (appId2 != null && (str = StringsKt.trim((CharSequence) appId2).toString()) != null) {
             // The app version is trimmed and cut to 50 characters; blank values are omitted.
-            str = StringUtils3.take(50, str);
+            str = StringsKt.take(str, 50);
             if (str.length() <= 0) {
                 str = null;
             }
             if (str != null) {
-                ParamsWriter.putString($this$build, "appVersion", str);
+                JsonElementBuildersKt.put($this$build, "appVersion", str);
             }
         }
-        Number ms = (Long) deviceInfoInput.renderMillisProvider.invoke();
+        Number ms = deviceInfoInput.renderMillis;
         if (ms != null) {
             Number it = ms;
             long millis = it.longValue();
@@ -142,7 +140,7 @@ public final class DeviceInfoBuilder extends Lambda implements Function1 {
                 ms = null;
             }
             if (ms != null) {
-                ParamsWriter.putLong($this$build, "offersRenderMs", ms.longValue());
+                JsonElementBuildersKt.put($this$build, "offersRenderMs", ms.longValue());
             }
         }
         return $this$build.build();

@@ -29,4 +29,10 @@ public final class EncoreUiUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The value trimmed when it is a String with text, else null (a consent key's value). */
+    public static String asNonEmptyString(Object value) {
+        String text = value instanceof String ? ((String) value).trim() : "";
+        return text.isEmpty() ? null : text;
+    }
 }

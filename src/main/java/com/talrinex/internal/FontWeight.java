@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Font weights used by SDUI text, each with its wire name.
  */
-@unnamed.Serializable2(with = SduiFontWeightSerializer.class)
+@Serializable(with = SduiFontWeightSerializer.class)
 public enum FontWeight implements LabelProvider {
     /**
      * Wire names are the serialized form. Renaming one breaks reading previously stored or

@@ -2,16 +2,16 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiKeyboardTypeSerializer;
 
-import unnamed.SerializedWith;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith(with = SduiKeyboardTypeSerializer.class)
+@Serializable(with = SduiKeyboardTypeSerializer.class)
 public enum KeyboardType implements LabelProvider {
     /**
      * The single constant serialises with the label "emailAddress".
      */
     EMAIL_ADDRESS;
 
-    public static final KeyboardTypeCompanion Companion = new KeyboardTypeCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     @Override
     public final String label() {

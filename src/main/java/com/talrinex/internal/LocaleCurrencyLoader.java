@@ -1,6 +1,7 @@
 package com.talrinex.internal;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
@@ -14,7 +15,7 @@ import kotlin.Unit;
 /**
  * Builds the request context: device info merged with locale currency, plus consent parameters.
  */
-public final class LocaleCurrencyLoader extends SuspendLambda implements Function2 {
+public final class LocaleCurrencyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OffersSearcher source;
 
     public final ServeInputs currencyResolver;
@@ -42,7 +43,7 @@ public final class LocaleCurrencyLoader extends SuspendLambda implements Functio
         JsonObject localeCurrency;
         ResultKt.throwOnFailure(result);
         OffersSearcher service = this.source;
-        SignalBundle signalBundle = service.signalStore;
+        DeviceContextBuilder signalBundle = service.signalStore;
         ServeInputs input = this.currencyResolver;
         try {
             // With no resolver given, a default ServeInputs is built so the currency lookup still

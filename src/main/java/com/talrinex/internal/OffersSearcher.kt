@@ -10,12 +10,12 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.SignalValue
+import kotlinx.serialization.json.JsonObject as SignalValue
 
 /** Runs one offer search and filters the returned offers. */
 internal class OffersSearcher(
     private val searchClient: HttpApiClient,
-    private val signalStore: SignalStore,
+    @JvmField val signalStore: DeviceContextBuilder,
     private val reportLatencyIfAny: RecordReference,
 ) {
 
@@ -107,7 +107,7 @@ internal class OffersSearcher(
     companion object {
         /** Reads one signal. A failing read is logged and yields null instead of throwing. */
         @JvmStatic
-        fun readSignal(s: SignalStore, read: SignalStore.() -> SignalValue?): SignalValue? =
+        fun readSignal(s: DeviceContextBuilder, read: DeviceContextBuilder.() -> SignalValue?): SignalValue? =
             try {
                 s.read()
             } catch (e: Exception) {

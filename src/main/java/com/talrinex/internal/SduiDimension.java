@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
    with = SduiDimensionSerializer.class
 )
 public final class SduiDimension {
-   public static final SduiDimensionCompanion Companion = new SduiDimensionCompanion();
+   public static final EmptyStub4 Companion = new EmptyStub4();
    public static final SduiDimension UNBOUNDED = new SduiDimension(Double.POSITIVE_INFINITY);
    public final double value;
 

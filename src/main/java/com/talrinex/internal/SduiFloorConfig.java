@@ -2,7 +2,6 @@ package com.talrinex.internal;
 
 import unnamed.LazyConnectivitySupplier;
 import kotlin.text.Regex;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the providers handed in; the constructor only stores them.
@@ -15,7 +14,7 @@ public final class SduiFloorConfig {
     public final LazyConnectivitySupplier clock;
     public final PowerSaveModeCheck logger;
     public final ReleaseVersionProvider network;
-    public final CoroutineScope scope;
+    public final AppContextProbe scope;
 
     public SduiFloorConfig(
         DeviceModelProvider source,
@@ -24,7 +23,7 @@ public final class SduiFloorConfig {
         LazyConnectivitySupplier clock,
         PowerSaveModeCheck logger,
         ReleaseVersionProvider network,
-        CoroutineScope scope
+        AppContextProbe scope
     ) {
         this.source = source;
         this.cache = cache;

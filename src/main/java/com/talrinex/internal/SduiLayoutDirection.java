@@ -14,7 +14,7 @@ public enum SduiLayoutDirection implements LabelProvider {
    LTR("ltr"),
    RTL("rtl");
 
-   public static final LayoutDirectionCompanion Companion = new LayoutDirectionCompanion();
+   public static final EmptyStub4 Companion = new EmptyStub4();
    public final String label;
 
    SduiLayoutDirection(String label) {

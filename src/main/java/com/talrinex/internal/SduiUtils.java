@@ -48,7 +48,7 @@ import unnamed.DpValue;
 import unnamed.EffectBlock;
 import unnamed.EffectHandler;
 import unnamed.FileHolder;
-import unnamed.FormatDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.GroupEnds;
 import unnamed.IndexedItem;
 import unnamed.JsonConfiguration;
@@ -712,7 +712,7 @@ public abstract class SduiUtils {
      * the flag off. Decoders that are not JsonDecoder, or have no JSON configuration, are never
      * rejected.
      */
-    public static final void checkTriggerOnly(FormatDecoder decoder, String fieldName) {
+    public static final void checkTriggerOnly(Decoder decoder, String fieldName) {
         decoder.getClass();
         JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (statefulSource != null) {

@@ -1,21 +1,20 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
-import com.talrinex.internal.DecodeErrors
+import com.talrinex.internal.throwBridgeError
 import com.talrinex.internal.SduiDimension
-import com.talrinex.internal.SduiUtils
+import com.talrinex.internal.rejectEncode
 import kotlinx.serialization.encoding.Decoder
-import unnamed.DescriptorKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
-import kotlin.text.StringsKt as LongParser
 import kotlinx.serialization.json.JsonPrimitive as MetadataValue
-import unnamed.SerialDescriptors
 import kotlinx.serialization.json.JsonDecoder as StatefulSource
 // A dimension: a plain number is a fixed size; the string "infinity" decodes to
 // [SduiDimension.UNBOUNDED]. Anything else is rejected, and encoding is not supported.
 internal object SduiDimensionSerializer : KSerializer<SduiDimension> {
-    override val descriptor = SerialDescriptors.primitiveDescriptor(
-        "SduiDimension", DescriptorKind.DOUBLE
+    override val descriptor = PrimitiveSerialDescriptor(
+        "SduiDimension", PrimitiveKind.DOUBLE
     )
 
     override fun deserialize(decoder: Decoder): SduiDimension {
@@ -24,26 +23,26 @@ internal object SduiDimensionSerializer : KSerializer<SduiDimension> {
         val src = (decoder as? StatefulSource)
             ?: return SduiDimension(decoder.decodeDouble())
         // A missing or non-primitive element falls through to the failure at the end.
-        val prim = src.decodeElement() as? MetadataValue
+        val prim = src.decodeJsonElement() as? MetadataValue
         if (prim != null) {
-            if (!prim.isString()) {
+            if (!prim.isString) {
                 // An unquoted value must parse as a double, so a number in quotes is rejected
                 // rather than parsed.
-                val n = LongParser.parseDoubleOrNull(prim.content())
+                val n = prim.content.toDoubleOrNull()
                 if (n != null) return SduiDimension(n)
-                DecodeErrors.fail("Expected a number or \"infinity\"")
-            } else if (prim.content() == "infinity") {
+                throwBridgeError("Expected a number or \"infinity\"")
+            } else if (prim.content == "infinity") {
                 return SduiDimension.UNBOUNDED
             } else {
-                DecodeErrors.fail("Expected a number or \"infinity\"")
+                throwBridgeError("Expected a number or \"infinity\"")
             }
         }
-        DecodeErrors.fail("Expected a number or \"infinity\"")
+        throwBridgeError("Expected a number or \"infinity\"")
     }
 
     /**
      * Encoding always throws, so this type is decode-only.
      */
     override fun serialize(encoder: Encoder, value: SduiDimension) =
-        SduiUtils.rejectEncode("SduiDimension")
+        rejectEncode("SduiDimension")
 }

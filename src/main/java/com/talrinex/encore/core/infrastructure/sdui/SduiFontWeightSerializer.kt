@@ -1,9 +1,9 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
-import com.talrinex.internal.SduiEnumSerializer
-import com.talrinex.internal.SduiFontWeight
+import com.talrinex.internal.EnumSerializer
+import com.talrinex.internal.FontWeight
 
 /**
  * Enum serializer for SduiFontWeight over all its constants, under the serial name given here.
  */
-object SduiFontWeightSerializer : SduiEnumSerializer<SduiFontWeight>("SduiFontWeight", SduiFontWeight.values())
+object SduiFontWeightSerializer : EnumSerializer<FontWeight>("SduiFontWeight", FontWeight.values())

@@ -1,7 +1,7 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.SduiInnerShadow
-import com.talrinex.internal.SduiUtils
+import com.talrinex.internal.rejectEncode
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -21,11 +21,11 @@ object SduiInnerShadowSerializer : KSerializer<SduiInnerShadow> {
     override fun deserialize(decoder: Decoder): SduiInnerShadow {
         val surrogate = decoder.decodeSerializableValue(SduiInnerShadowSurrogate.serializer())
         return SduiInnerShadow(
-            color = surrogate.color,
-            x = surrogate.x ?: 0.0,
-            y = surrogate.y ?: 0.0,
-            radius = surrogate.radius ?: surrogate.blur ?: 0.0,
-            opacity = surrogate.opacity,
+            surrogate.color,
+            surrogate.x ?: 0.0,
+            surrogate.y ?: 0.0,
+            surrogate.radius ?: surrogate.blur ?: 0.0,
+            surrogate.opacity,
         )
     }
 
@@ -33,6 +33,6 @@ object SduiInnerShadowSerializer : KSerializer<SduiInnerShadow> {
      * Declared to return Nothing because rejectEncode is expected to throw for every call.
      */
     override fun serialize(encoder: Encoder, value: SduiInnerShadow): Nothing {
-        SduiUtils.rejectEncode("SduiInnerShadow")
+        rejectEncode("SduiInnerShadow")
     }
 }

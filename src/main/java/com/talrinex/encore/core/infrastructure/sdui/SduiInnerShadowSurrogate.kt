@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.talrinex.encore.core.infrastructure.sdui.SduiInnerShadow.Surrogate")
 internal data class SduiInnerShadowSurrogate(
-    @Serializable(with = SduiColorSerializer::class)
+    @Serializable(with = `SduiColor$Serializer`::class)
     val color: SduiColor,
     val x: Double? = null,
     val y: Double? = null,

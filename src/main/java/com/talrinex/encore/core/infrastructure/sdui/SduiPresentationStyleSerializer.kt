@@ -1,12 +1,12 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.EnumSerializer
-import com.talrinex.internal.SduiPresentationStyle
+import com.talrinex.internal.PresentationStyle
 
 /**
- * Serializer for [SduiPresentationStyle] values.
+ * Serializer for [PresentationStyle] values.
  */
-object SduiPresentationStyleSerializer : EnumSerializer<SduiPresentationStyle>(
+object SduiPresentationStyleSerializer : EnumSerializer<PresentationStyle>(
     "SduiPresentationStyle",
-    SduiPresentationStyle.values()
+    PresentationStyle.values()
 )
