@@ -21,7 +21,7 @@ public enum AppearanceColor implements LabelProvider {
     TRACK("track"),
     BACKGROUND_END("backgroundEnd");
 
-    public static final AppearanceColorCompanion Companion = new AppearanceColorCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final String wireName;
 
     AppearanceColor(String str) {

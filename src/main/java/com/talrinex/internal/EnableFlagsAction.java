@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -17,8 +17,8 @@ public final class EnableFlagsAction extends Lambda implements Function1 {
       JsonBuilder builder = (JsonBuilder)value;
       // The builder must be non-null before its fields are set.
       builder.getClass();
-      builder.c = true;
-      builder.g = true;
+      builder.setIgnoreUnknownKeys(true);
+      builder.setCoerceInputValues(true);
       return Unit.INSTANCE;
    }
 

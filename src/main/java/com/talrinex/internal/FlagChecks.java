@@ -1,23 +1,22 @@
 package com.talrinex.internal;
 
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.kya;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Holds two lazily built flag actions and a flag check.
  */
 public abstract class FlagChecks {
-   public static final LazyValue primaryGate;
-   public static final LazyValue secondaryGate;
+   public static final Json primaryGate;
+   public static final Json secondaryGate;
 
-   public static boolean isEnabled(kya json) {
-      // Returns the negation of the nested flag.
-      return !json.a.b;
+   public static boolean isEnabled(Json json) {
+      // Trigger-only fields decode only under a Json that does not ignore unknown keys.
+      return !json.getConfiguration().getIgnoreUnknownKeys();
    }
 
    static {
-      primaryGate = LazyFactory.create(EnableFlagsAction.ENABLE_FLAGS);
-      secondaryGate = LazyFactory.create(ResetFlagsAction.INSTANCE);
+      primaryGate = JsonKt.Json(Json.Default, EnableFlagsAction.ENABLE_FLAGS);
+      secondaryGate = JsonKt.Json(Json.Default, ResetFlagsAction.INSTANCE);
    }
 }

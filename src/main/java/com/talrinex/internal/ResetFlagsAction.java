@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -17,8 +17,8 @@ public final class ResetFlagsAction extends Lambda implements Function1 {
         JsonBuilder builder = (JsonBuilder) obj;
         // With both flags off, fields still at their default values and null fields are left out
         // of the JSON.
-        builder.encodeDefaults = false;
-        builder.explicitNulls = false;
+        builder.setEncodeDefaults(false);
+        builder.setExplicitNulls(false);
         return Unit.INSTANCE;
     }
 

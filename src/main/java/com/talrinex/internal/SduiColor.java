@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable(with = SduiColor$Serializer.class)
 public final class SduiColor {
-    public static final SduiColorCompanion Companion = new SduiColorCompanion();
-    public final SduiBaseColor base;
+    public static final EmptyStub4 Companion = new EmptyStub4();
+    public final BaseMarker base;
     public final SduiColorTransforms transforms;
 
-    public SduiColor(SduiBaseColor base, SduiColorTransforms transforms) {
+    public SduiColor(BaseMarker base, SduiColorTransforms transforms) {
         // Both parts are required. A null base or null transforms fails at construction.
         base.getClass();
         transforms.getClass();
@@ -22,7 +22,7 @@ public final class SduiColor {
         this.transforms = transforms;
     }
 
-    public SduiColor(SduiBaseColor base) {
+    public SduiColor(BaseMarker base) {
         // Base color with default transforms built from the argument 7.
         this(base, new SduiColorTransforms(7));
     }

@@ -5,12 +5,12 @@ import com.talrinex.internal.AppearanceColor
 import com.talrinex.internal.Binding
 import com.talrinex.internal.FlagChecks
 import com.talrinex.internal.HexValue
-import com.talrinex.internal.PrivacySandboxListener
+import com.talrinex.internal.throwBridgeError
 import com.talrinex.internal.SduiColor
 import com.talrinex.internal.SduiColorSurrogate
 import com.talrinex.internal.SduiColorTransforms
 import com.talrinex.internal.SduiSemanticColor
-import com.talrinex.internal.SduiUtils
+import com.talrinex.internal.rejectEncode
 import com.talrinex.internal.Semantic
 import com.talrinex.internal.asDoubleOrNull
 import kotlinx.serialization.encoding.Decoder
@@ -31,10 +31,10 @@ object `SduiColor$Serializer` : KSerializer<SduiColor> {
     override fun deserialize(decoder: Decoder): SduiColor {
         // Needs a JsonDecoder to read the raw element; any other format fails at once.
         val onDecoder = decoder as? JsonDecoder
-            ?: PrivacySandboxListener.throwBridgeError("SduiColor can only be decoded from JSON")
+            ?: throwBridgeError("SduiColor can only be decoded from JSON")
 
         val decoderState = onDecoder.decodeJsonElement() as? JsonObject
-            ?: PrivacySandboxListener.throwBridgeError("SduiColor must be a JSON object")
+            ?: throwBridgeError("SduiColor must be a JSON object")
 
         // A transform is null when its key is missing or its value can't be read as a number.
         val opacity = (decoderState["opacity"] as? JsonElement)?.asDoubleOrNull()
@@ -53,7 +53,7 @@ object `SduiColor$Serializer` : KSerializer<SduiColor> {
             }
             // A semantic key that names no known color throws instead of falling through to the
             // later keys.
-            PrivacySandboxListener.throwBridgeError("Unknown semantic color '$semanticKey'")
+            throwBridgeError("Unknown semantic color '$semanticKey'")
         }
 
         (decoderState["appearance"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.let { appearanceKey ->
@@ -71,7 +71,7 @@ object `SduiColor$Serializer` : KSerializer<SduiColor> {
                     return SduiColor(Appearance(appearanceColor), transforms)
                 }
             }
-            PrivacySandboxListener.throwBridgeError("Unknown appearance color '$appearanceKey'")
+            throwBridgeError("Unknown appearance color '$appearanceKey'")
         }
 
         // A binding can be a bare string key or an object with key and an optional fallback.
@@ -95,10 +95,10 @@ object `SduiColor$Serializer` : KSerializer<SduiColor> {
         }
 
         // Also reached when binding is a non-string primitive or an object with no string key.
-        PrivacySandboxListener.throwBridgeError("SduiColor must have a 'hex', 'semantic', 'appearance', or 'binding' key")
+        throwBridgeError("SduiColor must have a 'hex', 'semantic', 'appearance', or 'binding' key")
     }
 
     override fun serialize(encoder: Encoder, value: SduiColor): Nothing {
-        SduiUtils.rejectEncode("SduiColor")
+        rejectEncode("SduiColor")
     }
 }

@@ -6,7 +6,7 @@ public final class SduiInnerShadowSurrogateCompanion {
     /**
      * Returns the generated serializer of the inner shadow surrogate.
      */
-    public final KSerializer<SduiInnerShadow$Surrogate> serializer() {
-        return SduiInnerShadow$Surrogate.$serializer.INSTANCE;
+    public final KSerializer<SduiInnerShadowSurrogate> serializer() {
+        return SduiInnerShadowSurrogate.Companion.serializer();
     }
 }
