@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-public final class EmptyPolicy extends ActionWrapper {
+public final class EmptyPolicy extends SduiClipShape {
     /**
      * Shared singleton instance.
      */

@@ -12,7 +12,7 @@ import kotlin.collections.SetsKt;
    with = SduiActionSerializer.class
 )
 public final class SduiAction {
-   public static final EmptyHolder5 Companion = new EmptyHolder5();
+   public static final EmptyStub4 Companion = new EmptyStub4();
    /**
     * Action kinds treated as triggers: TRIGGER and DISMISS_TRIGGER.
     */

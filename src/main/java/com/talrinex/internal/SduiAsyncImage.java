@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SduiAsyncImage {
-    public static final SduiAsyncImageCompanion Companion = new SduiAsyncImageCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final Double aspectRatio;
     public final SduiColor placeholderColor;
     public final SduiElement fallback;

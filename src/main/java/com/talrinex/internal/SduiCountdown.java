@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class SduiCountdown {
-    public static final SduiCountdownCompanion Companion = new SduiCountdownCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final String to;
     public final CountdownFormat format;
     public final SduiCountdownUnits units;

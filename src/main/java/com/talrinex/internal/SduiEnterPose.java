@@ -8,7 +8,7 @@ public final class SduiEnterPose {
     /**
      * Entry point for building and reading this type.
      */
-    public static final SduiEnterPoseCompanion Companion = new SduiEnterPoseCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     public final Double scale;
     public final Double opacity;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Parsed SDUI layout frame; every dimension and the alignment are optional. */
 @Serializable
 public final class SduiFrame {
-    public static final SduiFrameCompanion Companion = new SduiFrameCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final Double width;
     public final Double height;
     public final Double minWidth;

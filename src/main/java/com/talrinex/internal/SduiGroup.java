@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class SduiGroup {
 
-    public static final SduiGroupCompanion Companion = new SduiGroupCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     public final SduiElement content;
     public final SduiStyle style;

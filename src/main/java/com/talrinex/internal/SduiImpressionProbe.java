@@ -9,7 +9,7 @@ public enum SduiImpressionProbe implements LabelProvider {
     ROW("row"),
     OFF("none");
 
-    public static final ImpressionProbeCompanion Companion = new ImpressionProbeCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final String serialName;
 
     SduiImpressionProbe(String str) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SduiLoopKeyframe {
-    public static final SduiLoopKeyframeCompanion Companion = new SduiLoopKeyframeCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     public final double at;
     public final SduiOffset offset;

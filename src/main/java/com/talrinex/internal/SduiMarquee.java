@@ -14,7 +14,7 @@ public final class SduiMarquee {
     /**
      * Shared companion instance; holds no per-object state.
      */
-    public static final SduiMarqueeCompanion Companion = new SduiMarqueeCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     public final SduiElement content;
     public final SduiScrollAxis axis;

@@ -12,7 +12,7 @@ public final class SduiPadding {
     public final Double horizontal;
     public final Double vertical;
     public final Double all;
-    public static final SduiPaddingCompanion Companion = new SduiPaddingCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     // Deserialization constructor: each bit of seenFields marks a value that was present.
     public SduiPadding(int seenFields, Double top, Double leading, Double bottom, Double trailing, Double horizontal,

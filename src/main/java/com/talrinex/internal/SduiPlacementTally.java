@@ -16,7 +16,7 @@ public final class SduiPlacementTally {
     /**
      * Companion is a plain instance created when the class is loaded.
      */
-    public static final PlacementTallyCompanion Companion = new PlacementTallyCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     /** Lazily built serializers per property; only the campaign id list needs one. */
     public static final Lazy[] childSerializers = {null, null, null, null, null, null, null,
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CampaignIdsSerializerProvider.instance), null};

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SduiPressedStyle {
-    public static final SduiPressedStyleCompanion Companion = new SduiPressedStyleCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     public final Double scale;
     public final Double duration;

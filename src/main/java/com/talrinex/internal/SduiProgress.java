@@ -12,7 +12,7 @@ public final class SduiProgress {
      * Serializer-built instance: bit 0 of the presence mask marks value, which is required, and
      * bits 1 to 8 mark the optional fields in declaration order.
      */
-    public static final SduiProgressCompanion Companion = new SduiProgressCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final SduiProgressValue value;
     public final SduiProgressShape shape;
     public final Double lineWidth;

@@ -9,7 +9,7 @@ public enum SduiProgressShape implements LabelProvider {
     BAR("bar"),
     RING("ring");
 
-    public static final SduiProgressShapeCompanion Companion = new SduiProgressShapeCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final String label;
 
     SduiProgressShape(String str) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable(with = SduiSafeAreaPadding$Serializer.class)
 public final class SduiSafeAreaPadding {
-    public static final SduiSafeAreaPaddingCompanion Companion = new SduiSafeAreaPaddingCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final boolean all;
     public final Boolean bottom;
     public final Boolean leading;

@@ -9,7 +9,7 @@ public enum SduiScrollAlignment implements LabelProvider {
     LEADING("leading"),
     CENTER("center");
 
-    public static final SduiScrollAlignmentCompanion Companion = new SduiScrollAlignmentCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final String value;
 
     SduiScrollAlignment(String str) {

@@ -9,7 +9,7 @@ public enum SduiScrollTargetBehavior implements LabelProvider {
     VIEW_ALIGNED("viewAligned"),
     PAGING("paging");
 
-    public static final SduiScrollTargetBehaviorCompanion Companion = new SduiScrollTargetBehaviorCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final String label;
 
     SduiScrollTargetBehavior(String str) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SduiScrollTransition {
-    public static final EmptyPlaceholder2 Companion = new EmptyPlaceholder2();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final Double rotation;
     public final Double scale;
     public final Double opacity;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /** Scroll view: scrollable container along an axis, hosting a single child. */
 @Serializable
 public final class SduiScrollViewData {
-    public static final SduiScrollViewDataCompanion Companion = new SduiScrollViewDataCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final SduiPadding contentMargins;
     public final SduiElement content;
     public final SduiStyle style;

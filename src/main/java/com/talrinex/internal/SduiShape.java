@@ -12,7 +12,7 @@ public final class SduiShape {
     /**
      * Shared companion instance; holds no per-object state.
      */
-    public static final SduiShapeCompanion Companion = new SduiShapeCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     public final SduiShapeType type;
     public final Double cornerRadius;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class SduiSlideButton {
-    public static final SduiSlideButtonCompanion Companion = new SduiSlideButtonCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final SduiAction action;
     public final String disabledText;
     public final String elementId;

@@ -13,7 +13,7 @@ import unnamed.vsc;
 
 @Serializable
 public final class SduiStack {
-    public static final SduiStackCompanion Companion = new SduiStackCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public static final beb[] $childSerializers = new beb[] { vsc.a(gob.PUBLICATION, SduiStackChildSerializers.INSTANCE), null, null, null, null, null };
 
     public final List children;

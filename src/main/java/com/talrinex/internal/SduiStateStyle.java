@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class SduiStateStyle {
 
-    public static final SduiStateStyleCompanion Companion = new SduiStateStyleCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     public final SduiOffset offset;
 

@@ -38,7 +38,7 @@ public final class SduiText {
     public final SduiCountdown countdown;
     public final Double minimumScaleFactor;
     public final String scaleGroup;
-    public static final SduiTextCompanion Companion = new SduiTextCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public static final beb[] serializers;
 
     // Bit n of seen is set when the n-th field was present in the decoded input; only text is required.

@@ -10,7 +10,7 @@ import unnamed.SerialModel;
 @SerialModel(with = SduiTextContentType$Serializer.class)
 public enum SduiTextContentType implements LabelProvider {
     EMAIL_ADDRESS;
-    public static final SduiTextContentTypeCompanion Companion = new SduiTextContentTypeCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     @Override
     public final String label() {

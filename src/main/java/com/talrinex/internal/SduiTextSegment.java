@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class SduiTextSegment {
 
-    public static final SduiTextSegmentCompanion Companion = new SduiTextSegmentCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     /** Literal string content. */
     public final String text;
     /** Nillable font override for this segment. */

@@ -13,5 +13,5 @@ public abstract class SduiValueRef {
     /**
      * Static companion field.
      */
-    public static final SduiValueRefCompanion Companion = new SduiValueRefCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 }

@@ -1,9 +1,9 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
+import com.talrinex.internal.throwBridgeError
 import com.talrinex.internal.ActionKind
 import com.talrinex.internal.FlagChecks
 import com.talrinex.internal.PendingLogBuffer
-import com.talrinex.internal.PrivacySandboxListener
 import com.talrinex.internal.SduiAction
 import com.talrinex.internal.SduiTransition
 import com.talrinex.internal.throwNull
@@ -24,7 +24,7 @@ internal object SduiActionSerializer : KSerializer<SduiAction> {
     override val descriptor: SerialDescriptor = SduiActionSurrogate.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: SduiAction): Nothing =
-        PrivacySandboxListener.throwBridgeError("SduiAction")
+        throwBridgeError("SduiAction")
 
     override fun deserialize(decoder: Decoder): SduiAction {
         val source = decoder as? JsonDecoder

@@ -69,7 +69,7 @@ object SduiAsyncImageSerializer : GeneratedSerializer<SduiAsyncImage> {
                 composite.encodeNullableSerializableElement(
                     this.descriptor,
                     3,
-                    SduiContentModeSerializer,
+                    `SduiContentMode$Serializer`,
                     value.contentMode,
                 )
             }
@@ -77,7 +77,7 @@ object SduiAsyncImageSerializer : GeneratedSerializer<SduiAsyncImage> {
                 composite.encodeNullableSerializableElement(
                     this.descriptor,
                     4,
-                    SduiColorSerializer,
+                    `SduiColor$Serializer`,
                     value.placeholderColor,
                 )
             }
@@ -114,8 +114,8 @@ object SduiAsyncImageSerializer : GeneratedSerializer<SduiAsyncImage> {
             SduiCreativeBindingSerializer.nullable,
             StringSerializer.nullable,
             DoubleSerializer.nullable,
-            SduiContentModeSerializer.nullable,
-            SduiColorSerializer.nullable,
+            `SduiContentMode$Serializer`.nullable,
+            `SduiColor$Serializer`.nullable,
             SduiStyleSerializer.nullable,
             SduiElementSerializer.nullable,
             SduiFloatFrameSerializer.nullable,
@@ -155,11 +155,11 @@ object SduiAsyncImageSerializer : GeneratedSerializer<SduiAsyncImage> {
                         bitMask0 = bitMask0 or (1 shl 2)
                     }
                     3 -> {
-                        local3 = decodeNullableSerializableElement(descriptor, 3, SduiContentModeSerializer, local3)
+                        local3 = decodeNullableSerializableElement(descriptor, 3, `SduiContentMode$Serializer`, local3)
                         bitMask0 = bitMask0 or (1 shl 3)
                     }
                     4 -> {
-                        local4 = decodeNullableSerializableElement(descriptor, 4, SduiColorSerializer, local4)
+                        local4 = decodeNullableSerializableElement(descriptor, 4, `SduiColor$Serializer`, local4)
                         bitMask0 = bitMask0 or (1 shl 4)
                     }
                     5 -> {

@@ -47,7 +47,7 @@ object SduiAsyncVideoSerializer : GeneratedSerializer<SduiAsyncVideo> {
                 composite.encodeNullableSerializableElement(
                     this.descriptor,
                     2,
-                    SduiContentModeSerializer,
+                    `SduiContentMode$Serializer`,
                     value.contentMode,
                 )
             }
@@ -69,7 +69,7 @@ object SduiAsyncVideoSerializer : GeneratedSerializer<SduiAsyncVideo> {
         arrayOf(
             SduiCreativeBindingSerializer.nullable,
             StringSerializer.nullable,
-            SduiContentModeSerializer.nullable,
+            `SduiContentMode$Serializer`.nullable,
             SduiStyleSerializer.nullable,
         )
 
@@ -98,7 +98,7 @@ object SduiAsyncVideoSerializer : GeneratedSerializer<SduiAsyncVideo> {
                         bitMask0 = bitMask0 or (1 shl 1)
                     }
                     2 -> {
-                        local2 = decodeNullableSerializableElement(descriptor, 2, SduiContentModeSerializer, local2)
+                        local2 = decodeNullableSerializableElement(descriptor, 2, `SduiContentMode$Serializer`, local2)
                         bitMask0 = bitMask0 or (1 shl 2)
                     }
                     3 -> {

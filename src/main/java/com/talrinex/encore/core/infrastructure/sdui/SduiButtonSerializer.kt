@@ -57,7 +57,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
         val nullablePressedStyle = SduiPressedStyle.serializer().nullable
         val nullableEId = EIdSerializer.nullable
         val nullableDouble2 = TouchTargetSerializer.nullable
-        return arrayOf(SduiElementSerializer, `SduiAction$Serializer`, styleSer, nullableBoolean, nullableDouble, nullableString, nullableString2, nullableString3, nullablePressedStyle, nullableEId, nullableDouble2)
+        return arrayOf(SduiElementSerializer, SduiActionSerializer, styleSer, nullableBoolean, nullableDouble, nullableString, nullableString2, nullableString3, nullablePressedStyle, nullableEId, nullableDouble2)
     }
 
     override fun deserialize(decoder: Decoder): SduiButtonModel {
@@ -89,7 +89,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
                     flag = flag or 1
                 }
                 1 -> {
-                    action = descriptor.decodeSerializableElement(this.descriptor, 1, `SduiAction$Serializer`, action)
+                    action = descriptor.decodeSerializableElement(this.descriptor, 1, SduiActionSerializer, action)
                     flag = flag or 2
                 }
                 2 -> {
@@ -140,26 +140,26 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
     override fun serialize(encoder: Encoder, value: SduiButtonModel) {
         val descriptor = encoder.beginStructure(this.descriptor)
         descriptor.encodeSerializableElement(this.descriptor, 0, SduiElementSerializer, value.content)
-        descriptor.encodeSerializableElement(this.descriptor, 1, `SduiAction$Serializer`, value.action)
+        descriptor.encodeSerializableElement(this.descriptor, 1, SduiActionSerializer, value.action)
         // A null optional field is written only when the encoder asks for defaults, so null values
         // are normally left out of the output.
-        if (descriptor.shouldEncodeDefaults(this.descriptor) || value.style != null)
+        if (descriptor.shouldEncodeElementDefault(this.descriptor, 2) || value.style != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 2, SduiStyle.serializer(), value.style)
-        if (descriptor.shouldEncodeDefaults(this.descriptor) || value.disabled != null)
+        if (descriptor.shouldEncodeElementDefault(this.descriptor, 3) || value.disabled != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 3, BooleanSerializer, value.disabled)
-        if (descriptor.shouldEncodeDefaults(this.descriptor) || value.holdDuration != null)
+        if (descriptor.shouldEncodeElementDefault(this.descriptor, 4) || value.holdDuration != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 4, DoubleSerializer, value.holdDuration)
-        if (descriptor.shouldEncodeDefaults(this.descriptor) || value.onHoldState != null)
+        if (descriptor.shouldEncodeElementDefault(this.descriptor, 5) || value.onHoldState != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 5, StringSerializer, value.onHoldState)
-        if (descriptor.shouldEncodeDefaults(this.descriptor) || value.accessibilityLabel != null)
+        if (descriptor.shouldEncodeElementDefault(this.descriptor, 6) || value.accessibilityLabel != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 6, StringSerializer, value.accessibilityLabel)
-        if (descriptor.shouldEncodeDefaults(this.descriptor) || value.accessibilityHint != null)
+        if (descriptor.shouldEncodeElementDefault(this.descriptor, 7) || value.accessibilityHint != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 7, StringSerializer, value.accessibilityHint)
-        if (descriptor.shouldEncodeDefaults(this.descriptor) || value.pressedStyle != null)
+        if (descriptor.shouldEncodeElementDefault(this.descriptor, 8) || value.pressedStyle != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 8, SduiPressedStyle.serializer(), value.pressedStyle)
-        if (descriptor.shouldEncodeDefaults(this.descriptor) || value.elementId != null)
+        if (descriptor.shouldEncodeElementDefault(this.descriptor, 9) || value.elementId != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 9, EIdSerializer, value.elementId)
-        if (descriptor.shouldEncodeDefaults(this.descriptor) || value.touchTarget != null)
+        if (descriptor.shouldEncodeElementDefault(this.descriptor, 10) || value.touchTarget != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 10, TouchTargetSerializer, value.touchTarget)
         descriptor.endStructure(this.descriptor)
     }

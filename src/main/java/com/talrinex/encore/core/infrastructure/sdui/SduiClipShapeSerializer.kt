@@ -2,10 +2,10 @@ package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.EmptyPolicy
 import com.talrinex.internal.EmptySduiComponent
-import com.talrinex.internal.PrivacySandboxListener
+import com.talrinex.internal.throwBridgeError
 import com.talrinex.internal.RectangleShape
 import com.talrinex.internal.SduiClipShape
-import com.talrinex.internal.SduiUtils
+import com.talrinex.internal.rejectEncode
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
@@ -28,9 +28,9 @@ object `SduiClipShape$Serializer` : KSerializer<SduiClipShape> {
             surrogate.rectangle != null -> RectangleShape(surrogate.rectangle.cornerRadius)
             // For circle and capsule only the key's presence matters; their JSON content is
             // ignored.
-            surrogate.circle != null -> EmptyPolicy
-            surrogate.capsule != null -> EmptySduiComponent
-            else -> PrivacySandboxListener.throwBridgeError("Unknown clip shape")
+            surrogate.circle != null -> EmptyPolicy.INSTANCE
+            surrogate.capsule != null -> EmptySduiComponent.INSTANCE
+            else -> throwBridgeError("Unknown clip shape")
         }
     }
 
@@ -38,6 +38,6 @@ object `SduiClipShape$Serializer` : KSerializer<SduiClipShape> {
      * Declared to return Nothing because encoding always throws.
      */
     override fun serialize(encoder: Encoder, value: SduiClipShape): Nothing {
-        SduiUtils.rejectEncode("SduiClipShape")
+        rejectEncode("SduiClipShape")
     }
 }

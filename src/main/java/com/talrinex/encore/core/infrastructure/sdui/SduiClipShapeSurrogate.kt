@@ -4,7 +4,6 @@ import com.talrinex.internal.RectangleClipData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonElementSerializer
 /**
  * Wire shape for a clip shape: each key is optional and defaults to null, and presence picks the
  * variant.
@@ -13,8 +12,8 @@ import kotlinx.serialization.json.JsonElementSerializer
 @SerialName("com.talrinex.encore.core.infrastructure.sdui.SduiClipShape.Surrogate")
 data class `SduiClipShape$Surrogate`(
     @Serializable(with = `SduiClipShape$RectangleData$$serializer`::class) val rectangle: RectangleClipData? = null,
-    @Serializable(with = JsonElementSerializer::class) val circle: JsonElement? = null,
-    @Serializable(with = JsonElementSerializer::class) val capsule: JsonElement? = null
+    val circle: JsonElement? = null,
+    val capsule: JsonElement? = null
 ) {
     override fun toString(): String = "Surrogate(rectangle=$rectangle, circle=$circle, capsule=$capsule)"
 }

@@ -43,7 +43,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
         DoubleSerializer.nullable,
         DoubleSerializer.nullable,
         DoubleSerializer.nullable,
-        `SduiStyle$$serializer`.nullable,
+        SduiStyleSerializer.nullable,
     )
 
     override fun deserialize(decoder: Decoder): SduiConfetti {
@@ -91,7 +91,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
                     seenMask = seenMask or 16
                 }
                 5 -> {
-                    style = cds.decodeNullableSerializableElement(descriptor, 5, `SduiStyle$$serializer`, style) as SduiStyle?
+                    style = cds.decodeNullableSerializableElement(descriptor, 5, SduiStyleSerializer, style) as SduiStyle?
                     seenMask = seenMask or 32
                 }
                 else -> throw UnknownFieldException(readState)
@@ -123,7 +123,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
             cds.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer, value.originX)
         }
         if (cds.shouldEncodeElementDefault(descriptor) || value.style != null) {
-            cds.encodeNullableSerializableElement(descriptor, 5, `SduiStyle$$serializer`, value.style)
+            cds.encodeNullableSerializableElement(descriptor, 5, SduiStyleSerializer, value.style)
         }
         cds.endStructure(descriptor)
     }

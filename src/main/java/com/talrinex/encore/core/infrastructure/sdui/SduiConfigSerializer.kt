@@ -63,7 +63,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
     override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
         StringSerializer,
         SduiElementSerializer,
-        `SduiPresentationStyle$Serializer`.nullable,
+        SduiPresentationStyleSerializer.nullable,
         SduiConfig.childSerializers[3].value.nullable,
         DoubleSerializer.nullable,
         BooleanSerializer.nullable,
@@ -128,7 +128,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     presentationStyle = cds.decodeNullableSerializableElement(
                         descriptor,
                         2,
-                        `SduiPresentationStyle$Serializer`,
+                        SduiPresentationStyleSerializer,
                         presentationStyle,
                     ) as PresentationStyle?
                     seenMask = seenMask or 4
@@ -287,7 +287,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
         // Each optional element is written only when non-null or when the encoder asks for
         // defaults; otherwise it is omitted from output.
         if (cds.shouldEncodeElementDefault(descriptor) || value.presentationStyle != null) {
-            cds.encodeNullableSerializableElement(descriptor, 2, `SduiPresentationStyle$Serializer`, value.presentationStyle)
+            cds.encodeNullableSerializableElement(descriptor, 2, SduiPresentationStyleSerializer, value.presentationStyle)
         }
         if (cds.shouldEncodeElementDefault(descriptor) || value.presentationDetents != null) {
             cds.encodeNullableSerializableElement(descriptor, 3, SduiConfig.childSerializers[3].value, value.presentationDetents)

@@ -36,7 +36,7 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
      */
     override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
         StringSerializer,
-        `SduiCountdownFormat$Serializer`,
+        SduiCountdownFormatSerializer,
         `SduiCountdownUnits$$serializer`.nullable,
     )
 
@@ -59,7 +59,7 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
                 1 -> {
                     // Cast to non-null CountdownFormat, so a null format in input fails at this
                     // cast.
-                    format = cds.readNullableGeneric(descriptor, 1, `SduiCountdownFormat$Serializer`, format) as CountdownFormat
+                    format = cds.readNullableGeneric(descriptor, 1, SduiCountdownFormatSerializer, format) as CountdownFormat
                     seenMask = seenMask or 2
                 }
                 2 -> {
@@ -77,7 +77,7 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
         val cds = encoder.beginStructure(descriptor)
         // Required elements are always written, regardless of the encoder's default setting.
         cds.encodeStringElement(descriptor, 0, value.to)
-        cds.encodeSerializableElement(descriptor, 1, `SduiCountdownFormat$Serializer`, value.format)
+        cds.encodeSerializableElement(descriptor, 1, SduiCountdownFormatSerializer, value.format)
         if (cds.shouldEncodeElementDefault(descriptor) || value.units != null) {
             cds.encodeNullableSerializableElement(descriptor, 2, `SduiCountdownUnits$$serializer`, value.units)
         }

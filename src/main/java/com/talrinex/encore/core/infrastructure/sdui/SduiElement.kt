@@ -1,5 +1,6 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
+import com.talrinex.internal.rejectEncode
 import com.talrinex.internal.CompactPageIndicatorStyle
 import com.talrinex.internal.SduiAfter
 import com.talrinex.internal.SduiAppIcon
@@ -24,7 +25,6 @@ import com.talrinex.internal.SduiSystemImage
 import com.talrinex.internal.SduiText
 import com.talrinex.internal.SduiTextField
 import com.talrinex.internal.SduiToggleData
-import com.talrinex.internal.SduiUtils
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -107,7 +107,7 @@ sealed class SduiElement {
 			 * returns, hence the Nothing return type.
 			 */
 			override fun serialize(encoder: Encoder, value: Confetti): Nothing {
-				SduiUtils.rejectEncode("SduiElement.Confetti")
+				rejectEncode("SduiElement.Confetti")
 			}
 		}
 	}
@@ -132,7 +132,7 @@ sealed class SduiElement {
 				return CompactPageIndicator(element ?: CompactPageIndicatorStyle())
 			}
 			override fun serialize(encoder: Encoder, value: CompactPageIndicator): Nothing {
-				SduiUtils.rejectEncode("SduiElement.CompactPageIndicator")
+				rejectEncode("SduiElement.CompactPageIndicator")
 			}
 		}
 	}
@@ -163,7 +163,7 @@ sealed class SduiElement {
 				return Empty
 			}
 			override fun serialize(encoder: Encoder, value: Empty): Nothing {
-				SduiUtils.rejectEncode("SduiElement.Empty")
+				rejectEncode("SduiElement.Empty")
 			}
 		}
 	}

@@ -38,7 +38,7 @@ object SduiGradientSerializer : GeneratedSerializer<SduiGradient> {
      * The colors serializer is taken from SduiGradient.childSerializers[0], a lazily held value,
      * so it matches the one declared for the class.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiGradient.childSerializers[0].value, SduiGradientDirectionSerializer.nullable, SduiStyleSerializer.nullable, SduiGradientTypeSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiGradient.childSerializers[0].value, SduiGradientDirectionSerializer.nullable, SduiStyleSerializer.nullable, `SduiGradientType$Serializer`.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable)
     override fun deserialize(decoder: Decoder): SduiGradient {
         val dec = decoder.beginStructure(descriptor)
         // one bit per decoded element, handed to the constructor
@@ -69,7 +69,7 @@ object SduiGradientSerializer : GeneratedSerializer<SduiGradient> {
                     seen = seen or 4
                 }
                 3 -> {
-                    f_type = dec.decodeNullableSerializableElement(descriptor, 3, SduiGradientTypeSerializer, f_type)
+                    f_type = dec.decodeNullableSerializableElement(descriptor, 3, `SduiGradientType$Serializer`, f_type)
                     seen = seen or 8
                 }
                 4 -> {
@@ -99,7 +99,7 @@ object SduiGradientSerializer : GeneratedSerializer<SduiGradient> {
             enc.encodeNullableSerializableElement(descriptor, 2, SduiStyleSerializer, value.style)
         }
         if (enc.shouldEncodeElementDefault(descriptor, 3) || value.type != null) {
-            enc.encodeNullableSerializableElement(descriptor, 3, SduiGradientTypeSerializer, value.type)
+            enc.encodeNullableSerializableElement(descriptor, 3, `SduiGradientType$Serializer`, value.type)
         }
         if (enc.shouldEncodeElementDefault(descriptor, 4) || value.startRadius != null) {
             enc.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer, value.startRadius)

@@ -30,7 +30,7 @@ internal object `SduiGroup$$serializer` : GeneratedSerializer<SduiGroup> {
   /**
    * Order must match descriptor indices: content at 0, nullable style at 1.
    */
-  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiElementSerializer2, `SduiStyle$$serializer`.nullable)
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiElementSerializer2, SduiStyleSerializer.nullable)
 
   override fun deserialize(decoder: Decoder): SduiGroup {
     val descriptor = descriptor
@@ -50,7 +50,7 @@ internal object `SduiGroup$$serializer` : GeneratedSerializer<SduiGroup> {
         }
         1 -> {
           // Style may be explicitly null on the wire; a missing key leaves it null too.
-          style = composite.decodeNullableSerializableElement(descriptor, 1, `SduiStyle$$serializer`, style)
+          style = composite.decodeNullableSerializableElement(descriptor, 1, SduiStyleSerializer, style)
           set = set or 0x2
         }
         -1 -> working = false
@@ -76,7 +76,7 @@ internal object `SduiGroup$$serializer` : GeneratedSerializer<SduiGroup> {
     composite.encodeSerializableElement(descriptor, 0, SduiElementSerializer2, value.content)
     // A null style is omitted unless the encoder is configured to write defaults.
     if (composite.shouldEncodeElementDefault(descriptor) || value.style != null) {
-      composite.encodeNullableSerializableElement(descriptor, 1, `SduiStyle$$serializer`, value.style)
+      composite.encodeNullableSerializableElement(descriptor, 1, SduiStyleSerializer, value.style)
     }
     composite.endStructure(descriptor)
   }

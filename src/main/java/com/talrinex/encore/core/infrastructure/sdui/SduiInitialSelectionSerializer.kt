@@ -1,12 +1,12 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
+import com.talrinex.internal.throwBridgeError
+import com.talrinex.internal.rejectEncode
 import com.talrinex.internal.DefaultPlaceholder
 import com.talrinex.internal.EmptyPy
 import com.talrinex.internal.FallbackScope
 import com.talrinex.internal.PageIndex
-import com.talrinex.internal.PrivacySandboxListener
 import com.talrinex.internal.SduiInitialSelection
-import com.talrinex.internal.SduiUtils
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -35,7 +35,7 @@ object `SduiInitialSelection$Serializer` : KSerializer<SduiInitialSelection> {
   override fun deserialize(decoder: Decoder): SduiInitialSelection {
     // Needs the raw JSON element to tell a string keyword from a number, so other formats fail.
     val input = decoder as? JsonDecoder
-      ?: PrivacySandboxListener.throwBridgeError("initialSelection can only be decoded from JSON")
+      ?: throwBridgeError("initialSelection can only be decoded from JSON")
     return when (val s = input.decodeJsonElement()) {
       is JsonPrimitive -> when {
         // Only unquoted numbers become page indexes; a quoted "2" falls to the keyword checks and
@@ -43,7 +43,7 @@ object `SduiInitialSelection$Serializer` : KSerializer<SduiInitialSelection> {
         !s.isString -> {
           // Non-string primitive: read as a page index.
           val pi = qza.f(s)
-            ?: PrivacySandboxListener.throwBridgeError("initialSelection must be a string keyword or integer index")
+            ?: throwBridgeError("initialSelection must be a string keyword or integer index")
           // The value is truncated to Int, so an index outside the Int range does not round-trip.
           PageIndex(pi.toInt())
         }
@@ -51,14 +51,14 @@ object `SduiInitialSelection$Serializer` : KSerializer<SduiInitialSelection> {
         s.content == "first" -> FallbackScope
         s.content == "middle" -> DefaultPlaceholder
         s.content == "last" -> EmptyPy
-        else -> PrivacySandboxListener.throwBridgeError("initialSelection must be 'first', 'middle', 'last', or an integer")
+        else -> throwBridgeError("initialSelection must be 'first', 'middle', 'last', or an integer")
       }
-      else -> PrivacySandboxListener.throwBridgeError("initialSelection must be a string keyword or integer index")
+      else -> throwBridgeError("initialSelection must be a string keyword or integer index")
     }
   }
 
   /**
    * Always fails, so this type can only be read, never written.
    */
-  override fun serialize(encoder: Encoder, value: SduiInitialSelection): Unit = SduiUtils.rejectEncode("SduiInitialSelection")
+  override fun serialize(encoder: Encoder, value: SduiInitialSelection): Unit = rejectEncode("SduiInitialSelection")
 }

@@ -47,7 +47,7 @@ object SduiMarqueeSerializer : GeneratedSerializer<SduiMarquee> {
         // the descriptor.
         return arrayOf(
             SduiElementSerializer2,
-            SduiScrollAxisSerializer.nullable,
+            `SduiScrollAxis$Serializer`.nullable,
             Double.serializer().nullable,
             Boolean.serializer().nullable,
             Double.serializer().nullable,
@@ -71,7 +71,7 @@ object SduiMarqueeSerializer : GeneratedSerializer<SduiMarquee> {
                     // Content uses the non-null decode call, so it is null here only while its key
                     // has not appeared. The nullable variable exists just to detect absence.
                     0 -> content = decodeSerializableElement(descriptor, 0, SduiElementSerializer2, content)
-                    1 -> axis = decodeNullableSerializableElement(descriptor, 1, SduiScrollAxisSerializer, axis)
+                    1 -> axis = decodeNullableSerializableElement(descriptor, 1, `SduiScrollAxis$Serializer`, axis)
                     2 -> duration = decodeNullableSerializableElement(descriptor, 2, Double.serializer(), duration)
                     3 -> reverse = decodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), reverse)
                     4 -> spacing = decodeNullableSerializableElement(descriptor, 4, Double.serializer(), spacing)
@@ -106,7 +106,7 @@ object SduiMarqueeSerializer : GeneratedSerializer<SduiMarquee> {
             // Optional fields are skipped while null unless the encoder asks for defaults, in
             // which case an explicit null is written.
             if (shouldEncodeElementDefault(descriptor, 1) || value.axis != null) {
-                encodeNullableSerializableElement(descriptor, 1, SduiScrollAxisSerializer, value.axis)
+                encodeNullableSerializableElement(descriptor, 1, `SduiScrollAxis$Serializer`, value.axis)
             }
             if (shouldEncodeElementDefault(descriptor, 2) || value.duration != null) {
                 encodeNullableSerializableElement(descriptor, 2, Double.serializer(), value.duration)

@@ -82,7 +82,7 @@ object SduiPaddingSerializer : GeneratedSerializer<SduiPadding> {
             // All seven arguments are Double? and passed by position, so their order must match
             // the SduiPadding constructor exactly. A mismatch still compiles and misplaces values,
             // for example top = 8 landing in leading.
-            SduiPadding(top, leading, bottom, trailing, horizontal, vertical, all)
+            SduiPadding(0x7F, top, leading, bottom, trailing, horizontal, vertical, all)
         }
     }
 

@@ -53,7 +53,7 @@ object SduiPressedStyleSerializer : GeneratedSerializer<SduiPressedStyle> {
 
             // Both arguments are Double? passed by position, so a swap in the constructor's
             // parameter order would exchange scale and duration without a compile error.
-            SduiPressedStyle(scale, duration)
+            SduiPressedStyle(0x3, scale, duration)
         }
     }
 

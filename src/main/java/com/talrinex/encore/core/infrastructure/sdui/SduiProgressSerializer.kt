@@ -52,7 +52,7 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
     val p2 =  IntSerializer.nullable
     val p3 =  `SduiSegmentFill$Serializer`.nullable
     val p4 =  `SduiColor$Serializer`.nullable
-    val p5 =  `SduiStyle$$serializer`.nullable
+    val p5 =  SduiStyleSerializer.nullable
     return arrayOf(`SduiProgressValue$$serializer`, p0, p1, p2, p1, p3, p4, p4, p5)
   }
 
@@ -92,7 +92,7 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
 
         7 -> p7 = state.decodeNullableSerializableElement(descriptor, 7, `SduiColor$Serializer`, p7)
 
-        8 -> p8 = state.decodeNullableSerializableElement(descriptor, 8, `SduiStyle$$serializer`, p8)
+        8 -> p8 = state.decodeNullableSerializableElement(descriptor, 8, SduiStyleSerializer, p8)
 
         else -> throw UnknownFieldException(idx)
       }
@@ -133,7 +133,7 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
       state.encodeNullableSerializableElement(descriptor, 7, `SduiColor$Serializer`, value.trackColor)
     }
     if(state.shouldEncodeElementDefault(descriptor) || value.style != null) {
-      state.encodeNullableSerializableElement(descriptor, 8, `SduiStyle$$serializer`, value.style)
+      state.encodeNullableSerializableElement(descriptor, 8, SduiStyleSerializer, value.style)
     }
     state.endStructure(descriptor)
   }

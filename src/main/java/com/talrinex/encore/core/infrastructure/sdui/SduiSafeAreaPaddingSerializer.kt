@@ -1,7 +1,7 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
+import com.talrinex.internal.rejectEncode
 import com.talrinex.internal.SduiSafeAreaPadding
-import com.talrinex.internal.SduiUtils
 import com.talrinex.internal.throwBridgeError
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import unnamed.booleanOrNull
+import kotlinx.serialization.json.booleanOrNull
 
 /**
  * This serializer reads either shape of the input but never writes it.
@@ -22,7 +22,7 @@ public object `SduiSafeAreaPadding$Serializer` : KSerializer<SduiSafeAreaPadding
    * Encoding always throws through rejectEncode, so this type can only be decoded.
    */
   override fun serialize(encoder: Encoder, `value`: SduiSafeAreaPadding): Nothing {
-    SduiUtils.rejectEncode("SduiSafeAreaPadding")
+    rejectEncode("SduiSafeAreaPadding")
   }
 
   // Accepts either a bare boolean or an object of per-edge flags.

@@ -7,6 +7,6 @@ public final class SduiSafeAreaPaddingSurrogateCompanion {
      * Returns the generated serializer of the safe area padding surrogate.
      */
     public final KSerializer<SduiSafeAreaPadding$Surrogate> serializer() {
-        return SduiSafeAreaPadding$Surrogate.$serializer.INSTANCE;
+        return SduiSafeAreaPadding$Surrogate.Companion.serializer();
     }
 }

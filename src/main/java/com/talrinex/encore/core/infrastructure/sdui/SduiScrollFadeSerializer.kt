@@ -47,10 +47,10 @@ internal object `SduiScrollFade$$serializer` : GeneratedSerializer<ScrollFadeOpa
         val descriptor = this.descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // Optional elements are written when set or when defaults are to be encoded
-        if (compositeEncoder.f(descriptor) || value.centeredOpacity != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.centeredOpacity != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer, value.centeredOpacity)
         }
-        if (compositeEncoder.f(descriptor) || value.offCenterOpacity != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.offCenterOpacity != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.offCenterOpacity)
         }
         compositeEncoder.endStructure(descriptor)

@@ -54,16 +54,16 @@ internal object `SduiScrollTransition$$serializer` : GeneratedSerializer<SduiScr
         val descriptor = this.descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // Optional elements are written when set or when defaults are to be encoded
-        if (compositeEncoder.f(descriptor) || value.rotation != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.rotation != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer, value.rotation)
         }
-        if (compositeEncoder.f(descriptor) || value.scale != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.scale != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.scale)
         }
-        if (compositeEncoder.f(descriptor) || value.opacity != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.opacity != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.opacity)
         }
-        if (compositeEncoder.f(descriptor) || value.yOffset != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.yOffset != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer, value.yOffset)
         }
         compositeEncoder.endStructure(descriptor)

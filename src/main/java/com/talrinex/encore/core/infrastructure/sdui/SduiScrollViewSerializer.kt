@@ -55,8 +55,8 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
             SduiElementSerializer,
             `SduiScrollAxis$Serializer`.nullable,
             BooleanSerializer.nullable,
-            `SduiStyle$$serializer`.nullable,
-            `SduiPadding$$serializer`.nullable,
+            SduiStyleSerializer.nullable,
+            SduiPaddingSerializer.nullable,
             `SduiScrollTargetBehavior$Serializer`.nullable,
             SduiScrollAlignmentEnum.nullable,
             EIdSerializer.nullable,
@@ -71,27 +71,27 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
         // content is always written, with no null check and no default check.
         compositeEncoder.encodeSerializableElement(descriptor, 0, SduiElementSerializer, value.content)
         // Optional elements are written when set or when defaults are to be encoded
-        if (compositeEncoder.f(descriptor) || value.axis != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.axis != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, `SduiScrollAxis$Serializer`, value.axis)
         }
-        if (compositeEncoder.f(descriptor) || value.showsIndicators != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.showsIndicators != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer, value.showsIndicators)
         }
-        if (compositeEncoder.f(descriptor) || value.style != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, `SduiStyle$$serializer`, value.style)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.style != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, SduiStyleSerializer, value.style)
         }
-        if (compositeEncoder.f(descriptor) || value.contentMargins != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, `SduiPadding$$serializer`, value.contentMargins)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.contentMargins != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, SduiPaddingSerializer, value.contentMargins)
         }
-        if (compositeEncoder.f(descriptor) || value.scrollTargetBehavior != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.scrollTargetBehavior != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, `SduiScrollTargetBehavior$Serializer`, value.scrollTargetBehavior)
         }
-        if (compositeEncoder.f(descriptor) || value.scrollAlignment != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.scrollAlignment != null) {
             // The field type is SduiScrollAlignment, and both directions go through
             // SduiScrollAlignmentEnum.
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SduiScrollAlignmentEnum, value.scrollAlignment)
         }
-        if (compositeEncoder.f(descriptor) || value.elementId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.elementId != null) {
             // elementId goes through EIdSerializer and is held as String? when decoding.
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, EIdSerializer, value.elementId)
         }
@@ -133,11 +133,11 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
                     seenFields = seenFields or 0x4
                 }
                 3 -> {
-                    style = compositeDecoder.decodeNullableSerializableElement(descriptor, index, `SduiStyle$$serializer`, style)
+                    style = compositeDecoder.decodeNullableSerializableElement(descriptor, index, SduiStyleSerializer, style)
                     seenFields = seenFields or 0x8
                 }
                 4 -> {
-                    contentMargins = compositeDecoder.decodeNullableSerializableElement(descriptor, index, `SduiPadding$$serializer`, contentMargins)
+                    contentMargins = compositeDecoder.decodeNullableSerializableElement(descriptor, index, SduiPaddingSerializer, contentMargins)
                     seenFields = seenFields or 0x10
                 }
                 5 -> {

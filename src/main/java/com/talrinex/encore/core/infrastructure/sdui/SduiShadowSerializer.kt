@@ -104,7 +104,7 @@ internal object `SduiShadow$$serializer` : GeneratedSerializer<SduiShadowData> {
         compositeEncoder.encodeDoubleElement(descriptor, 2, value.x)
         compositeEncoder.encodeDoubleElement(descriptor, 3, value.y)
         // Optional elements are written when set or when defaults are to be encoded
-        if (compositeEncoder.f(descriptor) || value.opacity != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.opacity != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer, value.opacity)
         }
         compositeEncoder.endStructure(descriptor)

@@ -50,7 +50,7 @@ internal object `SduiShape$$serializer` : GeneratedSerializer<SduiShape> {
             `SduiShapeType$Serializer`,
             doubleSerializer.nullable,
             colorSerializer.nullable,
-            `SduiStyle$$serializer`.nullable,
+            SduiStyleSerializer.nullable,
             colorSerializer.nullable,
             doubleSerializer.nullable,
             SkinLayerBooleanSerializer.nullable,
@@ -93,7 +93,7 @@ internal object `SduiShape$$serializer` : GeneratedSerializer<SduiShape> {
                     seenFields = seenFields or 0x4
                 }
                 3 -> {
-                    style = compositeDecoder.decodeNullableSerializableElement(descriptor, index, `SduiStyle$$serializer`, style)
+                    style = compositeDecoder.decodeNullableSerializableElement(descriptor, index, SduiStyleSerializer, style)
                     seenFields = seenFields or 0x8
                 }
                 4 -> {
@@ -134,22 +134,22 @@ internal object `SduiShape$$serializer` : GeneratedSerializer<SduiShape> {
         // type is always written first, and the optional elements follow in index order.
         compositeEncoder.encodeSerializableElement(descriptor, 0, `SduiShapeType$Serializer`, value.type)
         // Optional elements are written when set or when defaults are to be encoded
-        if (compositeEncoder.f(descriptor) || value.cornerRadius != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.cornerRadius != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.cornerRadius)
         }
-        if (compositeEncoder.f(descriptor) || value.fillColor != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.fillColor != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, `SduiColor$Serializer`, value.fillColor)
         }
-        if (compositeEncoder.f(descriptor) || value.style != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, `SduiStyle$$serializer`, value.style)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.style != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, SduiStyleSerializer, value.style)
         }
-        if (compositeEncoder.f(descriptor) || value.strokeColor != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.strokeColor != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, `SduiColor$Serializer`, value.strokeColor)
         }
-        if (compositeEncoder.f(descriptor) || value.strokeWidth != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.strokeWidth != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer, value.strokeWidth)
         }
-        if (compositeEncoder.f(descriptor) || value.skinLayer != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.skinLayer != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SkinLayerBooleanSerializer, value.skinLayer)
         }
         compositeEncoder.endStructure(descriptor)

@@ -40,7 +40,7 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(StringSerializer, StringSerializer.nullable, `SduiAction$Serializer`, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, StringSerializer.nullable, `SduiStyle$$serializer`.nullable, EIdSerializer.nullable)
+        arrayOf(StringSerializer, StringSerializer.nullable, SduiActionSerializer, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, StringSerializer.nullable, SduiStyleSerializer.nullable, EIdSerializer.nullable)
 
     override fun deserialize(decoder: Decoder): SduiSlideButton = decoder.beginStructure(descriptor).run {
         // bit mask of the elements read from the input
@@ -63,12 +63,12 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
                 // A repeated key overwrites the earlier value, and the nullable branches pass the
                 // previous value back to the element decoder.
                 1 -> { disabledText = decodeNullableSerializableElement(descriptor, 1, StringSerializer, disabledText); seen = seen or (1 shl 1) }
-                2 -> { action = decodeSerializableElement(descriptor, 2, `SduiAction$Serializer`, action); seen = seen or (1 shl 2) }
+                2 -> { action = decodeSerializableElement(descriptor, 2, SduiActionSerializer, action); seen = seen or (1 shl 2) }
                 3 -> { trackColor = decodeNullableSerializableElement(descriptor, 3, `SduiColor$Serializer`, trackColor); seen = seen or (1 shl 3) }
                 4 -> { thumbColor = decodeNullableSerializableElement(descriptor, 4, `SduiColor$Serializer`, thumbColor); seen = seen or (1 shl 4) }
                 5 -> { textColor = decodeNullableSerializableElement(descriptor, 5, `SduiColor$Serializer`, textColor); seen = seen or (1 shl 5) }
                 6 -> { requiredValueKey = decodeNullableSerializableElement(descriptor, 6, StringSerializer, requiredValueKey); seen = seen or (1 shl 6) }
-                7 -> { style = decodeNullableSerializableElement(descriptor, 7, `SduiStyle$$serializer`, style); seen = seen or (1 shl 7) }
+                7 -> { style = decodeNullableSerializableElement(descriptor, 7, SduiStyleSerializer, style); seen = seen or (1 shl 7) }
                 8 -> { elementId = decodeNullableSerializableElement(descriptor, 8, EIdSerializer, elementId); seen = seen or (1 shl 8) }
                 else -> throw UnknownFieldException(idx)
             }
@@ -85,7 +85,7 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
         // text and action are always written.
         if (shouldEncodeElementDefault(descriptor) || value.disabledText != null)
             encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.disabledText)
-        encodeSerializableElement(descriptor, 2, `SduiAction$Serializer`, value.action)
+        encodeSerializableElement(descriptor, 2, SduiActionSerializer, value.action)
         if (shouldEncodeElementDefault(descriptor) || value.trackColor != null)
             encodeNullableSerializableElement(descriptor, 3, `SduiColor$Serializer`, value.trackColor)
         if (shouldEncodeElementDefault(descriptor) || value.thumbColor != null)
@@ -95,7 +95,7 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
         if (shouldEncodeElementDefault(descriptor) || value.requiredValueKey != null)
             encodeNullableSerializableElement(descriptor, 6, StringSerializer, value.requiredValueKey)
         if (shouldEncodeElementDefault(descriptor) || value.style != null)
-            encodeNullableSerializableElement(descriptor, 7, `SduiStyle$$serializer`, value.style)
+            encodeNullableSerializableElement(descriptor, 7, SduiStyleSerializer, value.style)
         if (shouldEncodeElementDefault(descriptor) || value.elementId != null)
             encodeNullableSerializableElement(descriptor, 8, EIdSerializer, value.elementId)
         endStructure(descriptor)

@@ -26,7 +26,7 @@ object `SduiSpacer$$serializer` : GeneratedSerializer<SduiSpacer> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(DoubleSerializer.nullable, `SduiStyle$$serializer`.nullable)
+        arrayOf(DoubleSerializer.nullable, SduiStyleSerializer.nullable)
 
     override fun deserialize(decoder: Decoder): SduiSpacer = decoder.beginStructure(descriptor).run {
         // bit mask of the elements read from the input
@@ -37,7 +37,7 @@ object `SduiSpacer$$serializer` : GeneratedSerializer<SduiSpacer> {
             when (val idx = decodeElementIndex(descriptor)) {
                 -1 -> break
                 0 -> { minLength = decodeNullableSerializableElement(descriptor, 0, DoubleSerializer, minLength); seen = seen or (1 shl 0) }
-                1 -> { style = decodeNullableSerializableElement(descriptor, 1, `SduiStyle$$serializer`, style); seen = seen or (1 shl 1) }
+                1 -> { style = decodeNullableSerializableElement(descriptor, 1, SduiStyleSerializer, style); seen = seen or (1 shl 1) }
                 else -> throw UnknownFieldException(idx)
             }
         }
@@ -52,7 +52,7 @@ object `SduiSpacer$$serializer` : GeneratedSerializer<SduiSpacer> {
         if (shouldEncodeElementDefault(descriptor) || value.minLength != null)
             encodeNullableSerializableElement(descriptor, 0, DoubleSerializer, value.minLength)
         if (shouldEncodeElementDefault(descriptor) || value.style != null)
-            encodeNullableSerializableElement(descriptor, 1, `SduiStyle$$serializer`, value.style)
+            encodeNullableSerializableElement(descriptor, 1, SduiStyleSerializer, value.style)
         endStructure(descriptor)
     }
 

@@ -36,7 +36,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
      * and serialize use, so all three agree on the list format.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(SduiStack.childSerializers[0].value, DoubleSerializer.nullable, `SduiAlignment$Serializer`.nullable, `SduiStyle$$serializer`.nullable, BooleanSerializer.nullable, SkinLayerBooleanSerializer.nullable)
+        arrayOf(SduiStack.childSerializers[0].value, DoubleSerializer.nullable, SduiAlignmentSerializer.nullable, SduiStyleSerializer.nullable, BooleanSerializer.nullable, SkinLayerBooleanSerializer.nullable)
 
     override fun deserialize(decoder: Decoder): SduiStack = decoder.beginStructure(descriptor).run {
         // The entry is fetched once outside the loop, and its value is read only when a children
@@ -56,8 +56,8 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
                 -1 -> break
                 0 -> { children = decodeSerializableElement(descriptor, 0, lazy0.value, children); seen = seen or (1 shl 0) }
                 1 -> { spacing = decodeNullableSerializableElement(descriptor, 1, DoubleSerializer, spacing); seen = seen or (1 shl 1) }
-                2 -> { alignment = decodeNullableSerializableElement(descriptor, 2, `SduiAlignment$Serializer`, alignment); seen = seen or (1 shl 2) }
-                3 -> { style = decodeNullableSerializableElement(descriptor, 3, `SduiStyle$$serializer`, style); seen = seen or (1 shl 3) }
+                2 -> { alignment = decodeNullableSerializableElement(descriptor, 2, SduiAlignmentSerializer, alignment); seen = seen or (1 shl 2) }
+                3 -> { style = decodeNullableSerializableElement(descriptor, 3, SduiStyleSerializer, style); seen = seen or (1 shl 3) }
                 4 -> { lazy = decodeNullableSerializableElement(descriptor, 4, BooleanSerializer, lazy); seen = seen or (1 shl 4) }
                 // skinLayer goes through SkinLayerBooleanSerializer here and in serialize, not
                 // BooleanSerializer like lazy. Both directions must keep using the same one.
@@ -75,9 +75,9 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
         if (shouldEncodeElementDefault(descriptor) || value.spacing != null)
             encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.spacing)
         if (shouldEncodeElementDefault(descriptor) || value.alignment != null)
-            encodeNullableSerializableElement(descriptor, 2, `SduiAlignment$Serializer`, value.alignment)
+            encodeNullableSerializableElement(descriptor, 2, SduiAlignmentSerializer, value.alignment)
         if (shouldEncodeElementDefault(descriptor) || value.style != null)
-            encodeNullableSerializableElement(descriptor, 3, `SduiStyle$$serializer`, value.style)
+            encodeNullableSerializableElement(descriptor, 3, SduiStyleSerializer, value.style)
         if (shouldEncodeElementDefault(descriptor) || value.lazy != null)
             encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, value.lazy)
         if (shouldEncodeElementDefault(descriptor) || value.skinLayer != null)

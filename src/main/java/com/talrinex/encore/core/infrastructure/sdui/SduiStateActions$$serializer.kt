@@ -23,7 +23,7 @@ object `SduiStateActions$$serializer` : GeneratedSerializer<SduiStateActions> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(`SduiAction$Serializer`.nullable)
+        arrayOf(SduiActionSerializer.nullable)
 
     override fun deserialize(decoder: Decoder): SduiStateActions = decoder.beginStructure(descriptor).run {
         // bit mask of the elements read from the input
@@ -32,7 +32,7 @@ object `SduiStateActions$$serializer` : GeneratedSerializer<SduiStateActions> {
         while (true) {
             when (val idx = decodeElementIndex(descriptor)) {
                 -1 -> break
-                0 -> { onEnter = decodeNullableSerializableElement(descriptor, 0, `SduiAction$Serializer`, onEnter); seen = seen or (1 shl 0) }
+                0 -> { onEnter = decodeNullableSerializableElement(descriptor, 0, SduiActionSerializer, onEnter); seen = seen or (1 shl 0) }
                 else -> throw UnknownFieldException(idx)
             }
         }
@@ -45,7 +45,7 @@ object `SduiStateActions$$serializer` : GeneratedSerializer<SduiStateActions> {
         // A null onEnter is skipped unless the encoder asks for defaults, leaving an empty
         // structure.
         if (shouldEncodeElementDefault(descriptor) || value.onEnter != null)
-            encodeNullableSerializableElement(descriptor, 0, `SduiAction$Serializer`, value.onEnter)
+            encodeNullableSerializableElement(descriptor, 0, SduiActionSerializer, value.onEnter)
         endStructure(descriptor)
     }
 

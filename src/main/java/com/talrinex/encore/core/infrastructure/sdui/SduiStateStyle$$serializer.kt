@@ -33,7 +33,7 @@ object `SduiStateStyle$$serializer` : GeneratedSerializer<SduiStateStyle> {
      * Only offset has a structured serializer; the other three are nullable Doubles.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(`SduiOffset$$serializer`.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable)
+        arrayOf(SduiOffsetGeneratedSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable)
 
     override fun deserialize(decoder: Decoder): SduiStateStyle = decoder.beginStructure(descriptor).run {
         // bit mask of the elements read from the input
@@ -45,7 +45,7 @@ object `SduiStateStyle$$serializer` : GeneratedSerializer<SduiStateStyle> {
         while (true) {
             when (val idx = decodeElementIndex(descriptor)) {
                 -1 -> break
-                0 -> { offset = decodeNullableSerializableElement(descriptor, 0, `SduiOffset$$serializer`, offset); seen = seen or (1 shl 0) }
+                0 -> { offset = decodeNullableSerializableElement(descriptor, 0, SduiOffsetGeneratedSerializer, offset); seen = seen or (1 shl 0) }
                 1 -> { scale = decodeNullableSerializableElement(descriptor, 1, DoubleSerializer, scale); seen = seen or (1 shl 1) }
                 2 -> { rotation = decodeNullableSerializableElement(descriptor, 2, DoubleSerializer, rotation); seen = seen or (1 shl 2) }
                 3 -> { opacity = decodeNullableSerializableElement(descriptor, 3, DoubleSerializer, opacity); seen = seen or (1 shl 3) }
@@ -62,7 +62,7 @@ object `SduiStateStyle$$serializer` : GeneratedSerializer<SduiStateStyle> {
         // Each null field is dropped from output unless defaults are requested, so an all-null
         // style encodes as an empty structure.
         if (shouldEncodeElementDefault(descriptor) || value.offset != null)
-            encodeNullableSerializableElement(descriptor, 0, `SduiOffset$$serializer`, value.offset)
+            encodeNullableSerializableElement(descriptor, 0, SduiOffsetGeneratedSerializer, value.offset)
         if (shouldEncodeElementDefault(descriptor) || value.scale != null)
             encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.scale)
         if (shouldEncodeElementDefault(descriptor) || value.rotation != null)

@@ -101,16 +101,16 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             SduiPaddingSerializer.nullable,
             SduiFrameSerializer.nullable,
             Double.serializer().nullable,
-            SduiCornerRadiiSerializer.nullable,
+            `SduiCornerRadii$$serializer`.nullable,
             SduiColor.Serializer.nullable,
-            SduiShadowSerializer.nullable,
+            `SduiShadow$$serializer`.nullable,
             SduiInnerShadow.Serializer.nullable,
             Double.serializer().nullable,
             SduiClipShape.Serializer.nullable,
             Boolean.serializer().nullable,
             Boolean.serializer().nullable,
             Double.serializer().nullable,
-            SduiContainerRelativeFrameSerializer.nullable,
+            `SduiContainerRelativeFrame$$serializer`.nullable,
             Boolean.serializer().nullable,
             Double.serializer().nullable,
             SduiColor.Serializer.nullable,
@@ -125,8 +125,8 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             SduiGradientBorderSerializer.nullable,
             (lazySerializers[25].value as KSerializer<Map<String, SduiStyle>>).nullable,
             SduiAnimationSpecSerializer.nullable,
-            SduiScrollTransitionSerializer.nullable,
-            SduiScrollFadeSerializer.nullable,
+            `SduiScrollTransition$$serializer`.nullable,
+            `SduiScrollFade$$serializer`.nullable,
             SduiSafeAreaPadding.Serializer.nullable,
             LoopStyleSerializer.instance.nullable,
             EnterStyleSerializer.instance.nullable,
@@ -206,7 +206,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 4
                 }
                 3 -> {
-                    cornerRadii = composite.decodeNullableSerializableElement(descriptor, 3, SduiCornerRadiiSerializer, cornerRadii)
+                    cornerRadii = composite.decodeNullableSerializableElement(descriptor, 3, `SduiCornerRadii$$serializer`, cornerRadii)
                     seen0 = seen0 or 8
                 }
                 4 -> {
@@ -214,7 +214,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 16
                 }
                 5 -> {
-                    shadow = composite.decodeNullableSerializableElement(descriptor, 5, SduiShadowSerializer, shadow)
+                    shadow = composite.decodeNullableSerializableElement(descriptor, 5, `SduiShadow$$serializer`, shadow)
                     seen0 = seen0 or 32
                 }
                 6 -> {
@@ -242,7 +242,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 2048
                 }
                 12 -> {
-                    containerRelativeFrame = composite.decodeNullableSerializableElement(descriptor, 12, SduiContainerRelativeFrameSerializer, containerRelativeFrame)
+                    containerRelativeFrame = composite.decodeNullableSerializableElement(descriptor, 12, `SduiContainerRelativeFrame$$serializer`, containerRelativeFrame)
                     seen0 = seen0 or 4096
                 }
                 13 -> {
@@ -307,11 +307,11 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 67108864
                 }
                 27 -> {
-                    scrollTransition = composite.decodeNullableSerializableElement(descriptor, 27, SduiScrollTransitionSerializer, scrollTransition)
+                    scrollTransition = composite.decodeNullableSerializableElement(descriptor, 27, `SduiScrollTransition$$serializer`, scrollTransition)
                     seen0 = seen0 or 134217728
                 }
                 28 -> {
-                    scrollFade = composite.decodeNullableSerializableElement(descriptor, 28, SduiScrollFadeSerializer, scrollFade)
+                    scrollFade = composite.decodeNullableSerializableElement(descriptor, 28, `SduiScrollFade$$serializer`, scrollFade)
                     seen0 = seen0 or 268435456
                 }
                 29 -> {
@@ -378,13 +378,13 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 2, Double.serializer(), value.cornerRadius)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.cornerRadii != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, SduiCornerRadiiSerializer, value.cornerRadii)
+            composite.encodeNullableSerializableElement(descriptor, 3, `SduiCornerRadii$$serializer`, value.cornerRadii)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.backgroundColor != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, SduiColor.Serializer, value.backgroundColor)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.shadow != null) {
-            composite.encodeNullableSerializableElement(descriptor, 5, SduiShadowSerializer, value.shadow)
+            composite.encodeNullableSerializableElement(descriptor, 5, `SduiShadow$$serializer`, value.shadow)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 6) || value.innerShadow != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, SduiInnerShadow.Serializer, value.innerShadow)
@@ -405,7 +405,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 11, Double.serializer(), value.layoutPriority)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 12) || value.containerRelativeFrame != null) {
-            composite.encodeNullableSerializableElement(descriptor, 12, SduiContainerRelativeFrameSerializer, value.containerRelativeFrame)
+            composite.encodeNullableSerializableElement(descriptor, 12, `SduiContainerRelativeFrame$$serializer`, value.containerRelativeFrame)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 13) || value.scrollTargetLayout != null) {
             composite.encodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), value.scrollTargetLayout)
@@ -458,10 +458,10 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 26, SduiAnimationSpecSerializer, value.stateAnimation)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 27) || value.scrollTransition != null) {
-            composite.encodeNullableSerializableElement(descriptor, 27, SduiScrollTransitionSerializer, value.scrollTransition)
+            composite.encodeNullableSerializableElement(descriptor, 27, `SduiScrollTransition$$serializer`, value.scrollTransition)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 28) || value.scrollFade != null) {
-            composite.encodeNullableSerializableElement(descriptor, 28, SduiScrollFadeSerializer, value.scrollFade)
+            composite.encodeNullableSerializableElement(descriptor, 28, `SduiScrollFade$$serializer`, value.scrollFade)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 29) || value.safeAreaPadding != null) {
             composite.encodeNullableSerializableElement(descriptor, 29, SduiSafeAreaPadding.Serializer, value.safeAreaPadding)

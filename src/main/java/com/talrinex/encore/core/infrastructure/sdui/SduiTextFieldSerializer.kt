@@ -34,15 +34,15 @@ object `SduiTextField$$serializer` : GeneratedSerializer<SduiTextField> {
             }
 
     /**
-     * Entries follow descriptor order. keyboardType is read with `SduiKeyboardType$Serializer`
+     * Entries follow descriptor order. keyboardType is read with SduiKeyboardTypeSerializer
      * into a KeyboardType slot.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
         StringSerializer.nullable,
-        `SduiKeyboardType$Serializer`.nullable,
+        SduiKeyboardTypeSerializer.nullable,
         `SduiTextContentType$Serializer`.nullable,
-        `SduiStyle$$serializer`.nullable,
+        SduiStyleSerializer.nullable,
     )
 
     override fun deserialize(decoder: Decoder): SduiTextField {
@@ -61,9 +61,9 @@ object `SduiTextField$$serializer` : GeneratedSerializer<SduiTextField> {
                 // yields a mask of 31, and one with only valueKey yields 1.
                 0 -> { valueKey = dec.decodeStringElement(descriptor, 0); seen = seen or 1 }
                 1 -> { placeholder = dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer, placeholder); seen = seen or 2 }
-                2 -> { keyboardType = dec.decodeNullableSerializableElement(descriptor, 2, `SduiKeyboardType$Serializer`, keyboardType); seen = seen or 4 }
+                2 -> { keyboardType = dec.decodeNullableSerializableElement(descriptor, 2, SduiKeyboardTypeSerializer, keyboardType); seen = seen or 4 }
                 3 -> { textContentType = dec.decodeNullableSerializableElement(descriptor, 3, `SduiTextContentType$Serializer`, textContentType); seen = seen or 8 }
-                4 -> { style = dec.decodeNullableSerializableElement(descriptor, 4, `SduiStyle$$serializer`, style); seen = seen or 16 }
+                4 -> { style = dec.decodeNullableSerializableElement(descriptor, 4, SduiStyleSerializer, style); seen = seen or 16 }
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -90,11 +90,11 @@ object `SduiTextField$$serializer` : GeneratedSerializer<SduiTextField> {
         if (enc.shouldEncodeElementDefault(descriptor, 1) || value.placeholder != null)
             enc.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.placeholder)
         if (enc.shouldEncodeElementDefault(descriptor, 2) || value.keyboardType != null)
-            enc.encodeNullableSerializableElement(descriptor, 2, `SduiKeyboardType$Serializer`, value.keyboardType)
+            enc.encodeNullableSerializableElement(descriptor, 2, SduiKeyboardTypeSerializer, value.keyboardType)
         if (enc.shouldEncodeElementDefault(descriptor, 3) || value.textContentType != null)
             enc.encodeNullableSerializableElement(descriptor, 3, `SduiTextContentType$Serializer`, value.textContentType)
         if (enc.shouldEncodeElementDefault(descriptor, 4) || value.style != null)
-            enc.encodeNullableSerializableElement(descriptor, 4, `SduiStyle$$serializer`, value.style)
+            enc.encodeNullableSerializableElement(descriptor, 4, SduiStyleSerializer, value.style)
         enc.endStructure(descriptor)
     }
 

@@ -37,7 +37,7 @@ object `SduiTextSegment$$serializer` : GeneratedSerializer<SduiTextSegment> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
-        `SduiFont$$serializer`.nullable,
+        SduiFontSerializer.nullable,
         `SduiColor$Serializer`.nullable,
         `SduiTextBinding$Serializer`.nullable,
         StringSerializer.nullable,
@@ -58,7 +58,7 @@ object `SduiTextSegment$$serializer` : GeneratedSerializer<SduiTextSegment> {
                 // text sets bit 1, font 2, color 4, textBinding 8 and propertyKey 16. A segment
                 // with text and font gives a mask of 3.
                 0 -> { text = dec.decodeStringElement(descriptor, 0); seen = seen or 1 }
-                1 -> { font = dec.decodeNullableSerializableElement(descriptor, 1, `SduiFont$$serializer`, font); seen = seen or 2 }
+                1 -> { font = dec.decodeNullableSerializableElement(descriptor, 1, SduiFontSerializer, font); seen = seen or 2 }
                 2 -> { color = dec.decodeNullableSerializableElement(descriptor, 2, `SduiColor$Serializer`, color); seen = seen or 4 }
                 3 -> { textBinding = dec.decodeNullableSerializableElement(descriptor, 3, `SduiTextBinding$Serializer`, textBinding); seen = seen or 8 }
                 4 -> { propertyKey = dec.decodeNullableSerializableElement(descriptor, 4, StringSerializer, propertyKey); seen = seen or 16 }
@@ -86,7 +86,7 @@ object `SduiTextSegment$$serializer` : GeneratedSerializer<SduiTextSegment> {
         val enc = encoder.beginStructure(descriptor)
         enc.encodeStringElement(descriptor, 0, value.text)
         if (enc.shouldEncodeElementDefault(descriptor, 1) || value.font != null)
-            enc.encodeNullableSerializableElement(descriptor, 1, `SduiFont$$serializer`, value.font)
+            enc.encodeNullableSerializableElement(descriptor, 1, SduiFontSerializer, value.font)
         if (enc.shouldEncodeElementDefault(descriptor, 2) || value.color != null)
             enc.encodeNullableSerializableElement(descriptor, 2, `SduiColor$Serializer`, value.color)
         if (enc.shouldEncodeElementDefault(descriptor, 3) || value.textBinding != null)

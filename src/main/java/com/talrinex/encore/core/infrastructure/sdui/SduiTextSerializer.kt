@@ -97,17 +97,17 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
                 0 -> { text = dec.decodeStringElement(descriptor, 0); seen = seen or 1 }
                 // Each slot is passed back as the previous value, so the decoder sees whatever an
                 // earlier occurrence of the same key already set.
-                1 -> { font = dec.decodeNullableSerializableElement(descriptor, 1, `SduiFont$$serializer`, font); seen = seen or 2 }
+                1 -> { font = dec.decodeNullableSerializableElement(descriptor, 1, SduiFontSerializer, font); seen = seen or 2 }
                 2 -> { color = dec.decodeNullableSerializableElement(descriptor, 2, `SduiColor$Serializer`, color); seen = seen or 4 }
-                3 -> { alignment = dec.decodeNullableSerializableElement(descriptor, 3, `SduiAlignment$Serializer`, alignment); seen = seen or 8 }
+                3 -> { alignment = dec.decodeNullableSerializableElement(descriptor, 3, SduiAlignmentSerializer, alignment); seen = seen or 8 }
                 4 -> { lineSpacing = dec.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer, lineSpacing); seen = seen or 16 }
                 5 -> { lineHeight = dec.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer, lineHeight); seen = seen or 32 }
                 6 -> { lineLimit = dec.decodeNullableSerializableElement(descriptor, 6, IntSerializer, lineLimit); seen = seen or 64 }
-                7 -> { multilineAlignment = dec.decodeNullableSerializableElement(descriptor, 7, `SduiAlignment$Serializer`, multilineAlignment); seen = seen or 128 }
+                7 -> { multilineAlignment = dec.decodeNullableSerializableElement(descriptor, 7, SduiAlignmentSerializer, multilineAlignment); seen = seen or 128 }
                 8 -> { strikethrough = dec.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer, strikethrough); seen = seen or 256 }
                 9 -> { underline = dec.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer, underline); seen = seen or 512 }
                 10 -> { highlightColor = dec.decodeNullableSerializableElement(descriptor, 10, `SduiColor$Serializer`, highlightColor); seen = seen or 1024 }
-                11 -> { style = dec.decodeNullableSerializableElement(descriptor, 11, `SduiStyle$$serializer`, style); seen = seen or 2048 }
+                11 -> { style = dec.decodeNullableSerializableElement(descriptor, 11, SduiStyleSerializer, style); seen = seen or 2048 }
                 12 -> { textBinding = dec.decodeNullableSerializableElement(descriptor, 12, `SduiTextBinding$Serializer`, textBinding); seen = seen or 4096 }
                 // The list serializer for index 13 comes from SduiText.childSerializers. serialize
                 // and childSerializers read the same entry, so all three must stay on index 13.
@@ -144,11 +144,11 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
         // text is written every time, matching its required flag.
         enc.encodeStringElement(descriptor, 0, value.text)
         if (enc.shouldEncodeElementDefault(descriptor, 1) || value.font != null)
-            enc.encodeNullableSerializableElement(descriptor, 1, `SduiFont$$serializer`, value.font)
+            enc.encodeNullableSerializableElement(descriptor, 1, SduiFontSerializer, value.font)
         if (enc.shouldEncodeElementDefault(descriptor, 2) || value.color != null)
             enc.encodeNullableSerializableElement(descriptor, 2, `SduiColor$Serializer`, value.color)
         if (enc.shouldEncodeElementDefault(descriptor, 3) || value.alignment != null)
-            enc.encodeNullableSerializableElement(descriptor, 3, `SduiAlignment$Serializer`, value.alignment)
+            enc.encodeNullableSerializableElement(descriptor, 3, SduiAlignmentSerializer, value.alignment)
         if (enc.shouldEncodeElementDefault(descriptor, 4) || value.lineSpacing != null)
             enc.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer, value.lineSpacing)
         if (enc.shouldEncodeElementDefault(descriptor, 5) || value.lineHeight != null)
@@ -156,7 +156,7 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
         if (enc.shouldEncodeElementDefault(descriptor, 6) || value.lineLimit != null)
             enc.encodeNullableSerializableElement(descriptor, 6, IntSerializer, value.lineLimit)
         if (enc.shouldEncodeElementDefault(descriptor, 7) || value.multilineAlignment != null)
-            enc.encodeNullableSerializableElement(descriptor, 7, `SduiAlignment$Serializer`, value.multilineAlignment)
+            enc.encodeNullableSerializableElement(descriptor, 7, SduiAlignmentSerializer, value.multilineAlignment)
         if (enc.shouldEncodeElementDefault(descriptor, 8) || value.strikethrough != null)
             enc.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer, value.strikethrough)
         if (enc.shouldEncodeElementDefault(descriptor, 9) || value.underline != null)
@@ -164,7 +164,7 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
         if (enc.shouldEncodeElementDefault(descriptor, 10) || value.highlightColor != null)
             enc.encodeNullableSerializableElement(descriptor, 10, `SduiColor$Serializer`, value.highlightColor)
         if (enc.shouldEncodeElementDefault(descriptor, 11) || value.style != null)
-            enc.encodeNullableSerializableElement(descriptor, 11, `SduiStyle$$serializer`, value.style)
+            enc.encodeNullableSerializableElement(descriptor, 11, SduiStyleSerializer, value.style)
         if (enc.shouldEncodeElementDefault(descriptor, 12) || value.textBinding != null)
             enc.encodeNullableSerializableElement(descriptor, 12, `SduiTextBinding$Serializer`, value.textBinding)
         if (enc.shouldEncodeElementDefault(descriptor, 13) || value.textSegments != null)
@@ -192,17 +192,17 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
-        `SduiFont$$serializer`.nullable,
+        SduiFontSerializer.nullable,
         `SduiColor$Serializer`.nullable,
-        `SduiAlignment$Serializer`.nullable,
+        SduiAlignmentSerializer.nullable,
         DoubleSerializer.nullable,
         DoubleSerializer.nullable,
         IntSerializer.nullable,
-        `SduiAlignment$Serializer`.nullable,
+        SduiAlignmentSerializer.nullable,
         BooleanSerializer.nullable,
         BooleanSerializer.nullable,
         `SduiColor$Serializer`.nullable,
-        `SduiStyle$$serializer`.nullable,
+        SduiStyleSerializer.nullable,
         `SduiTextBinding$Serializer`.nullable,
         (SduiText.childSerializers[13].value as KSerializer<List<SduiTextSegment>>).nullable,
         StringSerializer.nullable,
