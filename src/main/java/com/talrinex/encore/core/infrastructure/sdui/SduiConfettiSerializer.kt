@@ -107,22 +107,22 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
         val cds = encoder.beginStructure(descriptor)
         // A null element is skipped unless the encoder asks for defaults, in which case an
         // explicit null is written.
-        if (cds.shouldEncodeElementDefault(descriptor) || value.colors != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 0) || value.colors != null) {
             cds.encodeNullableSerializableElement(descriptor, 0, SduiConfetti.childSerializers[0].value, value.colors)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.intensity != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 1) || value.intensity != null) {
             cds.encodeNullableSerializableElement(descriptor, 1, IntSerializer, value.intensity)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.duration != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 2) || value.duration != null) {
             cds.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.duration)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.originY != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 3) || value.originY != null) {
             cds.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer, value.originY)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.originX != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 4) || value.originX != null) {
             cds.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer, value.originX)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.style != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 5) || value.style != null) {
             cds.encodeNullableSerializableElement(descriptor, 5, SduiStyleSerializer, value.style)
         }
         cds.endStructure(descriptor)

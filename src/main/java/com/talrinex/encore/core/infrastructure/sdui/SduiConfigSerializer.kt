@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.PresentationStyle
-import com.talrinex.internal.SduiConfig
+import com.talrinex.internal.SduiTemplate as SduiConfig
 import com.talrinex.internal.SduiInitialSelection
 import com.talrinex.internal.SduiLandscapeColumn
 import com.talrinex.internal.SduiLandscapeColumnSerializer
@@ -286,55 +286,55 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
         cds.encodeSerializableElement(descriptor, 1, SduiElementSerializer, value.root)
         // Each optional element is written only when non-null or when the encoder asks for
         // defaults; otherwise it is omitted from output.
-        if (cds.shouldEncodeElementDefault(descriptor) || value.presentationStyle != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 2) || value.presentationStyle != null) {
             cds.encodeNullableSerializableElement(descriptor, 2, SduiPresentationStyleSerializer, value.presentationStyle)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.presentationDetents != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 3) || value.presentationDetents != null) {
             cds.encodeNullableSerializableElement(descriptor, 3, SduiConfig.childSerializers[3].value, value.presentationDetents)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.cornerRadius != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 4) || value.cornerRadius != null) {
             cds.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer, value.cornerRadius)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.showDragIndicator != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 5) || value.showDragIndicator != null) {
             cds.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer, value.showDragIndicator)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.offerLinkPresentation != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 6) || value.offerLinkPresentation != null) {
             cds.encodeNullableSerializableElement(descriptor, 6, SduiOfferLinkPresentationSerializer, value.offerLinkPresentation)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.initialState != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 7) || value.initialState != null) {
             cds.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.initialState)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.preloadOfferLinkOnState != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 8) || value.preloadOfferLinkOnState != null) {
             cds.encodeNullableSerializableElement(descriptor, 8, SduiStateNameSerializer, value.preloadOfferLinkOnState)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.initialValues != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 9) || value.initialValues != null) {
             cds.encodeNullableSerializableElement(descriptor, 9, SduiConfig.childSerializers[9].value, value.initialValues)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.autoSelectFirstOffer != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 10) || value.autoSelectFirstOffer != null) {
             cds.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer, value.autoSelectFirstOffer)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.initialSelection != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 11) || value.initialSelection != null) {
             cds.encodeNullableSerializableElement(descriptor, 11, `SduiInitialSelection$Serializer`, value.initialSelection)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.offerDisplayOrder != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 12) || value.offerDisplayOrder != null) {
             cds.encodeNullableSerializableElement(descriptor, 12, SduiConfig.childSerializers[12].value, value.offerDisplayOrder)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.textMaps != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 13) || value.textMaps != null) {
             cds.encodeNullableSerializableElement(descriptor, 13, SduiConfig.childSerializers[13].value, value.textMaps)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.stateDetents != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 14) || value.stateDetents != null) {
             cds.encodeNullableSerializableElement(descriptor, 14, SduiConfig.childSerializers[14].value, value.stateDetents)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.stateActions != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 15) || value.stateActions != null) {
             cds.encodeNullableSerializableElement(descriptor, 15, SduiConfig.childSerializers[15].value, value.stateActions)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.respectsSafeArea != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 16) || value.respectsSafeArea != null) {
             cds.encodeNullableSerializableElement(descriptor, 16, BooleanSerializer, value.respectsSafeArea)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.landscapeColumn != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 17) || value.landscapeColumn != null) {
             cds.encodeNullableSerializableElement(descriptor, 17, SduiLandscapeColumnSerializer, value.landscapeColumn)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.triggerIAPFirst != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 18) || value.triggerIAPFirst != null) {
             cds.encodeNullableSerializableElement(descriptor, 18, BooleanSerializer, value.triggerIAPFirst)
         }
         cds.endStructure(descriptor)

@@ -56,7 +56,7 @@ object `SduiContainerRelativeFrame$$serializer` : GeneratedSerializer<SduiContai
     override fun serialize(encoder: Encoder, value: SduiContainerRelativeFrame) {
         val cds = encoder.beginStructure(descriptor)
         // With defaults off and axis null, the structure is written with no elements at all.
-        if (cds.shouldEncodeElementDefault(descriptor) || value.axis != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 0) || value.axis != null) {
             cds.encodeNullableSerializableElement(descriptor, 0, `SduiScrollAxis$Serializer`, value.axis)
         }
         cds.endStructure(descriptor)

@@ -81,16 +81,16 @@ object `SduiCornerRadii$$serializer` : GeneratedSerializer<SduiCornerRadii> {
         val cds = encoder.beginStructure(descriptor)
         // Null radii are omitted unless the encoder asks for defaults, so output can contain any
         // subset of the four.
-        if (cds.shouldEncodeElementDefault(descriptor) || value.topLeading != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 0) || value.topLeading != null) {
             cds.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer, value.topLeading)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.topTrailing != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 1) || value.topTrailing != null) {
             cds.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.topTrailing)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.bottomLeading != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 2) || value.bottomLeading != null) {
             cds.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.bottomLeading)
         }
-        if (cds.shouldEncodeElementDefault(descriptor) || value.bottomTrailing != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 3) || value.bottomTrailing != null) {
             cds.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer, value.bottomTrailing)
         }
         cds.endStructure(descriptor)

@@ -78,7 +78,7 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
         // Required elements are always written, regardless of the encoder's default setting.
         cds.encodeStringElement(descriptor, 0, value.to)
         cds.encodeSerializableElement(descriptor, 1, SduiCountdownFormatSerializer, value.format)
-        if (cds.shouldEncodeElementDefault(descriptor) || value.units != null) {
+        if (cds.shouldEncodeElementDefault(descriptor, 2) || value.units != null) {
             cds.encodeNullableSerializableElement(descriptor, 2, `SduiCountdownUnits$$serializer`, value.units)
         }
         cds.endStructure(descriptor)

@@ -75,7 +75,7 @@ internal object `SduiGroup$$serializer` : GeneratedSerializer<SduiGroup> {
     val composite = encoder.beginStructure(descriptor)
     composite.encodeSerializableElement(descriptor, 0, SduiElementSerializer2, value.content)
     // A null style is omitted unless the encoder is configured to write defaults.
-    if (composite.shouldEncodeElementDefault(descriptor) || value.style != null) {
+    if (composite.shouldEncodeElementDefault(descriptor, 1) || value.style != null) {
       composite.encodeNullableSerializableElement(descriptor, 1, SduiStyleSerializer, value.style)
     }
     composite.endStructure(descriptor)

@@ -109,30 +109,30 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
     // The required value is always written. Every other element is skipped when it is null, unless
     // the format asks to encode defaults.
     state.encodeSerializableElement(descriptor, 0, `SduiProgressValue$$serializer`, value.value)
-    if(state.shouldEncodeElementDefault(descriptor) || value.shape != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 1) || value.shape != null) {
       state.encodeNullableSerializableElement(descriptor, 1, `SduiProgressShape$Serializer`,
           value.shape)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.lineWidth != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 2) || value.lineWidth != null) {
       state.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.lineWidth)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.segments != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 3) || value.segments != null) {
       state.encodeNullableSerializableElement(descriptor, 3, IntSerializer, value.segments)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.segmentGap != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 4) || value.segmentGap != null) {
       state.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer, value.segmentGap)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.segmentFill != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 5) || value.segmentFill != null) {
       state.encodeNullableSerializableElement(descriptor, 5, `SduiSegmentFill$Serializer`,
           value.segmentFill)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.fillColor != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 6) || value.fillColor != null) {
       state.encodeNullableSerializableElement(descriptor, 6, `SduiColor$Serializer`, value.fillColor)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.trackColor != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 7) || value.trackColor != null) {
       state.encodeNullableSerializableElement(descriptor, 7, `SduiColor$Serializer`, value.trackColor)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.style != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 8) || value.style != null) {
       state.encodeNullableSerializableElement(descriptor, 8, SduiStyleSerializer, value.style)
     }
     state.endStructure(descriptor)

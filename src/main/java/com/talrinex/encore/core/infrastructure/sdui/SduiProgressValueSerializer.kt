@@ -76,14 +76,14 @@ public object `SduiProgressValue$$serializer` : GeneratedSerializer<SduiProgress
     val state = encoder.beginStructure(descriptor)
 
     // A null field is omitted from the output unless the format asks to encode defaults.
-    if(state.shouldEncodeElementDefault(descriptor) || value.timeRemaining != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 0) || value.timeRemaining != null) {
       state.encodeNullableSerializableElement(descriptor, 0, ProgressTimeRemainingSpan.serializer,
           value.timeRemaining)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.literal != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 1) || value.literal != null) {
       state.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.literal)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.host != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 2) || value.host != null) {
       state.encodeNullableSerializableElement(descriptor, 2, ProgressHost.PROGRESS_HOST,
           value.host)
     }

@@ -102,18 +102,18 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             SduiFrameSerializer.nullable,
             Double.serializer().nullable,
             `SduiCornerRadii$$serializer`.nullable,
-            SduiColor.Serializer.nullable,
+            `SduiColor$Serializer`.nullable,
             `SduiShadow$$serializer`.nullable,
             SduiInnerShadow.Serializer.nullable,
             Double.serializer().nullable,
-            SduiClipShape.Serializer.nullable,
+            `SduiClipShape$Serializer`.nullable,
             Boolean.serializer().nullable,
             Boolean.serializer().nullable,
             Double.serializer().nullable,
             `SduiContainerRelativeFrame$$serializer`.nullable,
             Boolean.serializer().nullable,
             Double.serializer().nullable,
-            SduiColor.Serializer.nullable,
+            `SduiColor$Serializer`.nullable,
             SduiFixedSizeSerializer.nullable,
             SduiOffsetSerializer.nullable,
             Double.serializer().nullable,
@@ -127,7 +127,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             SduiAnimationSpecSerializer.nullable,
             `SduiScrollTransition$$serializer`.nullable,
             `SduiScrollFade$$serializer`.nullable,
-            SduiSafeAreaPadding.Serializer.nullable,
+            `SduiSafeAreaPadding$Serializer`.nullable,
             LoopStyleSerializer.instance.nullable,
             EnterStyleSerializer.instance.nullable,
             ExitStyleSerializer.instance.nullable,
@@ -210,7 +210,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 8
                 }
                 4 -> {
-                    backgroundColor = composite.decodeNullableSerializableElement(descriptor, 4, SduiColor.Serializer, backgroundColor)
+                    backgroundColor = composite.decodeNullableSerializableElement(descriptor, 4, `SduiColor$Serializer`, backgroundColor)
                     seen0 = seen0 or 16
                 }
                 5 -> {
@@ -226,7 +226,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 128
                 }
                 8 -> {
-                    clipShape = composite.decodeNullableSerializableElement(descriptor, 8, SduiClipShape.Serializer, clipShape)
+                    clipShape = composite.decodeNullableSerializableElement(descriptor, 8, `SduiClipShape$Serializer`, clipShape)
                     seen0 = seen0 or 256
                 }
                 9 -> {
@@ -254,7 +254,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 16384
                 }
                 15 -> {
-                    borderColor = composite.decodeNullableSerializableElement(descriptor, 15, SduiColor.Serializer, borderColor)
+                    borderColor = composite.decodeNullableSerializableElement(descriptor, 15, `SduiColor$Serializer`, borderColor)
                     seen0 = seen0 or 32768
                 }
                 16 -> {
@@ -315,7 +315,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 268435456
                 }
                 29 -> {
-                    safeAreaPadding = composite.decodeNullableSerializableElement(descriptor, 29, SduiSafeAreaPadding.Serializer, safeAreaPadding)
+                    safeAreaPadding = composite.decodeNullableSerializableElement(descriptor, 29, `SduiSafeAreaPadding$Serializer`, safeAreaPadding)
                     seen0 = seen0 or 536870912
                 }
                 30 -> {
@@ -381,7 +381,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 3, `SduiCornerRadii$$serializer`, value.cornerRadii)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.backgroundColor != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, SduiColor.Serializer, value.backgroundColor)
+            composite.encodeNullableSerializableElement(descriptor, 4, `SduiColor$Serializer`, value.backgroundColor)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.shadow != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, `SduiShadow$$serializer`, value.shadow)
@@ -393,7 +393,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 7, Double.serializer(), value.opacity)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.clipShape != null) {
-            composite.encodeNullableSerializableElement(descriptor, 8, SduiClipShape.Serializer, value.clipShape)
+            composite.encodeNullableSerializableElement(descriptor, 8, `SduiClipShape$Serializer`, value.clipShape)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 9) || value.clipped != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, Boolean.serializer(), value.clipped)
@@ -414,7 +414,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 14, Double.serializer(), value.borderWidth)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 15) || value.borderColor != null) {
-            composite.encodeNullableSerializableElement(descriptor, 15, SduiColor.Serializer, value.borderColor)
+            composite.encodeNullableSerializableElement(descriptor, 15, `SduiColor$Serializer`, value.borderColor)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 16) || value.fixedSize != null) {
             composite.encodeNullableSerializableElement(descriptor, 16, SduiFixedSizeSerializer, value.fixedSize)
@@ -464,7 +464,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 28, `SduiScrollFade$$serializer`, value.scrollFade)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 29) || value.safeAreaPadding != null) {
-            composite.encodeNullableSerializableElement(descriptor, 29, SduiSafeAreaPadding.Serializer, value.safeAreaPadding)
+            composite.encodeNullableSerializableElement(descriptor, 29, `SduiSafeAreaPadding$Serializer`, value.safeAreaPadding)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 30) || value.loop != null) {
             composite.encodeNullableSerializableElement(descriptor, 30, LoopStyleSerializer.instance, value.loop)

@@ -42,7 +42,7 @@ object SduiSystemImageSerializer : GeneratedSerializer<SduiSystemImage> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
         SduiFontSerializer.nullable,
-        SduiColor.Serializer.nullable,
+        `SduiColor$Serializer`.nullable,
         SduiStyleSerializer.nullable,
         String.serializer().nullable,
     )
@@ -71,7 +71,7 @@ object SduiSystemImageSerializer : GeneratedSerializer<SduiSystemImage> {
                     seen = seen or 2
                 }
                 2 -> {
-                    color = composite.decodeNullableSerializableElement(descriptor, 2, SduiColor.Serializer, color)
+                    color = composite.decodeNullableSerializableElement(descriptor, 2, `SduiColor$Serializer`, color)
                     seen = seen or 4
                 }
                 3 -> {
@@ -101,7 +101,7 @@ object SduiSystemImageSerializer : GeneratedSerializer<SduiSystemImage> {
             composite.encodeNullableSerializableElement(descriptor, 1, SduiFontSerializer, value.font)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.color != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, SduiColor.Serializer, value.color)
+            composite.encodeNullableSerializableElement(descriptor, 2, `SduiColor$Serializer`, value.color)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.style != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, SduiStyleSerializer, value.style)
