@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyHolder;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that reads the lazy value, initialising it on first call.
  */
 public final class LazyStringProvider extends Lambda implements Function0 {
-    public final LazyHolder lazyValue;
+    public final Lazy lazyValue;
 
-    public LazyStringProvider(LazyHolder lazy) {
+    public LazyStringProvider(Lazy lazy) {
         super(0);
         this.lazyValue = lazy;
     }
