@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class RectangleClipData {
-    public static final RectangleClipDataCompanion Companion = new RectangleClipDataCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final double cornerRadius;
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SduiOffset {
-    public static final SduiOffsetCompanion Companion = new SduiOffsetCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final Double xValue;
     public final Double yValue;
 

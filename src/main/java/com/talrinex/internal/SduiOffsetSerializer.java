@@ -1,14 +1,13 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiOffset$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiOffsetGeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.FlagGate;
 import kotlinx.serialization.json.Json;
-import unnamed.StateFlowFactoryKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonDecoder;
 
 /**
@@ -23,7 +22,7 @@ public final class SduiOffsetSerializer implements KSerializer {
         SduiOffset.Companion.getClass();
         // Touches the companion so SduiOffset's static setup runs before its serializer is
         // wrapped.
-        serializer = StateFlowFactoryKt.ensureDescriptor(SduiOffset$$serializer.INSTANCE);
+        serializer = BuiltinSerializersKt.getNullable(SduiOffsetGeneratedSerializer.INSTANCE);
         descriptor = serializer.getDescriptor();
     }
 
@@ -46,13 +45,13 @@ public final class SduiOffsetSerializer implements KSerializer {
         } else {
             it = null;
         }
-        Json style = it != null ? it.getStyle() : null;
+        Json style = it != null ? it.getJson() : null;
         if (style != null) {
-            FlagGate gate = AbstractConnection2.primaryGate;
+            Json gate = FlagChecks.primaryGate;
             // With a style present, a non-sheet presentation raises a bridge error and yields no
             // offset.
-            if (!style.presentation.isSheet) {
-                PrivacySandboxListener.throwBridgeError("offsetFraction exists only on sheets");
+            if (FlagChecks.isEnabled(style)) {
+                SduiDecodeErrorsKt.throwBridgeError("offsetFraction exists only on sheets");
                 return null;
             }
         }

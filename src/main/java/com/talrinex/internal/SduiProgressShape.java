@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiProgressShape$Serializer;
 
-import unnamed.SerializableSpec;
+import kotlinx.serialization.Serializable;
 
-@SerializableSpec(with = SduiProgressShape$Serializer.class)
+@Serializable(with = SduiProgressShape$Serializer.class)
 public enum SduiProgressShape implements LabelProvider {
     BAR("bar"),
     RING("ring");

@@ -2,7 +2,6 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiSafeAreaPadding$Serializer;
 
-import unnamed.BooleanFieldAppender;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -71,6 +70,6 @@ public final class SduiSafeAreaPadding {
         sb.append(", trailing=");
         sb.append(bool4);
         sb.append(", all=");
-        return BooleanFieldAppender.append(sb, z, ")");
+        return sb.append(z).append(")").toString();
     }
 }

@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiTextContentType$Serializer;
 
-import unnamed.SerialModel;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized through its custom serializer rather than by constant name.
  */
-@SerialModel(with = SduiTextContentType$Serializer.class)
+@Serializable(with = SduiTextContentType$Serializer.class)
 public enum SduiTextContentType implements LabelProvider {
     EMAIL_ADDRESS;
     public static final EmptyStub4 Companion = new EmptyStub4();

@@ -2,7 +2,6 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiTimeSpan$$serializer;
 
-import unnamed.AutoLoggingListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -13,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class SduiTimeSpan {
 
-    public static final SduiTimeSpanCompanion Companion = new SduiTimeSpanCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
 
     public final String from;
 
@@ -58,6 +57,6 @@ public final class SduiTimeSpan {
 
     @Override
     public final String toString() {
-        return AutoLoggingListener.concatFive("SduiTimeSpan(from=", this.from, ", to=", this.to, ")");
+        return "SduiTimeSpan(from=" + this.from + ", to=" + this.to + ")";
     }
 }

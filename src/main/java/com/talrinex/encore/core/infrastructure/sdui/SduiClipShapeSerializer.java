@@ -7,6 +7,6 @@ public final class SduiClipShapeSerializer {
      * Returns the shared serializer of the clip shape surrogate.
      */
     public final KSerializer<SduiClipShape$Surrogate> serializer() {
-        return SduiClipShape$Surrogate.$serializer.INSTANCE;
+        return SduiClipShape$Surrogate.Companion.serializer();
     }
 }

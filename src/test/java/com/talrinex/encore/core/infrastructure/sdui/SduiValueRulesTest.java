@@ -7,11 +7,16 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import com.talrinex.internal.Appearance;
 import com.talrinex.internal.Binding;
+import com.talrinex.internal.EmptyPolicy;
+import com.talrinex.internal.EmptySduiComponent;
 import com.talrinex.internal.FlagChecks;
 import com.talrinex.internal.HexValue;
+import com.talrinex.internal.RectangleShape;
 import com.talrinex.internal.SduiColor;
 import com.talrinex.internal.SduiDimension;
 import com.talrinex.internal.SduiInnerShadow;
+import com.talrinex.internal.SduiOffset;
+import com.talrinex.internal.SduiOffsetSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
@@ -77,5 +82,22 @@ public class SduiValueRulesTest {
         } catch (SerializationException e) {
             assertEquals("SduiDimension is decode-only; SDUI templates are never serialized", e.getMessage());
         }
+    }
+
+    @Test
+    public void anOffsetFractionIsReadOnSheetsAndRefusedInTriggerMounts() {
+        // The template Json (sheets) ignores unknown keys; a trigger mount's Json does not.
+        SduiOffset offset = (SduiOffset) FlagChecks.primaryGate.decodeFromString(SduiOffsetSerializer.INSTANCE, "{\"x\":0.5}");
+        assertEquals(0.5, offset.xValue, 0);
+        refused(Json.Default, SduiOffsetSerializer.INSTANCE, "{\"x\":0.5}", "offsetFraction exists only on sheets");
+    }
+
+    @Test
+    public void aClipShapeIsTheFirstOfRectangleCircleAndCapsule() {
+        KSerializer<com.talrinex.internal.SduiClipShape> clip = SduiClipShape$Serializer.INSTANCE;
+        assertEquals(8.0, ((RectangleShape) decode(Json.Default, clip, "{\"rectangle\":{\"cornerRadius\":8},\"circle\":{}}")).cornerRadius, 0);
+        assertEquals(EmptyPolicy.INSTANCE, decode(Json.Default, clip, "{\"circle\":{}}"));
+        assertEquals(EmptySduiComponent.INSTANCE, decode(Json.Default, clip, "{\"capsule\":true}"));
+        refused(Json.Default, clip, "{}", "Unknown clip shape");
     }
 }
