@@ -2,11 +2,10 @@ package com.talrinex.internal;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.FlagGate;
-import unnamed.JsonStyle;
-import unnamed.StateFlowFactoryKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -16,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class FontFamilySerializer implements KSerializer {
     public static final FontFamilySerializer INSTANCE = new FontFamilySerializer();
 
-    public static final KSerializer stringSerializer = StateFlowFactoryKt.nullable(StringCodec.INSTANCE);
+    public static final KSerializer stringSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
     public static final SerialDescriptor descriptor = INSTANCE.stringSerializer.getDescriptor();
 
@@ -25,14 +24,14 @@ public final class FontFamilySerializer implements KSerializer {
         // The sheet check applies only when the decoder exposes a style; other decoders read the
         // value without restriction.
         decoder.getClass();
-        JsonStyle style = null;
+        Json style = null;
         JsonDecoder json = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
-        if (json != null) style = json.getStyle();
+        if (json != null) style = json.getJson();
         if (style != null) {
-            FlagGate flags = FlagChecks.primaryGate;
-            if (!style.config.isSheet) {
+            Json flags = FlagChecks.primaryGate;
+            if (FlagChecks.isEnabled(style)) {
                 // fail is expected to throw; the null return only satisfies the compiler.
-                SkinErrors.fail("font.family exists only on sheets");
+                SduiDecodeErrorsKt.throwBridgeError("font.family exists only on sheets");
                 return null;
             }
         }

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiFont$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiFontSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Compose UI — SDUI font config. */
-@Serializable
+@Serializable(with = SduiFontSerializer.class)
 public final class SduiFont {
     public static final ModifierPlaceholder Companion = new ModifierPlaceholder();
     public final double size;
@@ -23,7 +23,7 @@ public final class SduiFont {
     public SduiFont(int maskSet, double size, FontWeight weight, Boolean monoDigits, String family) {
         if ((maskSet & 3) != 3) {
             PluginExceptionsKt.throwMissingFieldException(
-                maskSet, 3, SduiFont$$serializer.INSTANCE.getDescriptor()
+                maskSet, 3, SduiFontSerializer.INSTANCE.getDescriptor()
             );
             throw null;
         }

@@ -3,10 +3,9 @@ package com.talrinex.internal;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
-import unnamed.StateFlowFactoryKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.Gate;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -16,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class SkinLayerBooleanSerializer implements KSerializer {
     public static final SkinLayerBooleanSerializer INSTANCE = new SkinLayerBooleanSerializer();
-    public static final KSerializer delegate = StateFlowFactoryKt.wrap(BooleanSerializer.INSTANCE);
+    public static final KSerializer delegate = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
     public static final SerialDescriptor descriptor = delegate.getDescriptor();
 
     @Override
@@ -29,13 +28,13 @@ public final class SkinLayerBooleanSerializer implements KSerializer {
         // The configuration check is made only for decoders that expose a Json style; all other
         // decoders fall straight through to plain boolean decoding.
         JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
-        Json style = statefulSource == null ? null : statefulSource.getStyle();
+        Json style = statefulSource == null ? null : statefulSource.getJson();
         if (style != null) {
-            Gate gate = FlagChecks.primaryGate;
+            Json gate = FlagChecks.primaryGate;
             // When the configuration disallows skinLayer, an error is raised and null is returned
             // instead of decoding the value.
-            if (!style.configuration.allowsSkinLayer) {
-                PrivacySandboxListener.throwBridgeError("skinLayer exists only on sheets");
+            if (FlagChecks.isEnabled(style)) {
+                SduiDecodeErrorsKt.throwBridgeError("skinLayer exists only on sheets");
                 return null;
             }
         }

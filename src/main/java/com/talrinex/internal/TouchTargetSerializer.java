@@ -1,17 +1,17 @@
 package com.talrinex.internal;
 
 import kotlinx.serialization.KSerializer;
-import unnamed.DecodeContext;
-import unnamed.DoubleValueSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class TouchTargetSerializer implements KSerializer {
     public static final TouchTargetSerializer INSTANCE = new TouchTargetSerializer();
-    public static final KSerializer delegate = SerializerUtils.nullable(DoubleValueSerializer.INSTANCE);
+    public static final KSerializer delegate = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
     public static final SerialDescriptor descriptor = TouchTargetSerializer.delegate.getDescriptor();
 
     @Override
@@ -34,9 +34,9 @@ public final class TouchTargetSerializer implements KSerializer {
             statefulSource = (JsonDecoder) decoder;
         }
         if (statefulSource != null) {
-            DecodeContext context = statefulSource.getStyle();
-            if (context != null && !context.scope.isSheet) {
-                PrivacySandboxListener.throwBridgeError("touchTarget exists only on sheets");
+            Json context = statefulSource.getJson();
+            if (context != null && FlagChecks.isEnabled(context)) {
+                SduiDecodeErrorsKt.throwBridgeError("touchTarget exists only on sheets");
                 return null;
             }
         }

@@ -5,7 +5,7 @@ package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.FontFamilySerializer
 import com.talrinex.internal.SduiFont
-import com.talrinex.internal.SduiFontWeight
+import com.talrinex.internal.FontWeight as SduiFontWeight
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -39,7 +39,7 @@ object SduiFontSerializer : GeneratedSerializer<SduiFont> {
      * Order must match the descriptor indices: 0 size, 1 weight, 2 monospacedDigits, 3 family; the
      * two optional ones are nullable.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(DoubleSerializer, SduiFontWeightSerializer, BooleanSerializer.nullable, FontFamilySerializer.nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(DoubleSerializer, SduiFontWeightSerializer, BooleanSerializer.nullable, (FontFamilySerializer.INSTANCE as KSerializer<String>).nullable)
     override fun deserialize(decoder: Decoder): SduiFont {
         val dec = decoder.beginStructure(descriptor)
         // one bit per decoded element, handed to the constructor
@@ -71,7 +71,7 @@ object SduiFontSerializer : GeneratedSerializer<SduiFont> {
                     seen = seen or 4
                 }
                 3 -> {
-                    f_family = dec.decodeNullableSerializableElement(descriptor, 3, FontFamilySerializer, f_family)
+                    f_family = dec.decodeNullableSerializableElement(descriptor, 3, FontFamilySerializer.INSTANCE as KSerializer<String>, f_family)
                     seen = seen or 8
                 }
                 else -> throw UnknownFieldException(i)
@@ -99,7 +99,7 @@ object SduiFontSerializer : GeneratedSerializer<SduiFont> {
             enc.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer, value.monospacedDigits)
         }
         if (enc.shouldEncodeElementDefault(descriptor, 3) || value.family != null) {
-            enc.encodeNullableSerializableElement(descriptor, 3, FontFamilySerializer, value.family)
+            enc.encodeNullableSerializableElement(descriptor, 3, FontFamilySerializer.INSTANCE as KSerializer<String>, value.family)
         }
         enc.endStructure(descriptor)
     }
