@@ -22,11 +22,11 @@ public final class AdvertisingIdFetcher {
     * Blocks on the Play services call, so this must run off the main thread; its failures are
     * thrown to the caller.
     */
-   public com.talrinex.internal.n60 fetchAdvertisingInfo() throws GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException, IOException {
+   public com.talrinex.internal.AdIdInfo fetchAdvertisingInfo() throws GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException, IOException {
       AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo((Context) this.context);
       info.getClass();
       String id = info.getId();
       boolean limitAdTrackingEnabled = info.isLimitAdTrackingEnabled();
-      return new com.talrinex.internal.n60(limitAdTrackingEnabled, id);
+      return new com.talrinex.internal.AdIdInfo(limitAdTrackingEnabled, id);
    }
 }

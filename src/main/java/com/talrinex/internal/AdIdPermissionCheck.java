@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import android.content.Context;
 
-import unnamed.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class AdIdPermissionCheck extends Lambda implements Function0 {
             // 4096 requests the declared permissions of the package
             String[] perms = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
             // False when the package requests no permissions at all.
-            return perms != null && ArrayHelpers.contains(perms, "com.google.android.gms.permission.AD_ID");
+            return perms != null && ArraysKt.contains(perms, "com.google.android.gms.permission.AD_ID");
         } catch (Throwable thrown) {
             // Any failure, including the package not being found, is rethrown unchanged.
             throw rethrow(thrown);

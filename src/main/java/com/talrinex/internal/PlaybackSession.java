@@ -1,16 +1,17 @@
 package com.talrinex.internal;
 
 import unnamed.AdvertisingIdFetcher;
-import unnamed.CacheKey;
-import unnamed.SynchronizedLazy2;
+import kotlin.text.Regex;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaybackSession {
     public static final ReceiverTarget DEFAULT_CODEC = new ReceiverTarget();
-    public static final CacheKey EMPTY_KEY = new CacheKey("");
+    public static final Regex EMPTY_KEY = new Regex("");
     public final AdvertisingIdFetcher dispatcher;
     public final AdIdPermissionCheck clock;
-    public final SynchronizedLazy2 scheduler;
+    public final Lazy scheduler;
     public final CoroutineScope store;
     public final ReceiverCheck clock2;
     public final CurrentTimeMillisFunction3 timeSource;
@@ -26,6 +27,6 @@ public final class PlaybackSession {
         this.dispatcher = scheduler;
         this.store = store2;
         this.timeSource = dispatcher;
-        this.scheduler = new SynchronizedLazy2(new SafeBooleanCall(this));
+        this.scheduler = LazyKt.lazy(new SafeBooleanCall(this));
     }
 }

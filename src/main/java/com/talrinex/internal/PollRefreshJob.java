@@ -43,12 +43,12 @@ public final class PollRefreshJob extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             }
             PlaybackSession session = this.owner;
-            ReceiverTarget companion = PlaybackSession.Companion;
-            session.cachedState = ReceiverTarget.read(session.scheduler);
+            ReceiverTarget companion = PlaybackSession.DEFAULT_CODEC;
+            session.cachedState = ReceiverTarget.readAdvertisingId(session.dispatcher);
             PlaybackSession current = this.owner;
             // The timestamp is taken after the state read, so it marks when the cached state was
             // stored.
-            current.lastUpdated = ((Number)current.dispatcher.invoke()).longValue();
+            current.lastUpdated = ((Number)current.timeSource.invoke()).longValue();
         } finally {
             // Cleared on every exit, including a thrown read, so a failed refresh never leaves the
             // session stuck as refreshing.

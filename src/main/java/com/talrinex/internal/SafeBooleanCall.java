@@ -15,7 +15,7 @@ public final class SafeBooleanCall extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final AdIdPermissionCheck check = supplier.store;
+        final AdIdPermissionCheck check = supplier.clock;
         Object result;
         try {
             // Any throwable, errors included, makes the answer false rather than propagating.
