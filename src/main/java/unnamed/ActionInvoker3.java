@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument action that hands the captured choice to the callback. It lets a click handler be
  * built without a new closure.
  */
-public final class ActionInvoker3 implements Lambda0 {
+public final class ActionInvoker3 implements Function0 {
     public final Function1 callback;
     public final Choice choice;
 
@@ -18,6 +20,6 @@ public final class ActionInvoker3 implements Lambda0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.choice);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared zero-argument function that always returns false.
  */
-public final class AlwaysFalseAction extends LambdaBase implements NoArgFunction {
+public final class AlwaysFalseAction extends Lambda implements Function0 {
     /**
      * Stateless, so this single instance can be reused everywhere.
      */

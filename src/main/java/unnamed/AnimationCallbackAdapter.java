@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
 public final class AnimationCallbackAdapter extends Animatable2.AnimationCallback {
-    public final Function0<Unit2> onEnd;
-    public final Function0<Unit2> onStart;
+    public final Function0<Unit> onEnd;
+    public final Function0<Unit> onStart;
 
     /**
      * The first argument is the start callback and the second is the end callback; either may be
      * null.
      */
-    public AnimationCallbackAdapter(Function0<Unit2> function0, Function0<Unit2> function02) {
+    public AnimationCallbackAdapter(Function0<Unit> function0, Function0<Unit> function02) {
         super();
         this.onStart = function0;
         this.onEnd = function02;
@@ -19,7 +21,7 @@ public final class AnimationCallbackAdapter extends Animatable2.AnimationCallbac
 
     @Override
     public void onAnimationEnd(Drawable drawable) {
-        Function0<Unit2> function0 = this.onEnd;
+        Function0<Unit> function0 = this.onEnd;
         if (function0 != null) {
             function0.invoke();
         }
@@ -27,7 +29,7 @@ public final class AnimationCallbackAdapter extends Animatable2.AnimationCallbac
 
     @Override
     public void onAnimationStart(Drawable drawable) {
-        Function0<Unit2> function0 = this.onStart;
+        Function0<Unit> function0 = this.onStart;
         if (function0 != null) {
             function0.invoke();
         }

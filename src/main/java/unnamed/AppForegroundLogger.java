@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy debug message written each time the app returns to the foreground.
  */
-public final class AppForegroundLogger extends LambdaBase implements Function0 {
+public final class AppForegroundLogger extends Lambda implements Function0 {
     
     public static final AppForegroundLogger INSTANCE = new AppForegroundLogger(0);
     

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call that applies the bound frequency to the action each time it is invoked.
  */
-public final class ApplyConfigAction implements NoArgFunction {
+public final class ApplyConfigAction implements Function0 {
     public final Function1 action;
     public final DiscoverFrequency argument;
 
@@ -16,6 +18,6 @@ public final class ApplyConfigAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         this.action.invoke(this.argument);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
-public final class AttachToViewMessage extends LambdaBase implements Lambda0 {
+public final class AttachToViewMessage extends Lambda implements Function0 {
     public final View view;
 
     public AttachToViewMessage(View view) {

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one profile to block so it can be called with no arguments.
  */
-public final class BlockAction implements NullaryFunction {
+public final class BlockAction implements Function0 {
     public final Function1 block;
     public final UserProfile argument;
 
@@ -17,6 +19,6 @@ public final class BlockAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         block.invoke(argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the block and always returns Unit2.INSTANCE, whatever the block returns.
  */
-public final class BlockInvoker extends LambdaBase implements bl8 {
-    public final bl8<Unit2> block;
+public final class BlockInvoker extends Lambda implements Function0 {
+    public final Function0<Unit> block;
 
-    public BlockInvoker(bl8<Unit2> function0) {
+    public BlockInvoker(Function0<Unit> function0) {
         super(0);
         this.block = function0;
     }
@@ -14,6 +17,6 @@ public final class BlockInvoker extends LambdaBase implements bl8 {
     @Override
     public Object invoke() {
         this.block.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +21,6 @@ public final class BlockWithArgument implements Function0 {
     public final Object invoke() {
         // Runs again on every invoke; nothing guards against repeated calls.
         this.block.invoke(this.argument);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

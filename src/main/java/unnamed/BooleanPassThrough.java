@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Identity function over Boolean; the cast throws ClassCastException for non-Boolean input.
  */
-public final class BooleanPassThrough extends LambdaBase implements Function1 {
+public final class BooleanPassThrough extends Lambda implements Function1 {
     public static final BooleanPassThrough INSTANCE = new BooleanPassThrough(1);
 
     public BooleanPassThrough(int i) {

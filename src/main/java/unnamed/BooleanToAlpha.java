@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps the boolean state to a fully opaque or transparent alpha, 1 or 0.
  */
-public final class BooleanToAlpha extends LambdaBase implements NoArgFunction {
+public final class BooleanToAlpha extends Lambda implements Function0 {
     public final MutableState<Boolean> targetAlpha;
 
     public BooleanToAlpha(MutableState<Boolean> mutableState) {

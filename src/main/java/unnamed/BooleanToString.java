@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a Boolean to "true" or "false"; a null input throws.
  */
-public final class BooleanToString extends LambdaBase implements Function1 {
+public final class BooleanToString extends Lambda implements Function1 {
     public static final BooleanToString INSTANCE = new BooleanToString(1);
 
     public BooleanToString(int arity) {

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * LazyValue whose value is fixed when constructed and boxed on each read.
  */
-public final class BooleanValue implements LazyValue {
+public final class BooleanValue implements State {
     public final boolean value;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class BootLogMessage extends LambdaBase implements Lambda0 {
+public final class BootLogMessage extends Lambda implements Function0 {
     public final String userId;
     public final String deviceId;
     public final String userProperties;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +21,6 @@ public final class CancelOnFailure implements Function1 {
     public final Object invoke(Object o) {
         Throwable cause = (Throwable)o;
         rc.cancel();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +21,6 @@ public final class CharCallbackLambda implements Function0 {
         // The char is boxed because the callback takes an Object.
         Character ch = Character.valueOf(this.value);
         this.onChar.invoke(ch);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

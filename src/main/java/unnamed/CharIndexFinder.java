@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class CharIndexFinder implements Function2 {
 
@@ -12,13 +15,13 @@ public final class CharIndexFinder implements Function2 {
     public Object invoke(Object o, Object o1) {
         // Returns a pair of the match position and length 1 when a delimiter is found from index
         // onward, else null.
-        Pair2<Integer, Integer> range = null;
+        Pair<Integer, Integer> range = null;
         CharSequence seq = (CharSequence) o;
         int index = (Integer) o1;
         seq.getClass();
-        int result = LineSplitter.indexOfAny(seq, delimiters, index, false);
+        int result = StringsKt.indexOfAny(seq, delimiters, index, false);
         if (result >= 0) {
-            range = new Pair2<>(result, 1);
+            range = new Pair<>(result, 1);
         }
 
         return range;

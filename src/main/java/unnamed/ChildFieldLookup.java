@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +9,7 @@ import java.lang.reflect.AccessibleObject;
 /**
  * Looks up the child field of Modifier.Node through reflection and makes it accessible.
  */
-public final class ChildFieldLookup extends LambdaBase implements Lambda0 {
+public final class ChildFieldLookup extends Lambda implements Function0 {
     public static final ChildFieldLookup INSTANCE = new ChildFieldLookup(0);
 
     @Override

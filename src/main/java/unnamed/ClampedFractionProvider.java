@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class ClampedFractionProvider implements Function0 {
     public final float fraction;
@@ -12,6 +14,6 @@ public final class ClampedFractionProvider implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return Float.valueOf(RangeUtils.coerceIn(this.fraction, 0.0f, 1.0f));
+        return Float.valueOf(RangesKt.coerceIn(this.fraction, 0.0f, 1.0f));
     }
 }

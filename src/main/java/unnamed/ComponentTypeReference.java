@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComponentTypeReference extends AbstractFunctionReference implements Function1 {
+public final class ComponentTypeReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to Class.getComponentType; the result is null for types that are not
      * arrays.

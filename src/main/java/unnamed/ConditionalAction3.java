@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalAction3 implements Function0 {
     public final Function0 action;
@@ -20,6 +22,6 @@ public final class ConditionalAction3 implements Function0 {
         if (!this.condition) {
             this.action.invoke();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +24,6 @@ public final class ConditionalIntCallback implements Function0 {
         if (!this.skip) {
             this.callback.invoke(Integer.valueOf(this.value));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstantProvider implements NoArgFunction {
+public final class ConstantProvider implements Function0 {
     public final Object value;
 
     public ConstantProvider(Object value) {

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Date;
 
 /**
  * Function reference to Date's no-arg constructor; each call returns the current time.
  */
-public final class DateFactory extends AbstractFunctionReference implements Lambda0 {
+public final class DateFactory extends FunctionReferenceImpl implements Function0 {
     public static final DateFactory INSTANCE = new DateFactory(0, Date.class, "<init>", "<init>()V", 0);
 
     public DateFactory(int i, Class c, String s, String s1, int i1) {

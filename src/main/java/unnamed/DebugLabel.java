@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DebugLabel extends LambdaBase implements Function0 {
+public final class DebugLabel extends Lambda implements Function0 {
     public static final DebugLabel DEBUG_LABEL = new DebugLabel(0);
 
     public DebugLabel(int i) {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a fixed debug label.
  */
-public final class DebugLabelProvider extends LambdaBase implements Function0 {
+public final class DebugLabelProvider extends Lambda implements Function0 {
 
   public static final DebugLabelProvider INSTANCE = new DebugLabelProvider(0);
 

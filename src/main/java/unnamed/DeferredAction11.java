@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the profile now; the action runs only when this is invoked.
  */
-public final class DeferredAction11 implements Lambda0 {
+public final class DeferredAction11 implements Function0 {
    public final Function1 action;
    public final UserProfile profile;
 
@@ -17,6 +19,6 @@ public final class DeferredAction11 implements Lambda0 {
    @Override
    public final Object invoke() {
       this.action.invoke(this.profile);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

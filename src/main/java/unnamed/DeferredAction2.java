@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a deferred step that reports success first and then hands payload to action.
  */
-public final class DeferredAction2 implements NoArgFunction {
+public final class DeferredAction2 implements Function0 {
     public final InitCallback resultHandler;
     public final Function1 action;
     public final DiscoverFrequency payload;
@@ -18,7 +20,7 @@ public final class DeferredAction2 implements NoArgFunction {
 
     @Override
 	public final Object invoke() {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // Success is signalled before action runs, so an exception from action cannot stop success
         // from being reported.
         resultHandler.success();

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.DelegatingNode;
 
 import java.lang.reflect.AccessibleObject;
 
-public final class DelegateFieldLookup extends LambdaBase implements Function0 {
+public final class DelegateFieldLookup extends Lambda implements Function0 {
     public static final DelegateFieldLookup INSTANCE = new DelegateFieldLookup(0);
 
     /**

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchPairAction implements Function0 {
     public final Function2 $onVerifyOtpInCountry;
@@ -21,6 +25,6 @@ public final class DispatchPairAction implements Function0 {
         String phone = (String) this.$phoneState.getValue();
         PhoneCountryCode country = (PhoneCountryCode) this.$selectedCountry$delegate.getValue();
         this.$onVerifyOtpInCountry.invoke(phone, country);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

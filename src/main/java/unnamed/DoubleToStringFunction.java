@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DoubleToStringFunction extends LambdaBase implements Function1 {
+public final class DoubleToStringFunction extends Lambda implements Function1 {
 
     public static final DoubleToStringFunction DEFAULT = new DoubleToStringFunction(1);
 

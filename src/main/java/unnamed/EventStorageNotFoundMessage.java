@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EventStorageNotFoundMessage extends LambdaBase implements NoArgFunction {
+public final class EventStorageNotFoundMessage extends Lambda implements Function0 {
 
     public final String savePath;
 

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the first argument unless it is null, else the second, which may itself be null.
  */
-public final class FirstNonNullOperator extends LambdaBase<Object> implements Lambda2<Object, Object, Object> {
+public final class FirstNonNullOperator extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final FirstNonNullOperator INSTANCE = new FirstNonNullOperator(2);
 
     public FirstNonNullOperator(int i) {

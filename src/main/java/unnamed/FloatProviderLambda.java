@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 public final class FloatProviderLambda implements Function1 {
-	public final NoArgFunction provider;
+	public final Function0 provider;
 
-	public FloatProviderLambda(NoArgFunction provider) {
+	public FloatProviderLambda(Function0 provider) {
 		this.provider = provider;
 	}
 

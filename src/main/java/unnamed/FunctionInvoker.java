@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +22,6 @@ public final class FunctionInvoker implements Function0 {
 	@Override
 	public final Object invoke() {
 		this.action.invoke(this.argument);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the leave button: logs it, then asks for confirmation.
  */
-public final class GameOverlayLeaveAction implements Func0 {
+public final class GameOverlayLeaveAction implements Function0 {
     public final boolean $isSpectator;
     public final MutableState $showLeaveConfirmDialog$delegate;
 
@@ -20,6 +23,6 @@ public final class GameOverlayLeaveAction implements Func0 {
         WalkieTalkieLog.debug(message);
         // Only shows the dialog; leaving happens after confirmation.
         this.$showLeaveConfirmDialog$delegate.setValue(Boolean.TRUE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy debug message written each time a global layout pass triggers a view hierarchy mutation
  * publish.
  */
-public final class GlobalLayoutLogger extends LambdaBase implements Function0 {
+public final class GlobalLayoutLogger extends Lambda implements Function0 {
     
     public static final GlobalLayoutLogger INSTANCE = new GlobalLayoutLogger(0);
     

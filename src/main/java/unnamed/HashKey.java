@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class HashKey implements bl8 {
+public final class HashKey implements Function0 {
     public final String name;
     public final int version;
 

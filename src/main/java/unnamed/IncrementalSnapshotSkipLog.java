@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class IncrementalSnapshotSkipLog extends LambdaBase implements NoArgFunction {
+public final class IncrementalSnapshotSkipLog extends Lambda implements Function0 {
     /**
      * Shared instance; the message is fixed and needs no state.
      */

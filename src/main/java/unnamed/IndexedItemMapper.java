@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a list index to the key of the item at that index.
  */
-public final class IndexedItemMapper extends LambdaBase implements Function1 {
+public final class IndexedItemMapper extends Lambda implements Function1 {
     public final Function1 $key;
     public final List $items;
 

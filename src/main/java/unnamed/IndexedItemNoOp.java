@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedItemNoOp extends LambdaBase implements Function1 {
+public final class IndexedItemNoOp extends Lambda implements Function1 {
     public final List list;
 
     public IndexedItemNoOp(List list) {

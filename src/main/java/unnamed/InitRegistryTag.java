@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class InitRegistryTag extends LambdaBase implements Lambda0 {
+public final class InitRegistryTag extends Lambda implements Function0 {
     public static final InitRegistryTag DEFAULT = new InitRegistryTag(0);
 
     public InitRegistryTag(int arity) {

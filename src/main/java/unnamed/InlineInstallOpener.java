@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Intent;
 
@@ -6,5 +7,5 @@ import android.content.Intent;
  * Opens an inline install for the given intent and returns a flag with a string.
  */
 public interface InlineInstallOpener {
-   Pair2<Boolean, String> openInlineInstall(Intent intent);
+   Pair<Boolean, String> openInlineInstall(Intent intent);
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the callback with the fixed int, boxed.
  */
-public final class IntCallbackAction implements Lambda0 {
+public final class IntCallbackAction implements Function0 {
     public final Function1 callback;
     public final int value;
 
@@ -17,6 +19,6 @@ public final class IntCallbackAction implements Lambda0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(Integer.valueOf(this.value));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

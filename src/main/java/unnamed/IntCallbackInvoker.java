@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IntCallbackInvoker implements Lambda0 {
+public final class IntCallbackInvoker implements Function0 {
 
     public final Function1 callback;
 
@@ -20,6 +22,6 @@ public final class IntCallbackInvoker implements Lambda0 {
         // Boxes the captured int for the generic callback.
         Integer boxed = this.value;
         callback.invoke(boxed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

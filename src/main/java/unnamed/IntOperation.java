@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public abstract class IntOperation {
-   public final Lambda2<Integer, Integer, Integer> operation;
+   public final Function2<Integer, Integer, Integer> operation;
 
    /**
     * Wraps a two-int operation returning an int.
     */
-   public IntOperation(Lambda2 operation) {
+   public IntOperation(Function2 operation) {
       this.operation = operation;
    }
 

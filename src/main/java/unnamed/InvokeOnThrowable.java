@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +18,6 @@ public final class InvokeOnThrowable implements Function1 {
     @Override
     public final Object invoke(Object throwable) {
         this.hook.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -27,6 +30,6 @@ public final class InvokeWithCallback implements Function0 {
         this.action.invoke(this.key, this.params);
         Boolean falseValue = Boolean.FALSE;
         this.callback.invoke(falseValue);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Applies the action to the item at the captured index, evaluated when invoked.
  */
-public final class ItemActionThunk implements Lambda0 {
+public final class ItemActionThunk implements Function0 {
 		public final Function1 action;
 		public final List items;
 		public final int index;
@@ -22,6 +24,6 @@ public final class ItemActionThunk implements Lambda0 {
 	public final Object invoke() {
 				// Throws if the list has shrunk below the index by the time of the call.
 				this.action.invoke(this.items.get(this.index));
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 		}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Looks up list[index] and passes it to function. An out-of-range index throws
  * IndexOutOfBoundsException.
  */
-public final class ItemAtIndexAdapter extends LambdaBase implements Function1 {
+public final class ItemAtIndexAdapter extends Lambda implements Function1 {
     public final Function1 function;
     public final List list;
 

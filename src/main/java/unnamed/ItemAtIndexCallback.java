@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Maps an index to function(list[index]). An index outside the list throws
  * IndexOutOfBoundsException before function runs.
  */
-public final class ItemAtIndexCallback extends LambdaBase implements Function1 {
+public final class ItemAtIndexCallback extends Lambda implements Function1 {
     public final Function1 function;
     public final List list;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +9,7 @@ import java.lang.reflect.AccessibleObject;
 /**
  * Reflectively opens Modifier.Node's private "kindSet" field.
  */
-public final class KindSetFieldLookup extends LambdaBase implements Lambda0 {
+public final class KindSetFieldLookup extends Lambda implements Function0 {
     public static final KindSetFieldLookup INSTANCE = new KindSetFieldLookup(0);
 
     public KindSetFieldLookup(int i) {

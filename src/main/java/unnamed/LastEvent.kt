@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.json.JsonObject as JsonWrapper
 
 import kotlinx.serialization.Serializable
 

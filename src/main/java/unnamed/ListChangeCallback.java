@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -26,6 +29,6 @@ public final class ListChangeCallback implements Function2 {
         Boolean value = Boolean.FALSE;
         mutableState.setValue(value);
         this.listener.invoke(list, list2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

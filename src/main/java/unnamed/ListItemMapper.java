@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Maps an index to the transformed item at that position; an out-of-range index throws from the
  * list.
  */
-public final class ListItemMapper extends LambdaBase implements Function1 {
+public final class ListItemMapper extends Lambda implements Function1 {
    public final Function1 transform;
    public final List items;
 

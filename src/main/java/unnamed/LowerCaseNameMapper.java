@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Returns an enum's name lower-cased with Locale.ROOT, so the result does not vary with the device
  * locale.
  */
-public final class LowerCaseNameMapper extends LambdaBase implements Function1 {
+public final class LowerCaseNameMapper extends Lambda implements Function1 {
     public static final LowerCaseNameMapper INSTANCE = new LowerCaseNameMapper(1);
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Copies each entry it receives into the captured map. Later entries with the same key overwrite
  * earlier ones, and the original insertion position is kept.
  */
-public final class MapCopier extends LambdaBase implements Function1{
+public final class MapCopier extends Lambda implements Function1{
 	public final LinkedHashMap $this_copy;
 	public MapCopier(LinkedHashMap map) {
 	super(1);
@@ -23,5 +25,5 @@ entry.getClass();
 Object key = entry.getKey();
 Object value = entry.getValue();
 this.$this_copy.put(key, value);
-return Unit2.INSTANCE;
+return Unit.INSTANCE;
 }}

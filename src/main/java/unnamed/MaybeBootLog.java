@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy debug message that records the IDs passed in, before any blank values are normalized.
  */
-public final class MaybeBootLog extends LambdaBase implements NullaryFunction {
+public final class MaybeBootLog extends Lambda implements Function0 {
     public final String userId;
 
     public final String deviceId;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class MissingReactionPushEmojiFactory implements NoArgFunction {
+public final class MissingReactionPushEmojiFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Default placeholder: reaching it means no ChatTheme supplied a real factory.

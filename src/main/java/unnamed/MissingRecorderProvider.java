@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default for an unprovided recorder: invoking it always throws IllegalStateException.

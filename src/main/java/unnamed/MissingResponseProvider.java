@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default provider for the survey response record; reaching it means no store was supplied.
  */
-public final class MissingResponseProvider extends LambdaBase implements NoArgFunction {
+public final class MissingResponseProvider extends Lambda implements Function0 {
     public static final MissingResponseProvider INSTANCE = new MissingResponseProvider(0);
 
     public MissingResponseProvider(int arity) {

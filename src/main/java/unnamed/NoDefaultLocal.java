@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NoDefaultLocal extends LambdaBase implements Function0 {
+public final class NoDefaultLocal extends Lambda implements Function0 {
     /**
      * Shared instance whose invoke always returns null, used as the default for a local that has
      * no value of its own.

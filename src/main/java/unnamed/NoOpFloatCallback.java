@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,6 +10,6 @@ public final class NoOpFloatCallback implements Function1 {
   @Override
   public final Object invoke(Object object) {
     ((Float) object).floatValue();
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NoPayloadChangeLogger extends LambdaBase implements Lambda0 {
+public final class NoPayloadChangeLogger extends Lambda implements Function0 {
     /**
      * INSTANCE is shared because the object holds no state.
      */

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.NodeChain;
 
-public final class NodeChainClassProvider extends LambdaBase implements NullaryFunction {
+public final class NodeChainClassProvider extends Lambda implements Function0 {
     /**
      * Shared zero-arity instance. invoke always returns the NodeChain Class object, not an
      * instance.

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NonEmptyFilter extends LambdaBase implements Function1 {
+public final class NonEmptyFilter extends Lambda implements Function1 {
     public static final NonEmptyFilter INSTANCE = new NonEmptyFilter(1);
 
     /**

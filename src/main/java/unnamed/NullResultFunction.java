@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function that ignores its input and always returns null.
  */
-public final class NullResultFunction extends LambdaBase implements Function1 {
+public final class NullResultFunction extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
                 return null;

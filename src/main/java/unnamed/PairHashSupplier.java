@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Combines the two strings' hash codes with a factor of 31, seeded by a fixed constant. Both
  * strings must be non-null.
  */
-public final class PairHashSupplier implements NoArgFunction {
+public final class PairHashSupplier implements Function0 {
     public final String first;
     public final String second;
 

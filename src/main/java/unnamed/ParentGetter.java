@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ParentGetter extends AbstractFunctionReference implements Function1 {
+public final class ParentGetter extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference that returns a parent's own parent, for walking up the view tree
      * one step at a time.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.FileObserver;
 
@@ -18,7 +19,7 @@ public final class PathObserver extends FileObserver {
      * Copy-on-write lets listeners be added or removed while events are dispatched without
      * concurrent-modification errors.
      */
-    public final CopyOnWriteArrayList<Function1<String, Unit2>> listeners;
+    public final CopyOnWriteArrayList<Function1<String, Unit>> listeners;
 
     public PathObserver(String str) {
         // Watches only event mask 128.
@@ -28,7 +29,7 @@ public final class PathObserver extends FileObserver {
 
     @Override
     public final void onEvent(int i, String str) {
-        Iterator<Function1<String, Unit2>> iterator = listeners.iterator();
+        Iterator<Function1<String, Unit>> iterator = listeners.iterator();
         while (iterator.hasNext()) {
             iterator.next().invoke(str);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -9,6 +10,6 @@ public final class PollMessageValidator implements Function3 {
 
     @Override
     public final Object invoke(Object message, Object poll, Object details) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +12,7 @@ public interface Popup {
 
     void dispose();
 
-    void setContent(BinaryFunction<? super Composer, ? super Integer, Unit2> content);
+    void setContent(Function2<? super Composer, ? super Integer, Unit> content);
 
     boolean isDisposed();
 }

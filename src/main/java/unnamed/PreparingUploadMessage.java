@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 /**
  * Lazily builds a log message, so the string is only concatenated when invoked.
  */
-public final class PreparingUploadMessage extends LambdaBase implements Function0 {
+public final class PreparingUploadMessage extends Lambda implements Function0 {
     public final String activeUri;
     public final ArrayList uris;
 

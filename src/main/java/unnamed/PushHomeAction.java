@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.navigation3.runtime.NavBackStack;
 
-public final class PushHomeAction implements bl8 {
+public final class PushHomeAction implements Function0 {
    public final NavBackStack backStack;
 
    public PushHomeAction(NavBackStack backStack) {
@@ -13,6 +15,6 @@ public final class PushHomeAction implements bl8 {
    public final Object invoke() {
       // Every call pushes another entry, even when this destination is already on top.
       this.backStack.add(NavDestination.Destination1.INSTANCE);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a fixed label string for the reset call.
  */
-public final class ResetSmartInteractionsName extends LambdaBase implements Lambda0 {
+public final class ResetSmartInteractionsName extends Lambda implements Function0 {
 	/**
 	 * Shared instance with arity 0.
 	 */

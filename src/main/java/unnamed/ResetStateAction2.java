@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds set the state to false.
  */
-public final class ResetStateAction2 implements Func0 {
+public final class ResetStateAction2 implements Function0 {
     public final MutableState state;
 
     public ResetStateAction2(MutableState mutableState, int i) {
@@ -18,10 +21,10 @@ public final class ResetStateAction2 implements Func0 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SamplingConfigMissing extends LambdaBase implements NoArgFunction {
+public final class SamplingConfigMissing extends Lambda implements Function0 {
     /**
      * Shared stateless instance; invoking it only produces the message text.
      */

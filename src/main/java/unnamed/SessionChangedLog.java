@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy debug message that reports both the new and the previous session ID when a refresh is
  * triggered.
  */
-public final class SessionChangedLog extends LambdaBase implements NullaryFunction {
+public final class SessionChangedLog extends Lambda implements Function0 {
     public final Long previousSessionId;
 
     public final Long sessionId;

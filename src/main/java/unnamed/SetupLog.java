@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy debug message; the user ID shown here has already had blank values turned into null.
  */
-public final class SetupLog extends LambdaBase implements NullaryFunction {
+public final class SetupLog extends Lambda implements Function0 {
     public final String deviceId;
 
     public final String userId;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
@@ -6,7 +8,7 @@ import android.content.Intent;
  * Lazy debug message that includes the full intent; it is built only when debug logging evaluates
  * it.
  */
-public final class ShareLinkIntentLogger extends LambdaBase implements Function0 {
+public final class ShareLinkIntentLogger extends Lambda implements Function0 {
     public final Intent intent;
     
     public ShareLinkIntentLogger(Intent intent) {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SnapshotErrorMessage extends LambdaBase implements Function0 {
+public final class SnapshotErrorMessage extends Lambda implements Function0 {
     public final Throwable error;
 
     public SnapshotErrorMessage(Throwable th) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 public final class SoloPrefixChecker {
     /**
@@ -9,6 +10,6 @@ public final class SoloPrefixChecker {
             entry = "";
         }
         // The match is case-sensitive, so "solo_" does not count.
-        return StringPrefixKt.startsWith(entry, "SOLO_", false);
+        return StringsKt.startsWith(entry, "SOLO_", false);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,6 +16,6 @@ public final class StateUpdater implements Function1 {
         String newValue = (String) value;
         newValue.getClass();
         state.setValue(newValue);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

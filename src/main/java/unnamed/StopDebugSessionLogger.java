@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy debug message written when a debug session is stopped through the web bridge.
  */
-public final class StopDebugSessionLogger extends LambdaBase implements Function0 {
+public final class StopDebugSessionLogger extends Lambda implements Function0 {
     
     public static final StopDebugSessionLogger INSTANCE = new StopDebugSessionLogger(0);
     

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callback with the stored string each time it is invoked.
  */
-public final class StringCallbackAction2 implements NoArgFunction {
+public final class StringCallbackAction2 implements Function0 {
    public final Function1 callback;
    public final String argument;
 
@@ -17,6 +19,6 @@ public final class StringCallbackAction2 implements NoArgFunction {
    @Override
    public final Object invoke() {
       this.callback.invoke(this.argument);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

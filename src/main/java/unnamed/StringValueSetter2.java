@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,6 +17,6 @@ public final class StringValueSetter2 implements Function1 {
       // Null is rejected before the state is written.
       value.getClass();
       this.state.setValue(value);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports success first and then runs the finish action.
@@ -19,6 +21,6 @@ public final class SuccessCallback implements Function0 {
 	public final Object invoke() {
 		this.successCallback.success();
 		this.onFinished.invoke();
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class TestTagsMergePolicy extends LambdaBase implements Function2 {
+public final class TestTagsMergePolicy extends Lambda implements Function2 {
     public static final TestTagsMergePolicy instance = new TestTagsMergePolicy(2);
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda0 singleton that returns a fixed label string.
  */
-public final class ToggleBypassLabel extends LambdaBase implements Lambda0 {
+public final class ToggleBypassLabel extends Lambda implements Function0 {
     public static final ToggleBypassLabel INSTANCE = new ToggleBypassLabel(0);
 
     public ToggleBypassLabel(int i) {

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Switches the first state off and the second state on.
  */
-public final class ToggleSelectionAction extends LambdaBase implements Lambda0 {
+public final class ToggleSelectionAction extends Lambda implements Function0 {
     public final WritableState<Boolean> offState;
     public final WritableState<Boolean> onState;
 
@@ -20,6 +23,6 @@ public final class ToggleSelectionAction extends LambdaBase implements Lambda0 {
     public final Object invoke() {
         offState.setValue(Boolean.FALSE);
         onState.setValue(Boolean.TRUE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.nio.ByteBuffer;
 
-public final class TruncatedHeaderMessage extends LambdaBase implements Function0 {
+public final class TruncatedHeaderMessage extends Lambda implements Function0 {
     public final ByteBuffer buffer;
 
     public TruncatedHeaderMessage(ByteBuffer buffer) {

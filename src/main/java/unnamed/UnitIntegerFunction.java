@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,6 +11,6 @@ public final class UnitIntegerFunction implements Function1
     @Override
     public final Object invoke(final Object o) {
         ((Integer)o).intValue();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns Unit2.INSTANCE and holds no state.
  */
-public final class UnitSupplier implements NoArgFunction {
+public final class UnitSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

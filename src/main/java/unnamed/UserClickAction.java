@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import io.getstream.chat.android.models.User;
 
@@ -19,6 +21,6 @@ public final class UserClickAction implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.user);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

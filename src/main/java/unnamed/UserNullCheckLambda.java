@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import io.getstream.chat.android.models.User;
 
@@ -8,6 +9,6 @@ public final class UserNullCheckLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ((User) p1).getClass();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

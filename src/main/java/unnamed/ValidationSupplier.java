@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class ValidationSupplier implements Function0 {
         boolean valid = false;
         // Valid when there is non-blank text or at least one item, and only when excluded is
         // empty.
-        if ((!StringUtils.isBlank(this.text) || !this.items.isEmpty()) && this.excluded.isEmpty()) {
+        if ((!StringsKt.isBlank(this.text) || !this.items.isEmpty()) && this.excluded.isEmpty()) {
             valid = true;
         }
         return valid;

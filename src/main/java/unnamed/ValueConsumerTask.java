@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +23,6 @@ public final class ValueConsumerTask implements Function0
         // The value is read on each call, not captured at construction.
         final String value = (String)this.valueSource.getValue();
         this.consumer.invoke(value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Value tagged with a version, guarded by one lock; a value counts only if its version is new
@@ -19,7 +20,7 @@ public final class VersionedValueHolder<T> {
                 this.version = version;
                 value = null;
             }
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

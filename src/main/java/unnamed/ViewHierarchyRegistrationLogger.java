@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy debug message written each time a view hierarchy listener is registered for an activity.
  */
-public final class ViewHierarchyRegistrationLogger extends LambdaBase implements Function0 {
+public final class ViewHierarchyRegistrationLogger extends Lambda implements Function0 {
 
     public static final ViewHierarchyRegistrationLogger INSTANCE = new ViewHierarchyRegistrationLogger(0);
     

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Predicate that matches a View whose id equals the given id.
  */
-public final class ViewIdMatcher extends LambdaBase implements Function1 {
+public final class ViewIdMatcher extends Lambda implements Function1 {
     public final int id;
 
     public ViewIdMatcher(int id) {

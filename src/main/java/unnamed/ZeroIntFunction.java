@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Function that ignores its numeric argument and always returns 0.
  */
 public final class ZeroIntFunction
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public static final ZeroIntFunction INSTANCE;
 
