@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ActionBinder implements Function1 {
-    public final ql8 action;
+    public final Function2 action;
     public final AttachmentFactory state;
 
-    public ActionBinder(ql8 action, AttachmentFactory state) {
+    public ActionBinder(Function2 action, AttachmentFactory state) {
         this.action = action;
         this.state = state;
     }
@@ -18,6 +20,6 @@ public final class ActionBinder implements Function1 {
         profile.getClass();
         // The profile and the stored state are passed to the action together.
         this.action.invoke(profile, this.state);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

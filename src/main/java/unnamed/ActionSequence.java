@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActionSequence implements bl8 {
+public final class ActionSequence implements Function0 {
    public final Function1 action;
    public final DiscoverFrequency frequency;
-   public final bl8 next;
+   public final Function0 next;
 
-   public ActionSequence(Function1 action, DiscoverFrequency frequency, bl8 next) {
+   public ActionSequence(Function1 action, DiscoverFrequency frequency, Function0 next) {
       this.action = action;
       this.frequency = frequency;
       this.next = next;
@@ -18,6 +20,6 @@ public final class ActionSequence implements bl8 {
       // Runs the action first, then the next step; if the action throws, next is not run.
       this.action.invoke(this.frequency);
       this.next.invoke();
-      return Unit2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that passes the fixed boolean to the callback.
  */
-public final class BooleanCallbackAction implements bl8 {
+public final class BooleanCallbackAction implements Function0 {
     public final Function1 callback;
     public final boolean value;
 
@@ -19,6 +21,6 @@ public final class BooleanCallbackAction implements bl8 {
         // The primitive is boxed here because the callback takes an Object.
         Boolean boxed = value;
         this.callback.invoke(boxed);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BoundInvocation implements bl8 {
+public final class BoundInvocation implements Function0 {
     public final Function1 callback;
     public final UserProfile argument;
 
@@ -18,6 +20,6 @@ public final class BoundInvocation implements bl8 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.argument);
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -27,7 +28,7 @@ public abstract class CreationExtras {
 
         LinkedHashMap linkedHashMap = ((CreationExtras) object).extras;
 
-        boolean bl = CompareUtils.equalsNullSafe(this.extras, linkedHashMap);
+        boolean bl = Intrinsics.areEqual(this.extras, linkedHashMap);
         return bl;
     }
 

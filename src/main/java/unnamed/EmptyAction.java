@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action that does nothing.
  */
-public final class EmptyAction implements bl8 {
+public final class EmptyAction implements Function0 {
     @Override
     public final Object invoke() {
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

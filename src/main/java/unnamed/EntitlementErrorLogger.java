@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 
@@ -6,7 +8,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EntitlementErrorLogger extends LambdaBase implements Function1 {
+public final class EntitlementErrorLogger extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The Error argument is formatted through %s, so its toString text appears in the log.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both the name and the flag, so same-named keepers with different values
@@ -24,7 +25,7 @@ public final class GateKeeper {
             return false;
         }
 
-        if(!CompareUtils.equalsNullSafe(this.name, ((GateKeeper)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((GateKeeper)other).name)) {
             return false;
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,6 +10,6 @@ public final class IgnoreBoolean implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ((Boolean)p1).booleanValue();
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinedKey {
     public final Integer left;
@@ -24,7 +25,7 @@ public final class JoinedKey {
 
         // left is dereferenced without a null check, so a null left throws here and in hashCode.
         return this.left.equals(joinedKey2Var.left) &&
-                CompareUtils.equalsNullSafe(this.right, joinedKey2Var.right);
+                Intrinsics.areEqual(this.right, joinedKey2Var.right);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NoopValueSetter extends LambdaBase implements Function1 {
+public final class NoopValueSetter extends Lambda implements Function1 {
     public static final NoopValueSetter INSTANCE = new NoopValueSetter(1);
 
     public NoopValueSetter(int i) {
@@ -14,6 +16,6 @@ public final class NoopValueSetter extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +37,7 @@ public abstract class ObjectSet<E> {
             // confirmed with equals.
             for (long j3 = ((j2 - 72340172838076673L) & (~j2)) & (-9187201950435737472L); j3 != 0; j3 &= j3 - 1) {
                 int iNumberOfTrailingZeros = ((Long.numberOfTrailingZeros(j3) >> 3) + i4) & i3;
-                if (CompareUtils.equalsNullSafe(this.keys[iNumberOfTrailingZeros], obj)) {
+                if (Intrinsics.areEqual(this.keys[iNumberOfTrailingZeros], obj)) {
                     return iNumberOfTrailingZeros >= 0;
                 }
             }
@@ -112,7 +113,7 @@ public abstract class ObjectSet<E> {
                     if ((255 & j) < 128) {
                         Object obj = objArr[(i2 << 3) + i4];
                         // A set containing itself skips itself to avoid infinite recursion.
-                        if (!CompareUtils.equalsNullSafe(obj, this)) {
+                        if (!Intrinsics.areEqual(obj, this)) {
                             i += obj != null ? obj.hashCode() : 0;
                         }
                     }

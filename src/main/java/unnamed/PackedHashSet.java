@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +40,7 @@ public abstract class PackedHashSet<E> {
                 int index;
                 if (matches != 0L) {
                     index = (Long.numberOfTrailingZeros(matches) >> 3) + probeIndex & mask;
-                    if (!CompareUtils.equalsNullSafe(this.elements[index], object)) {
+                    if (!Intrinsics.areEqual(this.elements[index], object)) {
                         matches &= matches - 1L;
                         continue;
                     }
@@ -120,7 +122,7 @@ public abstract class PackedHashSet<E> {
                             Object element = elements[(group << 3) + n];
                             // A set that contains itself skips its own entry to avoid endless
                             // recursion.
-                            if (!CompareUtils.equalsNullSafe(element, this)) {
+                            if (!Intrinsics.areEqual(element, this)) {
                                 result += element != null ? element.hashCode() : 0;
                             }
                         }
@@ -155,7 +157,7 @@ public abstract class PackedHashSet<E> {
 
     @Override
     public final String toString() {
-        final class ElementFormatter extends LambdaBase implements Function1 {
+        final class ElementFormatter extends Lambda implements Function1 {
             public ElementFormatter() {
                 super(1);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Currency;
 
@@ -23,7 +24,7 @@ public final class PurchaseEvent {
                 PurchaseEvent purchaseEvent = (PurchaseEvent) obj;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
                 // matches how hashCode treats amount.
-                if (!CompareUtils.equalsNullSafe(this.eventName, purchaseEvent.eventName) || Double.compare(this.amount, purchaseEvent.amount) != 0 || !this.currency.equals(purchaseEvent.currency)) {
+                if (!Intrinsics.areEqual(this.eventName, purchaseEvent.eventName) || Double.compare(this.amount, purchaseEvent.amount) != 0 || !this.currency.equals(purchaseEvent.currency)) {
                     return false;
                 }
                 return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressed hash map. control holds one byte per slot, eight bytes per long. A byte below 128
@@ -42,7 +43,7 @@ public abstract class ScatterObjectMap<K, V> {
                 int index;
                 if (candidates != 0L) {
                     index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex & mask;
-                    if (!CompareUtils.equalsNullSafe(keys[index], key)) {
+                    if (!Intrinsics.areEqual(keys[index], key)) {
                         // Drops the lowest candidate and tries the next.
                         candidates &= candidates - 1L;
                         continue;
@@ -86,7 +87,7 @@ public abstract class ScatterObjectMap<K, V> {
                 int index;
                 if (candidates != 0L) {
                     index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex & mask;
-                    if (!CompareUtils.equalsNullSafe(keys[index], key)) {
+                    if (!Intrinsics.areEqual(keys[index], key)) {
                         candidates &= candidates - 1L;
                         continue;
                     }
@@ -120,7 +121,7 @@ public abstract class ScatterObjectMap<K, V> {
                     // word.
                     int slots = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < slots; slot++) {
-                        if ((0xffL & word) < 128L && CompareUtils.equalsNullSafe(value, values[(group << 3) + slot])) {
+                        if ((0xffL & word) < 128L && Intrinsics.areEqual(value, values[(group << 3) + slot])) {
                             return true;
                         }
                         word >>= 8;
@@ -158,7 +159,7 @@ public abstract class ScatterObjectMap<K, V> {
                 int index;
                 if (candidates != 0L) {
                     index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex & mask;
-                    if (!CompareUtils.equalsNullSafe(keys[index], key)) {
+                    if (!Intrinsics.areEqual(keys[index], key)) {
                         candidates &= candidates - 1L;
                         continue;
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Layout;
 
@@ -13,9 +14,9 @@ public final class TextAlignments {
 
         Layout.Alignment right = left;
         for (Layout.Alignment align : Layout.Alignment.values()) {
-            if (CompareUtils.equalsNullSafe(align.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(align.name(), "ALIGN_LEFT")) {
                 left = align;
-            } else if (CompareUtils.equalsNullSafe(align.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(align.name(), "ALIGN_RIGHT")) {
                 right = align;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoThumbnailData {
     public final String thumbnailUrl;
@@ -19,7 +20,7 @@ public final class VideoThumbnailData {
         }
         VideoThumbnailData videoThumbnailData = (VideoThumbnailData) obj;
         // Fields are compared null-tolerantly, so two instances with both URLs null are equal.
-        return CompareUtils.equalsNullSafe(this.thumbnailUrl, videoThumbnailData.thumbnailUrl) && CompareUtils.equalsNullSafe(this.videoUrl, videoThumbnailData.videoUrl);
+        return Intrinsics.areEqual(this.thumbnailUrl, videoThumbnailData.thumbnailUrl) && Intrinsics.areEqual(this.videoUrl, videoThumbnailData.videoUrl);
     }
 
     @Override
