@@ -62,7 +62,7 @@ class AgoraVoiceProvider constructor(
     val participants: VoiceSessionManager,
     private val audioRecorder: AudioRecordingManager,
     private val audioManager: AudioManagerService,
-    private val authState: MutableStateFlow<Boolean>,
+    val authState: MutableStateFlow<Boolean>,
     val connectionFlow: DataStore<Preferences>,
 ) : IRtcEngineEventHandler(), IAudioFrameObserver {
 

@@ -70,6 +70,7 @@ class AppComponent(private val application: AppContext) {
     val friendsRepository by lazy { FriendsRepository(appScope, httpClient, sessionManager) }
     val customerInfoManager by lazy { CustomerInfoManager(application, appScope, friendsRepository, deviceIdSource, analytics, httpClient) }
     val callStateHolder by lazy { CallStateHolder() }
+    val friendsPresence by lazy { FriendsPresenceManager(RtmClient2(voiceProvider), friendsRepository, remoteConfigRepository, appScope) }
     /** The app's UI event channel: view models post, the launch screen collects. */
     val uiEvents by lazy { FlowCollector2() }
     val inAppPurchaseRepository by lazy {
@@ -107,6 +108,7 @@ class AppComponent(private val application: AppContext) {
         InterestApi::class.java to { InterestApi(httpClient) },
         ServiceManager::class.java to { serviceManager },
         RtmClient2::class.java to { RtmClient2(voiceProvider) },
+        FriendsPresenceManager::class.java to { friendsPresence },
         InviteRepository::class.java to { InviteRepository(pushMessageManager) },
         MediaPlayerController::class.java to { MediaPlayerController() },
         SubscriptionChecker::class.java to { SubscriptionChecker() },

@@ -171,10 +171,10 @@ class FriendsPresenceManager(
                 freq.startsWith("PVT_") -> "" to FriendGroupType.OFF_GRID // Private
                 freq.startsWith("GRP_") -> {
                     // Group: look up name from groups list
-                    val group = groups.find { it.key == freq }
+                    val group = groups.find { it.frequencyAlias == freq }
                     // An unknown GRP_ key is shown as OFF_GRID with an empty name rather than
                     // being dropped.
-                    if (group != null) group.name to FriendGroupType.GROUP else "" to FriendGroupType.OFF_GRID
+                    if (group != null) group.groupName to FriendGroupType.GROUP else "" to FriendGroupType.OFF_GRID
                 }
 
                 else -> {

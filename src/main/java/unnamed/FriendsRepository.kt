@@ -33,6 +33,9 @@ class FriendsRepository(
     private val mutableState = MutableStateFlow(FriendsState())
     val state: StateFlow<FriendsState> = mutableState.asStateFlow()
 
+    /** The signed-in user's groups, null until loaded. */
+    internal val groups: StateFlow<List<AttachmentFactory>?> = sessionStore.groups
+
     // Guards against overlapping loadSuggestions calls.
     @Volatile
     private var loading = false

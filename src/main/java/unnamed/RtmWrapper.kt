@@ -28,6 +28,7 @@ class RtmWrapper : RtmEventListener {
     val eventChannel = MutableSharedFlow<RtmEvent>(extraBufferCapacity = 64)
     val connectionStateFlow = MutableSharedFlow<LinkStateEvent>(extraBufferCapacity = 64)
     val messageFlow = MutableSharedFlow<MessageEvent>(extraBufferCapacity = 64)
+    val storageEvents = MutableSharedFlow<StorageEvent>(extraBufferCapacity = 64)
 
     suspend fun loginWithToken(token: String) = call("login") { rtmClient.login(token, it) }
 
@@ -49,6 +50,19 @@ class RtmWrapper : RtmEventListener {
         rtmClient.storage.setUserMetadata(userId, metadata, MetadataOptions(), it)
     }
 
+    suspend fun subscribeUserMetadata(userId: String) = call("subscribeUserMetadata") { rtmClient.storage.subscribeUserMetadata(userId, it) }
+
+    suspend fun unsubscribeUserMetadata(userId: String) = call("unsubscribeUserMetadata") { rtmClient.storage.unsubscribeUserMetadata(userId, it) }
+
+    suspend fun getUserMetadata(userId: String): Map<String, String>? =
+        result<Metadata>("getUserMetadata") { rtmClient.storage.getUserMetadata(userId, it) }?.items?.associate { it.key to it.value }
+
+    /** A user's metadata changed: emitted as their whole metadata now; an event without metadata is dropped. */
+    override fun onStorageEvent(event: io.agora.rtm.StorageEvent) {
+        val data = event.data ?: return
+        storageEvents.tryEmit(StorageEvent.StorageUpdate(event.target, data.items.associate { it.key to it.value }))
+    }
+
     override fun onMessageEvent(event: MessageEvent) {
         messageFlow.tryEmit(event)
     }
@@ -58,10 +72,14 @@ class RtmWrapper : RtmEventListener {
     }
 
     private suspend fun call(operation: String, request: (ResultCallback<Void>) -> Unit) {
+        result(operation, request)
+    }
+
+    private suspend fun <T> result(operation: String, request: (ResultCallback<T>) -> Unit): T? =
         suspendCancellableCoroutine { continuation ->
-            request(object : ResultCallback<Void> {
-                override fun onSuccess(responseInfo: Void?) {
-                    continuation.resume(Unit)
+            request(object : ResultCallback<T> {
+                override fun onSuccess(responseInfo: T?) {
+                    continuation.resume(responseInfo)
                 }
 
                 override fun onFailure(errorInfo: ErrorInfo?) {
@@ -69,5 +87,4 @@ class RtmWrapper : RtmEventListener {
                 }
             })
         }
-    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the signalling client (io.agora.rtm.RtmClient; the client is not served by any registry
 // here). Clients in this process log in, subscribe to channels and publish to them: the other subscribers
 // get the joins, leaves and messages through their RtmEventListener, and user metadata is kept in memory
-// (RtmStorage). Only the members the app calls.
+// (RtmStorage), with its changes sent to the clients that subscribed to it. Only the members the app calls.
 package io.agora.rtm;
 
 import java.util.ArrayList;
@@ -33,6 +33,7 @@ public class RtmClient {
     public static synchronized void release() {
         if (current != null) {
             current.leaveAll();
+            RtmStorage.forget(current);
             current.loggedIn = false;
             current = null;
         }
@@ -42,6 +43,7 @@ public class RtmClient {
     public static synchronized void reset() {
         channels.clear();
         metadata.clear();
+        RtmStorage.reset();
         current = null;
     }
 
@@ -76,6 +78,7 @@ public class RtmClient {
 
     public void logout(ResultCallback<Void> callback) {
         leaveAll();
+        RtmStorage.forget(this);
         loggedIn = false;
         callback.onSuccess(null);
     }
@@ -155,6 +158,12 @@ public class RtmClient {
         }
         for (String name : names) {
             leave(name);
+        }
+    }
+
+    void storageChanged(StorageEvent event) {
+        if (config.eventListener != null) {
+            config.eventListener.onStorageEvent(event);
         }
     }
 

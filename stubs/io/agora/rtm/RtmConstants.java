@@ -178,7 +178,7 @@ public final class RtmConstants {
     }
 
     public enum RtmStorageEventType {
-        ;
+        UPDATE;
 
         public static int getValue(RtmStorageEventType type) {
             return null == type ? -1 : type.ordinal();
@@ -191,7 +191,7 @@ public final class RtmConstants {
     }
 
     public enum RtmStorageType {
-        ;
+        USER;
 
         public static int getValue(RtmStorageType type) {
             return null == type ? -1 : type.ordinal();
