@@ -129,22 +129,23 @@ class FriendsViewModelTest {
     }
 
     @Test
-    fun aGroupFrequencyShowsTheGroupsNameAndAStalePresenceIsNotOnline() {
+    fun aGroupFrequencyShowsTheGroupsNameAPrivateOrUnknownOneNoNameAndAStalePresenceIsNotOnline() {
         session.groups.value = listOf(AttachmentFactory("Hikers", "GRP_7", "g7", Instant.EPOCH, Instant.EPOCH, GroupCounter(0, 0, 0), emptyList(), ""))
-        session.suggestions.value = FriendsResponse(friendsApproved = listOf(UserProfile("bob"), UserProfile("carol"), UserProfile("dave")))
+        session.suggestions.value = FriendsResponse(friendsApproved = listOf(UserProfile("bob"), UserProfile("carol"), UserProfile("dave"), UserProfile("erin")))
         kotlinx.coroutines.runBlocking { provider.initSdk() }
         until { provider.authState.value }
         val now = System.currentTimeMillis()
         presence("bob", "GRP_7", now)
         presence("carol", "GRP_unknown", now)
         presence("dave", "55.55", now - 200_000)
+        presence("erin", "PVT_42", now)
 
-        until { viewModel.uiState.value.onlineFriends.size == 2 }
+        until { viewModel.uiState.value.onlineFriends.size == 3 }
         assertEquals(
-            listOf("bob" to "Hikers", "carol" to ""),
+            listOf("bob" to "Hikers", "carol" to "", "erin" to ""),
             viewModel.uiState.value.onlineFriends.map { it.user.uid to it.label },
         )
-        assertEquals(listOf(FriendGroupType.GROUP, FriendGroupType.OFF_GRID), viewModel.uiState.value.onlineFriends.map { it.group })
+        assertEquals(listOf(FriendGroupType.GROUP, FriendGroupType.OFF_GRID, FriendGroupType.OFF_GRID), viewModel.uiState.value.onlineFriends.map { it.group })
     }
 
     /** What [uid]'s own client would write as their presence. */
