@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.auth.FirebaseAuth
@@ -27,8 +29,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -146,6 +150,13 @@ class FriendsViewModelTest {
             viewModel.uiState.value.onlineFriends.map { it.user.uid to it.label },
         )
         assertEquals(listOf(FriendGroupType.GROUP, FriendGroupType.OFF_GRID, FriendGroupType.OFF_GRID), viewModel.uiState.value.onlineFriends.map { it.group })
+    }
+
+    @Test
+    fun theAppsComponentMakesTheFriendsViewModelForAnActivity() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val friends = ViewModelProvider.create(activity.viewModelStore, app.component.viewModelFactory, activity.defaultViewModelCreationExtras)[FriendsViewModel::class]
+        assertSame(app.component.friendsRepository, friends.friendsStore)
     }
 
     /** What [uid]'s own client would write as their presence. */
