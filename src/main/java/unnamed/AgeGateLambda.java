@@ -19,7 +19,7 @@ public final class AgeGateLambda implements Function2<Object, Object, Object> {
         this.extra = extra;
     }
 
-    public AgeGateLambda(PaywallOffering target, SubscriptionScreenState.UiState extra, Function0 callback) {
+    public AgeGateLambda(com.revenuecat.purchases.Offering target, InAppPurchaseViewModel.UiState extra, Function0 callback) {
         this.mode = 1;
         this.target = target;
         this.extra = extra;
@@ -58,8 +58,8 @@ public final class AgeGateLambda implements Function2<Object, Object, Object> {
             }
 
             default: {
-                final PaywallOffering offering = (PaywallOffering) target;
-                final SubscriptionScreenState.UiState uiState = (SubscriptionScreenState.UiState) extra;
+                final com.revenuecat.purchases.Offering offering = (com.revenuecat.purchases.Offering) target;
+                final InAppPurchaseViewModel.UiState uiState = (InAppPurchaseViewModel.UiState) extra;
                 final Composer composer = (Composer) p;
                 final int intValue2 = (Integer) p2;
                 // The content is drawn unless no parameter changed and the composer allows
@@ -67,7 +67,7 @@ public final class AgeGateLambda implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     SubscriptionScreenKt.RevenueCatPaywallContent(
                             "onboarding",
-                            offering, uiState.offerings,
+                            offering, uiState.getOfferings(),
                             callback,
                             composer,
                             0

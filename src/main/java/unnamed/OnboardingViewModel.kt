@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -70,5 +72,10 @@ class OnboardingViewModel(
         }
         preferences.setOnboardingFinished()
         uiStateFlow.update { it.copy(loading = false, isCompleted = true) }
+    }
+
+    /** The onboarding paywall is closed (bought, restored or dismissed): the last step is done. */
+    fun onClose() {
+        viewModelScope.launch { completeOnboarding() }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(com.revenuecat.purchases.InternalRevenueCatAPI::class)
+
 package unnamed
 
 import androidx.annotation.DrawableRes
@@ -46,16 +48,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.revenuecat.purchases.CustomerInfo
-import unnamed.Offering
-import unnamed.Offerings
+import com.revenuecat.purchases.Offering
+import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.awaitOfferings
-import unnamed.StoreTransaction
+import com.revenuecat.purchases.models.StoreTransaction
 import com.revenuecat.purchases.ui.revenuecatui.Paywall
 import com.revenuecat.purchases.ui.revenuecatui.PaywallListener
 import com.revenuecat.purchases.ui.revenuecatui.PaywallOptions
-import io.walkietalkie.MainActivity
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback as LocalHapticsController
+import io.walkietalkie.R
+import unnamed.InAppPurchaseViewModel.UiState as InAppPurchaseUiState
+import unnamed.WalkieTalkieLog as AppLogger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.time.LocalDateTime
@@ -161,7 +168,7 @@ fun RevenueCatPaywallContent(
 ) {
     val hapticsController = LocalHapticsController.current
     val analyticsLogger = LocalAnalyticsLogger.current
-    val context = LocalContext.current as? MainActivity
+    val context = LocalContext.current as? ComponentActivity
 
     // True when the weekly package has at least one subscription option with a free phase; a
     // missing weekly package or option list counts as no trial.
@@ -195,7 +202,7 @@ fun RevenueCatPaywallContent(
                         Purchases.sharedInstance.awaitOfferings()[offering.identifier]
                             ?.paywallComponents?.data?.exitOffers?.dismiss?.offeringId
                     }
-                AppLogger.d("EXIT OFFERS: offering=${offering.identifier} exitOfferingId=$exitOfferingId")
+                AppLogger.debug("EXIT OFFERS: offering=${offering.identifier} exitOfferingId=$exitOfferingId")
                 val exitOffering = if (exitOfferingId == null) {
                     null
                 } else {
@@ -211,14 +218,14 @@ fun RevenueCatPaywallContent(
                 // the exit offer listener to call later.
                 if (exitOffering == null) {
                     if (exitOfferingId != null) {
-                        AppLogger.d("Exit offer offering not found: $exitOfferingId")
+                        AppLogger.debug("Exit offer offering not found: $exitOfferingId")
                     }
                     onDismiss()
                 } else {
-                    AppLogger.d("Showing exit offer paywall: $exitOfferingId")
+                    AppLogger.debug("Showing exit offer paywall: $exitOfferingId")
                     // Logged before showing so the event name carries the exit offering's
                     // identifier, not the one being dismissed.
-                    analyticsLogger.logEvent("paywall_seen_${exitOffering.identifier}")
+                    analyticsLogger.logEvent("paywall_seen_${exitOffering.identifier}", "")
                     context.showPaywall(
                         exitOffering,
                         ExitOfferPaywallListener(hapticsController, analyticsLogger, onDismiss)
@@ -233,25 +240,25 @@ fun RevenueCatPaywallContent(
             .setOffering(offering)
             .setListener(object : PaywallListener {
                 override fun onRestoreError(error: PurchasesError) {
-                    AppLogger.e("RevenueCat Paywall: Restore error - $error", null)
+                    AppLogger.error("RevenueCat Paywall: Restore error - $error", null)
                 }
 
                 // A completed purchase or restore closes the screen; errors are only logged and
                 // leave the paywall open.
                 override fun onPurchaseCompleted(customerInfo: CustomerInfo, storeTransaction: StoreTransaction) {
-                    hapticsController.perform(HapticEffect.Success)
-                    AppLogger.d("RevenueCat Paywall: Purchase completed")
+                    hapticsController.performHapticFeedback(HapticFeedbackType.Confirm)
+                    AppLogger.debug("RevenueCat Paywall: Purchase completed")
                     analyticsLogger.track(PurchaseCompletedEvent(customerInfo, storeTransaction))
                     onDismiss()
                 }
 
                 override fun onRestoreCompleted(customerInfo: CustomerInfo) {
-                    AppLogger.d("RevenueCat Paywall: Restore completed")
+                    AppLogger.debug("RevenueCat Paywall: Restore completed")
                     onDismiss()
                 }
 
                 override fun onPurchaseError(error: PurchasesError) {
-                    AppLogger.e("RevenueCat Paywall: Purchase error - $error", null)
+                    AppLogger.error("RevenueCat Paywall: Purchase error - $error", null)
                 }
             })
             .build()
@@ -282,7 +289,7 @@ fun PaywallOffers(
 
     val analyticsLogger = LocalAnalyticsLogger.current
     LaunchedEffect(Unit) {
-        analyticsLogger.logEvent("paywall_seen_${offering.identifier}")
+        analyticsLogger.logEvent("paywall_seen_${offering.identifier}", "")
     }
 
     // Both weekly and annual packages must exist in the onboarding offering; either missing throws
