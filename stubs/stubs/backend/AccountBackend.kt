@@ -1,5 +1,5 @@
 // Working replacement for the app's backend calls on the account path (the service itself is not
-// available): the signed-in user (v2-users-me), nickname change, handle check, blocking, onboarding completion and
+// available): the signed-in user (v2-users-me), nickname change, handle check, blocking and unblocking, onboarding completion and
 // account deletion, and the sign-in exchanges (v2-auth-google, v2-auth-tiktok, v2-auth-phone: a
 // provider's token or code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
 // its details code). The account is the bearer token's uid, as the sign-in stand-in gives it; an
@@ -28,7 +28,7 @@ class AccountBackend : Routes {
     val tiktokCodes = mutableMapOf<String, String>()
     val phoneCodes = mutableMapOf<String, String>()
 
-    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-getBlocked", "v3-onboarding-complete", "v2-users-delete", "v2-users-checkHandle", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
+    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v3-onboarding-complete", "v2-users-delete", "v2-users-checkHandle", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
 
     override fun handle(call: Call) {
         if (call.path.startsWith("v2-auth-")) return signIn(call)
@@ -53,6 +53,11 @@ class AccountBackend : Routes {
                 val other = call.field("uid") ?: return call.reply(400, error(400, "ERROR_MSG_HTTP__MISSING_PARAM", "uid is missing"))
                 if (other == uid) return call.reply(400, error(400, "ERROR_MSG_HTTP__INVALID_SELF_ACTION", "cannot block yourself"))
                 account.blocked += other
+                call.reply(200, null)
+            }
+            "v2-users-unblock" -> {
+                val other = call.field("uid") ?: return call.reply(400, error(400, "ERROR_MSG_HTTP__MISSING_PARAM", "uid is missing"))
+                if (!account.blocked.remove(other)) return call.reply(404, error(404, "ERROR_MSG_HTTP__NOT_FOUND", "$other is not blocked"))
                 call.reply(200, null)
             }
             "v2-users-getBlocked" -> call.reply(200, buildJsonArray { account.blocked.forEach { add(JsonPrimitive(it)) } })

@@ -1,7 +1,10 @@
 // Working replacement for the app's backend calls on the friends path (the service itself is not
 // available): the suggested users (v2-users-suggestions) and the user search (v2-users-search?term=:
 // the other known users whose nickname holds the term, in any case), in the answer shape the app
-// reads ({"results": [users]}), and a user's friends (v2-users-friends, {"friendsApproved": [users]}).
+// reads ({"results": [users]}), a user's friends and friend requests (v2-users-friends, {"friendsApproved",
+// "friendsPendingValidation" (asked by others), "friendsRequest" (sent): [users]}), and friend requests:
+// v2-users-addFriend (uid; with autoAccept "true", or when the other has asked already, they are friends at once),
+// v2-users-acceptFriend and v2-users-declineFriend (uid: only a request that uid sent, else 404).
 // A user is known from their first call (the bearer token's uid); the
 // suggestions of a user are the other known users who are not yet their friends. State is kept in
 // memory. Its routes plug into Backend.
@@ -14,8 +17,10 @@ import kotlinx.serialization.json.put
 class FriendsBackend : Routes {
     private val users = linkedMapOf<String, String>()
     private val friends = mutableSetOf<Pair<String, String>>()
+    /** Friend requests, from to. */
+    private val requests = mutableSetOf<Pair<String, String>>()
 
-    override val paths = setOf("v2-users-suggestions", "v2-users-search", "v2-users-friends")
+    override val paths = setOf("v2-users-suggestions", "v2-users-search", "v2-users-friends", "v2-users-addFriend", "v2-users-acceptFriend", "v2-users-declineFriend")
 
     /** Makes [uid] known under [nickname], as a user who has signed up. */
     fun addUser(uid: String, nickname: String) = synchronized(this) { users[uid] = nickname }
@@ -27,10 +32,11 @@ class FriendsBackend : Routes {
         val uid = call.user ?: return call.reply(401, buildJsonObject { put("message", "no account"); put("status", "401") })
         users.getOrPut(uid) { "" }
         if (call.path == "v2-users-friends") return call.reply(200, buildJsonObject {
-            put("friendsApproved", buildJsonArray {
-                friends.filter { it.first == uid }.forEach { (_, other) -> add(buildJsonObject { put("uid", other); put("nickname", users[other] ?: "") }) }
-            })
+            put("friendsApproved", usersJson(friends.filter { it.first == uid }.map { it.second }))
+            put("friendsPendingValidation", usersJson(requests.filter { it.second == uid }.map { it.first }))
+            put("friendsRequest", usersJson(requests.filter { it.first == uid }.map { it.second }))
         })
+        if (call.path.endsWith("Friend")) return synchronized(this) { request(call, uid) }
         val term = call.query["term"]
         call.reply(200, buildJsonObject {
             put("results", buildJsonArray {
@@ -41,5 +47,27 @@ class FriendsBackend : Routes {
                 }
             })
         })
+    }
+
+    private fun usersJson(uids: List<String>) = buildJsonArray {
+        uids.forEach { add(buildJsonObject { put("uid", it); put("nickname", users[it] ?: "") }) }
+    }
+
+    private fun request(call: Call, uid: String) {
+        val other = call.field("uid")
+        if (other == null || other == uid) return call.reply(400, buildJsonObject { put("message", "no other user"); put("status", "ERROR_MSG_HTTP__MISSING_PARAM") })
+        val asked = (other to uid) in requests
+        when (call.path) {
+            "v2-users-addFriend" -> if (asked || call.field("autoAccept") == "true") {
+                requests -= other to uid
+                friends += uid to other; friends += other to uid
+            } else if ((uid to other) !in friends) requests += uid to other
+            else -> {
+                if (!asked) return call.reply(404, buildJsonObject { put("message", "$other sent no request"); put("status", "ERROR_MSG_HTTP__NOT_FOUND") })
+                requests -= other to uid
+                if (call.path == "v2-users-acceptFriend") { friends += uid to other; friends += other to uid }
+            }
+        }
+        call.reply(200, null)
     }
 }

@@ -53,6 +53,16 @@ class UserRepository(
 
     suspend fun blockUser(uid: String): ApiResult<Unit> = request("v2-users-block", mapOf("uid" to uid)).map { }
 
+    suspend fun unblockUser(uid: String): ApiResult<Unit> = request("v2-users-unblock", mapOf("uid" to uid)).map { }
+
+    /** Asks [uid] to be friends; with [autoAccept] the backend accepts it at once. */
+    suspend fun addFriend(uid: String, autoAccept: Boolean): ApiResult<Unit> =
+        request("v2-users-addFriend", mapOf("uid" to uid, "autoAccept" to autoAccept.toString())).map { }
+
+    /** Accepts or declines the friend request that [uid] sent. */
+    suspend fun acceptFriend(uid: String): ApiResult<Unit> = request("v2-users-acceptFriend", mapOf("uid" to uid)).map { }
+    suspend fun declineFriend(uid: String): ApiResult<Unit> = request("v2-users-declineFriend", mapOf("uid" to uid)).map { }
+
     /** The uids the signed-in user has blocked. */
     suspend fun getBlockedUsers(): ApiResult<List<String>> =
         request("v2-users-getBlocked", emptyMap()).map { SerializersModules.json.decodeFromString<List<String>>(it) }

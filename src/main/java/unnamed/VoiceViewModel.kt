@@ -9,6 +9,7 @@ import io.ktor.client.HttpClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -38,11 +39,15 @@ class VoiceViewModel(
         val isFavorite: Boolean = false,
         /** The backend's reason for the last refused join ("ERROR_MSG_..."), null after a join that worked. */
         val error: String? = null,
+        /** The language of the last join, null before any. */
+        val language: LanguageOption? = null,
     )
 
     private val frequencyApi = FrequencyApi(httpClient)
 
     val uiState = MutableStateFlow(UiState())
+
+    val userRepository = UserRepository(httpClient, session, DeviceIdSource(context))
 
     init {
         viewModelScope.launch {
@@ -90,6 +95,7 @@ class VoiceViewModel(
                             participants = listOfNotNull(self) + it.participants.filter { p -> p != self },
                             isFavorite = result.data.isFavorite,
                             error = null,
+                            language = language,
                         )
                     }
                 }
@@ -141,5 +147,26 @@ class VoiceViewModel(
         if (result is ApiResult.Success) {
             uiState.update { if (it.frequency == state.frequency) it.copy(isFavorite = !state.isFavorite) else it }
         }
+    }
+
+    /** The up button: tunes to the next public frequency where people talk, in the last join's language; returns once tuned. */
+    suspend fun awaitDialUp() {
+        shuffle(uiState.value.language ?: return).join()
+    }
+
+    /** Sends a friend request to [userId], accepted at once with [autoAccept]; true when the backend took it. */
+    suspend fun addFriend(userId: String, autoAccept: Boolean): Boolean = friendRequest(userRepository.addFriend(userId, autoAccept))
+
+    suspend fun acceptFriend(friendId: String): Boolean = friendRequest(userRepository.acceptFriend(friendId))
+
+    suspend fun declineFriend(friendId: String): Boolean = friendRequest(userRepository.declineFriend(friendId))
+
+    suspend fun performUnblockUser(userId: String): Boolean = userRepository.unblockUser(userId) is ApiResult.Success
+
+    /** After a friend request the backend took, the user's friends and requests are loaded again (the friends screen shows them). */
+    private suspend fun friendRequest(result: ApiResult<Unit>): Boolean {
+        if (result !is ApiResult.Success) return false
+        userRepository.fetchFriends().first()
+        return true
     }
 }

@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.AccountBackend
 import stubs.backend.Backend
+import stubs.backend.FriendsBackend
 import stubs.backend.VoiceBackend
 import unnamed.VoiceViewModel.ConnectionStatus.CONNECTED
 import unnamed.VoiceViewModel.ConnectionStatus.DISCONNECTED
@@ -43,7 +47,8 @@ class VoiceTestApp : AppContext()
 @Config(application = VoiceTestApp::class)
 class VoiceViewModelTest {
     private val backend = VoiceBackend()
-    private val server = Backend(backendUrl(), backend).start()
+    private val friends = FriendsBackend()
+    private val server = Backend(backendUrl(), backend, friends, AccountBackend()).start()
     private val english = LanguageOption("en", "English")
     private val app = RuntimeEnvironment.getApplication() as AppContext
 
@@ -65,6 +70,7 @@ class VoiceViewModelTest {
     private fun user(uid: String): VoiceViewModel {
         val session = AnalyticsViewModel()
         session.profileState.value = UserData2(uid = uid)
+        session.userState.value = FirebaseUser(uid)
         val client = backendClient(uid)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val analytics = AnalyticsDispatcher(emptyMap())
@@ -118,6 +124,52 @@ class VoiceViewModelTest {
         assertEquals(DISCONNECTED, bob.uiState.value.connectionStatus)
         assertTrue(bob.uiState.value.participants.isEmpty())
         assertEquals("io.walkietalkie.ForegroundAudioService", shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun dialUpTunesToTheNextFrequencyWherePeopleTalk() {
+        user("alice").tune("42.42")
+        val bob = user("bob")
+        bob.tune("12.34")
+
+        val dial = bob.viewModelScope.launch { DialUpContinuation(bob).invokeSuspend() }
+        until { dial.isCompleted }
+
+        assertEquals("42.42", bob.uiState.value.frequency)
+        assertEquals(CONNECTED, bob.uiState.value.connectionStatus)
+    }
+
+    @Test
+    fun friendRequestsAreAddedAcceptedAndDeclined() = kotlinx.coroutines.runBlocking {
+        val alice = user("alice")
+        val bob = user("bob")
+        val carol = user("carol")
+
+        AddFriendJob(alice, "bob").run()
+        assertEquals(listOf("bob"), alice.userRepository.dispatcher.suggestions.value!!.friendsApproved.map { it.uid })
+
+        assertTrue(bob.addFriend("carol", autoAccept = false))
+        assertTrue(alice.addFriend("carol", autoAccept = false))
+        assertEquals(listOf("carol"), bob.userRepository.dispatcher.suggestions.value!!.friendsRequest.map { it.uid })
+        AcceptFriendJob(carol, "bob").run()
+        DeclineFriendJob(carol, "alice").run()
+        val carolsFriends = carol.userRepository.dispatcher.suggestions.value!!
+        assertEquals(listOf("bob"), carolsFriends.friendsApproved.map { it.uid })
+        assertTrue(carolsFriends.friendsPendingValidation.isEmpty())
+        // A request that was never sent, or is gone, can be neither accepted nor declined.
+        assertFalse(carol.acceptFriend("alice"))
+        assertFalse(alice.declineFriend("carol"))
+    }
+
+    @Test
+    fun onlyABlockedUserIsUnblocked() = kotlinx.coroutines.runBlocking {
+        val alice = user("alice")
+        assertTrue(alice.userRepository.blockUser("bob") is ApiResult.Success)
+
+        unblockUserCoroutine(alice, "bob")
+
+        assertEquals(emptyList<String>(), (alice.userRepository.getBlockedUsers() as ApiResult.Success).data)
+        assertFalse(alice.performUnblockUser("bob"))
     }
 
     @Test
