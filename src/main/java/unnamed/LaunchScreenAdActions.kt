@@ -1,0 +1,28 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.runtime.MutableState
+
+// The launch screen's challenge-stage lambdas that need the ad manager and the toast (see LaunchScreenActions.kt).
+
+/** The challenge stage's ad: shows the rewarded ad; once it completes, the purchase view model reloads the tokies it granted. */
+class ShowAdAction(private val ads: AdManager2, private val context: Context, private val purchases: InAppPurchaseViewModel) : () -> Unit {
+    override fun invoke() { ads.showAd(context as Activity, { purchases.reloadTokies() }, {}) }
+}
+
+/** The challenge stage's reward pick: remembers the reward, logs it and tells the user (toast). */
+class ShowAdAction2(
+    private val logger: AnalyticsLogger,
+    private val activity: android.app.Activity?,
+    private val toast: MutableState<ToastMessage?>,
+    private val purchases: InAppPurchaseViewModel,
+    private val reward: MutableState<Int?>,
+) : (Int) -> Unit {
+    override fun invoke(amount: Int) {
+        reward.value = amount
+        logger.logEvent("challenge_reward", amount.toString())
+        toast.value = ToastMessage(amount)
+    }
+}
+
