@@ -1,10 +1,14 @@
 package unnamed
 
 import android.app.Activity
-import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import io.walkietalkie.home.friends.FriendsTab
 import io.walkietalkie.home.voice.screen.VoiceType
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.merge
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -24,60 +28,69 @@ import unnamed.Screen.ProfileSettings as SettingsScreen
 import unnamed.Screen.Shop as ShopScreen
 
 /**
- * Turns incoming initial message events into navigation, popups or posted events. Every handled
- * event is consumed after it is acted on.
+ * Turns incoming messages of the push message manager (its inbox messages and view redirects) into
+ * navigation, popups or posted events.
  */
 @Suppress("CyclomaticComplexMethod", "LongParameterList")
 class AppNavigationEffect(
     private val theme: NotificationTheme,
-    private val userState: MutableState<AccountUiState?>,
-    private val isReady: ValueHolder3<Boolean>,
+    private val userState: State<*>,
+    private val isReady: State<Boolean>,
     private val navigationState: BackStackNavigator,
     private val appContext: AppViewModel,
-    private val activity: Activity,
+    private val activity: Activity?,
     private val settingsStore: AssetEventBus,
     private val sessionStore: FlowCollector2,
     private val navigationHost: InAppPurchaseViewModel,
     private val tabStore: AnalyticsLogger,
-    private val dayState: MutableState<DayPopUp?>
-) {
+    private val dayState: MutableState<DayConfig?>,
+    continuation: Continuation<*>?,
+) : LaunchEffectBlock() {
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** The payload of the daily gifts' success pop-up. */
+    @Serializable
+    private class DayGiftPayload(val day: String)
+
+    /** The payload of a search redirect. */
+    @Serializable
+    private class SearchPayload(val query: String? = null)
 
     /**
-     * Suspends for as long as the theme's source flow keeps emitting, so call it from a coroutine
-     * whose lifetime bounds the collection.
+     * Suspends for as long as the manager's flows keep emitting; LaunchedEffect bounds the
+     * collection.
      */
-    suspend operator fun invoke() {
+    override suspend fun CoroutineScope.run() {
         // The guard is checked once before collecting. Events emitted later are handled even if
         // the user state or readiness changes afterwards.
         if (userState.value == null || isReady.value == false) return
 
-        theme.source.flow.collect { initialMessageEvent ->
+        merge(theme.messages, theme.viewRedirects).collect { initialMessageEvent ->
             WalkieTalkieLog.debug("Received messag initialMessageEvent: $initialMessageEvent")
             when (initialMessageEvent) {
-                is GroupInvite, is ContactRequest -> {
-                    // Group invites and contact requests both push the notifications screen and
-                    // are consumed straight away.
+                is GroupInvite, is FriendRequestReceivedMessage -> {
+                    // Group invites and contact requests both push the notifications screen.
                     navigationState.push(NotificationsScreen)
-                    theme.consume()
                 }
 
-                is PopUpMessage -> {
-                    // Only this branch works through the view model scope, so the offer call
-                    // outlives this collector and does not block the flow.
-                    if (initialMessageEvent.type == "PromotionalOffer") {
-                        appContext.viewModelScope.launch {
-                            appContext.openExternalPromotionalOffer()
-                        }
-                    } else if (initialMessageEvent.type == "OnboardingDailyGiftsSuccessPopUp") {
+                is ViewRedirect -> {
+                    val type = initialMessageEvent.redirectTarget
+                    val payload = initialMessageEvent.payloadStr
+                    // The purchase view model resolves the offer in its own scope, so the offer
+                    // call outlives this collector and does not block the flow.
+                    if (type == "PromotionalOffer") {
+                        navigationHost.showLaunchPromoOfferOrPaywall()
+                    } else if (type == "OnboardingDailyGiftsSuccessPopUp") {
                         WalkieTalkieLog.debug("OnboardingDailyGiftsSuccessPopUp received")
                         val day =
                             runCatching {
                                 // An empty or null payload gives a null day, the same as a parse
                                 // failure. Both only log a warning and set no popup.
-                                if (!initialMessageEvent.payload.isNullOrEmpty()) {
-                                    JsonConfig.json.decodeFromString(
+                                if (!payload.isNullOrEmpty()) {
+                                    json.decodeFromString(
                                         DayGiftPayload.serializer(),
-                                        initialMessageEvent.payload
+                                        payload
                                     ).day
                                 } else {
                                     null
@@ -87,34 +100,29 @@ class AppNavigationEffect(
 
                         when (day) {
                             null ->
-                                WalkieTalkieLog.warn("Failed to parse day from payloadStr: ${initialMessageEvent.payload}")
+                                WalkieTalkieLog.warn("Failed to parse day from payloadStr: ${payload}")
                             else ->
                                 dayState.value =
-                                    DayPopUp(
+                                    DayConfig(
                                         day,
                                         initialMessageEvent
                                     )
                         }
                     } else if (
-                        initialMessageEvent.type == "UniqueHandlePopUp"
+                        type == "UniqueHandlePopUp"
                     ) {
                         // A handle popup only raises the checking flag. Nothing is pushed onto the
                         // back stack.
                         appContext.isChecking.value = true
                     } else {
-                        when (initialMessageEvent.type) {
+                        when (type) {
                             "WalkieTalkiePlus" -> {
-                                sessionStore.events.post(
-                                    EventTypes2.BannerEvent(BannerType.BANNER_WT_PLUS)
+                                sessionStore.handle(
+                                    EventTypes2.ShowPayment(PaywallSource.BANNER_WT_PLUS, null, null)
                                 )
                             }
 
                             "TokiesShop" -> {
-                                // The refresh event is posted before the shop screen is added, so
-                                // listeners see the redirect first.
-                                settingsStore.post(
-                                    RefreshEvent.Triggered(RefreshType.REDIRECT)
-                                )
                                 // Added straight to the back stack instead of going through push,
                                 // unlike the notifications branch.
                                 navigationState.backStack.add(ShopScreen)
@@ -122,7 +130,7 @@ class AppNavigationEffect(
 
                             else -> {
                                 // Some targets build a parent screen list that is never applied to the back stack.
-                                val targetScreen: Screen = when (initialMessageEvent.type) {
+                                val targetScreen: Screen = when (type) {
                                     "Notifications" -> NotificationsScreen
                                     "Chat" -> ConversationsScreen
                                     "ConversationList" -> ConversationsScreen
@@ -177,11 +185,11 @@ class AppNavigationEffect(
                                     "AvatarEditor" -> {
                                         val profileEditScreen =
                                             runCatching {
-                                                if (!initialMessageEvent.payload.isNullOrEmpty()) {
+                                                if (!payload.isNullOrEmpty()) {
                                                     // A payload that is not a JSON object throws here
                                                     // and falls back to the default editor screen. A
                                                     // missing "avatar_layer_list" gives no layers.
-                                                    val layers = Json.parseToJsonElement(initialMessageEvent.payload)
+                                                    val layers = Json.parseToJsonElement(payload)
                                                         .jsonObject["avatar_layer_list"]
                                                         ?.jsonArray
                                                     val parts = layers
@@ -207,7 +215,7 @@ class AppNavigationEffect(
                                                     val activeLayers = parts
                                                         .filter { (type, _) ->
                                                             val part = AvatarPart.fromValue(
-                                                                value = type
+                                                                type
                                                             )
                                                             part != null &&
                                                                 part != AvatarPart.SHELL_COLOR &&
@@ -221,7 +229,7 @@ class AppNavigationEffect(
                                                         parts
                                                             .firstOrNull { (type, _) ->
                                                                 AvatarPart.fromValue(
-                                                                    value = type
+                                                                    type
                                                                 ) ==
                                                                     AvatarPart.EXPRESSION
                                                             }
@@ -250,10 +258,10 @@ class AppNavigationEffect(
                                     "Search" -> {
                                         val filters =
                                             runCatching {
-                                                if (!initialMessageEvent.payload.isNullOrEmpty()) {
-                                                    JsonConfig.json.decodeFromString(
+                                                if (!payload.isNullOrEmpty()) {
+                                                    json.decodeFromString(
                                                         SearchPayload.serializer(),
-                                                        initialMessageEvent.payload
+                                                        payload
                                                     ).query
                                                 } else {
                                                     null
@@ -273,11 +281,11 @@ class AppNavigationEffect(
                                         // screen. A decode failure is logged before the same
                                         // fallback.
                                         runCatching {
-                                            if (!initialMessageEvent.payload.isNullOrEmpty()) {
-                                                JsonConfig.json.decodeFromString(
+                                            if (!payload.isNullOrEmpty()) {
+                                                json.decodeFromString(
                                                     FrequencyFilterPayload.serializer(),
-                                                    initialMessageEvent.payload
-                                                ).filter
+                                                    payload
+                                                ).filterKey
                                             } else {
                                                 null
                                             }
@@ -307,7 +315,7 @@ class AppNavigationEffect(
 
                                     else -> {
                                         WalkieTalkieLog.warn(
-                                            "Unhandled redirect target: ${initialMessageEvent.type}"
+                                            "Unhandled redirect target: ${type}"
                                         )
                                         // Unknown types still navigate, to the home screen, and
                                         // the event is still consumed below.
@@ -320,15 +328,11 @@ class AppNavigationEffect(
                             }
                         }
                     }
-                    // Every popup message is consumed once, whatever branch ran, including failed
-                    // parses.
-                    theme.consume()
                 }
 
                 else -> {
-                    // Other event types are only logged and never consumed, so they stay for
-                    // another handler.
-                    WalkieTalkieLog.debugLazy {
+                    // Other messages are only logged; the inbox shows them.
+                    WalkieTalkieLog.debugLazy(WalkieTalkieLog.instance) {
                         "Unhandled initial message event: $initialMessageEvent"
                     }
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Syncs the profile's uid into the channel on a background dispatcher within the view model's
- * scope.
+ * The profile sheet's channel sync of a user (its uid).
  */
 public final class ChannelSyncLauncher implements Function1 {
     public final VoiceViewModel channel;
@@ -12,11 +12,10 @@ public final class ChannelSyncLauncher implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String uid = ((UserProfile) obj).getUid();
-        VoiceViewModel channel = this.channel;
-        ViewModelScope scope = NullRequestData.getViewModelScope(channel);
-        DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
-        CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new ChannelUidSyncJob(null, channel, uid), 2);
-        return Unit2.INSTANCE;
+        // The channel's uid sync job is not in the tree (nor a member of the voice view model that
+        // does it), so the request is only logged.
+        WalkieTalkieLog.debug("Channel sync for " + uid);
+        return Unit.INSTANCE;
     }
 
     public ChannelSyncLauncher(VoiceViewModel channelViewModel) {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class IapSuccessAction implements Function0 {
-    public final IapTracker tracker;
+    public final DeviceIdSource tracker;
     public final MutableState purchaseState;
 
-    public IapSuccessAction(IapTracker tracker, MutableState mutableState) {
+    public IapSuccessAction(DeviceIdSource tracker, MutableState mutableState) {
         this.tracker = tracker;
         this.purchaseState = mutableState;
     }
@@ -15,6 +20,6 @@ public final class IapSuccessAction implements Function0 {
         this.purchaseState.setValue(null);
         // The success event is sent 500 ms later rather than immediately.
         this.tracker.trackDelayed(500L, "iap_success");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the behaviour: 0 turns 56 density units into pixels, and any other value forwards a
@@ -25,17 +31,17 @@ public final class LambdaDispatcher implements Function1
         switch (kind)
         {
             case 0:
-                DensityProvider provider = (DensityProvider) object3 ;
+                DelegatableNode provider = (DelegatableNode) object3 ;
                 ((Float) object).getClass();
-                Density viewConfiguration = provider.getDensity() ;
+                Density viewConfiguration = DelegatableNodeKt.requireDensity(provider) ;
                 // The Float argument is ignored; the result depends only on the current density.
-                return viewConfiguration.toPx(56.0F) ;
+                return viewConfiguration.getDensity() * 56.0F ;
             default:
                 Function2 onMessageClick = (Function2) object3 ;
                 UserProfile user2 = (UserProfile) object ;
                 user2.getClass() ;
                 onMessageClick.invoke(user2, ContactType.PROFILE) ;
-                return Unit2.INSTANCE ;
+                return Unit.INSTANCE ;
         }
     }
 }

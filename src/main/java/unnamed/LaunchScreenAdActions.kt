@@ -3,8 +3,11 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-// The launch screen's challenge-stage lambdas that need the ad manager and the toast (see LaunchScreenActions.kt).
+// The launch screen's challenge-stage lambdas and effect that need the ad manager and the toast (see
+// LaunchScreenActions.kt).
 
 /** The challenge stage's ad: shows the rewarded ad; once it completes, the purchase view model reloads the tokies it granted. */
 class ShowAdAction(private val ads: AdManager2, private val context: Context, private val purchases: InAppPurchaseViewModel) : () -> Unit {
@@ -22,7 +25,17 @@ class ShowAdAction2(
     override fun invoke(amount: Int) {
         reward.value = amount
         logger.logEvent("challenge_reward", amount.toString())
-        toast.value = ToastMessage(amount)
+        toast.value = ToastMessage("+$amount")
     }
 }
 
+/** Keyed on the challenge stage being shown: the site shows only the ad manager, so the change is logged. */
+class AdLoadEffect(
+    private val ads: AdManager2,
+    private val challengeShown: MutableState<Boolean>,
+    continuation: Continuation<*>?,
+) : LaunchEffectBlock() {
+    override suspend fun CoroutineScope.run() {
+        WalkieTalkieLog.debug("Challenge stage shown: ${challengeShown.value}")
+    }
+}

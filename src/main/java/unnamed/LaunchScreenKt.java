@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -137,7 +138,7 @@ public final class LaunchScreenKt {
             Activity activity = (Activity) activityValue;
             State userState = SnapshotStateKt.collectAsState(accountState.user, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             InitCallback initCallback = (InitCallback) composerImpl.consume(InitCallbackLocal.local);
-            ApiClient2 apiClient = (ApiClient2) composerImpl.consume(LocalApiClientKt.get());
+            AssetEventBus apiClient = (AssetEventBus) composerImpl.consume(LocalApiClientKt.get());
             // The back stack always starts with Screen.Initial as its single entry.
             NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{Screen.Splash.INSTANCE}, composerImpl, 0);
             boolean backStackInvalid = composerImpl.changedInstance(backStack);
@@ -153,8 +154,8 @@ public final class LaunchScreenKt {
                 composerImpl.updateRememberedValue(navigatorSlot);
             }
             BackStackNavigator navigator = (BackStackNavigator) navigatorSlot;
-            LocalValueKey clickHandlerLocal = ClickHandlerLocal.local;
-            ItemClickHandler clickHandler = (ItemClickHandler) composerImpl.consume(clickHandlerLocal);
+            CompositionLocal clickHandlerLocal = ClickHandlerLocal.local;
+            FlowCollector2 clickHandler = (FlowCollector2) composerImpl.consume(clickHandlerLocal);
             // The profile target starts as null, and the profile sheet is shown only while it
             // holds a value.
             Object profileTargetSlot = composerImpl.rememberedValue();
@@ -390,10 +391,10 @@ public final class LaunchScreenKt {
             boolean nameUpdaterInvalid = composerImpl.changed(effectScope) | composerImpl.changed(voiceViewModel);
             Object nameUpdaterSlot = composerImpl.rememberedValue();
             if (nameUpdaterInvalid || nameUpdaterSlot == emptySlot) {
-                nameUpdaterSlot = new NameUpdater(effectScope, joinPendingState, countdown, paywallPendingState, voiceViewModel, countdownRunningState);
+                nameUpdaterSlot = new TutorialJoinRetry(effectScope, joinPendingState, countdown, paywallPendingState, voiceViewModel, countdownRunningState);
                 composerImpl.updateRememberedValue(nameUpdaterSlot);
             }
-            Function nameUpdater = (Function) nameUpdaterSlot;
+            Function0 nameUpdater = (Function0) nameUpdaterSlot;
             // The tutorial join continuation must be rebuilt when the session or the name updater
             // changes, because it reads both.
             boolean tutorialJoinInvalid = composerImpl.changed(effectScope) | composerImpl.changed(voiceViewModel) | composerImpl.changedInstance(sessionState) | composerImpl.changedInstance(nameUpdater);
@@ -499,7 +500,7 @@ public final class LaunchScreenKt {
             boolean voiceNameInvalid = composerImpl.changed(voiceViewModel);
             Object voiceNameSlot = composerImpl.rememberedValue();
             if (voiceNameInvalid || voiceNameSlot == emptySlot) {
-                voiceNameSlot = new NameUpdater2(voiceViewModel);
+                voiceNameSlot = new NameUpdater(voiceViewModel);
                 composerImpl.updateRememberedValue(voiceNameSlot);
             }
             Function2 voiceNameUpdater = (Function2) voiceNameSlot;
@@ -523,13 +524,13 @@ public final class LaunchScreenKt {
                 shopPromptSlot = new ShopPromptAction(analyticsLogger, shopShownState, challengeShownState);
                 composerImpl.updateRememberedValue(shopPromptSlot);
             }
-            Function shopPromptAction = (Function) shopPromptSlot;
+            Function0 shopPromptAction = (Function0) shopPromptSlot;
             Object setTrueSlot = composerImpl.rememberedValue();
             if (setTrueSlot == emptySlot) {
                 setTrueSlot = new SetTrueAction(shopShownState);
                 composerImpl.updateRememberedValue(setTrueSlot);
             }
-            Function setTrueAction = (Function) setTrueSlot;
+            Function0 setTrueAction = (Function0) setTrueSlot;
             Object groupDialogActionSlot = composerImpl.rememberedValue();
             if (groupDialogActionSlot == emptySlot) {
                 groupDialogActionSlot = new SetTrueAction(groupDialogState);
@@ -586,7 +587,7 @@ public final class LaunchScreenKt {
             EffectsKt.LaunchedEffect(unitKey, (Function2) navigationEventsSlot, composerImpl, 0);
             // The click handler is read again from the local. Later effects key on this read
             // rather than the earlier one.
-            ItemClickHandler currentClickHandler = (ItemClickHandler) composerImpl.consume(clickHandlerLocal);
+            FlowCollector2 currentClickHandler = (FlowCollector2) composerImpl.consume(clickHandlerLocal);
             boolean uiEventsInvalid = composerImpl.changed(currentClickHandler) | composerImpl.changed(voiceViewModel) | composerImpl.changed(analyticsLogger) | composerImpl.changedInstance(purchaseUiState) | composerImpl.changed(accountState) | composerImpl.changed(navigator) | composerImpl.changedInstance(voiceUiState) | composerImpl.changed(context);
             Object uiEventsSlot = composerImpl.rememberedValue();
             if (uiEventsInvalid || uiEventsSlot == emptySlot) {
@@ -1061,7 +1062,7 @@ public final class LaunchScreenKt {
                 Integer selectedReward = selectedRewardOf(selectedRewardState);
                 Object resetRewardSlot = composerImpl.rememberedValue();
                 if (resetRewardSlot == emptySlot) {
-                    resetRewardSlot = new ResetAction(challengeShownState, selectedRewardState);
+                    resetRewardSlot = new ChallengeResetAction(challengeShownState, selectedRewardState);
                     composerImpl.updateRememberedValue(resetRewardSlot);
                 }
                 Function resetRewardAction = (Function) resetRewardSlot;
@@ -1095,8 +1096,8 @@ public final class LaunchScreenKt {
             // the navigator, view models and shared states created above.
             ScreenScaffold.show(null, null, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-2001080428, true,
-                    new LaunchContent(navigator, notificationsViewModel, voiceViewModel, accountState, purchaseViewModel, appLaunchViewModel, onboardingViewModel, friendsViewModel, coroutineScope2, discoverViewModel, gameViewModel, shareClickListener, transitionCallback, stateActionCallback,
-                    groupDialogAction, voiceNameUpdater, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, clickHandler, apiClient, shopPromptAction, countdownUpdater, backStack, currentClickHandler, sessionState, jobState,
+                    new ComposeRouteScreen(notificationsViewModel, voiceViewModel, accountState, purchaseViewModel, appLaunchViewModel, onboardingViewModel, friendsViewModel, coroutineScope2, discoverViewModel, gameViewModel, shareClickListener, transitionCallback, stateActionCallback,
+                    groupDialogAction, voiceNameUpdater, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, clickHandler, apiClient, shopPromptAction, navigator, countdownUpdater, backStack, currentClickHandler, sessionState, jobState,
                     context, tutorialJoin, countdownRunningState, countdown, randomCodeState, transitionState, contentFlagState, screenState, userState, callStateHolder, paywallEffect, joinPendingState),
                     composerImpl, 0), composerImpl, 805306368, 511);
             UserData2 currentUser = userOf(userState);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NameUpdater implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NameUpdater implements Function2 {
     public final VoiceViewModel viewModel;
 
     public NameUpdater(VoiceViewModel viewModel) {
@@ -15,6 +18,6 @@ public final class NameUpdater implements Lambda2 {
         p1.getClass();
         String uid = p0.getUid();
         viewModel.updateName(p1, uid);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

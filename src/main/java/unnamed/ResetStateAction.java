@@ -1,17 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The tutorial's end: clears its countdown and pending join and paywall, ends the call state, shows
+ * the welcome gift when one is configured, and resets the Discover list (to the games filter where
+ * the remote config asks for it).
+ */
 public final class ResetStateAction implements Function0 {
     public final AppViewModel $appViewModel;
     public final Countdown $countdown;
     public final DiscoverViewModel $discoverViewModel;
-    public final CountdownState $firstTimeState;
+    public final MutableState $firstTimeState;
     public final JobState $jobState;
-    public final CountdownState $loadingState;
-    public final CountdownState $pendingState;
-    public final RemoteConfigRepository $remoteConfigRepository;
-    public final ResetSession $session;
+    public final MutableState $loadingState;
+    public final MutableState $pendingState;
+    public final RemoteConfigRepository2 $remoteConfigRepository;
+    public final CallStateHolder $session;
 
-    public ResetStateAction(ResetSession resetSession, AppViewModel appViewModel, RemoteConfigRepository remoteConfigRepository, JobState jobState, DiscoverViewModel discoverViewModel, CountdownState countdownState, CountdownState countdownState2, CountdownState countdownState3, Countdown countdown) {
+    public ResetStateAction(CallStateHolder resetSession, AppViewModel appViewModel, RemoteConfigRepository2 remoteConfigRepository, JobState jobState, DiscoverViewModel discoverViewModel, MutableState countdownState, MutableState countdownState2, MutableState countdownState3, Countdown countdown) {
         this.$session = resetSession;
         this.$appViewModel = appViewModel;
         this.$remoteConfigRepository = remoteConfigRepository;
@@ -26,52 +36,29 @@ public final class ResetStateAction implements Function0 {
     @Override
     public final Object invoke() {
         this.$loadingState.setValue(Boolean.FALSE);
-        LaunchScreenKt.updateFirstTimeState(this.$firstTimeState, false);
-        LaunchScreenKt.updatePendingState(this.$pendingState, false);
-        this.$countdown.reset(0);
-        ResetSession resetSession = this.$session;
-        resetSession.stateFlow.updateState(null, Boolean.FALSE);
-        AppViewModel appViewModel = this.$appViewModel;
-        appViewModel.reloading = false;
+        LaunchScreenKt.updateBooleanState(this.$firstTimeState, false);
+        LaunchScreenKt.updateBooleanState(this.$pendingState, false);
+        this.$countdown.setValue(0);
+        CallStateHolder resetSession = this.$session;
+        resetSession.isCallActive().setValue(Boolean.FALSE);
         // The same config value decides both the job flag and which Discover reset path runs.
-        boolean booleanValue = this.$remoteConfigRepository.getConfig(ConfigKey.TutorialEndGamesFilterEnabledKey.instance).booleanValue();
+        boolean booleanValue = (Boolean) this.$remoteConfigRepository.getConfig(RemoteConfigKey.TutorialEndGamesFilterEnabled.INSTANCE);
         if (booleanValue) {
-            this.$jobState.flag.setValue(Boolean.TRUE);
+            this.$jobState.running.setValue(Boolean.TRUE);
         }
         DiscoverViewModel discoverViewModel = this.$discoverViewModel;
         if (booleanValue) {
-            discoverViewModel.reset("GAMES");
+            discoverViewModel.setFilter("GAMES");
         } else {
-            // Cancels any running load first, so an old result can't overwrite the cleared state.
-            Job loadJob = discoverViewModel.loadJob;
-            if (loadJob != null) {
-                loadJob.cancel(null);
-            }
-            discoverViewModel.selection = null;
-            MutableValueFlow uiState = discoverViewModel.uiState;
-            Object value;
-            // Retry until the state is swapped without a concurrent change.
-            while (!uiState.compareAndSet(value = uiState.getValue(),
-                    DiscoverUiState.copy$default((DiscoverUiState) value, false, false, null, null, null, null, null, "", false, null, false, null, false,
-                    false, null, null, 0, null, 0, 1031799))) {}
-            // Reload runs only after the state swap, so it starts from the cleared selection and
-            // query.
-            discoverViewModel.reload(true);
+            // Reload runs from the top, so it starts from the cleared selection and query.
+            discoverViewModel.reloadFromTop(true);
         }
-        // Reads pendingGroupId before clearing it, so the coroutine still gets the old value.
-        Long l = this.$appViewModel.pendingGroupId;
-        ResetSession resetSession2 = this.$session;
-        // Sets the resetting flag before the active check and the launch, so both see the reset in
-        // progress.
-        resetSession2.resetting.set(true);
-        if (!resetSession2.isActive()) {
-            // Clamps the configured amount to the range 0 to Integer.MAX_VALUE before narrowing it
-            // to int; any positive amount shows Pending, and 0 or less shows None.
-            resetSession2.screenState.setValue((int) RandomIndices.clamp(((Number) resetSession2.remoteConfig.getConfig(ConfigKey.OnboardingWelcomeGiftTokiesKey.instance)).longValue(), 0L, Integer.MAX_VALUE) > 0 ? ScreenState.Pending.INSTANCE : ScreenState.None.INSTANCE);
+        // Sets the starting flag before the active check, so both see the reset in progress.
+        boolean wasStarting = resetSession.isStarting().getAndSet(true);
+        if (!wasStarting && !resetSession.isCallActive().getValue()) {
+            // Any positive configured amount shows Pending, and 0 or less shows None.
+            resetSession.getScreenState().setValue(this.$remoteConfigRepository.getConfig(RemoteConfigKey.OnboardingWelcomeGiftTokies.INSTANCE) > 0 ? ScreenState2.Pending.INSTANCE : ScreenState2.None.INSTANCE);
         }
-        // The final argument 3 marks both optional launch arguments as defaults.
-        BuildersKt.launch$default(resetSession2.scope, null, null, new ResetContinuation(resetSession2, l, null), 3);
-        this.$appViewModel.pendingGroupId = null;
         return Unit.INSTANCE;
     }
 }

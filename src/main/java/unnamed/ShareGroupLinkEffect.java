@@ -3,18 +3,28 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * One-shot effect that opens the share sheet for a group invite link once a share token exists and
- * sharing was requested.
+ * One-shot effect that opens the share sheet for a group invite link once the voice state holds the
+ * group's link token and sharing was requested.
  */
 @DebugMetadata(c = "io.walkietalkie.navigation.NavigationKt$AppNavigation$33$1", f = "Navigation.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ShareGroupLinkEffect extends SuspendLambda implements Function2 {
-   public final MutableState inviteState;
+public final class ShareGroupLinkEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final State inviteState;
    public final Context context;
    public final VoiceViewModel viewModel;
    public final MutableState<Boolean> state;
 
-   public ShareGroupLinkEffect(Context context, VoiceViewModel viewModel, MutableState inviteState, MutableState state, Continuation continuation) {
+   public ShareGroupLinkEffect(Context context, VoiceViewModel viewModel, State inviteState, MutableState state, Continuation continuation) {
       super(2, continuation);
       this.inviteState = inviteState;
       this.context = context;
@@ -23,21 +33,21 @@ public final class ShareGroupLinkEffect extends SuspendLambda implements Functio
    }
 
    @Override
-   public final Continuation<Unit2> create(Object o, Continuation<?> continuation) {
-      MutableState inviteState = this.inviteState;
+   public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+      State inviteState = this.inviteState;
       MutableState<Boolean> state = this.state;
-      return (Continuation<Unit2>) (Continuation) new ShareGroupLinkEffect(this.context, this.viewModel, inviteState, state, continuation);
+      return (Continuation<Unit>) (Continuation) new ShareGroupLinkEffect(this.context, this.viewModel, inviteState, state, continuation);
    }
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      return ((ShareGroupLinkEffect) (Object) this.create((CoroutineContextOwner) o, (Continuation) o1)).invokeSuspend(Unit2.INSTANCE);
+      return ((ShareGroupLinkEffect) (Object) this.create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object o) {
-      ResultErrors.throwIfFailure(o);
-      String shareToken = ((VoiceViewModel.VoiceState) this.inviteState.getValue()).shareToken;
+      ResultKt.throwOnFailure(o);
+      String shareToken = ((VoiceViewModel.UiState) this.inviteState.getValue()).getGroupLink();
       MutableState<Boolean> state = this.state;
       // Runs only when the request flag is set and a token is present. Clearing the flag
       // afterwards keeps the chooser from opening again on the next run.
@@ -49,15 +59,9 @@ public final class ShareGroupLinkEffect extends SuspendLambda implements Functio
          // The resource string receives the link as its single format argument.
          intent.putExtra("android.intent.extra.TEXT", context.getString(2131952639, formatArgs));
          context.startActivity(Intent.createChooser(intent, context.getString(2131953208)));
-         VoiceViewModel viewModel = this.viewModel;
-         viewModel.getClass();
-         ViewModelScope scope = NullRequestData.getViewModelScope(viewModel);
-         DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-         // Clears the share token on the main dispatcher so the link is not reused.
-         CoroutineLauncher.launch(scope, Dispatchers.main, null, new ClearShareTokenContinuation(viewModel, null), 2);
          state.setValue(Boolean.FALSE);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Single Function0 whose action depends on kind. Target and argument must have the types that kind
  * expects, or the casts fail.
@@ -21,15 +26,12 @@ public final class SwitchableLambda implements Function0 {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                MessageSource messageSource = (MessageSource) target;
-                String event = (String) argument;
-
-                // Kind 0 looks up a message by the given key.
-                return messageSource.messages.getMessage(event);
-            }
+            // Kind 0 looked up a message by its key in a message source that the tree no longer
+            // holds; nothing creates that kind.
+            case 0:
+                throw new IllegalArgumentException("SwitchableLambda kind 0");
             // Any other kind unlocks the app state and sets the flag to true only if it is still
-            // null, so an earlier value is kept.
+            // unset (false), so an earlier value is kept.
             default: {
                 AppViewModel viewModel = (AppViewModel) target;
                 MutableState appLocked$delegate = (MutableState) argument;
@@ -39,9 +41,9 @@ public final class SwitchableLambda implements Function0 {
                 final var appStarted = viewModel.isLoggedIn;
                 final var started = Boolean.TRUE;
                 appStarted.getClass();
-                appStarted.compareAndSet(null, started);
+                appStarted.compareAndSet(Boolean.FALSE, started);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import io.walkietalkie.home.voice.screen.VoiceType
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,37 +17,38 @@ class TutorialJoinContinuation(
     private val viewModel: VoiceViewModel,
     private val onJoin: () -> Unit,
     private val nameInput: MutableState<String>,
-    private val uiState: ValueHolder3<VoiceViewModel.ChatState>,
+    private val uiState: State<VoiceViewModel.ChatState>,
     private val enabled: MutableState<Boolean>,
-    private val pager: Counter,
-) {
-    suspend operator fun invoke() {
+    private val pager: Countdown,
+    continuation: Continuation<*>?,
+) : SuspendAction() {
+    override suspend fun run() {
         if (!startedFlag.value) {
             startedFlag.value = true
             scope.launch {
-                viewModel.joinVoice(
+                viewModel.joinFrequency(
                     PromptSource.TUTORIAL,
                     nameInput.value,
                     VoiceType.PUBLIC,
                     uiState.value.joinOptions,
-                )
+                ).join()
                 // Stops without touching the pager or the flag when disabled after the join
                 // returns, so startedFlag stays set.
-                if (!readBooleanState(enabled)) return@launch
-                when (viewModel.stateStore.state.value.connectionState) {
-                    ParticipantListMode.CONNECTED -> {
+                if (!enabled.value) return@launch
+                when (viewModel.uiState.value.connectionStatus) {
+                    VoiceViewModel.ConnectionStatus.CONNECTED -> {
                         // Only a connected result advances the pager and clears the flag, allowing
                         // another join later.
                         pager.setValue(1)
-                        writeBooleanState(startedFlag, false)
+                        startedFlag.value = false
                     }
-                    ParticipantListMode.DISCONNECTED -> {
+                    VoiceViewModel.ConnectionStatus.DISCONNECTED -> {
                         onJoin()
                     }
                     else -> {
                         // Any state other than connected or disconnected is cancelled before the
                         // join callback runs.
-                        viewModel.cancelJoin()
+                        viewModel.leave()
                         onJoin()
                     }
                 }

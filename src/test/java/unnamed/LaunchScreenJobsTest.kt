@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The launch screen's lambdas and effect blocks as it hands them out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LaunchScreenJobsTest {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun CoroutineScope.start(effect: LaunchEffectBlock): Job =
+        launch(block = effect as suspend CoroutineScope.() -> Unit)
+
+    @Test
+    fun signingOutClearsTheTutorialAndSigningInKeepsIt() = runBlocking {
+        val user = mutableStateOf<Any?>(UserData2(uid = "u1"))
+        val job = JobState().apply { job = Job() }
+        val running = mutableStateOf(true)
+        val joinPending = mutableStateOf(true)
+        val paywallPending = mutableStateOf(true)
+        start(PaywallReadyEffect(job, user, running, joinPending, paywallPending, null, null)).join()
+        assertTrue(running.value && joinPending.value && paywallPending.value)
+        assertTrue(job.job!!.isActive)
+
+        user.value = null
+        val held = job.job!!
+        start(PaywallReadyEffect(job, user, running, joinPending, paywallPending, null, null)).join()
+        assertFalse(running.value || joinPending.value || paywallPending.value)
+        assertTrue(held.isCancelled)
+        assertNull(job.job)
+    }
+
+    @Test
+    fun shopPromptUpsellAndChallengeClose() {
+        val shopShown = mutableStateOf(true)
+        val challengeShown = mutableStateOf(false)
+        ShopPromptAction(object : AnalyticsLogger {}, shopShown, challengeShown).invoke()
+        assertFalse(shopShown.value)
+        assertTrue(challengeShown.value)
+
+        val reward = mutableStateOf<Int?>(50)
+        ChallengeResetAction(challengeShown, reward).invoke()
+        assertFalse(challengeShown.value)
+        assertNull(reward.value)
+
+        val navigator = BackStackNavigator(NavBackStack<NavKey>(Screen.Splash))
+        StateActionCallback(navigator, 2).invoke()
+        assertEquals(listOf(Screen.Splash, Screen.Shop), navigator.backStack.toList())
+    }
+}
