@@ -3,7 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.Modifier;
 import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.navigation3.runtime.NavBackStack;
@@ -11,9 +16,17 @@ import androidx.navigation3.runtime.NavKey;
 
 import io.walkietalkie.home.voice.screen.VoiceType;
 
-import kotlin.jvm.functions.Function1;
+import java.util.Map;
 
-public final class ComposeRouteScreen implements ql8 {
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRouteScreen implements Function2 {
 
     public final NotificationsViewModel navHost;
     public final VoiceViewModel viewState;
@@ -22,40 +35,40 @@ public final class ComposeRouteScreen implements ql8 {
     public final AppLaunchViewModel navActions;
     public final OnboardingViewModel appNavigator;
     public final FriendsViewModel analytics;
-    public final BillingViewModel speechController;
+    public final CoroutineScope2 speechController;
     public final DiscoverViewModel profileState;
     public final GameViewModel notifications;
     public final ShareClickListener themeConfig;
-    public final ql8 onDismiss;
-    public final bl8 onBack;
-    public final bl8 onSelectVoice;
-    public final ql8 onFinish;
+    public final Function2 onDismiss;
+    public final Function0 onBack;
+    public final Function0 onSelectVoice;
+    public final Function2 onFinish;
     public final Function1 onNavigateTo;
     public final Function1 onAction;
     public final Function1 onSelect;
     public final FlowCollector2 onboardingFlow;
     public final AssetEventBus contentRepository;
-    public final bl8 onRetry;
+    public final Function0 onRetry;
     public final BackStackNavigator sessionController;
-    public final bl8 onSkip;
+    public final Function0 onSkip;
     public final NavBackStack backStack;
     public final FlowCollector2 onboardingStore;
-    public final ValueHolder3 uiState;
+    public final State uiState;
     public final JobState overlayHost;
     public final Context context;
     public final Function1 onTooltipClick;
-    public final cud showSplash;
-    public final Counter flowStep;
-    public final cud pendingMessage;
-    public final cud progressState;
-    public final cud isRefreshing;
-    public final cud overlayState;
-    public final cud remoteConfig;
-    public final EventDispatcher eventDispatcher;
+    public final MutableState showSplash;
+    public final Countdown flowStep;
+    public final MutableState pendingMessage;
+    public final MutableState progressState;
+    public final MutableState isRefreshing;
+    public final MutableState overlayState;
+    public final MutableState remoteConfig;
+    public final CallStateHolder eventDispatcher;
     public final Function1 onDismissTip;
-    public final cud isHidden;
+    public final MutableState isHidden;
 
-    public ComposeRouteScreen(NotificationsViewModel navHost, VoiceViewModel viewState, AppViewModel onboardingPrefs, InAppPurchaseViewModel session, AppLaunchViewModel navActions, OnboardingViewModel appNavigator, FriendsViewModel analytics, BillingViewModel speechController, DiscoverViewModel profileState, GameViewModel notifications, ShareClickListener themeConfig, ql8 onDismiss, bl8 onBack, bl8 onSelectVoice, ql8 onFinish, Function1 onNavigateTo, Function1 onAction, Function1 onSelect, FlowCollector2 onboardingFlow, AssetEventBus contentRepository, bl8 onRetry, BackStackNavigator sessionController, bl8 onSkip, NavBackStack backStack, FlowCollector2 onboardingStore, ValueHolder3 uiState, JobState overlayHost, Context context, Function1 onTooltipClick, cud showSplash, Counter flowStep, cud pendingMessage, cud progressState, cud isRefreshing, cud overlayState, cud remoteConfig, EventDispatcher eventDispatcher, Function1 onDismissTip, cud isHidden) {
+    public ComposeRouteScreen(NotificationsViewModel navHost, VoiceViewModel viewState, AppViewModel onboardingPrefs, InAppPurchaseViewModel session, AppLaunchViewModel navActions, OnboardingViewModel appNavigator, FriendsViewModel analytics, CoroutineScope2 speechController, DiscoverViewModel profileState, GameViewModel notifications, ShareClickListener themeConfig, Function2 onDismiss, Function0 onBack, Function0 onSelectVoice, Function2 onFinish, Function1 onNavigateTo, Function1 onAction, Function1 onSelect, FlowCollector2 onboardingFlow, AssetEventBus contentRepository, Function0 onRetry, BackStackNavigator sessionController, Function0 onSkip, NavBackStack backStack, FlowCollector2 onboardingStore, State uiState, JobState overlayHost, Context context, Function1 onTooltipClick, MutableState showSplash, Countdown flowStep, MutableState pendingMessage, MutableState progressState, MutableState isRefreshing, MutableState overlayState, MutableState remoteConfig, CallStateHolder eventDispatcher, Function1 onDismissTip, MutableState isHidden) {
         this.navHost = navHost;
         this.viewState = viewState;
         this.onboardingPrefs = onboardingPrefs;
@@ -101,7 +114,7 @@ public final class ComposeRouteScreen implements ql8 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int flags = ((Integer) p2).intValue();
-        if (composer.q(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             SnapshotState.observeState(this.navHost.stateFlow, composer, 0);
             // The intro counts as visible only while the splash flag is set and the flow is still
             // on step 0. Later steps keep the splash but hide this intro.
@@ -121,7 +134,7 @@ public final class ComposeRouteScreen implements ql8 {
             onboardingViewModel.getClass();
             final FriendsViewModel friendsViewModel = this.analytics;
             friendsViewModel.getClass();
-            final BillingViewModel billingViewModel = this.speechController;
+            final CoroutineScope2 billingViewModel = this.speechController;
             billingViewModel.getClass();
             final DiscoverViewModel discoverViewModel = this.profileState;
             discoverViewModel.getClass();
@@ -129,13 +142,13 @@ public final class ComposeRouteScreen implements ql8 {
             gameViewModel.getClass();
             ShareClickListener shareClickListener = this.themeConfig;
             shareClickListener.getClass();
-            ql8 onDismiss = this.onDismiss;
+            Function2 onDismiss = this.onDismiss;
             onDismiss.getClass();
-            bl8 onBack = this.onBack;
+            Function0 onBack = this.onBack;
             onBack.getClass();
-            final bl8 onStartMicrophone = this.onSelectVoice;
+            final Function0 onStartMicrophone = this.onSelectVoice;
             onStartMicrophone.getClass();
-            final ql8 onDismissVoiceSelectorScreen = this.onFinish;
+            final Function2 onDismissVoiceSelectorScreen = this.onFinish;
             onDismissVoiceSelectorScreen.getClass();
             final Function1 onOpenChat = this.onNavigateTo;
             onOpenChat.getClass();
@@ -147,261 +160,260 @@ public final class ComposeRouteScreen implements ql8 {
             onboardingFlow.getClass();
             AssetEventBus assetEventBus = this.contentRepository;
             assetEventBus.getClass();
-            bl8 onRetry = this.onRetry;
+            Function0 onRetry = this.onRetry;
             onRetry.getClass();
             final BackStackNavigator backStackNavigator = this.sessionController;
             backStackNavigator.getClass();
-            composer.O(1403793561);
+            composer.startReplaceGroup(1403793561);
             // Each screen type is registered once with its own key function and content. Any key
             // type left unregistered goes to MissingEntryFallback instead of failing the lookup.
             EntryProviderScope entryProviderScope = new EntryProviderScope(MissingEntryFallback.INSTANCE);
-            KotlinClassFactory classFactory = KotlinReflection.factory;
-            KotlinClassRef plainScreenIClass = classFactory.getOrCreateKotlinClass(Screen.Loading.class);
+            KClass plainScreenIClass = Reflection.getOrCreateKotlinClass(Screen.Loading.class);
             PlainScreenIKey plainScreenIKey = PlainScreenIKey.INSTANCE;
-            EmptyMaps emptyMaps = EmptyMaps.INSTANCE;
+            Map emptyMaps = MapsKt.emptyMap();
             entryProviderScope.addEntryProvider(plainScreenIClass, plainScreenIKey, emptyMaps, PlainScreenIContent.INSTANCE);
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.Underage.class), PlainScreenG0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1202851569, new LoadingIndicatorContent3(appViewModel), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.Splash.class), PlainScreenF0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1905136240, new ReactionButtonsContent(this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.MissingBirthdate.class), PlainScreenJKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-961704913, new PlainScreenJContent(appViewModel, this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.Signup.class), PlainScreenE0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1189443005, new PlainScreenE0Content(this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.OnboardingScreen.class), OnboardingScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1696620985, new OnboardingScreenContent(appViewModel, this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Underage.class), PlainScreenG0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1202851569, new LoadingIndicatorContent3(appViewModel), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Splash.class), PlainScreenF0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1905136240, new ReactionButtonsContent(this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.MissingBirthdate.class), PlainScreenJKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-961704913, new PlainScreenJContent(appViewModel, this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Signup.class), PlainScreenE0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1189443005, new PlainScreenE0Content(this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.OnboardingScreen.class), OnboardingScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1696620985, new OnboardingScreenContent(appViewModel, this.session, backStackNavigator), composer));
             // HomeScreen receives introVisible and the title as values read in this pass, so its
             // content must be rebuilt whenever those two inputs change.
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.HomeScreen.class), ContentKeyFunction.defaultKeyFunction, emptyMaps, ComposeHelpersKt2.rememberContent(338517460, new HomeScreenContent(voiceViewModel, discoverViewModel, this.navHost, appViewModel, this.session, appLaunchViewModel, onboardingViewModel, gameViewModel, onDismiss, onBack, onStartMicrophone, introVisible, introSplashMessageTitle), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.HomeScreen.class), ContentKeyFunction.defaultKeyFunction, emptyMaps, ComposeHelpersKt2.rememberContent(338517460, new HomeScreenContent(voiceViewModel, discoverViewModel, this.navHost, appViewModel, this.session, appLaunchViewModel, onboardingViewModel, gameViewModel, onDismiss, onBack, onStartMicrophone, introVisible, introSplashMessageTitle), composer));
             ContentKeyMapper contentKeyMapper = ContentKeyMapper.oneKeyMapper;
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.FriendsScreen.class), contentKeyMapper, emptyMaps, ComposeHelpersKt2.rememberContent(-1414707693, new ScreenContent2(friendsViewModel, this.session, onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendsScreen.class), contentKeyMapper, emptyMaps, ComposeHelpersKt2.rememberContent(-1414707693, new ScreenContent2(friendsViewModel, this.session, onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer));
             PlainScreenGKey plainScreenGKey = PlainScreenGKey.INSTANCE;
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.FriendsContactList.class), plainScreenGKey, emptyMaps, ComposeHelpersKt2.rememberContent(1647845224, new ToolbarContentLambda(onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.Chat.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1307588568, new PlainScreenBContent(billingViewModel, this.session, backStackNavigator, onStartMicrophone), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ChatDetailScreen.class), ChatDetailScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1656287801, new ChatDetailScreenContent(appViewModel, this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.FriendPicker.class), PlainScreenEKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(246177641, new PlainScreenEContent(billingViewModel, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.Shop.class), PlainScreenD0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1404218290, new PlainScreenD0Content(appViewModel, this.session, onboardingFlow, onRetry, assetEventBus, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendsContactList.class), plainScreenGKey, emptyMaps, ComposeHelpersKt2.rememberContent(1647845224, new ToolbarContentLambda(onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Chat.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1307588568, new PlainScreenBContent(billingViewModel, this.session, backStackNavigator, onStartMicrophone), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ChatDetailScreen.class), ChatDetailScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1656287801, new ChatDetailScreenContent(appViewModel, this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendPicker.class), PlainScreenEKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(246177641, new PlainScreenEContent(billingViewModel, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Shop.class), PlainScreenD0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1404218290, new PlainScreenD0Content(appViewModel, this.session, onboardingFlow, onRetry, assetEventBus, backStackNavigator), composer));
             DefaultContentKeyFunction2 defaultContentKeyFunction2 = DefaultContentKeyFunction2.instance;
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.BundleShop.class), defaultContentKeyFunction2, emptyMaps, ComposeHelpersKt2.rememberContent(405138483, new PlainScreenAContent(this.session, assetEventBus), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileHome.class), PlainScreenXKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2025926580, new PlainScreenXContent(appViewModel, this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileEnricherChatScreen.class), ProfileEnricherChatScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1611284554, new ButtonCaptionContent(appViewModel, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileSettings.class), PlainScreenC0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2086602034, new PlainScreenC0Content(this.session, voiceViewModel, appViewModel, backStackNavigator, this.onSkip, shareClickListener), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileReportProblem.class), PlainScreenA0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-748863367, new PlainScreenA0Content(appViewModel), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileFrequencyLanguage.class), DefaultContentKeyFunction3.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(330926177, new PlainScreenUContent(appViewModel, voiceViewModel), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileAccount.class), DefaultContentKeyLambda.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-678054119, new PlainScreenOContent(appViewModel, voiceViewModel, this.session), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileSecurityAndPrivacy.class), PlainScreenB0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(364321091, new PlainScreenB0Content(appViewModel, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileGender.class), PlainScreenVKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-803468142, new PlainScreenVContent(appViewModel), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileAnnoyingPeople.class), PlainScreenPKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1265640342, new PlainScreenPContent(voiceViewModel), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileBlockedUsers.class), PlainScreenRKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2142467381, new PlainScreenRContent(voiceViewModel), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileEdit.class), DefaultContentKeyProvider.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1555044216, new PlainScreenSContent(appViewModel, backStackNavigator, voiceViewModel, onboardingFlow), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileAvatarEditScreen.class), ProfileAvatarEditScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2072388400, new ProfileAvatarEditScreenContent(appViewModel, this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileInterests.class), PlainScreenYKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(639129433, new PlainScreenYContent(appViewModel), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileNicknameEdit.class), PlainScreenZKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1111766941, new PlainScreenZContent(appViewModel, this.session), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.ProfileHandleEdit.class), PlainScreenWKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-71577668, new PlainScreenWContent(appViewModel), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.Notifications.class), PlainScreenKKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1555615704, new PlainScreenKContent(this.navHost, voiceViewModel), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.Permissions.class), PlainScreenNKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1684151890, new PlainScreenNContent(backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(classFactory.getOrCreateKotlinClass(Screen.PaywallTest.class), PlainScreenMKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1283717139, new PlainScreenMContent(this.session), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.BundleShop.class), defaultContentKeyFunction2, emptyMaps, ComposeHelpersKt2.rememberContent(405138483, new PlainScreenAContent(this.session, assetEventBus), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileHome.class), PlainScreenXKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2025926580, new PlainScreenXContent(appViewModel, this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileEnricherChatScreen.class), ProfileEnricherChatScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1611284554, new ButtonCaptionContent(appViewModel, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileSettings.class), PlainScreenC0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2086602034, new PlainScreenC0Content(this.session, voiceViewModel, appViewModel, backStackNavigator, this.onSkip, shareClickListener), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileReportProblem.class), PlainScreenA0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-748863367, new PlainScreenA0Content(appViewModel), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileFrequencyLanguage.class), DefaultContentKeyFunction3.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(330926177, new PlainScreenUContent(appViewModel, voiceViewModel), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAccount.class), DefaultContentKeyLambda.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-678054119, new PlainScreenOContent(appViewModel, voiceViewModel, this.session), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileSecurityAndPrivacy.class), PlainScreenB0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(364321091, new PlainScreenB0Content(appViewModel, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileGender.class), PlainScreenVKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-803468142, new PlainScreenVContent(appViewModel), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAnnoyingPeople.class), PlainScreenPKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1265640342, new PlainScreenPContent(voiceViewModel), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileBlockedUsers.class), PlainScreenRKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2142467381, new PlainScreenRContent(voiceViewModel), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileEdit.class), DefaultContentKeyProvider.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1555044216, new PlainScreenSContent(appViewModel, backStackNavigator, voiceViewModel, onboardingFlow), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAvatarEditScreen.class), ProfileAvatarEditScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2072388400, new ProfileAvatarEditScreenContent(appViewModel, this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileInterests.class), PlainScreenYKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(639129433, new PlainScreenYContent(appViewModel), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileNicknameEdit.class), PlainScreenZKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1111766941, new PlainScreenZContent(appViewModel, this.session), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileHandleEdit.class), PlainScreenWKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-71577668, new PlainScreenWContent(appViewModel), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Notifications.class), PlainScreenKKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1555615704, new PlainScreenKContent(this.navHost, voiceViewModel), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Permissions.class), PlainScreenNKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1684151890, new PlainScreenNContent(backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.PaywallTest.class), PlainScreenMKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1283717139, new PlainScreenMContent(this.session), composer));
             // The provider is built after every registration. An entry added after build() would
             // not be part of entryProvider.
             Function1 entryProvider = entryProviderScope.build();
-            composer.H();
-            boolean navigatorChanged = composer.z(backStackNavigator);
-            Object backAction = composer.x();
-            Composer$a$a companion = Composer.a.a;
+            composer.endReplaceGroup();
+            boolean navigatorChanged = composer.changed(backStackNavigator);
+            Object backAction = composer.rememberedValue();
+            Object companion = Composer.Companion.getEmpty();
             // The back action is recreated whenever the navigator instance changes, so back
             // presses never reach a stale navigator.
             if (navigatorChanged || backAction == companion) {
                 backAction = new NavigatorAction(backStackNavigator, 1);
-                composer.r(backAction);
+                composer.updateRememberedValue(backAction);
             }
-            bl8 onNavigateBack = (bl8) backAction;
-            Modifier.a emptyModifier = Modifier.a.b;
+            Function0 onNavigateBack = (Function0) backAction;
+            Modifier emptyModifier = Modifier.Companion;
             // The back stack, the back action and the provider built above drive which entry is
             // shown.
             NavigationDisplay.show(this.backStack, emptyModifier, null, onNavigateBack, null, null, null, null, null, entryProvider, composer, stableFlags | 48, 1012);
-            Object dialogVisibleHolder = composer.x();
+            Object dialogVisibleHolder = composer.rememberedValue();
             if (dialogVisibleHolder == companion) {
                 dialogVisibleHolder = SnapshotState.newMutableState(Boolean.FALSE);
-                composer.r(dialogVisibleHolder);
+                composer.updateRememberedValue(dialogVisibleHolder);
             }
             // dialogVisible and dialogToggle start as false on first composition and keep their
             // values across recompositions. They are created before the store effect because that
             // effect writes to them.
-            cud dialogVisible = (cud) dialogVisibleHolder;
-            Object dialogToggleHolder = composer.x();
+            MutableState dialogVisible = (MutableState) dialogVisibleHolder;
+            Object dialogToggleHolder = composer.rememberedValue();
             if (dialogToggleHolder == companion) {
                 dialogToggleHolder = SnapshotState.newMutableState(Boolean.FALSE);
-                composer.r(dialogToggleHolder);
+                composer.updateRememberedValue(dialogToggleHolder);
             }
-            cud dialogToggle = (cud) dialogToggleHolder;
-            Unit2 unit = Unit2.INSTANCE;
+            MutableState dialogToggle = (MutableState) dialogToggleHolder;
+            Unit unit = Unit.INSTANCE;
             FlowCollector2 onboardingStore = this.onboardingStore;
-            boolean storeChanged = composer.z(onboardingStore);
-            Object storeEffect = composer.x();
+            boolean storeChanged = composer.changed(onboardingStore);
+            Object storeEffect = composer.rememberedValue();
             if (storeChanged || storeEffect == companion) {
                 // The store effect is rebuilt only when onboardingStore changes. It receives both
                 // dialog flags, so the store can open the setup dialog from outside this
                 // composable.
                 storeEffect = new OnboardingStoreEffect(onboardingStore, dialogToggle, dialogVisible, null);
-                composer.r(storeEffect);
+                composer.updateRememberedValue(storeEffect);
             }
             // The effect is keyed on Unit, so it starts once and is not restarted by
             // recomposition.
-            EffectHandler.launchEffect((ql8) storeEffect, composer, unit);
-            Object pinPadHolder = composer.x();
+            EffectHandler.launchEffect((Function2) storeEffect, composer, unit);
+            Object pinPadHolder = composer.rememberedValue();
             if (pinPadHolder == companion) {
                 pinPadHolder = SnapshotState.newMutableState(Boolean.FALSE);
-                composer.r(pinPadHolder);
+                composer.updateRememberedValue(pinPadHolder);
             }
-            cud pinPadVisible = (cud) pinPadHolder;
-            Object minigameHolder = composer.x();
+            MutableState pinPadVisible = (MutableState) pinPadHolder;
+            Object minigameHolder = composer.rememberedValue();
             if (minigameHolder == companion) {
                 minigameHolder = SnapshotState.newMutableState(Boolean.FALSE);
-                composer.r(minigameHolder);
+                composer.updateRememberedValue(minigameHolder);
             }
-            cud minigameVisible = (cud) minigameHolder;
-            Object emptyStateHolder = composer.x();
+            MutableState minigameVisible = (MutableState) minigameHolder;
+            Object emptyStateHolder = composer.rememberedValue();
             if (emptyStateHolder == companion) {
                 emptyStateHolder = SnapshotState.newMutableState(Boolean.FALSE);
-                composer.r(emptyStateHolder);
+                composer.updateRememberedValue(emptyStateHolder);
             }
-            cud emptyStateVisible = (cud) emptyStateHolder;
+            MutableState emptyStateVisible = (MutableState) emptyStateHolder;
             // An empty back stack gives a null key. None of the instanceof route checks below
             // match null, so the route overlay is skipped.
             final NavKey navKey = this.backStack.size() > 0 ? (NavKey) CollectionUtils2.last(this.backStack) : null;
             WalkieTalkieLog walkieTalkieLog = WalkieTalkieLog.instance;
-            boolean keyChanged = composer.z(navKey);
-            Object keyMessage = composer.x();
+            boolean keyChanged = composer.changed(navKey);
+            Object keyMessage = composer.rememberedValue();
             if (keyChanged || keyMessage == companion) {
                 keyMessage = new CurrentKeyMessage(navKey, 1);
-                composer.r(keyMessage);
+                composer.updateRememberedValue(keyMessage);
             }
             // The log message is built lazily, and its lambda is recreated only when the top key
             // changes.
-            WalkieTalkieLog.debugLazy(walkieTalkieLog, (bl8) keyMessage);
+            WalkieTalkieLog.debugLazy(walkieTalkieLog, (Function0) keyMessage);
             // Only these five routes host the route overlay. Adding a route here also means that
             // route must tolerate the overlay drawn above its content.
             if (navKey instanceof Screen.FriendsScreen || navKey instanceof Screen.Chat || navKey instanceof Screen.HomeScreen || navKey instanceof Screen.Shop || navKey instanceof Screen.ProfileHome) {
-                composer.O(310178337);
+                composer.startReplaceGroup(310178337);
                 AlignmentValue overlayAnchor = Alignments.Companion.overlayAnchor;
                 Modifier overlayModifier = ContentLocal.value.align(emptyModifier, overlayAnchor);
-                boolean voiceChanged = composer.z(voiceViewModel);
-                Object dispatch = composer.x();
+                boolean voiceChanged = composer.changed(voiceViewModel);
+                Object dispatch = composer.rememberedValue();
                 if (voiceChanged || dispatch == companion) {
                     dispatch = new DispatchingThunk(voiceViewModel, 0);
-                    composer.r(dispatch);
+                    composer.updateRememberedValue(dispatch);
                 }
-                bl8 onOverlayAction = (bl8) dispatch;
-                Object openDialog = composer.x();
+                Function0 onOverlayAction = (Function0) dispatch;
+                Object openDialog = composer.rememberedValue();
                 if (openDialog == companion) {
                     // The open action is created once because the two flags it captures are
                     // themselves created once.
                     openDialog = new DialogOpenAction(dialogToggle, dialogVisible);
-                    composer.r(openDialog);
+                    composer.updateRememberedValue(openDialog);
                 }
-                bl8 onOpenDialog = (bl8) openDialog;
+                Function0 onOpenDialog = (Function0) openDialog;
                 RouteOverlay.show(overlayModifier, voiceViewModel, this.navHost, backStackNavigator, this.backStack, onOverlayAction, onOpenDialog, composer, stableFlags << 9 | 1572864 | stableFlags << 12);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.O(310817960);
-                composer.H();
+                composer.startReplaceGroup(310817960);
+                composer.endReplaceGroup();
             }
-            Object openMinigame = composer.x();
+            Object openMinigame = composer.rememberedValue();
             if (openMinigame == companion) {
                 openMinigame = new MinigameOpenAction(minigameVisible);
-                composer.r(openMinigame);
+                composer.updateRememberedValue(openMinigame);
             }
-            StandbyPulseUi.show(null, (bl8) openMinigame, composer, 48);
+            StandbyPulseUi.show(null, (Function0) openMinigame, composer, 48);
             // The talking overlay follows the chat state's overlayEnabled flag and is read fresh
             // on each recomposition.
             if (((VoiceViewModel.ChatState) this.uiState.getValue()).overlayEnabled) {
-                composer.O(311011803);
-                Object openEmptyState = composer.x();
+                composer.startReplaceGroup(311011803);
+                Object openEmptyState = composer.rememberedValue();
                 if (openEmptyState == companion) {
                     openEmptyState = new EmptyStateOpenAction(emptyStateVisible);
-                    composer.r(openEmptyState);
+                    composer.updateRememberedValue(openEmptyState);
                 }
-                TalkingOverlay.show(null, (bl8) openEmptyState, composer, 48);
-                composer.H();
+                TalkingOverlay.show(null, (Function0) openEmptyState, composer, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.O(311178056);
-                composer.H();
+                composer.startReplaceGroup(311178056);
+                composer.endReplaceGroup();
             }
             // The setup dialog reads the channel, the voice type and the overlay flag on each
             // pass. groups is true only for VoiceType.GROUPS.
             if (((Boolean) dialogVisible.getValue()).booleanValue()) {
-                composer.O(311236987);
+                composer.startReplaceGroup(311236987);
                 String channelName = ((VoiceViewModel.ChatState) this.uiState.getValue()).channel.getName();
                 boolean groups = ((VoiceViewModel.ChatState) this.uiState.getValue()).voiceType == VoiceType.GROUPS;
                 boolean overlayEnabled = ((VoiceViewModel.ChatState) this.uiState.getValue()).overlayEnabled;
-                Object toPinPad = composer.x();
+                Object toPinPad = composer.rememberedValue();
                 if (toPinPad == companion) {
                     // Continuing from the dialog hands off to the pin pad, so the dialog flag and
                     // the pin pad flag are captured together.
                     toPinPad = new DialogToPinPadAction(dialogVisible, pinPadVisible);
-                    composer.r(toPinPad);
+                    composer.updateRememberedValue(toPinPad);
                 }
-                bl8 onContinue = (bl8) toPinPad;
+                Function0 onContinue = (Function0) toPinPad;
                 boolean toggled = ((Boolean) dialogToggle.getValue()).booleanValue();
-                Object closeDialog = composer.x();
+                Object closeDialog = composer.rememberedValue();
                 if (closeDialog == companion) {
                     closeDialog = new DialogCloseAction(dialogVisible);
-                    composer.r(closeDialog);
+                    composer.updateRememberedValue(closeDialog);
                 }
-                MinigameScreensKt.GameSetupScreen(null, null, channelName, groups, overlayEnabled, onStartMicrophone, onContinue, toggled, (bl8) closeDialog, composer, 102432768);
-                composer.H();
+                MinigameScreensKt.GameSetupScreen(null, null, channelName, groups, overlayEnabled, onStartMicrophone, onContinue, toggled, (Function0) closeDialog, composer, 102432768);
+                composer.endReplaceGroup();
             } else {
-                composer.O(311926024);
-                composer.H();
+                composer.startReplaceGroup(311926024);
+                composer.endReplaceGroup();
             }
             if (((Boolean) pinPadVisible.getValue()).booleanValue()) {
-                composer.O(312000455);
+                composer.startReplaceGroup(312000455);
                 // The pin handler is rebuilt when either uiState or the voice model changes,
                 // because it captures both.
-                boolean pinChanged = composer.N(this.uiState) | composer.z(voiceViewModel);
-                Object pinEntered = composer.x();
+                boolean pinChanged = composer.changedInstance(this.uiState) | composer.changed(voiceViewModel);
+                Object pinEntered = composer.rememberedValue();
                 if (pinChanged || pinEntered == companion) {
                     pinEntered = new PinEnteredAction(0, voiceViewModel, this.uiState);
-                    composer.r(pinEntered);
+                    composer.updateRememberedValue(pinEntered);
                 }
                 Function1 onPinEntered = (Function1) pinEntered;
-                Object closePinPad = composer.x();
+                Object closePinPad = composer.rememberedValue();
                 if (closePinPad == companion) {
                     closePinPad = new PinPadCloseAction(pinPadVisible);
-                    composer.r(closePinPad);
+                    composer.updateRememberedValue(closePinPad);
                 }
-                NumericKeypad.pinPad(48, (bl8) closePinPad, composer, onPinEntered);
-                composer.H();
+                NumericKeypad.pinPad(48, (Function0) closePinPad, composer, onPinEntered);
+                composer.endReplaceGroup();
             } else {
-                composer.O(312893224);
-                composer.H();
+                composer.startReplaceGroup(312893224);
+                composer.endReplaceGroup();
             }
             // Each overlay below is shown while its own flag is true. Its close action is created
             // once, since the captured flag never changes identity.
             if (((Boolean) minigameVisible.getValue()).booleanValue()) {
-                composer.O(312943537);
-                Object closeMinigame = composer.x();
+                composer.startReplaceGroup(312943537);
+                Object closeMinigame = composer.rememberedValue();
                 if (closeMinigame == companion) {
                     closeMinigame = new MinigameCloseAction(minigameVisible, 2);
-                    composer.r(closeMinigame);
+                    composer.updateRememberedValue(closeMinigame);
                 }
-                MinigameScreens.drawMinigameScreen(null, (bl8) closeMinigame, composer, 48);
-                composer.H();
+                MinigameScreens.drawMinigameScreen(null, (Function0) closeMinigame, composer, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.O(313119400);
-                composer.H();
+                composer.startReplaceGroup(313119400);
+                composer.endReplaceGroup();
             }
             if (((Boolean) emptyStateVisible.getValue()).booleanValue()) {
-                composer.O(313165590);
-                Object closeEmptyState = composer.x();
+                composer.startReplaceGroup(313165590);
+                Object closeEmptyState = composer.rememberedValue();
                 if (closeEmptyState == companion) {
                     closeEmptyState = new EmptyStateCloseAction(emptyStateVisible, 1);
-                    composer.r(closeEmptyState);
+                    composer.updateRememberedValue(closeEmptyState);
                 }
-                EmptyStateScreen.renderViewModelScreen(null, (bl8) closeEmptyState, composer, 48);
-                composer.H();
+                EmptyStateScreen.renderViewModelScreen(null, (Function0) closeEmptyState, composer, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.O(313336648);
-                composer.H();
+                composer.startReplaceGroup(313336648);
+                composer.endReplaceGroup();
             }
             // Without a ViewModelStoreOwner this composition throws and returns before any of the
             // minigame, channel or round UI is drawn.
-            hhm owner = LocalOwners.current(composer);
+            ViewModelStoreOwner owner = LocalOwners.current(composer);
             if (owner == null) {
                 EventTypes.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
@@ -409,113 +421,113 @@ public final class ComposeRouteScreen implements ql8 {
             ViewModelFactory factory = ViewModelFactories.create(owner, composer);
             // Owners that provide default creation extras pass them to the lookup. All other
             // owners use the empty default.
-            tu4 creationExtras = owner instanceof uf9 ? ((uf9) owner).getDefaultViewModelCreationExtras() : tu4.a.b;
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The minigame model is scoped to the current owner, so the same owner yields the same
             // instance across recompositions.
-            final MinigameViewModel minigameViewModel = (MinigameViewModel) ViewModelLookup.obtain(owner, classFactory.getOrCreateKotlinClass(MinigameViewModel.class), null, factory, creationExtras);
+            final MinigameViewModel minigameViewModel = (MinigameViewModel) ViewModelLookup.obtain(owner, Reflection.getOrCreateKotlinClass(MinigameViewModel.class), null, factory, creationExtras);
             // The minigame card is shown only while gameState holds a non-null value. A null value
             // hides the card.
             if (((GameState2) SnapshotState.observeState(minigameViewModel.gameState, composer, 0).getValue()) != null) {
-                composer.O(313605263);
-                boolean gameChanged = composer.z(minigameViewModel) | composer.z(voiceViewModel);
-                Object accept = composer.x();
+                composer.startReplaceGroup(313605263);
+                boolean gameChanged = composer.changed(minigameViewModel) | composer.changed(voiceViewModel);
+                Object accept = composer.rememberedValue();
                 if (gameChanged || accept == companion) {
                     accept = new MinigameAcceptAction(minigameViewModel, voiceViewModel);
-                    composer.r(accept);
+                    composer.updateRememberedValue(accept);
                 }
                 Function1 onAccept = (Function1) accept;
-                boolean dismissChanged = composer.z(minigameViewModel);
-                Object dismiss = composer.x();
+                boolean dismissChanged = composer.changed(minigameViewModel);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == companion) {
                     dismiss = new MinigameDismissAction(minigameViewModel);
-                    composer.r(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                MinigameViews.MinigameCard(minigameViewModel, onAccept, (bl8) dismiss, composer, 0);
-                composer.H();
+                MinigameViews.MinigameCard(minigameViewModel, onAccept, (Function0) dismiss, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.O(314367336);
-                composer.H();
+                composer.startReplaceGroup(314367336);
+                composer.endReplaceGroup();
             }
             // The owner lookup is repeated for the second view model. A missing owner at this
             // point still throws before the channel and round UI.
-            hhm owner2 = LocalOwners.current(composer);
+            ViewModelStoreOwner owner2 = LocalOwners.current(composer);
             if (owner2 == null) {
                 EventTypes.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
             ViewModelFactory factory2 = ViewModelFactories.create(owner2, composer);
-            tu4 creationExtras2 = owner2 instanceof uf9 ? ((uf9) owner2).getDefaultViewModelCreationExtras() : tu4.a.b;
-            final BooleanStateViewModel booleanStateViewModel = (BooleanStateViewModel) ViewModelLookup.obtain(owner2, classFactory.getOrCreateKotlinClass(BooleanStateViewModel.class), null, factory2, creationExtras2);
+            CreationExtras creationExtras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            final BooleanStateViewModel booleanStateViewModel = (BooleanStateViewModel) ViewModelLookup.obtain(owner2, Reflection.getOrCreateKotlinClass(BooleanStateViewModel.class), null, factory2, creationExtras2);
             // The channel entry depends on the minigame model's channelItem, not on the boolean
             // model. Its join handler captures all three models, and a change to any of them
             // rebuilds it.
             if (((ChannelItem) SnapshotState.observeState(minigameViewModel.channelItem, composer, 0).getValue()) != null) {
-                composer.O(314633068);
-                boolean channelChanged = composer.z(minigameViewModel) | composer.z(booleanStateViewModel) | composer.z(voiceViewModel);
-                Object join = composer.x();
+                composer.startReplaceGroup(314633068);
+                boolean channelChanged = composer.changed(minigameViewModel) | composer.changed(booleanStateViewModel) | composer.changed(voiceViewModel);
+                Object join = composer.rememberedValue();
                 if (channelChanged || join == companion) {
                     join = new ChannelJoinAction(minigameViewModel, booleanStateViewModel, voiceViewModel, 1);
-                    composer.r(join);
+                    composer.updateRememberedValue(join);
                 }
                 Function1 onJoin = (Function1) join;
-                boolean dismissChanged = composer.z(minigameViewModel);
-                Object dismiss = composer.x();
+                boolean dismissChanged = composer.changed(minigameViewModel);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == companion) {
                     dismiss = new ChannelDismissAction(minigameViewModel, 0);
-                    composer.r(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                GameResultsKt.MinigameEntry(minigameViewModel, onJoin, (bl8) dismiss, composer, 0);
-                composer.H();
+                GameResultsKt.MinigameEntry(minigameViewModel, onJoin, (Function0) dismiss, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.O(315521032);
-                composer.H();
+                composer.startReplaceGroup(315521032);
+                composer.endReplaceGroup();
             }
             // The round message is shown only while roundState is non-null. Its confirm handler
             // also touches the minigame and voice models.
             if (((RoundState) SnapshotState.observeState(booleanStateViewModel.roundState, composer, 0).getValue()) != null) {
-                composer.O(315673955);
-                boolean roundChanged = composer.z(booleanStateViewModel) | composer.z(minigameViewModel) | composer.z(voiceViewModel);
-                Object confirm = composer.x();
+                composer.startReplaceGroup(315673955);
+                boolean roundChanged = composer.changed(booleanStateViewModel) | composer.changed(minigameViewModel) | composer.changed(voiceViewModel);
+                Object confirm = composer.rememberedValue();
                 if (roundChanged || confirm == companion) {
                     confirm = new RoundConfirmAction(booleanStateViewModel, minigameViewModel, voiceViewModel);
-                    composer.r(confirm);
+                    composer.updateRememberedValue(confirm);
                 }
                 Function1 onConfirm = (Function1) confirm;
-                boolean dismissChanged = composer.z(booleanStateViewModel);
-                Object dismiss = composer.x();
+                boolean dismissChanged = composer.changed(booleanStateViewModel);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == companion) {
                     dismiss = new RoundDismissAction(booleanStateViewModel, 1);
-                    composer.r(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 ResultsScreens.showMessage(booleanStateViewModel, onConfirm, (Function1) dismiss, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.O(316662824);
-                composer.H();
+                composer.startReplaceGroup(316662824);
+                composer.endReplaceGroup();
             }
-            ValueHolder3 progress = this.progressState;
+            State progress = this.progressState;
             ReactionAnimationState reactionAnimationState = (ReactionAnimationState) progress.getValue();
             Modifier fullWidth = ModifierBuilder.fillFraction(emptyModifier, 1.0f);
-            Object finished = composer.x();
+            Object finished = composer.rememberedValue();
             if (finished == companion) {
                 // The finish callback is created once and captures the progress holder, so the
                 // player can reset the animation state when playback ends.
                 finished = new AnimationFinishedAction(progress, 0);
-                composer.r(finished);
+                composer.updateRememberedValue(finished);
             }
-            ReactionAnimationPlayerKt.ReactionAnimationPlayer(reactionAnimationState, 0L, fullWidth, (bl8) finished, composer, 3456, 2);
-            ValueHolder3 refreshing = this.isRefreshing;
+            ReactionAnimationPlayerKt.ReactionAnimationPlayer(reactionAnimationState, 0L, fullWidth, (Function0) finished, composer, 3456, 2);
+            State refreshing = this.isRefreshing;
             boolean refreshingValue = ((Boolean) refreshing.getValue()).booleanValue();
             Modifier fullWidth2 = ModifierBuilder.fillFraction(emptyModifier, 1.0f);
-            Object dismissRefresh = composer.x();
+            Object dismissRefresh = composer.rememberedValue();
             if (dismissRefresh == companion) {
                 dismissRefresh = new RefreshDismissAction(refreshing, 0);
-                composer.r(dismissRefresh);
+                composer.updateRememberedValue(dismissRefresh);
             }
             // The refresh banner reads isRefreshing on each pass. Its dismiss action is created
             // once over the same holder.
-            ThemedComponent.show(432, 0, (bl8) dismissRefresh, composer, fullWidth2, refreshingValue);
-            ValueHolder3 discoverState = SnapshotState.observeState(discoverViewModel.state, composer, 0);
+            ThemedComponent.show(432, 0, (Function0) dismissRefresh, composer, fullWidth2, refreshingValue);
+            State discoverState = SnapshotState.observeState(discoverViewModel.state, composer, 0);
             ScreenState2 screenState = (ScreenState2) this.overlayState.getValue();
             // Answer loading needs all six conditions at once: splash off, HomeScreen on top, a
             // voice type other than GROUPS, a DISCONNECTED connection, a non-blank title, and a
@@ -527,28 +539,28 @@ public final class ComposeRouteScreen implements ql8 {
                     && ((VoiceViewModel.ChatState) this.uiState.getValue()).connection == ParticipantListMode.DISCONNECTED
                     && LineSplitter.hasText(((DiscoverUiState) discoverState.getValue()).title)
                     && StringPrefixKt.textEquals(((DiscoverUiState) discoverState.getValue()).category, "GAMES", true);
-            boolean appChanged = composer.z(appViewModel);
-            Object overlayEffect = composer.x();
+            boolean appChanged = composer.changed(appViewModel);
+            Object overlayEffect = composer.rememberedValue();
             if (appChanged || overlayEffect == companion) {
                 // The overlay effect is rebuilt when the app view model changes.
                 overlayEffect = new OverlayEffect(appViewModel, null);
-                composer.r(overlayEffect);
+                composer.updateRememberedValue(overlayEffect);
             }
-            AnswerLoadingKt.AnswerLoading(this.overlayHost, discoverViewModel, screenState, showAnswerLoading, null, (ql8) overlayEffect, composer, 6);
+            AnswerLoadingKt.AnswerLoading(this.overlayHost, discoverViewModel, screenState, showAnswerLoading, null, (Function2) overlayEffect, composer, 6);
             UserData userData = (UserData) this.remoteConfig.getValue();
             // A null remoteConfig value skips the tutorial and onboarding effects completely.
             // Nothing here is launched until user data exists.
             if (userData == null) {
-                composer.O(318232942);
-                composer.H();
+                composer.startReplaceGroup(318232942);
+                composer.endReplaceGroup();
             } else {
-                composer.O(318232943);
+                composer.startReplaceGroup(318232943);
                 PreferenceFlow tutorialSeenFlow = preferences.tutorialSeen().asFlow();
                 Boolean initialValue = Boolean.FALSE;
                 // Both preference flows start from false. Until the first stored value arrives,
                 // the tutorial counts as unseen and onboarding counts as not completed.
-                ValueHolder3 tutorialSeen = SnapshotState.observeStateWithInitial(tutorialSeenFlow, initialValue, null, composer, 48, 2);
-                cud onboardingCompleted = SnapshotState.observeStateWithInitial(preferences.onboardingCompleted().asFlow(), initialValue, null, composer, 48, 2);
+                State tutorialSeen = SnapshotState.observeStateWithInitial(tutorialSeenFlow, initialValue, null, composer, 48, 2);
+                MutableState onboardingCompleted = SnapshotState.observeStateWithInitial(preferences.onboardingCompleted().asFlow(), initialValue, null, composer, 48, 2);
                 // A user counts as new if either the user data check passes or the app model
                 // recorded a new user earlier in the session.
                 boolean isNewUser = AvatarUtilsKt.isUser(userData) || appViewModel.wasNewUser;
@@ -565,28 +577,28 @@ public final class ComposeRouteScreen implements ql8 {
                 Boolean showTutorialKey = shouldShowTutorial;
                 // The tutorial effect restarts when the decision flips or when onSkip changes. It
                 // is keyed on the boolean, so an unchanged decision does not relaunch it.
-                boolean tutorialChanged = composer.a(shouldShowTutorial) | composer.N(this.onSkip);
-                Object tutorialEffect = composer.x();
+                boolean tutorialChanged = composer.changed(shouldShowTutorial) | composer.changedInstance(this.onSkip);
+                Object tutorialEffect = composer.rememberedValue();
                 if (tutorialChanged || tutorialEffect == companion) {
                     tutorialEffect = new TutorialEffect(shouldShowTutorial, this.onSkip, this.showSplash, null);
-                    composer.r(tutorialEffect);
+                    composer.updateRememberedValue(tutorialEffect);
                 }
-                EffectHandler.launchEffect((ql8) tutorialEffect, composer, showTutorialKey);
+                EffectHandler.launchEffect((Function2) tutorialEffect, composer, showTutorialKey);
                 Boolean completedKey = (Boolean) onboardingCompleted.getValue();
                 Boolean isNewUserKey = isNewUser;
                 // The completed effect restarts when the completed value or the new-user flag
                 // changes, and it is rebuilt if the dispatcher or the app model is replaced.
-                boolean completedChanged = composer.N(onboardingCompleted) | composer.a(isNewUser);
-                EventDispatcher eventDispatcher = this.eventDispatcher;
-                boolean completedEffectChanged = completedChanged | composer.z(eventDispatcher) | composer.z(appViewModel);
-                Object completedEffect = composer.x();
+                boolean completedChanged = composer.changedInstance(onboardingCompleted) | composer.changed(isNewUser);
+                CallStateHolder eventDispatcher = this.eventDispatcher;
+                boolean completedEffectChanged = completedChanged | composer.changed(eventDispatcher) | composer.changed(appViewModel);
+                Object completedEffect = composer.rememberedValue();
                 if (completedEffectChanged || completedEffect == companion) {
                     completedEffect = new OnboardingCompletedEffect(isNewUser, eventDispatcher, appViewModel, onboardingCompleted, this.showSplash, null);
-                    composer.r(completedEffect);
+                    composer.updateRememberedValue(completedEffect);
                 }
                 // The effect is keyed on both the completed value and isNewUser, so a change in
                 // either one relaunches it.
-                EffectHandler.launchEffectWithKeys(completedKey, isNewUserKey, (ql8) completedEffect, composer);
+                EffectHandler.launchEffectWithKeys(completedKey, isNewUserKey, (Function2) completedEffect, composer);
                 Boolean seenValue = (Boolean) tutorialSeen.getValue();
                 boolean isUser = AvatarUtilsKt.isUser(userData);
                 boolean wasNewUser = appViewModel.wasNewUser;
@@ -604,21 +616,21 @@ public final class ComposeRouteScreen implements ql8 {
                 String message = sb.append(startMillis).append(", onboardingCompleted: ").append(completedValue).append(", showOverlay: ").append(showOverlay).toString();
                 walkieTalkieLog.getClass();
                 WalkieTalkieLog.verbose(message);
-                composer.H();
+                composer.endReplaceGroup();
             }
             // Tooltips are drawn only while the splash flag is on. The current flowStep count
             // picks the tooltip.
             if (((Boolean) this.showSplash.getValue()).booleanValue()) {
-                composer.O(319957876);
-                o06 density = (o06) composer.K(UiLocals.densityLocal);
+                composer.startReplaceGroup(319957876);
+                Density density = (Density) composer.consume(UiLocals.densityLocal);
                 TooltipPlacement bottomPlacement = TooltipPlacement.Bottom;
                 TooltipSpec tooltip;
                 // Steps 0 to 4 have tooltips. Any other count leaves tooltip null, which shows
                 // only the placeholder.
                 switch (this.flowStep.getCount()) {
                     case 0: {
-                        composer.O(320113682);
-                        composer.H();
+                        composer.startReplaceGroup(320113682);
+                        composer.endReplaceGroup();
                         AnimationValue anchor = (AnimationValue) IntroAnchors.stepZeroAnchor.getValue();
                         SizeValue size = (SizeValue) IntroAnchors.stepZeroSize.getValue();
                         // With no recorded anchor or size, step 0 has no tooltip yet. It appears
@@ -640,9 +652,9 @@ public final class ComposeRouteScreen implements ql8 {
                                 // The circle center is offset from the packed size by 24 dp
                                 // horizontally and 16 dp vertically, converted to pixels with the
                                 // current density.
-                                float centerX = density.P0(24.0F) + (int) (packedSize >> 32);
-                                float centerY = density.P0(16.0F) + (int) (packedSize & 0xffffffffL);
-                                float radius = density.P0(28.0F);
+                                float centerX = (density.getDensity() * 24.0F) + (int) (packedSize >> 32);
+                                float centerY = (density.getDensity() * 16.0F) + (int) (packedSize & 0xffffffffL);
+                                float radius = (density.getDensity() * 28.0F);
                                 HighlightShape.Circle highlight = new HighlightShape.Circle(centerX, centerY, radius);
                                 tooltip = new TooltipSpec(x, y, text, bottomPlacement, highlight, this.onTooltipClick, 40);
                             }
@@ -650,30 +662,30 @@ public final class ComposeRouteScreen implements ql8 {
                         break;
                     }
                     case 1: {
-                        composer.O(287463125);
+                        composer.startReplaceGroup(287463125);
                         String text = this.context.getString(2131953811);
-                        Object nextStep = composer.x();
+                        Object nextStep = composer.rememberedValue();
                         if (nextStep == companion) {
                             // Step 1 has no anchor, position, placement or highlight. Its action
                             // moves the flow step forward.
                             nextStep = new IntroNextStepAction(this.flowStep, null);
-                            composer.r(nextStep);
+                            composer.updateRememberedValue(nextStep);
                         }
                         Function1 onNextStep = (Function1) nextStep;
                         tooltip = new TooltipSpec(null, null, text, null, null, onNextStep, 91);
-                        composer.H();
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 2:
                     case 3: {
-                        composer.O(321888587);
+                        composer.startReplaceGroup(321888587);
                         AnimationValue anchor = (AnimationValue) IntroAnchors.stepTwoAnchor.getValue();
                         if (anchor == null) {
-                            composer.O(321888586);
-                            composer.H();
+                            composer.startReplaceGroup(321888586);
+                            composer.endReplaceGroup();
                             tooltip = null;
                         } else {
-                            composer.O(321888587);
+                            composer.startReplaceGroup(321888587);
                             long position = anchor.packedValue;
                             // Steps 2 and 3 share one anchor and a Top placement. Only the text
                             // and the advance action depend on whether the step is 2.
@@ -683,22 +695,22 @@ public final class ComposeRouteScreen implements ql8 {
                             String text = this.context.getString(isStepTwo ? 2131953808 : 2131953807);
                             // The advance action captures isStepTwo, so the action is rebuilt when
                             // the flow moves from step 2 to step 3.
-                            boolean stepChanged = composer.z(voiceViewModel) | composer.a(isStepTwo);
-                            Object advance = composer.x();
+                            boolean stepChanged = composer.changed(voiceViewModel) | composer.changed(isStepTwo);
+                            Object advance = composer.rememberedValue();
                             if (stepChanged || advance == companion) {
                                 advance = new IntroStepAdvanceAction(voiceViewModel, isStepTwo, this.flowStep, null);
-                                composer.r(advance);
+                                composer.updateRememberedValue(advance);
                             }
                             Function1 onAdvance = (Function1) advance;
                             tooltip = new TooltipSpec(x, y, text, TooltipPlacement.Top, null, onAdvance, 104);
-                            composer.H();
+                            composer.endReplaceGroup();
                         }
-                        composer.H();
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 4: {
-                        composer.O(322875410);
-                        composer.H();
+                        composer.startReplaceGroup(322875410);
+                        composer.endReplaceGroup();
                         AnimationValue anchor = (AnimationValue) IntroAnchors.stepFourAnchor.getValue();
                         if (anchor == null) {
                             tooltip = null;
@@ -706,36 +718,36 @@ public final class ComposeRouteScreen implements ql8 {
                             long position = anchor.packedValue;
                             // Step 4 uses a 52 dp highlight whose center is placed at (52, 52) dp
                             // with a radius of half the size. Its click is passed to onDismissTip.
-                            float highlightSize = density.P0(52.0F);
+                            float highlightSize = (density.getDensity() * 52.0F);
                             tooltip = new TooltipSpec((float) (int) (position >> 32), (float) (int) (position & 0xffffffffL), this.context.getString(2131953810), bottomPlacement, new HighlightShape.Circle(highlightSize, highlightSize, highlightSize / 2.0F), this.onDismissTip, 40);
                         }
                         break;
                     }
                     default:
-                        composer.O(323575203);
-                        composer.H();
+                        composer.startReplaceGroup(323575203);
+                        composer.endReplaceGroup();
                         tooltip = null;
                         break;
                 }
                 // When isHidden is true, or no tooltip could be built, the placeholder keeps the
                 // slot filled instead of leaving the overlay out.
                 if (tooltip != null && !((Boolean) this.isHidden.getValue()).booleanValue()) {
-                    composer.O(323664422);
+                    composer.startReplaceGroup(323664422);
                     TooltipOverlay.show(tooltip, ModifierBuilder.fillFraction(emptyModifier, 1.0f), 0.0f, composer, 48);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.O(323858978);
+                    composer.startReplaceGroup(323858978);
                     TooltipOverlay.placeholder(null, composer, 0);
-                    composer.H();
+                    composer.endReplaceGroup();
                 }
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.O(323944104);
-                composer.H();
+                composer.startReplaceGroup(323944104);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.State
 import androidx.navigation3.runtime.NavBackStack
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 // The launch screen's (LaunchScreenKt.AppLaunchScreen) lambdas and effect blocks that need the app
 // view model, the launch view model, the media player state or the tutorial countdown (see
@@ -73,8 +72,9 @@ class RetryDialogAction(private val media: MediaPlayerState, private val retryDi
 }
 
 /**
- * Keyed on the countdown's running flag and count: while it runs, it counts down a second at a
- * time; at zero it stops. (Its name speaks of an ad; the site shows only the countdown.)
+ * Keyed on the tutorial's shown flag and step (the countdown the launch screen hands the route
+ * screen as its tutorial step): the site shows no more than them, so each step shown is logged.
+ * (Its name speaks of an ad.)
  */
 class ShowAdEffect(
     private val running: MutableState<Boolean>,
@@ -82,18 +82,15 @@ class ShowAdEffect(
     continuation: Continuation<*>?,
 ) : LaunchEffectBlock() {
     override suspend fun CoroutineScope.run() {
-        if (!running.value) return
-        val count = countdown.getCount()
-        if (count <= 0) {
-            running.value = false
-            return
-        }
-        delay(1000L)
-        countdown.setValue(count - 1)
+        if (running.value) WalkieTalkieLog.debug("Tutorial step ${countdown.getCount()}")
     }
 }
 
-/** The tutorial's countdown start: any earlier job ends, the join and paywall are pending, the countdown runs. */
+/**
+ * The tutorial's start (the route screen's onSkip: the tutorial effect runs it for a new user, the
+ * settings to replay it): any earlier job ends, the tutorial shows from its first step with nothing
+ * pending.
+ */
 class CountdownUpdater(
     private val job: JobState,
     private val callState: CallStateHolder,
@@ -105,14 +102,18 @@ class CountdownUpdater(
 ) : () -> Unit {
     override fun invoke() {
         job.cancel()
-        logger.logMessage("tutorial_countdown_start")
-        joinPending.value = true
-        paywallPending.value = true
+        logger.logMessage("tutorial_start")
+        countdown.setValue(0)
+        joinPending.value = false
+        paywallPending.value = false
         running.value = true
     }
 }
 
-/** The tutorial's join did not connect: its countdown stops and nothing stays pending. */
+/**
+ * The tutorial's public join did not connect: the join is no longer pending, so the first step's
+ * tip shows again for another try.
+ */
 class TutorialJoinRetry(
     private val scope: CoroutineScope,
     private val joinPending: MutableState<Boolean>,
@@ -122,10 +123,7 @@ class TutorialJoinRetry(
     private val running: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        running.value = false
-        countdown.setValue(0)
         joinPending.value = false
-        paywallPending.value = false
     }
 }
 
