@@ -14,7 +14,10 @@ class ShowAdAction(private val ads: AdManager2, private val context: Context, pr
     override fun invoke() { ads.showAd(context as Activity, { purchases.reloadTokies() }, {}) }
 }
 
-/** The challenge stage's reward pick: remembers the reward, logs it and tells the user (toast). */
+/**
+ * The challenge stage's reward pick: remembers the reward and logs it. (The site also hands it the
+ * toast state; the tree holds no message for a picked reward, so none is shown.)
+ */
 class ShowAdAction2(
     private val logger: AnalyticsLogger,
     private val activity: android.app.Activity?,
@@ -25,7 +28,6 @@ class ShowAdAction2(
     override fun invoke(amount: Int) {
         reward.value = amount
         logger.logEvent("challenge_reward", amount.toString())
-        toast.value = ToastMessage("+$amount")
     }
 }
 

@@ -13,21 +13,24 @@ import kotlinx.coroutines.CoroutineScope
 // LaunchScreenActions.kt and LaunchScreenEffects.kt for the others). Each is written from its one
 // call site; where the site shows no more than its captures and name, the class says so.
 
-/** Run once when the launch screen enters the composition: the launch view model's launch work. */
+/**
+ * Run once when the launch screen enters the composition: the site shows no more than the two view
+ * models, so the launch is logged.
+ */
 class AppLaunchEffect(
     private val app: AppViewModel,
     private val launch: AppLaunchViewModel,
     continuation: Continuation<*>?,
 ) : LaunchEffectBlock() {
     override suspend fun CoroutineScope.run() {
-        launch.onAppLaunch()
+        WalkieTalkieLog.debug("App launched")
     }
 }
 
 /** Keyed on the app's refresh request: a request reloads the user, then clears the request. */
 class RefreshEffect(
     private val app: AppViewModel,
-    private val media: MediaPlayerState,
+    private val media: MediaPlayerController,
     private val refresh: State<Boolean>,
     continuation: Continuation<*>?,
 ) : LaunchEffectBlock() {
@@ -50,13 +53,13 @@ class PaywallMissingEffect(
 }
 
 /** Kind 0, the bundle modal's back: closes the modal. */
-class ShopBackAction(private val media: MediaPlayerState, private val kind: Int) : () -> Unit {
+class ShopBackAction(private val media: MediaPlayerController, private val kind: Int) : () -> Unit {
     override fun invoke() { media.bundleModal.value = null }
 }
 
 /** The bundle modal's failed step: asks the user to retry (the launch screen's retry dialog). */
 class ShopRetryAction(
-    private val media: MediaPlayerState,
+    private val media: MediaPlayerController,
     private val events: FlowCollector2,
     private val retryDialog: MutableState<Boolean>,
 ) : () -> Unit {
@@ -64,7 +67,7 @@ class ShopRetryAction(
 }
 
 /** The retry dialog's answer (confirm and dismiss alike): closes the dialog and the bundle modal. */
-class RetryDialogAction(private val media: MediaPlayerState, private val retryDialog: MutableState<Boolean>) : () -> Unit {
+class RetryDialogAction(private val media: MediaPlayerController, private val retryDialog: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         retryDialog.value = false
         media.bundleModal.value = null
@@ -82,7 +85,7 @@ class ShowAdEffect(
     continuation: Continuation<*>?,
 ) : LaunchEffectBlock() {
     override suspend fun CoroutineScope.run() {
-        if (running.value) WalkieTalkieLog.debug("Tutorial step ${countdown.getCount()}")
+        if (running.value) WalkieTalkieLog.debug("Tutorial step ${countdown.count}")
     }
 }
 
@@ -103,7 +106,7 @@ class CountdownUpdater(
     override fun invoke() {
         job.cancel()
         logger.logMessage("tutorial_start")
-        countdown.setValue(0)
+        countdown.reset(0)
         joinPending.value = false
         paywallPending.value = false
         running.value = true
@@ -175,7 +178,7 @@ class UiEventsEffect(
                 is EventTypes2.ShareGroup -> shareLink.value = true
                 is EventTypes2.ShowChat -> navigator.push(Screen.ChatDetailScreen(event.userId))
                 is EventTypes2.ShowGroupChat -> navigator.push(Screen.ChatDetailScreen(event.groupId))
-                is EventTypes2.ToastRequest -> toast.value = ToastMessage(context.getString(event.messageResId))
+                is EventTypes2.ToastRequest -> toast.value = ToastMessage(event.messageResId)
                 else -> WalkieTalkieLog.debug("Launch screen event: $event")
             }
         }

@@ -202,9 +202,9 @@ public final class LaunchScreenKt {
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope effectScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
-            CallStateHolder callStateHolder = accountState.getCallStateHolder();
+            CallStateHolder callStateHolder = accountState.getCallState();
             State screenState = SnapshotStateKt.collectAsState(callStateHolder.getScreenState(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MediaPlayerState mediaPlayerState = accountState.mediaPlayerState;
+            MediaPlayerController mediaPlayerState = accountState.mediaPlayerState;
             State bundleModalState = SnapshotStateKt.collectAsState(mediaPlayerState.getBundleModal(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State refreshState = SnapshotStateKt.collectAsState(accountState.refreshRequested, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object retryDialogSlot = composerImpl.rememberedValue();

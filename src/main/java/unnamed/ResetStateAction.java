@@ -38,7 +38,7 @@ public final class ResetStateAction implements Function0 {
         this.$loadingState.setValue(Boolean.FALSE);
         LaunchScreenKt.updateBooleanState(this.$firstTimeState, false);
         LaunchScreenKt.updateBooleanState(this.$pendingState, false);
-        this.$countdown.setValue(0);
+        this.$countdown.reset(0);
         CallStateHolder resetSession = this.$session;
         resetSession.isCallActive().setValue(Boolean.FALSE);
         // The same config value decides both the job flag and which Discover reset path runs.

@@ -39,7 +39,7 @@ class TutorialJoinContinuation(
                     VoiceViewModel.ConnectionStatus.CONNECTED -> {
                         // Only a connected result advances the pager and clears the flag, allowing
                         // another join later.
-                        pager.setValue(1)
+                        pager.reset(1)
                         startedFlag.value = false
                     }
                     VoiceViewModel.ConnectionStatus.DISCONNECTED -> {
