@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
@@ -254,7 +255,7 @@ public final class ComposeRouteScreen implements Function2 {
             }
             // The effect is keyed on Unit, so it starts once and is not restarted by
             // recomposition.
-            EffectHandler.launchEffect((Function2) storeEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) storeEffect, composer, 0);
             Object pinPadHolder = composer.rememberedValue();
             if (pinPadHolder == companion) {
                 pinPadHolder = SnapshotState.newMutableState(Boolean.FALSE);
@@ -583,7 +584,7 @@ public final class ComposeRouteScreen implements Function2 {
                     tutorialEffect = new TutorialEffect(shouldShowTutorial, this.onSkip, this.showSplash, null);
                     composer.updateRememberedValue(tutorialEffect);
                 }
-                EffectHandler.launchEffect((Function2) tutorialEffect, composer, showTutorialKey);
+                EffectsKt.LaunchedEffect(showTutorialKey, (Function2) tutorialEffect, composer, 0);
                 Boolean completedKey = (Boolean) onboardingCompleted.getValue();
                 Boolean isNewUserKey = isNewUser;
                 // The completed effect restarts when the completed value or the new-user flag
@@ -598,7 +599,7 @@ public final class ComposeRouteScreen implements Function2 {
                 }
                 // The effect is keyed on both the completed value and isNewUser, so a change in
                 // either one relaunches it.
-                EffectHandler.launchEffectWithKeys(completedKey, isNewUserKey, (Function2) completedEffect, composer);
+                EffectsKt.LaunchedEffect(completedKey, isNewUserKey, (Function2) completedEffect, composer, 0);
                 Boolean seenValue = (Boolean) tutorialSeen.getValue();
                 boolean isUser = AvatarUtilsKt.isUser(userData);
                 boolean wasNewUser = appViewModel.wasNewUser;

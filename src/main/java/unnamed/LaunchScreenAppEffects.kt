@@ -286,3 +286,18 @@ class GiftClaimAction(
         navigator.push(Screen.BundleShop)
     }
 }
+
+/** The tutorial's second tip (step 1, on the route screen): its click goes on to the next step. */
+class IntroNextStepAction(private val step: Countdown, continuation: Continuation<*>?) : SuspendAction() {
+    override suspend fun run() = step.reset(step.count + 1)
+}
+
+/** The tutorial's third and fourth tips (steps 2 and 3, on the route screen): their click goes on to the next step. */
+class IntroStepAdvanceAction(
+    private val viewModel: VoiceViewModel,
+    private val isStepTwo: Boolean,
+    private val step: Countdown,
+    continuation: Continuation<*>?,
+) : SuspendAction() {
+    override suspend fun run() = step.reset(if (isStepTwo) 3 else 4)
+}

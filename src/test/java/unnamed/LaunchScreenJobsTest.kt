@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -69,5 +70,35 @@ class LaunchScreenJobsTest {
         val navigator = BackStackNavigator(NavBackStack<NavKey>(Screen.Splash))
         StateActionCallback(navigator, 2).invoke()
         assertEquals(listOf(Screen.Splash, Screen.Shop), navigator.backStack.toList())
+    }
+
+    @Test
+    fun playActionsSheetOpensTheGameSetupDialog() = runBlocking {
+        val events = FlowCollector2()
+        val onGames = mutableStateOf(false)
+        val visible = mutableStateOf(false)
+        // Started undispatched, the effect subscribes to the channel before the events go out.
+        @Suppress("UNCHECKED_CAST")
+        val job = scope.launch(start = CoroutineStart.UNDISPATCHED, block = OnboardingStoreEffect(events, onGames, visible, null) as suspend CoroutineScope.() -> Unit)
+        events.handle(EventTypes2.ShowConfetti.INSTANCE)
+        events.handle(EventTypes2.ShowPlayActionsSheet(true))
+        val until = System.currentTimeMillis() + 5_000
+        while (!visible.value && System.currentTimeMillis() < until) Thread.sleep(10)
+        assertTrue(visible.value)
+        assertTrue(onGames.value)
+        job.cancel()
+    }
+
+    @Test
+    fun tutorialStartsOnlyWhenDueAndNotShowing() = runBlocking {
+        var starts = 0
+        val showing = mutableStateOf(false)
+        start(TutorialEffect(false, { starts++ }, showing, null)).join()
+        assertEquals(0, starts)
+        start(TutorialEffect(true, { starts++ }, showing, null)).join()
+        assertEquals(1, starts)
+        showing.value = true
+        start(TutorialEffect(true, { starts++ }, showing, null)).join()
+        assertEquals(1, starts)
     }
 }
