@@ -6,6 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -20,7 +26,11 @@ import io.walkietalkie.home.voice.screen.VoiceType;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +126,7 @@ public final class ComposeRouteScreen implements Function2 {
         Composer composer = (Composer) p1;
         int flags = ((Integer) p2).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            SnapshotState.observeState(this.navHost.stateFlow, composer, 0);
+            SnapshotStateKt.collectAsState(this.navHost.stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The intro counts as visible only while the splash flag is set and the flow is still
             // on step 0. Later steps keep the splash but hide this intro.
             final boolean introVisible = ((Boolean) this.showSplash.getValue()).booleanValue() && this.flowStep.getCount() == 0;
@@ -173,42 +183,42 @@ public final class ComposeRouteScreen implements Function2 {
             PlainScreenIKey plainScreenIKey = PlainScreenIKey.INSTANCE;
             Map emptyMaps = MapsKt.emptyMap();
             entryProviderScope.addEntryProvider(plainScreenIClass, plainScreenIKey, emptyMaps, PlainScreenIContent.INSTANCE);
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Underage.class), PlainScreenG0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1202851569, new LoadingIndicatorContent3(appViewModel), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Splash.class), PlainScreenF0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1905136240, new ReactionButtonsContent(this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.MissingBirthdate.class), PlainScreenJKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-961704913, new PlainScreenJContent(appViewModel, this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Signup.class), PlainScreenE0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1189443005, new PlainScreenE0Content(this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.OnboardingScreen.class), OnboardingScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1696620985, new OnboardingScreenContent(appViewModel, this.session, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Underage.class), PlainScreenG0Key.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1202851569, true, new LoadingIndicatorContent3(appViewModel), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Splash.class), PlainScreenF0Key.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1905136240, true, new ReactionButtonsContent(this.session, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.MissingBirthdate.class), PlainScreenJKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-961704913, true, new PlainScreenJContent(appViewModel, this.session, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Signup.class), PlainScreenE0Key.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1189443005, true, new PlainScreenE0Content(this.session, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.OnboardingScreen.class), OnboardingScreenKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1696620985, true, new OnboardingScreenContent(appViewModel, this.session, backStackNavigator), composer, 0));
             // HomeScreen receives introVisible and the title as values read in this pass, so its
             // content must be rebuilt whenever those two inputs change.
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.HomeScreen.class), ContentKeyFunction.defaultKeyFunction, emptyMaps, ComposeHelpersKt2.rememberContent(338517460, new HomeScreenContent(voiceViewModel, discoverViewModel, this.navHost, appViewModel, this.session, appLaunchViewModel, onboardingViewModel, gameViewModel, onDismiss, onBack, onStartMicrophone, introVisible, introSplashMessageTitle), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.HomeScreen.class), ContentKeyFunction.defaultKeyFunction, emptyMaps, ComposableLambdaKt.rememberComposableLambda(338517460, true, new HomeScreenContent(voiceViewModel, discoverViewModel, this.navHost, appViewModel, this.session, appLaunchViewModel, onboardingViewModel, gameViewModel, onDismiss, onBack, onStartMicrophone, introVisible, introSplashMessageTitle), composer, 0));
             ContentKeyMapper contentKeyMapper = ContentKeyMapper.oneKeyMapper;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendsScreen.class), contentKeyMapper, emptyMaps, ComposeHelpersKt2.rememberContent(-1414707693, new ScreenContent2(friendsViewModel, this.session, onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendsScreen.class), contentKeyMapper, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1414707693, true, new ScreenContent2(friendsViewModel, this.session, onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer, 0));
             PlainScreenGKey plainScreenGKey = PlainScreenGKey.INSTANCE;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendsContactList.class), plainScreenGKey, emptyMaps, ComposeHelpersKt2.rememberContent(1647845224, new ToolbarContentLambda(onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Chat.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1307588568, new PlainScreenBContent(billingViewModel, this.session, backStackNavigator, onStartMicrophone), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ChatDetailScreen.class), ChatDetailScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1656287801, new ChatDetailScreenContent(appViewModel, this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendPicker.class), PlainScreenEKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(246177641, new PlainScreenEContent(billingViewModel, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Shop.class), PlainScreenD0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1404218290, new ContentFunction(appViewModel, this.session, onboardingFlow, onRetry, assetEventBus, backStackNavigator), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendsContactList.class), plainScreenGKey, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1647845224, true, new ToolbarContentLambda(onOpenChat, onNavigate, onCallFriend, onDismissVoiceSelectorScreen), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Chat.class), DefaultContentKeyFunction.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1307588568, true, new PlainScreenBContent(billingViewModel, this.session, backStackNavigator, onStartMicrophone), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ChatDetailScreen.class), ChatDetailScreenKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1656287801, true, new ChatDetailScreenContent(appViewModel, this.session, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.FriendPicker.class), PlainScreenEKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(246177641, true, new PlainScreenEContent(billingViewModel, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Shop.class), PlainScreenD0Key.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1404218290, true, new ContentFunction(appViewModel, this.session, onboardingFlow, onRetry, assetEventBus, backStackNavigator), composer, 0));
             DefaultContentKeyFunction2 defaultContentKeyFunction2 = DefaultContentKeyFunction2.instance;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.BundleShop.class), defaultContentKeyFunction2, emptyMaps, ComposeHelpersKt2.rememberContent(405138483, new PlainScreenAContent(this.session, assetEventBus), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileHome.class), PlainScreenXKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2025926580, new PlainScreenXContent(appViewModel, this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileEnricherChatScreen.class), ProfileEnricherChatScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1611284554, new ButtonCaptionContent(appViewModel, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileSettings.class), PlainScreenC0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2086602034, new PlainScreenC0Content(this.session, voiceViewModel, appViewModel, backStackNavigator, this.onSkip, shareClickListener), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileReportProblem.class), PlainScreenA0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-748863367, new PlainScreenA0Content(appViewModel), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileFrequencyLanguage.class), DefaultContentKeyFunction3.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(330926177, new ContentRenderer6(appViewModel, voiceViewModel), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAccount.class), DefaultContentKeyLambda.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-678054119, new PlainScreenOContent(appViewModel, voiceViewModel, this.session), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileSecurityAndPrivacy.class), PlainScreenB0Key.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(364321091, new PlainScreenB0Content(appViewModel, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileGender.class), PlainScreenVKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-803468142, new StatefulComposableLambda(appViewModel), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAnnoyingPeople.class), PlainScreenPKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1265640342, new PlainScreenPContent(voiceViewModel), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileBlockedUsers.class), PlainScreenRKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2142467381, new PlainScreenRContent(voiceViewModel), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileEdit.class), DefaultContentKeyProvider.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(1555044216, new PlainScreenSContent(appViewModel, backStackNavigator, voiceViewModel, onboardingFlow), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAvatarEditScreen.class), ProfileAvatarEditScreenKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-2072388400, new ProfileAvatarEditScreenContent(appViewModel, this.session, backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileInterests.class), PlainScreenYKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(639129433, new ContentRenderer3(appViewModel), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileNicknameEdit.class), PlainScreenZKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1111766941, new PlainScreenZContent(appViewModel, this.session), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileHandleEdit.class), PlainScreenWKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-71577668, new PlainScreenWContent(appViewModel), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Notifications.class), PlainScreenKKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1555615704, new PlainScreenKContent(this.navHost, voiceViewModel), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Permissions.class), PlainScreenNKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1684151890, new PlainScreenNContent(backStackNavigator), composer));
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.PaywallTest.class), PlainScreenMKey.INSTANCE, emptyMaps, ComposeHelpersKt2.rememberContent(-1283717139, new PlainScreenMContent(this.session), composer));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.BundleShop.class), defaultContentKeyFunction2, emptyMaps, ComposableLambdaKt.rememberComposableLambda(405138483, true, new PlainScreenAContent(this.session, assetEventBus), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileHome.class), PlainScreenXKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2025926580, true, new PlainScreenXContent(appViewModel, this.session, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileEnricherChatScreen.class), ProfileEnricherChatScreenKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1611284554, true, new ButtonCaptionContent(appViewModel, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileSettings.class), PlainScreenC0Key.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2086602034, true, new PlainScreenC0Content(this.session, voiceViewModel, appViewModel, backStackNavigator, this.onSkip, shareClickListener), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileReportProblem.class), PlainScreenA0Key.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-748863367, true, new PlainScreenA0Content(appViewModel), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileFrequencyLanguage.class), DefaultContentKeyFunction3.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(330926177, true, new ContentRenderer6(appViewModel, voiceViewModel), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAccount.class), DefaultContentKeyLambda.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-678054119, true, new PlainScreenOContent(appViewModel, voiceViewModel, this.session), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileSecurityAndPrivacy.class), PlainScreenB0Key.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(364321091, true, new PlainScreenB0Content(appViewModel, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileGender.class), PlainScreenVKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-803468142, true, new StatefulComposableLambda(appViewModel), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAnnoyingPeople.class), PlainScreenPKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1265640342, true, new PlainScreenPContent(voiceViewModel), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileBlockedUsers.class), PlainScreenRKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2142467381, true, new PlainScreenRContent(voiceViewModel), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileEdit.class), DefaultContentKeyProvider.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(1555044216, true, new PlainScreenSContent(appViewModel, backStackNavigator, voiceViewModel, onboardingFlow), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileAvatarEditScreen.class), ProfileAvatarEditScreenKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-2072388400, true, new ProfileAvatarEditScreenContent(appViewModel, this.session, backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileInterests.class), PlainScreenYKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(639129433, true, new ContentRenderer3(appViewModel), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileNicknameEdit.class), PlainScreenZKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1111766941, true, new PlainScreenZContent(appViewModel, this.session), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.ProfileHandleEdit.class), PlainScreenWKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-71577668, true, new PlainScreenWContent(appViewModel), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Notifications.class), PlainScreenKKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1555615704, true, new PlainScreenKContent(this.navHost, voiceViewModel), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.Permissions.class), PlainScreenNKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1684151890, true, new PlainScreenNContent(backStackNavigator), composer, 0));
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(Screen.PaywallTest.class), PlainScreenMKey.INSTANCE, emptyMaps, ComposableLambdaKt.rememberComposableLambda(-1283717139, true, new PlainScreenMContent(this.session), composer, 0));
             // The provider is built after every registration. An entry added after build() would
             // not be part of entryProvider.
             Function1 entryProvider = entryProviderScope.build();
@@ -229,7 +239,7 @@ public final class ComposeRouteScreen implements Function2 {
             NavigationDisplay.show(this.backStack, emptyModifier, null, onNavigateBack, null, null, null, null, null, entryProvider, composer, stableFlags | 48, 1012);
             Object dialogVisibleHolder = composer.rememberedValue();
             if (dialogVisibleHolder == companion) {
-                dialogVisibleHolder = SnapshotState.newMutableState(Boolean.FALSE);
+                dialogVisibleHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogVisibleHolder);
             }
             // dialogVisible and dialogToggle start as false on first composition and keep their
@@ -238,7 +248,7 @@ public final class ComposeRouteScreen implements Function2 {
             MutableState dialogVisible = (MutableState) dialogVisibleHolder;
             Object dialogToggleHolder = composer.rememberedValue();
             if (dialogToggleHolder == companion) {
-                dialogToggleHolder = SnapshotState.newMutableState(Boolean.FALSE);
+                dialogToggleHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogToggleHolder);
             }
             MutableState dialogToggle = (MutableState) dialogToggleHolder;
@@ -258,25 +268,25 @@ public final class ComposeRouteScreen implements Function2 {
             EffectsKt.LaunchedEffect(unit, (Function2) storeEffect, composer, 0);
             Object pinPadHolder = composer.rememberedValue();
             if (pinPadHolder == companion) {
-                pinPadHolder = SnapshotState.newMutableState(Boolean.FALSE);
+                pinPadHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pinPadHolder);
             }
             MutableState pinPadVisible = (MutableState) pinPadHolder;
             Object minigameHolder = composer.rememberedValue();
             if (minigameHolder == companion) {
-                minigameHolder = SnapshotState.newMutableState(Boolean.FALSE);
+                minigameHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(minigameHolder);
             }
             MutableState minigameVisible = (MutableState) minigameHolder;
             Object emptyStateHolder = composer.rememberedValue();
             if (emptyStateHolder == companion) {
-                emptyStateHolder = SnapshotState.newMutableState(Boolean.FALSE);
+                emptyStateHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(emptyStateHolder);
             }
             MutableState emptyStateVisible = (MutableState) emptyStateHolder;
             // An empty back stack gives a null key. None of the instanceof route checks below
             // match null, so the route overlay is skipped.
-            final NavKey navKey = this.backStack.size() > 0 ? (NavKey) CollectionUtils2.last(this.backStack) : null;
+            final NavKey navKey = this.backStack.size() > 0 ? (NavKey) CollectionsKt.last(this.backStack) : null;
             WalkieTalkieLog walkieTalkieLog = WalkieTalkieLog.instance;
             boolean keyChanged = composer.changed(navKey);
             Object keyMessage = composer.rememberedValue();
@@ -414,21 +424,20 @@ public final class ComposeRouteScreen implements Function2 {
             }
             // Without a ViewModelStoreOwner this composition throws and returns before any of the
             // minigame, channel or round UI is drawn.
-            ViewModelStoreOwner owner = LocalOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
-                EventTypes.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return null;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory = ViewModelFactories.create(owner, composer);
+            ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
             // Owners that provide default creation extras pass them to the lookup. All other
             // owners use the empty default.
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The minigame model is scoped to the current owner, so the same owner yields the same
             // instance across recompositions.
-            final MinigameViewModel minigameViewModel = (MinigameViewModel) ViewModelLookup.obtain(owner, Reflection.getOrCreateKotlinClass(MinigameViewModel.class), null, factory, creationExtras);
+            final MinigameViewModel minigameViewModel = (MinigameViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MinigameViewModel.class), owner, null, factory, creationExtras, composer, 0, 0);
             // The minigame card is shown only while gameState holds a non-null value. A null value
             // hides the card.
-            if (((GameState2) SnapshotState.observeState(minigameViewModel.gameState, composer, 0).getValue()) != null) {
+            if (((GameState2) SnapshotStateKt.collectAsState(minigameViewModel.gameState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()) != null) {
                 composer.startReplaceGroup(313605263);
                 boolean gameChanged = composer.changed(minigameViewModel) | composer.changed(voiceViewModel);
                 Object accept = composer.rememberedValue();
@@ -451,18 +460,17 @@ public final class ComposeRouteScreen implements Function2 {
             }
             // The owner lookup is repeated for the second view model. A missing owner at this
             // point still throws before the channel and round UI.
-            ViewModelStoreOwner owner2 = LocalOwners.current(composer);
+            ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner2 == null) {
-                EventTypes.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return null;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory2 = ViewModelFactories.create(owner2, composer);
+            ViewModelProvider.Factory factory2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelProviderFactory() : null;
             CreationExtras creationExtras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            final BooleanStateViewModel booleanStateViewModel = (BooleanStateViewModel) ViewModelLookup.obtain(owner2, Reflection.getOrCreateKotlinClass(BooleanStateViewModel.class), null, factory2, creationExtras2);
+            final BooleanStateViewModel booleanStateViewModel = (BooleanStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BooleanStateViewModel.class), owner2, null, factory2, creationExtras2, composer, 0, 0);
             // The channel entry depends on the minigame model's channelItem, not on the boolean
             // model. Its join handler captures all three models, and a change to any of them
             // rebuilds it.
-            if (((ChannelItem) SnapshotState.observeState(minigameViewModel.channelItem, composer, 0).getValue()) != null) {
+            if (((ChannelItem) SnapshotStateKt.collectAsState(minigameViewModel.channelItem, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()) != null) {
                 composer.startReplaceGroup(314633068);
                 boolean channelChanged = composer.changed(minigameViewModel) | composer.changed(booleanStateViewModel) | composer.changed(voiceViewModel);
                 Object join = composer.rememberedValue();
@@ -485,7 +493,7 @@ public final class ComposeRouteScreen implements Function2 {
             }
             // The round message is shown only while roundState is non-null. Its confirm handler
             // also touches the minigame and voice models.
-            if (((RoundState) SnapshotState.observeState(booleanStateViewModel.roundState, composer, 0).getValue()) != null) {
+            if (((RoundState) SnapshotStateKt.collectAsState(booleanStateViewModel.roundState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()) != null) {
                 composer.startReplaceGroup(315673955);
                 boolean roundChanged = composer.changed(booleanStateViewModel) | composer.changed(minigameViewModel) | composer.changed(voiceViewModel);
                 Object confirm = composer.rememberedValue();
@@ -508,7 +516,7 @@ public final class ComposeRouteScreen implements Function2 {
             }
             State progress = this.progressState;
             ReactionAnimationState reactionAnimationState = (ReactionAnimationState) progress.getValue();
-            Modifier fullWidth = ModifierBuilder.fillFraction(emptyModifier, 1.0f);
+            Modifier fullWidth = ModifierBuilder.fillMaxWidth(emptyModifier, 1.0f);
             Object finished = composer.rememberedValue();
             if (finished == companion) {
                 // The finish callback is created once and captures the progress holder, so the
@@ -519,7 +527,7 @@ public final class ComposeRouteScreen implements Function2 {
             ReactionAnimationPlayerKt.ReactionAnimationPlayer(reactionAnimationState, 0L, fullWidth, (Function0) finished, composer, 3456, 2);
             State refreshing = this.isRefreshing;
             boolean refreshingValue = ((Boolean) refreshing.getValue()).booleanValue();
-            Modifier fullWidth2 = ModifierBuilder.fillFraction(emptyModifier, 1.0f);
+            Modifier fullWidth2 = ModifierBuilder.fillMaxWidth(emptyModifier, 1.0f);
             Object dismissRefresh = composer.rememberedValue();
             if (dismissRefresh == companion) {
                 dismissRefresh = new RefreshDismissAction(refreshing, 0);
@@ -528,18 +536,18 @@ public final class ComposeRouteScreen implements Function2 {
             // The refresh banner reads isRefreshing on each pass. Its dismiss action is created
             // once over the same holder.
             ThemedComponent.show(432, 0, (Function0) dismissRefresh, composer, fullWidth2, refreshingValue);
-            State discoverState = SnapshotState.observeState(discoverViewModel.state, composer, 0);
+            State discoverState = SnapshotStateKt.collectAsState(discoverViewModel.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             ScreenState2 screenState = (ScreenState2) this.overlayState.getValue();
             // Answer loading needs all six conditions at once: splash off, HomeScreen on top, a
             // voice type other than GROUPS, a DISCONNECTED connection, a non-blank title, and a
             // category equal to "GAMES" ignoring case. For example, a category of "games"
             // qualifies, but any voice type of GROUPS blocks it.
             boolean showAnswerLoading = !((Boolean) this.showSplash.getValue()).booleanValue()
-                    && CollectionUtils2.lastOrNull(this.backStack) instanceof Screen.HomeScreen
+                    && CollectionsKt.lastOrNull(this.backStack) instanceof Screen.HomeScreen
                     && ((VoiceViewModel.ChatState) this.uiState.getValue()).voiceType != VoiceType.GROUPS
                     && ((VoiceViewModel.ChatState) this.uiState.getValue()).connection == ParticipantListMode.DISCONNECTED
-                    && LineSplitter.hasText(((DiscoverUiState) discoverState.getValue()).title)
-                    && StringPrefixKt.textEquals(((DiscoverUiState) discoverState.getValue()).category, "GAMES", true);
+                    && !StringsKt.isBlank(((DiscoverUiState) discoverState.getValue()).title)
+                    && StringsKt.equals(((DiscoverUiState) discoverState.getValue()).category, "GAMES", true);
             boolean appChanged = composer.changed(appViewModel);
             Object overlayEffect = composer.rememberedValue();
             if (appChanged || overlayEffect == companion) {
@@ -560,8 +568,8 @@ public final class ComposeRouteScreen implements Function2 {
                 Boolean initialValue = Boolean.FALSE;
                 // Both preference flows start from false. Until the first stored value arrives,
                 // the tutorial counts as unseen and onboarding counts as not completed.
-                State tutorialSeen = SnapshotState.observeStateWithInitial(tutorialSeenFlow, initialValue, null, composer, 48, 2);
-                MutableState onboardingCompleted = SnapshotState.observeStateWithInitial(preferences.onboardingCompleted().asFlow(), initialValue, null, composer, 48, 2);
+                State tutorialSeen = SnapshotStateKt.collectAsState(tutorialSeenFlow, initialValue, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State onboardingCompleted = SnapshotStateKt.collectAsState(preferences.onboardingCompleted().asFlow(), initialValue, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                 // A user counts as new if either the user data check passes or the app model
                 // recorded a new user earlier in the session.
                 boolean isNewUser = AvatarUtilsKt.isUser(userData) || appViewModel.wasNewUser;
@@ -571,7 +579,7 @@ public final class ComposeRouteScreen implements Function2 {
                     Boolean seen = (Boolean) tutorialSeen.getValue();
                     // The null-safe compares treat any non-TRUE value as false. A seen value of
                     // null still allows the tutorial, while a null completed value blocks it.
-                    shouldShowTutorial = !CompareUtils.equalsNullSafe(seen, Boolean.TRUE) && CompareUtils.equalsNullSafe((Boolean) onboardingCompleted.getValue(), Boolean.TRUE);
+                    shouldShowTutorial = !Intrinsics.areEqual(seen, Boolean.TRUE) && Intrinsics.areEqual((Boolean) onboardingCompleted.getValue(), Boolean.TRUE);
                 } else {
                     shouldShowTutorial = false;
                 }
@@ -623,7 +631,7 @@ public final class ComposeRouteScreen implements Function2 {
             // picks the tooltip.
             if (((Boolean) this.showSplash.getValue()).booleanValue()) {
                 composer.startReplaceGroup(319957876);
-                Density density = (Density) composer.consume(UiLocals.densityLocal);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 TooltipPlacement bottomPlacement = TooltipPlacement.Bottom;
                 TooltipSpec tooltip;
                 // Steps 0 to 4 have tooltips. Any other count leaves tooltip null, which shows
@@ -734,7 +742,7 @@ public final class ComposeRouteScreen implements Function2 {
                 // slot filled instead of leaving the overlay out.
                 if (tooltip != null && !((Boolean) this.isHidden.getValue()).booleanValue()) {
                     composer.startReplaceGroup(323664422);
-                    TooltipOverlay.show(tooltip, ModifierBuilder.fillFraction(emptyModifier, 1.0f), 0.0f, composer, 48);
+                    TooltipOverlay.show(tooltip, ModifierBuilder.fillMaxWidth(emptyModifier, 1.0f), 0.0f, composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(323858978);
