@@ -43,11 +43,11 @@ class NavigationEventCollector(
                 // waiting.
                 is RefreshEvent.RefreshRequested -> scope.reloadTokies()
 
-                // Spending more tokies than held: the prompt to earn some (the challenge stage).
-                is RefreshEvent.SpendFailed -> onDismissed()
+                // Spending more tokies than held: the shop sheet opens, to get some.
+                is RefreshEvent.SpendFailed -> onRetried()
 
-                // Assets refreshed: the shop shows them again.
-                is RefreshEvent.AssetRefreshed -> onRetried()
+                // The purchase repository refreshes the bundles itself; here it is only logged.
+                is RefreshEvent.AssetRefreshed -> WalkieTalkieLog.debug("Unhandled event $value")
             }
         }
     }
