@@ -2,6 +2,7 @@ package unnamed
 
 import com.talrinex.encore.Encore
 import com.talrinex.encore.core.canonical.user.UserAttributes
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,7 @@ class EncoreIdentifyCollector(val rewards: EncoreRewards, val state: PressState)
             // One-time setup before the first identify call.
             if (!rewards.initialized) {
                 rewards.initialized = true
-                withContext(zo5.c, EncoreRewardsSetup(rewards))
+                withContext(Dispatchers.Main, EncoreRewardsSetup(rewards))
             }
             Encore.shared.identify(userId, userAttributes)
             state.value = true

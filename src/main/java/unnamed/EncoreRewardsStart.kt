@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.combine as CombinedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 class EncoreRewardsStart(val rewards: EncoreRewards) {
     suspend fun start() {
         val pressState = PressState()
@@ -7,7 +10,7 @@ class EncoreRewardsStart(val rewards: EncoreRewards) {
         val optOut = rewards.optOut
         val encoreUserAttributesBuilder = EncoreUserAttributesBuilder(rewards)
         // Each account and opt-out combination becomes identify data for the collector.
-        o0.g(CombinedFlow(account, optOut, encoreUserAttributesBuilder::invoke))
+        CombinedFlow(account, optOut, encoreUserAttributesBuilder::invoke).distinctUntilChanged()
             .collect(EncoreIdentifyCollector(rewards, pressState))
     }
 }

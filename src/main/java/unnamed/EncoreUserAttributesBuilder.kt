@@ -1,6 +1,7 @@
 package unnamed
 
 import com.talrinex.encore.core.canonical.user.UserAttributes
+import unnamed.Gender as GenderIdentity
 
 class EncoreUserAttributesBuilder(val rewards: EncoreRewards) {
     /**

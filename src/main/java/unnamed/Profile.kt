@@ -16,6 +16,9 @@ data class Profile(
     @Serializable(with = AiProfileSerializer::class) val enrichedProfile: ProfileDetails? = null,
     @Serializable(with = BooleanMapSerializer::class) val profileVisibility: Map<String, Boolean>? = null,
     val enrichedProfileOk: Boolean? = null,
+    /** Birth date (epoch ms) and gender ("MALE", "FEMALE") as the backend sends them in the profile. */
+    val birthdate: Long? = null,
+    val gender: String? = null,
 ) {
     object ProfileSerializer : KSerializer<Profile> by serializer()
 }

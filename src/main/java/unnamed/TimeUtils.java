@@ -10,7 +10,6 @@ import java.time.ZoneId;
 import java.util.Arrays;
 
 public final class TimeUtils {
-   public static final AnimationItem[] EMPTY_ARRAY = new AnimationItem[0];
    public static final TimeUtils INSTANCE = new TimeUtils();
 
    public static final String formatTimeRemaining(Instant instant, Context context) {
