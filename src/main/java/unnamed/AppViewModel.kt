@@ -31,7 +31,8 @@ class AppViewModel(
     private val logoutUseCase: CacheCleaner,
     internal val connectivity: RtmClient2,
     private val callState: CallStateHolder,
-    private val mediaPlayer: MediaPlayerController,
+    /** The launch bundle modal's state (the launch screen reads it). */
+    @JvmField val mediaPlayerState: MediaPlayerController,
     private val pttState: GhostChallengeRepository,
     private val contactsSync: SubscriptionChecker,
 ) : ViewModel() {
@@ -45,6 +46,11 @@ class AppViewModel(
     val handleFlow = userRepo.handleState
     internal val groupsFlow = sessionState.groups
     val userFlow = sessionState.user
+    /** The signed-in user's data, and whether the session is ready (the launch screen's navigation waits for both). */
+    @JvmField val user = sessionState.userData
+    val readyFlow = sessionState.ready
+    /** Raised to have the launch screen refresh the launch bundle modal. */
+    @JvmField val refreshRequested = MutableStateFlow(false)
     val searchFlow = userRepo.searchResults
     val authState = authRepo.messages
     val settingsFlowState = settingsRepo.configs

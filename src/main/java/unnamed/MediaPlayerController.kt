@@ -1,4 +1,8 @@
 package unnamed
 
-/** The app's media player control, as the app's view model is handed it; the view model calls none of it yet. */
-class MediaPlayerController
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The launch bundle modal's state, as the app's view model is handed it: the modal shown at launch, none while null. */
+class MediaPlayerController {
+    val bundleModal = MutableStateFlow<BundleModalState?>(null)
+}
