@@ -640,6 +640,16 @@ public interface EventTypes2 {
   }
 
 
+  /** The day gift's dialog was shown (the launch screen sends it while a day config is set). */
+  final class GiftShown implements EventTypes2 {
+    public static final GiftShown INSTANCE = new GiftShown();
+
+    @Override
+    public final String toString() {
+      return "GiftShown";
+    }
+  }
+
   final class LaunchSequenceComplete implements EventTypes2 {
     /**
      * A singleton with the same equality scheme as ShowConfetti.

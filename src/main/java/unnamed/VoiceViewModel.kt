@@ -38,6 +38,8 @@ class VoiceViewModel(
         val isFavorite: Boolean = false,
         /** The backend's reason for the last refused join ("ERROR_MSG_..."), null after a join that worked. */
         val error: String? = null,
+        /** The share link of the group whose frequency this is, if any (the launch screen shares it). */
+        val groupLink: String? = null,
     )
 
     private val frequencyApi = FrequencyApi(httpClient)

@@ -20,6 +20,7 @@ import unnamed.InAppPurchaseViewModel;
 import unnamed.NotificationTheme;
 import unnamed.NotificationsViewModel;
 import unnamed.RemoteConfigRepository2;
+import unnamed.RootLocals;
 import unnamed.ShareClickListener;
 import unnamed.SwitchingLambda;
 import unnamed.VoiceViewModel;
@@ -52,8 +53,8 @@ public class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         ((AppContext) getApplication()).getComponent().injectMainActivity(this);
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null,
-                (Function2) ComposableLambdaKt.composableLambdaInstance(-1786433581, true, new SwitchingLambda(this, 0)));
+        ComponentActivityKt.setContent(this, null, RootLocals.content(((AppContext) getApplication()).getComponent(),
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-1786433581, true, new SwitchingLambda(this, 0))));
     }
 
     @Override
