@@ -28,3 +28,6 @@ object Countdowns {
     @JvmStatic
     fun create(initial: Int, composer: Composer): Countdown = Countdown(initial).also { composer.updateRememberedValue(it) }
 }
+
+/** The banner the launch screen shows: its id, which also keys its offers trigger style. */
+class DeviceIdentifierHolder(val id: String)
