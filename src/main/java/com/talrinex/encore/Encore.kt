@@ -477,7 +477,7 @@ class Encore private constructor() {
         services.sessionCache.entries.clear()
         services.offerManager.clearCache()
 
-        val claimStatus = services.claimStatus
+        val claimStatus = services.claimCompletionChecker
         // Each store is cleared under its own lock. A failing preference removal is logged, and
         // the in-memory part stays cleared.
         synchronized(claimStatus.lock) {

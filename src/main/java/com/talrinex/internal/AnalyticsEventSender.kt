@@ -12,7 +12,7 @@ internal class AnalyticsEventSender(
     override fun trackEvent(_payload: String, _properties: Map<String, Any?>) {
     } // unused — Backend sends proper typed events via sendEvent()
 
-    override suspend fun sendEvent(event: EventEnvelope) {
+    override suspend fun requestOffer(event: EventEnvelope) {
         // The request is built before the try, so a mapping failure propagates to the caller
         // instead of being logged.
         val apiRequest = EventRequestMapper.toEventsPostRequest(event)
@@ -28,7 +28,7 @@ internal class AnalyticsEventSender(
                 path = "events",
                 method = "POST",
                 body = apiRequest,
-                bodyStrategy = V1EventsPostRequestAnyOf.serializer()
+                bodySerializer = V1EventsPostRequestAnyOf.serializer()
             )
         } catch (e: Exception) {
             AppLogger.log(LogLevel.DEBUG, "[BackendAnalytics] Failed to send event: ${e.message}")

@@ -10,17 +10,15 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ElementSetSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlin.collections.EmptySet;
-import unnamed.JsonFormat;
-import unnamed.JsonFormatFactory;
-import unnamed.LazyFactory;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LogMessageLambda;
 import kotlin.collections.MapsKt;
-import unnamed.MessageText;
-import unnamed.StateFlowFactoryKt;
-import unnamed.StringValueSerializer;
-import unnamed.SynchronizedLazy2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
@@ -28,8 +26,8 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
  */
 public final class CompletedCampaignStore {
     public static final LinkedHashMapSerializer completedCodec;
-    public static final JsonFormat completedMapDecoder;
-    public static final SynchronizedLazy2 completedMapLazy;
+    public static final Json completedMapDecoder;
+    public static final Lazy completedMapLazy;
     public final CacheStorage store;
     public final BoundFunctionRef persistAction;
     public final CounterIncrementer2 config;
@@ -62,9 +60,9 @@ public final class CompletedCampaignStore {
         }
         String raw;
         try {
-            raw = (String) this.store.read("encore.completed_campaigns", StringValueSerializer.INSTANCE);
+            raw = (String) this.store.read("encore.completed_campaigns", StringSerializer.INSTANCE);
         } catch (Exception e) {
-            String message = MessageText.concat("[Completed] Failed to read completed campaigns: ", e.getMessage());
+            String message = "[Completed] Failed to read completed campaigns: " + e.getMessage();
             EncoreLogger appLogger = EncoreLogger.instance;
             EncoreLogger.log(LogLevel.WARN, message);
             this.readFailed = true;
@@ -76,9 +74,9 @@ public final class CompletedCampaignStore {
             map = new LinkedHashMap<>();
         } else {
             try {
-                map = new java.util.LinkedHashMap((Map) completedMapDecoder.decode(completedCodec, raw));
+                map = new java.util.LinkedHashMap((Map) completedMapDecoder.decodeFromString(completedCodec, raw));
             } catch (Exception e) {
-                String message = MessageText.concat("[Completed] Completed campaigns unreadable; hiding none: ", e.getMessage());
+                String message = "[Completed] Completed campaigns unreadable; hiding none: " + e.getMessage();
                 EncoreLogger appLogger = EncoreLogger.instance;
                 EncoreLogger.log(LogLevel.WARN, message);
                 this.readFailed = true;
@@ -114,9 +112,9 @@ public final class CompletedCampaignStore {
     }
 
     static {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        completedCodec = StateFlowFactoryKt.pairOfSerial(stringSerializer, new ElementSetSerializer<>(stringSerializer));
-        completedMapDecoder = JsonFormatFactory.create(MarkEnabledAction.INSTANCE);
-        completedMapLazy = LazyFactory.create(ExecutorSupplier.instance);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        completedCodec = new LinkedHashMapSerializer(stringSerializer, new LinkedHashSetSerializer<>(stringSerializer));
+        completedMapDecoder = JsonKt.Json(Json.Default, MarkEnabledAction.INSTANCE);
+        completedMapLazy = LazyKt.lazy(ExecutorSupplier.instance);
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function0;
 
 public final class CurrentTimeMillisReference3 extends AdaptedFunctionReference implements Function0 {

@@ -16,6 +16,8 @@ import unnamed.Utils2;
  */
 public final class EncoreLogger {
     public static final EncoreLogger INSTANCE = new EncoreLogger();
+    /** The same logger under the name most of the SDK reads. */
+    public static final EncoreLogger instance = INSTANCE;
 
     public static void debug(String message) {
         log(LogLevel.DEBUG, message);

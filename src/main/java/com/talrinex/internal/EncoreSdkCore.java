@@ -40,7 +40,6 @@ import kotlin.Pair;
 import androidx.lifecycle.Lifecycle;
 import unnamed.WrappedValue;
 import unnamed.OfferImageMapper;
-import unnamed.StrictUnlockCallback;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
@@ -98,6 +97,12 @@ public final class EncoreSdkCore {
     public final SelfReportClient selfReportService;
     public final OfferSheetCoordinator offerSheetCoordinator;
     public final StrictUnlockManager sessionObserver;
+    public final IapLinksRequester iapLinks;
+    public final RewardQueue rewardQueue;
+    public final ReminderWindowStore reminderWindows;
+    public final AutoGiftButtonStore autoGiftButtons;
+    public final AdmissionCache admissionCache;
+    public final SessionCache sessionCache = new SessionCache();
 
     /**
      * Builds the whole object graph in dependency order, then hooks lifecycle observers and starts
@@ -302,8 +307,12 @@ public final class EncoreSdkCore {
         this.autoPopTracker = new AutoPopTracker(stateStore);
         this.giftsButton = new GiftsButtonTallyStore(stateStore, new DiagnosticsTask(this, 1));
         this.frequencyCaps = new FrequencyCapStore(stateStore);
-        this.strictUnlockStore = new StrictUnlockStore(stateStore, new StrictUnlockCallback(this, 1));
+        this.strictUnlockStore = new StrictUnlockStore(stateStore, new StrictUnlockObserver(this));
         this.personalization = new PersonalizationStore(stateStore);
+        this.rewardQueue = new RewardQueue(stateStore);
+        this.reminderWindows = new ReminderWindowStore(stateStore);
+        this.autoGiftButtons = new AutoGiftButtonStore(stateStore);
+        this.admissionCache = new AdmissionCache(stateStore);
 
         String environmentName;
         // This switch matches on the raw value 1 to 4, not on the ordinal 0 to 3 used for the URLs
@@ -349,6 +358,7 @@ public final class EncoreSdkCore {
         AppLifecycleDispatcher lifecycleSource = new AppLifecycleDispatcher(lifecycleProvider);
         this.foregroundTrigger = new OneShotTrigger();
         this.linkedTokens = new LinkedPurchaseTokenStore(stateStore);
+        this.iapLinks = new IapLinksRequester(this.publisherApi);
 
         PurchaseReconciler reconciler;
         // With linking turned off there is no reconciler, and a one-off opt-out task runs in the
@@ -359,7 +369,7 @@ public final class EncoreSdkCore {
         } else {
             EncoreLogger.log(LogLevel.INFO, "Transaction linking disabled by configure(): no iap-links will be sent");
             WrappedValue historyReader = new WrappedValue(context);
-            BuildersKt.launch(ScopeFactory.create("IapLinkOptOut", io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IapLinkOptOutTask(historyReader, this, null));
+            BuildersKt.launch(ScopeFactory.create("IapLinkOptOut", io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptOutCancelTask(historyReader, this, null));
             reconciler = null;
         }
         this.purchaseReconciler = reconciler;
@@ -427,7 +437,7 @@ public final class EncoreSdkCore {
         if (!lifecycleSource.isStarted || !lifecycleSource.isPaused) {
             this.foregroundTrigger.complete();
         }
-        this.outboxProcessor.start();
+        this.outboxProcessor.kick();
         this.selfReportService.launchFlush();
         String message = "Initialized: ".concat(EnvironmentNames.describe(config.environment));
         EncoreLogger.log(LogLevel.INFO, message);
@@ -438,7 +448,7 @@ public final class EncoreSdkCore {
      * constructor did. Daily active is reported now only if the foreground gate is already open.
      */
     public final void start(CoroutineScope scope) {
-        this.outboxProcessor.start();
+        this.outboxProcessor.kick();
         this.selfReportService.launchFlush();
         PurchaseReconciler reconciler = this.purchaseReconciler;
         if (reconciler != null) {

@@ -5,7 +5,6 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import java.lang.StringBuilder;
-import unnamed.MessageFormatter;
 
 /**
  * Error details with nullable type and message fields and a metadata map that is never null.
@@ -56,8 +55,8 @@ public final class ErrorReport {
     @Override
     public final String toString() {
         // The string output says ErrorReportDetails, which differs from the class name.
-        return new StringBuilder(MessageFormatter.build("ErrorReportDetails(errorType=", this.errorType, ", message=",
-                this.message, ", metadata=")).append(this.metadata).append(")");
+        return "ErrorReportDetails(errorType=" + this.errorType + ", message=" + this.message + ", metadata="
+                + this.metadata + ")";
     }
 
     public ErrorReport() {

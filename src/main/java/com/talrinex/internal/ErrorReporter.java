@@ -8,22 +8,17 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.DispatcherRegistry;
-import kotlin.collections.MapsKt;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.SchedulerHolder;
-import unnamed.ScopeFactory;
-import unnamed.TaskDispatcher;
-import unnamed.ThreadLimits;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorReporter {
     public volatile String sessionId;
     public final List breadcrumbs;
     public final String version;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Function0 enabledCheck;
 
     /**
@@ -31,10 +26,7 @@ public final class ErrorReporter {
      * failed upload never reaches the caller.
      */
     public ErrorReporter(List breadcrumbs, Function0 enabledCheck) {
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        DefaultIoScheduler io = DefaultIoScheduler.INSTANCE;
-        io.getClass();
-        LaunchScope launchScope = ScopeFactory.create(SchedulerHolder.INSTANCE.scheduler.derive(ThreadLimits.current(), io).plus(new UncaughtExceptionLogger("Errors")));
+        CoroutineScope launchScope = ScopeFactory.create("Errors", Dispatchers.getIO());
         this.breadcrumbs = breadcrumbs;
         this.version = "2.8.0";
         this.scope = launchScope;
@@ -76,9 +68,9 @@ public final class ErrorReporter {
             if (wrapperVersion != null) {
                 builder.put("wrapper_version", wrapperVersion);
             }
-            map = builder.build();
+            map = builder;
         }
-        LinkedHashMap metadata = ((java.util.LinkedHashMap) MapsKt.plus(map, errorreport.metadata));
+        Map metadata = MapsKt.plus(map, errorreport.metadata);
         ErrorReport errorreport1 = new ErrorReport(errorreport.errorType, errorreport.message, metadata);
         // A report equal to an empty ErrorReport is sent as null, so "no extra details" and "empty
         // details" reach the dispatcher the same way.
@@ -89,6 +81,6 @@ public final class ErrorReporter {
         // Read once here, since the field is volatile and may change before the launched task
         // runs.
         String sessionId = errorreporter.sessionId;
-        BuildersKt.launch(errorreporter.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProviderErrorDispatcher(errorreporter, encoreError, cause, source, action, sessionId, finalReport, null));
+        BuildersKt.launch(errorreporter.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) ProviderErrorDispatcherKt.providerErrorTask(errorreporter, encoreError, cause, source, action, sessionId, finalReport));
     }
 }

@@ -24,7 +24,7 @@ internal class ErrorReporter2(
         throwable: Throwable? = null,
         code: ErrorCategory,
         context: String? = null,
-        offerId: String? = null,
+        sdkVersion: String? = null,
         publisherUserId: String? = null,
         report: ErrorReport? = null,
     ) {
@@ -64,7 +64,7 @@ internal class ErrorReporter2(
             val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             formatter.timeZone = TimeZone.getTimeZone("UTC")
             formatter
-        }.format(dateProvider.getCurrentDate())
+        }.format(dateProvider.invoke())
         val platform = PublisherSdkV1ErrorsPostRequest.Platform.android
 
         // A blank bundle id is sent as "unknown" rather than an empty string.
@@ -84,7 +84,8 @@ internal class ErrorReporter2(
         val exceptionType = throwable?.toString()?.let { truncateMessage(2000, it) }
 
         // An empty metadata map is sent as null; each value is capped at 500 characters.
-        val safeMetadata = report?.metadata
+        @Suppress("UNCHECKED_CAST")
+        val safeMetadata = (report?.metadata as Map<String, String>?)
             ?.takeIf { it.isNotEmpty() }
             ?.mapValues {
                 truncateMessage(500, it.value)
@@ -93,34 +94,29 @@ internal class ErrorReporter2(
         val request = PublisherSdkV1ErrorsPostRequest(
             errorType = errorType,
             message = rawMessage,
-            reason = reason,
+            context = reason,
             severity = severity,
             timestamp = timestamp,
             platform = platform,
-            offerId = offerId,
+            appVersion = appInfo.appVersion?.let { truncate(100, it) },
             appBundleId = bundleId,
             stackTrace = rawStackTrace,
-            exceptionType = exceptionType,
+            underlyingError = exceptionType,
             metadata = safeMetadata,
             osVersion = appInfo.osVersion?.let { truncate(50, it) },
             deviceModel = truncate(50, appInfo.deviceModel),
-            sdkVersion = truncate(100, appInfo.appVersion),
-            publisherUserId = publisherUserId?.let { truncate(200, it) },
+            sdkVersion = truncate(100, sdkVersion ?: "unknown"),
+            userId = publisherUserId?.let { truncate(200, it) },
         )
 
         try {
-            apiClient.sendRequest<PublisherSdkV1ErrorsPostRequest, Unit>(
-                path = "errors",
-                method = "POST",
-                body = request,
-                serializer = PublisherSdkV1ErrorsPostRequest.serializer(),
-            )
+            apiClient.sendRequest("errors", "POST", request, PublisherSdkV1ErrorsPostRequest.serializer())
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops; other failures are only
             // logged at debug level.
             throw e
         } catch (e: Exception) {
-            EncoreLogger.encoreLog(LogLevel.DEBUG, "[Errors] Failed to report ${request.errorType}: ${e.message}")
+            EncoreLogger.log(LogLevel.DEBUG, "[Errors] Failed to report ${request.errorType}: ${e.message}")
         }
     }
 

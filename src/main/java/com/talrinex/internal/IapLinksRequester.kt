@@ -18,7 +18,7 @@ internal class IapLinksRequester internal constructor(private val apiClient: Htt
             call,
             PublisherSdkV1IapLinksPostRequest.serializer(),
             responseSerializer = PublisherSdkV1IapLinksPost200Response.serializer(),
-            timeoutMs = 15000,
+            connectTimeoutMillis = 15000,
         )
         // The level check comes first, so nothing is logged below WARN; a failed response is
         // otherwise ignored.

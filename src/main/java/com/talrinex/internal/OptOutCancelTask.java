@@ -62,7 +62,7 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2 {
         // Rethrows a failure delivered to the resume before doing any work.
         ResultKt.throwOnFailure(result);
         WrappedValue context = this.context;
-        LinkedPurchaseTokenStore store = this.owner.transactionStore;
+        LinkedPurchaseTokenStore store = this.owner.linkedTokens;
         store.getClass();
 
         try {

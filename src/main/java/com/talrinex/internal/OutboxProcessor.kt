@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonElement
-import unnamed.ArgumentTransformer
 
 /**
  * Drains persisted jobs in handshake-first order; a failure on one target stops further sends to
@@ -19,8 +18,8 @@ import unnamed.ArgumentTransformer
  */
 internal class OutboxProcessor(
     private val store: OutboxQueue,
-    private val clientProvider: EnumFieldSelector,
-    private val selector: HandshakesFirstSorter,
+    private val clientProvider: (ApiSurface) -> HttpApiClient,
+    private val selector: (List<OutboxJob>) -> List<OutboxJob>,
     private val connectivityCheck: () -> Boolean,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + UncaughtExceptionLogger("Outbox"))
@@ -37,7 +36,7 @@ internal class OutboxProcessor(
         drainMutex.withLock {
             // The prune runs under flushMutex so it cannot interleave with an enqueue or update;
             // drainMutex keeps two drains from sending the same jobs.
-            val ready = selector(flushMutex.withLock { store.prune() })
+            val ready = selector(flushMutex.withLock { store.prune().filterIsInstance<OutboxJob>() })
             if (ready.isEmpty()) return@withLock
             val resolved = mutableMapOf<String, OutboxJob?>()
             // Targets that failed in this batch; later jobs for the same target are skipped.
@@ -46,7 +45,7 @@ internal class OutboxProcessor(
                 if (!connectivityCheck()) break
                 if (deadTargets.contains(job.target)) continue
                 when (val send = sendJob(job)) {
-                    SendResult.Delivered -> updateStore(FilterOutByIdFunction(job))
+                    SendResult.Delivered -> updateStore(jobsUpdate(FilterOutByIdFunction(job)))
                     is SendResult.Rejected -> {
                         // Only an enabled target is marked dead for the rest of the batch.
                         val client = job.target
@@ -75,7 +74,7 @@ internal class OutboxProcessor(
             }
             // All retries and drops are written in one store update after the loop, not once per
             // job.
-            if (resolved.isNotEmpty()) updateStore(ArgumentTransformer(resolved, 1))
+            if (resolved.isNotEmpty()) updateStore { jobs -> jobs.mapNotNull { if (it.id in resolved) resolved[it.id] else it } }
         }
     }
 
@@ -84,7 +83,7 @@ internal class OutboxProcessor(
      * overwrite each other's changes.
      */
     suspend fun updateStore(transform: (List<OutboxJob>) -> List<OutboxJob>): Boolean =
-        flushMutex.withLock { store.persist(transform(store.prune())) }
+        flushMutex.withLock { store.persist(transform(store.prune().filterIsInstance<OutboxJob>())) }
 
     // 4xx responses count as definitive rejections; anything else is a retryable failure.
     suspend fun sendJob(job: OutboxJob): SendResult =
@@ -102,13 +101,16 @@ internal class OutboxProcessor(
 
     suspend fun enqueueJob(job: OutboxJob) {
         // If the write fails, the job is never added and no drain is started.
-        if (!updateStore(SortedListMapper(job))) {
+        if (!updateStore(jobsUpdate(SortedListMapper(job)))) {
             error("outbox write failed")
         }
         kick()
     }
 
     fun kick() {
-        scope.launch { initializeRunner(this@OutboxProcessor) }
+        scope.launch { InitializeRunner(this@OutboxProcessor).run() }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun jobsUpdate(update: Function1<*, *>) = update as (List<OutboxJob>) -> List<OutboxJob>
 }

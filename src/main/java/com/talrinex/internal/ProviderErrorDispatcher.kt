@@ -4,6 +4,7 @@ import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.core.canonical.error.EncoreError
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fans an error out to every provider; one provider failing never stops the others
@@ -14,13 +15,13 @@ internal suspend fun ProviderErrorDispatcher(
     error: EncoreError,
     cause: Throwable?,
     severity: Int,
-    component: String,
-    threadName: String,
+    component: String?,
+    threadName: String?,
     context: ErrorReport?,
 ) {
-    for (provider in registry.breadcrumbs) {
+    for (provider in registry.breadcrumbs.filterIsInstance<ErrorReporter2>()) {
         try {
-            provider.postError(error, cause, severity, component, registry.version, threadName, context)
+            provider.postError(error, cause, ErrorCategory.entries[severity - 1], component, registry.version, threadName, context)
         } catch (e: CancellationException) {
             // Rethrown so cancelling the caller's coroutine still stops the loop; only other
             // failures are logged and skipped.
@@ -32,3 +33,14 @@ internal suspend fun ProviderErrorDispatcher(
         }
     }
 }
+
+/** The dispatch as the coroutine body that ErrorReporter.report launches. */
+internal fun providerErrorTask(
+    registry: ErrorReporter,
+    error: EncoreError,
+    cause: Throwable?,
+    severity: Int,
+    component: String?,
+    threadName: String?,
+    context: ErrorReport?,
+): suspend CoroutineScope.() -> Unit = { ProviderErrorDispatcher(registry, error, cause, severity, component, threadName, context) }

@@ -16,7 +16,7 @@ public final class ReadyTrigger extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Flushes queued events when this trigger fires.
-        this.core.eventQueue.flush();
+        this.core.outboxProcessor.kick();
         return Unit.INSTANCE;
     }
 }

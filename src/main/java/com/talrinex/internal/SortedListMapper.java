@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns a sorted copy of the list ordered by comparator.
+ * Returns a copy of the list with the job appended (the outbox enqueue).
  */
 public final class SortedListMapper extends Lambda implements Function1 {
 
@@ -23,6 +23,6 @@ public final class SortedListMapper extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         List list = (List) p1;
         list.getClass();
-        return CollectionsKt.sortedWith(this.comparator, list);
+        return CollectionsKt.plus((java.util.Collection) list, this.comparator);
     }
 }

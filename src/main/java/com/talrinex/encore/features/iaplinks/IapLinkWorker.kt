@@ -32,14 +32,14 @@ public class IapLinkWorker(context: Context, params: WorkerParameters): Coroutin
 		}
 		// The stored token is removed before failing, so nothing is left waiting for a link that
 		// is never sent.
-		if (!services.config.transactionLinkingEnabled) {
-			services.transactionStore.remove(token)
+		if (!services.config.transactionLinking) {
+			services.linkedTokens.removeLinkedPurchaseToken(token)
 			EncoreLogger.log(LogLevel.INFO, "[$TAG] Transaction linking disabled, dropping queued link")
 			return ListenableWorker.Result.failure()
 		}
 
 		return try {
-			services.syncScheduler.postIapLinks(wire, token)
+			services.iapLinks.postIapLinks(wire, token)
 			// Logs at most the first 20 characters of the token.
 			EncoreLogger.log(LogLevel.INFO, "[$TAG] Linked token=${token.take(20)}...")
 			ListenableWorker.Result.success()
