@@ -1,9 +1,11 @@
 package com.talrinex.internal;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.beb;
-import unnamed.gob;
-import unnamed.vsc;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Which surface of the SDK a call belongs to.
@@ -18,10 +20,15 @@ public enum ApiSurface {
 
     public final boolean enabled;
 
-    public static final ApiSurfaceCompanion Companion = new ApiSurfaceCompanion();
+    public static final EmptyHolderB Companion = new EmptyHolderB();
 
-    // Created lazily on first use.
-    public static final beb PROVIDER = vsc.a(gob.PUBLICATION, ApiSurfaceSerializerFactory.instance);
+    // The enum's serializer, created lazily on first use.
+    public static final Lazy lazyDefault = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new EnumSerializer<>("com.talrinex.internal.ApiSurface", values()));
+
+    public static KSerializer<ApiSurface> serializer() {
+        return (KSerializer<ApiSurface>) lazyDefault.getValue();
+    }
 
     private ApiSurface(boolean enabled) {
         this.enabled = enabled;

@@ -4,9 +4,9 @@ package com.talrinex.internal;
  * Singleton-style result with no payload; every instance is equal to every other.
  */
 public final class NotFoundResult extends ServiceHolder2 {
-   public static final NotFoundResult INSTANCE = new NotFoundResult(EmptyServiceSource.INSTANCE);
+   public static final NotFoundResult INSTANCE = new NotFoundResult(RejectedOutcome.INSTANCE);
 
-   public NotFoundResult(ServiceSource source) {
+   public NotFoundResult(SduiNode source) {
       super(source);
    }
 

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.outbox.OutboxJob$$serializer;
+import com.talrinex.encore.core.infrastructure.outbox.OutboxJobSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.LazyValue;
-import unnamed.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.LazyValues;
 
 /**
  * Serializable queued request. id, path, method, body and target must be non-null; lastError may
@@ -73,7 +73,7 @@ public final class OutboxJob {
 
     @Override
     public final int hashCode() {
-        int idHash = java.lang.Object.hashLong(this.id.hashCode() * 31, 31, this.createdAtMs);
+        int idHash = (this.id.hashCode() * 31 + Long.hashCode(this.createdAtMs)) * 31;
         int attemptHash = ComponentRenderers.hashInt(this.attemptCount, idHash);
         String error = this.lastError;
         return this.target.hashCode() + ((this.body.hashCode() + ComponentRenderers.hashString(ComponentRenderers.hashString((attemptHash + (error == null ? 0 : error.hashCode())) * 31, this.path), this.method)) * 31);
@@ -102,14 +102,14 @@ public final class OutboxJob {
      * Only the last field, target, needs a lazily created child serializer. Publication mode
      * allows concurrent first initialisation.
      */
-    public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null, null, null, null, null, LazyValues.of(ThreadSafetyMode.PUBLICATION, ThemeValueGetter.INSTANCE)};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ThemeValueGetter.INSTANCE)};
 
     // Used by the generated serializer; each bit of the mask marks a field that was present.
     public OutboxJob(int seen, String id, long createdAtMs, int attemptCount, String lastError, String path, String method, JsonElement body, ApiSurface target) {
         // The mask 211 is bits 1, 2, 16, 64 and 128: id, createdAtMs, path, body and target are
         // required. Absent optional fields take the same defaults as the convenience constructor.
         if (211 != (seen & 211)) {
-            PluginExceptionsKt.throwMissingFields(seen, 211, OutboxJob$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 211, OutboxJobSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -111,6 +111,10 @@ internal class OutboxProcessor(
         scope.launch { InitializeRunner(this@OutboxProcessor).run() }
     }
 
+    /** A job after another attempt: only the attempt count and the last error change. */
+    private fun OutboxJob.copy(attemptCount: Int = this.attemptCount, lastError: String? = this.lastError) =
+        OutboxJob.copy(this, attemptCount, lastError, 0)
+
     @Suppress("UNCHECKED_CAST")
     private fun jobsUpdate(update: Function1<*, *>) = update as (List<OutboxJob>) -> List<OutboxJob>
 }

@@ -1,15 +1,15 @@
 package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
-import com.talrinex.encore.core.infrastructure.outbox.OutboxJob$$serializer;
+import com.talrinex.encore.core.infrastructure.outbox.OutboxJobSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.StateFlowFactoryKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import unnamed.CollectionJoiner;
 
 /**
  * Persisted queue of outbox jobs. Jobs older than [maxAgeMillis] are pruned on read,
@@ -33,7 +33,7 @@ public final class OutboxQueue {
 
     public final ArrayList prune() {
         OutboxJob.Companion.getClass();
-        unnamed.ElementListSerializer serializer = unnamed.StateFlowFactoryKt.singleOf(OutboxJob$$serializer.INSTANCE);
+        ArrayListSerializer serializer = new ArrayListSerializer(OutboxJobSerializer.INSTANCE);
         List read = (List) this.store.read("outbox_queue", serializer);
         List jobs = read == null ? EmptyList.INSTANCE : read;
         // A job created exactly at the cutoff is dropped, because only strictly newer jobs are
@@ -70,9 +70,9 @@ public final class OutboxQueue {
             CacheStorage storage = this.store;
             // Only the last maxSize (50) entries are written. For example, 60 jobs keep indices 10
             // to 59.
-            List capped = CollectionJoiner.takeLast(this.maxSize, jobs);
+            List capped = CollectionsKt.takeLast(jobs, this.maxSize);
             OutboxJob.Companion.getClass();
-            unnamed.ElementListSerializer serializer = unnamed.StateFlowFactoryKt.singleOf(OutboxJob$$serializer.INSTANCE);
+            ArrayListSerializer serializer = new ArrayListSerializer(OutboxJobSerializer.INSTANCE);
             storage.write("outbox_queue", capped, serializer);
             return true;
         } catch (Exception e) {

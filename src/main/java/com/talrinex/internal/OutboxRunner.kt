@@ -13,7 +13,3 @@ internal sealed class SendResult {
 internal suspend fun outboxFlushJob(wake: ReceiveChannel<Unit>, processor: OutboxProcessor) {
     for (signal in wake) processor.drainOutbox()
 }
-
-/** A job after another attempt: only the attempt count and the last error change. */
-internal fun OutboxJob.copy(attemptCount: Int = this.attemptCount, lastError: String? = this.lastError) =
-    OutboxJob(id, createdAtMs, attemptCount, lastError, path, method, body, target)

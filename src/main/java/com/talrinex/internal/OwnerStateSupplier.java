@@ -17,6 +17,6 @@ public final class OwnerStateSupplier extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return this.owner.identity.stateHolder.currentState();
+      return this.owner.identityManager.store.userId();
    }
 }

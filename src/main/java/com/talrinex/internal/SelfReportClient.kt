@@ -13,6 +13,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import com.talrinex.internal.Answered as AnsweredOutcome
+import com.talrinex.internal.DefaultConfig as OutcomeResult
+import com.talrinex.internal.NotGrantedReason as RefusedResult
+import com.talrinex.internal.SduiNode as SelfReportOutcome
+import com.talrinex.internal.ServiceHolder2 as SelfReportSendResult
 
 /**
  * Each report is written to the queue before it is sent, so a report whose answer never arrives
@@ -40,13 +45,13 @@ internal class SelfReportClient(
         mutex.withLock {
             // The queue is copied under its lock, so the loop walks a snapshot while reports may
             // still be enqueued or removed.
-            val pending = synchronized(queue.lock) { queue.loadQueue() }
+            val pending = synchronized(queue.lock) { queue.loadQueue().filterIsInstance<SelfReportRequest>() }
             for (item in pending) {
                 // Rechecked per item so disabling mid-drain stops before the next send.
                 if (!enabledCheck()) break
                 val outcome = resendAfterUserChange(item)
                 if (outcome is AnsweredOutcome || outcome == RejectedOutcome) {
-                    queue.remove(item.id)
+                    queue.removeReport(item.reportId)
                 } else if (outcome == UndeliveredOutcome) {
                     break
                 }
@@ -86,14 +91,14 @@ internal class SelfReportClient(
             is AnsweredOutcome -> {
                 // Only answered or refused reports leave the queue; an undelivered one stays for a
                 // retry.
-                withContext(dispatcher) { queue.remove(request.id) }
+                withContext(dispatcher) { queue.removeReport(request.reportId) }
                 outcome.answer
             }
             RejectedOutcome -> {
-                withContext(dispatcher) { queue.remove(request.id) }
+                withContext(dispatcher) { queue.removeReport(request.reportId) }
                 return EmptyResult
             }
-            UndeliveredOutcome -> return EmptyResult
+            else -> return EmptyResult // undelivered
         }
         // 0 marks an unrecognized reason; it is logged and reported as 5.
         var reasonCode = when (answer.reason) {
@@ -146,7 +151,7 @@ internal class SelfReportClient(
             return OutcomeResult(RejectedOutcome)
         }
         // Checked before the 4xx range so a 404 can still be resent with the current id.
-        if (status == 404) return NotFoundResult
+        if (status == 404) return NotFoundResult.INSTANCE
         if (status in 400..499) {
             AppLogger.log(LogLevel.INFO, "[SelfReport] Report refused (${err.message}); no prize")
             return OutcomeResult(RejectedOutcome)

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
-import com.talrinex.encore.features.offers.selfreport.SelfReportRequest$$serializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +8,6 @@ import java.util.List;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import unnamed.StateFlowFactoryKt;
 import kotlin.text.StringsKt;
 
 public final class SelfReportQueue {
@@ -19,7 +17,7 @@ public final class SelfReportQueue {
 
     static {
         SelfReportRequest.Companion.getClass();
-        queueSerializer = StateFlowFactoryKt.singleOf(SelfReportRequest$$serializer.INSTANCE);
+        queueSerializer = new ArrayListSerializer(SelfReportRequest.Companion.serializer());
     }
 
     public SelfReportQueue(CacheStorage cacheStorage) {
@@ -67,6 +65,21 @@ public final class SelfReportQueue {
             if (arrayList.size() != loadQueue.size()) {
                 persistQueue(arrayList);
             }
+        }
+    }
+
+    /** Queues a report unless one with the same report id is queued already (load, check and write under the lock). */
+    public final void enqueue(SelfReportRequest request) {
+        synchronized (this.lock) {
+            List queue = loadQueue();
+            for (Object queued : queue) {
+                if (Intrinsics.areEqual(((SelfReportRequest) queued).reportId, request.reportId)) {
+                    return;
+                }
+            }
+            ArrayList updated = new ArrayList(queue);
+            updated.add(request);
+            persistQueue(updated);
         }
     }
 

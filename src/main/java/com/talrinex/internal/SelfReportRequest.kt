@@ -7,9 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class SelfReportRequest(
-    val transactionId: String,
-    val userId: String,
-    val reportId: String,
-    val publisherRewardId: String?,
-    val dailyLimit: Int?,
-)
+    @JvmField val transactionId: String,
+    @JvmField val userId: String,
+    @JvmField val reportId: String,
+    @JvmField val publisherRewardId: String?,
+    @JvmField val dailyLimit: Int?,
+) {
+    /** The order the offer sheet builds a report in (SduiActionHandler). */
+    constructor(dailyLimit: Int?, transactionId: String, userId: String, reportId: String, publisherRewardId: String?) :
+        this(transactionId, userId, reportId, publisherRewardId, dailyLimit)
+}

@@ -59,8 +59,8 @@ internal class AutoGiftButtonStore(val prefs: CacheStorage?) {
 internal object PreferenceStore {
     const val REMINDER_WINDOWS = "encore.trigger.reminderWindows"
     val countsSerializer = MapSerializer(String.serializer(), Long.serializer())
-    fun obtainedCountKey(placementId: Any) = "encore.trigger.autoGift.$placementId.obtained"
-    fun prevObtainedCountKey(placementId: Any) = "encore.trigger.autoGift.$placementId.prevObtained"
+    fun obtainedCountKey(placementId: Any?) = "encore.trigger.autoGift.$placementId.obtained"
+    fun prevObtainedCountKey(placementId: Any?) = "encore.trigger.autoGift.$placementId.prevObtained"
 }
 
 /** Loads the stored admissions (campaign ids already admitted) once, before identity work. */
