@@ -62,6 +62,13 @@ public final class ClaimLogStore {
         return logLocked;
     }
 
+    /** Keeps the note and consent string that recordOutcome attaches to the campaign's next entry. */
+    public final void noteClaimedOffer(String note, String consent, String campaignId) {
+        synchronized (lock) {
+            logsByKey.put(campaignId, new Pair(note, consent));
+        }
+    }
+
     /**
      * Only Claimed and Verified outcomes are logged; any other outcome returns without touching
      * storage or notifying.

@@ -308,7 +308,7 @@ public abstract class ImageUtils {
             Object rememberedEffect = restartComposer.x();
             if (effectInvalid || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new ResultStateHandler(cachedNewer, refreshCallback, successCallback, errorCallback,
-                        imageState, resolvedUrl, null);
+                        imageState, resolvedUrl);
                 restartComposer.r(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;

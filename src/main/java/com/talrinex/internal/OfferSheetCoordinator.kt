@@ -16,12 +16,15 @@ import com.talrinex.encore.features.offers.PlacementOutcome
 import com.talrinex.encore.features.offers.PresentationResult
 import com.talrinex.encore.features.offers.PublisherOutcome
 import com.talrinex.encore.presentation.offers.OfferSheetActivity
+import com.talrinex.internal.EncoreLogger as EncoreLog
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -76,17 +79,17 @@ internal class OfferSheetCoordinator(
         }
     }
 
-    private val topActivity: ForegroundActivityProvider = ForegroundActivityProvider
-    private val logger: WarnLogger = WarnLogger
+    private val topActivity: () -> Activity? = { ActivityTracker.getTopActivity() }
+    private val logger: (String) -> Unit = { WarnLogger.instance(it) }
     private val purchaseTimeoutMs: Long = SESSION_TIMEOUT_MS
-    private val settings: CurrentTimeMillisRef = CurrentTimeMillisRef
-    private val clock: ElapsedRealtimeReference = ElapsedRealtimeReference
+    private val settings: () -> Long = { CurrentTimeMillisRef.instance() as Long }
+    val clock: () -> Long = { ElapsedRealtimeReference.INSTANCE() as Long }
     private val scope = CoroutineScope(
-        SupervisorJob() + Dispatchers.Main.immediate + TaggedExceptionHandler("PurchaseController")
+        SupervisorJob() + Dispatchers.Main.immediate + UncaughtExceptionLogger("PurchaseController")
     )
     private val productIds: List<Long> = LOCALE_MANDATORY_PRODUCT_IDS
 
-    private val lock = Any()
+    val lock = Any()
 
     var state: OfferSheetState2? = null
 
@@ -114,27 +117,28 @@ internal class OfferSheetCoordinator(
             // nothing is recorded for the rejected placement.
             if (state != null) return FlowAlreadyActive
             started = OfferSheetState2(
-                placementId = placementId,
-                variantId = variantId,
-                presentationId = presentationId,
-                experimentId = experimentId,
-                locale = userIdProvider(),
-                args = args,
-                openedAtMillis = settings(),
-                onResolved = onResolved
+                placementId,
+                presentationId,
+                variantId,
+                experimentId,
+                userIdProvider(),
+                args,
+                settings(),
+                onResolved
             )
             state = started
             // Set inside the same lock as state so observers never see a visible sheet without an
             // active flow.
             sheetVisible.value = true
         }
-        return FlowStarted(started.scope)
+        @Suppress("UNCHECKED_CAST")
+        return FlowStarted(started.scope as CompletableDeferred<PresentationResult>)
     }
 
     suspend fun verifyStrictUnlock(
         state: OfferSheetState2,
         offer: ClaimedOffer,
-        source: ClaimSource,
+        source: OfferAnalyticsContext,
     ): Boolean {
         // Returns false in any other unlock mode, and when there is no transaction id or the user
         // has changed, without contacting the checker.
@@ -168,8 +172,8 @@ internal class OfferSheetCoordinator(
                 outcomeCallback(PlacementOutcome.StrictUnlockVerified(transactionId))
             }
             eventBus.dispatch(
-                StrictUnlockEvent(12, source, transactionId, null, null),
-                productIdResolver(state.locale)
+                OfferVerifiedRequest(12, source, transactionId, null, null),
+                productIdResolver(state.locale) as String?, null
             )
             withContext(Dispatchers.IO) { configStore.persist() }
         }
@@ -180,7 +184,7 @@ internal class OfferSheetCoordinator(
         return synchronized(lock) { !state.isSheetOpen && state.dismissReason == null }
     }
 
-    private suspend fun runPurchase(
+    suspend fun runPurchase(
         state: OfferSheetState2?,
         productId: String,
         accountId: String,
@@ -202,18 +206,18 @@ internal class OfferSheetCoordinator(
                         "Pass purchaseController to Encore.configure(). Every occurrence of this is lost revenue."
                 )
             }
-            eventBus.dispatch(PurchaseNotAttemptedEvent(useCase, productId, offerToken, presentationId, experimentId))
+            eventBus.dispatch(IapNoPurchaseAnalyticsEvent(useCase, productId, offerToken, presentationId, experimentId), null, null)
             return PublisherOutcome.NotAttempted
         }
         eventBus.dispatch(
-            PurchaseStartedEvent(useCase, productId, offerToken, accountId, presentationId, experimentId)
+            PurchasePresentingAnalytics(useCase, productId, offerToken, accountId, presentationId, experimentId), null, null
         )
         val activity = topActivity()
         // A finishing or destroyed activity cannot host the purchase UI, so this is reported as
         // NotAttempted rather than Failed.
         if (activity == null || activity.isFinishing || activity.isDestroyed) {
             eventBus.dispatch(
-                PurchaseFailedEvent(useCase, productId, "no_foreground", presentationId, experimentId, offerToken)
+                PurchaseFailedEvent(useCase, productId, "no_foreground", presentationId, experimentId, offerToken), null, null
             )
             return PublisherOutcome.NotAttempted
         }
@@ -242,7 +246,7 @@ internal class OfferSheetCoordinator(
                         useCase, productId, "controller_threw: CancellationException",
                         presentationId, experimentId, offerToken
                     ),
-                    userId
+                    userId, null
                 )
                 stageOutcome(state, PublisherOutcome.Failed)
                 return PublisherOutcome.Failed
@@ -252,7 +256,7 @@ internal class OfferSheetCoordinator(
                         useCase, productId, "controller_threw: " + e.javaClass.simpleName,
                         presentationId, experimentId, offerToken
                     ),
-                    userId
+                    userId, null
                 )
                 stageOutcome(state, PublisherOutcome.Failed)
                 return PublisherOutcome.Failed
@@ -264,11 +268,11 @@ internal class OfferSheetCoordinator(
                         if (purchase.await() == EncorePurchaseResult.Purchased) {
                             stageOutcome(state, PublisherOutcome.Purchased)
                             eventBus.dispatch(
-                                PurchaseCompletedEvent(
+                                PurchaseSuccessEvent(
                                     productId, offerToken, state?.presentationId, state?.experimentId, true,
                                     state?.args?.useCase ?: UseCase.REDUCE_CHURN
                                 ),
-                                userId
+                                userId, null
                             )
                         }
                     }
@@ -277,7 +281,7 @@ internal class OfferSheetCoordinator(
                             useCase, productId, "controller_threw: PurchaseControllerTimeoutError",
                             presentationId, experimentId, offerToken
                         ),
-                        userId
+                        userId, null
                     )
                     stageOutcome(state, PublisherOutcome.Failed)
                     PublisherOutcome.Failed
@@ -285,20 +289,20 @@ internal class OfferSheetCoordinator(
                 EncorePurchaseResult.Purchased -> {
                     stageOutcome(state, PublisherOutcome.Purchased)
                     eventBus.dispatch(
-                        PurchaseCompletedEvent(productId, offerToken, presentationId, experimentId, false, useCase),
-                        userId
+                        PurchaseSuccessEvent(productId, offerToken, presentationId, experimentId, false, useCase),
+                        userId, null
                     )
                     if (entitlementSync != null) {
                         // Refreshes entitlements in the reconciler's own scope so the purchase
                         // result returns without waiting for it.
-                        entitlementSync.scope.launch { entitlementSync.refreshEntitlements(productIds) }
+                        entitlementSync.scope.launch { for (delayMs in productIds) { delay(delayMs); entitlementSync.reconcile() } }
                     }
                     PublisherOutcome.Purchased
                 }
                 EncorePurchaseResult.Cancelled -> {
                     eventBus.dispatch(
                         PurchaseFailedEvent(useCase, productId, "cancelled", presentationId, experimentId, offerToken),
-                        userId
+                        userId, null
                     )
                     stageOutcome(state, PublisherOutcome.Cancelled)
                     PublisherOutcome.Cancelled
@@ -306,7 +310,7 @@ internal class OfferSheetCoordinator(
                 EncorePurchaseResult.Pending -> {
                     eventBus.dispatch(
                         PurchasePendingEvent(useCase, productId, presentationId, experimentId, offerToken),
-                        userId
+                        userId, null
                     )
                     stageOutcome(state, PublisherOutcome.Pending)
                     PublisherOutcome.Pending
@@ -326,7 +330,7 @@ internal class OfferSheetCoordinator(
     }
 
     fun secondsSince(state: OfferSheetState2, now: Long?): Long? {
-        val dwellStart = synchronized(lock) { state.dwellStartMillis }
+        val dwellStart = synchronized(lock) { state.dwellMillis }
         if (dwellStart == null || now == null) return null
         var deltaMs = now - dwellStart
         // Clamped to zero when now is earlier than the dwell start; e.g. start 10 000, now 12 500
@@ -377,7 +381,7 @@ internal class OfferSheetCoordinator(
         }
         val result = PresentationResult.NotPresented(reason)
         emitResult(pending, result)
-        outcomeCallback(PlacementOutcome.Presentation(pending.placementId, result))
+        outcomeCallback(PlacementOutcome.Presentation(pending.offerId, result))
         pending.scope.complete(result)
     }
 
@@ -414,7 +418,7 @@ internal class OfferSheetCoordinator(
         // A mismatched flow still emits the analytics result but does not reach the outcome
         // callback or the claim log.
         if (!userMismatch) {
-            outcomeCallback(PlacementOutcome.Presentation(state.placementId, result))
+            outcomeCallback(PlacementOutcome.Presentation(state.offerId, result))
             val store = claimLogger
             if (store != null) {
                 val advertiser = (result as? PresentationResult.Presented)?.outcome?.advertiser
@@ -424,7 +428,7 @@ internal class OfferSheetCoordinator(
                             advertiser,
                             state.args.useCase,
                             state.variantId,
-                            productIdResolver(state.locale)
+                            productIdResolver(state.locale) as String?
                         )
                     } catch (e: Exception) {
                         EncoreLog.log(LogLevel.WARN, "[Presentation] Could not log the claim: ${e.message}")
@@ -494,11 +498,11 @@ internal class OfferSheetCoordinator(
             pending.variantId,
             pending.presentationId,
             pending.args.useCase,
-            unlockModeProvider(),
+            unlockModeProvider() as UnlockMode?,
             pending.experimentId
         )
         val externalId = productIdResolver(pending.locale)
-        eventBus.dispatch(event, externalId)
+        eventBus.dispatch(event, externalId as String?, null)
     }
 
     // Closes whatever sheet is attached to the flow.
@@ -507,7 +511,7 @@ internal class OfferSheetCoordinator(
         val activity = synchronized(lock) { state.activityRef?.get() } ?: return
         when (activity) {
             is Activity -> activity.finish()
-            is ClosableSheet -> activity.close()
+            is ActivityHost -> activity.close()
             else -> EncoreLog.log(
                 LogLevel.WARN,
                 "[Coordinator] Attached sheet has no close: " + activity.javaClass.simpleName
@@ -558,7 +562,7 @@ internal class OfferSheetCoordinator(
     fun logClaim(o: Any) {
         val flow = findFlow(o) ?: return
         val lookup = synchronized(lock) { flow.pendingRequest } ?: return
-        val offer = lookup.first ?: return
+        val offer = lookup.first as? ClaimedOffer ?: return
         val store = claimLogger ?: return
         if (offer.transactionId == null) return
         if (differsFromCurrentUser(flow)) return
@@ -567,7 +571,7 @@ internal class OfferSheetCoordinator(
                 AdvertiserOutcome.Claimed(offer),
                 flow.args.useCase,
                 flow.variantId,
-                productIdResolver(flow.locale)
+                productIdResolver(flow.locale) as String?
             )
         } catch (e: Exception) {
             EncoreLog.log(LogLevel.WARN, "[Presentation] Could not log the claim: ${e.message}")
@@ -584,10 +588,10 @@ internal class OfferSheetCoordinator(
                 if (attached != null) return
                 // A loaded sheet with a pending dismissal gets 5 s from dwellMillis before it is
                 // treated as stale.
-                if (current.isDismissPending && settings() - current.dwellMillis <= 5_000L) return
+                if (current.isDismissPending && settings() - (current.dwellMillis ?: 0L) <= 5_000L) return
             } else {
                 // Not loaded yet: allow 10 s before treating it as stale.
-                val elapsed = settings() - current.openedAtMillis
+                val elapsed = settings() - current.timeoutMillis
                 // E.g. opened at 1 000 and checked at 11 000 is still within the 10 s window; at
                 // 11 001 it is reconciled.
                 if (elapsed <= 10_000L) return
@@ -644,7 +648,8 @@ internal class OfferSheetCoordinator(
             // isTracked makes resolution happen once; a second caller returns without invoking any
             // callback.
             if (pending.isTracked) return
-            claim = pending.pendingRequest
+            @Suppress("UNCHECKED_CAST")
+            claim = pending.pendingRequest as Pair<ClaimedOffer?, *>?
             // Set only when a claim exists, so an unclaimed flow can still be resolved again
             // later.
             if (claim != null) pending.isTracked = true
@@ -671,3 +676,13 @@ internal class OfferSheetCoordinator(
         }
     }
 }
+
+// The store keeps one pending claim: marking records it for the user, clearing tells whether this
+// transaction is still the one recorded, and persist drops the record once it is settled.
+private fun PendingClaimStore.markPending(transactionId: String, userId: String) =
+    saveClaim(PendingClaim(transactionId, System.currentTimeMillis(), 0L, 0, userId, 0L, null, null))
+
+private fun PendingClaimStore.clearPending(transactionId: String): Boolean =
+    loadClaim()?.transactionId == transactionId
+
+private fun PendingClaimStore.persist() = store.remove("strict_pending_claim")

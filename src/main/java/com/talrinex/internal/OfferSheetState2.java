@@ -8,8 +8,8 @@ import com.talrinex.encore.presentation.offers.OfferSheetActivity;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.DeferredFactory;
-import unnamed.DeferredValue;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
@@ -28,7 +28,7 @@ public final class OfferSheetState2 {
     /**
      * Created once per state object and never replaced.
      */
-    public final DeferredValue scope;
+    public final CompletableDeferred scope;
 
     public WeakReference activityRef;
     public AppBackgroundDismissHandler sheetHandle;
@@ -74,7 +74,7 @@ public final class OfferSheetState2 {
         this.gateCheck = gateCheck;
         // The outcomes start as NotAttempted rather than null, so readers can always rely on a
         // value being present.
-        this.scope = DeferredFactory.create();
+        this.scope = CompletableDeferredKt.CompletableDeferred(null);
         // Both outcome fields can be reassigned later as the presentation moves forward.
         this.advertiserOutcome = AdvertiserOutcome.NotAttempted.INSTANCE;
         this.publisherOutcome = PublisherOutcome.NotAttempted;

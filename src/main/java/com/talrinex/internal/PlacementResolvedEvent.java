@@ -7,7 +7,7 @@ import com.talrinex.encore.features.offers.PresentationResult;
 
 import java.util.Map;
 
-import unnamed.hac;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Analytics event emitted when a placement finishes, flattening the presentation result into wire
@@ -32,7 +32,7 @@ public final class PlacementResolvedEvent implements SlotLayoutScope {
 
     @Override
     public final Map getParameters() {
-        hac jsonBuilder = new hac<>();
+        MapBuilder jsonBuilder = new MapBuilder<>();
         String placementId = this.placementId;
         // placement_id is omitted entirely when null rather than sent as a null value; the other
         // identifiers are always written.

@@ -22,7 +22,7 @@ import com.talrinex.internal.AnalyticsTracker
 import com.talrinex.internal.ClaimRequester
 import com.talrinex.internal.NamedOneShotAction
 import com.talrinex.internal.OfferContext
-import com.talrinex.internal.OfferSheetHost
+import com.talrinex.internal.ActivityHost as OfferSheetHost
 import com.talrinex.internal.SduiSheetPlan
 import com.talrinex.internal.VerifyStep
 
@@ -72,18 +72,18 @@ internal class OfferSheetActivity : ComponentActivity() {
          * The activity itself serves as the token, so two hosts compare equal only when they wrap
          * the same activity instance.
          */
-        override val token: Any get() = this@OfferSheetActivity
-        override val activity: Activity get() = this@OfferSheetActivity
-        override val lifecycle: Lifecycle get() = this@OfferSheetActivity.lifecycle
-        override val window: Window get() = this@OfferSheetActivity.window
+        override fun getToken(): Any = this@OfferSheetActivity
+        override fun getActivity(): Activity = this@OfferSheetActivity
+        override fun getLifecycle(): Lifecycle = this@OfferSheetActivity.lifecycle
+        override fun getWindow(): Window = this@OfferSheetActivity.window
         /**
          * Read on each access rather than cached, so the presenter can tell a rotation apart from
          * a real finish at the moment it asks.
          */
-        override val isChangingConfigurations: Boolean
-            get() = this@OfferSheetActivity.isChangingConfigurations
-        override val isDestroyed: Boolean
-            get() = this@OfferSheetActivity.isDestroyed
+        override fun isChangingConfigurations(): Boolean =
+            this@OfferSheetActivity.isChangingConfigurations
+        override fun isDestroyed(): Boolean =
+            this@OfferSheetActivity.isDestroyed
 
         override fun close() {
             this@OfferSheetActivity.finish()
@@ -104,7 +104,7 @@ internal class OfferSheetActivity : ComponentActivity() {
             this@OfferSheetActivity.enableEdgeToEdge(barStyle, barStyle)
         }
 
-        override fun onBack(handler: () -> Unit) {
+        override fun onBack(handler: () -> Any?) {
             // Tied to this activity's lifecycle, so the callback is dropped when the activity is
             // destroyed; each call adds another callback.
             this@OfferSheetActivity.onBackPressedDispatcher.addCallback(this@OfferSheetActivity) {
@@ -112,8 +112,9 @@ internal class OfferSheetActivity : ComponentActivity() {
             }
         }
 
-        override fun setContent(content: @Composable () -> Unit) =
-            this@OfferSheetActivity.setContent(content = content)
+        @Suppress("UNCHECKED_CAST")
+        override fun setContent(content: Function2<*, *, *>) =
+            this@OfferSheetActivity.setContent(content = content as @Composable () -> Unit)
 
         /**
          * The key is ignored; registration goes through the activity, so it has to happen before
@@ -122,7 +123,7 @@ internal class OfferSheetActivity : ComponentActivity() {
         @SuppressLint("InvalidFragmentVersionForActivityResult")
         override fun registerForResult(
             key: String,
-            onResult: () -> Unit,
+            onResult: () -> Any?,
         ): ActivityResultLauncher<Intent> =
             this@OfferSheetActivity.registerForActivityResult(
                 StartActivityForResult()
@@ -132,8 +133,9 @@ internal class OfferSheetActivity : ComponentActivity() {
          * Listeners added here are never removed, so each call adds one more for the life of the
          * activity.
          */
-        override fun onConfigurationChanged(listener: (Configuration) -> Unit) =
-            this@OfferSheetActivity.addOnConfigurationChangedListener { listener(it) }
+        @Suppress("UNCHECKED_CAST")
+        override fun onConfigurationChanged(listener: Function1<*, *>) =
+            this@OfferSheetActivity.addOnConfigurationChangedListener { (listener as (Configuration) -> Any?)(it) }
     }
 
     /**

@@ -1,0 +1,83 @@
+package com.talrinex.encore.presentation.offers
+
+import com.talrinex.encore.Encore
+import com.talrinex.encore.features.offers.DismissReason
+import com.talrinex.internal.ActivityHost
+import com.talrinex.internal.OfferAnalyticsContext
+import com.talrinex.internal.OfferSheetController
+import com.talrinex.internal.OfferSheetCoordinator
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+/**
+ * Runs one offer sheet in its host (OfferSheetActivity or HostWindowSheet): attaches the host to
+ * the coordinator's active flow, whose arguments PlacementBuilder registered before the launch,
+ * and ends that flow when the sheet is dismissed or its host goes away for good.
+ */
+internal class OfferSheetPresenter(@JvmField val host: ActivityHost) {
+    lateinit var viewModel: OfferSheetController
+    lateinit var args: OfferSheetActivity.Args
+    @JvmField var coordinator: OfferSheetCoordinator? = null
+    @JvmField var dismissed = false
+    @JvmField var sheetPaused = false
+    @JvmField var resumePending = false
+    @JvmField var claimInitiated = false
+    @JvmField var pendingClaimContext: OfferAnalyticsContext? = null
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** Attaches this host to the active flow; with no flow to show, the host closes at once. */
+    fun start() {
+        val coordinator = Encore.services?.offerSheetCoordinator
+        val flow = coordinator?.state
+        if (coordinator == null || flow == null) {
+            host.close()
+            return
+        }
+        this.coordinator = coordinator
+        synchronized(coordinator.lock) {
+            flow.activityRef = WeakReference(host.token)
+            flow.isLoaded = true
+            flow.sheetHandle = AppBackgroundDismissHandler(this)
+        }
+        args = flow.args
+        host.onBack { dismiss(DismissReason.UserSwipedDown) }
+    }
+
+    fun onCreate() = start()
+
+    fun onPause() {
+        sheetPaused = true
+    }
+
+    fun onResume() {
+        sheetPaused = false
+    }
+
+    fun onStop() = flushEvents()
+
+    /** Sends the analytics events queued so far. */
+    fun flushEvents() {
+        Encore.services?.outboxProcessor?.kick()
+    }
+
+    /** Records the reason on the view model and the flow once, then closes the host. */
+    fun dismiss(reason: DismissReason) {
+        if (dismissed) return
+        dismissed = true
+        if (::viewModel.isInitialized) viewModel.dismiss(reason)
+        val coordinator = coordinator
+        coordinator?.findFlow(host.token)?.let { coordinator.dismissFlow(it, reason) }
+        host.close()
+    }
+
+    /** The host is gone: a rotation keeps the flow for the next host, anything else ends it. */
+    fun release() {
+        scope.cancel()
+        if (!host.isChangingConfigurations && !dismissed) dismiss(DismissReason.Interrupted)
+    }
+
+    fun onDestroy() = release()
+}
