@@ -1,5 +1,10 @@
 package com.talrinex.internal;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Shared helpers of the SDK's components. For now the hash steps that the data classes' hashCode
  * methods call: each adds one field's hash to the running result and multiplies by 31.
@@ -38,5 +43,15 @@ public final class ComponentRenderers {
 
     public static int hashString(int result, String value) {
         return (result + value.hashCode()) * 31;
+    }
+
+    /** Tracking parameters as query values: a JSON primitive gives its content, anything else its JSON text. */
+    public static Map<String, String> toPairMap(Map<String, ? extends JsonElement> params) {
+        LinkedHashMap<String, String> values = new LinkedHashMap<>();
+        for (Map.Entry<String, ? extends JsonElement> entry : params.entrySet()) {
+            JsonElement value = entry.getValue();
+            values.put(entry.getKey(), value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : value.toString());
+        }
+        return values;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Fields of an offer. */
 public final class OfferFields {
     /** Tracking parameters of the offer. */
-    public final Map trackingParameters;
+    public final Map<String, String> trackingParameters;
     /** Offer destination URL when provided. */
     public final String destinationUrl;
     /** Call-to-action label. */
@@ -25,7 +25,7 @@ public final class OfferFields {
     public final List instructions;
 
     /** Creates offer fields. */
-    public OfferFields(final Map trackingParameters, final String destinationUrl, final String ctaText, final String logoUrl, final String description, final String quickInstructions, final ArrayList instructions) {
+    public OfferFields(final Map<String, String> trackingParameters, final String destinationUrl, final String ctaText, final String logoUrl, final String description, final String quickInstructions, final ArrayList instructions) {
         // The list is stored as passed, not copied, so later changes by the caller show through
         // equals, hashCode and toString.
         this.trackingParameters = trackingParameters;

@@ -1,8 +1,6 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringBuilderHead;
-import unnamed.StringBuilderTail;
 
 /**
  * Offer display text and image. title is dereferenced in hashCode, so it is expected to be
@@ -49,7 +47,7 @@ public final class OfferInstruction {
     public final int hashCode() {
         // The hash follows the usual 31-multiplier chain over the fields in declaration order,
         // matching the field order used by equals.
-        int hash = HashUtils.combine(this.title.hashCode() * 31, this.subtitle);
+        int hash = (this.title.hashCode() * 31 + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31;
         String str = this.ctaButtonText;
         int result = (hash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.imageUrl;
@@ -58,8 +56,7 @@ public final class OfferInstruction {
 
     @Override
     public final String toString() {
-        return StringBuilderTail.finish(
-                StringBuilderHead.begin("OfferInstruction(title=", this.title, ", subtitle=", this.subtitle, ", ctaButtonText="),
-                this.ctaButtonText, ", imageUrl=", this.imageUrl, ")");
+        return "OfferInstruction(title=" + this.title + ", subtitle=" + this.subtitle + ", ctaButtonText="
+                + this.ctaButtonText + ", imageUrl=" + this.imageUrl + ")";
     }
 }

@@ -12,13 +12,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.dg3;
-import unnamed.g1b;
-import unnamed.lzj;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.orh;
-import unnamed.qzj;
-import unnamed.w0b;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class OfferMappersKt {
     /**
@@ -83,40 +81,40 @@ public abstract class OfferMappersKt {
         search200Offer.getClass();
         JsonElement dynamicRewardValue = search200Offer.getPublisherRewardValue();
         // Any reward value that is not a JSON object yields null without further checks.
-        w0b jSONObject = dynamicRewardValue instanceof w0b ? (w0b) dynamicRewardValue : null;
+        JsonObject jSONObject = dynamicRewardValue instanceof JsonObject ? (JsonObject) dynamicRewardValue : null;
 
         if (jSONObject != null) {
             labelElement = jSONObject.get("label");
-            g1b deserialized1 = null;
-            if (labelElement instanceof g1b) {
-                deserialized1 = (g1b) labelElement;
+            JsonPrimitive deserialized1 = null;
+            if (labelElement instanceof JsonPrimitive) {
+                deserialized1 = (JsonPrimitive) labelElement;
             }
             if (deserialized1 != null) {
                 // The label must be a string primitive; a non-string primitive is rejected here.
-                if (!deserialized1.d()) {
+                if (!deserialized1.isString()) {
                     deserialized1 = null;
                 }
                 if (deserialized1 != null) {
-                    str = deserialized1.c();
+                    str = deserialized1.getContent();
                     if (str != null) {
                         object = jSONObject.get("amount");
-                        g1b deserialized2 = null;
-                        if (object instanceof g1b) {
-                            deserialized2 = (g1b) object;
+                        JsonPrimitive deserialized2 = null;
+                        if (object instanceof JsonPrimitive) {
+                            deserialized2 = (JsonPrimitive) object;
                         }
                         if (deserialized2 != null) {
                             // Here the test is inverted: the amount must be a non-string
                             // primitive, so a quoted number such as "5" is rejected.
-                            if (deserialized2.d()) {
+                            if (deserialized2.isString()) {
                                 deserialized2 = null;
                             }
                             if (deserialized2 != null) {
-                                ifNumber = deserialized2.c();
+                                ifNumber = deserialized2.getContent();
                                 if (ifNumber != null) {
                                     try {
                                         // The text is pre-checked before BigDecimal parses it, and
                                         // a parse failure still falls back to null.
-                                        if (lzj.i(ifNumber)) {
+                                        if (StringsKt.toBigDecimalOrNull(ifNumber) != null) {
                                             bigDecimal2 = new BigDecimal(ifNumber);
                                         } else {
                                             bigDecimal2 = null;
@@ -131,9 +129,9 @@ public abstract class OfferMappersKt {
                                             // label, while 5.0 gives 5.
                                             object2 = Integer.valueOf(bigDecimal2.intValueExact());
                                         } catch (Throwable th) {
-                                            object2 = new orh.a(th);
+                                            object2 = th;
                                         }
-                                        Integer numberValue = (Integer) (!(object2 instanceof orh.a) ? object2 : null);
+                                        Integer numberValue = (Integer) (!(object2 instanceof Throwable) ? object2 : null);
                                         if (numberValue != null) {
                                             int i = numberValue;
                                             // Zero is accepted, so a reward of amount 0 still
@@ -154,7 +152,7 @@ public abstract class OfferMappersKt {
             return null;
         }
         // The label is trimmed, and a blank label such as "  " ends as null.
-        String str2 = qzj.k0(maybeOfferRewardValueFrom201.label).toString();
+        String str2 = StringsKt.trim((CharSequence) maybeOfferRewardValueFrom201.label).toString();
         return (str2 == null || str2.length() <= 0) ? null : str2;
     }
 
@@ -181,7 +179,7 @@ public abstract class OfferMappersKt {
             ArrayList arrayList = null;
             if (instructions != null) {
                 Iterable iterable2 = instructions;
-                Collection arrayList2 = new ArrayList(dg3.A(iterable2, 10));
+                Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
                     PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInnerInstructionsInner instruction = (PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInnerInstructionsInner) it.next();
@@ -204,7 +202,7 @@ public abstract class OfferMappersKt {
         String offerLogoUrl = search200Offer.getLogoUrl();
         String string3;
         // A blank offer logo counts as absent and triggers the organization fallback.
-        if (offerLogoUrl != null && !qzj.M(offerLogoUrl)) {
+        if (offerLogoUrl != null && !StringsKt.isBlank(offerLogoUrl)) {
             string3 = offerLogoUrl;
         } else {
             // Fall back to the organization's logo when the offer has none
@@ -217,7 +215,7 @@ public abstract class OfferMappersKt {
         ArrayList arrayList3 = null;
         if (instructions2 != null) {
             Iterable iterable3 = instructions2;
-            Collection arrayList4 = new ArrayList(dg3.A(iterable3, 10));
+            Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator it2 = iterable3.iterator();
             while (it2.hasNext()) {
                 PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInnerInstructionsInner instruction2 = (PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInnerInstructionsInner) it2.next();
@@ -230,10 +228,10 @@ public abstract class OfferMappersKt {
         // destination URL is always null there.
         if (detailsFromCreative == null) {
             Map map = paramsMap != null && !paramsMap.isEmpty() ? paramsMap : null;
-            String str2 = ctaText2 != null && !qzj.M(ctaText2) ? ctaText2 : null;
-            String str3 = string3 != null && !qzj.M(string3) ? string3 : null;
-            String str4 = description2 != null && !qzj.M(description2) ? description2 : null;
-            String str5 = quickInstructions2 != null && !qzj.M(quickInstructions2) ? quickInstructions2 : null;
+            String str2 = ctaText2 != null && !StringsKt.isBlank(ctaText2) ? ctaText2 : null;
+            String str3 = string3 != null && !StringsKt.isBlank(string3) ? string3 : null;
+            String str4 = description2 != null && !StringsKt.isBlank(description2) ? description2 : null;
+            String str5 = quickInstructions2 != null && !StringsKt.isBlank(quickInstructions2) ? quickInstructions2 : null;
 
             ArrayList arrayList5 = arrayList3 != null && !arrayList3.isEmpty() ? arrayList3 : null;
             usePopulatedList2 = new OfferFields(map, null, str2, str3, str4, str5, arrayList5);

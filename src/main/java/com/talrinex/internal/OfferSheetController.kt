@@ -8,18 +8,18 @@ import com.talrinex.encore.core.canonical.error.EncoreError
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import com.talrinex.encore.features.offers.ClaimedOffer
 import com.talrinex.encore.features.offers.DismissReason
+import com.talrinex.encore.generated.PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInner
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.jb8
 
 internal class OfferSheetController(
     offers: List<PublisherSdkV1OffersSearchPost200ResponseOffersInner>,
     offerContext: OfferContext,
-    private val eventDispatcher: EventDispatcher,
-    private val transactionService: TransactionService,
+    val eventDispatcher: AnalyticsTracker,
+    private val transactionService: ClaimRequester,
     private val clientId: String,
     private val sourceId: String?,
     private var authToken: String?,
@@ -30,10 +30,10 @@ internal class OfferSheetController(
     private val useCase: UseCase,
     private val deferImpressions: Boolean,
     private var sheetId: String?,
-    private val impressionFlagProvider: (PublisherSdkV1OffersSearchPost200ResponseOffersInner) -> Boolean,
+    private val impressionFlagProvider: (PublisherSdkV1OffersSearchPost200ResponseOffersInner) -> Boolean?,
     private var placement: String?,
 ) {
-    private val clock: () -> Long = { SystemClock.elapsedRealtime() }
+    val clock: () -> Long = { SystemClock.elapsedRealtime() }
 
     // Cached session ID for anonymous users (stable within controller lifetime)
     private var cachedSessionId: String? = null
@@ -44,7 +44,7 @@ internal class OfferSheetController(
 
     // Track the last successfully claimed transactionId for webviewOpened events
     @Volatile
-    private var lastTransactionId: String? = null
+    var lastTransactionId: String? = null
 
     // Incremented for every claim attempt; identifies the claim that is in flight.
     private var claimSequence: Long = 0L
@@ -56,21 +56,16 @@ internal class OfferSheetController(
     // Analytics context and open time of a landing page opened while a claim was in progress.
     private var pendingClaimStart: Pair<OfferAnalyticsContext, Long>? = null
 
-    private val stateFlow = MutableStateFlow(
-        OfferSheetState(
-            offers = offers,
-            currentIndex = 0,
-            offerContext = offerContext,
-            isClaimInProgress = false
-        )
+    val stateFlow = MutableStateFlow(
+        OfferSheetState(offers, 0, offerContext, false)
     )
     val stateView: StateFlow<OfferSheetState> = stateFlow
 
     // View duration tracking
-    private var startedAtMs = SystemClock.elapsedRealtime()
+    var startedAtMs = SystemClock.elapsedRealtime()
     private var lastSwipeMs = SystemClock.elapsedRealtime()
-    private var viewDurationMs = 0L
-    private var timerStopped = false
+    var viewDurationMs = 0L
+    var timerStopped = false
     private var dismissed = false
     private val viewSecondsByOffer = mutableMapOf<String, Double>()
     private val impressionCounts = mutableMapOf<String, Int>()
@@ -123,31 +118,22 @@ internal class OfferSheetController(
         val totalCount = stateFlow.value.offers.size
 
         return OfferAnalyticsContext(
-            id = offerId,
-            creativeId = creativeId,
-            advertiserName = advertiser,
-            requestId = resolvedRequestId,
-            index = resolvedIndex,
-            totalCount = totalCount,
-            appId = appId,
-            sourceId = sourceId,
-            useCase = useCase,
-            sdkVersion = sdkVersion,
-            sheetId = sheetId
+            offerId, creativeId, advertiser, resolvedRequestId, resolvedIndex, totalCount,
+            appId, sourceId, useCase, sdkVersion, sheetId
         )
     }
 
     // --- Actions ---
 
     /**
-     * Claim the offer at the given index. Returns a [ClaimResult] to drive flow control.
+     * Claim the offer at the given index. Returns a claim result (ClaimSuccess, FailureResult, ...) to drive flow control.
      *
      * At most one claim runs at a time; a claim attempted while another is in flight
-     * returns [ClaimResult.AlreadyPending].
+     * returns [ClaimPending].
      */
-    suspend fun claimOffer(index: Int): ClaimResult {
+    suspend fun claimOffer(index: Int): ReservedBaseMarker {
         val offer = stateFlow.value.offers.getOrNull(index)
-            ?: return ClaimResult.Failure(IllegalStateException("Invalid offer index"))
+            ?: return FailureResult(IllegalStateException("Invalid offer index"))
         // The impression is reported before the index check on the claim path, so claiming an
         // offer that was never swiped to still yields exactly one presented event.
         reportClaimStarted(index)
@@ -157,13 +143,13 @@ internal class OfferSheetController(
         // Resolve sessionId: userId when identified, otherwise a generated ID cached for this controller
         val sessionId = userIdProvider()
             ?: cachedSessionId
-            ?: jb8.a().lowercase(Locale.ROOT).also { cachedSessionId = it }
+            ?: UUID.randomUUID().toString().lowercase(Locale.ROOT).also { cachedSessionId = it }
 
         eventDispatcher.dispatch(OfferClaimTappedEvent(state, sessionId))
 
         // If a claim is already in flight or claiming is blocked, return without claiming.
         if (stateFlow.value.isClaimInProgress || isBlockedProvider()) {
-            return ClaimResult.AlreadyPending
+            return ClaimPending
         }
 
         // The flag is set before the suspending network call, so a second claimOffer that starts
@@ -180,7 +166,7 @@ internal class OfferSheetController(
                 )
             } catch (e: Exception) {
                 // Silently discard error if this claim was cancelled
-                if (claimId in cancelledClaims) return ClaimResult.Cancelled
+                if (claimId in cancelledClaims) return ClaimCancelled
 
                 // Only a 409 with code offerAlreadyCompleted means the campaign is finished; every
                 // other 409 is treated below as a provisional cooldown, so this check must come
@@ -188,35 +174,35 @@ internal class OfferSheetController(
                 if (e is EncoreError.Protocol.Api && e.status == 409 && e.code == "offerAlreadyCompleted") {
                     eventDispatcher.dispatch(
                         OfferClaimFailedEvent(
-                            ErrorType.ALREADY_COMPLETED, state, reason = "already_completed",
-                            errorMessage = null, transactionId = null
+                            0, state, "already_completed",
+                            null, null
                         )
                     )
-                    return ClaimResult.AlreadyCompletedCampaign(offerId)
+                    return AlreadyCompletedCampaign(offerId)
                 }
                 val status = ErrorStatusExtractor.statusOf(e)
                 if (status == 409) {
                     // Any other 409: provisional cooldown
                     eventDispatcher.dispatch(
                         OfferClaimFailedEvent(
-                            ErrorType.TRANSACTION_START_FAILED, state, reason = "transaction_start_failed",
-                            errorMessage = "provisional_cooldown", transactionId = null
+                            0, state, "transaction_start_failed",
+                            "provisional_cooldown", null
                         )
                     )
-                    return ClaimResult.Cooldown
+                    return CooldownResult
                 }
                 // Any other failure starting the transaction
                 eventDispatcher.dispatch(
                     OfferClaimFailedEvent(
-                        ErrorType.TRANSACTION_START_FAILED, state, reason = "transaction_start_failed",
-                        errorMessage = e.message, transactionId = null
+                        0, state, "transaction_start_failed",
+                        e.message, null
                     )
                 )
-                return ClaimResult.Failure(e)
+                return FailureResult(e)
             }
 
             // Bail before emitting analytics if this claim was cancelled while the request was in flight.
-            if (claimId in cancelledClaims) return ClaimResult.Cancelled
+            if (claimId in cancelledClaims) return ClaimCancelled
 
             eventDispatcher.dispatch(ExperimentClaimEvent(state, claimData))
             AppLogger.log(
@@ -233,11 +219,11 @@ internal class OfferSheetController(
             if (destinationUrl == null) {
                 eventDispatcher.dispatch(
                     OfferClaimFailedEvent(
-                        ErrorType.INVALID_DESTINATION_URL, state, reason = "missing_destination_url",
-                        errorMessage = null, transactionId = claimData
+                        0, state, "missing_destination_url",
+                        null, claimData
                     )
                 )
-                return ClaimResult.Failure(IllegalStateException("No destination URL"))
+                return FailureResult(IllegalStateException("No destination URL"))
             }
 
             // Validate HTTP(S)
@@ -246,16 +232,16 @@ internal class OfferSheetController(
                 // so the caller knows the URL is invalid, and dispatch an analytics event.
                 eventDispatcher.dispatch(
                     OfferClaimFailedEvent(
-                        ErrorType.INVALID_DESTINATION_URL, state, reason = "invalid_destination_url",
-                        errorMessage = null, transactionId = claimData
+                        0, state, "invalid_destination_url",
+                        null, claimData
                     )
                 )
-                return ClaimResult.Failure(IllegalStateException("Invalid destination URL"))
+                return FailureResult(IllegalStateException("Invalid destination URL"))
             }
 
             // Append offer params, then substitute the TRANSACTION_ID placeholder
             val builder = Uri.parse(destinationUrl).buildUpon()
-            resolvedTracking.offerParams?.forEach { (key, value) ->
+            resolvedTracking.trackingParameters?.forEach { (key, value) ->
                 builder.appendQueryParameter(key, value)
             }
             val urlWithParams = builder.build().toString()
@@ -275,19 +261,14 @@ internal class OfferSheetController(
                 null
             }
 
-            val claimed = ClaimedOffer(
-                offerId = offerId,
-                advertiserName = advertiserName,
-                transactionId = claimData,
-                offerUrl = offerUrl
-            )
+            val claimed = ClaimedOffer(offerId, advertiserName, claimData, false, offerUrl)
 
             lastTransactionId = claimData
 
-            return ClaimResult.Success(url, claimed, state)
+            return ClaimSuccess(url, claimed, state)
         } catch (e: Exception) {
             AppLogger.log(LogLevel.WARN, "[OfferSheet] Claim failed: ${e.message}")
-            return ClaimResult.Failure(e)
+            return FailureResult(e)
         } finally {
             // The finally block covers every return path, including Cancelled and the failure
             // returns inside the inner catch, so isClaimInProgress cannot stay set after this
@@ -320,7 +301,7 @@ internal class OfferSheetController(
 
         val sessionId = userIdProvider()
             ?: cachedSessionId
-            ?: jb8.a().lowercase(Locale.ROOT).also { cachedSessionId = it }
+            ?: UUID.randomUUID().toString().lowercase(Locale.ROOT).also { cachedSessionId = it }
 
         eventDispatcher.dispatch(OfferClaimTappedEvent(state, sessionId))
 
@@ -342,7 +323,7 @@ internal class OfferSheetController(
     /**
      * Report an offer action failure (e.g., share session failed to launch).
      */
-    fun reportOfferAction(index: Int, failureReason: ShareFailureReason) {
+    fun reportOfferAction(index: Int, failureReason: Int) {
         val offer = stateFlow.value.offers.getOrNull(index) ?: return
         val state = buildOfferState(offer, index, requestId = null)
         eventDispatcher.dispatch(
@@ -405,19 +386,12 @@ internal class OfferSheetController(
 
         eventDispatcher.dispatch(
             OfferSheetDismissedEvent(
-                appId = appId,
-                sourceId = sourceId,
-                totalDurationSeconds = seconds,
-                dismissReason = reason,
-                totalOffers = offers.size,
-                offersViewed = impressionCounts.size,
-                currentOfferIndex = stateFlow.value.currentIndex,
-                currentOfferId = currentOffer?.id?.toString(),
-                currentOfferCreativeId = currentOffer?.let { it.creative?.id?.toString() },
-                currentOfferAdvertiser = currentOffer?.let { it.advertiser },
-                useCase = useCase,
-                sdkVersion = sdkVersion,
-                sheetId = sheetId
+                appId, sourceId, seconds, reason, offers.size, impressionCounts.size,
+                stateFlow.value.currentIndex,
+                currentOffer?.id?.toString(),
+                currentOffer?.let { it.creative?.id?.toString() },
+                currentOffer?.let { it.advertiser },
+                useCase, sdkVersion, sheetId
             )
         )
 
@@ -430,19 +404,10 @@ internal class OfferSheetController(
             val impressionCount = impressionCounts[offerId] ?: 0
             eventDispatcher.dispatch(
                 OfferTimeSpentEvent(
-                    offerId = offerId,
-                    offerName = offer.advertiser,
-                    creativeId = offer.creative?.id?.toString(),
-                    index = claimIndexById[offerId] ?: i,
-                    viewSeconds = viewSeconds,
-                    impressionCount = impressionCount,
-                    totalOffers = offers.size,
-                    totalDurationSeconds = seconds,
-                    dismissReason = reason,
-                    appId = appId,
-                    sourceId = sourceId,
-                    useCase = useCase,
-                    sdkVersion = sdkVersion
+                    offerId, offer.advertiser, offer.creative?.id?.toString(),
+                    claimIndexById[offerId] ?: i,
+                    viewSeconds, impressionCount, offers.size, seconds, reason,
+                    appId, sourceId, useCase, sdkVersion
                 ),
                 null,
                 null
@@ -483,7 +448,7 @@ internal class OfferSheetController(
             ?.takeIf { it.startsWith("http://", ignoreCase = true) || it.startsWith("https://", ignoreCase = true) }
             ?: return null
         val builder = Uri.parse(destinationUrl).buildUpon()
-        resolvedTracking.offerParams?.forEach { (key, value) ->
+        resolvedTracking.trackingParameters?.forEach { (key, value) ->
             builder.appendQueryParameter(key, value)
         }
         val urlWithParams = builder.build().toString()
@@ -531,11 +496,39 @@ internal class OfferSheetController(
             eventDispatcher.dispatch(
                 OfferPresentedEvent(
                     buildOfferState(offer, index, requestId = null),
-                    trigger = "claim",
-                    isDemo = impressionFlagProvider(offer),
-                    placement = placement
+                    "claim",
+                    impressionFlagProvider(offer),
+                    placement
                 )
             )
         }
     }
+}
+
+// Copy of the sheet state with some parts replaced; the offer context always stays.
+internal fun OfferSheetState.copy(
+    offers: List<PublisherSdkV1OffersSearchPost200ResponseOffersInner> = this.offers,
+    currentIndex: Int = this.currentIndex,
+    isClaimInProgress: Boolean = this.isClaimInProgress,
+) = OfferSheetState(offers, currentIndex, context, isClaimInProgress)
+
+// Events that need no user id go out under the tracker's stored one.
+internal fun AnalyticsTracker.dispatch(event: AnalyticsEvent) = dispatch(event, null, null)
+
+// The offer's active creative and its advertiser, as OfferMappersKt reads them.
+private val PublisherSdkV1OffersSearchPost200ResponseOffersInner.creative: PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInner?
+    get() = OfferMappersKt.getActiveCreative(this)
+
+private val PublisherSdkV1OffersSearchPost200ResponseOffersInner.advertiser: String
+    get() = OfferMappersKt.getOrganizationName(this)
+
+// Destination URL and tracking parameters, the creative's before the offer's own.
+private fun PublisherSdkV1OffersSearchPost200ResponseOffersInner.resolveTracking(): OfferFields =
+    OfferMappersKt.toOfferDetails(this)
+
+// ClaimRequester.requestClaim as a Kotlin caller suspends on it: the transaction ID.
+private suspend fun ClaimRequester.requestClaim(useCase: UseCase, userId: String, campaignId: String, key: String?): String {
+    if (userId.isEmpty()) throw EncoreError.Domain("userId cannot be empty")
+    if (campaignId.isEmpty()) throw EncoreError.Domain("campaignId cannot be empty")
+    return client.startTransaction(userId, campaignId, useCase, key, false)
 }

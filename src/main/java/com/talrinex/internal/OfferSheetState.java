@@ -3,6 +3,8 @@ package com.talrinex.internal;
 import java.util.AbstractList;
 import java.util.List;
 
+import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  */
 public final class OfferSheetState {
-    public final List offers;
+    public final List<PublisherSdkV1OffersSearchPost200ResponseOffersInner> offers;
     public final int currentIndex;
     public final OfferContext context;
     public final boolean isClaimInProgress;
@@ -18,7 +20,7 @@ public final class OfferSheetState {
     /**
      * offers and offerContext must be non-null; currentIndex is not checked against the list size.
      */
-    public OfferSheetState(List list, int i, OfferContext offerContext, boolean z) {
+    public OfferSheetState(List<PublisherSdkV1OffersSearchPost200ResponseOffersInner> list, int i, OfferContext offerContext, boolean z) {
         list.getClass();
         offerContext.getClass();
         this.offers = list;

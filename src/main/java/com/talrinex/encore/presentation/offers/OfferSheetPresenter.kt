@@ -2,6 +2,7 @@ package com.talrinex.encore.presentation.offers
 
 import com.talrinex.encore.Encore
 import com.talrinex.encore.features.offers.DismissReason
+import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
 import com.talrinex.internal.ActivityHost
 import com.talrinex.internal.OfferAnalyticsContext
 import com.talrinex.internal.OfferSheetController
@@ -42,7 +43,18 @@ internal class OfferSheetPresenter(@JvmField val host: ActivityHost) {
             flow.isLoaded = true
             flow.sheetHandle = AppBackgroundDismissHandler(this)
         }
-        args = flow.args
+        val args = flow.args
+        this.args = args
+        // The claim's session id is the user id only once the user is identified; claims wait
+        // while the publisher's in-app purchase runs; an SDUI sheet reports its own impressions.
+        @Suppress("UNCHECKED_CAST")
+        viewModel = OfferSheetController(
+            args.offers, args.offerContext, args.analytics, args.transactions, args.userId, args.variantId,
+            null, args.presentationId, args.placementId,
+            { args.userId.takeIf { args.userIdentified } }, { args.iap.started },
+            args.useCase, args.sduiPlan != null, args.experimentId, CachedImageChecker(this) as (PublisherSdkV1OffersSearchPost200ResponseOffersInner) -> Boolean?,
+            args.sduiPlan?.skinId,
+        )
         host.onBack { dismiss(DismissReason.UserSwipedDown) }
     }
 
