@@ -28,10 +28,9 @@ import com.talrinex.internal.ActivityTracker
 import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.internal.CacheKey
 import com.talrinex.internal.DisplayContext
-import com.talrinex.internal.DisplayReader
 import com.talrinex.internal.EncoreSdkCore
 import com.talrinex.internal.IapFirstFlow
-import com.talrinex.internal.IapLaunch
+import com.talrinex.internal.NamedOneShotAction
 import com.talrinex.internal.IapVariableMapper
 import com.talrinex.internal.LayoutSkinning
 import com.talrinex.internal.MomentHolder
@@ -53,8 +52,8 @@ import com.talrinex.internal.ServeInputs
 import com.talrinex.internal.ServeKey
 import com.talrinex.internal.ServeKeys
 import com.talrinex.internal.ServeTemplates
-import com.talrinex.internal.SheetBeginAccepted
-import com.talrinex.internal.SheetBeginRejected
+import com.talrinex.internal.FlowAlreadyActive
+import com.talrinex.internal.FlowStarted
 import com.talrinex.internal.SheetBeginResult
 import com.talrinex.internal.SheetOffersFactory
 import com.talrinex.internal.SheetOffersNoLayout
@@ -68,7 +67,6 @@ import com.talrinex.internal.TriggerSheetOfferLogo
 import com.talrinex.internal.UiStringKey
 import com.talrinex.internal.UiStrings
 import com.talrinex.internal.UiValuesConfiguration
-import com.talrinex.internal.deliverCallback
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,10 +76,10 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.UniqueIds
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -93,7 +91,7 @@ class PlacementBuilder internal constructor(
   internal val wirePlacementId: String?,
 ) {
 
-  private var useCase: UseCase = UseCase.REDUCE_CHURN
+  internal var useCase: UseCase = UseCase.REDUCE_CHURN
   private var serveInputs = ServeInputs()
 
   internal val inputs: ServeInputs
@@ -226,7 +224,7 @@ class PlacementBuilder internal constructor(
   fun hasOffers(onResult: (Boolean) -> Unit) {
     callbackScope.launch {
       val hasOffers = hasOffers()
-      deliverCallback("hasOffers") { onResult(hasOffers) }
+      withContext(Dispatchers.Main) { notifyHasOffers(onResult, hasOffers) }
     }
   }
 
@@ -327,9 +325,7 @@ class PlacementBuilder internal constructor(
       300000L
     }) + now)
 
-    val onRefresh = {
-      services.offerRepository.invalidate(subjectId, attributes, layout.variantId, wirePlacementId, useCase, placementKey)
-    }
+    val onRefresh = CacheInvalidationAction(services, subjectId, attributes, layout, this@PlacementBuilder, placementKey)
     // Refresh 15 s before expiry when that is still in the future.
     val refreshAt: Long = (expiresAt - 15000L).let { if (it > now) it else expiresAt }
     val offerIds = shown.map { it.id.toString() }
@@ -405,7 +401,7 @@ class PlacementBuilder internal constructor(
   fun show(activity: Activity, onResult: (PresentationResult) -> Unit) {
     callbackScope.launch {
       val result = show(activity)
-      deliverCallback("onResult") { onResult(result) }
+      withContext(Dispatchers.Main) { notifyShowResult5(onResult, result) }
     }
   }
 
@@ -413,7 +409,7 @@ class PlacementBuilder internal constructor(
   fun show(onResult: (PresentationResult) -> Unit) {
     callbackScope.launch {
       val result = show()
-      deliverCallback("onResult") { onResult(result) }
+      withContext(Dispatchers.Main) { notifyShowResult6(onResult, result) }
     }
   }
 
@@ -448,10 +444,10 @@ class PlacementBuilder internal constructor(
       variantId = layout?.assignedVariantId
       experimentId = layout?.assignedExperimentId
 
-      val activeCoordinator = services.sheetCoordinator
+      val activeCoordinator = services.offerSheetCoordinator
       // Read under the coordinator lock; this is an early check only, and begin() below repeats
       // it, since another show can register in between.
-      val alreadyPresenting = synchronized(activeCoordinator.lock) { activeCoordinator.active != null }
+      val alreadyPresenting = synchronized(activeCoordinator.lock) { activeCoordinator.state != null }
       if (alreadyPresenting) {
         AppLogger.log(LogLevel.WARN, "[Placement] Already presenting, ignoring duplicate request")
         return notPresented(NotPresentedReason.AlreadyPresenting, presentationId, variantId, triggered, experimentId)
@@ -560,15 +556,15 @@ class PlacementBuilder internal constructor(
         return notPresented(NotPresentedReason.UseCaseUnavailable, presentationId, variantId, triggered, experimentId)
       }
 
-      val coordinator = services.sheetCoordinator
+      val coordinator = services.offerSheetCoordinator
       var iapProductId = services.offerManager.iapProductId
       if (!useCase.allowsIAP) {
         iapProductId = null
       }
       val iap: suspend (String) -> Boolean = { productId ->
-        coordinator.purchase(productId, services.productLoader, this@PlacementBuilder.useCase)
+        confirmIapPurchase(productId, coordinator, services, this@PlacementBuilder)
       }
-      val iapStart = IapLaunch(iapProductId, iap)
+      val iapStart = NamedOneShotAction(iapProductId, iap as Function2<*, *, *>)
       val offerContext = plan?.offerContext
         ?: offerContext(services.offerManager.configFor(useCase), services.offerManager)
       val sheetArgs = OfferSheetActivity.Args(
@@ -577,7 +573,7 @@ class PlacementBuilder internal constructor(
         response.offers,
         offerContext,
         services.analyticsTracker,
-        services.serviceLocator,
+        services.claimRequester,
         subjectId,
         variantId,
         experimentId,
@@ -592,16 +588,16 @@ class PlacementBuilder internal constructor(
       args = sheetArgs
       // begin registers the sheet arguments with the coordinator before the activity starts; the
       // launched OfferSheetActivity has no extras and relies on this registration.
-      val begin = coordinator.begin(id, presentationId, variantId, sheetArgs, wirePlacementId, sheetLaunchedCallback)
+      val begin = coordinator.beginFlow(id, presentationId, variantId, sheetArgs, wirePlacementId, sheetLaunchedCallback ?: {})
 
-      if (begin is SheetBeginRejected) {
+      if (begin is FlowAlreadyActive) {
         AppLogger.log(LogLevel.WARN, "[Placement] Already presenting, ignoring duplicate request")
         return notPresented(NotPresentedReason.AlreadyPresenting, presentationId, variantId, triggered, experimentId)
       }
       // Set only after acceptance, so the cancellation handler never cancels or fails a sheet this
       // call did not register.
       registered = true
-      val completion = (begin as SheetBeginAccepted).completion
+      val completion = (begin as FlowStarted).completion
 
       if (IapFirstFlow.shouldRunFirst(plan)) {
         AppLogger.debug("[IAP-First] Triggering IAP before showing offers")
@@ -615,7 +611,7 @@ class PlacementBuilder internal constructor(
         // 3: the purchase was cancelled or failed.
         if (IapFirstFlow.outcome(purchased) == 3) {
           AppLogger.debug("[IAP-First] Purchase cancelled or failed — dismissing without offers")
-          coordinator.fail(sheetArgs, NotPresentedReason.IapFirstDeclined)
+          coordinator.notPresented(sheetArgs, NotPresentedReason.IapFirstDeclined)
           // The coordinator resolves the completion through fail, so awaiting it returns the
           // IapFirstDeclined outcome instead of showing offers.
           return completion.await()
@@ -650,20 +646,20 @@ class PlacementBuilder internal constructor(
           )
           // A launch failure is routed through the coordinator so the pending completion resolves
           // and awaitOutcome below returns instead of hanging.
-          coordinator.fail(sheetArgs, NotPresentedReason.Error(ErrorMapper.toEncoreError(e)))
+          coordinator.notPresented(sheetArgs, NotPresentedReason.Error(ErrorMapper.toEncoreError(e)))
         }
       }
 
-      return coroutineScope { coordinator.awaitOutcome(completion) }
+      return coroutineScope { awaitPresentation(completion, coordinator) }
     } catch (e: CancellationException) {
       val pendingArgs = args
       // A cancelled caller with cancelsWithCaller dismisses the sheet; otherwise a registered but
       // unlaunched sheet is failed so the coordinator does not keep a stale active entry. The
       // exception is always rethrown.
       if (registered && cancelsWithCaller && pendingArgs != null) {
-        services.sheetCoordinator.cancel(pendingArgs)
+        services.offerSheetCoordinator.cancelPresentation(pendingArgs)
       } else if (registered && !sheetLaunched && pendingArgs != null) {
-        services.sheetCoordinator.fail(pendingArgs, NotPresentedReason.Error(EncoreError.Domain("show_cancelled")))
+        services.offerSheetCoordinator.notPresented(pendingArgs, NotPresentedReason.Error(EncoreError.Domain("show_cancelled")))
       }
       throw e
     } catch (e: Throwable) {
@@ -716,7 +712,7 @@ class PlacementBuilder internal constructor(
   /** Reads the display context on the main thread; a failure logs and yields null. */
   private suspend fun readDisplay(services: EncoreSdkCore, activity: Activity): DisplayContext? =
     try {
-      withContext(Dispatchers.Main) { DisplayReader.read(activity, services, resolveHostDark(activity)) }
+      withContext(Dispatchers.Main) { readDisplayContext(activity, services, this@PlacementBuilder) }
     } catch (e: CancellationException) {
       throw e
     } catch (e: Throwable) {
@@ -803,7 +799,7 @@ class PlacementBuilder internal constructor(
    * Whether the host theme is dark, read from `isLightTheme`; null when the theme does not
    * resolve it.
    */
-  private fun resolveHostDark(activity: Activity): Boolean? = runCatching {
+  internal fun resolveHostDark(activity: Activity): Boolean? = runCatching {
     val attrId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       android.R.attr.isLightTheme
     } else {
@@ -946,6 +942,6 @@ class PlacementBuilder internal constructor(
   /**
    * Every call without an override produces a new id, so each show attempt gets its own id.
    */
-  private fun newPresentationId(): String = presentationIdOverride ?: UniqueIds.next()
+  private fun newPresentationId(): String = presentationIdOverride ?: UUID.randomUUID().toString()
 
 }
