@@ -35,7 +35,7 @@ import com.talrinex.internal.IapVariableMapper
 import com.talrinex.internal.LayoutSkinning
 import com.talrinex.internal.MomentHolder
 import com.talrinex.internal.OfferContext
-import com.talrinex.internal.OfferMappers
+import com.talrinex.internal.OfferMappersKt
 import com.talrinex.internal.OfferPresentationFailedEvent
 import com.talrinex.internal.OfferPresentationSuccessEvent
 import com.talrinex.internal.OfferPresentationTriggeredEvent
@@ -64,8 +64,8 @@ import com.talrinex.internal.ShowAbortedEvent
 import com.talrinex.internal.ShowEnteredEvent
 import com.talrinex.internal.TemplateIds
 import com.talrinex.internal.TriggerSheetOfferLogo
-import com.talrinex.internal.UiStringKey
-import com.talrinex.internal.UiStrings
+import com.talrinex.internal.PluralFormatter as UiStrings
+import com.talrinex.internal.UiString as UiStringKey
 import com.talrinex.internal.UiValuesConfiguration
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -347,7 +347,7 @@ class PlacementBuilder internal constructor(
     // missing or rejected by the logo policy are skipped without claiming their organization.
     for (offer in shown) {
       if (logos.size >= 8) break
-      val creativeLogo = OfferMappers.primaryCreative(offer)?.logoUrl?.toString()
+      val creativeLogo = OfferMappersKt.getActiveCreative(offer)?.logoUrl?.toString()
       // The first non-blank candidate wins: primary creative logo, then offer logo, then
       // organization logo.
       val logoUrl = listOf(creativeLogo, offer.logoUrl, offer.organization?.logoUrl)
@@ -356,7 +356,7 @@ class PlacementBuilder internal constructor(
       val organization = offer.organizationId.toString().lowercase(Locale.ROOT)
       if (seenOrganizations.add(organization)) {
         logos.add(
-          TriggerSheetOfferLogo(logoUrl, OfferMappers.displayName(offer), perksByOrganization[organization] ?: ""),
+          TriggerSheetOfferLogo(logoUrl, OfferMappersKt.getOrganizationName(offer), perksByOrganization[organization] ?: ""),
         )
       }
     }
@@ -817,14 +817,14 @@ class PlacementBuilder internal constructor(
 
   internal fun offerContext(
     uiValues: UiValuesConfiguration?,
-    strings: UiStrings = UiStrings.DEFAULT,
+    strings: UiStrings = UiStrings.INSTANCE,
     servedLocale: String? = null,
   ): OfferContext {
     val appearanceOverride = appearanceOverride
     val headline = headline
     val subheadline = subheadline
-    val defaultTitle = strings.text(UiStringKey.NATIVE_SHEET_TITLE)
-    val defaultSubtitle = strings.text(UiStringKey.NATIVE_SHEET_SUBTITLE)
+    val defaultTitle = strings.labelOf(UiStringKey.NATIVE_SHEET_TITLE)
+    val defaultSubtitle = strings.labelOf(UiStringKey.NATIVE_SHEET_SUBTITLE)
     val base = if (uiValues == null) {
       OfferContext.DEFAULT.copy(
         title = defaultTitle,
