@@ -64,7 +64,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
 
     public final ArrayList configListeners;
 
-    public final OfferSheetContent sheetContent;
+    public final OfferSheetPresenter sheetContent;
 
     public final ActivityLifecycleCallbacksStore lifecycleCallbacks;
 
@@ -93,7 +93,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         this.lifecycleRegistry = new lrb(this, true);
         // The factory is called with this before configListeners, handler and resultLaunchers are
         // set, so it must not touch them during construction.
-        this.sheetContent = (OfferSheetContent) sheetFactory.invoke(this);
+        this.sheetContent = (OfferSheetPresenter) sheetFactory.invoke(this);
         this.configListeners = new ArrayList();
         this.handler = new Handler(Looper.getMainLooper());
         this.resultLaunchers = new ArrayList();

@@ -24,6 +24,7 @@ import com.talrinex.encore.features.offers.PlacementOutcome
 import com.talrinex.encore.features.offers.PresentationResult
 import com.talrinex.encore.features.offers.PublisherReward
 import com.talrinex.encore.presentation.offers.OfferSheetActivity
+import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
 import com.talrinex.internal.ActivityTracker
 import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.internal.CacheKey
@@ -49,7 +50,9 @@ import com.talrinex.internal.SduiSheetPlan
 import com.talrinex.internal.SduiTextDefaults
 import com.talrinex.internal.ServeComponentId
 import com.talrinex.internal.ServeInputs
-import com.talrinex.internal.ServeKey
+import com.talrinex.internal.ServeMatch as ServeKey
+import com.talrinex.internal.OfferResponse
+import com.talrinex.internal.dispatch
 import com.talrinex.internal.ServeKeys
 import com.talrinex.internal.ServeTemplates
 import com.talrinex.internal.FlowAlreadyActive
@@ -277,7 +280,7 @@ class PlacementBuilder internal constructor(
     }
     val requestInputs = inputs.copy(headlineSource = headlineCopySource(config))
     val serveKey = ServeKey(wirePlacementId, requestInputs.moment?.let { ServeTemplates.momentKey(it) })
-    val fetched = services.offerRepository.fetchOffers(
+    val fetched = services.offerManager.fetchOffers(
       subjectId,
       attributes,
       "2.8.0",
@@ -467,7 +470,7 @@ class PlacementBuilder internal constructor(
       }
 
       // (3) The presentation attempt counts as triggered from here on.
-      services.analyticsTracker.track(
+      services.analyticsTracker.dispatch(
         OfferPresentationTriggeredEvent(useCase, presentationId, variantId, wirePlacementId, experimentId),
       )
       // From here on, notPresented reports a presentation failure instead of a show-abort reason.
@@ -496,7 +499,7 @@ class PlacementBuilder internal constructor(
       }
 
       var offerSource: String? = null
-      val fetched = services.offerCache.fetchOffers(
+      val fetched = services.offerManager.fetchOffers(
         subjectId,
         attributes,
         "2.8.0",
@@ -513,23 +516,24 @@ class PlacementBuilder internal constructor(
         serveInputs.copy(headlineSource = headlineCopySource(config)),
         SheetBeginResult.serveKeyFor(wirePlacementId, serveInputs.serveTag),
       ) { offerSource = it }
-      val response = fetched.copy(
-        offers = services.impressions.filterUnseen(subjectId, fetched.offers) { it.id.toString() },
+      val response = OfferResponse(
+        services.impressions.filterUnseen(subjectId, fetched.offers) { it.id.toString() },
+        fetched.publisherRewardPromise, fetched.publisherRewardMode, fetched.requestId,
       )
 
       AppLogger.debug(
         "[Placement] Offers ready in ${System.currentTimeMillis() - startedAt}ms (${response.offers.size} offers)",
       )
-      services.analyticsTracker.recordServeContext(presentationId, response.serveContext)
+      services.analyticsTracker.setRequestId(presentationId, response.requestId)
 
       if (response.offers.isEmpty()) {
         return notPresented(NotPresentedReason.NoOffers, presentationId, variantId, triggered, experimentId)
       }
 
-      services.analyticsTracker.track(
+      services.analyticsTracker.dispatch(
         OfferPresentationSuccessEvent(
           presentationId,
-          response.offerCount,
+          response.offerCount(),
           variantId,
           useCase,
           wirePlacementId,
@@ -570,7 +574,7 @@ class PlacementBuilder internal constructor(
       val sheetArgs = OfferSheetActivity.Args(
         wirePlacementId,
         presentationId,
-        response.offers,
+        response.offers as List<PublisherSdkV1OffersSearchPost200ResponseOffersInner>,
         offerContext,
         services.analyticsTracker,
         services.claimRequester,
@@ -581,8 +585,8 @@ class PlacementBuilder internal constructor(
         iapStart,
         useCase,
         publisherReward,
-        response.webLinkBehavior,
-        response.privacyPolicy,
+        response.publisherRewardPromise,
+        response.publisherRewardMode,
         rewardPromisable,
       )
       args = sheetArgs
@@ -634,7 +638,7 @@ class PlacementBuilder internal constructor(
           sheetLaunched = true
         } catch (e: Throwable) {
           AppLogger.logError(2, "PlacementBuilder.show sheet-launch", e)
-          services.analyticsTracker.track(
+          services.analyticsTracker.dispatch(
             OfferPresentationFailedEvent(
               useCase,
               presentationId,
@@ -694,13 +698,13 @@ class PlacementBuilder internal constructor(
         // presentation id, but the outcome is always emitted.
         val abortReason = if (triggered) null else reason.showAbortReason
         if (abortReason != null) {
-          analytics.track(ShowAbortedEvent(abortReason, wirePlacementId, presentationId, variantId, useCase))
+          analytics.dispatch(ShowAbortedEvent(abortReason, wirePlacementId, presentationId, variantId, useCase))
         } else if (triggered || reason is NotPresentedReason.Error) {
-          analytics.track(
+          analytics.dispatch(
             OfferPresentationFailedEvent(useCase, presentationId, reason.wireValue, variantId, wirePlacementId, experimentId),
           )
         }
-        analytics.track(
+        analytics.dispatch(
           PlacementResolvedEvent(result, wirePlacementId, presentationId, useCase, services.config.unlockMode, variantId),
         )
       }
@@ -826,30 +830,27 @@ class PlacementBuilder internal constructor(
     val defaultTitle = strings.labelOf(UiStringKey.NATIVE_SHEET_TITLE)
     val defaultSubtitle = strings.labelOf(UiStringKey.NATIVE_SHEET_SUBTITLE)
     val base = if (uiValues == null) {
-      OfferContext.DEFAULT.copy(
-        title = defaultTitle,
-        subtitle = defaultSubtitle,
-        appearance = appearanceOverride,
-        strings = strings,
-      )
+      OfferContext.copy(OfferContext.DEFAULT, defaultTitle, defaultSubtitle, appearanceOverride, strings, null, 0x100)
     } else {
       OfferContext(
-        uiValues.brandName ?: OfferContext.DEFAULT.brandName,
+        uiValues.brandName ?: OfferContext.DEFAULT.appName,
         uiValues.localizedTitle ?: uiValues.title ?: defaultTitle,
         uiValues.localizedSubtitle ?: uiValues.subtitle ?: defaultSubtitle,
-        uiValues.ctaText ?: OfferContext.DEFAULT.ctaText,
+        uiValues.ctaText ?: OfferContext.DEFAULT.accentTitleText,
         uiValues.primaryColor ?: "#5671FF",
         uiValues.accentColor ?: "#5671FF",
         appearanceOverride,
         strings,
+        null as String?,
       )
     }
     // Blank publisher headline or subheadline fall back to the remote or default text, matching
     // the copy-field docs.
-    return base.copy(
-      title = headline?.takeUnless { it.isBlank() } ?: base.title,
-      subtitle = subheadline?.takeUnless { it.isBlank() } ?: base.subtitle,
-      servedLocale = servedLocale,
+    return OfferContext.copy(
+      base,
+      headline?.takeUnless { it.isBlank() } ?: base.titleText,
+      subheadline?.takeUnless { it.isBlank() } ?: base.subtitleText,
+      null, base.strings, servedLocale, 0xC0,
     )
   }
 
@@ -885,7 +886,7 @@ class PlacementBuilder internal constructor(
       null
     }
     try {
-      services.analyticsTracker.track(ShowEnteredEvent(useCase, wirePlacementId, presentationId, variantId))
+      services.analyticsTracker.dispatch(ShowEnteredEvent(useCase, wirePlacementId, presentationId, variantId))
     } catch (e: CancellationException) {
       throw e
     } catch (e: Throwable) {

@@ -6,7 +6,7 @@ import com.talrinex.encore.core.canonical.error.EncoreError
  * The result of a presentation attempt: either nothing was shown, with a
  * reason, or a showcase ran and produced an [Outcome].
  */
-internal sealed class PresentationResult {
+public sealed class PresentationResult {
     /** Nothing was shown; the classified reason. */
     data class NotPresented(val reason: NotPresentedReason) : PresentationResult()
 
