@@ -95,7 +95,7 @@ class PlacementBuilder internal constructor(
 ) {
 
   internal var useCase: UseCase = UseCase.REDUCE_CHURN
-  private var serveInputs = ServeInputs()
+  private var serveInputs = ServeInputs(32, null)
 
   internal val inputs: ServeInputs
     get() = serveInputs
@@ -391,11 +391,11 @@ class PlacementBuilder internal constructor(
 
   /** Coroutine variant — suspends until the presentation finishes. */
   suspend fun show(activity: Activity): PresentationResult {
-    if (ActivityTracker.isTrackable(activity)) {
+    if (ActivityTracker.isAlive(activity)) {
       // Records the given activity as the current one, so later lookups of the top activity see
       // it.
       ActivityTracker.currentActivity = WeakReference(activity)
-      ActivityTracker.hasForegroundActivity.value = true
+      ActivityTracker.foregroundFlag.value = true
     }
     return withContext(Dispatchers.IO) { showInternal(activity) }
   }
@@ -541,8 +541,8 @@ class PlacementBuilder internal constructor(
           readDisplay(services, activity),
           offerSource,
           headlineCopySource(config),
-          serveInputs.effectiveMoment?.event,
-          serveInputs.effectiveMoment?.label?.let { ServeTemplates.normalizeLabel(it) },
+          serveInputs.validMoment?.event,
+          serveInputs.validMoment?.label?.let { ServeTemplates.normalizeLabel(it) },
         ),
       )
       services.analyticsTracker.markPresentationStart(presentationId)
@@ -946,3 +946,13 @@ class PlacementBuilder internal constructor(
   private fun newPresentationId(): String = presentationIdOverride ?: UUID.randomUUID().toString()
 
 }
+
+// The serve inputs with some parts replaced; launch always stays.
+private fun ServeInputs.copy(
+  moment: Moment? = this.moment,
+  location: PlacementLocation? = this.location,
+  triggerStyle: TriggerStyle? = this.triggerStyle,
+  component: ServeComponentId? = this.component,
+  userInitiated: Boolean = this.userInitiated,
+  headlineSource: String? = this.headlineCopySource,
+) = ServeInputs(moment, location, triggerStyle, component, userInitiated, headlineSource, launch)
