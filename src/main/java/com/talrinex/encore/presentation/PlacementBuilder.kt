@@ -249,7 +249,7 @@ class PlacementBuilder internal constructor(
     val attributes = services.identity.attributes
     val configGeneration = services.refreshGeneration.value
     val identityGeneration = services.resetGeneration.value
-    val config = services.remoteConfig.fetchConfig(
+    val config = services.remoteConfig.resolveForPresent(
       useCase, subjectId, "2.8.0", services.identity.store.appUserId,
     )
     val layout = services.offerController.layoutFor(useCase)
@@ -262,7 +262,7 @@ class PlacementBuilder internal constructor(
 
     val placementKey = ServeKeys.placementKey(
       wirePlacementId,
-      config?.placements ?: services.remoteConfig.current?.placements,
+      config?.placements ?: services.remoteConfig.currentConfig?.placements,
       services.remoteSettings.serveCache.enabled,
     )
     // When a MomentHolder is in the coroutine context, its moment (if set) and component override
@@ -438,7 +438,7 @@ class PlacementBuilder internal constructor(
       services.presentationSession.beginShow()
 
       // (1) Fetch the config for this use case.
-      val config = services.offerManager.fetchConfig(
+      val config = services.remoteConfig.resolveForPresent(
         useCase, services.identity.store.subjectId, "2.8.0", services.identity.currentAppUserId,
       )
 
@@ -459,7 +459,7 @@ class PlacementBuilder internal constructor(
       // (2.5) Experiment control arm suppresses the placement.
       if (PresentationSupport.isSuppressedByExperiment(
           useCase,
-          services.offerManager.current?.experiment?.ncl,
+          services.remoteConfig.currentConfig?.experiment?.ncl,
           { services.experimentAssignments.read(it) },
           variantId,
           wirePlacementId,
@@ -493,7 +493,7 @@ class PlacementBuilder internal constructor(
         ?.takeIf { it.isPromisable && rewardPromisable }
         ?.let { services.sessionProvider().effectiveDailyLimit }
 
-      val startProductId = services.offerManager.iapProductId
+      val startProductId = services.remoteConfig.iapProductId
       if (startProductId != null && services.offerController.prefersIapStart(useCase)) {
         services.productLoader.prefetch(activity, startProductId)
       }
@@ -508,7 +508,7 @@ class PlacementBuilder internal constructor(
         useCase,
         ServeKeys.placementKey(
           wirePlacementId,
-          config?.placements ?: services.offerManager.current?.placements,
+          config?.placements ?: services.remoteConfig.currentConfig?.placements,
           services.settings.serveCacheSettings.isEnabled,
         ),
         dailyLimit,
@@ -561,7 +561,7 @@ class PlacementBuilder internal constructor(
       }
 
       val coordinator = services.offerSheetCoordinator
-      var iapProductId = services.offerManager.iapProductId
+      var iapProductId = services.remoteConfig.iapProductId
       if (!useCase.allowsIAP) {
         iapProductId = null
       }
@@ -570,7 +570,7 @@ class PlacementBuilder internal constructor(
       }
       val iapStart = NamedOneShotAction(iapProductId, iap as Function2<*, *, *>)
       val offerContext = plan?.offerContext
-        ?: offerContext(services.offerManager.configFor(useCase), services.offerManager)
+        ?: offerContext(services.remoteConfig.resolveConfig(useCase), services.offerManager)
       val sheetArgs = OfferSheetActivity.Args(
         wirePlacementId,
         presentationId,
@@ -760,8 +760,8 @@ class PlacementBuilder internal constructor(
             " renders no offer row and no primary creative — it will emit ZERO sdk_offer_presented events",
         )
       }
-      val config = services.remoteConfig.configFor(useCase)
-      val uiValues = config?.ui?.values
+      val config = services.remoteConfig.resolveConfig(useCase)
+      val uiValues = config?.ui?.uiValues
       val context = offerContext(config, services.remoteConfig)
       val strings = context.strings
       val iapVariables = IapVariableMapper.map(product, strings)
@@ -772,7 +772,7 @@ class PlacementBuilder internal constructor(
         resolved,
         uiValues?.skin,
         context.appearance?.sheet,
-        PresentationSupport.darkModeFor(uiValues?.theme, hostDark, systemDark),
+        PresentationSupport.darkModeFor(uiValues?.appearanceMode, hostDark, systemDark),
         strings,
       )
       val skinnedLayout = LayoutSkinning.apply(skin.layout, strings)
@@ -783,7 +783,7 @@ class PlacementBuilder internal constructor(
         variables,
         textDefaults,
         uiValues,
-        uiValues?.theme,
+        uiValues?.appearanceMode,
         hostDark,
         iapVariables,
         context.appearance,
@@ -833,12 +833,12 @@ class PlacementBuilder internal constructor(
       OfferContext.copy(OfferContext.DEFAULT, defaultTitle, defaultSubtitle, appearanceOverride, strings, null, 0x100)
     } else {
       OfferContext(
-        uiValues.brandName ?: OfferContext.DEFAULT.appName,
+        uiValues.appName ?: OfferContext.DEFAULT.appName,
         uiValues.localizedTitle ?: uiValues.title ?: defaultTitle,
         uiValues.localizedSubtitle ?: uiValues.subtitle ?: defaultSubtitle,
-        uiValues.ctaText ?: OfferContext.DEFAULT.accentTitleText,
-        uiValues.primaryColor ?: "#5671FF",
+        uiValues.accentTitle ?: OfferContext.DEFAULT.accentTitleText,
         uiValues.accentColor ?: "#5671FF",
+        uiValues.accentTitleColor ?: "#5671FF",
         appearanceOverride,
         strings,
         null as String?,
@@ -855,7 +855,7 @@ class PlacementBuilder internal constructor(
   }
 
   internal fun offerContext(config: RemoteConfiguration?, remoteConfig: RemoteConfigManager): OfferContext {
-    val uiValues = config?.ui?.values
+    val uiValues = config?.ui?.uiValues
     val strings = remoteConfig.stringsFor(config)
     val servedLocale = (config ?: remoteConfig.lastKnownConfig)?.servedLocale
     return offerContext(uiValues, strings, servedLocale)
@@ -865,7 +865,7 @@ class PlacementBuilder internal constructor(
     val headline = headline?.takeUnless { it.isBlank() }
       ?: uiValues?.localizedTitle
       ?: uiValues?.title
-    val ctaText = uiValues?.ctaText
+    val ctaText = uiValues?.accentTitle
     val subheadline = subheadline?.takeUnless { it.isBlank() }
       ?: uiValues?.localizedSubtitle
       ?: uiValues?.subtitle
