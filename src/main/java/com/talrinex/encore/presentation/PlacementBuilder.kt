@@ -239,18 +239,18 @@ class PlacementBuilder internal constructor(
       configGeneration: Long,
       identityGeneration: Long,
     ): Boolean =
-      services.identity.store.subjectId == subjectId &&
+      services.identityManager.store.userId() == subjectId &&
         services.refreshGeneration.value == configGeneration &&
         services.resetGeneration.value == identityGeneration
 
     if (!Encore.shared.isEnabled) return@withContext SheetOffersUnavailable
     val services = Encore.services ?: return@withContext SheetOffersUnavailable
-    val subjectId = services.identity.store.subjectId
-    val attributes = services.identity.attributes
+    val subjectId = services.identityManager.store.userId()
+    val attributes = services.identityManager.getAttributesWithLanguage()
     val configGeneration = services.refreshGeneration.value
     val identityGeneration = services.resetGeneration.value
     val config = services.remoteConfig.resolveForPresent(
-      useCase, subjectId, "2.8.0", services.identity.store.appUserId,
+      useCase, subjectId, "2.8.0", services.identityManager.store.appAccountId,
     )
     val layout = services.offerController.layoutFor(useCase)
     // The config and layout fetches suspend, so the subject or a generation counter may have moved
@@ -439,7 +439,7 @@ class PlacementBuilder internal constructor(
 
       // (1) Fetch the config for this use case.
       val config = services.remoteConfig.resolveForPresent(
-        useCase, services.identity.store.subjectId, "2.8.0", services.identity.currentAppUserId,
+        useCase, services.identityManager.store.userId(), "2.8.0", services.identityManager.getAppAccountId(),
       )
 
       // (2) Resolve the layout and the variant/experiment it belongs to.
@@ -485,9 +485,9 @@ class PlacementBuilder internal constructor(
 
       // (4) Fetch offers.
       val startedAt = System.currentTimeMillis()
-      val subjectId = services.identity.store.subjectId
-      val attributes = services.identity.attributes
-      val rewardPromisable = services.identity.canPromiseRewards
+      val subjectId = services.identityManager.store.userId()
+      val attributes = services.identityManager.getAttributesWithLanguage()
+      val rewardPromisable = services.identityManager.canPromiseRewards
       // Daily-limit cap forwarded only for a promisable reward.
       val dailyLimit = publisherReward
         ?.takeIf { it.isPromisable && rewardPromisable }
