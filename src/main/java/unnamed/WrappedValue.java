@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedValue implements TypedMarker {
+public final class WrappedValue implements kotlin.Lazy {
     public final Object value;
 
     public WrappedValue(Object obj) {
@@ -8,8 +8,13 @@ public final class WrappedValue implements TypedMarker {
     }
 
     @Override
-    public Object value() {
+    public Object getValue() {
         // Returns the wrapped object as given, which may be null.
         return this.value;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
     }
 }

@@ -9,7 +9,7 @@ import com.talrinex.encore.Encore;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.Unit;
-import unnamed.zk3;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Completes {@link #pending} when billing setup succeeds, and fails it when setup fails or the
@@ -19,9 +19,9 @@ public final class BillingConnectionListener implements BillingClientStateListen
     /**
      * Finished exactly once from here: either with a value or with BillingConnectionException.
      */
-    public final zk3 pending;
+    public final CompletableDeferred pending;
 
-    public BillingConnectionListener(zk3 pending) {this.pending = pending;}
+    public BillingConnectionListener(CompletableDeferred pending) {this.pending = pending;}
 
     @Override
     public void onBillingServiceDisconnected() {
@@ -46,16 +46,16 @@ public final class BillingConnectionListener implements BillingClientStateListen
             }
         }
         // Checked so that a disconnect after setup has finished does not fail the result again.
-        if (!pending.isCompleted()) pending.a(new BillingConnectionException());
+        if (!pending.isCompleted()) pending.completeExceptionally(new BillingConnectionException());
     }
 
     @Override
     public void onBillingSetupFinished(BillingResult result) {
         result.getClass();
-        EncoreLog.log(LogLevel.DEBUG, "[Billing] onBillingSetupFinished: code=" + result.getResponseCode()
+        EncoreLogger.log(LogLevel.DEBUG, "[Billing] onBillingSetupFinished: code=" + result.getResponseCode()
                 + ", message=" + result.getDebugMessage());
         // Any response code other than OK fails pending, and nothing here retries.
-        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) pending.b0(Unit.INSTANCE);
-        else pending.a(new BillingConnectionException());
+        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) pending.complete(Unit.INSTANCE);
+        else pending.completeExceptionally(new BillingConnectionException());
     }
 }

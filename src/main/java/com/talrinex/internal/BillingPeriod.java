@@ -11,6 +11,21 @@ public final class BillingPeriod {
     /**
      * count and unit are stored as given, without checks.
      */
+    /**
+     * Reads an ISO 8601 period such as "P1M" (1 month) or "P2W" (2 weeks): the first part present
+     * gives the count and unit ("year", "month", "week" or "day"); null when nothing matches.
+     */
+    public static BillingPeriod parse(String iso) {
+        kotlin.text.MatchResult match = ISO_PERIOD_PATTERN.matchEntire(iso);
+        if (match == null) return null;
+        String[] units = {"year", "month", "week", "day"};
+        for (int i = 0; i < units.length; i++) {
+            String part = match.getGroupValues().get(i + 1);
+            if (!part.isEmpty()) return new BillingPeriod(Integer.parseInt(part), units[i]);
+        }
+        return null;
+    }
+
     public final int count;
     public final String unit;
 

@@ -3,6 +3,9 @@ package com.talrinex.internal
 import com.talrinex.internal.EncoreLogger as AppLogger
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.CompletableDeferred
@@ -115,4 +118,13 @@ internal class BillingProductRepository {
             pendingConnections.remove(productId, deferred)
         }
     }
+}
+
+/** Builds a Play Billing client that hands purchase updates to the given listener. */
+internal object BillingClientConnector {
+    operator fun invoke(context: Context, onPurchases: (BillingResult, List<Purchase>?) -> Unit): BillingClient =
+        BillingClient.newBuilder(context)
+            .setListener { result, purchases -> onPurchases(result, purchases) }
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
 }

@@ -3,12 +3,14 @@ package com.talrinex.internal
 import com.talrinex.internal.EncoreLogger as AppLogger
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeout
 
 internal class BillingReconciler(
     private val context: Context,
@@ -48,7 +50,7 @@ internal class BillingReconciler(
 
         try {
             val result = CompletableDeferred<Unit>()
-            client.startConnection(AdToBadgeAdapter(result))
+            client.startConnection(BillingConnectionListener(result))
             withBillingTimeout("reconcile-connect") { result.await() }
         } catch (e: Exception) {
             AppLogger.log(LogLevel.DEBUG, "[Reconcile] BillingClient connect failed: ${e.message}")
@@ -72,16 +74,35 @@ internal class BillingReconciler(
 
         client.queryPurchasesAsync(
             params,
-            AdToBurstAdapter(deferred, productType),
+            PurchaseReconcileListener(deferred, productType),
         )
 
         // The timeout bounds the wait in case the listener never completes the deferred.
         return withBillingTimeout("queryPurchasesAsync-$productType") {
             deferred.await()
         }
-            .filter { it.b() == 1 }
-            .map { purchase -> EncorePurchase(purchase.c()) }
+            .filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+            .map { purchase -> EncorePurchase(purchase.purchaseToken) }
     }
 
-    private companion object
+    companion object Clientring {
+        /** Purchase updates are not read here: the reconciler only queries. */
+        @JvmField
+        val mapper = NoOpPurchasesListener()
+
+        fun defaultBillingClient(context: Context): BillingClient = BillingClient.newBuilder(context)
+            .setListener(mapper)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
+    }
 }
+
+/** Bounds one Play Billing wait; a call that does not answer in time fails with a timeout. */
+internal suspend fun <T> withBillingTimeout(label: String, block: suspend () -> T): T = try {
+    withTimeout(BILLING_TIMEOUT_MS) { block() }
+} catch (e: kotlinx.coroutines.TimeoutCancellationException) {
+    AppLogger.log(LogLevel.DEBUG, "[Billing] $label timed out after ${BILLING_TIMEOUT_MS}ms")
+    throw e
+}
+
+private const val BILLING_TIMEOUT_MS = 10_000L

@@ -4,7 +4,7 @@ import com.talrinex.encore.UseCase;
 import com.talrinex.encore.core.canonical.error.EncoreError;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.TransactionDefaults;
+import com.talrinex.internal.TransactionService.TransactionDefaults;
 
 public final class ClaimRequester {
     public final TransactionService client;
@@ -26,7 +26,7 @@ public final class ClaimRequester {
         if (str2.length() == 0) {
             throw new EncoreError.Domain("campaignId cannot be empty");
         }
-        TransactionDefaults defaults = TransactionService.DEFAULTS;
+        TransactionDefaults defaults = TransactionService.TransactionDefaults;
         return this.client.startTransaction(str, str2, useCase, str3, false, continuationImpl);
     }
 }

@@ -3,6 +3,9 @@ package com.talrinex.internal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.List;
+
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Shared helpers of the SDK's UI and events. For now the members that compiled callers use: the
@@ -10,6 +13,36 @@ import java.security.NoSuchAlgorithmException;
  */
 public final class EncoreUiUtils {
     private EncoreUiUtils() {
+    }
+
+    /**
+     * Play product details as the SDK's product info. With a subscription offer, its last pricing
+     * phase gives the recurring price and period; a free phase before it is the free trial and a
+     * paid one an intro offer. Without an offer, the one-time price is used.
+     */
+    public static BillingProductInfo buildProductInfo(ProductDetails details, ProductDetails.SubscriptionOfferDetails offer) {
+        String price = null;
+        BillingPeriod period = null;
+        BillingPeriod freeTrial = null;
+        boolean introOffer = false;
+        if (offer != null) {
+            List<ProductDetails.PricingPhase> phases = offer.getPricingPhases().getPricingPhaseList();
+            if (!phases.isEmpty()) {
+                ProductDetails.PricingPhase recurring = phases.get(phases.size() - 1);
+                price = recurring.getFormattedPrice();
+                period = BillingPeriod.parse(recurring.getBillingPeriod());
+                for (ProductDetails.PricingPhase phase : phases.subList(0, phases.size() - 1)) {
+                    if (phase.getPriceAmountMicros() == 0L) {
+                        freeTrial = BillingPeriod.parse(phase.getBillingPeriod());
+                    } else {
+                        introOffer = true;
+                    }
+                }
+            }
+        } else if (details.getOneTimePurchaseOfferDetails() != null) {
+            price = details.getOneTimePurchaseOfferDetails().getFormattedPrice();
+        }
+        return new BillingProductInfo(details.getProductId(), price, period, details.getName(), freeTrial, introOffer);
     }
 
     public static int hashDouble(double value, int result) {

@@ -2,14 +2,15 @@ package com.talrinex.internal;
 
 import java.util.List;
 
-import unnamed.PurchaseResultListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 /**
  * Purchase listener that ignores results; only the billing result is null-checked.
  */
-public final class NoOpPurchasesListener implements PurchaseResultListener {
+public final class NoOpPurchasesListener implements PurchasesUpdatedListener {
    @Override
-   public final void onPurchasesResult(com.android.billingclient.api.a billingResult, List purchases) {
+   public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
       billingResult.getClass();
    }
 }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import unnamed.hac;
+import java.util.LinkedHashMap;
 
 /** Analytics event for a verified offer transaction. */
 public final class OfferVerifiedRequest implements AnalyticsEvent {
@@ -50,7 +50,7 @@ public final class OfferVerifiedRequest implements AnalyticsEvent {
         if (baseParams != null) {
             baseMap = baseParams.toMap();
         } else {
-            hac builder = new hac<>();
+            LinkedHashMap builder = new LinkedHashMap<>();
             // Without a base context, only platform is guaranteed. use_case and placement_id are
             // added only when non-null.
             builder.put("platform", "android");
@@ -65,7 +65,7 @@ public final class OfferVerifiedRequest implements AnalyticsEvent {
                 builder.put("placement_id", placementId);
             }
 
-            baseMap = builder.g();
+            baseMap = builder;
         }
 
         Map transactionParams = Collections.singletonMap("transaction_id", transactionId);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.talrinex.encore.Encore;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
-import com.talrinex.encore.features.strictunlock.PendingClaim$$serializer;
+import kotlinx.serialization.KSerializer;
 
 
 /**
@@ -32,7 +32,7 @@ public final class PendingClaimStore {
     public final void saveClaim(PendingClaim claim) {
         // A malformed ID is never written and any previously stored claim stays in place. The
         // warning is logged only when the configured level allows WARN.
-        if (!TransactionService.transactionIdPattern.matches(claim.transactionId)) {
+        if (!TransactionService.transactionIdPattern.matches(claim.getTransactionId())) {
             LogLevel logLevel = LogLevel.WARN;
             if (Encore.Companion.getLogLevel$encore_release().compareTo(logLevel) >= 0) {
                 switch (LogLevelSwitchMap.$SwitchMap$com$talrinex$encore$core$infrastructure$logging$LogLevel[logLevel.ordinal()]) {
@@ -56,9 +56,11 @@ public final class PendingClaimStore {
         }
         // Only the install stamp is set to the current install time before writing, so loadClaim
         // can reject claims from a different install.
-        PendingClaim stamped = PendingClaim.copy(claim, 0L, 0, null, ((Number) this.installTimeProvider.invoke()).longValue(), 223);
+        PendingClaim stamped = claim.copy(claim.getTransactionId(), claim.getRecordedAtMs(), claim.getLastAttemptAtMs(),
+                claim.getAttemptCount(), claim.getUserId(), ((Number) this.installTimeProvider.invoke()).longValue(),
+                claim.getUseCase(), claim.getPlacementId());
         PendingClaim.Companion.getClass();
-        PendingClaim$$serializer serializer = PendingClaim$$serializer.INSTANCE;
+        KSerializer serializer = PendingClaim.Companion.serializer();
         this.store.write("strict_pending_claim", stamped, serializer);
     }
 
@@ -68,38 +70,38 @@ public final class PendingClaimStore {
      */
     public final PendingClaim loadClaim() {
         PendingClaim.Companion.getClass();
-        PendingClaim$$serializer serializer = PendingClaim$$serializer.INSTANCE;
+        KSerializer serializer = PendingClaim.Companion.serializer();
         PendingClaim claim = (PendingClaim) this.store.read("strict_pending_claim", serializer);
         if (claim == null) {
             return null;
         }
         // The ID is checked again on load, because stored data may not have passed saveClaim.
-        if (!TransactionService.transactionIdPattern.matches(claim.transactionId)) {
-            EncoreLogger code = EncoreLogger.instance;
+        if (!TransactionService.transactionIdPattern.matches(claim.getTransactionId())) {
+            EncoreLogger code = EncoreLogger.INSTANCE;
             LogLevel logLevel = LogLevel.WARN;
             EncoreLogger.log(logLevel, "[StrictUnlock] Discarding malformed pending claim");
-            this.store.remove2("strict_pending_claim");
+            this.store.remove("strict_pending_claim");
             return null;
         }
         // A stamp that differs from the current install time means the claim belongs to another
         // install, so it is removed.
-        if (claim.installStamp != ((Number) this.installTimeProvider.invoke()).longValue()) {
-            EncoreLogger code2 = EncoreLogger.instance;
+        if (claim.getInstallStamp() != ((Number) this.installTimeProvider.invoke()).longValue()) {
+            EncoreLogger code2 = EncoreLogger.INSTANCE;
             LogLevel logLevel2 = LogLevel.DEBUG;
             EncoreLogger.log(logLevel2, "[StrictUnlock] Pending claim predates this install \u2014 discarding");
-            this.store.remove2("strict_pending_claim");
+            this.store.remove("strict_pending_claim");
             return null;
         }
         // The age is measured against recordedAtMs from the current clock.
-        long age = ((Number) this.nowProvider.invoke()).longValue() - claim.recordedAtMs;
+        long age = ((Number) this.nowProvider.invoke()).longValue() - claim.getRecordedAtMs();
         // A negative age, such as a clock set back or a future timestamp, is discarded too. The
         // limit 604800000 ms is 7 days, so a claim 8 days old (691200000 ms) is removed.
         if (age < 0 || age > 604800000L) {
             String it = "[StrictUnlock] Pending claim expired (age=" + age + "ms) \u2014 discarding";
-            EncoreLogger code3 = EncoreLogger.instance;
+            EncoreLogger code3 = EncoreLogger.INSTANCE;
             LogLevel logLevel3 = LogLevel.DEBUG;
             EncoreLogger.log(logLevel3, it);
-            this.store.remove2("strict_pending_claim");
+            this.store.remove("strict_pending_claim");
             return null;
         }
         return claim;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.Lazy as WrappedValue
 
 /**
  * Reconciles active purchases against the linked-token store.
@@ -81,6 +82,12 @@ internal class PurchaseReconciler(
             enqueued
         }
     }
+
+    /**
+     * After a purchase: one reconcile pass, which links the new purchase's token with the others
+     * not linked yet. The product ids are not needed for that.
+     */
+    suspend fun refreshEntitlements(productIds: List<*>): Int = reconcile()
 
     fun enqueueLink(purchase: EncorePurchase, appAccountId: String) {
         // The unique work name is keyed by token, and KEEP leaves an existing job for that token

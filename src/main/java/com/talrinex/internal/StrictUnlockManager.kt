@@ -12,16 +12,16 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.jvm.functions.Function0 as bl8
 import kotlin.jvm.functions.Function0 as dh5
-import unnamed.rzj
+import kotlinx.coroutines.CoroutineName as ScopeTag
 
 internal class StrictUnlockManager(
     private val pendingClaimStore: PendingClaimStore,
     private val verifier: StrictUnlockChecker,
     private val eventTracker: AnalyticsTracker,
     private val userIdProvider: OwnerStateSupplier,
-    private val isPresentationUp: dh5,
+    private val isPresentationUp: dh5<*>,
     private val outcomeListener: (PlacementOutcome) -> Unit,
-    private val isEnabled: bl8,
+    private val isEnabled: bl8<*>,
 ) {
     /**
      * SupervisorJob keeps one failed launch from cancelling later ones.
@@ -61,7 +61,7 @@ internal class StrictUnlockManager(
             // After 50 attempts the claim is deleted rather than retried.
             if (stored.attemptCount >= 50) {
                 AppLogger.log(LogLevel.DEBUG, "[StrictUnlock] Pending claim exhausted its attempts — discarding")
-                pendingClaimStore.storage.remove("strict_pending_claim")
+                pendingClaimStore.store.remove("strict_pending_claim")
                 return
             }
             val minutesSinceLastAttempt = clock.invoke() - stored.lastAttemptAtMs
@@ -94,16 +94,16 @@ internal class StrictUnlockManager(
             if (status.isGranted()) {
                 AppLogger.log(
                     LogLevel.INFO,
-                    "[StrictUnlock] Claim verified cross-launch: ${rzj.t0(8, stored.transactionId)}\u2026"
+                    "[StrictUnlock] Claim verified cross-launch: ${stored.transactionId.take(8)}\u2026"
                 )
-                pendingClaimStore.storage.remove("strict_pending_claim")
-                eventTracker.track(
-                    ClaimEvent(2, null, stored.transactionId, stored.placementId, stored.productId)
+                pendingClaimStore.store.remove("strict_pending_claim")
+                eventTracker.dispatch(
+                    OfferVerifiedRequest(2, null, stored.transactionId, stored.useCase, stored.placementId), null, null
                 )
                 outcomeListener(PlacementOutcome.StrictUnlockVerified(stored.transactionId))
-            } else if (status.isSettled()) {
+            } else if (status.isTerminal()) {
                 AppLogger.log(LogLevel.DEBUG, "[StrictUnlock] Claim settled without a grant — clearing")
-                pendingClaimStore.storage.remove("strict_pending_claim")
+                pendingClaimStore.store.remove("strict_pending_claim")
             }
         }
     }

@@ -10,6 +10,11 @@ import com.talrinex.encore.generated.PublisherSdkV1TransactionsTransactionIdSelf
 import com.talrinex.encore.generated.PublisherSdkV1TransactionsTransactionIdSelfReportPostRequest
 import com.talrinex.encore.generated.PublisherSdkV1TransactionsTransactionIdStatusGet200Response
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
 
 /**
  * Wraps the publisher transaction endpoints: starting or reserving a transaction, polling its
@@ -34,7 +39,7 @@ internal class TransactionService(
                 UseCase.REDUCE_CHURN -> PublisherSdkV1TransactionsPostRequest.UseCase.churnMinusIntervention
                 UseCase.REWARD_USERS -> PublisherSdkV1TransactionsPostRequest.UseCase.postMinusActionMinusReward
             },
-            idempotencyKey = idempotencyKey?.let { runCatching { UUID.fromString(it) }.getOrNull() },
+            variantId = idempotencyKey?.let { runCatching { UUID.fromString(it) }.getOrNull() },
         )
 
         // preloadOnly reserves the transaction through `transactions/preload`
@@ -53,9 +58,9 @@ internal class TransactionService(
         // 400 with the server's error text when present.
         if (!response.success || response.transactionId == null) {
             throw EncoreError.Protocol.Api(
-                statusCode = 400,
+                status = 400,
                 code = "transaction_failed",
-                detail = response.error ?: "Failed to start transaction",
+                message = response.error ?: "Failed to start transaction",
             )
         }
 
@@ -88,13 +93,13 @@ internal class TransactionService(
         )
         return when (response.status) {
             null -> EntitlementState.Unknown
-            PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.pending -> EntitlementState.PendingConversion
-            PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.provisional -> EntitlementState.ProvisionalGranted
+            PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.pending_conversion -> EntitlementState.PendingConversion
+            PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.provisional_granted -> EntitlementState.ProvisionalGranted
             PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.verified -> EntitlementState.Verified
-            PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.granted -> EntitlementState.FinalGranted
+            PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.final_granted -> EntitlementState.FinalGranted
             PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.expired -> EntitlementState.Expired
             PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.failed -> EntitlementState.Failed
-            PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.unknown -> EntitlementState.Unknown
+            PublisherSdkV1TransactionsTransactionIdStatusGet200Response.Status.unknown_default_open_api -> EntitlementState.Unknown
         }
     }
 
@@ -120,13 +125,34 @@ internal class TransactionService(
             readTimeoutMillis = 5_000,
         )
         // The reason is passed on as its raw string value, or null when the server gives none.
-        return SelfReportAnswer(
-            granted = response.granted,
-            reason = response.reason?.value,
-        )
+        return SelfReportAnswer(response.granted, response.reason?.value)
     }
 
-    companion object {
-        private val transactionIdPattern = Regex("^[A-Za-z0-9_-]{1,64}$")
+    /**
+     * One call through the client's request body (HttpRequestSuspend) on the IO dispatcher; a
+     * call timeout, when given, bounds the whole call.
+     */
+    private suspend fun <T> HttpApiClient.sendRequest(
+        path: String,
+        method: String,
+        responseSerializer: DeserializationStrategy<T>,
+        body: Any? = null,
+        bodySerializer: SerializationStrategy<*>? = null,
+        connectTimeoutMillis: Int? = null,
+        readTimeoutMillis: Int? = null,
+        callTimeoutMillis: Int? = null,
+    ): T {
+        val call = HttpRequestSuspend(
+            this, path, method, body, bodySerializer, emptyMap(), emptyMap(),
+            connectTimeoutMillis, readTimeoutMillis, emptySet(), null, responseSerializer, null,
+        )
+        @Suppress("UNCHECKED_CAST")
+        val run: suspend () -> T = { withContext(Dispatchers.IO) { call.invokeSuspend(Unit) as T } }
+        return if (callTimeoutMillis != null) withTimeout(callTimeoutMillis.toLong()) { run() } else run()
+    }
+
+    companion object TransactionDefaults {
+        @JvmField
+        val transactionIdPattern = Regex("^[A-Za-z0-9_-]{1,64}$")
     }
 }
