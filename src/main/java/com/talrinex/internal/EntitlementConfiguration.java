@@ -17,6 +17,11 @@ public final class EntitlementConfiguration {
      * Maps the generated API entitlement objects into model objects. Each part stays null when
      * absent from the response.
      */
+    public EntitlementConfiguration(IapEntitlement2 iap, NativeEntitlement nativeEntitlement) {
+        this.iap = iap;
+        this.nativeEntitlement = nativeEntitlement;
+    }
+
     public EntitlementConfiguration(PublisherSdkV1ConfigGet200ResponseEntitlements generated) {
         PublisherSdkV1ConfigGet200ResponseEntitlementsIap iap = generated.getIap();
         IapEntitlement2 iapEntitlement2 = iap != null ? new IapEntitlement2(iap.getProductId(), iap.getOfferId(), iap.getBasePlanId(), iap.getPremiumTierName()) : null;

@@ -15,6 +15,10 @@ public final class ExperimentConfiguration {
    public static final ReservedStub2 Companion = new ReservedStub2();
    public final NCLExperiment configuration;
 
+   public ExperimentConfiguration(NCLExperiment configuration) {
+      this.configuration = configuration;
+   }
+
    public ExperimentConfiguration(PublisherSdkV1ConfigGet200ResponseExperiments experiments) {
       PublisherSdkV1ConfigGet200ResponseExperimentsNcl ncl = experiments.getNcl();
       NCLExperiment experiment = ncl != null ? new NCLExperiment(ncl.getRolloutPct(), ncl.getAssignmentVersion(), ncl.getEnabled()) : null;

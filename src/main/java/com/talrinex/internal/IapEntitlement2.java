@@ -1,9 +1,8 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.configuration.remote.IAPEntitlement$$serializer;
+import com.talrinex.encore.core.configuration.remote.IAPEntitlementSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ErrorReporter;
 import java.lang.StringBuilder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -30,7 +29,7 @@ public final class IapEntitlement2 {
         // Bit 1 is productId; without it deserialization fails with the descriptor of the missing
         // fields.
         if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, IAPEntitlement$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, IAPEntitlementSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.productId = productId;
@@ -102,7 +101,7 @@ public final class IapEntitlement2 {
         String p3 = this.basePlanId;
         String p4 = this.premiumTierName;
 
-        return ErrorReporter.concat(new StringBuilder("IAPEntitlement(productId=").append(p1).append(", offerId=").append(p2).append(", basePlanId="),
-                p3, ", premiumTierName=", p4, ")");
+        return new StringBuilder("IAPEntitlement(productId=").append(p1).append(", offerId=").append(p2).append(", basePlanId=")
+                .append(p3).append(", premiumTierName=").append(p4).append(")").toString();
     }
 }

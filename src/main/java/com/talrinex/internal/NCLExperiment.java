@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.configuration.remote.NCLExperiment$$serializer;
+import com.talrinex.encore.core.configuration.remote.NCLExperimentSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
@@ -34,7 +34,7 @@ public final class NCLExperiment {
         // All three fields are required: bits 1, 2 and 4 must all be set, otherwise the
         // missing-fields error is thrown and nothing is built.
         if ((seen1 & 7) != (1 | 2 | 4)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 7, NCLExperiment$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, NCLExperimentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -3,7 +3,7 @@
 package com.talrinex.encore.core.configuration.remote
 
 import com.talrinex.internal.EntitlementConfiguration
-import com.talrinex.internal.IAPEntitlement
+import com.talrinex.internal.IapEntitlement2 as IAPEntitlement
 import com.talrinex.internal.NativeEntitlement
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -56,10 +56,7 @@ internal object EntitlementConfigurationSerializer : GeneratedSerializer<Entitle
                 }
             }
 
-            EntitlementConfiguration(
-                iap = iap,
-                nativeEntitlement = nativeEntitlement,
-            )
+            EntitlementConfiguration(iap, nativeEntitlement)
         }
 
     override fun serialize(encoder: Encoder, value: EntitlementConfiguration) =

@@ -50,7 +50,7 @@ internal object ExperimentConfigurationSerializer : GeneratedSerializer<Experime
                 }
             }
 
-            ExperimentConfiguration(configuration = configuration)
+            ExperimentConfiguration(configuration)
         }
 
     override fun serialize(encoder: Encoder, value: ExperimentConfiguration) =

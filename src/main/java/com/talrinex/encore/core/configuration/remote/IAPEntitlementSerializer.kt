@@ -2,7 +2,7 @@
 
 package com.talrinex.encore.core.configuration.remote
 
-import com.talrinex.internal.IAPEntitlement
+import com.talrinex.internal.IapEntitlement2 as IAPEntitlement
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -62,12 +62,7 @@ internal object IAPEntitlementSerializer : GeneratedSerializer<IAPEntitlement> {
 
             // A missing productId reaches requireNotNull and fails with IllegalArgumentException,
             // not a SerializationException.
-            IAPEntitlement(
-                productId = requireNotNull(productId),
-                offerId = offerId,
-                basePlanId = basePlanId,
-                premiumTierName = premiumTierName,
-            )
+            IAPEntitlement(requireNotNull(productId), offerId, basePlanId, premiumTierName)
         }
 
     override fun serialize(encoder: Encoder, value: IAPEntitlement) =

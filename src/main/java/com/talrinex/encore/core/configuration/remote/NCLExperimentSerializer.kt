@@ -53,11 +53,7 @@ internal object NCLExperimentSerializer : GeneratedSerializer<NCLExperiment> {
             }
 
             // No range is checked here; rolloutPct and assignmentVersion are passed on as decoded.
-            NCLExperiment(
-                rolloutPct = rolloutPct,
-                assignmentVersion = assignmentVersion,
-                enabled = enabled,
-            )
+            NCLExperiment(rolloutPct, assignmentVersion, enabled)
         }
 
     /**

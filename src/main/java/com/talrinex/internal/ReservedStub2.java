@@ -1,0 +1,7 @@
+package com.talrinex.internal;
+
+/**
+ * ExperimentConfiguration's companion; it has no members.
+ */
+public final class ReservedStub2 {
+}
