@@ -18,7 +18,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws BillingConnectionException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume, so queryPurchases continues from its saved state
         // instead of starting over; null arguments are then not used.

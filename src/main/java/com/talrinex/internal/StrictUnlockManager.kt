@@ -35,7 +35,8 @@ internal class StrictUnlockManager(
     /**
      * Holds in-flight claims keyed by string; safe for concurrent access.
      */
-    private val inFlightClaims = ConcurrentHashMap<String, Any>()
+    @JvmField
+    internal val inFlightClaims = ConcurrentHashMap<String, Any>()
 
     suspend fun runStrictUnlock() {
         // A cheap check before taking the lock; it is repeated inside because the flag can change

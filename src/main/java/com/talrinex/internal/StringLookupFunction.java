@@ -21,7 +21,7 @@ public final class StringLookupFunction extends Lambda implements Function1 {
         String placementId = (String) p0;
         // Fails fast with an exception on a null placement id.
         placementId.getClass();
-        StrictUnlockManager lifecycleCoordinator = this.owner.lifecycleCoordinator;
+        StrictUnlockManager lifecycleCoordinator = this.owner.sessionObserver;
         lifecycleCoordinator.getClass();
         String ret = (String) lifecycleCoordinator.inFlightClaims.get(placementId);
         return ret != null ? ret : placementId;
