@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.talrinex.encore.core.configuration.remote.ServeSwitches")
 data class ServeSwitches(
-    val consentReads: Boolean = true,
-    val deviceReads: Boolean = true,
-    val earliestPoint: Boolean = false,
-    val handleTtlSeconds: Double = 300.0,
+    @JvmField val consentReads: Boolean = true,
+    @JvmField val deviceReads: Boolean = true,
+    @JvmField val earliestPoint: Boolean = false,
+    @JvmField val handleTtlSeconds: Double = 300.0,
 )

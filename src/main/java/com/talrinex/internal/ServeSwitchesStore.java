@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.configuration.remote.ServeSwitches$$serializer;
 
 import kotlin.Result;
 
@@ -18,7 +17,7 @@ public final class ServeSwitchesStore {
         try {
             // A read or decode failure yields the default switches rather than failing
             // construction.
-            result = (ServeSwitches) preferenceStore.read(KEY, ServeSwitches$$serializer.INSTANCE);
+            result = (ServeSwitches) preferenceStore.read(KEY, ServeSwitches.Companion.serializer());
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
@@ -51,7 +50,7 @@ public final class ServeSwitchesStore {
         }
         this.switches = switches;
         try {
-            this.storage.write(KEY, switches, ServeSwitches$$serializer.INSTANCE);
+            this.storage.write(KEY, switches, ServeSwitches.Companion.serializer());
         } catch (Throwable e) {
             // persisting is best effort; the in-memory value is already updated
         }
