@@ -2,26 +2,26 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200Response;
 
-import unnamed.DecodingStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.JsonPrimitives;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import com.talrinex.internal.PendingTransaction;
+import kotlin.Pair;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.StringNumbers;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Decodes the config response together with switches that are read from the raw JSON tree rather
  * than the generated model.
  */
-public final class PublisherConfigResponseSerializer implements DecodingStrategy {
+public final class PublisherConfigResponseSerializer implements DeserializationStrategy {
 
     public static final PublisherConfigResponseSerializer INSTANCE = new PublisherConfigResponseSerializer();
 
-    public static final SerialDescriptor descriptor = RemoteConfigFilter.INSTANCE.getDescriptor();
+    public static final SerialDescriptor descriptor = RemoteConfigFilter.instance.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -32,13 +32,13 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
         // null and the serve switches use their defaults.
         if (jsonDecoder == null) {
             // Without a JSON tree the response is decoded with default switches.
-            Object response = RemoteConfigFilter.INSTANCE.deserialize(decoder);
+            Object response = RemoteConfigFilter.instance.deserialize(decoder);
             ServeSwitches serveSwitches = new ServeSwitches();
             ConfigSwitches switches = new ConfigSwitches(null, serveSwitches, null);
-            return new PendingTransaction<>(response, switches);
+            return new Pair<>(response, switches);
         }
 
-        JsonElement root = jsonDecoder.getState();
+        JsonElement root = jsonDecoder.decodeJsonElement();
         JsonObject rootObject = root instanceof JsonObject ? (JsonObject) root : null;
 
         // audience.childDirected: a non-string primitive read as a boolean, else null.
@@ -50,7 +50,7 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
         // A quoted value such as "true" is rejected here, so only a bare JSON boolean can set the
         // flag.
         if (childDirectedPrimitive != null && !childDirectedPrimitive.isString()) {
-            childDirected = JsonPrimitives.booleanOrNull(childDirectedPrimitive);
+            childDirected = JsonElementKt.getBooleanOrNull(childDirectedPrimitive);
         } else {
             childDirected = null;
         }
@@ -58,7 +58,7 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
         // The full model is decoded from the same root, so the extra fields read here never change
         // the response itself.
         PublisherSdkV1ConfigGet200Response response = (PublisherSdkV1ConfigGet200Response)
-                jsonDecoder.getStyle().decodeFromJsonElement(RemoteConfigFilter.INSTANCE, root);
+                jsonDecoder.getJson().decodeFromJsonElement(RemoteConfigFilter.instance, root);
 
         // audience.deviceIdentifiersAccepted, read the same way as childDirected.
         JsonElement deviceAudienceEl = rootObject != null ? (JsonElement) rootObject.get("audience") : null;
@@ -67,7 +67,7 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
         JsonPrimitive deviceIdentifiersPrimitive = deviceIdentifiersEl instanceof JsonPrimitive ? (JsonPrimitive) deviceIdentifiersEl : null;
         Boolean deviceIdentifiersAccepted;
         if (deviceIdentifiersPrimitive != null && !deviceIdentifiersPrimitive.isString()) {
-            deviceIdentifiersAccepted = JsonPrimitives.booleanOrNull(deviceIdentifiersPrimitive);
+            deviceIdentifiersAccepted = JsonElementKt.getBooleanOrNull(deviceIdentifiersPrimitive);
         } else {
             deviceIdentifiersAccepted = null;
         }
@@ -81,7 +81,7 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
         // back to 300.
         double defaultTtlSeconds = 300.0;
         if (ttlPrimitive != null && !ttlPrimitive.isString()) {
-            Double parsed = StringNumbers.toDoubleOrNull(ttlPrimitive.getContent());
+            Double parsed = StringsKt.toDoubleOrNull(ttlPrimitive.getContent());
             if (parsed != null) {
                 double parsedValue = parsed.doubleValue();
                 if (parsedValue >= 1.0 && parsedValue <= 300.0) {
@@ -104,7 +104,7 @@ public final class PublisherConfigResponseSerializer implements DecodingStrategy
         double ttlSeconds = serveHandleTtlSeconds != null ? serveHandleTtlSeconds.doubleValue() : defaultTtlSeconds;
         ServeSwitches serveSwitches = new ServeSwitches(consentReadsEnabled, deviceReadsEnabled, earliestPointEnabled, ttlSeconds);
         ConfigSwitches switches = new ConfigSwitches(childDirected, serveSwitches, deviceIdentifiersAccepted);
-        return new PendingTransaction<>(response, switches);
+        return new Pair<>(response, switches);
     }
 
     @Override

@@ -11,15 +11,15 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonPrimitive;
-import unnamed.NullValue;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.OpaqueValue;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import unnamed.TransformingSerializerBase;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
-public final class RemoteConfigFilter extends TransformingSerializerBase {
+public final class RemoteConfigFilter extends JsonTransformingSerializer {
     public static final RemoteConfigFilter instance = new RemoteConfigFilter(
         PublisherSdkV1ConfigGet200Response.Companion.serializer()
     );
@@ -53,9 +53,9 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
         // an empty array is also kept. Any other non-null shape is logged and removed, so decoding
         // does not fail.
         JsonElement rp = (JsonElement) jobj.get("ruledPlacements");
-        if (!(rp == null || rp instanceof NullValue)) {
+        if (!(rp == null || rp instanceof JsonNull)) {
             boolean keepRp = false;
-            if (rp instanceof OpaqueValue) {
+            if (rp instanceof JsonArray) {
                 Iterable elements = (Iterable) rp;
                 if (elements instanceof Collection && ((Collection) elements).isEmpty()) {
                     keepRp = true;
@@ -63,7 +63,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
                     keepRp = true;
                     for (JsonElement el : (Iterable<JsonElement>) elements) {
                         if (el instanceof JsonPrimitive) {
-                            if (((JsonPrimitive) el).isText()) continue;
+                            if (((JsonPrimitive) el).isString()) continue;
                             keepRp = false;
                             break;
                         } else {
@@ -93,7 +93,7 @@ public final class RemoteConfigFilter extends TransformingSerializerBase {
                             break;
                     }
                 }
-                jobj = new JsonObject(MapsKt.minus(jobj, (Object) "ruledPlacements"));
+                jobj = new JsonObject(MapsKt.minus(jobj, "ruledPlacements"));
             }
         }
         return jobj;
