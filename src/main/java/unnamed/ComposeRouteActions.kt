@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.runtime.NavKey
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -104,4 +106,9 @@ class OnboardingStoreEffect(
             }
         }
     }
+}
+
+/** The route table's fallback: a screen with no entry of its own gets one that shows nothing. */
+object MissingEntryFallback : (NavKey) -> NavEntry<NavKey> {
+    override fun invoke(key: NavKey) = NavEntry(key) {}
 }
