@@ -6,5 +6,5 @@ suspend fun unfriendUserSuspend(
     viewModel: VoiceViewModel
 ) {
     // Suspends until the friends flow emits once; the value is discarded.
-    viewModel.userRepository.getFriends().first()
+    viewModel.userRepository.fetchFriends().first()
 }

@@ -149,6 +149,18 @@ class VoiceViewModel(
         }
     }
 
+    /**
+     * The power button: off air, tunes back to the last public frequency (or to the last one, for
+     * another [type]) in the last join's language; on air, only a [forced] connect tunes again.
+     */
+    fun connect(type: VoiceType?, source: PromptSource, forced: Boolean): Job? {
+        val state = uiState.value
+        if (state.connectionStatus != ConnectionStatus.DISCONNECTED && !forced) return null
+        val language = state.language ?: return null
+        val voiceType = type ?: VoiceType.PUBLIC
+        return joinFrequency(source, if (voiceType == VoiceType.PUBLIC) state.publicFrequency else state.frequency, voiceType, language)
+    }
+
     /** The up button: tunes to the next public frequency where people talk, in the last join's language; returns once tuned. */
     suspend fun awaitDialUp() {
         shuffle(uiState.value.language ?: return).join()

@@ -140,6 +140,19 @@ class VoiceViewModelTest {
     }
 
     @Test
+    fun thePowerButtonTunesBackToTheLastPublicFrequencyOnlyOffAir() {
+        val alice = user("alice")
+        alice.tune("12.34")
+        assertNull(alice.connect(null, PromptSource.POWER_BUTTON, false))
+        alice.leave()
+        until { alice.uiState.value.connectionStatus == DISCONNECTED }
+
+        val power = alice.viewModelScope.launch { with(ConnectPublicWorker(alice)) { run() } }
+        until { power.isCompleted && alice.uiState.value.connectionStatus == CONNECTED }
+        assertEquals("12.34", alice.uiState.value.frequency)
+    }
+
+    @Test
     fun friendRequestsAreAddedAcceptedAndDeclined() = kotlinx.coroutines.runBlocking {
         val alice = user("alice")
         val bob = user("bob")
