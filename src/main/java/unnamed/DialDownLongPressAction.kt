@@ -2,7 +2,7 @@ package unnamed
 
 class DialDownLongPressAction(private val viewModel: VoiceViewModel) {
     suspend fun dialDownLongPress() {
-        val _chatState = viewModel.chatStateFlow
+        val _chatState = viewModel.uiState
         // Retries against the latest state until compareAndSet succeeds, so concurrent updates are
         // not lost.
         do  {

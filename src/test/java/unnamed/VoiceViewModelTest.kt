@@ -153,6 +153,17 @@ class VoiceViewModelTest {
     }
 
     @Test
+    fun aLongPressOnDialDownStepsTheFrequencyDownAndWrapsBelowZero() = kotlinx.coroutines.runBlocking {
+        val alice = user("alice")
+        val dial = DialDownLongPressAction(alice)
+
+        dial.dialDownLongPress()
+        assertEquals("99.99", alice.uiState.value.frequency)
+        dial.dialDownLongPress()
+        assertEquals("99.98", alice.uiState.value.frequency)
+    }
+
+    @Test
     fun friendRequestsAreAddedAcceptedAndDeclined() = kotlinx.coroutines.runBlocking {
         val alice = user("alice")
         val bob = user("bob")

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.Locale
+
+/** The public frequencies, "00.00" to "99.99": the dial steps them by 0.01 and wraps around. */
+object Frequencies {
+    fun stepDown(frequency: String): String {
+        val number = frequency.replace(".", "").toIntOrNull() ?: return frequency
+        val next = Math.floorMod(number - 1, 10000)
+        return String.format(Locale.ROOT, "%02d.%02d", next / 100, next % 100)
+    }
+}
