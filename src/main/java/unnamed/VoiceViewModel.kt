@@ -41,6 +41,8 @@ class VoiceViewModel(
         val error: String? = null,
         /** The language of the last join, null before any. */
         val language: LanguageOption? = null,
+        /** The share link of the group whose frequency this is, if any (the launch screen shares it). */
+        val groupLink: String? = null,
     )
 
     private val frequencyApi = FrequencyApi(httpClient)

@@ -2,14 +2,14 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiProgressShape$Serializer;
 
-import unnamed.SerializableSpec;
+import kotlinx.serialization.Serializable;
 
-@SerializableSpec(with = SduiProgressShape$Serializer.class)
+@Serializable(with = SduiProgressShape$Serializer.class)
 public enum SduiProgressShape implements LabelProvider {
     BAR("bar"),
     RING("ring");
 
-    public static final SduiProgressShapeCompanion Companion = new SduiProgressShapeCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final String label;
 
     SduiProgressShape(String str) {

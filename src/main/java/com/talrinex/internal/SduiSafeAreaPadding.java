@@ -2,13 +2,12 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiSafeAreaPadding$Serializer;
 
-import unnamed.BooleanFieldAppender;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = SduiSafeAreaPadding$Serializer.class)
 public final class SduiSafeAreaPadding {
-    public static final SduiSafeAreaPaddingCompanion Companion = new SduiSafeAreaPaddingCompanion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final boolean all;
     public final Boolean bottom;
     public final Boolean leading;
@@ -71,6 +70,6 @@ public final class SduiSafeAreaPadding {
         sb.append(", trailing=");
         sb.append(bool4);
         sb.append(", all=");
-        return BooleanFieldAppender.append(sb, z, ")");
+        return sb.append(z).append(")").toString();
     }
 }

@@ -24,19 +24,19 @@ import com.talrinex.encore.features.offers.PlacementOutcome
 import com.talrinex.encore.features.offers.PresentationResult
 import com.talrinex.encore.features.offers.PublisherReward
 import com.talrinex.encore.presentation.offers.OfferSheetActivity
+import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
 import com.talrinex.internal.ActivityTracker
 import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.internal.CacheKey
 import com.talrinex.internal.DisplayContext
-import com.talrinex.internal.DisplayReader
 import com.talrinex.internal.EncoreSdkCore
 import com.talrinex.internal.IapFirstFlow
-import com.talrinex.internal.IapLaunch
+import com.talrinex.internal.NamedOneShotAction
 import com.talrinex.internal.IapVariableMapper
 import com.talrinex.internal.LayoutSkinning
 import com.talrinex.internal.MomentHolder
 import com.talrinex.internal.OfferContext
-import com.talrinex.internal.OfferMappers
+import com.talrinex.internal.OfferMappersKt
 import com.talrinex.internal.OfferPresentationFailedEvent
 import com.talrinex.internal.OfferPresentationSuccessEvent
 import com.talrinex.internal.OfferPresentationTriggeredEvent
@@ -50,11 +50,13 @@ import com.talrinex.internal.SduiSheetPlan
 import com.talrinex.internal.SduiTextDefaults
 import com.talrinex.internal.ServeComponentId
 import com.talrinex.internal.ServeInputs
-import com.talrinex.internal.ServeKey
+import com.talrinex.internal.ServeMatch as ServeKey
+import com.talrinex.internal.OfferResponse
+import com.talrinex.internal.dispatch
 import com.talrinex.internal.ServeKeys
 import com.talrinex.internal.ServeTemplates
-import com.talrinex.internal.SheetBeginAccepted
-import com.talrinex.internal.SheetBeginRejected
+import com.talrinex.internal.FlowAlreadyActive
+import com.talrinex.internal.FlowStarted
 import com.talrinex.internal.SheetBeginResult
 import com.talrinex.internal.SheetOffersFactory
 import com.talrinex.internal.SheetOffersNoLayout
@@ -65,10 +67,9 @@ import com.talrinex.internal.ShowAbortedEvent
 import com.talrinex.internal.ShowEnteredEvent
 import com.talrinex.internal.TemplateIds
 import com.talrinex.internal.TriggerSheetOfferLogo
-import com.talrinex.internal.UiStringKey
-import com.talrinex.internal.UiStrings
+import com.talrinex.internal.PluralFormatter as UiStrings
+import com.talrinex.internal.UiString as UiStringKey
 import com.talrinex.internal.UiValuesConfiguration
-import com.talrinex.internal.deliverCallback
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,10 +79,10 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.UniqueIds
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -93,8 +94,8 @@ class PlacementBuilder internal constructor(
   internal val wirePlacementId: String?,
 ) {
 
-  private var useCase: UseCase = UseCase.REDUCE_CHURN
-  private var serveInputs = ServeInputs()
+  internal var useCase: UseCase = UseCase.REDUCE_CHURN
+  private var serveInputs = ServeInputs(32, null)
 
   internal val inputs: ServeInputs
     get() = serveInputs
@@ -226,7 +227,7 @@ class PlacementBuilder internal constructor(
   fun hasOffers(onResult: (Boolean) -> Unit) {
     callbackScope.launch {
       val hasOffers = hasOffers()
-      deliverCallback("hasOffers") { onResult(hasOffers) }
+      withContext(Dispatchers.Main) { notifyHasOffers(onResult, hasOffers) }
     }
   }
 
@@ -238,18 +239,18 @@ class PlacementBuilder internal constructor(
       configGeneration: Long,
       identityGeneration: Long,
     ): Boolean =
-      services.identity.store.subjectId == subjectId &&
+      services.identityManager.store.userId() == subjectId &&
         services.refreshGeneration.value == configGeneration &&
         services.resetGeneration.value == identityGeneration
 
     if (!Encore.shared.isEnabled) return@withContext SheetOffersUnavailable
     val services = Encore.services ?: return@withContext SheetOffersUnavailable
-    val subjectId = services.identity.store.subjectId
-    val attributes = services.identity.attributes
+    val subjectId = services.identityManager.store.userId()
+    val attributes = services.identityManager.getAttributesWithLanguage()
     val configGeneration = services.refreshGeneration.value
     val identityGeneration = services.resetGeneration.value
-    val config = services.remoteConfig.fetchConfig(
-      useCase, subjectId, "2.8.0", services.identity.store.appUserId,
+    val config = services.remoteConfig.resolveForPresent(
+      useCase, subjectId, "2.8.0", services.identityManager.store.appAccountId,
     )
     val layout = services.offerController.layoutFor(useCase)
     // The config and layout fetches suspend, so the subject or a generation counter may have moved
@@ -261,7 +262,7 @@ class PlacementBuilder internal constructor(
 
     val placementKey = ServeKeys.placementKey(
       wirePlacementId,
-      config?.placements ?: services.remoteConfig.current?.placements,
+      config?.placements ?: services.remoteConfig.currentConfig?.placements,
       services.remoteSettings.serveCache.enabled,
     )
     // When a MomentHolder is in the coroutine context, its moment (if set) and component override
@@ -279,7 +280,7 @@ class PlacementBuilder internal constructor(
     }
     val requestInputs = inputs.copy(headlineSource = headlineCopySource(config))
     val serveKey = ServeKey(wirePlacementId, requestInputs.moment?.let { ServeTemplates.momentKey(it) })
-    val fetched = services.offerRepository.fetchOffers(
+    val fetched = services.offerManager.fetchOffers(
       subjectId,
       attributes,
       "2.8.0",
@@ -327,9 +328,7 @@ class PlacementBuilder internal constructor(
       300000L
     }) + now)
 
-    val onRefresh = {
-      services.offerRepository.invalidate(subjectId, attributes, layout.variantId, wirePlacementId, useCase, placementKey)
-    }
+    val onRefresh = CacheInvalidationAction(services, subjectId, attributes, layout, this@PlacementBuilder, placementKey)
     // Refresh 15 s before expiry when that is still in the future.
     val refreshAt: Long = (expiresAt - 15000L).let { if (it > now) it else expiresAt }
     val offerIds = shown.map { it.id.toString() }
@@ -351,7 +350,7 @@ class PlacementBuilder internal constructor(
     // missing or rejected by the logo policy are skipped without claiming their organization.
     for (offer in shown) {
       if (logos.size >= 8) break
-      val creativeLogo = OfferMappers.primaryCreative(offer)?.logoUrl?.toString()
+      val creativeLogo = OfferMappersKt.getActiveCreative(offer)?.logoUrl?.toString()
       // The first non-blank candidate wins: primary creative logo, then offer logo, then
       // organization logo.
       val logoUrl = listOf(creativeLogo, offer.logoUrl, offer.organization?.logoUrl)
@@ -360,7 +359,7 @@ class PlacementBuilder internal constructor(
       val organization = offer.organizationId.toString().lowercase(Locale.ROOT)
       if (seenOrganizations.add(organization)) {
         logos.add(
-          TriggerSheetOfferLogo(logoUrl, OfferMappers.displayName(offer), perksByOrganization[organization] ?: ""),
+          TriggerSheetOfferLogo(logoUrl, OfferMappersKt.getOrganizationName(offer), perksByOrganization[organization] ?: ""),
         )
       }
     }
@@ -392,11 +391,11 @@ class PlacementBuilder internal constructor(
 
   /** Coroutine variant — suspends until the presentation finishes. */
   suspend fun show(activity: Activity): PresentationResult {
-    if (ActivityTracker.isTrackable(activity)) {
+    if (ActivityTracker.isAlive(activity)) {
       // Records the given activity as the current one, so later lookups of the top activity see
       // it.
       ActivityTracker.currentActivity = WeakReference(activity)
-      ActivityTracker.hasForegroundActivity.value = true
+      ActivityTracker.foregroundFlag.value = true
     }
     return withContext(Dispatchers.IO) { showInternal(activity) }
   }
@@ -405,7 +404,7 @@ class PlacementBuilder internal constructor(
   fun show(activity: Activity, onResult: (PresentationResult) -> Unit) {
     callbackScope.launch {
       val result = show(activity)
-      deliverCallback("onResult") { onResult(result) }
+      withContext(Dispatchers.Main) { notifyShowResult5(onResult, result) }
     }
   }
 
@@ -413,7 +412,7 @@ class PlacementBuilder internal constructor(
   fun show(onResult: (PresentationResult) -> Unit) {
     callbackScope.launch {
       val result = show()
-      deliverCallback("onResult") { onResult(result) }
+      withContext(Dispatchers.Main) { notifyShowResult6(onResult, result) }
     }
   }
 
@@ -439,8 +438,8 @@ class PlacementBuilder internal constructor(
       services.presentationSession.beginShow()
 
       // (1) Fetch the config for this use case.
-      val config = services.offerManager.fetchConfig(
-        useCase, services.identity.store.subjectId, "2.8.0", services.identity.currentAppUserId,
+      val config = services.remoteConfig.resolveForPresent(
+        useCase, services.identityManager.store.userId(), "2.8.0", services.identityManager.getAppAccountId(),
       )
 
       // (2) Resolve the layout and the variant/experiment it belongs to.
@@ -448,10 +447,10 @@ class PlacementBuilder internal constructor(
       variantId = layout?.assignedVariantId
       experimentId = layout?.assignedExperimentId
 
-      val activeCoordinator = services.sheetCoordinator
+      val activeCoordinator = services.offerSheetCoordinator
       // Read under the coordinator lock; this is an early check only, and begin() below repeats
       // it, since another show can register in between.
-      val alreadyPresenting = synchronized(activeCoordinator.lock) { activeCoordinator.active != null }
+      val alreadyPresenting = synchronized(activeCoordinator.lock) { activeCoordinator.state != null }
       if (alreadyPresenting) {
         AppLogger.log(LogLevel.WARN, "[Placement] Already presenting, ignoring duplicate request")
         return notPresented(NotPresentedReason.AlreadyPresenting, presentationId, variantId, triggered, experimentId)
@@ -460,7 +459,7 @@ class PlacementBuilder internal constructor(
       // (2.5) Experiment control arm suppresses the placement.
       if (PresentationSupport.isSuppressedByExperiment(
           useCase,
-          services.offerManager.current?.experiment?.ncl,
+          services.remoteConfig.currentConfig?.experiment?.ncl,
           { services.experimentAssignments.read(it) },
           variantId,
           wirePlacementId,
@@ -471,7 +470,7 @@ class PlacementBuilder internal constructor(
       }
 
       // (3) The presentation attempt counts as triggered from here on.
-      services.analyticsTracker.track(
+      services.analyticsTracker.dispatch(
         OfferPresentationTriggeredEvent(useCase, presentationId, variantId, wirePlacementId, experimentId),
       )
       // From here on, notPresented reports a presentation failure instead of a show-abort reason.
@@ -486,21 +485,21 @@ class PlacementBuilder internal constructor(
 
       // (4) Fetch offers.
       val startedAt = System.currentTimeMillis()
-      val subjectId = services.identity.store.subjectId
-      val attributes = services.identity.attributes
-      val rewardPromisable = services.identity.canPromiseRewards
+      val subjectId = services.identityManager.store.userId()
+      val attributes = services.identityManager.getAttributesWithLanguage()
+      val rewardPromisable = services.identityManager.canPromiseRewards
       // Daily-limit cap forwarded only for a promisable reward.
       val dailyLimit = publisherReward
         ?.takeIf { it.isPromisable && rewardPromisable }
         ?.let { services.sessionProvider().effectiveDailyLimit }
 
-      val startProductId = services.offerManager.iapProductId
+      val startProductId = services.remoteConfig.iapProductId
       if (startProductId != null && services.offerController.prefersIapStart(useCase)) {
         services.productLoader.prefetch(activity, startProductId)
       }
 
       var offerSource: String? = null
-      val fetched = services.offerCache.fetchOffers(
+      val fetched = services.offerManager.fetchOffers(
         subjectId,
         attributes,
         "2.8.0",
@@ -509,7 +508,7 @@ class PlacementBuilder internal constructor(
         useCase,
         ServeKeys.placementKey(
           wirePlacementId,
-          config?.placements ?: services.offerManager.current?.placements,
+          config?.placements ?: services.remoteConfig.currentConfig?.placements,
           services.settings.serveCacheSettings.isEnabled,
         ),
         dailyLimit,
@@ -517,23 +516,24 @@ class PlacementBuilder internal constructor(
         serveInputs.copy(headlineSource = headlineCopySource(config)),
         SheetBeginResult.serveKeyFor(wirePlacementId, serveInputs.serveTag),
       ) { offerSource = it }
-      val response = fetched.copy(
-        offers = services.impressions.filterUnseen(subjectId, fetched.offers) { it.id.toString() },
+      val response = OfferResponse(
+        services.impressions.filterUnseen(subjectId, fetched.offers) { it.id.toString() },
+        fetched.publisherRewardPromise, fetched.publisherRewardMode, fetched.requestId,
       )
 
       AppLogger.debug(
         "[Placement] Offers ready in ${System.currentTimeMillis() - startedAt}ms (${response.offers.size} offers)",
       )
-      services.analyticsTracker.recordServeContext(presentationId, response.serveContext)
+      services.analyticsTracker.setRequestId(presentationId, response.requestId)
 
       if (response.offers.isEmpty()) {
         return notPresented(NotPresentedReason.NoOffers, presentationId, variantId, triggered, experimentId)
       }
 
-      services.analyticsTracker.track(
+      services.analyticsTracker.dispatch(
         OfferPresentationSuccessEvent(
           presentationId,
-          response.offerCount,
+          response.offerCount(),
           variantId,
           useCase,
           wirePlacementId,
@@ -541,8 +541,8 @@ class PlacementBuilder internal constructor(
           readDisplay(services, activity),
           offerSource,
           headlineCopySource(config),
-          serveInputs.effectiveMoment?.event,
-          serveInputs.effectiveMoment?.label?.let { ServeTemplates.normalizeLabel(it) },
+          serveInputs.validMoment?.event,
+          serveInputs.validMoment?.label?.let { ServeTemplates.normalizeLabel(it) },
         ),
       )
       services.analyticsTracker.markPresentationStart(presentationId)
@@ -560,24 +560,24 @@ class PlacementBuilder internal constructor(
         return notPresented(NotPresentedReason.UseCaseUnavailable, presentationId, variantId, triggered, experimentId)
       }
 
-      val coordinator = services.sheetCoordinator
-      var iapProductId = services.offerManager.iapProductId
+      val coordinator = services.offerSheetCoordinator
+      var iapProductId = services.remoteConfig.iapProductId
       if (!useCase.allowsIAP) {
         iapProductId = null
       }
       val iap: suspend (String) -> Boolean = { productId ->
-        coordinator.purchase(productId, services.productLoader, this@PlacementBuilder.useCase)
+        confirmIapPurchase(productId, coordinator, services, this@PlacementBuilder)
       }
-      val iapStart = IapLaunch(iapProductId, iap)
+      val iapStart = NamedOneShotAction(iapProductId, iap as Function2<*, *, *>)
       val offerContext = plan?.offerContext
-        ?: offerContext(services.offerManager.configFor(useCase), services.offerManager)
+        ?: offerContext(services.remoteConfig.resolveConfig(useCase), services.offerManager)
       val sheetArgs = OfferSheetActivity.Args(
         wirePlacementId,
         presentationId,
-        response.offers,
+        response.offers as List<PublisherSdkV1OffersSearchPost200ResponseOffersInner>,
         offerContext,
         services.analyticsTracker,
-        services.serviceLocator,
+        services.claimRequester,
         subjectId,
         variantId,
         experimentId,
@@ -585,23 +585,23 @@ class PlacementBuilder internal constructor(
         iapStart,
         useCase,
         publisherReward,
-        response.webLinkBehavior,
-        response.privacyPolicy,
+        response.publisherRewardPromise,
+        response.publisherRewardMode,
         rewardPromisable,
       )
       args = sheetArgs
       // begin registers the sheet arguments with the coordinator before the activity starts; the
       // launched OfferSheetActivity has no extras and relies on this registration.
-      val begin = coordinator.begin(id, presentationId, variantId, sheetArgs, wirePlacementId, sheetLaunchedCallback)
+      val begin = coordinator.beginFlow(id, presentationId, variantId, sheetArgs, wirePlacementId, sheetLaunchedCallback ?: {})
 
-      if (begin is SheetBeginRejected) {
+      if (begin is FlowAlreadyActive) {
         AppLogger.log(LogLevel.WARN, "[Placement] Already presenting, ignoring duplicate request")
         return notPresented(NotPresentedReason.AlreadyPresenting, presentationId, variantId, triggered, experimentId)
       }
       // Set only after acceptance, so the cancellation handler never cancels or fails a sheet this
       // call did not register.
       registered = true
-      val completion = (begin as SheetBeginAccepted).completion
+      val completion = (begin as FlowStarted).completion
 
       if (IapFirstFlow.shouldRunFirst(plan)) {
         AppLogger.debug("[IAP-First] Triggering IAP before showing offers")
@@ -615,7 +615,7 @@ class PlacementBuilder internal constructor(
         // 3: the purchase was cancelled or failed.
         if (IapFirstFlow.outcome(purchased) == 3) {
           AppLogger.debug("[IAP-First] Purchase cancelled or failed — dismissing without offers")
-          coordinator.fail(sheetArgs, NotPresentedReason.IapFirstDeclined)
+          coordinator.notPresented(sheetArgs, NotPresentedReason.IapFirstDeclined)
           // The coordinator resolves the completion through fail, so awaiting it returns the
           // IapFirstDeclined outcome instead of showing offers.
           return completion.await()
@@ -638,7 +638,7 @@ class PlacementBuilder internal constructor(
           sheetLaunched = true
         } catch (e: Throwable) {
           AppLogger.logError(2, "PlacementBuilder.show sheet-launch", e)
-          services.analyticsTracker.track(
+          services.analyticsTracker.dispatch(
             OfferPresentationFailedEvent(
               useCase,
               presentationId,
@@ -650,20 +650,20 @@ class PlacementBuilder internal constructor(
           )
           // A launch failure is routed through the coordinator so the pending completion resolves
           // and awaitOutcome below returns instead of hanging.
-          coordinator.fail(sheetArgs, NotPresentedReason.Error(ErrorMapper.toEncoreError(e)))
+          coordinator.notPresented(sheetArgs, NotPresentedReason.Error(ErrorMapper.toEncoreError(e)))
         }
       }
 
-      return coroutineScope { coordinator.awaitOutcome(completion) }
+      return coroutineScope { awaitPresentation(completion, coordinator) }
     } catch (e: CancellationException) {
       val pendingArgs = args
       // A cancelled caller with cancelsWithCaller dismisses the sheet; otherwise a registered but
       // unlaunched sheet is failed so the coordinator does not keep a stale active entry. The
       // exception is always rethrown.
       if (registered && cancelsWithCaller && pendingArgs != null) {
-        services.sheetCoordinator.cancel(pendingArgs)
+        services.offerSheetCoordinator.cancelPresentation(pendingArgs)
       } else if (registered && !sheetLaunched && pendingArgs != null) {
-        services.sheetCoordinator.fail(pendingArgs, NotPresentedReason.Error(EncoreError.Domain("show_cancelled")))
+        services.offerSheetCoordinator.notPresented(pendingArgs, NotPresentedReason.Error(EncoreError.Domain("show_cancelled")))
       }
       throw e
     } catch (e: Throwable) {
@@ -698,13 +698,13 @@ class PlacementBuilder internal constructor(
         // presentation id, but the outcome is always emitted.
         val abortReason = if (triggered) null else reason.showAbortReason
         if (abortReason != null) {
-          analytics.track(ShowAbortedEvent(abortReason, wirePlacementId, presentationId, variantId, useCase))
+          analytics.dispatch(ShowAbortedEvent(abortReason, wirePlacementId, presentationId, variantId, useCase))
         } else if (triggered || reason is NotPresentedReason.Error) {
-          analytics.track(
+          analytics.dispatch(
             OfferPresentationFailedEvent(useCase, presentationId, reason.wireValue, variantId, wirePlacementId, experimentId),
           )
         }
-        analytics.track(
+        analytics.dispatch(
           PlacementResolvedEvent(result, wirePlacementId, presentationId, useCase, services.config.unlockMode, variantId),
         )
       }
@@ -716,7 +716,7 @@ class PlacementBuilder internal constructor(
   /** Reads the display context on the main thread; a failure logs and yields null. */
   private suspend fun readDisplay(services: EncoreSdkCore, activity: Activity): DisplayContext? =
     try {
-      withContext(Dispatchers.Main) { DisplayReader.read(activity, services, resolveHostDark(activity)) }
+      withContext(Dispatchers.Main) { readDisplayContext(activity, services, this@PlacementBuilder) }
     } catch (e: CancellationException) {
       throw e
     } catch (e: Throwable) {
@@ -760,8 +760,8 @@ class PlacementBuilder internal constructor(
             " renders no offer row and no primary creative — it will emit ZERO sdk_offer_presented events",
         )
       }
-      val config = services.remoteConfig.configFor(useCase)
-      val uiValues = config?.ui?.values
+      val config = services.remoteConfig.resolveConfig(useCase)
+      val uiValues = config?.ui?.uiValues
       val context = offerContext(config, services.remoteConfig)
       val strings = context.strings
       val iapVariables = IapVariableMapper.map(product, strings)
@@ -772,7 +772,7 @@ class PlacementBuilder internal constructor(
         resolved,
         uiValues?.skin,
         context.appearance?.sheet,
-        PresentationSupport.darkModeFor(uiValues?.theme, hostDark, systemDark),
+        PresentationSupport.darkModeFor(uiValues?.appearanceMode, hostDark, systemDark),
         strings,
       )
       val skinnedLayout = LayoutSkinning.apply(skin.layout, strings)
@@ -783,7 +783,7 @@ class PlacementBuilder internal constructor(
         variables,
         textDefaults,
         uiValues,
-        uiValues?.theme,
+        uiValues?.appearanceMode,
         hostDark,
         iapVariables,
         context.appearance,
@@ -803,7 +803,7 @@ class PlacementBuilder internal constructor(
    * Whether the host theme is dark, read from `isLightTheme`; null when the theme does not
    * resolve it.
    */
-  private fun resolveHostDark(activity: Activity): Boolean? = runCatching {
+  internal fun resolveHostDark(activity: Activity): Boolean? = runCatching {
     val attrId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       android.R.attr.isLightTheme
     } else {
@@ -821,44 +821,41 @@ class PlacementBuilder internal constructor(
 
   internal fun offerContext(
     uiValues: UiValuesConfiguration?,
-    strings: UiStrings = UiStrings.DEFAULT,
+    strings: UiStrings = UiStrings.INSTANCE,
     servedLocale: String? = null,
   ): OfferContext {
     val appearanceOverride = appearanceOverride
     val headline = headline
     val subheadline = subheadline
-    val defaultTitle = strings.text(UiStringKey.NATIVE_SHEET_TITLE)
-    val defaultSubtitle = strings.text(UiStringKey.NATIVE_SHEET_SUBTITLE)
+    val defaultTitle = strings.labelOf(UiStringKey.NATIVE_SHEET_TITLE)
+    val defaultSubtitle = strings.labelOf(UiStringKey.NATIVE_SHEET_SUBTITLE)
     val base = if (uiValues == null) {
-      OfferContext.DEFAULT.copy(
-        title = defaultTitle,
-        subtitle = defaultSubtitle,
-        appearance = appearanceOverride,
-        strings = strings,
-      )
+      OfferContext.copy(OfferContext.DEFAULT, defaultTitle, defaultSubtitle, appearanceOverride, strings, null, 0x100)
     } else {
       OfferContext(
-        uiValues.brandName ?: OfferContext.DEFAULT.brandName,
+        uiValues.appName ?: OfferContext.DEFAULT.appName,
         uiValues.localizedTitle ?: uiValues.title ?: defaultTitle,
         uiValues.localizedSubtitle ?: uiValues.subtitle ?: defaultSubtitle,
-        uiValues.ctaText ?: OfferContext.DEFAULT.ctaText,
-        uiValues.primaryColor ?: "#5671FF",
+        uiValues.accentTitle ?: OfferContext.DEFAULT.accentTitleText,
         uiValues.accentColor ?: "#5671FF",
+        uiValues.accentTitleColor ?: "#5671FF",
         appearanceOverride,
         strings,
+        null as String?,
       )
     }
     // Blank publisher headline or subheadline fall back to the remote or default text, matching
     // the copy-field docs.
-    return base.copy(
-      title = headline?.takeUnless { it.isBlank() } ?: base.title,
-      subtitle = subheadline?.takeUnless { it.isBlank() } ?: base.subtitle,
-      servedLocale = servedLocale,
+    return OfferContext.copy(
+      base,
+      headline?.takeUnless { it.isBlank() } ?: base.titleText,
+      subheadline?.takeUnless { it.isBlank() } ?: base.subtitleText,
+      null, base.strings, servedLocale, 0xC0,
     )
   }
 
   internal fun offerContext(config: RemoteConfiguration?, remoteConfig: RemoteConfigManager): OfferContext {
-    val uiValues = config?.ui?.values
+    val uiValues = config?.ui?.uiValues
     val strings = remoteConfig.stringsFor(config)
     val servedLocale = (config ?: remoteConfig.lastKnownConfig)?.servedLocale
     return offerContext(uiValues, strings, servedLocale)
@@ -868,7 +865,7 @@ class PlacementBuilder internal constructor(
     val headline = headline?.takeUnless { it.isBlank() }
       ?: uiValues?.localizedTitle
       ?: uiValues?.title
-    val ctaText = uiValues?.ctaText
+    val ctaText = uiValues?.accentTitle
     val subheadline = subheadline?.takeUnless { it.isBlank() }
       ?: uiValues?.localizedSubtitle
       ?: uiValues?.subtitle
@@ -889,7 +886,7 @@ class PlacementBuilder internal constructor(
       null
     }
     try {
-      services.analyticsTracker.track(ShowEnteredEvent(useCase, wirePlacementId, presentationId, variantId))
+      services.analyticsTracker.dispatch(ShowEnteredEvent(useCase, wirePlacementId, presentationId, variantId))
     } catch (e: CancellationException) {
       throw e
     } catch (e: Throwable) {
@@ -946,6 +943,16 @@ class PlacementBuilder internal constructor(
   /**
    * Every call without an override produces a new id, so each show attempt gets its own id.
    */
-  private fun newPresentationId(): String = presentationIdOverride ?: UniqueIds.next()
+  private fun newPresentationId(): String = presentationIdOverride ?: UUID.randomUUID().toString()
 
 }
+
+// The serve inputs with some parts replaced; launch always stays.
+private fun ServeInputs.copy(
+  moment: Moment? = this.moment,
+  location: PlacementLocation? = this.location,
+  triggerStyle: TriggerStyle? = this.triggerStyle,
+  component: ServeComponentId? = this.component,
+  userInitiated: Boolean = this.userInitiated,
+  headlineSource: String? = this.headlineCopySource,
+) = ServeInputs(moment, location, triggerStyle, component, userInitiated, headlineSource, launch)
