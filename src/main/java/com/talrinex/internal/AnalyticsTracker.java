@@ -215,7 +215,7 @@ public final class AnalyticsTracker {
             PropertyMapBuilder contextProperties = context.build();
             String eventName = analyticsEvent.getName();
             ScheduleSettings scheduleSettings = this.scheduleSettings;
-            Map properties = analyticsEvent.getProperties();
+            Map properties = analyticsEvent.getParameters();
             // Sequence numbers and request ids share state with setRequestId and
             // markPresentationStart, so all access locks on scheduleSettings.
             synchronized (scheduleSettings) {

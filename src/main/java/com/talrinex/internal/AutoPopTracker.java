@@ -9,7 +9,6 @@ import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
-import unnamed.StateFlowFactoryKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.Unit;
@@ -22,11 +21,11 @@ public final class AutoPopTracker {
 
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        mapKey = StateFlowFactoryKt.pairOfSerial(stringSerializer, stringSerializer);
+        mapKey = new LinkedHashMapSerializer(stringSerializer, stringSerializer);
     }
 
     public AutoPopTracker(CacheStorage cacheStorage) {
-        DefaultTimeZoneProvider instance = DefaultTimeZoneProvider.INSTANCE;
+        DefaultTimeZoneProvider instance = DefaultTimeZoneProvider.instance;
         instance.getClass();
         this.store = cacheStorage;
         this.timeZoneProvider = instance;
@@ -66,7 +65,7 @@ public final class AutoPopTracker {
                 str = "";
             }
             if (Intrinsics.areEqual(map.get(str), str2)) {
-                this.store.write(key2, MapsKt.minus(str, (Iterable) map), key);
+                this.store.write(key2, MapsKt.minus(map, str), key);
             }
             Unit unit = Unit.INSTANCE;
         }

@@ -39,4 +39,14 @@ public final class ComponentRenderers {
     public static int hashString(int result, String value) {
         return (result + value.hashCode()) * 31;
     }
+
+    /** Preference key of an event's per-day "shown" records (FrequencyCapStore). */
+    public static String notShownKey(String eventKey) {
+        return "encore.trigger.notShownToday." + eventKey;
+    }
+
+    /** Preference key of an event's "shown once" list (FrequencyCapStore). */
+    public static String notShownOnceKey(String eventKey) {
+        return "encore.trigger.notShownOnce." + eventKey;
+    }
 }

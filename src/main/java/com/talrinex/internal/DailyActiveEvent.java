@@ -15,14 +15,14 @@ public final class DailyActiveEvent implements SlotLayoutScope {
     }
 
     @Override
-    public Map getProperties() {
+    public Map getParameters() {
         // The singleton map is immutable, so callers cannot add properties to it.
         Map singletonMap = Collections.singletonMap("previous_day_launches", this.previousDayLaunches);
         return singletonMap;
     }
 
     @Override
-    public String getEventType() {
+    public String getName() {
         return "sdk_daily_active";
     }
 }

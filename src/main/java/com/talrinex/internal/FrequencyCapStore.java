@@ -12,13 +12,12 @@ import java.util.TimeZone;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import unnamed.ListCodec;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.StateFlowFactoryKt;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
@@ -40,7 +39,7 @@ public final class FrequencyCapStore {
 
     public FrequencyCapStore(CacheStorage storage) {
         this.storage = storage;
-        this.clock = CurrentTimeMillisReference2.INSTANCE;
+        this.clock = CurrentTimeMillisReference2.instance;
         this.timeZoneSource = DefaultTimeZoneProvider2.INSTANCE;
     }
 
@@ -92,7 +91,7 @@ public final class FrequencyCapStore {
                     pruned.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
                 }
             }
-            Map updated = ((java.util.LinkedHashMap) MapsKt.plus(new Pair(key, today), pruned));
+            Map updated = ((java.util.LinkedHashMap) MapsKt.plus(pruned, new Pair(key, today)));
             // With storage present the in-memory map is never written, so it only holds state when
             // no store was given.
             if (storage != null) {
@@ -124,7 +123,7 @@ public final class FrequencyCapStore {
             }
             if (recent == null) {
                 recent = (List) listCache.get(eventKey);
-                if (recent == null) recent = EmptyLists.EMPTY;
+                if (recent == null) recent = EmptyList.INSTANCE;
             }
             // A key already in the list returns false with no write, so it is not moved or
             // refreshed.
@@ -144,8 +143,8 @@ public final class FrequencyCapStore {
     /**
      * Serializer for a map of strings to strings, used for the per-day records.
      */
-    public static final LinkedHashMapSerializer mapSerializer = StateFlowFactoryKt.pairOfSerial(
-        TextSerializer.INSTANCE, TextSerializer.INSTANCE);
-    public static final ListCodec listSerializer = new ListCodec(
-        TextSerializer.INSTANCE);
+    public static final LinkedHashMapSerializer mapSerializer = new LinkedHashMapSerializer(
+        StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+    public static final ArrayListSerializer listSerializer = new ArrayListSerializer(
+        StringSerializer.INSTANCE);
 }

@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.EmptySetHolder;
-import unnamed.SetCodec;
-import unnamed.StringCodec;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Persists the set of linked purchase tokens in preferences and caches it in memory after the
@@ -17,11 +17,11 @@ public final class LinkedPurchaseTokenStore {
 
     public Set cachedTokens;
 
-    public final SetCodec tokensCodec;
+    public final LinkedHashSetSerializer tokensCodec;
 
     public LinkedPurchaseTokenStore(CacheStorage preferences) {
         this.preferences = preferences;
-        this.tokensCodec = new SetCodec(StringCodec.INSTANCE);
+        this.tokensCodec = new LinkedHashSetSerializer(StringSerializer.INSTANCE);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class LinkedPurchaseTokenStore {
         if (set == null) {
             Set stored = (Set) this.preferences.read("com.encore.iap.linkedPurchaseTokens", this.tokensCodec);
             if (stored == null) {
-                stored = EmptySetHolder.INSTANCE;
+                stored = EmptySet.INSTANCE;
             }
             set = CollectionsKt.toMutableSet(stored);
             this.cachedTokens = set;

@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-public final class MarkEnabledAction extends unnamed.LambdaBase implements Function1 {
+public final class MarkEnabledAction extends Lambda implements Function1 {
     public static final MarkEnabledAction INSTANCE = new MarkEnabledAction(1);
 
     @Override
     public final Object invoke(Object p0) {
         JsonBuilder builder = (JsonBuilder) p0;
         builder.getClass();
-        // Only sets enabled to true. The shared INSTANCE holds no state.
-        builder.enabled = true;
+        // Only sets ignoreUnknownKeys to true. The shared INSTANCE holds no state.
+        builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 
