@@ -17,24 +17,23 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.ArraysKt;
-import unnamed.Callback0;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
-import unnamed.ContextElements;
-import unnamed.CoroutineHelpers;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import unnamed.JobFactory;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.PropertyMapBuilder;
+import java.util.LinkedHashMap;
 import kotlin.Result;
 import kotlin.collections.SetsKt;
-import unnamed.StringConcat;
-import unnamed.TextCharsets;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Sends analytics events to the configured sinks on a background scope, with a once-per-day dedup
@@ -53,11 +52,11 @@ public final class AnalyticsTracker {
     public final AnalyticsEventEnqueuer enqueuer;
     public final CachedValueProvider providedAppLocale;
     public final ScheduleSettings scheduleSettings;
-    public final Callback0 isEnabled;
-    public final LaunchScope scope;
+    public final Function0 isEnabled;
+    public final CoroutineScope scope;
     public final Set seenPresentationIds;
 
-    public AnalyticsTracker(List sinks, String packageName, CacheStorage dedupStore, UserIdentityManager identityManager, AnalyticsEventEnqueuer enqueuer, CachedValueProvider providedAppLocale, Callback0 isEnabled) {
+    public AnalyticsTracker(List sinks, String packageName, CacheStorage dedupStore, UserIdentityManager identityManager, AnalyticsEventEnqueuer enqueuer, CachedValueProvider providedAppLocale, Function0 isEnabled) {
         DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
         ScheduleSettings defaultSettings = ScheduleSettings.DEFAULT;
         this.sinks = sinks;
@@ -69,7 +68,7 @@ public final class AnalyticsTracker {
         this.providedAppLocale = providedAppLocale;
         this.scheduleSettings = defaultSettings;
         this.isEnabled = isEnabled;
-        this.scope = CoroutineHelpers.scopeOf(ContextElements.INSTANCE.combiner.plus(JobFactory.create(), dispatcher).plus(new NamedLabel("Analytics")));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher).plus(new CoroutineName("Analytics")));
         this.seenPresentationIds = Collections.newSetFromMap(new ConcurrentHashMap<>());
     }
 
@@ -136,7 +135,7 @@ public final class AnalyticsTracker {
                 String eventName = analyticsEvent.getName();
                 CacheStorage dedupStore = this.dedupStore;
                 if (dedupStore != null && DEDUPED_EVENT_NAMES.contains(eventName)) {
-                    String dedupKey = StringConcat.join("analytics_dedup_", eventName, "_", dedupSubject);
+                    String dedupKey = "analytics_dedup_" + eventName + "_" + dedupSubject;
                     long now = System.currentTimeMillis();
                     try {
                         LongSerializer serializer = LongSerializer.INSTANCE;
@@ -151,33 +150,33 @@ public final class AnalyticsTracker {
                         // failed send still blocks repeats for the day.
                         dedupStore.write(dedupKey, now, serializer);
                     } catch (Exception e) {
-                        EncoreLogger.log(LogLevel.WARN, StringConcat.join("[Analytics] Dedup read failed for ", eventName, ": ", e.getMessage()));
+                        EncoreLogger.log(LogLevel.WARN, "[Analytics] Dedup read failed for " + eventName + ": " + e.getMessage());
                     }
                 }
             }
-            PropertyMapBuilder context = new PropertyMapBuilder();
+            LinkedHashMap context = new LinkedHashMap();
             context.put("platform", "android");
             context.put("sdk_version", this.sdkVersion);
             context.put("app_package_name", this.packageName);
             UserIdentityManager identityManager = this.identityManager;
             if (identityManager != null) {
-                String accountId = identityManager.getAccountId();
+                String accountId = identityManager.getAppAccountId$encore_release();
                 if (accountId != null) {
                     context.put("app_account_id", accountId);
                 }
             }
-            WrapperInfo wrapperInfo = WrapperRegistry.current;
+            NameVersionPair wrapperInfo = ClaimReminderUtils.instance;
             Map wrapperProperties;
             if (wrapperInfo == null) {
                 wrapperProperties = MapsKt.emptyMap();
             } else {
-                PropertyMapBuilder wrapper = new PropertyMapBuilder();
+                LinkedHashMap wrapper = new LinkedHashMap();
                 wrapper.put("wrapper_name", wrapperInfo.name);
                 String wrapperVersion = wrapperInfo.version;
                 if (wrapperVersion != null) {
                     wrapper.put("wrapper_version", wrapperVersion);
                 }
-                wrapperProperties = wrapper.build();
+                wrapperProperties = wrapper;
             }
             context.putAll(wrapperProperties);
             LocalizedEvent localizedEvent = analyticsEvent instanceof LocalizedEvent ? (LocalizedEvent) analyticsEvent : null;
@@ -212,7 +211,7 @@ public final class AnalyticsTracker {
             if (locale != null) {
                 context.put("locale", locale);
             }
-            PropertyMapBuilder contextProperties = context.build();
+            LinkedHashMap contextProperties = context;
             String eventName = analyticsEvent.getName();
             ScheduleSettings scheduleSettings = this.scheduleSettings;
             Map properties = analyticsEvent.getParameters();
@@ -264,7 +263,7 @@ public final class AnalyticsTracker {
             } catch (NoSuchAlgorithmException e) {
                 throw sneakyThrow(e);
             }
-            byte[] hash = digest.digest(seed.getBytes(TextCharsets.UTF_8));
+            byte[] hash = digest.digest(seed.getBytes(StandardCharsets.UTF_8));
             List bytes;
             // Only the first 16 bytes of the 32-byte SHA-256 hash are used, the size of a UUID.
             if (16 < hash.length) {
