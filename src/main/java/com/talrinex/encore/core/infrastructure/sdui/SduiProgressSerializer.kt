@@ -52,7 +52,7 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
     val p2 =  IntSerializer.nullable
     val p3 =  `SduiSegmentFill$Serializer`.nullable
     val p4 =  `SduiColor$Serializer`.nullable
-    val p5 =  `SduiStyle$$serializer`.nullable
+    val p5 =  SduiStyleSerializer.nullable
     return arrayOf(`SduiProgressValue$$serializer`, p0, p1, p2, p1, p3, p4, p4, p5)
   }
 
@@ -92,7 +92,7 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
 
         7 -> p7 = state.decodeNullableSerializableElement(descriptor, 7, `SduiColor$Serializer`, p7)
 
-        8 -> p8 = state.decodeNullableSerializableElement(descriptor, 8, `SduiStyle$$serializer`, p8)
+        8 -> p8 = state.decodeNullableSerializableElement(descriptor, 8, SduiStyleSerializer, p8)
 
         else -> throw UnknownFieldException(idx)
       }
@@ -109,31 +109,31 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
     // The required value is always written. Every other element is skipped when it is null, unless
     // the format asks to encode defaults.
     state.encodeSerializableElement(descriptor, 0, `SduiProgressValue$$serializer`, value.value)
-    if(state.shouldEncodeElementDefault(descriptor) || value.shape != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 1) || value.shape != null) {
       state.encodeNullableSerializableElement(descriptor, 1, `SduiProgressShape$Serializer`,
           value.shape)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.lineWidth != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 2) || value.lineWidth != null) {
       state.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.lineWidth)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.segments != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 3) || value.segments != null) {
       state.encodeNullableSerializableElement(descriptor, 3, IntSerializer, value.segments)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.segmentGap != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 4) || value.segmentGap != null) {
       state.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer, value.segmentGap)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.segmentFill != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 5) || value.segmentFill != null) {
       state.encodeNullableSerializableElement(descriptor, 5, `SduiSegmentFill$Serializer`,
           value.segmentFill)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.fillColor != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 6) || value.fillColor != null) {
       state.encodeNullableSerializableElement(descriptor, 6, `SduiColor$Serializer`, value.fillColor)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.trackColor != null) {
+    if(state.shouldEncodeElementDefault(descriptor, 7) || value.trackColor != null) {
       state.encodeNullableSerializableElement(descriptor, 7, `SduiColor$Serializer`, value.trackColor)
     }
-    if(state.shouldEncodeElementDefault(descriptor) || value.style != null) {
-      state.encodeNullableSerializableElement(descriptor, 8, `SduiStyle$$serializer`, value.style)
+    if(state.shouldEncodeElementDefault(descriptor, 8) || value.style != null) {
+      state.encodeNullableSerializableElement(descriptor, 8, SduiStyleSerializer, value.style)
     }
     state.endStructure(descriptor)
   }
