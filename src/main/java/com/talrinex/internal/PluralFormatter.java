@@ -8,13 +8,10 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
-import unnamed.EnumIndex;
-import unnamed.Exhaustive;
 import kotlin.text.StringsKt;
-import unnamed.LocaleCase;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.ResourceNamer;
+import kotlin.text.Regex;
 import kotlin.collections.SetsKt;
 
 /**
@@ -27,14 +24,14 @@ public final class PluralFormatter {
    */
   public static final PluralFormatter INSTANCE = new PluralFormatter();
   public static final Map categoryByLabel;
-  public static final ResourceNamer PLACEHOLDER_PATTERN;
+  public static final Regex PLACEHOLDER_PATTERN;
   public final ServedSdkStrings overrides;
 
   static {
     // Keys are display labels and must match exactly to find their UiString.
     categoryByLabel = MapsKt.mapOf(new Pair<>("Watch & listen", UiString.GIFT_CATEGORY_WATCH), new Pair<>("Money", UiString.GIFT_CATEGORY_MONEY), new Pair<>("Everyday", UiString.GIFT_CATEGORY_EVERYDAY));
     // Matches ${name} placeholders whose names use letters, digits and underscore.
-    PLACEHOLDER_PATTERN = new ResourceNamer("\\$\\{([A-Za-z0-9_]+)\\}");
+    PLACEHOLDER_PATTERN = new Regex("\\$\\{([A-Za-z0-9_]+)\\}");
   }
 
   public PluralFormatter() {
@@ -59,7 +56,7 @@ public final class PluralFormatter {
         String first = (String) CollectionsKt.first(StringsKt.split(trimmed, new char[]{'-', '_'}, false, 0));
         if (first != null) {
           Locale root = Locale.ROOT;
-          language = LocaleCase.lowercase(root, first, root);
+          language = first.toLowerCase(root);
           if (language.length() <= 0) language = null;
           if (language != null) {
             String alias = (String) LanguageCodes.zhMapping.get(language);
@@ -75,7 +72,7 @@ public final class PluralFormatter {
       language = null;
     }
 
-    // CLDR plural category code for the language and count; 6 is the fallback.
+    // CLDR plural category code for the language and count, 1 (zero) to 6 (other); 6 is the fallback.
     int category = 6;
     // List checks run before single codes, so a code in a list never reaches the later rules.
     if (CollectionsKt.contains(LanguageCodes.cjkLanguages, language)) {
@@ -216,7 +213,7 @@ public final class PluralFormatter {
     }
 
     String template;
-    switch (EnumIndex.ordinal(category)) {
+    switch (category - 1) {
       case 0:
         template = pluralForms.zero;
         break;
@@ -236,8 +233,7 @@ public final class PluralFormatter {
         template = pluralForms.other;
         break;
       default:
-        Exhaustive.fail();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
     // A null or blank selected form falls back to other.
     if (template == null || StringsKt.isBlank(template)) {
@@ -245,7 +241,7 @@ public final class PluralFormatter {
     }
     // The signed count is filled in rather than its magnitude, so -2 prints as -2.
     String countText = String.valueOf(count);
-    return PlaceholderText.substitute(template, MapsKt.plus(MapsKt.emptyMap(), (kotlin.Pair) new Pair<>("count", countText)));
+    return PLACEHOLDER_PATTERN.replace(template, new ValueLookupMapper(MapsKt.plus(MapsKt.emptyMap(), (kotlin.Pair) new Pair<>("count", countText))));
   }
 
   /**

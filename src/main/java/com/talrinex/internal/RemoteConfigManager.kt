@@ -2,8 +2,6 @@ package com.talrinex.internal
 
 import com.talrinex.encore.UseCase
 import com.talrinex.encore.core.canonical.error.EncoreError
-import com.talrinex.encore.core.configuration.remote.RemoteConfiguration
-import com.talrinex.encore.core.configuration.remote.StoredTemplate
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -133,7 +131,7 @@ public class RemoteConfigManager(
         language: String?,
     ): RemoteConfiguration? {
         // Version read once; every staleness compare in this resolution uses the same value.
-        val deviceLocale = versionProvider()
+        val deviceLocale = versionProvider() as String
         val identity = CacheIdentity(userId, language, deviceLocale)
         val previous = swapIdentity(identity)
         // The fetch restarts when the version part of the identity moved, or when needsRefetch
@@ -209,7 +207,7 @@ public class RemoteConfigManager(
     public val fetchTimeoutMs: Long = 2_000L
 
     /** Scope the background `/config` fetch runs in. */
-    private val scope: CoroutineScope = createScope("RemoteConfig", Dispatchers.IO)
+    private val scope: CoroutineScope = ScopeFactory.create("RemoteConfig", Dispatchers.IO)
 
     /** The identity the latest [startFetch] was started for. */
     @Volatile
@@ -221,7 +219,7 @@ public class RemoteConfigManager(
      * [scope]; a new fetch cancels the prior one.
      */
     public fun startFetch(userId: String, apiKey: String, language: String?) {
-        val identity = CacheIdentity(userId, language, versionProvider())
+        val identity = CacheIdentity(userId, language, versionProvider() as String)
         swapIdentity(identity)
         requestedIdentity = identity
         // Cancelling before launching means at most one full fetch writes currentConfig; a slow
@@ -292,14 +290,14 @@ public class RemoteConfigManager(
         // as is.
         val target = prefetchedIdentity ?: return config
         if (config.language == target.language && config.deviceLocale == target.deviceLocale) return config
-        // Only theme, colors, fonts, images and layout survive a rebase; every other UiValues and
+        // Only app name, accent colors, appearance mode and skin survive a rebase; every other UiValues and
         // UiConfiguration slot, including text that may be language-bound, is nulled. For example,
         // a baseline fetched in "en" and read under "de" keeps its colors but loses its strings.
         val ui = config.ui?.let { current ->
             val uiValues = current.uiValues?.let { values ->
                 UiValuesConfiguration(
-                    values.theme, null, null, null, values.colors, values.fonts, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, values.images, null, values.layout
+                    values.appName, null, null, null, values.accentColor, values.accentTitleColor, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, values.appearanceMode, null, values.skin
                 )
             }
             UiConfiguration(null, null, null, uiValues, null, null, null)
@@ -352,7 +350,7 @@ public class RemoteConfigManager(
         val stored: StoredTemplate? = run {
             val templateStore = store.templateStore ?: return@run null
             val directory = templateStore.directory
-            val bytes = readBytesOrNull(directory, JsonFileNames.fileName(useCase.wire)) ?: return@run null
+            val bytes = readBytesOrNull(directory, JsonFileNames.jsonFileName(useCase.wire)) ?: return@run null
             val decoded = try {
                 templateStore.json.decodeFromString(
                     StoredTemplate.serializer(),
@@ -361,7 +359,7 @@ public class RemoteConfigManager(
             } catch (e: Exception) {
                 EncoreLogger.log(LogLevel.WARN, "[TemplateStore] Corrupt file for '${useCase.wire}' — deleting: ${e.message}")
                 // A file that fails to decode is deleted so the next call does not parse it again.
-                deleteFile(directory, JsonFileNames.fileName(useCase.wire))
+                deleteFile(directory, JsonFileNames.jsonFileName(useCase.wire))
                 return@run null
             }
             // userId, language and deviceLocale must all match; a template saved for another user
@@ -380,16 +378,16 @@ public class RemoteConfigManager(
         // Entitlements and experiments come from the baseline, so with no baseline nothing is
         // rendered even when the file is valid.
         val rebuilt = if (baseline != null) {
-            val template = TemplateCache.parse(stored.template)
+            val template = SduiTemplateLoader.parseTemplate(stored.template)
             if (template != null) {
                 val config = UiConfiguration(
                     stored.variantId,
-                    stored.experimentId,
+                    stored.variantName,
                     null,
                     stored.uiValues,
                     template,
                     stored.template,
-                    stored.variantName,
+                    stored.experimentId,
                 )
                 RemoteConfiguration(
                     ui = config,
@@ -414,7 +412,7 @@ public class RemoteConfigManager(
     }
 
     /** Identity-checked lookup against the current identity. */
-    private fun lookupConfig(
+    fun lookupConfig(
         map: ConcurrentHashMap<UseCase, CachedUseCaseConfig>, useCase: UseCase,
     ): RemoteConfiguration? {
         val cached = map[useCase]
@@ -440,7 +438,7 @@ public class RemoteConfigManager(
                 ?.takeIf { config == null || it.locale == config.locale }
                 ?.ui?.uiValues?.sdkStrings
         }
-        return source?.let { PluralFormatter(it) } ?: PluralFormatter.EMPTY
+        return source?.let { PluralFormatter(it) } ?: PluralFormatter.INSTANCE
     }
 
     /**

@@ -2,7 +2,9 @@ package com.talrinex.internal
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.w0b
+import kotlinx.serialization.json.JsonObject as w0b
+import com.talrinex.encore.core.configuration.remote.`UIValuesConfiguration$$serializer`
+import com.talrinex.internal.UiValuesConfiguration as UIValuesConfiguration
 
 /**
  * useCase, variantId, template, savedAtMs and userId have no default, so a stored entry missing
@@ -15,6 +17,7 @@ internal data class StoredTemplate(
     val variantId: String,
     val experimentId: String? = null,
     val variantName: String? = null,
+    @Serializable(with = `UIValuesConfiguration$$serializer`::class)
     val uiValues: UIValuesConfiguration? = null,
     val template: w0b,
     val savedAtMs: Long,

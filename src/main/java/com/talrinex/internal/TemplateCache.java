@@ -7,7 +7,6 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElements;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.MessageFormat;
 
 /**
  * Chooses which SDUI layout to present for each use case, falling back to the embedded floor
@@ -33,7 +32,7 @@ public final class TemplateCache {
      */
     public final SduiLayout resolve(UseCase useCase) {
         Provider source;
-        SduiConfig sduiConfig;
+        SduiTemplate sduiConfig;
         useCase.getClass();
         // Once a use case has been switched to the floor, remote config is never consulted for it
         // again.
@@ -84,7 +83,7 @@ public final class TemplateCache {
             // A network answer with no template means "do not show", unlike a missing or stale
             // config, which shows the floor.
             if ((source instanceof FetchedProvider) && useCase != reduceChurn) {
-                EncoreLogger.log(LogLevel.INFO, MessageFormat.c("[SDUI] '", useCase.getWire$encore_release(), "' resolved no template \u2014 declining to present"));
+                EncoreLogger.log(LogLevel.INFO, "[SDUI] '" + useCase.getWire$encore_release() + "' resolved no template \u2014 declining to present");
                 return null;
             }
             return new SduiLayout(SduiTemplateLoader.getEmbeddedFloor(useCase), 2, null, null, null);
@@ -92,7 +91,7 @@ public final class TemplateCache {
         // A claim-only surface must never render a purchase trigger, so such a layout is replaced
         // by the floor.
         if (!useCase.getAllowsIAP$encore_release() && SduiElements.hasPurchaseTrigger(sduiConfig)) {
-            EncoreLogger.log(LogLevel.WARN, MessageFormat.c("[SDUI] '", useCase.getWire$encore_release(), "' layout carries a triggerIAP action on a claim-only surface \u2014 rendering the floor instead (variant-authoring mistake)"));
+            EncoreLogger.log(LogLevel.WARN, "[SDUI] '" + useCase.getWire$encore_release() + "' layout carries a triggerIAP action on a claim-only surface \u2014 rendering the floor instead (variant-authoring mistake)");
             return new SduiLayout(SduiTemplateLoader.getEmbeddedFloor(useCase), 2, null, null, null);
         }
         return new SduiLayout(sduiConfig, 1, resolvedUi.variantId, resolvedUi.experimentId, resolvedUi.rawTemplate);
@@ -117,7 +116,7 @@ public final class TemplateCache {
         if (layout == null || !SduiElements.hasPurchaseTrigger(layout.config)) {
             SduiLayout layout2 = resolve(useCase);
             if (layout2 != null) {
-                SduiConfig sduiConfig = layout2.config;
+                SduiTemplate sduiConfig = layout2.config;
                 sduiConfig.getClass();
                 containsMatch = SduiElements.containsMatch(sduiConfig.root, ConditionalPredicate.INSTANCE);
             } else {

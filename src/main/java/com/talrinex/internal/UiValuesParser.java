@@ -9,7 +9,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.builders.MapBuilder;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.StringJoining;
 
 /**
  * Parses the ui.values strings and plurals objects into served SDK strings.
@@ -115,7 +114,7 @@ public final class UiValuesParser {
      * Logs at debug only; the caller decides to drop the entry.
      */
     public static void logSkippedEntry(String category, String key) {
-        String message = StringJoining.concat("[Strings] Skipping malformed ui.values.", category, " entry '", key, "'");
+        String message = "[Strings] Skipping malformed ui.values." + category + " entry '" + key + "'";
         EncoreLogger.log(LogLevel.DEBUG, message);
     }
 }

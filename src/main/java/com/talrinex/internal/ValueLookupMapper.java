@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.LookupEntry;
+import kotlin.text.MatchResult;
 
 /**
  * Regex-replace mapper that looks up the first capture group in the map. When the map has no
@@ -21,8 +21,8 @@ public final class ValueLookupMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LookupEntry entry = (LookupEntry) obj;
-        Object token = entry.groupValues().get(1);
+        MatchResult entry = (MatchResult) obj;
+        Object token = entry.getGroupValues().get(1);
         String replacement = (String) this.resourceLoader.get(token);
         if (replacement != null) {
             return replacement;
