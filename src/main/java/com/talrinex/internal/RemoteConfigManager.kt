@@ -57,9 +57,9 @@ public class RemoteConfigManager(
             // Read at construction so that resolveConfig has a baseline before any fetch. A read
             // failure leaves currentConfig null and does not throw.
             currentConfig = store.preferences.read(
-                cacheKey = store.cacheKey,
-                serializer = RemoteConfiguration.serializer()
-            )
+                store.cacheKey,
+                RemoteConfiguration.serializer()
+            ) as RemoteConfiguration?
             if (currentConfig != null) {
                 val productId = currentConfig?.entitlements?.iap?.productId
                 EncoreLogger.log(LogLevel.DEBUG, "[RemoteConfig] Loaded cached config (iapProductId=$productId)")
