@@ -35,14 +35,16 @@ public class RemoteConfigManager(
     // fetched for the current identity.
 
     /** Per-use-case configs fetched (or prefetched) for an identity. */
+    @JvmField
     public val fetchedConfigs: ConcurrentHashMap<UseCase, CachedUseCaseConfig> = ConcurrentHashMap()
 
     /** Last-known-good configs restored from the on-disk template store, per
      *  identity. A successful fetch for a use case removes its entry;
      *  swapIdentity drops all of them. */
+    @JvmField
     public val lastKnownGood: ConcurrentHashMap<UseCase, CachedUseCaseConfig> = ConcurrentHashMap()
 
-    @Volatile
+    @Volatile @JvmField
     public var currentConfig: RemoteConfiguration? = null
 
     @Volatile

@@ -29,7 +29,7 @@ public final class UseCaseLookupFunction extends Lambda implements Function1 {
                 if (useCaseMetadata != null) {
                     UiConfiguration uiConfiguration = useCaseMetadata.ui;
                     if (uiConfiguration != null) {
-                        SduiConfig sduiConfig = uiConfiguration.template;
+                        SduiTemplate sduiConfig = uiConfiguration.template;
                         if (sduiConfig != null) {
                             return sduiConfig.offerDisplayOrder;
                         }
