@@ -5,14 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonObject;
-import unnamed.MutableCollectionUtils;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -20,7 +19,7 @@ import kotlin.Unit;
  * Background task that pre-caches every distinct image named in the skins of all configuration
  * batches.
  */
-public final class DiskCacheWarmer extends SuspendLambda implements Callback2 {
+public final class DiskCacheWarmer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteConfiguration configuration;
 
     public DiskCacheWarmer(RemoteConfiguration configuration, Continuation continuation3) {
@@ -45,13 +44,13 @@ public final class DiskCacheWarmer extends SuspendLambda implements Callback2 {
         CacheWriteFunction cacheWriteFunction = new CacheWriteFunction(1, BitmapCache.INSTANCE, BitmapCache.class, "warmToDisk", "warmToDisk(Ljava/lang/String;)V", 0);
         RemoteConfiguration configuration = this.configuration;
         // The primary batch is included only when it is not null, alongside all keyed batches.
-        List primary = CollectionsKt.listOfNotNull(configuration.primaryBatch);
-        ArrayList batches = ((java.util.ArrayList) CollectionsKt.plus(configuration.batchesByKey.values(), primary));
+        List primary = CollectionsKt.listOfNotNull(configuration.ui);
+        ArrayList batches = ((java.util.ArrayList) CollectionsKt.plus(configuration.useCases.values(), primary));
         ArrayList skins = new ArrayList<>();
         Iterator it = batches.iterator();
         while (it.hasNext()) {
-            UiValuesConfiguration uiValues = ((BatchValues) it.next()).uiValues;
-            JsonElement skin = uiValues != null ? uiValues.skinJson : null;
+            UiValuesConfiguration uiValues = ((UiConfiguration) it.next()).uiValues;
+            JsonElement skin = uiValues != null ? uiValues.skin : null;
             if (skin != null) {
                 skins.add(skin);
             }
@@ -62,7 +61,7 @@ public final class DiskCacheWarmer extends SuspendLambda implements Callback2 {
             JsonElement skin = (JsonElement) it2.next();
             JsonObject skinObject = skin instanceof JsonObject ? (JsonObject) skin : null;
             JsonElement idElement = skinObject != null ? (JsonElement) skinObject.get("id") : null;
-            StringValue idValue = idElement instanceof StringValue ? (StringValue) idElement : null;
+            JsonPrimitive idValue = idElement instanceof JsonPrimitive ? (JsonPrimitive) idElement : null;
             String skinId;
             // The skin id is used only when "id" is a JSON string primitive; otherwise translation
             // runs with a null id.
@@ -84,7 +83,7 @@ public final class DiskCacheWarmer extends SuspendLambda implements Callback2 {
                 SkinAnimation animation = skinStyle.animation;
                 // Every image slot of a style counts, including the fallback image of an
                 // animation; null slots are dropped.
-                MutableCollectionUtils.addAll(ArraysKt.filterNotNull(new String[]{image, trueImage, falseImage, backgroundImage, animation != null ? animation.fallbackImage : null}), imageUrls);
+                CollectionsKt.addAll(imageUrls, ArraysKt.filterNotNull(new String[]{image, trueImage, falseImage, backgroundImage, animation != null ? animation.fallbackImage : null}));
             }
             for (Iterator it3 = CollectionsKt.toList(CollectionsKt.toSet(imageUrls)).iterator(); it3.hasNext();) {
                 String imageUrl = (String) it3.next();
