@@ -15,11 +15,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AdvertisingIdFetcher;
-import unnamed.AppContextProbe;
-import unnamed.AppInfoCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.DiagnosticsTask;
 import unnamed.LazyConnectivitySupplier;
 import unnamed.Utils2;
@@ -67,7 +66,7 @@ public final class EncoreSdkCore {
     public final AnalyticsTracker analyticsTracker;
     public final DailyActiveHeartbeatStore dailyActiveStore;
     public final CoroutineScope imagePresenceScope;
-    public final TrackingPreferenceStore trackingPreference;
+    public final PersonalizationStore trackingPreference;
     public final ServeSwitchesStore serveSwitches;
     public final OfferCacheManager offerManager;
     public final ClaimRequester claimRequester;
@@ -239,7 +238,9 @@ public final class EncoreSdkCore {
         if (imageCache != null) {
             BuildersKt.launch(this.imagePresenceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheFileScanner(imageCache, null));
         }
-        this.trackingPreference = new TrackingPreferenceStore(stateStore);
+        // One store holds the tracking preference: the device context reads it through the reference below.
+        this.personalization = new PersonalizationStore(stateStore);
+        this.trackingPreference = this.personalization;
         this.serveSwitches = new ServeSwitchesStore(stateStore);
 
         // The application context is preferred over the one passed in, falling back to the given
@@ -249,7 +250,7 @@ public final class EncoreSdkCore {
             signalsContext = context;
         }
         DisplayMetricsSource displayMetrics = new DisplayMetricsSource(signalsContext);
-        LazyHolder displaySupplier = new LazyHolder(displayMetrics);
+        Lazy displaySupplier = LazyKt.lazy(displayMetrics);
         SduiFloorConfig deviceSignals = new SduiFloorConfig(DeviceModelProvider.INSTANCE, TimeZoneIdSupplier.INSTANCE,
                 new LazyStringProvider(displaySupplier), new LazyConnectivitySupplier(signalsContext, 1),
                 new PowerSaveModeCheck(signalsContext), ReleaseVersionProvider.INSTANCE, new AppContextProbe(signalsContext, 1));
@@ -270,8 +271,8 @@ public final class EncoreSdkCore {
         PlaybackSession adIdCollector = new PlaybackSession(adIdClient, classPresent,
                 new AdvertisingIdFetcher(adIdContext), adIdScope);
         SessionLambda flagSupplier = new SessionLambda(this, 0);
-        TrackingPreferenceReference trackingReference = new TrackingPreferenceReference(0, this.trackingPreference,
-                TrackingPreferenceStore.class, "get", "get()Ljava/lang/Boolean;", 0);
+        ReceiverGetter trackingReference = new ReceiverGetter(0, this.personalization,
+                PersonalizationStore.class, "get", "get()Ljava/lang/Boolean;", 0);
         ConsentStateSupplier consentSupplier = new ConsentStateSupplier(this);
         DeviceContextBuilder deviceContext = new DeviceContextBuilder(deviceSignals, appInfo, adIdCollector,
                 flagSupplier, trackingReference, consentSupplier);
@@ -308,7 +309,6 @@ public final class EncoreSdkCore {
         this.giftsButton = new GiftsButtonTallyStore(stateStore, new DiagnosticsTask(this, 1));
         this.frequencyCaps = new FrequencyCapStore(stateStore);
         this.strictUnlockStore = new StrictUnlockStore(stateStore, new StrictUnlockObserver(this));
-        this.personalization = new PersonalizationStore(stateStore);
         this.rewardQueue = new RewardQueue(stateStore);
         this.reminderWindows = new ReminderWindowStore(stateStore);
         this.autoGiftButtons = new AutoGiftButtonStore(stateStore);
@@ -345,7 +345,7 @@ public final class EncoreSdkCore {
         } else {
             templateCache = null;
         }
-        TemplateResolver templateResolver = new TemplateResolver(this.publisherApi, stateStore, templateKey,
+        UseCaseRunner templateResolver = new UseCaseRunner(this.publisherApi, stateStore, templateKey,
                 templateCache);
         ViewPair templateSync = new ViewPair(new EventDispatcher(this), stateStore);
         this.remoteConfig = new RemoteConfigManager(templateResolver, templateSync, localeSupplier,
