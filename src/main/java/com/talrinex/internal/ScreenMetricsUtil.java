@@ -13,15 +13,14 @@ import android.view.WindowMetrics;
 
 import java.util.List;
 
-import unnamed.efc;
-import unnamed.orh;
+import kotlin.math.MathKt;
 
 public abstract class ScreenMetricsUtil {
 
     /** Converts pixels to dp, rounded to two decimals; negative values count as zero. */
     public static double toPercent(float density, int totalPixels) {
         int clamped = totalPixels < 0 ? 0 : totalPixels;
-        return efc.c(((double) clamped / density) * 100.0) / 100.0;
+        return MathKt.roundToLong(((double) clamped / density) * 100.0) / 100.0;
     }
 
     /**
@@ -40,7 +39,7 @@ public abstract class ScreenMetricsUtil {
         int left = inset.get(0), top = inset.get(1), right = inset.get(2), bottom = inset.get(3);
         // scaledDensity here is the pixel size of 16sp. Dividing it by density*16 gives the scale;
         // for example, 44 px at density 2.75 gives 1.0.
-        double textScale = efc.c((double) scaledDensity / (density * 16.0F) * 100.0) / 100.0;
+        double textScale = MathKt.roundToLong((double) scaledDensity / (density * 16.0F) * 100.0) / 100.0;
         return new DisplayContext(
                 toPercent(density, widthPx), toPercent(density, heightPx),
                 toPercent(density, top), toPercent(density, bottom),
@@ -114,9 +113,10 @@ public abstract class ScreenMetricsUtil {
             a = buildScreenMetrics(widthPx, heightPx, safePx,
                     dm.density, scaledDensity, isDeviceDarkMode);
         } catch (Throwable e) {
-            a = new orh.a(e);
+            // runCatching: a failure gives no metrics.
+            a = null;
         }
         return (DisplayContext)
-                (a instanceof orh.a ? null : a);
+                a;
     }
 }

@@ -18,8 +18,8 @@ internal class CacheInvalidationAction(
     private val layout: SduiLayout,
     private val builder: PlacementBuilder,
     private val cachePlacement: String,
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override operator fun invoke() {
         val sessionEvents = services.sessionEvents
 
         val variantId = layout.variantId

@@ -12,8 +12,8 @@ import com.talrinex.internal.OfferSheetCoordinator
 internal suspend fun confirmIapPurchase(productId: String, coordinator: OfferSheetCoordinator, services: EncoreSdkCore, builder: PlacementBuilder): Boolean {
     // Ids are read at call time, so a purchase uses whatever user and variant are current when it
     // starts.
-    val userId = services.offerManager.getUserId()
-    val variantId = services.offerManager.getVariantId()
+    val userId = services.identityManager.store.userId()
+    val variantId = services.remoteConfigObserver.resolve(builder.useCase)?.variantId
     val placement = builder.wirePlacementId
     // The eviction below depends only on this result; on false the cache is left untouched.
     val confirmed = coordinator.purchaseAndCheck(productId, userId, variantId, placement)

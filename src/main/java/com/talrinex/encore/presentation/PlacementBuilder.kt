@@ -23,6 +23,7 @@ import com.talrinex.encore.features.offers.NotPresentedReason
 import com.talrinex.encore.features.offers.PlacementOutcome
 import com.talrinex.encore.features.offers.PresentationResult
 import com.talrinex.encore.features.offers.PublisherReward
+import com.talrinex.encore.features.offers.PublisherRewardPolicy
 import com.talrinex.encore.presentation.offers.OfferSheetActivity
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
 import com.talrinex.internal.ActivityTracker
@@ -33,7 +34,6 @@ import com.talrinex.internal.EncoreSdkCore
 import com.talrinex.internal.IapFirstFlow
 import com.talrinex.internal.NamedOneShotAction
 import com.talrinex.internal.IapVariableMapper
-import com.talrinex.internal.LayoutSkinning
 import com.talrinex.internal.MomentHolder
 import com.talrinex.internal.OfferContext
 import com.talrinex.internal.OfferMappersKt
@@ -57,12 +57,12 @@ import com.talrinex.internal.ServeKeys
 import com.talrinex.internal.ServeTemplates
 import com.talrinex.internal.FlowAlreadyActive
 import com.talrinex.internal.FlowStarted
-import com.talrinex.internal.SheetBeginResult
 import com.talrinex.internal.SheetOffersFactory
 import com.talrinex.internal.SheetOffersNoLayout
 import com.talrinex.internal.SheetOffersResult
 import com.talrinex.internal.SheetOffersUnavailable
-import com.talrinex.internal.SheetSkinResolver
+import com.talrinex.internal.SduiSheetSkin
+import com.talrinex.internal.TextOverrides
 import com.talrinex.internal.ShowAbortedEvent
 import com.talrinex.internal.ShowEnteredEvent
 import com.talrinex.internal.TemplateIds
@@ -237,7 +237,7 @@ class PlacementBuilder internal constructor(
       services: EncoreSdkCore,
       subjectId: String,
       configGeneration: Long,
-      identityGeneration: Long,
+      identityGeneration: Any?,
     ): Boolean =
       services.identityManager.store.userId() == subjectId &&
         services.refreshGeneration.value == configGeneration &&
@@ -252,7 +252,7 @@ class PlacementBuilder internal constructor(
     val config = services.remoteConfig.resolveForPresent(
       useCase, subjectId, "2.8.0", services.identityManager.store.appAccountId,
     )
-    val layout = services.offerController.layoutFor(useCase)
+    val layout = services.remoteConfigObserver.resolve(useCase)
     // The config and layout fetches suspend, so the subject or a generation counter may have moved
     // on meanwhile; a result built for the old subject or config is dropped rather than returned.
     if (!unchanged(services, subjectId, configGeneration, identityGeneration)) {
@@ -262,18 +262,18 @@ class PlacementBuilder internal constructor(
 
     val placementKey = ServeKeys.placementKey(
       wirePlacementId,
-      config?.placements ?: services.remoteConfig.currentConfig?.placements,
-      services.remoteSettings.serveCache.enabled,
+      config?.ruledPlacements ?: services.remoteConfig.currentConfig?.ruledPlacements,
+      services.serveSwitches.switches.earliestPoint,
     )
     // When a MomentHolder is in the coroutine context, its moment (if set) and component override
     // the builder's own inputs; the moment also marks a warm search, but only while the serve
     // cache is enabled.
     val serveContext = currentCoroutineContext()[MomentHolder.Key]
-    val warmMoment = serveContext?.moment?.takeIf { services.remoteSettings.serveCache.enabled }
+    val warmMoment = serveContext?.moment?.takeIf { services.serveSwitches.switches.earliestPoint }
     val inputs = if (serveContext != null) {
       serveInputs.copy(
         moment = serveContext.moment ?: serveInputs.moment,
-        component = serveContext.component,
+        component = serveContext.context,
       )
     } else {
       serveInputs
@@ -322,8 +322,8 @@ class PlacementBuilder internal constructor(
     }
     // With no cached entry, expiry is now plus the serve-cache TTL, or 300000 ms (5 minutes) when
     // the serve cache is off; for example, ttlSeconds 120.5 gives 120500 ms.
-    val expiresAt = cachedExpiry ?: ((if (services.remoteSettings.serveCache.enabled) {
-      (services.remoteSettings.serveCache.ttlSeconds * 1000.0).toLong()
+    val expiresAt = cachedExpiry ?: ((if (services.serveSwitches.switches.earliestPoint) {
+      (services.serveSwitches.switches.handleTtlSeconds * 1000.0).toLong()
     } else {
       300000L
     }) + now)
@@ -443,9 +443,9 @@ class PlacementBuilder internal constructor(
       )
 
       // (2) Resolve the layout and the variant/experiment it belongs to.
-      val layout = services.offerController.layoutFor(useCase)
-      variantId = layout?.assignedVariantId
-      experimentId = layout?.assignedExperimentId
+      val layout = services.remoteConfigObserver.resolve(useCase)
+      variantId = layout?.variantId
+      experimentId = layout?.experimentId
 
       val activeCoordinator = services.offerSheetCoordinator
       // Read under the coordinator lock; this is an early check only, and begin() below repeats
@@ -459,11 +459,11 @@ class PlacementBuilder internal constructor(
       // (2.5) Experiment control arm suppresses the placement.
       if (PresentationSupport.isSuppressedByExperiment(
           useCase,
-          services.remoteConfig.currentConfig?.experiment?.ncl,
-          { services.experimentAssignments.read(it) },
+          services.remoteConfig.currentConfig?.experiments?.configuration,
+          { services.segmentTracker.assign() },
           variantId,
           wirePlacementId,
-          { services.experimentAssignments.write(it) },
+          { AppLogger.debug("[Experiment] cohort=${it.value}") },
         )
       ) {
         return notPresented(NotPresentedReason.ExperimentControl, presentationId, variantId, triggered, experimentId)
@@ -491,11 +491,12 @@ class PlacementBuilder internal constructor(
       // Daily-limit cap forwarded only for a promisable reward.
       val dailyLimit = publisherReward
         ?.takeIf { it.isPromisable && rewardPromisable }
-        ?.let { services.sessionProvider().effectiveDailyLimit }
+        ?.let { (services.sessionProvider() as PublisherRewardPolicy).effectiveDailyLimit }
 
       val startProductId = services.remoteConfig.iapProductId
-      if (startProductId != null && services.offerController.prefersIapStart(useCase)) {
-        services.productLoader.prefetch(activity, startProductId)
+      if (startProductId != null && services.remoteConfigObserver.canPresent(useCase)) {
+        val context = activity.applicationContext
+        callbackScope.launch { services.billingProducts.getOrConnect(context, startProductId) }
       }
 
       var offerSource: String? = null
@@ -508,13 +509,13 @@ class PlacementBuilder internal constructor(
         useCase,
         ServeKeys.placementKey(
           wirePlacementId,
-          config?.placements ?: services.remoteConfig.currentConfig?.placements,
-          services.settings.serveCacheSettings.isEnabled,
+          config?.ruledPlacements ?: services.remoteConfig.currentConfig?.ruledPlacements,
+          services.serveSwitches.switches.earliestPoint,
         ),
         dailyLimit,
         SEARCH_PURPOSE_SHOW,
         serveInputs.copy(headlineSource = headlineCopySource(config)),
-        SheetBeginResult.serveKeyFor(wirePlacementId, serveInputs.serveTag),
+        ServeKeys.serveKeyFor(wirePlacementId, serveInputs.moment),
       ) { offerSource = it }
       val response = OfferResponse(
         services.impressions.filterUnseen(subjectId, fetched.offers) { it.id.toString() },
@@ -551,7 +552,7 @@ class PlacementBuilder internal constructor(
       val plan = buildSduiPlan(services, activity)
       // The experiment id is taken again from the plan, so later results and sheet arguments carry
       // the plan's experiment, which may be null when there is no plan.
-      experimentId = plan?.experiments?.experimentFor(variantId)
+      experimentId = plan?.layout?.experimentIdForVariant(variantId)
 
       // Use cases that allow a fallback layout still present with a null plan, using a plain offer
       // context built below.
@@ -570,7 +571,7 @@ class PlacementBuilder internal constructor(
       }
       val iapStart = NamedOneShotAction(iapProductId, iap as Function2<*, *, *>)
       val offerContext = plan?.offerContext
-        ?: offerContext(services.remoteConfig.resolveConfig(useCase), services.offerManager)
+        ?: offerContext(services.remoteConfig.resolveConfig(useCase), services.remoteConfig)
       val sheetArgs = OfferSheetActivity.Args(
         wirePlacementId,
         presentationId,
@@ -705,7 +706,7 @@ class PlacementBuilder internal constructor(
           )
         }
         analytics.dispatch(
-          PlacementResolvedEvent(result, wirePlacementId, presentationId, useCase, services.config.unlockMode, variantId),
+          PlacementResolvedEvent(result, wirePlacementId, presentationId, useCase, services.config.unlock, variantId),
         )
       }
     }
@@ -726,37 +727,36 @@ class PlacementBuilder internal constructor(
 
   private suspend fun buildSduiPlan(services: EncoreSdkCore, activity: Activity): SduiSheetPlan? {
     try {
-      val controller = services.offerController
-      val catalog = services.productCatalog
-      val iapProductId = services.remoteConfig.iapProductId
-      val layout = controller.layoutFor(useCase) ?: return null
-      val tree = layout.tree
+      val controller = services.remoteConfigObserver
+            val iapProductId = services.remoteConfig.iapProductId
+      val layout = controller.resolve(useCase) ?: return null
+      val tree = layout.config
       // A layout that needs IAP marks the use case unavailable when the product id is missing or
       // fails to load; a product is otherwise loaded only for layouts with conditional elements.
-      val product = if (SduiElements.requiresIap(tree)) {
+      val product = if (SduiElements.hasPurchaseTrigger(tree)) {
         if (iapProductId != null) {
-          val loaded = catalog.loadProduct(activity, iapProductId)
+          val loaded = services.billingProducts.getOrConnect(activity, iapProductId)
           if (loaded == null) {
-            controller.markUnavailable(useCase, "Invalid IAP product: $iapProductId")
+            controller.switchToFloor(useCase, "Invalid IAP product: $iapProductId")
           }
           loaded
         } else {
-          controller.markUnavailable(useCase, "No iapProductId configured")
+          controller.switchToFloor(useCase, "No iapProductId configured")
           null
         }
-      } else if (!SduiElements.contains(tree.root, ConditionalPredicate) || iapProductId == null) {
+      } else if (!SduiElements.containsMatch(tree.root, ConditionalPredicate.INSTANCE) || iapProductId == null) {
         null
       } else {
-        catalog.loadProduct(activity, iapProductId)
+        services.billingProducts.getOrConnect(activity, iapProductId)
       }
 
       // The layout is looked up again after the product load, which may have marked the use case
       // unavailable and so changed the result.
-      val resolved = controller.layoutFor(useCase) ?: return null
-      if (!SduiElements.contains(resolved.tree.root, OfferElementPredicate)) {
+      val resolved = controller.resolve(useCase) ?: return null
+      if (!SduiElements.containsMatch(resolved.config.root, OfferElementPredicate.INSTANCE)) {
         AppLogger.log(
           LogLevel.WARN,
-          "[SDUI] Variant ${resolved.variantId ?: TemplateIds.describe(resolved.templateId)}" +
+          "[SDUI] Variant ${resolved.variantId ?: TemplateIds.describe(resolved.source)}" +
             " renders no offer row and no primary creative — it will emit ZERO sdk_offer_presented events",
         )
       }
@@ -768,14 +768,14 @@ class PlacementBuilder internal constructor(
       val hostDark = resolveHostDark(activity)
       val systemDark = (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
         Configuration.UI_MODE_NIGHT_YES
-      val skin = SheetSkinResolver.resolve(
+      val skin = SduiSheetSkin.toSduiSkin(
         resolved,
         uiValues?.skin,
         context.appearance?.sheet,
         PresentationSupport.darkModeFor(uiValues?.appearanceMode, hostDark, systemDark),
         strings,
       )
-      val skinnedLayout = LayoutSkinning.apply(skin.layout, strings)
+      val skinnedLayout = TextOverrides.resolveOverrides(skin.layout, strings)
       val variables = ServeTemplates.templateVariables(uiValues, config?.copyVariables, iapVariables, copyOverrides(), strings)
       val textDefaults = sduiTextDefaults(uiValues)
       return SduiSheetPlan(
@@ -856,8 +856,8 @@ class PlacementBuilder internal constructor(
 
   internal fun offerContext(config: RemoteConfiguration?, remoteConfig: RemoteConfigManager): OfferContext {
     val uiValues = config?.ui?.uiValues
-    val strings = remoteConfig.stringsFor(config)
-    val servedLocale = (config ?: remoteConfig.lastKnownConfig)?.servedLocale
+    val strings = remoteConfig.toFlags(config)
+    val servedLocale = (config ?: remoteConfig.currentConfig)?.locale
     return offerContext(uiValues, strings, servedLocale)
   }
 
@@ -874,7 +874,7 @@ class PlacementBuilder internal constructor(
 
   private fun trackShowEntered(services: EncoreSdkCore, presentationId: String, reportDerivationFailure: Boolean) {
     val variantId = try {
-      services.offerController.layoutFor(useCase)?.variantId
+      services.remoteConfigObserver.resolve(useCase)?.variantId
     } catch (e: CancellationException) {
       throw e
     } catch (e: Throwable) {
@@ -926,7 +926,7 @@ class PlacementBuilder internal constructor(
   private fun warnIfNoMoment(services: EncoreSdkCore) {
     val serveInputs = serveInputs
     if (serveInputs.moment == null && serveInputs.component == null &&
-      services.config.warnsOnMissingMoment
+      services.config.hostDebuggable
     ) {
       val key = wirePlacementId ?: "(unlabeled)"
       // The set is shared by all builders, so each placement id warns once per process; all

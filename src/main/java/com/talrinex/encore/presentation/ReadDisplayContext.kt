@@ -18,7 +18,7 @@ internal suspend fun readDisplayContext(activity: Activity, services: EncoreSdkC
     // Masking keeps only the night bits of uiMode, so other mode flags cannot affect the check.
     val isSystemDark = (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
-    val appearanceMode = services.offerManager.remoteConfiguration(builder.useCase)?.ui?.uiValues?.appearanceMode
+    val appearanceMode = services.remoteConfig.resolveConfig(builder.useCase)?.ui?.uiValues?.appearanceMode
     val hostDark = builder.resolveHostDark(activity)
     // Only the exact strings "light" and "dark" force the result; null or any other value falls
     // through to the host override, then the system night flag.
@@ -27,5 +27,5 @@ internal suspend fun readDisplayContext(activity: Activity, services: EncoreSdkC
         "dark" -> true
         else -> hostDark ?: isSystemDark
     }
-    return ScreenMetricsUtil.currentScreenMetrics(isDarkModeEnabled = dark, activity = activity)
+    return ScreenMetricsUtil.currentScreenMetrics(dark, activity)
 }
