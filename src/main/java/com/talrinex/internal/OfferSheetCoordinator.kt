@@ -187,9 +187,9 @@ internal class OfferSheetCoordinator(
     suspend fun runPurchase(
         state: OfferSheetState2?,
         productId: String,
-        accountId: String,
-        obfuscatedAccountId: String,
-        offerToken: String,
+        accountId: String?,
+        obfuscatedAccountId: String?,
+        offerToken: String?,
     ): PublisherOutcome {
         val presentationId = state?.presentationId
         val experimentId = state?.experimentId
@@ -341,9 +341,9 @@ internal class OfferSheetCoordinator(
 
     suspend fun purchaseAndCheck(
         productId: String,
-        accountId: String,
-        obfuscatedAccountId: String,
-        offerToken: String,
+        accountId: String?,
+        obfuscatedAccountId: String?,
+        offerToken: String?,
     ): Boolean {
         val flow = synchronized(lock) { state }
         val outcome = runPurchase(flow, productId, accountId, obfuscatedAccountId, offerToken)

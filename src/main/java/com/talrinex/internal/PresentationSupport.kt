@@ -28,9 +28,9 @@ internal object PresentationSupport {
     return true
   }
 
-  /** "dark" and "light" force the mode; otherwise the host theme decides, else the system setting. */
+  /** Exactly "dark" or "light" forces the mode (as readDisplayContext does); otherwise the host theme decides, else the system. */
   fun darkModeFor(appearanceMode: String?, hostDark: Boolean?, systemDark: Boolean): Boolean =
-    when (appearanceMode?.lowercase()) {
+    when (appearanceMode) {
       "dark" -> true
       "light" -> false
       else -> hostDark ?: systemDark

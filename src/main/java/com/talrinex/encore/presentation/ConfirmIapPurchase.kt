@@ -12,14 +12,14 @@ import com.talrinex.internal.OfferSheetCoordinator
 internal suspend fun confirmIapPurchase(productId: String, coordinator: OfferSheetCoordinator, services: EncoreSdkCore, builder: PlacementBuilder): Boolean {
     // Ids are read at call time, so a purchase uses whatever user and variant are current when it
     // starts.
-    val userId = services.identityManager.store.userId()
-    val variantId = services.remoteConfigObserver.resolve(builder.useCase)?.variantId
+    val userId = services.remoteConfig.storeId
+    val variantId = services.remoteConfig.experimentId
     val placement = builder.wirePlacementId
     // The eviction below depends only on this result; on false the cache is left untouched.
     val confirmed = coordinator.purchaseAndCheck(productId, userId, variantId, placement)
     if (confirmed) {
         // Evict the purchased product's cached entry on the confirmed success path
-        services.diagnostics.productInfoCache.remove(productId)
+        services.billingProducts.productInfoCache.remove(productId)
     }
     return confirmed
 }

@@ -299,26 +299,28 @@ class PlacementBuilder internal constructor(
     if (!unchanged(services, subjectId, configGeneration, identityGeneration)) {
       return@withContext SheetOffersUnavailable
     }
-    val shown = services.impressionLog.filterUnseen(subjectId, fetched.offers) { it.id.toString() }
+    val shown = services.completedCampaigns.withoutCompleted(subjectId, fetched.offers) {
+      (it as PublisherSdkV1OffersSearchPost200ResponseOffersInner).id.toString()
+    } as List<PublisherSdkV1OffersSearchPost200ResponseOffersInner>
     if (shown.isEmpty()) return@withContext SheetOffersUnavailable
 
     val now = System.currentTimeMillis()
-    val repository = services.offerRepository
+    val repository = services.offerManager
     val cacheKey = CacheKey(
       useCase,
       subjectId,
       layout.variantId,
       placementKey,
       attributes?.language,
-      repository.localeProvider(),
+      repository.idProvider.invoke() as String?,
     )
     // The expiry is read under the repository lock so the entry is not replaced between lookup and
     // use; the extra 1 ms puts expiry just past the cache's own TTL.
-    val cachedExpiry = synchronized(repository.lock) {
+    val cachedExpiry = synchronized(repository.cacheLock) {
       // A repository that does not key by serve key stores entries under an empty ServeKey, so
       // lookup must use the same empty key to find them.
-      repository.entryFor(cacheKey, if (!repository.usesServeKeys) ServeKey() else serveKey)
-        ?.let { it.storedAt + repository.ttlMillis + 1L }
+      repository.getRequestCountedEntry(cacheKey, if (!repository.isEnabled()) ServeKey() else serveKey)
+        ?.let { it.timestamp + repository.getCacheTtlMillis() + 1L }
     }
     // With no cached entry, expiry is now plus the serve-cache TTL, or 300000 ms (5 minutes) when
     // the serve cache is off; for example, ttlSeconds 120.5 gives 120500 ms.
@@ -518,7 +520,9 @@ class PlacementBuilder internal constructor(
         ServeKeys.serveKeyFor(wirePlacementId, serveInputs.moment),
       ) { offerSource = it }
       val response = OfferResponse(
-        services.impressions.filterUnseen(subjectId, fetched.offers) { it.id.toString() },
+        services.completedCampaigns.withoutCompleted(subjectId, fetched.offers) {
+          (it as PublisherSdkV1OffersSearchPost200ResponseOffersInner).id.toString()
+        },
         fetched.publisherRewardPromise, fetched.publisherRewardMode, fetched.requestId,
       )
 
