@@ -1,27 +1,46 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.lifecycle.ViewModelKt;
+
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Random;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the sign-in flow. It uses an installed app when one is available, and falls back to a
  * browser tab otherwise.
  */
-public final class TikTokLoginAction implements NoArgFunction {
+public final class TikTokLoginAction implements Function0 {
    public final Context context;
-   public final TikTokSignInViewModel viewModel;
+   public final SignupViewModel viewModel;
 
-   public TikTokLoginAction(TikTokSignInViewModel viewModel, Context context) {
+   public TikTokLoginAction(SignupViewModel viewModel, Context context) {
       this.context = context;
       this.viewModel = viewModel;
    }
@@ -30,31 +49,31 @@ public final class TikTokLoginAction implements NoArgFunction {
    public final Object invoke() {
       try {
          Context context = this.context;
-         // The context must be a HostActivity, or the cast throws.
-         HostActivity activity = (HostActivity) context;
-         ArrayList letters = CollectionOps.concat(new CharSpan('a', 'z'), new CharSpan('A', 'Z'));
-         ArrayList alphabet = CollectionOps.concatAll(new CharSpan('0', '9'), letters);
+         // The context must be an Activity, or the cast throws.
+         Activity activity = (Activity) context;
+         List letters = CollectionsKt.plus(new CharRange('a', 'z'), new CharRange('A', 'Z'));
+         List alphabet = CollectionsKt.plus(new CharRange('0', '9'), letters);
          Random random = new SecureRandom();
          // The range 1..32 inclusive produces a 32-character verifier drawn from 62 alphanumerics
          // using SecureRandom.
-         IntSequenceRange positions = new IntStepRange(1, 32, 1);
-         ArrayList verifierChars = new ArrayList<>(CollectionSizes.sizeOrDefault(positions, 10));
-         IntStepIterator positionIterator = positions.iterator();
-         while (positionIterator.hasNext) {
+         IntRange positions = new IntRange(1, 32);
+         ArrayList verifierChars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
+         IntIterator positionIterator = positions.iterator();
+         while (positionIterator.hasNext()) {
             positionIterator.nextInt();
             Character character = (Character) alphabet.get(random.nextInt(alphabet.size()));
             verifierChars.add(character);
          }
-         String codeVerifier = CollectionOps.joinToString(verifierChars, "", null, null, null, 62);
-         TikTokSignInViewModel viewModel = this.viewModel;
+         String codeVerifier = CollectionsKt.joinToString(verifierChars, "", "", "", -1, "...", null);
+         SignupViewModel viewModel = this.viewModel;
          // The verifier is handed to the view model so the later token exchange can send it.
-         CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-               new CodeVerifierUpdate(viewModel, codeVerifier, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+               (Function2) new CodeVerifierUpdate(viewModel, codeVerifier, null));
          int i = 0;
-         String scope = TextOps.replace("user.info.profile", " ", "", false);
+         String scope = StringsKt.replace("user.info.profile", " ", "", false);
 
          // Pick the first installed app that can handle the authorization.
-         Iterator candidates = ListOps.listOf(
+         Iterator candidates = CollectionsKt.listOf(
                new AuthAppCandidate[]{new PrimaryAuthApp(activity), new SecondaryAuthApp(activity)}).iterator();
          AuthAppCandidate authApp;
          do {
@@ -68,14 +87,14 @@ public final class TikTokLoginAction implements NoArgFunction {
          if (authApp == null) {
             // No app available: authorize in a browser tab.
             if (scope.length() > 0 && codeVerifier.length() > 0) {
-               BrowserTabIntent tabIntent = new BrowserTabIntent.Builder().build();
+               CustomTabsIntent tabIntent = new CustomTabsIntent.Builder().build();
                String packageName = activity.getPackageName();
                Uri.Builder builder = new Uri.Builder().scheme("https").authority("www.tiktok.com")
                      .path("/v2/auth/authorize").appendQueryParameter("response_type", "code")
                      .appendQueryParameter("sdk_name", "tiktok_sdk_auth")
                      .appendQueryParameter("device_platform", "android");
                MessageDigest packageDigest = MessageDigest.getInstance("SHA-256");
-               byte[] packageBytes = packageName.getBytes(TextCharsets.UTF_8);
+               byte[] packageBytes = packageName.getBytes(StandardCharsets.UTF_8);
                byte[] packageHash = packageDigest.digest(packageBytes);
                int length = packageHash.length;
                String appIdentity = "";
@@ -90,11 +109,11 @@ public final class TikTokLoginAction implements NoArgFunction {
                authBuilder.appendQueryParameter("client_key", "CLIENT_KEY_PLACEHOLDER");
                authBuilder.appendQueryParameter("scope", scope);
                MessageDigest verifierDigest = MessageDigest.getInstance("SHA-256");
-               byte[] verifierBytes = codeVerifier.getBytes(TextCharsets.UTF_8);
+               byte[] verifierBytes = codeVerifier.getBytes(StandardCharsets.UTF_8);
                byte[] verifierHash = verifierDigest.digest(verifierBytes);
                // The challenge is the hex SHA-256 of the verifier. The app-based branch sends the
                // same value.
-               authBuilder.appendQueryParameter("code_challenge", ByteArrayOps.joinToString(verifierHash, "", hexFormatter, 30));
+               authBuilder.appendQueryParameter("code_challenge", ArraysKt.joinToString(verifierHash, "", "", "", -1, "...", hexFormatter));
                String authUrl = authBuilder.build().toString();
                tabIntent.launchUrl(activity, Uri.parse(authUrl));
             }
@@ -111,9 +130,9 @@ public final class TikTokLoginAction implements NoArgFunction {
                bundle.putString("language", null);
                bundle.putString("_bytedance_params_redirect_uri", "https://auth.service.example/");
                MessageDigest verifierDigest = MessageDigest.getInstance("SHA-256");
-               byte[] verifierBytes = codeVerifier.getBytes(TextCharsets.UTF_8);
+               byte[] verifierBytes = codeVerifier.getBytes(StandardCharsets.UTF_8);
                byte[] verifierHash = verifierDigest.digest(verifierBytes);
-               bundle.putString("_bytedance_params_code_challenge", ByteArrayOps.joinToString(verifierHash, "", hexFormatter, 30));
+               bundle.putString("_bytedance_params_code_challenge", ArraysKt.joinToString(verifierHash, "", "", "", -1, "...", hexFormatter));
                bundle.putBoolean("_bytedance_params_auto_auth_disabled", true);
                Intent intent = new Intent("android.intent.action.VIEW");
                // The target activity name is derived from the chosen app's package name.
@@ -124,8 +143,8 @@ public final class TikTokLoginAction implements NoArgFunction {
                } catch (Exception e) {}
             }
          }
-         EventLog.track("TikTok Login Clicked");
-         return Unit2.INSTANCE;
+         viewModel.analytics.logMessage("TikTok Login Clicked");
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Rethrows checked exceptions, such as a missing digest algorithm, without wrapping them.
          throw sneakyThrow(thrown);
