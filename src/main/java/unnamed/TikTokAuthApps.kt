@@ -1,22 +1,24 @@
 package unnamed
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * An installed TikTok app that can take the sign-in (TikTokLoginAction): it is available when its
- * authorize activity, which the action starts, resolves on this device.
+ * A TikTok app that can take the sign-in (TikTokLoginAction), whose authorize activity the action
+ * starts: available when it is installed on this device.
  */
 abstract class AuthAppCandidate(private val activity: Activity, private val packageName: String) {
     fun packageName(): String = packageName
 
-    fun isAvailable(): Boolean = Intent().setComponent(ComponentName(packageName, "$packageName.openauthorize.AwemeAuthorizedActivity"))
-        .resolveActivity(activity.packageManager) != null
+    fun isAvailable(): Boolean = try {
+        activity.packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
 }
 
 /** TikTok's app, asked first. */

@@ -37,6 +37,12 @@ import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import java.io.File
 import android.os.Looper
+import android.app.Activity
+import android.content.ComponentName
+import android.content.pm.PackageInfo
+import java.security.MessageDigest
+import kotlinx.coroutines.flow.first
+import org.robolectric.Robolectric
 
 /** Sign-up through the sign-up view model, its repository and the backend's replacement (whose sign-in services a test tells what to accept). */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +125,37 @@ class SignupJobsTest {
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("TikTokAuthResult").putExtra("authError", "access_denied"))
         untilMain { viewModel.uiStateFlow.value.throwable != null }
         assertEquals("access_denied null", viewModel.uiStateFlow.value.throwable?.message)
+    }
+
+    /** The verifier that TikTokLoginAction keeps, once the view model's scope has stored it. */
+    private fun storedVerifier(): String {
+        untilMain { runBlocking { settings.observeTiktokCodeVerifier().first() } != null }
+        return runBlocking { settings.observeTiktokCodeVerifier().first() }!!
+    }
+
+    private fun sha256Hex(s: String) = MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    @Test
+    fun theTikTokChoiceOpensTikToksAuthorizationWithTheKeptVerifiersChallenge() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TikTokLoginAction(viewModel, activity).invoke()
+        val verifier = storedVerifier()
+        assertTrue(verifier.matches(Regex("[0-9a-zA-Z]{32}")))
+        // No TikTok app here: the authorization opens in the browser.
+        val url = shadowOf(activity).nextStartedActivity.data!!
+        assertEquals("www.tiktok.com", url.host)
+        assertEquals("/v2/auth/authorize", url.path)
+        assertEquals(sha256Hex(verifier), url.getQueryParameter("code_challenge"))
+    }
+
+    @Test
+    fun theTikTokChoiceGoesToAnInstalledTikTokApp() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.ss.android.ugc.trill" })
+        TikTokLoginAction(viewModel, activity).invoke()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(ComponentName("com.ss.android.ugc.trill", "com.ss.android.ugc.trill.openauthorize.AwemeAuthorizedActivity"), started.component)
+        assertEquals(sha256Hex(storedVerifier()), started.getStringExtra("_bytedance_params_code_challenge"))
     }
 
     @Test
