@@ -2,15 +2,62 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.facebook.CallbackManager;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.navigation3.runtime.NavBackStack;
@@ -19,7 +66,10 @@ import androidx.navigation3.runtime.RememberNavBackStackKt;
 
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the social signup flow. Every function follows the same contract: a restart group
@@ -32,55 +82,54 @@ public final class SignupScreen {
      * otherwise draws a plain backdrop-coloured box.
      */
     public static final void SignupBackground(Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(-2037785071);
+        Composer composerImpl = composer.startRestartGroup(-2037785071);
         // Skipping is allowed only when changed is 0, so the body is skipped only when the caller
         // reports no parameter work.
-        if (composerImpl.q(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // The two branches open groups with different keys (1707742072 and 1707960746), so
             // switching modes replaces the subtree instead of reusing slots from the other branch.
-            if (!(Boolean) composerImpl.K(DisplayLocals.placeholderMode)) {
-                composerImpl.O(1707742072);
+            if (!(Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
+                composerImpl.startReplaceGroup(1707742072);
                 // The URI is built from the runtime package name, so it keeps working if the
                 // application id differs between build variants.
-                BackgroundVideo("android.resource://" + ((Context) composerImpl.K(AndroidCompositionLocals_androidKt.b_4)).getPackageName()
+                BackgroundVideo("android.resource://" + ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName()
                         + "/2131886238", composerImpl, 0);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(1707960746);
-                Modifier modifier = BackgroundModifiers.background(ModifierBuilder.fillMaxSize(Modifier.a.b, 1.0F), ColorPalette.backdrop,
-                        ShapeSpec.rectangle);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, false);
-                int keyHash = Long.hashCode(composerImpl.T);
-                CompositionValues localValues = composerImpl.R();
-                Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
-                androidx.compose.ui.node.b.O8.getClass();
-                NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+                composerImpl.startReplaceGroup(1707960746);
+                Modifier modifier = BackgroundModifiers.background(ModifierBuilder.fillMaxSize(Modifier.Companion, 1.0F), AppColors.background,
+                        RectangleShapeKt.getRectangleShape());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Node emission order matters: start the node, then create it (first composition)
                 // or reuse it, then apply the measure policy, locals, key hash and modifier. The
                 // W(true) that follows closes the node.
-                composerImpl.D();
+                composerImpl.startReusableNode();
                 // S is true while inserting new content, so the node factory runs only on first
                 // composition of this slot.
-                if (composerImpl.S) {
-                    composerImpl.A(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
-                ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, boxPolicy);
-                ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, localValues);
-                ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-                ComposerUpdater.update(composerImpl, androidx.compose.ui.node.b.a.h);
-                ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, materialized);
-                composerImpl.W(true);
-                composerImpl.W(false);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localValues);
+                ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Registers how this function is re-run when only its own state is invalidated.
-            restartScope.d = new VideoBackgroundRestarter();
+            restartScope.updateScope(new VideoBackgroundRestarter());
         }
     }
 
@@ -88,111 +137,106 @@ public final class SignupScreen {
      * Column of four provider buttons, a footer line and a close text button. Each parameter owns
      * a 3-bit slot in "changed"/"dirty", in declaration order.
      */
-    public static final void SocialLoginButtons(NoArgFunction onGoogleClick, NoArgFunction onTikTokClick, NoArgFunction onAppleClick,
-            NoArgFunction onFacebookClick, NoArgFunction onClose, boolean isLoading, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(1647849647);
+    public static final void SocialLoginButtons(Function0 onGoogleClick, Function0 onTikTokClick, Function0 onAppleClick,
+            Function0 onFacebookClick, Function0 onClose, boolean isLoading, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1647849647);
         int dirty;
         // When the caller has not already decided the slot (bits 0), compare against the stored
         // value. 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.z(onGoogleClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(onGoogleClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.z(onTikTokClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onTikTokClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.z(onAppleClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onAppleClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.z(onFacebookClick) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onFacebookClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.z(onClose) ? 16384 : 8192;
+            dirty |= composerImpl.changed(onClose) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // isLoading is slot 5 (bits 15-17): 131072 is changed and 65536 is unchanged.
-            dirty |= composerImpl.a(isLoading) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isLoading) ? 131072 : 65536;
         }
         // 0x12493 masks the low bit of every slot plus bit 0. 74898 means all six slots are
         // "unchanged" and there is no forced recompose, which is the only case where the body may
         // be skipped.
-        if (composerImpl.q(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier.a modifierCompanion = Modifier.a.b;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F);
-            Align.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionValues localValues = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composerImpl, columnPolicy);
-            b$a$e setLocalValues = androidx.compose.ui.node.b.a.e_3;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalValues, composerImpl, localValues);
-            Integer keyHashValue = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            b$a$a applyUpdate = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.update(composerImpl, applyUpdate);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, materialized);
-            Spacers.spacer(composerImpl, ModifierBuilder.height(modifierCompanion, 16.0F));
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new Arrangements.Spaced(16.0F, true, new SpacedAlignment()),
-                    Alignments.Defaults.centerVertically, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            CompositionValues rowLocalValues = composerImpl.R();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 16.0F), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.Spaced(16.0F, true, null),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 6);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composerImpl, rowPolicy);
             ComposerUpdater.set(setLocalValues, composerImpl, rowLocalValues);
-            NodeUpdates.setKeyHashAndUpdate(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            ComposerUpdater.setKeyHash(composerImpl, rowKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, rowMaterialized);
             // Moves isLoading's slot (bits 15-17) down to slot 2 (bits 6-8), which is where
             // SocialLoginButton expects isLoading. For example, 0x20000 >> 9 = 0x100.
             int loadingFlags = dirty >> 9 & 0x380;
             // Each click lambda's slot is shifted into slot 1 (0x70). The "| 6" marks the provider
             // as static, since it is an enum constant. Here TikTok is already in slot 1.
-            SocialLoginButton(SocialProvider.TikTok, onTikTokClick, isLoading, composerImpl, dirty & 0x70 | 6 | loadingFlags);
+            SocialLoginButton(SignInProvider.TikTok, onTikTokClick, isLoading, composerImpl, dirty & 0x70 | 6 | loadingFlags);
             // Facebook is slot 3 (bits 9-11). Shifting right by 6 lands it on bits 3-5.
-            SocialLoginButton(SocialProvider.Facebook, onFacebookClick, isLoading, composerImpl, dirty >> 6 & 0x70 | 6 | loadingFlags);
+            SocialLoginButton(SignInProvider.Facebook, onFacebookClick, isLoading, composerImpl, dirty >> 6 & 0x70 | 6 | loadingFlags);
             // Google is slot 0 (bits 0-2). Shifting left by 3 moves it to slot 1.
-            SocialLoginButton(SocialProvider.Google, onGoogleClick, isLoading, composerImpl, dirty << 3 & 0x70 | 6 | loadingFlags);
+            SocialLoginButton(SignInProvider.Google, onGoogleClick, isLoading, composerImpl, dirty << 3 & 0x70 | 6 | loadingFlags);
             // Apple is slot 2 (bits 6-8). Shifting right by 3 moves it to slot 1.
-            SocialLoginButton(SocialProvider.Apple, onAppleClick, isLoading, composerImpl, dirty >> 3 & 0x70 | 6 | loadingFlags);
-            composerImpl.W(true);
-            Spacers.spacer(composerImpl, ModifierBuilder.height(modifierCompanion, 24.0F));
-            String footerText = StringResolver.string(composerImpl, 2131952758);
-            TextStyleSpec smallStyle = TextStyles.small;
-            TextComposables.text(footerText, null, TextColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    smallStyle, composerImpl, 384, 12582912, 131066);
-            Spacers.spacer(composerImpl, ModifierBuilder.height(modifierCompanion, 4.0F));
+            SocialLoginButton(SignInProvider.Apple, onAppleClick, isLoading, composerImpl, dirty >> 3 & 0x70 | 6 | loadingFlags);
+            composerImpl.endNode();
+            SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 24.0F), composerImpl, 0);
+            String footerText = StringResources_androidKt.stringResource(2131952758, composerImpl, 0);
+            TextStyle smallStyle = AppTypography.small;
+            TextComposables.text(footerText, AppColors.muted, smallStyle, composerImpl, 0);
+            SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 4.0F), composerImpl, 0);
             // Close is disabled while loading. onClose's slot (bits 12-14) is shifted into the
             // first slot of textButton.
-            Buttons.textButton(onClose, null, !isLoading, null, null, null,
-                    ComposableLambdas.remember(-1432875294, new FooterButtonLabel(isLoading), composerImpl), composerImpl,
-                    dirty >> 12 & 0xe | 0x30000000, 506);
-            composerImpl.W(true);
+            Buttons.textButton(onClose, !isLoading, ComposableLambdaKt.rememberComposableLambda(-1432875294, true, SignupParts.closeLabel(isLoading), composerImpl, 54), composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SocialLoginButtonsRestarter(onGoogleClick, onTikTokClick, onAppleClick, onFacebookClick, onClose,
-                    isLoading, changed);
+            restartScope.updateScope(new SocialLoginButtonsRestarter(onGoogleClick, onTikTokClick, onAppleClick, onFacebookClick, onClose,
+                    isLoading, changed));
         }
     }
 
@@ -200,94 +244,89 @@ public final class SignupScreen {
      * Shown when the sheet is toggled to the single-option view: a wide Google button plus a
      * footer with a toggle back.
      */
-    public static final void SingleOptionSection(int changed, NoArgFunction onGoogleClick, NoArgFunction onToggle, Composer composer,
+    public static final void SingleOptionSection(int changed, Function0 onGoogleClick, Function0 onToggle, Composer composer,
             boolean isLoading) {
-        androidx.compose.runtime.a composerImpl = composer.j(442768350);
+        Composer composerImpl = composer.startRestartGroup(442768350);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.z(onGoogleClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(onGoogleClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.z(onToggle) ? 32 : 16;
+            dirty |= composerImpl.changed(onToggle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.a(isLoading) ? 256 : 128;
+            dirty |= composerImpl.changed(isLoading) ? 256 : 128;
         }
         // Slots: onGoogleClick 0, onToggle 1, isLoading 2. 146 (0x92) means all three are
         // unchanged.
-        if (composerImpl.q(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.a modifierCompanion = Modifier.a.b;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F);
-            Arrangements.Spaced spacing = new Arrangements.Spaced(16.0F, true, new SpacedAlignment());
-            Align.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacing, centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionValues localValues = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Arrangements.Spaced spacing = new Arrangements.Spaced(16.0F, true, null);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 54);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composerImpl, columnPolicy);
-            b$a$e setLocalValues = androidx.compose.ui.node.b.a.e_3;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalValues, composerImpl, localValues);
-            Integer keyHashValue = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            b$a$a applyUpdate = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.update(composerImpl, applyUpdate);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, materialized);
             Modifier buttonModifier = ModifierBuilder.fillMaxWidth(modifierCompanion, 0.9F);
-            String buttonText = StringResolver.string(composerImpl, 2131951764);
+            String buttonText = StringResources_androidKt.stringResource(2131951764, composerImpl, 0);
             // The cached click is rebuilt only when isLoading or onGoogleClick changed, or when
             // nothing is cached yet. Otherwise the same lambda instance is kept so the button does
             // not recompose.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object cachedClick = composerImpl.x();
-            if (clickChanged != 0 || cachedClick == Composer.a.a) {
+            Object cachedClick = composerImpl.rememberedValue();
+            if (clickChanged != 0 || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new GuardedOptionClick(onGoogleClick, isLoading);
-                composerImpl.r(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
-            WideButtons.button(buttonText, buttonModifier, false, 0L, 0L, null, (NoArgFunction) cachedClick, null, 2131232730, 0L,
-                    composerImpl, 48, 700);
-            ColumnPolicy footerPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int footerKeyHash = Long.hashCode(composerImpl.T);
-            CompositionValues footerLocalValues = composerImpl.R();
-            Modifier footerMaterialized = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            WideButtons.button(buttonText, buttonModifier, (Function0) cachedClick, 2131232730, composerImpl, 0);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            int footerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap footerLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composerImpl, footerPolicy);
             ComposerUpdater.set(setLocalValues, composerImpl, footerLocalValues);
-            NodeUpdates.setKeyHashAndUpdate(footerKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            ComposerUpdater.setKeyHash(composerImpl, footerKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, footerMaterialized);
-            String footerText = SpacedStrings.spacerThenString(modifierCompanion, 8.0F, composerImpl, 2131952717, composerImpl);
-            TextStyleSpec smallStyle = TextStyles.small;
-            TextComposables.text(footerText, null, TextColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    smallStyle, composerImpl, 384, 12582912, 131066);
-            Buttons.textButton(onToggle, null, !isLoading, null, null, null,
-                    ComposableLambdas.remember(1285224981, new SingleOptionFooterLabel(isLoading), composerImpl), composerImpl,
-                    dirty >> 3 & 0xe | 0x30000000, 506);
-            composerImpl.W(true);
+            SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 8.0F), composerImpl, 0);
+            String footerText = StringResources_androidKt.stringResource(2131952717, composerImpl, 0);
+            TextStyle smallStyle = AppTypography.small;
+            TextComposables.text(footerText, AppColors.muted, smallStyle, composerImpl, 0);
+            Buttons.textButton(onToggle, !isLoading, ComposableLambdaKt.rememberComposableLambda(1285224981, true, SignupParts.moreOptionsLabel(isLoading), composerImpl, 54), composerImpl, 0);
+            composerImpl.endNode();
             // Two closes: one for the footer column and one for the outer column.
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SingleOptionSectionRestarter(changed, onGoogleClick, onToggle, isLoading);
+            restartScope.updateScope(new SingleOptionSectionRestarter(changed, onGoogleClick, onToggle, isLoading));
         }
     }
 
@@ -297,70 +336,66 @@ public final class SignupScreen {
      */
     public static final void SignupNavHost(SignupViewModel signupViewModel, Function1 onFinished, Composer composer, int changed) {
         onFinished.getClass();
-        androidx.compose.runtime.a composerImpl = composer.j(1186356411);
+        Composer composerImpl = composer.startRestartGroup(1186356411);
         // Slot 0 is forced to "unchanged" (2), because the view model default is resolved inside
         // the body and is never compared.
-        int dirty = changed | 2 | (composerImpl.z(onFinished) ? 32 : 16);
+        int dirty = changed | 2 | (composerImpl.changed(onFinished) ? 32 : 16);
         SignupViewModel resolvedViewModel;
-        if (composerImpl.q(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.z0();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             // Bit 0 of changed set during a recomposition that is not a default-resolving pass
             // means the caller's view model is reused, so no new lookup is made.
-            if ((changed & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.F();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedViewModel = signupViewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A ViewModelStoreOwner must be present in the composition, otherwise resolving
                 // the default fails.
                 if (owner == null) {
-                    EventTypes.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                OwnerFactory factory = OwnerFactories.factoryFor(owner, composerImpl);
-                ExtrasBundle extras = owner instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : ExtrasBundle.Empty.INSTANCE;
-                resolvedViewModel = (SignupViewModel) ViewModels.get(owner,
-                        ReflectionAccess.factory.getOrCreateKotlinClass(SignupViewModel.class), null, factory, extras);
+                ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (SignupViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SignupViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             }
-            composerImpl.X();
+            composerImpl.endDefaults();
             WalkieTalkieLog.instance.getClass();
             WalkieTalkieLog.debug("SignupHomeScreen");
             NavBackStack<NavKey> stack = RememberNavBackStackKt.rememberNavBackStack(
                     new NavKey[]{SignupDestination.Home.INSTANCE}, composerImpl, 0);
-            composerImpl.O(1922191261);
-            MissingEntryFallback fallback = MissingEntryFallback.INSTANCE;
-            EntryProviderScope entryScope = new EntryProviderScope<>(fallback);
-            ContentSlot homeContent = ComposableLambdas.remember(498179832, new HomeEntry(stack, onFinished), composerImpl);
+            composerImpl.startReplaceGroup(1922191261);
+            EntryProviderScope entryScope = new EntryProviderScope<>(MissingEntryFallback.INSTANCE);
+            ComposableLambda homeContent = ComposableLambdaKt.rememberComposableLambda(498179832, true, new HomeEntry(stack, onFinished), composerImpl, 54);
             HomeEntryMetadata homeMetadata = HomeEntryMetadata.INSTANCE;
-            ClassFactory classFactory = ReflectionAccess.factory;
-            KotlinClassRef homeClass = classFactory.getOrCreateKotlinClass(SignupDestination.Home.class);
+                        KClass homeClass = Reflection.getOrCreateKotlinClass(SignupDestination.Home.class);
             LazyFlags noFlags = LazyFlags.EMPTY;
             entryScope.addEntryProvider(homeClass, homeMetadata, noFlags, homeContent);
-            ContentSlot onboardingContent = ComposableLambdas.remember(-1847152505, new OnboardingEntry(stack, onFinished), composerImpl);
+            ComposableLambda onboardingContent = ComposableLambdaKt.rememberComposableLambda(-1847152505, true, new OnboardingEntry(stack, onFinished), composerImpl, 54);
             OnboardingEntryMetadata onboardingMetadata = OnboardingEntryMetadata.INSTANCE;
-            entryScope.addEntryProvider(classFactory.getOrCreateKotlinClass(SignupDestination.Onboarding.class), onboardingMetadata,
+            entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SignupDestination.Onboarding.class), onboardingMetadata,
                     noFlags, onboardingContent);
-            ContentSlot accountContent = ComposableLambdas.remember(1744805465, new AccountEntry(stack, resolvedViewModel), composerImpl);
-            entryScope.addEntryProvider(classFactory.getOrCreateKotlinClass(SignupDestination.Account.class),
+            ComposableLambda accountContent = ComposableLambdaKt.rememberComposableLambda(1744805465, true, new AccountEntry(stack, resolvedViewModel), composerImpl, 54);
+            entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SignupDestination.Account.class),
                     AccountEntryMetadata.INSTANCE, noFlags, accountContent);
-            ContentSlot completionContent = ComposableLambdas.remember(-1065952276,
-                    new CompletionEntry(resolvedViewModel, onFinished, stack), composerImpl);
-            entryScope.addEntryProvider(classFactory.getOrCreateKotlinClass(SignupDestination.Completion.class),
+            ComposableLambda completionContent = ComposableLambdaKt.rememberComposableLambda(-1065952276, true,
+                    new CompletionEntry(resolvedViewModel, onFinished, stack), composerImpl, 54);
+            entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SignupDestination.Completion.class),
                     CompletionEntryMetadata.INSTANCE, noFlags, completionContent);
             // Provider registration must complete before build(), and the group must close before
             // NavDisplays uses the result.
             Function1 entryProvider = entryScope.build();
-            composerImpl.W(false);
-            NavDisplays.display(stack, null, null, null, null, null, null, null, null, entryProvider, composerImpl,
-                    NavBackStack.$stable, 1022);
+            composerImpl.endReplaceGroup();
+            NavDisplays.display(stack, entryProvider, composerImpl, 0);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = signupViewModel;
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SignupNavHostRestarter(resolvedViewModel, onFinished, changed);
+            restartScope.updateScope(new SignupNavHostRestarter(resolvedViewModel, onFinished, changed));
         }
     }
 
@@ -368,244 +403,241 @@ public final class SignupScreen {
      * Bottom sheet over the background. A saved boolean switches between the full provider list
      * and the single-option section.
      */
-    public static final void SignupSheet(int changed, NoArgFunction onGoogleClick, NoArgFunction onTikTokClick,
-            NoArgFunction onFacebookClick, NoArgFunction onAppleClick, NoArgFunction onClose, Composer composer,
+    public static final void SignupSheet(int changed, Function0 onGoogleClick, Function0 onTikTokClick,
+            Function0 onFacebookClick, Function0 onAppleClick, Function0 onClose, Composer composer,
             Function1 onLinkClick, boolean isLoading) {
-        androidx.compose.runtime.a composerImpl = composer.j(896263757);
-        BoxAligner boxScope = BoxAligner.INSTANCE;
+        Composer composerImpl = composer.startRestartGroup(896263757);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             // Slot 0 tracks the box scope receiver, so every callback parameter starts at slot 1.
-            dirty = (composerImpl.N(boxScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.z(onGoogleClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onGoogleClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.z(onTikTokClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onTikTokClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.z(onFacebookClick) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onFacebookClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.z(onAppleClick) ? 16384 : 8192;
+            dirty |= composerImpl.changed(onAppleClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.z(onClose) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onClose) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.z(onLinkClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(onLinkClick) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.a(isLoading) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isLoading) ? 8388608 : 4194304;
         }
         // 4793490 means all eight slots are unchanged. This is the only case in which the body may
         // be skipped.
-        if (composerImpl.q(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object[] saveInputs = new Object[0];
-            Object cachedInitial = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object cachedInitial = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedInitial == empty) {
-                cachedInitial = new InitialValueFactory(1);
-                composerImpl.r(cachedInitial);
+                cachedInitial = new InitialValueFactory();
+                composerImpl.updateRememberedValue(cachedInitial);
             }
             // rememberSaveable keeps the toggle across configuration change and process
             // recreation. InitialValueFactory supplies the first value.
-            MutableValue singleOption = (MutableValue) Saveables.rememberSaveable(saveInputs, (NoArgFunction) cachedInitial, composerImpl, 48);
+            MutableState singleOption = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, (Function0) cachedInitial, composerImpl, 0);
             // isLoading occupies slot 7 (bits 21-23). 8388608 (0x800000) is the "changed" code.
             int loadingBits = 0x1c00000 & dirty;
-            boolean toggleChanged = loadingBits == 8388608 | composerImpl.N(singleOption);
-            Object cachedToggle = composerImpl.x();
+            boolean toggleChanged = loadingBits == 8388608 | composerImpl.changedInstance(singleOption);
+            Object cachedToggle = composerImpl.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
                 cachedToggle = new SingleOptionToggle(singleOption, isLoading);
-                composerImpl.r(cachedToggle);
+                composerImpl.updateRememberedValue(cachedToggle);
             }
-            NoArgFunction onToggle = (NoArgFunction) cachedToggle;
+            Function0 onToggle = (Function0) cachedToggle;
             // Each title string sits in its own group key, so flipping the toggle does not
             // misalign slots.
-            String title = ((Boolean) singleOption.getValue()).booleanValue()
-                    ? GroupedStrings.string(composerImpl, -1217618593, 2131953643, composerImpl, false)
-                    : GroupedStrings.string(composerImpl, -1217558732, 2131953642, composerImpl, false);
-            Align bottomCenter = Alignments.Defaults.bottomCenter;
-            Modifier.a modifierCompanion = Modifier.a.b;
-            ThemeLocal themeLocal;
-            CornerExtent zeroCorner;
-            // Rounded top corners only
-            Modifier sheetModifier = BackgroundModifiers.background(boxScope.align(modifierCompanion, bottomCenter), ColorPalette.accent,
-                    new CornerShape(((AppTheme) composerImpl.K(themeLocal = ThemeLocals.current)).corners.large,
-                            ((AppTheme) composerImpl.K(themeLocal)).corners.large, zeroCorner = CornerExtents.zero, zeroCorner));
-            Align topStart = Alignments.Defaults.topStart;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionValues localValues = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, sheetModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            String title;
+            if (((Boolean) singleOption.getValue()).booleanValue()) {
+                composerImpl.startReplaceGroup(-1217618593);
+                title = StringResources_androidKt.stringResource(2131953643, composerImpl, 0);
             } else {
-                composerImpl.p();
+                composerImpl.startReplaceGroup(-1217558732);
+                title = StringResources_androidKt.stringResource(2131953642, composerImpl, 0);
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            composerImpl.endReplaceGroup();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Modifier modifierCompanion = Modifier.Companion;
+            // Rounded top corners only
+            CornerSize largeCorner = ((Shapes) composerImpl.consume(AppThemeKt.getLocalAppShapes())).getLarge().getTopStart();
+            CornerSize zeroCorner = CornerSizeKt.getZeroCornerSize();
+            Modifier sheetModifier = BackgroundModifiers.background(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), AppColors.accent,
+                    new RoundedCornerShape(largeCorner, largeCorner, zeroCorner, zeroCorner));
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
+
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composerImpl, boxPolicy);
-            b$a$e setLocalValues = androidx.compose.ui.node.b.a.e_3;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalValues, composerImpl, localValues);
-            Integer keyHashValue = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            b$a$a applyUpdate = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.update(composerImpl, applyUpdate);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, materialized);
             Modifier fullWidth = ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F);
-            WeakHashMap<View, InsetsHolder> insetsCache = InsetsHolder.viewCache;
             // The bottom padding is the navigation-bar inset plus 24dp, so the content clears
             // gesture or button bars. For example, a 48dp inset gives 72dp.
             Modifier contentModifier = PaddingModifiers.padding(fullWidth, 0.0F, 32.0F, 0.0F,
-                    InsetsPadding.asPaddingValues(InsetsHolder.Companion.current(composerImpl).navigationBars, composerImpl)
-                            .calculateBottom() + 24.0F, 5);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangements.Spaced(16.0F, true, new SpacedAlignment()),
-                    Alignments.Defaults.centerHorizontally, composerImpl, 54);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            CompositionValues columnLocalValues = composerImpl.R();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(composerImpl, contentModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+                    InsetsPadding.navigationBarsBottom(composerImpl, 0) + 24.0F, 5);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.Spaced(16.0F, true, null),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composerImpl, columnPolicy);
             ComposerUpdater.set(setLocalValues, composerImpl, columnLocalValues);
-            NodeUpdates.setKeyHashAndUpdate(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            ComposerUpdater.setKeyHash(composerImpl, columnKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, columnMaterialized);
-            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headline,
-                    composerImpl, 0, 12582912, 131070);
+            TextComposables.text(title, 0L, AppTypography.headline, composerImpl, 0);
             // Animates height changes when the toggle swaps between the two option layouts over
             // 200 ms.
-            Modifier animatedModifier = SizeAnimation.animateContentSize(modifierCompanion, AnimationSpecs.tween(200, 0, null, 6), 2);
-            BoxMeasurePolicy optionsPolicy = BoxLayout.measurePolicy(topStart, false);
-            int optionsKeyHash = Long.hashCode(composerImpl.T);
-            CompositionValues optionsLocalValues = composerImpl.R();
-            Modifier optionsMaterialized = androidx.compose.ui.c.c(composerImpl, animatedModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Modifier animatedModifier = AnimationModifierKt.animateContentSize(modifierCompanion, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), null);
+            MeasurePolicy optionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int optionsKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap optionsLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, animatedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composerImpl, optionsPolicy);
             ComposerUpdater.set(setLocalValues, composerImpl, optionsLocalValues);
-            NodeUpdates.setKeyHashAndUpdate(optionsKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            ComposerUpdater.setKeyHash(composerImpl, optionsKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, optionsMaterialized);
             if ((Boolean) singleOption.getValue()) {
-                composerImpl.O(782827247);
+                composerImpl.startReplaceGroup(782827247);
                 // Remaps the sheet slots to the section's slots: onGoogleClick moves from slot 1
                 // to slot 0, and isLoading moves from slot 7 to slot 2.
                 SingleOptionSection(dirty >> 3 & 0xe | dirty >> 15 & 0x380, onGoogleClick, onToggle, composerImpl, isLoading);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(783064893);
+                composerImpl.startReplaceGroup(783064893);
                 int shiftedBy3 = dirty >> 3;
                 int shiftedBy6 = dirty >> 6;
                 SocialLoginButtons(onGoogleClick, onTikTokClick, onAppleClick, onFacebookClick, onClose, isLoading, composerImpl,
                         shiftedBy3 & 0xe000 | (shiftedBy3 & 0x7e | shiftedBy6 & 0x380 | dirty & 0x1c00) | 0x70000 & shiftedBy6);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(true);
+            composerImpl.endNode();
             // onLinkClick is slot 6. Shifting right by 18 brings it to slot 0.
-            LinkFooter.render(onLinkClick, composerImpl, dirty >> 18 & 0xe);
-            composerImpl.W(true);
+            LinkFooter.render(onLinkClick, composerImpl, 0);
+            composerImpl.endNode();
             // The top-end switch button exists only in list mode. The empty else group keeps slot
             // structure stable.
             if (!(Boolean) singleOption.getValue()) {
-                composerImpl.O(-747517009);
+                composerImpl.startReplaceGroup(-747517009);
                 boolean enabled = !isLoading;
-                Modifier iconModifier = boxScope.align(modifierCompanion, Alignments.Defaults.topEnd);
+                Modifier iconModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getTopEnd());
                 boolean loadingChanged = loadingBits == 8388608;
-                boolean switchChanged = composerImpl.N(singleOption) | loadingChanged;
-                Object cachedSwitch = composerImpl.x();
+                boolean switchChanged = composerImpl.changedInstance(singleOption) | loadingChanged;
+                Object cachedSwitch = composerImpl.rememberedValue();
                 if (switchChanged || cachedSwitch == empty) {
                     cachedSwitch = new SingleOptionSwitch(singleOption, isLoading);
-                    composerImpl.r(cachedSwitch);
+                    composerImpl.updateRememberedValue(cachedSwitch);
                 }
-                IconButtons.iconButton((NoArgFunction) cachedSwitch, iconModifier, enabled, null, null, TopIconContent.INSTANCE,
-                        composerImpl, 1572864, 56);
-                composerImpl.W(false);
+                IconButtons.iconButton((Function0) cachedSwitch, iconModifier, enabled, SignupParts.singleOptionIcon(), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-747076561);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-747076561);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SignupSheetRestarter(changed, onGoogleClick, onTikTokClick, onFacebookClick, onAppleClick, onClose,
-                    onLinkClick, isLoading);
+            restartScope.updateScope(new SignupSheetRestarter(changed, onGoogleClick, onTikTokClick, onFacebookClick, onAppleClick, onClose,
+                    onLinkClick, isLoading));
         }
     }
 
     /**
      * Layers the background, the sheet and, while loading, a blocking overlay with a spinner.
      */
-    public static final void SignupContent(int changed, NoArgFunction onGoogleClick, NoArgFunction onAppleClick,
-            NoArgFunction onTikTokClick, NoArgFunction onFacebookClick, NoArgFunction onClose, Composer composer,
+    public static final void SignupContent(int changed, Function0 onGoogleClick, Function0 onAppleClick,
+            Function0 onTikTokClick, Function0 onFacebookClick, Function0 onClose, Composer composer,
             Function1 onLinkClick, boolean isLoading) {
-        androidx.compose.runtime.a composerImpl = composer.j(1976896898);
+        Composer composerImpl = composer.startRestartGroup(1976896898);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.z(onGoogleClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(onGoogleClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.z(onAppleClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onAppleClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.z(onTikTokClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onTikTokClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.z(onFacebookClick) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onFacebookClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.z(onLinkClick) ? 16384 : 8192;
+            dirty |= composerImpl.changed(onLinkClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.z(onClose) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onClose) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.a(isLoading) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isLoading) ? 1048576 : 524288;
         }
         // isLoading is slot 6 here, and 599186 means all seven slots are unchanged.
-        if (composerImpl.q(dirty & 1, (0x92493 & dirty) != 599186)) {
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionValues localValues = composerImpl.R();
-            Modifier.a modifierCompanion = Modifier.a.b;
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifierCompanion);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composerImpl, boxPolicy);
-            b$a$e setLocalValues = androidx.compose.ui.node.b.a.e_3;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalValues, composerImpl, localValues);
-            Integer keyHashValue = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            b$a$a applyUpdate = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.update(composerImpl, applyUpdate);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, materialized);
             SignupBackground(composerImpl, 0);
             int shiftedBy3 = dirty << 3;
@@ -616,50 +648,49 @@ public final class SignupScreen {
                     | (6 | shiftedBy3 & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty << 9 & 0xe000 | dirty & 0x70000)),
                     onGoogleClick, onTikTokClick, onFacebookClick, onAppleClick, onClose, composerImpl, onLinkClick, isLoading);
             if (isLoading) {
-                composerImpl.O(-1215596562);
+                composerImpl.startReplaceGroup(-1215596562);
                 // Dimmed overlay that swallows clicks while loading
                 Modifier overlayModifier = BackgroundModifiers.background(ModifierBuilder.fillMaxSize(modifierCompanion, 1.0F),
-                        ColorPalette.withAlpha(ColorPalette.black, 0.5F), ShapeSpec.rectangle);
-                Object cachedClick = composerImpl.x();
+                        Color2.withAlpha(Color2.BLACK, 0.5F), RectangleShapeKt.getRectangleShape());
+                Object cachedClick = composerImpl.rememberedValue();
                 // The no-op click is created once and never depends on inputs.
-                if (cachedClick == Composer.a.a) {
-                    cachedClick = new NoOpClick(1);
-                    composerImpl.r(cachedClick);
+                if (cachedClick == Composer.Companion.getEmpty()) {
+                    cachedClick = new NoOpClick();
+                    composerImpl.updateRememberedValue(cachedClick);
                 }
                 // The overlay is clickable with a no-op action so taps do not reach the sheet
                 // underneath.
-                Modifier clickableOverlay = androidx.compose.foundation.a.d(overlayModifier, false, null, (NoArgFunction) cachedClick, 14);
-                BoxMeasurePolicy overlayPolicy = BoxLayout.measurePolicy(Alignments.Defaults.center, false);
-                int overlayKeyHash = Long.hashCode(composerImpl.T);
-                CompositionValues overlayLocalValues = composerImpl.R();
-                Modifier overlayMaterialized = androidx.compose.ui.c.c(composerImpl, clickableOverlay);
-                composerImpl.D();
-                if (composerImpl.S) {
-                    composerImpl.A(nodeFactory);
+                Modifier clickableOverlay = Clickables.clickable(overlayModifier, false, (Function0) cachedClick);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int overlayKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap overlayLocalValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableOverlay);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
                 ComposerUpdater.set(setMeasurePolicy, composerImpl, overlayPolicy);
                 ComposerUpdater.set(setLocalValues, composerImpl, overlayLocalValues);
-                NodeUpdates.setKeyHashAndUpdate(overlayKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+                ComposerUpdater.setKeyHash(composerImpl, overlayKeyHash, setKeyHash);
                 ComposerUpdater.set(setModifier, composerImpl, overlayMaterialized);
-                long spinnerColor = ColorPalette.accent;
-                ProgressIndicators.circular(ModifierBuilder.size(modifierCompanion, 48.0F), spinnerColor, 0.0F, 0L, 0, 0.0F,
-                        composerImpl, 54, 60);
-                composerImpl.W(true);
-                composerImpl.W(false);
+                long spinnerColor = AppColors.accent;
+                ProgressIndicators.circular(ModifierBuilder.size(modifierCompanion, 48.0F), spinnerColor, composerImpl, 0);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-1215154502);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-1215154502);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SignupContentRestarter(changed, onGoogleClick, onAppleClick, onTikTokClick, onFacebookClick, onClose,
-                    onLinkClick, isLoading);
+            restartScope.updateScope(new SignupContentRestarter(changed, onGoogleClick, onAppleClick, onTikTokClick, onFacebookClick, onClose,
+                    onLinkClick, isLoading));
         }
     }
 
@@ -668,195 +699,185 @@ public final class SignupScreen {
      * user, and wires each provider's login action.
      */
     public static final void SignupEntry(AppViewModel appViewModel, SignupViewModel signupViewModel, Function1 onNavigate,
-            Function1 onSignupResult, NoArgFunction onClose, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(-1280531970);
+            Function1 onSignupResult, Function0 onClose, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1280531970);
         // 0x12 marks both view model slots as unchanged, since their defaults come from the
         // ViewModelStore.
-        int dirty = changed | 0x12 | (composerImpl.z(onNavigate) ? 256 : 128) | (composerImpl.z(onSignupResult) ? 2048 : 1024)
-                | (composerImpl.z(onClose) ? 16384 : 8192);
+        int dirty = changed | 0x12 | (composerImpl.changed(onNavigate) ? 256 : 128) | (composerImpl.changed(onSignupResult) ? 2048 : 1024)
+                | (composerImpl.changed(onClose) ? 16384 : 8192);
         AppViewModel resolvedAppViewModel;
         SignupViewModel resolvedSignupViewModel;
-        if (composerImpl.q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.z0();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             String missingEmail = null;
             SignupViewModel currentSignupViewModel;
             int flags;
-            if ((changed & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.F();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clears the two view model slots. Only the callback slots are used for the change
                 // checks below.
                 flags = dirty & ~0x7e;
                 resolvedAppViewModel = appViewModel;
                 currentSignupViewModel = signupViewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
-                    EventTypes.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                OwnerFactory factory = OwnerFactories.factoryFor(owner, composerImpl);
-                ExtrasBundle extras = owner instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : ExtrasBundle.Empty.INSTANCE;
-                ClassFactory classFactory = ReflectionAccess.factory;
-                resolvedAppViewModel = (AppViewModel) ViewModels.get(owner, classFactory.getOrCreateKotlinClass(AppViewModel.class),
-                        null, factory, extras);
-                ViewModelOwner signupOwner = ViewModelOwners.current(composerImpl);
+                ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                                resolvedAppViewModel = (AppViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AppViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+                ViewModelStoreOwner signupOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (signupOwner == null) {
-                    EventTypes.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                OwnerFactory signupFactory = OwnerFactories.factoryFor(signupOwner, composerImpl);
-                ExtrasBundle signupExtras = signupOwner instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) signupOwner).getDefaultViewModelCreationExtras() : ExtrasBundle.Empty.INSTANCE;
-                currentSignupViewModel = (SignupViewModel) ViewModels.get(signupOwner,
-                        classFactory.getOrCreateKotlinClass(SignupViewModel.class), null, signupFactory, signupExtras);
+                ViewModelProvider.Factory signupFactory = signupOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) signupOwner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras signupExtras = signupOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) signupOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                currentSignupViewModel = (SignupViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SignupViewModel.class), signupOwner, null, signupFactory, signupExtras, composerImpl, 0, 0);
                 flags = dirty & ~0x7e;
             }
-            composerImpl.X();
-            Context context = (Context) composerImpl.K(AndroidCompositionLocals_androidKt.b_4);
-            ObservableValue currentUser = SnapshotState.collectAsState(resolvedAppViewModel.currentUser, composerImpl, 0);
-            MutableValue uiState = SnapshotState.collectAsState(currentSignupViewModel.uiState, composerImpl, 0);
-            MutableValue signupUser = SnapshotState.collectAsState(currentSignupViewModel.user, composerImpl, 0);
-            Object cachedScope = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State currentUser = SnapshotStateKt.collectAsState(resolvedAppViewModel.currentUser, null, composerImpl, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(currentSignupViewModel.getUiStateFlow(), null, composerImpl, 0, 1);
+            State signupUser = SnapshotStateKt.collectAsState(currentSignupViewModel.getSignupStateFlow().getUserData(), null, composerImpl, 0, 1);
+            Object cachedScope = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once per composition slot and reused afterwards.
-            UiScope uiScope = (UiScope) (cachedScope == empty ? ScopeFactory.create(composerImpl.n(), composerImpl) : cachedScope);
+            CoroutineScope uiScope;
+            if (cachedScope == empty) {
+                uiScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(uiScope);
+            } else {
+                uiScope = (CoroutineScope) cachedScope;
+            }
             WalkieTalkieLog log = WalkieTalkieLog.instance;
-            SignedInUser signedInUser = (SignedInUser) currentUser.getValue();
-            String uid = signedInUser != null ? signedInUser.uid() : null;
-            SignupUser pendingUser = (SignupUser) signupUser.getValue();
-            String message = "Firebase User is firebaseUid=" + uid + " email=" + (pendingUser != null ? pendingUser.email() : missingEmail);
+            FirebaseUser signedInUser = (FirebaseUser) currentUser.getValue();
+            String uid = signedInUser != null ? signedInUser.getUid() : null;
+            UserData2 pendingUser = (UserData2) signupUser.getValue();
+            String message = "Firebase User is firebaseUid=" + uid + " email=" + (pendingUser != null ? pendingUser.getEmail() : missingEmail);
             log.getClass();
             WalkieTalkieLog.debug(message);
-            Throwable error = ((SignupViewModel.UiState) uiState.getValue()).error;
+            Throwable error = ((SignupViewModel.UiState) uiState.getValue()).getThrowable();
             // The error effect is rebuilt when its captured state, onNavigate (slot 2), scope,
             // context or view model changes.
-            boolean errorEffectChanged = composerImpl.N(uiState) | (flags & 0x380) == 256 | composerImpl.z(uiScope)
-                    | composerImpl.z(context) | composerImpl.z(currentSignupViewModel);
-            Object cachedErrorEffect = composerImpl.x();
+            boolean errorEffectChanged = composerImpl.changedInstance(uiState) | (flags & 0x380) == 256 | composerImpl.changed(uiScope)
+                    | composerImpl.changed(context) | composerImpl.changed(currentSignupViewModel);
+            Object cachedErrorEffect = composerImpl.rememberedValue();
             if (!errorEffectChanged && cachedErrorEffect != empty) {
                 resolvedSignupViewModel = currentSignupViewModel;
             } else {
                 ErrorEffect errorEffect = new ErrorEffect(uiState, onNavigate, uiScope, context,
                         resolvedSignupViewModel = currentSignupViewModel, null);
-                composerImpl.r(errorEffect);
+                composerImpl.updateRememberedValue(errorEffect);
                 cachedErrorEffect = errorEffect;
             }
             // Keyed on the current error, so a new error relaunches the effect.
-            EffectHandler.launched((CoroutineBlock) cachedErrorEffect, composerImpl, error);
-            SignupUser userValue = (SignupUser) signupUser.getValue();
-            boolean userEffectChanged = composerImpl.N(signupUser) | (flags & 0x1c00) == 2048;
-            Object cachedUserEffect = composerImpl.x();
+            EffectsKt.LaunchedEffect(error, (Function2) cachedErrorEffect, composerImpl, 0);
+            UserData2 userValue = (UserData2) signupUser.getValue();
+            boolean userEffectChanged = composerImpl.changedInstance(signupUser) | (flags & 0x1c00) == 2048;
+            Object cachedUserEffect = composerImpl.rememberedValue();
             if (userEffectChanged || cachedUserEffect == empty) {
                 cachedUserEffect = new UserEffect(signupUser, onSignupResult, null);
-                composerImpl.r(cachedUserEffect);
+                composerImpl.updateRememberedValue(cachedUserEffect);
             }
             // Keyed on the signup user value, so each new user relaunches the result callback.
-            EffectHandler.launched((CoroutineBlock) cachedUserEffect, composerImpl, userValue);
-            boolean googleChanged = composerImpl.z(resolvedSignupViewModel) | composerImpl.z(context);
-            Object cachedGoogle = composerImpl.x();
+            EffectsKt.LaunchedEffect(userValue, (Function2) cachedUserEffect, composerImpl, 0);
+            boolean googleChanged = composerImpl.changed(resolvedSignupViewModel) | composerImpl.changed(context);
+            Object cachedGoogle = composerImpl.rememberedValue();
             if (googleChanged || cachedGoogle == empty) {
                 cachedGoogle = new GoogleLoginAction(resolvedSignupViewModel, context);
-                composerImpl.r(cachedGoogle);
+                composerImpl.updateRememberedValue(cachedGoogle);
             }
-            NoArgFunction onGoogleClick = (NoArgFunction) cachedGoogle;
-            boolean appleChanged = composerImpl.z(resolvedSignupViewModel) | composerImpl.z(context);
-            Object cachedApple = composerImpl.x();
+            Function0 onGoogleClick = (Function0) cachedGoogle;
+            boolean appleChanged = composerImpl.changed(resolvedSignupViewModel) | composerImpl.changed(context);
+            Object cachedApple = composerImpl.rememberedValue();
             if (appleChanged || cachedApple == empty) {
                 cachedApple = new AppleLoginAction(resolvedSignupViewModel, context);
-                composerImpl.r(cachedApple);
+                composerImpl.updateRememberedValue(cachedApple);
             }
-            NoArgFunction onAppleClick = (NoArgFunction) cachedApple;
-            boolean tikTokChanged = composerImpl.z(context) | composerImpl.z(resolvedSignupViewModel);
-            Object cachedTikTok = composerImpl.x();
+            Function0 onAppleClick = (Function0) cachedApple;
+            boolean tikTokChanged = composerImpl.changed(context) | composerImpl.changed(resolvedSignupViewModel);
+            Object cachedTikTok = composerImpl.rememberedValue();
             if (tikTokChanged || cachedTikTok == empty) {
                 cachedTikTok = new TikTokLoginAction(resolvedSignupViewModel, context);
-                composerImpl.r(cachedTikTok);
+                composerImpl.updateRememberedValue(cachedTikTok);
             }
-            NoArgFunction onTikTokClick = (NoArgFunction) cachedTikTok;
-            ViewModelOwner facebookOwner = ViewModelOwners.current(composerImpl);
+            Function0 onTikTokClick = (Function0) cachedTikTok;
+            ViewModelStoreOwner facebookOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (facebookOwner == null) {
-                EventTypes.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            OwnerFactory facebookFactory = OwnerFactories.factoryFor(facebookOwner, composerImpl);
-            ExtrasBundle facebookExtras = facebookOwner instanceof DefaultExtrasOwner
-                    ? ((DefaultExtrasOwner) facebookOwner).getDefaultViewModelCreationExtras() : ExtrasBundle.Empty.INSTANCE;
+            ViewModelProvider.Factory facebookFactory = facebookOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) facebookOwner).getDefaultViewModelProviderFactory() : null;
+            CreationExtras facebookExtras = facebookOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) facebookOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // Resolved again from the current owner. Within the same ViewModelStore this returns
             // the same SignupViewModel instance.
-            SignupViewModel facebookViewModel = (SignupViewModel) ViewModels.get(facebookOwner,
-                    ReflectionAccess.factory.getOrCreateKotlinClass(SignupViewModel.class), null, facebookFactory, facebookExtras);
+            SignupViewModel facebookViewModel = (SignupViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SignupViewModel.class), facebookOwner, null, facebookFactory, facebookExtras, composerImpl, 0, 0);
             // Facebook login wiring
-            Object cachedCallbacks = composerImpl.x();
+            Object cachedCallbacks = composerImpl.rememberedValue();
             if (cachedCallbacks == empty) {
-                cachedCallbacks = new com.facebook.internal.d();
-                composerImpl.r(cachedCallbacks);
+                cachedCallbacks = new CallbackManagerImpl();
+                composerImpl.updateRememberedValue(cachedCallbacks);
             }
-            CallbackRegistry callbackManager = (CallbackRegistry) cachedCallbacks;
-            com.facebook.login.z.a loginLock = com.facebook.login.z.b_4;
-            // Double-checked creation of the shared login manager under its lock.
-            if (com.facebook.login.z.d == null) {
-                synchronized (loginLock) {
-                    com.facebook.login.z.d = new com.facebook.login.z();
-                    UnitValue unit = UnitValue.INSTANCE;
-                }
-            }
-            com.facebook.login.z loginManager = com.facebook.login.z.d;
-            if (loginManager == null) {
-                Checks.uninitialized("instance");
-                throw null;
-            }
+            CallbackManager callbackManager = (CallbackManager) cachedCallbacks;
+            LoginManager loginManager = LoginManager.getInstance();
             // The launch contract is bound to this remembered callback manager, so results are
             // routed to it.
-            com.facebook.login.z.b loginContract = loginManager.new b(callbackManager);
-            Object cachedResultHandler = composerImpl.x();
-            ObservableValue signupUserValue;
+            LoginManager.FacebookLoginActivityResultContract loginContract = loginManager.createLogInActivityResultContract(callbackManager, null);
+            Object cachedResultHandler = composerImpl.rememberedValue();
+            State signupUserValue;
             if (cachedResultHandler == empty) {
                 signupUserValue = signupUser;
-                cachedResultHandler = new FacebookResultHandler(1);
-                composerImpl.r(cachedResultHandler);
+                cachedResultHandler = new FacebookResultHandler();
+                composerImpl.updateRememberedValue(cachedResultHandler);
             } else {
                 signupUserValue = signupUser;
             }
-            ResultLauncher facebookLauncher = ActivityResults.rememberLauncher(loginContract, (Function1) cachedResultHandler,
-                    composerImpl, 48);
-            UnitValue unit = UnitValue.INSTANCE;
-            boolean registrationChanged = composerImpl.z(loginManager) | composerImpl.z(callbackManager)
-                    | composerImpl.z(facebookViewModel);
-            Object cachedRegistration = composerImpl.x();
+            ManagedActivityResultLauncher facebookLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(loginContract, (Function1) cachedResultHandler,
+                    composerImpl, 0);
+            Unit unit = Unit.INSTANCE;
+            boolean registrationChanged = composerImpl.changed(loginManager) | composerImpl.changed(callbackManager)
+                    | composerImpl.changed(facebookViewModel);
+            Object cachedRegistration = composerImpl.rememberedValue();
             if (registrationChanged || cachedRegistration == empty) {
                 cachedRegistration = new FacebookCallbackRegistration(loginManager, callbackManager, facebookViewModel);
-                composerImpl.r(cachedRegistration);
+                composerImpl.updateRememberedValue(cachedRegistration);
             }
             // Keyed on Unit, so registration happens once for this composition. It is redone only
             // when the remembered callback changes identity.
-            EffectHandler.disposable(unit, (Function1) cachedRegistration, composerImpl);
-            boolean launcherChanged = composerImpl.z(facebookLauncher);
-            Object cachedLaunch = composerImpl.x();
+            EffectsKt.DisposableEffect(unit, (Function1) cachedRegistration, composerImpl, 6);
+            boolean launcherChanged = composerImpl.changed(facebookLauncher);
+            Object cachedLaunch = composerImpl.rememberedValue();
             if (launcherChanged || cachedLaunch == empty) {
-                cachedLaunch = new LaunchAction(facebookLauncher, 1);
-                composerImpl.r(cachedLaunch);
+                cachedLaunch = new FacebookLaunchAction(facebookLauncher);
+                composerImpl.updateRememberedValue(cachedLaunch);
             }
-            NoArgFunction onFacebookClick = (NoArgFunction) cachedLaunch;
-            boolean contextChanged = composerImpl.z(context);
-            Object cachedLinkOpener = composerImpl.x();
+            Function0 onFacebookClick = (Function0) cachedLaunch;
+            boolean contextChanged = composerImpl.changed(context);
+            Object cachedLinkOpener = composerImpl.rememberedValue();
             if (contextChanged || cachedLinkOpener == empty) {
-                cachedLinkOpener = new ContextAction(context, 1);
-                composerImpl.r(cachedLinkOpener);
+                cachedLinkOpener = new LinkOpener(context);
+                composerImpl.updateRememberedValue(cachedLinkOpener);
             }
             // onClose moves from slot 4 to slot 5, matching SignupContent's layout.
             SignupContent(flags << 3 & 0x70000, onGoogleClick, onAppleClick, onTikTokClick, onFacebookClick, onClose, composerImpl,
                     (Function1) cachedLinkOpener,
-                    ((SignupViewModel.UiState) uiState.getValue()).loading || (SignupUser) signupUserValue.getValue() != null);
+                    ((SignupViewModel.UiState) uiState.getValue()).isLoading() || (UserData2) signupUserValue.getValue() != null);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
             resolvedAppViewModel = appViewModel;
             resolvedSignupViewModel = signupViewModel;
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SignupEntryRestarter(resolvedAppViewModel, resolvedSignupViewModel, onNavigate, onSignupResult,
-                    onClose, changed);
+            restartScope.updateScope(new SignupEntryRestarter(resolvedAppViewModel, resolvedSignupViewModel, onNavigate, onSignupResult,
+                    onClose, changed));
         }
     }
 
@@ -864,22 +885,22 @@ public final class SignupScreen {
      * One provider tile: fill, border and icon chosen by enum ordinal. While loading, the tile is
      * disabled and dimmed.
      */
-    public static final void SocialLoginButton(SocialProvider provider, NoArgFunction onClick, boolean isLoading, Composer composer,
+    public static final void SocialLoginButton(SignInProvider provider, Function0 onClick, boolean isLoading, Composer composer,
             int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(1596459593);
+        Composer composerImpl = composer.startRestartGroup(1596459593);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(provider.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(provider.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.z(onClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.a(isLoading) ? 256 : 128;
+            dirty |= composerImpl.changed(isLoading) ? 256 : 128;
         }
-        if (composerImpl.q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Colors and icon per provider
             int ordinal = provider.ordinal();
             long background;
@@ -890,66 +911,64 @@ public final class SignupScreen {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        background = ColorPalette.white;
-                        borderColor = ColorPalette.black;
+                        background = Color2.WHITE;
+                        borderColor = Color2.BLACK;
                         iconRes = 2131232730;
                     } else {
-                        background = ColorPalette.black;
-                        borderColor = ColorPalette.white;
+                        background = Color2.BLACK;
+                        borderColor = Color2.WHITE;
                         iconRes = 2131232732;
                     }
                 } else {
-                    background = ColorValues.fromArgb(4279793650L);
-                    borderColor = ColorPalette.white;
+                    background = ColorFactory.fromArgb(4279793650L);
+                    borderColor = Color2.WHITE;
                     iconRes = 2131232729;
                 }
             } else {
-                background = ColorPalette.black;
-                borderColor = ColorPalette.white;
+                background = Color2.BLACK;
+                borderColor = Color2.WHITE;
                 iconRes = 2131232728;
             }
-            CornerShape shape = CornerShapes.rounded(8.0F);
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(8);
             float disabledAlpha = 0.5F;
-            long fill = isLoading ? ColorPalette.withAlpha(background, 0.5F) : background;
-            Modifier sized = ModifierBuilder.fixedSize(Modifier.a.b, 64.0F, 52.0F);
+            long fill = isLoading ? Color2.withAlpha(background, 0.5F) : background;
+            Modifier sized = ModifierBuilder.size(Modifier.Companion, 64.0F, 52.0F);
             // White borders are drawn at 0 width, so only dark-bordered tiles show an outline.
-            Modifier styled = BackgroundModifiers.background(Borders.border(ColorPalette.matches(borderColor, ColorPalette.white) ? 0.0F : 1.5F,
-                    isLoading ? ColorPalette.withAlpha(borderColor, 0.5F) : borderColor, shape, sized), fill, shape);
+            Modifier styled = BackgroundModifiers.background(Borders.border(Color2.colorEquals(borderColor, Color2.WHITE) ? 0.0F : 1.5F,
+                    isLoading ? Color2.withAlpha(borderColor, 0.5F) : borderColor, shape, sized), fill, shape);
             boolean enabled = !isLoading;
             // The click wrapper is rebuilt when onClick (slot 1) or isLoading (slot 2) changed.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object cachedClick = composerImpl.x();
-            if (clickChanged != 0 || cachedClick == Composer.a.a) {
+            Object cachedClick = composerImpl.rememberedValue();
+            if (clickChanged != 0 || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new GuardedClick(onClick, isLoading);
-                composerImpl.r(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
-            Modifier clickable = androidx.compose.foundation.a.d(styled, enabled, null, (NoArgFunction) cachedClick, 14);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.center, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionValues localValues = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, clickable);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Modifier clickable = Clickables.clickable(styled, enabled, (Function0) cachedClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, boxPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.update(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, materialized);
-            Images.image(Painters.fromResource(iconRes, 0, composerImpl), null, null, null, null, !isLoading ? 1.0F : disabledAlpha, null,
-                    composerImpl, 56, 92);
-            composerImpl.W(true);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            Images.image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), !isLoading ? 1.0F : disabledAlpha, composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SocialLoginButtonRestarter(provider, onClick, isLoading, changed);
+            restartScope.updateScope(new SocialLoginButtonRestarter(provider, onClick, isLoading, changed));
         }
     }
 
@@ -958,45 +977,45 @@ public final class SignupScreen {
      * LifecycleOwner.
      */
     public static final void BackgroundVideo(String uri, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(-1257608129);
-        int dirty = (composerImpl.N(uri) ? 4 : 2) | changed;
+        Composer composerImpl = composer.startRestartGroup(-1257608129);
+        int dirty = (composerImpl.changedInstance(uri) ? 4 : 2) | changed;
         boolean noChange = false;
-        if (composerImpl.q(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.K(AndroidCompositionLocals_androidKt.b_4);
-            LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.K(LifecycleLocals.current);
-            Object cachedHolder = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Object cachedHolder = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedHolder == empty) {
                 // The holder starts empty. The factory fills it so the lifecycle observer can
                 // reach the player.
-                cachedHolder = SnapshotState.mutableStateOf(null);
-                composerImpl.r(cachedHolder);
+                cachedHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(cachedHolder);
             }
-            MutableValue playerHolder = (MutableValue) cachedHolder;
-            boolean ownerChanged = composerImpl.z(lifecycleOwner);
-            Object cachedEffect = composerImpl.x();
+            MutableState playerHolder = (MutableState) cachedHolder;
+            boolean ownerChanged = composerImpl.changed(lifecycleOwner);
+            Object cachedEffect = composerImpl.rememberedValue();
             if (ownerChanged || cachedEffect == empty) {
-                cachedEffect = new LifecycleObserverEffect(1, lifecycleOwner, playerHolder);
-                composerImpl.r(cachedEffect);
+                cachedEffect = new VideoLifecycleEffect(lifecycleOwner, playerHolder);
+                composerImpl.updateRememberedValue(cachedEffect);
             }
             // Re-registered when the lifecycle owner changes. Disposing removes the observer.
-            EffectHandler.disposable(lifecycleOwner, (Function1) cachedEffect, composerImpl);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) cachedEffect, composerImpl, 0);
             // 0.5625 is 9:16, a portrait aspect ratio.
-            Modifier videoModifier = AspectRatio.apply(ModifierBuilder.fillMaxSize(Modifier.a.b, 1.0F), 0.5625F, true);
+            Modifier videoModifier = AspectRatioKt.aspectRatio(ModifierBuilder.fillMaxSize(Modifier.Companion, 1.0F), 0.5625F, true);
             // The player view is recreated when the context or the URI changes.
-            boolean factoryChanged = composerImpl.z(context) | ((dirty & 0xe) == 4 ? true : noChange);
-            Object cachedFactory = composerImpl.x();
+            boolean factoryChanged = composerImpl.changed(context) | ((dirty & 0xe) == 4 ? true : noChange);
+            Object cachedFactory = composerImpl.rememberedValue();
             if (factoryChanged || cachedFactory == empty) {
                 cachedFactory = new VideoPlayerFactory(context, playerHolder, uri);
-                composerImpl.r(cachedFactory);
+                composerImpl.updateRememberedValue(cachedFactory);
             }
-            NativeViews.host((Function1) cachedFactory, videoModifier, null, composerImpl, 48, 4);
+            AndroidView_androidKt.AndroidView((Function1) cachedFactory, videoModifier, null, composerImpl, 0, 4);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BackgroundVideoRestarter(changed, 1, uri);
+            restartScope.updateScope(new BackgroundVideoRestarter(changed, 1, uri));
         }
     }
 }
