@@ -56,7 +56,7 @@ class AppViewModel(
     val settingsFlowState = settingsRepo.configs
     val inviteFlow = inviteRepo.invites
 
-    private val isLoggedIn = MutableStateFlow(false)
+    @JvmField val isLoggedIn = MutableStateFlow(false)
     val isLoggedInState = isLoggedIn.asStateFlow()
 
     private val isLoading = MutableStateFlow(false)
@@ -206,7 +206,7 @@ class AppViewModel(
 
     fun getIsCheckingState() = isCheckingState
 
-    private val isChecking = MutableStateFlow<Boolean>(false)
+    val isChecking = MutableStateFlow<Boolean>(false)
     private val isCheckingState = isChecking.asStateFlow()
 
     fun getUserFlowState(): MutableStateFlow<Boolean> {

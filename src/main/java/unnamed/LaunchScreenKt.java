@@ -17,6 +17,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -641,7 +643,7 @@ public final class LaunchScreenKt {
                         composerImpl.updateRememberedValue(dismissSlot);
                     }
                     Function dismissPaywall = (Function) dismissSlot;
-                    LaunchPaywallDialog.show(dismissPaywall, new ShopScreenParams(false, false, false, false, 39), ComposableLambdaKt.rememberComposableLambda(607847551, true, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl, 0), composerImpl, 432, 0);
+                    LaunchPaywallDialog.show(dismissPaywall, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false), ComposableLambdaKt.rememberComposableLambda(607847551, true, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl, 0), composerImpl, 432, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-335376071);
