@@ -1,15 +1,22 @@
 package unnamed
 
 import android.widget.Toast
+import androidx.compose.foundation.Image
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import io.walkietalkie.R
+
+/** A dialog button's look: Primary filled, Secondary outlined (the day gift's claim). */
+enum class TextStyle2 { Primary, Secondary }
 
 /** The launch screen's toast: shows the message once as an Android toast, then clears it (onDismiss). */
 object DialogComposables {
@@ -22,6 +29,34 @@ object DialogComposables {
             @Suppress("UNCHECKED_CAST")
             (onDismiss as () -> Unit)()
         }
+    }
+
+    /**
+     * The launch screen's alert (the retry prompt, the day gift): an icon with a count, a title, a
+     * text and one button. The call sites pass nothing at the positions typed Any? here (always null
+     * or left to their default), and the Compose colour (a Long) they pass as 0, so what they stand for is not known and they are not shown.
+     */
+    @JvmStatic
+    @Composable
+    fun alert(
+        header: Any? = null, quantity: Int? = null, iconRes: Int? = null, extra1: Any? = null, extra2: Any? = null,
+        color: Long = 0L, title: String? = null, text: String? = null, confirmLabel: String = "",
+        onConfirm: Function<*>? = null, confirmStyle: TextStyle2 = TextStyle2.Primary,
+        extra3: Any? = null, extra4: Any? = null, extra5: Any? = null, extra6: Any? = null, extra7: Any? = null,
+        extra8: Any? = null, flag: Boolean = false, onDismiss: Function<*>? = null,
+    ) {
+        @Suppress("UNCHECKED_CAST") val dismiss = (onDismiss ?: {}) as () -> Unit
+        @Suppress("UNCHECKED_CAST") val confirm = (onConfirm ?: {}) as () -> Unit
+        AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = {
+                if (confirmStyle == TextStyle2.Secondary) OutlinedButton(onClick = confirm) { Text(confirmLabel) }
+                else Button(onClick = confirm) { Text(confirmLabel) }
+            },
+            icon = iconRes?.let { { Image(painterResource(it), null) } },
+            title = (title ?: quantity?.let { "x$it" })?.let { { Text(it) } },
+            text = text?.let { { Text(it) } },
+        )
     }
 }
 
