@@ -112,6 +112,7 @@ class AppComponent(private val application: AppContext) {
         InviteRepository::class.java to { InviteRepository(pushMessageManager) },
         MediaPlayerController::class.java to { MediaPlayerController() },
         SubscriptionChecker::class.java to { SubscriptionChecker() },
+        GamesRepository::class.java to lazy { GamesRepository(httpClient) }::value,
         GhostChallengeRepository::class.java to lazy { GhostChallengeRepository(kotlinx.coroutines.MainScope(), httpClient) }::value,
     )
 

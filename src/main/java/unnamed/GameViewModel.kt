@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.PublishOptions
 import io.agora.rtm.ResultCallback
-import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmConstants
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.DeserializationStrategy
@@ -18,7 +17,8 @@ import kotlinx.serialization.json.JsonObject
  */
 class GameViewModel(
     @JvmField val sessionRepository: AnalyticsViewModel,
-    private val rtmClient: RtmClient,
+    /** The voice provider: its RTM client is the one logged into the room's signalling, read when a move is sent. */
+    private val voice: AgoraVoiceProvider,
     @JvmField val gameConfig: GamesRepository,
     @JvmField val gameEventLogger: AssetEventBus,
 ) : ViewModel() {
@@ -194,7 +194,7 @@ class GameViewModel(
     fun sendGameMessage(message: JsonObject) {
         val channel = channelName ?: return WalkieTalkieLog.warn("GameViewModel: no room to send ${message["type"]}")
         val options = PublishOptions().apply { setChannelType(RtmConstants.RtmChannelType.MESSAGE) }
-        rtmClient.publish(channel, message.toString(), options, object : ResultCallback<Void> {
+        voice.rtmClient.publish(channel, message.toString(), options, object : ResultCallback<Void> {
             override fun onSuccess(responseInfo: Void?) = Unit
             override fun onFailure(errorInfo: ErrorInfo?) = WalkieTalkieLog.error("GameViewModel: send failed: $errorInfo", null)
         })

@@ -20,14 +20,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.GamesBackend
 
 /** A minigame in a voice room: picked and started on the backend, then a rock-paper-scissors round from the lobby to the game's end. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalkieTalkieApplication is not in the build yet
+@Config(application = GameRoundTest.App::class)
 class GameRoundTest {
+    class App : AppContext()
+
     private val room = "12.34"
     private val received = mutableListOf<JsonObject>()
     private lateinit var uid: String
@@ -55,8 +60,11 @@ class GameRoundTest {
                 received += Json.parseToJsonElement(event.message.data as String).jsonObject
             }
         })
-        val games = GamesRepository(backendClient(uid))
-        game = GameViewModel(AnalyticsViewModel().apply { initialize() }, join(uid), games, AssetEventBus()).apply { channelName = room }
+        // The root screen's view model, made as the program makes it: by the app's component, over its voice provider's RTM client.
+        val component = (RuntimeEnvironment.getApplication() as AppContext).component
+        component.sessionManager.initialize()
+        component.voiceProvider.rtmClient = join(uid)
+        game = ViewModelProvider(ViewModelStore(), component.viewModelFactory)[GameViewModel::class.java].apply { channelName = room }
     }
 
     @After
