@@ -1,18 +1,19 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.SerializationException
 
-class GameEventCollector(private val viewModel: GameViewModel): FlowCollector<ClientEvent> {
-    override suspend fun emit(value: ClientEvent) {
+class GameEventCollector(private val viewModel: GameViewModel): FlowCollector<RtmEvent> {
+    override suspend fun emit(value: RtmEvent) {
         when (value) {
-            is ClientEvent.GameEvent -> {
+            is RtmEvent.Game -> {
                 // The setting is read for every event, so turning it on or off affects the next
                 // event.
-                if (viewModel.settingsStore.get(MinigamesEnabledKey.instance)) {
+                if (viewModel.remoteConfig.getConfig(RemoteConfigKey.MinigamesEnabled)) {
                     try {
-                        viewModel.handleServerMessage(value.params, value.queryType)
-                    } catch (ex: MissingReactionException) {
-                        WalkieTalkieLog.error("GameViewModel: invalid ${value.queryType} payload: ${value.params}", ex)
+                        viewModel.handleServerMessage(value.params, value.gameType)
+                    } catch (ex: SerializationException) {
+                        WalkieTalkieLog.error("GameViewModel: invalid ${value.gameType} payload: ${value.params}", ex)
                     }
                 } else {
                     WalkieTalkieLog.debug("GameViewModel: MinigamesEnabled is false, ignoring game event")

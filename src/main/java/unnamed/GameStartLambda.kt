@@ -5,6 +5,6 @@ class GameStartLambda(private val viewModel: GameViewModel) {
      * Suspends until the events flow completes, handing every event to GameEventCollector.
      */
     suspend operator fun invoke() {
-        viewModel.gameRepository.client.events.collect(GameEventCollector(viewModel))
+        viewModel.voice.rtmWrapper.eventChannel.collect(GameEventCollector(viewModel))
     }
 }

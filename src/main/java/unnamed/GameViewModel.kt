@@ -18,9 +18,11 @@ import kotlinx.serialization.json.JsonObject
 class GameViewModel(
     @JvmField val sessionRepository: AnalyticsViewModel,
     /** The voice provider: its RTM client is the one logged into the room's signalling, read when a move is sent. */
-    private val voice: AgoraVoiceProvider,
+    @JvmField val voice: AgoraVoiceProvider,
     @JvmField val gameConfig: GamesRepository,
     @JvmField val gameEventLogger: AssetEventBus,
+    /** The remote settings: MinigamesEnabled turns the game server's messages on or off. */
+    @JvmField val remoteConfig: RemoteConfigRepository2,
 ) : ViewModel() {
     /** The game card's state while a game is being started. */
     sealed class CardState {

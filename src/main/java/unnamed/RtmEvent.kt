@@ -13,6 +13,9 @@ sealed class RtmEvent {
 
     data class UserTalking(val userId: String, val isTalking: Boolean) : RtmEvent()
 
+    /** A game server's message on the room's channel (PrepareJoinAction): its type and its params. */
+    data class Game(val params: kotlinx.serialization.json.JsonElement?, val gameType: String) : RtmEvent()
+
     /** The voice engine reported a failure it cannot recover from. */
     data object RtcFailure : RtmEvent()
 }

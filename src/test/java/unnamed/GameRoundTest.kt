@@ -7,6 +7,8 @@ import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmConfig
 import io.agora.rtm.RtmEventListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -37,6 +39,7 @@ class GameRoundTest {
     private val received = mutableListOf<JsonObject>()
     private lateinit var uid: String
     private lateinit var game: GameViewModel
+    private lateinit var component: AppComponent
     private val backend = GamesBackend()
 
     private val ok = object : ResultCallback<Void> {
@@ -61,7 +64,7 @@ class GameRoundTest {
             }
         })
         // The root screen's view model, made as the program makes it: by the app's component, over its voice provider's RTM client.
-        val component = (RuntimeEnvironment.getApplication() as AppContext).component
+        component = (RuntimeEnvironment.getApplication() as AppContext).component
         component.sessionManager.initialize()
         component.voiceProvider.rtmClient = join(uid)
         game = ViewModelProvider(ViewModelStore(), component.viewModelFactory)[GameViewModel::class.java].apply { channelName = room }
@@ -92,6 +95,19 @@ class GameRoundTest {
     }
 
     private fun server(type: GameEventType, json: String) = game.handleServerMessage(Json.parseToJsonElement(json), type.name)
+
+    @Test
+    fun theServersMessagesOnTheRoomChannelReachTheGame(): Unit = runBlocking {
+        val wrapper = RtmWrapper().also { component.voiceProvider.rtmWrapper = it }
+        val collecting = launch(Dispatchers.Unconfined) { GameStartLambda(game)() }
+        fun send(json: String) = wrapper.eventChannel.tryEmit(RtmEvent.Game(Json.parseToJsonElement(json), GameEventType.GAME_LOBBY.name))
+        // A payload that does not decode is logged and dropped; the collection goes on.
+        send("""{"gameId":"g0","gameType":"RPS","players":{"a":1}}""")
+        assertEquals(GameState.NoGame.INSTANCE, game.uiState.value)
+        send("""{"gameId":"g1","gameType":"RPS","players":["$uid","bob"],"minPlayers":2}""")
+        assertEquals(listOf(uid, "bob"), (game.uiState.value as GameState.Lobby).players)
+        collecting.cancel()
+    }
 
     @Test
     fun aRoundIsPlayedToTheGameOver() {
