@@ -7,6 +7,8 @@ import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmConfig
 import io.agora.rtm.RtmEventListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -107,6 +109,15 @@ class GameRoundTest {
         send("""{"gameId":"g1","gameType":"RPS","players":["$uid","bob"],"minPlayers":2}""")
         assertEquals(listOf(uid, "bob"), (game.uiState.value as GameState.Lobby).players)
         collecting.cancel()
+
+        // With MinigamesEnabled off in the remote settings, the game's messages are ignored.
+        val off = RemoteConfigRepository2(
+            FirebaseRemoteConfig().apply { setDefaultsAsync(mapOf("MinigamesEnabled" to "false")) }, CoroutineScope(Dispatchers.Unconfined))
+        val muted = GameViewModel(component.sessionManager, component.voiceProvider, game.gameConfig, AssetEventBus(), off)
+        val ignoring = launch(Dispatchers.Unconfined) { GameStartLambda(muted)() }
+        send("""{"gameId":"g2","gameType":"RPS","players":["$uid"]}""")
+        assertEquals(GameState.NoGame.INSTANCE, muted.uiState.value)
+        ignoring.cancel()
     }
 
     @Test
