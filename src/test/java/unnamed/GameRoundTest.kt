@@ -7,6 +7,10 @@ import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmConfig
 import io.agora.rtm.RtmEventListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -20,18 +24,24 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.GamesBackend
 
 /** A minigame in a voice room: picked and started on the backend, then a rock-paper-scissors round from the lobby to the game's end. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalkieTalkieApplication is not in the build yet
+@Config(application = GameRoundTest.App::class)
 class GameRoundTest {
+    class App : AppContext()
+
     private val room = "12.34"
     private val received = mutableListOf<JsonObject>()
     private lateinit var uid: String
     private lateinit var game: GameViewModel
+    private lateinit var component: AppComponent
     private val backend = GamesBackend()
 
     private val ok = object : ResultCallback<Void> {
@@ -55,8 +65,11 @@ class GameRoundTest {
                 received += Json.parseToJsonElement(event.message.data as String).jsonObject
             }
         })
-        val games = GamesRepository(backendClient(uid))
-        game = GameViewModel(AnalyticsViewModel().apply { initialize() }, join(uid), games, AssetEventBus()).apply { channelName = room }
+        // The root screen's view model, made as the program makes it: by the app's component, over its voice provider's RTM client.
+        component = (RuntimeEnvironment.getApplication() as AppContext).component
+        component.sessionManager.initialize()
+        component.voiceProvider.rtmClient = join(uid)
+        game = ViewModelProvider(ViewModelStore(), component.viewModelFactory)[GameViewModel::class.java].apply { channelName = room }
     }
 
     @After
@@ -84,6 +97,28 @@ class GameRoundTest {
     }
 
     private fun server(type: GameEventType, json: String) = game.handleServerMessage(Json.parseToJsonElement(json), type.name)
+
+    @Test
+    fun theServersMessagesOnTheRoomChannelReachTheGame(): Unit = runBlocking {
+        val wrapper = RtmWrapper().also { component.voiceProvider.rtmWrapper = it }
+        val collecting = launch(Dispatchers.Unconfined) { GameStartLambda(game)() }
+        fun send(json: String) = wrapper.eventChannel.tryEmit(RtmEvent.Game(Json.parseToJsonElement(json), GameEventType.GAME_LOBBY.name))
+        // A payload that does not decode is logged and dropped; the collection goes on.
+        send("""{"gameId":"g0","gameType":"RPS","players":{"a":1}}""")
+        assertEquals(GameState.NoGame.INSTANCE, game.uiState.value)
+        send("""{"gameId":"g1","gameType":"RPS","players":["$uid","bob"],"minPlayers":2}""")
+        assertEquals(listOf(uid, "bob"), (game.uiState.value as GameState.Lobby).players)
+        collecting.cancel()
+
+        // With MinigamesEnabled off in the remote settings, the game's messages are ignored.
+        val off = RemoteConfigRepository2(
+            FirebaseRemoteConfig().apply { setDefaultsAsync(mapOf("MinigamesEnabled" to "false")) }, CoroutineScope(Dispatchers.Unconfined))
+        val muted = GameViewModel(component.sessionManager, component.voiceProvider, game.gameConfig, AssetEventBus(), off)
+        val ignoring = launch(Dispatchers.Unconfined) { GameStartLambda(muted)() }
+        send("""{"gameId":"g2","gameType":"RPS","players":["$uid"]}""")
+        assertEquals(GameState.NoGame.INSTANCE, muted.uiState.value)
+        ignoring.cancel()
+    }
 
     @Test
     fun aRoundIsPlayedToTheGameOver() {
