@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 public final class OnboardingGiftBundle {
 
@@ -26,7 +29,7 @@ public final class OnboardingGiftBundle {
      * placement and zeroes the duration.
      */
     public OnboardingGiftBundle(String day, PlanType bundleKey, GiftType giftType, List accessoryKeys, int imageRes, String placementKey, int durationDays, int discountPercent, int i) {
-        accessoryKeys = (i & 8) != 0 ? EmptyLists.INSTANCE : accessoryKeys;
+        accessoryKeys = (i & 8) != 0 ? CollectionsKt.emptyList() : accessoryKeys;
         // Fails fast with a NullPointerException when bundleKey is null, before any field is
         // assigned.
         bundleKey.getClass();
@@ -66,7 +69,7 @@ public final class OnboardingGiftBundle {
             OnboardingGiftBundle onboarding_gift_bundle = (OnboardingGiftBundle) obj;
             // Value equality over all eight fields; enums compare by identity, lists and strings
             // null-safely.
-            if (CompareUtils.equalsNullSafe(day, onboarding_gift_bundle.day) && bundleKey == onboarding_gift_bundle.bundleKey && giftType == onboarding_gift_bundle.giftType && CompareUtils.equalsNullSafe(accessoryKeys, onboarding_gift_bundle.accessoryKeys) && imageRes == onboarding_gift_bundle.imageRes && CompareUtils.equalsNullSafe(placementKey, onboarding_gift_bundle.placementKey) && durationDays == onboarding_gift_bundle.durationDays && discountPercent == onboarding_gift_bundle.discountPercent) {
+            if (Objects.equals(day, onboarding_gift_bundle.day) && bundleKey == onboarding_gift_bundle.bundleKey && giftType == onboarding_gift_bundle.giftType && Objects.equals(accessoryKeys, onboarding_gift_bundle.accessoryKeys) && imageRes == onboarding_gift_bundle.imageRes && Objects.equals(placementKey, onboarding_gift_bundle.placementKey) && durationDays == onboarding_gift_bundle.durationDays && discountPercent == onboarding_gift_bundle.discountPercent) {
                 return true;
             }
         }
@@ -80,12 +83,12 @@ public final class OnboardingGiftBundle {
     public final int hashCode() {
         int dayHash = day.hashCode() * 31;
         int bundleHash = (this.bundleKey.hashCode() + dayHash) * 31;
-        int withKeys = HashCombiner.mixList((giftType.hashCode() + bundleHash) * 31, 31, accessoryKeys);
-        int withImage = HashMixer.mixInt(imageRes, withKeys, 31);
+        int withKeys = ((giftType.hashCode() + bundleHash) * 31 + accessoryKeys.hashCode()) * 31;
+        int withImage = (withKeys + Integer.hashCode(imageRes)) * 31;
         String placement = this.placementKey;
         // A null placement key contributes 0, matching its null-safe equality.
         int withPlacement = (withImage + (placement == null ? 0 : placement.hashCode())) * 31;
-        int withDuration = HashMixer.mixInt(durationDays, withPlacement, 31);
+        int withDuration = (withPlacement + Integer.hashCode(durationDays)) * 31;
         return Integer.hashCode(this.discountPercent) + withDuration;
     }
 
@@ -99,7 +102,7 @@ public final class OnboardingGiftBundle {
         sb.append(", accessoryKeys=");
         sb.append(accessoryKeys);
         sb.append(", imageRes=");
-        ToStringHelper.appendIntAndString(imageRes, ", placementKey=", placementKey, ", durationDays=", sb);
-        return ToStringFinisher.appendTwoInts(durationDays, discountPercent, ", discountPercent=", ")", sb);
+        sb.append(imageRes).append(", placementKey=").append(placementKey).append(", durationDays=");
+        return sb.append(durationDays).append(", discountPercent=").append(discountPercent).append(")").toString();
     }
 }
