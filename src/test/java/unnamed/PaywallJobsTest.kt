@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -38,8 +39,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
-/** The onboarding paywall (its pages, then the purchases UI's paywall of the onboarding offering) with no store behind it. */
+/** The onboarding paywall (its pages, then the purchases UI's paywall of the onboarding offering) with no store behind it, and the launch screen's tokies reward dialog (after the pager: Compose's main dispatcher keeps the first test's frame source). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 // The pager's page animation runs on Compose's main dispatcher, which keeps the first test's frame source: the pager's test goes first.
@@ -140,5 +142,25 @@ class PaywallJobsTest {
         loading.value = InAppPurchaseViewModel.UiState(offerings = Offerings(other, mapOf("launch" to other)))
         idle()
         assertEquals(1, closed)
+    }
+
+    @Test
+    fun yourRewardDialogShowsTheTokiesAndCollects() {
+        var collected = 0
+        var dismissed = 0
+        val shown = mutableStateOf(true)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // As on the launch screen, collecting ends the reward state, which takes the dialog away.
+        activity.setContent { if (shown.value) rewardDialog(5, { collected++; shown.value = false }, { dismissed++ }) }
+        idle()
+        val dialogNodes = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+        val texts = dialogNodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("You got a reward", "5 tokies are yours", "Collect")))
+        val collect = dialogNodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Collect" } }
+        generateSequence(collect) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(1 to 0, collected to dismissed)
+        activity.finish()
+        idle()
     }
 }
