@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +19,6 @@ public final class FrequencyCallback implements Function1 {
         ContactType contactType = ContactType.FREQUENCY;
         // Every profile is forwarded with the FREQUENCY contact type.
         this.callback.invoke(userProfile, contactType);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
