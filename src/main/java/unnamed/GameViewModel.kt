@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.PublishOptions
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmConstants
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -55,6 +58,17 @@ class GameViewModel(
     @JvmField var channelName: String? = null
 
     private val myUid get() = sessionRepository.currentUser.value?.uid
+
+    init {
+        // While the voice provider is in a room (from its join to the leave), the room's game messages are collected.
+        viewModelScope.launch {
+            voice.participants.currentSession.collectLatest { room ->
+                if (room == null) return@collectLatest
+                channelName = room.frequency
+                GameStartLambda(this@GameViewModel)()
+            }
+        }
+    }
 
     /** A payload that does not decode throws the library's SerializationException (the collector logs it). */
     private fun <T> decode(params: JsonElement?, strategy: DeserializationStrategy<T>): T =

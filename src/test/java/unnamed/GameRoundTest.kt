@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import io.walkietalkie.home.voice.screen.VoiceType
 import stubs.backend.Backend
 import stubs.backend.GamesBackend
 
@@ -118,6 +121,19 @@ class GameRoundTest {
         send("""{"gameId":"g2","gameType":"RPS","players":["$uid"]}""")
         assertEquals(GameState.NoGame.INSTANCE, muted.uiState.value)
         ignoring.cancel()
+    }
+
+    @Test
+    fun aJoinedRoomsGameMessagesReachTheGame() {
+        val me = UserData2(uid = uid)
+        component.voiceProvider.initWithUserData(me)
+        component.voiceProvider.joinFrequency(PromptSource.UP_OR_DOWN_BUTTON, LanguageOption("en", "English"), "56.78", VoiceType.PUBLIC, me, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("56.78", game.channelName)
+        component.voiceProvider.rtmWrapper.eventChannel.tryEmit(
+            RtmEvent.Game(Json.parseToJsonElement("""{"gameId":"g1","gameType":"RPS","players":["$uid"]}"""), GameEventType.GAME_LOBBY.name))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(uid), (game.uiState.value as GameState.Lobby).players)
     }
 
     @Test
