@@ -27,7 +27,7 @@ private val ParticipantListSerializer = ListSerializer(Participant.serializer())
 
 // Модель группы голосового чата.
 @Serializable(with = AttachmentFactory.GroupSerializer::class)
-internal data class AttachmentFactory(
+data class AttachmentFactory(
 
     // Название группы
     val groupName: String,

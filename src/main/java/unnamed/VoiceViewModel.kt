@@ -43,6 +43,8 @@ class VoiceViewModel(
         val language: LanguageOption? = null,
         /** The share link of the group whose frequency this is, if any (the launch screen shares it). */
         val groupLink: String? = null,
+        /** The user's group whose frequency this is, if any (the launch screen's group dialog shows it). */
+        @JvmField val group: AttachmentFactory? = null,
     )
 
     private val frequencyApi = FrequencyApi(httpClient)
@@ -98,6 +100,7 @@ class VoiceViewModel(
                             isFavorite = result.data.isFavorite,
                             error = null,
                             language = language,
+                            group = session.groups.value?.firstOrNull { g -> g.frequencyAlias == frequencyId },
                         )
                     }
                 }

@@ -67,8 +67,9 @@ class VoiceViewModelTest {
     }
 
     /** One signed-in user's voice view model, over a provider of their own, as AgoraVoiceProvider.create builds it. */
-    private fun user(uid: String): VoiceViewModel {
+    private fun user(uid: String, groups: List<AttachmentFactory>? = null): VoiceViewModel {
         val session = AnalyticsViewModel()
+        session.groups.value = groups
         session.profileState.value = UserData2(uid = uid)
         session.userState.value = FirebaseUser(uid)
         val client = backendClient(uid)
@@ -194,6 +195,18 @@ class VoiceViewModelTest {
 
         assertEquals(emptyList<String>(), (alice.userRepository.getBlockedUsers() as ApiResult.Success).data)
         assertFalse(alice.performUnblockUser("bob"))
+    }
+
+    @Test
+    fun theFrequencyOfOneOfTheUsersGroupsShowsThatGroup() {
+        val team = AttachmentFactory("Team", "12.34", "g1", Instant.EPOCH, Instant.EPOCH, GroupCounter(1, 0, 1), emptyList(), "blue")
+        val alice = user("alice", listOf(team))
+
+        alice.tune("12.34")
+        assertEquals(team, alice.uiState.value.group)
+        alice.tune("56.78")
+        assertEquals(listOf("56.78", CONNECTED), listOf(alice.uiState.value.frequency, alice.uiState.value.connectionStatus))
+        assertNull(alice.uiState.value.group)
     }
 
     @Test
