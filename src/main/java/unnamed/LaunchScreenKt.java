@@ -993,7 +993,7 @@ public final class LaunchScreenKt {
             EffectsKt.LaunchedEffect(groupLink, shareLinkRequested, (Function2) shareLinkEffectSlot, composerImpl, 0);
             if (isGroupDialogShown(groupDialogState)) {
                 composerImpl.startReplaceGroup(-324034876);
-                ModelProcessor group = ((VoiceViewModel.UiState) voiceUiState.getValue()).group;
+                AttachmentFactory group = ((VoiceViewModel.UiState) voiceUiState.getValue()).group;
                 boolean installerInvalid = composerImpl.changed(voiceViewModel);
                 Object installerSlot = composerImpl.rememberedValue();
                 if (installerInvalid || installerSlot == emptySlot) {
