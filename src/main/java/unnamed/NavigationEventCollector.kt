@@ -1,21 +1,21 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
- * Collects the asset events and dispatches each one to its handler.
+ * Collects navigation events and dispatches each one to its handler.
  */
 class NavigationEventCollector(
     private val viewModel: AssetEventBus,
     private val navigator: VoiceViewModel,
     private val scope: InAppPurchaseViewModel,
     private val onDismissed: () -> Unit,
-    private val onRetried: () -> Unit,
-    continuation: Continuation<*>?,
-) : LaunchEffectBlock() {
-    override suspend fun CoroutineScope.run() {
+    private val onRetried: () -> Unit
+) {
+    suspend fun collectEvents() {
         // Suspends for as long as the flow keeps emitting; each event is handled in order by one
         // Emitter.
         viewModel.eventsFlow.collect(Emitter(
@@ -38,16 +38,32 @@ class NavigationEventCollector(
     ): FlowCollector<RefreshEvent> {
         override suspend fun emit(value: RefreshEvent) {
             when (value) {
-                // A refresh of what the user holds reloads the tokies in the purchase view
-                // model's scope, so emit returns at once and the next event is collected without
-                // waiting.
-                is RefreshEvent.RefreshRequested -> scope.reloadTokies()
+                is RefreshEvent.Started -> {
+                    val category = value.category
+                    val items = value.items
+                    // The callback captures the whole event, not just items and category, so the
+                    // navigator receives the original Started event once refreshLauncher invokes
+                    // it.
+                    val callback = { navigator.navigationCallback(value) }
 
-                // Spending more tokies than held: the shop sheet opens, to get some.
-                is RefreshEvent.SpendFailed -> onRetried()
+                    // The refresh runs in the view model's scope on the IO dispatcher, so emit
+                    // returns at once and the next event is collected without waiting; the work is
+                    // cancelled when that view model is cleared.
+                    scope.viewModelScope.launch(Dispatchers.IO) {
+                        scope.refreshLauncher(
+                            items,
+                            category,
+                            callback
+                        )
+                    }
+                }
 
-                // The purchase repository refreshes the bundles itself; here it is only logged.
-                is RefreshEvent.AssetRefreshed -> WalkieTalkieLog.debug("Unhandled event $value")
+                is RefreshEvent.Dismissed -> onDismissed()
+
+                is RefreshEvent.Retried -> onRetried()
+
+                // Any other event is only logged.
+                else -> WalkieTalkieLog.debug("Unhandled event $value")
             }
         }
     }
