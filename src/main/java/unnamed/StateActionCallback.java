@@ -1,16 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import com.inmobi.media.Lc;
 
 /**
- * Zero-argument callback whose action depends on kind: 2 opens the shop, any kind other than 0, 1 or
- * 2 sets the captured state to false.
+ * Zero-argument callback whose action depends on kind; any kind other than 0, 1 or 2 sets the
+ * captured state to false.
  */
 public final class StateActionCallback
-implements Function0 {
+implements NoArgFunction {
     public final int kind;
     public final Object target;
 
@@ -23,22 +20,39 @@ implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                ((MutableState)this.target).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((StateValue)this.target).setValue(Boolean.FALSE);
+                return UnitResult.INSTANCE;
             }
             case 2: {
-                ((BackStackNavigator)this.target).push(Screen.Shop.INSTANCE);
-                return Unit.INSTANCE;
+                ((BackStackNavigator)this.target).push(Screen.PlainScreen.INSTANCE);
+                return UnitResult.INSTANCE;
             }
-            // Kind 1 is the ad network's own lambda, merged into this class by the shrinker; the
-            // ad SDK runs it itself and the app never creates it.
-            case 1:
-                throw new IllegalArgumentException("StateActionCallback kind 1");
-            // Kind 0 was the ghost challenge sheet's swipe of another version (its results by
-            // phase, GhostChallengeResult.forGetReady/forPlaying, are not in the tree); nothing
-            // creates it.
-            case 0:
-                throw new IllegalArgumentException("StateActionCallback kind 0");
+            case 1: {
+                return Lc.c((Lc)this.target);
+            }
+            case 0: 
         }
+        // Kind 0 treats target as a GhostChallengeViewModel.
+        GhostChallengeViewModel ghostChallengeViewModel = (GhostChallengeViewModel)this.target;
+        GhostChallengeViewModel.SheetState sheetState = (GhostChallengeViewModel.SheetState)ghostChallengeViewModel.sheetState.getValue();
+        // Does nothing when there is no sheet or a start is already under way, so a repeated swipe
+        // cannot emit twice.
+        if (sheetState != null && !sheetState.isStarting) {
+            GhostChallengeResult.Outcome ghostChallengeResult;
+            PlayerPhase playerPhase = sheetState.phase;
+            ReceivedGhostChallenge receivedGhostChallenge = sheetState.offer.challenge;
+            GhostChallengeResult.Trigger trigger = GhostChallengeResult.Trigger.SWIPE;
+            // The result type follows the phase: get-ready gets its own outcome, every other phase
+            // counts as playing.
+            if (playerPhase == PlayerPhase.GET_READY) {
+                ghostChallengeResult = GhostChallengeResult.forGetReady(receivedGhostChallenge, trigger);
+            } else {
+                ghostChallengeResult = GhostChallengeResult.forPlaying(receivedGhostChallenge, trigger);
+            }
+            ghostChallengeViewModel.navigation.emit(ghostChallengeResult);
+            // The sheet is cleared only after the result has been emitted.
+            ghostChallengeViewModel.clearSheet();
+        }
+        return UnitResult.INSTANCE;
     }
 }

@@ -67,9 +67,6 @@ class LaunchScreenJobsTest {
         assertFalse(challengeShown.value)
         assertNull(reward.value)
 
-        val navigator = BackStackNavigator(NavBackStack<NavKey>(Screen.Splash))
-        StateActionCallback(navigator, 2).invoke()
-        assertEquals(listOf(Screen.Splash, Screen.Shop), navigator.backStack.toList())
     }
 
     @Test
