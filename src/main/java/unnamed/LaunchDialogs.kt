@@ -32,14 +32,14 @@ object DialogComposables {
     }
 
     /**
-     * The launch screen's alert (the retry prompt, the day gift): an icon with a count, a title, a
+     * The launch screen's alert (the retry prompt, the day gift): the gift's picture and an icon, a title, a
      * text and one button. The call sites pass nothing at the positions typed Any? here (always null
      * or left to their default), and the Compose colour (a Long) they pass as 0, so what they stand for is not known and they are not shown.
      */
     @JvmStatic
     @Composable
     fun alert(
-        header: Any? = null, quantity: Int? = null, iconRes: Int? = null, extra1: Any? = null, extra2: Any? = null,
+        header: Any? = null, imageRes: Int? = null, iconRes: Int? = null, extra1: Any? = null, extra2: Any? = null,
         color: Long = 0L, title: String? = null, text: String? = null, confirmLabel: String = "",
         onConfirm: Function<*>? = null, confirmStyle: TextStyle2 = TextStyle2.Primary,
         extra3: Any? = null, extra4: Any? = null, extra5: Any? = null, extra6: Any? = null, extra7: Any? = null,
@@ -54,8 +54,8 @@ object DialogComposables {
                 else Button(onClick = confirm) { Text(confirmLabel) }
             },
             icon = iconRes?.let { { Image(painterResource(it), null) } },
-            title = (title ?: quantity?.let { "x$it" })?.let { { Text(it) } },
-            text = text?.let { { Text(it) } },
+            title = title?.let { { Text(it) } },
+            text = if (text != null) { { Text(text) } } else imageRes?.let { { Image(painterResource(it), null) } },
         )
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -348,7 +349,7 @@ public final class LaunchScreenKt {
             boolean transitionCallbackInvalid = composerImpl.changed(initCallback);
             Object transitionCallbackSlot = composerImpl.rememberedValue();
             if (transitionCallbackInvalid || transitionCallbackSlot == emptySlot) {
-                transitionCallbackSlot = new TransitionSource(1, initCallback, transitionState);
+                transitionCallbackSlot = new TransitionHapticAction(1, initCallback, transitionState);
                 composerImpl.updateRememberedValue(transitionCallbackSlot);
             }
             Function2 transitionCallback = (Function2) transitionCallbackSlot;
@@ -643,7 +644,7 @@ public final class LaunchScreenKt {
                         composerImpl.updateRememberedValue(dismissSlot);
                     }
                     Function dismissPaywall = (Function) dismissSlot;
-                    LaunchPaywallDialog.show(dismissPaywall, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false), ComposableLambdaKt.rememberComposableLambda(607847551, true, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl, 0), composerImpl, 432, 0);
+                    AndroidDialog_androidKt.Dialog((Function0) dismissPaywall, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false, ""), (Function2) ComposableLambdaKt.rememberComposableLambda(607847551, true, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl, 0), composerImpl, 432, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-335376071);
@@ -862,13 +863,13 @@ public final class LaunchScreenKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2015309625);
-                    int quantity = giftBundle.getQuantity();
-                    int ordinal = giftBundle.getType().ordinal();
+                    int giftImage = giftBundle.getImageRes();
+                    int ordinal = giftBundle.getGiftType().ordinal();
                     // Type ordinal 0 picks one title, ordinals 2 and 4 share a second, and all
                     // other ordinals get a third.
                     String giftTitle = context.getString(ordinal != 0
                             ? ordinal != 2 && ordinal != 4 ? 2131953101 : 2131953102 : 2131953100);
-                    Integer quantityValue = quantity;
+                    Integer giftImageValue = giftImage;
                     Integer giftIcon = 2131232693;
                     // The claim action captures the day config, bundle and navigator, and it is
                     // rebuilt if any of these or the purchase UI state change.
@@ -885,7 +886,7 @@ public final class LaunchScreenKt {
                         composerImpl.updateRememberedValue(giftDismissSlot);
                     }
                     Function giftDismissAction = (Function) giftDismissSlot;
-                    DialogComposables.alert(null, quantityValue, giftIcon, null, null, 0L, null, null, giftTitle, giftClaimAction, TextStyle2.Secondary, null, null, null, null, null, null, false, giftDismissAction, composerImpl, 0, 805306416, 520697);
+                    DialogComposables.alert(null, giftImageValue, giftIcon, null, null, 0L, null, null, giftTitle, giftClaimAction, TextStyle2.Secondary, null, null, null, null, null, null, false, giftDismissAction, composerImpl, 0, 805306416, 520697);
                     composerImpl.endReplaceGroup();
                 }
                 // When no bundle matches the day, a warning is logged and the day config is

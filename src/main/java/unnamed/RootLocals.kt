@@ -21,6 +21,13 @@ object LocalApiClientKt {
     @JvmStatic fun get() = local
 }
 
+/** The app's device id source in composition. */
+object DeviceIdSourceLocal {
+    private val local = staticCompositionLocalOf<DeviceIdSource> { error("no device id source provided") }
+
+    @JvmStatic fun get() = local
+}
+
 /** The app's UI event channel in composition: screens post their events to it. */
 object ClickHandlerLocal {
     @JvmField val local = staticCompositionLocalOf<FlowCollector2> { error("no UI event channel provided") }
@@ -34,6 +41,7 @@ object RootLocals {
             AnalyticsLocals.logger provides component.analytics,
             LocalApiClientKt.get() provides component.assetEventBus,
             ClickHandlerLocal.local provides component.uiEvents,
+            DeviceIdSourceLocal.get() provides component.deviceIdSource,
             content = content,
         )
     }
