@@ -572,7 +572,7 @@ public final class LaunchScreenKt {
                 // to bits 0-2 (mask 0xe). voiceViewModel's field stays at bits 4-6 (mask 0x70).
                 // remoteConfigRepository's field at bits 19-21 moves down by 12 to bits 7-9 (mask
                 // 0x380). Reordering the arguments means changing these shifts too.
-                ProfileSections.profileSheet(purchaseViewModel, voiceViewModel, remoteConfigRepository, false, profileTargetHandler, voiceSelectionHandler, voiceChangeHandler, voiceEventHandler, voiceValueHandler, lambdaDispatcher, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, (Function) friendsActionSlot, composerImpl, dirtyMasked >> 9 & 0xe | dirtyMasked & 0x70 | dirtyMasked >> 12 & 0x380);
+                ProfileSections.ProfileContent(purchaseViewModel, voiceViewModel, remoteConfigRepository, false, profileTargetHandler, voiceSelectionHandler, voiceChangeHandler, voiceEventHandler, voiceValueHandler, lambdaDispatcher, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, (Function) friendsActionSlot, composerImpl, dirtyMasked >> 9 & 0xe | dirtyMasked & 0x70 | dirtyMasked >> 12 & 0x380);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-351429793);
@@ -717,7 +717,7 @@ public final class LaunchScreenKt {
                     shopRetrySlot = new ShopRetryAction(mediaPlayerState, currentClickHandler, retryDialogState);
                     composerImpl.updateRememberedValue(shopRetrySlot);
                 }
-                WizardsVaultScreen.show(bundleModal, user, shopBackAction, (Function) shopRetrySlot, null, composerImpl, 0);
+                WizardsVaultScreen.renderVaultContent(bundleModal, user, shopBackAction, (Function) shopRetrySlot, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The retry dialog uses the same action for confirm and dismiss, so closing the dialog
@@ -938,8 +938,8 @@ public final class LaunchScreenKt {
                 // shiftedDirty moves every field down by 6 bits. The 0xe mask then takes
                 // accountState's field (bits 6-8 become 0-2), and the 0x70 mask takes
                 // purchaseViewModel's field (bits 10-12 become 4-6). These match the first two
-                // arguments of shopSheet.
-                ShopComposables.shopSheet(accountState, purchaseViewModel, shopUiState, clickAction, shopPromptAction, primaryApiAction, secondaryApiAction, navigatorAction, shopCloseAction, composerImpl, shiftedDirty & 0xe | 0x6000000 | shiftedDirty & 0x70);
+                // arguments of renderShopScreen.
+                ShopComposables.renderShopScreen(accountState, purchaseViewModel, shopUiState, clickAction, shopPromptAction, primaryApiAction, secondaryApiAction, navigatorAction, shopCloseAction, composerImpl, shiftedDirty & 0xe | 0x6000000 | shiftedDirty & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-325358049);
