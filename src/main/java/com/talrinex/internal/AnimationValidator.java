@@ -5,19 +5,19 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
-import unnamed.JsonNull;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.SetBuilders;
+import kotlin.collections.SetsKt;
 
 /**
  * Lenient validators for animation JSON: an absent or JSON null value always passes, and only
  * present values are checked.
  */
 public abstract class AnimationValidator {
-    public static final Set EASINGS = SetBuilders.setOf(new String[]{"linear", "easeIn", "easeOut", "easeInOut"});
+    public static final Set EASINGS = SetsKt.setOf(new String[]{"linear", "easeIn", "easeOut", "easeInOut"});
 
     /**
      * Passes when absent; otherwise the value must be a string primitive naming one of EASINGS. A
@@ -91,7 +91,7 @@ public abstract class AnimationValidator {
             metadataValue = null;
         }
         // Quoted numbers such as "5" are rejected here because they are strings.
-        if (metadataValue == null || metadataValue.isString() || (metadataValue instanceof JsonNull) || JsonElementKt.unwrap(metadataValue) != null) {
+        if (metadataValue == null || metadataValue.isString() || (metadataValue instanceof JsonNull) || JsonElementKt.getBooleanOrNull(metadataValue) != null) {
             return null;
         }
         parseFiniteDouble = StringsKt.toDoubleOrNull(metadataValue.getContent());

@@ -73,7 +73,7 @@ public final class DiskCacheWarmer extends SuspendLambda implements Function2<Ob
             } else {
                 skinId = null;
             }
-            Iterable styles = SkinTranslator.translate(skin, new FieldValueUpdater(skinId)).styles.values();
+            Iterable styles = SkinTranslator.parseSkin(skin, new FieldValueUpdater(skinId)).components.values();
             ArrayList imageUrls = new ArrayList<>();
             for (SkinStyle skinStyle : (Iterable<SkinStyle>) styles) {
                 String image = skinStyle.image;

@@ -25,8 +25,8 @@ public final class FillColorPatcher extends Lambda implements Function3 {
         String kind = (String) p2;
         Map<String, Object> element = (Map<String, Object>) p3;
 
-        String component = SduiMapUtils.asStringValue(element.get("component"));
-        ColorSpec color = target.color;
+        String component = SkinTranslator.asStringValue(element.get("component"));
+        ClaimPreloadMarker color = target.color;
         // Elements for other components are left untouched, but TRUE is still returned so the walk
         // carries on.
         if (!Intrinsics.areEqual(component, target.componentId)) {
@@ -34,16 +34,16 @@ public final class FillColorPatcher extends Lambda implements Function3 {
         }
 
         if (kind.equals("shape")) {
-            element.put("fillColor", SduiMapUtils.colorToMap(color, dark));
+            element.put("fillColor", SkinTranslator.colorToMap(color, dark));
         } else {
             // Style is created when missing so the background color always has somewhere to go.
-            Map<String, Object> styleMutable = SduiMapUtils.getOrCreateStyle(element);
-            styleMutable.put("backgroundColor", SduiMapUtils.colorToMap(color, dark));
+            Map<String, Object> styleMutable = SkinTranslator.styleOf(element);
+            styleMutable.put("backgroundColor", SkinTranslator.colorToMap(color, dark));
         }
 
         // Re-read after the branch; for shapes without a style this stays null and border removal
         // is skipped.
-        Map<String, Object> style = SduiMapUtils.asMap(element.get("style"));
+        Map<String, Object> style = SkinTranslator.asMap(element.get("style"));
         if (style != null) {
             style.remove("borderWidth");
             style.remove("borderColor");

@@ -1,19 +1,19 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FontFamilyRef;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Value type for the heading and body fonts of a skin; both fonts may be null.
  */
 public final class SkinFonts {
 
-    public final FontFamilyRef heading;
-    public final FontFamilyRef body;
+    public final FontFamily headingFont;
+    public final FontFamily bodyFont;
 
-    public SkinFonts(FontFamilyRef headingFont, FontFamilyRef bodyFont) {
-        this.heading = headingFont;
-        this.body = bodyFont;
+    public SkinFonts(FontFamily headingFont, FontFamily bodyFont) {
+        this.headingFont = headingFont;
+        this.bodyFont = bodyFont;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class SkinFonts {
             return false;
         }
         SkinFonts skinFonts = (SkinFonts) obj;
-        return Intrinsics.areEqual(this.heading, skinFonts.heading) && Intrinsics.areEqual(this.body, skinFonts.body);
+        return Intrinsics.areEqual(this.headingFont, skinFonts.headingFont) && Intrinsics.areEqual(this.bodyFont, skinFonts.bodyFont);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class SkinFonts {
      */
     public final int hashCode() {
         int hashCode;
-        FontFamilyRef headingFont = this.heading;
+        FontFamily headingFont = this.headingFont;
         int i = 0;
         if (headingFont == null) {
             hashCode = 0;
@@ -44,7 +44,7 @@ public final class SkinFonts {
             hashCode = headingFont.hashCode();
         }
         int i2 = hashCode * 31;
-        FontFamilyRef bodyFont = this.body;
+        FontFamily bodyFont = this.bodyFont;
         if (bodyFont != null) {
             i = bodyFont.hashCode();
         }
@@ -55,6 +55,6 @@ public final class SkinFonts {
      * The label says SduiSkinFonts, not the class name.
      */
     public final String toString() {
-        return "SduiSkinFonts(heading=" + this.heading + ", body=" + this.body + ")";
+        return "SduiSkinFonts(heading=" + this.headingFont + ", body=" + this.bodyFont + ")";
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class SkinStyle {
     public final SkinAnimation animation;
     public final String backgroundImage;
-    public final SkinColor borderColor;
+    public final ClaimPreloadMarker borderColor;
     public final JsonPrimitive borderWidth;
     public final JsonPrimitive cornerRadius;
-    public final SkinColor contentColor;
+    public final ClaimPreloadMarker contentColor;
     public final JsonObject enter;
-    public final SkinColor fill;
+    public final ClaimPreloadMarker fill;
     public final String falseImage;
     public final FontRole font;
     public final String image;
@@ -29,7 +29,7 @@ public final class SkinStyle {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
-    public SkinStyle(SkinColor skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2) {
+    public SkinStyle(ClaimPreloadMarker skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, ClaimPreloadMarker skinColor2, ClaimPreloadMarker skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2) {
         this.fill = skinColor;
         this.cornerRadius = metadataValue;
         this.borderWidth = metadataValue2;
@@ -51,12 +51,12 @@ public final class SkinStyle {
      * image, 128 trueImage, 256 falseImage, 512 backgroundImage, 1024 animation, 2048 enter, 4096
      * loop. For example, i equal to 8190 keeps everything except fill.
      */
-    public static SkinStyle copy$default(SkinStyle skinStyle, SkinColor skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, SkinColor skinColor2, SkinColor skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2, int i) {
-        SkinColor fill = (i & 1) != 0 ? skinStyle.fill : skinColor;
+    public static SkinStyle copy(SkinStyle skinStyle, ClaimPreloadMarker skinColor, JsonPrimitive metadataValue, JsonPrimitive metadataValue2, ClaimPreloadMarker skinColor2, ClaimPreloadMarker skinColor3, FontRole fontRole, String str, String str2, String str3, String str4, SkinAnimation skinAnimation, JsonObject jsonWrapper, JsonObject jsonWrapper2, int i) {
+        ClaimPreloadMarker fill = (i & 1) != 0 ? skinStyle.fill : skinColor;
         JsonPrimitive cornerRadius = (i & 2) != 0 ? skinStyle.cornerRadius : metadataValue;
         JsonPrimitive borderWidth = (i & 4) != 0 ? skinStyle.borderWidth : metadataValue2;
-        SkinColor borderColor = (i & 8) != 0 ? skinStyle.borderColor : skinColor2;
-        SkinColor contentColor = (i & 16) != 0 ? skinStyle.contentColor : skinColor3;
+        ClaimPreloadMarker borderColor = (i & 8) != 0 ? skinStyle.borderColor : skinColor2;
+        ClaimPreloadMarker contentColor = (i & 16) != 0 ? skinStyle.contentColor : skinColor3;
         FontRole font = (i & 32) != 0 ? skinStyle.font : fontRole;
         String image = (i & 64) != 0 ? skinStyle.image : str;
         String trueImage = (i & 128) != 0 ? skinStyle.trueImage : str2;
@@ -86,15 +86,15 @@ public final class SkinStyle {
         // Each null field counts as 0 in the hash, and the running total is multiplied by 31
         // before each next field, so field order matters.
         int i2 = 0;
-        SkinColor skinColor = this.fill;
+        ClaimPreloadMarker skinColor = this.fill;
         int hashCode = (skinColor == null ? 0 : skinColor.hashCode()) * 31;
         JsonPrimitive metadataValue = this.cornerRadius;
         int hashCode2 = (hashCode + (metadataValue == null ? 0 : metadataValue.hashCode())) * 31;
         JsonPrimitive metadataValue2 = this.borderWidth;
         int hashCode3 = (hashCode2 + (metadataValue2 == null ? 0 : metadataValue2.hashCode())) * 31;
-        SkinColor skinColor2 = this.borderColor;
+        ClaimPreloadMarker skinColor2 = this.borderColor;
         int hashCode4 = (hashCode3 + (skinColor2 == null ? 0 : skinColor2.hashCode())) * 31;
-        SkinColor skinColor3 = this.contentColor;
+        ClaimPreloadMarker skinColor3 = this.contentColor;
         int hashCode5 = (hashCode4 + (skinColor3 == null ? 0 : skinColor3.hashCode())) * 31;
         FontRole fontRole = this.font;
         int hashCode6 = (hashCode5 + (fontRole == null ? 0 : fontRole.hashCode())) * 31;

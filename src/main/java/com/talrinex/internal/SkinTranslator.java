@@ -15,60 +15,53 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ArraySets;
+import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
-import unnamed.CollectionSizes;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Failures;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonArray;
-import unnamed.JsonNull;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import java.lang.StringBuilder;
-import unnamed.MessageConcat;
 import kotlinx.serialization.json.JsonPrimitive;
-import unnamed.MutableMapMarker;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Pair;
-import unnamed.RadixChecks;
-import unnamed.ReadOnlyMarker;
+import kotlin.text.CharsKt;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.SkinWalkState;
-import unnamed.StringJoin;
-import unnamed.Triple2;
-import unnamed.ValueRef;
-import unnamed.ValueText;
+import unnamed.SkinComponents;
+import kotlin.Triple;
+import unnamed.FileHolder;
 
 public abstract class SkinTranslator {
 
     // Colour keys: each value is a `#rrggbb[aa]` string or a light/dark pair of them.
-    public static final List<String> SkinColorKeys = CollectionsKt.listOf(new String[] { "fill", "borderColor", "contentColor" });
+    public static final List<String> colorKeys = CollectionsKt.listOf(new String[] { "fill", "borderColor", "contentColor" });
 
     public static final List<String> SkinImageKeys = CollectionsKt.listOf(new String[] { "image", "trueImage", "falseImage", "backgroundImage" });
 
-    public static final Regex SkinHexPattern = new Regex("#(?:[0-9a-f]{6}|[0-9a-f]{8})", 0);
+    public static final Regex SkinHexPattern = new Regex("#(?:[0-9a-f]{6}|[0-9a-f]{8})");
 
     // Image and animation URLs must be https; any whitespace in the URL fails the match.
-    public static final Regex SkinHttpsUrlPattern = new Regex("https://[^\\t\\n\\u000b\\f\\r \\u00a0\\u1680\\u2000-\\u200a\\u2028\\u2029\\u202f\\u205f\\u3000\\ufeff]+",
-            0);
+    public static final Regex SkinHttpsUrlPattern = new Regex("https://[^\\t\\n\\u000b\\f\\r \\u00a0\\u1680\\u2000-\\u200a\\u2028\\u2029\\u202f\\u205f\\u3000\\ufeff]+");
 
     // Components that take no fill, corner radius, border, motion or background image.
-    public static final Set SkinUnfillableComponents = ArraySets.setOf(new String[] { "conditional", "forEach", "spacer" });
+    public static final Set SkinUnfillableComponents = SetsKt.setOf(new String[] { "conditional", "forEach", "spacer" });
 
     // Keys that change the flow; a skin's enter/loop never keeps them.
     public static final List SkinFlowKeys = CollectionsKt.listOf(new String[] { "onComplete", "fallbackSeconds", "after", "exit", "persistKey",
             "transition" });
 
-    public static final Set SkinComponentTypes = ArraySets.setOf(new String[] { "text", "systemImage", "asyncImage", "asyncVideo", "appIcon",
+    public static final Set SkinComponentTypes = SetsKt.setOf(new String[] { "text", "systemImage", "asyncImage", "asyncVideo", "appIcon",
             "button", "vStack", "hStack", "zStack", "spacer", "shape", "gradient", "scrollView", "forEach",
             "conditional", "group", "textField", "toggle", "slideButton", "compactPageIndicator", "confetti", "empty" });
 
-    public static final Set SkinOfferTextKeys = ArraySets.setOf(new String[] { "offerTitle", "offerDetail" });
+    public static final Set advertiserComponents = SetsKt.setOf(new String[] { "offerTitle", "offerDetail" });
 
-    public static JsonElement colorToJson(SheetColor color) {
+    public static JsonElement colorJson(SheetColor color) {
         if (Intrinsics.areEqual(color.getLight(), color.getDark())) {
             return JsonElementKt.JsonPrimitive(color.getLight());
         }
@@ -83,25 +76,25 @@ public abstract class SkinTranslator {
 
     // Applies the skin components to a layout; shape fills found inside an overlay are painted
     // afterwards as a background layer of the component that owns the overlay.
-    public static JsonObject applySkin(JsonObject layout, LinkedHashMap components, SkinApplyOptions options) {
+    public static JsonObject applySkinLayers(JsonObject layout, LinkedHashMap components, LayoutConfig options) {
         Object tree = toMutableTree(layout);
-        if (options.flags.prepass) {
-            walkComponents(tree, SkinPrepass.INSTANCE);
+        if (options.style.body) {
+            walkComponents(tree, TextEntryFilter.INSTANCE);
         }
-        SkinWalkState state = new SkinWalkState(components, options);
+        SkinComponents state = new SkinComponents(components, options);
         applyLayers(tree, null, state);
-        for (ShapeFillOverlay overlay : (ArrayList<ShapeFillOverlay>) state.shapeFills) {
-            boolean darkMode = options.darkMode;
+        for (ColorTarget overlay : (ArrayList<ColorTarget>) state.shapeFills) {
+            boolean darkMode = options.enabled;
             Map style = styleOf(overlay.owner);
             Object served = style.get("overlay");
             if (served == null) {
                 continue;
             }
-            Object extracted = removeComponent(toMutableTree(toJsonElement(served)), overlay.component);
+            Object extracted = removeComponent(toMutableTree(toJsonElement(served)), overlay.componentId);
             if (extracted == null) {
                 continue;
             }
-            walkComponents(extracted, new ShapeOverlayPainter(overlay, darkMode));
+            walkComponents(extracted, new FillColorPatcher(overlay, darkMode));
             Pair[] layer = new Pair[1];
             Pair[] stack = new Pair[2];
             JsonPrimitive skinLayer = JsonElementKt.JsonPrimitive(Boolean.TRUE);
@@ -138,7 +131,7 @@ public abstract class SkinTranslator {
         return null;
     }
 
-    public static SkinStyle parseComponent(String name, JsonElement node, Function1 warn) {
+    public static SkinStyle parseComponentStyle(String name, JsonElement node, Function1 warn) {
         if (!(node instanceof JsonObject)) {
             warn.invoke("skin component " + name + " is not an object; ignored");
             return new SkinStyle();
@@ -147,7 +140,7 @@ public abstract class SkinTranslator {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) node).entrySet()) {
             String key = (String) entry.getKey();
             JsonElement value = (JsonElement) entry.getValue();
-            boolean isColorKey = SkinTranslator.SkinColorKeys.contains(key);
+            boolean isColorKey = SkinTranslator.colorKeys.contains(key);
             Boolean autoplay = null;
             if (isColorKey) {
                 String hex = asString(value);
@@ -184,7 +177,7 @@ public abstract class SkinTranslator {
                     color = null;
                 }
                 if (color == null) {
-                    warn.invoke(MessageConcat.concat("skin ", name, ".", key, " is not a colour; ignored"));
+                    warn.invoke(("skin " + name + "." + key + " is not a colour; ignored"));
                 } else {
                     if (name.equals("closeButton") && Intrinsics.areEqual(key, "contentColor")) {
                         boolean opaque;
@@ -259,7 +252,7 @@ public abstract class SkinTranslator {
                         url = null;
                     }
                     if (url == null) {
-                        warn.invoke(MessageConcat.concat("skin ", name, ".", key, " is not an https URL; ignored"));
+                        warn.invoke(("skin " + name + "." + key + " is not an https URL; ignored"));
                     } else {
                         switch (key) {
                             case "image":
@@ -307,7 +300,7 @@ public abstract class SkinTranslator {
                                         }
                                         String flag = (String) iterator.next();
                                         JsonElement flagNode = (JsonElement) animation.get(flag);
-                                        if (!SkinSkinValidator.isPresent(flagNode)) {
+                                        if (!AnimationValidator.isPresent(flagNode)) {
                                             continue;
                                         }
                                         if (flagNode instanceof JsonPrimitive) {
@@ -316,7 +309,7 @@ public abstract class SkinTranslator {
                                                 continue;
                                             }
                                         }
-                                        parsed = StringJoin.concat(flag, " must be true or false");
+                                        parsed = (flag + " must be true or false");
                                         break;
                                     }
                                     if (parsed == null) {
@@ -391,27 +384,27 @@ public abstract class SkinTranslator {
                                                         }
                                                         poseKey = (String) iterator.next();
                                                         fromPose = (JsonObject) from;
-                                                    } while (!SkinSkinValidator.isPresent((JsonElement) fromPose.get(poseKey)));
-                                                    if (SkinSkinValidator.isPresent((JsonElement) fromPose.get("scale"))
-                                                            && !SkinSkinValidator.isNumberInRange((JsonElement) fromPose.get("scale"), 0.0, 10.0)) {
+                                                    } while (!AnimationValidator.isPresent((JsonElement) fromPose.get(poseKey)));
+                                                    if (AnimationValidator.isPresent((JsonElement) fromPose.get("scale"))
+                                                            && !AnimationValidator.isNumberInRange((JsonElement) fromPose.get("scale"), 0.0, 10.0)) {
                                                         problem = "from.scale must be a number from 0 to 10";
                                                         break checked;
                                                     }
-                                                    if (SkinSkinValidator.isPresent((JsonElement) fromPose.get("opacity"))
-                                                            && !SkinSkinValidator.isNumberInRange((JsonElement) fromPose.get("opacity"), 0.0, 1.0)) {
+                                                    if (AnimationValidator.isPresent((JsonElement) fromPose.get("opacity"))
+                                                            && !AnimationValidator.isNumberInRange((JsonElement) fromPose.get("opacity"), 0.0, 1.0)) {
                                                         problem = "from.opacity must be a number from 0 to 1";
                                                         break checked;
                                                     }
-                                                    if (SkinSkinValidator.isPresent((JsonElement) fromPose.get("rotation"))
-                                                            && !SkinSkinValidator.isNumberInRange((JsonElement) fromPose.get("rotation"), -3600.0, 3600.0)) {
+                                                    if (AnimationValidator.isPresent((JsonElement) fromPose.get("rotation"))
+                                                            && !AnimationValidator.isNumberInRange((JsonElement) fromPose.get("rotation"), -3600.0, 3600.0)) {
                                                         problem = "from.rotation must be a number from -3600 to 3600";
                                                         break checked;
                                                     }
-                                                    if (!SkinSkinValidator.isWithinBounds((JsonElement) fromPose.get("offset"), 2000.0)) {
+                                                    if (!AnimationValidator.checkOffsetBounds((JsonElement) fromPose.get("offset"), 2000.0)) {
                                                         problem = "from.offset needs x and y from -2000 to 2000";
                                                         break checked;
                                                     }
-                                                    if (SkinSkinValidator.isWithinBounds((JsonElement) fromPose.get("offsetFraction"), 2.0)) {
+                                                    if (AnimationValidator.checkOffsetBounds((JsonElement) fromPose.get("offsetFraction"), 2.0)) {
                                                         problem = null;
                                                     } else {
                                                         problem = "from.offsetFraction".concat(" needs x and y from -2 to 2");
@@ -419,14 +412,14 @@ public abstract class SkinTranslator {
                                                     if (problem != null) {
                                                         break checked;
                                                     }
-                                                    Double duration = SkinSkinValidator.asFiniteDouble((JsonElement) enterSpec.get("duration"));
+                                                    Double duration = AnimationValidator.asFiniteDouble((JsonElement) enterSpec.get("duration"));
                                                     if (duration != null && !(duration <= 0.0) && !(duration > 10.0)) {
-                                                        if (SkinSkinValidator.isPresent((JsonElement) enterSpec.get("delay"))
-                                                                && !SkinSkinValidator.isNumberInRange((JsonElement) enterSpec.get("delay"), 0.0, 10.0)) {
+                                                        if (AnimationValidator.isPresent((JsonElement) enterSpec.get("delay"))
+                                                                && !AnimationValidator.isNumberInRange((JsonElement) enterSpec.get("delay"), 0.0, 10.0)) {
                                                             problem = "delay must be a number from 0 to 10";
                                                             break checked;
                                                         }
-                                                        if (!SkinSkinValidator.isValidCurve((JsonElement) enterSpec.get("curve"))) {
+                                                        if (!AnimationValidator.checkValidEasing((JsonElement) enterSpec.get("curve"))) {
                                                             problem = "curve must be linear, easeIn, easeOut or easeInOut";
                                                             break checked;
                                                         }
@@ -443,15 +436,15 @@ public abstract class SkinTranslator {
                                 } else {
                                     if (value instanceof JsonObject) {
                                         JsonObject loopSpec = (JsonObject) value;
-                                        if (!SkinSkinValidator.isValidCurve((JsonElement) loopSpec.get("curve"))) {
+                                        if (!AnimationValidator.checkValidEasing((JsonElement) loopSpec.get("curve"))) {
                                             problem = "curve must be linear, easeIn, easeOut or easeInOut";
                                             break checked;
                                         }
-                                        Double duration = SkinSkinValidator.asFiniteDouble((JsonElement) loopSpec.get("duration"));
+                                        Double duration = AnimationValidator.asFiniteDouble((JsonElement) loopSpec.get("duration"));
                                         keyframes: {
                                             if (duration != null && !(duration <= 0.0)) {
-                                                if (SkinSkinValidator.isPresent((JsonElement) loopSpec.get("phaseOffset"))
-                                                        && !SkinSkinValidator.isNumberInRange((JsonElement) loopSpec.get("phaseOffset"), 0.0, 1.0)) {
+                                                if (AnimationValidator.isPresent((JsonElement) loopSpec.get("phaseOffset"))
+                                                        && !AnimationValidator.isNumberInRange((JsonElement) loopSpec.get("phaseOffset"), 0.0, 1.0)) {
                                                     problem = "phaseOffset must be 0..1";
                                                 } else {
                                                     Object rawFrames = loopSpec.get("keyframes");
@@ -462,7 +455,7 @@ public abstract class SkinTranslator {
                                                         frames = null;
                                                     }
                                                     if (frames != null && frames.size() >= 2) {
-                                                        int capacity = CollectionSizes.collectionSizeOrDefault(frames, 10);
+                                                        int capacity = CollectionsKt.collectionSizeOrDefault(frames, 10);
                                                         ArrayList stops = new ArrayList<>(capacity);
                                                         for (Iterator frameIterator = frames.iterator(); frameIterator.hasNext();) {
                                                             JsonElement frame = (JsonElement) frameIterator.next();
@@ -472,7 +465,7 @@ public abstract class SkinTranslator {
                                                             } else {
                                                                 frameObject = null;
                                                             }
-                                                            Double at = SkinSkinValidator.asFiniteDouble(frameObject != null ? (JsonElement) frameObject.get("at") : null);
+                                                            Double at = AnimationValidator.asFiniteDouble(frameObject != null ? (JsonElement) frameObject.get("at") : null);
                                                             stops.add(Double.valueOf(at != null ? at.doubleValue()
                                                                     : Double.NaN));
                                                         }
@@ -505,19 +498,19 @@ public abstract class SkinTranslator {
                                         Iterator<JsonElement> iterator = ((JsonArray) rawFrames).iterator();
                                         do {
                                             if (!iterator.hasNext()) {
-                                                Double loopDuration = SkinSkinValidator.asFiniteDouble((JsonElement) loopSpec.get("duration"));
+                                                Double loopDuration = AnimationValidator.asFiniteDouble((JsonElement) loopSpec.get("duration"));
                                                 if (loopDuration > 120.0) {
                                                     problem = "duration must be at most 120";
                                                     break;
                                                 }
-                                                if (SkinSkinValidator.isPresent((JsonElement) loopSpec.get("delay"))
-                                                        && !SkinSkinValidator.isNumberInRange((JsonElement) loopSpec.get("delay"), 0.0, 30.0)) {
+                                                if (AnimationValidator.isPresent((JsonElement) loopSpec.get("delay"))
+                                                        && !AnimationValidator.isNumberInRange((JsonElement) loopSpec.get("delay"), 0.0, 30.0)) {
                                                     problem = "delay must be a number from 0 to 30";
                                                     break;
                                                 }
                                                 JsonElement repeatCount = (JsonElement) loopSpec.get("repeatCount");
-                                                if (SkinSkinValidator.isPresent(repeatCount)) {
-                                                    Number number = SkinSkinValidator.asFiniteDouble(repeatCount);
+                                                if (AnimationValidator.isPresent(repeatCount)) {
+                                                    Number number = AnimationValidator.asFiniteDouble(repeatCount);
                                                     if (number != null) {
                                                         double doubleValue = number.doubleValue();
                                                         if (doubleValue == Math.floor(doubleValue) && 1.0 <= doubleValue
@@ -537,7 +530,7 @@ public abstract class SkinTranslator {
                                             } else {
                                                 frameObject = null;
                                             }
-                                            if (SkinSkinValidator.isWithinBounds(frameObject != null ? (JsonElement) frameObject.get("offsetFraction") : null, 2.0)) {
+                                            if (AnimationValidator.checkOffsetBounds(frameObject != null ? (JsonElement) frameObject.get("offsetFraction") : null, 2.0)) {
                                                 problem = null;
                                             } else {
                                                 problem = "keyframe offsetFraction".concat(" needs x and y from -2 to 2");
@@ -583,7 +576,7 @@ public abstract class SkinTranslator {
                                     mask);
                         }
                     } else {
-                        warn.invoke(MessageConcat.concat("skin ", name, ".", key, " is not a skin property; ignored"));
+                        warn.invoke(("skin " + name + "." + key + " is not a skin property; ignored"));
                     }
                 }
             }
@@ -628,7 +621,7 @@ public abstract class SkinTranslator {
             if (componentsNode != null) {
                 for (Map.Entry<String, JsonElement> entry : componentsNode.entrySet()) {
                     String key = entry.getKey();
-                    components.put(key, parseComponent(key, entry.getValue(), warn));
+                    components.put(key, parseComponentStyle(key, entry.getValue(), warn));
                 }
             }
             return new SheetSkin(id, components);
@@ -715,10 +708,10 @@ public abstract class SkinTranslator {
                     if (Intrinsics.areEqual(single.name, "shape") && Intrinsics.areEqual(asStringValue(params.get("component")), component)) {
                         return value;
                     }
-                    Set untouched = ArraySets.setOf(new String[] { "condition", "frame" });
+                    Set untouched = SetsKt.setOf(new String[] { "condition", "frame" });
                     scope = new Pair<>(params, untouched);
                 } else {
-                    Set untouched = ArraySets.setOf(new String[] { "frame", "padding" });
+                    Set untouched = SetsKt.setOf(new String[] { "frame", "padding" });
                     scope = new Pair<>(map, untouched);
                 }
                 Map fields = (Map) scope.getFirst();
@@ -779,7 +772,7 @@ public abstract class SkinTranslator {
         LinkedHashMap out = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(pairs, 1)));
         if (hex.length() == 9) {
             String alpha = hex.substring(7, 9);
-            RadixChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             int parsed = Integer.parseInt(alpha, 16);
             if (parsed != 255) {
                 out.put("opacity", Math.floor(parsed / 255.0 * 1000.0 + 0.5) / 1000.0);
@@ -886,7 +879,7 @@ public abstract class SkinTranslator {
 
     // Applies each bound component's skin style in place. `overlayOwner` is the component whose
     // style overlay is being walked; shape fills found there are queued in the state.
-    public static void applyLayers(Object node, Map overlayOwner, SkinWalkState state) {
+    public static void applyLayers(Object node, Map overlayOwner, SkinComponents state) {
         if (node instanceof List) {
             Iterator iterator = CollectionsKt.toList((Iterable) node).iterator();
             while (iterator.hasNext()) {
@@ -920,35 +913,35 @@ public abstract class SkinTranslator {
                     }
                     String componentName = asStringValue(params.get("component"));
                     if (componentName != null) {
-                        SkinStyle skinStyle = (SkinStyle) ((LinkedHashMap) state.components).get(componentName);
+                        SkinStyle skinStyle = (SkinStyle) ((LinkedHashMap) state.styles).get(componentName);
                         if (skinStyle != null) {
                             SkinAnimation animation = skinStyle.animation;
                             String type = single.name;
                             Integer zero = 0;
-                            SkinApplyOptions options = (SkinApplyOptions) state.options;
+                            LayoutConfig options = (LayoutConfig) state.options;
                             ClaimPreloadMarker fill = skinStyle.fill;
                             Set unfillable = SkinTranslator.SkinUnfillableComponents;
                             if (fill != null) {
                                 if (overlayOwner != null && Intrinsics.areEqual(type, "shape")) {
-                                    ((ArrayList) state.shapeFills).add(new ShapeFillOverlay(overlayOwner, componentName, fill));
+                                    ((ArrayList) state.shapeFills).add(new ColorTarget(overlayOwner, componentName, fill));
                                     params.put("fillColor",
                                             ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("hex", "#000000"),
                                                     new Pair("opacity", zero) }, 2))));
                                 } else if (!Intrinsics.areEqual(type, "gradient") && !unfillable.contains(type)) {
                                     if (Intrinsics.areEqual(type, "shape")) {
-                                        params.put("fillColor", colorToMap(fill, options.darkMode));
+                                        params.put("fillColor", colorToMap(fill, options.enabled));
                                         params.put("skinLayer", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                                     } else {
-                                        styleOf(params).put("backgroundColor", colorToMap(fill, options.darkMode));
+                                        styleOf(params).put("backgroundColor", colorToMap(fill, options.enabled));
                                     }
                                 } else {
-                                    options.warn.invoke(MessageConcat.concat("skin ", componentName, ".fill does not apply to a ", type, "; ignored"));
+                                    options.animation.invoke(("skin " + componentName + ".fill does not apply to a " + type + "; ignored"));
                                 }
                             }
                             JsonPrimitive cornerRadius = skinStyle.cornerRadius;
                             if (cornerRadius != null) {
                                 if (unfillable.contains(type)) {
-                                    options.warn.invoke(MessageConcat.concat("skin ", componentName, ".cornerRadius does not apply to a ", type, "; ignored"));
+                                    options.animation.invoke(("skin " + componentName + ".cornerRadius does not apply to a " + type + "; ignored"));
                                 } else {
                                     Map styleMap = styleOf(params);
                                     Double previous = asDouble(styleMap.get("cornerRadius"));
@@ -966,7 +959,7 @@ public abstract class SkinTranslator {
                                     if (previous != null) {
                                         for (Object layer : CollectionsKt.listOf(styleMap.get("overlay"), styleMap.get("backgroundElement"))) {
                                             if (layer != null) {
-                                                walkComponents(layer, new CornerRadiusRescaler(state, previous, cornerRadius));
+                                                walkComponents(layer, new CornerRadiusReplacer(state, previous, cornerRadius));
                                             }
                                         }
                                     }
@@ -975,7 +968,7 @@ public abstract class SkinTranslator {
                             JsonPrimitive borderWidth = skinStyle.borderWidth;
                             if (borderWidth != null) {
                                 if (unfillable.contains(type)) {
-                                    options.warn.invoke(MessageConcat.concat("skin ", componentName, ".borderWidth does not apply to a ", type, "; ignored"));
+                                    options.animation.invoke(("skin " + componentName + ".borderWidth does not apply to a " + type + "; ignored"));
                                 } else {
                                     styleOf(params).put("borderWidth", borderWidth);
                                 }
@@ -983,15 +976,15 @@ public abstract class SkinTranslator {
                             ClaimPreloadMarker borderColor = skinStyle.borderColor;
                             if (borderColor != null) {
                                 if (unfillable.contains(type)) {
-                                    options.warn.invoke(MessageConcat.concat("skin ", componentName, ".borderColor does not apply to a ", type, "; ignored"));
+                                    options.animation.invoke(("skin " + componentName + ".borderColor does not apply to a " + type + "; ignored"));
                                 } else {
-                                    styleOf(params).put("borderColor", colorToMap(borderColor, options.darkMode));
+                                    styleOf(params).put("borderColor", colorToMap(borderColor, options.enabled));
                                 }
                             }
                             ClaimPreloadMarker contentColor = skinStyle.contentColor;
                             if (contentColor != null) {
                                 if (type.equals("compactPageIndicator")) {
-                                    boolean darkMode = options.darkMode;
+                                    boolean darkMode = options.enabled;
                                     LinkedHashMap active = colorToMap(contentColor, darkMode);
                                     params.put("activeColor", active);
                                     Object activeOpacity = active.get("opacity");
@@ -1007,26 +1000,26 @@ public abstract class SkinTranslator {
                                     inactive.put("opacity", Math.floor(base * 0.3 * 1000.0 + 0.5) / 1000.0);
                                     params.put("inactiveColor", inactive);
                                 } else if (type.equals("text")) {
-                                    applyTextColor(params, contentColor, options.darkMode);
+                                    setTextColor(params, contentColor, options.enabled);
                                 } else if (type.equals("systemImage")) {
-                                    applyTextColor(params, contentColor, options.darkMode);
+                                    setTextColor(params, contentColor, options.enabled);
                                 } else {
-                                    ContentColorPainter painter = new ContentColorPainter(contentColor, options);
+                                    ParamsUpdater painter = new ParamsUpdater(contentColor, options);
                                     Iterator iterator = CollectionsKt.toList(params.values()).iterator();
                                     while (iterator.hasNext()) {
-                                        walkComponents(iterator.next(), new VisitorAdapter(painter));
+                                        walkComponents(iterator.next(), new ComponentPropertyFilter(painter));
                                     }
                                 }
                             }
                             FontRole font = skinStyle.font;
                             if (font != null) {
                                 if (Intrinsics.areEqual(type, "text")) {
-                                    applyFont(params, font);
+                                    setFontFamily(params, font);
                                 } else {
-                                    FontFamilyPainter painter = new FontFamilyPainter(font);
+                                    TextPropertyHandler painter = new TextPropertyHandler(font);
                                     Iterator iterator = CollectionsKt.toList(params.values()).iterator();
                                     while (iterator.hasNext()) {
-                                        walkComponents(iterator.next(), new VisitorAdapter(painter));
+                                        walkComponents(iterator.next(), new ComponentPropertyFilter(painter));
                                     }
                                 }
                             }
@@ -1041,7 +1034,7 @@ public abstract class SkinTranslator {
                                 keepsServed = false;
                             }
                             if (keepsServed) {
-                                options.warn.invoke("skin " + componentName
+                                options.animation.invoke("skin " + componentName
                                         + ".animation would replace a served animation with onComplete; ignored");
                             }
                             if (keepsServed) {
@@ -1093,7 +1086,7 @@ public abstract class SkinTranslator {
                                         if (contentComponent != null && symbol != null) {
                                             Object label = null;
                                             if (asStringValue(params.get("accessibilityLabel")) == null) {
-                                                LabelResolver resolver = options.labelResolver;
+                                                IconActionLabelResolver resolver = options.shape;
                                                 Map action = asMap(params.get("action"));
                                                 if (action != null) {
                                                     label = action.get("type");
@@ -1111,12 +1104,12 @@ public abstract class SkinTranslator {
                                             params.put("touchTarget", JsonElementKt.JsonPrimitive(44));
                                             target = asMap(image.get("asyncImage"));
                                         } else {
-                                            options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(property).append(" does not apply to this ").append(type)
+                                            options.animation.invoke(new StringBuilder("skin ").append(componentName).append(".").append(property).append(" does not apply to this ").append(type)
                                                     .append("; ignored").toString());
                                             target = null;
                                         }
                                     } else {
-                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(property).append(" does not apply to this ").append(type)
+                                        options.animation.invoke(new StringBuilder("skin ").append(componentName).append(".").append(property).append(" does not apply to this ").append(type)
                                                 .append("; ignored").toString());
                                         target = null;
                                     }
@@ -1146,17 +1139,17 @@ public abstract class SkinTranslator {
                             } else {
                                 target = params;
                             }
-                            for (Triple2 slot : (List<Triple2>) CollectionsKt.listOf(new Triple2[] { new Triple2<>(skinStyle.trueImage, "ifTrue", "trueImage"),
-                                    new Triple2<>(skinStyle.falseImage, "ifFalse", "falseImage") })) {
-                                String url = (String) slot.first;
-                                String branch = (String) slot.second;
-                                String slotProperty = (String) slot.third;
+                            for (Triple slot : (List<Triple>) CollectionsKt.listOf(new Triple[] { new Triple<>(skinStyle.trueImage, "ifTrue", "trueImage"),
+                                    new Triple<>(skinStyle.falseImage, "ifFalse", "falseImage") })) {
+                                String url = (String) slot.getFirst();
+                                String branch = (String) slot.getSecond();
+                                String slotProperty = (String) slot.getThird();
                                 if (url != null) {
                                     Map branchNode = asMap(params.get(branch));
                                     if (Intrinsics.areEqual(type, "conditional") && branchNode != null) {
-                                        ValueRef iconSize = new ValueRef<>();
-                                        walkComponents(branchNode, new IconSizeFinder(iconSize));
-                                        JsonPrimitive side = (JsonPrimitive) iconSize.element;
+                                        FileHolder iconSize = new FileHolder<>();
+                                        walkComponents(branchNode, new DraftStateUpdater(iconSize));
+                                        JsonPrimitive side = (JsonPrimitive) iconSize.file;
                                         Map image = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("url", url),
                                                 new Pair("contentMode", "fit") }, 2)));
                                         if (side != null) {
@@ -1170,11 +1163,11 @@ public abstract class SkinTranslator {
                                                 1)));
                                         Map asyncImage = asMap(wrapped.get("asyncImage"));
                                         Map fallback = asMap(deepCopy(branchNode));
-                                        walkComponents(fallback, FallbackCleaner.INSTANCE);
+                                        walkComponents(fallback, RemoveComponentLambda.INSTANCE);
                                         asyncImage.put("fallback", fallback);
                                         params.put(branch, wrapped);
                                     } else {
-                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(slotProperty).append(" needs a conditional with ").append(branch)
+                                        options.animation.invoke(new StringBuilder("skin ").append(componentName).append(".").append(slotProperty).append(" needs a conditional with ").append(branch)
                                                 .append("; ignored").toString());
                                     }
                                 }
@@ -1189,14 +1182,14 @@ public abstract class SkinTranslator {
                                 JsonObject spec = (JsonObject) motion.getSecond();
                                 if (spec != null) {
                                     if (unfillable.contains(type)) {
-                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(motionKey).append(" does not apply to a ").append(type)
+                                        options.animation.invoke(new StringBuilder("skin ").append(componentName).append(".").append(motionKey).append(" does not apply to a ").append(type)
                                                 .append("; ignored").toString());
                                         continue;
                                     }
                                     Map served = asMap(styleOf(target).get(motionKey));
                                     Object onComplete;
                                     if (served != null && (onComplete = served.get("onComplete")) != null && !(onComplete instanceof JsonNull)) {
-                                        options.warn.invoke(new StringBuilder("skin ").append(componentName).append(".").append(motionKey).append(" would replace a served ").append(motionKey)
+                                        options.animation.invoke(new StringBuilder("skin ").append(componentName).append(".").append(motionKey).append(" would replace a served ").append(motionKey)
                                                 .append(" with onComplete; ignored").toString());
                                     } else {
                                         styleOf(target).put(motionKey, toMutableTree(spec));
@@ -1206,8 +1199,7 @@ public abstract class SkinTranslator {
                             String backgroundImage = skinStyle.backgroundImage;
                             if (backgroundImage != null) {
                                 if (unfillable.contains(type)) {
-                                    options.warn.invoke(MessageConcat.concat("skin ", componentName, ".backgroundImage does not apply to a ", type,
-                                            "; ignored"));
+                                    options.animation.invoke(("skin " + componentName + ".backgroundImage does not apply to a " + type + "; ignored"));
                                     return;
                                 }
                                 Map styleMap = styleOf(params);
@@ -1289,14 +1281,14 @@ public abstract class SkinTranslator {
         }
     }
 
-    public static void applyFont(Map params, FontRole role) {
+    public static void setFontFamily(Map params, FontRole role) {
         Map font = asMap(params.get("font"));
         if (font != null) {
             font.put("family", JsonElementKt.JsonPrimitive(role.family));
         }
     }
 
-    public static void applyTextColor(Map params, ClaimPreloadMarker color, boolean inDarkMode) {
+    public static void setTextColor(Map params, ClaimPreloadMarker color, boolean inDarkMode) {
         params.put("color", colorToMap(color, inDarkMode));
         Object rawSegments = params.get("segments");
         Iterable segments;
@@ -1323,7 +1315,7 @@ public abstract class SkinTranslator {
     public static JsonElement toJsonElement(Object value) {
         if (value instanceof Map) {
             Iterable entries = ((Map) value).entrySet();
-            int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int size = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(size);
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -1336,7 +1328,7 @@ public abstract class SkinTranslator {
         }
         if (value instanceof List) {
             Iterable items = (Iterable) value;
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Object item : items) {
                 list.add(toJsonElement(item));
             }
@@ -1351,7 +1343,7 @@ public abstract class SkinTranslator {
         if (value instanceof Number) {
             return JsonElementKt.JsonPrimitive((Number) value);
         }
-        Failures.illegalArgument(ValueText.withPrefix(value, "not JSON: "));
+        if (true) throw new IllegalArgumentException("not JSON: " + value);
         return null;
     }
 
@@ -1418,7 +1410,7 @@ public abstract class SkinTranslator {
 
     // The value as a mutable map, else null.
     public static Map asMap(Object value) {
-        if (value instanceof Map && (!(value instanceof ReadOnlyMarker) || value instanceof MutableMapMarker)) {
+        if (TypeIntrinsics.isMutableMap(value)) {
             return (Map) value;
         }
         return null;

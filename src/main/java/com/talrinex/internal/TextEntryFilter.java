@@ -27,7 +27,7 @@ public final class TextEntryFilter extends Lambda implements Function3 {
         map2.getClass();
         // Only "text" entries get the body font family. Other keys pass through unchanged.
         if (str.equals("text")) {
-            List entries = SkinTranslator.entries;
+            List entries = SkinTranslator.colorKeys;
             SkinTranslator.setFontFamily(map2, FontRole.BODY);
         }
         // The filter always returns true, so no entry is ever dropped.
