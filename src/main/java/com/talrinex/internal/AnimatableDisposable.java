@@ -3,19 +3,19 @@ package com.talrinex.internal;
 import android.graphics.drawable.Animatable;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import unnamed.LifecycleRegistrar;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Disposal detaches the lifecycle observer before stopping the animation.
  */
 public final class AnimatableDisposable implements DisposableEffectResult {
 
-   public final LifecycleRegistrar owner;
+   public final Lifecycle owner;
    public final AnimatableLifecycleObserver listener;
    public final Animatable animatable;
 
    public AnimatableDisposable(
-      LifecycleRegistrar owner,
+      Lifecycle owner,
       AnimatableLifecycleObserver listener,
       Animatable animatable) {
       this.owner = owner;

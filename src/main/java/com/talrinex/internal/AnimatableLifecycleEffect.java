@@ -4,20 +4,20 @@ import android.graphics.drawable.Animatable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LifecycleRegistrar;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Effect that ties an Animatable to a lifecycle and returns a disposable that undoes the
  * registration.
  */
 public final class AnimatableLifecycleEffect extends Lambda implements Function1 {
-    public final LifecycleRegistrar lifecycle;
+    public final Lifecycle lifecycle;
     public final boolean running;
     public final Animatable animatable;
 
-    public AnimatableLifecycleEffect(LifecycleRegistrar lifecycle, boolean running, Animatable animatable) {
+    public AnimatableLifecycleEffect(Lifecycle lifecycle, boolean running, Animatable animatable) {
         super(1);
         this.lifecycle = lifecycle;
         this.running = running;
@@ -26,11 +26,11 @@ public final class AnimatableLifecycleEffect extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object value) {
-        ((EffectScope) value).getClass();
+        ((DisposableEffectScope) value).getClass();
         boolean running;
         Animatable animatable;
         AnimatableLifecycleObserver observer = new AnimatableLifecycleObserver(running = this.running, animatable = this.animatable);
-        LifecycleRegistrar lifecycle = this.lifecycle;
+        Lifecycle lifecycle = this.lifecycle;
         // The observer is registered before the initial start or stop so later lifecycle changes
         // are not missed.
         lifecycle.addObserver(observer);
@@ -38,7 +38,7 @@ public final class AnimatableLifecycleEffect extends Lambda implements Function1
         // the lifecycle is already at least STARTED.
         if (running) {
             animatable.stop();
-        } else if (lifecycle.getCurrentState().compareTo(LifecycleRegistrar.State.STARTED) >= 0) {
+        } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             animatable.start();
         }
         return new AnimatableDisposable(lifecycle, observer, animatable);

@@ -2,11 +2,11 @@ package com.talrinex.internal;
 
 import android.graphics.drawable.Animatable;
 
-import unnamed.ClaimRequest;
-import unnamed.LifecycleRegistrar;
-import unnamed.ResultHandler;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class AnimatableLifecycleObserver implements ResultHandler {
+public final class AnimatableLifecycleObserver implements LifecycleEventObserver {
     public final boolean suppressStart;
     public final Animatable animatable;
 
@@ -16,13 +16,13 @@ public final class AnimatableLifecycleObserver implements ResultHandler {
     }
 
     @Override
-    public final void handle(ClaimRequest request, LifecycleRegistrar.ClaimResult claimResult) {
-        LifecycleRegistrar.ClaimResult claimResult2 = LifecycleRegistrar.ClaimResult.ON_START;
+    public final void onStateChanged(LifecycleOwner request, Lifecycle.Event claimResult) {
+        Lifecycle.Event claimResult2 = Lifecycle.Event.ON_START;
         Animatable animatable = this.animatable;
         // suppressStart blocks only the automatic start; a stop event always stops the animation.
         if (claimResult == claimResult2 && !this.suppressStart) {
             animatable.start();
-        } else if (claimResult == LifecycleRegistrar.ClaimResult.ON_STOP) {
+        } else if (claimResult == Lifecycle.Event.ON_STOP) {
             animatable.stop();
         }
     }

@@ -13,10 +13,12 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.PolicyRecordFactory;
-import unnamed.EffectHandler;
-import unnamed.ClaimRequest;
-import unnamed.LifecycleRegistrar;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Result;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
@@ -29,12 +31,12 @@ public abstract class AnimatedImageKt {
     /**
      * Composition local holding whether animations run.
      */
-    public static final PolicyRecordFactory animationEnabledLocal;
+    public static final ProvidableCompositionLocal animationEnabledLocal;
 
     static {
         // Defaults to false, so animations stay still unless a provider supplies true.
         final AlwaysFalsePredicate alwaysFalse = AlwaysFalsePredicate.ALWAYS_FALSE;
-        animationEnabledLocal = new PolicyRecordFactory<>(alwaysFalse);
+        animationEnabledLocal = CompositionLocalKt.staticCompositionLocalOf(alwaysFalse);
     }
 
     /**
@@ -73,7 +75,7 @@ public abstract class AnimatedImageKt {
         // The loader is rebuilt only when the url changes, so recomposing with the same url keeps
         // the current load.
         if (changedUrl || urlHolder == empty) {
-            urlHolder = new StateUpdater(url, null);
+            urlHolder = new CachedBytesLoader2(url, null);
             composer.updateRememberedValue(urlHolder);
         }
         final Function2 loader = (Function2) urlHolder;
@@ -108,7 +110,7 @@ public abstract class AnimatedImageKt {
         composer.endReplaceableGroup();
         // Keyed on the drawable, so the callback binding is released and rebuilt when a new image
         // arrives.
-        EffectHandler.disposableEffect(value, callback, composer);
+        EffectsKt.DisposableEffect(value, callback, composer, 0);
         runWhileResumed(value, composer, 0);
         composer.endReplaceableGroup();
         return painter;
@@ -134,33 +136,33 @@ public abstract class AnimatedImageKt {
      * Runs the animation while the lifecycle and the enabled flag allow it.
      */
     public static final void runWhileResumed(final Animatable drawable, final Composer composer, final int i) {
-        final androidx.compose.runtime.a composerImpl = composer.startRestartGroup(-535668166);
+        final Composer composerImpl = composer.startRestartGroup(-535668166);
         final int flags = i;
         // Skips the body only when the caller reports the drawable unchanged and the composer
         // allows skipping.
-        if ((((flags & 6) == 0 ? (composerImpl.z(drawable) ? 4 : 2) | flags : flags) & 3) == 2 && composerImpl.k()) {
-            composerImpl.F();
+        if ((((flags & 6) == 0 ? (composerImpl.changed(drawable) ? 4 : 2) | flags : flags) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            final LifecycleRegistrar lifecycle = ((ClaimRequest) composerImpl.K(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
-            Boolean enabled = (Boolean) composerImpl.K(animationEnabledLocal);
+            final Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+            Boolean enabled = (Boolean) composerImpl.consume(animationEnabledLocal);
             final boolean enabledValue = enabled.booleanValue();
-            composerImpl.w(-1960975799);
+            composerImpl.startReplaceableGroup(-1960975799);
             // The effect is rebuilt when the enabled flag, the drawable or the lifecycle changes.
-            final boolean changedState = composerImpl.a(enabledValue) | composerImpl.z(drawable) | composerImpl.z(lifecycle);
-            Object callbackHolder = composerImpl.x();
+            final boolean changedState = composerImpl.changed(enabledValue) | composerImpl.changed(drawable) | composerImpl.changed(lifecycle);
+            Object callbackHolder = composerImpl.rememberedValue();
             if (changedState || callbackHolder == Composer.Companion.getEmpty()) {
                 callbackHolder = new AnimatableLifecycleEffect(lifecycle, enabledValue, drawable);
-                composerImpl.r(callbackHolder);
+                composerImpl.updateRememberedValue(callbackHolder);
             }
             final Function1 callback = (Function1) callbackHolder;
-            composerImpl.W(false);
-            EffectHandler.disposableEffectOnKeys(drawable, lifecycle, enabled, callback, composerImpl);
+            composerImpl.endReplaceableGroup();
+            EffectsKt.DisposableEffect(drawable, lifecycle, enabled, callback, composerImpl, 0);
         }
-        final androidx.compose.runtime.c scope = composerImpl.Y();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart so this scope can recompose alone with the same drawable and
             // flags.
-            scope.d = new AnimatableContent(drawable, flags);
+            scope.updateScope(new AnimatableContent(drawable, flags));
         }
     }
 }

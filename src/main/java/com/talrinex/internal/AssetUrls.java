@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import unnamed.UrlAssembler;
 
 public abstract class AssetUrls {
     /** Available image widths in pixels, ascending. */
@@ -82,8 +81,8 @@ public abstract class AssetUrls {
         String rawAuthority = parsed.getRawAuthority();
         // The width segment goes in front of the original path, so "/creatives/a.png" becomes
         // "/w/640/creatives/a.png"; the query and fragment are kept.
-        return UrlAssembler.build(new StringBuilder().append(scheme).append("://").append(rawAuthority).append("/w/")
-                .append(best), path, query, fragment);
+        return new StringBuilder().append(scheme).append("://").append(rawAuthority).append("/w/")
+                .append(best).append(path).append(query).append(fragment).toString();
     }
 
     /**

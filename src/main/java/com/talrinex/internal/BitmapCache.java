@@ -2,12 +2,12 @@ package com.talrinex.internal;
 
 import android.graphics.Bitmap;
 
+import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.bah;
-import unnamed.tf5;
-import unnamed.x97;
+import kotlin.jvm.functions.Function1;
+import unnamed.DecodeFunction;
 
 /**
  * Shared bitmap cache backed by an in-memory cache and an optional disk cache.
@@ -20,11 +20,11 @@ public final class BitmapCache {
 
     public static final BitmapMemoryCache memoryCache;
 
-    public static final SharedCacheState sharedState;
+    public static final ByteArrayLruCache resourceCache;
 
-    public static final AccessOrderedMap accessOrderMap;
+    public static final LinkedHashMap recentlyUsed;
 
-    public static final ConcurrentHashMap entryMap;
+    public static final ConcurrentHashMap availability;
 
     static {
         // An eighth of the maximum heap, in kilobytes.
@@ -32,25 +32,25 @@ public final class BitmapCache {
         // Sized in kilobytes, so entries are presumably measured in kilobytes too; e.g. a 256 MB
         // heap gives a 32768 KB cache.
         memoryCache = new BitmapMemoryCache(cacheSizeKb);
-        sharedState = new SharedCacheState(SharedCacheStateFactory.INSTANCE);
-        accessOrderMap = new AccessOrderedMap(16, 0.75F, true);
-        entryMap = new ConcurrentHashMap<>();
+        resourceCache = new ByteArrayLruCache(ComponentLookupFunction.instance);
+        recentlyUsed = new LinkedHashMap(16, 0.75F, true);
+        availability = new ConcurrentHashMap<>();
     }
 
     /**
      * Returns null when neither the URL nor its original asset URL can be loaded; onError is
      * reached through the flag handler the loader is given.
      */
-    public Bitmap loadBitmap(String url, tf5 onError) {
+    public Bitmap loadBitmap(String url, Function1 onError) {
         BitmapCacheLookup memHit = new BitmapCacheLookup(1, this, BitmapCache.class, "get", "get(Ljava/lang/String;)Landroid/graphics/Bitmap;", 0);
         BitmapCacheWriter memPut = new BitmapCacheWriter(2, this, BitmapCache.class, "put", "put(Ljava/lang/String;Landroid/graphics/Bitmap;)V", 0);
         // Read once so the whole load, including the retry copy, uses the same disk cache even if
         // the field is reassigned meanwhile.
         DiskCache runtimeDisk = diskCache;
         FetchBytesFunction fetcher = FetchBytesFunction.INSTANCE;
-        x97 keyed = new x97(1, url);
+        DecodeFunction keyed = new DecodeFunction(1, url);
         Set heifBrands = ImageUtils.HEIF_BRANDS;
-        bah flag = new bah();
+        FlagState flag = new FlagState();
         ErrorFlagHandler reportError = new ErrorFlagHandler(flag, onError);
         ToggleStateLambda failed = new ToggleStateLambda(flag);
         CachedValueLoader loader = new CachedValueLoader(memHit, memPut, runtimeDisk, fetcher, keyed, reportError);

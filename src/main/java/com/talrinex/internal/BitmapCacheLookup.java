@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Bound reference that looks up a bitmap by key in the shared memory cache.
@@ -15,7 +15,7 @@ public final class BitmapCacheLookup extends AdaptedFunctionReference implements
         String str2 = (String) obj;
         // A null key fails here instead of reaching the cache.
         str2.getClass();
-        ((BitmapCache) ((AdaptedFunctionReference) this).receiver).getClass();
+        ((BitmapCache) this.receiver).getClass();
         // Returns null on a cache miss.
         return (Bitmap) BitmapCache.memoryCache.get(str2);
     }

@@ -12,7 +12,7 @@ public final class BitmapCacheWriter extends FunctionReferenceImpl implements Fu
         String url = (String) key;
         Bitmap bitmap = (Bitmap) value;
         // Writes only into the in-memory cache, keyed by the image URL.
-        ImageCache.memoryCache.put(url, bitmap);
+        BitmapCache.memoryCache.put(url, bitmap);
         return Unit.INSTANCE;
     }
 

@@ -64,4 +64,16 @@ public final class ComponentRenderers {
     public static String notShownOnceKey(String eventKey) {
         return "encore.trigger.notShownOnce." + eventKey;
     }
+
+    /** One sRGB channel of an ARGB colour (at bit `shift`) as linear light, 0..1. */
+    public static double channelToLinear(int color, int shift) {
+        double c = ((color >> shift) & 0xFF) / 255.0;
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    /** Black or white, whichever contrasts more with the (opaque) colour. */
+    public static int contrastingTextColor(int color) {
+        double luminance = 0.2126 * channelToLinear(color, 16) + 0.7152 * channelToLinear(color, 8) + 0.0722 * channelToLinear(color, 0);
+        return (luminance + 0.05) / 0.05 >= 1.05 / (luminance + 0.05) ? 0xFF000000 : 0xFFFFFFFF;
+    }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference to ImageUtils.fetchBytes taking only a URL.
  */
-public final class FetchBytesFunction extends unnamed.FunctionReferenceImpl2 implements Function1 {
+public final class FetchBytesFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final FetchBytesFunction INSTANCE = new FetchBytesFunction(1, ImageUtils.class, "fetchBytes", "fetchBytes(Ljava/lang/String;Ljava/lang/Integer;)[B", 1);
 
     @Override

@@ -64,7 +64,7 @@ import unnamed.ValueHolder3;
  */
 public abstract class ImageUtils {
     // ISO-BMFF brands accepted as HEIF/AVIF images.
-    public static final Set SUPPORTED_FTYP_BRANDS = ArrayHelpers.toSet(new String[]{"heic", "heix", "hevc", "hevx", "heim",
+    public static final Set HEIF_BRANDS = ArrayHelpers.toSet(new String[]{"heic", "heix", "hevc", "hevx", "heim",
             "heis", "mif1", "msf1", "avif", "avis"});
 
     /**
@@ -258,7 +258,7 @@ public abstract class ImageUtils {
                 // Records whether this URL was already in memory or on disk before any load
                 // starts. A disk hit counts even though only a memory hit gives a bitmap right
                 // away.
-                ConcurrentHashMap cachedFlags = BitmapCache.cachedFlags;
+                ConcurrentHashMap cachedFlags = BitmapCache.availability;
                 LruCache memoryCache = BitmapCache.memoryCache;
                 boolean cached;
                 if ((Bitmap) memoryCache.get(resolvedUrl) == null) {
@@ -284,7 +284,7 @@ public abstract class ImageUtils {
             // The cache is treated as newer only when a bitmap is shown and its recorded load time
             // is strictly later than `updatedAt`. If either time is missing, the result is false.
             if ((ImageState) imageState.getValue() instanceof BitmapSuccess) {
-                TimestampCache loadTimes = BitmapCache.loadTimes;
+                java.util.LinkedHashMap loadTimes = BitmapCache.recentlyUsed;
                 Long loadedAt;
                 // loadTimes is read under its own lock because loads write it from other threads.
                 synchronized (loadTimes) {
@@ -459,7 +459,7 @@ public abstract class ImageUtils {
     }
 
     // Detects animated WebP (VP8X with the animation flag) or a GIF with at least two image descriptors.
-    public static final boolean isAnimated(byte[] bytes) {
+    public static final boolean isAnimatedImage(byte[] bytes) {
         if (matchesAsciiAt(0, "RIFF", bytes) && matchesAsciiAt(8, "WEBP", bytes)) {
             return matchesAsciiAt(12, "VP8X", bytes) && (unsignedByteAt(20, bytes) & 2) != 0;
         }
@@ -595,7 +595,7 @@ public abstract class ImageUtils {
      * Follows redirects with 10-second connect and read timeouts. Any response outside 2xx gives
      * null. Exceptions are rethrown unchecked.
      */
-    public static final byte[] download(String url, Integer maxBytes) {
+    public static final byte[] fetchBytes(String url, Integer maxBytes) {
         try {
             URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
             HttpURLConnection connection = (HttpURLConnection) urlConnection;
@@ -682,7 +682,7 @@ public abstract class ImageUtils {
                         int brandOffset = number.intValue();
                         if (brandOffset + 4 <= bytes.length) {
                             String brand = new String(bytes, brandOffset, 4, Charsets.US_ASCII);
-                            if (SUPPORTED_FTYP_BRANDS.contains(brand)) {
+                            if (HEIF_BRANDS.contains(brand)) {
                                 return true;
                             }
                         }

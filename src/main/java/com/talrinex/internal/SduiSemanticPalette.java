@@ -1,8 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.MessageBuilder3;
-import unnamed.ToStringParts;
-import unnamed.ToStringStart;
 
 /**
  * Semantic colour set for the SDUI views, with one light and one dark preset.
@@ -64,10 +61,10 @@ public final class SduiSemanticPalette {
     public final String toString() {
         // The helpers write field names and values in pairs. The name of the next field is
         // appended after each value.
-        StringBuilder sb = ToStringStart.create(this.label, this.secondaryLabel, "SduiSemanticPalette(label=", ", secondaryLabel=", ", tertiaryLabel=");
-        ToStringParts.appendPair(this.tertiaryLabel, this.systemBackground, ", systemBackground=", ", secondarySystemBackground=", sb);
-        ToStringParts.appendPair(this.secondarySystemBackground, this.systemGroupedBackground, ", systemGroupedBackground=", ", secondarySystemGroupedBackground=", sb);
-        ToStringParts.appendPair(this.secondarySystemGroupedBackground, this.separator, ", separator=", ", tertiarySystemFill=", sb);
-        return MessageBuilder3.finish(this.tertiarySystemFill, ")", sb);
+        StringBuilder sb = new StringBuilder("SduiSemanticPalette(label=").append(this.label).append(", secondaryLabel=").append(this.secondaryLabel).append(", tertiaryLabel=");
+        sb.append(this.tertiaryLabel).append(", systemBackground=").append(this.systemBackground).append(", secondarySystemBackground=");
+        sb.append(this.secondarySystemBackground).append(", systemGroupedBackground=").append(this.systemGroupedBackground).append(", secondarySystemGroupedBackground=");
+        sb.append(this.secondarySystemGroupedBackground).append(", separator=").append(this.separator).append(", tertiarySystemFill=");
+        return sb.append(this.tertiarySystemFill).append(")").toString();
     }
 }
