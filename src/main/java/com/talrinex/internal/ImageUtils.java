@@ -29,13 +29,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AnimateSpecsKt;
 import unnamed.AnimationSpecs;
-import unnamed.ArrayHelpers;
-import unnamed.ArrayIterable;
+import kotlin.collections.ArraysKt;
 import unnamed.BitmapImage2;
 import unnamed.BitmapImagePainter;
 import unnamed.Callback;
 import kotlin.text.Charsets;
-import unnamed.Closeables;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.EffectHandler;
 import kotlin.jvm.functions.Function2;
@@ -43,19 +43,15 @@ import unnamed.ImageBitmapSource;
 import unnamed.ImagePainter;
 import unnamed.ImagesKt;
 import kotlin.collections.IndexedValue;
-import unnamed.IndexingIterable;
-import unnamed.IndexingIterator;
-import unnamed.IntMath;
+import kotlin.collections.IndexingIterator;
 import kotlin.collections.IntIterator;
-import unnamed.IntRef;
-import unnamed.IntervalRange;
-import unnamed.ListUtils;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
 import unnamed.PairOp;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.StreamsKt;
 import unnamed.ValueHolder3;
 
 /**
@@ -64,7 +60,7 @@ import unnamed.ValueHolder3;
  */
 public abstract class ImageUtils {
     // ISO-BMFF brands accepted as HEIF/AVIF images.
-    public static final Set HEIF_BRANDS = ArrayHelpers.toSet(new String[]{"heic", "heix", "hevc", "hevx", "heim",
+    public static final Set HEIF_BRANDS = ArraysKt.toSet(new String[]{"heic", "heix", "hevc", "hevx", "heim",
             "heis", "mif1", "msf1", "avif", "avis"});
 
     /**
@@ -497,7 +493,7 @@ public abstract class ImageUtils {
                 int packed = unsignedByteAt(position.element + 8, bytes);
                 // Skips the 9-byte descriptor, any local color table and the LZW minimum code size
                 // byte.
-                position.element = IntMath.sum((packed & 0x80) != 0 ? (1 << (packed & 7) + 1) * 3 : 0, 9, position.element, 1);
+                position.element = ((packed & 0x80) != 0 ? (1 << (packed & 7) + 1) * 3 : 0) + 9 + position.element + 1;
                 while (true) {
                     int subBlockStart = position.element;
                     // Running out of data inside the sub-blocks sends control back to the outer
@@ -535,14 +531,14 @@ public abstract class ImageUtils {
      * for an empty list. Reading past the end counts as a mismatch.
      */
     public static final boolean matchesBytesAt(byte[] bytes, int offset, int... values) {
-        IndexingIterable indexed = new IndexingIterable<>(new ArrayIterable(values, 0));
+        Iterable indexed = ArraysKt.withIndex(values);
         if (!((Object) indexed instanceof Collection) || !((Collection) (Object) indexed).isEmpty()) {
             Iterator iterator = indexed.iterator();
             int expected;
             int position;
             do {
                 IndexingIterator indexingIterator = (IndexingIterator) iterator;
-                if (!indexingIterator.iterator.hasNext()) {
+                if (!indexingIterator.hasNext()) {
                     return true;
                 }
                 IndexedValue entry = (IndexedValue) indexingIterator.next();
@@ -559,7 +555,7 @@ public abstract class ImageUtils {
      * Tries the URL first and then its fallback URL. Bytes in an unsupported format count as a
      * miss. An exception from the first load returns null without trying the fallback.
      */
-    public static final byte[] loadImageBytes(String url, BytesLoader loader) {
+    public static final byte[] loadImageBytes(String url, Function1 loader) {
         byte[] result = null;
         byte[] primary;
         try {
@@ -575,7 +571,7 @@ public abstract class ImageUtils {
                 return primary;
             }
         }
-        String fallbackUrl = AssetUrls.fallbackUrl(url);
+        String fallbackUrl = AssetUrls.toOriginalUrl(url);
         if (fallbackUrl != null) {
             Object fallback;
             try {
@@ -611,9 +607,9 @@ public abstract class ImageUtils {
                     InputStream inputStream = connection.getInputStream();
                     byte[] bytes;
                     try {
-                        bytes = StreamsKt.readBytes(inputStream);
+                        bytes = ByteStreamsKt.readBytes(inputStream);
                     } catch (Throwable e) {
-                        Closeables.closeFinally(inputStream, e);
+                        CloseableKt.closeFinally(inputStream, e);
                         throw e;
                     }
                     inputStream.close();
@@ -643,7 +639,7 @@ public abstract class ImageUtils {
                         stream.write(buffer, 0, read);
                     }
                 } catch (Throwable e) {
-                    Closeables.closeFinally(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                     throw e;
                 }
                 inputStream.close();
@@ -667,14 +663,14 @@ public abstract class ImageUtils {
                 if (matchesBytesAt(bytes, 4, 102, 116, 121, 112) && bytes.length >= 12) {
                     IntIterator sizeIndices = RangesKt.until(0, 4).iterator();
                     int boxSize = 0;
-                    while (sizeIndices.hasNext) {
+                    while (sizeIndices.hasNext()) {
                         boxSize = boxSize << 8 | bytes[sizeIndices.nextInt()] & 0xff;
                     }
                     // Brands are scanned only inside the declared box, clipped to the data length,
                     // so later boxes are never read as brands.
                     int end = Math.min(boxSize, bytes.length);
-                    List majorBrandOffset = ListUtils.listOf(8);
-                    ArrayList brandOffsets = ((java.util.ArrayList) CollectionsKt.plus(RangesKt.step(4, new IntervalRange(16, end - 4, 1)), majorBrandOffset));
+                    List majorBrandOffset = CollectionsKt.listOf(8);
+                    ArrayList brandOffsets = ((java.util.ArrayList) CollectionsKt.plus(RangesKt.step(new IntRange(16, end - 4), 4), majorBrandOffset));
                     if (brandOffsets.isEmpty()) {
                         return false;
                     }
