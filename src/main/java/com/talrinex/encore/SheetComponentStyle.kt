@@ -6,8 +6,8 @@ import androidx.compose.ui.unit.Dp
  */
 public data class SheetComponentStyle(
     public val fill: SheetColor? = null,
-    public val cornerRadius: Dp? = null,
-    public val borderWidth: Dp? = null,
+    @get:JvmName("getCornerRadius_lTKBWiU") public val cornerRadius: Dp? = null,
+    @get:JvmName("getBorderWidth_lTKBWiU") public val borderWidth: Dp? = null,
     public val borderColor: SheetColor? = null,
     public val contentColor: SheetColor? = null,
     public val font: SheetFontRole? = null,

@@ -45,6 +45,11 @@ public final class EncoreUiUtils {
         return new BillingProductInfo(details.getProductId(), price, period, details.getName(), freeTrial, introOffer);
     }
 
+    /** The running hash with the list's hash added, times 31 (a data class's hashCode step). */
+    public static int hashList(int result, java.util.List<?> list) {
+        return (result + list.hashCode()) * 31;
+    }
+
     public static int hashDouble(double value, int result) {
         return (result + Double.hashCode(value)) * 31;
     }

@@ -9,12 +9,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.ErrorReporter;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlinx.serialization.Serializable;
-import unnamed.ThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -34,7 +33,7 @@ public final class SduiLoop {
      * Slot per serialized field in declaration order; only keyframes needs a list serializer,
      * built lazily once.
      */
-    public static final LazyValue[] childSerializers = {null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, KeyframesSerializerFactory.INSTANCE), null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LoopKeyframeListFactory.INSTANCE), null, null, null, null, null, null};
     public final LoopPose reducedMotion;
     public final Double delay;
     public final Double repeatCount;
@@ -97,57 +96,49 @@ public final class SduiLoop {
         Iterator offsetIterator = ((java.util.ArrayList) CollectionsKt.plus(CollectionsKt.listOfNotNull(this.reducedMotion != null ? this.reducedMotion.offsetFraction : null), offsetFractions)).iterator();
         while (offsetIterator.hasNext()) {
             if (!ComponentRenderers.areValuesWithinRange((SduiOffset) offsetIterator.next(), 2.0d)) {
-                ErrorReporter.fail("loop offsetFraction needs x and y from -2 to 2");
-                throw null;
+                throw new IllegalArgumentException("loop offsetFraction needs x and y from -2 to 2");
             }
         }
         if (this.delay != null) {
             double delayValue = this.delay.doubleValue();
             // NaN fails every comparison, so it needs its own check; 0 and 30 are both allowed.
             if (delayValue > 30.0d || delayValue < 0.0d || Double.isInfinite(delayValue) || Double.isNaN(delayValue)) {
-                ErrorReporter.fail("loop delay must be from 0 to 30");
-                throw null;
+                throw new IllegalArgumentException("loop delay must be from 0 to 30");
             }
         }
         if (this.repeatCount != null) {
             double repeatValue = this.repeatCount.doubleValue();
             // Whole numbers only: 1 and 1000 pass, 2.5 or 0 fail.
             if (repeatValue < 1.0d || repeatValue > 1000.0d || !ComponentRenderers.isFiniteInteger(repeatValue)) {
-                ErrorReporter.fail("loop repeatCount must be a whole number from 1 to 1000");
-                throw null;
+                throw new IllegalArgumentException("loop repeatCount must be a whole number from 1 to 1000");
             }
         }
         // Zero, negative, infinite and NaN durations are all rejected.
         if (this.duration <= 0.0d || Double.isInfinite(this.duration) || Double.isNaN(this.duration)) {
-            ErrorReporter.fail("loop duration must be positive");
-            throw null;
+            throw new IllegalArgumentException("loop duration must be positive");
         }
         // At least two keyframes are needed so the first can sit at 0 and the last at 1.
         if (this.keyframes.size() < 2) {
-            ErrorReporter.fail("loop keyframes must run from 0 to 1");
-            throw null;
+            throw new IllegalArgumentException("loop keyframes must run from 0 to 1");
         }
         // Exact comparison: 0.0 and 1.0 must be stored exactly, e.g. 0.999 for the last frame
         // fails.
         if (((SduiLoopKeyframe) CollectionsKt.first(this.keyframes)).at != 0.0d || ((SduiLoopKeyframe) CollectionsKt.last(this.keyframes)).at != 1.0d) {
-            ErrorReporter.fail("loop keyframes must run from 0 to 1");
-            throw null;
+            throw new IllegalArgumentException("loop keyframes must run from 0 to 1");
         }
         // Neighbouring keyframes may share the same at value; only a decrease fails.
-        List<Pair> pairs = CollectionsKt.zipWithNext(this.keyframes);
+        List<Pair<SduiLoopKeyframe, SduiLoopKeyframe>> pairs = CollectionsKt.zipWithNext(this.keyframes);
         boolean isEmpty = pairs.isEmpty();
         if (!isEmpty) {
             for (Pair pair2 : pairs) {
                 if (!(((SduiLoopKeyframe) pair2.getFirst()).at <= ((SduiLoopKeyframe) pair2.getSecond()).at)) {
-                    ErrorReporter.fail("loop keyframes must ascend");
-                    throw null;
+                    throw new IllegalArgumentException("loop keyframes must ascend");
                 }
             }
         }
         // SPRING is rejected, while a null curve is accepted.
         if (this.curve == AnimationCurve.SPRING) {
-            ErrorReporter.fail("a loop cannot use a spring");
-            throw null;
+            throw new IllegalArgumentException("a loop cannot use a spring");
         }
     }
 
@@ -177,49 +168,41 @@ public final class SduiLoop {
         Iterator offsetIterator = ((java.util.ArrayList) CollectionsKt.plus(CollectionsKt.listOfNotNull(this.reducedMotion != null ? this.reducedMotion.offsetFraction : null), offsetFractions)).iterator();
         while (offsetIterator.hasNext()) {
             if (!ComponentRenderers.areValuesWithinRange((SduiOffset) offsetIterator.next(), 2.0d)) {
-                ErrorReporter.fail("loop offsetFraction needs x and y from -2 to 2");
-                throw null;
+                throw new IllegalArgumentException("loop offsetFraction needs x and y from -2 to 2");
             }
         }
         if (this.delay != null) {
             double delayValue = this.delay.doubleValue();
             if (delayValue > 30.0d || delayValue < 0.0d || Double.isInfinite(delayValue) || Double.isNaN(delayValue)) {
-                ErrorReporter.fail("loop delay must be from 0 to 30");
-                throw null;
+                throw new IllegalArgumentException("loop delay must be from 0 to 30");
             }
         }
         if (this.repeatCount != null) {
             double repeatValue = this.repeatCount.doubleValue();
             if (repeatValue < 1.0d || repeatValue > 1000.0d || !ComponentRenderers.isFiniteInteger(repeatValue)) {
-                ErrorReporter.fail("loop repeatCount must be a whole number from 1 to 1000");
-                throw null;
+                throw new IllegalArgumentException("loop repeatCount must be a whole number from 1 to 1000");
             }
         }
         if (duration <= 0.0d || Double.isInfinite(duration) || Double.isNaN(duration)) {
-            ErrorReporter.fail("loop duration must be positive");
-            throw null;
+            throw new IllegalArgumentException("loop duration must be positive");
         }
         if (this.keyframes.size() < 2) {
-            ErrorReporter.fail("loop keyframes must run from 0 to 1");
-            throw null;
+            throw new IllegalArgumentException("loop keyframes must run from 0 to 1");
         }
         if (((SduiLoopKeyframe) CollectionsKt.first(this.keyframes)).at != 0.0d || ((SduiLoopKeyframe) CollectionsKt.last(this.keyframes)).at != 1.0d) {
-            ErrorReporter.fail("loop keyframes must run from 0 to 1");
-            throw null;
+            throw new IllegalArgumentException("loop keyframes must run from 0 to 1");
         }
-        List<Pair> pairs = CollectionsKt.zipWithNext(this.keyframes);
+        List<Pair<SduiLoopKeyframe, SduiLoopKeyframe>> pairs = CollectionsKt.zipWithNext(this.keyframes);
         boolean isEmpty = pairs.isEmpty();
         if (!isEmpty) {
             for (Pair pair2 : pairs) {
                 if (!(((SduiLoopKeyframe) pair2.getFirst()).at <= ((SduiLoopKeyframe) pair2.getSecond()).at)) {
-                    ErrorReporter.fail("loop keyframes must ascend");
-                    throw null;
+                    throw new IllegalArgumentException("loop keyframes must ascend");
                 }
             }
         }
         if (this.curve == AnimationCurve.SPRING) {
-            ErrorReporter.fail("a loop cannot use a spring");
-            throw null;
+            throw new IllegalArgumentException("a loop cannot use a spring");
         }
     }
 

@@ -6,7 +6,7 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtils3;
+import kotlin.text.StringsKt;
 
 /** Resolved SDUI sheet plan; builds the sheet's colour theme from the served values and appearance overrides. */
 public final class SduiSheetPlan {
@@ -158,7 +158,7 @@ public final class SduiSheetPlan {
                 explicitSurface = parsedSurface;
             } else if (parsedSurface != null) {
                 // The logged value is cut to 32 characters.
-                String message = ("" + "[APPEARANCE] Ignoring surfaceColor \"" + StringUtils3.truncate(32, surfaceOverride) + "\": text derived from backgroundColor does not read on it; set textColor");
+                String message = ("" + "[APPEARANCE] Ignoring surfaceColor \"" + StringsKt.take(surfaceOverride, 32) + "\": text derived from backgroundColor does not read on it; set textColor");
                 EncoreLogger logger = EncoreLogger.instance;
                 EncoreLogger.log(
                         LogLevel.WARN,

@@ -22,22 +22,18 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.BuildableMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DpValue;
-import unnamed.FontFamilyRef;
-import unnamed.JsonItem;
-import unnamed.JsonItemArray;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
-import unnamed.JsonItemPrimitive;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.MapsKt;
-import unnamed.MapSizing;
-import unnamed.SetOps;
-import unnamed.StringConcat;
 import kotlin.Unit;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 /**
  * Turns a layout's raw JSON and an optional server skin plus app appearance into a skinned layout.
@@ -48,17 +44,17 @@ public abstract class SduiSheetSkin {
      * Access-ordered map, so lookups refresh an entry's position. It is guarded by synchronizing
      * on itself in registerSkin.
      */
-    public static final AccessOrderMap skinCache = new AccessOrderMap(16, 0.75F, true);
+    public static final LinkedHashMap skinCache = new LinkedHashMap(16, 0.75F, true);
 
-    public static SkinnedLayout toSduiSkin(SduiLayout layout, JsonItem skinJson, SheetAppearance appearance, boolean isPremium, PluralFormatter pluralFormatter) {
+    public static SkinnedLayout toSduiSkin(SduiLayout layout, JsonElement skinJson, SheetAppearance appearance, boolean isPremium, PluralFormatter pluralFormatter) {
         JsonObject raw = layout.raw;
         // With no raw JSON there is nothing to rewrite, so the layout is returned unchanged.
         if (raw == null) {
             return new SkinnedLayout(layout);
         }
         JsonObject skinObject = skinJson instanceof JsonObject ? (JsonObject) skinJson : null;
-        JsonItem idElement = skinObject != null ? (JsonItem) skinObject.get("id") : null;
-        JsonItemPrimitive idPrimitive = idElement instanceof JsonItemPrimitive ? (JsonItemPrimitive) idElement : null;
+        JsonElement idElement = skinObject != null ? (JsonElement) skinObject.get("id") : null;
+        JsonPrimitive idPrimitive = idElement instanceof JsonPrimitive ? (JsonPrimitive) idElement : null;
         // The skin id is only taken when "id" is a JSON string. Otherwise it stays null, and logs
         // then show "(app code)" or "(no id)".
         String skinId = idPrimitive != null && idPrimitive.isString() ? idPrimitive.getContent() : null;
@@ -66,7 +62,7 @@ public abstract class SduiSheetSkin {
         // One sink collects warnings from both skin parsing and appearance translation, and tags
         // them with the same skin id.
         SkinWarningSink warningSink = new SkinWarningSink(skinId);
-        ParsedSkin parsed = SkinTranslator.parseSkin(skinJson, warningSink);
+        SheetSkin parsed = SkinTranslator.parseSkin(skinJson, warningSink);
 
         // Translate the app-supplied sheet appearance into per-component styles.
         Map<String, SkinStyle> overrides = new LinkedHashMap<>();
@@ -79,26 +75,26 @@ public abstract class SduiSheetSkin {
                     String name = component.getName();
                     // Each appearance style is rebuilt as skin-shaped JSON, so the same
                     // parseComponentStyle validation applies to app and server styles.
-                    BuildableMap styleJson = new BuildableMap<>();
+                    LinkedHashMap styleJson = new LinkedHashMap<>();
                     SheetColor fill = style.getFill();
                     if (fill != null) {
-                        styleJson.put("fill", SkinTranslator.colorJson(fill));
+                        styleJson.put("fill", SkinTranslator.colorToJson(fill));
                     }
-                    DpValue cornerRadius = style.getCornerRadius_lTKBWiU();
+                    Dp cornerRadius = style.getCornerRadius_lTKBWiU();
                     if (cornerRadius != null) {
-                        styleJson.put("cornerRadius", JsonElementKt.JsonPrimitive(cornerRadius.value));
+                        styleJson.put("cornerRadius", JsonElementKt.JsonPrimitive(cornerRadius.getValue()));
                     }
-                    DpValue borderWidth = style.getBorderWidth_lTKBWiU();
+                    Dp borderWidth = style.getBorderWidth_lTKBWiU();
                     if (borderWidth != null) {
-                        styleJson.put("borderWidth", JsonElementKt.JsonPrimitive(borderWidth.value));
+                        styleJson.put("borderWidth", JsonElementKt.JsonPrimitive(borderWidth.getValue()));
                     }
                     SheetColor borderColor = style.getBorderColor();
                     if (borderColor != null) {
-                        styleJson.put("borderColor", SkinTranslator.colorJson(borderColor));
+                        styleJson.put("borderColor", SkinTranslator.colorToJson(borderColor));
                     }
                     SheetColor contentColor = style.getContentColor();
                     if (contentColor != null) {
-                        styleJson.put("contentColor", SkinTranslator.colorJson(contentColor));
+                        styleJson.put("contentColor", SkinTranslator.colorToJson(contentColor));
                     }
                     SheetFontRole font = style.getFont();
                     if (font != null) {
@@ -123,7 +119,7 @@ public abstract class SduiSheetSkin {
                     }
                     SheetAnimation animation = style.getAnimation();
                     if (animation != null) {
-                        BuildableMap animationJson = new BuildableMap<>();
+                        LinkedHashMap animationJson = new LinkedHashMap<>();
                         animationJson.put("url", JsonElementKt.JsonPrimitive(animation.getUrl()));
                         animationJson.put("fallbackImage", JsonElementKt.JsonPrimitive(animation.getFallbackImage()));
                         Boolean loop = animation.getLoop();
@@ -136,11 +132,11 @@ public abstract class SduiSheetSkin {
                         }
                         Map<String, SheetAnimationImage> images = animation.getImages();
                         if (images != null) {
-                            Map imagesJson = new LinkedHashMap<>(MapSizing.capacity(images.size()));
+                            Map imagesJson = new LinkedHashMap<>(MapsKt.mapCapacity(images.size()));
                             for (Map.Entry<String, SheetAnimationImage> imageEntry : images.entrySet()) {
                                 Object imageKey = imageEntry.getKey();
                                 SheetAnimationImage animationImage = imageEntry.getValue();
-                                ValuePair offerPair = new ValuePair<>("offer", JsonElementKt.JsonPrimitive(animationImage.getOffer()));
+                                Pair offerPair = new Pair<>("offer", JsonElementKt.JsonPrimitive(animationImage.getOffer()));
                                 SheetOfferPicture picture = animationImage.getPicture();
                                 String urlBinding;
                                 // An unknown picture kind fails the assertion. The return after it
@@ -159,25 +155,25 @@ public abstract class SduiSheetSkin {
                                         if (true) throw new NoWhenBranchMatchedException();
                                         return null;
                                 }
-                                ValuePair[] pairs = new ValuePair[2];
+                                Pair[] pairs = new Pair[2];
                                 pairs[0] = offerPair;
-                                pairs[1] = new ValuePair<>("urlBinding", JsonElementKt.JsonPrimitive(urlBinding));
+                                pairs[1] = new Pair<>("urlBinding", JsonElementKt.JsonPrimitive(urlBinding));
                                 Map imageJson = MapsKt.mapOf(pairs);
                                 imagesJson.put(imageKey, new JsonObject(imageJson));
                             }
                             animationJson.put("images", new JsonObject(imagesJson));
                         }
-                        styleJson.put("animation", new JsonObject(animationJson.build()));
+                        styleJson.put("animation", new JsonObject(animationJson));
                     }
                     SheetEnter enter = style.getEnter();
                     // The loop curve starts at "easeOut". The EASE_OUT case therefore leaves it
                     // unchanged instead of assigning it again.
                     String loopCurveName = "easeOut";
                     if (enter != null) {
-                        BuildableMap enterJson = new BuildableMap<>();
-                        BuildableMap fromJson = new BuildableMap<>();
+                        LinkedHashMap enterJson = new LinkedHashMap<>();
+                        LinkedHashMap fromJson = new LinkedHashMap<>();
                         SkinTranslator.putPose(fromJson, enter.getFrom());
-                        enterJson.put("from", new JsonObject(fromJson.build()));
+                        enterJson.put("from", new JsonObject(fromJson));
                         enterJson.put("duration", JsonElementKt.JsonPrimitive(enter.getDuration()));
                         Number delay = enter.getDelay();
                         if (delay != null) {
@@ -205,11 +201,11 @@ public abstract class SduiSheetSkin {
                             }
                             enterJson.put("curve", JsonElementKt.JsonPrimitive(curveName));
                         }
-                        styleJson.put("enter", new JsonObject(enterJson.build()));
+                        styleJson.put("enter", new JsonObject(enterJson));
                     }
                     SheetLoop loop = style.getLoop();
                     if (loop != null) {
-                        BuildableMap loopJson = new BuildableMap<>();
+                        LinkedHashMap loopJson = new LinkedHashMap<>();
                         loopJson.put("duration", JsonElementKt.JsonPrimitive(loop.getDuration()));
                         SheetMotionCurve curve = loop.getCurve();
                         if (curve != null) {
@@ -249,23 +245,23 @@ public abstract class SduiSheetSkin {
                         // 10.
                         ArrayList keyframesJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyframes, 10));
                         for (SheetKeyframe keyframe : (Iterable<SheetKeyframe>) keyframes) {
-                            BuildableMap keyframeJson = new BuildableMap<>();
+                            LinkedHashMap keyframeJson = new LinkedHashMap<>();
                             keyframeJson.put("at", JsonElementKt.JsonPrimitive(keyframe.getAt()));
                             SkinTranslator.putPose(keyframeJson, keyframe.getPose());
-                            keyframesJson.add(new JsonObject(keyframeJson.build()));
+                            keyframesJson.add(new JsonObject(keyframeJson));
                         }
-                        loopJson.put("keyframes", new JsonItemArray(keyframesJson));
+                        loopJson.put("keyframes", new JsonArray(keyframesJson));
                         SheetPose reducedMotion = loop.getReducedMotion();
                         if (reducedMotion != null) {
-                            BuildableMap reducedMotionJson = new BuildableMap<>();
+                            LinkedHashMap reducedMotionJson = new LinkedHashMap<>();
                             SkinTranslator.putPose(reducedMotionJson, reducedMotion);
-                            loopJson.put("reducedMotion", new JsonObject(reducedMotionJson.build()));
+                            loopJson.put("reducedMotion", new JsonObject(reducedMotionJson));
                         }
-                        styleJson.put("loop", new JsonObject(loopJson.build()));
+                        styleJson.put("loop", new JsonObject(loopJson));
                     }
-                    SkinStyle parsedStyle = SkinTranslator.parseComponentStyle(name, new JsonObject(styleJson.build()), warningSink);
+                    SkinStyle parsedStyle = SkinTranslator.parseComponentStyle(name, new JsonObject(styleJson), warningSink);
                     // Advertiser-owned components, and the offer logo's media, cannot be restyled.
-                    if (SkinTranslator.advertiserComponents.contains(name)) {
+                    if (SkinTranslator.SkinOfferTextKeys.contains(name)) {
                         // A warning is only raised when the app actually set something on an
                         // advertiser component. An empty style is dropped silently.
                         if (!parsedStyle.equals(new SkinStyle())) {
@@ -281,7 +277,7 @@ public abstract class SduiSheetSkin {
                             warningSink.invoke("appearance.sheet offerLogo.animation is the advertiser's content and is not editable; ignored");
                         }
                         // Clears image and animation, keeps every other field.
-                        parsedStyle = SkinStyle.copy(parsedStyle, null, null, null, null, null, null, null, null, null, null, null, null, null, 7103);
+                        parsedStyle = SkinStyle.copy$default(parsedStyle, null, null, null, null, null, null, null, null, null, null, null, null, null, 7103);
                     }
                     overrides.put(name, parsedStyle);
                 }
@@ -289,15 +285,15 @@ public abstract class SduiSheetSkin {
         }
 
         // Insertion order keeps HEADING before BODY when both are present.
-        Map<FontRole, FontFamilyRef> fonts = new LinkedHashMap<>();
+        Map<FontRole, FontFamily> fonts = new LinkedHashMap<>();
         if (appearance != null) {
-            FontFamilyRef headingFontFamily = appearance.getHeadingFontFamily();
+            FontFamily headingFontFamily = appearance.getHeadingFontFamily();
             if (headingFontFamily != null) {
                 fonts.put(FontRole.HEADING, headingFontFamily);
             }
         }
         if (appearance != null) {
-            FontFamilyRef bodyFontFamily = appearance.getBodyFontFamily();
+            FontFamily bodyFontFamily = appearance.getBodyFontFamily();
             if (bodyFontFamily != null) {
                 fonts.put(FontRole.BODY, bodyFontFamily);
             }
@@ -305,10 +301,10 @@ public abstract class SduiSheetSkin {
 
         // The parsed skin's values win; image and animation are taken together from one side.
         Map parsedComponents = parsed.components;
-        Map<String, SkinStyle> merged = new LinkedHashMap<>();
+        LinkedHashMap<String, SkinStyle> merged = new LinkedHashMap<>();
         // The union covers components styled by either side. A missing side counts as an empty
         // style.
-        for (String key : (LinkedHashSet<String>) SetOps.union(parsedComponents.keySet(), overrides.keySet())) {
+        for (String key : (LinkedHashSet<String>) CollectionsKt.union(parsedComponents.keySet(), overrides.keySet())) {
             SkinStyle override = overrides.get(key);
             if (override == null) {
                 override = new SkinStyle();
@@ -327,11 +323,11 @@ public abstract class SduiSheetSkin {
             if (fill == null) {
                 fill = override.fill;
             }
-            JsonItemPrimitive cornerRadius = skinned.cornerRadius;
+            JsonPrimitive cornerRadius = skinned.cornerRadius;
             if (cornerRadius == null) {
                 cornerRadius = override.cornerRadius;
             }
-            JsonItemPrimitive borderWidth = skinned.borderWidth;
+            JsonPrimitive borderWidth = skinned.borderWidth;
             if (borderWidth == null) {
                 borderWidth = override.borderWidth;
             }
@@ -402,12 +398,12 @@ public abstract class SduiSheetSkin {
             boolean headingAvailable = fonts.containsKey(heading);
             body = FontRole.BODY;
             boolean bodyAvailable = fonts.containsKey(body);
-            PlatformFontContext fontContext = new PlatformFontContext(headingAvailable, bodyAvailable);
+            SkinFontFlags fontContext = new SkinFontFlags(headingAvailable, bodyAvailable);
             IconActionLabelResolver labelResolver = new IconActionLabelResolver(pluralFormatter);
             KeyValueSaver saver = new KeyValueSaver(skinId);
             // Style layers are applied to the raw JSON, and the result is decoded again as a
             // config. Any exception in either step drops back to the unskinned layout.
-            JsonObject skinnedRaw = SkinTranslator.applySkinLayers(raw, merged, new LayoutConfig(isPremium, fontContext, labelResolver, saver));
+            JsonObject skinnedRaw = SkinTranslator.applySkin(raw, merged, new LayoutConfig(isPremium, fontContext, labelResolver, saver));
             config = (SduiConfig) FlagChecks.primaryGate.decodeFromElement(SduiConfig$$serializer.INSTANCE, skinnedRaw);
             skinLabel = skinId == null ? "(app code)" : skinId;
         } catch (Exception e) {
@@ -432,7 +428,7 @@ public abstract class SduiSheetSkin {
             isNew = skinCache.put((id == null ? "" : id) + "|" + def, Unit.INSTANCE) == null;
         }
         if (isNew) {
-            String message = StringConcat.concat("[SDUI] Skin ", id == null ? "(no id)" : id, ": ", def);
+            String message = "[SDUI] Skin " + (id == null ? "(no id)" : id) + ": " + def;
             EncoreLogger.log(LogLevel.WARN, message);
         }
     }

@@ -5,9 +5,9 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.beb;
-import unnamed.gob;
-import unnamed.vsc;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable server-driven style; every property is nullable, and null means the style does not
@@ -16,7 +16,7 @@ import unnamed.vsc;
 @kotlinx.serialization.Serializable
 public final class SduiStyle {
     public static final EmptyMarker11 Companion = new EmptyMarker11();
-    public static final beb[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final SduiPadding padding;
     public final SduiFrame frame;
@@ -57,8 +57,8 @@ public final class SduiStyle {
     static {
         // One slot per property in declaration order; only the 26th, stateStyles, needs an
         // explicit map serializer, the rest use defaults.
-        beb[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, vsc.a(gob.PUBLICATION, StyleSerializerProvider.INSTANCE), null, null,
+        Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, StyleSerializerProvider.INSTANCE), null, null,
                 null, null, null, null, null, null, null};
         childSerializers = $childSerializers;
     }

@@ -1,6 +1,7 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.b$a$b;
 
@@ -50,8 +51,7 @@ import unnamed.EffectHandler;
 import unnamed.FileHolder;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.GroupEnds;
-import unnamed.IndexedItem;
-import unnamed.JsonConfiguration;
+import kotlin.collections.IndexedValue;
 import kotlinx.serialization.json.JsonObject;
 import unnamed.LocalCompositionKey;
 import unnamed.LocalValuesMap;
@@ -59,11 +59,10 @@ import unnamed.Log2;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
-import unnamed.MissingReactionException;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierLayoutKt;
 import kotlin.Pair;
-import unnamed.RadixChecks;
+import kotlin.text.CharsKt;
 import kotlin.ranges.RangesKt;
 import unnamed.RoundedCornerShapes;
 import unnamed.RowMeasurePolicy;
@@ -72,12 +71,11 @@ import unnamed.SizeDp;
 import unnamed.SpringConfig;
 import unnamed.StateHolderSource;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.StringUtils3;
 import unnamed.ThemeSpecKt;
 import unnamed.TweenSpecFactory;
 import unnamed.UiConfig;
 import unnamed.ValueHolder3;
-import unnamed.WhenBranches;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class SduiUtils {
 
@@ -140,14 +138,14 @@ public abstract class SduiUtils {
                 if (length != 8) {
                     return fallback;
                 }
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // Eight digits already carry alpha in the first byte and are parsed as given. A
                 // long is wide enough that FFxxxxxx does not overflow.
                 argb = Long.parseLong(digits, 16);
             } else {
                 // Six digits get an opaque alpha prefix. Example: "#1A2B3C" is parsed as FF1A2B3C.
                 String opaque = "FF".concat(digits);
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 argb = Long.parseLong(opaque, 16);
             }
             return ColorFactory.colorOf(argb);
@@ -328,28 +326,28 @@ public abstract class SduiUtils {
             SduiOfferBindingData offer = (SduiOfferBindingData) item;
             // The index is absolute. Example: ten offers with offset 2 and limit 3 yield indexes
             // 2, 3 and 4, not 0, 1 and 2.
-            indexed.add(new IndexedItem(index + startIndex, offer));
+            indexed.add(new IndexedValue(index + startIndex, offer));
             index = next;
         }
         ArrayList filtered = new ArrayList<>();
         for (Object entry : indexed) {
-            SduiOfferBindingData offer = (SduiOfferBindingData) ((IndexedItem) entry).value;
+            SduiOfferBindingData offer = (SduiOfferBindingData) ((IndexedValue) entry).getValue();
             offer.getClass();
-            SduiCondition condition = sduiForEach.condition;
+            SduiCondition condition = sduiForEach.filter;
             boolean matches = true;
             if (condition != null) {
                 // The condition is checked against a context for this offer's id. The "selected"
                 // flag it sees is true only when the context's selectedIndex equals this offer's
                 // index.
-                SduiEvaluationContext itemContext = SduiEvaluationContext.copyWith(sduiEvaluationContext, sduiEvaluationContext.isSelected, offer.offerId, 1999);
-                Integer selectedIndex = sduiEvaluationContext.selectedIndex;
+                SduiEvaluationContext itemContext = SduiEvaluationContext.copy(sduiEvaluationContext, sduiEvaluationContext.isCurrentPage, offer.offerId, 1999);
+                Integer selectedIndex = sduiEvaluationContext.currentIndex;
                 // A null selectedIndex means no offer is treated as selected.
-                if (selectedIndex == null || !selectedIndex.equals(itemContext.offerIndex())) {
+                if (selectedIndex == null || !selectedIndex.equals(itemContext.indexOfCurrentOffer())) {
                     matches = false;
                 }
                 // The filter uses the original item order; items failing the condition are dropped
                 // but keep the absolute index they were given above.
-                matches = ComponentRenderers.matchesCondition(condition, SduiEvaluationContext.copyWith(itemContext, matches, null, 2031));
+                matches = ComponentRenderers.matchesCondition(condition, SduiEvaluationContext.copy(itemContext, matches, null, 2031));
             }
             if (matches) {
                 filtered.add(entry);
@@ -373,7 +371,7 @@ public abstract class SduiUtils {
         switch (ordinal) {
             case 0:
                 if (sduiOfferBindingData != null) {
-                    String title = sduiOfferBindingData.title;
+                    String title = sduiOfferBindingData.advertiserName;
                     if (title != null) {
                         return title;
                     }
@@ -381,7 +379,7 @@ public abstract class SduiUtils {
                 break;
             case 1:
                 if (sduiOfferBindingData != null) {
-                    String subtitle = sduiOfferBindingData.subtitle;
+                    String subtitle = sduiOfferBindingData.description;
                     if (subtitle != null) {
                         return subtitle;
                     }
@@ -389,7 +387,7 @@ public abstract class SduiUtils {
                 break;
             case 2:
                 if (sduiOfferBindingData != null) {
-                    String description = sduiOfferBindingData.description;
+                    String description = sduiOfferBindingData.perk;
                     if (description != null) {
                         return description;
                     }
@@ -397,7 +395,7 @@ public abstract class SduiUtils {
                 break;
             case 3:
                 if (sduiOfferBindingData != null) {
-                    String buttonText = sduiOfferBindingData.buttonText;
+                    String buttonText = sduiOfferBindingData.ctaText;
                     if (buttonText != null) {
                         // A blank button text counts as missing. The button then shows the
                         // localized CARD_GET label, so a button is never left without a caption.
@@ -412,7 +410,7 @@ public abstract class SduiUtils {
                 return pluralFormatter.labelOf(UiString.CARD_GET);
             case 4:
                 if (sduiOfferBindingData != null) {
-                    String badgeText = sduiOfferBindingData.badgeText;
+                    String badgeText = sduiOfferBindingData.newPrice;
                     if (badgeText != null) {
                         return badgeText;
                     }
@@ -420,7 +418,7 @@ public abstract class SduiUtils {
                 break;
             case 5:
                 if (sduiOfferBindingData != null) {
-                    String termsText = sduiOfferBindingData.termsText;
+                    String termsText = sduiOfferBindingData.oldPrice;
                     if (termsText != null) {
                         return termsText;
                     }
@@ -428,15 +426,15 @@ public abstract class SduiUtils {
                 break;
             // Churn texts fall back to localized labels when the defaults leave them null.
             case 6: {
-                String title = sduiTextDefaults.title;
+                String title = sduiTextDefaults.titleText;
                 return title == null ? pluralFormatter.labelOf(UiString.CHURN_FALLBACK_TITLE) : title;
             }
             case 7: {
-                String accent = sduiTextDefaults.accent;
+                String accent = sduiTextDefaults.accentTitleText;
                 return accent == null ? pluralFormatter.labelOf(UiString.CHURN_FALLBACK_ACCENT) : accent;
             }
             case 8: {
-                String subtitle = sduiTextDefaults.subtitle;
+                String subtitle = sduiTextDefaults.subtitleText;
                 return subtitle == null ? pluralFormatter.labelOf(UiString.CHURN_FALLBACK_SUBTITLE) : subtitle;
             }
             case 9:
@@ -452,7 +450,7 @@ public abstract class SduiUtils {
                 break;
             case 10:
                 if (sduiOfferBindingData != null) {
-                    String footnote = sduiOfferBindingData.footnote;
+                    String footnote = sduiOfferBindingData.quickInstructions;
                     if (footnote != null) {
                         return footnote;
                     }
@@ -468,7 +466,7 @@ public abstract class SduiUtils {
                 break;
             case 12:
                 if (sduiInstructionStep != null) {
-                    String description = sduiInstructionStep.description;
+                    String description = sduiInstructionStep.subtitle;
                     if (description != null) {
                         return description;
                     }
@@ -476,7 +474,7 @@ public abstract class SduiUtils {
                 break;
             case 13:
                 if (sduiInstructionStep != null) {
-                    String detail = sduiInstructionStep.detail;
+                    String detail = sduiInstructionStep.ctaButtonText;
                     if (detail != null) {
                         return detail;
                     }
@@ -485,15 +483,14 @@ public abstract class SduiUtils {
             case 14:
                 if (sduiInstructionStep != null) {
                     // The step number is rendered with toString(), so 3 shows as "3".
-                    String number = sduiInstructionStep.number.toString();
+                    String number = sduiInstructionStep.position.toString();
                     if (number != null) {
                         return number;
                     }
                 }
                 break;
             default:
-                WhenBranches.noMatch();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // Reached when the chosen source object or its field is null.
         return "";
@@ -526,7 +523,7 @@ public abstract class SduiUtils {
         // Edge underscores are stripped before cutting to 32 characters. Trailing ones are
         // stripped again because the cut may land right after a '_'. The result can therefore be
         // shorter than 32.
-        String snakeCase = StringsKt.trimEnd(StringUtils3.take(32, StringsKt.trim(underscored, new char[]{'_'})), new char[]{'_'});
+        String snakeCase = StringsKt.trimEnd(StringsKt.take(StringsKt.trim(underscored, new char[]{'_'}), 32), new char[]{'_'});
         // Input with no letters or digits ends up empty and returns null.
         if (snakeCase.length() == 0) {
             return null;
@@ -604,38 +601,38 @@ public abstract class SduiUtils {
      * either the holder or the enter spec changes.
      */
     public static final void AnimatedSlot(PendingStateHolder pendingStateHolder, SduiEnter sduiEnter, Composer composer, int i) {
-        androidx.compose.runtime.a aVar = composer.startRestartGroup(-1960452786);
+        Composer aVar = composer.startRestartGroup(-1960452786);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (aVar.N(pendingStateHolder) ? 4 : 2) | i;
+            dirty = (aVar.changedInstance(pendingStateHolder) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= aVar.N(sduiEnter) ? 32 : 16;
+            dirty |= aVar.changedInstance(sduiEnter) ? 32 : 16;
         }
         // When neither argument changed and the composer allows it, the body is skipped entirely.
-        if ((dirty & 19) == 18 && aVar.k()) {
-            aVar.F();
+        if ((dirty & 19) == 18 && aVar.getSkipping()) {
+            aVar.skipToGroupEnd();
         } else {
-            aVar.w(-1878998491);
+            aVar.startReplaceableGroup(-1878998491);
             // The remembered effect block is rebuilt only when one of the two arguments is marked
             // changed in the dirty bits.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) != 32 ? 0 : 1);
-            Object remembered = aVar.x();
+            Object remembered = aVar.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EnterAnimationEffect(pendingStateHolder, sduiEnter, null);
-                aVar.r(remembered);
+                aVar.updateRememberedValue(remembered);
             }
             EffectBlock effect = (EffectBlock) remembered;
-            aVar.W(false);
+            aVar.endReplaceableGroup();
             EffectHandler.launchedEffectWithKeys(pendingStateHolder, sduiEnter, effect, aVar);
         }
-        androidx.compose.runtime.c scope = aVar.Y();
+        ScopeUpdateScope scope = aVar.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this composable with the same arguments when it is
             // invalidated.
-            scope.d = new PromptComposable(pendingStateHolder, sduiEnter, i);
+            scope.updateScope(new PromptComposable(pendingStateHolder, sduiEnter, i));
         }
     }
 
@@ -643,7 +640,7 @@ public abstract class SduiUtils {
      * Always throws, so the encode path of these template types can never produce output.
      */
     public static final void rejectEncode(String typeName) {
-        throw new MissingReactionException(typeName.concat(" is decode-only; SDUI templates are never serialized"));
+        throw new kotlinx.serialization.SerializationException(typeName.concat(" is decode-only; SDUI templates are never serialized"));
     }
 
     public static final void BrandedHeader(String title, String subtitle, String brandName, String caption, String buttonLabel, long accentColor, long secondaryColor, boolean enabled, PluralFormatter pluralFormatter, Action action, Composer composer, int i) {
@@ -652,58 +649,58 @@ public abstract class SduiUtils {
         buttonLabel.getClass();
         pluralFormatter.getClass();
         action.getClass();
-        androidx.compose.runtime.a aVar = composer.startRestartGroup(1594899681);
+        Composer aVar = composer.startRestartGroup(1594899681);
         if ((i & 6) == 0) {
-            dirty = (aVar.N(title) ? 4 : 2) | i;
+            dirty = (aVar.changedInstance(title) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= aVar.N(subtitle) ? 32 : 16;
+            dirty |= aVar.changedInstance(subtitle) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= aVar.N(brandName) ? 256 : 128;
+            dirty |= aVar.changedInstance(brandName) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= aVar.N(caption) ? 2048 : 1024;
+            dirty |= aVar.changedInstance(caption) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            dirty |= aVar.N(buttonLabel) ? 16384 : 8192;
+            dirty |= aVar.changedInstance(buttonLabel) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            dirty |= aVar.e(accentColor) ? 131072 : 65536;
+            dirty |= aVar.changed(accentColor) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            dirty |= aVar.e(secondaryColor) ? 1048576 : 524288;
+            dirty |= aVar.changed(secondaryColor) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            dirty |= aVar.a(enabled) ? 8388608 : 4194304;
+            dirty |= aVar.changed(enabled) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
-            dirty |= aVar.z(pluralFormatter) ? 67108864 : 33554432;
+            dirty |= aVar.changed(pluralFormatter) ? 67108864 : 33554432;
         }
         if ((805306368 & i) == 0) {
-            dirty |= aVar.z(action) ? 536870912 : 268435456;
+            dirty |= aVar.changed(action) ? 536870912 : 268435456;
         }
         // Skips recomposition only when every one of the ten arguments is unchanged.
-        if ((dirty & 306783379) == 306783378 && aVar.k()) {
-            aVar.F();
+        if ((dirty & 306783379) == 306783378 && aVar.getSkipping()) {
+            aVar.skipToGroupEnd();
         } else {
             CompositionLocalRef colorSchemeLocal = LocalCompositionKey.colorScheme;
             // Content color is read from the current color scheme, so the header follows the theme
             // rather than the passed accent colors.
-            long contentColor = ((ColorContext) aVar.K(colorSchemeLocal)).contentColor;
+            long contentColor = ((ColorContext) aVar.consume(colorSchemeLocal)).contentColor;
             float dotSize = SduiSizes.dotSize;
             SizeDp shape = RoundedCornerShapes.rounded(16.0f);
-            UiConfig colors = ColorDefaults.cardColors(((ColorContext) aVar.K(colorSchemeLocal)).containerColor, 0L, aVar, 0, 14);
+            UiConfig colors = ColorDefaults.cardColors(((ColorContext) aVar.consume(colorSchemeLocal)).containerColor, 0L, aVar, 0, 14);
             CallbackSet elevation = ColorDefaults.cardElevation(4.0f, 62);
-            ComposableContent.card(ModifierBuilder.fillMaxWidth(Modifier.a.b, 1.0f), shape, colors, elevation, null,
+            ComposableContent.card(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0f), shape, colors, elevation, null,
                     ComposeHelpersKt2.composableLambda(1275520815, new OfferCardContent(pluralFormatter, brandName, contentColor, title, subtitle, accentColor, enabled, action, caption, buttonLabel, secondaryColor), aVar),
                     aVar, 196614, 16);
         }
-        androidx.compose.runtime.c scope = aVar.Y();
+        ScopeUpdateScope scope = aVar.endRestartGroup();
         if (scope != null) {
-            scope.d = new OfferCardComposable(title, subtitle, brandName, caption, buttonLabel, accentColor, secondaryColor, enabled, pluralFormatter, action, i);
+            scope.updateScope(new OfferCardComposable(title, subtitle, brandName, caption, buttonLabel, accentColor, secondaryColor, enabled, pluralFormatter, action, i));
         }
     }
 
@@ -716,30 +713,30 @@ public abstract class SduiUtils {
         decoder.getClass();
         JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (statefulSource != null) {
-            JsonConfiguration json = statefulSource.getJson();
+            kotlinx.serialization.json.Json json = statefulSource.getJson();
             if (json != null && !FlagChecks.isEnabled(json)) {
-                PrivacySandboxListener.throwBridgeError(fieldName.concat(" exists only in trigger mounts"));
+                SduiDecodeErrorsKt.throwBridgeError(fieldName.concat(" exists only in trigger mounts"));
             }
         }
     }
 
     // Shows at most five dots, windowed around the selection; dots cut off at a window edge are drawn half size.
     public static final void PageIndicator(int count, int selectedIndex, long activeColor, Modifier modifier, long inactiveColor, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a aVar = composer.startRestartGroup(-1384246985);
+        Composer aVar = composer.startRestartGroup(-1384246985);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (aVar.d(count) ? 4 : 2) | changed;
+            dirty = (aVar.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= aVar.d(selectedIndex) ? 32 : 16;
+            dirty |= aVar.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= aVar.e(activeColor) ? 256 : 128;
+            dirty |= aVar.changed(activeColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= aVar.N(modifier) ? 2048 : 1024;
+            dirty |= aVar.changedInstance(modifier) ? 2048 : 1024;
         }
         // When the caller omits inactiveColor, it is marked as static and replaced with the shared
         // inactive dot color below.
@@ -747,10 +744,10 @@ public abstract class SduiUtils {
         if (inactiveDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= aVar.e(inactiveColor) ? 16384 : 8192;
+            dirty |= aVar.changed(inactiveColor) ? 16384 : 8192;
         }
-        if ((dirty & 9363) == 9362 && aVar.k()) {
-            aVar.F();
+        if ((dirty & 9363) == 9362 && aVar.getSkipping()) {
+            aVar.skipToGroupEnd();
         } else {
             if (inactiveDefault != 0) {
                 inactiveColor = SduiSizes.inactiveDotColor;
@@ -758,9 +755,9 @@ public abstract class SduiUtils {
             // With zero or one page nothing is drawn, but the restart scope is still registered so
             // a later count change recomposes.
             if (count <= 1) {
-                androidx.compose.runtime.c earlyScope = aVar.Y();
+                ScopeUpdateScope earlyScope = aVar.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new FrameComposableLambda(count, selectedIndex, activeColor, modifier, inactiveColor, changed, defaults);
+                    earlyScope.updateScope(new FrameComposableLambda(count, selectedIndex, activeColor, modifier, inactiveColor, changed, defaults));
                     return;
                 }
                 return;
@@ -783,33 +780,33 @@ public abstract class SduiUtils {
             SpringConfig sizeSpec = AnimationSpecs.spring(0.5f, 1500.0f, null, 4);
             TweenSpecFactory colorSpec = AnimationSpecs.tween(250, 0, null, 6);
             Arrangements.Spaced arrangement = new Arrangements.Spaced(dotSpacing, true, new CenterAlignment());
-            aVar.w(693286680);
+            aVar.startReplaceableGroup(693286680);
             RowMeasurePolicy measurePolicy = ThemeSpecKt.rowMeasurePolicy(arrangement, Alignments.Companion.centerVertically, aVar, 54);
-            aVar.w(-1323940314);
-            int compositeKeyHash = aVar.I();
-            LocalValuesMap localValues = aVar.R();
+            aVar.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = aVar.getCompoundKeyHash();
+            LocalValuesMap localValues = aVar.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
             nodeCompanion.getClass();
             Action<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b;
             ContentSlot content = ModifierLayoutKt.contentOf(modifier);
-            aVar.D();
-            if (aVar.S) {
-                aVar.A(constructor);
+            aVar.startReusableNode();
+            if (aVar.getInserting()) {
+                aVar.createNode(constructor);
             } else {
-                aVar.p();
+                aVar.useNode();
             }
             b$a$b setHash = ColorKt.updateNode(nodeCompanion, aVar, measurePolicy, aVar, localValues);
-            if (aVar.S || !Intrinsics.areEqual(aVar.x(), compositeKeyHash)) {
+            if (aVar.getInserting() || !Intrinsics.areEqual(aVar.rememberedValue(), compositeKeyHash)) {
                 ColorKt.setCompositeKeyHash(compositeKeyHash, aVar, compositeKeyHash, setHash);
             }
             ColorKt.materialize(content, new ComposerUpdater<>(aVar), aVar);
-            aVar.w(1035219907);
+            aVar.startReplaceableGroup(1035219907);
             if (firstVisible <= lastVisible) {
                 int dot = firstVisible;
                 while (true) {
                     // Each dot is keyed by its page index, so its size and color animations follow
                     // that page as the window slides.
-                    aVar.C(1035226128, dot);
+                    aVar.startMovableGroup(1035226128, dot);
                     boolean selected = dot == selectedIndex;
                     // An edge dot is one at a window end that has hidden pages beyond it. Both its
                     // height and its width are halved.
@@ -824,9 +821,9 @@ public abstract class SduiUtils {
                     // Color changes use a 250 ms tween, while size changes use the spring.
                     ValueHolder3 colorState = ColorAnimations.animateColor(color, colorSpec, Log2.indexedKey(dot, "dotColor_"), aVar, 48, 8);
                     float width = ((DpValue) widthState.getValue()).value;
-                    BoxLayout.box(RecomposeScopeImplKt.background(ModifierBuilder.height(ModifierBuilder.width(Modifier.a.b, width), ((DpValue) heightState.getValue()).value), ((Color2) colorState.getValue()).value,
+                    BoxLayout.box(RecomposeScopeImplKt.background(ModifierBuilder.height(ModifierBuilder.width(Modifier.Companion, width), ((DpValue) heightState.getValue()).value), ((Color2) colorState.getValue()).value,
                             RoundedCornerShapes.circle()), aVar, 0);
-                    aVar.W(false);
+                    aVar.endMovableGroup();
                     if (dot == lastVisible) {
                         break;
                     }
@@ -834,11 +831,11 @@ public abstract class SduiUtils {
                 }
             }
             GroupEnds.endRowGroups(aVar, false, false, true, false);
-            aVar.W(false);
+            aVar.endReplaceableGroup();
         }
-        androidx.compose.runtime.c scope = aVar.Y();
+        ScopeUpdateScope scope = aVar.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLayoutLambda(count, selectedIndex, activeColor, modifier, inactiveColor, changed, defaults);
+            scope.updateScope(new ComposableLayoutLambda(count, selectedIndex, activeColor, modifier, inactiveColor, changed, defaults));
         }
     }
 
@@ -917,43 +914,43 @@ public abstract class SduiUtils {
             if (appName != null) {
                 linkedHashMap.put("appName", appName);
             }
-            String titleText = uiValuesConfiguration.titleText;
+            String titleText = uiValuesConfiguration.title;
             if (titleText != null) {
                 linkedHashMap.put("titleText", titleText);
             }
-            String subtitleText = uiValuesConfiguration.subtitleText;
+            String subtitleText = uiValuesConfiguration.subtitle;
             if (subtitleText != null) {
                 linkedHashMap.put("subtitleText", subtitleText);
             }
-            String offerDescriptionText = uiValuesConfiguration.offerDescriptionText;
+            String offerDescriptionText = uiValuesConfiguration.offerDescription;
             if (offerDescriptionText != null) {
                 linkedHashMap.put("offerDescriptionText", offerDescriptionText);
             }
-            String instructionsTitleText = uiValuesConfiguration.instructionsTitleText;
+            String instructionsTitleText = uiValuesConfiguration.instructionsTitle;
             if (instructionsTitleText != null) {
                 linkedHashMap.put("instructionsTitleText", instructionsTitleText);
             }
-            String lastStepHeaderText = uiValuesConfiguration.lastStepHeaderText;
+            String lastStepHeaderText = uiValuesConfiguration.lastStepHeader;
             if (lastStepHeaderText != null) {
                 linkedHashMap.put("lastStepHeaderText", lastStepHeaderText);
             }
-            String lastStepDescriptionText = uiValuesConfiguration.lastStepDescriptionText;
+            String lastStepDescriptionText = uiValuesConfiguration.lastStepDescription;
             if (lastStepDescriptionText != null) {
                 linkedHashMap.put("lastStepDescriptionText", lastStepDescriptionText);
             }
-            String creditClaimedTitleText = uiValuesConfiguration.creditClaimedTitleText;
+            String creditClaimedTitleText = uiValuesConfiguration.creditClaimedTitle;
             if (creditClaimedTitleText != null) {
                 linkedHashMap.put("creditClaimedTitleText", creditClaimedTitleText);
             }
-            String creditClaimedSubtitleText = uiValuesConfiguration.creditClaimedSubtitleText;
+            String creditClaimedSubtitleText = uiValuesConfiguration.creditClaimedSubtitle;
             if (creditClaimedSubtitleText != null) {
                 linkedHashMap.put("creditClaimedSubtitleText", creditClaimedSubtitleText);
             }
-            String applyCreditsButtonText = uiValuesConfiguration.applyCreditsButtonText;
+            String applyCreditsButtonText = uiValuesConfiguration.applyCreditsButton;
             if (applyCreditsButtonText != null) {
                 linkedHashMap.put("applyCreditsButtonText", applyCreditsButtonText);
             }
-            String accentTitleText = uiValuesConfiguration.accentTitleText;
+            String accentTitleText = uiValuesConfiguration.accentTitle;
             if (accentTitleText != null) {
                 linkedHashMap.put("accentTitleText", accentTitleText);
             }
@@ -969,14 +966,14 @@ public abstract class SduiUtils {
             // both keys exist whenever the plain titles do.
             String customHeadline = uiValuesConfiguration.customHeadline;
             if (customHeadline == null) {
-                customHeadline = uiValuesConfiguration.titleText;
+                customHeadline = uiValuesConfiguration.title;
             }
             if (customHeadline != null) {
                 linkedHashMap.put("customHeadline", customHeadline);
             }
             String customSubheadline = uiValuesConfiguration.customSubheadline;
             if (customSubheadline == null) {
-                customSubheadline = uiValuesConfiguration.subtitleText;
+                customSubheadline = uiValuesConfiguration.subtitle;
             }
             if (customSubheadline != null) {
                 linkedHashMap.put("customSubheadline", customSubheadline);
@@ -1013,7 +1010,7 @@ public abstract class SduiUtils {
         if (entitlementConfiguration != null) {
             NativeEntitlement nativeEntitlement = entitlementConfiguration.nativeEntitlement;
             if (nativeEntitlement != null) {
-                String trialValue = nativeEntitlement.trialValue;
+                String trialValue = nativeEntitlement.getValue();
                 if (trialValue != null) {
                     linkedHashMap.put("trialValue", trialValue);
                 }
@@ -1022,22 +1019,22 @@ public abstract class SduiUtils {
             if (trialEntitlement != null) {
                 // The trial count is the trimmed trialValue parsed as an int. A non-numeric value
                 // leaves the unit label unpluralized.
-                Integer trialCount = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) trialEntitlement.trialValue).toString());
+                Integer trialCount = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) trialEntitlement.getValue()).toString());
                 TimeUnitParser parser = TimeLabelKey.Companion;
-                String unitName = trialEntitlement.trialUnit;
+                String unitName = trialEntitlement.getUnit();
                 parser.getClass();
                 TimeLabelKey timeUnit = TimeUnitParser.parseTimeUnit(unitName);
                 String unitLabel;
                 if (timeUnit != null && trialCount != null) {
                     int countValue = trialCount;
-                    PluralFormatter shared = PluralFormatter.shared;
-                    unitLabel = pluralFormatter.labelFor(timeUnit, countValue);
+                    PluralFormatter shared = PluralFormatter.INSTANCE;
+                    unitLabel = PluralFormatter.localizeOrDefault(pluralFormatter, timeUnit, countValue);
                 } else {
                     unitLabel = null;
                 }
                 // The unit gets a plural-aware label when both count and unit parse. Otherwise the
                 // raw trialUnit string is kept, which may be null.
-                linkedHashMap.put("trialUnit", unitLabel == null ? trialEntitlement.trialUnit : unitLabel);
+                linkedHashMap.put("trialUnit", unitLabel == null ? trialEntitlement.getUnit() : unitLabel);
             }
             IapEntitlement2 iapEntitlement2 = entitlementConfiguration.iap;
             if (iapEntitlement2 != null) {
@@ -1054,7 +1051,7 @@ public abstract class SduiUtils {
             if (appName != null) {
                 Map appNameMap = Collections.singletonMap("appName", appName);
                 appNameMap.getClass();
-                PluralFormatter shared = PluralFormatter.shared;
+                PluralFormatter shared = PluralFormatter.INSTANCE;
                 linkedHashMap.put("premiumTierName", ColorKt.fillTemplate(pluralFormatter.labelOf(UiString.PREMIUM_TIER_NAME), appNameMap));
             }
         }
@@ -1072,16 +1069,16 @@ public abstract class SduiUtils {
         }
         // IAP trial values replace the entitlement trial values only when hasTrial is set;
         // otherwise the entitlement ones stay.
-        if (sduiIapVariables.hasTrial) {
-            String trialValue = sduiIapVariables.trialValue;
+        if (sduiIapVariables.hasFreeTrial) {
+            String trialValue = sduiIapVariables.freeTrialValue;
             if (trialValue != null) {
                 linkedHashMap.put("trialValue", trialValue);
             }
-            String trialUnit = sduiIapVariables.trialUnit;
+            String trialUnit = sduiIapVariables.freeTrialUnit;
             if (trialUnit != null) {
                 linkedHashMap.put("trialUnit", trialUnit);
             }
-            String trialDuration = sduiIapVariables.trialDuration;
+            String trialDuration = sduiIapVariables.freeTrialDuration;
             if (trialDuration != null) {
                 linkedHashMap.put("trialDuration", trialDuration);
             }
@@ -1246,10 +1243,9 @@ public abstract class SduiUtils {
                     break;
                 }
             default:
-                WhenBranches.noMatch();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
-        SduiEnterPose pose = sduiEnter.pose;
+        SduiEnterPose pose = sduiEnter.from;
         // Each value runs from the pose's start toward its rest value: opacity and scale toward 1,
         // rotation and offsets toward 0. A null start keeps that value at rest for the whole
         // animation.
@@ -1257,12 +1253,12 @@ public abstract class SduiUtils {
         Double scale = Double.valueOf(lerp(eased, pose.scale, 1.0d));
         Double rotation = Double.valueOf(lerp(eased, pose.rotation, 0.0d));
         SduiOffset offset = pose.offset;
-        Double offsetX = Double.valueOf(lerp(eased, offset != null ? offset.x : null, 0.0d));
+        Double offsetX = Double.valueOf(lerp(eased, offset != null ? offset.xValue : null, 0.0d));
         SduiOffset offsetForY = pose.offset;
-        Double offsetY = Double.valueOf(lerp(eased, offsetForY != null ? offsetForY.y : null, 0.0d));
-        SduiOffset anchor = pose.anchorOffset;
-        Double anchorX = Double.valueOf(lerp(eased, anchor != null ? anchor.x : null, 0.0d));
-        SduiOffset anchorForY = pose.anchorOffset;
-        return new LoopPose(opacity, scale, rotation, new SduiOffset(offsetX, offsetY), new SduiOffset(anchorX, Double.valueOf(lerp(eased, anchorForY != null ? anchorForY.y : null, 0.0d))));
+        Double offsetY = Double.valueOf(lerp(eased, offsetForY != null ? offsetForY.yValue : null, 0.0d));
+        SduiOffset anchor = pose.offsetFraction;
+        Double anchorX = Double.valueOf(lerp(eased, anchor != null ? anchor.xValue : null, 0.0d));
+        SduiOffset anchorForY = pose.offsetFraction;
+        return new LoopPose(opacity, scale, rotation, new SduiOffset(offsetX, offsetY), new SduiOffset(anchorX, Double.valueOf(lerp(eased, anchorForY != null ? anchorForY.yValue : null, 0.0d))));
     }
 }

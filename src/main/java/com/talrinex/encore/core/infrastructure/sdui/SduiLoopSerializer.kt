@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /** Element-wise serializer for [SduiLoop]; optional elements are written only when non-null. */
 @OptIn(InternalSerializationApi::class)
-object SduiLoopSerializer : GeneratedSerializer<SduiLoop> {
+object `SduiLoop$$serializer` : GeneratedSerializer<SduiLoop> {
     /**
      * Element indices 0 to 7 here must match the order in childSerializers and the index constants
      * in deserialize and serialize; reordering one without the others decodes values into the
