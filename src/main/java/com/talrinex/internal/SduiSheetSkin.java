@@ -259,7 +259,7 @@ public abstract class SduiSheetSkin {
                         }
                         styleJson.put("loop", new JsonObject(loopJson));
                     }
-                    SkinStyle parsedStyle = SkinTranslator.parseComponentStyle(name, new JsonObject(styleJson), warningSink);
+                    SkinStyle parsedStyle = SkinTranslator.parseComponent(name, new JsonObject(styleJson), warningSink);
                     // Advertiser-owned components, and the offer logo's media, cannot be restyled.
                     if (SkinTranslator.SkinOfferTextKeys.contains(name)) {
                         // A warning is only raised when the app actually set something on an

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$b;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.talrinex.encore.Moment;
 import com.talrinex.encore.TriggerIcon;
@@ -22,9 +22,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import unnamed.Action;
 import unnamed.Alignments;
 import unnamed.AnimationSpecs;
 import unnamed.Arrangements;
@@ -148,7 +149,7 @@ public abstract class SduiUtils {
                 CharsKt.checkRadix(16);
                 argb = Long.parseLong(opaque, 16);
             }
-            return ColorFactory.colorOf(argb);
+            return ColorFactory.fromArgb(argb);
         } catch (Exception unused) {
             return fallback;
         }
@@ -250,10 +251,10 @@ public abstract class SduiUtils {
             return "sdk_override";
         }
         String configured = null;
-        ConfigurationBody body;
+        UiConfiguration body;
         UiValuesConfiguration uiValuesConfiguration;
-        if (remoteConfiguration != null && (body = remoteConfiguration.body) != null) {
-            uiValuesConfiguration = body.uiValues;
+        if (remoteConfiguration != null && (body = remoteConfiguration.ui) != null) {
+            uiValuesConfiguration = body.getUiValues();
         } else {
             uiValuesConfiguration = null;
         }
@@ -543,7 +544,7 @@ public abstract class SduiUtils {
         boolean changed = composer.changedInstance(sduiScrollViewData);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            if (sduiScrollViewData.axis == SduiScrollAxis.HORIZONTAL && sduiScrollViewData.paging != null) {
+            if (sduiScrollViewData.axis == SduiScrollAxis.HORIZONTAL && sduiScrollViewData.scrollTargetBehavior == SduiScrollTargetBehavior.PAGING) {
                 SduiElement content = sduiScrollViewData.content;
                 content.getClass();
                 FileHolder fileHolder = new FileHolder<>();
@@ -581,7 +582,7 @@ public abstract class SduiUtils {
             boolean initialState;
             // Starts true only when the style has an animation, no action is pending, and the
             // binder's flag is currently false. Missing flags mean false.
-            if ((sduiStyle != null ? sduiStyle.animation : null) != null && sduiOfferBinder.pendingAction == null
+            if ((sduiStyle != null ? sduiStyle.enter : null) != null && sduiOfferBinder.pendingAction == null
                     && (flagPair = sduiOfferBinder.flags) != null && !(Boolean) flagPair.flag.getValue()) {
                 initialState = true;
             } else {
@@ -643,7 +644,7 @@ public abstract class SduiUtils {
         throw new kotlinx.serialization.SerializationException(typeName.concat(" is decode-only; SDUI templates are never serialized"));
     }
 
-    public static final void BrandedHeader(String title, String subtitle, String brandName, String caption, String buttonLabel, long accentColor, long secondaryColor, boolean enabled, PluralFormatter pluralFormatter, Action action, Composer composer, int i) {
+    public static final void BrandedHeader(String title, String subtitle, String brandName, String caption, String buttonLabel, long accentColor, long secondaryColor, boolean enabled, PluralFormatter pluralFormatter, Function0 action, Composer composer, int i) {
         int dirty;
         brandName.getClass();
         buttonLabel.getClass();
@@ -785,9 +786,9 @@ public abstract class SduiUtils {
             aVar.startReplaceableGroup(-1323940314);
             int compositeKeyHash = aVar.getCompoundKeyHash();
             LocalValuesMap localValues = aVar.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.b.a nodeCompanion = androidx.compose.ui.node.b.O8;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            Action<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             ContentSlot content = ModifierLayoutKt.contentOf(modifier);
             aVar.startReusableNode();
             if (aVar.getInserting()) {
@@ -795,7 +796,7 @@ public abstract class SduiUtils {
             } else {
                 aVar.useNode();
             }
-            b$a$b setHash = ColorKt.updateNode(nodeCompanion, aVar, measurePolicy, aVar, localValues);
+            Function2 setHash = ColorKt.updateNode(nodeCompanion, aVar, measurePolicy, aVar, localValues);
             if (aVar.getInserting() || !Intrinsics.areEqual(aVar.rememberedValue(), compositeKeyHash)) {
                 ColorKt.setCompositeKeyHash(compositeKeyHash, aVar, compositeKeyHash, setHash);
             }
@@ -1118,7 +1119,7 @@ public abstract class SduiUtils {
             if (metadataValue != null) {
                 String content = metadataValue.getContent();
                 if (content != null) {
-                    return ComponentRenderers.parseHexColor(content);
+                    return ComponentRenderers.parseColorOrNull(content, str);
                 }
             }
         }
@@ -1217,21 +1218,20 @@ public abstract class SduiUtils {
             animationCurve = AnimationCurve.EASE_OUT;
         }
         double eased = RangesKt.coerceIn(progress, 0.0d, 1.0d);
-        switch (AnimationCurveSwitchMap.curveOrdinals[animationCurve.ordinal()]) {
-            case -1:
-            case 4:
-            case 5:
+        switch (animationCurve) {
+            case LINEAR:
+            case SPRING:
                 break;
-            case 1:
+            case EASE_IN:
                 // Quadratic ease-in: 0.5 gives 0.25.
                 eased *= eased;
                 break;
-            case 2:
+            case EASE_OUT:
                 double remaining = 1.0d - eased;
                 // Quadratic ease-out: 0.5 gives 0.75.
                 eased = 1.0d - (remaining * remaining);
                 break;
-            case 3:
+            case EASE_IN_OUT:
                 // Ease-in-out in two halves that meet at 0.5. Example: 0.25 gives 0.125, and 0.75
                 // gives 1 - (0.5 * 0.5) / 2 = 0.875.
                 if (eased < 0.5d) {
