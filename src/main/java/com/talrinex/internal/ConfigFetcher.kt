@@ -88,7 +88,7 @@ internal class ConfigFetcher(
             val templateObject = uiObject?.get("template") as? EncoreTriggersValue
             // The locale comes from the top-level response, not from the ui object.
             val locale = StyleMode.optString(response, "locale")
-            val values = SduiUtils.parseValues(uiObject?.get("values") as? EncoreTriggersValue)
+            val values = SduiUtils.parseAppearance(uiObject?.get("values") as? EncoreTriggersValue)
             if (uiObject == null) {
                 null
             } else if (templateObject == null) {
