@@ -56,7 +56,6 @@ import kotlin.collections.IndexedValue;
 import kotlinx.serialization.json.JsonObject;
 import unnamed.LocalCompositionKey;
 import unnamed.LocalValuesMap;
-import unnamed.Log2;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -816,11 +815,11 @@ public abstract class SduiUtils {
                     // The selected dot is stretched to 2.2 times the dot size. Being selected
                     // takes priority over the edge shrink for width, but not for height.
                     ValueHolder3 widthState = DpAnimations.animateDp(selected ? 2.2f * dotSize : edge ? dotSize * 0.5f : dotSize, sizeSpec,
-                            Log2.indexedKey(dot, "dotWidth_"), aVar, 48, 8);
-                    ValueHolder3 heightState = DpAnimations.animateDp(height, sizeSpec, Log2.indexedKey(dot, "dotHeight_"), aVar, 48, 8);
+                            "dotWidth_" + dot, aVar, 48, 8);
+                    ValueHolder3 heightState = DpAnimations.animateDp(height, sizeSpec, "dotHeight_" + dot, aVar, 48, 8);
                     long color = selected ? activeColor : inactiveColor;
                     // Color changes use a 250 ms tween, while size changes use the spring.
-                    ValueHolder3 colorState = ColorAnimations.animateColor(color, colorSpec, Log2.indexedKey(dot, "dotColor_"), aVar, 48, 8);
+                    ValueHolder3 colorState = ColorAnimations.animateColor(color, colorSpec, "dotColor_" + dot, aVar, 48, 8);
                     float width = ((DpValue) widthState.getValue()).value;
                     BoxLayout.box(RecomposeScopeImplKt.background(ModifierBuilder.height(ModifierBuilder.width(Modifier.Companion, width), ((DpValue) heightState.getValue()).value), ((Color2) colorState.getValue()).value,
                             RoundedCornerShapes.circle()), aVar, 0);
@@ -1053,7 +1052,7 @@ public abstract class SduiUtils {
                 Map appNameMap = Collections.singletonMap("appName", appName);
                 appNameMap.getClass();
                 PluralFormatter shared = PluralFormatter.INSTANCE;
-                linkedHashMap.put("premiumTierName", ColorKt.fillTemplate(pluralFormatter.labelOf(UiString.PREMIUM_TIER_NAME), appNameMap));
+                linkedHashMap.put("premiumTierName", ClaimReminderUtils.substituteTokens(pluralFormatter.labelOf(UiString.PREMIUM_TIER_NAME), appNameMap));
             }
         }
         String subscriptionPrice = sduiIapVariables.subscriptionPrice;
