@@ -47,8 +47,7 @@ import unnamed.CompositionLocalRef;
 import unnamed.ContentSlot;
 import unnamed.DpAnimations;
 import unnamed.DpValue;
-import unnamed.EffectBlock;
-import unnamed.EffectHandler;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.FileHolder;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.GroupEnds;
@@ -624,9 +623,9 @@ public abstract class SduiUtils {
                 remembered = new EnterAnimationEffect(pendingStateHolder, sduiEnter, null);
                 aVar.updateRememberedValue(remembered);
             }
-            EffectBlock effect = (EffectBlock) remembered;
+            Function2 effect = (Function2) remembered;
             aVar.endReplaceableGroup();
-            EffectHandler.launchedEffectWithKeys(pendingStateHolder, sduiEnter, effect, aVar);
+            EffectsKt.LaunchedEffect(pendingStateHolder, sduiEnter, effect, aVar, 0);
         }
         ScopeUpdateScope scope = aVar.endRestartGroup();
         if (scope != null) {
@@ -894,9 +893,9 @@ public abstract class SduiUtils {
             rememberedEffect = new StateCollector(stateHolderSource, map, null);
             composer.updateRememberedValue(rememberedEffect);
         }
-        EffectBlock effect = (EffectBlock) rememberedEffect;
+        Function2 effect = (Function2) rememberedEffect;
         composer.endReplaceableGroup();
-        EffectHandler.launchedEffect(effect, composer, stateHolderSource);
+        EffectsKt.LaunchedEffect(stateHolderSource, effect, composer, 0);
         composer.endReplaceableGroup();
         return map;
     }
