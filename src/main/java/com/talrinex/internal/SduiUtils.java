@@ -27,7 +27,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.Alignments;
-import unnamed.AnimationSpecs;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import unnamed.Arrangements;
 import kotlin.collections.CollectionsKt;
 import unnamed.BoxLayout;
@@ -67,11 +70,9 @@ import unnamed.RoundedCornerShapes;
 import unnamed.RowMeasurePolicy;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.SizeDp;
-import unnamed.SpringConfig;
 import unnamed.StateHolderSource;
 import kotlinx.serialization.json.JsonDecoder;
 import unnamed.ThemeSpecKt;
-import unnamed.TweenSpecFactory;
 import unnamed.UiConfig;
 import unnamed.ValueHolder3;
 import kotlin.NoWhenBranchMatchedException;
@@ -776,8 +777,8 @@ public abstract class SduiUtils {
                 firstVisible = RangesKt.coerceIn(selectedIndex - 2, 0, count - 5);
                 lastVisible = firstVisible + 4;
             }
-            SpringConfig sizeSpec = AnimationSpecs.spring(0.5f, 1500.0f, null, 4);
-            TweenSpecFactory colorSpec = AnimationSpecs.tween(250, 0, null, 6);
+            SpringSpec sizeSpec = AnimationSpecKt.spring(0.5f, 1500.0f, null);
+            TweenSpec colorSpec = AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing());
             Arrangements.Spaced arrangement = new Arrangements.Spaced(dotSpacing, true, new CenterAlignment());
             aVar.startReplaceableGroup(693286680);
             RowMeasurePolicy measurePolicy = ThemeSpecKt.rowMeasurePolicy(arrangement, Alignments.Companion.centerVertically, aVar, 54);
