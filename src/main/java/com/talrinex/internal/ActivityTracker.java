@@ -8,15 +8,13 @@ import android.os.Bundle;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.ListIterator;
 import java.util.WeakHashMap;
 
 import unnamed.ActivityRefPredicate;
-import unnamed.CoroutineScope4;
-import unnamed.NavStackOps;
-import unnamed.ReversedListView;
-import unnamed.ReversedListView$Iter;
-import unnamed.StateFactory;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 
 /**
@@ -34,7 +32,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * Started activities in start order. Guarded by its own monitor.
      */
     public static final ArrayList startedActivities = new ArrayList<>();
-    public static final CoroutineScope4 foregroundFlag = StateFactory.create(Boolean.FALSE);
+    public static final MutableStateFlow foregroundFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Weak keys, so destroyed activities drop out. Guarded by its own monitor.
      */
@@ -61,9 +59,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         ArrayList arrayList = startedActivities;
         synchronized (arrayList) {
             // Walks from newest to oldest, skipping cleared or finishing references.
-            Iterator iterator = new ReversedListView<>(arrayList).iterator();
-            while (((ReversedListView$Iter) iterator).delegate.hasPrevious()) {
-                Activity activity = (Activity) ((WeakReference) ((ReversedListView$Iter) iterator).delegate.previous()).get();
+            ListIterator iterator = arrayList.listIterator(arrayList.size());
+            while (iterator.hasPrevious()) {
+                Activity activity = (Activity) ((WeakReference) iterator.previous()).get();
                 if (activity == null || !isAlive(activity)) {
                     activity = null;
                 }
@@ -104,10 +102,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
         if (activity != null && isAlive(activity)) {
             currentActivity = new WeakReference<>(activity);
-            CoroutineScope4 coroutineScope4 = foregroundFlag;
+            MutableStateFlow coroutineScope4 = foregroundFlag;
             Boolean value = Boolean.TRUE;
             coroutineScope4.getClass();
-            coroutineScope4.updateState(null, value);
+            coroutineScope4.setValue(value);
         }
         // Registers once. A context without an Application leaves registered false, so a later
         // call tries again.
@@ -132,10 +130,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // leaves it alone.
         if ((weakReference != null ? (Activity) weakReference.get() : null) == activity) {
             currentActivity = null;
-            CoroutineScope4 coroutineScope4 = foregroundFlag;
+            MutableStateFlow coroutineScope4 = foregroundFlag;
             Boolean value = Boolean.FALSE;
             coroutineScope4.getClass();
-            coroutineScope4.updateState(null, value);
+            coroutineScope4.setValue(value);
         }
     }
 
@@ -144,10 +142,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         activity.getClass();
         setActivityState(activity, ClaimLifecycleState.RESUMED);
         currentActivity = new WeakReference<>(activity);
-        CoroutineScope4 coroutineScope4 = foregroundFlag;
+        MutableStateFlow coroutineScope4 = foregroundFlag;
         Boolean value = Boolean.TRUE;
         coroutineScope4.getClass();
-        coroutineScope4.updateState(null, value);
+        coroutineScope4.setValue(value);
     }
 
     @Override
@@ -158,7 +156,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         synchronized (arrayList) {
             // Removes any existing entry for this activity first, so a restart moves it to the end
             // without making a duplicate.
-            NavStackOps.removeAll(arrayList, new ActivityEntryFilter(activity));
+            CollectionsKt.removeAll(arrayList, new ActivityEntryFilter(activity));
             arrayList.add(new WeakReference(activity));
         }
     }
@@ -169,7 +167,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         setActivityState(activity, ClaimLifecycleState.STOPPED);
         ArrayList arrayList = startedActivities;
         synchronized (arrayList) {
-            NavStackOps.removeAll(arrayList, new ActivityRefPredicate(activity, 1));
+            CollectionsKt.removeAll(arrayList, new ActivityRefPredicate(activity, 1));
         }
     }
 

@@ -6,17 +6,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.TaskEntry;
-import unnamed.WorkScheduler;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 /**
  * Given a tag, it waits on two futures and returns true only when there is at least one entry and
  * every entry for the tag is CANCELLED.
  */
 public final class AllCancelledChecker extends Lambda implements Function1 {
-    public final WorkScheduler client;
+    public final WorkManager client;
 
-    public AllCancelledChecker(WorkScheduler workScheduler) {
+    public AllCancelledChecker(WorkManager workScheduler) {
         super(1);
         this.client = workScheduler;
     }
@@ -26,16 +26,16 @@ public final class AllCancelledChecker extends Lambda implements Function1 {
         try {
             String tag = (String) obj;
             tag.getClass();
-            WorkScheduler client = this.client;
+            WorkManager client = this.client;
             // Waits for the tag request to finish before reading the entries, so the list reflects
             // it.
-            client.requestForTag(tag).future.get();
-            List list = (List) client.entriesForTag(tag).future.get();
+            client.cancelAllWorkByTag(tag).getResult().get();
+            List list = (List) client.getWorkInfosByTag(tag).get();
             list.getClass();
             if (!list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (((TaskEntry) iterator.next()).state != TaskEntry.State.CANCELLED) {
+                    if (((WorkInfo) iterator.next()).getState() != WorkInfo.State.CANCELLED) {
                         return false;
                     }
                 }

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import android.content.Context;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import kotlin.Unit;
  */
 public final class AnalyticsStartAction extends Lambda implements Function0 {
     public final Context $context;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final EncoreSdkCore this$0;
 
-    public AnalyticsStartAction(EncoreSdkCore encoreSdkCore, CoroutineScope2 coroutineScope2, Context context) {
+    public AnalyticsStartAction(EncoreSdkCore encoreSdkCore, CoroutineScope coroutineScope2, Context context) {
         super(0);
         this.this$0 = encoreSdkCore;
         this.$scope = coroutineScope2;
@@ -28,9 +28,9 @@ public final class AnalyticsStartAction extends Lambda implements Function0 {
     public final Object invoke() {
         EncoreSdkCore encoreSdkCore = this.this$0;
         if (((Boolean) encoreSdkCore.enabledCheck.invoke()).booleanValue()) {
-            UserIdentityManager userIdentityManager = encoreSdkCore.identity;
-            RemoteConfigManager remoteConfigManager = encoreSdkCore.offerManager;
-            String userId = userIdentityManager.identityStore.getUserId();
+            UserIdentityManager userIdentityManager = encoreSdkCore.identityManager;
+            RemoteConfigManager remoteConfigManager = encoreSdkCore.remoteConfig;
+            String userId = userIdentityManager.store.getUserId();
             // The config fetch is started before session events so both use the same user id read
             // once above.
             remoteConfigManager.startFetch(userId, "2.8.0", userIdentityManager.identityStore.getInstallId());

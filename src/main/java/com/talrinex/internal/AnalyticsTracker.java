@@ -93,19 +93,19 @@ public final class AnalyticsTracker {
             OfferPresentedEvent offerPresentedEvent = (OfferPresentedEvent) analyticsEvent;
             // The id set is capped: once it passes 256 entries it is cut down to the current id
             // only, so a repeat after that reset counts as new again.
-            if (this.seenPresentationIds.add(offerPresentedEvent.presentation.id)) {
+            if (this.seenPresentationIds.add(offerPresentedEvent.offer.presentationId)) {
                 if (this.seenPresentationIds.size() > 256) {
-                    this.seenPresentationIds.retainAll(SetsKt.setOf(offerPresentedEvent.presentation.id));
+                    this.seenPresentationIds.retainAll(SetsKt.setOf(offerPresentedEvent.offer.presentationId));
                 }
                 // Elapsed time is recorded only the first time a presentation id is seen; later
                 // OfferPresented events for the same id leave it unchanged.
-                Number elapsed = elapsedSince(offerPresentedEvent.presentation.id);
+                Number elapsed = elapsedSince(offerPresentedEvent.offer.presentationId);
                 if (elapsed != null) {
                     this.presentationElapsedMillis = elapsed.longValue();
                 }
             }
         }
-        boolean isDirect = analyticsEvent instanceof DirectSinkEvent;
+        boolean isDirect = analyticsEvent instanceof SlotLayoutScope;
         String distinctId;
         // An explicit userId wins over the stored distinctId; "anonymous" is the last fallback.
         if (userId == null) {
@@ -234,14 +234,14 @@ public final class AnalyticsTracker {
                         CachedEntry cachedEntry = (CachedEntry) obj;
                         // seq starts at 1 for the first event of a presentation and rises by one
                         // for each event carrying that presentation_id.
-                        cachedEntry.sequence++;
+                        cachedEntry.count++;
                         String requestId = cachedEntry.name;
                         // A request_id already in the event properties is kept; the stored one is
                         // added only when absent.
                         if (requestId == null || properties.get("request_id") != null) {
                             requestId = null;
                         }
-                        Integer sequence = cachedEntry.sequence;
+                        Integer sequence = cachedEntry.count;
                         Map withSequence = MapsKt.plus(properties, (kotlin.Pair) new Pair<>("seq", sequence));
                         Map requestIdProperties;
                         if (requestId != null) {
@@ -256,7 +256,7 @@ public final class AnalyticsTracker {
             Date date = new Date();
             // The seed mixes name, user and a monotonic timestamp so two events in the same
             // millisecond still get distinct ids.
-            String seed = eventName + "_" + distinctId + "_" + EventEnvelope.lastTimestamp.updateAndGet(new MonotonicTimestamp(date));
+            String seed = eventName + "_" + distinctId + "_" + EventEnvelope.idCounter.updateAndGet(new MonotonicTimestamp(date));
             MessageDigest digest;
             try {
                 digest = MessageDigest.getInstance("SHA-256");

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListFormatter;
+import unnamed.Formats;
 
 /**
  * Condition combining a list of child conditions; equality and hashing follow the list.
@@ -38,7 +38,7 @@ public final class AndCondition extends SduiCondition {
 
     @Override
     public final String toString() {
-        return ListFormatter.format("And(conditions=", ")", conditions);
+        return Formats.format(conditions, "And(conditions=", ")");
     }
 
 }

@@ -38,7 +38,7 @@ public final class AppEnvironment {
         int result = this.appBundleId.hashCode() * 31;
         String appVersion = this.appVersion;
         // appVersion adds 0 when it is null. The other fields are folded in by multiplying by 31.
-        int combined = java.lang.Object.accumulate((result + (appVersion == null ? 0 : appVersion.hashCode())) * 31, 31, this.osVersion);
+        int combined = ((result + (appVersion == null ? 0 : appVersion.hashCode())) * 31 + this.osVersion.hashCode()) * 31;
         return this.deviceModel.hashCode() + combined;
     }
 

@@ -47,7 +47,7 @@ public final class AppLifecycleDispatcher {
         if (type == 0) {
             throw null;
         }
-        int index = Utils2.ordinal(type);
+        int index = Utils2.toZeroBased(type);
         CopyOnWriteArrayList callbacks;
         if (index != 0) {
             if (index != 1) {
@@ -70,7 +70,7 @@ public final class AppLifecycleDispatcher {
             } catch (Throwable e) {
                 String tag = subscriber.tag;
                 String message = e.getMessage();
-                String text = Strings.builderOf("[AppLifecycleSource] '", tag, "' threw on ")
+                String text = Strings.concat3("[AppLifecycleSource] '", tag, "' threw on ")
                         .append(type != 1 ? type != 2 ? type != 3 ? "null" : "Background" : "Foreground" : "Visible")
                         .append(": ").append(message).toString();
                 EncoreLogger instance = EncoreLogger.instance;

@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
-import unnamed.MutableValueHolder;
-import unnamed.StateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Mutable boolean state. */
 public final class BoolState {
     /**
      * The holder starts with the value that was passed to the constructor.
      */
-    public final MutableValueHolder state;
+    public final MutableState state;
 
     public BoolState(boolean initial) {
-        this.state = StateFactory.create(initial);
+        this.state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.talrinex.internal.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class ContentSlot extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        EncoreUiUtils.TitleBarButton(ChangedFlags.updateChangedFlags(flags | 1), content, composer, modifier, tag);
+        EncoreUiUtils.TitleBarButton(RecomposeScopeImplKt.updateChangedFlags(flags | 1), content, composer, modifier, tag);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.CoroutineScope4;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class CounterIncrementer2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineScope4 counter = this.core.counter;
+        MutableStateFlow counter = this.core.refreshGeneration;
         Object value;
         // Compare-and-set loop, so an increment racing with another update is retried instead of
         // lost.

@@ -42,7 +42,7 @@ public final class DailyActiveSentHandler extends Lambda implements Function1 {
                     long timestamp = trackedItem.timestamp;
                     // Adds the label hash to the loaded heartbeats for this timestamp, removes
                     // duplicates and converts the result to a list before persisting.
-                    List remaining = CollectionsKt.G0(CollectionsKt.K0(CollectionsKt.q0(dailyActiveHeartbeatStore.loadHeartbeats(timestamp), labelHash)));
+                    List remaining = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((java.util.Collection) dailyActiveHeartbeatStore.loadHeartbeats(timestamp), labelHash)));
                     dailyActiveHeartbeatStore.store.write("com.encore.dailyActive.sent", new DailyActiveSent(timestamp, remaining), DailyActiveHeartbeat$Sent$$serializer.INSTANCE);
                 } catch (Exception e) {
                     EncoreLogger.log(LogLevel.WARN, "[Analytics] Daily active state unavailable: " + e.getMessage());

@@ -25,7 +25,7 @@ public final class DispatchEventLambda extends Lambda implements Function1 {
         configuration.getClass();
         // The flag value 3 tells the launcher to use its default context and start mode for the
         // two null arguments.
-        BuildersKt.launch(this.core.imageScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DiskCacheWarmer(configuration, null));
+        BuildersKt.launch(this.core.imagePresenceScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DiskCacheWarmer(configuration, null));
         return Unit.INSTANCE;
     }
 }

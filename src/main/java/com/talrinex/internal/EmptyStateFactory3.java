@@ -1,10 +1,10 @@
 package com.talrinex.internal;
 
-import unnamed.DoubleValueSerializer;
-import unnamed.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
@@ -25,6 +25,6 @@ public final class EmptyStateFactory3 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // A new instance on every call, never cached here.
-        return new LinkedHashMapSerializer<>(StringValueSerializer.INSTANCE, new ElementListSerializer<>(DoubleValueSerializer.INSTANCE));
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, new ArrayListSerializer<>(DoubleSerializer.INSTANCE));
     }
 }

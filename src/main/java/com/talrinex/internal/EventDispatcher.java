@@ -22,7 +22,7 @@ public final class EventDispatcher extends Lambda implements Function1 {
         event.getClass();
         AnalyticsTracker analyticsTracker = this.host.analyticsTracker;
         // The 6 is a mask marking two trailing arguments as defaults.
-        AnalyticsTracker.trackWithDefaults(analyticsTracker, event, null, 6);
+        AnalyticsTracker.dispatch(analyticsTracker, event, null, 6);
         return Unit.INSTANCE;
     }
 }

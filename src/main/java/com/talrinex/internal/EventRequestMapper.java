@@ -35,7 +35,7 @@ public abstract class EventRequestMapper {
             Object object = entry2.getValue();
             // Values that are already JSON pass through; numbers and booleans become JSON
             // primitives, and anything else becomes its string form.
-            converted.put(k, object instanceof JsonElement ? (JsonElement)object : (object instanceof Number ? JsonElementKt.numberValue((Number)object) : (object instanceof Boolean ? JsonElementKt.booleanValue((Boolean)object) : JsonElementKt.stringValue(String.valueOf(object)))));
+            converted.put(k, object instanceof JsonElement ? (JsonElement)object : (object instanceof Number ? JsonElementKt.JsonPrimitive((Number)object) : (object instanceof Boolean ? JsonElementKt.JsonPrimitive((Boolean)object) : JsonElementKt.JsonPrimitive(String.valueOf(object)))));
         }
         // Throws IllegalArgumentException if eventId is not a UUID string.
         UUID uUID = UUID.fromString(eventEnvelope.eventId);

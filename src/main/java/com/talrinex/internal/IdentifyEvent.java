@@ -2,9 +2,9 @@ package com.talrinex.internal;
 
 import java.util.Map;
 
-import unnamed.ParameterMapBuilder;
-import unnamed.ParamsBuilder;
-import unnamed.ParamsBuilderFn;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.Unit;
 
 /**
@@ -26,14 +26,14 @@ public final class IdentifyEvent implements AnalyticsEvent {
 
     @Override // com.talrinex.internal.AnalyticsEvent
     public final Map getParameters() {
-        ParameterMapBuilder builder = new ParameterMapBuilder<>();
+        MapBuilder builder = new MapBuilder();
         builder.put("user_id", this.userId);
         // The "attributes" entry is added only when age is present, so a null age leaves just
         // user_id.
         if (this.age != null) {
             Integer num = this.age;
-            ParamsBuilder paramsBuilder = new ParamsBuilder();
-            ParamsBuilderFn.put(paramsBuilder, "age", num.intValue());
+            JsonObjectBuilder paramsBuilder = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(paramsBuilder, "age", num);
             Unit unit = Unit.INSTANCE;
             builder.put("attributes", paramsBuilder.build());
         }

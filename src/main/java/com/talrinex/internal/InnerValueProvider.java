@@ -16,6 +16,6 @@ public final class InnerValueProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.core.config.innerValue;
+        return this.core.config.unlock;
     }
 }

@@ -46,7 +46,7 @@ public final class JsonBooleanLookup {
         primitive = null;
       }
       if (primitive != null) {
-        return JsonElementKt.decode(primitive);
+        return JsonElementKt.getBooleanOrNull(primitive);
       }
     }
     return null;

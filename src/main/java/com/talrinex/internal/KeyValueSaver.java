@@ -17,7 +17,7 @@ public final class KeyValueSaver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String value = (String) obj;
         // Persists each received value under the key captured at construction.
-        SduiSheetSkin.save(this.key, value);
+        SduiSheetSkin.registerSkin(this.key, value);
         return Unit.INSTANCE;
     }
 }

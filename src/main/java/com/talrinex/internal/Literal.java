@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.j4;
+import unnamed.Formats;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Literal extends SduiValueRef {
@@ -31,6 +31,6 @@ public final class Literal extends SduiValueRef {
 
     @Override
     public String toString() {
-        return j4.c("Literal(value=", this.value, ")");
+        return Formats.format(this.value, "Literal(value=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.features.experiments.NCLAssignment$$serializer;
+import com.talrinex.encore.features.experiments.NCLAssignmentSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -23,7 +23,7 @@ public final class NCLAssignment {
      */
     public NCLAssignment(int i, int i2, String str) {
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, NCLAssignment$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, NCLAssignmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cohort = str;

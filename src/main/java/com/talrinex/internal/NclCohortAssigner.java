@@ -1,15 +1,14 @@
 package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
-import com.talrinex.encore.features.experiments.NCLAssignment$$serializer;
+import com.talrinex.encore.features.experiments.NCLAssignmentSerializer;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import unnamed.Formats;
-import unnamed.GameLogFormatter;
 import unnamed.Messages;
-import unnamed.TextEncodings;
+import kotlin.text.Charsets;
 
 /**
  * Places the person into an NCL experiment group. The result is cached per assignment version, so
@@ -35,21 +34,21 @@ public final class NclCohortAssigner {
         UserIdentityManager keyProvider = this.personKeyProvider;
         String personKey;
         if (keyProvider.usesAppAccount) {
-            personKey = keyProvider.appAccountId();
+            personKey = keyProvider.getAppAccountId$encore_release();
         } else {
-            personKey = keyProvider.userManager.personKey();
+            personKey = keyProvider.store.getUserId();
         }
         if (personKey == null) {
             EncoreLogger appLogger = EncoreLogger.instance;
             EncoreLogger.log(LogLevel.INFO, "[Experiment] NOT_ENROLLED: no person key (UserManager not yet configured)");
             return experimentGroup;
         }
-        RemoteConfiguration remoteConfiguration = this.remoteConfig.currentConfig;
+        RemoteConfiguration remoteConfiguration = this.remoteConfig.getCurrentConfig();
         ExperimentGroup matchedGroup = null;
         ExperimentConfiguration experimentConfiguration;
         NCLExperiment nCLExperiment;
         if (remoteConfiguration != null && (experimentConfiguration = remoteConfiguration.experiments) != null) {
-            nCLExperiment = experimentConfiguration.ncl;
+            nCLExperiment = experimentConfiguration.configuration;
         } else {
             nCLExperiment = null;
         }
@@ -59,21 +58,21 @@ public final class NclCohortAssigner {
             return experimentGroup;
         }
         if (!nCLExperiment.enabled) {
-            String message = Formats.wrap(nCLExperiment.assignmentVersion, "[Experiment] NOT_ENROLLED \u2014 NCL disabled in remote config (version=", ")");
+            String message = Formats.format(nCLExperiment.assignmentVersion, "[Experiment] NOT_ENROLLED \u2014 NCL disabled in remote config (version=", ")");
             EncoreLogger appLogger = EncoreLogger.instance;
             EncoreLogger.log(LogLevel.INFO, message);
             return experimentGroup;
         }
-        CacheStorage preferenceStore = this.storage.store;
-        CachedAssignment.Companion.getClass();
-        CachedAssignment cached = (CachedAssignment) preferenceStore.read("com.encore.experiment.ncl.assignment", NCLAssignment$$serializer.INSTANCE);
+        CacheStorage preferenceStore = this.storage.service;
+        NCLAssignment.Companion.getClass();
+        NCLAssignment cached = (NCLAssignment) preferenceStore.read("com.encore.experiment.ncl.assignment", NCLAssignmentSerializer.INSTANCE);
         int index = 0;
         if (cached != null) {
-            int cachedVersion = cached.version;
+            int cachedVersion = cached.assignmentVersion;
             // The cache is used only when its version matches. A version bump forces a fresh hash
             // and an overwrite.
             if (cachedVersion == nCLExperiment.assignmentVersion) {
-                String message = Messages.formatMessage(cachedVersion, "[Experiment] Using cached cohort=", cached.cohort, " version=");
+                String message = Messages.concat(cachedVersion, "[Experiment] Using cached cohort=", cached.cohort, " version=");
                 EncoreLogger appLogger = EncoreLogger.instance;
                 EncoreLogger.log(LogLevel.INFO, message);
                 String cohort = cached.cohort;
@@ -97,7 +96,7 @@ public final class NclCohortAssigner {
         // Seed is "personKey:version". Changing the format reassigns every user.
         String seed = personKey + ":" + nCLExperiment.assignmentVersion;
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        byte[] bytes = seed.getBytes(TextEncodings.STANDARD);
+        byte[] bytes = seed.getBytes(Charsets.UTF_8);
         bytes.getClass();
         byte[] hash = digest.digest(bytes);
         long zero = 0L;
@@ -127,15 +126,15 @@ public final class NclCohortAssigner {
             assigned = ExperimentGroup.CONTROL;
         }
         ServiceHolder serviceHolder = this.storage;
-        CachedAssignment saved = new CachedAssignment(assigned.value, nCLExperiment.assignmentVersion);
-        CacheStorage store = serviceHolder.store;
-        CachedAssignment.Companion.getClass();
+        NCLAssignment saved = new NCLAssignment(assigned.value, nCLExperiment.assignmentVersion);
+        CacheStorage store = serviceHolder.service;
+        NCLAssignment.Companion.getClass();
         // The new cohort is saved before returning, so later calls read from the cache.
-        store.write("com.encore.experiment.ncl.assignment", saved, NCLAssignment$$serializer.INSTANCE);
+        store.write("com.encore.experiment.ncl.assignment", saved, NCLAssignmentSerializer.INSTANCE);
         String cohort = assigned.value;
         int assignmentVersion = nCLExperiment.assignmentVersion;
         int rolloutPct = nCLExperiment.rolloutPct;
-        String message = GameLogFormatter.begin(assignmentVersion, "[Experiment] Assigned NCL cohort=", cohort, " version=", " rolloutPct=").append(rolloutPct).append(" bucket=").append(bucket).toString();
+        String message = new StringBuilder("[Experiment] Assigned NCL cohort=").append(cohort).append(" version=").append(assignmentVersion).append(" rolloutPct=").append(rolloutPct).append(" bucket=").append(bucket).toString();
         EncoreLogger appLogger = EncoreLogger.instance;
         EncoreLogger.log(LogLevel.INFO, message);
         return assigned;

@@ -45,8 +45,8 @@ public final class OfferCompletionEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // The context parameters come first; how key clashes with the event fields are resolved is
         // up to MapsKt.merge.
-        Map map = this.context.getParameters();
-        LinkedHashMap jsonObjectBuilderAppendUnitParams = new LinkedHashMap<>();
+        Map map = this.context.toMap();
+        kotlin.collections.builders.MapBuilder jsonObjectBuilderAppendUnitParams = new kotlin.collections.builders.MapBuilder();
         jsonObjectBuilderAppendUnitParams.put("answer", this.answer);
         jsonObjectBuilderAppendUnitParams.put("reward_eligible", this.rewardEligible);
         String str = this.ineligibleReason;

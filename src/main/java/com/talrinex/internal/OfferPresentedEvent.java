@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 /** Parameters of the {@code sdk_offer_presented} analytics event. */
 public final class OfferPresentedEvent implements AnalyticsEvent {
@@ -27,7 +27,7 @@ public final class OfferPresentedEvent implements AnalyticsEvent {
     public final Map getParameters() {
         // The offer's own map comes first, so these four keys replace any keys in it that share
         // their names. Null values are kept as entries.
-        return ((java.util.LinkedHashMap) MapsKt.plus(offer.toMap(), MapsKt.mapOf(new ValuePair<>("experiment_id", offer.experimentId), new ValuePair<>("presentation_trigger", presentationTrigger), new ValuePair<>("image_cache_hit", imageCacheHit), new ValuePair<>("skin_id", skinId))));
+        return ((java.util.LinkedHashMap) MapsKt.plus(offer.toMap(), MapsKt.mapOf(new Pair<>("experiment_id", offer.experimentId), new Pair<>("presentation_trigger", presentationTrigger), new Pair<>("image_cache_hit", imageCacheHit), new Pair<>("skin_id", skinId))));
     }
 
     @Override

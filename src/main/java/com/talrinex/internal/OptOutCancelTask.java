@@ -35,7 +35,7 @@ import unnamed.WrappedValue;
  * Coroutine body run on opt-out: it gathers IAP link ids from unfinished WorkManager jobs and the
  * local store, then hands them to the enabled-link filter together with the work manager.
  */
-public final class OptOutCancelTask extends SuspendLambda implements Function2 {
+public final class OptOutCancelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WrappedValue context;
     public final EncoreSdkCore owner;
 

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutParamsHelper;
+import unnamed.Formats;
 
 /**
  * Condition holding a list of sub-conditions; equality and hash depend only on that list.
@@ -33,6 +33,6 @@ public final class OrCondition extends SduiCondition {
 
     @Override
     public final String toString() {
-        return LayoutParamsHelper.concatWithList("Or(conditions=", ")", this.conditions);
+        return Formats.format(this.conditions, "Or(conditions=", ")");
     }
 }

@@ -22,7 +22,7 @@ public final class OutboxQueue {
     public final CurrentTimeSupplier clock;
 
     public OutboxQueue(CacheStorage store) {
-        CurrentTimeSupplier clock = CurrentTimeSupplier.INSTANCE;
+        CurrentTimeSupplier clock = CurrentTimeSupplier.CURRENT_TIME;
         clock.getClass();
         this.store = store;
         this.maxSize = 50;

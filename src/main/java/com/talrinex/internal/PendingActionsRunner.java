@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
-import com.talrinex.internal.FlagState;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -14,14 +14,14 @@ import kotlin.Unit;
  * once.
  */
 public final class PendingActionsRunner extends Lambda implements Function0 {
-    public final FlagState done;
-    public final FlagState flag;
+    public final Ref.BooleanRef done;
+    public final Ref.BooleanRef flag;
     public final BillingOwner owner;
     public final ArrayList pending;
     public final NamedEvent onComplete;
     public final long token;
 
-    public PendingActionsRunner(FlagState flagState, BillingOwner billingOwner, long j, ArrayList arrayList, FlagState flagState2, NamedEvent namedEvent) {
+    public PendingActionsRunner(Ref.BooleanRef flagState, BillingOwner billingOwner, long j, ArrayList arrayList, Ref.BooleanRef flagState2, NamedEvent namedEvent) {
         super(0);
         this.flag = flagState;
         this.owner = billingOwner;
@@ -34,7 +34,7 @@ public final class PendingActionsRunner extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Setting this first lets other code see the callback has started, whatever happens after.
-        this.flag.value = true;
+        this.flag.element = true;
         BillingOwner billingOwner = this.owner;
         // A changed token means a newer run took over, so the queued actions are left alone.
         if (((Number) billingOwner.tokens.state.getValue()).longValue() == this.token) {
@@ -47,10 +47,10 @@ public final class PendingActionsRunner extends Lambda implements Function0 {
                 billingOwner.execute((Function0) iterator.next());
             }
         }
-        FlagState flagState = this.done;
+        Ref.BooleanRef flagState = this.done;
         // The done flag makes completion fire at most once even if this is invoked again.
-        if (!flagState.value) {
-            flagState.value = true;
+        if (!flagState.element) {
+            flagState.element = true;
             billingOwner.complete(this.onComplete);
         }
         return Unit.INSTANCE;

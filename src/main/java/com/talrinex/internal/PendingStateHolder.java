@@ -1,6 +1,7 @@
 package com.talrinex.internal;
 
-import com.talrinex.internal.Sampler;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -10,5 +11,5 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class PendingStateHolder {
     public final MutableState value = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState status = SnapshotStateKt.mutableStateOf(TaskState.WAITING, SnapshotStateKt.structuralEqualityPolicy());
-    public final Sampler progress = new Sampler(0.0d);
+    public final MutableDoubleState progress = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0d);
 }

@@ -11,7 +11,7 @@ public final class ScheduleSettings {
      * settings must be set first.
      */
     public ScheduleSettings() {
-        ElapsedRealtimeRef settings = ElapsedRealtimeRef.INSTANCE;
+        ElapsedRealtimeRef settings = ElapsedRealtimeRef.instance;
         settings.getClass();
         this.maxSize = 64;
         this.settings = settings;

@@ -20,9 +20,10 @@ public final class SessionLambda extends Lambda implements Function0 {
         // the handle TTL.
         switch (this.C$switch_field) {
             case 0:
-                RemoteConfigManager remoteConfigManager = this.owner.offerManager;
-                ConfigSwitches configSwitches = remoteConfigManager != null ? remoteConfigManager.cacheFile : null;
-                ServeSwitches serveSwitches = this.owner.offerCache.serveSwitches;
+                RemoteConfigManager remoteConfigManager = this.owner.remoteConfig;
+                RemoteConfiguration currentConfig = remoteConfigManager != null ? remoteConfigManager.getCurrentConfig() : null;
+                ConfigSwitches configSwitches = currentConfig != null ? currentConfig.switches : null;
+                ServeSwitches serveSwitches = this.owner.serveSwitches.switches;
                 // True only when the config says both childDirected is FALSE and
                 // deviceIdentifiersAccepted is TRUE. A missing config or any null flag gives
                 // false.
@@ -31,7 +32,7 @@ public final class SessionLambda extends Lambda implements Function0 {
                 return new SignalSwitches(z, serveSwitches.consentReads, serveSwitches.deviceReads);
             default:
                 // Converts seconds to milliseconds and truncates toward zero, so 1.5 s gives 1500.
-                return Long.valueOf((long) (this.owner.offerCache.serveSwitches.handleTtlSeconds * 1000.0d));
+                return Long.valueOf((long) (this.owner.serveSwitches.switches.handleTtlSeconds * 1000.0d));
         }
     }
 }

@@ -42,6 +42,6 @@ public final class ShowAbortedEvent implements SlotLayoutScope {
         Map params = MapsKt.mapOf(paramsArray);
         // The reason pair is combined with the fixed parameter map, so "reason" sits beside the
         // layer, ids, use case and platform.
-        return ((java.util.LinkedHashMap) MapsKt.plus(new Pair<String, String>("reason", this.reasonSource.wireValue)));
+        return ((java.util.LinkedHashMap) MapsKt.plus(params, new Pair<String, String>("reason", this.reasonSource.wireValue)));
     }
 }

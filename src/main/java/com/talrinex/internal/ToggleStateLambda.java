@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.internal.FlagState;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  *
  */
 public final class ToggleStateLambda extends Lambda implements Function0 {
-    public final FlagState state;
+    public final Ref.BooleanRef state;
 
-    public ToggleStateLambda(FlagState isDebugMode) {
+    public ToggleStateLambda(Ref.BooleanRef isDebugMode) {
         super(0);
         this.state = isDebugMode;
     }
@@ -21,6 +21,6 @@ public final class ToggleStateLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return Boolean.valueOf(!this.state.value);
+        return Boolean.valueOf(!this.state.element);
     }
 }

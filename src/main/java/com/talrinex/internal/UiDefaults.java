@@ -4,5 +4,5 @@ public interface UiDefaults {
     /**
      * Shared constant bound to UrlPatterns.instance.
      */
-    UrlPatterns tokens = UrlPatterns.instance;
+    UrlPatterns tokens = UrlPatterns.INSTANCE;
 }

@@ -1,11 +1,11 @@
 package com.talrinex.internal;
 
-import unnamed.TextPattern;
+import kotlin.text.Regex;
 
 public final class UrlPatterns {
     public static final UrlPatterns INSTANCE = new UrlPatterns();
     /**
      * Matches only http or https at the start, case-sensitively.
      */
-    public static final TextPattern urlPattern = new TextPattern("^https?://", 0);
+    public static final Regex urlPattern = new Regex("^https?://");
 }

@@ -15,6 +15,9 @@ internal class UserIdentityManager(
 ) {
 
     /** Cached appAccountId — written by ensureAppAccountId and getAppAccountId. */
+    /** Whether the app account id (rather than the user id) is the person key. */
+    @JvmField internal val usesAppAccount: Boolean = attributionEnabled
+
     @Volatile
     private var cachedAppAccountId: String? = null
 

@@ -11,12 +11,13 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import unnamed.StringUtils3;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class UserInitRequests {
 
     /** Structural email check applied before the address is sent. */
-    public static final JsonPrimitive EMAIL_PATTERN = new JsonPrimitive(
+    public static final Regex EMAIL_PATTERN = new Regex(
             "^[A-Za-z0-9_+-]+(\\.[A-Za-z0-9_+-]+)*@([A-Za-z0-9][A-Za-z0-9-]*\\.)+[A-Za-z]{2,}$");
 
     /**
@@ -30,7 +31,7 @@ public abstract class UserInitRequests {
         String trimmedEmail;
         // An email is sent only after trimming and only if it matches the pattern; otherwise it is
         // dropped while the full name is still sent.
-        if (email == null || (trimmedEmail = StringUtils3.trim(email).toString()) == null
+        if (email == null || (trimmedEmail = StringsKt.trim((CharSequence) email).toString()) == null
                 || !EMAIL_PATTERN.matches(trimmedEmail)) {
             trimmedEmail = null;
         }
@@ -40,9 +41,9 @@ public abstract class UserInitRequests {
                         ? new PublisherSdkV1UsersPostRequestAttributes(trimmedEmail, fullName)
                         : null;
         return new OutboxJob("user-init:" + app_id + ":" + UUID.randomUUID(), queuedAt, "users", null,
-                json.encodeToElement((SerializationStrategy) PublisherSdkV1UsersPostRequest.Companion.serializer(),
+                json.encodeToJsonElement((SerializationStrategy) PublisherSdkV1UsersPostRequest.Companion.serializer(),
                         new PublisherSdkV1UsersPostRequest(app_id, requestAttributes)),
-                OfferCompletionEvent.Api, 44);
+                ApiSurface.Api, 44);
     }
 
     /** Reads a string field out of a job's JSON body, or null when absent or not a string. */
@@ -50,7 +51,7 @@ public abstract class UserInitRequests {
         JsonElement body = job.body;
         JsonObject object = body instanceof JsonObject ? (JsonObject) body : null;
         JsonElement value = object != null ? (JsonElement) object.get(name) : null;
-        JsonElement primitive = value instanceof JsonElement ? (JsonElement) value : null;
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null && primitive.isString()) {
             return primitive.getContent();
         }

@@ -30,7 +30,7 @@ public final class WarnLogAction extends Lambda implements Function1 {
         if (Encore.Companion.getLogLevel$encore_release().ordinal() >= logLevel.ordinal()) {
             // The level is fixed at WARN, so only Log.w is reached. The other cases come from the
             // shared mapping table.
-            switch (LogLevelMappings.$SwitchMap$com$talrinex$encore$core$infrastructure$logging$LogLevel[logLevel.ordinal()]) {
+            switch (LogLevelSwitchMap.$SwitchMap$com$talrinex$encore$core$infrastructure$logging$LogLevel[logLevel.ordinal()]) {
                 case 1:
                     Log.d("Encore", msg);
                     break;

@@ -10,10 +10,8 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import unnamed.MessageFormat;
-import unnamed.NavStackOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import unnamed.StringUtils3;
 
 /**
  * Logs every wrapper error, but forwards one only after per-key dedup and rate limits decided
@@ -31,7 +29,7 @@ public final class WrapperErrorReporter {
         if (errorReporter == null) {
             return;
         }
-        EncoreLogger.log(LogLevel.DEBUG, MessageFormat.concat("[Errors] Wrapper error at ", component, ": ", message));
+        EncoreLogger.log(LogLevel.DEBUG, "[Errors] Wrapper error at " + component + ": " + message);
         // Converts nanoTime to milliseconds, so the 60000 windows below are one minute of
         // monotonic time.
         long jNanoTime = System.nanoTime() / ((long) 1000000);
@@ -46,12 +44,12 @@ public final class WrapperErrorReporter {
         }
         // Both key parts are capped at 100 chars; an empty or blank errorCode becomes null, not
         // "".
-        String strT0 = StringUtils3.take(100, strK0);
+        String strT0 = StringsKt.take(strK0, 100);
         String strT02 = null;
         if (errorCode != null) {
             String str = StringsKt.trim((CharSequence) errorCode).toString();
             if (str.length() > 0) {
-                strT02 = StringUtils3.take(100, str);
+                strT02 = StringsKt.take(str, 100);
             }
         }
         Pair pair2 = new Pair<>(strT0, strT02);
@@ -62,7 +60,7 @@ public final class WrapperErrorReporter {
             z = l == null || jNanoTime - l.longValue() >= 60000;
             if (z) {
                 ArrayList<Long> arrayList = reportTimestamps;
-                NavStackOps.removeAll(arrayList, new IsOlderThanOneMinute(jNanoTime));
+                CollectionsKt.removeAll(arrayList, new IsOlderThanOneMinute(jNanoTime));
                 // At most 10 reports in any rolling minute, and reportCount caps the process
                 // lifetime total at 20, since it is never reset.
                 if (arrayList.size() >= 10) {
@@ -74,7 +72,7 @@ public final class WrapperErrorReporter {
                 if (z) {
                     // Entries older than a minute are pruned before inserting, keeping
                     // recentReports bounded.
-                    NavStackOps.filterInPlace(recentReports.values(), new MinuteAgePredicate(jNanoTime), true);
+                    CollectionsKt.removeAll(recentReports.values(), new MinuteAgePredicate(jNanoTime));
                     recentReports.put(pair2, Long.valueOf(jNanoTime));
                     arrayList.add(Long.valueOf(jNanoTime));
                     reportCount++;
@@ -88,7 +86,7 @@ public final class WrapperErrorReporter {
             } else {
                 a2 = new ErrorReport(strT0, "Wrapper error", MapsKt.emptyMap());
             }
-            ErrorReporter.report$default(errorReporter, new EncoreError.Domain("Wrapper error"), 12, null, a2, 4);
+            ErrorReporter.report(errorReporter, new EncoreError.Domain("Wrapper error"), 12, null, a2, 4);
         }
     }
 }
