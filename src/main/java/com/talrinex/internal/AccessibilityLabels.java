@@ -3,8 +3,8 @@ package com.talrinex.internal;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.gm0;
-import unnamed.qzj;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fallback accessibility labels for icon buttons and card images, resolved off the
@@ -41,7 +41,7 @@ public abstract class AccessibilityLabels {
                                 }
                                 // Finds the first '.'; a result of -1 (none) or 0 (leading dot)
                                 // ends the search.
-                                int dot = qzj.N(candidate, '.', 0, 6);
+                                int dot = StringsKt.indexOf(candidate, '.', 0, false);
                                 if (dot <= 0) {
                                     break;
                                 }
@@ -78,11 +78,11 @@ public abstract class AccessibilityLabels {
         if (imageUrlBinding != null && imageUrlBinding != SduiCreativeType.INSTRUCTION_IMAGE && offer != null) {
             String advertiserName = offer.advertiserName;
             // A blank name is treated as missing.
-            if (advertiserName != null && qzj.M(advertiserName)) {
+            if (advertiserName != null && StringsKt.isBlank(advertiserName)) {
                 advertiserName = null;
             }
             if (advertiserName != null) {
-                return TemplateStrings.substituteTokens(labelContext.labelOf(UiString.CARD_IMAGE),
+                return ClaimReminderUtils.substituteTokens(labelContext.labelOf(UiString.CARD_IMAGE),
                         Collections.singletonMap("offerName", advertiserName));
             }
         }
@@ -90,9 +90,9 @@ public abstract class AccessibilityLabels {
     }
 
     static {
-        Set<String> set = gm0.X(new String[]{"chevron.left", "chevron.backward", "xmark"});
+        Set<String> set = SetsKt.setOf(new String[]{"chevron.left", "chevron.backward", "xmark"});
         closeIconNames = set;
-        Set<String> set2 = gm0.X(new String[]{"✕", "✖", "×"});
+        Set<String> set2 = SetsKt.setOf(new String[]{"✕", "✖", "×"});
         closeGlyphs = set2;
     }
 }

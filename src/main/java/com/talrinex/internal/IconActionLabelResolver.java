@@ -25,7 +25,7 @@ public final class IconActionLabelResolver extends Lambda implements Function2 {
         String actionName = (String) p2;
         // Fails fast on a null icon name; the action name may be null and then matches no kind.
         iconName.getClass();
-        SkinCache skinCache = SduiSheetSkin.skinCache;
+        java.util.Map skinCache = SduiSheetSkin.skinCache;
         PluralFormatter context = this.labelContext;
         context.getClass();
         Set iconNames = AccessibilityLabels.closeIconNames;

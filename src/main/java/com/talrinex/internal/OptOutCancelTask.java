@@ -17,18 +17,17 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function2;
-import unnamed.FutureCompat;
-import unnamed.FutureWrapper;
-import unnamed.NavStackOps;
+import androidx.work.ListenableFutureKt;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TaskExecutorHolder;
 import kotlin.Unit;
 import unnamed.WorkDatabaseQuery;
-import unnamed.WorkInfoEntry;
-import unnamed.WorkManagerInstance;
 import unnamed.WrappedValue;
 
 /**
@@ -68,39 +67,39 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2<O
         try {
             Context appContext = ((Context) context.value).getApplicationContext();
             appContext.getClass();
-            WorkManagerInstance workManager = WorkManagerInstance.getInstance(appContext);
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(appContext);
             workManager.getClass();
 
             Object linkedResult;
             try {
-                WorkDatabase workDatabase = workManager.workDatabase;
-                TaskExecutorHolder taskExecutor = workManager.taskExecutor;
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
+                TaskExecutor taskExecutor = workManager.getWorkTaskExecutor();
                 workDatabase.getClass();
                 taskExecutor.getClass();
                 Function1 query = new WorkDatabaseQuery(1);
-                FutureWrapper serialExecutor = taskExecutor.getSerialExecutor();
+                SerialExecutor serialExecutor = taskExecutor.getSerialTaskExecutor();
                 serialExecutor.getClass();
                 Objects.requireNonNull(query);
                 // Blocks on the WorkManager status future until it completes.
-                Object workInfos = FutureCompat.call(serialExecutor, "loadStatusFuture", () -> query.invoke(workDatabase)).result.get();
+                Object workInfos = ListenableFutureKt.executeAsync(serialExecutor, "loadStatusFuture", () -> query.invoke(workDatabase)).get();
                 workInfos.getClass();
 
                 // Keep only work that has not finished yet
                 ArrayList unfinished = new ArrayList<>();
                 for (Object item : (Iterable) workInfos) {
-                    if (!((WorkInfoEntry) item).info.isFinished()) {
+                    if (!((WorkInfo) item).getState().isFinished()) {
                         unfinished.add(item);
                     }
                 }
 
                 ArrayList tags = new ArrayList<>();
-                for (WorkInfoEntry entry : (ArrayList<WorkInfoEntry>) unfinished) {
-                    NavStackOps.addAll(entry.tags, tags);
+                for (WorkInfo entry : (ArrayList<WorkInfo>) unfinished) {
+                    CollectionsKt.addAll(tags, entry.getTags());
                 }
 
                 // Any failure while querying WorkManager becomes a Failure and is treated below as
                 // an empty set, so stored tokens are still processed.
-                linkedResult = ClaimReminderUtils.collectIapLinkIds(tags);
+                linkedResult = ClaimReminderUtils.extractIapLinkTokens(tags);
             } catch (Throwable e) {
                 linkedResult = new Result.Failure(e);
             }
@@ -114,7 +113,7 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2<O
                 pendingIds = CollectionsKt.toSet(store.getLinkedPurchaseTokens());
             }
 
-            Set ids = ClaimReminderUtils.filterEnabledIapLinks(CollectionsKt.union(pendingIds, linkedIds), store,
+            Set ids = ClaimReminderUtils.filterEnabledIapLinks((java.util.LinkedHashSet) CollectionsKt.union(pendingIds, linkedIds), store,
                     new HasPendingSubscription(workManager), new AllCancelledChecker(workManager));
             // Logs only when at least one id came back from the filter.
             if (!ids.isEmpty()) {

@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
-import unnamed.MissingReactionException;
+import kotlinx.serialization.SerializationException;
 import unnamed.AnalyticsSafety;
 import unnamed.TriggerRegistrar;
 import unnamed.TriggerClient;
 
 public final class PrivacySandboxListener implements com.facebook.internal.n.a {
     /**
-     * Always throws MissingReactionException; it never returns normally.
+     * Always throws SerializationException; it never returns normally.
      */
-    public static void fail(String message) {
-        throw new MissingReactionException(message);
+    public static void throwBridgeError(String message) {
+        throw new SerializationException(message);
     }
 
     @Override

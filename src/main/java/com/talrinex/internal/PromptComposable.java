@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
 
-import unnamed.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class PromptComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Forces the changed flag by OR-ing 1 so the slot recomposes with the captured state and
         // event.
-        SduiUtils.AnimatedSlot(this.state, this.event, composer, ComposeFlags.updateChangedFlags(this.changed | 1));
+        SduiUtils.AnimatedSlot(this.state, this.event, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

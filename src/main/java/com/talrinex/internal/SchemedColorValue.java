@@ -1,7 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.wd7;
-
 /** Light/dark color pair. */
 public final class SchemedColorValue implements ClaimPreloadMarker {
     public final String light;
@@ -35,6 +33,6 @@ public final class SchemedColorValue implements ClaimPreloadMarker {
     }
 
     public final String toString() {
-        return wd7.c("Schemed(light=", this.light, ", dark=", this.dark, ")");
+        return "Schemed(light=" + this.light + ", dark=" + this.dark + ")";
     }
 }

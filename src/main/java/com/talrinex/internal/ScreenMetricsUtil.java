@@ -35,7 +35,7 @@ public abstract class ScreenMetricsUtil {
         // meaningless dp values.
         if (!(widthPx > 0) || !(heightPx > 0) || density <= 0 || scaledDensity <= 0) return null;
         // safePx must hold four entries in the order left, top, right, bottom.
-        List<Integer> inset = unnamed.gm0.S(safePx);
+        List<Integer> inset = kotlin.collections.ArraysKt.toList(safePx);
         int left = inset.get(0), top = inset.get(1), right = inset.get(2), bottom = inset.get(3);
         // scaledDensity here is the pixel size of 16sp. Dividing it by density*16 gives the scale;
         // for example, 44 px at density 2.75 gives 1.0.

@@ -3,8 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.hv0;
-import unnamed.qx6;
+import kotlin.collections.EmptySet;
 
 public final class TriggerTreeBindings {
     public final Set values;
@@ -18,7 +17,7 @@ public final class TriggerTreeBindings {
      */
     public TriggerTreeBindings(Set values, Set times, Map lists, int defaultsMask) {
         // Bit 2 selects the empty set for times; bit 8 clears hostProgress.
-        Set resolvedTimes = (defaultsMask & 2) != 0 ? qx6.b : times;
+        Set resolvedTimes = (defaultsMask & 2) != 0 ? EmptySet.INSTANCE : times;
         // The hostProgress default is true, so the flag is false only when bit 8 is set.
         boolean resolvedHostProgress = (defaultsMask & 8) == 0;
         this.values = values;
@@ -46,7 +45,7 @@ public final class TriggerTreeBindings {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.hostProgress) + hv0.b(this.lists, (this.times.hashCode() + this.values.hashCode() * 31) * 31, 31);
+        return Boolean.hashCode(this.hostProgress) + ((this.times.hashCode() + this.values.hashCode() * 31) * 31 + this.lists.hashCode()) * 31;
     }
 
     @Override
