@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
-import unnamed.EnumTables;
+import com.revenuecat.purchases.common.LogIntent;
 
 /**
  * Lookup tables that let switches over enum values use fixed case numbers independent of ordinals.
@@ -12,7 +12,7 @@ public abstract class LogLevelSwitchMap {
 
     static {
         // The kindMap table is filled but never published. Only levelMap is assigned to the field.
-        int[] kindMap = new int[EnumTables.values(12).length];
+        int[] kindMap = new int[LogIntent.values().length];
         try {
             kindMap[0] = 1;
         } catch (NoSuchFieldError e) {}
