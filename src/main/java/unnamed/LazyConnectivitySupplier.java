@@ -5,11 +5,18 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import com.revenuecat.purchases.common.LogIntent;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
+
 /**
  * The kind value picks the behaviour: 0 builds a log message, and any other value reports the
  * connection type.
  */
-public final class LazyConnectivitySupplier extends BaseLambda implements Func0 {
+public final class LazyConnectivitySupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -23,10 +30,10 @@ public final class LazyConnectivitySupplier extends BaseLambda implements Func0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CollectionUtils2.joinToString(((AttributeSource) this.source).getSegments(), "", null, null, null, 62)
+                return CollectionsKt.joinToString$default(((LogIntent) this.source).getEmojiList(), "", null, null, 0, null, null, 62, null)
                         .concat(" CustomerInfo updated from syncing pending purchases.");
             default:
-                PatternMatcher versionPattern = com.talrinex.internal.tb0.h;
+                Regex versionPattern = com.talrinex.internal.SduiFloorConfig.VERSION_PATTERN;
                 Context context = (Context) this.source;
                 // Without network state permission, this returns null instead of a connection
                 // type.

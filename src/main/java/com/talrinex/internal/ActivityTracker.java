@@ -32,7 +32,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * Started activities in start order. Guarded by its own monitor.
      */
     public static final ArrayList startedActivities = new ArrayList<>();
-    public static final MutableStateFlow foregroundFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> foregroundFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Weak keys, so destroyed activities drop out. Guarded by its own monitor.
      */

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
-import unnamed.ParseOrAddProductAction;
 
 /**
  * Builds the request parameter map from device, consent and advertising signals. Each group is
@@ -143,7 +142,7 @@ public final class ConsentPayloadBuilder extends Lambda implements Function1 {
                     }
                 }
                 if (parsed2 instanceof List) {
-                    JsonElementBuildersKt.putJsonArray(params, "gppSid", new ParseOrAddProductAction(1, parsed2));
+                    JsonElementBuildersKt.putJsonArray(params, "gppSid", new GppSidArrayFiller((List) parsed2));
                 } else if (parsed2 instanceof String) {
                     JsonElementBuildersKt.put(params, "gppSid", (String) parsed2);
                 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BuildableMap;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DiagnosticsTask;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 // Per-placement gifts button tallies of the current user, kept in the cache storage or, without one, in memory.
@@ -25,7 +25,7 @@ public final class GiftsButtonTallyStore {
      * Null means tallies live only in cachedTally and are lost with this instance.
      */
     public final CacheStorage store;
-    public final DiagnosticsTask sessionProvider;
+    public final Function0 sessionProvider;
     public final DefaultTimeZoneProvider4 timeZoneProvider;
     /**
      * Guards every read-modify-write of the tally record so concurrent updates do not lose each
@@ -35,7 +35,7 @@ public final class GiftsButtonTallyStore {
     public GiftsButtonTallyRecord cachedTally;
     public static final TimeZone UTC_ZONE;
 
-    public GiftsButtonTallyStore(CacheStorage cacheStorage, DiagnosticsTask diagnosticsTask) {
+    public GiftsButtonTallyStore(CacheStorage cacheStorage, Function0 diagnosticsTask) {
         DefaultTimeZoneProvider4 defaultTimeZoneProvider4 = DefaultTimeZoneProvider4.INSTANCE;
         this.store = cacheStorage;
         this.sessionProvider = diagnosticsTask;

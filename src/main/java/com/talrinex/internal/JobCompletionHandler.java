@@ -36,7 +36,7 @@ public final class JobCompletionHandler extends Lambda implements Function1 {
         function0.getClass();
         BillingOwner billingOwner = this.owner;
         // A newer generation means this callback is stale, so the continuation is dropped.
-        if (((Number) billingOwner.state.currentGeneration.getValue()).longValue() == this.generation) {
+        if (((Number) billingOwner.generation.getValue()).longValue() == this.generation) {
             Job coroutineJob = (Job) this.jobRef.element;
             // A cancelled job queues the continuation only when queuing is enabled; otherwise it
             // is dropped. A live or missing job resumes it right away.
@@ -45,7 +45,7 @@ public final class JobCompletionHandler extends Lambda implements Function1 {
                     this.pending.add(function0);
                 }
             } else {
-                billingOwner.resume(function0);
+                billingOwner.runAction(function0);
             }
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.talrinex.internal.FlagState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine state for BillingOwner.continueOffers; flow and label persist across suspension.
  */
 public final class OffersContinuation extends ContinuationImpl {
-    public FlagState flow;
+    public Ref.BooleanRef flow;
     public Object result;
     public int label;
     public final BillingOwner owner;

@@ -37,14 +37,14 @@ public final class PendingActionsRunner extends Lambda implements Function0 {
         this.flag.element = true;
         BillingOwner billingOwner = this.owner;
         // A changed token means a newer run took over, so the queued actions are left alone.
-        if (((Number) billingOwner.tokens.state.getValue()).longValue() == this.token) {
+        if (((Number) billingOwner.generation.getValue()).longValue() == this.token) {
             ArrayList arrayList = this.pending;
             // Iterates a copy and clears the list first, so actions queued during execution are
             // kept for later and not run here.
             Iterator iterator = CollectionsKt.toList(arrayList).iterator();
             arrayList.clear();
             while (iterator.hasNext()) {
-                billingOwner.execute((Function0) iterator.next());
+                billingOwner.runAction((Function0) iterator.next());
             }
         }
         Ref.BooleanRef flagState = this.done;

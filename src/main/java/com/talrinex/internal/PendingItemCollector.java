@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.bah;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -15,10 +15,10 @@ public final class PendingItemCollector extends Lambda implements Function1 {
 
     public final BillingOwner viewModel;
     public final long expectedId;
-    public final bah gate;
+    public final Ref.BooleanRef gate;
     public final ArrayList pending;
 
-    public PendingItemCollector(BillingOwner viewModel, long expectedId, bah gate, ArrayList pending) {
+    public PendingItemCollector(BillingOwner viewModel, long expectedId, Ref.BooleanRef gate, ArrayList pending) {
         super(1);
         this.viewModel = viewModel;
         this.expectedId = expectedId;
@@ -31,8 +31,8 @@ public final class PendingItemCollector extends Lambda implements Function1 {
         Function0 action = (Function0) p1;
         action.getClass();
         // Reads the generation when the call happens, not when this object was built.
-        if (((Number) this.viewModel.uiState.generation.getValue()).longValue() == this.expectedId) {
-            if (this.gate.b) {
+        if (((Number) this.viewModel.generation.getValue()).longValue() == this.expectedId) {
+            if (this.gate.element) {
                 this.viewModel.runAction(action);
             } else {
                 // The pending list is shared with the creator, which owns it.

@@ -4,10 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import com.talrinex.internal.FlagState;
-import unnamed.KeyPrefixer;
-import unnamed.MapBuilder;
-import unnamed.PlaceholderPattern;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -15,7 +14,7 @@ import kotlin.text.StringsKt;
  * string could not be fully resolved.
  */
 public final class PlaceholderResolver {
-    public static final PlaceholderPattern PLACEHOLDER_PATTERN = new PlaceholderPattern("\\$\\{([^}]+)\\}");
+    public static final Regex PLACEHOLDER_PATTERN = new Regex("\\$\\{([^}]+)\\}");
     public final Map overrides;
     public final Map values;
     public final Map fallbacks;
@@ -32,17 +31,17 @@ public final class PlaceholderResolver {
         if (!StringsKt.startsWith(str, "${", false)) {
             return str;
         }
-        PlaceholderPattern placeholderPattern = PLACEHOLDER_PATTERN;
+        Regex placeholderPattern = PLACEHOLDER_PATTERN;
         // Stripping every placeholder from the input and finding a leftover "${values." prefix
         // marks a malformed placeholder, so it resolves to null.
-        if (StringsKt.startsWith(placeholderPattern.replace("", str), "${values.", false)) {
+        if (StringsKt.startsWith(placeholderPattern.replace(str, ""), "${values.", false)) {
             return null;
         }
-        FlagState flagState = new FlagState();
+        Ref.BooleanRef flagState = new Ref.BooleanRef();
         String replace2 = placeholderPattern.replace(str, new ValueResolver(this, flagState));
         // The resolver sets the flag when any placeholder had no value; a partial substitution is
         // then discarded as null.
-        if (!flagState.flag) {
+        if (!flagState.element) {
             return replace2;
         }
         return null;
@@ -62,11 +61,11 @@ public final class PlaceholderResolver {
     public final LinkedHashMap getResolvedValues() {
         // Keys are first prefixed with "values." so they match the placeholder form, e.g. "price"
         // becomes "values.price".
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapBuilder.mapCapacity(this.values.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(this.values.size()));
         for (Map.Entry entry : (Set<Map.Entry>) this.values.entrySet()) {
-            linkedHashMap.put(KeyPrefixer.withPrefix(entry.getKey(), "values."), entry.getValue());
+            linkedHashMap.put("values." + entry.getKey(), entry.getValue());
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapBuilder.mapCapacity(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object key = entry2.getKey();
             String str = (String) entry2.getKey();

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.internal.FlagState;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,11 +9,11 @@ import kotlin.Unit;
  * Handles a user closing the trigger; runs at most once per flag state.
  */
 public final class ShowTriggerAction extends Lambda implements Function0 {
-    public final FlagState state;
+    public final Ref.BooleanRef state;
     public final BillingOwner host;
     public final TriggerPresentation trigger;
 
-    public ShowTriggerAction(FlagState flagState, BillingOwner billingOwner, TriggerPresentation triggerPresentation) {
+    public ShowTriggerAction(Ref.BooleanRef flagState, BillingOwner billingOwner, TriggerPresentation triggerPresentation) {
         super(0);
         this.state = flagState;
         this.host = billingOwner;
@@ -22,11 +22,11 @@ public final class ShowTriggerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FlagState flagState = this.state;
-        if (!flagState.value) {
+        Ref.BooleanRef flagState = this.state;
+        if (!flagState.element) {
             // The flag is set before the phase check, so a close attempted outside phase 3 still
             // uses up the single run.
-            flagState.value = true;
+            flagState.element = true;
             BillingOwner billingOwner = this.host;
             if (billingOwner.phase == 3) {
                 LoadedState loadedState = billingOwner.currentLoadedState();

@@ -200,7 +200,7 @@ public final class StepsPreloader {
                         }
                         LogLevel level = LogLevel.DEBUG;
                         if (Encore.Companion.getLogLevel$encore_release().ordinal() >= level.ordinal()) {
-                            switch (LogLevelMappings.$SwitchMap$com$talrinex$encore$core$infrastructure$logging$LogLevel[level.ordinal()]) {
+                            switch (LogLevelSwitchMap.$SwitchMap$com$talrinex$encore$core$infrastructure$logging$LogLevel[level.ordinal()]) {
                                 case 1:
                                     Log.d("Encore", "[StepsPreload] Preloading the selected offer's link");
                                     break;
@@ -228,7 +228,7 @@ public final class StepsPreloader {
         if (!started) {
             LogLevel level = LogLevel.DEBUG;
             if (Encore.Companion.getLogLevel$encore_release().ordinal() >= level.ordinal()) {
-                switch (LogLevelMappings.$SwitchMap$com$talrinex$encore$core$infrastructure$logging$LogLevel[level.ordinal()]) {
+                switch (LogLevelSwitchMap.$SwitchMap$com$talrinex$encore$core$infrastructure$logging$LogLevel[level.ordinal()]) {
                     case 1:
                         Log.d("Encore", "[StepsPreload] Preload not started");
                         break;

@@ -11,7 +11,6 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
-import java.util.LinkedHashMap;
 
 /**
  * Text overrides for a trigger look: string values, defaults and text slot mappings.
@@ -36,8 +35,8 @@ public final class TriggerLookText {
      * Resolves look strings into a JSON object, skipping keys that are text slots and keys the
      * host already supplies.
      */
-    public final LinkedHashMap resolveStrings(LinkedHashSet hostKeys, Set textSlots, Function2 valueFor) {
-        LinkedHashMap jsonObjectBuilder = new LinkedHashMap();
+    public final Map resolveStrings(LinkedHashSet hostKeys, Set textSlots, Function2 valueFor) {
+        Map jsonObjectBuilder = MapsKt.createMapBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) this.strings.entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
@@ -53,7 +52,7 @@ public final class TriggerLookText {
                 }
             }
         }
-        return jsonObjectBuilder.build();
+        return MapsKt.build(jsonObjectBuilder);
     }
 
     @Override

@@ -2,19 +2,19 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import com.talrinex.internal.FlagState;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import unnamed.RegexMatch;
+import kotlin.text.MatchResult;
 
 /**
  * Replacement callback for placeholder regex matches. Group 1 is the key.
  */
 public final class ValueResolver extends Lambda implements Function1 {
     public final PlaceholderResolver resources;
-    public final FlagState missingFlag;
+    public final Ref.BooleanRef missingFlag;
 
-    public ValueResolver(PlaceholderResolver placeholderResolver, FlagState flagState) {
+    public ValueResolver(PlaceholderResolver placeholderResolver, Ref.BooleanRef flagState) {
         super(1);
         this.resources = placeholderResolver;
         this.missingFlag = flagState;
@@ -22,8 +22,8 @@ public final class ValueResolver extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        RegexMatch match = (RegexMatch) obj;
-        String key = (String) match.groupValues().get(1);
+        MatchResult match = (MatchResult) obj;
+        String key = (String) match.getGroupValues().get(1);
         // A key without the "values." prefix is looked up in fallbacks, and the match text is kept
         // unchanged when the key is not found.
         if (!StringsKt.startsWith(key, "values.", false)) {
@@ -39,7 +39,7 @@ public final class ValueResolver extends Lambda implements Function1 {
             return str3 == null ? str2 : str3;
         }
         // A missing "values." key sets the flag and leaves the placeholder text as it was.
-        this.missingFlag.value = true;
+        this.missingFlag.element = true;
         return match.getValue();
     }
 }
