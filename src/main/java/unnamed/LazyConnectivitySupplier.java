@@ -30,7 +30,7 @@ public final class LazyConnectivitySupplier extends Lambda implements Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CollectionsKt.joinToString$default(((LogIntent) this.source).getEmojiList(), "", null, null, 0, null, null, 62, null)
+                return CollectionsKt.joinToString(((LogIntent) this.source).getEmojiList(), "", "", "", -1, "...", null)
                         .concat(" CustomerInfo updated from syncing pending purchases.");
             default:
                 Regex versionPattern = com.talrinex.internal.SduiFloorConfig.VERSION_PATTERN;
