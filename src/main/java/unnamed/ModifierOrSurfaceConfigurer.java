@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import com.talrinex.encore.TriggerStyle;
-import com.talrinex.internal.lp0;
+import com.talrinex.internal.ServeInputs;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,12 +32,12 @@ public final class ModifierOrSurfaceConfigurer extends LambdaBase implements Fun
                 return BorderModifier.border(modifier, (BorderStyle) payload, true);
             }
             default: {
-                ParamsBuilder write = (ParamsBuilder) o;
+                kotlinx.serialization.json.JsonObjectBuilder write = (kotlinx.serialization.json.JsonObjectBuilder) o;
                 write.getClass();
-                ParamsWriter.write(write, "surface", TriggerStyle.Embedded.getWire$encore_release());
-                ParamsWriter.write(write, "author", "encore");
-                // payload must be lp0 for any kind other than 0.
-                ParamsWriter.write(write, "componentId", ((lp0) payload).d.a);
+                kotlinx.serialization.json.JsonElementBuildersKt.put(write, "surface", TriggerStyle.Embedded.getWire$encore_release());
+                kotlinx.serialization.json.JsonElementBuildersKt.put(write, "author", "encore");
+                // payload must be the ServeInputs for any kind other than 0.
+                kotlinx.serialization.json.JsonElementBuildersKt.put(write, "componentId", ((ServeInputs) payload).component.componentId);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.BooleanFieldAppender;
 
 /**
  * Screen metrics in points, safe-area insets, font scale and dark mode, as given to the SDUI
@@ -81,6 +80,6 @@ public final class DisplayContext {
 
     public final String toString() {
         StringBuilder append = new StringBuilder("DisplayContext(widthPt=").append(this.widthPt).append(", heightPt=").append(this.heightPt).append(", safeAreaTopPt=").append(this.safeAreaTopPt).append(", safeAreaBottomPt=").append(this.safeAreaBottomPt).append(", safeAreaLeftPt=").append(this.safeAreaLeftPt).append(", safeAreaRightPt=").append(this.safeAreaRightPt).append(", fontScale=").append(this.fontScale).append(", dark=");
-        return BooleanFieldAppender.appendBoolean(append, this.dark, ")");
+        return append.append(this.dark).append(")").toString();
     }
 }

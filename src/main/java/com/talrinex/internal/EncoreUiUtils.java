@@ -49,6 +49,11 @@ public final class EncoreUiUtils {
         return (result + Double.hashCode(value)) * 31;
     }
 
+    /** Seconds as sent beside the raw value in time-spent events: two decimals, e.g. "75.00". */
+    public static String formatSeconds(double seconds) {
+        return String.format(java.util.Locale.ROOT, "%.2f", seconds);
+    }
+
     /** Lower-case hex of the SHA-256 digest of the text's UTF-8 bytes. */
     public static String sha256Hex(String text) {
         try {

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ParamsBuilder;
-import unnamed.ParamsWriter;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.Unit;
 
 public final class MomentEventBuilder extends Lambda implements Function1 {
@@ -26,10 +26,10 @@ public final class MomentEventBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ParamsBuilder result = (ParamsBuilder) obj;
+        JsonObjectBuilder result = (JsonObjectBuilder) obj;
         result.getClass();
         Moment moment = this.moment;
-        ParamsWriter.putString(result, "event", moment.getEvent$encore_release());
+        JsonElementBuildersKt.put(result, "event", moment.getEvent$encore_release());
 
         Number value = moment.getValue$encore_release();
         // A NaN or infinite value is left out rather than written as a number.
@@ -39,13 +39,13 @@ public final class MomentEventBuilder extends Lambda implements Function1 {
                 value = null;
             }
             if (value != null) {
-                ParamsWriter.putNumber(result, "value", value);
+                JsonElementBuildersKt.put(result, "value", value);
             }
         }
 
         String labelValue = this.label;
         if (labelValue != null) {
-            ParamsWriter.putString(result, "label", labelValue);
+            JsonElementBuildersKt.put(result, "label", labelValue);
         }
 
         // Currency is only added for purchase events; the moment's currency comes first, and the
@@ -70,7 +70,7 @@ public final class MomentEventBuilder extends Lambda implements Function1 {
                 }
 
                 if (currencyUpper != null) {
-                    ParamsWriter.putString(result, "currency", currencyUpper);
+                    JsonElementBuildersKt.put(result, "currency", currencyUpper);
                 }
             }
         }

@@ -33,7 +33,7 @@ internal class OfferCacheManager(
     /** Disk-backed image cache; when absent, per-use-case image warming is skipped. */
     private val diskCache: DiskCache?,
     private val imageStore: DiskCacheWriter,
-    private val idProvider: ProviderCallFunction,
+    internal val idProvider: ProviderCallFunction,
     /** Called after a stored response replaces an unexpired entry for the same placement. */
     private val onReplacedSetListener: OfferImpressionHandler,
     private val urlExtractor: OfferImageMapper,
@@ -50,22 +50,22 @@ internal class OfferCacheManager(
     @Volatile private var scheduledJob: Job? = null
     @Volatile private var prefetchKey: CacheKey? = null
     @Volatile private var prefetchUserId: String? = null
-    private val cache = ConcurrentHashMap<EntryKey, CacheEntry>()
+    internal val cache = ConcurrentHashMap<EntryKey, CacheEntry>()
 
     private var requestSequence: Long = 0L
 
     /** Request count per placement; a counted write is dropped when it changed while the request was in flight. */
-    private val requestCounts = HashMap<CacheKey, Long>()
+    internal val requestCounts = HashMap<CacheKey, Long>()
 
     /**
      * In-flight network fetches keyed by placement: a concurrent miss awaits the same request instead
      * of duplicating it. Deferreds always complete (success and failure), so awaiting never hangs, and a
      * cache clear drops the map so later misses fetch fresh.
      */
-    private val inFlight = HashMap<EntryKey, CompletableDeferred<OfferResponse>>()
+    internal val inFlight = HashMap<EntryKey, CompletableDeferred<OfferResponse>>()
 
     /** Monitor for cache state. Every mutation runs under this lock; it is never held across suspension points. */
-    private val cacheLock = Any()
+    internal val cacheLock = Any()
 
     /**
      * Cache-clear generation: advanced under [cacheLock] on every clear. A background response only

@@ -87,7 +87,7 @@ public final class Placement {
         Long l2 = this.backoffUntilDay;
         // Hash folds the fields in declaration order, with the same multiplier of 31 as the
         // null-safe day fields.
-        return Integer.hashCode(this.dayShown) + HashCombiner.combineHash(this.consecutiveDismissals, (iHashCode + (l2 != null ? l2.hashCode() : 0)) * 31);
+        return Integer.hashCode(this.dayShown) + (((iHashCode + (l2 != null ? l2.hashCode() : 0)) * 31) + Integer.hashCode(this.consecutiveDismissals)) * 31;
     }
 
     public final String toString() {
@@ -100,7 +100,7 @@ public final class Placement {
         sb.append(", backoffUntilDay=");
         sb.append(l2);
         sb.append(", consecutiveDismissals=");
-        return java.lang.StringBuilder.finishWithInts(i, i2, ", dayShown=", ")", sb);
+        return sb.append(i).append(", dayShown=").append(i2).append(")").toString();
     }
 
     public Placement(Long l, Long l2, int i, int i2) {

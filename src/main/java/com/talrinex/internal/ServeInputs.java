@@ -7,12 +7,11 @@ import com.talrinex.encore.TriggerStyle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.BooleanFieldAppender;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 import unnamed.ModifierOrSurfaceConfigurer;
-import unnamed.ParamsBuilder;
-import unnamed.ParamsHelper;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import unnamed.PlacementValueProvider;
 import kotlin.text.Regex;
 
@@ -48,7 +47,7 @@ public final class ServeInputs {
    * has no snake-case form is dropped entirely.
    */
   public final JsonObject toParams(CurrencyCodeProvider currencyCodeProvider) {
-    ParamsBuilder paramsBuilder = new ParamsBuilder();
+    JsonObjectBuilder paramsBuilder = new JsonObjectBuilder();
     String snakeCase = null;
     Moment moment = this.moment;
     if (moment != null) {
@@ -60,32 +59,32 @@ public final class ServeInputs {
     Moment validMoment = getValidMoment();
     if (validMoment != null) {
       MomentEventBuilder momentEventBuilder = new MomentEventBuilder(validMoment, snakeCase, currencyCodeProvider);
-      ParamsHelper.putValue(paramsBuilder, "moment", momentEventBuilder);
+      JsonElementBuildersKt.putJsonObject(paramsBuilder, "moment", momentEventBuilder);
     }
     TriggerStyle triggerStyle = this.triggerStyle;
     ServeComponentId component = this.component;
     // "initiation" is user when a component was user-initiated, or when any trigger style is given
     // regardless of component.
     if ((component != null && this.userInitiated) || triggerStyle != null) {
-      ParamsHelper.putString(paramsBuilder, "initiation", "user");
+      JsonElementBuildersKt.put(paramsBuilder, "initiation", "user");
     }
     String str = this.headlineCopySource;
     if (str != null) {
-      ParamsHelper.putString(paramsBuilder, "headlineCopySource", str);
+      JsonElementBuildersKt.put(paramsBuilder, "headlineCopySource", str);
     }
     // Placement is sent only for non-launch requests.
     if (!this.launch) {
       PlacementValueProvider placementValueProvider = new PlacementValueProvider(this, 1);
-      ParamsHelper.putValue(paramsBuilder, "placement", placementValueProvider);
+      JsonElementBuildersKt.putJsonObject(paramsBuilder, "placement", placementValueProvider);
     }
     // A component takes precedence over a trigger style for the "trigger" entry; only one is ever
     // written.
     if (component != null) {
       ModifierOrSurfaceConfigurer modifierOrSurfaceConfigurer = new ModifierOrSurfaceConfigurer(this, 1);
-      ParamsHelper.putValue(paramsBuilder, "trigger", modifierOrSurfaceConfigurer);
+      JsonElementBuildersKt.putJsonObject(paramsBuilder, "trigger", modifierOrSurfaceConfigurer);
     } else if (triggerStyle != null) {
       SurfaceTagBlock surfaceTagBlock = new SurfaceTagBlock(this);
-      ParamsHelper.putValue(paramsBuilder, "trigger", surfaceTagBlock);
+      JsonElementBuildersKt.putJsonObject(paramsBuilder, "trigger", surfaceTagBlock);
     }
     JsonObject params = paramsBuilder.build();
     LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -171,7 +170,7 @@ public final class ServeInputs {
     sb.append(", userInitiated=").append(this.userInitiated);
     sb.append(", headlineCopySource=").append(this.headlineCopySource);
     sb.append(", launch=");
-    return BooleanFieldAppender.appendBoolean(sb, this.launch, ")");
+    return sb.append(this.launch).append(")").toString();
   }
 
   public ServeInputs(Moment moment, PlacementLocation placementLocation, TriggerStyle triggerStyle, ServeComponentId componentId, boolean userInitiated, String headlineCopySource, boolean launch) {

@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.AutoLoggingListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,6 +54,6 @@ public final class ServeMatch {
     }
 
     public final String toString() {
-        return AutoLoggingListener.concatFive("ServeMatch(placementLabel=", this.placementLabel, ", momentFingerprint=", this.momentFingerprint, ")");
+        return "ServeMatch(placementLabel=" + this.placementLabel + ", momentFingerprint=" + this.momentFingerprint + ")";
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import unnamed.ParamsBuilder;
-import unnamed.ParamsWriter;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class SurfaceTagBlock extends Lambda implements Function1 {
     public final ServeInputs owner;
@@ -21,14 +21,14 @@ public final class SurfaceTagBlock extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object blocks) {
-        ParamsBuilder params = (ParamsBuilder) blocks;
+        JsonObjectBuilder params = (JsonObjectBuilder) blocks;
         params.getClass();
-        ParamsWriter.put(
+        JsonElementBuildersKt.put(
                 params,
                 "surface",
                 owner.triggerStyle.getWire$encore_release()
         );
-        ParamsWriter.put(params, "author", "app");
+        JsonElementBuildersKt.put(params, "author", "app");
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class TriggerPresentation {
         Long refresh = this.refreshAtMs;
         int iH1 = ComponentRenderers.combineHashWithBoolean(ComponentRenderers.combineHashWithBoolean((iH + (refresh == null ? 0 : refresh.hashCode())) * 31, this.viewable), this.reprepareAtRefresh);
         Long regate = this.regateAtMs;
-        int iE = EncoreUiUtils.combineHashWithList((iH1 + (regate == null ? 0 : regate.hashCode())) * 31, this.dismissAlso);
+        int iE = (((iH1 + (regate == null ? 0 : regate.hashCode())) * 31) + this.dismissAlso.hashCode()) * 31;
         String tap = this.autoTap;
         return iE + (tap != null ? tap.hashCode() : 0);
     }

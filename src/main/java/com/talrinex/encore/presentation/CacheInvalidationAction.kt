@@ -3,6 +3,7 @@ package com.talrinex.encore.presentation
 import com.talrinex.encore.core.canonical.user.UserAttributes
 import com.talrinex.internal.CacheKey
 import com.talrinex.internal.EncoreSdkCore
+import com.talrinex.internal.EntryKey
 import com.talrinex.internal.SduiLayout
 import kotlinx.coroutines.flow.update
 
@@ -20,7 +21,7 @@ internal class CacheInvalidationAction(
     private val cachePlacement: String,
 ) : () -> Unit {
     override operator fun invoke() {
-        val sessionEvents = services.sessionEvents
+        val sessionEvents = services.offerManager
 
         val variantId = layout.variantId
         val freshKey = CacheKey(builder.useCase, userId, variantId, cachePlacement, attributes?.language, sessionEvents.idProvider())
@@ -38,6 +39,9 @@ internal class CacheInvalidationAction(
         }
         // Bumped after the lock is released, so anything reacting to the counter sees the cache
         // already invalidated.
-        services.resumeCounter.update { it + 1 }
+        services.refreshGeneration.update { it + 1 }
     }
 }
+
+/** A cached or in-flight entry belongs to the invalidated campaign when its key is that key, whatever its serve match. */
+private fun isSameCampaign(entry: EntryKey, key: CacheKey): Boolean = entry.key == key
