@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import com.talrinex.encore.presentation.offers.OfferSheetPresenter;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.mqb;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Mirrors the host activity's lifecycle onto the sheet's own lifecycle registry; events for any
@@ -69,7 +69,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
             // presenter.
             if (sheet.resumed) {
                 sheet.resumed = false;
-                sheet.lifecycleRegistry.g(mqb.a.ON_PAUSE);
+                sheet.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 ((OfferSheetPresenter) sheet.sheetContent).onPause();
             }
         }
@@ -106,8 +106,8 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
         }
         if (!sheet.destroyed) {
             // Only moves to started when below it, so a repeated start adds no duplicate event.
-            if (sheet.lifecycleRegistry.d.compareTo(mqb.b.STARTED) < 0) {
-                sheet.lifecycleRegistry.g(mqb.a.ON_START);
+            if (sheet.lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
+                sheet.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
         }
     }
@@ -121,8 +121,8 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
         }
         if (!sheet.destroyed) {
             // Events are flushed only when the registry actually leaves the started state.
-            if (sheet.lifecycleRegistry.d.compareTo(mqb.b.STARTED) >= 0) {
-                sheet.lifecycleRegistry.g(mqb.a.ON_STOP);
+            if (sheet.lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+                sheet.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 ((OfferSheetPresenter) sheet.sheetContent).flushEvents();
             }
         }

@@ -9,9 +9,9 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.ResultContract;
-import unnamed.ResultRegistry;
-import unnamed.ResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Waits for a new instance of the tracked activity class to resume, then either reshows the sheet
@@ -75,13 +75,13 @@ public final class ActivityResumeWatcher implements Application.ActivityLifecycl
             if (activity != weakReference.get() && activity.getClass().equals(cls)) {
                 String str = this.resultKey;
                 if (str != null) {
-                    ResultRegistryOwner registryOwner = activity instanceof ResultRegistryOwner ? (ResultRegistryOwner) activity : null;
+                    ActivityResultRegistryOwner registryOwner = activity instanceof ActivityResultRegistryOwner ? (ActivityResultRegistryOwner) activity : null;
                     if (registryOwner != null) {
-                        ResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
+                        ActivityResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
                         if (activityResultRegistry != null) {
                             // Needs a result key and a registry owner; otherwise nothing is
-                            // launched. The result is sent to a consumer that does nothing.
-                            activityResultRegistry.register(str, new ResultContract(), new ConsumerNoop()).launch();
+                            // taken. A pending result is sent to a consumer that does nothing, then the key is let go.
+                            activityResultRegistry.register(str, new ActivityResultContracts.StartActivityForResult(), new ConsumerNoop()).unregister();
                             return;
                         }
                         return;

@@ -22,22 +22,23 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.fgj;
-import unnamed.h2n;
-import unnamed.im3;
-import unnamed.jrb;
-import unnamed.lrb;
-import unnamed.mqb;
-import unnamed.n1n;
+import androidx.activity.ComponentDialog;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.functions.Function2;
-import unnamed.xl3;
-import unnamed.yqe;
 
 /**
  * Shows the offer sheet in a dialog over the host activity and drives its own lifecycle registry
  * and the presenter callbacks from it.
  */
-public final class HostWindowSheet implements ActivityHost, jrb {
+public final class HostWindowSheet implements ActivityHost, LifecycleOwner {
     public static volatile Boolean sharedFlag;
 
     public final Activity activity;
@@ -58,15 +59,15 @@ public final class HostWindowSheet implements ActivityHost, jrb {
 
     public final Handler handler;
 
-    public final im3 dialog;
+    public final ComponentDialog dialog;
 
-    public final BackController backController;
+    public final SessionState backController;
 
     public final ArrayList configListeners;
 
     public final OfferSheetPresenter sheetContent;
 
-    public final ActivityLifecycleCallbacksStore lifecycleCallbacks;
+    public final ActivityLifecycleObserver lifecycleCallbacks;
 
     public final ArrayList resultLaunchers;
 
@@ -78,7 +79,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
 
     public Function0 pendingAction;
 
-    public final lrb lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
 
     public HostWindowSheet(Activity activity, Function1 sheetFactory, Function0 dismissCallback, boolean cancelable) {
         super();
@@ -89,16 +90,16 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         this.dismissAction = dismissCallback;
         this.cancelable = cancelable;
         // The dialog is created with a fixed theme resource.
-        this.dialog = new im3(activity, 2132017446);
-        this.lifecycleRegistry = new lrb(this, true);
+        this.dialog = new ComponentDialog(activity, 2132017446);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         // The factory is called with this before configListeners, handler and resultLaunchers are
         // set, so it must not touch them during construction.
         this.sheetContent = (OfferSheetPresenter) sheetFactory.invoke(this);
         this.configListeners = new ArrayList();
         this.handler = new Handler(Looper.getMainLooper());
         this.resultLaunchers = new ArrayList();
-        this.backController = new BackController(new ResultLauncherFactory(this), new SkuDetailsScanner(this), new DialogKeyedStore(this));
-        this.lifecycleCallbacks = new ActivityLifecycleCallbacksStore(this, sheetFactory);
+        this.backController = new SessionState(new StateHolder2(this), new DialogWindowFlagToggle(this), new KeyedEntryStore(this));
+        this.lifecycleCallbacks = new ActivityLifecycleObserver(this, sheetFactory);
     }
 
     /**
@@ -111,17 +112,17 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         this.resumed = true;
         // The focus and timeout check only runs once the sheet has already been marked started.
         if (this.started) {
-            BackController controller = this.backController;
-            StartedCheckFlag startedCheckFlag = controller.startedCheckFlag;
+            SessionState controller = this.backController;
+            WindowFocusObserver startedCheckFlag = controller.listener;
             // Releases any earlier check first, so at most one timeout and focus listener is live.
             if (startedCheckFlag != null) {
                 startedCheckFlag.release();
             }
 
-            StartedCheckFlag check = new StartedCheckFlag(controller);
-            DialogKeyedStore dialogKeyedStore = controller.dialogKeyedStore;
-            WindowFocusCallback focusCallback = check.focusCallback;
-            Window window = dialogKeyedStore.sheet.activity.getWindow();
+            WindowFocusObserver check = new WindowFocusObserver(controller);
+            KeyedEntryStore dialogKeyedStore = controller.clock;
+            VisibilityRunnable focusCallback = check.focusListener;
+            Window window = dialogKeyedStore.hostManager.activity.getWindow();
             View decorView;
             ViewTreeObserver viewTreeObserver;
             if (window != null && (decorView = window.getDecorView()) != null) {
@@ -133,19 +134,19 @@ public final class HostWindowSheet implements ActivityHost, jrb {
             // The focus listener is stored in entries so it can be removed later; if the activity
             // has no decor view, only the timeout path stays active.
             if (viewTreeObserver != null) {
-                WindowOriginalCancelable windowOriginalCancelable = new WindowOriginalCancelable(focusCallback);
+                WindowFocusListener windowOriginalCancelable = new WindowFocusListener(focusCallback);
                 dialogKeyedStore.entries.put(focusCallback, windowOriginalCancelable);
                 viewTreeObserver.addOnWindowFocusChangeListener(windowOriginalCancelable);
             }
 
             // Touch blocking is turned off until the check finishes or 3000 ms pass.
-            controller.dialogTouchBlockEnabled.invoke(Boolean.FALSE);
-            controller.launcherFactory.sheet.handler.postDelayed(check.timeoutRunnable, 3000L);
-            controller.startedCheckFlag = check;
+            controller.store.invoke(Boolean.FALSE);
+            controller.config.store.handler.postDelayed(check.postedRunnable, 3000L);
+            controller.listener = check;
         }
 
         this.started = true;
-        this.lifecycleRegistry.g(mqb.a.ON_RESUME);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         ((OfferSheetPresenter) this.sheetContent).onResume();
     }
 
@@ -154,7 +155,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
      * owner.
      */
     public final void show(boolean queuePendingAction, boolean fromShown) {
-        this.lifecycleRegistry.g(mqb.a.ON_CREATE);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         // Back and outside taps do not cancel the dialog; back is handled through onBack.
         this.dialog.setCancelable(false);
         Window window = this.dialog.getWindow();
@@ -188,19 +189,19 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         boolean hostStarted = false;
         if (!queuePendingAction) {
             Activity activity = this.activity;
-            jrb owner = activity instanceof jrb ? (jrb) activity : null;
-            mqb lifecycle;
-            mqb.b state;
-            if (owner != null && (lifecycle = owner.getLifecycle()) != null && (state = lifecycle.b()) != null) {
+            LifecycleOwner owner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
+            Lifecycle lifecycle;
+            Lifecycle.State state;
+            if (owner != null && (lifecycle = owner.getLifecycle()) != null && (state = lifecycle.getCurrentState()) != null) {
                 // The sheet starts only if the host is at least STARTED.
-                hostStarted = state.compareTo(mqb.b.STARTED) >= 0;
+                hostStarted = state.compareTo(Lifecycle.State.STARTED) >= 0;
             } else {
                 // Without a lifecycle on the activity, fall back to the tracked activity state.
-                WeakHashMap states = ActivityStateTracker.states;
+                WeakHashMap states = ActivityTracker.activityStates;
                 Boolean tracked;
                 synchronized (states) {
-                    ActivityState activityState = (ActivityState) states.get(activity);
-                    tracked = activityState != null ? activityState != ActivityState.STOPPED : null;
+                    ClaimLifecycleState activityState = (ClaimLifecycleState) states.get(activity);
+                    tracked = activityState != null ? activityState != ClaimLifecycleState.STOPPED : null;
                 }
                 // An untracked activity counts as started, and only a STOPPED activity counts as
                 // not started.
@@ -211,8 +212,8 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         if (queuePendingAction || hostStarted) {
             if (!this.destroyed) {
                 // Guards against a second ON_START when the registry is already STARTED or later.
-                if (this.lifecycleRegistry.d.compareTo(mqb.b.STARTED) < 0) {
-                    this.lifecycleRegistry.g(mqb.a.ON_START);
+                if (this.lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
+                    this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 }
             }
         }
@@ -247,16 +248,16 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         // Pause comes before stop and destroy, mirroring activity teardown order.
         if (this.resumed) {
             this.resumed = false;
-            this.lifecycleRegistry.g(mqb.a.ON_PAUSE);
+            this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             ((OfferSheetPresenter) this.sheetContent).onPause();
         }
 
-        if (this.lifecycleRegistry.d.compareTo(mqb.b.STARTED) >= 0) {
-            this.lifecycleRegistry.g(mqb.a.ON_STOP);
+        if (this.lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             ((OfferSheetPresenter) this.sheetContent).onStop();
         }
 
-        StartedCheckFlag startedCheckFlag = this.backController.startedCheckFlag;
+        WindowFocusObserver startedCheckFlag = this.backController.listener;
         if (startedCheckFlag != null) {
             startedCheckFlag.release();
         }
@@ -266,8 +267,8 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         // During a configuration change the launchers are not torn down, but the list is still
         // cleared.
         if (!this.changingConfigurations) {
-            for (unnamed.ta launcher : (ArrayList<unnamed.ta>) this.resultLaunchers) {
-                launcher.b();
+            for (ActivityResultLauncher launcher : (ArrayList<ActivityResultLauncher>) this.resultLaunchers) {
+                launcher.unregister();
             }
         }
 
@@ -279,7 +280,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         } catch (Throwable ignored) {
         }
 
-        this.lifecycleRegistry.g(mqb.a.ON_DESTROY);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         ((OfferSheetPresenter) this.sheetContent).onDestroy();
     }
 
@@ -301,7 +302,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
         Window window = this.dialog.getWindow();
         window.getClass();
         // Lets the content draw behind the system bars, which are made transparent.
-        n1n.a(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         if (Build.VERSION.SDK_INT >= 29) {
@@ -316,27 +317,19 @@ public final class HostWindowSheet implements ActivityHost, jrb {
                 // Mode 1 is used on API 28 and 29; mode 3 is used from API 30.
                 mode = 3;
             }
-            unnamed.d7.b(attributes, mode);
+            attributes.layoutInDisplayCutoutMode = mode;
             window.setAttributes(attributes);
         }
 
-        fgj insetsHolder = new fgj(window.getDecorView());
-
-        h2n.g compat = Build.VERSION.SDK_INT >= 35
-                ? new h2n.f(window, insetsHolder)
-                : (Build.VERSION.SDK_INT >= 30
-                ? new h2n.d(window, insetsHolder)
-                : (Build.VERSION.SDK_INT >= 26
-                ? new h2n.c(window, insetsHolder)
-                : new h2n.b(window, insetsHolder)));
+        WindowInsetsControllerCompat compat = new WindowInsetsControllerCompat(window, window.getDecorView());
 
         // A light appearance asks for dark bar icons, and a dark appearance asks for light ones.
-        compat.c(!isDarkAppearance);
-        compat.b(!isDarkAppearance);
+        compat.setAppearanceLightStatusBars(!isDarkAppearance);
+        compat.setAppearanceLightNavigationBars(!isDarkAppearance);
     }
 
     @Override
-    public final mqb getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -355,22 +348,22 @@ public final class HostWindowSheet implements ActivityHost, jrb {
 
     @Override
     public final void onBack(Function0 action) {
-        im3 componentDialog = this.dialog;
-        yqe.a(componentDialog.getOnBackPressedDispatcher(), componentDialog, new InvokeActionLambda((CloseTappedAction) action));
+        ComponentDialog componentDialog = this.dialog;
+        OnBackPressedDispatcherKt.addCallback(componentDialog.getOnBackPressedDispatcher(), componentDialog, true, new InvokeActionLambda((CloseTappedAction) action));
     }
 
     @Override
-    public final unnamed.ta registerForResult(String requestId, Function0 onResult) {
-        unnamed.ta resultConsumer;
+    public final ActivityResultLauncher registerForResult(String requestId, Function0 onResult) {
+        ActivityResultLauncher resultConsumer;
         // The key is unique per requestId; launchers are tracked only when the activity offers a
         // result registry.
         requestId.getClass();
         Activity activity = this.activity;
-        xl3 activityResultOwner = activity instanceof xl3 ? (xl3) activity : null;
+        ActivityResultRegistryOwner activityResultOwner = activity instanceof ActivityResultRegistryOwner ? (ActivityResultRegistryOwner) activity : null;
         String key;
         if (activityResultOwner != null) {
             key = this.resultKey = "com.talrinex.offerSheet.claimTab:".concat(requestId);
-            resultConsumer = activityResultOwner.getActivityResultRegistry().d(key, new unnamed.ra(), new OfferDismissCallback(this, (SheetCloseHandler) onResult));
+            resultConsumer = activityResultOwner.getActivityResultRegistry().register(key, new ActivityResultContracts.StartActivityForResult(), new OfferDismissCallback(this, (SheetCloseHandler) onResult));
             this.resultLaunchers.add(resultConsumer);
         } else {
             // Activities without a result registry fall back to OfferActivityLauncher, which is
@@ -383,7 +376,7 @@ public final class HostWindowSheet implements ActivityHost, jrb {
 
     @Override
     public final void setContent(Function2 content) {
-        ComposeView composeView = new ComposeView(this.activity, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(this.activity, null, 0);
         composeView.setContent(content);
         ViewGroup configAwareLayout = new ConfigurationAwareLayout(this, this.activity);
         configAwareLayout.addView(composeView, new FrameLayout.LayoutParams(-1, -1));

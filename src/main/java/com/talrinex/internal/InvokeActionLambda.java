@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CloseableRegistry;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class InvokeActionLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((CloseableRegistry) obj).getClass();
+        ((OnBackPressedCallback) obj).getClass();
         this.$action.invoke();
         return Unit.INSTANCE;
     }

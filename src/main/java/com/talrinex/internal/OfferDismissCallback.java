@@ -2,13 +2,13 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.presentation.offers.SheetCloseHandler;
 
-import unnamed.Callback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Dismiss callback in offer component
  *
  */
-public final class OfferDismissCallback implements Callback {
+public final class OfferDismissCallback implements ActivityResultCallback {
     public final HostWindowSheet owner;
     public final SheetCloseHandler callback;
 
@@ -22,7 +22,7 @@ public final class OfferDismissCallback implements Callback {
      * pending flag; otherwise it closes at once.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The result must be non-null.
         obj.getClass();
         HostWindowSheet hostWindowSheet = this.owner;

@@ -24,8 +24,8 @@ public final class VisibilityRunnable extends Lambda implements Function1 {
         if ((Boolean) visible && !tracker.released) {
             SessionState host = this.host;
             // Removing the callback first keeps at most one pending copy of the runnable.
-            host.config.scheduler.handler.removeCallbacks(r);
-            host.config.scheduler.handler.post(r);
+            host.config.store.handler.removeCallbacks(r);
+            host.config.store.handler.post(r);
         }
         return Unit.INSTANCE;
     }

@@ -25,13 +25,13 @@ public final class WindowFocusObserver {
         // The released flag makes repeat calls no-ops, so the host hears at most once.
         if (released) return;
         released = true;
-        host.config.runtime.handler.removeCallbacks(postedRunnable);
+        host.config.store.handler.removeCallbacks(postedRunnable);
         KeyedEntryStore clock = host.clock;
         ViewTreeObserver.OnWindowFocusChangeListener listener =
-                (ViewTreeObserver.OnWindowFocusChangeListener) clock.listeners.remove(focusListener);
+                (ViewTreeObserver.OnWindowFocusChangeListener) clock.entries.remove(focusListener);
         // Only a listener that was still registered is removed from the view tree.
         if (listener != null) {
-            Window window = clock.owner.activity.getWindow();
+            Window window = clock.hostManager.activity.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
                 if (decorView != null) {

@@ -24,7 +24,7 @@ internal class CacheInvalidationAction(
         val sessionEvents = services.offerManager
 
         val variantId = layout.variantId
-        val freshKey = CacheKey(builder.useCase, userId, variantId, cachePlacement, attributes?.language, sessionEvents.idProvider())
+        val freshKey = CacheKey(builder.useCase, userId, variantId, cachePlacement, attributes?.language, sessionEvents.idProvider() as String?)
 
         // Holding cacheLock makes the eviction, the count bump and the in-flight removal one step
         // for anything else that takes the lock, so none of it sees a half-invalidated state.

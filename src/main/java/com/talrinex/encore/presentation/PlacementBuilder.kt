@@ -489,7 +489,7 @@ class PlacementBuilder internal constructor(
       val startedAt = System.currentTimeMillis()
       val subjectId = services.identityManager.store.userId()
       val attributes = services.identityManager.getAttributesWithLanguage()
-      val rewardPromisable = services.identityManager.canPromiseRewards
+      val rewardPromisable = services.identityManager.hasUserId()
       // Daily-limit cap forwarded only for a promisable reward.
       val dailyLimit = publisherReward
         ?.takeIf { it.isPromisable && rewardPromisable }
@@ -518,7 +518,7 @@ class PlacementBuilder internal constructor(
         SEARCH_PURPOSE_SHOW,
         serveInputs.copy(headlineSource = headlineCopySource(config)),
         ServeKeys.serveKeyFor(wirePlacementId, serveInputs.moment),
-      ) { offerSource = it }
+      ) { offerSource = it.metadata.requestId.toString() }
       val response = OfferResponse(
         services.completedCampaigns.withoutCompleted(subjectId, fetched.offers) {
           (it as PublisherSdkV1OffersSearchPost200ResponseOffersInner).id.toString()
