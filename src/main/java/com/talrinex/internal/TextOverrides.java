@@ -20,7 +20,7 @@ public abstract class TextOverrides {
      * the formatter's label. Returns the layout unchanged when no value changes.
      */
     public static SduiLayout resolveOverrides(SduiLayout layout, PluralFormatter overrides) {
-        SduiConfig config = layout.config;
+        SduiTemplate config = layout.config;
 
         // Other sources are returned as they are, with no overrides applied.
         if (layout.source == 2) {
@@ -52,7 +52,7 @@ public abstract class TextOverrides {
                 // returns the original layout instance.
                 if (!resolved.equals(initialValues)) {
                     return new SduiLayout(
-                            SduiConfig.copy(config, resolved, 523775),
+                            SduiTemplate.copyWithInitialValues(config, resolved, 523775),
                             layout.source,
                             layout.variantId,
                             layout.experimentId,
