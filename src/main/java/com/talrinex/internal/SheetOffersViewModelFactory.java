@@ -24,14 +24,14 @@ public final class SheetOffersViewModelFactory extends Lambda implements Functio
         PrepareSheetOffersReference prepareRef = new PrepareSheetOffersReference(3, registry1, ButtonRegistry.class, "sheetOffers",
                 "sheetOffers(Ljava/lang/String;Lcom/talrinex/encore/UseCase;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0);
-        AutoPopTracker tracker = core.tracker;
+        AutoPopTracker tracker = core.autoPopTracker;
         SdkCoreCallback ref = new SdkCoreCallback(core, 1);
         SessionPrefetchLambda sessionPrefetch = new SessionPrefetchLambda(core, null);
         TimestampRecorder recorder = new TimestampRecorder(core);
-        GiftsButtonTallyStore tallyStore = core.offerPresenter;
+        GiftsButtonTallyStore tallyStore = core.giftsButton;
         GiftsButtonTrigger trigger = new GiftsButtonTrigger(prepareRef, tracker, ref, sessionPrefetch, recorder, tallyStore);
         Object reminderKey = ClaimReminderTrigger.stableKeys;
-        ClaimCoordinator claimCoordinator = core.claimCoordinator;
+        ClaimFlowCoordinator claimCoordinator = core.claimFlow;
         ButtonRegistry registry2 = ButtonRegistry.INSTANCE;
         // Second reference to the same sheetOffers function, used by the claim-reminder trigger.
         PlacementSheetOffersFunction placementFunction = new PlacementSheetOffersFunction(3, registry2, ButtonRegistry.class, "sheetOffers",
