@@ -17,6 +17,6 @@ public final class BodyExtractor extends Lambda implements Function1 {
         // A null attribute fails on the check below rather than returning null.
         OfferAttribute2 it = (OfferAttribute2) changed;
         it.getClass();
-        return it.body;
+        return it.key;
     }
 }

@@ -16,7 +16,7 @@ public final class BodySelector extends Lambda implements Function1 {
         OfferAttribute2 offerAttribute2 = (OfferAttribute2) obj;
         // Throws on a null attribute rather than returning null.
         offerAttribute2.getClass();
-        return offerAttribute2.body;
+        return offerAttribute2.key;
     }
 
     public BodySelector(int arity) {

@@ -17,6 +17,6 @@ public final class ExtractValueFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OfferAttribute2 it = (OfferAttribute2) obj;
-        return it.value;
+        return it.key;
     }
 }

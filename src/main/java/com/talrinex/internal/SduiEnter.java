@@ -49,23 +49,23 @@ public final class SduiEnter {
         // Validation runs after assignment so it sees the defaulted optional values; the same four
         // checks are repeated in the direct constructor.
         if (!(duration > 0 && duration <= 10)) {
-            unnamed.ErrorReporter.fail("enter duration must be above 0 and at most 10");
+            unnamed.Preconditions2.throwIllegalArgument("enter duration must be above 0 and at most 10");
             throw null;
         }
         // A null delay passes; a present delay must lie in 0 to 10 inclusive, so 0 is allowed
         // while a duration of 0 is not.
         if (this.delay != null && !(this.delay >= 0 && this.delay <= 10)) {
-            unnamed.ErrorReporter.fail("enter delay must be from 0 to 10");
+            unnamed.Preconditions2.throwIllegalArgument("enter delay must be from 0 to 10");
             throw null;
         }
         if (this.curve == AnimationCurve.SPRING) {
-            unnamed.ErrorReporter.fail("an enter cannot use a spring");
+            unnamed.Preconditions2.throwIllegalArgument("an enter cannot use a spring");
             throw null;
         }
         // A non-null message from the pose check aborts construction, prefixed with "enter ".
         var validationError = from.validate();
         if (validationError != null) {
-            unnamed.ErrorReporter.fail("enter " + validationError);
+            unnamed.Preconditions2.throwIllegalArgument("enter " + validationError);
             throw null;
         }
     }
@@ -77,20 +77,20 @@ public final class SduiEnter {
         this.curve = curve;
         this.onComplete = onComplete;
         if (!(duration > 0 && duration <= 10)) {
-            unnamed.ErrorReporter.fail("enter duration must be above 0 and at most 10");
+            unnamed.Preconditions2.throwIllegalArgument("enter duration must be above 0 and at most 10");
             throw null;
         }
         if (delay != null && !(delay >= 0 && delay <= 10)) {
-            unnamed.ErrorReporter.fail("enter delay must be from 0 to 10");
+            unnamed.Preconditions2.throwIllegalArgument("enter delay must be from 0 to 10");
             throw null;
         }
         if (curve == AnimationCurve.SPRING) {
-            unnamed.ErrorReporter.fail("an enter cannot use a spring");
+            unnamed.Preconditions2.throwIllegalArgument("an enter cannot use a spring");
             throw null;
         }
         var validationError = from.validate();
         if (validationError != null) {
-            unnamed.ErrorReporter.fail("enter " + validationError);
+            unnamed.Preconditions2.throwIllegalArgument("enter " + validationError);
             throw null;
         }
     }

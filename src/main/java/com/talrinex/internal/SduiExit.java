@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiExit$$serializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ErrorReporter;
+import unnamed.Preconditions2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -50,29 +50,29 @@ public final class SduiExit {
                 double doubleValue = currentDelay.doubleValue();
                 // The negated ">= 0" also turns NaN away, because NaN compares false.
                 if (Double.isInfinite(doubleValue) || Double.isNaN(doubleValue) || !(doubleValue >= 0.0d)) {
-                    ErrorReporter.fail("exit delay must be 0 or more");
+                    Preconditions2.throwIllegalArgument("exit delay must be 0 or more");
                     throw null;
                 }
             }
             // A missing delay counts as 0. For example, delay 0.5 with duration 1.5 sums to 2.0
             // and passes, but delay 0.6 with duration 1.5 sums to 2.1 and fails.
             if (!((currentDelay != null ? currentDelay.doubleValue() : 0.0d) + duration <= 2.0d)) {
-                ErrorReporter.fail("exit delay + duration must be at most 2");
+                Preconditions2.throwIllegalArgument("exit delay + duration must be at most 2");
                 throw null;
             }
             if (this.curve == AnimationCurve.SPRING) {
-                ErrorReporter.fail("an exit cannot use a spring");
+                Preconditions2.throwIllegalArgument("an exit cannot use a spring");
                 throw null;
             }
             // The pose's own check runs last, and its message gets the prefix "exit ".
             String error = to.validate();
             if (error != null) {
-                ErrorReporter.fail("exit ".concat(error));
+                Preconditions2.throwIllegalArgument("exit ".concat(error));
                 throw null;
             }
             return;
         }
-        ErrorReporter.fail("exit duration must be above 0");
+        Preconditions2.throwIllegalArgument("exit duration must be above 0");
         throw null;
     }
 

@@ -6,7 +6,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiForEach$$serializer;
 import unnamed.aq3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.qzj;
-import unnamed.ErrorReporter;
+import unnamed.Preconditions2;
 
 /**
  * Serializable repeat block that renders itemTemplate once for each item taken from dataSource.
@@ -94,7 +94,7 @@ public final class SduiForEach {
             // A list that is null or, by qzj.M, treated as blank fails the same way as one that is
             // missing.
             if (listValue == null || qzj.M(listValue)) {
-                ErrorReporter.c("a hostList forEach needs a list");
+                Preconditions2.throwIllegalArgument("a hostList forEach needs a list");
                 throw null;
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import unnamed.ErrorReporter;
+import unnamed.Preconditions2;
 
 /**
  * A gradient fill. A linear gradient needs a {@link #direction}; a radial one needs an
@@ -79,11 +79,11 @@ public final class SduiGradient {
         // A null type counts as linear here, so a gradient with neither type nor direction is
         // rejected.
         if (this.type != GradientType.RADIAL && this.direction == null) {
-            ErrorReporter.fail("a linear gradient needs a direction");
+            Preconditions2.throwIllegalArgument("a linear gradient needs a direction");
             throw null;
         }
         if (this.type == GradientType.RADIAL && this.endRadius == null) {
-            ErrorReporter.fail("a radial gradient needs an endRadius");
+            Preconditions2.throwIllegalArgument("a radial gradient needs an endRadius");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ErrorReporter;
+import unnamed.Preconditions2;
 import unnamed.IterableSizes;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
@@ -43,7 +43,7 @@ public final class SduiImageAnimation {
       this.fallbackSeconds = fallbackSeconds;
       // A blank url fails construction; the throw null after the failing call is not reached.
       if (StringsKt.isBlank(url)) {
-         ErrorReporter.fail("animation needs a url");
+         Preconditions2.throwIllegalArgument("animation needs a url");
          throw null;
       }
    }

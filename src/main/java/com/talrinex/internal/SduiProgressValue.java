@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.ErrorReporter;
+import unnamed.Preconditions2;
 import unnamed.ListFactory;
 import unnamed.Preconditions2;
 import kotlinx.serialization.Serializable;
@@ -41,10 +41,10 @@ public final class SduiProgressValue {
         }
         // Example: only literal set passes; literal and host both set, or none set, is rejected.
         if (((ArrayList) ListFactory.listOfNotNull(new Object[]{this.timeRemaining, this.literal, this.host})).size() != 1) {
-            ErrorReporter.raise("progress value needs exactly one of timeRemaining, literal or host");
+            Preconditions2.throwIllegalArgument("progress value needs exactly one of timeRemaining, literal or host");
             throw null;
         } else if (this.host != null && !this.host.equals("progress")) {
-            Preconditions2.fail(("" + "progress host value " + this.host));
+            Preconditions2.throwIllegalArgument(("" + "progress host value " + this.host));
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ErrorReporter;
+import unnamed.Preconditions2;
 
 /**
  * Serializable transition; each field is optional, but at least one of exit or enter must be
@@ -42,7 +42,7 @@ public final class SduiTransition {
         if (this.enter != null) {
             return;
         }
-        ErrorReporter.report("transition needs an exit or an enter");
+        Preconditions2.throwIllegalArgument("transition needs an exit or an enter");
         throw null;
     }
 

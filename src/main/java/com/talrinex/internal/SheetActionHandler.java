@@ -157,7 +157,7 @@ public final class SheetActionHandler {
                     }
                 }
                 String url = null;
-                OfferAttribute attribute = action.urlAttribute;
+                OfferAttribute2 attribute = action.urlAttribute;
                 // Without an attribute or a resolved offer, onWarning still fires, but with a null
                 // url.
                 if (attribute != null && resolved != null) {

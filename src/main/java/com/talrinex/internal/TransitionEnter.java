@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiTransitionEnter$$serializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ErrorReporter;
+import unnamed.Preconditions2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -53,7 +53,7 @@ public final class TransitionEnter {
                 double v = delay1;
                 // Delay, when present, must be finite and 0 or more.
                 if (Double.isInfinite(v) || Double.isNaN(v) || !(v >= 0.0)) {
-                    ErrorReporter.fail("transition enter delay must be 0 or more");
+                    Preconditions2.throwIllegalArgument("transition enter delay must be 0 or more");
                     throw null;
                 }
             }
@@ -61,25 +61,25 @@ public final class TransitionEnter {
             // Total time is capped at 2: delay 0.5 with duration 1.5 passes, 0.5 with 1.6 fails. A
             // missing delay counts as 0.
             if (!(d + duration <= 2.0)) {
-                ErrorReporter.fail("transition enter delay + duration must be at most 2");
+                Preconditions2.throwIllegalArgument("transition enter delay + duration must be at most 2");
                 throw null;
             }
             // Spring curves are rejected; a null curve passes.
             if (this.curve == AnimationCurve.SPRING) {
-                ErrorReporter.fail("a transition cannot use a spring");
+                Preconditions2.throwIllegalArgument("a transition cannot use a spring");
                 throw null;
             }
             else {
                 // from.validate() returns an error text, or null when the pose is valid.
                 String v1 = from.validate();
                 if (v1 != null) {
-                    ErrorReporter.fail("transition enter " + v1);
+                    Preconditions2.throwIllegalArgument("transition enter " + v1);
                     throw null;
                 }
             }
         }
         else {
-            ErrorReporter.fail("transition enter duration must be above 0");
+            Preconditions2.throwIllegalArgument("transition enter duration must be above 0");
             throw null;
         }
     }

@@ -30,13 +30,13 @@ internal data class SduiActionSurrogate(
     val target: String? = null,
 ) {
     /**
-     * Fails the whole action when urlAttribute names no entry in OfferAttribute2.all; a null
+     * Fails the whole action when urlAttribute names no entry of OfferAttribute2; a null
      * urlAttribute stays null.
      */
     private fun toKnownModel(known: ActionKind): SduiAction {
         val attribute = urlAttribute?.let { raw ->
-            OfferAttribute2.all.firstOrNull { it.value == raw } ?: return throwNull(
-                "Unknown urlAttribute '$raw'. Known: ${OfferAttribute2.all.joinToString { it.value }}",
+            OfferAttribute2.entries.firstOrNull { it.key == raw } ?: return throwNull(
+                "Unknown urlAttribute '$raw'. Known: ${OfferAttribute2.entries.joinToString { it.key }}",
             )
         }
         return SduiAction(

@@ -18,7 +18,7 @@ import com.talrinex.internal.IsSelectedOffer
 import com.talrinex.internal.KeyValuePair
 import com.talrinex.internal.ListCountAtLeast
 import com.talrinex.internal.NotCondition
-import com.talrinex.internal.OfferAttribute
+import com.talrinex.internal.OfferAttribute2
 import com.talrinex.internal.OfferAttributeCondition
 import com.talrinex.internal.OfferIndexEquals
 import com.talrinex.internal.OrCondition
@@ -183,11 +183,11 @@ object SduiConditionSerializer : KSerializer<SduiCondition> {
                 val key = ref.content
                 // The string must equal an entry's key exactly. An unknown string throws and lists
                 // the accepted keys, while a non-string value falls through.
-                val attr = OfferAttribute.entries.firstOrNull { it.key == key }
+                val attr = OfferAttribute2.entries.firstOrNull { it.key == key }
                 if (attr != null) {
                     return OfferAttributeCondition(attribute = attr)
                 }
-                throwBridgeError("Unknown hasOfferAttribute '${key}'. Known: ${OfferAttribute.entries.joinToString { it.key }}")
+                throwBridgeError("Unknown hasOfferAttribute '${key}'. Known: ${OfferAttribute2.entries.joinToString { it.key }}")
             }
         }
         // hasOfferProperty: "propertyName"

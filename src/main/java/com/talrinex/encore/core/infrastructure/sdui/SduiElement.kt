@@ -13,7 +13,7 @@ import com.talrinex.internal.SduiForEach
 import com.talrinex.internal.SduiGradient
 import com.talrinex.internal.SduiGroup
 import com.talrinex.internal.SduiImageAnimation
-import com.talrinex.internal.SduiJson
+import com.talrinex.internal.FlagChecks
 import com.talrinex.internal.SduiMarquee
 import com.talrinex.internal.SduiProgress
 import com.talrinex.internal.SduiScrollViewData
@@ -98,7 +98,7 @@ sealed class SduiElement {
 				val surrogate = decoder.decodeSerializableValue(Surrogate.serializer())
 				val raw = surrogate.config as? JsonObject
 				val element = raw?.let {
-					runCatching { SduiJson.decodeFromJsonElement(SduiConfetti.serializer(), it) }.getOrNull()
+					runCatching { FlagChecks.primaryGate.decodeFromJsonElement(`SduiConfetti$$serializer`, it) }.getOrNull()
 				}
 				return Confetti(element ?: SduiConfetti())
 			}
@@ -127,7 +127,7 @@ sealed class SduiElement {
 				val surrogate = decoder.decodeSerializableValue(Surrogate.serializer())
 				val raw = surrogate.config as? JsonObject
 				val element = raw?.let {
-					runCatching { SduiJson.decodeFromJsonElement(CompactPageIndicatorStyle.serializer(), it) }.getOrNull()
+					runCatching { FlagChecks.primaryGate.decodeFromJsonElement(CompactPageIndicatorStyle.serializer(), it) }.getOrNull()
 				}
 				return CompactPageIndicator(element ?: CompactPageIndicatorStyle())
 			}

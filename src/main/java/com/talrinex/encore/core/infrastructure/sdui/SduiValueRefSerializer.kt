@@ -3,7 +3,7 @@ package com.talrinex.encore.core.infrastructure.sdui
 import com.talrinex.internal.BindingKey
 import com.talrinex.internal.DefaultEmptyHolder
 import com.talrinex.internal.DefaultPolicy
-import com.talrinex.internal.EncoreOfferAttribute
+import com.talrinex.internal.OfferAttribute2 as EncoreOfferAttribute
 import com.talrinex.internal.Literal
 import com.talrinex.internal.NoOpConfigHolder
 import com.talrinex.internal.OfferAttribute
@@ -62,10 +62,10 @@ internal object SduiValueRefSerializer : KSerializer<SduiValueRef> {
         }
         // Only the presence of "state" matters, so any value, including null, yields
         // NoOpConfigHolder; a "value" or "binding" string in the same object wins first.
-        if (obj.containsKey("state")) return NoOpConfigHolder
+        if (obj.containsKey("state")) return NoOpConfigHolder.INSTANCE
         // Key order is the precedence: {"binding":"x","offerIndex":0} gives BindingKey, not
         // DefaultPolicy.
-        if (obj.containsKey("offerIndex")) return DefaultPolicy
+        if (obj.containsKey("offerIndex")) return DefaultPolicy.INSTANCE
         (obj["offerAttribute"] as? JsonPrimitive)?.takeIf { it.isString }?.let { attrRaw ->
             val attr = EncoreOfferAttribute.entries.firstOrNull { it.key == attrRaw.content }
             if (attr != null) return OfferAttribute(attr)
@@ -73,7 +73,7 @@ internal object SduiValueRefSerializer : KSerializer<SduiValueRef> {
             // "categoryName"; a non-string "offerAttribute" does fall through.
             throwBridgeError("Unknown offerAttribute '${attrRaw.content}'. Known: ${EncoreOfferAttribute.entries.joinToString { it.key }}")
         }
-        if (obj.containsKey("categoryName")) return DefaultEmptyHolder
+        if (obj.containsKey("categoryName")) return DefaultEmptyHolder.instance
         // Raised as a SerializationException, unlike the bridge errors above; an empty object
         // lands here with an empty key list.
         throw SerializationException("Unknown value ref: ${obj.keys}")
