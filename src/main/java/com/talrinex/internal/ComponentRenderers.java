@@ -64,4 +64,11 @@ public final class ComponentRenderers {
     public static String notShownOnceKey(String eventKey) {
         return "encore.trigger.notShownOnce." + eventKey;
     }
+
+    /** True when the offset's x and y, where set, lie from -limit to limit (an SDUI pose's offset check). */
+    public static boolean areValuesWithinRange(SduiOffset offset, double limit) {
+        Double x = offset.xValue;
+        Double y = offset.yValue;
+        return (x == null || Math.abs(x) <= limit) && (y == null || Math.abs(y) <= limit);
+    }
 }

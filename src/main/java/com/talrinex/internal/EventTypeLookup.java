@@ -9,12 +9,12 @@ public final class EventTypeLookup {
         ActionKind found;
         findMatch:
         {
-            Iterator iterator = ActionKind.entries.iterator();
+            Iterator iterator = java.util.Arrays.asList(ActionKind.values()).iterator();
 
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 // UNKNOWN is skipped, so a token equal to UNKNOWN's never selects it by matching.
-                if ((ActionKind) element != ActionKind.UNKNOWN && Intrinsics.areEqual(((ActionKind) element).token, value)) {
+                if ((ActionKind) element != ActionKind.UNKNOWN && Intrinsics.areEqual(((ActionKind) element).value, value)) {
                     found = (ActionKind) element;
                     break findMatch;
                 }

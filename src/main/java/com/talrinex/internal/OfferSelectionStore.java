@@ -98,7 +98,7 @@ public final class OfferSelectionStore {
      * Returns the entry of the state action for the new placement, or null when none is
      * configured.
      */
-    public final PlacementEntry switchPlacement(String str, SduiTransition sduiTransition) {
+    public final SduiAction switchPlacement(String str, SduiTransition sduiTransition) {
         str.getClass();
         ValueState valueState = this.currentPlacement;
         String str2 = (String) valueState.getValue();
@@ -112,9 +112,9 @@ public final class OfferSelectionStore {
         this.listener.onProperty(str2, str);
         Map map = this.config.stateActions;
         if (map != null) {
-            StateAction stateAction = (StateAction) map.get(str);
+            SduiStateActions stateAction = (SduiStateActions) map.get(str);
             if (stateAction != null) {
-                return stateAction.entry;
+                return stateAction.onEnter;
             }
         }
         return null;

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiColor$Serializer;
 
-import unnamed.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class SduiColorSerializerProvider extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // A new serializer is built on each call.
-        return new ElementListSerializer<>(SduiColor$Serializer.INSTANCE);
+        return new ArrayListSerializer<>(SduiColor$Serializer.INSTANCE);
     }
 }

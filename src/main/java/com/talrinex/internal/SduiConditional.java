@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @kotlinx.serialization.Serializable
 public final class SduiConditional {
-    public static final SduiConditionalCompanion Companion;
+    public static final EmptyStub4 Companion;
     public final SduiCondition condition;
     public final SduiElement ifTrue;
     public final SduiElement ifFalse;
@@ -69,6 +69,6 @@ public final class SduiConditional {
     }
 
     static {
-        Companion = new SduiConditionalCompanion();
+        Companion = new EmptyStub4();
     }
 }

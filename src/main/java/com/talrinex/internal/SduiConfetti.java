@@ -2,10 +2,10 @@ package com.talrinex.internal;
 
 import java.util.List;
 
-import unnamed.LazyValue;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Serializable payload with six optional fields, all null by default.
@@ -13,8 +13,8 @@ import unnamed.LazyFactory;
 @kotlinx.serialization.Serializable
 public final class SduiConfetti {
     public static final ReservedMarker4 Companion = new ReservedMarker4();
-    public static final LazyValue[] childSerializers = new LazyValue[]{
-            LazyFactory.create(LazyMode.PUBLICATION, EmptyStateFactory.INSTANCE), null, null, null, null, null
+    public static final Lazy[] childSerializers = new Lazy[]{
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyStateFactory.INSTANCE), null, null, null, null, null
     };
     public final List colors;
     public final Integer intensity;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class SduiEnter {
-    public static final SduiEnter$Companion Companion = new SduiEnter$Companion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final SduiEnterPose from;
     public final double duration;
     public final Double delay;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SduiFloatFrame {
-    public static final EmptyHolder4 Companion = new EmptyHolder4();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final double width;
     public final double height;
 

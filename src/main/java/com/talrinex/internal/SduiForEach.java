@@ -3,9 +3,9 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 import com.talrinex.encore.core.infrastructure.sdui.SduiForEach$$serializer;
 
-import unnamed.aq3;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.qzj;
+import kotlin.text.StringsKt;
 import unnamed.Preconditions2;
 
 /**
@@ -30,10 +30,10 @@ public final class SduiForEach {
     // Bit n of seen is set when the n-th field was present in the decoded input; the first two are required.
     public SduiForEach(int seen, SduiSection dataSource, SduiElement itemTemplate, String list, Integer limit, Integer offset, Integer columns, SduiCondition filter,
         Double gridSpacing, SduiStyle style, SduiImpressionProbe impressionProbe) {
-        // Mask 3 requires both dataSource and itemTemplate. If either is missing, aq3.c reports it
+        // Mask 3 requires both dataSource and itemTemplate. If either is missing, throwMissingFieldException reports it
         // and no instance is built.
         if (3 != (seen & 3)) {
-            aq3.c(seen, 3, SduiForEach$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiForEach$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dataSource = dataSource;
@@ -91,9 +91,9 @@ public final class SduiForEach {
         // this.list.
         if (dataSource == SduiSection.HOST_LIST) {
             String listValue = this.list;
-            // A list that is null or, by qzj.M, treated as blank fails the same way as one that is
+            // A list that is null or, by isBlank, treated as blank fails the same way as one that is
             // missing.
-            if (listValue == null || qzj.M(listValue)) {
+            if (listValue == null || StringsKt.isBlank(listValue)) {
                 Preconditions2.throwIllegalArgument("a hostList forEach needs a list");
                 throw null;
             }

@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Preconditions2;
-import unnamed.IterableSizes;
+
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 
@@ -22,13 +22,13 @@ public final class SduiImageAnimation {
 
     static {
         // Only these three slots are looked up by key; the map keeps their listed order.
-        Iterable slots = CollectionsKt.listOf(new ImageSlot[]{ImageSlot.OFFER_LOGO_IMAGE, ImageSlot.OFFER_HERO_IMAGE, ImageSlot.OFFER_PRIMARY_CREATIVE});
-        int capacity = MapsKt.mapCapacity(IterableSizes.sizeOrDefault(slots, 10));
+        Iterable slots = CollectionsKt.listOf(new SduiCreativeType[]{SduiCreativeType.OFFER_LOGO_IMAGE, SduiCreativeType.OFFER_HERO_IMAGE, SduiCreativeType.OFFER_PRIMARY_CREATIVE});
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(slots, 10));
         // Capacity is never below 16.
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object slot : slots) {
             // Slots sharing a key would overwrite each other, the last one winning.
-            map.put(((ImageSlot) slot).key, slot);
+            map.put(((SduiCreativeType) slot).value, slot);
         }
         imagesByType = map;
     }

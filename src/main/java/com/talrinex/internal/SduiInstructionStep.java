@@ -41,7 +41,7 @@ public final class SduiInstructionStep {
     public int hashCode() {
         // combine folds the subtitle into title × 31; the remaining fields continue the 31-based
         // chain.
-        int n2 = HashCodes.combine(this.title.hashCode() * 31, this.subtitle);
+        int n2 = (this.title.hashCode() * 31 + java.util.Objects.hashCode(this.subtitle)) * 31;
         String string = this.ctaButtonText;
         int n3 = 0;
         int n4 = string == null ? 0 : string.hashCode();

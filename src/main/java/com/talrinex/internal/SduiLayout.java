@@ -6,7 +6,7 @@ import unnamed.Utils2;
 
 public final class SduiLayout {
 
-    public final SduiConfig config;
+    public final SduiTemplate config;
     /**
      * The source is stored as an int code; toString prints "null" for any value outside 1 and 2.
      */
@@ -15,7 +15,7 @@ public final class SduiLayout {
     public final String experimentId;
     public final JsonObject raw;
 
-    public SduiLayout(SduiConfig config, int source, String variantId, String experimentId, JsonObject raw) {
+    public SduiLayout(SduiTemplate config, int source, String variantId, String experimentId, JsonObject raw) {
         this.config = config;
         this.source = source;
         this.variantId = variantId;

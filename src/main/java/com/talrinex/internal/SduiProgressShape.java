@@ -17,7 +17,7 @@ public enum SduiProgressShape implements LabelProvider {
     }
 
     @Override
-    public final String getLabel() {
+    public final String label() {
         return this.label;
     }
 }

@@ -1,8 +1,7 @@
 package com.talrinex.internal;
 
 import unnamed.Preconditions2;
-import unnamed.ListFactory;
-import unnamed.Preconditions2;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -40,7 +39,7 @@ public final class SduiProgressValue {
             this.host = host;
         }
         // Example: only literal set passes; literal and host both set, or none set, is rejected.
-        if (((ArrayList) ListFactory.listOfNotNull(new Object[]{this.timeRemaining, this.literal, this.host})).size() != 1) {
+        if (((ArrayList) CollectionsKt.listOfNotNull(new Object[]{this.timeRemaining, this.literal, this.host})).size() != 1) {
             Preconditions2.throwIllegalArgument("progress value needs exactly one of timeRemaining, literal or host");
             throw null;
         } else if (this.host != null && !this.host.equals("progress")) {

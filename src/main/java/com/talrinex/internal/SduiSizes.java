@@ -1,18 +1,18 @@
 package com.talrinex.internal;
 
 import unnamed.ColorFactory;
-import unnamed.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared SDUI sizes. The font sizes are in sp, and the paddings, max width and spacing are in dp.
  */
 public abstract class SduiSizes {
-    public static final long smallFontSize = TextUnits.sp(15);
-    public static final long largeFontSize = TextUnits.sp(24);
-    public static final long bodyFontSize = TextUnits.sp(17);
-    public static final long captionFontSize = TextUnits.sp(17);
-    public static final long labelFontSize = TextUnits.sp(15);
-    public static final long titleFontSize = TextUnits.sp(18);
+    public static final long smallFontSize = TextUnitKt.getSp(15);
+    public static final long largeFontSize = TextUnitKt.getSp(24);
+    public static final long bodyFontSize = TextUnitKt.getSp(17);
+    public static final long captionFontSize = TextUnitKt.getSp(17);
+    public static final long labelFontSize = TextUnitKt.getSp(15);
+    public static final long titleFontSize = TextUnitKt.getSp(18);
     public static final float horizontalPadding;
     public static final float verticalPadding;
     public static final long borderColor;

@@ -4,17 +4,17 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiStack$$serializer;
 
 import java.util.List;
 
-import unnamed.aq3;
-import unnamed.beb;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
-import unnamed.gob;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.vsc;
+import kotlin.LazyKt;
 
 @Serializable
 public final class SduiStack {
     public static final EmptyStub4 Companion = new EmptyStub4();
-    public static final beb[] $childSerializers = new beb[] { vsc.a(gob.PUBLICATION, SduiStackChildSerializers.INSTANCE), null, null, null, null, null };
+    public static final Lazy[] $childSerializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SduiStackChildSerializers.INSTANCE), null, null, null, null, null };
 
     public final List children;
     public final Double spacing;
@@ -31,7 +31,7 @@ public final class SduiStack {
         if ((seenMask & 1) == 0) {
             // Reports the missing required field; the throw below is never reached on a normal
             // return.
-            aq3.c(seenMask, 1, SduiStack$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SduiStack$$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.children = children;

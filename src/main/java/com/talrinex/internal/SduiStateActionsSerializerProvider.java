@@ -4,7 +4,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiStateActions$$serializer
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.StringElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
@@ -21,6 +21,6 @@ public final class SduiStateActionsSerializerProvider extends Lambda implements 
     @Override
     public final Object invoke() {
         // A new LinkedHashMapSerializer is built on each call; the single shared instance holds no state.
-        return new LinkedHashMapSerializer<>(StringElementSerializer.INSTANCE, SduiStateActions$$serializer.INSTANCE);
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, SduiStateActions$$serializer.INSTANCE);
     }
 }

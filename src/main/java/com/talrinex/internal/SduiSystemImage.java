@@ -13,13 +13,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class SduiSystemImage {
    public static final UnusedGiftsPlaceholder Companion = new UnusedGiftsPlaceholder();
    public final String systemName;
-   public final FontSpec font;
+   public final SduiFont font;
    public final SduiColor color;
    public final SduiStyle style;
    public final String symbolEffect;
 
    // Each bit of the mask tells whether the matching field was present in the input.
-   public SduiSystemImage(int mask, String systemName, FontSpec font, SduiColor color, SduiStyle style, String symbolEffect) {
+   public SduiSystemImage(int mask, String systemName, SduiFont font, SduiColor color, SduiStyle style, String symbolEffect) {
       // Bit 1 marks systemName; without it construction throws and no object is built.
       if(1 != (mask & 1)) {
          PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiSystemImage$$serializer.INSTANCE.getDescriptor());

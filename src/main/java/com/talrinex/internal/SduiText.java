@@ -4,11 +4,11 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiText$$serializer;
 
 import java.util.List;
 
-import unnamed.aq3;
-import unnamed.beb;
-import unnamed.gob;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.vsc;
+import kotlin.LazyKt;
 
 /**
  * Serializable text element; apart from text, every field is null when it was absent from the
@@ -18,7 +18,7 @@ import unnamed.vsc;
 public final class SduiText {
 
     public final String text;
-    public final FontSpec font;
+    public final SduiFont font;
     public final SduiColor color;
     public final SduiAlignment alignment;
     public final Double lineSpacing;
@@ -39,18 +39,18 @@ public final class SduiText {
     public final Double minimumScaleFactor;
     public final String scaleGroup;
     public static final EmptyStub4 Companion = new EmptyStub4();
-    public static final beb[] serializers;
+    public static final Lazy[] serializers;
 
     // Bit n of seen is set when the n-th field was present in the decoded input; only text is required.
-    public SduiText(int seen, String text, FontSpec font, SduiColor color,
+    public SduiText(int seen, String text, SduiFont font, SduiColor color,
              SduiAlignment alignment, Double lineSpacing, Double lineHeight, Integer lineLimit, SduiAlignment multilineAlignment,
              Boolean strikethrough, Boolean underline, SduiColor highlightColor, SduiStyle style, SduiTextField2 textBinding,
              List segments, String textMapKey, String textMapValueKey, String valueKey, String propertyKey, SduiCountdown countdown,
              Double minimumScaleFactor, String scaleGroup) {
-        // Bit 0 stands for text, so input without text ends in aq3.c, which reports the missing
+        // Bit 0 stands for text, so input without text ends in throwMissingFieldException, which reports the missing
         // field; the throw only satisfies the compiler.
         if (1 != (seen & 1)) {
-            aq3.c(seen, 1, SduiText$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SduiText$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -261,7 +261,7 @@ public final class SduiText {
         // Text is never null here, so it is hashed without a null check; absent optional fields
         // add 0.
         int i = text.hashCode() * 31;
-        FontSpec fontSpec = this.font;
+        SduiFont fontSpec = this.font;
         int hashCode = (i + (fontSpec == null ? 0 : fontSpec.hashCode())) * 31;
         SduiColor sduiColor = this.color;
         int hashCode2 = (hashCode + (sduiColor == null ? 0 : sduiColor.hashCode())) * 31;
@@ -306,7 +306,7 @@ public final class SduiText {
     @Override
     public String toString() {
         String str = this.text;
-        FontSpec fontSpec = this.font;
+        SduiFont fontSpec = this.font;
         SduiColor sduiColor = this.color;
         SduiAlignment sduiAlignment = this.alignment;
         Double d = this.lineSpacing;
@@ -369,9 +369,9 @@ public final class SduiText {
 
     static {
         // Only the segments list needs its own serializer.
-        beb lazySerializer = vsc.a(gob.PUBLICATION, SduiTextSegmentSerializerSupplier.INSTANCE);
+        Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SduiTextSegmentSerializerSupplier.INSTANCE);
         // Slot 13 lines up with segments in field order; null slots use the default serializer for
         // that field.
-        serializers = new beb[]{null, null, null, null, null, null, null, null, null, null, null, null, null, lazySerializer, null, null, null, null, null, null, null};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, lazySerializer, null, null, null, null, null, null, null};
     }
 }

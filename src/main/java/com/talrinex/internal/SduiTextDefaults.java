@@ -1,8 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.am3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.q92;
 
 /**
  * Optional text overrides; every field may be null.
@@ -60,6 +58,6 @@ public final class SduiTextDefaults {
     public final String toString() {
         // The output has the form SduiTextDefaults(titleText=..., accentTitleText=...,
         // subtitleText=...).
-        return am3.a(q92.a("SduiTextDefaults(titleText=", this.titleText, ", accentTitleText=", this.accentTitleText, ", subtitleText="), this.subtitleText, ")");
+        return "SduiTextDefaults(titleText=" + this.titleText + ", accentTitleText=" + this.accentTitleText + ", subtitleText=" + this.subtitleText + ")";
     }
 }

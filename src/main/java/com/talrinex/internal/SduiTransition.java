@@ -9,7 +9,7 @@ import unnamed.Preconditions2;
  */
 @kotlinx.serialization.Serializable
 public final class SduiTransition {
-    public static final SduiTransitionCompanion Companion;
+    public static final EmptyStub4 Companion;
     public final SduiExit exit;
     public final TransitionEnter enter;
     public final SduiTransitionOverlap overlap;
@@ -93,6 +93,6 @@ public final class SduiTransition {
     }
 
     static {
-        Companion = new SduiTransitionCompanion();
+        Companion = new EmptyStub4();
     }
 }

@@ -2,6 +2,7 @@ package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.throwBridgeError
 import com.talrinex.internal.ActionKind
+import com.talrinex.internal.EventTypeLookup
 import com.talrinex.internal.FlagChecks
 import com.talrinex.internal.PendingLogBuffer
 import com.talrinex.internal.SduiAction
@@ -42,7 +43,7 @@ internal object SduiActionSerializer : KSerializer<SduiAction> {
             ?.takeIf { it.isString }
         val decoded = if (stringAction != null) {
             val value = stringAction.content
-            val kind = ActionKind.fromValue(value)
+            val kind = EventTypeLookup.fromValue(value)
             SduiAction(
                 kind,
                 unknownType = value.takeIf { kind == ActionKind.UNKNOWN },

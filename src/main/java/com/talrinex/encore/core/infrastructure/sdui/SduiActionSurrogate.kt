@@ -1,6 +1,7 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.ActionKind
+import com.talrinex.internal.EventTypeLookup
 import com.talrinex.internal.OfferAttribute2
 import com.talrinex.internal.SduiAction
 import com.talrinex.internal.SduiValueRef
@@ -60,7 +61,7 @@ internal data class SduiActionSurrogate(
     fun toModel(): SduiAction {
         // For example, a type of "foo" that ActionKind does not know yields UNKNOWN with
         // unknownType "foo", even if urlAttribute is invalid.
-        val known = ActionKind.fromValue(type)
+        val known = EventTypeLookup.fromValue(type)
         if (known == ActionKind.UNKNOWN) return SduiAction(known, unknownType = type)
         return toKnownModel(known)
     }

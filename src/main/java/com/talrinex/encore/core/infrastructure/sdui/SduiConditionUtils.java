@@ -1,6 +1,6 @@
 package com.talrinex.encore.core.infrastructure.sdui;
 
-import com.talrinex.internal.ConditionNode;
+import com.talrinex.internal.SduiCondition;
 import com.talrinex.internal.NotCondition;
 import com.talrinex.internal.PendingLogBuffer;
 import com.talrinex.internal.StateEquals;
@@ -10,14 +10,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.cg3;
-import unnamed.gg3;
-import unnamed.jg3;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SduiConditionUtils {
     // Returns null when the condition cannot be decided from the given state
-    public static final Boolean evaluate(ConditionNode condition, String state) {
+    public static final Boolean evaluate(SduiCondition condition, String state) {
         if (condition instanceof StateEquals) {
             return Intrinsics.areEqual(((StateEquals) condition).state, state);
         }
@@ -34,7 +32,7 @@ public abstract class SduiConditionUtils {
      * Only StateEquals leaves add keys; NotCondition is unwrapped recursively, and any other node
      * adds nothing.
      */
-    public static final void collectKeys(ConditionNode condition, LinkedHashSet out) {
+    public static final void collectKeys(SduiCondition condition, LinkedHashSet out) {
         if (condition instanceof StateEquals) {
             out.add(((StateEquals) condition).state);
             return;
@@ -68,21 +66,21 @@ public abstract class SduiConditionUtils {
             Boolean result = evaluate(conditional.getConfig().condition, state);
             List branch;
             if (Intrinsics.areEqual(result, Boolean.TRUE)) {
-                branch = cg3.s(conditional.getConfig().then);
+                branch = CollectionsKt.listOf(conditional.getConfig().ifTrue);
             } else if (Intrinsics.areEqual(result, Boolean.FALSE)) {
-                branch = cg3.s(conditional.getConfig().otherwise);
+                branch = CollectionsKt.listOf(conditional.getConfig().ifFalse);
             } else {
                 // Undecidable condition: both branches may be shown
-                branch = cg3.t(new SduiElement[]{conditional.getConfig().then, conditional.getConfig().otherwise});
+                branch = CollectionsKt.listOf(new SduiElement[]{conditional.getConfig().ifTrue, conditional.getConfig().ifFalse});
             }
             // Every branch starts from the keys seen before the conditional
-            Set before = jg3.L0(seen);
-            for (SduiElement child : (ArrayList<SduiElement>) jg3.V(branch)) {
+            Set before = CollectionsKt.toSet(seen);
+            for (SduiElement child : (ArrayList<SduiElement>) CollectionsKt.filterNotNull(branch)) {
                 // Each child works on its own copy of the snapshot, then its keys are merged into
                 // seen for elements after the conditional.
-                Set scoped = jg3.K0(before);
+                Set scoped = CollectionsKt.toMutableSet(before);
                 registerPersistKeys(state, child, scoped);
-                gg3.E(scoped, seen);
+                seen.addAll(scoped);
             }
         }
     }

@@ -7,10 +7,10 @@ import com.talrinex.internal.FallbackSentinel;
 import com.talrinex.internal.IsTriggerIapPredicate;
 import com.talrinex.internal.NotCondition;
 import com.talrinex.internal.OrCondition;
-import com.talrinex.internal.PlacementEntry;
+import com.talrinex.internal.SduiStateActions;
 import com.talrinex.internal.SduiAction;
 import com.talrinex.internal.SduiCondition;
-import com.talrinex.internal.SduiConfig;
+import com.talrinex.internal.SduiTemplate;
 import com.talrinex.internal.SduiStyle;
 
 import java.util.ArrayList;
@@ -22,11 +22,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.ArraysKt;
-import unnamed.CollectionJoiner;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import unnamed.UnreachableHelper;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class SduiElements {
    /**
@@ -82,7 +81,7 @@ public abstract class SduiElements {
          accessoryChildren = null;
       }
       // Joining the two lists keeps the order: accessory children come before content children.
-      return CollectionJoiner.plus(accessoryChildren != null ? accessoryChildren : empty, children);
+      return CollectionsKt.plus(accessoryChildren != null ? accessoryChildren : empty, children);
    }
 
    /**
@@ -107,11 +106,11 @@ public abstract class SduiElements {
     * IAP-trigger predicate, or if any state action has the TRIGGER_IAP type. A null or false flag
     * falls through to the two searches.
     */
-   public static boolean hasPurchaseTrigger(SduiConfig config) {
-      if (!Intrinsics.areEqual(config.getTriggerIAPFirst(), Boolean.TRUE)) {
+   public static boolean hasPurchaseTrigger(SduiTemplate config) {
+      if (!Intrinsics.areEqual(config.triggerIAPFirst, Boolean.TRUE)) {
          ActionKind trigger = ActionKind.TRIGGER_IAP;
-         if (!containsMatch(config.getRoot(), new IsTriggerIapPredicate(1))) {
-            Map stateActions = config.getStateActions();
+         if (!containsMatch(config.root, new IsTriggerIapPredicate(1))) {
+            Map stateActions = config.stateActions;
             Collection actions;
             // A missing stateActions map counts as no actions, so the result then rests on the
             // element tree alone.
@@ -125,9 +124,9 @@ public abstract class SduiElements {
             }
             Iterator iterator = actions.iterator();
             while (iterator.hasNext()) {
-               SduiAction action = ((PlacementEntry) iterator.next()).getAction();
+               SduiAction action = ((SduiStateActions) iterator.next()).onEnter;
                // An entry with no action is skipped rather than treated as a failure.
-               if ((action != null ? action.getType() : null) == trigger) {
+               if ((action != null ? action.type : null) == trigger) {
                   return true;
                }
             }
@@ -251,7 +250,6 @@ public abstract class SduiElements {
             || element.equals(SduiElement.Empty.INSTANCE)) {
          return null;
       }
-      UnreachableHelper.noWhenBranchMatched();
-      return null;
+      throw new NoWhenBranchMatchedException();
    }
 }
