@@ -4,7 +4,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElementSerializer2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.ql0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Factory returning a fresh serializer wrapper around SduiElementSerializer2 on each invocation.
@@ -18,6 +18,6 @@ public final class EmptyStateFactory4 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ql0<>(SduiElementSerializer2.INSTANCE);
+        return new ArrayListSerializer<>(SduiElementSerializer2.INSTANCE);
     }
 }

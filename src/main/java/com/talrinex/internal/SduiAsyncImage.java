@@ -1,11 +1,13 @@
 package com.talrinex.internal;
 
+import com.talrinex.encore.core.infrastructure.sdui.SduiAsyncImageSerializer;
+
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiAsyncImageSerializer.class)
 public final class SduiAsyncImage {
     public static final EmptyStub4 Companion = new EmptyStub4();
     public final Double aspectRatio;

@@ -1,9 +1,11 @@
 package com.talrinex.internal;
 
+import com.talrinex.encore.core.infrastructure.sdui.SduiAsyncVideoSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiAsyncVideoSerializer.class)
 public final class SduiAsyncVideo {
     public static final EmptyBox Companion = new EmptyBox();
     public final SduiCreativeType urlBinding;

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Wraps an element with an action and optional styling and hold behavior. */
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiButton$$serializer.class)
 public final class SduiButtonModel {
     /**
      * This companion marker gives access to the generated serializer.

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiConditional$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiConditionalSerializer;
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializable conditional element; condition and ifTrue are required, ifFalse is optional.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = SduiConditionalSerializer.class)
 public final class SduiConditional {
     public static final EmptyStub4 Companion;
     public final SduiCondition condition;
@@ -20,7 +20,7 @@ public final class SduiConditional {
         // Bits 0 and 1 of the presence mask mark condition and ifTrue; if either is missing,
         // deserialization fails with a missing-field error.
         if (0x3 != (n & 0x3)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 3, SduiConditional$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, SduiConditionalSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.condition = condition;

@@ -1,5 +1,7 @@
 package com.talrinex.internal;
 
+import com.talrinex.encore.core.infrastructure.sdui.SduiConfetti$$serializer;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -10,7 +12,7 @@ import kotlin.LazyKt;
 /**
  * Serializable payload with six optional fields, all null by default.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = SduiConfetti$$serializer.class)
 public final class SduiConfetti {
     public static final ReservedMarker4 Companion = new ReservedMarker4();
     public static final Lazy[] childSerializers = new Lazy[]{

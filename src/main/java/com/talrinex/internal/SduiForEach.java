@@ -1,7 +1,7 @@
 package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
-import com.talrinex.encore.core.infrastructure.sdui.SduiForEach$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiForEachSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import unnamed.Preconditions2;
 /**
  * Serializable repeat block that renders itemTemplate once for each item taken from dataSource.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = SduiForEachSerializer.class)
 public final class SduiForEach {
 
     public static final EmptyUtils Companion = new EmptyUtils();
@@ -33,7 +33,7 @@ public final class SduiForEach {
         // Mask 3 requires both dataSource and itemTemplate. If either is missing, throwMissingFieldException reports it
         // and no instance is built.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiForEach$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiForEachSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dataSource = dataSource;

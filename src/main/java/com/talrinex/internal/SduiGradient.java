@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiGradient$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiGradientSerializer;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import unnamed.Preconditions2;
  * A gradient fill. A linear gradient needs a {@link #direction}; a radial one needs an
  * {@link #endRadius}.
  */
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiGradientSerializer.class)
 public final class SduiGradient {
     /**
      * Companion object used by the serialization library.
@@ -65,7 +65,7 @@ public final class SduiGradient {
         // Bit 0 marks colors, the one required field; without it the serializer's missing-fields
         // error is thrown and the constructor never returns.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, SduiGradient$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SduiGradientSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.colors = colors;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiGroup$$serializer.class)
 public final class SduiGroup {
 
     public static final EmptyStub4 Companion = new EmptyStub4();

@@ -1,14 +1,14 @@
 package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
-import com.talrinex.encore.core.infrastructure.sdui.SduiMarquee$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiMarqueeSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Looping scroll of its content. */
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiMarqueeSerializer.class)
 public final class SduiMarquee {
 
     /**
@@ -29,7 +29,7 @@ public final class SduiMarquee {
         // Bit 0 is the required content field; without it deserialization fails here, so content
         // is never null afterwards.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFields(seenMask, 1, SduiMarquee$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFields(seenMask, 1, SduiMarqueeSerializer.INSTANCE.getDescriptor());
             // Unreachable: the call above always throws.
             throw null;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiProgress$$serializer.class)
 public final class SduiProgress {
     /**
      * Serializer-built instance: bit 0 of the presence mask marks value, which is required, and

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Scroll view: scrollable container along an axis, hosting a single child. */
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiScrollView$$serializer.class)
 public final class SduiScrollViewData {
     public static final EmptyStub4 Companion = new EmptyStub4();
     public final SduiPadding contentMargins;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Serializable geometric shape with optional fill, stroke, and corner radius. */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = SduiShape$$serializer.class)
 public final class SduiShape {
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Serialized slide button. Only text and action are required; every other field is null when
  * absent.
  */
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiSlideButton$$serializer.class)
 public final class SduiSlideButton {
     public static final EmptyStub4 Companion = new EmptyStub4();
     public final SduiAction action;

@@ -1,9 +1,11 @@
 package com.talrinex.internal;
 
+import com.talrinex.encore.core.infrastructure.sdui.SduiSpacer$$serializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiSpacer$$serializer.class)
 public final class SduiSpacer {
   public static final EmptyMarker3 Companion = new EmptyMarker3();
   public final Double minLength;

@@ -11,10 +11,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiStack$$serializer.class)
 public final class SduiStack {
     public static final EmptyStub4 Companion = new EmptyStub4();
-    public static final Lazy[] $childSerializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SduiStackChildSerializers.INSTANCE), null, null, null, null, null };
+    public static final Lazy[] $childSerializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyStateFactory4.INSTANCE), null, null, null, null, null };
 
     public final List children;
     public final Double spacing;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiSystemImage$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiSystemImageSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Serialisable system image whose only required field is systemName.
  */
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiSystemImageSerializer.class)
 public final class SduiSystemImage {
    public static final UnusedGiftsPlaceholder Companion = new UnusedGiftsPlaceholder();
    public final String systemName;
@@ -22,7 +22,7 @@ public final class SduiSystemImage {
    public SduiSystemImage(int mask, String systemName, SduiFont font, SduiColor color, SduiStyle style, String symbolEffect) {
       // Bit 1 marks systemName; without it construction throws and no object is built.
       if(1 != (mask & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiSystemImage$$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiSystemImageSerializer.INSTANCE.getDescriptor());
          // Never reached; the call above always throws.
          throw null;
       }

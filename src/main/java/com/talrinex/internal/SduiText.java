@@ -14,7 +14,7 @@ import kotlin.LazyKt;
  * Serializable text element; apart from text, every field is null when it was absent from the
  * input.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = SduiText$$serializer.class)
 public final class SduiText {
 
     public final String text;

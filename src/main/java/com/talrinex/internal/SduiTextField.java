@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * valueKey is required; every other field is optional and defaults to null.
  */
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiTextField$$serializer.class)
 public final class SduiTextField {
   public static final PlaceholderHolder2 Companion = new PlaceholderHolder2();
   public final String valueKey;

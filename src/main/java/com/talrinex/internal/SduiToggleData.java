@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
 import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
-import com.talrinex.encore.core.infrastructure.sdui.SduiToggle$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiToggleSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiToggleSerializer.class)
 public final class SduiToggleData {
     /**
      * Kotlin-serialization model of a toggle.
@@ -21,7 +21,7 @@ public final class SduiToggleData {
         // Bits 0 and 1 of seen mark valueKey and label as required. If either is missing, the
         // thrower is called and construction never completes.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiToggle$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiToggleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.valueKey = valueKey;

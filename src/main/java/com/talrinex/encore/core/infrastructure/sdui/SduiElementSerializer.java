@@ -1,26 +1,31 @@
 package com.talrinex.encore.core.infrastructure.sdui;
 
+import java.util.Iterator;
 import java.util.List;
 
-import unnamed.cg3;
-import unnamed.g5b;
 import kotlin.Pair;
-import unnamed.jch;
-import unnamed.xya;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Polymorphic serializer for SduiElement, keyed by the type name strings listed below.
  */
-public final class SduiElementSerializer extends xya {
+public final class SduiElementSerializer extends JsonContentPolymorphicSerializer<SduiElement> {
     public static final SduiElementSerializer INSTANCE =
-            new SduiElementSerializer(jch.a.getOrCreateKotlinClass(SduiElement.class));
+            new SduiElementSerializer(Reflection.getOrCreateKotlinClass(SduiElement.class));
     public static final List serializersByType;
 
     static {
         // Each pair maps a type name to the serializer of one subtype. A name must be unique and
         // must match what the payload uses, so renaming a string breaks decoding of that element
         // type.
-        serializersByType = cg3.t(new Pair[]{
+        serializersByType = CollectionsKt.listOf(new Pair[]{
                 new Pair<>("text", SduiElement.Text.Companion.serializer()),
                 new Pair<>("systemImage", SduiElement.SystemImage.Companion.serializer()),
                 new Pair<>("asyncImage", SduiElement.AsyncImage.Companion.serializer()),
@@ -48,7 +53,21 @@ public final class SduiElementSerializer extends xya {
         });
     }
 
-    public SduiElementSerializer(g5b kClass) {
+    public SduiElementSerializer(KClass kClass) {
         super(kClass);
+    }
+
+    /** The element's type is the first type name of the list that the node carries as a key. */
+    @Override
+    protected DeserializationStrategy<SduiElement> selectDeserializer(JsonElement element) {
+        if (element instanceof JsonObject) {
+            for (Iterator it = serializersByType.iterator(); it.hasNext(); ) {
+                Pair pair = (Pair) it.next();
+                if (((JsonObject) element).containsKey(pair.getFirst())) {
+                    return (DeserializationStrategy<SduiElement>) pair.getSecond();
+                }
+            }
+        }
+        throw new SerializationException("Unknown SduiElement: " + element);
     }
 }

@@ -58,7 +58,7 @@ public final class SduiElementSerializer2 implements KSerializer {
      * Reuses the base serializer's descriptor, so the schema seen by formats matches the wrapped
      * serializer exactly.
      */
-    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = SduiElementSerializer.INSTANCE.descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = SduiElementSerializer.INSTANCE.getDescriptor();
 
     /** Element types that render no style of their own. */
     public static final Set TYPES_WITHOUT_STYLE = kotlin.collections.ArraysKt.toSet(new String[]{"forEach", "conditional", "compactPageIndicator", "empty"});
