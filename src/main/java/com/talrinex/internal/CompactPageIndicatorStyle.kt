@@ -2,6 +2,7 @@ package com.talrinex.internal
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.talrinex.encore.core.infrastructure.sdui.`SduiColor$Serializer`
 
 /**
  * The serial name differs from the class name; either color may be absent and decode as null.
@@ -9,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.talrinex.encore.core.infrastructure.sdui.SduiCompactPageIndicator")
 internal class CompactPageIndicatorStyle(
-    @Serializable(with = SduiColor.Serializer::class)
+    @Serializable(with = `SduiColor$Serializer`::class)
     val activeColor: SduiColor? = null,
-    @Serializable(with = SduiColor.Serializer::class)
+    @Serializable(with = `SduiColor$Serializer`::class)
     val inactiveColor: SduiColor? = null,
 )

@@ -3,8 +3,8 @@ package com.talrinex.internal;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.text.Regex;
-import unnamed.aj;
-import unnamed.dy;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class EIdSerializer implements KSerializer {
     public static final EIdSerializer INSTANCE;
@@ -16,9 +16,9 @@ public final class EIdSerializer implements KSerializer {
 
     // Only ids of the form e0, e1, e2, ... are accepted; anything else decodes to null.
     @Override
-    public Object deserialize(aj decoder) {
+    public Object deserialize(Decoder decoder) {
         Regex regexPattern = idPattern;
-        String eId = NullableStringSerializer.readNullableString(decoder);
+        String eId = NullableStringSerializer.getString(decoder);
         return eId != null && regexPattern.matches(eId)
                 ? eId : null;
     }
@@ -29,15 +29,15 @@ public final class EIdSerializer implements KSerializer {
     }
 
     @Override
-    public void serialize(dy encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         String eId = (String) value;
 
         if (eId == null) {
             // A null id is written as an explicit null.
-            encoder.a0();
+            encoder.encodeNull();
             return;
         }
-        encoder.J0(eId);
+        encoder.encodeString(eId);
     }
 
     static {

@@ -26,7 +26,7 @@ public final class SduiGradient {
      * Only colors has a child serializer; the nulls line up with the other five properties in
      * declaration order.
      */
-    public static final Lazy[] $childSerializers = {
+    public static final Lazy[] childSerializers = {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SduiGradientColorsSerializerFactory.instance),
             null, null, null, null, null
     };

@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 @kotlinx.serialization.Serializable(with = SduiStack$$serializer.class)
 public final class SduiStack {
     public static final EmptyStub4 Companion = new EmptyStub4();
-    public static final Lazy[] $childSerializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyStateFactory4.INSTANCE), null, null, null, null, null };
+    public static final Lazy[] childSerializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyStateFactory4.INSTANCE), null, null, null, null, null };
 
     public final List children;
     public final Double spacing;

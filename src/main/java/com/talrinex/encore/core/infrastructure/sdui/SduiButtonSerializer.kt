@@ -55,7 +55,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
         val nullableString2 = StringSerializer.nullable
         val nullableString3 = StringSerializer.nullable
         val nullablePressedStyle = SduiPressedStyle.serializer().nullable
-        val nullableEId = EIdSerializer.nullable
+        val nullableEId = EIdSerializer.INSTANCE.nullable
         val nullableDouble2 = TouchTargetSerializer.nullable
         return arrayOf(SduiElementSerializer, SduiActionSerializer, styleSer, nullableBoolean, nullableDouble, nullableString, nullableString2, nullableString3, nullablePressedStyle, nullableEId, nullableDouble2)
     }
@@ -121,7 +121,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
                     flag = flag or 256
                 }
                 9 -> {
-                    elementId = descriptor.decodeNullableSerializableElement(this.descriptor, 9, EIdSerializer, elementId)
+                    elementId = descriptor.decodeNullableSerializableElement(this.descriptor, 9, EIdSerializer.INSTANCE, elementId)
                     flag = flag or 512
                 }
                 10 -> {
@@ -158,7 +158,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 8) || value.pressedStyle != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 8, SduiPressedStyle.serializer(), value.pressedStyle)
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 9) || value.elementId != null)
-            descriptor.encodeNullableSerializableElement(this.descriptor, 9, EIdSerializer, value.elementId)
+            descriptor.encodeNullableSerializableElement(this.descriptor, 9, EIdSerializer.INSTANCE, value.elementId)
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 10) || value.touchTarget != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 10, TouchTargetSerializer, value.touchTarget)
         descriptor.endStructure(this.descriptor)

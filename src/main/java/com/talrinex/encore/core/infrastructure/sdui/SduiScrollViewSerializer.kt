@@ -59,7 +59,7 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
             SduiPaddingSerializer.nullable,
             `SduiScrollTargetBehavior$Serializer`.nullable,
             SduiScrollAlignmentEnum.nullable,
-            EIdSerializer.nullable,
+            EIdSerializer.INSTANCE.nullable,
         )
     }
 
@@ -92,8 +92,8 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SduiScrollAlignmentEnum, value.scrollAlignment)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.elementId != null) {
-            // elementId goes through EIdSerializer and is held as String? when decoding.
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, EIdSerializer, value.elementId)
+            // elementId goes through EIdSerializer.INSTANCE and is held as String? when decoding.
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, EIdSerializer.INSTANCE, value.elementId)
         }
         compositeEncoder.endStructure(descriptor)
     }
@@ -149,7 +149,7 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
                     seenFields = seenFields or 0x40
                 }
                 7 -> {
-                    elementId = compositeDecoder.decodeNullableSerializableElement(descriptor, index, EIdSerializer, elementId)
+                    elementId = compositeDecoder.decodeNullableSerializableElement(descriptor, index, EIdSerializer.INSTANCE, elementId)
                     seenFields = seenFields or 0x80
                 }
                 else -> throw UnknownFieldException(index)

@@ -40,7 +40,7 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(StringSerializer, StringSerializer.nullable, SduiActionSerializer, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, StringSerializer.nullable, SduiStyleSerializer.nullable, EIdSerializer.nullable)
+        arrayOf(StringSerializer, StringSerializer.nullable, SduiActionSerializer, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, StringSerializer.nullable, SduiStyleSerializer.nullable, EIdSerializer.INSTANCE.nullable)
 
     override fun deserialize(decoder: Decoder): SduiSlideButton = decoder.beginStructure(descriptor).run {
         // bit mask of the elements read from the input
@@ -69,7 +69,7 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
                 5 -> { textColor = decodeNullableSerializableElement(descriptor, 5, `SduiColor$Serializer`, textColor); seen = seen or (1 shl 5) }
                 6 -> { requiredValueKey = decodeNullableSerializableElement(descriptor, 6, StringSerializer, requiredValueKey); seen = seen or (1 shl 6) }
                 7 -> { style = decodeNullableSerializableElement(descriptor, 7, SduiStyleSerializer, style); seen = seen or (1 shl 7) }
-                8 -> { elementId = decodeNullableSerializableElement(descriptor, 8, EIdSerializer, elementId); seen = seen or (1 shl 8) }
+                8 -> { elementId = decodeNullableSerializableElement(descriptor, 8, EIdSerializer.INSTANCE, elementId); seen = seen or (1 shl 8) }
                 else -> throw UnknownFieldException(idx)
             }
         }
@@ -83,21 +83,21 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
         encodeStringElement(descriptor, 0, value.text)
         // Null optional fields are left out of the output unless the encoder asks for defaults.
         // text and action are always written.
-        if (shouldEncodeElementDefault(descriptor) || value.disabledText != null)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.disabledText != null)
             encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.disabledText)
         encodeSerializableElement(descriptor, 2, SduiActionSerializer, value.action)
-        if (shouldEncodeElementDefault(descriptor) || value.trackColor != null)
+        if (shouldEncodeElementDefault(descriptor, 3) || value.trackColor != null)
             encodeNullableSerializableElement(descriptor, 3, `SduiColor$Serializer`, value.trackColor)
-        if (shouldEncodeElementDefault(descriptor) || value.thumbColor != null)
+        if (shouldEncodeElementDefault(descriptor, 4) || value.thumbColor != null)
             encodeNullableSerializableElement(descriptor, 4, `SduiColor$Serializer`, value.thumbColor)
-        if (shouldEncodeElementDefault(descriptor) || value.textColor != null)
+        if (shouldEncodeElementDefault(descriptor, 5) || value.textColor != null)
             encodeNullableSerializableElement(descriptor, 5, `SduiColor$Serializer`, value.textColor)
-        if (shouldEncodeElementDefault(descriptor) || value.requiredValueKey != null)
+        if (shouldEncodeElementDefault(descriptor, 6) || value.requiredValueKey != null)
             encodeNullableSerializableElement(descriptor, 6, StringSerializer, value.requiredValueKey)
-        if (shouldEncodeElementDefault(descriptor) || value.style != null)
+        if (shouldEncodeElementDefault(descriptor, 7) || value.style != null)
             encodeNullableSerializableElement(descriptor, 7, SduiStyleSerializer, value.style)
-        if (shouldEncodeElementDefault(descriptor) || value.elementId != null)
-            encodeNullableSerializableElement(descriptor, 8, EIdSerializer, value.elementId)
+        if (shouldEncodeElementDefault(descriptor, 8) || value.elementId != null)
+            encodeNullableSerializableElement(descriptor, 8, EIdSerializer.INSTANCE, value.elementId)
         endStructure(descriptor)
     }
 

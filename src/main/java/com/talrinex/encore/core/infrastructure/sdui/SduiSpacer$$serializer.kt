@@ -49,9 +49,9 @@ object `SduiSpacer$$serializer` : GeneratedSerializer<SduiSpacer> {
     override fun serialize(encoder: Encoder, value: SduiSpacer): Unit = encoder.beginStructure(descriptor).run {
         // With both values null and defaults not requested, nothing is written between
         // beginStructure and endStructure.
-        if (shouldEncodeElementDefault(descriptor) || value.minLength != null)
+        if (shouldEncodeElementDefault(descriptor, 0) || value.minLength != null)
             encodeNullableSerializableElement(descriptor, 0, DoubleSerializer, value.minLength)
-        if (shouldEncodeElementDefault(descriptor) || value.style != null)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.style != null)
             encodeNullableSerializableElement(descriptor, 1, SduiStyleSerializer, value.style)
         endStructure(descriptor)
     }

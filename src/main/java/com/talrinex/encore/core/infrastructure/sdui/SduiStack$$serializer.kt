@@ -72,15 +72,15 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
 
     override fun serialize(encoder: Encoder, value: SduiStack): Unit = encoder.beginStructure(descriptor).run {
         encodeSerializableElement(descriptor, 0, SduiStack.childSerializers[0].value, value.children)
-        if (shouldEncodeElementDefault(descriptor) || value.spacing != null)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.spacing != null)
             encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.spacing)
-        if (shouldEncodeElementDefault(descriptor) || value.alignment != null)
+        if (shouldEncodeElementDefault(descriptor, 2) || value.alignment != null)
             encodeNullableSerializableElement(descriptor, 2, SduiAlignmentSerializer, value.alignment)
-        if (shouldEncodeElementDefault(descriptor) || value.style != null)
+        if (shouldEncodeElementDefault(descriptor, 3) || value.style != null)
             encodeNullableSerializableElement(descriptor, 3, SduiStyleSerializer, value.style)
-        if (shouldEncodeElementDefault(descriptor) || value.lazy != null)
+        if (shouldEncodeElementDefault(descriptor, 4) || value.lazy != null)
             encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, value.lazy)
-        if (shouldEncodeElementDefault(descriptor) || value.skinLayer != null)
+        if (shouldEncodeElementDefault(descriptor, 5) || value.skinLayer != null)
             encodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer, value.skinLayer)
         endStructure(descriptor)
     }

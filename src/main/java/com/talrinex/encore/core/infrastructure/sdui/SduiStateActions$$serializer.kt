@@ -44,7 +44,7 @@ object `SduiStateActions$$serializer` : GeneratedSerializer<SduiStateActions> {
     override fun serialize(encoder: Encoder, value: SduiStateActions): Unit = encoder.beginStructure(descriptor).run {
         // A null onEnter is skipped unless the encoder asks for defaults, leaving an empty
         // structure.
-        if (shouldEncodeElementDefault(descriptor) || value.onEnter != null)
+        if (shouldEncodeElementDefault(descriptor, 0) || value.onEnter != null)
             encodeNullableSerializableElement(descriptor, 0, SduiActionSerializer, value.onEnter)
         endStructure(descriptor)
     }

@@ -61,13 +61,13 @@ object `SduiStateStyle$$serializer` : GeneratedSerializer<SduiStateStyle> {
     override fun serialize(encoder: Encoder, value: SduiStateStyle): Unit = encoder.beginStructure(descriptor).run {
         // Each null field is dropped from output unless defaults are requested, so an all-null
         // style encodes as an empty structure.
-        if (shouldEncodeElementDefault(descriptor) || value.offset != null)
+        if (shouldEncodeElementDefault(descriptor, 0) || value.offset != null)
             encodeNullableSerializableElement(descriptor, 0, SduiOffsetGeneratedSerializer, value.offset)
-        if (shouldEncodeElementDefault(descriptor) || value.scale != null)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.scale != null)
             encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.scale)
-        if (shouldEncodeElementDefault(descriptor) || value.rotation != null)
+        if (shouldEncodeElementDefault(descriptor, 2) || value.rotation != null)
             encodeNullableSerializableElement(descriptor, 2, DoubleSerializer, value.rotation)
-        if (shouldEncodeElementDefault(descriptor) || value.opacity != null)
+        if (shouldEncodeElementDefault(descriptor, 3) || value.opacity != null)
             encodeNullableSerializableElement(descriptor, 3, DoubleSerializer, value.opacity)
         endStructure(descriptor)
     }

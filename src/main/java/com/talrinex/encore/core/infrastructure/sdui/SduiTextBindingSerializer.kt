@@ -1,7 +1,7 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.EnumSerializer
-import com.talrinex.internal.SduiTextBinding
+import com.talrinex.internal.SduiTextField2 as SduiTextBinding
 
 /**
  * Covers every constant in SduiTextBinding.values(), under serial name "SduiTextBinding".

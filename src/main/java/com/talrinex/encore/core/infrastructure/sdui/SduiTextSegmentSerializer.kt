@@ -5,7 +5,7 @@ package com.talrinex.encore.core.infrastructure.sdui
 import kotlinx.serialization.UnknownFieldException
 import com.talrinex.internal.SduiColor
 import com.talrinex.internal.SduiFont
-import com.talrinex.internal.SduiTextBinding
+import com.talrinex.internal.SduiTextField2 as SduiTextBinding
 import com.talrinex.internal.SduiTextSegment
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable

@@ -10,7 +10,7 @@ import com.talrinex.internal.SduiCountdown
 import com.talrinex.internal.SduiFont
 import com.talrinex.internal.SduiStyle
 import com.talrinex.internal.SduiText
-import com.talrinex.internal.SduiTextBinding
+import com.talrinex.internal.SduiTextField2 as SduiTextBinding
 import com.talrinex.internal.SduiTextSegment
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
