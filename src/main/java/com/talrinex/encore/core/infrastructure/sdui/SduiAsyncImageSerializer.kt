@@ -88,7 +88,7 @@ object SduiAsyncImageSerializer : GeneratedSerializer<SduiAsyncImage> {
                 composite.encodeNullableSerializableElement(
                     this.descriptor,
                     6,
-                    SduiElementSerializer,
+                    SduiElementSerializer2.INSTANCE,
                     value.fallback,
                 )
             }
@@ -117,7 +117,7 @@ object SduiAsyncImageSerializer : GeneratedSerializer<SduiAsyncImage> {
             `SduiContentMode$Serializer`.nullable,
             `SduiColor$Serializer`.nullable,
             SduiStyleSerializer.nullable,
-            SduiElementSerializer.nullable,
+            SduiElementSerializer2.INSTANCE.nullable,
             SduiFloatFrameSerializer.nullable,
         )
 
@@ -169,7 +169,7 @@ object SduiAsyncImageSerializer : GeneratedSerializer<SduiAsyncImage> {
                     6 -> {
                         // A fallback nested inside a fallback is decoded recursively, and nothing
                         // here limits the depth.
-                        local6 = decodeNullableSerializableElement(descriptor, 6, SduiElementSerializer, local6)
+                        local6 = decodeNullableSerializableElement(descriptor, 6, SduiElementSerializer2.INSTANCE, local6)
                         bitMask0 = bitMask0 or (1 shl 6)
                     }
                     7 -> {

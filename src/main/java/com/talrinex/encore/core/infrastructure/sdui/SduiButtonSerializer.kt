@@ -56,8 +56,8 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
         val nullableString3 = StringSerializer.nullable
         val nullablePressedStyle = SduiPressedStyle.serializer().nullable
         val nullableEId = EIdSerializer.INSTANCE.nullable
-        val nullableDouble2 = TouchTargetSerializer.nullable
-        return arrayOf(SduiElementSerializer, SduiActionSerializer, styleSer, nullableBoolean, nullableDouble, nullableString, nullableString2, nullableString3, nullablePressedStyle, nullableEId, nullableDouble2)
+        val nullableDouble2 = TouchTargetSerializer.INSTANCE.nullable
+        return arrayOf(SduiElementSerializer2.INSTANCE, SduiActionSerializer, styleSer, nullableBoolean, nullableDouble, nullableString, nullableString2, nullableString3, nullablePressedStyle, nullableEId, nullableDouble2)
     }
 
     override fun deserialize(decoder: Decoder): SduiButtonModel {
@@ -85,7 +85,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
                 0 -> {
                     // The previous value is passed in so a repeated key is decoded against what
                     // was already read.
-                    content = descriptor.decodeSerializableElement(this.descriptor, 0, SduiElementSerializer, content)
+                    content = descriptor.decodeSerializableElement(this.descriptor, 0, SduiElementSerializer2.INSTANCE, content)
                     flag = flag or 1
                 }
                 1 -> {
@@ -125,7 +125,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
                     flag = flag or 512
                 }
                 10 -> {
-                    touchTarget = descriptor.decodeNullableSerializableElement(this.descriptor, 10, TouchTargetSerializer, touchTarget)
+                    touchTarget = descriptor.decodeNullableSerializableElement(this.descriptor, 10, TouchTargetSerializer.INSTANCE, touchTarget)
                     flag = flag or 1024
                 }
                 else -> throw UnknownFieldException(idx)
@@ -139,7 +139,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
 
     override fun serialize(encoder: Encoder, value: SduiButtonModel) {
         val descriptor = encoder.beginStructure(this.descriptor)
-        descriptor.encodeSerializableElement(this.descriptor, 0, SduiElementSerializer, value.content)
+        descriptor.encodeSerializableElement(this.descriptor, 0, SduiElementSerializer2.INSTANCE, value.content)
         descriptor.encodeSerializableElement(this.descriptor, 1, SduiActionSerializer, value.action)
         // A null optional field is written only when the encoder asks for defaults, so null values
         // are normally left out of the output.
@@ -160,7 +160,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 9) || value.elementId != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 9, EIdSerializer.INSTANCE, value.elementId)
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 10) || value.touchTarget != null)
-            descriptor.encodeNullableSerializableElement(this.descriptor, 10, TouchTargetSerializer, value.touchTarget)
+            descriptor.encodeNullableSerializableElement(this.descriptor, 10, TouchTargetSerializer.INSTANCE, value.touchTarget)
         descriptor.endStructure(this.descriptor)
     }
 

@@ -23,8 +23,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 object SduiConditionalSerializer : GeneratedSerializer<SduiConditional> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiConditional") {
         element("condition", SduiConditionSerializer.descriptor)
-        element("ifTrue", SduiElementSerializer.descriptor)
-        element("ifFalse", SduiElementSerializer.descriptor, isOptional = true)
+        element("ifTrue", SduiElementSerializer2.INSTANCE.descriptor)
+        element("ifFalse", SduiElementSerializer2.INSTANCE.descriptor, isOptional = true)
     }
 
     /**
@@ -32,16 +32,16 @@ object SduiConditionalSerializer : GeneratedSerializer<SduiConditional> {
      * nullable because ifFalse is optional.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(SduiConditionSerializer, SduiElementSerializer, SduiElementSerializer.nullable)
+        arrayOf(SduiConditionSerializer, SduiElementSerializer2.INSTANCE, SduiElementSerializer2.INSTANCE.nullable)
 
     override fun serialize(encoder: Encoder, value: SduiConditional) {
         encoder.encodeStructure(descriptor) {
             encodeSerializableElement(descriptor, 0, SduiConditionSerializer, value.condition)
-            encodeSerializableElement(descriptor, 1, SduiElementSerializer, value.ifTrue)
+            encodeSerializableElement(descriptor, 1, SduiElementSerializer2.INSTANCE, value.ifTrue)
             // ifFalse is written only when it is non-null or the encoder is set to emit defaults,
             // so a null branch is normally omitted.
             if (shouldEncodeElementDefault(descriptor, 2) || value.ifFalse != null) {
-                encodeNullableSerializableElement(descriptor, 2, SduiElementSerializer, value.ifFalse)
+                encodeNullableSerializableElement(descriptor, 2, SduiElementSerializer2.INSTANCE, value.ifFalse)
             }
         }
     }
@@ -58,8 +58,8 @@ object SduiConditionalSerializer : GeneratedSerializer<SduiConditional> {
                     CompositeDecoder.DECODE_DONE -> break
                     // The value already decoded is passed as the previous value for the element.
                     0 -> condition = decodeSerializableElement(descriptor, 0, SduiConditionSerializer, condition)
-                    1 -> ifTrue = decodeSerializableElement(descriptor, 1, SduiElementSerializer, ifTrue)
-                    2 -> ifFalse = decodeNullableSerializableElement(descriptor, 2, SduiElementSerializer, ifFalse)
+                    1 -> ifTrue = decodeSerializableElement(descriptor, 1, SduiElementSerializer2.INSTANCE, ifTrue)
+                    2 -> ifFalse = decodeNullableSerializableElement(descriptor, 2, SduiElementSerializer2.INSTANCE, ifFalse)
                     else -> throw UnknownFieldException(index)
                 }
             }

@@ -62,7 +62,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
      */
     override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
         StringSerializer,
-        SduiElementSerializer,
+        SduiElementSerializer2.INSTANCE,
         SduiPresentationStyleSerializer.nullable,
         SduiConfig.childSerializers[3].value.nullable,
         DoubleSerializer.nullable,
@@ -121,7 +121,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                 1 -> {
                     // Cast to non-null SduiElement, so a null root decodes to a failing cast
                     // instead of a null field.
-                    root = cds.readNullableGeneric(descriptor, 1, SduiElementSerializer, root) as SduiElement
+                    root = cds.readNullableGeneric(descriptor, 1, SduiElementSerializer2.INSTANCE, root) as SduiElement
                     seenMask = seenMask or 2
                 }
                 2 -> {
@@ -283,7 +283,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
         val cds = encoder.beginStructure(descriptor)
         // Required elements are written unconditionally and first, before any optional element.
         cds.encodeStringElement(descriptor, 0, value.version)
-        cds.encodeSerializableElement(descriptor, 1, SduiElementSerializer, value.root)
+        cds.encodeSerializableElement(descriptor, 1, SduiElementSerializer2.INSTANCE, value.root)
         // Each optional element is written only when non-null or when the encoder asks for
         // defaults; otherwise it is omitted from output.
         if (cds.shouldEncodeElementDefault(descriptor, 2) || value.presentationStyle != null) {

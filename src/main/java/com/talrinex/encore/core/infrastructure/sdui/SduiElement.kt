@@ -35,7 +35,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /** Base class for all SDUI elements */
-@Serializable(with = SduiElementSerializer::class)
+@Serializable(with = SduiElementSerializer2::class)
 sealed class SduiElement {
 
 	// Common properties shared by all elements, assigned within the module

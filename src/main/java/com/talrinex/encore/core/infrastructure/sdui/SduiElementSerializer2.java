@@ -46,7 +46,7 @@ import unnamed.StringSlicing;
  * sheet-only fields ({@code animation}, {@code after}, {@code persistKey}) from the node's
  * own type object, dropping and logging the ones that do not apply or do not validate.
  */
-public final class SduiElementSerializer2 implements KSerializer {
+public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
 
     /**
      * Shared stateless instance; the serializer keeps no per-call state, so one instance serves
@@ -71,7 +71,7 @@ public final class SduiElementSerializer2 implements KSerializer {
      * formats get the base result unchanged.
      */
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final SduiElement deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder;
         if (decoder instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) decoder;
@@ -487,7 +487,7 @@ public final class SduiElementSerializer2 implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, SduiElement value) {
         // Encoding adds nothing; the sheet fields are written, or not, only by the base
         // serializer.
         SduiElement element = (SduiElement) value;

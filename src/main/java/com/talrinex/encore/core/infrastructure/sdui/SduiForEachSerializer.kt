@@ -48,7 +48,7 @@ object SduiForEachSerializer : GeneratedSerializer<SduiForEach> {
      * The last entry is ImpressionProbeKind.PROBE used as a serializer for the impressionProbe
      * element at index 9.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiDataSourceSerializer, SduiElementSerializer, StringSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, SduiConditionSerializer.nullable, DoubleSerializer.nullable, SduiStyleSerializer.nullable, ImpressionProbeKind.PROBE.nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiDataSourceSerializer, SduiElementSerializer2.INSTANCE, StringSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, SduiConditionSerializer.nullable, DoubleSerializer.nullable, SduiStyleSerializer.nullable, ImpressionProbeKind.PROBE.nullable)
     override fun deserialize(decoder: Decoder): SduiForEach {
         val dec = decoder.beginStructure(descriptor)
         // one bit per decoded element, handed to the constructor
@@ -76,7 +76,7 @@ object SduiForEachSerializer : GeneratedSerializer<SduiForEach> {
                     seen = seen or 1
                 }
                 1 -> {
-                    f_itemTemplate = dec.decodeSerializableElement(descriptor, 1, SduiElementSerializer, f_itemTemplate)
+                    f_itemTemplate = dec.decodeSerializableElement(descriptor, 1, SduiElementSerializer2.INSTANCE, f_itemTemplate)
                     seen = seen or 2
                 }
                 2 -> {
@@ -133,7 +133,7 @@ object SduiForEachSerializer : GeneratedSerializer<SduiForEach> {
         // f_dataSource always encoded
         enc.encodeSerializableElement(descriptor, 0, SduiDataSourceSerializer, value.dataSource)
         // f_itemTemplate always encoded
-        enc.encodeSerializableElement(descriptor, 1, SduiElementSerializer, value.itemTemplate)
+        enc.encodeSerializableElement(descriptor, 1, SduiElementSerializer2.INSTANCE, value.itemTemplate)
         if (enc.shouldEncodeElementDefault(descriptor, 2) || value.list != null) {
             enc.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.list)
         }

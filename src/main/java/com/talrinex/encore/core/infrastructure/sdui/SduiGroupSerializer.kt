@@ -30,7 +30,7 @@ internal object `SduiGroup$$serializer` : GeneratedSerializer<SduiGroup> {
   /**
    * Order must match descriptor indices: content at 0, nullable style at 1.
    */
-  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiElementSerializer2, SduiStyleSerializer.nullable)
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiElementSerializer2.INSTANCE, SduiStyleSerializer.nullable)
 
   override fun deserialize(decoder: Decoder): SduiGroup {
     val descriptor = descriptor
@@ -45,7 +45,7 @@ internal object `SduiGroup$$serializer` : GeneratedSerializer<SduiGroup> {
         0 -> {
           // Passing the previous value lets a repeated key be merged or overwritten by the element
           // serializer.
-          content = composite.decodeSerializableElement(descriptor, 0, SduiElementSerializer2, content)
+          content = composite.decodeSerializableElement(descriptor, 0, SduiElementSerializer2.INSTANCE, content)
           set = set or 0x1
         }
         1 -> {
@@ -73,7 +73,7 @@ internal object `SduiGroup$$serializer` : GeneratedSerializer<SduiGroup> {
   override fun serialize(encoder: Encoder, value: SduiGroup) {
     val descriptor = descriptor
     val composite = encoder.beginStructure(descriptor)
-    composite.encodeSerializableElement(descriptor, 0, SduiElementSerializer2, value.content)
+    composite.encodeSerializableElement(descriptor, 0, SduiElementSerializer2.INSTANCE, value.content)
     // A null style is omitted unless the encoder is configured to write defaults.
     if (composite.shouldEncodeElementDefault(descriptor, 1) || value.style != null) {
       composite.encodeNullableSerializableElement(descriptor, 1, SduiStyleSerializer, value.style)

@@ -46,7 +46,7 @@ object SduiLoopKeyframeSerializer : GeneratedSerializer<SduiLoopKeyframe> {
         Double.serializer().nullable,
         Double.serializer().nullable,
         Double.serializer().nullable,
-        SduiOffsetSerializer.nullable,
+        SduiOffsetSerializer.INSTANCE.nullable,
         OffsetFractionSerializer.nullable,
     )
 
@@ -77,7 +77,7 @@ object SduiLoopKeyframeSerializer : GeneratedSerializer<SduiLoopKeyframe> {
                     descriptor, 3, Double.serializer(), rotation,
                 )
                 4 -> offset = input.decodeNullableSerializableElement(
-                    descriptor, 4, SduiOffsetSerializer, offset,
+                    descriptor, 4, SduiOffsetSerializer.INSTANCE, offset,
                 )
                 5 -> offsetFraction = input.decodeNullableSerializableElement(
                     descriptor, 5, OffsetFractionSerializer, offsetFraction,
@@ -107,7 +107,7 @@ object SduiLoopKeyframeSerializer : GeneratedSerializer<SduiLoopKeyframe> {
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.rotation != null)
             output.encodeNullableSerializableElement(descriptor, 3, Double.serializer(), value.rotation)
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.offset != null)
-            output.encodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer, value.offset)
+            output.encodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer.INSTANCE, value.offset)
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.offsetFraction != null)
             output.encodeNullableSerializableElement(descriptor, 5, OffsetFractionSerializer, value.offsetFraction)
         output.endStructure(descriptor)

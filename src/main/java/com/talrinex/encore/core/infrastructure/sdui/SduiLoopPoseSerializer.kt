@@ -45,7 +45,7 @@ object SduiLoopPoseSerializer : GeneratedSerializer<SduiLoopPose> {
             Double.serializer().nullable,
             Double.serializer().nullable,
             SduiOffsetGeneratedSerializer.nullable,
-            SduiOffsetSerializer.nullable,
+            SduiOffsetSerializer.INSTANCE.nullable,
         )
     }
 
@@ -66,7 +66,7 @@ object SduiLoopPoseSerializer : GeneratedSerializer<SduiLoopPose> {
                     // serializers, so their encoded forms can differ. Each slot must keep its own
                     // serializer here, in childSerializers and in serialize.
                     3 -> offset = decodeNullableSerializableElement(descriptor, 3, SduiOffsetGeneratedSerializer, offset)
-                    4 -> offsetFraction = decodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer, offsetFraction)
+                    4 -> offsetFraction = decodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer.INSTANCE, offsetFraction)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw UnknownFieldException(index)
                 }
@@ -96,7 +96,7 @@ object SduiLoopPoseSerializer : GeneratedSerializer<SduiLoopPose> {
                 encodeNullableSerializableElement(descriptor, 3, SduiOffsetGeneratedSerializer, value.offset)
             }
             if (shouldEncodeElementDefault(descriptor, 4) || value.offsetFraction != null) {
-                encodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer, value.offsetFraction)
+                encodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer.INSTANCE, value.offsetFraction)
             }
         }
     }

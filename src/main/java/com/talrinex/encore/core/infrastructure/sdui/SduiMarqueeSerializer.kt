@@ -46,7 +46,7 @@ object SduiMarqueeSerializer : GeneratedSerializer<SduiMarquee> {
         // Content is the only serializer not wrapped in nullable, matching its required status in
         // the descriptor.
         return arrayOf(
-            SduiElementSerializer2,
+            SduiElementSerializer2.INSTANCE,
             `SduiScrollAxis$Serializer`.nullable,
             Double.serializer().nullable,
             Boolean.serializer().nullable,
@@ -70,7 +70,7 @@ object SduiMarqueeSerializer : GeneratedSerializer<SduiMarquee> {
                 when (val index = decodeElementIndex(descriptor)) {
                     // Content uses the non-null decode call, so it is null here only while its key
                     // has not appeared. The nullable variable exists just to detect absence.
-                    0 -> content = decodeSerializableElement(descriptor, 0, SduiElementSerializer2, content)
+                    0 -> content = decodeSerializableElement(descriptor, 0, SduiElementSerializer2.INSTANCE, content)
                     1 -> axis = decodeNullableSerializableElement(descriptor, 1, `SduiScrollAxis$Serializer`, axis)
                     2 -> duration = decodeNullableSerializableElement(descriptor, 2, Double.serializer(), duration)
                     3 -> reverse = decodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), reverse)
@@ -102,7 +102,7 @@ object SduiMarqueeSerializer : GeneratedSerializer<SduiMarquee> {
         encoder.encodeStructure(descriptor) {
             // Content is written unconditionally, with no default check, because decoding rejects
             // input that lacks it.
-            encodeSerializableElement(descriptor, 0, SduiElementSerializer2, value.content)
+            encodeSerializableElement(descriptor, 0, SduiElementSerializer2.INSTANCE, value.content)
             // Optional fields are skipped while null unless the encoder asks for defaults, in
             // which case an explicit null is written.
             if (shouldEncodeElementDefault(descriptor, 1) || value.axis != null) {

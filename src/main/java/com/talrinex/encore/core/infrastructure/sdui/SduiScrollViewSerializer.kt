@@ -52,7 +52,7 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            SduiElementSerializer,
+            SduiElementSerializer2.INSTANCE,
             `SduiScrollAxis$Serializer`.nullable,
             BooleanSerializer.nullable,
             SduiStyleSerializer.nullable,
@@ -69,7 +69,7 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
         val descriptor = this.descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // content is always written, with no null check and no default check.
-        compositeEncoder.encodeSerializableElement(descriptor, 0, SduiElementSerializer, value.content)
+        compositeEncoder.encodeSerializableElement(descriptor, 0, SduiElementSerializer2.INSTANCE, value.content)
         // Optional elements are written when set or when defaults are to be encoded
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.axis != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, `SduiScrollAxis$Serializer`, value.axis)
@@ -121,7 +121,7 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
                 CompositeDecoder.DECODE_DONE -> continueDecoding = false
                 0 -> {
                     // content is read through the non-nullable decode path because it is required.
-                    content = compositeDecoder.decodeSerializableElement(descriptor, index, SduiElementSerializer, content)
+                    content = compositeDecoder.decodeSerializableElement(descriptor, index, SduiElementSerializer2.INSTANCE, content)
                     seenFields = seenFields or 0x1
                 }
                 1 -> {

@@ -36,7 +36,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
      * and serialize use, so all three agree on the list format.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(SduiStack.childSerializers[0].value, DoubleSerializer.nullable, SduiAlignmentSerializer.nullable, SduiStyleSerializer.nullable, BooleanSerializer.nullable, SkinLayerBooleanSerializer.nullable)
+        arrayOf(SduiStack.childSerializers[0].value, DoubleSerializer.nullable, SduiAlignmentSerializer.nullable, SduiStyleSerializer.nullable, BooleanSerializer.nullable, SkinLayerBooleanSerializer.INSTANCE.nullable)
 
     override fun deserialize(decoder: Decoder): SduiStack = decoder.beginStructure(descriptor).run {
         // The entry is fetched once outside the loop, and its value is read only when a children
@@ -61,7 +61,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
                 4 -> { lazy = decodeNullableSerializableElement(descriptor, 4, BooleanSerializer, lazy); seen = seen or (1 shl 4) }
                 // skinLayer goes through SkinLayerBooleanSerializer here and in serialize, not
                 // BooleanSerializer like lazy. Both directions must keep using the same one.
-                5 -> { skinLayer = decodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer, skinLayer); seen = seen or (1 shl 5) }
+                5 -> { skinLayer = decodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer.INSTANCE, skinLayer); seen = seen or (1 shl 5) }
                 else -> throw UnknownFieldException(idx)
             }
         }
@@ -81,7 +81,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
         if (shouldEncodeElementDefault(descriptor, 4) || value.lazy != null)
             encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, value.lazy)
         if (shouldEncodeElementDefault(descriptor, 5) || value.skinLayer != null)
-            encodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer, value.skinLayer)
+            encodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer.INSTANCE, value.skinLayer)
         endStructure(descriptor)
     }
 

@@ -115,13 +115,13 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             Double.serializer().nullable,
             `SduiColor$Serializer`.nullable,
             SduiFixedSizeSerializer.nullable,
-            SduiOffsetSerializer.nullable,
+            SduiOffsetSerializer.INSTANCE.nullable,
             Double.serializer().nullable,
             Double.serializer().nullable,
             Double.serializer().nullable,
             Double.serializer().nullable,
-            SduiElementSerializer.nullable,
-            SduiElementSerializer.nullable,
+            SduiElementSerializer2.INSTANCE.nullable,
+            SduiElementSerializer2.INSTANCE.nullable,
             SduiGradientBorderSerializer.nullable,
             (lazySerializers[25].value as KSerializer<Map<String, SduiStyle>>).nullable,
             SduiAnimationSpecSerializer.nullable,
@@ -262,7 +262,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 65536
                 }
                 17 -> {
-                    offset = composite.decodeNullableSerializableElement(descriptor, 17, SduiOffsetSerializer, offset)
+                    offset = composite.decodeNullableSerializableElement(descriptor, 17, SduiOffsetSerializer.INSTANCE, offset)
                     seen0 = seen0 or 131072
                 }
                 18 -> {
@@ -282,11 +282,11 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 2097152
                 }
                 22 -> {
-                    overlay = composite.decodeNullableSerializableElement(descriptor, 22, SduiElementSerializer, overlay)
+                    overlay = composite.decodeNullableSerializableElement(descriptor, 22, SduiElementSerializer2.INSTANCE, overlay)
                     seen0 = seen0 or 4194304
                 }
                 23 -> {
-                    backgroundElement = composite.decodeNullableSerializableElement(descriptor, 23, SduiElementSerializer, backgroundElement)
+                    backgroundElement = composite.decodeNullableSerializableElement(descriptor, 23, SduiElementSerializer2.INSTANCE, backgroundElement)
                     seen0 = seen0 or 8388608
                 }
                 24 -> {
@@ -420,7 +420,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 16, SduiFixedSizeSerializer, value.fixedSize)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 17) || value.offset != null) {
-            composite.encodeNullableSerializableElement(descriptor, 17, SduiOffsetSerializer, value.offset)
+            composite.encodeNullableSerializableElement(descriptor, 17, SduiOffsetSerializer.INSTANCE, value.offset)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 18) || value.scale != null) {
             composite.encodeNullableSerializableElement(descriptor, 18, Double.serializer(), value.scale)
@@ -435,10 +435,10 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 21, Double.serializer(), value.relativeHeight)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 22) || value.overlay != null) {
-            composite.encodeNullableSerializableElement(descriptor, 22, SduiElementSerializer, value.overlay)
+            composite.encodeNullableSerializableElement(descriptor, 22, SduiElementSerializer2.INSTANCE, value.overlay)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 23) || value.backgroundElement != null) {
-            composite.encodeNullableSerializableElement(descriptor, 23, SduiElementSerializer, value.backgroundElement)
+            composite.encodeNullableSerializableElement(descriptor, 23, SduiElementSerializer2.INSTANCE, value.backgroundElement)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 24) || value.gradientBorder != null) {
             composite.encodeNullableSerializableElement(descriptor, 24, SduiGradientBorderSerializer, value.gradientBorder)

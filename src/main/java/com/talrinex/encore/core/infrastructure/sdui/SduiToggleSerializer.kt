@@ -38,7 +38,7 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
         val self = value
 
         output.encodeStringElement(localDescriptor, 0, self.valueKey)
-        output.encodeSerializableElement(localDescriptor, 1, SduiElementSerializer, self.label)
+        output.encodeSerializableElement(localDescriptor, 1, SduiElementSerializer2.INSTANCE, self.label)
         // Style is omitted when null unless the format asks for defaults, so a null style and an
         // absent one encode the same.
         if (output.shouldEncodeElementDefault(localDescriptor) || self.style != null) {
@@ -70,7 +70,7 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
                     bits0 = bits0 or 0x00000001
                 }
                 1 -> {
-                    local1 = input.readNullableGeneric(localDescriptor, 1, SduiElementSerializer, local1)
+                    local1 = input.readNullableGeneric(localDescriptor, 1, SduiElementSerializer2.INSTANCE, local1)
                     bits0 = bits0 or 0x00000002
                 }
                 2 -> {
@@ -91,7 +91,7 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val serializer = SduiStyleSerializer.nullable
-        return arrayOf(StringSerializer, SduiElementSerializer, serializer)
+        return arrayOf(StringSerializer, SduiElementSerializer2.INSTANCE, serializer)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
