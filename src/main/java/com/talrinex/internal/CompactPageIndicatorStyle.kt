@@ -9,7 +9,7 @@ import com.talrinex.encore.core.infrastructure.sdui.`SduiColor$Serializer`
  */
 @Serializable
 @SerialName("com.talrinex.encore.core.infrastructure.sdui.SduiCompactPageIndicator")
-internal class CompactPageIndicatorStyle(
+class CompactPageIndicatorStyle(
     @Serializable(with = `SduiColor$Serializer`::class)
     val activeColor: SduiColor? = null,
     @Serializable(with = `SduiColor$Serializer`::class)

@@ -45,8 +45,8 @@ internal object SduiActionSerializer : KSerializer<SduiAction> {
             val value = stringAction.content
             val kind = EventTypeLookup.fromValue(value)
             SduiAction(
-                kind,
-                unknownType = value.takeIf { kind == ActionKind.UNKNOWN },
+                kind, null, null, null, null, null, null, null, null, null, null, null,
+                value.takeIf { kind == ActionKind.UNKNOWN }, null, null,
             )
         } else {
             // The surrogate has no transition field; the transition is handled separately below.
@@ -78,11 +78,14 @@ internal object SduiActionSerializer : KSerializer<SduiAction> {
                 }
             }
         }
-        val sheetShaped = sheetTransition?.let { decoded.copy(transition = it) } ?: decoded
+        val sheetShaped = sheetTransition?.let { with(decoded) {
+            SduiAction(type, setState, setValueKey, setValueValue, setValueRef, onSuccessState, onCancelAction,
+                targetKey, offerIndex, offerIndexDelta, promoteToIndex, urlAttribute, unknownType, target, it)
+        } } ?: decoded
         // Trigger types decode as UNKNOWN carrying their type string, so they are never returned
         // as runnable kinds here.
         return if (sheetShaped.type in SduiAction.TRIGGER_TYPES) {
-            SduiAction(ActionKind.UNKNOWN, unknownType = sheetShaped.type.value)
+            SduiAction(ActionKind.UNKNOWN, null, null, null, null, null, null, null, null, null, null, null, sheetShaped.type.value, null, null)
         } else sheetShaped
     }
 

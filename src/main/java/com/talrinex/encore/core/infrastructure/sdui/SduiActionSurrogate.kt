@@ -40,20 +40,10 @@ internal data class SduiActionSurrogate(
                 "Unknown urlAttribute '$raw'. Known: ${OfferAttribute2.entries.joinToString { it.key }}",
             )
         }
+        // SduiAction is a Java class: its arguments go by position (unknownType and transition null).
         return SduiAction(
-            type = known,
-            setState = setState,
-            setValueKey = setValueKey,
-            setValueValue = setValueValue,
-            setValueRef = setValueRef,
-            onSuccessState = onSuccessState,
-            onCancelAction = onCancelAction,
-            targetKey = targetKey,
-            offerIndex = offerIndex,
-            offerIndexDelta = offerIndexDelta,
-            promoteToIndex = promoteToIndex,
-            urlAttribute = attribute,
-            target = target,
+            known, setState, setValueKey, setValueValue, setValueRef, onSuccessState, onCancelAction,
+            targetKey, offerIndex, offerIndexDelta, promoteToIndex, attribute, null, target, null,
         )
     }
 
@@ -62,7 +52,7 @@ internal data class SduiActionSurrogate(
         // For example, a type of "foo" that ActionKind does not know yields UNKNOWN with
         // unknownType "foo", even if urlAttribute is invalid.
         val known = EventTypeLookup.fromValue(type)
-        if (known == ActionKind.UNKNOWN) return SduiAction(known, unknownType = type)
+        if (known == ActionKind.UNKNOWN) return SduiAction(known, null, null, null, null, null, null, null, null, null, null, null, type, null, null)
         return toKnownModel(known)
     }
 }
