@@ -11,12 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the behaviour: 0 cancels a CancellationSignal on failure, and any other value maps
  * an offer to image URLs using a Context payload.
  */
-public final class OfferImageMapper extends LambdaBase implements Function1 {
+public final class OfferImageMapper extends Lambda implements Function1 {
 
     public final int kind;
     public final Object payload;
@@ -37,12 +41,12 @@ public final class OfferImageMapper extends LambdaBase implements Function1 {
             if (((Throwable) cause) != null) {
                 ((CancellationSignal) obj).cancel();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         PublisherSdkV1OffersSearchPost200ResponseOffersInner offer = (PublisherSdkV1OffersSearchPost200ResponseOffersInner) cause;
         offer.getClass();
         Context context = (Context) this.payload;
-        List widths = AssetUrls.WIDTHS;
+        List widths = AssetUrls.widths;
 
         String primary = OfferMappersKt.getPrimaryImageUrlString(offer);
         String primary_icon = null;
@@ -66,16 +70,16 @@ public final class OfferImageMapper extends LambdaBase implements Function1 {
 
         // Holds two entries, primary then hero, and either may be null; when both fall back to the
         // same primary URL, it appears twice.
-        List<String> primaryWithFallback = ListFactory.of(new String[]{primary, hero == null || StringsKt.isBlank(hero) ? null : hero});
+        List<String> primaryWithFallback = CollectionsKt.listOf(new String[]{primary, hero == null || StringsKt.isBlank(hero) ? null : hero});
 
-        List dst = new ArrayList(CollectionSizes.collectionSizeOrDefault(primaryWithFallback, 10));
+        List dst = new ArrayList(CollectionsKt.collectionSizeOrDefault(primaryWithFallback, 10));
         for (String item : primaryWithFallback) {
             // Resizes with no width, including for null entries; the filterNotNull further down
             // removes any nulls that come back.
             dst.add(AssetUrls.resizeUrl(item, context, null));
         }
 
-        String icon = OfferMappersKt.toOfferDetails(offer).iconUrl;
+        String icon = OfferMappersKt.toOfferDetails(offer).logoUrl;
         if (icon == null || StringsKt.isBlank(icon)) {
             icon = null;
         }
@@ -85,11 +89,11 @@ public final class OfferImageMapper extends LambdaBase implements Function1 {
             primary_icon = AssetUrls.resizeUrl(icon, context, Float.valueOf(width));
         }
 
-        List list = AvatarUtilsKt.listOfNullable(primary_icon);
+        List list = CollectionsKt.listOfNotNull(primary_icon);
         // Order of the result: icon first, then primary, then hero.
-        List dst2 = CollectionUtils.plus(list, dst);
+        List dst2 = CollectionsKt.plus((java.util.Collection) list, (Iterable) dst);
 
-        List total = CollectionUtils.toList(CollectionUtils.filterNotNull(dst2));
+        List total = CollectionsKt.toList(CollectionsKt.filterNotNull(dst2));
         return total;
     }
 }

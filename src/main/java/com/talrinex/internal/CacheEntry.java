@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.EventTypes;
 
 /**
  * Cached offer response with its key, write time, serve match and a sequence number. key and serve
@@ -48,6 +47,6 @@ public final class CacheEntry {
     sb.append(", response=").append(this.response);
     sb.append(", timestamp=").append(this.timestamp);
     sb.append(", serve=").append(this.serve);
-    return EventTypes.buildString(sb, ", seq=", this.seq, ")");
+    return sb.append(", seq=").append(this.seq).append(")").toString();
   }
 }

@@ -41,10 +41,10 @@ public final class CacheFileScanner extends SuspendLambda implements Function2<O
         // Any exception while listing or adding ends the scan quietly; names added before the
         // failure stay in the set.
         try {
-            for (File file : (List<File>) diskCache.cachedFiles()) {
+            for (File file : (List<File>) diskCache.listCacheFiles()) {
                 // The set is a concurrent key view, so adding from this coroutine while other
                 // threads read it is allowed; duplicate names are simply ignored.
-                ConcurrentHashMap.KeySetView keySetView = diskCache.knownFileNames;
+                ConcurrentHashMap.KeySetView keySetView = diskCache.keys;
                 keySetView.add(file.getName());
             }
         } catch (Exception unused) {

@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import com.talrinex.encore.UseCase;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ErrorReporter;
 
 /**
  * Cache key made of user id, optional variant, use case, optional placement, and optional
@@ -108,6 +107,6 @@ public final class CacheKey {
     public final String toString() {
         StringBuilder result = new StringBuilder("CacheKey(userId=").append(userId).append(", variantId=").append(variantId).append(", useCase=");
         result.append(useCase).append(", placement=").append(placement).append(", language=");
-        return ErrorReporter.finish(result, language, ", deviceLocale=", deviceLocale, ")");
+        return result.append(language).append(", deviceLocale=").append(deviceLocale).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.DecodeFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -14,10 +14,10 @@ public final class CachedValueLoader extends Lambda implements Function1 {
     public final BitmapCacheWriter cacheWriter;
     public final DiskCache diskStore;
     public final FetchBytesFunction fallbackFetcher;
-    public final DecodeFunction decoder;
+    public final Function1 decoder;
     public final ErrorFlagHandler errorHandler;
 
-    public CachedValueLoader(BitmapCacheLookup bitmapCacheLookup, BitmapCacheWriter bitmapCacheWriter, DiskCache diskCache, FetchBytesFunction fetchBytesFunction, DecodeFunction decodeFunction, ErrorFlagHandler errorFlagHandler) {
+    public CachedValueLoader(BitmapCacheLookup bitmapCacheLookup, BitmapCacheWriter bitmapCacheWriter, DiskCache diskCache, FetchBytesFunction fetchBytesFunction, Function1 decodeFunction, ErrorFlagHandler errorFlagHandler) {
         super(1);
         this.primaryLoader = bitmapCacheLookup;
         this.cacheWriter = bitmapCacheWriter;
@@ -45,7 +45,7 @@ public final class CachedValueLoader extends Lambda implements Function1 {
             stored = null;
         }
         BitmapCacheWriter writer = this.cacheWriter;
-        DecodeFunction decodeFunction = this.decoder;
+        Function1 decodeFunction = this.decoder;
         if (stored != null) {
             Object decoded = null;
             try {
@@ -80,7 +80,7 @@ public final class CachedValueLoader extends Lambda implements Function1 {
                 // The raw bytes are persisted only after they decode successfully, so the disk
                 // never stores undecodable downloads.
                 if (diskCache != null) {
-                    diskCache.write(url, fetched);
+                    diskCache.store(url, fetched);
                 }
                 writer.invoke(url, decoded);
                 result = decoded;

@@ -19,18 +19,18 @@ public final class CachedValueProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ContentCache cache = services.contentCache;
+        RemoteConfigManager cache = services.remoteConfig;
         if (cache != null) {
-            CachedContent cached = cache.cachedEntry;
+            RemoteConfiguration cached = cache.currentConfig;
             // While a load is pending the key check is skipped and the current entry is returned
             // as is.
-            if (cached != null && cache.pendingLoad == null) {
+            if (cached != null && (cache.getFetchJob$encore_release() == null || !cache.getFetchJob$encore_release().isActive())) {
                 Object matches;
                 // A key provider that throws counts as a mismatch, so the value is withheld
                 // instead of the exception escaping.
                 try {
-                    matches = Intrinsics.areEqual(cached.firstKey, cache.firstKeyProvider.invoke())
-                            && Intrinsics.areEqual(cached.secondKey, cache.secondKeyProvider.invoke());
+                    matches = Intrinsics.areEqual(cached.language, services.identityManager.getLanguageOverride$encore_release())
+                            && Intrinsics.areEqual(cached.deviceLocale, AcceptLanguage.buildAcceptLanguage());
                 } catch (Throwable e) {
                     matches = new Result.Failure(e);
                 }
@@ -40,9 +40,9 @@ public final class CachedValueProvider extends Lambda implements Function0 {
                     return null;
                 }
             }
-            CachedContent current = cache.currentEntry();
+            RemoteConfiguration current = cache.currentConfig;
             if (current != null) {
-                return current.payload;
+                return current.locale;
             }
         }
         return null;

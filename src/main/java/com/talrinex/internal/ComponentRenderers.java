@@ -55,6 +55,19 @@ public final class ComponentRenderers {
         return values;
     }
 
+    /** Puts obj's urlKey string to its hashKey string into map when both are non-blank JSON strings. */
+    public static void putValidStringPair(Map<String, String> map, kotlinx.serialization.json.JsonObject obj, String urlKey, String hashKey) {
+        if (obj == null) return;
+        String url = stringOf(obj.get(urlKey));
+        String hash = stringOf(obj.get(hashKey));
+        if (url != null && hash != null) map.put(url, hash);
+    }
+
+    private static String stringOf(JsonElement e) {
+        return e instanceof JsonPrimitive && ((JsonPrimitive) e).isString() && !((JsonPrimitive) e).getContent().isBlank()
+                ? ((JsonPrimitive) e).getContent() : null;
+    }
+
     /** Preference key of an event's per-day "shown" records (FrequencyCapStore). */
     public static String notShownKey(String eventKey) {
         return "encore.trigger.notShownToday." + eventKey;

@@ -8,12 +8,11 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
-import unnamed.gm0;
-import unnamed.gx6;
-import unnamed.j4;
-import unnamed.jg3;
-import unnamed.rzj;
-import unnamed.wp7;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Disk byte cache. Files are named by the hash of their key, and the oldest
@@ -89,7 +88,7 @@ public final class DiskCache {
             if (file.isFile()) {
                 // Reading happens without the lock, so a concurrent eviction can delete the file
                 // first and make this return null.
-                byte[] data = wp7.e(file);
+                byte[] data = FilesKt.readBytes(file);
                 long now = System.currentTimeMillis();
                 // Refresh the timestamp at most once an hour so eviction sees recent use.
                 if (now - file.lastModified() > 3600000) {
@@ -111,7 +110,7 @@ public final class DiskCache {
     public final void evict() {
         List files = this.listCacheFiles();
         // Recomputes from disk rather than trusting totalBytes, which can drift.
-        List sorted = jg3.z0(new LastModifiedComparator(), files);
+        List sorted = CollectionsKt.sortedWith(files, new LastModifiedComparator());
         long size = 0;
         Iterator iterator = sorted.iterator();
         while (iterator.hasNext()) {
@@ -169,12 +168,32 @@ public final class DiskCache {
         File[] files = this.directory.listFiles(filter);
         // listFiles returns null on an I/O error or when the path is not a directory; that case is
         // treated as empty.
-        return files == null ? (List) gx6.b : (List) gm0.U(files);
+        return files == null ? CollectionsKt.emptyList() : ArraysKt.asList(files);
     }
 
     public static String cacheFileName(UseCase type, String id) {
         // The name is the use case's wire form, a dot, then 12 characters from the id's SHA-256
         // hex digest.
-        return j4.a(type.getWire$encore_release(), ".", rzj.t0(12, EncoreUiUtils.sha256Hex(id)));
+        return type.getWire$encore_release() + "." + StringsKt.take(EncoreUiUtils.sha256Hex(id), 12);
+    }
+
+    /** The image URLs recorded for the use case and user, or null when none are recorded. */
+    public final List<String> readImageLines(UseCase useCase, String userId) {
+        File file = new File(this.manifestsDirectory, cacheFileName(useCase, userId));
+        try {
+            return file.isFile() ? FilesKt.readLines(file, Charsets.UTF_8) : null;
+        } catch (Exception ignored) {
+            return null;
+        }
+    }
+
+    /** Records the image URLs warmed for the use case and user, one a line. */
+    public final void writeImageLines(UseCase useCase, String userId, List<String> urls) {
+        EncoreUiUtils.writeFileAtomically(this.manifestsDirectory, cacheFileName(useCase, userId),
+                String.join("\n", urls).getBytes(Charsets.UTF_8));
+    }
+
+    public final boolean isImageCached(String url) {
+        return contains(url);
     }
 }

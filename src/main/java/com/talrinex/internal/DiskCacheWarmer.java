@@ -41,7 +41,7 @@ public final class DiskCacheWarmer extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CacheWriteFunction cacheWriteFunction = new CacheWriteFunction(1, BitmapCache.INSTANCE, BitmapCache.class, "warmToDisk", "warmToDisk(Ljava/lang/String;)V", 0);
+        CacheWriteFunction cacheWriteFunction = new CacheWriteFunction(1, BitmapCache.instance, BitmapCache.class, "warmToDisk", "warmToDisk(Ljava/lang/String;)V", 0);
         RemoteConfiguration configuration = this.configuration;
         // The primary batch is included only when it is not null, alongside all keyed batches.
         List primary = CollectionsKt.listOfNotNull(configuration.ui);

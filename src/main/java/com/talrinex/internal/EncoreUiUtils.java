@@ -63,6 +63,29 @@ public final class EncoreUiUtils {
         }
     }
 
+    /** Writes data to name in dir through a ".tmp" file renamed into place; false when that fails. */
+    public static boolean writeFileAtomically(java.io.File dir, String name, byte[] data) {
+        java.io.File tmp = new java.io.File(dir, name + ".tmp");
+        try {
+            dir.mkdirs();
+            java.nio.file.Files.write(tmp.toPath(), data);
+            java.nio.file.Files.move(tmp.toPath(), new java.io.File(dir, name).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (java.io.IOException e) {
+            tmp.delete();
+            return false;
+        }
+    }
+
+    /** Deletes the ".tmp" files an interrupted writeFileAtomically left in dir. */
+    public static void sweepTempFiles(java.io.File dir) {
+        java.io.File[] files = dir.listFiles();
+        if (files == null) return;
+        for (java.io.File f : files) {
+            if (f.isFile() && f.getName().endsWith(".tmp")) f.delete();
+        }
+    }
+
     /** The value trimmed when it is a String with text, else null (a consent key's value). */
     public static String asNonEmptyString(Object value) {
         String text = value instanceof String ? ((String) value).trim() : "";

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.core.canonical.user.UserAttributes;
 
-import unnamed.CompiledPattern;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StateStore;
 import unnamed.TwoArgLambda;
@@ -35,7 +35,7 @@ public final class EventOrDispatchAction extends Lambda implements TwoArgLambda 
          EncoreSdkCore core = (EncoreSdkCore) this.prefix;
          OutboxProcessor queue = core.eventQueue;
          StateStore stateStore = core.stateStore;
-         CompiledPattern pattern = UserInitRequests.EMAIL_PATTERN;
+         Regex pattern = UserInitRequests.EMAIL_PATTERN;
          OutboxJob job = UserInitRequests.buildUserInitJob(userId, stateStore, attributes, System.currentTimeMillis());
          queue.getClass();
 
@@ -48,7 +48,7 @@ public final class EventOrDispatchAction extends Lambda implements TwoArgLambda 
          key.getClass();
          value.getClass();
 
-         CompiledPattern pattern = PlaceholderResolver.PLACEHOLDER_PATTERN;
+         Regex pattern = PlaceholderResolver.PLACEHOLDER_PATTERN;
          // The key is checked for null but not used in resolving.
          return ((PlaceholderResolver) this.prefix).resolveOrDefault(value, (String) null);
       }

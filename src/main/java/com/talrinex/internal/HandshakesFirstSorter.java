@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CompiledPattern;
+import kotlin.text.Regex;
 
 public final class HandshakesFirstSorter extends FunctionReferenceImpl implements Function1 {
     public static final HandshakesFirstSorter INSTANCE = new HandshakesFirstSorter(1, UserInitRequests.class, "handshakesFirst", "handshakesFirst(Ljava/util/List;)Ljava/util/List;", 1);
@@ -23,7 +23,7 @@ public final class HandshakesFirstSorter extends FunctionReferenceImpl implement
         // creation runs first, while all other jobs keep their order.
         List jobs = (List) obj;
         jobs.getClass();
-        CompiledPattern emailPattern = UserInitRequests.EMAIL_PATTERN;
+        Regex emailPattern = UserInitRequests.EMAIL_PATTERN;
         // The sort works on a copy; the input list is never changed.
         List result = new ArrayList(jobs);
         List userCalls = new ArrayList();

@@ -12,7 +12,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import unnamed.PatternMatcher;
+import kotlin.text.Regex;
 import kotlin.Unit;
 
 /**
@@ -36,7 +36,7 @@ public final class IdentifyUserAction extends Lambda implements Function3 {
         EncoreSdkCore core = this.session;
         OutboxProcessor outbox = core.eventQueue;
         Json json = core.stateStore;
-        PatternMatcher emailPattern = UserInitRequests.EMAIL_PATTERN;
+        Regex emailPattern = UserInitRequests.EMAIL_PATTERN;
         long currentTimeMillis = System.currentTimeMillis();
         json.getClass();
         PublisherSdkV1UsersIdentifyPatchRequestAttributes patchAttributes = null;

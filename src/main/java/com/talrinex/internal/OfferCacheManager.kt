@@ -22,6 +22,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import unnamed.OfferImageMapper
+import kotlinx.coroutines.CoroutineName as CoroutineTag
+import com.talrinex.internal.ClientVersion as RewardState
+import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
 
 /**
  * Caches offer search responses per placement and serving inputs for at most five minutes,
@@ -33,7 +36,7 @@ internal class OfferCacheManager(
     /** Disk-backed image cache; when absent, per-use-case image warming is skipped. */
     private val diskCache: DiskCache?,
     private val imageStore: DiskCacheWriter,
-    private val idProvider: ProviderCallFunction,
+    internal val idProvider: ProviderCallFunction,
     /** Called after a stored response replaces an unexpired entry for the same placement. */
     private val onReplacedSetListener: OfferImpressionHandler,
     private val urlExtractor: OfferImageMapper,
@@ -65,7 +68,7 @@ internal class OfferCacheManager(
     private val inFlight = HashMap<EntryKey, CompletableDeferred<OfferResponse>>()
 
     /** Monitor for cache state. Every mutation runs under this lock; it is never held across suspension points. */
-    private val cacheLock = Any()
+    internal val cacheLock = Any()
 
     /**
      * Cache-clear generation: advanced under [cacheLock] on every clear. A background response only
@@ -119,7 +122,7 @@ internal class OfferCacheManager(
         // 300000 ms.
         if (!isEnabled()) return 5 * 60 * 1000L
         // A throwing provider falls back to five minutes instead of failing the caller.
-        val configured = runCatching { ttlProvider() }.getOrDefault(5 * 60 * 1000L)
+        val configured = runCatching { ttlProvider() as Long }.getOrDefault(5 * 60 * 1000L)
         // The configured value can only shorten the lifetime. Example: 600000 becomes 300000,
         // while 60000 stays 60000. A zero or negative value is kept, which makes every entry with
         // a positive age expire at once.
@@ -129,7 +132,7 @@ internal class OfferCacheManager(
     /**
      * A throwing provider counts as disabled.
      */
-    fun isEnabled(): Boolean = runCatching { enabledProvider() }.getOrDefault(false)
+    fun isEnabled(): Boolean = runCatching { enabledProvider() as Boolean }.getOrDefault(false)
 
     /**
      * Warms the on-disk image cache for [useCase]: skips when the images recorded for the user are all
@@ -161,7 +164,7 @@ internal class OfferCacheManager(
         // stop.
         val offers = try {
             val dto = attributes?.let { OffersSearchMapper.toOffersSearchAttributes(it) }
-            val lp = ServeInputs(31, paramsProvider(useCase))
+            val lp = ServeInputs(31, paramsProvider(useCase) as String?)
             apiClient.searchOffers(userId, dto, thirdPartyId, variantId, null, rewardState, useCase, null, "prefetch", lp)
         } catch (e: CancellationException) {
             throw e
@@ -173,7 +176,7 @@ internal class OfferCacheManager(
         // Only the first selected offer's images are warmed. No match gives an empty list, which
         // is still recorded.
         val urls = selectOffers(offerUrlProvider(useCase), offers.offers).firstOrNull()
-            ?.let { urlExtractor(it) } ?: emptyList()
+            ?.let { @Suppress("UNCHECKED_CAST") (urlExtractor(it) as List<String>) } ?: emptyList()
 
         // Returns only after every launched download has finished, because the launches run inside
         // coroutineScope.
@@ -189,7 +192,7 @@ internal class OfferCacheManager(
         // coroutineScope waits for all children. One failing download cancels the others and
         // propagates the failure.
         coroutineScope {
-            urls.forEach { url -> launch { loader.preload(url) } }
+            urls.forEach { url -> launch { loader.onResult(url) } }
         }
     }
 
@@ -213,12 +216,12 @@ internal class OfferCacheManager(
          * Invoked when the offers come from the cache, a just-completed prefetch or a shared in-flight
          * request; not invoked for a fresh fetch.
          */
-        onReady: ((publisherRewardPromise: PublisherSdkV1OffersSearchPost200Response) -> Unit)?,
+        onReady: ((publisherRewardPromise: Boolean?) -> Unit)?,
     ): OfferResponse {
         // An empty user id is rejected before any key is built or a request is sent.
         if (userId.isEmpty()) throw EncoreError.Domain("userId cannot be empty")
 
-        val key = CacheKey(useCase, userId, variantId, userCountry, attributes?.language, idProvider())
+        val key = CacheKey(useCase, userId, variantId, userCountry, attributes?.language, idProvider() as String)
         // When serving inputs are disabled, every caller shares the default entry for the placement.
         val effectiveServe = if (isEnabled()) serve else ServeMatch()
         val entryKey = EntryKey(key, effectiveServe)
@@ -236,7 +239,7 @@ internal class OfferCacheManager(
         if (!hasCount && cached != null) {
             val age = maxOf(0L, System.currentTimeMillis() - cached.timestamp)
             AppLogger.log(LogLevel.DEBUG, "[Offers] Using prefetched offers (${cached.response.offers.size} offers, age=${age}ms)")
-            onReady?.invoke(cached.response.rawResponse)
+            onReady?.invoke(cached.response.publisherRewardPromise)
             return cached.response
         }
 
@@ -256,7 +259,7 @@ internal class OfferCacheManager(
             val justDone = getRequestCountedEntry(key, effectiveServe)
             if (justDone != null) {
                 AppLogger.log(LogLevel.DEBUG, "[Offers] Using just-completed prefetch (${justDone.response.offers.size} offers)")
-                onReady?.invoke(justDone.response.rawResponse)
+                onReady?.invoke(justDone.response.publisherRewardPromise)
                 return justDone.response
             }
         }
@@ -279,7 +282,7 @@ internal class OfferCacheManager(
             if (running != null) {
                 try {
                     val result = running.await()
-                    onReady?.invoke(result.rawResponse)
+                    onReady?.invoke(result.publisherRewardPromise)
                     return result
                 } catch (e: CancellationException) {
                     // The shared request was cancelled; fetch afresh unless this caller was cancelled too.
@@ -307,7 +310,7 @@ internal class OfferCacheManager(
                 thirdPartyId,
                 variantId,
                 deviceLocale,
-                RewardState(key.cacheGroupId),
+                RewardState(key.deviceLocale),
                 useCase,
                 missCount,
                 promotionTargetingTerm,
@@ -347,7 +350,7 @@ internal class OfferCacheManager(
             // cases are warmed per variant on disk below.
             val useCase = UseCase.REDUCE_CHURN
             val urls = selectOffers(offerUrlProvider(useCase), response.offers).firstOrNull()
-                ?.let { urlExtractor(it) } ?: emptyList()
+                ?.let { @Suppress("UNCHECKED_CAST") (urlExtractor(it) as List<String>) } ?: emptyList()
 
             if (urls.isNotEmpty()) {
                 AppLogger.log(LogLevel.DEBUG, "[Offers] Preloading ${urls.size} images")
@@ -385,7 +388,7 @@ internal class OfferCacheManager(
             val variants = variantsProvider()
             val useCase = UseCase.REDUCE_CHURN
             val variantId = variants[useCase]
-            val key = CacheKey(useCase, userId, variantId, null, attributes?.language, idProvider())
+            val key = CacheKey(useCase, userId, variantId, null, attributes?.language, idProvider() as String)
             // Captured before the request so a cache clear that lands meanwhile drops this response.
             val gen = synchronized(cacheLock) { cacheGeneration }
             // Published only now. Until then, fetchOffers matches a waiting caller by
@@ -400,11 +403,11 @@ internal class OfferCacheManager(
                 thirdPartyId,
                 variantId,
                 null,
-                RewardState(key.cacheGroupId),
+                RewardState(key.deviceLocale),
                 useCase,
                 null,
                 "prefetch",
-                ServeInputs(31, paramsProvider(useCase)),
+                ServeInputs(31, paramsProvider(useCase) as String?),
             )
 
             // A prefetch cancelled while its request was running must not store a result.
@@ -419,7 +422,7 @@ internal class OfferCacheManager(
             // Created lazily so it can be cancelled without running if this prefetch has been
             // superseded.
             val preloadJob = scope.launch(start = CoroutineStart.LAZY) {
-                preloadImages(userId, attributes, thirdPartyId, variants, result, RewardState(key.cacheGroupId))
+                preloadImages(userId, attributes, thirdPartyId, variants, result, RewardState(key.deviceLocale))
             }
             synchronized(jobLock) {
                 // Checked under jobLock, the lock scheduleFetch and clearCache use when they swap
@@ -485,13 +488,11 @@ internal class OfferCacheManager(
             // response it was handed.
             this.cache[entryKey] =
                 CacheEntry(
-                    key =
                         key,
-                    response =
-                        if (response.publisherRewardPromise != null) response.copy(publisherRewardPromise = null) else response,
-                    timestamp = System.currentTimeMillis(),
-                    serve = entryKey.serve,
-                    seq = requestSequence,
+                        if (response.publisherRewardPromise != null) OfferResponse.copy(response, null, 1) else response,
+                    System.currentTimeMillis(),
+                    entryKey.serve,
+                    requestSequence,
                 )
         }
         // The listener runs outside the lock so its callback cannot deadlock against the cache
@@ -554,5 +555,23 @@ internal class OfferCacheManager(
             inFlight.clear()
         }
         if (Encore.logLevel >= LogLevel.DEBUG) AppLogger.log(LogLevel.DEBUG, "[Offers] Cache cleared")
+    }
+}
+
+/**
+ * The offers of [offers] in the template's display order (offer ids), each listed id in turn; with
+ * no order the offers stay as the server ranked them.
+ */
+private fun selectOffers(order: Any?, offers: List<*>): List<PublisherSdkV1OffersSearchPost200ResponseOffersInner> {
+    val all = offers.filterIsInstance<PublisherSdkV1OffersSearchPost200ResponseOffersInner>()
+    val ids = (order as? List<*>)?.filterIsInstance<String>() ?: return all
+    return ids.mapNotNull { id -> all.firstOrNull { it.id.toString() == id } }
+}
+
+/** Image URLs recorded on disk by an earlier version: an asset URL recorded before it was served resized. */
+internal object ImageUrls {
+    fun requiresRefresh(url: String): Boolean {
+        val uri = runCatching { java.net.URI(url) }.getOrNull() ?: return false
+        return AssetUrls.isAssetHostUri(uri) && AssetUrls.toOriginalUrl(url) == null
     }
 }

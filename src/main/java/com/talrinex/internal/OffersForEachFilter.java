@@ -4,7 +4,7 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiElement;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FileHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  * Visits SDUI elements and records the first ForEach whose data source is OFFERS.
  */
 public final class OffersForEachFilter extends Lambda implements Function1 {
-    public final FileHolder state;
+    public final Ref.ObjectRef state;
 
-    public OffersForEachFilter(FileHolder sduiSectionState) {
+    public OffersForEachFilter(Ref.ObjectRef sduiSectionState) {
         super(1);
         this.state = sduiSectionState;
     }
@@ -28,10 +28,10 @@ public final class OffersForEachFilter extends Lambda implements Function1 {
             forEach = (SduiElement.ForEach) it;
         }
         SduiForEach sduiForEach = forEach != null ? forEach.getConfig() : null;
-        FileHolder sduiSectionState = this.state;
+        Ref.ObjectRef sduiSectionState = this.state;
         // Only the first match is kept; later OFFERS loops do not replace it.
-        if (sduiSectionState.forEachConfig == null && (sduiForEach != null ? sduiForEach.dataSource : null) == SduiSection.OFFERS) {
-            sduiSectionState.forEachConfig = sduiForEach;
+        if (sduiSectionState.element == null && (sduiForEach != null ? sduiForEach.dataSource : null) == SduiSection.OFFERS) {
+            sduiSectionState.element = sduiForEach;
         }
         return Unit.INSTANCE;
     }

@@ -7,8 +7,11 @@ import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOf
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPostRequest
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPostRequestAttributes
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonObject as SignalValue
 
@@ -19,23 +22,23 @@ internal class OffersSearcher(
     private val reportLatencyIfAny: RecordReference,
 ) {
 
-    suspend fun searchOffers(userId: String, attrs: PublisherSdkV1OffersSearchPostRequestAttributes, sessionToken: String, variantId: String?, placement: String?, localeProvider: LocaleProvider?, useCase: UseCase?, batchSize: Int?, experimentOverrides: String?, localPicks: ServeInputs): FlowResult {
+    suspend fun searchOffers(userId: String, attrs: PublisherSdkV1OffersSearchPostRequestAttributes?, sessionToken: String?, variantId: String?, placement: String?, localeProvider: ClientVersion?, useCase: UseCase?, batchSize: Int?, experimentOverrides: String?, localPicks: ServeInputs): OfferResponse {
         val request = PublisherSdkV1OffersSearchPostRequest(
             userId = userId,
             attributes = attrs,
             platform = PublisherSdkV1OffersSearchPostRequest.Platform.android,
-            sessionToken = sessionToken,
+            sdkVersion = sessionToken,
             variantId = variantId?.let { runCatching { UUID.fromString(it) }.getOrNull() },
-            placement = normalizePlacementId(placement),
+            placementId = PlacementIds.normalize(placement),
             useCase = useCase?.let { uc -> PublisherSdkV1OffersSearchPostRequest.UseCase.entries.firstOrNull { it.value == uc.wire } },
-            batchSize = batchSize,
-            experimentOverrides = experimentOverrides,
+            publisherRewardDailyLimit = batchSize,
+            purpose = experimentOverrides,
         )
 
         EncoreLogger.log(LogLevel.DEBUG, "[Offers] Searching offers for user: $userId, variantId: ${variantId ?: "none"}")
 
         // Building the query from local picks may block, so it runs on the IO dispatcher.
-        val queryParams = withContext(Dispatchers.IO) { ServeInputs.toParams(localPicks) }
+        val queryParams = withContext(Dispatchers.IO, LocaleCurrencyLoader(this, localPicks, null) as suspend CoroutineScope.() -> RequestContextTransformer)
 
         val startNanos = System.nanoTime()
         // The header is sent only when a locale provider exists and gives a language; headerKeys
@@ -46,17 +49,17 @@ internal class OffersSearcher(
             endpoint = "offers/search",
             method = "POST",
             body = request,
-            queryParams = queryParams,
+            bodySerializer = queryParams,
             headers = headers,
-            decoder = OffersResponseDecoder,
+            decoder = OffersSearchResponseSerializer.INSTANCE,
             timeoutMillis = 5000,
             headerKeys = headerKeys,
         )
         // The response fields are read under other names: requestId becomes the filter reasons and
         // headers become the reject data.
-        val result = response.body
+        val result = response.dto
         val filterReasons = response.requestId
-        val rejects = response.headers
+        val rejects = response.blurHashes
         // nanoTime is monotonic, so wall-clock changes do not skew the duration; for example, 1
         // 250 000 000 ns gives 1250 ms.
         val durationMs = (System.nanoTime() - startNanos) / 1_000_000
@@ -74,10 +77,10 @@ internal class OffersSearcher(
 
         // Drop offers that have neither a creative nor tracking.
         val qualifiedOffers = result.offers.fold(mutableListOf<PublisherSdkV1OffersSearchPost200ResponseOffersInner>()) { acc, serveOffer ->
-            val creative = serveOffer.getActiveCreative()
+            val creative = OfferMappersKt.getActiveCreative(serveOffer)
             // An offer with a creative is kept even without tracking, and one with tracking is
             // kept even without a creative.
-            val isUnqualified = creative == null && serveOffer.toOfferDetails().tracking.isNullOrEmpty()
+            val isUnqualified = creative == null && OfferMappersKt.toOfferDetails(serveOffer).trackingParameters.isNullOrEmpty()
             if (!isUnqualified) acc.add(serveOffer)
             acc
         }
@@ -101,7 +104,7 @@ internal class OffersSearcher(
                 }
             }
 
-        return FlowResult(qualifiedOffers, promisePath, promiseMode, filterReasons)
+        return OfferResponse(qualifiedOffers, promisePath, promiseMode, filterReasons)
     }
 
     companion object {
@@ -116,3 +119,14 @@ internal class OffersSearcher(
             }
     }
 }
+
+/**
+ * Kotlin call form of [HttpApiClient.execute] whose body is decoded by [decoder]: [timeoutMillis]
+ * bounds connecting and reading, and [headerKeys] names the provider headers this call replaces.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> HttpApiClient.execute(
+    endpoint: String, method: String, body: Any?, bodySerializer: SerializationStrategy<*>, headers: Map<String, String>,
+    decoder: DeserializationStrategy<T>, timeoutMillis: Int, headerKeys: Set<String>,
+): T = withContext(Dispatchers.IO, HttpRequestSuspend(this, endpoint, method, body, bodySerializer, emptyMap(), headers,
+    timeoutMillis, timeoutMillis, headerKeys as Set<Int>, null, decoder, null) as suspend CoroutineScope.() -> T)

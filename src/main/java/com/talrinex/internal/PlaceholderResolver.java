@@ -7,7 +7,7 @@ import java.util.Set;
 import com.talrinex.internal.FlagState;
 import unnamed.KeyPrefixer;
 import unnamed.MapBuilder;
-import unnamed.PlaceholderPattern;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * string could not be fully resolved.
  */
 public final class PlaceholderResolver {
-    public static final PlaceholderPattern PLACEHOLDER_PATTERN = new PlaceholderPattern("\\$\\{([^}]+)\\}");
+    public static final Regex PLACEHOLDER_PATTERN = new Regex("\\$\\{([^}]+)\\}");
     public final Map overrides;
     public final Map values;
     public final Map fallbacks;
@@ -32,7 +32,7 @@ public final class PlaceholderResolver {
         if (!StringsKt.startsWith(str, "${", false)) {
             return str;
         }
-        PlaceholderPattern placeholderPattern = PLACEHOLDER_PATTERN;
+        Regex placeholderPattern = PLACEHOLDER_PATTERN;
         // Stripping every placeholder from the input and finding a leftover "${values." prefix
         // marks a malformed placeholder, so it resolves to null.
         if (StringsKt.startsWith(placeholderPattern.replace("", str), "${values.", false)) {

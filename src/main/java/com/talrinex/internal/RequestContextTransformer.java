@@ -4,19 +4,19 @@ import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPostRequest;
 
 import java.util.Map;
 
-import unnamed.ArrayFunctions;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.TransformingSerializer;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
 /**
  * Request serializer for offer search that rewrites the encoded JSON, overlaying the configured
  * context and attributes maps onto the body before it is sent.
  */
-public final class RequestContextTransformer extends TransformingSerializer {
+public final class RequestContextTransformer extends JsonTransformingSerializer {
     public final JsonObject context;
     public final JsonObject attributes;
 
@@ -68,6 +68,6 @@ public final class RequestContextTransformer extends TransformingSerializer {
         }
         // The non-null pairs replace the body's keys of the same name; all other body fields are
         // kept.
-        return new JsonObject(MapsKt.plus(jsonWrapper2, (Iterable) ArrayFunctions.listOfNonNull(new Pair[]{pair2, attributesPair})));
+        return new JsonObject(MapsKt.plus(jsonWrapper2, (Iterable) ArraysKt.filterNotNull(new Pair[]{pair2, attributesPair})));
     }
 }

@@ -47,7 +47,7 @@ import unnamed.DpAnimations;
 import unnamed.DpValue;
 import unnamed.EffectBlock;
 import unnamed.EffectHandler;
-import unnamed.FileHolder;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.GroupEnds;
 import unnamed.IndexedItem;
@@ -549,7 +549,7 @@ public abstract class SduiUtils {
             if (sduiScrollViewData.axis == SduiScrollAxis.HORIZONTAL && sduiScrollViewData.paging != null) {
                 SduiElement content = sduiScrollViewData.content;
                 content.getClass();
-                FileHolder fileHolder = new FileHolder<>();
+                Ref.ObjectRef fileHolder = new Ref.ObjectRef<>();
                 // Walks the whole content tree; the filter stores the forEach it finds in the
                 // holder.
                 SduiElements.walk(content, new OffersForEachFilter(fileHolder));

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompiledPattern;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StateStore;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class TrackEventAction extends Lambda implements Function1 {
       EncoreSdkCore core = this.tracker;
       OutboxProcessor queue = core.eventQueue;
       StateStore stateStore = core.stateStore;
-      CompiledPattern pattern = UserInitRequests.EMAIL_PATTERN;
+      Regex pattern = UserInitRequests.EMAIL_PATTERN;
       // The job is built with no attributes and stamped with the current wall-clock time.
       OutboxJob job = UserInitRequests.buildUserInitJob(userId, stateStore, null, System.currentTimeMillis());
       queue.getClass();

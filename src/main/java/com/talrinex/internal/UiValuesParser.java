@@ -64,7 +64,7 @@ public final class UiValuesParser {
         JsonObject pluralsObj = asObjectOrNull(plurals, "plurals");
         Map serverPlurals = null;
         if (pluralsObj != null) {
-            PluralRuleParser parser = PluralRuleParser.INSTANCE;
+            PluralRuleParser parser = PluralRuleParser.instance;
             MapBuilder builder = new MapBuilder<>();
             for (Map.Entry<String, JsonElement> entry : pluralsObj.entrySet()) {
                 String key = entry.getKey();

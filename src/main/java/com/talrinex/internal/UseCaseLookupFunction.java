@@ -23,7 +23,7 @@ public final class UseCaseLookupFunction extends Lambda implements Function1 {
         // Any missing link, from the use case through the manager, config, UI and template, yields
         // null instead of throwing.
         if (it != null) {
-            RemoteConfigManager useCaseLookupFunction = this.presenter.offerManager;
+            RemoteConfigManager useCaseLookupFunction = this.presenter.remoteConfig;
             if (useCaseLookupFunction != null) {
                 RemoteConfiguration useCaseMetadata = useCaseLookupFunction.resolveConfig(it);
                 if (useCaseMetadata != null) {

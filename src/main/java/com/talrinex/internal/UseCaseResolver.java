@@ -18,7 +18,7 @@ public final class UseCaseResolver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         UseCase uc = (UseCase) o;
-        RemoteConfigManager rm = this.owner.offerManager;
+        RemoteConfigManager rm = this.owner.remoteConfig;
         // With no offer manager, the source is resolved with a null config.
         return SduiUtils.resolveSource(uc, null, rm != null ? rm.resolveConfig(uc) : null);
     }

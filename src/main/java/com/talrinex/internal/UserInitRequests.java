@@ -16,7 +16,7 @@ import unnamed.StringUtils3;
 public abstract class UserInitRequests {
 
     /** Structural email check applied before the address is sent. */
-    public static final JsonPrimitive EMAIL_PATTERN = new JsonPrimitive(
+    public static final kotlin.text.Regex EMAIL_PATTERN = new kotlin.text.Regex(
             "^[A-Za-z0-9_+-]+(\\.[A-Za-z0-9_+-]+)*@([A-Za-z0-9][A-Za-z0-9-]*\\.)+[A-Za-z]{2,}$");
 
     /**
