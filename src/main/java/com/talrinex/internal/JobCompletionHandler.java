@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CoroutineJob;
-import unnamed.FileHolder;
+import kotlin.jvm.internal.Ref;
 import com.talrinex.internal.FlagState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,11 +18,11 @@ import kotlin.Unit;
 public final class JobCompletionHandler extends Lambda implements Function1 {
     public final BillingOwner owner;
     public final long generation;
-    public final FileHolder jobRef;
+    public final Ref.ObjectRef jobRef;
     public final FlagState shouldQueue;
     public final ArrayList pending;
 
-    public JobCompletionHandler(BillingOwner billingOwner, long j, FileHolder fileHolder, FlagState shouldQueue, ArrayList arrayList) {
+    public JobCompletionHandler(BillingOwner billingOwner, long j, Ref.ObjectRef fileHolder, FlagState shouldQueue, ArrayList arrayList) {
         super(1);
         this.owner = billingOwner;
         this.generation = j;
@@ -38,7 +38,7 @@ public final class JobCompletionHandler extends Lambda implements Function1 {
         BillingOwner billingOwner = this.owner;
         // A newer generation means this callback is stale, so the continuation is dropped.
         if (((Number) billingOwner.state.currentGeneration.getValue()).longValue() == this.generation) {
-            CoroutineJob coroutineJob = (CoroutineJob) this.jobRef.job;
+            CoroutineJob coroutineJob = (CoroutineJob) this.jobRef.element;
             // A cancelled job queues the continuation only when queuing is enabled; otherwise it
             // is dropped. A live or missing job resumes it right away.
             if (coroutineJob != null && coroutineJob.isCancelled()) {

@@ -10,7 +10,7 @@ import java.util.TimeZone;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.MapsKt;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import unnamed.SerializerFactory;
