@@ -37,7 +37,8 @@ internal class OffersSearcher(
 
         EncoreLogger.log(LogLevel.DEBUG, "[Offers] Searching offers for user: $userId, variantId: ${variantId ?: "none"}")
 
-        // Building the query from local picks may block, so it runs on the IO dispatcher.
+        // Building the request context (device info, locale currency, consent) may block, so it runs
+        // on the IO dispatcher.
         val queryParams = withContext(Dispatchers.IO, LocaleCurrencyLoader(this, localPicks, null) as suspend CoroutineScope.() -> RequestContextTransformer)
 
         val startNanos = System.nanoTime()
@@ -55,8 +56,8 @@ internal class OffersSearcher(
             timeoutMillis = 5000,
             headerKeys = headerKeys,
         )
-        // The response fields are read under other names: requestId becomes the filter reasons and
-        // headers become the reject data.
+        // The decoded response carries the DTO, the request id (kept as the result's request id) and
+        // the response images' blur hashes, which go to the record callback.
         val result = response.dto
         val filterReasons = response.requestId
         val rejects = response.blurHashes

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.talrinex.internal.Skin;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Reads a string style value and reports it as invalid under "strings" for the given prefix when
@@ -18,11 +18,11 @@ public final class PrefixedStringResolver extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String prefix = (String) obj;
-        Skin resolvedStyle = (Skin) obj2;
+        JsonElement resolvedStyle = (JsonElement) obj2;
         UiValuesConfiguration.Companion.getClass();
-        String strC = UiValuesParser.stringValue(resolvedStyle);
+        String strC = UiValuesParser.asStringOrNull(resolvedStyle);
         if (strC == null) {
-            UiValuesParser.reportInvalid("strings", prefix);
+            UiValuesParser.logSkippedEntry("strings", prefix);
         }
         // Returns null after reporting, so callers still see the missing value.
         return strC;

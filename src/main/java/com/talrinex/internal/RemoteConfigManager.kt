@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Every cached config is keyed by the identity it was fetched for; an identity
  * change invalidates the in-memory maps.
  */
-public class RemoteConfigManager(
+public class RemoteConfigManager @JvmOverloads constructor(
     internal val store: UseCaseRunner,
     private val sdkInfo: ViewPair,
     private val versionProvider: ProviderCallFunction,

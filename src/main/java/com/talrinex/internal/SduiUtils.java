@@ -252,9 +252,9 @@ public abstract class SduiUtils {
             return "sdk_override";
         }
         String configured = null;
-        ConfigurationBody body;
+        UiConfiguration body;
         UiValuesConfiguration uiValuesConfiguration;
-        if (remoteConfiguration != null && (body = remoteConfiguration.body) != null) {
+        if (remoteConfiguration != null && (body = remoteConfiguration.ui) != null) {
             uiValuesConfiguration = body.uiValues;
         } else {
             uiValuesConfiguration = null;
@@ -917,43 +917,43 @@ public abstract class SduiUtils {
             if (appName != null) {
                 linkedHashMap.put("appName", appName);
             }
-            String titleText = uiValuesConfiguration.titleText;
+            String titleText = uiValuesConfiguration.title;
             if (titleText != null) {
                 linkedHashMap.put("titleText", titleText);
             }
-            String subtitleText = uiValuesConfiguration.subtitleText;
+            String subtitleText = uiValuesConfiguration.subtitle;
             if (subtitleText != null) {
                 linkedHashMap.put("subtitleText", subtitleText);
             }
-            String offerDescriptionText = uiValuesConfiguration.offerDescriptionText;
+            String offerDescriptionText = uiValuesConfiguration.offerDescription;
             if (offerDescriptionText != null) {
                 linkedHashMap.put("offerDescriptionText", offerDescriptionText);
             }
-            String instructionsTitleText = uiValuesConfiguration.instructionsTitleText;
+            String instructionsTitleText = uiValuesConfiguration.instructionsTitle;
             if (instructionsTitleText != null) {
                 linkedHashMap.put("instructionsTitleText", instructionsTitleText);
             }
-            String lastStepHeaderText = uiValuesConfiguration.lastStepHeaderText;
+            String lastStepHeaderText = uiValuesConfiguration.lastStepHeader;
             if (lastStepHeaderText != null) {
                 linkedHashMap.put("lastStepHeaderText", lastStepHeaderText);
             }
-            String lastStepDescriptionText = uiValuesConfiguration.lastStepDescriptionText;
+            String lastStepDescriptionText = uiValuesConfiguration.lastStepDescription;
             if (lastStepDescriptionText != null) {
                 linkedHashMap.put("lastStepDescriptionText", lastStepDescriptionText);
             }
-            String creditClaimedTitleText = uiValuesConfiguration.creditClaimedTitleText;
+            String creditClaimedTitleText = uiValuesConfiguration.creditClaimedTitle;
             if (creditClaimedTitleText != null) {
                 linkedHashMap.put("creditClaimedTitleText", creditClaimedTitleText);
             }
-            String creditClaimedSubtitleText = uiValuesConfiguration.creditClaimedSubtitleText;
+            String creditClaimedSubtitleText = uiValuesConfiguration.creditClaimedSubtitle;
             if (creditClaimedSubtitleText != null) {
                 linkedHashMap.put("creditClaimedSubtitleText", creditClaimedSubtitleText);
             }
-            String applyCreditsButtonText = uiValuesConfiguration.applyCreditsButtonText;
+            String applyCreditsButtonText = uiValuesConfiguration.applyCreditsButton;
             if (applyCreditsButtonText != null) {
                 linkedHashMap.put("applyCreditsButtonText", applyCreditsButtonText);
             }
-            String accentTitleText = uiValuesConfiguration.accentTitleText;
+            String accentTitleText = uiValuesConfiguration.accentTitle;
             if (accentTitleText != null) {
                 linkedHashMap.put("accentTitleText", accentTitleText);
             }
@@ -969,14 +969,14 @@ public abstract class SduiUtils {
             // both keys exist whenever the plain titles do.
             String customHeadline = uiValuesConfiguration.customHeadline;
             if (customHeadline == null) {
-                customHeadline = uiValuesConfiguration.titleText;
+                customHeadline = uiValuesConfiguration.title;
             }
             if (customHeadline != null) {
                 linkedHashMap.put("customHeadline", customHeadline);
             }
             String customSubheadline = uiValuesConfiguration.customSubheadline;
             if (customSubheadline == null) {
-                customSubheadline = uiValuesConfiguration.subtitleText;
+                customSubheadline = uiValuesConfiguration.subtitle;
             }
             if (customSubheadline != null) {
                 linkedHashMap.put("customSubheadline", customSubheadline);
