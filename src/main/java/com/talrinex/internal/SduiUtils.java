@@ -51,7 +51,7 @@ import unnamed.ContentSlot;
 import unnamed.DpAnimations;
 import unnamed.DpValue;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.FileHolder;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.GroupEnds;
 import kotlin.collections.IndexedValue;
@@ -546,7 +546,7 @@ public abstract class SduiUtils {
             if (sduiScrollViewData.axis == SduiScrollAxis.HORIZONTAL && sduiScrollViewData.scrollTargetBehavior == SduiScrollTargetBehavior.PAGING) {
                 SduiElement content = sduiScrollViewData.content;
                 content.getClass();
-                FileHolder fileHolder = new FileHolder<>();
+                Ref.ObjectRef fileHolder = new Ref.ObjectRef<>();
                 // Walks the whole content tree; the filter stores the forEach it finds in the
                 // holder.
                 SduiElements.walk(content, new OffersForEachFilter(fileHolder));
