@@ -28,7 +28,7 @@ internal class BillingProductRepository {
     private val connector: BillingClientConnector = BillingClientConnector
 
     /** Cache of ProductInfo by productId. */
-    private val productInfoCache = ConcurrentHashMap<String, BillingProductInfo>()
+    internal val productInfoCache = ConcurrentHashMap<String, BillingProductInfo>()
 
     /** Pending lookups: concurrent calls for the same productId await the same Deferred
      *  instead of spawning redundant BillingClient connections. */

@@ -5,7 +5,6 @@ import com.talrinex.encore.presentation.triggers.claimreminder.ClaimLogEntry$$se
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlin.text.StringsKt;
-import unnamed.ToStringMiddle;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -217,7 +216,9 @@ public final class ClaimLogEntry {
 
    public ClaimLogEntry(String transactionId, String campaignId, String advertiserName, String logoUrl, String perk, long claimedAtMs, String useCase, String placement, boolean finished, Long completedAtMs, Long thanksTappedAtMs, Boolean awaitingCompletion) {
       // campaignId, advertiserName and useCase must be non-null.
-      ToStringMiddle.checkNotNull(campaignId, advertiserName, useCase);
+      campaignId.getClass();
+      advertiserName.getClass();
+      useCase.getClass();
       this.transactionId = transactionId;
       this.campaignId = campaignId;
       this.advertiserName = advertiserName;

@@ -12,13 +12,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CoroutineScope4;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
-import unnamed.FlagStateFlow;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
-import unnamed.StateFactory;
-import unnamed.StateFlows;
 import kotlin.Unit;
 
 /**
@@ -28,14 +28,14 @@ import kotlin.Unit;
 public final class ClaimLogStore {
     public final CacheStorage storage;
     public final ContextClock sessionEpoch;
-    public final ClaimLogClock clock;
+    public final CurrentTimeFunction clock;
     public final Object lock = new Object();
     /**
      * Bumped once after each saved change so observers of changes can react; the value itself
      * carries no meaning beyond being different.
      */
-    public final CoroutineScope4 changeCounter = StateFactory.create(0L);
-    public final FlagStateFlow changes = StateFlows.asStateFlow(changeCounter);
+    public final MutableStateFlow changeCounter = StateFlowKt.MutableStateFlow(0L);
+    public final StateFlow changes = FlowKt.asStateFlow(changeCounter);
     /**
      * Keyed by campaign id; each value pairs a note with a consent string, and recordOutcome
      * consumes and removes it.
@@ -43,7 +43,7 @@ public final class ClaimLogStore {
     public final HashMap logsByKey;
 
     public ClaimLogStore(CacheStorage storageOwner, ContextClock sessionEpochReader) {
-        ClaimLogClock claimLogClock = ClaimLogClock.INSTANCE;
+        CurrentTimeFunction claimLogClock = CurrentTimeFunction.INSTANCE;
         this.storage = storageOwner;
         this.sessionEpoch = sessionEpochReader;
         this.clock = claimLogClock;
@@ -154,7 +154,7 @@ public final class ClaimLogStore {
                 boolean finishedMerged = existing.finished || finishedFlag;
                 Long completedAtMerged = existing.completedAtMs != null ? existing.completedAtMs : entry.completedAtMs;
 
-                ClaimLogEntry merged = ClaimLogEntry.copy(
+                ClaimLogEntry merged = ClaimLogEntry.copyWith(
                         existing, finishedMerged, completedAtMerged, null, awaitingResolve, 1279
                 );
                 mutableLog.set(foundIdx, merged);
@@ -199,7 +199,7 @@ public final class ClaimLogStore {
                 ArrayList<ClaimLogEntry> mappedList = new ArrayList<ClaimLogEntry>(CollectionsKt.collectionSizeOrDefault(log, 10));
                 for (ClaimLogEntry entry : log) {
                     if (entry.completedAtMs != null && entry.completedAtMs == completedAt && entry.thanksTappedAtMs == null) {
-                        entry = ClaimLogEntry.copy(
+                        entry = ClaimLogEntry.copyWith(
                                 entry, false, null, nowMs, null, 3071
                         );
                     }
@@ -234,7 +234,7 @@ public final class ClaimLogStore {
                                 : (isServerClaim ? nowMs : null);
                         // The first pass only checks whether copying would change anything, so an
                         // already-verified log is not rewritten or announced.
-                        if (!ClaimLogEntry.copy(item, true, targetCompletion, null, null, 1279).equals(item)) {
+                        if (!ClaimLogEntry.copyWith(item, true, targetCompletion, null, null, 1279).equals(item)) {
                             targetFound = true;
                             break;
                         }
@@ -252,7 +252,7 @@ public final class ClaimLogStore {
                         Long target = item.completedAtMs != null 
                                 ? item.completedAtMs
                                 : (isServerClaim ? nowMs : null);
-                        item = ClaimLogEntry.copy(item, true, target, null, null, 1279);
+                        item = ClaimLogEntry.copyWith(item, true, target, null, null, 1279);
                     }
                     updatedList.add(item);
                 }
@@ -295,7 +295,7 @@ public final class ClaimLogStore {
      * Lock-free increment; retries until no other thread changed the counter in between.
      */
     public final void notifyChanged() {
-        CoroutineScope4 counter;
+        MutableStateFlow counter;
         Object currentValue;
         do {
             counter = changeCounter;

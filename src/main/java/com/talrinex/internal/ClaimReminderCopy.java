@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import unnamed.ArgumentChecks;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,8 +27,8 @@ public final class ClaimReminderCopy {
      * Every field is required: nulls are rejected here, ten checked in two batches of five.
      */
     public ClaimReminderCopy(String title, String offerTitle, String titleMany, String subtitle, String cta, String dismiss, String hours, String minutes, String seconds, String left) {
-        ArgumentChecks.checkNotNull(title, offerTitle, titleMany, subtitle, cta);
-        ArgumentChecks.checkNotNull(dismiss, hours, minutes, seconds, left);
+        Objects.requireNonNull(title); Objects.requireNonNull(offerTitle); Objects.requireNonNull(titleMany); Objects.requireNonNull(subtitle); Objects.requireNonNull(cta);
+        Objects.requireNonNull(dismiss); Objects.requireNonNull(hours); Objects.requireNonNull(minutes); Objects.requireNonNull(seconds); Objects.requireNonNull(left);
         this.title = title;
         this.offerTitle = offerTitle;
         this.titleMany = titleMany;

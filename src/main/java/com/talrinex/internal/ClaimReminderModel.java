@@ -7,7 +7,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import unnamed.StringBuilderHelper;
 
 /**
  * Data for a claim reminder
@@ -111,7 +110,7 @@ public final class ClaimReminderModel {
         sb.append(", deadlineMs=");
         sb.append(this.deadlineMs);
         sb.append(", windowMs=").append(this.windowMs).append(", logos=");
-        StringBuilderHelper.appendLabeled(sb, this.logos, ", eligible=", this.eligible, ", palette=");
+        sb.append(this.logos).append(", eligible=").append(this.eligible).append(", palette=");
         sb.append(this.palette);
         sb.append(", lightPalette=");
         sb.append(this.lightPalette);

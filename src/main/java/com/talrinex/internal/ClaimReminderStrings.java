@@ -5,7 +5,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
-import unnamed.MessageBuilder;
 
 /**
  * The strings of the claim reminder plus its look. {@link #withOverrides} layers per-request
@@ -137,7 +136,7 @@ public final class ClaimReminderStrings {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MessageBuilder.start("ClaimReminderStrings(title=", this.title, ", offerTitle=", this.offerTitle, ", titleMany=");
+        StringBuilder builder = new StringBuilder("ClaimReminderStrings(title=").append(this.title).append(", offerTitle=").append(this.offerTitle).append(", titleMany=");
         builder.append(this.titleMany).append(", subtitle=").append(this.subtitle).append(", cta=");
         builder.append(this.cta).append(", dismiss=").append(this.dismiss).append(", hours=");
         builder.append(this.hours).append(", minutes=").append(this.minutes).append(", seconds=");

@@ -1,7 +1,9 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.b$a$b;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.talrinex.encore.Moment;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
@@ -16,25 +18,15 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.ArraysKt;
-import unnamed.BackoffKind;
-import unnamed.BoxMeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUpdater;
-import unnamed.ContentScope;
-import unnamed.ContentSlot;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonElementKt;
-import unnamed.JobConstraints;
-import unnamed.JobRequest;
-import unnamed.JobSpec;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
-import unnamed.LocalsMap;
 import kotlinx.serialization.json.JsonPrimitive;
-import unnamed.NetworkKind;
-import unnamed.NetworkRequestSpec;
-import unnamed.OneTimeJobRequest;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
 
@@ -124,42 +116,34 @@ public abstract class ClaimReminderUtils {
      * Builds a one-time IapLinkWorker job that needs a connected network and retries with
      * exponential backoff starting at 10 seconds.
      */
-    public static OneTimeJobRequest buildIapLinkRequest(EncorePurchase encorePurchase, String str) {
+    public static androidx.work.OneTimeWorkRequest buildIapLinkRequest(EncorePurchase encorePurchase, String str) {
         str.getClass();
         LinkedHashMap r = new LinkedHashMap();
         r.put("appTransactionId", str);
-        String str2 = encorePurchase.purchaseToken;
+        String str2 = encorePurchase.token;
         r.put("originalTransactionId", str2);
         // Input data carries the app transaction id and the purchase token as
         // originalTransactionId.
-        androidx.work.b inputData = new androidx.work.b(r);
-        androidx.work.b.b_2.c(inputData);
-        JobRequest.Builder builder = new OneTimeJobRequest.Builder(IapLinkWorker.class);
-        builder.workSpec.input = inputData;
-        LinkedHashSet triggers = new LinkedHashSet();
-        NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
-        Set triggerSet = CollectionsKt.toSet(triggers);
-        builder.workSpec.constraints = new JobConstraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
-        TimeUnit.SECONDS.getClass();
-        builder.backoffCriteriaSet = true;
-        JobSpec spec = builder.workSpec;
-        spec.backoffPolicy = BackoffKind.EXPONENTIAL;
+        androidx.work.Data inputData = new androidx.work.Data.Builder().putAll(r).build();
+        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(IapLinkWorker.class);
+        builder.setInputData(inputData);
+        builder.setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build());
         // 10 000 ms already lies in the allowed range of 10 s to 5 h, so it stays as is.
-        spec.backoffDelayDuration = RangesKt.coerceIn(10000L, 10000L, 18000000L);
-        builder.tags.add("encore.iap-link");
+        builder.setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, RangesKt.coerceIn(10000L, 10000L, 18000000L), TimeUnit.MILLISECONDS);
+        builder.addTag("encore.iap-link");
         str2.getClass();
         // The per-token tag lets extractIapLinkTokens and filterEnabledIapLinks find this job's
         // token later.
-        builder.tags.add("encore.iap-link." + str2);
-        OneTimeJobRequest request = (OneTimeJobRequest) builder.build();
+        builder.addTag("encore.iap-link." + str2);
+        androidx.work.OneTimeWorkRequest request = builder.build();
         return request;
     }
 
-    public static b$a$b bindAlignment(androidx.compose.ui.node.b.a companion, Composer composer, BoxMeasurePolicy boxMeasurePolicy, Composer composer2, LocalsMap localsMap) {
+    public static Function2 bindAlignment(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy boxMeasurePolicy, Composer composer2, CompositionLocalMap localsMap) {
         companion.getClass();
-        ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composer, boxMeasurePolicy);
-        ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composer2, localsMap);
-        return androidx.compose.ui.node.b.a.g;
+        ComposerUpdater.set(companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+        ComposerUpdater.set(companion.getSetResolvedCompositionLocals(), composer2, localsMap);
+        return companion.getSetCompositeKeyHash();
     }
 
     public static ServeMatch createTimeText(String str, Moment moment) {
@@ -212,7 +196,7 @@ public abstract class ClaimReminderUtils {
                 primitive = null;
             }
             if (primitive != null) {
-                Double parsed = StringsKt.toDoubleOrNull(primitive.content());
+                Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
                 if (parsed != null) {
                     double doubleValue = parsed.doubleValue();
                     if (!(doubleValue < 1.0d) && !(doubleValue > 999.0d) && doubleValue == Math.floor(doubleValue)) {
@@ -296,7 +280,7 @@ public abstract class ClaimReminderUtils {
         JsonObject jsonWrapper3 = obj4 instanceof JsonObject ? (JsonObject) obj4 : null;
         String stringAttribute = getStringAttribute(jsonWrapper, "layout");
         ClaimReminderLayout.Companion.getClass();
-        Iterator it = ClaimReminderLayout.entries.iterator();
+        Iterator it = ClaimReminderLayout.getEntries().iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {
@@ -325,7 +309,7 @@ public abstract class ClaimReminderUtils {
                 hoursValue = null;
             }
             if (hoursValue != null) {
-                d = StringsKt.toDoubleOrNull(hoursValue.content());
+                d = StringsKt.toDoubleOrNull(hoursValue.getContent());
                 if (d != null) {
                     double d3 = d.doubleValue();
                     if (!(d3 > 0.0d) || Double.isInfinite(d3) || Double.isNaN(d3)) {
@@ -428,7 +412,7 @@ public abstract class ClaimReminderUtils {
         composer.apply(i3, function2);
     }
 
-    public static void invokeWithComposer(ContentSlot contentSlot, ContentScope scope, Composer composer) {
+    public static void invokeWithComposer(Function3 contentSlot, Object scope, Composer composer) {
         contentSlot.invoke(scope, composer, 0);
         composer.startReplaceableGroup(2058660585);
     }
@@ -447,7 +431,7 @@ public abstract class ClaimReminderUtils {
                 bVar = null;
             }
             if (bVar != null) {
-                return bVar.content();
+                return bVar.getContent();
             }
         }
         return null;
@@ -464,7 +448,7 @@ public abstract class ClaimReminderUtils {
                 bVar = null;
             }
             if (bVar != null) {
-                return bVar.content();
+                return bVar.getContent();
             }
         }
         return null;

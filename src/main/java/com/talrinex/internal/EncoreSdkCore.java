@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.DiagnosticsTask;
 import unnamed.LazyConnectivitySupplier;
 import unnamed.Utils2;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -306,7 +305,7 @@ public final class EncoreSdkCore {
         this.dedupStore = new DedupStore();
         this.fetchTimestamps = new FetchTimestampStore(stateStore);
         this.autoPopTracker = new AutoPopTracker(stateStore);
-        this.giftsButton = new GiftsButtonTallyStore(stateStore, new DiagnosticsTask(this, 1));
+        this.giftsButton = new GiftsButtonTallyStore(stateStore, new CurrentUserIdentity(this));
         this.frequencyCaps = new FrequencyCapStore(stateStore);
         this.strictUnlockStore = new StrictUnlockStore(stateStore, new StrictUnlockObserver(this));
         this.rewardQueue = new RewardQueue(stateStore);

@@ -23,7 +23,7 @@ public final class GiftsButtonTallyRecord {
     /**
      * Only the third field has a custom serializer; it is created lazily in publication mode.
      */
-    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, GiftsButtonPlacementTallySerializerFactory.instance)};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, GiftsButtonPlacementTallySerializerFactory.INSTANCE)};
     public final String owner;
     public final boolean ownerAnonymous;
     public final Map placements;

@@ -12,11 +12,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BuildableMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DiagnosticsTask;
 import kotlin.ranges.RangesKt;
 
 // Per-placement gifts button tallies of the current user, kept in the cache storage or, without one, in memory.
@@ -25,7 +25,7 @@ public final class GiftsButtonTallyStore {
      * Null means tallies live only in cachedTally and are lost with this instance.
      */
     public final CacheStorage store;
-    public final DiagnosticsTask sessionProvider;
+    public final Function0 sessionProvider;
     public final DefaultTimeZoneProvider4 timeZoneProvider;
     /**
      * Guards every read-modify-write of the tally record so concurrent updates do not lose each
@@ -35,7 +35,7 @@ public final class GiftsButtonTallyStore {
     public GiftsButtonTallyRecord cachedTally;
     public static final TimeZone UTC_ZONE;
 
-    public GiftsButtonTallyStore(CacheStorage cacheStorage, DiagnosticsTask diagnosticsTask) {
+    public GiftsButtonTallyStore(CacheStorage cacheStorage, Function0 diagnosticsTask) {
         DefaultTimeZoneProvider4 defaultTimeZoneProvider4 = DefaultTimeZoneProvider4.INSTANCE;
         this.store = cacheStorage;
         this.sessionProvider = diagnosticsTask;
@@ -81,10 +81,10 @@ public final class GiftsButtonTallyStore {
      * Counters for one placement as strings, each clamped to a small range; failures to read fall
      * back to an empty tally.
      */
-    public final BuildableMap buildTallySnapshot(long nowMillis, String placement) {
-        BuildableMap snapshot;
+    public final Map buildTallySnapshot(long nowMillis, String placement) {
+        Map snapshot;
         synchronized (this.lock) {
-            PlacementTally tally = null;
+            SduiPlacementTally tally = null;
             try {
                 UserIdentity identity = (UserIdentity) this.sessionProvider.invoke();
                 CacheStorage cacheStorage = this.store;
@@ -102,7 +102,7 @@ public final class GiftsButtonTallyStore {
                     Map placements = tallyRecord.placements;
                     if (placements != null) {
                         // A null placement is stored under the empty-string key.
-                        tally = (PlacementTally) placements.get(placement == null ? "" : placement);
+                        tally = (SduiPlacementTally) placements.get(placement == null ? "" : placement);
                     }
                 }
             } catch (Exception e) {
@@ -111,7 +111,7 @@ public final class GiftsButtonTallyStore {
                 EncoreLogger.log(LogLevel.DEBUG, message);
             }
             if (tally == null) {
-                tally = new PlacementTally();
+                tally = new SduiPlacementTally();
             }
             // Today is computed in the provider's zone, while daysBetween parses in UTC; both
             // sides use the same calendar-day format.
@@ -120,7 +120,7 @@ public final class GiftsButtonTallyStore {
             format.setTimeZone(zone);
             format.setLenient(false);
             String today = format.format(new Date(nowMillis));
-            BuildableMap builder = new BuildableMap<>();
+            Map builder = MapsKt.createMapBuilder();
             builder.put("seenDays", String.valueOf(RangesKt.coerceIn(tally.seenDays, 0, 30)));
             builder.put("seenCount", String.valueOf(RangesKt.coerceIn(tally.seenCount, 0, 5)));
             builder.put("taps", String.valueOf(RangesKt.coerceIn(tally.taps, 0, 3)));
@@ -133,7 +133,7 @@ public final class GiftsButtonTallyStore {
                 builder.put("lastTapDaysAgo", String.valueOf(lastTapDaysAgo.intValue()));
             }
             builder.put("nudges", String.valueOf(RangesKt.coerceIn(tally.nudges, 0, 3)));
-            snapshot = builder.build();
+            snapshot = MapsKt.build(builder);
         }
         return snapshot;
     }
@@ -170,9 +170,9 @@ public final class GiftsButtonTallyStore {
                 }
                 LinkedHashMap placements = new LinkedHashMap<>(ownedRecord.placements);
                 // Removed first so the updated placement moves to the end of the insertion order.
-                PlacementTally previous = (PlacementTally) placements.remove(key);
+                SduiPlacementTally previous = (SduiPlacementTally) placements.remove(key);
                 placements.put(key,
-                        PlacementTally.copy$default((PlacementTally) update.invoke(previous == null ? new PlacementTally() : previous), null, null, 0, 0, 0, null, 0, null,
+                        SduiPlacementTally.copy$default((SduiPlacementTally) update.invoke(previous == null ? new SduiPlacementTally() : previous), null, null, 0, 0, 0, null, 0, null,
                         nowMillis / 1000L, 255));
                 // Keep at most 20 placements, dropping the least recently updated ones.
                 while (placements.size() > 20) {
@@ -184,10 +184,10 @@ public final class GiftsButtonTallyStore {
                         oldest = null;
                     } else {
                         oldest = (Map.Entry) iterator.next();
-                        long oldestUpdate = ((PlacementTally) oldest.getValue()).updatedAtSeconds;
+                        long oldestUpdate = ((SduiPlacementTally) oldest.getValue()).touchedAt;
                         while (iterator.hasNext()) {
                             Map.Entry candidate = (Map.Entry) iterator.next();
-                            long candidateUpdate = ((PlacementTally) candidate.getValue()).updatedAtSeconds;
+                            long candidateUpdate = ((SduiPlacementTally) candidate.getValue()).touchedAt;
                             if (oldestUpdate > candidateUpdate) {
                                 oldest = candidate;
                                 oldestUpdate = candidateUpdate;

@@ -5,14 +5,14 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.SubscriptionEntry;
-import unnamed.SubscriptionRegistry;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 // true when any entry found for the given key has not expired
 public final class HasPendingSubscription extends Lambda implements Function1 {
-  public final SubscriptionRegistry registry;
+  public final WorkManager registry;
 
-  public HasPendingSubscription(SubscriptionRegistry query) {
+  public HasPendingSubscription(WorkManager query) {
     super(1);
     this.registry = query;
   }
@@ -27,7 +27,7 @@ public final class HasPendingSubscription extends Lambda implements Function1 {
       campaignId.getClass();
 
       // get() may block, and its checked exceptions are rethrown unchanged through sneakyThrow.
-      Object entries = this.registry.findEntry(campaignId).entries.get();
+      Object entries = this.registry.getWorkInfosByTag(campaignId).get();
       entries.getClass();
       Iterable entryList = (Iterable) entries;
       boolean hasValid = false;
@@ -35,7 +35,7 @@ public final class HasPendingSubscription extends Lambda implements Function1 {
       // An empty collection skips the loop; a plain Iterable is always iterated.
       if (!(entryList instanceof Collection) || !((Collection) entryList).isEmpty()) {
         for (Object element : entryList) {
-          if (!((SubscriptionEntry) element).expiry.isExpired()) {
+          if (!((WorkInfo) element).getState().isFinished()) {
             hasValid = true;
             break;
           }

@@ -2,6 +2,7 @@ package com.talrinex.internal
 
 import android.content.Context
 import com.talrinex.encore.UseCase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -9,18 +10,18 @@ import kotlinx.coroutines.launch
  * task when the SDK is enabled, a product id is known and the use case is
  * supported.
  */
-internal class ReduceChurnLaunch(private val session: EncoreSdkCore, private val context: Context) {
+internal class ReduceChurnLaunch(private val session: EncoreSdkCore, private val context: Context) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waiting on the job first keeps this from reading offer state before that work finishes;
         // a null job means there is nothing to wait for.
-        session.offerManager.lastEventAgeMs?.join()
-        if (!session.enabledCheck()) return
-        val productId = session.offerManager.getIapProductId()
+        session.remoteConfig.fetchJob?.join()
+        if (!(session.enabledCheck() as Boolean)) return
+        val productId = session.remoteConfig.iapProductId
         // Both a known product id and reduce-churn support are required; otherwise nothing is
         // launched.
-        if (productId != null && session.offerController.supports(UseCase.REDUCE_CHURN)) {
-            val diagnostics = session.diagnostics
+        if (productId != null && session.remoteConfigObserver.canPresent(UseCase.REDUCE_CHURN)) {
+            val diagnostics = session.registrationManager
             // Runs in the diagnostics scope, so it outlives this call and is not awaited.
             diagnostics.scope.launch(block = ReduceChurnTask(diagnostics, context, productId))
         }

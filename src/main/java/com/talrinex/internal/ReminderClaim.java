@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringBuilderCloser;
 import unnamed.Utils2;
 
 /**
@@ -46,10 +45,11 @@ public final class ReminderClaim {
     public final int hashCode() {
         // Follows the usual 31-multiplier field hash, with null strings contributing 0, in the
         // same field order as equals.
-        int hash = HashHelpers.addHash(HashHelpers.addHash(this.transactionId.hashCode() * 31, this.campaignId), this.advertiserName);
+        int hash = (this.transactionId.hashCode() * 31 + (this.campaignId == null ? 0 : this.campaignId.hashCode())) * 31;
+        hash = (hash + (this.advertiserName == null ? 0 : this.advertiserName.hashCode())) * 31;
         String logoUrl = this.advertiserLogoUrl;
-        int withClaimedAt = java.lang.Object.combineLong((hash + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31, 31, this.claimedAtMs);
-        int withAvailability = (Utils2.ordinalOf(this.availability) + withClaimedAt) * 31;
+        int withClaimedAt = ((hash + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31 + Long.hashCode(this.claimedAtMs)) * 31;
+        int withAvailability = ((this.availability == 0 ? 0 : Utils2.toZeroBased(this.availability)) + withClaimedAt) * 31;
         String perk = this.perk;
         return withAvailability + (perk != null ? perk.hashCode() : 0);
     }
@@ -59,6 +59,6 @@ public final class ReminderClaim {
         builder.append(this.advertiserName).append(", advertiserLogoUrl=").append(this.advertiserLogoUrl).append(", claimedAtMs=");
         StringBuilder builder1 = builder.append(this.claimedAtMs).append(", availability=");
         int i = this.availability;
-        return StringBuilderCloser.finish(builder1.append(i != 1 ? i != 2 ? "null" : "UNAVAILABLE" : "AVAILABLE"), ", perk=", this.perk, ")");
+        return builder1.append(i != 1 ? i != 2 ? "null" : "UNAVAILABLE" : "AVAILABLE").append(", perk=").append(this.perk).append(")").toString();
     }
 }

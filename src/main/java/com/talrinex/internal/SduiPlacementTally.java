@@ -4,12 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import unnamed.IntStringAppender;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import unnamed.StringFormat2;
 
 @Serializable
 public final class SduiPlacementTally {
@@ -183,8 +181,8 @@ public final class SduiPlacementTally {
         // The printed name differs from the class name; anything parsing this text expects that
         // prefix.
         StringBuilder stringBuilder = new StringBuilder("GiftsButtonPlacementTally(firstSeenDay=").append(first).append(", lastSeenDay=").append(last).append(", seenDays=");
-        java.lang.StringBuilder.appendInts(days, count, ", seenCount=", ", taps=", stringBuilder);
-        IntStringAppender.appendIntAndString(tapCount, ", lastTapDay=", tapDay, ", nudges=", stringBuilder);
-        return StringFormat2.appendLongAndClose(touched, ")", stringBuilder.append(nudgeCount).append(", lastShownCampaignIds=").append(campaignIds).append(", touchedAt="));
+        stringBuilder.append(days).append(", seenCount=").append(count).append(", taps=");
+        stringBuilder.append(tapCount).append(", lastTapDay=").append(tapDay).append(", nudges=");
+        return stringBuilder.append(nudgeCount).append(", lastShownCampaignIds=").append(campaignIds).append(", touchedAt=").append(touched).append(")").toString();
     }
 }

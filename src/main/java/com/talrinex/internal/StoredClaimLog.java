@@ -5,10 +5,10 @@ import com.talrinex.encore.presentation.triggers.claimreminder.StoredClaimLog$$s
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazies;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import unnamed.ThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -19,7 +19,7 @@ public final class StoredClaimLog {
    /**
     * Only the rows field has a lazily built child serializer; the stamp slot is null.
     */
-   public static final LazyValue[] childSerializers = new LazyValue[]{null, Lazies.create(ThreadSafetyMode.PUBLICATION, ClaimLogEntrySerializerFactory.instance)};
+   public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ClaimLogEntrySerializerFactory.instance)};
 
    /** Deserialization constructor; [seen] has a bit set for each field that was present. */
    public StoredClaimLog(int seen, long installStamp, List rows) {

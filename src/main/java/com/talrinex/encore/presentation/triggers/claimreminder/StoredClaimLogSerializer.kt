@@ -15,7 +15,6 @@ import kotlinx.serialization.Contextual as i16
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as kuf
 import kotlinx.serialization.descriptors.SerialDescriptor as qli
 // Plugin-generated serializer for [StoredClaimLog].
-@i16
 object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
 
     /**
@@ -33,36 +32,36 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
         2,
     ).apply {
         // Both elements are required, so serialize writes them with no default check.
-        j("installStamp", false)
-        j("rows", false)
+        addElement("installStamp", false)
+        addElement("rows", false)
     }
 
     override fun serialize(encoder: dy6, value: StoredClaimLog) {
         val cachedChildSerializers = StoredClaimLog.childSerializers
-        val compositeOutput = encoder.c(descriptor)
+        val compositeOutput = encoder.beginStructure(descriptor)
         // installStamp is always written, even when it is 0.
-        compositeOutput.i(descriptor, 0, value.installStamp)
-        compositeOutput.R(descriptor, 1, cachedChildSerializers[1].value, value.rows)
-        compositeOutput.b(descriptor)
+        compositeOutput.encodeLongElement(descriptor, 0, value.installStamp)
+        compositeOutput.encodeSerializableElement(descriptor, 1, cachedChildSerializers[1].value, value.rows)
+        compositeOutput.endStructure(descriptor)
     }
 
     override fun deserialize(decoder: aj5): StoredClaimLog? {
         val cachedChildSerializers = StoredClaimLog.childSerializers
-        val compositeInput = decoder.c_5(descriptor)
+        val compositeInput = decoder.beginStructure(descriptor)
         // A complete log gives 0b11 = 3. If bit 1 is clear, rows stayed null.
         var bitMask0 = 0 // presence bitmask
         var field0 = 0L // installStamp = 0L
         var field1: List<ClaimLogEntry>? = null // rows
 
         loop@ while (true) {
-            when (val index = compositeInput.g0(descriptor)) {
+            when (val index = compositeInput.decodeElementIndex(descriptor)) {
                 -1 -> break@loop
                 0 -> {
-                    field0 = compositeInput.W(descriptor, 0)
+                    field0 = compositeInput.decodeLongElement(descriptor, 0)
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
-                    field1 = compositeInput.n0(descriptor, 1, cachedChildSerializers[1].value, field1)
+                    field1 = compositeInput.decodeSerializableElement(descriptor, 1, cachedChildSerializers[1].value, field1)
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
                 else -> {
@@ -72,12 +71,8 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
                 }
             }
         }
-        compositeInput.b(descriptor)
-        return StoredClaimLog(
-            bitMask = bitMask0,
-            installStamp = field0,
-            rows = field1,
-        )
+        compositeInput.endStructure(descriptor)
+        return StoredClaimLog(bitMask0, field0, field1)
     }
 
     override fun typeParametersSerializers(): Array<e6b<*>> = EMPTY_SERIALIZER_ARRAY

@@ -57,7 +57,7 @@ object `GiftsButtonPlacementTally$$serializer` : GeneratedSerializer<SduiPlaceme
             intSerializer,
             stringSerializer.nullable,
             intSerializer,
-            lazySerializers[7].value,
+            lazySerializers[7].value as KSerializer<*>,
             Long.serializer(),
         )
     }

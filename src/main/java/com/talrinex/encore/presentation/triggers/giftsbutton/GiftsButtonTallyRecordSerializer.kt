@@ -35,7 +35,7 @@ object `GiftsButtonTallyRecord$$serializer` : GeneratedSerializer<GiftsButtonTal
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val lazySerializers = GiftsButtonTallyRecord.childSerializers
-        return arrayOf(String.serializer(), Boolean.serializer(), lazySerializers[2].value)
+        return arrayOf(String.serializer(), Boolean.serializer(), lazySerializers[2].value as KSerializer<*>)
     }
 
     override fun deserialize(decoder: Decoder): GiftsButtonTallyRecord {

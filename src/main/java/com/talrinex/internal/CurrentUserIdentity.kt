@@ -1,0 +1,6 @@
+package com.talrinex.internal
+
+/** The core's current user for the gifts-button tallies; anonymous until a user id is set. */
+class CurrentUserIdentity(private val core: EncoreSdkCore) : () -> UserIdentity {
+    override fun invoke() = UserIdentity(!core.identity.hasUserId(), core.identity.store.userId())
+}
