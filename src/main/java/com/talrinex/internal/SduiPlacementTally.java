@@ -17,7 +17,7 @@ public final class SduiPlacementTally {
     public static final EmptyStub4 Companion = new EmptyStub4();
     /** Lazily built serializers per property; only the campaign id list needs one. */
     public static final Lazy[] childSerializers = {null, null, null, null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CampaignIdsSerializerProvider.instance), null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyValueSupplier.EMPTY), null};
 
     /**
      * Calendar day strings; null means the event has not happened yet.

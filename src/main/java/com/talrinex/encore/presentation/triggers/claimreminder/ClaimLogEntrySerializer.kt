@@ -103,7 +103,7 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
         compositeOutput.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: aj5): ClaimLogEntry? {
+    override fun deserialize(decoder: aj5): ClaimLogEntry {
         val compositeInput = decoder.beginStructure(descriptor)
         // Bits 1, 2, 5 and 6 belong to the required fields. An entry with just those gives 2 + 4 +
         // 32 + 64 = 102.
@@ -180,7 +180,6 @@ object `ClaimLogEntry$$serializer` : dy8<ClaimLogEntry> {
                 else -> {
                     // An undeclared index throws before endStructure(descriptor) is reached.
                     throw UnknownFieldException(index)
-                    return null
                 }
             }
         }

@@ -23,7 +23,7 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
      */
     override fun childSerializers(): Array<e6b<*>> = arrayOf(
         Long.serializer(), // installStamp
-        StoredClaimLog.childSerializers[1].value, // rows
+        StoredClaimLog.childSerializers[1].value as e6b<*>, // rows
     )
 
     override val descriptor: qli = kuf(
@@ -41,11 +41,11 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
         val compositeOutput = encoder.beginStructure(descriptor)
         // installStamp is always written, even when it is 0.
         compositeOutput.encodeLongElement(descriptor, 0, value.installStamp)
-        compositeOutput.encodeSerializableElement(descriptor, 1, cachedChildSerializers[1].value, value.rows)
+        compositeOutput.encodeSerializableElement(descriptor, 1, cachedChildSerializers[1].value as e6b<List<ClaimLogEntry>>, value.rows as List<ClaimLogEntry>)
         compositeOutput.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: aj5): StoredClaimLog? {
+    override fun deserialize(decoder: aj5): StoredClaimLog {
         val cachedChildSerializers = StoredClaimLog.childSerializers
         val compositeInput = decoder.beginStructure(descriptor)
         // A complete log gives 0b11 = 3. If bit 1 is clear, rows stayed null.
@@ -61,13 +61,12 @@ object `StoredClaimLog$$serializer` : dy8<StoredClaimLog> {
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
-                    field1 = compositeInput.decodeSerializableElement(descriptor, 1, cachedChildSerializers[1].value, field1)
+                    field1 = compositeInput.decodeSerializableElement(descriptor, 1, cachedChildSerializers[1].value as e6b<List<ClaimLogEntry>>, field1)
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
                 else -> {
-                    // Any index other than 0 or 1 returns null without ending the structure.
+                    // Any index other than 0 or 1 throws without ending the structure.
                     throw UnknownFieldException(index)
-                    return null
                 }
             }
         }

@@ -165,7 +165,7 @@ object `GiftsButtonPlacementTally$$serializer` : GeneratedSerializer<SduiPlaceme
                 descriptor,
                 7,
                 lazySerializers[7].value as SerializationStrategy<List<String>>,
-                value.lastShownCampaignIds,
+                value.lastShownCampaignIds as List<String>,
             )
         }
         // A touchedAt of 0 is omitted, so decoding gives 0 back.

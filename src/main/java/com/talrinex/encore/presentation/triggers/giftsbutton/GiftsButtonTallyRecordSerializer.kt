@@ -89,7 +89,7 @@ object `GiftsButtonTallyRecord$$serializer` : GeneratedSerializer<GiftsButtonTal
                 descriptor,
                 2,
                 lazySerializers[2].value as SerializationStrategy<Map<String, Int>>,
-                value.placements,
+                value.placements as Map<String, Int>,
             )
         }
         output.endStructure(descriptor)
