@@ -157,12 +157,13 @@ public final class SduiPlacementTally {
         int result = (first == null ? 0 : first.hashCode()) * 31;
         String last = this.lastSeenDay;
         result = (result + (last == null ? 0 : last.hashCode())) * 31;
-        result = IntHashes.mix(this.seenDays, result);
-        result = IntHashes.mix(this.seenCount, result);
-        result = IntHashes.mix(this.taps, result);
+        result = (result + this.seenDays) * 31;
+        result = (result + this.seenCount) * 31;
+        result = (result + this.taps) * 31;
         String tapDay = this.lastTapDay;
         result = (result + (tapDay != null ? tapDay.hashCode() : 0)) * 31;
-        result = ObjectHashes.mix(IntHashes.mix(this.nudges, result), this.lastShownCampaignIds);
+        result = (result + this.nudges) * 31;
+        result = (result + this.lastShownCampaignIds.hashCode()) * 31;
         // touchedAt is added without a final multiply, unlike the fields before it.
         return Long.hashCode(this.touchedAt) + result;
     }
