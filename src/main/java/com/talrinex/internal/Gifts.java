@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Value wrapper around a gifts model. Equality and hash depend only on the model.
  */
 public final class Gifts implements Marker5 {
-    public final GiftsModel model;
+    public final GiftsButtonModel model;
 
-    public Gifts(GiftsModel model) {
+    public Gifts(GiftsButtonModel model) {
         this.model = model;
     }
 

@@ -78,7 +78,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             // Each branch opens its own group with a distinct key, so switching item types does
             // not reuse the other branch's slots.
             composer.startReplaceableGroup(1149986826);
-            GiftsModel gifts = ((Gifts) item).model;
+            GiftsButtonModel gifts = ((Gifts) item).model;
             // Only the scope and modifier bits are passed on, because the callee receives a
             // different first argument.
             this.trigger.renderComposable(gifts, scope, modifier, composer, $dirty & 0x3f0);
@@ -132,7 +132,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     public final Enum resolveAction(Object model, String key, ActionSignal signal, ActionCallback callback) {
         Marker5 item = (Marker5) model;
         if (item instanceof Gifts) {
-            GiftsModel gifts = ((Gifts) item).model;
+            GiftsButtonModel gifts = ((Gifts) item).model;
             return this.trigger.resolveAction(gifts, key, signal, callback);
         }
         if (item instanceof ReminderWrapper) {
@@ -173,7 +173,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     public final void storeBatch(String key, long now, Object model) {
         Marker5 item = (Marker5) model;
         if (item instanceof Gifts) {
-            GiftsModel gifts = ((Gifts) item).model;
+            GiftsButtonModel gifts = ((Gifts) item).model;
             // Only non-"auto" keys are recorded, so automatic pops are not counted as events.
             if (!key.equals("auto")) {
                 EventRecorder recorder = this.trigger.eventRecorder;
@@ -203,7 +203,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     public final void saveBatch(String key, long now, Object model) {
         Marker5 item = (Marker5) model;
         if (item instanceof Gifts) {
-            GiftsModel gifts = ((Gifts) item).model;
+            GiftsButtonModel gifts = ((Gifts) item).model;
             this.trigger.recordImpression(gifts, key, now);
         }
     }
@@ -224,7 +224,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             type = null;
         }
         if (Intrinsics.areEqual(type, "giftsButton")) {
-            GiftsConfig config = GiftsConfigParser.parse(json);
+            GiftsButtonConfig config = GiftsConfigParser.parse(json);
             if (config != null) {
                 return new GiftsState(config);
             }
@@ -258,7 +258,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
         // Only GiftsState and Reminder frames are expected; anything else hits the assertion.
         if (frame instanceof GiftsState) {
             GiftsProgress progress = state.giftsState;
-            GiftsConfig config = ((GiftsState) frame).config;
+            GiftsButtonConfig config = ((GiftsState) frame).config;
             return SduiUtils.copyMapped(this.trigger.computeDecision(progress, config, triggerTree), GiftsButtonFactory.INSTANCE);
         }
         if (frame instanceof Reminder) {
@@ -341,7 +341,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     public final boolean matches(Object model, String key) {
         Marker5 item = (Marker5) model;
         if (item instanceof Gifts) {
-            GiftsModel gifts = ((Gifts) item).model;
+            GiftsButtonModel gifts = ((Gifts) item).model;
             // For gifts, the decision belongs to the trigger. For reminders, the action is handled
             // and the result is always true.
             return this.trigger.shouldAutoPop(gifts, key);
@@ -409,13 +409,13 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     @Override
     public final Object defaultFrame() {
         // Without a specific key, the card screen is shown.
-        GiftsConfig config = new GiftsConfig(GiftsScreen.CARD);
+        GiftsButtonConfig config = new GiftsButtonConfig(GiftsLayout.CARD);
         return new GiftsState(config);
     }
 
     @Override
     public final Object frameFor(String key) {
-        GiftsConfig config = new GiftsConfig(GiftsScreen.THANKS);
+        GiftsButtonConfig config = new GiftsButtonConfig(GiftsLayout.THANKS);
         // Only "thanks" maps to a frame; every other key returns null.
         if (!key.equals("thanks")) {
             config = null;
