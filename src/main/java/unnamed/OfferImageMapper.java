@@ -10,10 +10,10 @@ import com.talrinex.internal.OfferMappersKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -91,7 +91,7 @@ public final class OfferImageMapper extends Lambda implements Function1 {
 
         List list = CollectionsKt.listOfNotNull(primary_icon);
         // Order of the result: icon first, then primary, then hero.
-        List dst2 = CollectionsKt.plus(list, dst);
+        List dst2 = CollectionsKt.plus((java.util.Collection) list, (Iterable) dst);
 
         List total = CollectionsKt.toList(CollectionsKt.filterNotNull(dst2));
         return total;

@@ -305,7 +305,7 @@ public final class EncoreSdkCore {
         this.dedupStore = new DedupStore();
         this.fetchTimestamps = new FetchTimestampStore(stateStore);
         this.autoPopTracker = new AutoPopTracker(stateStore);
-        this.giftsButton = new GiftsButtonTallyStore(stateStore, new UserIdentitySupplier(this));
+        this.giftsButton = new GiftsButtonTallyStore(stateStore, new CurrentUserIdentity(this));
         this.frequencyCaps = new FrequencyCapStore(stateStore);
         this.strictUnlockStore = new StrictUnlockStore(stateStore, new StrictUnlockObserver(this));
         this.rewardQueue = new RewardQueue(stateStore);

@@ -1,20 +1,22 @@
 package com.talrinex.internal;
 
+import com.talrinex.encore.core.infrastructure.sdui.SduiConfetti$$serializer;
+
 import java.util.List;
 
-import unnamed.LazyValue;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Serializable payload with six optional fields, all null by default.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = SduiConfetti$$serializer.class)
 public final class SduiConfetti {
     public static final ReservedMarker4 Companion = new ReservedMarker4();
-    public static final LazyValue[] childSerializers = new LazyValue[]{
-            LazyFactory.create(LazyMode.PUBLICATION, EmptyStateFactory.INSTANCE), null, null, null, null, null
+    public static final Lazy[] childSerializers = new Lazy[]{
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyStateFactory.INSTANCE), null, null, null, null, null
     };
     public final List colors;
     public final Integer intensity;
