@@ -58,7 +58,7 @@ class AgoraVoiceProvider constructor(
     private val featureFlags: RemoteConfigRepository2,
     private val apiClient: HttpClient,
     private val analyticsViewModel: AnalyticsViewModel,
-    private val analyticsLogger: AnalyticsLogger,
+    internal val analyticsLogger: AnalyticsLogger,
     val participants: VoiceSessionManager,
     private val audioRecorder: AudioRecordingManager,
     private val audioManager: AudioManagerService,
@@ -98,16 +98,16 @@ class AgoraVoiceProvider constructor(
     lateinit var rtmClient: RtmClient
     lateinit var rtmWrapper: RtmWrapper
     private var currentUserId: String? = null
-    private var currentUser: UserData2? = null
-    private var frequency: String? = null
-    private var voiceType: VoiceType? = null
-    private var promptSource: PromptSource? = null
-    private var channelId: String? = null
+    internal var currentUser: UserData2? = null
+    internal var frequency: String? = null
+    internal var voiceType: VoiceType? = null
+    internal var promptSource: PromptSource? = null
+    internal var channelId: String? = null
     private var channelName: String? = null
-    private var subscriptionTier: String? = null
-    private var channel: String? = null
+    internal var subscriptionTier: String? = null
+    internal var channel: String? = null
     private var currentToken: String? = null
-    private var channelConfig: LanguageOption? = null
+    internal var channelConfig: LanguageOption? = null
     private var channelType: LanguageOption? = null
     private var currentFrequencyInfo: FrequencyInfo? = null
     var active = false
@@ -123,6 +123,7 @@ class AgoraVoiceProvider constructor(
     private var messageJob: Job? = null
     var queueChannelJob: Job? = null
     private var signalJob: Job? = null
+    private var channelEventsJob: Job? = null
 
     private var maxSignalRetries = 3
     private var signalRetryCount = 0
@@ -193,6 +194,9 @@ class AgoraVoiceProvider constructor(
 
         rtmWrapper.subscribe(frequency)
         WalkieTalkieLog.info("RTM subscribe successful")
+        // The channel's members and server commands are handled for as long as it is subscribed.
+        channelEventsJob?.cancel()
+        channelEventsJob = coroutineScope.launch { PrepareJoinAction(this@AgoraVoiceProvider, frequency)() }
 
         // Any previous RTC channel is left before joining, so a second call for another frequency
         // never stays in two channels.
@@ -245,6 +249,7 @@ class AgoraVoiceProvider constructor(
         // below.
         presenceJob?.cancel()
         presenceJob = null
+        channelEventsJob?.cancel()
         // Only LogoutException is caught for the whole block. If unsubscribe throws it,
         // leaveChannel and endSession are skipped.
         try {
@@ -654,6 +659,7 @@ class AgoraVoiceProvider constructor(
         this.voiceType = voiceType
         this.promptSource = promptSource
         channelType = languageOption
+        channelConfig = languageOption
         this.channelId = channelId
         this.channelName = channelName
         // Marks the new frequency as not yet active, since the join below only runs later on

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement as JsonValue
 
 /**
  * The serial name fixes how this type is identified in encoded data, independent of the class
@@ -11,7 +12,7 @@ import kotlinx.serialization.Serializable
 @SerialName("io.walkietalkie.conference.AnimCommand")
 class AnimCommand(
     val queryType: AnimQueryType,
-    @Serializable(JsonValueSerializer::class) val params: JsonValue? = null,
+    val params: JsonValue? = null,
     val metaData: AnimMetaData? = null,
 ) {
 

@@ -27,12 +27,12 @@ public final class FrequencyJoinedEmptyEvent implements AnalyticsEvent2 {
         this.frequencyTopic = frequencyTopic;
         this.frequencyFilter = frequencyFilter;
         this.premiumFrequency = premiumFrequency;
-        this.supportedProviders = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        this.supportedProviders = java.util.Collections.singleton(AnalyticsDestination.AMPLITUDE);
         JsonObjectBuilder builder = new JsonObjectBuilder<>();
         builder.put("join_type", joinType.value);
         builder.put("language", frequencyLanguage);
         // Use the part of the identifier picked from its "_"-separated pieces, else the whole identifier
-        String number = (String) CollectionUtils2.elementOrNull(LineSplitter.split(frequencyIdentifier, new String[]{"_"}, 0, 6));
+        String number = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(frequencyIdentifier, new String[]{"_"}, false, 0));
         if (number == null) {
             number = frequencyIdentifier;
         }
@@ -65,16 +65,16 @@ public final class FrequencyJoinedEmptyEvent implements AnalyticsEvent2 {
         if (this.joinType != other.joinType) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.frequencyLanguage, other.frequencyLanguage)) {
+        if (!java.util.Objects.equals(this.frequencyLanguage, other.frequencyLanguage)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.frequencyIdentifier, other.frequencyIdentifier)) {
+        if (!java.util.Objects.equals(this.frequencyIdentifier, other.frequencyIdentifier)) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(this.frequencyTopic, other.frequencyTopic)) {
+        if (!java.util.Objects.equals(this.frequencyTopic, other.frequencyTopic)) {
             return false;
         }
-        if (CompareUtils.equalsNullSafe(this.frequencyFilter, other.frequencyFilter)) {
+        if (java.util.Objects.equals(this.frequencyFilter, other.frequencyFilter)) {
             return this.premiumFrequency == other.premiumFrequency;
         }
         return false;
@@ -89,7 +89,7 @@ public final class FrequencyJoinedEmptyEvent implements AnalyticsEvent2 {
     public final int hashCode() {
         // Uses the usual 31-multiplier chain over the same fields equals compares, keeping the two
         // consistent.
-        int result = HashCombiner.combine(HashCombiner.combine(this.joinType.hashCode() * 31, 31, this.frequencyLanguage), 31, this.frequencyIdentifier);
+        int result = ((this.joinType.hashCode() * 31 + this.frequencyLanguage.hashCode()) * 31 + this.frequencyIdentifier.hashCode()) * 31;
         String topic = this.frequencyTopic;
         int withTopic = (result + (topic == null ? 0 : topic.hashCode())) * 31;
         String filter = this.frequencyFilter;
@@ -103,7 +103,7 @@ public final class FrequencyJoinedEmptyEvent implements AnalyticsEvent2 {
         builder.append(", frequencyLanguage=");
         builder.append(this.frequencyLanguage);
         builder.append(", frequencyIdentifier=");
-        StringBuilderAppender.appendAll(builder, this.frequencyIdentifier, ", frequencyTopic=", this.frequencyTopic, ", frequencyFilter=");
+        builder.append(this.frequencyIdentifier).append(", frequencyTopic=").append(this.frequencyTopic).append(", frequencyFilter=");
         builder.append(this.frequencyFilter);
         builder.append(", premiumFrequency=");
         builder.append(this.premiumFrequency);

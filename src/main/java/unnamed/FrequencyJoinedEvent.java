@@ -30,14 +30,14 @@ public final class FrequencyJoinedEvent implements AnalyticsEvent2 {
         this.frequencyTopic = str3;
         this.frequencyFilter = str4;
         this.premiumFrequency = z;
-        this.destinations = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
+        this.destinations = java.util.Collections.singleton(AnalyticsDestination.AMPLITUDE);
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder<>();
-        jsonObjectBuilder.put("join_type", promptSource.analyticsValue);
+        jsonObjectBuilder.put("join_type", promptSource.value);
         jsonObjectBuilder.put("number_participants", i);
         jsonObjectBuilder.put("language", str);
         // The identifier is split on "_" and the first piece is kept. For example "42_en" gives
         // "42", and an id with no "_" is kept whole.
-        String firstPart = (String) CollectionUtils2.firstOrNull(LineSplitter.split(str2, new String[]{"_"}, 0, 6));
+        String firstPart = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(str2, new String[]{"_"}, false, 0));
         // The whole identifier is a fallback in case the split yields nothing.
         jsonObjectBuilder.put("frequency_number", firstPart != null ? firstPart : str2);
         // A null topic leaves the key out entirely.
@@ -66,7 +66,7 @@ public final class FrequencyJoinedEvent implements AnalyticsEvent2 {
         }
         FrequencyJoinedEvent frequencyJoinedEvent = (FrequencyJoinedEvent) obj;
         // Every field is compared, including topic and filter, which may be null.
-        if (this.joinType != frequencyJoinedEvent.joinType || !CompareUtils.equalsNullSafe(this.frequencyLanguage, frequencyJoinedEvent.frequencyLanguage) || this.numberParticipants != frequencyJoinedEvent.numberParticipants || !CompareUtils.equalsNullSafe(this.frequencyIdentifier, frequencyJoinedEvent.frequencyIdentifier) || !CompareUtils.equalsNullSafe(this.frequencyTopic, frequencyJoinedEvent.frequencyTopic) || !CompareUtils.equalsNullSafe(this.frequencyFilter, frequencyJoinedEvent.frequencyFilter)) {
+        if (this.joinType != frequencyJoinedEvent.joinType || !java.util.Objects.equals(this.frequencyLanguage, frequencyJoinedEvent.frequencyLanguage) || this.numberParticipants != frequencyJoinedEvent.numberParticipants || !java.util.Objects.equals(this.frequencyIdentifier, frequencyJoinedEvent.frequencyIdentifier) || !java.util.Objects.equals(this.frequencyTopic, frequencyJoinedEvent.frequencyTopic) || !java.util.Objects.equals(this.frequencyFilter, frequencyJoinedEvent.frequencyFilter)) {
             return false;
         }
         return this.premiumFrequency == frequencyJoinedEvent.premiumFrequency;
@@ -81,8 +81,8 @@ public final class FrequencyJoinedEvent implements AnalyticsEvent2 {
     public final int hashCode() {
         // The hash mixes the fields in declaration order, multiplying by 31 at each step, so it
         // stays consistent with equals.
-        int languageHash = StringHashCombine.combine(this.joinType.hashCode() * 31, 31, this.frequencyLanguage);
-        int identifierHash = StringHashCombine.combine(HashCombine.combine(this.numberParticipants, languageHash, 31), 31, this.frequencyIdentifier);
+        int languageHash = (this.joinType.hashCode() * 31 + this.frequencyLanguage.hashCode()) * 31;
+        int identifierHash = ((languageHash + this.numberParticipants) * 31 + this.frequencyIdentifier.hashCode()) * 31;
         String topic = this.frequencyTopic;
         // A null topic or filter adds 0 before the multiply.
         int topicHash = (identifierHash + (topic == null ? 0 : topic.hashCode())) * 31;
@@ -100,8 +100,8 @@ public final class FrequencyJoinedEvent implements AnalyticsEvent2 {
         sb.append(", numberParticipants=");
         // The participant count is appended through the int helper along with the following
         // labels.
-        IntFieldAppender.append(this.numberParticipants, ", frequencyIdentifier=", this.frequencyIdentifier, ", frequencyTopic=", sb);
-        StringBuilderAppender.append(sb, this.frequencyTopic, ", frequencyFilter=", this.frequencyFilter, ", premiumFrequency=");
-        return BooleanFieldAppender.append(sb, this.premiumFrequency, ")");
+        sb.append(this.numberParticipants).append(", frequencyIdentifier=").append(this.frequencyIdentifier).append(", frequencyTopic=");
+        sb.append(this.frequencyTopic).append(", frequencyFilter=").append(this.frequencyFilter).append(", premiumFrequency=");
+        return sb.append(this.premiumFrequency).append(")").toString();
     }
 }

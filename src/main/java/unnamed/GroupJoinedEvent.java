@@ -8,7 +8,7 @@ import java.util.Set;
  * Analytics event for joining a group through an invitation, sent only to Amplitude.
  */
 public final class GroupJoinedEvent implements AnalyticsEvent2 {
-    public final Set<AnalyticsDestination> destinations = SetUtils.of(AnalyticsDestination.AMPLITUDE);
+    public final Set<AnalyticsDestination> destinations = java.util.Collections.singleton(AnalyticsDestination.AMPLITUDE);
     public final Map<String, String> properties;
 
     public GroupJoinedEvent() {

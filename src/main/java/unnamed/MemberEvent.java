@@ -19,14 +19,14 @@ this.members = members;
 if (this == other) return true;
 if (other instanceof MemberEvent.InitialMembersReceived == false) return false;
 MemberEvent.InitialMembersReceived o = (MemberEvent.InitialMembersReceived) other;
-if (CompareUtils.equalsNullSafe(members, o.members)) return true;
+if (java.util.Objects.equals(members, o.members)) return true;
 return false;
 }@Override public final int hashCode() {
 List<String> members = this.members;
 // A null list hashes to 0, matching equality, which treats two null lists as equal.
 return (members == null ? 0 : members.hashCode());
 }@Override public final String toString() {
-return LayoutParamsHelper.concatWithList("InitialMembersReceived(members=", ")", members);
+return "InitialMembersReceived(members=" + members + ")";
 }}
 
 public static final class MemberJoined extends MemberEvent {
@@ -40,13 +40,13 @@ this.userId = userId;
 if (this == other) return true;
 if (other instanceof MemberEvent.MemberJoined == false) return false;
 MemberEvent.MemberJoined o = (MemberEvent.MemberJoined) other;
-if (CompareUtils.equalsNullSafe(userId, o.userId)) return true;
+if (java.util.Objects.equals(userId, o.userId)) return true;
 return false;
 }@Override public final int hashCode() {
 String userId = this.userId;
 return (userId == null ? 0 : userId.hashCode());
 }@Override public final String toString() {
-return (StringConcatenator.concat("MemberJoined(userId=", userId, ")"));
+return "MemberJoined(userId=" + userId + ")";
 }}
 
 public static final class MemberLeft extends MemberEvent {
@@ -56,13 +56,13 @@ this.userId = userId;
 if (this == other) return true;
 if (other instanceof MemberEvent.MemberLeft == false) return false;
 MemberEvent.MemberLeft o = (MemberEvent.MemberLeft) other;
-if (CompareUtils.equalsNullSafe(userId, o.userId)) return true;
+if (java.util.Objects.equals(userId, o.userId)) return true;
 return false;
 }@Override public final int hashCode() {
 String userId = this.userId;
 return (userId == null ? 0 : userId.hashCode());
 }@Override public final String toString() {
-return (StringConcatenator.concat("MemberLeft(userId=", userId, ")"));
+return "MemberLeft(userId=" + userId + ")";
 }}
 
 public static final class MessageReceived extends MemberEvent {
@@ -74,8 +74,8 @@ this.fromUserId = fromUserId;
 if (this == other) return true;
 if (other instanceof MemberEvent.MessageReceived == false) return false;
 MemberEvent.MessageReceived o = (MemberEvent.MessageReceived) other;
-if (!CompareUtils.equalsNullSafe(message, o.message)) return false;
-if (!CompareUtils.equalsNullSafe(fromUserId, o.fromUserId)) return false;
+if (!java.util.Objects.equals(message, o.message)) return false;
+if (!java.util.Objects.equals(fromUserId, o.fromUserId)) return false;
 return true;
 }@Override public final int hashCode() {
 String message = this.message;
@@ -86,6 +86,6 @@ result = (message == null ? 0 : message.hashCode());
 result = 31 * result + (fromUserId == null ? 0 : fromUserId.hashCode());
 return result;
 }@Override public final String toString() {
-return (AutoLoggingListener.concatFive("MessageReceived(message=", message, ", fromUserId=", fromUserId, ")"));
+return "MessageReceived(message=" + message + ", fromUserId=" + fromUserId + ")";
 }}
 }

@@ -7,6 +7,8 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
+import unnamed.PopupAction as ShowPopupAction
+import unnamed.SerializersModules.json as serializersModule
 
 class PrepareJoinAction(
     private val session: AgoraVoiceProvider,
@@ -24,7 +26,7 @@ class PrepareJoinAction(
                     // Track the frequency join only once, on the first initial member list.
                     if (!session.active) {
                         session.active = true
-                        val s = session.session
+                        val s = session.participants.currentSession.value?.sessionId
                         val c = session.channelConfig
                         val t = session.voiceType
                         val f = session.frequency
@@ -37,12 +39,8 @@ class PrepareJoinAction(
                             if (members.isEmpty() && t != VoiceType.GROUPS) {
                                 val analyticsEvent = when (t) {
                                     VoiceType.PUBLIC -> FrequencyJoinedEmptyEvent(
-                                        channelId = channelId,
-                                        channelName = agoraChannelName,
-                                        sessionId = s,
-                                        moderation = session.currentToken == "PREMIUM",
-                                        layout = c.languageCode(),
-                                        frequency = f
+                                        session.promptSource, c.code, f, channelId, agoraChannelName,
+                                        session.subscriptionTier == "PREMIUM",
                                     )
                                     else -> null
                                 }
@@ -52,13 +50,8 @@ class PrepareJoinAction(
                             } else {
                                 val analyticsEvent = when (t) {
                                     VoiceType.PUBLIC -> FrequencyJoinedEvent(
-                                        channelId = channelId,
-                                        channelName = agoraChannelName,
-                                        sessionId = s,
-                                        moderation = session.currentToken == "PREMIUM",
-                                        layout = c.languageCode(),
-                                        frequency = f,
-                                        participantCount = members.size
+                                        session.promptSource, c.code, members.size, f, channelId, agoraChannelName,
+                                        session.subscriptionTier == "PREMIUM",
                                     )
                                     else -> {
                                         WalkieTalkieLog.debug("trackFrequencyJoin: voiceType=$t frequency=$f")
@@ -66,8 +59,8 @@ class PrepareJoinAction(
                                             // A GRP_ frequency logs a group event and a PVT_
                                             // frequency a private one; any other prefix logs
                                             // nothing.
-                                            if (f.startsWith("GRP_")) GroupFrequencyEvent()
-                                            else if (f.startsWith("PVT_")) PrivateFrequencyEvent(members.first())
+                                            if (f.startsWith("GRP_")) GroupJoinedEvent()
+                                            else if (f.startsWith("PVT_")) PrivateCallJoined(members.first())
                                             else null
                                         } else null
                                     }
@@ -128,11 +121,11 @@ class PrepareJoinAction(
                                     return@collect
                                 }
 
-                                when (command.type()) {
+                                when (command.type) {
                                     ActionType.ACTION_VOLUME -> {
                                         json.decodeFromJsonElement<VolumeCommand>(command.payload).also {
                                             WalkieTalkieLog.debug("RTM Flow - Mute user: $it $uid")
-                                            when (it.b()) {
+                                            when (it.queryType) {
                                                 MuteAction.MUTE_USER -> {
                                                     session.rtcEngine.muteRemoteAudioStream(uid, true)
                                                     session.rtmWrapper.setMuted(fromUserId, true)
@@ -149,15 +142,15 @@ class PrepareJoinAction(
                                     ActionType.ACTION_QUERY -> {
                                         WalkieTalkieLog.debug("RTM Flow - ACTION_QUERY: ${command.payload} $uid")
                                         json.decodeFromJsonElement<QueryCommand>(command.payload).also { queryCommand ->
-                                            when (queryCommand.c()) {
+                                            when (queryCommand.queryType) {
                                                 ShowPopupAction.SHOW_POPUP -> {
-                                                    queryCommand.b()?.let { queryData ->
+                                                    queryCommand.params?.let { queryData ->
                                                         if (queryData.jsonObject.containsKey("popupKey")) {
                                                             // The popup key is present here, so decoding the
                                                             // same data again as PopupPayload only reads an
                                                             // object already checked to be non-null.
-                                                            val payload = json.decodeFromJsonElement<PopupPayload>(queryCommand.b()!!.jsonObject)
-                                                            when (payload.b()) {
+                                                            val payload = json.decodeFromJsonElement<PopupPayload>(queryCommand.params!!.jsonObject)
+                                                            when (payload.popupKey) {
                                                                 "NO_SPOTS_LEFT" -> {
                                                                     // Only show the in-session popup for PUBLIC sessions
                                                                     if (session.voiceType == VoiceType.PUBLIC) {
@@ -166,7 +159,7 @@ class PrepareJoinAction(
                                                                         session.rtmWrapper.eventChannel.tryEmit(RtmEvent.Popup(session.frequency!!))
                                                                     }
                                                                 }
-                                                                else -> WalkieTalkieLog.warn("Unknown popup key: ${payload.b()}")
+                                                                else -> WalkieTalkieLog.warn("Unknown popup key: ${payload.popupKey}")
                                                             }
                                                         }
                                                     }
@@ -178,16 +171,16 @@ class PrepareJoinAction(
                                     ActionType.ACTION_ANIM -> {
                                         WalkieTalkieLog.debug("LikeFlow [2-RTM] ACTION_ANIM received - payload: ${command.payload}")
                                         json.decodeFromJsonElement<AnimCommand>(command.payload).also { animCommand ->
-                                            WalkieTalkieLog.debug("LikeFlow [2-RTM] AnimCommand parsed - queryType: ${animCommand.c()}, metaData: ${animCommand.b()}")
-                                            when (animCommand.c()) {
+                                            WalkieTalkieLog.debug("LikeFlow [2-RTM] AnimCommand parsed - queryType: ${animCommand.queryType}, metaData: ${animCommand.metaData}")
+                                            when (animCommand.queryType) {
                                                 AnimQueryType.LIKE_USER -> {
-                                                    val senderUid = animCommand.b()?.a()
-                                                    val targetUid = animCommand.b()?.b()
+                                                    val senderUid = animCommand.metaData?.senderUid
+                                                    val targetUid = animCommand.metaData?.targetUid
                                                     WalkieTalkieLog.debug("LikeFlow [2-RTM] LIKE_USER - senderUid: $senderUid, targetUid: $targetUid")
                                                     // A like with no sender is dropped, but a missing
                                                     // target is passed on as an empty string.
                                                     if (senderUid == null) {
-                                                        WalkieTalkieLog.error("LikeFlow [2-RTM] ERROR: senderUid is null, aborting")
+                                                        WalkieTalkieLog.error("LikeFlow [2-RTM] ERROR: senderUid is null, aborting", null)
                                                         return@collect
                                                     }
                                                     session.rtmWrapper.likeUser(senderUid, targetUid ?: "")
@@ -212,9 +205,9 @@ class PrepareJoinAction(
                                             // tryEmit returns false rather than waiting when the
                                             // event channel is full, so the game event is lost and
                                             // only logged.
-                                            if (!result) WalkieTalkieLog.error("GameFlow [3-WRAPPER] ERROR: Event channel is full, GameEvent was NOT emitted!")
+                                            if (!result) WalkieTalkieLog.error("GameFlow [3-WRAPPER] ERROR: Event channel is full, GameEvent was NOT emitted!", null)
                                         } else {
-                                            WalkieTalkieLog.error("GameFlow [2-RTM] ERROR: queryType is null")
+                                            WalkieTalkieLog.error("GameFlow [2-RTM] ERROR: queryType is null", null)
                                         }
                                     }
 
@@ -230,9 +223,9 @@ class PrepareJoinAction(
                                             )
                                             // As with game events, a full channel drops the ad
                                             // event instead of suspending the collector.
-                                            if (!result) WalkieTalkieLog.error("AdFlow [3-WRAPPER] ERROR: Event channel is full, AdEvent was NOT emitted!")
+                                            if (!result) WalkieTalkieLog.error("AdFlow [3-WRAPPER] ERROR: Event channel is full, AdEvent was NOT emitted!", null)
                                         } else {
-                                            WalkieTalkieLog.error("AdFlow [2-RTM] ERROR: queryType is null")
+                                            WalkieTalkieLog.error("AdFlow [2-RTM] ERROR: queryType is null", null)
                                         }
                                     }
 

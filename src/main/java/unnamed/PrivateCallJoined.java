@@ -13,7 +13,7 @@ public final class PrivateCallJoined implements AnalyticsEvent2 {
 
     public PrivateCallJoined(final String destinationUid) {
         this.destinationUid = destinationUid;
-        this.eventTypes = CollectionsHelper.of(AnalyticsDestination.AMPLITUDE);
+        this.eventTypes = java.util.Collections.singleton(AnalyticsDestination.AMPLITUDE);
         final JsonObjectBuilder builder = new JsonObjectBuilder<>();
         // A null destinationUid leaves the key out entirely rather than sending a null value.
         if (destinationUid != null) {
@@ -31,7 +31,7 @@ public final class PrivateCallJoined implements AnalyticsEvent2 {
     public final boolean equals(final Object o) {
         // Equality and hash depend only on destinationUid, because the properties are derived from
         // it.
-        return this == o || (o instanceof PrivateCallJoined && Objects2.equalsNullSafe(this.destinationUid, ((PrivateCallJoined)o).destinationUid));
+        return this == o || (o instanceof PrivateCallJoined && java.util.Objects.equals(this.destinationUid, ((PrivateCallJoined)o).destinationUid));
     }
 
     @Override // AnalyticsEvent2
@@ -47,6 +47,6 @@ public final class PrivateCallJoined implements AnalyticsEvent2 {
 
     @Override
     public final String toString() {
-        return StringConcatenator.join("PrivateCallJoined(destinationUid=", this.destinationUid, ")");
+        return "PrivateCallJoined(destinationUid=" + this.destinationUid + ")";
     }
 }

@@ -16,6 +16,17 @@ sealed class RtmEvent {
     /** A game server's message on the room's channel (PrepareJoinAction): its type and its params. */
     data class Game(val params: kotlinx.serialization.json.JsonElement?, val gameType: String) : RtmEvent()
 
+    /** An ad server's message on the room's channel (PrepareJoinAction): its type and its params. */
+    data class Ad(val params: kotlinx.serialization.json.JsonElement?, val adType: String) : RtmEvent()
+
+    /** The server says the public frequency has no spot left. */
+    data class Popup(val frequency: String) : RtmEvent()
+
+    /** A user muted (or unmuted) this user, who muted them back on this device. */
+    data class UserMuted(val uid: String, val muted: Boolean) : RtmEvent()
+
+    data class UserLiked(val senderId: String, val targetUserId: String) : RtmEvent()
+
     /** The voice engine reported a failure it cannot recover from. */
     data object RtcFailure : RtmEvent()
 }

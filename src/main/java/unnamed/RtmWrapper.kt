@@ -6,21 +6,29 @@ import io.agora.rtm.MessageEvent
 import io.agora.rtm.Metadata
 import io.agora.rtm.MetadataItem
 import io.agora.rtm.MetadataOptions
+import io.agora.rtm.PresenceEvent
 import io.agora.rtm.PublishOptions
 import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmConstants
 import io.agora.rtm.RtmEventListener
 import io.agora.rtm.SubscribeOptions
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The voice provider's side of the signalling client: its calls as suspending functions that throw
  * LogoutException when the client refuses, and its callbacks as flows. eventChannel carries what
- * the provider reports about the channel.
+ * the provider reports about the channel; channelEvents the members and messages of each subscribed
+ * channel, queued from the subscription on (up to 100, the oldest dropped) until the join's
+ * collector (PrepareJoinAction) takes them, and ended by the unsubscription.
  */
 class RtmWrapper : RtmEventListener {
     lateinit var rtmClient: RtmClient
@@ -30,15 +38,37 @@ class RtmWrapper : RtmEventListener {
     val messageFlow = MutableSharedFlow<MessageEvent>(extraBufferCapacity = 64)
     val storageEvents = MutableSharedFlow<StorageEvent>(extraBufferCapacity = 64)
 
+    private val channelFlows = ConcurrentHashMap<String, Channel<MemberEvent>>()
+
+    fun channelEvents(channelName: String): Flow<MemberEvent> = channelFlow(channelName).receiveAsFlow()
+
+    private fun channelFlow(channelName: String) =
+        channelFlows.getOrPut(channelName) { Channel(100, BufferOverflow.DROP_OLDEST) }
+
+    /** Another user muted this one (or lifted it), who muted them back. */
+    fun setMuted(userId: String, muted: Boolean) {
+        eventChannel.tryEmit(RtmEvent.UserMuted(userId, muted))
+    }
+
+    fun likeUser(senderUserId: String, targetUserId: String) {
+        eventChannel.tryEmit(RtmEvent.UserLiked(senderUserId, targetUserId))
+    }
+
     suspend fun loginWithToken(token: String) = call("login") { rtmClient.login(token, it) }
 
     suspend fun logout() = call("logout") { rtmClient.logout(it) }
 
     suspend fun renewToken(token: String) = call("renewToken") { rtmClient.renewToken(token, it) }
 
-    suspend fun subscribe(channel: String) = call("subscribe") { rtmClient.subscribe(channel, SubscribeOptions(), it) }
+    suspend fun subscribe(channel: String) = call("subscribe") {
+        channelFlow(channel)
+        rtmClient.subscribe(channel, SubscribeOptions(), it)
+    }
 
-    suspend fun unsubscribe(channel: String) = call("unsubscribe") { rtmClient.unsubscribe(channel, it) }
+    suspend fun unsubscribe(channel: String) = call("unsubscribe") {
+        channelFlows.remove(channel)?.close()
+        rtmClient.unsubscribe(channel, it)
+    }
 
     suspend fun publishMessage(frequency: String, message: String) = call("publish") {
         rtmClient.publish(frequency, message, PublishOptions().apply { setChannelType(RtmConstants.RtmChannelType.MESSAGE) }, it)
@@ -65,6 +95,23 @@ class RtmWrapper : RtmEventListener {
 
     override fun onMessageEvent(event: MessageEvent) {
         messageFlow.tryEmit(event)
+        val data = event.message?.data
+        val content = if (data is ByteArray) String(data, Charsets.UTF_8) else data?.toString()
+        channelFlows[event.channelName]?.trySend(MemberEvent.MessageReceived(content, event.publisherId))
+    }
+
+    /** Presence on a subscribed channel: the snapshot of who is there on subscribing, then joins and leaves (a timeout is a leave). */
+    override fun onPresenceEvent(event: PresenceEvent) {
+        val flow = channelFlows[event.channelName] ?: return
+        val memberEvent = when (event.eventType) {
+            RtmConstants.RtmPresenceEventType.SNAPSHOT ->
+                MemberEvent.InitialMembersReceived(event.snapshot?.userStateList.orEmpty().map { it.userId })
+            RtmConstants.RtmPresenceEventType.REMOTE_JOIN -> MemberEvent.MemberJoined(event.publisherId)
+            RtmConstants.RtmPresenceEventType.REMOTE_LEAVE, RtmConstants.RtmPresenceEventType.REMOTE_TIMEOUT ->
+                MemberEvent.MemberLeft(event.publisherId)
+            else -> return
+        }
+        flow.trySend(memberEvent)
     }
 
     override fun onLinkStateEvent(event: LinkStateEvent) {

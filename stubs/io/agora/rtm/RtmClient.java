@@ -1,6 +1,6 @@
 // Stand-in for the signalling client (io.agora.rtm.RtmClient; the client is not served by any registry
 // here). Clients in this process log in, subscribe to channels and publish to them: the other subscribers
-// get the joins, leaves and messages through their RtmEventListener, and user metadata is kept in memory
+// get the joins, leaves and messages through their RtmEventListener (the subscriber first gets the snapshot of who is there), and user metadata is kept in memory
 // (RtmStorage), with its changes sent to the clients that subscribed to it. Only the members the app calls.
 package io.agora.rtm;
 
@@ -97,14 +97,19 @@ public class RtmClient {
             return;
         }
         List<RtmClient> others;
+        ArrayList<UserState> present = new ArrayList<>();
         synchronized (RtmClient.class) {
             Set<RtmClient> members = channels.computeIfAbsent(channelName, k -> new LinkedHashSet<>());
             others = new ArrayList<>(members);
             members.add(this);
+            for (RtmClient member : members) {
+                present.add(new UserState(member.config.userId));
+            }
         }
         callback.onSuccess(null);
+        presence(RtmConstants.RtmPresenceEventType.SNAPSHOT, channelName, config.userId, new SnapshotInfo(present));
         for (RtmClient other : others) {
-            other.presence(RtmConstants.RtmPresenceEventType.REMOTE_JOIN, channelName, config.userId);
+            other.presence(RtmConstants.RtmPresenceEventType.REMOTE_JOIN, channelName, config.userId, null);
         }
     }
 
@@ -142,7 +147,7 @@ public class RtmClient {
             others = new ArrayList<>(members);
         }
         for (RtmClient other : others) {
-            other.presence(RtmConstants.RtmPresenceEventType.REMOTE_LEAVE, channelName, config.userId);
+            other.presence(RtmConstants.RtmPresenceEventType.REMOTE_LEAVE, channelName, config.userId, null);
         }
     }
 
@@ -167,11 +172,11 @@ public class RtmClient {
         }
     }
 
-    private void presence(RtmConstants.RtmPresenceEventType type, String channelName, String publisher) {
+    private void presence(RtmConstants.RtmPresenceEventType type, String channelName, String publisher, SnapshotInfo snapshot) {
         if (config.eventListener != null) {
             config.eventListener.onPresenceEvent(new PresenceEvent(RtmConstants.RtmPresenceEventType.getValue(type),
                     RtmConstants.RtmChannelType.getValue(RtmConstants.RtmChannelType.MESSAGE), channelName, publisher,
-                    new HashMap<>(), null, null, System.currentTimeMillis()));
+                    new HashMap<>(), null, snapshot, System.currentTimeMillis()));
         }
     }
 }
