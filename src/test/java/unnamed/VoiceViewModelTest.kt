@@ -11,12 +11,14 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.agora.rtc2.RtcEngine
+import io.agora.rtc2.UserInfo
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -125,6 +127,61 @@ class VoiceViewModelTest {
         assertEquals(DISCONNECTED, bob.uiState.value.connectionStatus)
         assertTrue(bob.uiState.value.participants.isEmpty())
         assertEquals("io.walkietalkie.ForegroundAudioService", shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    /** What reaches a user's voice events from the room's channel, from the moment they collect. */
+    private fun VoiceViewModel.channelEvents(): MutableList<RtmEvent> {
+        val events = java.util.Collections.synchronizedList(mutableListOf<RtmEvent>())
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { voiceSdk.rtmWrapper.eventChannel.collect { events += it } }
+        return events
+    }
+
+    private fun VoiceViewModel.command(type: String, payload: String) = kotlinx.coroutines.runBlocking {
+        voiceSdk.rtmWrapper.publishMessage(uiState.value.frequency, """{"commandType":"$type","commandPayload":$payload}""")
+    }
+
+    @Test
+    fun aMuteCommandOnTheChannelMutesItsSenderForTheTargetOnly() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val carol = user("carol")
+        listOf(alice, bob, carol).forEach { it.tune("12.34") }
+        val events = alice.channelEvents()
+        val bobsUid = UserInfo().also { alice.voiceSdk.rtcEngine.getUserInfoByUserAccount("bob", it) }.uid
+
+        bob.command("ACTION_VOLUME", """{"queryType":"MUTE_USER","targetUid":"alice","senderUid":"bob"}""")
+        until { RtmEvent.UserMuted("bob", true) in events }
+        assertTrue(alice.voiceSdk.rtcEngine.isRemoteAudioMuted(bobsUid))
+        assertFalse(carol.voiceSdk.rtcEngine.isRemoteAudioMuted(bobsUid))
+
+        bob.command("ACTION_VOLUME", """{"queryType":"UNMUTE_USER","targetUid":"alice"}""")
+        until { RtmEvent.UserMuted("bob", false) in events }
+        assertFalse(alice.voiceSdk.rtcEngine.isRemoteAudioMuted(bobsUid))
+    }
+
+    @Test
+    fun theServersGameAdPopupAndLikeCommandsOnTheChannelReachTheVoiceEvents() {
+        val alice = user("alice")
+        val server = user("server")
+        alice.tune("12.34")
+        server.tune("12.34")
+        val events = alice.channelEvents()
+
+        server.command("ACTION_QUERY", """{"queryType":"SHOW_POPUP","params":{"popupKey":"NO_SPOTS_LEFT"}}""")
+        server.command("ACTION_ANIM", """{"queryType":"LIKE_USER","metaData":{"senderUid":"bob","targetUid":"carol"}}""")
+        server.command("ACTION_ANIM", """{"queryType":"LIKE_USER","metaData":{"senderUid":"bob","targetUid":"alice"}}""")
+        server.command("ACTION_AD", """{"queryType":"AD_BREAK"}""")
+        kotlinx.coroutines.runBlocking { server.voiceSdk.rtmWrapper.publishMessage("12.34", "hello, no command") }
+        server.command("ACTION_GAME", """{"queryType":"GAME_LOBBY","params":{"gameId":"g1"}}""")
+
+        until { events.any { it is RtmEvent.Game } }
+        assertEquals(
+            listOf(
+                RtmEvent.Popup("12.34"), RtmEvent.UserLiked("bob", "alice"), RtmEvent.Ad(null, "AD_BREAK"),
+                RtmEvent.Game(kotlinx.serialization.json.Json.parseToJsonElement("""{"gameId":"g1"}"""), "GAME_LOBBY"),
+            ),
+            events.filter { it !is RtmEvent.UserTalking },
+        )
     }
 
     @Test
