@@ -9,6 +9,10 @@ import io.ktor.client.HttpClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -21,7 +25,7 @@ class VoiceViewModel(
     val context: Context,
     httpClient: HttpClient,
     val voiceSdk: AgoraVoiceProvider,
-    private val session: AnalyticsViewModel,
+    private val sessionManager: AnalyticsViewModel,
 ) : ViewModel() {
 
     enum class ConnectionStatus { DISCONNECTED, CONNECTING, CONNECTED }
@@ -47,11 +51,20 @@ class VoiceViewModel(
         @JvmField val group: AttachmentFactory? = null,
     )
 
+    /** The voice session as the launch screen reads it: the language a join from there (the tutorial's) uses, the last join's, else the device's. */
+    data class ChatState(val joinOptions: LanguageOption)
+
     private val frequencyApi = FrequencyApi(httpClient)
 
     val uiState = MutableStateFlow(UiState())
 
-    val userRepository = UserRepository(httpClient, session, DeviceIdSource(context))
+    @JvmField
+    val session: StateFlow<ChatState> = uiState.map { ChatState(it.language ?: deviceLanguage()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ChatState(deviceLanguage()))
+
+    private fun deviceLanguage() = java.util.Locale.getDefault().let { LanguageOption(it.language, it.displayLanguage) }
+
+    val userRepository = UserRepository(httpClient, sessionManager, DeviceIdSource(context))
 
     init {
         viewModelScope.launch {
@@ -89,7 +102,7 @@ class VoiceViewModel(
                 is ApiResult.Success -> {
                     voiceSdk.toggleMute(true, true)
                     audioService(true)
-                    val self = session.userData.value?.uid
+                    val self = sessionManager.userData.value?.uid
                     uiState.update {
                         it.copy(
                             frequency = frequencyId,
@@ -100,7 +113,7 @@ class VoiceViewModel(
                             isFavorite = result.data.isFavorite,
                             error = null,
                             language = language,
-                            group = session.groups.value?.firstOrNull { g -> g.frequencyAlias == frequencyId },
+                            group = sessionManager.groups.value?.firstOrNull { g -> g.frequencyAlias == frequencyId },
                         )
                     }
                 }

@@ -185,6 +185,33 @@ class VoiceViewModelTest {
     }
 
     @Test
+    fun theTutorialJoinsThePublicFrequencyInTheSessionsLanguageAndARefusedOneCallsItsFallback() = kotlinx.coroutines.runBlocking {
+        val alice = user("alice")
+        val started = androidx.compose.runtime.mutableStateOf(false)
+        val frequency = androidx.compose.runtime.mutableStateOf("1x")
+        val countdown = Countdown(0)
+        var fallbacks = 0
+        val session = object : androidx.compose.runtime.State<VoiceViewModel.ChatState> {
+            override val value get() = alice.session.value
+        }
+        val tutorial = TutorialJoinContinuation(alice.viewModelScope, started, alice, { fallbacks++ }, frequency, session,
+            androidx.compose.runtime.mutableStateOf(true), countdown, null)
+
+        tutorial.run()
+        until { fallbacks == 1 }
+        assertEquals(DISCONNECTED, alice.uiState.value.connectionStatus)
+        assertTrue(started.value)
+
+        started.value = false
+        frequency.value = "12.34"
+        tutorial.run()
+        until { countdown.count == 1 }
+        assertEquals(listOf("12.34", CONNECTED, false), listOf(alice.uiState.value.frequency, alice.uiState.value.connectionStatus, started.value))
+        assertEquals(java.util.Locale.getDefault().language, alice.uiState.value.language!!.code)
+        assertEquals(1, fallbacks)
+    }
+
+    @Test
     fun dialUpTunesToTheNextFrequencyWherePeopleTalk() {
         user("alice").tune("42.42")
         val bob = user("bob")
