@@ -18,12 +18,12 @@ public final class FriendRequestSentEvent implements AnalyticsEvent2 {
         destinationUid.getClass();
         this.source = source;
         this.destinationUid = destinationUid;
-        this.analyticsTargets = CollectionsHelper.setOf(AnalyticsDestination.AMPLITUDE);
-        this.properties = MapFactory.mapOf(new Pair2[]{new Pair2<>("source", source.value), new Pair2<>("destination_uid", destinationUid)});
+        this.analyticsTargets = java.util.Collections.singleton(AnalyticsDestination.AMPLITUDE);
+        this.properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("source", source.value), new kotlin.Pair<>("destination_uid", destinationUid));
     }
 
     @Override
-    public final Map<String, String> getEventProperties() {
+    public final Map<String, String> getProperties() {
         return properties;
     }
 
@@ -39,7 +39,7 @@ public final class FriendRequestSentEvent implements AnalyticsEvent2 {
         if (source != that.source) {
             return false;
         }
-        if (!CompareUtils.equalsNullSafe(destinationUid, that.destinationUid)) {
+        if (!java.util.Objects.equals(destinationUid, that.destinationUid)) {
             return false;
         }
         return true;

@@ -187,6 +187,11 @@ class VoiceViewModel(
     /** Sends a friend request to [userId], accepted at once with [autoAccept]; true when the backend took it. */
     suspend fun addFriend(userId: String, autoAccept: Boolean): Boolean = friendRequest(userRepository.addFriend(userId, autoAccept))
 
+    /** The profile sheet's friend request (NameUpdater): sent to [userId], and logged with where it was sent from once the backend took it. */
+    fun updateName(source: ContactType, userId: String): Job = viewModelScope.launch {
+        if (addFriend(userId, autoAccept = false)) voiceSdk.analyticsLogger.log(FriendRequestSentEvent(source, userId))
+    }
+
     suspend fun acceptFriend(friendId: String): Boolean = friendRequest(userRepository.acceptFriend(friendId))
 
     suspend fun declineFriend(friendId: String): Boolean = friendRequest(userRepository.declineFriend(friendId))

@@ -271,6 +271,16 @@ class VoiceViewModelTest {
     }
 
     @Test
+    fun theProfileSheetSendsAFriendRequest() {
+        val alice = user("alice")
+        user("bob")
+
+        NameUpdater(alice).invoke(UserProfile("bob"), ContactType.PROFILE)
+
+        until { alice.userRepository.dispatcher.suggestions.value?.friendsRequest?.map { it.uid } == listOf("bob") }
+    }
+
+    @Test
     fun onlyABlockedUserIsUnblocked() = kotlinx.coroutines.runBlocking {
         val alice = user("alice")
         assertTrue(alice.userRepository.blockUser("bob") is ApiResult.Success)
