@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -348,7 +349,7 @@ public final class LaunchScreenKt {
             boolean transitionCallbackInvalid = composerImpl.changed(initCallback);
             Object transitionCallbackSlot = composerImpl.rememberedValue();
             if (transitionCallbackInvalid || transitionCallbackSlot == emptySlot) {
-                transitionCallbackSlot = new TransitionSource(1, initCallback, transitionState);
+                transitionCallbackSlot = new TransitionHapticAction(1, initCallback, transitionState);
                 composerImpl.updateRememberedValue(transitionCallbackSlot);
             }
             Function2 transitionCallback = (Function2) transitionCallbackSlot;
@@ -571,7 +572,7 @@ public final class LaunchScreenKt {
                 // to bits 0-2 (mask 0xe). voiceViewModel's field stays at bits 4-6 (mask 0x70).
                 // remoteConfigRepository's field at bits 19-21 moves down by 12 to bits 7-9 (mask
                 // 0x380). Reordering the arguments means changing these shifts too.
-                ProfileSections.profileSheet(purchaseViewModel, voiceViewModel, remoteConfigRepository, false, profileTargetHandler, voiceSelectionHandler, voiceChangeHandler, voiceEventHandler, voiceValueHandler, lambdaDispatcher, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, (Function) friendsActionSlot, composerImpl, dirtyMasked >> 9 & 0xe | dirtyMasked & 0x70 | dirtyMasked >> 12 & 0x380);
+                ProfileSections.ProfileContent(purchaseViewModel, voiceViewModel, remoteConfigRepository, false, profileTargetHandler, voiceSelectionHandler, voiceChangeHandler, voiceEventHandler, voiceValueHandler, lambdaDispatcher, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, (Function) friendsActionSlot, composerImpl, dirtyMasked >> 9 & 0xe | dirtyMasked & 0x70 | dirtyMasked >> 12 & 0x380);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-351429793);
@@ -643,7 +644,7 @@ public final class LaunchScreenKt {
                         composerImpl.updateRememberedValue(dismissSlot);
                     }
                     Function dismissPaywall = (Function) dismissSlot;
-                    LaunchPaywallDialog.show(dismissPaywall, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false), ComposableLambdaKt.rememberComposableLambda(607847551, true, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl, 0), composerImpl, 432, 0);
+                    AndroidDialog_androidKt.Dialog((Function0) dismissPaywall, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false, ""), (Function2) ComposableLambdaKt.rememberComposableLambda(607847551, true, new PaywallHost(launchOffering, dismissPaywall, purchaseUiState), composerImpl, 0), composerImpl, 432, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-335376071);
@@ -716,7 +717,7 @@ public final class LaunchScreenKt {
                     shopRetrySlot = new ShopRetryAction(mediaPlayerState, currentClickHandler, retryDialogState);
                     composerImpl.updateRememberedValue(shopRetrySlot);
                 }
-                WizardsVaultScreen.show(bundleModal, user, shopBackAction, (Function) shopRetrySlot, null, composerImpl, 0);
+                WizardsVaultScreen.renderVaultContent(bundleModal, user, shopBackAction, (Function) shopRetrySlot, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The retry dialog uses the same action for confirm and dismiss, so closing the dialog
@@ -862,13 +863,13 @@ public final class LaunchScreenKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2015309625);
-                    int quantity = giftBundle.getQuantity();
-                    int ordinal = giftBundle.getType().ordinal();
+                    int giftImage = giftBundle.getImageRes();
+                    int ordinal = giftBundle.getGiftType().ordinal();
                     // Type ordinal 0 picks one title, ordinals 2 and 4 share a second, and all
                     // other ordinals get a third.
                     String giftTitle = context.getString(ordinal != 0
                             ? ordinal != 2 && ordinal != 4 ? 2131953101 : 2131953102 : 2131953100);
-                    Integer quantityValue = quantity;
+                    Integer giftImageValue = giftImage;
                     Integer giftIcon = 2131232693;
                     // The claim action captures the day config, bundle and navigator, and it is
                     // rebuilt if any of these or the purchase UI state change.
@@ -885,7 +886,7 @@ public final class LaunchScreenKt {
                         composerImpl.updateRememberedValue(giftDismissSlot);
                     }
                     Function giftDismissAction = (Function) giftDismissSlot;
-                    DialogComposables.alert(null, quantityValue, giftIcon, null, null, 0L, null, null, giftTitle, giftClaimAction, TextStyle2.Secondary, null, null, null, null, null, null, false, giftDismissAction, composerImpl, 0, 805306416, 520697);
+                    DialogComposables.alert(null, giftImageValue, giftIcon, null, null, 0L, null, null, giftTitle, giftClaimAction, TextStyle2.Secondary, null, null, null, null, null, null, false, giftDismissAction, composerImpl, 0, 805306416, 520697);
                     composerImpl.endReplaceGroup();
                 }
                 // When no bundle matches the day, a warning is logged and the day config is
@@ -937,8 +938,8 @@ public final class LaunchScreenKt {
                 // shiftedDirty moves every field down by 6 bits. The 0xe mask then takes
                 // accountState's field (bits 6-8 become 0-2), and the 0x70 mask takes
                 // purchaseViewModel's field (bits 10-12 become 4-6). These match the first two
-                // arguments of shopSheet.
-                ShopComposables.shopSheet(accountState, purchaseViewModel, shopUiState, clickAction, shopPromptAction, primaryApiAction, secondaryApiAction, navigatorAction, shopCloseAction, composerImpl, shiftedDirty & 0xe | 0x6000000 | shiftedDirty & 0x70);
+                // arguments of renderShopScreen.
+                ShopComposables.renderShopScreen(accountState, purchaseViewModel, shopUiState, clickAction, shopPromptAction, primaryApiAction, secondaryApiAction, navigatorAction, shopCloseAction, composerImpl, shiftedDirty & 0xe | 0x6000000 | shiftedDirty & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-325358049);

@@ -4,12 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import unnamed.IntStringAppender;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import unnamed.StringFormat2;
 
 @Serializable
 public final class SduiPlacementTally {
@@ -19,7 +17,7 @@ public final class SduiPlacementTally {
     public static final EmptyStub4 Companion = new EmptyStub4();
     /** Lazily built serializers per property; only the campaign id list needs one. */
     public static final Lazy[] childSerializers = {null, null, null, null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CampaignIdsSerializerProvider.instance), null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyValueSupplier.EMPTY), null};
 
     /**
      * Calendar day strings; null means the event has not happened yet.
@@ -159,12 +157,13 @@ public final class SduiPlacementTally {
         int result = (first == null ? 0 : first.hashCode()) * 31;
         String last = this.lastSeenDay;
         result = (result + (last == null ? 0 : last.hashCode())) * 31;
-        result = IntHashes.mix(this.seenDays, result);
-        result = IntHashes.mix(this.seenCount, result);
-        result = IntHashes.mix(this.taps, result);
+        result = (result + this.seenDays) * 31;
+        result = (result + this.seenCount) * 31;
+        result = (result + this.taps) * 31;
         String tapDay = this.lastTapDay;
         result = (result + (tapDay != null ? tapDay.hashCode() : 0)) * 31;
-        result = ObjectHashes.mix(IntHashes.mix(this.nudges, result), this.lastShownCampaignIds);
+        result = (result + this.nudges) * 31;
+        result = (result + this.lastShownCampaignIds.hashCode()) * 31;
         // touchedAt is added without a final multiply, unlike the fields before it.
         return Long.hashCode(this.touchedAt) + result;
     }
@@ -183,8 +182,8 @@ public final class SduiPlacementTally {
         // The printed name differs from the class name; anything parsing this text expects that
         // prefix.
         StringBuilder stringBuilder = new StringBuilder("GiftsButtonPlacementTally(firstSeenDay=").append(first).append(", lastSeenDay=").append(last).append(", seenDays=");
-        java.lang.StringBuilder.appendInts(days, count, ", seenCount=", ", taps=", stringBuilder);
-        IntStringAppender.appendIntAndString(tapCount, ", lastTapDay=", tapDay, ", nudges=", stringBuilder);
-        return StringFormat2.appendLongAndClose(touched, ")", stringBuilder.append(nudgeCount).append(", lastShownCampaignIds=").append(campaignIds).append(", touchedAt="));
+        stringBuilder.append(days).append(", seenCount=").append(count).append(", taps=");
+        stringBuilder.append(tapCount).append(", lastTapDay=").append(tapDay).append(", nudges=");
+        return stringBuilder.append(nudgeCount).append(", lastShownCampaignIds=").append(campaignIds).append(", touchedAt=").append(touched).append(")").toString();
     }
 }

@@ -2,6 +2,7 @@ package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.throwBridgeError
 import com.talrinex.internal.ActionKind
+import com.talrinex.internal.EventTypeLookup
 import com.talrinex.internal.FlagChecks
 import com.talrinex.internal.PendingLogBuffer
 import com.talrinex.internal.SduiAction
@@ -42,10 +43,10 @@ internal object SduiActionSerializer : KSerializer<SduiAction> {
             ?.takeIf { it.isString }
         val decoded = if (stringAction != null) {
             val value = stringAction.content
-            val kind = ActionKind.fromValue(value)
+            val kind = EventTypeLookup.fromValue(value)
             SduiAction(
-                kind,
-                unknownType = value.takeIf { kind == ActionKind.UNKNOWN },
+                kind, null, null, null, null, null, null, null, null, null, null, null,
+                value.takeIf { kind == ActionKind.UNKNOWN }, null, null,
             )
         } else {
             // The surrogate has no transition field; the transition is handled separately below.
@@ -77,11 +78,14 @@ internal object SduiActionSerializer : KSerializer<SduiAction> {
                 }
             }
         }
-        val sheetShaped = sheetTransition?.let { decoded.copy(transition = it) } ?: decoded
+        val sheetShaped = sheetTransition?.let { with(decoded) {
+            SduiAction(type, setState, setValueKey, setValueValue, setValueRef, onSuccessState, onCancelAction,
+                targetKey, offerIndex, offerIndexDelta, promoteToIndex, urlAttribute, unknownType, target, it)
+        } } ?: decoded
         // Trigger types decode as UNKNOWN carrying their type string, so they are never returned
         // as runnable kinds here.
         return if (sheetShaped.type in SduiAction.TRIGGER_TYPES) {
-            SduiAction(ActionKind.UNKNOWN, unknownType = sheetShaped.type.value)
+            SduiAction(ActionKind.UNKNOWN, null, null, null, null, null, null, null, null, null, null, null, sheetShaped.type.value, null, null)
         } else sheetShaped
     }
 

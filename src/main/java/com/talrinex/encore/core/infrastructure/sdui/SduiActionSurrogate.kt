@@ -1,6 +1,7 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.ActionKind
+import com.talrinex.internal.EventTypeLookup
 import com.talrinex.internal.OfferAttribute2
 import com.talrinex.internal.SduiAction
 import com.talrinex.internal.SduiValueRef
@@ -30,29 +31,19 @@ internal data class SduiActionSurrogate(
     val target: String? = null,
 ) {
     /**
-     * Fails the whole action when urlAttribute names no entry in OfferAttribute2.all; a null
+     * Fails the whole action when urlAttribute names no entry of OfferAttribute2; a null
      * urlAttribute stays null.
      */
     private fun toKnownModel(known: ActionKind): SduiAction {
         val attribute = urlAttribute?.let { raw ->
-            OfferAttribute2.all.firstOrNull { it.value == raw } ?: return throwNull(
-                "Unknown urlAttribute '$raw'. Known: ${OfferAttribute2.all.joinToString { it.value }}",
+            OfferAttribute2.entries.firstOrNull { it.key == raw } ?: return throwNull(
+                "Unknown urlAttribute '$raw'. Known: ${OfferAttribute2.entries.joinToString { it.key }}",
             )
         }
+        // SduiAction is a Java class: its arguments go by position (unknownType and transition null).
         return SduiAction(
-            type = known,
-            setState = setState,
-            setValueKey = setValueKey,
-            setValueValue = setValueValue,
-            setValueRef = setValueRef,
-            onSuccessState = onSuccessState,
-            onCancelAction = onCancelAction,
-            targetKey = targetKey,
-            offerIndex = offerIndex,
-            offerIndexDelta = offerIndexDelta,
-            promoteToIndex = promoteToIndex,
-            urlAttribute = attribute,
-            target = target,
+            known, setState, setValueKey, setValueValue, setValueRef, onSuccessState, onCancelAction,
+            targetKey, offerIndex, offerIndexDelta, promoteToIndex, attribute, null, target, null,
         )
     }
 
@@ -60,8 +51,8 @@ internal data class SduiActionSurrogate(
     fun toModel(): SduiAction {
         // For example, a type of "foo" that ActionKind does not know yields UNKNOWN with
         // unknownType "foo", even if urlAttribute is invalid.
-        val known = ActionKind.fromValue(type)
-        if (known == ActionKind.UNKNOWN) return SduiAction(known, unknownType = type)
+        val known = EventTypeLookup.fromValue(type)
+        if (known == ActionKind.UNKNOWN) return SduiAction(known, null, null, null, null, null, null, null, null, null, null, null, type, null, null)
         return toKnownModel(known)
     }
 }

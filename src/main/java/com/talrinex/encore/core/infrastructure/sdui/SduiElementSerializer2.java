@@ -46,7 +46,7 @@ import unnamed.StringSlicing;
  * sheet-only fields ({@code animation}, {@code after}, {@code persistKey}) from the node's
  * own type object, dropping and logging the ones that do not apply or do not validate.
  */
-public final class SduiElementSerializer2 implements KSerializer {
+public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
 
     /**
      * Shared stateless instance; the serializer keeps no per-call state, so one instance serves
@@ -58,7 +58,7 @@ public final class SduiElementSerializer2 implements KSerializer {
      * Reuses the base serializer's descriptor, so the schema seen by formats matches the wrapped
      * serializer exactly.
      */
-    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = SduiElementSerializer.INSTANCE.descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = SduiElementSerializer.INSTANCE.getDescriptor();
 
     /** Element types that render no style of their own. */
     public static final Set TYPES_WITHOUT_STYLE = kotlin.collections.ArraysKt.toSet(new String[]{"forEach", "conditional", "compactPageIndicator", "empty"});
@@ -71,7 +71,7 @@ public final class SduiElementSerializer2 implements KSerializer {
      * formats get the base result unchanged.
      */
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final SduiElement deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder;
         if (decoder instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) decoder;
@@ -487,7 +487,7 @@ public final class SduiElementSerializer2 implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, SduiElement value) {
         // Encoding adds nothing; the sheet fields are written, or not, only by the base
         // serializer.
         SduiElement element = (SduiElement) value;

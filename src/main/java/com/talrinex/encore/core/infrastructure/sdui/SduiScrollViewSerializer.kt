@@ -52,14 +52,14 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            SduiElementSerializer,
+            SduiElementSerializer2.INSTANCE,
             `SduiScrollAxis$Serializer`.nullable,
             BooleanSerializer.nullable,
             SduiStyleSerializer.nullable,
             SduiPaddingSerializer.nullable,
             `SduiScrollTargetBehavior$Serializer`.nullable,
             SduiScrollAlignmentEnum.nullable,
-            EIdSerializer.nullable,
+            EIdSerializer.INSTANCE.nullable,
         )
     }
 
@@ -69,7 +69,7 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
         val descriptor = this.descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // content is always written, with no null check and no default check.
-        compositeEncoder.encodeSerializableElement(descriptor, 0, SduiElementSerializer, value.content)
+        compositeEncoder.encodeSerializableElement(descriptor, 0, SduiElementSerializer2.INSTANCE, value.content)
         // Optional elements are written when set or when defaults are to be encoded
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.axis != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, `SduiScrollAxis$Serializer`, value.axis)
@@ -92,8 +92,8 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SduiScrollAlignmentEnum, value.scrollAlignment)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.elementId != null) {
-            // elementId goes through EIdSerializer and is held as String? when decoding.
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, EIdSerializer, value.elementId)
+            // elementId goes through EIdSerializer.INSTANCE and is held as String? when decoding.
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, EIdSerializer.INSTANCE, value.elementId)
         }
         compositeEncoder.endStructure(descriptor)
     }
@@ -121,7 +121,7 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
                 CompositeDecoder.DECODE_DONE -> continueDecoding = false
                 0 -> {
                     // content is read through the non-nullable decode path because it is required.
-                    content = compositeDecoder.decodeSerializableElement(descriptor, index, SduiElementSerializer, content)
+                    content = compositeDecoder.decodeSerializableElement(descriptor, index, SduiElementSerializer2.INSTANCE, content)
                     seenFields = seenFields or 0x1
                 }
                 1 -> {
@@ -149,7 +149,7 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
                     seenFields = seenFields or 0x40
                 }
                 7 -> {
-                    elementId = compositeDecoder.decodeNullableSerializableElement(descriptor, index, EIdSerializer, elementId)
+                    elementId = compositeDecoder.decodeNullableSerializableElement(descriptor, index, EIdSerializer.INSTANCE, elementId)
                     seenFields = seenFields or 0x80
                 }
                 else -> throw UnknownFieldException(index)
