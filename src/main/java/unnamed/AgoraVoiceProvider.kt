@@ -103,9 +103,9 @@ class AgoraVoiceProvider constructor(
     internal var voiceType: VoiceType? = null
     internal var promptSource: PromptSource? = null
     internal var channelId: String? = null
-    private var channelName: String? = null
+    internal var channelName: String? = null
     internal var subscriptionTier: String? = null
-    internal var channel: String? = null
+    private var channel: String? = null
     private var currentToken: String? = null
     internal var channelConfig: LanguageOption? = null
     private var channelType: LanguageOption? = null

@@ -32,7 +32,7 @@ class PrepareJoinAction(
                         val f = session.frequency
                         if (s != null && c != null && t != null && f != null) {
                             val channelId = session.channelId
-                            val agoraChannelName = session.channel
+                            val agoraChannelName = session.channelName
                             val analyticsLogger = session.analyticsLogger
                             // GROUPS always takes the other branch even with no other members, so
                             // its events never go through the empty-join path.
