@@ -69,14 +69,13 @@ class VoiceViewModelTest {
     }
 
     /** One signed-in user's voice view model, over a provider of their own, as AgoraVoiceProvider.create builds it. */
-    private fun user(uid: String, groups: List<AttachmentFactory>? = null): VoiceViewModel {
+    private fun user(uid: String, groups: List<AttachmentFactory>? = null, analytics: AnalyticsLogger = AnalyticsDispatcher(emptyMap())): VoiceViewModel {
         val session = AnalyticsViewModel()
         session.groups.value = groups
         session.profileState.value = UserData2(uid = uid)
         session.userState.value = FirebaseUser(uid)
         val client = backendClient(uid)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val analytics = AnalyticsDispatcher(emptyMap())
         val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "$uid.preferences_pb") }
         val provider = AgoraVoiceProvider(
             app, scope, RemoteConfigRepository2(FirebaseRemoteConfig(), scope), client, session, analytics,
@@ -157,6 +156,20 @@ class VoiceViewModelTest {
         bob.command("ACTION_VOLUME", """{"queryType":"UNMUTE_USER","targetUid":"alice"}""")
         until { RtmEvent.UserMuted("bob", false) in events }
         assertFalse(alice.voiceSdk.rtcEngine.isRemoteAudioMuted(bobsUid))
+    }
+
+    @Test
+    fun aPublicJoinIsLoggedWithHowManyOthersAreOnTheFrequency() {
+        val logged = java.util.Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
+        val recorder = object : AnalyticsLogger {
+            override fun logEntry(event: AnalyticsEvent) { if (event.name.startsWith("frequency_joined")) logged += event }
+        }
+        user("alice", analytics = recorder).tune("12.34")
+        user("bob", analytics = recorder).tune("12.34")
+
+        until { logged.size == 2 }
+        assertEquals(listOf("frequency_joined", "frequency_joined_empty"), logged.map { it.name }.sorted())
+        assertEquals(1, logged.single { it.name == "frequency_joined" }.properties["number_participants"])
     }
 
     @Test
