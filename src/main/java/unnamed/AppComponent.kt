@@ -42,6 +42,7 @@ class AppComponent(private val application: AppContext) {
     val sessionManager by lazy { AnalyticsViewModel().also { it.application = application } }
     val deviceIdSource by lazy { DeviceIdSource(application) }
     val chatClient by lazy { ChatClient() }
+    val chatRepository by lazy { ChatRepository(chatClient) }
     /** The app's settings store, one per process (the notifications lists live there). */
     val settingsStore by lazy { PreferenceDataStoreFactory.create { application.preferencesDataStoreFile("settings") } }
     /** The account's settings on this device (DataStore file user_preferences). */
@@ -86,6 +87,7 @@ class AppComponent(private val application: AppContext) {
         AnalyticsViewModel::class.java to { sessionManager },
         DeviceIdSource::class.java to { deviceIdSource },
         ChatClient::class.java to { chatClient },
+        ChatRepository::class.java to { chatRepository },
         DataStore::class.java to { settingsStore },
         AnalyticsLogger::class.java to { analytics },
         AppWorkerFactory::class.java to { workerFactory },

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.WalkieTalkieLog as AppLogger
 
 class ChatViewModelInitLambda(
     private val viewModel: ChatViewModel
