@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun collectPushMessages(viewModel: ChatViewModel, callEventHandler: CallEventHandler) {
+suspend fun collectPushMessages(viewModel: AppViewModel, callEventHandler: CallEventHandler) {
     // Suspends while collecting, and each value is routed to callEventHandler.
-    viewModel.authState.sharedFlow.collect(PushMessageCollector(callEventHandler))
+    viewModel.authState.collect(PushMessageCollector(callEventHandler))
 }

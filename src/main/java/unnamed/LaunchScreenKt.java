@@ -64,7 +64,7 @@ public final class LaunchScreenKt {
         AppLaunchViewModel appLaunchViewModel,
         OnboardingViewModel onboardingViewModel,
         FriendsViewModel friendsViewModel,
-        CoroutineScope2 coroutineScope2,
+        ChatViewModel coroutineScope2,
         DiscoverViewModel discoverViewModel,
         GameViewModel gameViewModel,
         Composer composer,
@@ -117,7 +117,7 @@ public final class LaunchScreenKt {
                 }
                 ViewModelProvider.Factory scopeFactory = scopeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) scopeOwner).getDefaultViewModelProviderFactory() : null;
                 CreationExtras scopeExtras = scopeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) scopeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                coroutineScope2 = (CoroutineScope2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CoroutineScope2.class), scopeOwner, null, scopeFactory, scopeExtras, composerImpl, 0, 0);
+                coroutineScope2 = (ChatViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), scopeOwner, null, scopeFactory, scopeExtras, composerImpl, 0, 0);
                 ViewModelStoreOwner discoverOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (discoverOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -18,12 +18,12 @@ public final class LaunchScreenRecomposer implements Function2<Composer, Integer
     public final AppLaunchViewModel appLaunchViewModel;
     public final OnboardingViewModel onboardingViewModel;
     public final FriendsViewModel friendsViewModel;
-    public final CoroutineScope2 coroutineScope2;
+    public final ChatViewModel coroutineScope2;
     public final DiscoverViewModel discoverViewModel;
     public final GameViewModel gameViewModel;
     public final int changed;
 
-    public LaunchScreenRecomposer(NotificationTheme notificationTheme, VoiceViewModel voiceViewModel, AppViewModel accountState, InAppPurchaseViewModel purchaseViewModel, NotificationsViewModel notificationsViewModel, ShareClickListener shareClickListener, RemoteConfigRepository2 remoteConfigRepository, AppLaunchViewModel appLaunchViewModel, OnboardingViewModel onboardingViewModel, FriendsViewModel friendsViewModel, CoroutineScope2 coroutineScope2, DiscoverViewModel discoverViewModel, GameViewModel gameViewModel, int changed) {
+    public LaunchScreenRecomposer(NotificationTheme notificationTheme, VoiceViewModel voiceViewModel, AppViewModel accountState, InAppPurchaseViewModel purchaseViewModel, NotificationsViewModel notificationsViewModel, ShareClickListener shareClickListener, RemoteConfigRepository2 remoteConfigRepository, AppLaunchViewModel appLaunchViewModel, OnboardingViewModel onboardingViewModel, FriendsViewModel friendsViewModel, ChatViewModel coroutineScope2, DiscoverViewModel discoverViewModel, GameViewModel gameViewModel, int changed) {
         this.notificationTheme = notificationTheme;
         this.voiceViewModel = voiceViewModel;
         this.accountState = accountState;

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.InboxMessage as BaseMessage
 
-private class PushMessageCollector<T>(private val callEventHandler: CallEventHandler): FlowCollector<T> {
+internal class PushMessageCollector<T>(private val callEventHandler: CallEventHandler): FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A value that is not a BaseMessage makes this cast throw ClassCastException.
         val event = value as BaseMessage
