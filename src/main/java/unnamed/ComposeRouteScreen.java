@@ -46,7 +46,7 @@ public final class ComposeRouteScreen implements Function2 {
     public final AppLaunchViewModel navActions;
     public final OnboardingViewModel appNavigator;
     public final FriendsViewModel analytics;
-    public final CoroutineScope2 speechController;
+    public final ChatViewModel speechController;
     public final DiscoverViewModel profileState;
     public final GameViewModel notifications;
     public final ShareClickListener themeConfig;
@@ -79,7 +79,7 @@ public final class ComposeRouteScreen implements Function2 {
     public final Function1 onDismissTip;
     public final MutableState isHidden;
 
-    public ComposeRouteScreen(NotificationsViewModel navHost, VoiceViewModel viewState, AppViewModel onboardingPrefs, InAppPurchaseViewModel session, AppLaunchViewModel navActions, OnboardingViewModel appNavigator, FriendsViewModel analytics, CoroutineScope2 speechController, DiscoverViewModel profileState, GameViewModel notifications, ShareClickListener themeConfig, Function2 onDismiss, Function0 onBack, Function0 onSelectVoice, Function2 onFinish, Function1 onNavigateTo, Function1 onAction, Function1 onSelect, FlowCollector2 onboardingFlow, AssetEventBus contentRepository, Function0 onRetry, BackStackNavigator sessionController, Function0 onSkip, NavBackStack backStack, FlowCollector2 onboardingStore, State uiState, JobState overlayHost, Context context, Function1 onTooltipClick, MutableState showSplash, Countdown flowStep, MutableState pendingMessage, MutableState progressState, MutableState isRefreshing, MutableState overlayState, MutableState remoteConfig, CallStateHolder eventDispatcher, Function1 onDismissTip, MutableState isHidden) {
+    public ComposeRouteScreen(NotificationsViewModel navHost, VoiceViewModel viewState, AppViewModel onboardingPrefs, InAppPurchaseViewModel session, AppLaunchViewModel navActions, OnboardingViewModel appNavigator, FriendsViewModel analytics, ChatViewModel speechController, DiscoverViewModel profileState, GameViewModel notifications, ShareClickListener themeConfig, Function2 onDismiss, Function0 onBack, Function0 onSelectVoice, Function2 onFinish, Function1 onNavigateTo, Function1 onAction, Function1 onSelect, FlowCollector2 onboardingFlow, AssetEventBus contentRepository, Function0 onRetry, BackStackNavigator sessionController, Function0 onSkip, NavBackStack backStack, FlowCollector2 onboardingStore, State uiState, JobState overlayHost, Context context, Function1 onTooltipClick, MutableState showSplash, Countdown flowStep, MutableState pendingMessage, MutableState progressState, MutableState isRefreshing, MutableState overlayState, MutableState remoteConfig, CallStateHolder eventDispatcher, Function1 onDismissTip, MutableState isHidden) {
         this.navHost = navHost;
         this.viewState = viewState;
         this.onboardingPrefs = onboardingPrefs;
@@ -145,7 +145,7 @@ public final class ComposeRouteScreen implements Function2 {
             onboardingViewModel.getClass();
             final FriendsViewModel friendsViewModel = this.analytics;
             friendsViewModel.getClass();
-            final CoroutineScope2 billingViewModel = this.speechController;
+            final ChatViewModel billingViewModel = this.speechController;
             billingViewModel.getClass();
             final DiscoverViewModel discoverViewModel = this.profileState;
             discoverViewModel.getClass();
