@@ -8,39 +8,39 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonObject;
-import unnamed.szj;
+import unnamed.RenderScope;
 
 /**
  * This is the renderer and state contract used by the SDUI layer. Several members take a time
  * value named now together with a key for batch load and store.
  */
 public interface SduiRenderer2 {
-    KeyedValue lookup(String key);
+    Object frameFor(String key);
 
-    String encode(Object value);
+    String encodeSession(Object value);
 
-    LinkedHashSet keys();
+    LinkedHashSet activeKeys();
 
     /**
      * The now argument is a long timestamp passed through to build attributes.
      */
-    Map collectAttributes(long now, Object value);
+    Map dateAttributes(long now, Object value);
 
-    boolean containsEntry(Object value, String key);
+    boolean handleClose(Object value, String key);
 
     boolean applyAll(Map changes);
 
-    Object snapshot();
+    Object defaultFrame();
 
-    Object readValue(String key);
+    Marker2 buildBotMessage(Object value);
 
     void release(Object value);
 
     boolean matches(Object value, String key);
 
-    String getLabel();
+    String getReminderId();
 
-    void submit(Object value);
+    void dispatch(Object value);
 
     void bindTo(Object target, String key);
 
@@ -48,23 +48,23 @@ public interface SduiRenderer2 {
      * This is a suspend-style call that takes a continuation, so it may return a suspension marker
      * instead of a result.
      */
-    Object checkEligibility(EligibilityRequest offer, Continuation continuation);
+    Object awaitResult(AwaitableSource source, Continuation continuation);
 
-    boolean isReady();
+    boolean hasReminder();
 
     void reset();
 
-    boolean contains(Object value);
+    boolean handlesItem(Object value);
 
-    Enum resolveMode(Object value, String key, SessionContext context, TriggerTapCoroutine variant);
+    Enum resolveAction(Object value, String key, ActionSignal signal, ActionCallback callback);
 
     String getCurrentId();
 
-    TriggerTreeBindings lookupRoute(Object value);
+    TriggerTreeBindings lookupRoute(String key);
 
     boolean isVisible();
 
-    Map loadBatch(String key, long now, Object value);
+    Map eventAttributes(String key, long now, Object value);
 
     boolean isEnabled();
 
@@ -74,18 +74,18 @@ public interface SduiRenderer2 {
 
     void storeBatch(String key, long now, Object value);
 
-    Object evaluate(JsonObject expression);
+    Object parseTrigger(JsonObject expression);
 
-    String format(Object value);
-
-    /**
-     * onDismiss is the callback handed to the rendered content, and the composer must be the
-     * current composition's.
-     */
-    void render(Object value, szj onDismiss, Modifier modifier, Composer composer);
+    String resolveScreen(Object value);
 
     /**
-     * Each call starts a new presentation session, and onCommit receives its commits.
+     * scope is the content handed to the rendered item, and the composer must be the current
+     * composition's.
      */
-    TriggerPresentation createSession(Object initialElement, Object initialProperties, CommitHandler onCommit);
+    void render(Object value, RenderScope scope, Modifier modifier, Composer composer);
+
+    /**
+     * Each call starts a new presentation session, and triggerTree receives its decisions.
+     */
+    TriggerPresentation createSession(Object initialElement, Object initialProperties, DecisionContext triggerTree);
 }

@@ -78,7 +78,7 @@ public abstract class SduiSheetSkin {
                     LinkedHashMap styleJson = new LinkedHashMap<>();
                     SheetColor fill = style.getFill();
                     if (fill != null) {
-                        styleJson.put("fill", SkinTranslator.colorToJson(fill));
+                        styleJson.put("fill", SkinTranslator.colorJson(fill));
                     }
                     Dp cornerRadius = style.getCornerRadius_lTKBWiU();
                     if (cornerRadius != null) {
@@ -90,11 +90,11 @@ public abstract class SduiSheetSkin {
                     }
                     SheetColor borderColor = style.getBorderColor();
                     if (borderColor != null) {
-                        styleJson.put("borderColor", SkinTranslator.colorToJson(borderColor));
+                        styleJson.put("borderColor", SkinTranslator.colorJson(borderColor));
                     }
                     SheetColor contentColor = style.getContentColor();
                     if (contentColor != null) {
-                        styleJson.put("contentColor", SkinTranslator.colorToJson(contentColor));
+                        styleJson.put("contentColor", SkinTranslator.colorJson(contentColor));
                     }
                     SheetFontRole font = style.getFont();
                     if (font != null) {
@@ -259,9 +259,9 @@ public abstract class SduiSheetSkin {
                         }
                         styleJson.put("loop", new JsonObject(loopJson));
                     }
-                    SkinStyle parsedStyle = SkinTranslator.parseComponent(name, new JsonObject(styleJson), warningSink);
+                    SkinStyle parsedStyle = SkinTranslator.parseComponentStyle(name, new JsonObject(styleJson), warningSink);
                     // Advertiser-owned components, and the offer logo's media, cannot be restyled.
-                    if (SkinTranslator.SkinOfferTextKeys.contains(name)) {
+                    if (SkinTranslator.advertiserComponents.contains(name)) {
                         // A warning is only raised when the app actually set something on an
                         // advertiser component. An empty style is dropped silently.
                         if (!parsedStyle.equals(new SkinStyle())) {
@@ -277,7 +277,7 @@ public abstract class SduiSheetSkin {
                             warningSink.invoke("appearance.sheet offerLogo.animation is the advertiser's content and is not editable; ignored");
                         }
                         // Clears image and animation, keeps every other field.
-                        parsedStyle = SkinStyle.copy$default(parsedStyle, null, null, null, null, null, null, null, null, null, null, null, null, null, 7103);
+                        parsedStyle = SkinStyle.copy(parsedStyle, null, null, null, null, null, null, null, null, null, null, null, null, null, 7103);
                     }
                     overrides.put(name, parsedStyle);
                 }
@@ -319,7 +319,7 @@ public abstract class SduiSheetSkin {
             // app's image and animation are both ignored. This stops one side's image from pairing
             // with the other side's animation.
             boolean skinHasMedia = image != null || animation != null;
-            SkinColor fill = skinned.fill;
+            ClaimPreloadMarker fill = skinned.fill;
             if (fill == null) {
                 fill = override.fill;
             }
@@ -331,11 +331,11 @@ public abstract class SduiSheetSkin {
             if (borderWidth == null) {
                 borderWidth = override.borderWidth;
             }
-            SkinColor borderColor = skinned.borderColor;
+            ClaimPreloadMarker borderColor = skinned.borderColor;
             if (borderColor == null) {
                 borderColor = override.borderColor;
             }
-            SkinColor contentColor = skinned.contentColor;
+            ClaimPreloadMarker contentColor = skinned.contentColor;
             if (contentColor == null) {
                 contentColor = override.contentColor;
             }
@@ -391,7 +391,7 @@ public abstract class SduiSheetSkin {
 
         FontRole heading;
         FontRole body;
-        SduiConfig config;
+        SduiTemplate config;
         String skinLabel;
         try {
             heading = FontRole.HEADING;
@@ -403,8 +403,8 @@ public abstract class SduiSheetSkin {
             KeyValueSaver saver = new KeyValueSaver(skinId);
             // Style layers are applied to the raw JSON, and the result is decoded again as a
             // config. Any exception in either step drops back to the unskinned layout.
-            JsonObject skinnedRaw = SkinTranslator.applySkin(raw, merged, new LayoutConfig(isPremium, fontContext, labelResolver, saver));
-            config = (SduiConfig) FlagChecks.primaryGate.decodeFromElement(SduiConfig$$serializer.INSTANCE, skinnedRaw);
+            JsonObject skinnedRaw = SkinTranslator.applySkinLayers(raw, merged, new LayoutConfig(isPremium, fontContext, labelResolver, saver));
+            config = (SduiTemplate) FlagChecks.primaryGate.decodeFromElement(SduiConfig$$serializer.INSTANCE, skinnedRaw);
             skinLabel = skinId == null ? "(app code)" : skinId;
         } catch (Exception e) {
             EncoreLogger.logError(2, "SduiSheetSkin.apply", e);

@@ -18,6 +18,10 @@ public abstract class SduiSizes {
     public static final long borderColor;
     public static final float maxWidth;
     public static final float spacing;
+    /** The page indicator's dot: its size and the gap between dots in dp, and an unselected dot's colour. */
+    public static final float dotSize = 8.0f;
+    public static final float dotSpacing = 6.0f;
+    public static final long inactiveDotColor = ColorFactory.fromArgb(0xFFC7C7CCL);
 
     static {
         horizontalPadding = 8.0f;

@@ -4,6 +4,30 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
+import unnamed.BackgroundModifiers;
+import unnamed.CenterAlignment;
+import unnamed.ColorAnimations;
+import unnamed.ColorContext;
+import unnamed.ColorDefaults;
+import unnamed.DpAnimations;
+import unnamed.RoundedCornerShapes;
 
 import com.talrinex.encore.Moment;
 import com.talrinex.encore.TriggerIcon;
@@ -26,55 +50,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Alignments;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import unnamed.Arrangements;
 import kotlin.collections.CollectionsKt;
-import unnamed.BoxLayout;
-import unnamed.CallbackSet;
-import unnamed.CenterAlignment;
-import unnamed.Color2;
-import unnamed.ColorAnimations;
-import unnamed.ColorContext;
-import unnamed.ColorDefaults;
-import unnamed.ColorFactory;
-import unnamed.ComposableContent;
-import unnamed.ComposeHelpersKt2;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CompositionLocalRef;
-import unnamed.ContentSlot;
-import unnamed.DpAnimations;
-import unnamed.DpValue;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.FileHolder;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.GroupEnds;
 import kotlin.collections.IndexedValue;
 import kotlinx.serialization.json.JsonObject;
-import unnamed.LocalCompositionKey;
-import unnamed.LocalValuesMap;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.ModifierBuilder;
-import unnamed.ModifierLayoutKt;
+import unnamed.ColorFactory;
 import kotlin.Pair;
 import kotlin.text.CharsKt;
 import kotlin.ranges.RangesKt;
-import unnamed.RoundedCornerShapes;
-import unnamed.RowMeasurePolicy;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.SizeDp;
 import unnamed.StateHolderSource;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.ThemeSpecKt;
-import unnamed.UiConfig;
-import unnamed.ValueHolder3;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class SduiUtils {
@@ -546,7 +545,7 @@ public abstract class SduiUtils {
             if (sduiScrollViewData.axis == SduiScrollAxis.HORIZONTAL && sduiScrollViewData.scrollTargetBehavior == SduiScrollTargetBehavior.PAGING) {
                 SduiElement content = sduiScrollViewData.content;
                 content.getClass();
-                FileHolder fileHolder = new FileHolder<>();
+                Ref.ObjectRef fileHolder = new Ref.ObjectRef();
                 // Walks the whole content tree; the filter stores the forEach it finds in the
                 // holder.
                 SduiElements.walk(content, new OffersForEachFilter(fileHolder));
@@ -582,7 +581,7 @@ public abstract class SduiUtils {
             // Starts true only when the style has an animation, no action is pending, and the
             // binder's flag is currently false. Missing flags mean false.
             if ((sduiStyle != null ? sduiStyle.enter : null) != null && sduiOfferBinder.pendingAction == null
-                    && (flagPair = sduiOfferBinder.flags) != null && !(Boolean) flagPair.flag.getValue()) {
+                    && (flagPair = sduiOfferBinder.flags) != null && !(Boolean) flagPair.secondFlag.getValue()) {
                 initialState = true;
             } else {
                 initialState = false;
@@ -686,16 +685,16 @@ public abstract class SduiUtils {
         if ((dirty & 306783379) == 306783378 && aVar.getSkipping()) {
             aVar.skipToGroupEnd();
         } else {
-            CompositionLocalRef colorSchemeLocal = LocalCompositionKey.colorScheme;
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // Content color is read from the current color scheme, so the header follows the theme
             // rather than the passed accent colors.
-            long contentColor = ((ColorContext) aVar.consume(colorSchemeLocal)).contentColor;
+            long contentColor = ColorContext.contentColor((ColorScheme) aVar.consume(colorSchemeLocal));
             float dotSize = SduiSizes.dotSize;
-            SizeDp shape = RoundedCornerShapes.rounded(16.0f);
-            UiConfig colors = ColorDefaults.cardColors(((ColorContext) aVar.consume(colorSchemeLocal)).containerColor, 0L, aVar, 0, 14);
-            CallbackSet elevation = ColorDefaults.cardElevation(4.0f, 62);
-            ComposableContent.card(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0f), shape, colors, elevation, null,
-                    ComposeHelpersKt2.composableLambda(1275520815, new OfferCardContent(pluralFormatter, brandName, contentColor, title, subtitle, accentColor, enabled, action, caption, buttonLabel, secondaryColor), aVar),
+            Shape shape = RoundedCornerShapes.rounded(16.0f);
+            CardColors colors = ColorDefaults.cardColors(ColorContext.containerColor((ColorScheme) aVar.consume(colorSchemeLocal)), 0L, aVar, 0, 14);
+            CardElevation elevation = ColorDefaults.cardElevation(4.0f, aVar, 0);
+            CardKt.Card(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0f), shape, colors, elevation, null,
+                    ComposableLambdaKt.rememberComposableLambda(1275520815, true, new OfferCardContent(pluralFormatter, brandName, contentColor, title, subtitle, accentColor, enabled, action, caption, buttonLabel, secondaryColor), aVar, 54),
                     aVar, 196614, 16);
         }
         ScopeUpdateScope scope = aVar.endRestartGroup();
@@ -781,25 +780,24 @@ public abstract class SduiUtils {
             TweenSpec colorSpec = AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing());
             Arrangements.Spaced arrangement = new Arrangements.Spaced(dotSpacing, true, new CenterAlignment());
             aVar.startReplaceableGroup(693286680);
-            RowMeasurePolicy measurePolicy = ThemeSpecKt.rowMeasurePolicy(arrangement, Alignments.Companion.centerVertically, aVar, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), aVar, 54);
             aVar.startReplaceableGroup(-1323940314);
             int compositeKeyHash = aVar.getCompoundKeyHash();
-            LocalValuesMap localValues = aVar.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = aVar.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-            ContentSlot content = ModifierLayoutKt.contentOf(modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(aVar, modifier);
             aVar.startReusableNode();
             if (aVar.getInserting()) {
                 aVar.createNode(constructor);
             } else {
                 aVar.useNode();
             }
-            Function2 setHash = ColorKt.updateNode(nodeCompanion, aVar, measurePolicy, aVar, localValues);
-            if (aVar.getInserting() || !Intrinsics.areEqual(aVar.rememberedValue(), compositeKeyHash)) {
-                ColorKt.setCompositeKeyHash(compositeKeyHash, aVar, compositeKeyHash, setHash);
-            }
-            ColorKt.materialize(content, new ComposerUpdater<>(aVar), aVar);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), aVar, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aVar, localValues);
+            ComposerUpdater.setKeyHash(aVar, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), aVar, materialized);
             aVar.startReplaceableGroup(1035219907);
             if (firstVisible <= lastVisible) {
                 int dot = firstVisible;
@@ -814,15 +812,15 @@ public abstract class SduiUtils {
                     float height = edge ? dotSize * 0.5f : dotSize;
                     // The selected dot is stretched to 2.2 times the dot size. Being selected
                     // takes priority over the edge shrink for width, but not for height.
-                    ValueHolder3 widthState = DpAnimations.animateDp(selected ? 2.2f * dotSize : edge ? dotSize * 0.5f : dotSize, sizeSpec,
+                    State widthState = DpAnimations.animateDp(selected ? 2.2f * dotSize : edge ? dotSize * 0.5f : dotSize, sizeSpec,
                             "dotWidth_" + dot, aVar, 48, 8);
-                    ValueHolder3 heightState = DpAnimations.animateDp(height, sizeSpec, "dotHeight_" + dot, aVar, 48, 8);
+                    State heightState = DpAnimations.animateDp(height, sizeSpec, "dotHeight_" + dot, aVar, 48, 8);
                     long color = selected ? activeColor : inactiveColor;
                     // Color changes use a 250 ms tween, while size changes use the spring.
-                    ValueHolder3 colorState = ColorAnimations.animateColor(color, colorSpec, "dotColor_" + dot, aVar, 48, 8);
-                    float width = ((DpValue) widthState.getValue()).value;
-                    BoxLayout.box(RecomposeScopeImplKt.background(ModifierBuilder.height(ModifierBuilder.width(Modifier.Companion, width), ((DpValue) heightState.getValue()).value), ((Color2) colorState.getValue()).value,
-                            RoundedCornerShapes.circle()), aVar, 0);
+                    long animatedColor = ColorAnimations.animateColor(color, colorSpec, "dotColor_" + dot, aVar, 48, 8);
+                    float width = ((Dp) widthState.getValue()).getValue();
+                    BoxKt.Box(BackgroundModifiers.background(ModifierBuilder.height(ModifierBuilder.width(Modifier.Companion, width), ((Dp) heightState.getValue()).getValue()), animatedColor,
+                            RoundedCornerShapeKt.getCircleShape()), aVar, 0);
                     aVar.endMovableGroup();
                     if (dot == lastVisible) {
                         break;
@@ -830,7 +828,10 @@ public abstract class SduiUtils {
                     dot++;
                 }
             }
-            GroupEnds.endRowGroups(aVar, false, false, true, false);
+            // Closes the row content group, the node, the layout group and the row group.
+            aVar.endReplaceableGroup();
+            aVar.endNode();
+            aVar.endReplaceableGroup();
             aVar.endReplaceableGroup();
         }
         ScopeUpdateScope scope = aVar.endRestartGroup();
@@ -1126,12 +1127,12 @@ public abstract class SduiUtils {
     }
 
     /**
-     * Copies the presentation with only the icon passed through the mapper; all other fields are
+     * Copies the presentation with only the model passed through the mapper; all other fields are
      * reused unchanged.
      */
     public static final TriggerPresentation copyMapped(TriggerPresentation triggerPresentation, Function1 function1) {
         function1.getClass();
-        return new TriggerPresentation((TriggerIcon) function1.invoke(triggerPresentation.icon), triggerPresentation.title, triggerPresentation.subtitle, triggerPresentation.badge, triggerPresentation.position, triggerPresentation.colors, triggerPresentation.theme, triggerPresentation.size, triggerPresentation.dismissible, triggerPresentation.animation);
+        return new TriggerPresentation(function1.invoke(triggerPresentation.model), triggerPresentation.contentKey, triggerPresentation.eventFields, triggerPresentation.dismissible, triggerPresentation.refreshAtMs, triggerPresentation.viewable, triggerPresentation.reprepareAtRefresh, triggerPresentation.regateAtMs, triggerPresentation.dismissAlso, triggerPresentation.autoTap);
     }
 
     public static String getNullableString(JsonObject jsonWrapper, String str) {
