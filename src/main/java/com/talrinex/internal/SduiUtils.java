@@ -620,7 +620,7 @@ public abstract class SduiUtils {
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) != 32 ? 0 : 1);
             Object remembered = aVar.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new EnterAnimationEffect(pendingStateHolder, sduiEnter, null);
+                remembered = new EnterAnimationEffect(pendingStateHolder, sduiEnter);
                 aVar.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
