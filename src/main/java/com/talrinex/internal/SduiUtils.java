@@ -72,7 +72,7 @@ import kotlin.Pair;
 import kotlin.text.CharsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.StateHolderSource;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -869,7 +869,7 @@ public abstract class SduiUtils {
      * Returns a map that StateCollector fills from the source inside a launched effect. A new map
      * is created, and the collector restarted, whenever the source changes.
      */
-    public static final HashMap rememberTemplateValues(StateHolderSource stateHolderSource, Composer composer, int i) {
+    public static final HashMap rememberTemplateValues(LazyListState stateHolderSource, Composer composer, int i) {
         stateHolderSource.getClass();
         composer.startReplaceableGroup(1678925593);
         composer.startReplaceableGroup(655565057);
@@ -892,7 +892,7 @@ public abstract class SduiUtils {
         boolean invalid = composer.changed(map) | sourceChangedAgain;
         Object rememberedEffect = composer.rememberedValue();
         if (invalid || rememberedEffect == empty) {
-            rememberedEffect = new StateCollector(stateHolderSource, map, null);
+            rememberedEffect = new StateCollector(stateHolderSource, map);
             composer.updateRememberedValue(rememberedEffect);
         }
         Function2 effect = (Function2) rememberedEffect;

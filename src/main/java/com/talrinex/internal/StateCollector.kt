@@ -1,11 +1,20 @@
 package com.talrinex.internal
 
-import unnamed.cnb
-import unnamed.wcj
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun collectStates(holder: cnb, result: HashMap<Any, Any?>) {
-    // A repeated key overwrites the earlier value in the map.
-    wcj.j(ItemIndexListProvider(holder)).collect { (key, value) ->
-        result[key] = value
+/**
+ * SduiUtils.rememberTemplateValues' launched effect: records the size of each item of the list, under
+ * its index, whenever the list lays it out (ItemCountCalculator estimates the unseen ones from them).
+ */
+internal class StateCollector(
+    private val state: LazyListState,
+    private val sizes: HashMap<Int, Int>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snapshotFlow { state.layoutInfo.visibleItemsInfo }.collect { items ->
+            items.forEach { sizes[it.index] = it.size }
+        }
     }
 }
