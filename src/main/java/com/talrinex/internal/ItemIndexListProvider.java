@@ -6,16 +6,16 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.cnb;
-import unnamed.dg3;
-import unnamed.dmb;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 // Maps the visible items to (index, size) pairs.
 public final class ItemIndexListProvider extends Lambda implements Function0 {
-    public final cnb source;
+    public final LazyListState source;
 
-    public ItemIndexListProvider(cnb stateHolderSource) {
+    public ItemIndexListProvider(LazyListState stateHolderSource) {
         super(0);
         this.source = stateHolderSource;
     }
@@ -23,14 +23,14 @@ public final class ItemIndexListProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Keeps the source's item order, so list position i matches the i-th visible item.
-        Iterable visibleItems = this.source.j().j();
+        Iterable visibleItems = this.source.getLayoutInfo().getVisibleItemsInfo();
         // The 10 is only a capacity hint for when the size of the iterable is unknown. An empty
         // iterable yields an empty list.
-        Collection arrayList = new ArrayList(dg3.A(visibleItems, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
         Iterator it = visibleItems.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            dmb lazyItemInfo = (dmb) next;
+            LazyListItemInfo lazyItemInfo = (LazyListItemInfo) next;
             arrayList.add(new Pair(lazyItemInfo.getIndex(), lazyItemInfo.getSize()));
         }
         return arrayList;

@@ -1,20 +1,17 @@
 package com.talrinex.internal
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListState as cnb
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * SduiUtils.rememberTemplateValues' launched effect: records the size of each item of the list, under
- * its index, whenever the list lays it out (ItemCountCalculator estimates the unseen ones from them).
- */
-internal class StateCollector(
-    private val state: LazyListState,
-    private val sizes: HashMap<Int, Int>,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        snapshotFlow { state.layoutInfo.visibleItemsInfo }.collect { items ->
-            items.forEach { sizes[it.index] = it.size }
-        }
+suspend fun collectStates(holder: cnb, result: HashMap<Any, Any?>) {
+    // A repeated key overwrites the earlier value in the map.
+    snapshotFlow(ItemIndexListProvider(holder)).collect { pairs ->
+        for ((key, value) in pairs as List<Pair<Any, Any?>>) result[key] = value
     }
+}
+
+/** SduiUtils.rememberTemplateValues' launched effect: the list's item sizes by index, through [collectStates]. */
+internal class StateCollector(private val holder: cnb, private val result: HashMap<Any, Any?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectStates(holder, result)
 }
