@@ -49,6 +49,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -694,7 +695,7 @@ public abstract class SduiUtils {
             CardColors colors = ColorDefaults.cardColors(ColorContext.containerColor((ColorScheme) aVar.consume(colorSchemeLocal)), 0L, aVar, 0, 14);
             CardElevation elevation = ColorDefaults.cardElevation(4.0f, aVar, 0);
             CardKt.Card(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0f), shape, colors, elevation, null,
-                    ComposableLambdaKt.rememberComposableLambda(1275520815, true, new OfferCardContent(pluralFormatter, brandName, contentColor, title, subtitle, accentColor, enabled, action, caption, buttonLabel, secondaryColor), aVar, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1275520815, true, new OfferCardContent(pluralFormatter, brandName, contentColor, title, subtitle, accentColor, enabled, action, caption, buttonLabel, secondaryColor), aVar, 54),
                     aVar, 196614, 16);
         }
         ScopeUpdateScope scope = aVar.endRestartGroup();
