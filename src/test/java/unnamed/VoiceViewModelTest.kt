@@ -11,12 +11,14 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.agora.rtc2.RtcEngine
+import io.agora.rtc2.UserInfo
 import io.agora.rtm.RtmClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -67,14 +69,13 @@ class VoiceViewModelTest {
     }
 
     /** One signed-in user's voice view model, over a provider of their own, as AgoraVoiceProvider.create builds it. */
-    private fun user(uid: String, groups: List<AttachmentFactory>? = null): VoiceViewModel {
+    private fun user(uid: String, groups: List<AttachmentFactory>? = null, analytics: AnalyticsLogger = AnalyticsDispatcher(emptyMap())): VoiceViewModel {
         val session = AnalyticsViewModel()
         session.groups.value = groups
         session.profileState.value = UserData2(uid = uid)
         session.userState.value = FirebaseUser(uid)
         val client = backendClient(uid)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val analytics = AnalyticsDispatcher(emptyMap())
         val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "$uid.preferences_pb") }
         val provider = AgoraVoiceProvider(
             app, scope, RemoteConfigRepository2(FirebaseRemoteConfig(), scope), client, session, analytics,
@@ -125,6 +126,102 @@ class VoiceViewModelTest {
         assertEquals(DISCONNECTED, bob.uiState.value.connectionStatus)
         assertTrue(bob.uiState.value.participants.isEmpty())
         assertEquals("io.walkietalkie.ForegroundAudioService", shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    /** What reaches a user's voice events from the room's channel, from the moment they collect. */
+    private fun VoiceViewModel.channelEvents(): MutableList<RtmEvent> {
+        val events = java.util.Collections.synchronizedList(mutableListOf<RtmEvent>())
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { voiceSdk.rtmWrapper.eventChannel.collect { events += it } }
+        return events
+    }
+
+    private fun VoiceViewModel.command(type: String, payload: String) = kotlinx.coroutines.runBlocking {
+        voiceSdk.rtmWrapper.publishMessage(uiState.value.frequency, """{"commandType":"$type","commandPayload":$payload}""")
+    }
+
+    @Test
+    fun aMuteCommandOnTheChannelMutesItsSenderForTheTargetOnly() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val carol = user("carol")
+        listOf(alice, bob, carol).forEach { it.tune("12.34") }
+        val events = alice.channelEvents()
+        val bobsUid = UserInfo().also { alice.voiceSdk.rtcEngine.getUserInfoByUserAccount("bob", it) }.uid
+
+        bob.command("ACTION_VOLUME", """{"queryType":"MUTE_USER","targetUid":"alice","senderUid":"bob"}""")
+        until { RtmEvent.UserMuted("bob", true) in events }
+        assertTrue(alice.voiceSdk.rtcEngine.isRemoteAudioMuted(bobsUid))
+        assertFalse(carol.voiceSdk.rtcEngine.isRemoteAudioMuted(bobsUid))
+
+        bob.command("ACTION_VOLUME", """{"queryType":"UNMUTE_USER","targetUid":"alice"}""")
+        until { RtmEvent.UserMuted("bob", false) in events }
+        assertFalse(alice.voiceSdk.rtcEngine.isRemoteAudioMuted(bobsUid))
+    }
+
+    @Test
+    fun aPublicJoinIsLoggedWithHowManyOthersAreOnTheFrequency() {
+        val logged = java.util.Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
+        val recorder = object : AnalyticsLogger {
+            override fun logEntry(event: AnalyticsEvent) { if (event.name.startsWith("frequency_joined")) logged += event }
+        }
+        user("alice", analytics = recorder).tune("12.34")
+        user("bob", analytics = recorder).tune("12.34")
+
+        until { logged.size == 2 }
+        assertEquals(listOf("frequency_joined", "frequency_joined_empty"), logged.map { it.name }.sorted())
+        assertEquals(1, logged.single { it.name == "frequency_joined" }.properties["number_participants"])
+    }
+
+    @Test
+    fun theServersGameAdPopupAndLikeCommandsOnTheChannelReachTheVoiceEvents() {
+        val alice = user("alice")
+        val server = user("server")
+        alice.tune("12.34")
+        server.tune("12.34")
+        val events = alice.channelEvents()
+
+        server.command("ACTION_QUERY", """{"queryType":"SHOW_POPUP","params":{"popupKey":"NO_SPOTS_LEFT"}}""")
+        server.command("ACTION_ANIM", """{"queryType":"LIKE_USER","metaData":{"senderUid":"bob","targetUid":"carol"}}""")
+        server.command("ACTION_ANIM", """{"queryType":"LIKE_USER","metaData":{"senderUid":"bob","targetUid":"alice"}}""")
+        server.command("ACTION_AD", """{"queryType":"AD_BREAK"}""")
+        kotlinx.coroutines.runBlocking { server.voiceSdk.rtmWrapper.publishMessage("12.34", "hello, no command") }
+        server.command("ACTION_GAME", """{"queryType":"GAME_LOBBY","params":{"gameId":"g1"}}""")
+
+        until { events.any { it is RtmEvent.Game } }
+        assertEquals(
+            listOf(
+                RtmEvent.Popup("12.34"), RtmEvent.UserLiked("bob", "alice"), RtmEvent.Ad(null, "AD_BREAK"),
+                RtmEvent.Game(kotlinx.serialization.json.Json.parseToJsonElement("""{"gameId":"g1"}"""), "GAME_LOBBY"),
+            ),
+            events.filter { it !is RtmEvent.UserTalking },
+        )
+    }
+
+    @Test
+    fun theTutorialJoinsThePublicFrequencyInTheSessionsLanguageAndARefusedOneCallsItsFallback() = kotlinx.coroutines.runBlocking {
+        val alice = user("alice")
+        val started = androidx.compose.runtime.mutableStateOf(false)
+        val frequency = androidx.compose.runtime.mutableStateOf("1x")
+        val countdown = Countdown(0)
+        var fallbacks = 0
+        val session = object : androidx.compose.runtime.State<VoiceViewModel.ChatState> {
+            override val value get() = alice.session.value
+        }
+        val tutorial = TutorialJoinContinuation(alice.viewModelScope, started, alice, { fallbacks++ }, frequency, session,
+            androidx.compose.runtime.mutableStateOf(true), countdown, null)
+
+        tutorial.run()
+        until { fallbacks == 1 }
+        assertEquals(DISCONNECTED, alice.uiState.value.connectionStatus)
+        assertTrue(started.value)
+
+        started.value = false
+        frequency.value = "12.34"
+        tutorial.run()
+        until { countdown.count == 1 }
+        assertEquals(listOf("12.34", CONNECTED, false), listOf(alice.uiState.value.frequency, alice.uiState.value.connectionStatus, started.value))
+        assertEquals(java.util.Locale.getDefault().language, alice.uiState.value.language!!.code)
+        assertEquals(1, fallbacks)
     }
 
     @Test
@@ -184,6 +281,16 @@ class VoiceViewModelTest {
         // A request that was never sent, or is gone, can be neither accepted nor declined.
         assertFalse(carol.acceptFriend("alice"))
         assertFalse(alice.declineFriend("carol"))
+    }
+
+    @Test
+    fun theProfileSheetSendsAFriendRequest() {
+        val alice = user("alice")
+        user("bob")
+
+        NameUpdater(alice).invoke(UserProfile("bob"), ContactType.PROFILE)
+
+        until { alice.userRepository.dispatcher.suggestions.value?.friendsRequest?.map { it.uid } == listOf("bob") }
     }
 
     @Test

@@ -546,7 +546,7 @@ public abstract class SduiUtils {
             if (sduiScrollViewData.axis == SduiScrollAxis.HORIZONTAL && sduiScrollViewData.scrollTargetBehavior == SduiScrollTargetBehavior.PAGING) {
                 SduiElement content = sduiScrollViewData.content;
                 content.getClass();
-                Ref.ObjectRef fileHolder = new Ref.ObjectRef();
+                Ref.ObjectRef fileHolder = new Ref.ObjectRef<>();
                 // Walks the whole content tree; the filter stores the forEach it finds in the
                 // holder.
                 SduiElements.walk(content, new OffersForEachFilter(fileHolder));
