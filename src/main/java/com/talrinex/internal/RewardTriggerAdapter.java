@@ -247,7 +247,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     }
 
     @Override
-    public final void renderEntry(Object model, RenderScope scope, Modifier modifier, Composer composer) {
+    public final void render(Object model, RenderScope scope, Modifier modifier, Composer composer) {
         render((Marker5) model, scope, modifier, composer, 0);
     }
 
