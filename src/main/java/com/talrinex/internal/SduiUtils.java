@@ -253,7 +253,7 @@ public abstract class SduiUtils {
         UiConfiguration body;
         UiValuesConfiguration uiValuesConfiguration;
         if (remoteConfiguration != null && (body = remoteConfiguration.ui) != null) {
-            uiValuesConfiguration = body.getUiValues();
+            uiValuesConfiguration = body.uiValues;
         } else {
             uiValuesConfiguration = null;
         }
