@@ -1,11 +1,17 @@
 package com.talrinex.internal
 
-import unnamed.cnb
-import unnamed.wcj
+import androidx.compose.foundation.lazy.LazyListState as cnb
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun collectStates(holder: cnb, result: HashMap<Any, Any?>) {
     // A repeated key overwrites the earlier value in the map.
-    wcj.j(ItemIndexListProvider(holder)).collect { (key, value) ->
-        result[key] = value
+    snapshotFlow(ItemIndexListProvider(holder)).collect { pairs ->
+        for ((key, value) in pairs as List<Pair<Any, Any?>>) result[key] = value
     }
+}
+
+/** SduiUtils.rememberTemplateValues' launched effect: the list's item sizes by index, through [collectStates]. */
+internal class StateCollector(private val holder: cnb, private val result: HashMap<Any, Any?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectStates(holder, result)
 }
