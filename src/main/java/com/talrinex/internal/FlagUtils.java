@@ -24,7 +24,7 @@ public final class FlagUtils {
     }
 
     public static boolean isStatusTrue(SduiSheetPlan plan) {
-        SduiConfig config;
+        SduiTemplate config;
         // True only when the plan, its layout config and triggerIAPFirst are all present and
         // triggerIAPFirst is true.
         if (plan == null || (config = plan.layout.config) == null || !Intrinsics.areEqual(config.triggerIAPFirst, true)) {

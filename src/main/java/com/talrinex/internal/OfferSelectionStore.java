@@ -21,7 +21,7 @@ import unnamed.ValueState;
  * the string params bound into the UI.
  */
 public final class OfferSelectionStore {
-    public final SduiConfig config;
+    public final SduiTemplate config;
     public final AnalyticsListener listener;
     public final MutableState offers;
     public final MutableState currentPlacement;
@@ -32,7 +32,7 @@ public final class OfferSelectionStore {
     public final IntValueState eventCounter;
     public SduiTransitionRun transitionRun;
 
-    public OfferSelectionStore(SduiConfig sduiConfig, List list, AnalyticsListener analyticsListener) {
+    public OfferSelectionStore(SduiTemplate sduiConfig, List list, AnalyticsListener analyticsListener) {
         Integer num;
         sduiConfig.getClass();
         this.config = sduiConfig;

@@ -3,11 +3,11 @@ package com.talrinex.internal;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OkConfigResult extends ClaimReminderUtils {
-    public final SduiConfig config;
+    public final SduiTemplate config;
     public final double heightDp;
     public final Double aspectRatio;
 
-    public OkConfigResult(SduiConfig config, double heightDp, Double aspectRatio) {
+    public OkConfigResult(SduiTemplate config, double heightDp, Double aspectRatio) {
         this.config = config;
         this.heightDp = heightDp;
         this.aspectRatio = aspectRatio;

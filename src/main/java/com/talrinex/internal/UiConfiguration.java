@@ -14,7 +14,7 @@ public final class UiConfiguration {
     public final String variantId;
     public final String variantName;
     public final String minSdkVersion;
-    public final SduiConfig template;
+    public final SduiTemplate template;
     public final UiValuesConfiguration uiValues;
     public final JsonObject rawTemplate;
 
@@ -105,7 +105,7 @@ public final class UiConfiguration {
         UiValuesConfiguration uiValuesConfiguration = this.uiValues;
 
         int hashCode3 = (hashCode2 + (uiValuesConfiguration == null ? 0 : uiValuesConfiguration.hashCode())) * 31;
-        SduiConfig sDUIConfig = this.template;
+        SduiTemplate sDUIConfig = this.template;
         int hashCode4 = (hashCode3 + (sDUIConfig == null ? 0 : sDUIConfig.hashCode())) * 31;
 
         JsonObject raw = this.rawTemplate;
@@ -143,7 +143,7 @@ public final class UiConfiguration {
      * Full constructor used when building in code; every field, including the templates, is set
      * directly.
      */
-    public UiConfiguration(String variantId, String variantName, String minSdkVersion, UiValuesConfiguration uiValues, SduiConfig template, JsonObject rawTemplate, String str4) {
+    public UiConfiguration(String variantId, String variantName, String minSdkVersion, UiValuesConfiguration uiValues, SduiTemplate template, JsonObject rawTemplate, String str4) {
         this.variantId = variantId;
         this.variantName = variantName;
         this.minSdkVersion = minSdkVersion;
