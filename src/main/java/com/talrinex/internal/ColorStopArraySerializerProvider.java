@@ -18,6 +18,6 @@ public final class ColorStopArraySerializerProvider extends Lambda implements Fu
     @Override
     public final Object invoke() {
         // A new array serializer wrapping the element serializer is built on every call.
-        return new unnamed.ql0<>(SduiColorStop$$serializer.INSTANCE);
+        return new kotlinx.serialization.internal.ArrayListSerializer<>(SduiColorStop$$serializer.INSTANCE);
     }
 }

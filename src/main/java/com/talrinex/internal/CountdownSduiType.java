@@ -13,7 +13,7 @@ public final class CountdownSduiType extends PrefixedSerializer {
    static {
       // Touching the companion triggers CountdownElement's class initialization before the
       // instance is built.
-      CountdownElement.Companion.getClass();
+      SduiCountdown.Companion.getClass();
       COUNTDOWN = new CountdownSduiType("countdown", SduiCountdown$$serializer.INSTANCE);
    }
 

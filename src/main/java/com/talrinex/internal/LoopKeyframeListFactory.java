@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiLoopKeyframe$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiLoopKeyframeSerializer;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ public final class LoopKeyframeListFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // A new list serializer is built on each call.
-        return new ArrayListSerializer(SduiLoopKeyframe$$serializer.INSTANCE);
+        return new ArrayListSerializer(SduiLoopKeyframeSerializer.INSTANCE);
     }
 
     public LoopKeyframeListFactory(int i) {

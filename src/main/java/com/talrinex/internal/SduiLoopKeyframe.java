@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiLoopKeyframe$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiLoopKeyframeSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -24,7 +24,7 @@ public final class SduiLoopKeyframe {
     public SduiLoopKeyframe(int mask, double at, Double scale, Double opacity, Double rotation, SduiOffset offset, SduiOffset offsetFraction) {
         // "at" is required
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiLoopKeyframe$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiLoopKeyframeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.at = at;

@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiTransitionEnter$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiTransitionEnterSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Preconditions2;
@@ -28,7 +28,7 @@ public final class TransitionEnter {
     public TransitionEnter(int seen, SduiEnterPose from, double duration, Double delay,
                            AnimationCurve curve) {
         if ((seen & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiTransitionEnter$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SduiTransitionEnterSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;

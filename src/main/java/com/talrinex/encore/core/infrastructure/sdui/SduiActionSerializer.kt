@@ -7,7 +7,6 @@ import com.talrinex.internal.FlagChecks
 import com.talrinex.internal.PendingLogBuffer
 import com.talrinex.internal.SduiAction
 import com.talrinex.internal.SduiTransition
-import com.talrinex.internal.throwNull
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -35,7 +34,7 @@ internal object SduiActionSerializer : KSerializer<SduiAction> {
         // When the flag is on, any transition key on an action rejects the whole action instead of
         // being dropped.
         if (transitionJson != null && FlagChecks.isEnabled(source.json)) {
-            return throwNull("transition exists only on sheets")
+            return throwBridgeError("transition exists only on sheets")
         }
         // Only JSON string primitives count as the short form; numbers and booleans fall through
         // to the object branch and fail there.
@@ -53,7 +52,7 @@ internal object SduiActionSerializer : KSerializer<SduiAction> {
             (element as? JsonObject)
                 ?.let { source.json.decodeFromJsonElement(surrogateSerializer(), JsonObject(it - "transition")) }
                 ?.toModel()
-                ?: return throwNull("SduiAction must be a string or an object")
+                ?: return throwBridgeError("SduiAction must be a string or an object")
         }
         // With the flag on, transition handling and the trigger-type downgrade below are both
         // skipped.
@@ -64,16 +63,16 @@ internal object SduiActionSerializer : KSerializer<SduiAction> {
             when {
                 jsonKept == null -> null
                 decoded.type != ActionKind.SET_STATE -> {
-                    PendingLogBuffer.log("Sheet transition dropped: it applies only to setState")
+                    PendingLogBuffer.INSTANCE.log("Sheet transition dropped: it applies only to setState")
                     null
                 }
                 else -> try {
                     // A transition this build cannot decode is logged and dropped so the action
                     // itself still loads.
-                    source.json.decodeFromJsonElement(SduiTransition.serializer(), jsonKept)
+                    source.json.decodeFromJsonElement(SduiTransitionSerializer, jsonKept)
                 } catch (error: Exception) {
                     val reason = error.message ?: error::class.simpleName
-                    PendingLogBuffer.log("Sheet setState transition dropped, this build cannot run it: $reason")
+                    PendingLogBuffer.INSTANCE.log("Sheet setState transition dropped, this build cannot run it: $reason")
                     null
                 }
             }

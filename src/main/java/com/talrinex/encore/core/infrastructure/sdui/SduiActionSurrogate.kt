@@ -3,9 +3,9 @@ package com.talrinex.encore.core.infrastructure.sdui
 import com.talrinex.internal.ActionKind
 import com.talrinex.internal.EventTypeLookup
 import com.talrinex.internal.OfferAttribute2
+import com.talrinex.internal.throwBridgeError
 import com.talrinex.internal.SduiAction
 import com.talrinex.internal.SduiValueRef
-import com.talrinex.internal.throwNull
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -36,7 +36,7 @@ internal data class SduiActionSurrogate(
      */
     private fun toKnownModel(known: ActionKind): SduiAction {
         val attribute = urlAttribute?.let { raw ->
-            OfferAttribute2.entries.firstOrNull { it.key == raw } ?: return throwNull(
+            OfferAttribute2.entries.firstOrNull { it.key == raw } ?: return throwBridgeError(
                 "Unknown urlAttribute '$raw'. Known: ${OfferAttribute2.entries.joinToString { it.key }}",
             )
         }

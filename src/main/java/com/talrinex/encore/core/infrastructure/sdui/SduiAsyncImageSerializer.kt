@@ -94,7 +94,7 @@ object SduiAsyncImageSerializer : GeneratedSerializer<SduiAsyncImage> {
             }
             if (composite.shouldEncodeElementDefault(this.descriptor, 7) || value.floatFrame != null) {
                 composite.encodeNullableSerializableElement(
-                    this.descriptor, 7, SduiFloatFrameSerializer, value.floatFrame,
+                    this.descriptor, 7, SduiFloatFrameSerializer.INSTANCE as KSerializer<SduiFloatFrame?>, value.floatFrame,
                 )
             }
         }
@@ -118,7 +118,7 @@ object SduiAsyncImageSerializer : GeneratedSerializer<SduiAsyncImage> {
             `SduiColor$Serializer`.nullable,
             SduiStyleSerializer.nullable,
             SduiElementSerializer2.INSTANCE.nullable,
-            SduiFloatFrameSerializer.nullable,
+            (SduiFloatFrameSerializer.INSTANCE as KSerializer<SduiFloatFrame>).nullable,
         )
 
 
@@ -174,7 +174,7 @@ object SduiAsyncImageSerializer : GeneratedSerializer<SduiAsyncImage> {
                     }
                     7 -> {
                         local7 = decodeNullableSerializableElement(
-                            descriptor, 7, SduiFloatFrameSerializer, local7,
+                            descriptor, 7, SduiFloatFrameSerializer.INSTANCE as KSerializer<SduiFloatFrame?>, local7,
                         )
                         bitMask0 = bitMask0 or (1 shl 7)
                     }

@@ -48,15 +48,15 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
      * field uses a nullable serializer because null is a valid value.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val styleSer = SduiStyle.serializer().nullable
+        val styleSer = SduiStyleSerializer.nullable
         val nullableBoolean = BooleanSerializer.nullable
         val nullableDouble = DoubleSerializer.nullable
         val nullableString = StringSerializer.nullable
         val nullableString2 = StringSerializer.nullable
         val nullableString3 = StringSerializer.nullable
-        val nullablePressedStyle = SduiPressedStyle.serializer().nullable
-        val nullableEId = EIdSerializer.INSTANCE.nullable
-        val nullableDouble2 = TouchTargetSerializer.INSTANCE.nullable
+        val nullablePressedStyle = SduiPressedStyleSerializer.nullable
+        val nullableEId = (EIdSerializer.INSTANCE as KSerializer<String>).nullable
+        val nullableDouble2 = (TouchTargetSerializer.INSTANCE as KSerializer<Double>).nullable
         return arrayOf(SduiElementSerializer2.INSTANCE, SduiActionSerializer, styleSer, nullableBoolean, nullableDouble, nullableString, nullableString2, nullableString3, nullablePressedStyle, nullableEId, nullableDouble2)
     }
 
@@ -93,7 +93,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
                     flag = flag or 2
                 }
                 2 -> {
-                    style = descriptor.decodeNullableSerializableElement(this.descriptor, 2, SduiStyle.serializer(), style)
+                    style = descriptor.decodeNullableSerializableElement(this.descriptor, 2, SduiStyleSerializer, style)
                     flag = flag or 4
                 }
                 3 -> {
@@ -117,15 +117,15 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
                     flag = flag or 128
                 }
                 8 -> {
-                    pressedStyle = descriptor.decodeNullableSerializableElement(this.descriptor, 8, SduiPressedStyle.serializer(), pressedStyle)
+                    pressedStyle = descriptor.decodeNullableSerializableElement(this.descriptor, 8, SduiPressedStyleSerializer, pressedStyle)
                     flag = flag or 256
                 }
                 9 -> {
-                    elementId = descriptor.decodeNullableSerializableElement(this.descriptor, 9, EIdSerializer.INSTANCE, elementId)
+                    elementId = descriptor.decodeNullableSerializableElement(this.descriptor, 9, EIdSerializer.INSTANCE as KSerializer<String?>, elementId)
                     flag = flag or 512
                 }
                 10 -> {
-                    touchTarget = descriptor.decodeNullableSerializableElement(this.descriptor, 10, TouchTargetSerializer.INSTANCE, touchTarget)
+                    touchTarget = descriptor.decodeNullableSerializableElement(this.descriptor, 10, TouchTargetSerializer.INSTANCE as KSerializer<Double?>, touchTarget)
                     flag = flag or 1024
                 }
                 else -> throw UnknownFieldException(idx)
@@ -144,7 +144,7 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
         // A null optional field is written only when the encoder asks for defaults, so null values
         // are normally left out of the output.
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 2) || value.style != null)
-            descriptor.encodeNullableSerializableElement(this.descriptor, 2, SduiStyle.serializer(), value.style)
+            descriptor.encodeNullableSerializableElement(this.descriptor, 2, SduiStyleSerializer, value.style)
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 3) || value.disabled != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 3, BooleanSerializer, value.disabled)
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 4) || value.holdDuration != null)
@@ -156,11 +156,11 @@ object `SduiButton$$serializer` : GeneratedSerializer<SduiButtonModel> {
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 7) || value.accessibilityHint != null)
             descriptor.encodeNullableSerializableElement(this.descriptor, 7, StringSerializer, value.accessibilityHint)
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 8) || value.pressedStyle != null)
-            descriptor.encodeNullableSerializableElement(this.descriptor, 8, SduiPressedStyle.serializer(), value.pressedStyle)
+            descriptor.encodeNullableSerializableElement(this.descriptor, 8, SduiPressedStyleSerializer, value.pressedStyle)
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 9) || value.elementId != null)
-            descriptor.encodeNullableSerializableElement(this.descriptor, 9, EIdSerializer.INSTANCE, value.elementId)
+            descriptor.encodeNullableSerializableElement(this.descriptor, 9, EIdSerializer.INSTANCE as KSerializer<String?>, value.elementId)
         if (descriptor.shouldEncodeElementDefault(this.descriptor, 10) || value.touchTarget != null)
-            descriptor.encodeNullableSerializableElement(this.descriptor, 10, TouchTargetSerializer.INSTANCE, value.touchTarget)
+            descriptor.encodeNullableSerializableElement(this.descriptor, 10, TouchTargetSerializer.INSTANCE as KSerializer<Double?>, value.touchTarget)
         descriptor.endStructure(this.descriptor)
     }
 

@@ -6,7 +6,7 @@ import com.talrinex.internal.HasFreeTrial
 import com.talrinex.internal.HasInstructionImage
 import com.talrinex.internal.HasInstructionSubtitle
 import com.talrinex.internal.HasMultipleOffers
-import com.talrinex.internal.HasOfferPropertyCondition
+import com.talrinex.internal.HasOfferProperty
 import com.talrinex.internal.HasValueCondition
 import com.talrinex.internal.IsCurrentPage
 import com.talrinex.internal.IsCurrentPageBinding
@@ -24,9 +24,9 @@ import com.talrinex.internal.OfferIndexEquals
 import com.talrinex.internal.OrCondition
 import com.talrinex.internal.SduiCondition
 import com.talrinex.internal.StateEquals
-import com.talrinex.internal.checkTriggerOnly
+import com.talrinex.internal.SduiUtils
+import com.talrinex.internal.rejectEncode
 import com.talrinex.internal.throwBridgeError
-import com.talrinex.internal.unsupportedSerialization
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -151,19 +151,19 @@ object SduiConditionSerializer : KSerializer<SduiCondition> {
             val child: List<SduiCondition> = json.decodeFromJsonElement(
                 ListSerializer(SduiConditionSerializer), ref
             )
-            return AndCondition(children = child)
+            return AndCondition(child)
         }
         // or
         obj["or"]?.let { ref ->
             val child: List<SduiCondition> = json.decodeFromJsonElement(
                 ListSerializer(SduiConditionSerializer), ref
             )
-            return OrCondition(children = child)
+            return OrCondition(child)
         }
         // not
         obj["not"]?.let { ref ->
             val child: SduiCondition = json.decodeFromJsonElement(SduiConditionSerializer, ref)
-            return NotCondition(child = child)
+            return NotCondition(child)
         }
         // equals: {lhs, rhs}
         obj["equals"]?.let { ref ->
@@ -172,8 +172,8 @@ object SduiConditionSerializer : KSerializer<SduiCondition> {
                 val lhs = it["lhs"] ?: throwBridgeError("equals is missing 'lhs'")
                 val rhs = it["rhs"] ?: throwBridgeError("equals is missing 'rhs'")
                 return EqualsCondition(
-                    lhs = json.decodeFromJsonElement(SduiValueRefSerializer, lhs),
-                    rhs = json.decodeFromJsonElement(SduiValueRefSerializer, rhs),
+                    json.decodeFromJsonElement(SduiValueRefSerializer, lhs),
+                    json.decodeFromJsonElement(SduiValueRefSerializer, rhs),
                 )
             }
         }
@@ -185,7 +185,7 @@ object SduiConditionSerializer : KSerializer<SduiCondition> {
                 // the accepted keys, while a non-string value falls through.
                 val attr = OfferAttribute2.entries.firstOrNull { it.key == key }
                 if (attr != null) {
-                    return OfferAttributeCondition(attribute = attr)
+                    return OfferAttributeCondition(attr)
                 }
                 throwBridgeError("Unknown hasOfferAttribute '${key}'. Known: ${OfferAttribute2.entries.joinToString { it.key }}")
             }
@@ -193,7 +193,7 @@ object SduiConditionSerializer : KSerializer<SduiCondition> {
         // hasOfferProperty: "propertyName"
         obj["hasOfferProperty"]?.let { ref ->
             if (ref is JsonPrimitive && ref.isString) {
-                return HasOfferPropertyCondition(property = ref.content)
+                return HasOfferProperty(ref.content)
             }
         }
         // hasInstructionSubtitle
@@ -225,7 +225,7 @@ object SduiConditionSerializer : KSerializer<SduiCondition> {
         }
         // listCountAtLeast: { list: expr, min: N }
         (obj["listCountAtLeast"] as? JsonObject)?.let { list ->
-            decoder.checkTriggerOnly("listCountAtLeast")
+            SduiUtils.checkTriggerOnly(decoder, "listCountAtLeast")
             val listExpr = (list["list"] as? JsonPrimitive)?.takeIf { it.isString }?.content
             val min = (list["min"] as? JsonPrimitive)?.intOrNull
             if (listExpr != null && min != null) {
@@ -242,6 +242,6 @@ object SduiConditionSerializer : KSerializer<SduiCondition> {
      * Always throws; the Nothing return type marks that this never completes.
      */
     override fun serialize(encoder: Encoder, value: SduiCondition): Nothing {
-        unsupportedSerialization("SduiCondition")
+        rejectEncode("SduiCondition")
     }
 }

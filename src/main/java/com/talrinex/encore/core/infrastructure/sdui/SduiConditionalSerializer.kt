@@ -66,9 +66,10 @@ object SduiConditionalSerializer : GeneratedSerializer<SduiConditional> {
             // condition and ifTrue are required, and a missing one throws MissingFieldException
             // naming this serial name. An absent ifFalse stays null.
             SduiConditional(
-                condition = condition ?: throw MissingFieldException("condition", descriptor.serialName),
-                ifTrue = ifTrue ?: throw MissingFieldException("ifTrue", descriptor.serialName),
-                ifFalse = ifFalse,
+                -1,
+                condition ?: throw MissingFieldException("condition", descriptor.serialName),
+                ifTrue ?: throw MissingFieldException("ifTrue", descriptor.serialName),
+                ifFalse,
             )
         }
     }

@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.SduiConfetti
+import com.talrinex.internal.SduiStyle
 import kotlinx.serialization.KSerializer as CombinedEventSource
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.DoubleSerializer
@@ -38,7 +39,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
      * every element is optional and may be null.
      */
     override fun childSerializers(): Array<CombinedEventSource<*>> = arrayOf(
-        SduiConfetti.childSerializers[0].value.nullable,
+        (SduiConfetti.childSerializers[0].value as CombinedEventSource<List<String>>).nullable,
         IntSerializer.nullable,
         DoubleSerializer.nullable,
         DoubleSerializer.nullable,
@@ -61,7 +62,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
         // Loops until the decoder reports -1, so elements may arrive in any order and a repeated
         // element simply overwrites the earlier value.
         while (input != 0) {
-            when (val readState = cds.readSize(descriptor)) {
+            when (val readState = cds.decodeElementIndex(descriptor)) {
                 -1 -> input = 0
                 0 -> {
                     // The current value is passed in so the decoder can merge a repeated element
@@ -69,7 +70,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
                     colors = cds.decodeNullableSerializableElement(
                         descriptor,
                         0,
-                        SduiConfetti.childSerializers[0].value,
+                        SduiConfetti.childSerializers[0].value as CombinedEventSource<List<String>>,
                         colors,
                     ) as List<String>?
                     seenMask = seenMask or 1
@@ -99,7 +100,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
         }
         // The structure is finished only after the loop ends; returning early would leave the
         // decoder mid-structure.
-        cds.skip(descriptor)
+        cds.endStructure(descriptor)
         return SduiConfetti(seenMask, colors, intensity, duration, originY, originX, style)
     }
 
@@ -108,7 +109,7 @@ object `SduiConfetti$$serializer` : GeneratedSerializer<SduiConfetti> {
         // A null element is skipped unless the encoder asks for defaults, in which case an
         // explicit null is written.
         if (cds.shouldEncodeElementDefault(descriptor, 0) || value.colors != null) {
-            cds.encodeNullableSerializableElement(descriptor, 0, SduiConfetti.childSerializers[0].value, value.colors)
+            cds.encodeNullableSerializableElement(descriptor, 0, SduiConfetti.childSerializers[0].value as CombinedEventSource<List<String>>, value.colors as List<String>?)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 1) || value.intensity != null) {
             cds.encodeNullableSerializableElement(descriptor, 1, IntSerializer, value.intensity)

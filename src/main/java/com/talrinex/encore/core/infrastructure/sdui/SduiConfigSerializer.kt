@@ -13,6 +13,7 @@ import com.talrinex.internal.SduiLandscapeColumnSerializer
 import com.talrinex.internal.SduiOfferLinkPresentation
 import com.talrinex.internal.SduiOfferLinkPresentationSerializer
 import com.talrinex.internal.SduiStateNameSerializer
+import com.talrinex.internal.SduiStateActions
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.KSerializer as CombinedEventSource
 import kotlinx.serialization.encoding.Decoder
@@ -64,21 +65,21 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
         StringSerializer,
         SduiElementSerializer2.INSTANCE,
         SduiPresentationStyleSerializer.nullable,
-        SduiConfig.childSerializers[3].value.nullable,
+        lazySerializer(3).nullable,
         DoubleSerializer.nullable,
         BooleanSerializer.nullable,
-        SduiOfferLinkPresentationSerializer.nullable,
+        offerLinkSerializer.nullable,
         StringSerializer.nullable,
-        SduiStateNameSerializer.nullable,
-        SduiConfig.childSerializers[9].value.nullable,
+        stateNameSerializer.nullable,
+        lazySerializer(9).nullable,
         BooleanSerializer.nullable,
         `SduiInitialSelection$Serializer`.nullable,
-        SduiConfig.childSerializers[12].value.nullable,
-        SduiConfig.childSerializers[13].value.nullable,
-        SduiConfig.childSerializers[14].value.nullable,
-        SduiConfig.childSerializers[15].value.nullable,
+        lazySerializer(12).nullable,
+        lazySerializer(13).nullable,
+        lazySerializer(14).nullable,
+        lazySerializer(15).nullable,
         BooleanSerializer.nullable,
-        SduiLandscapeColumnSerializer.nullable,
+        landscapeColumnSerializer.nullable,
         BooleanSerializer.nullable,
     )
 
@@ -90,19 +91,19 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
         var version: String? = null
         var root: SduiElement? = null
         var presentationStyle: PresentationStyle? = null
-        var presentationDetents: List<PresentationDetent>? = null
+        var presentationDetents: List<Double>? = null
         var cornerRadius: Double? = null
         var showDragIndicator: Boolean? = null
         var offerLinkPresentation: SduiOfferLinkPresentation? = null
         var initialState: String? = null
         var preloadOfferLinkOnState: String? = null
-        var initialValues: Map<String, SduiInitialValue>? = null
+        var initialValues: Map<String, String>? = null
         var autoSelectFirstOffer: Boolean? = null
         var initialSelection: SduiInitialSelection? = null
         var offerDisplayOrder: List<String>? = null
-        var textMaps: Map<String, SduiConfigTextMap>? = null
-        var stateDetents: Map<String, List<PresentationDetent>>? = null
-        var stateActions: Map<String, List<SduiStateAction>>? = null
+        var textMaps: Map<String, Map<String, String>>? = null
+        var stateDetents: Map<String, List<Double>>? = null
+        var stateActions: Map<String, List<SduiStateActions>>? = null
         var respectsSafeArea: Boolean? = null
         var landscapeColumn: SduiLandscapeColumn? = null
         var triggerIAPFirst: Boolean? = null
@@ -110,18 +111,18 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
         // Reads until -1, so element order in the input is free and a duplicate element replaces
         // the earlier value.
         while (input != 0) {
-            when (val readState = cds.readSize(descriptor)) {
+            when (val readState = cds.decodeElementIndex(descriptor)) {
                 -1 -> input = 0
                 0 -> {
                     // Read as a plain string, so a null version in input fails here rather than
                     // being stored.
-                    version = cds.readString(descriptor, 0)
+                    version = cds.decodeStringElement(descriptor, 0)
                     seenMask = seenMask or 1
                 }
                 1 -> {
                     // Cast to non-null SduiElement, so a null root decodes to a failing cast
                     // instead of a null field.
-                    root = cds.readNullableGeneric(descriptor, 1, SduiElementSerializer2.INSTANCE, root) as SduiElement
+                    root = cds.decodeNullableSerializableElement(descriptor, 1, SduiElementSerializer2.INSTANCE, root) as SduiElement
                     seenMask = seenMask or 2
                 }
                 2 -> {
@@ -137,9 +138,9 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     presentationDetents = cds.decodeNullableSerializableElement(
                         descriptor,
                         3,
-                        SduiConfig.childSerializers[3].value,
+                        lazySerializer(3),
                         presentationDetents,
-                    ) as List<PresentationDetent>?
+                    ) as List<Double>?
                     seenMask = seenMask or 8
                 }
                 4 -> {
@@ -154,7 +155,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     offerLinkPresentation = cds.decodeNullableSerializableElement(
                         descriptor,
                         6,
-                        SduiOfferLinkPresentationSerializer,
+                        offerLinkSerializer,
                         offerLinkPresentation,
                     ) as SduiOfferLinkPresentation?
                     seenMask = seenMask or 64
@@ -169,7 +170,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     preloadOfferLinkOnState = cds.decodeNullableSerializableElement(
                         descriptor,
                         8,
-                        SduiStateNameSerializer,
+                        stateNameSerializer,
                         preloadOfferLinkOnState,
                     ) as String?
                     seenMask = seenMask or 256
@@ -178,9 +179,9 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     initialValues = cds.decodeNullableSerializableElement(
                         descriptor,
                         9,
-                        SduiConfig.childSerializers[9].value,
+                        lazySerializer(9),
                         initialValues,
-                    ) as Map<String, SduiInitialValue>?
+                    ) as Map<String, String>?
                     seenMask = seenMask or 512
                 }
                 10 -> {
@@ -200,7 +201,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     offerDisplayOrder = cds.decodeNullableSerializableElement(
                         descriptor,
                         12,
-                        SduiConfig.childSerializers[12].value,
+                        lazySerializer(12),
                         offerDisplayOrder,
                     ) as List<String>?
                     seenMask = seenMask or 4096
@@ -209,27 +210,27 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     textMaps = cds.decodeNullableSerializableElement(
                         descriptor,
                         13,
-                        SduiConfig.childSerializers[13].value,
+                        lazySerializer(13),
                         textMaps,
-                    ) as Map<String, SduiConfigTextMap>?
+                    ) as Map<String, Map<String, String>>?
                     seenMask = seenMask or 8192
                 }
                 14 -> {
                     stateDetents = cds.decodeNullableSerializableElement(
                         descriptor,
                         14,
-                        SduiConfig.childSerializers[14].value,
+                        lazySerializer(14),
                         stateDetents,
-                    ) as Map<String, List<PresentationDetent>>?
+                    ) as Map<String, List<Double>>?
                     seenMask = seenMask or 16384
                 }
                 15 -> {
                     stateActions = cds.decodeNullableSerializableElement(
                         descriptor,
                         15,
-                        SduiConfig.childSerializers[15].value,
+                        lazySerializer(15),
                         stateActions,
-                    ) as Map<String, List<SduiStateAction>>?
+                    ) as Map<String, List<SduiStateActions>>?
                     seenMask = seenMask or 32768
                 }
                 16 -> {
@@ -240,7 +241,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
                     landscapeColumn = cds.decodeNullableSerializableElement(
                         descriptor,
                         17,
-                        SduiLandscapeColumnSerializer,
+                        landscapeColumnSerializer,
                         landscapeColumn,
                     ) as SduiLandscapeColumn?
                     seenMask = seenMask or 131072
@@ -254,7 +255,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
         }
         // Finishing the structure after the loop keeps the decoder positioned correctly for
         // whatever encloses this config.
-        cds.skip(descriptor)
+        cds.endStructure(descriptor)
         return SduiConfig(
             seenMask,
             version,
@@ -290,7 +291,7 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
             cds.encodeNullableSerializableElement(descriptor, 2, SduiPresentationStyleSerializer, value.presentationStyle)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 3) || value.presentationDetents != null) {
-            cds.encodeNullableSerializableElement(descriptor, 3, SduiConfig.childSerializers[3].value, value.presentationDetents)
+            cds.encodeNullableSerializableElement(descriptor, 3, lazySerializer(3), value.presentationDetents)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 4) || value.cornerRadius != null) {
             cds.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer, value.cornerRadius)
@@ -299,16 +300,16 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
             cds.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer, value.showDragIndicator)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 6) || value.offerLinkPresentation != null) {
-            cds.encodeNullableSerializableElement(descriptor, 6, SduiOfferLinkPresentationSerializer, value.offerLinkPresentation)
+            cds.encodeNullableSerializableElement(descriptor, 6, offerLinkSerializer, value.offerLinkPresentation)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 7) || value.initialState != null) {
             cds.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.initialState)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 8) || value.preloadOfferLinkOnState != null) {
-            cds.encodeNullableSerializableElement(descriptor, 8, SduiStateNameSerializer, value.preloadOfferLinkOnState)
+            cds.encodeNullableSerializableElement(descriptor, 8, stateNameSerializer, value.preloadOfferLinkOnState)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 9) || value.initialValues != null) {
-            cds.encodeNullableSerializableElement(descriptor, 9, SduiConfig.childSerializers[9].value, value.initialValues)
+            cds.encodeNullableSerializableElement(descriptor, 9, lazySerializer(9), value.initialValues)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 10) || value.autoSelectFirstOffer != null) {
             cds.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer, value.autoSelectFirstOffer)
@@ -317,22 +318,22 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
             cds.encodeNullableSerializableElement(descriptor, 11, `SduiInitialSelection$Serializer`, value.initialSelection)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 12) || value.offerDisplayOrder != null) {
-            cds.encodeNullableSerializableElement(descriptor, 12, SduiConfig.childSerializers[12].value, value.offerDisplayOrder)
+            cds.encodeNullableSerializableElement(descriptor, 12, lazySerializer(12), value.offerDisplayOrder)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 13) || value.textMaps != null) {
-            cds.encodeNullableSerializableElement(descriptor, 13, SduiConfig.childSerializers[13].value, value.textMaps)
+            cds.encodeNullableSerializableElement(descriptor, 13, lazySerializer(13), value.textMaps)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 14) || value.stateDetents != null) {
-            cds.encodeNullableSerializableElement(descriptor, 14, SduiConfig.childSerializers[14].value, value.stateDetents)
+            cds.encodeNullableSerializableElement(descriptor, 14, lazySerializer(14), value.stateDetents)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 15) || value.stateActions != null) {
-            cds.encodeNullableSerializableElement(descriptor, 15, SduiConfig.childSerializers[15].value, value.stateActions)
+            cds.encodeNullableSerializableElement(descriptor, 15, lazySerializer(15), value.stateActions)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 16) || value.respectsSafeArea != null) {
             cds.encodeNullableSerializableElement(descriptor, 16, BooleanSerializer, value.respectsSafeArea)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 17) || value.landscapeColumn != null) {
-            cds.encodeNullableSerializableElement(descriptor, 17, SduiLandscapeColumnSerializer, value.landscapeColumn)
+            cds.encodeNullableSerializableElement(descriptor, 17, landscapeColumnSerializer, value.landscapeColumn)
         }
         if (cds.shouldEncodeElementDefault(descriptor, 18) || value.triggerIAPFirst != null) {
             cds.encodeNullableSerializableElement(descriptor, 18, BooleanSerializer, value.triggerIAPFirst)
@@ -341,4 +342,10 @@ object `SduiConfig$$serializer` : GeneratedSerializer<SduiConfig> {
     }
 
     override fun typeParametersSerializers(): Array<CombinedEventSource<*>> = EMPTY_SERIALIZER_ARRAY
+
+    // The template's lazily created serializers (Java, untyped) and its Java field serializers.
+    private fun lazySerializer(index: Int) = SduiConfig.childSerializers[index].value as CombinedEventSource<Any>
+    private val stateNameSerializer = SduiStateNameSerializer.INSTANCE as CombinedEventSource<String>
+    private val landscapeColumnSerializer = SduiLandscapeColumnSerializer.INSTANCE as CombinedEventSource<SduiLandscapeColumn>
+    private val offerLinkSerializer = SduiOfferLinkPresentationSerializer.instance as CombinedEventSource<SduiOfferLinkPresentation>
 }

@@ -40,7 +40,7 @@ object `SduiContainerRelativeFrame$$serializer` : GeneratedSerializer<SduiContai
         while (input != 0) {
             // Any index other than -1 or 0 is rejected, so the descriptor and this branch list
             // must change together.
-            when (val readState = cds.readSize(descriptor)) {
+            when (val readState = cds.decodeElementIndex(descriptor)) {
                 -1 -> input = 0
                 0 -> {
                     axis = cds.decodeNullableSerializableElement(descriptor, 0, `SduiScrollAxis$Serializer`, axis) as SduiScrollAxis?
@@ -49,7 +49,7 @@ object `SduiContainerRelativeFrame$$serializer` : GeneratedSerializer<SduiContai
                 else -> throw UnknownFieldException(readState)
             }
         }
-        cds.skip(descriptor)
+        cds.endStructure(descriptor)
         return SduiContainerRelativeFrame(seenMask, axis)
     }
 

@@ -52,7 +52,7 @@ object `SduiCornerRadii$$serializer` : GeneratedSerializer<SduiCornerRadii> {
         while (input != 0) {
             // Reads until -1, so radii can appear in any order and a repeated radius overwrites
             // the earlier one.
-            when (val readState = cds.readSize(descriptor)) {
+            when (val readState = cds.decodeElementIndex(descriptor)) {
                 -1 -> input = 0
                 0 -> {
                     topLeading = cds.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer, topLeading) as Double?
@@ -73,7 +73,7 @@ object `SduiCornerRadii$$serializer` : GeneratedSerializer<SduiCornerRadii> {
                 else -> throw UnknownFieldException(readState)
             }
         }
-        cds.skip(descriptor)
+        cds.endStructure(descriptor)
         return SduiCornerRadii(seenMask, topLeading, topTrailing, bottomLeading, bottomTrailing)
     }
 

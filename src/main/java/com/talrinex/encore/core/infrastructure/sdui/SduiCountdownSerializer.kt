@@ -50,16 +50,16 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
         var units: SduiCountdownUnits? = null
         var input = 1
         while (input != 0) {
-            when (val readState = cds.readSize(descriptor)) {
+            when (val readState = cds.decodeElementIndex(descriptor)) {
                 -1 -> input = 0
                 0 -> {
-                    to = cds.readString(descriptor, 0)
+                    to = cds.decodeStringElement(descriptor, 0)
                     seenMask = seenMask or 1
                 }
                 1 -> {
                     // Cast to non-null CountdownFormat, so a null format in input fails at this
                     // cast.
-                    format = cds.readNullableGeneric(descriptor, 1, SduiCountdownFormatSerializer, format) as CountdownFormat
+                    format = cds.decodeNullableSerializableElement(descriptor, 1, SduiCountdownFormatSerializer, format) as CountdownFormat
                     seenMask = seenMask or 2
                 }
                 2 -> {
@@ -69,7 +69,7 @@ object `SduiCountdown$$serializer` : GeneratedSerializer<SduiCountdown> {
                 else -> throw UnknownFieldException(readState)
             }
         }
-        cds.skip(descriptor)
+        cds.endStructure(descriptor)
         return SduiCountdown(seenMask, to, format, units)
     }
 

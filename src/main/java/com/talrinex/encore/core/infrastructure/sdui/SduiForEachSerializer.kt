@@ -3,7 +3,6 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
-import com.talrinex.internal.ImpressionProbeKind
 import com.talrinex.internal.SduiForEach
 import com.talrinex.internal.SduiImpressionProbe
 import com.talrinex.internal.SduiSection
@@ -45,10 +44,10 @@ object SduiForEachSerializer : GeneratedSerializer<SduiForEach> {
     }
 
     /**
-     * The last entry is ImpressionProbeKind.PROBE used as a serializer for the impressionProbe
+     * The last entry is the impression probe enum serializer, used for the impressionProbe
      * element at index 9.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiDataSourceSerializer, SduiElementSerializer2.INSTANCE, StringSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, SduiConditionSerializer.nullable, DoubleSerializer.nullable, SduiStyleSerializer.nullable, ImpressionProbeKind.PROBE.nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiDataSourceSerializer, SduiElementSerializer2.INSTANCE, StringSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, SduiConditionSerializer.nullable, DoubleSerializer.nullable, SduiStyleSerializer.nullable, `SduiImpressionProbe$Serializer`.nullable)
     override fun deserialize(decoder: Decoder): SduiForEach {
         val dec = decoder.beginStructure(descriptor)
         // one bit per decoded element, handed to the constructor
@@ -112,7 +111,7 @@ object SduiForEachSerializer : GeneratedSerializer<SduiForEach> {
                 9 -> {
                     // The probe kind value doubles as the element serializer here and in
                     // serialize; both must stay the same object.
-                    f_impressionProbe = dec.decodeNullableSerializableElement(descriptor, 9, ImpressionProbeKind.PROBE, f_impressionProbe)
+                    f_impressionProbe = dec.decodeNullableSerializableElement(descriptor, 9, `SduiImpressionProbe$Serializer`, f_impressionProbe)
                     seen = seen or 0x200
                 }
                 else -> throw UnknownFieldException(i)
@@ -156,7 +155,7 @@ object SduiForEachSerializer : GeneratedSerializer<SduiForEach> {
             enc.encodeNullableSerializableElement(descriptor, 8, SduiStyleSerializer, value.style)
         }
         if (enc.shouldEncodeElementDefault(descriptor, 9) || value.impressionProbe != null) {
-            enc.encodeNullableSerializableElement(descriptor, 9, ImpressionProbeKind.PROBE, value.impressionProbe)
+            enc.encodeNullableSerializableElement(descriptor, 9, `SduiImpressionProbe$Serializer`, value.impressionProbe)
         }
         enc.endStructure(descriptor)
     }

@@ -35,7 +35,7 @@ object SduiGradientBorderSerializer : GeneratedSerializer<SduiGradientBorder> {
      * The colors entry comes from SduiGradientBorder.childSerializers[0] and must stay at position
      * 0 to match its descriptor index.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiGradientBorder.childSerializers[0].value, DoubleSerializer.nullable, SduiGradientDirectionSerializer.nullable, DoubleSerializer.nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiGradientBorder.childSerializers[0].value as KSerializer<*>, DoubleSerializer.nullable, SduiGradientDirectionSerializer.nullable, DoubleSerializer.nullable)
     override fun deserialize(decoder: Decoder): SduiGradientBorder {
         val dec = decoder.beginStructure(descriptor)
         // one bit per decoded element, handed to the constructor
@@ -76,7 +76,7 @@ object SduiGradientBorderSerializer : GeneratedSerializer<SduiGradientBorder> {
     override fun serialize(encoder: Encoder, value: SduiGradientBorder) {
         val enc = encoder.beginStructure(descriptor)
         // f_colors always encoded
-        enc.encodeSerializableElement(descriptor, 0, SduiGradientBorder.childSerializers[0].value as SerializationStrategy<List<String>>, value.colors)
+        enc.encodeSerializableElement(descriptor, 0, SduiGradientBorder.childSerializers[0].value as SerializationStrategy<List<String>>, value.colors as List<String>)
         if (enc.shouldEncodeElementDefault(descriptor, 1) || value.width != null) {
             enc.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.width)
         }

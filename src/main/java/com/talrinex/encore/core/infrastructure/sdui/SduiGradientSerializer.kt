@@ -38,7 +38,7 @@ object SduiGradientSerializer : GeneratedSerializer<SduiGradient> {
      * The colors serializer is taken from SduiGradient.childSerializers[0], a lazily held value,
      * so it matches the one declared for the class.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiGradient.childSerializers[0].value, SduiGradientDirectionSerializer.nullable, SduiStyleSerializer.nullable, `SduiGradientType$Serializer`.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(SduiGradient.childSerializers[0].value as KSerializer<*>, SduiGradientDirectionSerializer.nullable, SduiStyleSerializer.nullable, `SduiGradientType$Serializer`.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable)
     override fun deserialize(decoder: Decoder): SduiGradient {
         val dec = decoder.beginStructure(descriptor)
         // one bit per decoded element, handed to the constructor
@@ -91,7 +91,7 @@ object SduiGradientSerializer : GeneratedSerializer<SduiGradient> {
     override fun serialize(encoder: Encoder, value: SduiGradient) {
         val enc = encoder.beginStructure(descriptor)
         // f_colors always encoded
-        enc.encodeSerializableElement(descriptor, 0, SduiGradient.childSerializers[0].value as SerializationStrategy<List<String>>, value.colors)
+        enc.encodeSerializableElement(descriptor, 0, SduiGradient.childSerializers[0].value as SerializationStrategy<List<String>>, value.colors as List<String>)
         if (enc.shouldEncodeElementDefault(descriptor, 1) || value.direction != null) {
             enc.encodeNullableSerializableElement(descriptor, 1, SduiGradientDirectionSerializer, value.direction)
         }

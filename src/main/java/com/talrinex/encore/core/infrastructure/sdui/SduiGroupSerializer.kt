@@ -64,10 +64,7 @@ internal object `SduiGroup$$serializer` : GeneratedSerializer<SduiGroup> {
       // Reports which fields were present versus the 0x1 required mask.
       throwMissingFieldException(set, 0x1, descriptor)
     }
-    return SduiGroup(
-      content = content as SduiElement,
-      style = style,
-    )
+    return SduiGroup(set, content as SduiElement, style)
   }
 
   override fun serialize(encoder: Encoder, value: SduiGroup) {

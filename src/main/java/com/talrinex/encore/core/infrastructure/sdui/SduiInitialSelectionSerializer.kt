@@ -3,7 +3,7 @@ package com.talrinex.encore.core.infrastructure.sdui
 import com.talrinex.internal.throwBridgeError
 import com.talrinex.internal.rejectEncode
 import com.talrinex.internal.DefaultPlaceholder
-import com.talrinex.internal.EmptyPy
+import com.talrinex.internal.EmptyInitialSelection
 import com.talrinex.internal.FallbackScope
 import com.talrinex.internal.PageIndex
 import com.talrinex.internal.SduiInitialSelection
@@ -15,13 +15,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.qza
+import kotlinx.serialization.json.longOrNull
 
 /**
  * Wire format:
  * - `"first"` → `FallbackScope`
  * - `"middle"` → `DefaultPlaceholder`
- * - `"last"` → `EmptyPy`
+ * - `"last"` → `EmptyInitialSelection`
  * - Integer (number only) → `PageIndex(Int)`
  *
  * Decoding only; encoding is rejected.
@@ -42,15 +42,15 @@ object `SduiInitialSelection$Serializer` : KSerializer<SduiInitialSelection> {
         // fails.
         !s.isString -> {
           // Non-string primitive: read as a page index.
-          val pi = qza.f(s)
+          val pi = s.longOrNull
             ?: throwBridgeError("initialSelection must be a string keyword or integer index")
           // The value is truncated to Int, so an index outside the Int range does not round-trip.
           PageIndex(pi.toInt())
         }
         // Keyword matching is exact and case-sensitive; "First" is rejected.
-        s.content == "first" -> FallbackScope
-        s.content == "middle" -> DefaultPlaceholder
-        s.content == "last" -> EmptyPy
+        s.content == "first" -> FallbackScope.INSTANCE
+        s.content == "middle" -> DefaultPlaceholder.INSTANCE
+        s.content == "last" -> EmptyInitialSelection.INSTANCE
         else -> throwBridgeError("initialSelection must be 'first', 'middle', 'last', or an integer")
       }
       else -> throwBridgeError("initialSelection must be a string keyword or integer index")

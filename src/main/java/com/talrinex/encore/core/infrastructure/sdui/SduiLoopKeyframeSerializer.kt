@@ -2,7 +2,7 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
-import com.talrinex.internal.OffsetFractionSerializer
+import com.talrinex.internal.SduiOffsetSerializer
 import com.talrinex.internal.SduiLoopKeyframe
 import com.talrinex.internal.SduiOffset
 import kotlinx.serialization.InternalSerializationApi
@@ -46,8 +46,8 @@ object SduiLoopKeyframeSerializer : GeneratedSerializer<SduiLoopKeyframe> {
         Double.serializer().nullable,
         Double.serializer().nullable,
         Double.serializer().nullable,
-        SduiOffsetSerializer.INSTANCE.nullable,
-        OffsetFractionSerializer.nullable,
+        SduiOffsetGeneratedSerializer.nullable,
+        (SduiOffsetSerializer.INSTANCE as KSerializer<SduiOffset>).nullable,
     )
 
     override fun deserialize(decoder: Decoder): SduiLoopKeyframe {
@@ -77,10 +77,10 @@ object SduiLoopKeyframeSerializer : GeneratedSerializer<SduiLoopKeyframe> {
                     descriptor, 3, Double.serializer(), rotation,
                 )
                 4 -> offset = input.decodeNullableSerializableElement(
-                    descriptor, 4, SduiOffsetSerializer.INSTANCE, offset,
+                    descriptor, 4, SduiOffsetGeneratedSerializer, offset,
                 )
                 5 -> offsetFraction = input.decodeNullableSerializableElement(
-                    descriptor, 5, OffsetFractionSerializer, offsetFraction,
+                    descriptor, 5, SduiOffsetSerializer.INSTANCE as KSerializer<SduiOffset?>, offsetFraction,
                 )
                 else -> throw UnknownFieldException(index)
             }
@@ -88,10 +88,7 @@ object SduiLoopKeyframeSerializer : GeneratedSerializer<SduiLoopKeyframe> {
         // Closes the structure only after DECODE_DONE; the keyframe is built once all keys are
         // read.
         input.endStructure(descriptor)
-        return SduiLoopKeyframe(
-            at = at, scale = scale, opacity = opacity, rotation = rotation,
-            offset = offset, offsetFraction = offsetFraction,
-        )
+        return SduiLoopKeyframe(0x3f, at, scale, opacity, rotation, offset, offsetFraction)
     }
 
     override fun serialize(encoder: Encoder, value: SduiLoopKeyframe) {
@@ -107,9 +104,9 @@ object SduiLoopKeyframeSerializer : GeneratedSerializer<SduiLoopKeyframe> {
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.rotation != null)
             output.encodeNullableSerializableElement(descriptor, 3, Double.serializer(), value.rotation)
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.offset != null)
-            output.encodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer.INSTANCE, value.offset)
+            output.encodeNullableSerializableElement(descriptor, 4, SduiOffsetGeneratedSerializer, value.offset)
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.offsetFraction != null)
-            output.encodeNullableSerializableElement(descriptor, 5, OffsetFractionSerializer, value.offsetFraction)
+            output.encodeNullableSerializableElement(descriptor, 5, SduiOffsetSerializer.INSTANCE as KSerializer<SduiOffset?>, value.offsetFraction)
         output.endStructure(descriptor)
     }
 }

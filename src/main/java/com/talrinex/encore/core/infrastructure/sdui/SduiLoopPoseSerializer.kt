@@ -2,7 +2,7 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
-import com.talrinex.internal.SduiLoopPose
+import com.talrinex.internal.LoopPose
 import com.talrinex.internal.SduiOffset
 import com.talrinex.internal.SduiOffsetSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -21,17 +21,17 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Serializer for [SduiLoopPose]. The `offset` field uses [SduiOffsetGeneratedSerializer],
+ * Serializer for [LoopPose]. The `offset` field uses [SduiOffsetGeneratedSerializer],
  * the `offsetFraction` field uses [SduiOffsetSerializer].
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object SduiLoopPoseSerializer : GeneratedSerializer<SduiLoopPose> {
+object SduiLoopPoseSerializer : GeneratedSerializer<LoopPose> {
     /**
      * Element indices 0 to 4 set here are reused as literals in childSerializers, deserialize and
      * serialize, so adding or reordering a field means renumbering all four places together. Every
      * element is optional, so an empty object decodes to a pose whose fields are all null.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiLoopPose", this, 5).also { descriptor ->
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.LoopPose", this, 5).also { descriptor ->
         descriptor.addElement("scale", isOptional = true)
         descriptor.addElement("opacity", isOptional = true)
         descriptor.addElement("rotation", isOptional = true)
@@ -45,11 +45,11 @@ object SduiLoopPoseSerializer : GeneratedSerializer<SduiLoopPose> {
             Double.serializer().nullable,
             Double.serializer().nullable,
             SduiOffsetGeneratedSerializer.nullable,
-            SduiOffsetSerializer.INSTANCE.nullable,
+            (SduiOffsetSerializer.INSTANCE as KSerializer<SduiOffset>).nullable,
         )
     }
 
-    override fun deserialize(decoder: Decoder): SduiLoopPose {
+    override fun deserialize(decoder: Decoder): LoopPose {
         return decoder.decodeStructure(descriptor) {
             var scale: Double? = null
             var opacity: Double? = null
@@ -66,7 +66,7 @@ object SduiLoopPoseSerializer : GeneratedSerializer<SduiLoopPose> {
                     // serializers, so their encoded forms can differ. Each slot must keep its own
                     // serializer here, in childSerializers and in serialize.
                     3 -> offset = decodeNullableSerializableElement(descriptor, 3, SduiOffsetGeneratedSerializer, offset)
-                    4 -> offsetFraction = decodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer.INSTANCE, offsetFraction)
+                    4 -> offsetFraction = decodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer.INSTANCE as KSerializer<SduiOffset?>, offsetFraction)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw UnknownFieldException(index)
                 }
@@ -75,11 +75,11 @@ object SduiLoopPoseSerializer : GeneratedSerializer<SduiLoopPose> {
             // The arguments are passed by position, and the first three are all Double?, so a
             // change in the constructor's parameter order would misassign them without a compile
             // error.
-            SduiLoopPose(scale, opacity, rotation, offset, offsetFraction)
+            LoopPose(scale, opacity, rotation, offset, offsetFraction)
         }
     }
 
-    override fun serialize(encoder: Encoder, value: SduiLoopPose) {
+    override fun serialize(encoder: Encoder, value: LoopPose) {
         encoder.encodeStructure(descriptor) {
             // A null field is left out of the output unless the encoder asks for defaults, in
             // which case an explicit null is written.
@@ -96,7 +96,7 @@ object SduiLoopPoseSerializer : GeneratedSerializer<SduiLoopPose> {
                 encodeNullableSerializableElement(descriptor, 3, SduiOffsetGeneratedSerializer, value.offset)
             }
             if (shouldEncodeElementDefault(descriptor, 4) || value.offsetFraction != null) {
-                encodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer.INSTANCE, value.offsetFraction)
+                encodeNullableSerializableElement(descriptor, 4, SduiOffsetSerializer.INSTANCE as KSerializer<SduiOffset?>, value.offsetFraction)
             }
         }
     }

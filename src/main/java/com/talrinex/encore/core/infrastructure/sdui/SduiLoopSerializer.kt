@@ -3,9 +3,7 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
 import com.talrinex.internal.AnimationCurve
-import com.talrinex.internal.LoopDoubleSerializer
-import com.talrinex.internal.LoopOnCompleteSerializer
-import com.talrinex.internal.LoopOnCompleteStyle
+import com.talrinex.internal.SduiAction
 import com.talrinex.internal.LoopPose
 import com.talrinex.internal.SduiLoop
 import com.talrinex.internal.SduiLoopKeyframe
@@ -48,7 +46,7 @@ object `SduiLoop$$serializer` : GeneratedSerializer<SduiLoop> {
 
     /**
      * Entry i is the serializer for descriptor element i; delay and repeatCount both go through
-     * LoopDoubleSerializer rather than the plain Double serializer used for phaseOffset.
+     * Double.serializer() rather than the plain Double serializer used for phaseOffset.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         Double.serializer(),
@@ -56,9 +54,9 @@ object `SduiLoop$$serializer` : GeneratedSerializer<SduiLoop> {
         SduiAnimationCurveSerializer.nullable,
         Double.serializer().nullable,
         SduiLoopPoseSerializer.nullable,
-        LoopDoubleSerializer.nullable,
-        LoopDoubleSerializer.nullable,
-        LoopOnCompleteSerializer.nullable,
+        Double.serializer().nullable,
+        Double.serializer().nullable,
+        SduiActionSerializer.nullable,
     )
 
     override fun deserialize(decoder: Decoder): SduiLoop {
@@ -71,7 +69,7 @@ object `SduiLoop$$serializer` : GeneratedSerializer<SduiLoop> {
         var reducedMotion: LoopPose? = null
         var delay: Double? = null
         var repeatCount: Double? = null
-        var onComplete: LoopOnCompleteStyle? = null
+        var onComplete: SduiAction? = null
 
         while (true) {
             // Elements can arrive in any order; each branch passes the previous value so a
@@ -92,13 +90,13 @@ object `SduiLoop$$serializer` : GeneratedSerializer<SduiLoop> {
                     descriptor, 4, SduiLoopPoseSerializer, reducedMotion,
                 )
                 5 -> delay = input.decodeNullableSerializableElement(
-                    descriptor, 5, LoopDoubleSerializer, delay,
+                    descriptor, 5, Double.serializer(), delay,
                 )
                 6 -> repeatCount = input.decodeNullableSerializableElement(
-                    descriptor, 6, LoopDoubleSerializer, repeatCount,
+                    descriptor, 6, Double.serializer(), repeatCount,
                 )
                 7 -> onComplete = input.decodeNullableSerializableElement(
-                    descriptor, 7, LoopOnCompleteSerializer, onComplete,
+                    descriptor, 7, SduiActionSerializer, onComplete,
                 )
                 else -> throw UnknownFieldException(index)
             }
@@ -106,16 +104,7 @@ object `SduiLoop$$serializer` : GeneratedSerializer<SduiLoop> {
         // endStructure runs only after DECODE_DONE, so the format has consumed the whole object
         // before the result is built.
         input.endStructure(descriptor)
-        return SduiLoop(
-            duration = duration,
-            keyframes = keyframes!!,
-            curve = curve,
-            phaseOffset = phaseOffset,
-            reducedMotion = reducedMotion,
-            delay = delay,
-            repeatCount = repeatCount,
-            onComplete = onComplete,
-        )
+        return SduiLoop(duration, keyframes!!, curve, phaseOffset, reducedMotion, delay, repeatCount, onComplete)
     }
 
     override fun serialize(encoder: Encoder, value: SduiLoop) {
@@ -133,11 +122,11 @@ object `SduiLoop$$serializer` : GeneratedSerializer<SduiLoop> {
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.reducedMotion != null)
             output.encodeNullableSerializableElement(descriptor, 4, SduiLoopPoseSerializer, value.reducedMotion)
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.delay != null)
-            output.encodeNullableSerializableElement(descriptor, 5, LoopDoubleSerializer, value.delay)
+            output.encodeNullableSerializableElement(descriptor, 5, Double.serializer(), value.delay)
         if (output.shouldEncodeElementDefault(descriptor, 6) || value.repeatCount != null)
-            output.encodeNullableSerializableElement(descriptor, 6, LoopDoubleSerializer, value.repeatCount)
+            output.encodeNullableSerializableElement(descriptor, 6, Double.serializer(), value.repeatCount)
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.onComplete != null)
-            output.encodeNullableSerializableElement(descriptor, 7, LoopOnCompleteSerializer, value.onComplete)
+            output.encodeNullableSerializableElement(descriptor, 7, SduiActionSerializer, value.onComplete)
         output.endStructure(descriptor)
     }
 }

@@ -87,13 +87,9 @@ object SduiMarqueeSerializer : GeneratedSerializer<SduiMarquee> {
             // field and the descriptor's serial name. The other six fields fall back to null when
             // absent.
             SduiMarquee(
-                content = content ?: throw MissingFieldException("content", descriptor.serialName),
-                axis = axis,
-                duration = duration,
-                reverse = reverse,
-                spacing = spacing,
-                animateWhen = animateWhen,
-                style = style,
+                -1,
+                content ?: throw MissingFieldException("content", descriptor.serialName),
+                axis, duration, reverse, spacing, animateWhen, style,
             )
         }
     }

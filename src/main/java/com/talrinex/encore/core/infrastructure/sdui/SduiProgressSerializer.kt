@@ -100,7 +100,7 @@ public object `SduiProgress$$serializer` : GeneratedSerializer<SduiProgress> {
     state.endStructure(descriptor)
     // The non-null assertion relies on "value" being required, so the decoder rejects input that
     // omits it before this line.
-    return SduiProgress(p0!!, p1, p2, p3, p4, p5, p6, p7, p8)
+    return SduiProgress(-1, p0!!, p1, p2, p3, p4, p5, p6, p7, p8)
   }
 
   override fun serialize(encoder: Encoder, `value`: SduiProgress) {

@@ -36,9 +36,9 @@ public object `SduiProgressValue$$serializer` : GeneratedSerializer<SduiProgress
    * ProgressHost.PROGRESS_HOST.
    */
   override fun childSerializers(): Array<KSerializer<*>> {
-    val p0 =  ProgressTimeRemainingSpan.serializer.nullable
+    val p0 =  (ProgressTimeRemainingSpan.timeRemaining as KSerializer<SduiTimeSpan>).nullable
     val p1 =  DoubleSerializer.nullable
-    val p2 =  ProgressHost.PROGRESS_HOST.nullable
+    val p2 =  (ProgressHost.PROGRESS_HOST as KSerializer<String>).nullable
     return arrayOf(p0, p1, p2)
   }
 
@@ -57,19 +57,19 @@ public object `SduiProgressValue$$serializer` : GeneratedSerializer<SduiProgress
         CompositeDecoder.DECODE_DONE -> break
 
         0 -> p0 = state.decodeNullableSerializableElement(descriptor, 0,
-            ProgressTimeRemainingSpan.serializer, p0)
+            ProgressTimeRemainingSpan.timeRemaining as KSerializer<SduiTimeSpan?>, p0)
 
         1 -> p1 = state.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer, p1)
 
         2 -> p2 = state.decodeNullableSerializableElement(descriptor, 2,
-            ProgressHost.PROGRESS_HOST, p2)
+            ProgressHost.PROGRESS_HOST as KSerializer<String?>, p2)
 
         else -> throw UnknownFieldException(idx)
       }
     }
     state.endStructure(descriptor)
     // Nulls pass straight through, so a missing field stays null in the model.
-    return SduiProgressValue(p0, p1, p2)
+    return SduiProgressValue(-1, p0, p1, p2)
   }
 
   override fun serialize(encoder: Encoder, `value`: SduiProgressValue) {
@@ -77,14 +77,14 @@ public object `SduiProgressValue$$serializer` : GeneratedSerializer<SduiProgress
 
     // A null field is omitted from the output unless the format asks to encode defaults.
     if(state.shouldEncodeElementDefault(descriptor, 0) || value.timeRemaining != null) {
-      state.encodeNullableSerializableElement(descriptor, 0, ProgressTimeRemainingSpan.serializer,
+      state.encodeNullableSerializableElement(descriptor, 0, ProgressTimeRemainingSpan.timeRemaining as KSerializer<SduiTimeSpan?>,
           value.timeRemaining)
     }
     if(state.shouldEncodeElementDefault(descriptor, 1) || value.literal != null) {
       state.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.literal)
     }
     if(state.shouldEncodeElementDefault(descriptor, 2) || value.host != null) {
-      state.encodeNullableSerializableElement(descriptor, 2, ProgressHost.PROGRESS_HOST,
+      state.encodeNullableSerializableElement(descriptor, 2, ProgressHost.PROGRESS_HOST as KSerializer<String?>,
           value.host)
     }
     state.endStructure(descriptor)

@@ -9,7 +9,6 @@ import com.talrinex.internal.SduiScrollTargetBehavior
 import com.talrinex.internal.SduiScrollViewData
 import com.talrinex.internal.SduiStyle
 import com.talrinex.internal.EIdSerializer
-import com.talrinex.internal.SduiScrollAlignmentEnum
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -58,8 +57,8 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
             SduiStyleSerializer.nullable,
             SduiPaddingSerializer.nullable,
             `SduiScrollTargetBehavior$Serializer`.nullable,
-            SduiScrollAlignmentEnum.nullable,
-            EIdSerializer.INSTANCE.nullable,
+            `SduiScrollAlignment$Serializer`.nullable,
+            (EIdSerializer.INSTANCE as KSerializer<String>).nullable,
         )
     }
 
@@ -88,12 +87,12 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.scrollAlignment != null) {
             // The field type is SduiScrollAlignment, and both directions go through
-            // SduiScrollAlignmentEnum.
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SduiScrollAlignmentEnum, value.scrollAlignment)
+            // `SduiScrollAlignment$Serializer`.
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, `SduiScrollAlignment$Serializer`, value.scrollAlignment)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.elementId != null) {
             // elementId goes through EIdSerializer.INSTANCE and is held as String? when decoding.
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, EIdSerializer.INSTANCE, value.elementId)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, EIdSerializer.INSTANCE as KSerializer<String?>, value.elementId)
         }
         compositeEncoder.endStructure(descriptor)
     }
@@ -145,11 +144,11 @@ internal object `SduiScrollView$$serializer` : GeneratedSerializer<SduiScrollVie
                     seenFields = seenFields or 0x20
                 }
                 6 -> {
-                    scrollAlignment = compositeDecoder.decodeNullableSerializableElement(descriptor, index, SduiScrollAlignmentEnum, scrollAlignment)
+                    scrollAlignment = compositeDecoder.decodeNullableSerializableElement(descriptor, index, `SduiScrollAlignment$Serializer`, scrollAlignment)
                     seenFields = seenFields or 0x40
                 }
                 7 -> {
-                    elementId = compositeDecoder.decodeNullableSerializableElement(descriptor, index, EIdSerializer.INSTANCE, elementId)
+                    elementId = compositeDecoder.decodeNullableSerializableElement(descriptor, index, EIdSerializer.INSTANCE as KSerializer<String?>, elementId)
                     seenFields = seenFields or 0x80
                 }
                 else -> throw UnknownFieldException(index)

@@ -53,7 +53,7 @@ internal object `SduiShape$$serializer` : GeneratedSerializer<SduiShape> {
             SduiStyleSerializer.nullable,
             colorSerializer.nullable,
             doubleSerializer.nullable,
-            SkinLayerBooleanSerializer.INSTANCE.nullable,
+            (SkinLayerBooleanSerializer.INSTANCE as KSerializer<Boolean>).nullable,
         )
     }
 
@@ -107,7 +107,7 @@ internal object `SduiShape$$serializer` : GeneratedSerializer<SduiShape> {
                 6 -> {
                     // skinLayer uses SkinLayerBooleanSerializer rather than BooleanSerializer, in
                     // both directions.
-                    skinLayer = compositeDecoder.decodeNullableSerializableElement(descriptor, index, SkinLayerBooleanSerializer.INSTANCE, skinLayer)
+                    skinLayer = compositeDecoder.decodeNullableSerializableElement(descriptor, index, SkinLayerBooleanSerializer.INSTANCE as KSerializer<Boolean?>, skinLayer)
                     seenFields = seenFields or 0x40
                 }
                 else -> throw UnknownFieldException(index)
@@ -150,7 +150,7 @@ internal object `SduiShape$$serializer` : GeneratedSerializer<SduiShape> {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer, value.strokeWidth)
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.skinLayer != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SkinLayerBooleanSerializer.INSTANCE, value.skinLayer)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SkinLayerBooleanSerializer.INSTANCE as KSerializer<Boolean?>, value.skinLayer)
         }
         compositeEncoder.endStructure(descriptor)
     }

@@ -40,7 +40,7 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(StringSerializer, StringSerializer.nullable, SduiActionSerializer, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, StringSerializer.nullable, SduiStyleSerializer.nullable, EIdSerializer.INSTANCE.nullable)
+        arrayOf(StringSerializer, StringSerializer.nullable, SduiActionSerializer, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, `SduiColor$Serializer`.nullable, StringSerializer.nullable, SduiStyleSerializer.nullable, (EIdSerializer.INSTANCE as KSerializer<String>).nullable)
 
     override fun deserialize(decoder: Decoder): SduiSlideButton = decoder.beginStructure(descriptor).run {
         // bit mask of the elements read from the input
@@ -69,7 +69,7 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
                 5 -> { textColor = decodeNullableSerializableElement(descriptor, 5, `SduiColor$Serializer`, textColor); seen = seen or (1 shl 5) }
                 6 -> { requiredValueKey = decodeNullableSerializableElement(descriptor, 6, StringSerializer, requiredValueKey); seen = seen or (1 shl 6) }
                 7 -> { style = decodeNullableSerializableElement(descriptor, 7, SduiStyleSerializer, style); seen = seen or (1 shl 7) }
-                8 -> { elementId = decodeNullableSerializableElement(descriptor, 8, EIdSerializer.INSTANCE, elementId); seen = seen or (1 shl 8) }
+                8 -> { elementId = decodeNullableSerializableElement(descriptor, 8, EIdSerializer.INSTANCE as KSerializer<String?>, elementId); seen = seen or (1 shl 8) }
                 else -> throw UnknownFieldException(idx)
             }
         }
@@ -97,7 +97,7 @@ object `SduiSlideButton$$serializer` : GeneratedSerializer<SduiSlideButton> {
         if (shouldEncodeElementDefault(descriptor, 7) || value.style != null)
             encodeNullableSerializableElement(descriptor, 7, SduiStyleSerializer, value.style)
         if (shouldEncodeElementDefault(descriptor, 8) || value.elementId != null)
-            encodeNullableSerializableElement(descriptor, 8, EIdSerializer.INSTANCE, value.elementId)
+            encodeNullableSerializableElement(descriptor, 8, EIdSerializer.INSTANCE as KSerializer<String?>, value.elementId)
         endStructure(descriptor)
     }
 

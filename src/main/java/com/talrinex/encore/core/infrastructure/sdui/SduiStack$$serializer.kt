@@ -36,7 +36,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
      * and serialize use, so all three agree on the list format.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(SduiStack.childSerializers[0].value, DoubleSerializer.nullable, SduiAlignmentSerializer.nullable, SduiStyleSerializer.nullable, BooleanSerializer.nullable, SkinLayerBooleanSerializer.INSTANCE.nullable)
+        arrayOf((SduiStack.childSerializers[0].value as KSerializer<List<SduiElement>>), DoubleSerializer.nullable, SduiAlignmentSerializer.nullable, SduiStyleSerializer.nullable, BooleanSerializer.nullable, (SkinLayerBooleanSerializer.INSTANCE as KSerializer<Boolean>).nullable)
 
     override fun deserialize(decoder: Decoder): SduiStack = decoder.beginStructure(descriptor).run {
         // The entry is fetched once outside the loop, and its value is read only when a children
@@ -44,7 +44,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
         val lazy0 = SduiStack.childSerializers[0]
         // bit mask of the elements read from the input
         var seen = 0
-        var children: List<SduiNode>? = null
+        var children: List<SduiElement>? = null
         var spacing: Double? = null
         var alignment: SduiAlignment? = null
         var style: SduiStyle? = null
@@ -54,14 +54,14 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
         while (true) {
             when (val idx = decodeElementIndex(descriptor)) {
                 -1 -> break
-                0 -> { children = decodeSerializableElement(descriptor, 0, lazy0.value, children); seen = seen or (1 shl 0) }
+                0 -> { children = decodeSerializableElement(descriptor, 0, lazy0.value as KSerializer<List<SduiElement>>, children); seen = seen or (1 shl 0) }
                 1 -> { spacing = decodeNullableSerializableElement(descriptor, 1, DoubleSerializer, spacing); seen = seen or (1 shl 1) }
                 2 -> { alignment = decodeNullableSerializableElement(descriptor, 2, SduiAlignmentSerializer, alignment); seen = seen or (1 shl 2) }
                 3 -> { style = decodeNullableSerializableElement(descriptor, 3, SduiStyleSerializer, style); seen = seen or (1 shl 3) }
                 4 -> { lazy = decodeNullableSerializableElement(descriptor, 4, BooleanSerializer, lazy); seen = seen or (1 shl 4) }
                 // skinLayer goes through SkinLayerBooleanSerializer here and in serialize, not
                 // BooleanSerializer like lazy. Both directions must keep using the same one.
-                5 -> { skinLayer = decodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer.INSTANCE, skinLayer); seen = seen or (1 shl 5) }
+                5 -> { skinLayer = decodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer.INSTANCE as KSerializer<Boolean?>, skinLayer); seen = seen or (1 shl 5) }
                 else -> throw UnknownFieldException(idx)
             }
         }
@@ -71,7 +71,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
     }
 
     override fun serialize(encoder: Encoder, value: SduiStack): Unit = encoder.beginStructure(descriptor).run {
-        encodeSerializableElement(descriptor, 0, SduiStack.childSerializers[0].value, value.children)
+        encodeSerializableElement(descriptor, 0, (SduiStack.childSerializers[0].value as KSerializer<List<SduiElement>>), value.children as List<SduiElement>)
         if (shouldEncodeElementDefault(descriptor, 1) || value.spacing != null)
             encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.spacing)
         if (shouldEncodeElementDefault(descriptor, 2) || value.alignment != null)
@@ -81,7 +81,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
         if (shouldEncodeElementDefault(descriptor, 4) || value.lazy != null)
             encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, value.lazy)
         if (shouldEncodeElementDefault(descriptor, 5) || value.skinLayer != null)
-            encodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer.INSTANCE, value.skinLayer)
+            encodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer.INSTANCE as KSerializer<Boolean?>, value.skinLayer)
         endStructure(descriptor)
     }
 

@@ -2,11 +2,12 @@
 
 package com.talrinex.encore.core.infrastructure.sdui
 
-import com.talrinex.internal.EnterStyleSerializer
 import com.talrinex.internal.ExitStyle
-import com.talrinex.internal.ExitStyleSerializer
-import com.talrinex.internal.LoopStyle
 import com.talrinex.internal.LoopStyleSerializer
+import com.talrinex.internal.SduiOffsetSerializer
+import com.talrinex.internal.SduiEnter
+import com.talrinex.internal.SduiExit
+import com.talrinex.internal.SduiLoop
 import com.talrinex.internal.SduiAnimationSpec
 import com.talrinex.internal.SduiClipShape
 import com.talrinex.internal.SduiColor
@@ -21,7 +22,7 @@ import com.talrinex.internal.SduiLayoutDirection
 import com.talrinex.internal.SduiOffset
 import com.talrinex.internal.SduiPadding
 import com.talrinex.internal.SduiSafeAreaPadding
-import com.talrinex.internal.SduiScrollFade
+import com.talrinex.internal.ScrollFadeOpacity
 import com.talrinex.internal.SduiScrollTransition
 import com.talrinex.internal.SduiShadowData
 import com.talrinex.internal.SduiStyle
@@ -104,7 +105,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             `SduiCornerRadii$$serializer`.nullable,
             `SduiColor$Serializer`.nullable,
             `SduiShadow$$serializer`.nullable,
-            SduiInnerShadow.Serializer.nullable,
+            SduiInnerShadowSerializer.nullable,
             Double.serializer().nullable,
             `SduiClipShape$Serializer`.nullable,
             Boolean.serializer().nullable,
@@ -115,7 +116,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             Double.serializer().nullable,
             `SduiColor$Serializer`.nullable,
             SduiFixedSizeSerializer.nullable,
-            SduiOffsetSerializer.INSTANCE.nullable,
+            (SduiOffsetSerializer.INSTANCE as KSerializer<SduiOffset>).nullable,
             Double.serializer().nullable,
             Double.serializer().nullable,
             Double.serializer().nullable,
@@ -128,10 +129,10 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             `SduiScrollTransition$$serializer`.nullable,
             `SduiScrollFade$$serializer`.nullable,
             `SduiSafeAreaPadding$Serializer`.nullable,
-            LoopStyleSerializer.instance.nullable,
-            EnterStyleSerializer.instance.nullable,
-            ExitStyleSerializer.instance.nullable,
-            SduiLayoutDirection.Serializer.nullable,
+            (LoopStyleSerializer.INSTANCE as KSerializer<SduiLoop>).nullable,
+            (SduiEnterStyle.ENTER as KSerializer<SduiEnter>).nullable,
+            (ExitStyle.INSTANCE as KSerializer<SduiExit>).nullable,
+            SduiLayoutDirectionSerializer.nullable,
             Boolean.serializer().nullable,
         )
     }
@@ -178,11 +179,11 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
         var stateStyles: Map<String, SduiStyle>? = null
         var stateAnimation: SduiAnimationSpec? = null
         var scrollTransition: SduiScrollTransition? = null
-        var scrollFade: SduiScrollFade? = null
+        var scrollFade: ScrollFadeOpacity? = null
         var safeAreaPadding: SduiSafeAreaPadding? = null
-        var loop: LoopStyle? = null
-        var enter: SduiEnterStyle? = null
-        var exit: ExitStyle? = null
+        var loop: SduiLoop? = null
+        var enter: SduiEnter? = null
+        var exit: SduiExit? = null
         var layoutDirection: SduiLayoutDirection? = null
         var accessibilityHidden: Boolean? = null
 
@@ -218,7 +219,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 32
                 }
                 6 -> {
-                    innerShadow = composite.decodeNullableSerializableElement(descriptor, 6, SduiInnerShadow.Serializer, innerShadow)
+                    innerShadow = composite.decodeNullableSerializableElement(descriptor, 6, SduiInnerShadowSerializer, innerShadow)
                     seen0 = seen0 or 64
                 }
                 7 -> {
@@ -262,7 +263,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 65536
                 }
                 17 -> {
-                    offset = composite.decodeNullableSerializableElement(descriptor, 17, SduiOffsetSerializer.INSTANCE, offset)
+                    offset = composite.decodeNullableSerializableElement(descriptor, 17, SduiOffsetSerializer.INSTANCE as KSerializer<SduiOffset?>, offset)
                     seen0 = seen0 or 131072
                 }
                 18 -> {
@@ -319,23 +320,23 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                     seen0 = seen0 or 536870912
                 }
                 30 -> {
-                    loop = composite.decodeNullableSerializableElement(descriptor, 30, LoopStyleSerializer.instance, loop)
+                    loop = composite.decodeNullableSerializableElement(descriptor, 30, LoopStyleSerializer.INSTANCE as KSerializer<SduiLoop?>, loop)
                     seen0 = seen0 or 1073741824
                 }
                 // Element 31 is the last bit of a 32-bit Int, so its flag is the sign bit,
                 // Int.MIN_VALUE.
                 31 -> {
-                    enter = composite.decodeNullableSerializableElement(descriptor, 31, EnterStyleSerializer.instance, enter)
+                    enter = composite.decodeNullableSerializableElement(descriptor, 31, SduiEnterStyle.ENTER as KSerializer<SduiEnter?>, enter)
                     seen0 = seen0 or Int.MIN_VALUE
                 }
                 // Elements 32 and above no longer fit in seen0, so their flags start again at bit
                 // 0 in seen1.
                 32 -> {
-                    exit = composite.decodeNullableSerializableElement(descriptor, 32, ExitStyleSerializer.instance, exit)
+                    exit = composite.decodeNullableSerializableElement(descriptor, 32, ExitStyle.INSTANCE as KSerializer<SduiExit?>, exit)
                     seen1 = seen1 or 1
                 }
                 33 -> {
-                    layoutDirection = composite.decodeNullableSerializableElement(descriptor, 33, SduiLayoutDirection.Serializer, layoutDirection)
+                    layoutDirection = composite.decodeNullableSerializableElement(descriptor, 33, SduiLayoutDirectionSerializer, layoutDirection)
                     seen1 = seen1 or 2
                 }
                 34 -> {
@@ -387,7 +388,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 5, `SduiShadow$$serializer`, value.shadow)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 6) || value.innerShadow != null) {
-            composite.encodeNullableSerializableElement(descriptor, 6, SduiInnerShadow.Serializer, value.innerShadow)
+            composite.encodeNullableSerializableElement(descriptor, 6, SduiInnerShadowSerializer, value.innerShadow)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.opacity != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, Double.serializer(), value.opacity)
@@ -420,7 +421,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 16, SduiFixedSizeSerializer, value.fixedSize)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 17) || value.offset != null) {
-            composite.encodeNullableSerializableElement(descriptor, 17, SduiOffsetSerializer.INSTANCE, value.offset)
+            composite.encodeNullableSerializableElement(descriptor, 17, SduiOffsetSerializer.INSTANCE as KSerializer<SduiOffset?>, value.offset)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 18) || value.scale != null) {
             composite.encodeNullableSerializableElement(descriptor, 18, Double.serializer(), value.scale)
@@ -451,7 +452,7 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
                 descriptor,
                 25,
                 lazySerializers[25].value as SerializationStrategy<Map<String, SduiStyle>?>,
-                value.stateStyles,
+                value.stateStyles as Map<String, SduiStyle>?,
             )
         }
         if (composite.shouldEncodeElementDefault(descriptor, 26) || value.stateAnimation != null) {
@@ -467,16 +468,16 @@ object SduiStyleSerializer : GeneratedSerializer<SduiStyle> {
             composite.encodeNullableSerializableElement(descriptor, 29, `SduiSafeAreaPadding$Serializer`, value.safeAreaPadding)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 30) || value.loop != null) {
-            composite.encodeNullableSerializableElement(descriptor, 30, LoopStyleSerializer.instance, value.loop)
+            composite.encodeNullableSerializableElement(descriptor, 30, LoopStyleSerializer.INSTANCE as KSerializer<SduiLoop?>, value.loop)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 31) || value.enter != null) {
-            composite.encodeNullableSerializableElement(descriptor, 31, EnterStyleSerializer.instance, value.enter)
+            composite.encodeNullableSerializableElement(descriptor, 31, SduiEnterStyle.ENTER as KSerializer<SduiEnter?>, value.enter)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 32) || value.exit != null) {
-            composite.encodeNullableSerializableElement(descriptor, 32, ExitStyleSerializer.instance, value.exit)
+            composite.encodeNullableSerializableElement(descriptor, 32, ExitStyle.INSTANCE as KSerializer<SduiExit?>, value.exit)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 33) || value.layoutDirection != null) {
-            composite.encodeNullableSerializableElement(descriptor, 33, SduiLayoutDirection.Serializer, value.layoutDirection)
+            composite.encodeNullableSerializableElement(descriptor, 33, SduiLayoutDirectionSerializer, value.layoutDirection)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 34) || value.accessibilityHidden != null) {
             composite.encodeNullableSerializableElement(descriptor, 34, Boolean.serializer(), value.accessibilityHidden)

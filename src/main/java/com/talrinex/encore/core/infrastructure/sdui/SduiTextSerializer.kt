@@ -111,13 +111,13 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
                 12 -> { textBinding = dec.decodeNullableSerializableElement(descriptor, 12, `SduiTextBinding$Serializer`, textBinding); seen = seen or 4096 }
                 // The list serializer for index 13 comes from SduiText.childSerializers. serialize
                 // and childSerializers read the same entry, so all three must stay on index 13.
-                13 -> { textSegments = dec.decodeNullableSerializableElement(descriptor, 13, SduiText.childSerializers[13].value as KSerializer<List<SduiTextSegment>>, textSegments); seen = seen or 8192 }
+                13 -> { textSegments = dec.decodeNullableSerializableElement(descriptor, 13, SduiText.serializers[13].value as KSerializer<List<SduiTextSegment>>, textSegments); seen = seen or 8192 }
                 14 -> { textMapKey = dec.decodeNullableSerializableElement(descriptor, 14, StringSerializer, textMapKey); seen = seen or 16384 }
                 15 -> { textMapValueKey = dec.decodeNullableSerializableElement(descriptor, 15, StringSerializer, textMapValueKey); seen = seen or 32768 }
                 16 -> { valueKey = dec.decodeNullableSerializableElement(descriptor, 16, StringSerializer, valueKey); seen = seen or 65536 }
                 17 -> { propertyKey = dec.decodeNullableSerializableElement(descriptor, 17, StringSerializer, propertyKey); seen = seen or 131072 }
                 // The countdown element uses CountdownSduiType.COUNTDOWN as its serializer.
-                18 -> { countdown = dec.decodeNullableSerializableElement(descriptor, 18, CountdownSduiType.COUNTDOWN, countdown); seen = seen or 262144 }
+                18 -> { countdown = dec.decodeNullableSerializableElement(descriptor, 18, CountdownSduiType.COUNTDOWN as KSerializer<SduiCountdown?>, countdown); seen = seen or 262144 }
                 19 -> { minimumScaleFactor = dec.decodeNullableSerializableElement(descriptor, 19, DoubleSerializer, minimumScaleFactor); seen = seen or 524288 }
                 20 -> { scaleGroup = dec.decodeNullableSerializableElement(descriptor, 20, StringSerializer, scaleGroup); seen = seen or 1048576 }
                 else -> throw UnknownFieldException(index)
@@ -167,8 +167,8 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
             enc.encodeNullableSerializableElement(descriptor, 11, SduiStyleSerializer, value.style)
         if (enc.shouldEncodeElementDefault(descriptor, 12) || value.textBinding != null)
             enc.encodeNullableSerializableElement(descriptor, 12, `SduiTextBinding$Serializer`, value.textBinding)
-        if (enc.shouldEncodeElementDefault(descriptor, 13) || value.textSegments != null)
-            enc.encodeNullableSerializableElement(descriptor, 13, SduiText.childSerializers[13].value as KSerializer<List<SduiTextSegment>>, value.textSegments)
+        if (enc.shouldEncodeElementDefault(descriptor, 13) || value.segments != null)
+            enc.encodeNullableSerializableElement(descriptor, 13, SduiText.serializers[13].value as KSerializer<List<SduiTextSegment>>, value.segments as List<SduiTextSegment>?)
         if (enc.shouldEncodeElementDefault(descriptor, 14) || value.textMapKey != null)
             enc.encodeNullableSerializableElement(descriptor, 14, StringSerializer, value.textMapKey)
         if (enc.shouldEncodeElementDefault(descriptor, 15) || value.textMapValueKey != null)
@@ -178,7 +178,7 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
         if (enc.shouldEncodeElementDefault(descriptor, 17) || value.propertyKey != null)
             enc.encodeNullableSerializableElement(descriptor, 17, StringSerializer, value.propertyKey)
         if (enc.shouldEncodeElementDefault(descriptor, 18) || value.countdown != null)
-            enc.encodeNullableSerializableElement(descriptor, 18, CountdownSduiType.COUNTDOWN, value.countdown)
+            enc.encodeNullableSerializableElement(descriptor, 18, CountdownSduiType.COUNTDOWN as KSerializer<SduiCountdown?>, value.countdown)
         if (enc.shouldEncodeElementDefault(descriptor, 19) || value.minimumScaleFactor != null)
             enc.encodeNullableSerializableElement(descriptor, 19, DoubleSerializer, value.minimumScaleFactor)
         if (enc.shouldEncodeElementDefault(descriptor, 20) || value.scaleGroup != null)
@@ -204,12 +204,12 @@ object `SduiText$$serializer` : GeneratedSerializer<SduiText> {
         `SduiColor$Serializer`.nullable,
         SduiStyleSerializer.nullable,
         `SduiTextBinding$Serializer`.nullable,
-        (SduiText.childSerializers[13].value as KSerializer<List<SduiTextSegment>>).nullable,
+        (SduiText.serializers[13].value as KSerializer<List<SduiTextSegment>>).nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,
-        CountdownSduiType.COUNTDOWN.nullable,
+        (CountdownSduiType.COUNTDOWN as KSerializer<SduiCountdown>).nullable,
         DoubleSerializer.nullable,
         StringSerializer.nullable,
     )

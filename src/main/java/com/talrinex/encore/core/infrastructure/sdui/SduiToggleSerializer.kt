@@ -24,9 +24,9 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
      * reordering one place without the others mixes up fields.
      */
     private val generatedDescriptor = PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiToggle", this, 3).apply {
-        add("valueKey", isOptional = false)
-        add("label", isOptional = false)
-        add("style", isOptional = true)
+        addElement("valueKey", isOptional = false)
+        addElement("label", isOptional = false)
+        addElement("style", isOptional = true)
     }
 
     override val descriptor: ElementDescriptor
@@ -41,7 +41,7 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
         output.encodeSerializableElement(localDescriptor, 1, SduiElementSerializer2.INSTANCE, self.label)
         // Style is omitted when null unless the format asks for defaults, so a null style and an
         // absent one encode the same.
-        if (output.shouldEncodeElementDefault(localDescriptor) || self.style != null) {
+        if (output.shouldEncodeElementDefault(localDescriptor, 2) || self.style != null) {
             output.encodeNullableSerializableElement(localDescriptor, 2, SduiStyleSerializer, self.style)
         }
         output.endStructure(localDescriptor)
@@ -63,14 +63,14 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
         while (shouldContinue) {
             // A returned -1 ends the object; any index outside 0 to 2 throws rather than being
             // skipped.
-            when (val index = input.readSize(localDescriptor)) {
+            when (val index = input.decodeElementIndex(localDescriptor)) {
                 -1 -> shouldContinue = false
                 0 -> {
-                    local0 = input.readString(localDescriptor, 0)
+                    local0 = input.decodeStringElement(localDescriptor, 0)
                     bits0 = bits0 or 0x00000001
                 }
                 1 -> {
-                    local1 = input.readNullableGeneric(localDescriptor, 1, SduiElementSerializer2.INSTANCE, local1)
+                    local1 = input.decodeNullableSerializableElement(localDescriptor, 1, SduiElementSerializer2.INSTANCE, local1)
                     bits0 = bits0 or 0x00000002
                 }
                 2 -> {
@@ -80,7 +80,7 @@ object SduiToggleSerializer : GeneratedSerializer<SduiToggleData> {
                 else -> throw UnknownFieldException(index)
             }
         }
-        input.skip(localDescriptor)
+        input.endStructure(localDescriptor)
         valueKey = local0
         label = local1
         style = local2

@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import com.talrinex.internal.AnimationCurve
 import com.talrinex.internal.SduiEnterPose
-import com.talrinex.internal.SduiTransitionEnter
+import com.talrinex.internal.TransitionEnter
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
@@ -15,21 +15,21 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.builtins.nullable
-object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> {
+object SduiTransitionEnterSerializer : GeneratedSerializer<TransitionEnter> {
     /**
      * from and duration are required; delay and curve may be left out.
      */
-    private val generatedDescriptor = PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiTransitionEnter", this, 4).apply {
-        add("from", isOptional = false)
-        add("duration", isOptional = false)
-        add("delay", isOptional = true)
-        add("curve", isOptional = true)
+    private val generatedDescriptor = PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.TransitionEnter", this, 4).apply {
+        addElement("from", isOptional = false)
+        addElement("duration", isOptional = false)
+        addElement("delay", isOptional = true)
+        addElement("curve", isOptional = true)
     }
 
     override val descriptor: ElementDescriptor
         get() = generatedDescriptor
 
-    override fun serialize(encoder: Encoder, value: SduiTransitionEnter) {
+    override fun serialize(encoder: Encoder, value: TransitionEnter) {
         val localDescriptor = descriptor
         val output = encoder.beginStructure(localDescriptor)
         val self = value
@@ -38,16 +38,16 @@ object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> 
         // duration is a plain Double, so it is always written and has no null case.
         output.encodeDoubleElement(localDescriptor, 1, self.duration)
         // delay and curve are omitted when null unless the format asks for defaults.
-        if (output.shouldEncodeElementDefault(localDescriptor) || self.delay != null) {
-            output.encodeNullableSerializableElement(localDescriptor, 2, DoubleSerializer.instance, self.delay)
+        if (output.shouldEncodeElementDefault(localDescriptor, 2) || self.delay != null) {
+            output.encodeNullableSerializableElement(localDescriptor, 2, DoubleSerializer, self.delay)
         }
-        if (output.shouldEncodeElementDefault(localDescriptor) || self.curve != null) {
+        if (output.shouldEncodeElementDefault(localDescriptor, 3) || self.curve != null) {
             output.encodeNullableSerializableElement(localDescriptor, 3, SduiAnimationCurveSerializer, self.curve)
         }
         output.endStructure(localDescriptor)
     }
 
-    override fun deserialize(decoder: Decoder): SduiTransitionEnter {
+    override fun deserialize(decoder: Decoder): TransitionEnter {
         val localDescriptor = descriptor
         val input = decoder.beginStructure(localDescriptor)
         // One bit per field index that was read
@@ -65,18 +65,18 @@ object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> 
 
         var shouldContinue = true
         while (shouldContinue) {
-            when (val index = input.readSize(localDescriptor)) {
+            when (val index = input.decodeElementIndex(localDescriptor)) {
                 -1 -> shouldContinue = false
                 0 -> {
-                    local0 = input.readNullableGeneric(localDescriptor, 0, SduiEnterPoseSerializer, local0)
+                    local0 = input.decodeNullableSerializableElement(localDescriptor, 0, SduiEnterPoseSerializer, local0)
                     bits0 = bits0 or 0x00000001
                 }
                 1 -> {
-                    local1 = input.readDouble(localDescriptor, 1)
+                    local1 = input.decodeDoubleElement(localDescriptor, 1)
                     bits0 = bits0 or 0x00000002
                 }
                 2 -> {
-                    local2 = input.decodeNullableSerializableElement(localDescriptor, 2, DoubleSerializer.instance, local2)
+                    local2 = input.decodeNullableSerializableElement(localDescriptor, 2, DoubleSerializer, local2)
                     bits0 = bits0 or 0x00000004
                 }
                 3 -> {
@@ -86,18 +86,18 @@ object SduiTransitionEnterSerializer : GeneratedSerializer<SduiTransitionEnter> 
                 else -> throw UnknownFieldException(index)
             }
         }
-        input.skip(localDescriptor)
+        input.endStructure(localDescriptor)
         from = local0
         duration = local1
         delay = local2
         curve = local3
         // Example: from, duration and curve present gives 0x1 or 0x2 or 0x8 = 0xB, and delay's bit
         // 0x4 stays clear.
-        return SduiTransitionEnter(bits0, from, duration, delay, curve)
+        return TransitionEnter(bits0, from, duration, delay, curve)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializer = DoubleSerializer.instance
+        val serializer = DoubleSerializer
         val serializer2 = serializer.nullable
         val serializer3 = SduiAnimationCurveSerializer.nullable
         // Order matches indices 0 to 3: duration uses the plain Double serializer and delay the

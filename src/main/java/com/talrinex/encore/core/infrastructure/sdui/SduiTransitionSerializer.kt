@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.builtins.nullable
 import com.talrinex.internal.SduiExit
-import com.talrinex.internal.SduiTransitionEnter
+import com.talrinex.internal.TransitionEnter
 import com.talrinex.internal.SduiTransitionOverlap
 
 object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
@@ -22,9 +22,9 @@ object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
      * null.
      */
     private val generatedDescriptor = PluginGeneratedSerialDescriptor("com.talrinex.encore.core.infrastructure.sdui.SduiTransition", this, 3).apply {
-        add("exit", isOptional = true)
-        add("enter", isOptional = true)
-        add("overlap", isOptional = true)
+        addElement("exit", isOptional = true)
+        addElement("enter", isOptional = true)
+        addElement("overlap", isOptional = true)
     }
 
     override val descriptor: ElementDescriptor
@@ -37,13 +37,13 @@ object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
 
         // Each field is written only when non-null or when the format requests defaults, and the
         // check is repeated per field, so any subset may appear in the output.
-        if (output.shouldEncodeElementDefault(localDescriptor) || self.exit != null) {
-            output.encodeNullableSerializableElement(localDescriptor, 0, SduiExitSerializer, self.exit)
+        if (output.shouldEncodeElementDefault(localDescriptor, 0) || self.exit != null) {
+            output.encodeNullableSerializableElement(localDescriptor, 0, `SduiExit$$serializer`, self.exit)
         }
-        if (output.shouldEncodeElementDefault(localDescriptor) || self.enter != null) {
+        if (output.shouldEncodeElementDefault(localDescriptor, 1) || self.enter != null) {
             output.encodeNullableSerializableElement(localDescriptor, 1, SduiTransitionEnterSerializer, self.enter)
         }
-        if (output.shouldEncodeElementDefault(localDescriptor) || self.overlap != null) {
+        if (output.shouldEncodeElementDefault(localDescriptor, 2) || self.overlap != null) {
             output.encodeNullableSerializableElement(localDescriptor, 2, SduiTransitionOverlapSerializer, self.overlap)
         }
         output.endStructure(localDescriptor)
@@ -56,8 +56,8 @@ object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
         var bits0 = 0
         var local0: SduiExit? = null
         var exit: SduiExit? = null
-        var local1: SduiTransitionEnter? = null
-        var enter: SduiTransitionEnter? = null
+        var local1: TransitionEnter? = null
+        var enter: TransitionEnter? = null
         var local2: SduiTransitionOverlap? = null
         var overlap: SduiTransitionOverlap? = null
 
@@ -65,10 +65,10 @@ object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
         while (shouldContinue) {
             // Fields may arrive in any order; the loop ends only on -1, and an index above 2
             // throws.
-            when (val index = input.readSize(localDescriptor)) {
+            when (val index = input.decodeElementIndex(localDescriptor)) {
                 -1 -> shouldContinue = false
                 0 -> {
-                    local0 = input.decodeNullableSerializableElement(localDescriptor, 0, SduiExitSerializer, local0)
+                    local0 = input.decodeNullableSerializableElement(localDescriptor, 0, `SduiExit$$serializer`, local0)
                     bits0 = bits0 or 0x00000001
                 }
                 1 -> {
@@ -82,7 +82,7 @@ object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
                 else -> throw UnknownFieldException(index)
             }
         }
-        input.skip(localDescriptor)
+        input.endStructure(localDescriptor)
         exit = local0
         enter = local1
         overlap = local2
@@ -94,7 +94,7 @@ object SduiTransitionSerializer : GeneratedSerializer<SduiTransition> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Order must match descriptor indices 0 to 2; every entry is nullable because each field
         // may be null.
-        return arrayOf(SduiExitSerializer.nullable, SduiTransitionEnterSerializer.nullable, SduiTransitionOverlapSerializer.nullable)
+        return arrayOf(`SduiExit$$serializer`.nullable, SduiTransitionEnterSerializer.nullable, SduiTransitionOverlapSerializer.nullable)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
