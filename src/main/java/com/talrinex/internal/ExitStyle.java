@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 /**
  * Style key "style.exit" holding a serialized exit value, not enabled by default.
  */
-public final class ExitStyle extends SheetSerializer {
+public final class ExitStyle extends SheetAwareSerializer {
     public static final ExitStyle INSTANCE;
 
     static {

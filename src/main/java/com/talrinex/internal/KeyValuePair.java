@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.AutoLoggingListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,6 +42,6 @@ public final class KeyValuePair extends SduiCondition {
 
     @Override
     public final String toString() {
-        return AutoLoggingListener.concatFive("ValueEquals(key=", this.key, ", value=", this.value, ")");
+        return "ValueEquals(key=" + this.key + ", value=" + this.value + ")";
     }
 }

@@ -1,7 +1,6 @@
 package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ToStringFormatter;
 
 /**
  * Condition that holds when the named list has at least min entries.
@@ -39,6 +38,6 @@ public final class ListCountAtLeast extends SduiCondition {
 
     @Override
     public final String toString() {
-        return ToStringFormatter.b(this.min, "ListCountAtLeast(list=", this.list, ", min=", ")");
+        return "ListCountAtLeast(list=" + this.list + ", min=" + this.min + ")";
     }
 }

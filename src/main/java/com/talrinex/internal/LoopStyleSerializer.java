@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.Json;
-import unnamed.JsonNull;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Reflection;
-import unnamed.StateFlowFactoryKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonDecoder;
 
 public final class LoopStyleSerializer implements KSerializer {
@@ -20,7 +20,7 @@ public final class LoopStyleSerializer implements KSerializer {
 
     static {
         SduiLoop.Companion.getClass();
-        serializer = StateFlowFactoryKt.ensureDescriptor(SduiLoop$$serializer.INSTANCE);
+        serializer = BuiltinSerializersKt.getNullable(SduiLoop$$serializer.INSTANCE);
 
         descriptor = serializer.getDescriptor();
     }
@@ -35,7 +35,7 @@ public final class LoopStyleSerializer implements KSerializer {
             return (SduiLoop) serializer.deserialize(decoder);
         }
 
-        Json style = source.getStyle();
+        Json style = source.getJson();
         if (style == null) {
             return (SduiLoop) serializer.deserialize(decoder);
         }
@@ -46,7 +46,7 @@ public final class LoopStyleSerializer implements KSerializer {
             return (SduiLoop) serializer.deserialize(decoder);
         }
 
-        JsonElement state = ((JsonDecoder) decoder).getState();
+        JsonElement state = ((JsonDecoder) decoder).decodeJsonElement();
 
         // An explicit JSON null yields no loop and is not logged.
         if (state instanceof JsonNull) return null;
@@ -55,7 +55,7 @@ public final class LoopStyleSerializer implements KSerializer {
         try {
             // Any decode failure is logged with the exception message, or the class name when
             // there is none, and gives a null loop.
-            loop = (SduiLoop) style.decodeFromElement(serializer, state);
+            loop = (SduiLoop) style.decodeFromJsonElement(serializer, state);
         } catch (Exception e) {
             PendingLogBuffer pendingLogBuffer = PendingLogBuffer.INSTANCE;
             String message = e.getMessage();

@@ -28,6 +28,6 @@ public final class OfferIndexEquals extends SduiCondition {
 
     @Override
     public String toString() {
-        return Formats.wrapInt(index, "OfferIndexEquals(index=", ")");
+        return Formats.format(index, "OfferIndexEquals(index=", ")");
     }
 }

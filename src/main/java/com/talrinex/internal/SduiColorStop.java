@@ -3,10 +3,10 @@ package com.talrinex.internal;
 import com.talrinex.encore.core.infrastructure.sdui.SduiColorStop$$serializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MissingFieldErrors;
-import unnamed.SerializableSpec;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableSpec
+@Serializable
 public final class SduiColorStop {
     public static final EmptyShell Companion = new EmptyShell();
     public final SduiColor color;
@@ -17,7 +17,7 @@ public final class SduiColorStop {
         // A missing color raises a missing-field error. The throw null that follows is never
         // reached.
         if (1 != (seen & 1)) {
-            MissingFieldErrors.throwMissing(seen, 1, SduiColorStop$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SduiColorStop$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.color = color;

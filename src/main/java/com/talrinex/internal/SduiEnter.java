@@ -24,7 +24,7 @@ public final class SduiEnter {
         // Fields 0 and 1 (from, duration) are required; both bits must be set or deserialization
         // fails before any field is assigned.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFields(seenFields, 3, SduiEnter$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, SduiEnter$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;

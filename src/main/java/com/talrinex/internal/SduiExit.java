@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class SduiExit {
-    public static final Companion Companion = new Companion();
+    public static final EmptyStub4 Companion = new EmptyStub4();
     public final SduiEnterPose to;
     public final double duration;
     public final Double delay;

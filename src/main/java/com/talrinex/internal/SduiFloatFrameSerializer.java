@@ -4,12 +4,11 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiFloatFrame$$serializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SerializerWrappers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.j0b;
-import unnamed.kya;
+import kotlinx.serialization.json.Json;
 
 /**
  * Delegates to the wrapped SduiFloatFrame serializer; when the decoder's configuration
@@ -29,7 +28,7 @@ public final class SduiFloatFrameSerializer implements KSerializer {
     static {
         SduiFloatFrame.Companion.getClass();
         // The wrapped serializer accepts null, which is why deserialize can return null.
-        serializer = SerializerWrappers.wrapNullable(SduiFloatFrame$$serializer.INSTANCE);
+        serializer = BuiltinSerializersKt.getNullable(SduiFloatFrame$$serializer.INSTANCE);
         descriptor = serializer.getDescriptor();
     }
 
@@ -41,13 +40,13 @@ public final class SduiFloatFrameSerializer implements KSerializer {
         decoder.getClass();
 
         JsonDecoder statefulSource = (decoder instanceof JsonDecoder) ? ((JsonDecoder) decoder) : null;
-        kya style = statefulSource != null ? statefulSource.getStyle() : null;
-        // A style whose a.b flag is false rejects floatFrame. The bridge error is reported, and
+        Json style = statefulSource != null ? statefulSource.getJson() : null;
+        // A strict Json (one that keeps unknown keys: not a sheet) rejects floatFrame. The bridge error is reported, and
         // null is returned without consuming the frame's input.
         if (style != null) {
-            j0b marker = TypeMarkerImpl.INSTANCE;
-            if (!style.a.b) {
-                PrivacySandboxListener.throwBridgeError("floatFrame exists only on sheets");
+            Json marker = FlagChecks.primaryGate;
+            if (FlagChecks.isEnabled(style)) {
+                SduiDecodeErrorsKt.throwBridgeError("floatFrame exists only on sheets");
                 return null;
             }
         }

@@ -27,7 +27,7 @@ public final class SduiGradient {
      * declaration order.
      */
     public static final Lazy[] childSerializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SduiGradientColorsSerializerFactory.instance),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ColorStopArraySerializerProvider.Instance),
             null, null, null, null, null
     };
 

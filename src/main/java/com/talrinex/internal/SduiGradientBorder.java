@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiGradientBorder$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiGradientBorderSerializer;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class SduiGradientBorder {
     public SduiGradientBorder(int mask, List colors, Double width, GradientDirection direction, Double cornerRadius) {
         // "colors" is the only required field.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiGradientBorder$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, SduiGradientBorderSerializer.INSTANCE.getDescriptor());
             // Reached only if the thrower returns; it keeps the fields definitely assigned.
             throw null;
         }

@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.JsonConfig;
-import unnamed.JsonDefaults;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.descriptors.PolymorphicKind;
-import unnamed.SerialDescriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonDecoder;
 
 /**
@@ -20,7 +21,7 @@ import kotlinx.serialization.json.JsonDecoder;
  */
 public final class SduiLandscapeColumnSerializer implements KSerializer {
     public static final SduiLandscapeColumnSerializer INSTANCE = new SduiLandscapeColumnSerializer();
-    public static final SerialDescriptor descriptor = SerialDescriptors.wrap(SerialDescriptors.create("SduiLandscapeColumn", PolymorphicKind.Variant.INSTANCE));
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(SerialDescriptorsKt.buildSerialDescriptor("SduiLandscapeColumn", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE));
 
     /**
      * Returns null if the key is missing, the value is not a primitive, or it is JSON null.
@@ -35,14 +36,14 @@ public final class SduiLandscapeColumnSerializer implements KSerializer {
             metadataValue = null;
         }
         if (metadataValue != null) {
-            if (metadataValue.isNull()) {
+            if (metadataValue instanceof JsonNull) {
                 metadataValue = null;
             }
             if (metadataValue != null) {
-                JsonConfig defaults = JsonDefaults.DEFAULT;
+                Json defaults = Json.Default;
                 // Parsing goes through the content string, so a string value such as "12" is
                 // accepted the same as the number 12.
-                return StringsKt.toDoubleOrNull(metadataValue.content());
+                return StringsKt.toDoubleOrNull(metadataValue.getContent());
             }
         }
         return null;
@@ -59,7 +60,7 @@ public final class SduiLandscapeColumnSerializer implements KSerializer {
         }
         JsonElement state;
         if (statefulSource != null) {
-            state = statefulSource.getState();
+            state = statefulSource.decodeJsonElement();
         } else {
             state = null;
         }
@@ -93,7 +94,7 @@ public final class SduiLandscapeColumnSerializer implements KSerializer {
         SduiLandscapeColumn sduiLandscapeColumn = (SduiLandscapeColumn) obj;
         encoder.getClass();
         // Serializing always throws. The throw null after it is never reached.
-        SerializationErrors.serializeUnsupported("SduiLandscapeColumn");
+        SduiDecodeErrorsKt.rejectEncode("SduiLandscapeColumn");
         throw null;
     }
 }

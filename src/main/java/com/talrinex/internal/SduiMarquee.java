@@ -29,7 +29,7 @@ public final class SduiMarquee {
         // Bit 0 is the required content field; without it deserialization fails here, so content
         // is never null afterwards.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFields(seenMask, 1, SduiMarqueeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SduiMarqueeSerializer.INSTANCE.getDescriptor());
             // Unreachable: the call above always throws.
             throw null;
         }

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonPrimitive;
-import unnamed.NullValue;
-import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.json.JsonNull;
 import kotlin.Result;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.SerialDescriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.json.JsonDecoder;
 
 /**
@@ -21,7 +21,7 @@ public final class SduiOfferLinkPresentationSerializer implements KSerializer {
     /**
      * The descriptor is nullable because a null value in the tree decodes to null.
      */
-    public static final SerialDescriptor descriptor = SerialDescriptors.nullable(SerialDescriptors.primitiveDescriptor("SduiOfferLinkPresentation", PolymorphicKind.Text.INSTANCE));
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(SerialDescriptorsKt.PrimitiveSerialDescriptor("SduiOfferLinkPresentation", PrimitiveKind.STRING.INSTANCE));
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -47,9 +47,9 @@ public final class SduiOfferLinkPresentationSerializer implements KSerializer {
         // has no content and maps to UNRECOGNIZED.
         JsonDecoder statefulSource = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (statefulSource != null) {
-            JsonElement state = statefulSource.getState();
+            JsonElement state = statefulSource.decodeJsonElement();
             if (state != null) {
-                if (state instanceof NullValue) {
+                if (state instanceof JsonNull) {
                     return null;
                 }
                 JsonPrimitive metadata = state instanceof JsonPrimitive ? (JsonPrimitive) state : null;

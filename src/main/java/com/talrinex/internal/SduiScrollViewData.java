@@ -25,7 +25,7 @@ public final class SduiScrollViewData {
         // Bit 0 of seen stands for content; when it is clear the helper throws, and the throw null
         // after it is never reached.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFields(seen, 1, SduiScrollView$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SduiScrollView$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = sduiElement;

@@ -27,7 +27,7 @@ public final class SduiShape {
         // Bit 0 is the required type field; without it deserialization fails here, so type is
         // never null afterwards.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFields(seenMask, 1, SduiShape$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SduiShape$$serializer.INSTANCE.getDescriptor());
             // Unreachable: the call above always throws; this only satisfies the
             // definite-assignment rules for the final fields.
             throw null;

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlin.Result;
-import unnamed.SerialDescriptors;
-import com.talrinex.internal.Skin;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Reads a state name as a nullable string; it cannot be encoded.
  */
 public final class SduiStateNameSerializer implements KSerializer {
     public static final SduiStateNameSerializer INSTANCE = new SduiStateNameSerializer();
-    public static final SerialDescriptor descriptor = SerialDescriptors.nullable(SerialDescriptors.primitiveDescriptor("SduiStateName", PolymorphicKind.StringKind.INSTANCE));
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.getNullable(SerialDescriptorsKt.PrimitiveSerialDescriptor("SduiStateName", PrimitiveKind.STRING.INSTANCE));
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -25,7 +25,7 @@ public final class SduiStateNameSerializer implements KSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        SduiEncoding.rejectEncode("SduiStateName");
+        SduiDecodeErrorsKt.rejectEncode("SduiStateName");
         // Not reached; rejectEncode throws.
         throw null;
     }
@@ -40,7 +40,7 @@ public final class SduiStateNameSerializer implements KSerializer {
         }
         // A stateful decoder's current state takes priority over the input stream.
         if (statefulSource != null) {
-            Skin state = statefulSource.getState();
+            JsonElement state = statefulSource.decodeJsonElement();
             if (state != null) {
                 JsonPrimitive metadataValue;
                 if (state instanceof JsonPrimitive) {

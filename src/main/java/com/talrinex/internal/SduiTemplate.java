@@ -58,7 +58,7 @@ public final class SduiTemplate {
         Lazy presentationDetents = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, defaultStateFactory);
         Lazy initialValues = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PairSupplier.INSTANCE);
         Lazy offerDisplayOrder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyHolderFactory.empty);
-        Lazy textMaps = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PairFactory.instance);
+        Lazy textMaps = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PairFactory.INSTANCE);
         Lazy stateDetents = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyStateFactory3.INSTANCE);
         Lazy stateActions = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SduiStateActionsSerializerProvider.instance);
         // Slot order must match the field order of the serializer: index 3 is presentationDetents,
@@ -95,11 +95,11 @@ public final class SduiTemplate {
         // Ordered set seeded with the starting state; the walk adds every key used by conditions,
         // and duplicates collapse.
         LinkedHashSet scope = kotlin.collections.SetsKt.linkedSetOf(new String[]{stateId});
-        SduiElements.walk(root, new ConditionalKeyCollector(scope));
+        SduiElements.forEachElement(root, new ConditionalKeyCollector(scope));
         // Each key is validated against the whole tree with a fresh visited set, so no state
         // shares visit tracking with another.
         for (Object state : scope) {
-            SduiConditionUtils.validate((String) state, root, new HashSet<>());
+            SduiConditionUtils.registerPersistKeys((String) state, root, new HashSet<>());
         }
     }
 
@@ -114,7 +114,7 @@ public final class SduiTemplate {
         // Bits 0 and 1 (value 3) are version and root, which are required; if either is absent,
         // deserialization fails.
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFields(seen0, 3, SduiConfig$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SduiConfig$$serializer.INSTANCE.getDescriptor());
             // Not reached, because the previous call always throws.
             throw null;
         }
@@ -229,9 +229,9 @@ public final class SduiTemplate {
         // Same validation as the main constructor, so decoded templates keep the same rules.
         String stateId = this.initialState != null ? this.initialState : "default";
         LinkedHashSet scope = kotlin.collections.SetsKt.linkedSetOf(new String[]{stateId});
-        SduiElements.walk(root, new ConditionalKeyCollector(scope));
+        SduiElements.forEachElement(root, new ConditionalKeyCollector(scope));
         for (Object state : scope) {
-            SduiConditionUtils.validate((String) state, root, new HashSet<>());
+            SduiConditionUtils.registerPersistKeys((String) state, root, new HashSet<>());
         }
     }
 

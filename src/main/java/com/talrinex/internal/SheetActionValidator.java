@@ -7,18 +7,18 @@ import com.talrinex.encore.core.infrastructure.sdui.SduiActionSerializer;
 
 import java.util.Set;
 
-import unnamed.CollectionFactory;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.jch;
-import unnamed.kya;
-import unnamed.s0b;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Checks sheet actions that fire without user interaction.
  */
 public abstract class SheetActionValidator {
     // Action kinds that may run without a tap.
-    public static final Set safeActions = CollectionFactory.setOf(
+    public static final Set safeActions = SetsKt.setOf(
             new ActionKind[]{ActionKind.SET_STATE, ActionKind.SET_VALUE, ActionKind.CLOSE});
 
     /**
@@ -26,15 +26,15 @@ public abstract class SheetActionValidator {
      * Returns null when the action is absent, cannot be decoded or is not allowed.
      */
     @Nullable
-    public static SduiAction parseSheetAction(@NonNull kya json, @Nullable JsonElement raw, String owner) {
+    public static SduiAction parseSheetAction(@NonNull Json json, @Nullable JsonElement raw, String owner) {
         if (raw != null) {
-            // An s0b value is treated the same as an absent action.
-            if (!(raw instanceof s0b)) {
+            // A JSON null is treated the same as an absent action.
+            if (!(raw instanceof JsonNull)) {
                 SduiAction decoded;
                 try {
                     // Any decode error is caught and logged, and the action is dropped. The rest
                     // of the sheet is not failed.
-                    decoded = (SduiAction) json.f(SduiActionSerializer.INSTANCE, raw);
+                    decoded = (SduiAction) json.decodeFromJsonElement(SduiActionSerializer.INSTANCE, raw);
                 } catch (Exception e) {
                     PendingLogBuffer.INSTANCE.log(
                             "Sheet "
@@ -42,7 +42,7 @@ public abstract class SheetActionValidator {
                                     + " dropped: "
                                     + (e.getMessage() != null
                                     ? e.getMessage()
-                                    : jch.a.getOrCreateKotlinClass(e.getClass()).getSimpleName())
+                                    : Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName())
                     );
                     return null;
                 }

@@ -4,13 +4,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
-import unnamed.StateFlowFactoryKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Wraps a serializer; when the decoder's configuration is flagged, the type is decoded only if
@@ -39,7 +39,7 @@ public abstract class SheetAwareSerializer implements KSerializer {
         this.deserializeOnSheets = deserializeOnSheets;
         // The descriptor is taken once from the wrapped delegate and returned unchanged, so this
         // wrapper looks identical to it when serialized.
-        this.delegateSerializer = StateFlowFactoryKt.ensureDescriptor(delegateSerializer);
+        this.delegateSerializer = BuiltinSerializersKt.getNullable(delegateSerializer);
         descriptor = this.delegateSerializer.getDescriptor();
     }
 
@@ -60,7 +60,7 @@ public abstract class SheetAwareSerializer implements KSerializer {
         final JsonDecoder statefulDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         KSerializer delegate = this.delegateSerializer;
         if (statefulDecoder != null) {
-            final Json json = statefulDecoder.getStyle();
+            final Json json = statefulDecoder.getJson();
             if (json != null) {
                 // The flag check happens only when the decoder is stateful and carries a Json
                 // instance; every other decoder falls through to plain delegation.
@@ -72,15 +72,15 @@ public abstract class SheetAwareSerializer implements KSerializer {
                     }
                     // Types not allowed when the flag is set end in a raised error; the null
                     // return is reached only if that call returns.
-                    PrivacySandboxListener.throwBridgeError(name.concat(" exists only on sheets"));
+                    SduiDecodeErrorsKt.throwBridgeError(name.concat(" exists only on sheets"));
                     return null;
                 }
-                final JsonElement state = ((JsonDecoder) decoder).getState();
+                final JsonElement state = ((JsonDecoder) decoder).decodeJsonElement();
                 try {
                     // Decodes from the decoder's held element rather than the stream, so a failure
                     // here can be caught and turned into null instead of aborting the enclosing
                     // decode.
-                    return json.decodeFromElement((SerializationStrategy) delegate, state);
+                    return json.decodeFromJsonElement((DeserializationStrategy) delegate, state);
                 } catch (final Exception e) {
                     final PendingLogBuffer buffer = PendingLogBuffer.INSTANCE;
                     String message = e.getMessage();

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.MissingReactionException;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.StateFlowFactoryKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonDecoder;
 
 /**
@@ -19,7 +19,7 @@ public abstract class SheetSerializer implements KSerializer {
 
   public SheetSerializer(String str) {
     this.name = str;
-    this.descriptor = StateFlowFactoryKt.ensureDescriptor(JsonElement.Companion.serializer()).getDescriptor();
+    this.descriptor = BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer()).getDescriptor();
   }
 
   @Override // unnamed.CombinedEventSource
@@ -29,13 +29,13 @@ public abstract class SheetSerializer implements KSerializer {
     String str = this.name;
     if (statefulSource == null) {
       // The return after throwBridgeError is reached only if that call does not throw.
-      PrivacySandboxListener.throwBridgeError(str.concat(" needs JSON"));
+      SduiDecodeErrorsKt.throwBridgeError(str.concat(" needs JSON"));
       return null;
-    } else if (!SheetFormat.isOutsideSheet(statefulSource.getStyle())) {
-      JsonElement state = statefulSource.getState();
-      return SheetActionValidator.parseSheetAction(statefulSource.getStyle(), state, str);
+    } else if (!FlagChecks.isEnabled(statefulSource.getJson())) {
+      JsonElement state = statefulSource.decodeJsonElement();
+      return SheetActionValidator.parseSheetAction(statefulSource.getJson(), state, str);
     } else {
-      PrivacySandboxListener.throwBridgeError(str.concat(" exists only on sheets"));
+      SduiDecodeErrorsKt.throwBridgeError(str.concat(" exists only on sheets"));
       return null;
     }
   }
@@ -48,6 +48,6 @@ public abstract class SheetSerializer implements KSerializer {
   @Override // unnamed.CombinedEventSource
   public final void serialize(Encoder encoder, Object obj) {
     encoder.getClass();
-    throw new MissingReactionException("decode only");
+    throw new SerializationException("decode only");
   }
 }

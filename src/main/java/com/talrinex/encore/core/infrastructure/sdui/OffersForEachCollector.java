@@ -4,7 +4,7 @@ import com.talrinex.internal.SduiSection;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FileHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ public final class OffersForEachCollector extends Lambda implements Function1 {
     /**
      * Shared result holder; it stays null until an offers forEach is seen.
      */
-    public final FileHolder target;
+    public final Ref.ObjectRef target;
 
-    public OffersForEachCollector(final FileHolder holder) {
+    public OffersForEachCollector(final Ref.ObjectRef holder) {
         super(1);
         this.target = holder;
     }
@@ -23,13 +23,13 @@ public final class OffersForEachCollector extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final SduiElement e = (SduiElement) o;
-        final FileHolder holder = this.target;
+        final Ref.ObjectRef holder = this.target;
         // The null check makes the first match stick, so the tree walk order decides which forEach
         // is captured.
-        if (holder.value == null && (e instanceof SduiElement.ForEach)) {
+        if (holder.element == null && (e instanceof SduiElement.ForEach)) {
             final SduiElement.ForEach fe = (SduiElement.ForEach) e;
             if (fe.getConfig().dataSource == SduiSection.OFFERS) {
-                holder.value = fe.getConfig();
+                holder.element = fe.getConfig();
             }
         }
         return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public abstract class SduiConditionUtils {
         }
 
         if (!(element instanceof SduiElement.Conditional)) {
-            for (SduiElement child : (ArrayList<SduiElement>) SduiElementChildren.childrenOf(element)) {
+            for (SduiElement child : (ArrayList<SduiElement>) SduiElements.childrenOf(element)) {
                 registerPersistKeys(state, child, seen);
             }
         } else {

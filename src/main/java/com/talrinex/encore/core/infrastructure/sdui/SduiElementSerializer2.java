@@ -1,6 +1,5 @@
 package com.talrinex.encore.core.infrastructure.sdui;
 
-import com.talrinex.internal.NumberChecks;
 import com.talrinex.internal.PendingLogBuffer;
 import com.talrinex.internal.SduiAction;
 import com.talrinex.internal.SduiAfter;
@@ -8,8 +7,8 @@ import com.talrinex.internal.SduiAnimationSlot;
 import com.talrinex.internal.SduiCreativeType;
 import com.talrinex.internal.SheetActionValidator;
 import com.talrinex.internal.SheetAnimationDropLogger;
-import com.talrinex.internal.SheetFieldPolicy;
-import com.talrinex.internal.SheetImageAnimation;
+import com.talrinex.internal.FlagChecks;
+import com.talrinex.internal.SduiImageAnimation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,28 +17,25 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionBuilders;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.JsonNull;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import unnamed.NumberParsing;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SetOperations;
-import unnamed.StringChecks;
-import unnamed.StringConcat;
-import unnamed.StringSlicing;
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Wraps {@link SduiElementSerializer}: decodes the element as it does, then reads the
@@ -64,7 +60,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
     public static final Set TYPES_WITHOUT_STYLE = kotlin.collections.ArraysKt.toSet(new String[]{"forEach", "conditional", "compactPageIndicator", "empty"});
 
     /** Element types a sheet animation does not apply to. */
-    public static final LinkedHashSet ANIMATION_EXCLUDED_TYPES = SetOperations.plus(SduiElementSerializer2.TYPES_WITHOUT_STYLE, "spacer");
+    public static final LinkedHashSet ANIMATION_EXCLUDED_TYPES = (LinkedHashSet) SetsKt.plus(SduiElementSerializer2.TYPES_WITHOUT_STYLE, "spacer");
 
     /**
      * Only a JSON decoder exposes the raw node, so sheet fields are read only on that path; other
@@ -87,7 +83,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
         SduiElement element = (SduiElement) jsonDecoder.getJson().decodeFromJsonElement(SduiElementSerializer.INSTANCE, node);
         // When the policy skips sheet fields, the element comes back exactly as the base
         // serializer built it.
-        if (!SheetFieldPolicy.skipsSheetFields(jsonDecoder.getJson())) {
+        if (!FlagChecks.isEnabled(jsonDecoder.getJson())) {
             JsonObject raw;
             if (node instanceof JsonObject) {
                 raw = (JsonObject) node;
@@ -144,7 +140,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                     PendingLogBuffer.INSTANCE.log("Sheet animation dropped: it does not apply to a ".concat(type));
                 } else {
                     Json json = jsonDecoder.getJson();
-                    SheetImageAnimation animation;
+                    SduiImageAnimation animation;
                     built: {
                         invalid: {
                             SduiImageAnimation$Surrogate surrogate;
@@ -166,7 +162,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                             }
                             // A blank or missing url also drops the whole animation, through the
                             // fall-through after the invalid block.
-                            if (!StringChecks.isBlank(surrogate.getUrl())) {
+                            if (!StringsKt.isBlank(surrogate.getUrl())) {
                                 JsonElement images = surrogate.getImages();
                                 SheetAnimationDropLogger dropLogger = SheetAnimationDropLogger.INSTANCE;
                                 Map slots = MapsKt.emptyMap();
@@ -208,7 +204,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                                                     offerPrimitive = null;
                                                 }
                                                 if (offerPrimitive != null) {
-                                                    offer = NumberParsing.toDoubleOrNull(offerPrimitive.getContent());
+                                                    offer = StringsKt.toDoubleOrNull(offerPrimitive.getContent());
                                                 } else {
                                                     offer = null;
                                                 }
@@ -237,7 +233,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                                                 if (bindingPrimitive != null) {
                                                     String bindingName = bindingPrimitive.getContent();
                                                     if (bindingName != null) {
-                                                        binding = (SduiCreativeType) SheetImageAnimation.imagesByType.get(bindingName);
+                                                        binding = (SduiCreativeType) SduiImageAnimation.imagesByType.get(bindingName);
                                                     } else {
                                                         binding = null;
                                                     }
@@ -251,7 +247,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                                             // logged key is cut to 64 characters so an oversized
                                             // key cannot flood the log.
                                             if (key.length() == 0 || key.length() > 64) {
-                                                dropLogger.invoke("images key \"" + StringSlicing.take(64, key)
+                                                dropLogger.invoke("images key \"" + StringsKt.take(key, 64)
                                                         + "\" must be 1 to 64 characters");
                                                 continue;
                                             }
@@ -262,7 +258,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                                             double offerValue;
                                             // The offer must be a whole number from 0 to 9, so 2.0
                                             // becomes slot index 2 while 2.5 or 10 drops the slot.
-                                            if (offer != null && NumberChecks.isWholeNumber(offer)
+                                            if (offer != null && offer.doubleValue() % 1.0 == 0.0
                                                     && (offerValue = offer.doubleValue()) >= 0.0 && offerValue <= 9.0) {
                                                 // The binding is checked only after the offer
                                                 // passes, so a slot bad in both ways logs only the
@@ -283,7 +279,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                                 }
                                 // onComplete is parsed first and then dropped, with a log, if the
                                 // loop and fallback rules below are not met.
-                                SduiAction onComplete = SheetActionValidator.parse(json, surrogate.getOnComplete(), "animation.onComplete");
+                                SduiAction onComplete = SheetActionValidator.parseSheetAction(json, surrogate.getOnComplete(), "animation.onComplete");
                                 JsonElement fallbackSeconds = surrogate.getFallbackSeconds();
                                 JsonPrimitive fallbackPrimitive;
                                 if (fallbackSeconds instanceof JsonPrimitive) {
@@ -297,7 +293,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                                         fallbackPrimitive = null;
                                     }
                                     if (fallbackPrimitive != null) {
-                                        fallback = NumberParsing.toDoubleOrNull(fallbackPrimitive.getContent());
+                                        fallback = StringsKt.toDoubleOrNull(fallbackPrimitive.getContent());
                                     } else {
                                         fallback = null;
                                     }
@@ -331,7 +327,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                                 // The fallback is kept only while onComplete survives, so a
                                 // dropped onComplete also clears the fallback.
                                 Double completionFallback = onComplete != null ? fallback : null;
-                                animation = new SheetImageAnimation(url, loop, autoplay, slots, onComplete, completionFallback);
+                                animation = new SduiImageAnimation(url, loop, autoplay, slots, onComplete, completionFallback);
                                 break built;
                             }
                             PendingLogBuffer.INSTANCE.log("Sheet animation dropped, this build cannot run it: animation needs a url");
@@ -347,7 +343,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
             // where fields is null and nothing is set.
             if (CollectionsKt.contains(TYPES_WITHOUT_STYLE, type)) {
                 // These render no style, so a field here is one nothing applies.
-                Iterable fieldNames = CollectionBuilders.listOf(new String[]{"after", "persistKey"});
+                Iterable fieldNames = CollectionsKt.listOf(new String[]{"after", "persistKey"});
                 ArrayList present = new ArrayList<>();
                 for (Object candidate : fieldNames) {
                     String fieldName = (String) candidate;
@@ -356,7 +352,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                     }
                 }
                 for (String field : (ArrayList<String>) present) {
-                    PendingLogBuffer.INSTANCE.log(StringConcat.concat("Sheet ", field, " dropped: a ", type, " has no style of its own"));
+                    PendingLogBuffer.INSTANCE.log("Sheet " + field + " dropped: a " + type + " has no style of its own");
                 }
             } else {
                 if (fields != null) {
@@ -389,7 +385,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                                 secondsPrimitive = null;
                             }
                             if (secondsPrimitive != null) {
-                                seconds = NumberParsing.toDoubleOrNull(secondsPrimitive.getContent());
+                                seconds = StringsKt.toDoubleOrNull(secondsPrimitive.getContent());
                             } else {
                                 seconds = null;
                             }
@@ -404,7 +400,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                                 // Delay is inclusive from 0 to 30 seconds; NaN and infinity were
                                 // rejected just above.
                                 if (delay >= 0.0 && delay <= 30.0) {
-                                    SduiAction action = SheetActionValidator.parse(json, (JsonElement) after.get("action"), "after.action");
+                                    SduiAction action = SheetActionValidator.parseSheetAction(json, (JsonElement) after.get("action"), "after.action");
                                     // A null action with the key present gets no log here, so only
                                     // a missing action is reported at this point.
                                     if (action == null) {
@@ -470,7 +466,7 @@ public final class SduiElementSerializer2 implements KSerializer<SduiElement> {
                 SduiElement.Conditional conditional = (SduiElement.Conditional) element;
                 branches[0] = conditional.getConfig().ifTrue;
                 branches[1] = conditional.getConfig().ifFalse;
-                for (SduiElement branch : (ArrayList<SduiElement>) (ArrayList) CollectionsKt.filterNotNull(branches)) {
+                for (SduiElement branch : (ArrayList<SduiElement>) (ArrayList) ArraysKt.filterNotNull(branches)) {
                     if (branch.getPersistKey() != null) {
                         PendingLogBuffer.INSTANCE.log("Sheet persistKey dropped: it does not apply to a conditional branch's root");
                         branch.setPersistKey$encore_release(null);

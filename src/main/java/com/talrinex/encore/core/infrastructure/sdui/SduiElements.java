@@ -37,35 +37,35 @@ public abstract class SduiElements {
       List empty = EmptyList.INSTANCE;
       List children;
       if (element instanceof SduiElement.Button) {
-         children = CollectionsKt.listOf(((SduiElement.Button) element).getConfig().getLabel());
+         children = CollectionsKt.listOf(((SduiElement.Button) element).getConfig().content);
       } else if (element instanceof SduiElement.VStack) {
-         children = ((SduiElement.VStack) element).getConfig().getChildren();
+         children = ((SduiElement.VStack) element).getConfig().children;
       } else if (element instanceof SduiElement.HStack) {
-         children = ((SduiElement.HStack) element).getConfig().getChildren();
+         children = ((SduiElement.HStack) element).getConfig().children;
       } else if (element instanceof SduiElement.ZStack) {
-         children = ((SduiElement.ZStack) element).getConfig().getChildren();
+         children = ((SduiElement.ZStack) element).getConfig().children;
       } else if (element instanceof SduiElement.ScrollView) {
-         children = CollectionsKt.listOf(((SduiElement.ScrollView) element).getConfig().getContent());
+         children = CollectionsKt.listOf(((SduiElement.ScrollView) element).getConfig().content);
       } else if (element instanceof SduiElement.Group) {
-         children = CollectionsKt.listOf(((SduiElement.Group) element).getConfig().getContent());
+         children = CollectionsKt.listOf(((SduiElement.Group) element).getConfig().content);
       } else if (element instanceof SduiElement.Conditional) {
          // Both branches are listed, so a walk visits the false branch as well as the true one,
          // whatever the condition evaluates to.
          SduiElement[] branches = new SduiElement[2];
          SduiElement.Conditional conditional = (SduiElement.Conditional) element;
-         branches[0] = conditional.getConfig().getIfTrue();
-         branches[1] = conditional.getConfig().getIfFalse();
+         branches[0] = conditional.getConfig().ifTrue;
+         branches[1] = conditional.getConfig().ifFalse;
          children = ArraysKt.asList(branches);
       } else if (element instanceof SduiElement.ForEach) {
-         children = CollectionsKt.listOf(((SduiElement.ForEach) element).getConfig().getItemTemplate());
+         children = CollectionsKt.listOf(((SduiElement.ForEach) element).getConfig().itemTemplate);
       } else if (element instanceof SduiElement.Toggle) {
-         children = CollectionsKt.listOf(((SduiElement.Toggle) element).getConfig().getLabel());
+         children = CollectionsKt.listOf(((SduiElement.Toggle) element).getConfig().label);
       } else if (element instanceof SduiElement.Marquee) {
-         children = CollectionsKt.listOf(((SduiElement.Marquee) element).getConfig().getContent());
+         children = CollectionsKt.listOf(((SduiElement.Marquee) element).getConfig().content);
       } else if (element instanceof SduiElement.AsyncImage) {
          // The placeholder is optional, so an image without one contributes no child instead of a
          // null entry.
-         children = CollectionsKt.listOfNotNull(((SduiElement.AsyncImage) element).getConfig().getPlaceholder());
+         children = CollectionsKt.listOfNotNull(((SduiElement.AsyncImage) element).getConfig().fallback);
       } else {
          children = empty;
       }
@@ -76,12 +76,12 @@ public abstract class SduiElements {
       // The accessory list always has two entries, leading then trailing, whether or not either is
       // set.
       if (accessory != null) {
-         accessoryChildren = ArraysKt.asList(new SduiElement[]{accessory.getLeading(), accessory.getTrailing()});
+         accessoryChildren = ArraysKt.asList(new SduiElement[]{accessory.overlay, accessory.backgroundElement});
       } else {
          accessoryChildren = null;
       }
       // Joining the two lists keeps the order: accessory children come before content children.
-      return CollectionsKt.plus(accessoryChildren != null ? accessoryChildren : empty, children);
+      return (ArrayList) CollectionsKt.plus(accessoryChildren != null ? accessoryChildren : empty, children);
    }
 
    /**
@@ -146,7 +146,7 @@ public abstract class SduiElements {
          return true;
       }
       if (condition instanceof AndCondition) {
-         Iterator iterator = ((AndCondition) condition).getConditions().iterator();
+         Iterator iterator = ((AndCondition) condition).conditions.iterator();
          while (iterator.hasNext()) {
             if (isResolved((SduiCondition) iterator.next())) {
                return true;
@@ -154,7 +154,7 @@ public abstract class SduiElements {
          }
          return false;
       } else if (condition instanceof OrCondition) {
-         Iterator iterator = ((OrCondition) condition).getConditions().iterator();
+         Iterator iterator = ((OrCondition) condition).conditions.iterator();
          while (iterator.hasNext()) {
             if (isResolved((SduiCondition) iterator.next())) {
                return true;
@@ -162,7 +162,7 @@ public abstract class SduiElements {
          }
          return false;
       } else if (condition instanceof NotCondition) {
-         return isResolved(((NotCondition) condition).getCondition());
+         return isResolved(((NotCondition) condition).condition);
       }
       return false;
    }
@@ -184,67 +184,67 @@ public abstract class SduiElements {
     */
    public static SduiStyle getAccessory(SduiElement element) {
       if (element instanceof SduiElement.Text) {
-         return ((SduiElement.Text) element).getConfig().getAccessory();
+         return ((SduiElement.Text) element).getConfig().style;
       }
       if (element instanceof SduiElement.SystemImage) {
-         return ((SduiElement.SystemImage) element).getConfig().getAccessory();
+         return ((SduiElement.SystemImage) element).getConfig().style;
       }
       if (element instanceof SduiElement.AsyncImage) {
-         return ((SduiElement.AsyncImage) element).getConfig().getAccessory();
+         return ((SduiElement.AsyncImage) element).getConfig().style;
       }
       if (element instanceof SduiElement.AsyncVideo) {
-         return ((SduiElement.AsyncVideo) element).getConfig().getAccessory();
+         return ((SduiElement.AsyncVideo) element).getConfig().style;
       }
       if (element instanceof SduiElement.AppIcon) {
-         return ((SduiElement.AppIcon) element).getConfig().getAccessory();
+         return ((SduiElement.AppIcon) element).getConfig().style;
       }
       if (element instanceof SduiElement.Button) {
-         return ((SduiElement.Button) element).getConfig().getAccessory();
+         return ((SduiElement.Button) element).getConfig().style;
       }
       if (element instanceof SduiElement.VStack) {
-         return ((SduiElement.VStack) element).getConfig().getAccessory();
+         return ((SduiElement.VStack) element).getConfig().style;
       }
       if (element instanceof SduiElement.HStack) {
-         return ((SduiElement.HStack) element).getConfig().getAccessory();
+         return ((SduiElement.HStack) element).getConfig().style;
       }
       if (element instanceof SduiElement.ZStack) {
-         return ((SduiElement.ZStack) element).getConfig().getAccessory();
+         return ((SduiElement.ZStack) element).getConfig().style;
       }
       if (element instanceof SduiElement.Spacer) {
-         return ((SduiElement.Spacer) element).getConfig().getAccessory();
+         return ((SduiElement.Spacer) element).getConfig().style;
       }
       if (element instanceof SduiElement.Shape) {
-         return ((SduiElement.Shape) element).getConfig().getAccessory();
+         return ((SduiElement.Shape) element).getConfig().style;
       }
       if (element instanceof SduiElement.Gradient) {
-         return ((SduiElement.Gradient) element).getConfig().getAccessory();
+         return ((SduiElement.Gradient) element).getConfig().style;
       }
       if (element instanceof SduiElement.ScrollView) {
-         return ((SduiElement.ScrollView) element).getConfig().getAccessory();
+         return ((SduiElement.ScrollView) element).getConfig().style;
       }
       if (element instanceof SduiElement.ForEach) {
-         return ((SduiElement.ForEach) element).getConfig().getAccessory();
+         return ((SduiElement.ForEach) element).getConfig().style;
       }
       if (element instanceof SduiElement.Group) {
-         return ((SduiElement.Group) element).getConfig().getAccessory();
+         return ((SduiElement.Group) element).getConfig().style;
       }
       if (element instanceof SduiElement.TextField) {
-         return ((SduiElement.TextField) element).getConfig().getAccessory();
+         return ((SduiElement.TextField) element).getConfig().style;
       }
       if (element instanceof SduiElement.Toggle) {
-         return ((SduiElement.Toggle) element).getConfig().getAccessory();
+         return ((SduiElement.Toggle) element).getConfig().style;
       }
       if (element instanceof SduiElement.SlideButton) {
-         return ((SduiElement.SlideButton) element).getConfig().getAccessory();
+         return ((SduiElement.SlideButton) element).getConfig().style;
       }
       if (element instanceof SduiElement.Confetti) {
-         return ((SduiElement.Confetti) element).getConfig().getAccessory();
+         return ((SduiElement.Confetti) element).getConfig().style;
       }
       if (element instanceof SduiElement.Progress) {
-         return ((SduiElement.Progress) element).getConfig().getAccessory();
+         return ((SduiElement.Progress) element).getConfig().style;
       }
       if (element instanceof SduiElement.Marquee) {
-         return ((SduiElement.Marquee) element).getConfig().getAccessory();
+         return ((SduiElement.Marquee) element).getConfig().style;
       }
       if (element instanceof SduiElement.Conditional || element instanceof SduiElement.CompactPageIndicator
             || element.equals(SduiElement.Empty.INSTANCE)) {

@@ -7,6 +7,6 @@ public final class SduiImageAnimationSurrogateCompanion {
      * Returns the generated serializer of the image animation surrogate.
      */
     public final KSerializer<SduiImageAnimation$Surrogate> serializer() {
-        return SduiImageAnimation$Surrogate.$serializer.INSTANCE;
+        return SduiImageAnimation$Surrogate.Companion.serializer();
     }
 }
