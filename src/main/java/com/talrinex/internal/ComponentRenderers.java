@@ -159,43 +159,4 @@ public final class ComponentRenderers {
         }
         return null;
     }
-
-    /**
-     * Whether the SDUI condition holds in the context: and/or/not over their children, stateEquals on
-     * the current state, valueEquals/hasValue on the template values, isCurrentPage on the page index,
-     * offerIndexEquals on the current offer's index, listCountAtLeast on the host list counts,
-     * hasOfferProperty on the current offer's display properties; any other condition does not hold.
-     */
-    public static boolean matchesCondition(SduiCondition condition, SduiEvaluationContext context) {
-        if (condition instanceof AndCondition) {
-            for (Object child : ((AndCondition) condition).conditions) if (!matchesCondition((SduiCondition) child, context)) return false;
-            return true;
-        }
-        if (condition instanceof OrCondition) {
-            for (Object child : ((OrCondition) condition).conditions) if (matchesCondition((SduiCondition) child, context)) return true;
-            return false;
-        }
-        if (condition instanceof NotCondition) return !matchesCondition(((NotCondition) condition).condition, context);
-        if (condition instanceof StateEquals) return ((StateEquals) condition).state.equals(context.currentState);
-        if (condition instanceof KeyValuePair) return ((KeyValuePair) condition).value.equals(context.values.get(((KeyValuePair) condition).key));
-        if (condition instanceof HasValueCondition) {
-            Object value = context.values.get(((HasValueCondition) condition).key);
-            return value != null && !value.toString().isBlank();
-        }
-        if (condition instanceof IsCurrentPage) return context.currentIndex != null && context.currentIndex == ((IsCurrentPage) condition).index;
-        if (condition instanceof OfferIndexEquals) {
-            Integer index = context.indexOfCurrentOffer();
-            return index != null && index == ((OfferIndexEquals) condition).index;
-        }
-        if (condition instanceof ListCountAtLeast) {
-            Object count = context.hostListCounts.get(((ListCountAtLeast) condition).list);
-            return count instanceof Number && ((Number) count).intValue() >= ((ListCountAtLeast) condition).min;
-        }
-        if (condition instanceof HasOfferProperty) {
-            SduiOfferBindingData offer = context.selectedOffer();
-            Object value = offer != null && offer.displayProperties != null ? offer.displayProperties.get(((HasOfferProperty) condition).key) : null;
-            return value != null && !value.toString().isBlank();
-        }
-        return false;
-    }
 }
