@@ -4,7 +4,6 @@ import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.c7b;
 import kotlin.Unit;
 
 public final class ClaimReminderThanksTap extends Lambda implements Function0 {
@@ -24,9 +23,7 @@ public final class ClaimReminderThanksTap extends Lambda implements Function0 {
             // tap never breaks the UI. Errors that are not Exceptions still propagate.
             reminder.onThanksTap.invoke(claimId);
         } catch (Exception e) {
-            String message = c7b.a(
-                    "[ClaimReminder] Could not record the thanks tap: ",
-                    e.getMessage());
+            String message = "[ClaimReminder] Could not record the thanks tap: " + e.getMessage();
             EncoreLogger logger = EncoreLogger.instance;
             LogLevel level = LogLevel.DEBUG;
             EncoreLogger.log(level, message);

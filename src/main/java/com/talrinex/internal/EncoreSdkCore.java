@@ -101,6 +101,7 @@ public final class EncoreSdkCore {
     public final ReminderWindowStore reminderWindows;
     public final AutoGiftButtonStore autoGiftButtons;
     public final AdmissionCache admissionCache;
+    public final ProviderCache providerCache;
     public final SessionCache sessionCache = new SessionCache();
 
     /**
@@ -313,6 +314,7 @@ public final class EncoreSdkCore {
         this.reminderWindows = new ReminderWindowStore(stateStore);
         this.autoGiftButtons = new AutoGiftButtonStore(stateStore);
         this.admissionCache = new AdmissionCache(stateStore);
+        this.providerCache = new ProviderCache(stateStore);
 
         String environmentName;
         // This switch matches on the raw value 1 to 4, not on the ordinal 0 to 3 used for the URLs

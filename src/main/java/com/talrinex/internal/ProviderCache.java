@@ -2,8 +2,7 @@ package com.talrinex.internal;
 
 import java.util.HashMap;
 
-import unnamed.LongSerializer;
-import unnamed.StateFlowFactoryKt;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
@@ -14,7 +13,7 @@ public final class ProviderCache {
     /**
      * Serializer for a String to Long map.
      */
-    public static final LinkedHashMapSerializer SERIALIZER = StateFlowFactoryKt.create(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
+    public static final LinkedHashMapSerializer SERIALIZER = new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
 
     public final CacheStorage store;
 

@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.SdkCoreCallback;
 
 /**
  * Builds the reward trigger adapter from an SDK core, pairing a gifts-button trigger with a
@@ -25,7 +24,7 @@ public final class SheetOffersViewModelFactory extends Lambda implements Functio
                 "sheetOffers(Ljava/lang/String;Lcom/talrinex/encore/UseCase;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0);
         AutoPopTracker tracker = core.autoPopTracker;
-        SdkCoreCallback ref = new SdkCoreCallback(core, 1);
+        OwnerStateSupplier ref = new OwnerStateSupplier(core);
         SessionPrefetchLambda sessionPrefetch = new SessionPrefetchLambda(core, null);
         TimestampRecorder recorder = new TimestampRecorder(core);
         GiftsButtonTallyStore tallyStore = core.giftsButton;
@@ -38,7 +37,7 @@ public final class SheetOffersViewModelFactory extends Lambda implements Functio
                 "sheetOffers(Ljava/lang/String;Lcom/talrinex/encore/UseCase;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0);
         FetchOfferDataJob fetchJob = new FetchOfferDataJob(core, null);
-        ProviderCache clientCache = core.clientCache;
+        ProviderCache clientCache = core.providerCache;
         // The three nulls are defaults; the 484 bitmask marks which constructor parameters take
         // their default values.
         ClaimReminderTrigger reminder = new ClaimReminderTrigger(claimCoordinator, placementFunction, fetchJob, null, null, null, clientCache, 484);

@@ -1,0 +1,43 @@
+package com.talrinex.internal;
+
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The claim-reminder trigger ("claimReminder" in ButtonRegistry), built by ScreenStateFactory and
+ * SheetOffersViewModelFactory: holds the reminder's claim source, the sheet-offers function, the
+ * still-open check of a claim, the storage entry supplier, the session refresh, the thanks-tap
+ * recorder and the provider cache. The two factories stand for two versions of the core, so the
+ * source and the still-open check are taken as given. {@code defaultsMask} is kept as passed.
+ */
+public final class ClaimReminderTrigger {
+    /** The trigger's key, as ButtonRegistry and RewardTriggerAdapter.getReminderId name it. */
+    public static final String stableKeys = "claimReminder";
+
+    public final Object reminderSource;
+    public final Function3 sheetOffers;
+    public final Object isStillOpen;
+    public final Function0 entrySupplier;
+    public final Function1 sessionRefresh;
+    /** Records a thanks tap for a claim id (ClaimReminderThanksTap). */
+    public final Function1 onThanksTap;
+    public final ProviderCache providerCache;
+    public final int defaultsMask;
+    /** The reminder reads no tree values of its own. */
+    public final TriggerTreeBindings reminderBindings = new TriggerTreeBindings(EmptySet.INSTANCE, null, MapsKt.emptyMap(), 2);
+
+    public ClaimReminderTrigger(Object reminderSource, Function3 sheetOffers, Object isStillOpen, Function0 entrySupplier,
+            Function1 sessionRefresh, Function1 onThanksTap, ProviderCache providerCache, int defaultsMask) {
+        this.reminderSource = reminderSource;
+        this.sheetOffers = sheetOffers;
+        this.isStillOpen = isStillOpen;
+        this.entrySupplier = entrySupplier;
+        this.sessionRefresh = sessionRefresh;
+        this.onThanksTap = onThanksTap;
+        this.providerCache = providerCache;
+        this.defaultsMask = defaultsMask;
+    }
+}
