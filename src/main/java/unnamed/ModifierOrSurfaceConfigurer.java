@@ -5,13 +5,15 @@ import androidx.compose.ui.Modifier;
 import com.talrinex.encore.TriggerStyle;
 import com.talrinex.internal.ServeInputs;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 adds a border using payload as the style; any other kind writes embedded-surface
  * parameters.
  */
-public final class ModifierOrSurfaceConfigurer extends LambdaBase implements Function1 {
+public final class ModifierOrSurfaceConfigurer extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -38,7 +40,7 @@ public final class ModifierOrSurfaceConfigurer extends LambdaBase implements Fun
                 kotlinx.serialization.json.JsonElementBuildersKt.put(write, "author", "encore");
                 // payload must be the ServeInputs for any kind other than 0.
                 kotlinx.serialization.json.JsonElementBuildersKt.put(write, "componentId", ((ServeInputs) payload).component.componentId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,6 @@ import com.talrinex.internal.AssetUrls;
 import com.talrinex.internal.BitmapCache;
 import com.talrinex.internal.DiskCache;
 import com.talrinex.internal.EncoreUiUtils;
-import com.talrinex.internal.ImageUtils;
 import com.talrinex.internal.OfferMappersKt;
 
 import java.util.List;
@@ -35,8 +34,8 @@ public final class CachedImageChecker extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         PublisherSdkV1OffersSearchPost200ResponseOffersInner offer = (PublisherSdkV1OffersSearchPost200ResponseOffersInner) obj;
         Context applicationContext = this.sheetState.host.getActivity().getApplicationContext();
-        Set values = EncoreUiUtils.values;
-        List entries = AssetUrls.entries;
+        Set values = BitmapCache.availability.keySet();
+        List entries = AssetUrls.widths;
         String primaryImageUrlString = OfferMappersKt.getPrimaryImageUrlString(offer);
         // A blank URL counts as missing, so the thumbnail is tried next.
         if (primaryImageUrlString == null || StringsKt.isBlank(primaryImageUrlString)) {
@@ -48,7 +47,7 @@ public final class CachedImageChecker extends Lambda implements Function1 {
             // for 96, so the two paths look up different cache keys.
             str = AssetUrls.resizeUrl(primaryImageUrlString, applicationContext, null);
         } else {
-            String str2 = OfferMappersKt.toOfferDetails(offer).thumbnailUrl;
+            String str2 = OfferMappersKt.toOfferDetails(offer).logoUrl;
             if (str2 == null || StringsKt.isBlank(str2)) {
                 str2 = null;
             }
@@ -69,7 +68,7 @@ public final class CachedImageChecker extends Lambda implements Function1 {
                 DiskCache diskCache = BitmapCache.diskCache;
                 // Without a disk cache the image counts as not cached; the index is looked up by
                 // the derived cache key rather than the raw URL.
-                if (diskCache == null || !diskCache.keys.contains(ImageUtils.cacheKey(str))) {
+                if (diskCache == null || !diskCache.keys.contains(EncoreUiUtils.sha256Hex(str))) {
                     booleanValue = false;
                 } else {
                     booleanValue = true;
