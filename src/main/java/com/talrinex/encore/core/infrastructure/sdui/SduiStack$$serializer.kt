@@ -36,7 +36,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
      * and serialize use, so all three agree on the list format.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(SduiStack.childSerializers[0].value, DoubleSerializer.nullable, SduiAlignmentSerializer.nullable, SduiStyleSerializer.nullable, BooleanSerializer.nullable, SkinLayerBooleanSerializer.nullable)
+        arrayOf(SduiStack.childSerializers[0].value, DoubleSerializer.nullable, SduiAlignmentSerializer.nullable, SduiStyleSerializer.nullable, BooleanSerializer.nullable, SkinLayerBooleanSerializer.INSTANCE.nullable)
 
     override fun deserialize(decoder: Decoder): SduiStack = decoder.beginStructure(descriptor).run {
         // The entry is fetched once outside the loop, and its value is read only when a children
@@ -61,7 +61,7 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
                 4 -> { lazy = decodeNullableSerializableElement(descriptor, 4, BooleanSerializer, lazy); seen = seen or (1 shl 4) }
                 // skinLayer goes through SkinLayerBooleanSerializer here and in serialize, not
                 // BooleanSerializer like lazy. Both directions must keep using the same one.
-                5 -> { skinLayer = decodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer, skinLayer); seen = seen or (1 shl 5) }
+                5 -> { skinLayer = decodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer.INSTANCE, skinLayer); seen = seen or (1 shl 5) }
                 else -> throw UnknownFieldException(idx)
             }
         }
@@ -72,16 +72,16 @@ object `SduiStack$$serializer` : GeneratedSerializer<SduiStack> {
 
     override fun serialize(encoder: Encoder, value: SduiStack): Unit = encoder.beginStructure(descriptor).run {
         encodeSerializableElement(descriptor, 0, SduiStack.childSerializers[0].value, value.children)
-        if (shouldEncodeElementDefault(descriptor) || value.spacing != null)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.spacing != null)
             encodeNullableSerializableElement(descriptor, 1, DoubleSerializer, value.spacing)
-        if (shouldEncodeElementDefault(descriptor) || value.alignment != null)
+        if (shouldEncodeElementDefault(descriptor, 2) || value.alignment != null)
             encodeNullableSerializableElement(descriptor, 2, SduiAlignmentSerializer, value.alignment)
-        if (shouldEncodeElementDefault(descriptor) || value.style != null)
+        if (shouldEncodeElementDefault(descriptor, 3) || value.style != null)
             encodeNullableSerializableElement(descriptor, 3, SduiStyleSerializer, value.style)
-        if (shouldEncodeElementDefault(descriptor) || value.lazy != null)
+        if (shouldEncodeElementDefault(descriptor, 4) || value.lazy != null)
             encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, value.lazy)
-        if (shouldEncodeElementDefault(descriptor) || value.skinLayer != null)
-            encodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer, value.skinLayer)
+        if (shouldEncodeElementDefault(descriptor, 5) || value.skinLayer != null)
+            encodeNullableSerializableElement(descriptor, 5, SkinLayerBooleanSerializer.INSTANCE, value.skinLayer)
         endStructure(descriptor)
     }
 
