@@ -95,6 +95,7 @@ public final class EncoreSdkCore {
     public final CompletedCampaignStore completedCampaigns;
     public final SelfReportClient selfReportService;
     public final OfferSheetCoordinator offerSheetCoordinator;
+    public final PresentationSession presentationSession = new PresentationSession();
     public final StrictUnlockManager sessionObserver;
     public final IapLinksRequester iapLinks;
     public final RewardQueue rewardQueue;

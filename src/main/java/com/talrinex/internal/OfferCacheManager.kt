@@ -213,10 +213,10 @@ internal class OfferCacheManager(
         context: ServeInputs,
         serve: ServeMatch,
         /**
-         * Invoked when the offers come from the cache, a just-completed prefetch or a shared in-flight
-         * request; not invoked for a fresh fetch.
+         * Invoked with the reused response's request id when the offers come from the cache, a
+         * just-completed prefetch or a shared in-flight request; not invoked for a fresh fetch.
          */
-        onReady: ((publisherRewardPromise: Boolean?) -> Unit)?,
+        onReady: ((prefetchRequestId: String?) -> Unit)?,
     ): OfferResponse {
         // An empty user id is rejected before any key is built or a request is sent.
         if (userId.isEmpty()) throw EncoreError.Domain("userId cannot be empty")
@@ -239,7 +239,7 @@ internal class OfferCacheManager(
         if (!hasCount && cached != null) {
             val age = maxOf(0L, System.currentTimeMillis() - cached.timestamp)
             AppLogger.log(LogLevel.DEBUG, "[Offers] Using prefetched offers (${cached.response.offers.size} offers, age=${age}ms)")
-            onReady?.invoke(cached.response.publisherRewardPromise)
+            onReady?.invoke(cached.response.requestId)
             return cached.response
         }
 
@@ -259,7 +259,7 @@ internal class OfferCacheManager(
             val justDone = getRequestCountedEntry(key, effectiveServe)
             if (justDone != null) {
                 AppLogger.log(LogLevel.DEBUG, "[Offers] Using just-completed prefetch (${justDone.response.offers.size} offers)")
-                onReady?.invoke(justDone.response.publisherRewardPromise)
+                onReady?.invoke(justDone.response.requestId)
                 return justDone.response
             }
         }
@@ -282,7 +282,7 @@ internal class OfferCacheManager(
             if (running != null) {
                 try {
                     val result = running.await()
-                    onReady?.invoke(result.publisherRewardPromise)
+                    onReady?.invoke(result.requestId)
                     return result
                 } catch (e: CancellationException) {
                     // The shared request was cancelled; fetch afresh unless this caller was cancelled too.

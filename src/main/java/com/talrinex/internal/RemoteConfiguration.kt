@@ -27,4 +27,7 @@ data class RemoteConfiguration(
     @JvmField val deviceLocale: String? = null,
     @JvmField val ruledPlacements: List<kotlinx.serialization.json.JsonObject>? = null,
     @Transient @JvmField val switches: ConfigSwitches? = null,
-)
+) {
+    /** The served strings of the config's UI values, as template variables under their keys. */
+    val copyVariables: Map<String, String>? get() = ui?.uiValues?.sdkStrings?.strings
+}

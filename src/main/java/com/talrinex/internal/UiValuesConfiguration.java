@@ -187,6 +187,16 @@ public final class UiValuesConfiguration {
         }
     }
 
+    /** The sheet title in the served strings' locale (sdkStrings' "nativeSheet.title"), or null. */
+    public final String getLocalizedTitle() {
+        return sdkStrings == null ? null : sdkStrings.strings.get(UiString.NATIVE_SHEET_TITLE.key);
+    }
+
+    /** The sheet subtitle in the served strings' locale (sdkStrings' "nativeSheet.subtitle"), or null. */
+    public final String getLocalizedSubtitle() {
+        return sdkStrings == null ? null : sdkStrings.strings.get(UiString.NATIVE_SHEET_SUBTITLE.key);
+    }
+
     /**
      * Field-by-field null-safe equality over all 25 fields; two instances with every field null
      * are equal.

@@ -518,7 +518,7 @@ class PlacementBuilder internal constructor(
         SEARCH_PURPOSE_SHOW,
         serveInputs.copy(headlineSource = headlineCopySource(config)),
         ServeKeys.serveKeyFor(wirePlacementId, serveInputs.moment),
-      ) { offerSource = it.metadata.requestId.toString() }
+      ) { offerSource = it }
       val response = OfferResponse(
         services.completedCampaigns.withoutCompleted(subjectId, fetched.offers) {
           (it as PublisherSdkV1OffersSearchPost200ResponseOffersInner).id.toString()
