@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import android.graphics.drawable.Drawable;
 
-import unnamed.IntStateCell;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Bridges Drawable callbacks to the painter.
@@ -17,7 +17,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
     @Override
     public final void invalidateDrawable(Drawable drawable) {
         drawable.getClass();
-        IntStateCell invalidations = this.host.state;
+        MutableIntState invalidations = this.host.state;
         // Incrementing the counter makes state readers recompose and redraw.
         invalidations.setIntValue(invalidations.getIntValue() + 1);
     }

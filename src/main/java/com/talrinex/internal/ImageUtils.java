@@ -27,32 +27,34 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AnimateSpecsKt;
-import unnamed.AnimationSpecs;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.collections.ArraysKt;
-import unnamed.BitmapImage2;
-import unnamed.BitmapImagePainter;
-import unnamed.Callback;
+import unnamed.ImagePainters;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.EffectHandler;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImageBitmapSource;
-import unnamed.ImagePainter;
-import unnamed.ImagesKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterator;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
-import unnamed.PairOp;
 import kotlin.ranges.RangesKt;
 import kotlin.Result;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.ValueHolder3;
 
 /**
  * Shared image helpers: a Compose image that loads through memory and disk caches, byte-signature
@@ -69,42 +71,42 @@ public abstract class ImageUtils {
      * with the parameter order; `defaults` bit 8 onward marks arguments that take their default
      * value.
      */
-    public static final void CachedImage(String url, String contentDescription, Modifier modifier, PairOp contentScale,
-            ImagePainter placeholder, ImagePainter errorPainter, Callback onSuccess, Function1 onError, Float size,
-            Long updatedAtMs, Callback onRefresh, Alignment alignment, Composer composer, int changed, int changed1,
+    public static final void CachedImage(String url, String contentDescription, Modifier modifier, ContentScale contentScale,
+            Painter placeholder, Painter errorPainter, Function0 onSuccess, Function1 onError, Float size,
+            Long updatedAtMs, Function0 onRefresh, Alignment alignment, Composer composer, int changed, int changed1,
             int defaults) {
-        androidx.compose.runtime.a restartComposer = composer.startRestartGroup(-1665834762);
+        Composer restartComposer = composer.startRestartGroup(-1665834762);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.N(url) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(url) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.N(contentDescription) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.N(modifier) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(modifier) ? 256 : 128;
         }
         int contentScaleDefault = defaults & 8;
-        PairOp scale;
+        ContentScale scale;
         if (contentScaleDefault != 0) {
             dirty |= 0xc00;
             scale = contentScale;
         } else if ((changed & 0xc00) == 0) {
             scale = contentScale;
-            dirty |= restartComposer.N(contentScale) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(contentScale) ? 2048 : 1024;
         } else {
             scale = contentScale;
         }
         int placeholderDefault = defaults & 0x10;
-        ImagePainter placeholderPainter;
+        Painter placeholderPainter;
         if (placeholderDefault != 0) {
             dirty |= 0x6000;
             placeholderPainter = placeholder;
         } else if ((changed & 0x6000) == 0) {
             placeholderPainter = placeholder;
-            dirty |= restartComposer.z(placeholder) ? 16384 : 8192;
+            dirty |= restartComposer.changed(placeholder) ? 16384 : 8192;
         } else {
             placeholderPainter = placeholder;
         }
@@ -112,17 +114,17 @@ public abstract class ImageUtils {
         if (errorPainterDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.z(errorPainter) ? 131072 : 65536;
+            dirty |= restartComposer.changed(errorPainter) ? 131072 : 65536;
         }
         int onSuccessDefault = defaults & 0x40;
-        Callback successCallback;
+        Function0 successCallback;
         if (onSuccessDefault != 0) {
             dirty |= 0x180000;
             successCallback = onSuccess;
         } else {
             successCallback = onSuccess;
             if ((changed & 0x180000) == 0) {
-                dirty |= restartComposer.z(onSuccess) ? 1048576 : 524288;
+                dirty |= restartComposer.changed(onSuccess) ? 1048576 : 524288;
             }
         }
         int onErrorDefault = defaults & 0x80;
@@ -133,27 +135,27 @@ public abstract class ImageUtils {
         } else {
             errorCallback = onError;
             if ((changed & 0xc00000) == 0) {
-                dirty |= restartComposer.z(onError) ? 8388608 : 4194304;
+                dirty |= restartComposer.changed(onError) ? 8388608 : 4194304;
             }
         }
         int sizeDefault = defaults & 0x100;
         if (sizeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.N(size) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(size) ? 67108864 : 33554432;
         }
         int updatedAtDefault = defaults & 0x200;
         if (updatedAtDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.N(updatedAtMs) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(updatedAtMs) ? 536870912 : 268435456;
         }
         int onRefreshDefault = defaults & 0x400;
         int dirty1;
         if (onRefreshDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.z(onRefresh) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(onRefresh) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -161,17 +163,17 @@ public abstract class ImageUtils {
         if (alignmentDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartComposer.N(alignment) ? 32 : 16;
+            dirty1 |= restartComposer.changedInstance(alignment) ? 32 : 16;
         }
         Float sizeValue;
-        ImagePainter errorPainterValue;
+        Painter errorPainterValue;
         Long updatedAt;
-        Callback refreshCallback;
+        Function0 refreshCallback;
         Alignment imageAlignment;
         // Skip only when no argument changed and the composer allows skipping; the kept values are
         // then reused as they were passed.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && restartComposer.k()) {
-            restartComposer.F();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             errorPainterValue = errorPainter;
             sizeValue = size;
             refreshCallback = onRefresh;
@@ -179,7 +181,7 @@ public abstract class ImageUtils {
             imageAlignment = alignment;
         } else {
             if (contentScaleDefault != 0) {
-                scale = PairOp.Companion.defaultScale;
+                scale = ContentScale.Companion.getFit();
             }
             if (placeholderDefault != 0) {
                 placeholderPainter = null;
@@ -211,45 +213,45 @@ public abstract class ImageUtils {
                 refreshCallback = onRefresh;
             }
             if (alignmentDefault != 0) {
-                imageAlignment = Alignment.Companion.defaultAlignment;
+                imageAlignment = Alignment.Companion.getCenter();
             } else {
                 imageAlignment = alignment;
             }
-            restartComposer.w(1155645917);
+            restartComposer.startReplaceableGroup(1155645917);
             // A null URL never starts a load. Only the placeholder is drawn, and the restart scope
             // is registered early because the function returns here.
             if (url == null) {
                 if (placeholderPainter != null) {
-                    ImagesKt.Image(placeholderPainter, contentDescription, modifier, null, scale, 0.0F, null, restartComposer,
+                    ImageKt.Image(placeholderPainter, contentDescription, modifier, null, scale, 0.0F, null, restartComposer,
                             dirty >> 12 & 0xe | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0xe000, 104);
                 }
-                restartComposer.W(false);
-                androidx.compose.runtime.c scope = restartComposer.Y();
+                restartComposer.endReplaceableGroup();
+                ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new CachedImageNullUrlRestart(url, contentDescription, modifier, scale, placeholderPainter,
+                    scope.updateScope(new CachedImageRestart(url, contentDescription, modifier, scale, placeholderPainter,
                             errorPainterValue, successCallback, errorCallback, sizeValue, updatedAt, refreshCallback,
-                            imageAlignment, changed, changed1, defaults);
+                            imageAlignment, changed, changed1, defaults));
                     return;
                 }
                 return;
             }
-            restartComposer.W(false);
-            Context context = (Context) restartComposer.K(AndroidCompositionLocals_androidKt.b_4);
-            Configuration configuration = (Configuration) restartComposer.K(AndroidCompositionLocals_androidKt.a_4);
-            restartComposer.w(-1960975799);
+            restartComposer.endReplaceableGroup();
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            restartComposer.startReplaceableGroup(-1960975799);
             // The resized URL is recomputed when the URL, the size or the configuration changes,
             // so a rotation or density change requests a new size.
-            boolean urlInvalid = (dirty & 0xe) == 4 | (0xe000000 & dirty) == 67108864 | restartComposer.N(configuration);
-            Object rememberedUrl = restartComposer.x();
+            boolean urlInvalid = (dirty & 0xe) == 4 | (0xe000000 & dirty) == 67108864 | restartComposer.changedInstance(configuration);
+            Object rememberedUrl = restartComposer.rememberedValue();
             if (urlInvalid || rememberedUrl == Composer.Companion.getEmpty()) {
                 rememberedUrl = AssetUrls.resizeUrl(url, context, sizeValue);
-                restartComposer.r(rememberedUrl);
+                restartComposer.updateRememberedValue(rememberedUrl);
             }
             String resolvedUrl = (String) rememberedUrl;
-            restartComposer.W(false);
-            restartComposer.w(655565057);
-            boolean stateInvalid = restartComposer.N(resolvedUrl);
-            Object rememberedState = restartComposer.x();
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(655565057);
+            boolean stateInvalid = restartComposer.changedInstance(resolvedUrl);
+            Object rememberedState = restartComposer.rememberedValue();
             if (stateInvalid || rememberedState == Composer.Companion.getEmpty()) {
                 // Records whether this URL was already in memory or on disk before any load
                 // starts. A disk hit counts even though only a memory hit gives a bitmap right
@@ -259,7 +261,7 @@ public abstract class ImageUtils {
                 boolean cached;
                 if ((Bitmap) memoryCache.get(resolvedUrl) == null) {
                     DiskCache diskCache = BitmapCache.diskCache;
-                    if (diskCache == null || !diskCache.keys.contains(EncoreUiUtils.cacheKey(resolvedUrl))) {
+                    if (diskCache == null || !diskCache.keys.contains(EncoreUiUtils.sha256Hex(resolvedUrl))) {
                         cached = false;
                     } else {
                         cached = true;
@@ -272,14 +274,14 @@ public abstract class ImageUtils {
                 // A memory hit starts straight in the success state with no loading frame;
                 // anything else starts in LoadingState.
                 rememberedState = SnapshotStateKt.mutableStateOf(bitmap != null ? new BitmapSuccess(bitmap) : LoadingState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-                restartComposer.r(rememberedState);
+                restartComposer.updateRememberedValue(rememberedState);
             }
             MutableState imageState = (MutableState) rememberedState;
-            restartComposer.W(false);
+            restartComposer.endReplaceableGroup();
             boolean cachedNewer;
             // The cache is treated as newer only when a bitmap is shown and its recorded load time
             // is strictly later than `updatedAt`. If either time is missing, the result is false.
-            if ((ImageState) imageState.getValue() instanceof BitmapSuccess) {
+            if ((AbstractBase) imageState.getValue() instanceof BitmapSuccess) {
                 java.util.LinkedHashMap loadTimes = BitmapCache.recentlyUsed;
                 Long loadedAt;
                 // loadTimes is read under its own lock because loads write it from other threads.
@@ -294,95 +296,95 @@ public abstract class ImageUtils {
             } else {
                 cachedNewer = false;
             }
-            ImageState value = (ImageState) imageState.getValue();
-            restartComposer.w(1763099184);
+            AbstractBase value = (AbstractBase) imageState.getValue();
+            restartComposer.startReplaceableGroup(1763099184);
             // The effect is rebuilt when the state holder, the newer-cache flag, the refresh,
             // success or error callbacks, or the resolved URL change, so it never captures a stale
             // callback.
-            boolean effectInvalid = restartComposer.N(imageState) | restartComposer.a(cachedNewer) | (dirty1 & 0xe) == 4
-                    | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | restartComposer.N(resolvedUrl);
-            Object rememberedEffect = restartComposer.x();
+            boolean effectInvalid = restartComposer.changedInstance(imageState) | restartComposer.changed(cachedNewer) | (dirty1 & 0xe) == 4
+                    | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | restartComposer.changedInstance(resolvedUrl);
+            Object rememberedEffect = restartComposer.rememberedValue();
             if (effectInvalid || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new ResultStateHandler(cachedNewer, refreshCallback, successCallback, errorCallback,
                         imageState, resolvedUrl);
-                restartComposer.r(rememberedEffect);
+                restartComposer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
-            ValueHolder3 state = imageState;
-            restartComposer.W(false);
+            State state = imageState;
+            restartComposer.endReplaceableGroup();
             // Keyed on both the URL and the current state value, so the effect runs again on every
             // state change.
-            EffectHandler.launchedEffect(resolvedUrl, value, effect, restartComposer);
+            EffectsKt.LaunchedEffect(resolvedUrl, value, effect, restartComposer, 0);
             // When the cached copy is newer, nothing is drawn in this pass; a restart scope is
             // registered and the function returns.
             if (cachedNewer) {
-                androidx.compose.runtime.c scope = restartComposer.Y();
+                ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new CachedImageCachedRestart(url, contentDescription, modifier, scale, placeholderPainter,
+                    scope.updateScope(new CachedImageRestart(url, contentDescription, modifier, scale, placeholderPainter,
                             errorPainterValue, successCallback, errorCallback, sizeValue, updatedAt, refreshCallback,
-                            imageAlignment, changed, changed1, defaults);
+                            imageAlignment, changed, changed1, defaults));
                     return;
                 }
                 return;
             }
             // Fades from 0 to 1 over 300 ms when the state becomes a success; every other state
             // targets 0.
-            ValueHolder3 alpha = AnimateSpecsKt.animateFloat((ImageState) state.getValue() instanceof BitmapSuccess ? 1.0F : 0.0F,
-                    AnimationSpecs.tween(300, 0, null, 6), "crossfade", restartComposer, 3120, 20);
+            State alpha = AnimateAsStateKt.animateFloatAsState((AbstractBase) state.getValue() instanceof BitmapSuccess ? 1.0F : 0.0F,
+                    AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "crossfade", null, restartComposer, 3120, 20);
             // Animated decoding is tried only on API 28 and above and only when system animations
             // are enabled.
             boolean animatedSupported = Build.VERSION.SDK_INT >= 28 && !EncoreUiUtils.animationsDisabled(context);
-            restartComposer.w(1155727852);
-            ImagePainter painter;
-            if (animatedSupported && (ImageState) state.getValue() instanceof BitmapSuccess) {
+            restartComposer.startReplaceableGroup(1155727852);
+            Painter painter;
+            if (animatedSupported && (AbstractBase) state.getValue() instanceof BitmapSuccess) {
                 painter = AnimatedImageKt.rememberAnimatedImage(resolvedUrl, restartComposer);
             } else {
                 painter = null;
             }
-            restartComposer.W(false);
-            ImageState current = (ImageState) state.getValue();
+            restartComposer.endReplaceableGroup();
+            AbstractBase current = (AbstractBase) state.getValue();
             if (current instanceof BitmapSuccess) {
-                restartComposer.w(1467978620);
-                restartComposer.w(1155733505);
+                restartComposer.startReplaceableGroup(1467978620);
+                restartComposer.startReplaceableGroup(1155733505);
                 // Falls back to a static painter remembered per bitmap, so a new bitmap gets a new
                 // painter and an unchanged one reuses it.
                 if (painter == null) {
                     BitmapSuccess success = (BitmapSuccess) current;
                     Bitmap successBitmap = success.bitmap;
-                    restartComposer.w(655565057);
-                    boolean bitmapInvalid = restartComposer.N(successBitmap);
-                    Object rememberedPainter = restartComposer.x();
+                    restartComposer.startReplaceableGroup(655565057);
+                    boolean bitmapInvalid = restartComposer.changedInstance(successBitmap);
+                    Object rememberedPainter = restartComposer.rememberedValue();
                     if (bitmapInvalid || rememberedPainter == Composer.Companion.getEmpty()) {
                         Bitmap painterBitmap = success.bitmap;
-                        BitmapImage2 image = new BitmapImage2(painterBitmap);
-                        rememberedPainter = new BitmapImagePainter(image);
-                        restartComposer.r(rememberedPainter);
+                        ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(painterBitmap);
+                        rememberedPainter = ImagePainters.bitmap(image);
+                        restartComposer.updateRememberedValue(rememberedPainter);
                     }
-                    painter = (BitmapImagePainter) rememberedPainter;
-                    restartComposer.W(false);
+                    painter = (Painter) rememberedPainter;
+                    restartComposer.endReplaceableGroup();
                 }
-                restartComposer.W(false);
-                ImagesKt.Image(painter, contentDescription, modifier, imageAlignment, scale,
+                restartComposer.endReplaceableGroup();
+                ImageKt.Image(painter, contentDescription, modifier, imageAlignment, scale,
                         ((Number) alpha.getValue()).floatValue(), null, restartComposer,
                         dirty << 3 & 0xe000 | (dirty & 0x3f0 | dirty1 << 6 & 0x1c00), 64);
-                restartComposer.W(false);
+                restartComposer.endReplaceableGroup();
             } else if (current instanceof ErrorState) {
-                restartComposer.w(1468309793);
+                restartComposer.startReplaceableGroup(1468309793);
                 if (errorPainterValue != null) {
-                    ImagesKt.Image(errorPainterValue, contentDescription, modifier, null, scale, 0.0F, null, restartComposer,
+                    ImageKt.Image(errorPainterValue, contentDescription, modifier, null, scale, 0.0F, null, restartComposer,
                             dirty >> 15 & 0xe | dirty & 0x70 | dirty & 0x380 | dirty << 3 & 0xe000, 104);
                 }
-                restartComposer.W(false);
+                restartComposer.endReplaceableGroup();
             } else if (current instanceof LoadingState) {
-                restartComposer.w(1468594590);
+                restartComposer.startReplaceableGroup(1468594590);
                 // The blur hash is looked up by the original URL, not the resized one.
                 String blurHash;
                 synchronized (BlurHashCache.INSTANCE) {
                     blurHash = (String) BlurHashCache.blurHashes.get(url);
                 }
-                ImageBitmapSource placeholderImage;
+                ImageBitmap placeholderImage;
                 if (blurHash != null) {
-                    placeholderImage = (ImageBitmapSource) BlurHashCache.decodedPainters.get(blurHash);
+                    placeholderImage = (ImageBitmap) BlurHashCache.decodedPainters.get(blurHash);
                     if (placeholderImage == null) {
                         Object result;
                         // A failed decode is treated like a missing hash: the plain placeholder is
@@ -390,14 +392,14 @@ public abstract class ImageUtils {
                         try {
                             Bitmap decoded = BlurHashDecoder.decode(blurHash);
                             if (decoded != null) {
-                                result = new BitmapImage2(decoded);
+                                result = AndroidImageBitmap_androidKt.asImageBitmap(decoded);
                             } else {
                                 result = null;
                             }
                         } catch (Throwable e) {
                             result = new Result.Failure(e);
                         }
-                        placeholderImage = (ImageBitmapSource) (result instanceof Result.Failure ? null : result);
+                        placeholderImage = (ImageBitmap) (result instanceof Result.Failure ? null : result);
                         if (placeholderImage != null) {
                             BlurHashCache.decodedPainters.put(blurHash, placeholderImage);
                         } else {
@@ -407,32 +409,32 @@ public abstract class ImageUtils {
                 } else {
                     placeholderImage = null;
                 }
-                ImagePainter loadingPainter;
+                Painter loadingPainter;
                 if (placeholderImage != null) {
-                    loadingPainter = new BitmapImagePainter(placeholderImage);
+                    loadingPainter = ImagePainters.bitmap(placeholderImage);
                 } else {
                     loadingPainter = placeholderPainter;
                 }
                 if (loadingPainter != null) {
                     // A decoded blur hash is drawn with its own placeholder scale; the supplied
                     // placeholder keeps the caller's scale.
-                    ImagesKt.Image(loadingPainter, contentDescription, modifier, null,
-                            placeholderImage != null ? PairOp.Companion.placeholderScale : scale, 0.0F, null,
+                    ImageKt.Image(loadingPainter, contentDescription, modifier, null,
+                            placeholderImage != null ? ContentScale.Companion.getCrop() : scale, 0.0F, null,
                             restartComposer, dirty & 0x3f0, 104);
                 }
-                restartComposer.W(false);
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.w(1469382796);
-                restartComposer.W(false);
+                restartComposer.startReplaceableGroup(1469382796);
+                restartComposer.endReplaceableGroup();
             }
         }
         // Registered on every path that reaches here, so Compose can restart this call with the
         // same arguments.
-        androidx.compose.runtime.c scope = restartComposer.Y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CachedImageRestart(url, contentDescription, modifier, scale, placeholderPainter, errorPainterValue,
+            scope.updateScope(new CachedImageRestart(url, contentDescription, modifier, scale, placeholderPainter, errorPainterValue,
                     successCallback, errorCallback, sizeValue, updatedAt, refreshCallback, imageAlignment, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
