@@ -63,6 +63,11 @@ public final class EncoreUiUtils {
         }
     }
 
+    /** True when the system animator duration scale is 0 (animations switched off in the settings). */
+    public static boolean animationsDisabled(android.content.Context context) {
+        return android.provider.Settings.Global.getFloat(context.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f;
+    }
+
     /** The value trimmed when it is a String with text, else null (a consent key's value). */
     public static String asNonEmptyString(Object value) {
         String text = value instanceof String ? ((String) value).trim() : "";

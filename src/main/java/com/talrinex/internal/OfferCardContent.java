@@ -14,7 +14,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -213,7 +212,7 @@ public final class OfferCardContent extends Lambda implements Function3 {
             // blocks clicks.
             float alpha = z ? 1.0f : 0.4f;
             Modifier backgroundModifier = BackgroundModifiers.background(buttonModifier, Color2.withAlpha(this.backgroundColor, alpha), RoundedCornerShapeKt.getCircleShape());
-            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-806040904, true, new CaptionTextLambda(this.accentColor, this.shadowColor, z), composer, 54);
+            Function3 buttonContent = ComposableLambdaKt.rememberComposableLambda(-806040904, true, new CaptionTextLambda(this.accentColor, this.shadowColor, z), composer, 54);
             ButtonKt.Button(this.onClick, backgroundModifier, z, buttonShape, null, null, null, null, null, buttonContent, composer, 805306368, 496);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -18,6 +18,8 @@ public abstract class SduiSizes {
     public static final long borderColor;
     public static final float maxWidth;
     public static final float spacing;
+    /** Corner radius of the offer card and of its header image, in dp. */
+    public static final float cornerRadius = 16.0f;
 
     static {
         horizontalPadding = 8.0f;
