@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import unnamed.DecodeFunction;
 
 /**
@@ -50,7 +51,7 @@ public final class BitmapCache {
         FetchBytesFunction fetcher = FetchBytesFunction.INSTANCE;
         DecodeFunction keyed = new DecodeFunction(1, url);
         Set heifBrands = ImageUtils.HEIF_BRANDS;
-        FlagState flag = new FlagState();
+        Ref.BooleanRef flag = new Ref.BooleanRef();
         ErrorFlagHandler reportError = new ErrorFlagHandler(flag, onError);
         ToggleStateLambda failed = new ToggleStateLambda(flag);
         CachedValueLoader loader = new CachedValueLoader(memHit, memPut, runtimeDisk, fetcher, keyed, reportError);

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.FileHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  *
  */
 public final class DraftStateUpdater extends Lambda implements Function3 {
-    public final FileHolder state;
+    public final Ref.ObjectRef state;
 
-    public DraftStateUpdater(FileHolder fileState) {
+    public DraftStateUpdater(Ref.ObjectRef fileState) {
         super(3);
         this.state = fileState;
     }
@@ -30,13 +30,13 @@ public final class DraftStateUpdater extends Lambda implements Function3 {
         updates.getClass();
         key.getClass();
         all.getClass();
-        FileHolder fileHolder = this.state;
-        if (fileHolder.file != null) {
+        Ref.ObjectRef fileHolder = this.state;
+        if (fileHolder.element != null) {
             return Boolean.FALSE;
         }
-        fileHolder.file = SkinTranslator.readFrameSize(all);
+        fileHolder.element = SkinTranslator.readFrameSize(all);
         // Returns true when the read produced no value, so the caller can tell that nothing was
         // stored.
-        return Boolean.valueOf(fileHolder.file == null);
+        return Boolean.valueOf(fileHolder.element == null);
     }
 }

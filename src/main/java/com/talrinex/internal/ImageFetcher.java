@@ -8,7 +8,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.FileHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import unnamed.StateUpdateCallback;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,14 +42,14 @@ public final class ImageFetcher extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         // The loader reports its error through this holder rather than by throwing, so a null
         // bitmap is checked against it.
-        FileHolder failure = new FileHolder<>();
+        Ref.ObjectRef failure = new Ref.ObjectRef();
         try {
             Bitmap bitmap = BitmapCache.instance
                     .loadBitmap(url, new StateUpdateCallback(failure, 1));
             if (bitmap != null) {
                 return new BitmapSuccess(bitmap);
             }
-            Exception e = (Exception) failure.value;
+            Exception e = (Exception) failure.element;
             Set heif = ImageUtils.HEIF_BRANDS;
             // Only unknown-host and no-route errors count as unreachable; everything else,
             // including a null bitmap with no recorded error, is broken.

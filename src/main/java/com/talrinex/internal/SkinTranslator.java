@@ -34,7 +34,7 @@ import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.SkinComponents;
 import kotlin.Triple;
-import unnamed.FileHolder;
+import kotlin.jvm.internal.Ref;
 
 public abstract class SkinTranslator {
 
@@ -1147,9 +1147,9 @@ public abstract class SkinTranslator {
                                 if (url != null) {
                                     Map branchNode = asMap(params.get(branch));
                                     if (Intrinsics.areEqual(type, "conditional") && branchNode != null) {
-                                        FileHolder iconSize = new FileHolder<>();
+                                        Ref.ObjectRef iconSize = new Ref.ObjectRef();
                                         walkComponents(branchNode, new DraftStateUpdater(iconSize));
-                                        JsonPrimitive side = (JsonPrimitive) iconSize.file;
+                                        JsonPrimitive side = (JsonPrimitive) iconSize.element;
                                         Map image = ((java.util.LinkedHashMap) MapsKt.mutableMapOf(Arrays.copyOf(new Pair[] { new Pair("url", url),
                                                 new Pair("contentMode", "fit") }, 2)));
                                         if (side != null) {
