@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Arity-1 callback. Kind 0 stores a String in a MutableValueHolder, and any other kind records an
- * Exception on a FileHolder.
+ * Arity-1 callback. Kind 0 stores a String in a MutableState, and any other kind records an
+ * Exception in a Ref.ObjectRef.
  */
-public final class StateUpdateCallback extends LambdaBase implements Function1 {
+public final class StateUpdateCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -27,13 +32,13 @@ public final class StateUpdateCallback extends LambdaBase implements Function1 {
                 // Both cases throw NullPointerException on a null argument before any write
                 // happens.
                 str.getClass();
-                ((MutableValueHolder) obj2).setValue(str);
-                return Unit2.INSTANCE;
+                ((MutableState) obj2).setValue(str);
+                return Unit.INSTANCE;
             default:
                 Exception exc = (Exception) obj;
                 exc.getClass();
-                ((FileHolder) obj2).error = exc;
-                return Unit2.INSTANCE;
+                ((Ref.ObjectRef) obj2).element = exc;
+                return Unit.INSTANCE;
         }
     }
 }
