@@ -45,8 +45,18 @@ public final class EncoreUiUtils {
         return new BillingProductInfo(details.getProductId(), price, period, details.getName(), freeTrial, introOffer);
     }
 
+    /** The running hash with the list's hash added, times 31 (a data class's hashCode step). */
+    public static int hashList(int result, java.util.List<?> list) {
+        return (result + list.hashCode()) * 31;
+    }
+
     public static int hashDouble(double value, int result) {
         return (result + Double.hashCode(value)) * 31;
+    }
+
+    /** Seconds as sent beside the raw value in time-spent events: two decimals, e.g. "75.00". */
+    public static String formatSeconds(double seconds) {
+        return String.format(java.util.Locale.ROOT, "%.2f", seconds);
     }
 
     /** Lower-case hex of the SHA-256 digest of the text's UTF-8 bytes. */
@@ -66,6 +76,29 @@ public final class EncoreUiUtils {
     /** True when the system animator duration scale is 0 (animations switched off in the settings). */
     public static boolean animationsDisabled(android.content.Context context) {
         return android.provider.Settings.Global.getFloat(context.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f;
+    }
+
+    /** Writes data to name in dir through a ".tmp" file renamed into place; false when that fails. */
+    public static boolean writeFileAtomically(java.io.File dir, String name, byte[] data) {
+        java.io.File tmp = new java.io.File(dir, name + ".tmp");
+        try {
+            dir.mkdirs();
+            java.nio.file.Files.write(tmp.toPath(), data);
+            java.nio.file.Files.move(tmp.toPath(), new java.io.File(dir, name).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (java.io.IOException e) {
+            tmp.delete();
+            return false;
+        }
+    }
+
+    /** Deletes the ".tmp" files an interrupted writeFileAtomically left in dir. */
+    public static void sweepTempFiles(java.io.File dir) {
+        java.io.File[] files = dir.listFiles();
+        if (files == null) return;
+        for (java.io.File f : files) {
+            if (f.isFile() && f.getName().endsWith(".tmp")) f.delete();
+        }
     }
 
     /** The value trimmed when it is a String with text, else null (a consent key's value). */

@@ -42,7 +42,7 @@ public final class ImageFetcher extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         // The loader reports its error through this holder rather than by throwing, so a null
         // bitmap is checked against it.
-        Ref.ObjectRef failure = new Ref.ObjectRef();
+        Ref.ObjectRef failure = new Ref.ObjectRef<>();
         try {
             Bitmap bitmap = BitmapCache.instance
                     .loadBitmap(url, new StateUpdateCallback(failure, 1));

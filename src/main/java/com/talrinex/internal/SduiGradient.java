@@ -1,6 +1,6 @@
 package com.talrinex.internal;
 
-import com.talrinex.encore.core.infrastructure.sdui.SduiGradient$$serializer;
+import com.talrinex.encore.core.infrastructure.sdui.SduiGradientSerializer;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import unnamed.ErrorReporter;
+import unnamed.Preconditions2;
 
 /**
  * A gradient fill. A linear gradient needs a {@link #direction}; a radial one needs an
  * {@link #endRadius}.
  */
-@Serializable
+@kotlinx.serialization.Serializable(with = SduiGradientSerializer.class)
 public final class SduiGradient {
     /**
      * Companion object used by the serialization library.
@@ -26,7 +26,7 @@ public final class SduiGradient {
      * Only colors has a child serializer; the nulls line up with the other five properties in
      * declaration order.
      */
-    public static final Lazy[] $childSerializers = {
+    public static final Lazy[] childSerializers = {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SduiGradientColorsSerializerFactory.instance),
             null, null, null, null, null
     };
@@ -65,7 +65,7 @@ public final class SduiGradient {
         // Bit 0 marks colors, the one required field; without it the serializer's missing-fields
         // error is thrown and the constructor never returns.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, SduiGradient$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SduiGradientSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.colors = colors;
@@ -79,11 +79,11 @@ public final class SduiGradient {
         // A null type counts as linear here, so a gradient with neither type nor direction is
         // rejected.
         if (this.type != GradientType.RADIAL && this.direction == null) {
-            ErrorReporter.fail("a linear gradient needs a direction");
+            Preconditions2.throwIllegalArgument("a linear gradient needs a direction");
             throw null;
         }
         if (this.type == GradientType.RADIAL && this.endRadius == null) {
-            ErrorReporter.fail("a radial gradient needs an endRadius");
+            Preconditions2.throwIllegalArgument("a radial gradient needs an endRadius");
             throw null;
         }
     }

@@ -35,7 +35,7 @@ object `GiftsButtonTallyRecord$$serializer` : GeneratedSerializer<GiftsButtonTal
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val lazySerializers = GiftsButtonTallyRecord.childSerializers
-        return arrayOf(String.serializer(), Boolean.serializer(), lazySerializers[2].value)
+        return arrayOf(String.serializer(), Boolean.serializer(), lazySerializers[2].value as KSerializer<*>)
     }
 
     override fun deserialize(decoder: Decoder): GiftsButtonTallyRecord {
@@ -89,7 +89,7 @@ object `GiftsButtonTallyRecord$$serializer` : GeneratedSerializer<GiftsButtonTal
                 descriptor,
                 2,
                 lazySerializers[2].value as SerializationStrategy<Map<String, Int>>,
-                value.placements,
+                value.placements as Map<String, Int>,
             )
         }
         output.endStructure(descriptor)
