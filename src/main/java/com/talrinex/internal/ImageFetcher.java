@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Loads a bitmap, mapping failures to unreachable or broken. */
-public final class ImageFetcher extends SuspendLambda implements Function2 {
+public final class ImageFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
 
     public ImageFetcher(String url, Continuation completion) {
