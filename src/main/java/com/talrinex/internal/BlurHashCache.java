@@ -17,4 +17,12 @@ public final class BlurHashCache {
 
     private BlurHashCache() {
     }
+
+    /** Keeps the blur hashes of an offer search's images (image URL to hash), which the search hands to its record callback. */
+    @SuppressWarnings("unchecked")
+    public static void record(Map<?, ?> hashes) {
+        synchronized (INSTANCE) {
+            blurHashes.putAll((Map<String, String>) hashes);
+        }
+    }
 }

@@ -8,6 +8,7 @@ internal object DiagnosticsRecorder {
 
     fun record(rejects: Map<*, *>) {
         lastRejects = rejects
+        BlurHashCache.record(rejects)
         if (rejects.isNotEmpty()) EncoreLogger.debug("[Offers] Search rejects: $rejects")
     }
 }
