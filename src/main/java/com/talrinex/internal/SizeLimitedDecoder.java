@@ -16,6 +16,6 @@ public final class SizeLimitedDecoder extends Lambda<Object> implements Function
     public final Object invoke(String str) {
         String str2 = str;
         str2.getClass();
-        return ImageUtils.downloadImageBytes(str2, 153600);
+        return ImageUtils.fetchBytes(str2, 153600);
     }
 }
