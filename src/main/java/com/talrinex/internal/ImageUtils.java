@@ -261,7 +261,7 @@ public abstract class ImageUtils {
                 boolean cached;
                 if ((Bitmap) memoryCache.get(resolvedUrl) == null) {
                     DiskCache diskCache = BitmapCache.diskCache;
-                    if (diskCache == null || !diskCache.keys.contains(EncoreUiUtils.sha256Hex(resolvedUrl))) {
+                    if (diskCache == null || !diskCache.keys.contains(cacheKey(resolvedUrl))) {
                         cached = false;
                     } else {
                         cached = true;
@@ -436,6 +436,11 @@ public abstract class ImageUtils {
                     successCallback, errorCallback, sizeValue, updatedAt, refreshCallback, imageAlignment, changed,
                     changed1, defaults));
         }
+    }
+
+    /** The disk cache's key (file name) of an image URL. */
+    public static final String cacheKey(String url) {
+        return EncoreUiUtils.sha256Hex(url);
     }
 
     /**
