@@ -22,6 +22,8 @@ public abstract class SduiSizes {
     public static final float dotSize = 8.0f;
     public static final float dotSpacing = 6.0f;
     public static final long inactiveDotColor = ColorFactory.fromArgb(0xFFC7C7CCL);
+    /** Corner radius of the offer card and of its header image, in dp. */
+    public static final float cornerRadius = 16.0f;
 
     static {
         horizontalPadding = 8.0f;
