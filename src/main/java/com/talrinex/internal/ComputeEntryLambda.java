@@ -18,8 +18,8 @@ public final class ComputeEntryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EncoreSdkCore encoreSdkCore = this.core;
-        StorageRepository storageRepository = encoreSdkCore.storage;
-        DeviceIdentity deviceIdentity = encoreSdkCore.identity;
-        return storageRepository.resolve(deviceIdentity.provider.get());
+        FetchTimestampStore storageRepository = encoreSdkCore.fetchTimestamps;
+        UserIdentityManager deviceIdentity = encoreSdkCore.identityManager;
+        return storageRepository.resolve(deviceIdentity.store.userId());
     }
 }

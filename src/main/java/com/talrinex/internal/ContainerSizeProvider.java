@@ -18,6 +18,6 @@ public final class ContainerSizeProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return container.offerCache.selection.current;
+        return container.serveSwitches.switches.earliestPoint;
     }
 }

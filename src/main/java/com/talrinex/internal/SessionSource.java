@@ -14,6 +14,6 @@ public final class SessionSource extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Returns the identity current at call time, not a cached one.
-        return this.source.identity.holder.current();
+        return this.source.identityManager.store.userId();
     }
 }
