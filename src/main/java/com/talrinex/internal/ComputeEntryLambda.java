@@ -18,8 +18,8 @@ public final class ComputeEntryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EncoreSdkCore encoreSdkCore = this.core;
-        FetchTimestampStore storageRepository = encoreSdkCore.fetchTimestamps;
+        ClaimLogStore storageRepository = encoreSdkCore.claimLog;
         UserIdentityManager deviceIdentity = encoreSdkCore.identityManager;
-        return storageRepository.resolve(deviceIdentity.store.userId());
+        return storageRepository.getClaimLog(deviceIdentity.store.userId());
     }
 }

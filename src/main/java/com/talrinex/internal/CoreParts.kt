@@ -17,13 +17,8 @@ internal class DeviceRegistrar(val registrations: List<DeviceRegistration>, val 
 /** The feedback endpoint's client (publisher API). */
 internal class FeedbackClient(val api: HttpApiClient)
 
-/** When each fetch kind last ran, in the SDK's state preferences, per user id. */
-internal class FetchTimestampStore(val prefs: CacheStorage) {
-    fun saveTimestamp(userId: String, time: Long) = prefs.write("encore.fetchTimestamp.$userId", time, Long.serializer())
-
-    /** The time last saved for the user, or null. */
-    fun resolve(userId: String): Long? = prefs.read("encore.fetchTimestamp.$userId", Long.serializer()) as Long?
-}
+/** When each fetch kind last ran, in the SDK's state preferences. */
+internal class FetchTimestampStore(val prefs: CacheStorage)
 
 /** On each move to the background, cancels the reconciles still running; the next foreground starts one again. */
 internal class ReconcilerStopObserver(private val reconciler: PurchaseReconciler) : () -> Unit {

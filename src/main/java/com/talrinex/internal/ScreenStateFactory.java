@@ -3,7 +3,6 @@ package com.talrinex.internal;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.SwitchLambda;
 
 /**
  * Builds the ClaimReminderTrigger for a core from its reminder source, provider cache and request
@@ -16,14 +15,14 @@ public final class ScreenStateFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EncoreSdkCore core = (EncoreSdkCore) obj;
-        ReminderSource reminderSource = core.reminderSource;
+        ClaimFlowCoordinator reminderSource = core.claimFlow;
         PrepareSheetOffersFunction sheetOffers = new PrepareSheetOffersFunction(3, ButtonRegistry.INSTANCE, ButtonRegistry.class, "sheetOffers",
                 "sheetOffers(Ljava/lang/String;Lcom/talrinex/encore/UseCase;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0);
-        RequestLambda request = new RequestLambda(core, null);
+        FetchOfferDataJob request = new FetchOfferDataJob(core, null);
         ComputeEntryLambda computeEntry = new ComputeEntryLambda(core);
-        SessionRefreshLambda sessionRefresh = new SessionRefreshLambda(core, null);
-        SwitchLambda switchLambda = new SwitchLambda(core, 1);
+        SessionPrefetchLambda sessionRefresh = new SessionPrefetchLambda(core, null);
+        TimestampRecorder switchLambda = new TimestampRecorder(core);
         ProviderCache providerCache = core.providerCache;
         // 148 is passed through unchanged as the last constructor argument.
         return new ClaimReminderTrigger(reminderSource, sheetOffers, request, computeEntry, sessionRefresh, switchLambda, providerCache, 148);

@@ -21,7 +21,7 @@ public final class TimestampRecorder extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     long unixTime = ((Number) obj).longValue();
     EncoreSdkCore core = this.tracker;
-    core.fetchTimestamps.saveTimestamp(core.identityManager.store.userId(), unixTime);
+    core.claimLog.markConfirmed(core.identityManager.store.userId(), unixTime);
     return Unit.INSTANCE;
   }
 }
