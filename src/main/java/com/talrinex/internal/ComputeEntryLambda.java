@@ -18,8 +18,8 @@ public final class ComputeEntryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EncoreSdkCore encoreSdkCore = this.core;
-        StorageRepository storageRepository = encoreSdkCore.storage;
-        DeviceIdentity deviceIdentity = encoreSdkCore.identity;
-        return storageRepository.resolve(deviceIdentity.provider.get());
+        ClaimLogStore storageRepository = encoreSdkCore.claimLog;
+        UserIdentityManager deviceIdentity = encoreSdkCore.identityManager;
+        return storageRepository.getClaimLog(deviceIdentity.store.userId());
     }
 }
