@@ -3,12 +3,17 @@ package unnamed;
 import com.talrinex.encore.core.infrastructure.logging.LogLevel;
 import com.talrinex.internal.CompletedCampaignStore;
 import com.talrinex.internal.EncoreLogger;
+import com.revenuecat.purchases.common.LogIntent;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 and 1 build log messages from the target; any other variant removes a stored key and
  * returns Unit.
  */
-public final class LogMessageLambda extends Lambda implements NoArgFunction {
+public final class LogMessageLambda extends Lambda implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -18,7 +23,7 @@ public final class LogMessageLambda extends Lambda implements NoArgFunction {
         this.target = obj;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
         Object obj = this.target;
@@ -26,7 +31,7 @@ public final class LogMessageLambda extends Lambda implements NoArgFunction {
             case 0:
                 return "Compose draw error: " + ((Exception) obj).getMessage();
             case 1:
-                return CollectionsKt.joinToString(((AttributeSource) obj).getValues(), "", null, null, null, 62) + " finishTransactions is set to false and a purchase has been started. Are you sure you want to do this? More info here: https://errors.rev.cat/finishTransactions";
+                return CollectionsKt.joinToString(((LogIntent) obj).getEmojiList(), "", "", "", -1, "...", null) + " finishTransactions is set to false and a purchase has been started. Are you sure you want to do this? More info here: https://errors.rev.cat/finishTransactions";
             default:
                 // A failed removal is logged as a warning and swallowed, so the lambda still
                 // returns Unit.

@@ -37,7 +37,7 @@ internal class BillingProductRepository {
      * SupervisorJob keeps one failed fetch from cancelling the scope and every other pending
      * lookup.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + UncaughtExceptionLogger("ProductInfo"))
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + UncaughtExceptionLogger("ProductInfo"))
 
     /**
      * Queries Google Play for a product's details. Tries subs first, then inapp.

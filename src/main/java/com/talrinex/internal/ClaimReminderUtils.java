@@ -214,6 +214,26 @@ public abstract class ClaimReminderUtils {
     }
 
     /**
+     * The look text of a trigger template: its "strings", the defaults of its "values" and its
+     * "textSlots", each the map of its non-blank string entries (empty when the block is missing).
+     */
+    public static TriggerLookText parseTextSpec(JsonObject root) {
+        return new TriggerLookText(nonBlankStrings(root, "strings"), nonBlankStrings(root, "values"), nonBlankStrings(root, "textSlots"));
+    }
+
+    private static Map<String, String> nonBlankStrings(JsonObject root, String key) {
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        Object block = root.get(key);
+        if (block instanceof JsonObject) {
+            for (String name : ((JsonObject) block).keySet()) {
+                String text = getNonBlankString((JsonObject) block, name);
+                if (text != null) map.put(name, text);
+            }
+        }
+        return map;
+    }
+
+    /**
      * The placeholder pattern is only run when the map is non-empty and the text has "${" in it;
      * otherwise the input is returned as is.
      */
@@ -354,7 +374,7 @@ public abstract class ClaimReminderUtils {
         JsonObject jsonWrapper4 = (JsonObject) obj7;
         TriggerColors lightColors = jsonWrapper4 != null ? SduiUtils.parseColors(jsonWrapper4) : null;
         // Each string field is null when the strings object is missing or the value is blank.
-        return new ClaimReminderConfig(claimReminderLayout, longValue, z, colors, new ClaimReminderStrings(jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "title") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "offerTitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "titleMany") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "subtitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "cta") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "dismiss") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "hours") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "minutes") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "seconds") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "left") : null, ComponentRenderers.parseTextSpec(jsonWrapper)), lightColors, clipToGraphemes, 128);
+        return new ClaimReminderConfig(claimReminderLayout, longValue, z, colors, new ClaimReminderStrings(jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "title") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "offerTitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "titleMany") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "subtitle") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "cta") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "dismiss") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "hours") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "minutes") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "seconds") : null, jsonWrapper3 != null ? getNonBlankString(jsonWrapper3, "left") : null, parseTextSpec(jsonWrapper)), lightColors, clipToGraphemes, 128);
     }
 
     /**

@@ -21,9 +21,11 @@ internal class ReduceChurnLaunch(private val session: EncoreSdkCore, private val
         // Both a known product id and reduce-churn support are required; otherwise nothing is
         // launched.
         if (productId != null && session.remoteConfigObserver.canPresent(UseCase.REDUCE_CHURN)) {
-            val diagnostics = session.registrationManager
-            // Runs in the diagnostics scope, so it outlives this call and is not awaited.
-            diagnostics.scope.launch(block = ReduceChurnTask(diagnostics, context, productId))
+            // The reduce-churn task is the product-info load PlacementLoadJob does (StringLaunchAction
+            // launches it the same way): it warms the billing cache for the sheet's IAP product.
+            val billing = session.billingProducts
+            // Runs in the billing scope, so it outlives this call and is not awaited.
+            billing.scope.launch { PlacementLoadJob(billing, context, productId).run() }
         }
     }
 }

@@ -53,7 +53,7 @@ public final class TriggerLookText {
                 }
             }
         }
-        return jsonObjectBuilder.build();
+        return jsonObjectBuilder;
     }
 
     @Override
