@@ -1,6 +1,7 @@
 package com.talrinex.internal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import java.text.DateFormat;
@@ -54,7 +55,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
      * mean changed and unchanged, and 6 means the caller already knows.
      */
     public final void render(Marker5 item, RenderScope scope, Modifier modifier, Composer $composer, int $changed) {
-        androidx.compose.runtime.a composer = $composer.startRestartGroup(-213328250);
+        Composer composer = $composer.startRestartGroup(-213328250);
         int $dirty;
         if (($changed & 6) == 0) {
             // Bit 8 marks an unstable item, which is compared by identity instead of equality.
@@ -82,22 +83,22 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             // Only the scope and modifier bits are passed on, because the callee receives a
             // different first argument.
             this.trigger.renderComposable(gifts, scope, modifier, composer, $dirty & 0x3f0);
-            composer.W(false);
+            composer.endReplaceableGroup();
         } else if (item instanceof ReminderWrapper) {
             composer.startReplaceableGroup(1149989642);
             ClaimReminderModel reminder = ((ReminderWrapper) item).model;
             this.reminder.render(reminder, scope, modifier, composer);
-            composer.W(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1289985052);
-            composer.W(false);
+            composer.endReplaceableGroup();
         }
 
-        androidx.compose.runtime.c scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda re-runs render with the original $changed, not $dirty, when this
             // scope is invalidated.
-            scopeUpdateScope.d = new TriggerRenderRestart(this, item, scope, modifier, $changed);
+            scopeUpdateScope.updateScope(new TriggerRenderRestart(this, item, scope, modifier, $changed));
         }
     }
 
@@ -219,7 +220,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
         }
         String type;
         if (primitive != null) {
-            type = primitive.content();
+            type = primitive.getContent();
         } else {
             type = null;
         }
@@ -229,7 +230,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
                 return new GiftsState(config);
             }
         } else if (Intrinsics.areEqual(type, "claimReminder")) {
-            ClaimReminderConfig config = ReminderConfigParser.parse(json);
+            ClaimReminderConfig config = ClaimReminderUtils.parseClaimReminderTemplate(json);
             if (config != null) {
                 return new Reminder(config);
             }
@@ -271,23 +272,23 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
                     triggerTree.tags.add("trigger.popSettled");
                     TriggerPresentation mapped = SduiUtils.copyMapped(triggerPresentation, ClaimReminderFactory.instance);
                     // The settled pop is reported as a claimReminder trigger
-                    TriggerMeta meta = triggerPresentation.meta;
-                    String origin = meta.origin;
-                    String variant = meta.variant;
-                    String experiment = meta.experiment;
-                    List entries = meta.entries;
+                    TriggerEventFields meta = triggerPresentation.eventFields;
+                    String origin = meta.transactionId;
+                    String variant = meta.campaignId;
+                    String experiment = meta.layout;
+                    List entries = meta.textSlots;
                     // The kind in the meta is set to "claimReminder", while origin, variant,
                     // experiment and entries are kept from the source meta.
-                    TriggerMeta reminderMeta = new TriggerMeta("claimReminder", origin, variant, experiment, entries);
-                    Object content = mapped.content;
-                    String id = mapped.id;
+                    TriggerEventFields reminderMeta = new TriggerEventFields("claimReminder", origin, variant, experiment, entries);
+                    Object content = mapped.model;
+                    String id = mapped.contentKey;
                     boolean dismissible = mapped.dismissible;
-                    Long delayMs = mapped.delayMs;
-                    boolean blocking = mapped.blocking;
-                    boolean animated = mapped.animated;
-                    Long expiresAt = mapped.expiresAt;
-                    List actions = mapped.actions;
-                    String reason = mapped.reason;
+                    Long delayMs = mapped.refreshAtMs;
+                    boolean blocking = mapped.viewable;
+                    boolean animated = mapped.reprepareAtRefresh;
+                    Long expiresAt = mapped.regateAtMs;
+                    List actions = mapped.dismissAlso;
+                    String reason = mapped.autoTap;
                     // All fields except the meta are taken from the mapped copy.
                     return new TriggerPresentation(content, id, reminderMeta, dismissible, delayMs, blocking, animated, expiresAt, actions, reason);
                 }
