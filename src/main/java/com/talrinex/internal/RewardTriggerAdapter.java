@@ -159,10 +159,10 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
 
     @Override
     public final Map eventAttributes(String key, long now, Object state) {
-        EventRecorder recorder = this.trigger.eventRecorder;
+        GiftsButtonTallyStore recorder = this.trigger.tallyStore;
         Map map;
         if (recorder != null) {
-            map = recorder.attributesFor(now, key);
+            map = recorder.buildTallySnapshot(now, key);
         } else {
             map = null;
         }
@@ -177,9 +177,9 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
             GiftsButtonModel gifts = ((Gifts) item).model;
             // Only non-"auto" keys are recorded, so automatic pops are not counted as events.
             if (!key.equals("auto")) {
-                EventRecorder recorder = this.trigger.eventRecorder;
+                GiftsButtonTallyStore recorder = this.trigger.tallyStore;
                 if (recorder != null) {
-                    recorder.record(gifts.triggerId, now, new RecordCompletion(recorder, now));
+                    recorder.updateTally(gifts.placementId, now, new RecordCompletion(recorder, now));
                 }
             }
         }
@@ -270,7 +270,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
                 if (triggerPresentation != null) {
                     // The tag is added only when the reminder actually produced a presentation.
                     triggerTree.tags.add("trigger.popSettled");
-                    TriggerPresentation mapped = SduiUtils.copyMapped(triggerPresentation, ClaimReminderFactory.instance);
+                    TriggerPresentation mapped = SduiUtils.copyMapped(triggerPresentation, ClaimReminderFactory.INSTANCE);
                     // The settled pop is reported as a claimReminder trigger
                     TriggerEventFields meta = triggerPresentation.eventFields;
                     String origin = meta.transactionId;
