@@ -130,7 +130,7 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     }
 
     @Override
-    public final Enum resolveAction(Object model, String key, ActionSignal signal, ActionCallback callback) {
+    public final Enum resolveAction(Object model, String key, SessionContext signal, Continuation callback) {
         Marker5 item = (Marker5) model;
         if (item instanceof Gifts) {
             GiftsButtonModel gifts = ((Gifts) item).model;
