@@ -73,6 +73,11 @@ public final class EncoreUiUtils {
         }
     }
 
+    /** True when the system animator duration scale is 0 (animations switched off in the settings). */
+    public static boolean animationsDisabled(android.content.Context context) {
+        return android.provider.Settings.Global.getFloat(context.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f) == 0.0f;
+    }
+
     /** Writes data to name in dir through a ".tmp" file renamed into place; false when that fails. */
     public static boolean writeFileAtomically(java.io.File dir, String name, byte[] data) {
         java.io.File tmp = new java.io.File(dir, name + ".tmp");
