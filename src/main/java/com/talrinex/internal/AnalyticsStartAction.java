@@ -30,14 +30,14 @@ public final class AnalyticsStartAction extends Lambda implements Function0 {
         if (((Boolean) encoreSdkCore.enabledCheck.invoke()).booleanValue()) {
             UserIdentityManager userIdentityManager = encoreSdkCore.identityManager;
             RemoteConfigManager remoteConfigManager = encoreSdkCore.remoteConfig;
-            String userId = userIdentityManager.store.getUserId();
+            String userId = userIdentityManager.store.userId();
             // The config fetch is started before session events so both use the same user id read
             // once above.
-            remoteConfigManager.startFetch(userId, "2.8.0", userIdentityManager.identityStore.getInstallId());
+            remoteConfigManager.startFetch(userId, encoreSdkCore.config.apiKey, userIdentityManager.getLanguageOverride$encore_release());
             // Session events can query enabled use-case variants from the config manager through
             // this reference.
-            encoreSdkCore.sessionEvents.start(userId, userIdentityManager.getAttributesWithLanguage(), new ReceiverFunction(1, remoteConfigManager, RemoteConfigManager.class, "enabledUseCaseVariants", "enabledUseCaseVariants(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0));
-            BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReduceChurnLaunch(encoreSdkCore, this.$context, null));
+            encoreSdkCore.offerManager.scheduleFetch(userId, userIdentityManager.getAttributesWithLanguage(), new ReceiverFunction(1, remoteConfigManager, RemoteConfigManager.class, "getVariantIds", "getVariantIds(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0));
+            BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReduceChurnLaunch(encoreSdkCore, this.$context));
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import kotlin.Unit;
  */
 public final class HttpRequestSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $body;
-    public final Set<Integer> $expectedStatuses;
+    public final Set<String> $expectedStatuses;
     public final Integer $expectedStatus;
     public final Map<String, String> $headers;
     public final String $method;
@@ -34,7 +34,7 @@ public final class HttpRequestSuspend extends SuspendLambda implements Function2
     public final Integer $timeoutMs;
     public final HttpApiClient this$0;
 
-    public HttpRequestSuspend(HttpApiClient core, String str, String str2, Object obj, kotlinx.serialization.SerializationStrategy kSerializer, Map<String, String> map, Map<String, String> map2, Integer num, Integer num2, Set<Integer> set, Integer num3, DeserializationStrategy strategy, Continuation continuation) {
+    public HttpRequestSuspend(HttpApiClient core, String str, String str2, Object obj, kotlinx.serialization.SerializationStrategy kSerializer, Map<String, String> map, Map<String, String> map2, Integer num, Integer num2, Set<String> set, Integer num3, DeserializationStrategy strategy, Continuation continuation) {
         super(2, continuation);
         this.this$0 = core;
         this.$path = str;

@@ -26,12 +26,12 @@ public final class LanguageChangeHandler extends Lambda implements Function0 {
     public final Object invoke() {
         if ((Boolean) this.core.enabledCheck.invoke()) {
             EncoreSdkCore core = this.core;
-            RemoteConfigManager offerManager = core.offerManager;
-            String apiKey = core.identity.credentials.getApiKey();
-            String bundleId = this.core.identity.credentials.getBundleId();
-            CachedRemoteConfig cachedConfig = offerManager.cachedConfig;
-            // Refetch when the cached config was made for another language or is no longer valid.
-            if (cachedConfig != null && (!Intrinsics.areEqual(cachedConfig.language, offerManager.languageProvider.invoke()) || offerManager.isStale(cachedConfig))) {
+            RemoteConfigManager offerManager = core.remoteConfig;
+            String apiKey = core.config.apiKey;
+            String userId = this.core.identityManager.store.userId();
+            RemoteConfiguration cachedConfig = offerManager.currentConfig;
+            // Refetch when the cached config was made for another device language or is no longer valid.
+            if (cachedConfig != null && (!Intrinsics.areEqual(cachedConfig.deviceLocale, offerManager.versionProvider.invoke()) || offerManager.isStale(cachedConfig))) {
                 LogLevel level = LogLevel.DEBUG;
                 // Logs only when the configured level's ordinal is at least DEBUG's.
                 if (Encore.Companion.getLogLevel$encore_release().ordinal() >= level.ordinal()) {
@@ -52,8 +52,7 @@ public final class LanguageChangeHandler extends Lambda implements Function0 {
                             break;
                     }
                 }
-                // The second argument is the fixed version string sent with the fetch.
-                offerManager.fetchConfig(apiKey, "2.8.0", bundleId);
+                offerManager.startFetch(userId, apiKey, core.identityManager.getLanguageOverride$encore_release());
             }
         }
         return Unit.INSTANCE;

@@ -130,4 +130,4 @@ private suspend fun <T> HttpApiClient.execute(
     endpoint: String, method: String, body: Any?, bodySerializer: SerializationStrategy<*>, headers: Map<String, String>,
     decoder: DeserializationStrategy<T>, timeoutMillis: Int, headerKeys: Set<String>,
 ): T = withContext(Dispatchers.IO, HttpRequestSuspend(this, endpoint, method, body, bodySerializer, emptyMap(), headers,
-    timeoutMillis, timeoutMillis, headerKeys as Set<Int>, null, decoder, null) as suspend CoroutineScope.() -> T)
+    timeoutMillis, timeoutMillis, headerKeys, null, decoder, null) as suspend CoroutineScope.() -> T)

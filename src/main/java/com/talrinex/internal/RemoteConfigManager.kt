@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
 public class RemoteConfigManager @JvmOverloads constructor(
     internal val store: UseCaseRunner,
     private val sdkInfo: ViewPair,
-    private val versionProvider: ProviderCallFunction,
+    @JvmField internal val versionProvider: ProviderCallFunction,
     private val sessionTracker: SessionSource,
     private val networkClient: ServeSwitchesStore,
     private val retryPolicy: DispatchEventLambda,
@@ -204,6 +204,9 @@ public class RemoteConfigManager @JvmOverloads constructor(
             return null
         }
     }
+
+    /** A config not fetched for the current identity (read from disk, or kept across an identity swap) is stale while no fetch runs. */
+    public fun isStale(config: RemoteConfiguration): Boolean = !config.fromNetwork && fetchJob?.isActive != true
 
     /** Upper bound for waiting on an in-flight fetch before degrading. */
     public val fetchTimeoutMs: Long = 2_000L
