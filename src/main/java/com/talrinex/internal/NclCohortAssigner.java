@@ -43,7 +43,7 @@ public final class NclCohortAssigner {
             EncoreLogger.log(LogLevel.INFO, "[Experiment] NOT_ENROLLED: no person key (UserManager not yet configured)");
             return experimentGroup;
         }
-        RemoteConfiguration remoteConfiguration = this.remoteConfig.getCurrentConfig();
+        RemoteConfiguration remoteConfiguration = this.remoteConfig.currentConfig;
         ExperimentGroup matchedGroup = null;
         ExperimentConfiguration experimentConfiguration;
         NCLExperiment nCLExperiment;

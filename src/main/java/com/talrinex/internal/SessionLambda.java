@@ -21,7 +21,7 @@ public final class SessionLambda extends Lambda implements Function0 {
         switch (this.C$switch_field) {
             case 0:
                 RemoteConfigManager remoteConfigManager = this.owner.remoteConfig;
-                RemoteConfiguration currentConfig = remoteConfigManager != null ? remoteConfigManager.getCurrentConfig() : null;
+                RemoteConfiguration currentConfig = remoteConfigManager != null ? remoteConfigManager.currentConfig : null;
                 ConfigSwitches configSwitches = currentConfig != null ? currentConfig.switches : null;
                 ServeSwitches serveSwitches = this.owner.serveSwitches.switches;
                 // True only when the config says both childDirected is FALSE and
