@@ -46,18 +46,21 @@ internal class SheetPresentationJob(
             renderer.getCurrentId() == "claimReminder" -> ServeInputs.ClaimReminderComponent
             else -> ServeInputs.GiftsButtonComponent
         }
+        // TriggerSheetRequest is a Java class: its arguments go by position (placementId, useCase,
+        // presentationId, publisherReward, onLaunched, cancelsWithCaller, sheetText, appearance,
+        // component, moment, activity).
         val request = TriggerSheetRequest(
-            placementId = viewModel.placementId,
-            entryPoint = useCase,
-            sheetId = sheetId,
-            rewardDisbursalId = viewModel.publisherReward,
-            pendingActions = pending,
-            animated = animated,
-            sheetText = viewModel.sheetText,
-            appearance = viewModel.appearance,
-            presentingComponent = component,
-            moment = viewModel.moment,
-            presentingActivity = viewModel.currentActivity(),
+            viewModel.placementId,
+            useCase,
+            sheetId,
+            viewModel.publisherReward,
+            pending,
+            animated,
+            viewModel.sheetText,
+            viewModel.appearance,
+            component,
+            viewModel.moment,
+            viewModel.currentActivity(),
         )
         // Falls back to the view model's scope when no after-close scope is set.
         val afterCloseScope = deps.afterCloseScope ?: viewModel.scope
