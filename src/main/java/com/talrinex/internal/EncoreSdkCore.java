@@ -297,7 +297,7 @@ public final class EncoreSdkCore {
         this.claimHistory = new ClaimHistoryStore(claimStore);
         ClaimQueue claimQueue = new ClaimQueue(0);
         ClaimProcessor claimProcessor = new ClaimProcessor(this.claimLog, this.claimCompletionChecker,
-                new ClaimEventCallback(this, 0), new ClaimResultHandler(this));
+                new ClaimEventCallback(this, 0), new ClaimEventCallback(this, 1));
         this.claimFlow = new ClaimFlowCoordinator(claimQueue, claimProcessor, new ClaimTimer(0));
         this.resetGeneration = StateFlowKt.MutableStateFlow(zero);
         this.startGeneration = StateFlowKt.MutableStateFlow(zero);
