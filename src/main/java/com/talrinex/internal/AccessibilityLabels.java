@@ -22,7 +22,7 @@ public abstract class AccessibilityLabels {
     public static String resolveIconLabel(ActionKind buttonAction, String iconName, PluralFormatter labelContext) {
         labelContext.getClass();
         // A null kind maps to -1, which matches no case below and yields null.
-        int kind = buttonAction == null ? -1 : WhenMappings.$EnumSwitchMapping$0[buttonAction.ordinal()];
+        int kind = buttonAction == ActionKind.CLOSE ? 1 : buttonAction == ActionKind.SHARE ? 2 : buttonAction == ActionKind.SET_STATE ? 3 : -1;
         if (kind != 1) {
             if (kind != 2) {
                 if (kind == 3) {

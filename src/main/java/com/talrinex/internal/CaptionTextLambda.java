@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.Color2;
-import unnamed.FontWeightValues;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Lambda;
-import unnamed.SduiText;
+import unnamed.Texts;
 import kotlin.Unit;
 
 /**
@@ -36,8 +36,8 @@ public final class CaptionTextLambda extends Lambda implements Function3 {
             float alpha = this.enabled ? 1.0F : 0.4F;
             long textColor = Color2.withAlpha(this.color, alpha);
             long fontSize = SduiSizes.captionFontSize;
-            FontWeightValues fontWeight = FontWeightValues.CAPTION;
-            SduiText.render(this.text, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            Texts.text(this.text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,6 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LogMessageLambda;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -46,7 +45,7 @@ public final class CompletedCampaignStore {
         this.config = counterIncrementer2;
         this.lock = new Object();
         // Schedules initial work through the background persist hook at construction.
-        persistRef.invoke(new LogMessageLambda(this, 2));
+        persistRef.invoke(new OldCompletedListRemoval(this));
     }
 
     // Completed campaign ids per brand, read once and cached; null once reading or decoding has failed.

@@ -106,4 +106,22 @@ public final class EncoreUiUtils {
         String text = value instanceof String ? ((String) value).trim() : "";
         return text.isEmpty() ? null : text;
     }
+
+    /** The URL without its query and fragment, with the id (a user or transaction id) in it replaced by "<redacted>". */
+    public static String stripQueryRedacted(String url, String id) {
+        if (url == null) return null;
+        int end = url.indexOf('?') >= 0 ? url.indexOf('?') : url.length();
+        if (url.indexOf('#') >= 0 && url.indexOf('#') < end) end = url.indexOf('#');
+        return redact(url.substring(0, end), id);
+    }
+
+    /** The URL's host, with the id in it replaced by "<redacted>"; null when the URL has no host. */
+    public static String redactUrlHost(String url, String id) {
+        String host = url == null ? null : android.net.Uri.parse(url).getHost();
+        return host == null ? null : redact(host, id);
+    }
+
+    private static String redact(String text, String id) {
+        return id == null || id.isEmpty() ? text : text.replace(id, "<redacted>");
+    }
 }

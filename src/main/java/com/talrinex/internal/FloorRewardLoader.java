@@ -9,7 +9,7 @@ public final class FloorRewardLoader extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // The resource is read each time invoke runs, not when INSTANCE is created.
-    return TemplateStrings.loadResource("floor_post-action-reward.json");
+    return SduiResourceLoader.loadResource("floor_post-action-reward.json");
   }
 
   public FloorRewardLoader(int arity) {

@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Map;
 
 import kotlin.Pair;
-import unnamed.ubc;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event for the offer WebView load result. The event name depends on whether
@@ -43,9 +43,9 @@ public final class OfferWebviewLoadEvent implements AnalyticsEvent {
         // given.
         String strippedUrl = EncoreUiUtils.stripQueryRedacted(baseUrl, host);
         // The source map comes first, then the three load keys.
-        return ubc.n(
+        return MapsKt.plus(
             sourceParams,
-            ubc.i(new Pair[] {
+            MapsKt.mapOf(new Pair[] {
                 new Pair<>("url", strippedUrl),
                 new Pair<>("url_host", EncoreUiUtils.redactUrlHost(baseUrl, host)),
                 new Pair<>("load_success", loadSuccess)

@@ -27,7 +27,9 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import unnamed.WorkDatabaseQuery;
+import androidx.work.WorkQuery;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.RawQueries;
 import unnamed.WrappedValue;
 
 /**
@@ -76,7 +78,7 @@ public final class OptOutCancelTask extends SuspendLambda implements Function2<O
                 TaskExecutor taskExecutor = workManager.getWorkTaskExecutor();
                 workDatabase.getClass();
                 taskExecutor.getClass();
-                Function1 query = new WorkDatabaseQuery(1);
+                Function1<WorkDatabase, Object> query = db -> WorkSpec.WORK_INFO_MAPPER.apply(db.rawWorkInfoDao().getWorkInfoPojos(RawQueries.toRawQuery(WorkQuery.fromStates(WorkInfo.State.values()))));
                 SerialExecutor serialExecutor = taskExecutor.getSerialTaskExecutor();
                 serialExecutor.getClass();
                 Objects.requireNonNull(query);

@@ -2,11 +2,12 @@ package com.talrinex.internal;
 
 import java.io.InputStream;
 
-import unnamed.ChatUtils;
-import unnamed.Charsets;
-import unnamed.DebugLog;
+import com.talrinex.encore.core.infrastructure.logging.LogLevel;
+
+import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.SynchronizedLazy2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
 
 public final class SduiResourceLoader {
 
@@ -15,11 +16,11 @@ public final class SduiResourceLoader {
     /**
      * Both layouts are lazy and built on first access.
      */
-    public static final SynchronizedLazy2 defaultLayout =
-        LazyKt.lazy(FloorChurnInterventionProvider.instance);
+    public static final Lazy defaultLayout =
+        LazyKt.lazy(FloorChurnInterventionProvider.INSTANCE);
 
-    public static final SynchronizedLazy2 fallbackLayout =
-        LazyKt.lazy(FloorRewardLoader.instance);
+    public static final Lazy fallbackLayout =
+        LazyKt.lazy(FloorRewardLoader.INSTANCE);
 
     /** Reads an embedded SDUI resource as text, or returns null when it is missing. */
     public static String loadResource(String name) {
@@ -29,7 +30,7 @@ public final class SduiResourceLoader {
 
             // A missing resource is logged and returns null instead of throwing.
             if (stream == null) {
-                DebugLog.log("Embedded SDUI floor resource missing: /com/talrinex/encore/core/infrastructure/sdui/".concat(name));
+                EncoreLogger.log(LogLevel.DEBUG, "Embedded SDUI floor resource missing: /com/talrinex/encore/core/infrastructure/sdui/".concat(name));
                 return null;
             }
 
@@ -37,7 +38,7 @@ public final class SduiResourceLoader {
 
             // try-with-resources closes the stream even when reading fails.
             try (InputStream is = stream) {
-                text = new String(ChatUtils.readBytes(is), Charsets.UTF_8);
+                text = new String(ByteStreamsKt.readBytes(is), Charsets.UTF_8);
             }
 
             return text;

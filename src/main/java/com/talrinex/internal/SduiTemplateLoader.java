@@ -22,14 +22,14 @@ public final class SduiTemplateLoader {
         ConcurrentHashMap instances = TemplateCache.instances;
         Object cached = instances.get(useCase);
         if (cached == null) {
-            TemplateStrings.INSTANCE.getClass();
+            SduiResourceLoader.instance.getClass();
             String content;
             switch (useCase) {
                 case REDUCE_CHURN:
-                    content = (String) TemplateStrings.defaultLayout.getValue();
+                    content = (String) SduiResourceLoader.defaultLayout.getValue();
                     break;
                 case REWARD_USERS:
-                    content = (String) TemplateStrings.fallbackLayout.getValue();
+                    content = (String) SduiResourceLoader.fallbackLayout.getValue();
                     break;
                 default:
                     // Only REDUCE_CHURN and REWARD_USERS have embedded templates.
