@@ -72,6 +72,7 @@ public final class EncoreSdkCore {
     public final ClaimLogStore claimLog;
     public final ClaimCompletionChecker claimCompletionChecker;
     public final ClaimHistoryStore claimHistory;
+    public final ClaimService claimService;
     public final ClaimFlowCoordinator claimFlow;
     public final MutableStateFlow resetGeneration;
     public final MutableStateFlow startGeneration;
@@ -297,6 +298,7 @@ public final class EncoreSdkCore {
         this.claimCompletionChecker = new ClaimCompletionChecker(statusPoller, backoff, scheduler, completionScope,
                 claimStore);
         this.claimHistory = new ClaimHistoryStore(claimStore);
+        this.claimService = new ClaimService(this.claimCompletionChecker);
         ClaimQueue claimQueue = new ClaimQueue(0);
         ClaimProcessor claimProcessor = new ClaimProcessor(this.claimLog, this.claimCompletionChecker,
                 new ClaimEventCallback(this, 0), new ClaimEventCallback(this, 1));

@@ -12,6 +12,6 @@ internal class SessionPrefetchLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        session.claimService.checkAllClaims(session.storage, session.identity.source.userId())
+        session.claimService.checkAllClaims(session.claimLog, session.identityManager.store.userId())
     }
 }

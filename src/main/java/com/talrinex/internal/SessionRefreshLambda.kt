@@ -4,5 +4,5 @@ package com.talrinex.internal
 internal suspend fun SessionRefreshLambda(session: EncoreSdkCore) {
     // The user id is read at call time, so the check always uses the identity current when this
     // runs.
-    session.claimService.checkAllClaims(session.storage, session.identity.source.userId())
+    session.claimService.checkAllClaims(session.claimLog, session.identityManager.store.userId())
 }
