@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.talrinex.internal.ComponentRenderers;
+import com.talrinex.internal.SduiConditions;
 import com.talrinex.internal.SduiCondition;
 import com.talrinex.internal.SduiOfferBinder;
 import com.talrinex.internal.SduiRenderScope;
@@ -44,7 +44,7 @@ public final class MappingFunction extends LambdaBase implements Function1 {
             default:
                 {
                     SduiCondition condition = (SduiCondition) obj;
-                    return ComponentRenderers.matchesCondition(condition,
+                    return SduiConditions.matchesCondition(condition,
                             ((SduiOfferBinder) receiver).buildBinding((SduiRenderScope) argument));
                 }
         }

@@ -365,7 +365,7 @@ public abstract class SduiRenderer {
         if ((dirty & 0x493) == 1170 && composerImpl.k()) {
             composerImpl.F();
         } else {
-            boolean resolvedCondition = ComponentRenderers.matchesCondition(conditional.condition, binder.buildBinding(parentScope));
+            boolean resolvedCondition = SduiConditions.matchesCondition(conditional.condition, binder.buildBinding(parentScope));
             RequestCounter requestCounter = store.requestCounter;
             DedupeTracker tracker = store.dedupeTracker;
             MutableState currentPlacement = store.currentPlacement;

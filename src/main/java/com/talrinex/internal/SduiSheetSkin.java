@@ -404,7 +404,7 @@ public abstract class SduiSheetSkin {
             // Style layers are applied to the raw JSON, and the result is decoded again as a
             // config. Any exception in either step drops back to the unskinned layout.
             JsonObject skinnedRaw = SkinTranslator.applySkinLayers(raw, merged, new LayoutConfig(isPremium, fontContext, labelResolver, saver));
-            config = (SduiTemplate) FlagChecks.primaryGate.decodeFromElement(SduiConfig$$serializer.INSTANCE, skinnedRaw);
+            config = (SduiTemplate) FlagChecks.primaryGate.decodeFromJsonElement(SduiConfig$$serializer.INSTANCE, skinnedRaw);
             skinLabel = skinId == null ? "(app code)" : skinId;
         } catch (Exception e) {
             EncoreLogger.logError(2, "SduiSheetSkin.apply", e);

@@ -347,7 +347,7 @@ public abstract class SduiUtils {
                 }
                 // The filter uses the original item order; items failing the condition are dropped
                 // but keep the absolute index they were given above.
-                matches = ComponentRenderers.matchesCondition(condition, SduiEvaluationContext.copy(itemContext, matches, null, 2031));
+                matches = SduiConditions.matchesCondition(condition, SduiEvaluationContext.copy(itemContext, matches, null, 2031));
             }
             if (matches) {
                 filtered.add(entry);
@@ -549,7 +549,7 @@ public abstract class SduiUtils {
                 Ref.ObjectRef fileHolder = new Ref.ObjectRef<>();
                 // Walks the whole content tree; the filter stores the forEach it finds in the
                 // holder.
-                SduiElements.walk(content, new OffersForEachFilter(fileHolder));
+                SduiElements.forEachElement(content, new OffersForEachFilter(fileHolder));
                 if ((SduiForEach) fileHolder.element != null) {
                     remembered = new ColorSet();
                 } else {

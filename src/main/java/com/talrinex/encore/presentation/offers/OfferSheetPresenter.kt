@@ -1,9 +1,15 @@
 package com.talrinex.encore.presentation.offers
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
 import com.talrinex.encore.Encore
+import com.talrinex.encore.core.infrastructure.logging.LogLevel
 import com.talrinex.encore.features.offers.DismissReason
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
 import com.talrinex.internal.ActivityHost
+import com.talrinex.internal.EncoreLogger
 import com.talrinex.internal.OfferAnalyticsContext
 import com.talrinex.internal.OfferSheetController
 import com.talrinex.internal.OfferSheetCoordinator
@@ -27,6 +33,8 @@ internal class OfferSheetPresenter(@JvmField val host: ActivityHost) {
     @JvmField var resumePending = false
     @JvmField var claimInitiated = false
     @JvmField var pendingClaimContext: OfferAnalyticsContext? = null
+    /** The claim the preloaded claim browser holds; cleared when that browser closes. */
+    @JvmField var claim: Any? = null
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** Attaches this host to the active flow; with no flow to show, the host closes at once. */
@@ -83,6 +91,38 @@ internal class OfferSheetPresenter(@JvmField val host: ActivityHost) {
         val coordinator = coordinator
         coordinator?.findFlow(host.token)?.let { coordinator.dismissFlow(it, reason) }
         host.close()
+    }
+
+    /** The preloaded claim browser closed: it no longer holds the claim's context. */
+    fun resumeClaim() {
+        pendingClaimContext = null
+    }
+
+    /** The offer link opened outside the sheet: the visit's flow is complete and the host closes. */
+    fun finishAfterLaunch(coordinator: OfferSheetCoordinator) {
+        this.coordinator = coordinator
+        dismiss(DismissReason.FlowCompleted)
+    }
+
+    /** No browser can open the offer link: the user is told and the sheet closes. */
+    fun showBrowserUnavailable(coordinator: OfferSheetCoordinator) {
+        EncoreLogger.log(LogLevel.WARN, "[Browser] No browser can open the offer link")
+        Toast.makeText(host.activity, "No browser available to open this offer", Toast.LENGTH_LONG).show()
+        this.coordinator = coordinator
+        dismiss(DismissReason.Interrupted)
+    }
+
+    /** Opens the offer link over the app and logs the claim; with no app to open it, says so. */
+    fun openOfferInApp(coordinator: OfferSheetCoordinator, url: String, context: OfferAnalyticsContext) {
+        try {
+            host.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            showBrowserUnavailable(coordinator)
+            return
+        }
+        coordinator.logClaim(host.token)
+        claimInitiated = true
+        finishAfterLaunch(coordinator)
     }
 
     /** The host is gone: a rotation keeps the flow for the next host, anything else ends it. */
