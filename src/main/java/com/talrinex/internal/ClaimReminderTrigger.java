@@ -1,6 +1,12 @@
 package com.talrinex.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import unnamed.RenderScope;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,5 +45,32 @@ public final class ClaimReminderTrigger {
         this.onThanksTap = onThanksTap;
         this.providerCache = providerCache;
         this.defaultsMask = defaultsMask;
+    }
+
+    /** Draws nothing of its own (no reminder view in the SDK). */
+    public final void render(ClaimReminderModel reminder, RenderScope scope, Modifier modifier, Composer composer) {
+    }
+
+    /** A tap opens the sheet of offers of the reminder's use case; the trigger refreshes afterwards. */
+    public final Enum resolveAction(ClaimReminderModel reminder, SessionContext signal, Continuation callback) {
+        Object result = sheetOffers.invoke(stableKeys, reminder.useCase, callback);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? (Enum) result : RefreshMode.REFRESH;
+    }
+
+    public static Marker2 buildTreeContext(ClaimReminderModel reminder) {
+        return new ReminderWrapper(reminder);
+    }
+
+    /** Nothing to present without an open claim; the state holds no claim to build the reminder from. */
+    public final TriggerPresentation resolvePresentation(ReminderState state, ClaimReminderConfig config, DecisionContext tree) {
+        return null;
+    }
+
+    /** The reminder keeps no state per action: an action is always taken as handled. */
+    public final void handleAction(ClaimReminderModel reminder, String key) {
+    }
+
+    /** Nothing to release when the reminder closes. */
+    public final void onClose(ClaimReminderModel reminder, String key) {
     }
 }

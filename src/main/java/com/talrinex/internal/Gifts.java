@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value wrapper around a gifts model. Equality and hash depend only on the model.
  */
-public final class Gifts implements Marker5 {
+public final class Gifts implements Marker5, Marker2 {
     public final GiftsButtonModel model;
 
     public Gifts(GiftsButtonModel model) {

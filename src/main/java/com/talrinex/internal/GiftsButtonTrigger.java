@@ -1,7 +1,17 @@
 package com.talrinex.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.talrinex.encore.UseCase;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import unnamed.RenderScope;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -55,4 +65,45 @@ public final class GiftsButtonTrigger {
         ready = false;
     }
 
+    /** Draws nothing of its own (no gifts-button view in the SDK); a drawn button counts its placement as shown. */
+    public final void renderComposable(GiftsButtonModel gifts, RenderScope scope, Modifier modifier, Composer composer, int changed) {
+        synchronized (activeKeys) {
+            activeKeys.add(gifts.placementId);
+        }
+    }
+
+    /** A tap opens the sheet of offers for the key and the gifts' use case; the trigger refreshes afterwards. */
+    public final Enum resolveAction(GiftsButtonModel gifts, String key, SessionContext signal, Continuation callback) {
+        Object result = sheetOffers.invoke(key, gifts.useCase, callback);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? (Enum) result : RefreshMode.REFRESH;
+    }
+
+    public static Marker2 buildViewState(GiftsButtonModel gifts) {
+        return new Gifts(gifts);
+    }
+
+    /** An impression counts the placement as shown and makes the trigger ready. */
+    public final void recordImpression(GiftsButtonModel gifts, String key, long now) {
+        synchronized (activeKeys) {
+            activeKeys.add(gifts.placementId);
+        }
+        ready = true;
+    }
+
+    /** The button for the progress's placement; it pops by itself ("auto" tap) when the template says autoOpen. */
+    public final TriggerPresentation computeDecision(GiftsProgress progress, GiftsButtonConfig config, DecisionContext tree) {
+        GiftsButtonStrings s = config.strings;
+        GiftsButtonModel model = new GiftsButtonModel(config.layout, UseCase.REWARD_USERS, progress.label, null, null, MapsKt.emptyMap(),
+                new GiftsButtonCopy(s.title, s.subtitle, s.cta, s.offersTitle), s.look, MapsKt.emptyMap(), 0, null,
+                progress.thankedAt, config.autoOpen, progress.completedAt == null, null, progress.label);
+        TriggerEventFields fields = new TriggerEventFields(stableKeys, null, null, String.valueOf(config.layout), CollectionsKt.emptyList());
+        return new TriggerPresentation(model, stableKeys, fields, true, null, false, null, null, config.autoOpen ? "auto" : null, 256);
+    }
+
+    /** Auto-pops only a button that pops and whose placement was not shown yet. */
+    public final boolean shouldAutoPop(GiftsButtonModel gifts, String key) {
+        synchronized (activeKeys) {
+            return gifts.pops && !activeKeys.contains(gifts.placementId);
+        }
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a claim reminder model so it can be handled as a Marker5 value.
  */
-public final class ReminderWrapper implements Marker5 {
+public final class ReminderWrapper implements Marker5, Marker2 {
     public final ClaimReminderModel model;
 
     public ReminderWrapper(ClaimReminderModel claimReminderModel) {

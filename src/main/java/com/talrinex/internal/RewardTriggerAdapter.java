@@ -17,7 +17,8 @@ import java.util.TimeZone;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineHelpers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -116,8 +117,8 @@ public final class RewardTriggerAdapter implements SduiRenderer2 {
     }
 
     @Override
-    public final Object awaitResult(AwaitableSource source, Continuation continuation) {
-        return CoroutineHelpers.execute(new AwaitResultBlock(source, this, null), continuation);
+    public final Object awaitResult(StateFlow source, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(new AwaitResultBlock(source, this, null), continuation);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.talrinex.internal;
 
 public final class ScopedPair {
-    public final ScopeEntry first;
-    public final TriggerListModel second;
+    public final GiftsProgress giftsState;
+    public final ReminderState reminderState;
 
-    public ScopedPair(ScopeEntry first, TriggerListModel second) {
+    public ScopedPair(GiftsProgress giftsState, ReminderState reminderState) {
         // first must not be null; second may be null.
-        first.getClass();
-        this.first = first;
-        this.second = second;
+        giftsState.getClass();
+        this.giftsState = giftsState;
+        this.reminderState = reminderState;
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonObject;
 import unnamed.RenderScope;
 
@@ -48,7 +49,7 @@ public interface SduiRenderer2 {
      * This is a suspend-style call that takes a continuation, so it may return a suspension marker
      * instead of a result.
      */
-    Object awaitResult(AwaitableSource source, Continuation continuation);
+    Object awaitResult(StateFlow source, Continuation continuation);
 
     boolean hasReminder();
 
