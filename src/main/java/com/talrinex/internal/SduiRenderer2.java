@@ -57,7 +57,7 @@ public interface SduiRenderer2 {
 
     boolean handlesItem(Object value);
 
-    Enum resolveAction(Object value, String key, ActionSignal signal, ActionCallback callback);
+    Enum resolveAction(Object value, String key, SessionContext signal, Continuation callback);
 
     String getCurrentId();
 
