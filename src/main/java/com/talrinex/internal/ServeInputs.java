@@ -9,7 +9,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
-import unnamed.ModifierOrSurfaceConfigurer;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import unnamed.PlacementValueProvider;
@@ -80,8 +79,8 @@ public final class ServeInputs {
     // A component takes precedence over a trigger style for the "trigger" entry; only one is ever
     // written.
     if (component != null) {
-      ModifierOrSurfaceConfigurer modifierOrSurfaceConfigurer = new ModifierOrSurfaceConfigurer(this, 1);
-      JsonElementBuildersKt.putJsonObject(paramsBuilder, "trigger", modifierOrSurfaceConfigurer);
+      ComponentTagBlock componentTagBlock = new ComponentTagBlock(this);
+      JsonElementBuildersKt.putJsonObject(paramsBuilder, "trigger", componentTagBlock);
     } else if (triggerStyle != null) {
       SurfaceTagBlock surfaceTagBlock = new SurfaceTagBlock(this);
       JsonElementBuildersKt.putJsonObject(paramsBuilder, "trigger", surfaceTagBlock);
