@@ -45,8 +45,8 @@ object `SduiLoop$$serializer` : GeneratedSerializer<SduiLoop> {
         }
 
     /**
-     * Entry i is the serializer for descriptor element i; delay and repeatCount both go through
-     * Double.serializer() rather than the plain Double serializer used for phaseOffset.
+     * Entry i is the serializer for descriptor element i; delay and repeatCount are nullable
+     * doubles.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         Double.serializer(),
