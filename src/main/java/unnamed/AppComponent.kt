@@ -40,6 +40,7 @@ class AppComponent(private val application: AppContext) {
     val appForegroundObserver by lazy { AppForegroundObserver() }
     val privacyRepository by lazy { PrivacyRepository(application) }
     val sessionManager by lazy { AnalyticsViewModel().also { it.application = application } }
+    val encoreRewards by lazy { EncoreRewards(application, sessionManager, privacyRepository) }
     val deviceIdSource by lazy { DeviceIdSource(application) }
     val chatClient by lazy { ChatClient() }
     val chatRepository by lazy { ChatRepository(chatClient) }
@@ -85,6 +86,7 @@ class AppComponent(private val application: AppContext) {
         AppForegroundObserver::class.java to { appForegroundObserver },
         PrivacyRepository::class.java to { privacyRepository },
         AnalyticsViewModel::class.java to { sessionManager },
+        EncoreRewards::class.java to { encoreRewards },
         DeviceIdSource::class.java to { deviceIdSource },
         ChatClient::class.java to { chatClient },
         ChatRepository::class.java to { chatRepository },

@@ -21,13 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 
 /** The account jobs through the session manager and the user repository, against the backend's replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountJobsTest {
     private val server = Backend(backendUrl(), AccountBackend()).start()
     private val client = HttpClient(OkHttp) {

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -12,11 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The app log: entries at or above Info reach the log file that bug reports upload. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppLogFileTest {
     @Test
     public void loggedLinesReachTheLogFileAboveTheLevelFloor() throws Exception {

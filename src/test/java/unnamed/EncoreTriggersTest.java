@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.talrinex.encore.AppearanceConfig;
 import com.talrinex.encore.TriggerIcon;
 import java.util.Locale;
@@ -15,11 +14,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The offers triggers' styles: the app's defaults, with the remote settings over them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EncoreTriggersTest {
     private final Locale locale = Locale.getDefault();
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,13 +8,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
 /** Discover: favouriting a frequency and taking it back, and how the answers map to results. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FrequencyApiTest {
     private val backend = VoiceBackend()
     private val server = Backend(backendUrl(), backend).start()

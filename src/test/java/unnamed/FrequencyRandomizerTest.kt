@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -11,11 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The dial while a random frequency is searched for, and once the search is over. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FrequencyRandomizerTest {
     @Test
     fun scanningShowsChangingDialValues() = runBlocking {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import io.ktor.client.HttpClient
@@ -24,13 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.FriendsBackend
 
 /** The friends jobs through the friends repository and the session manager, against the backend's replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FriendsJobsTest {
     private val backend = FriendsBackend()
     private val server = Backend(backendUrl(), backend).start()

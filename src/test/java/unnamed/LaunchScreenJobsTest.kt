@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -20,11 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The launch screen's lambdas and effect blocks as it hands them out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LaunchScreenJobsTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
@@ -22,11 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The notifications screen's model over the settings store where the messaging service keeps the lists. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotificationsJobsTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val store = PreferenceDataStoreFactory.create(scope = scope) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.google.firebase.auth.FirebaseAuth
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import stubs.backend.InterestsBackend
@@ -35,7 +33,6 @@ import java.util.Calendar
 
 /** Onboarding through its view model: the birthdate step's age gate and the end of onboarding, against the backend's replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OnboardingJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = Backend(backendUrl(), AccountBackend(), InterestsBackend()).start()

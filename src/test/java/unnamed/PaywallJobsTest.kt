@@ -1,7 +1,6 @@
 package unnamed
 
 import android.Manifest
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,13 +36,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** The onboarding paywall (its pages, then the purchases UI's paywall of the onboarding offering) with no store behind it, and the launch screen's tokies reward dialog (after the pager: Compose's main dispatcher keeps the first test's frame source). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 // The pager's page animation runs on Compose's main dispatcher, which keeps the first test's frame source: the pager's test goes first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PaywallJobsTest {

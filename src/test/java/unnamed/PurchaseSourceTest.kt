@@ -1,7 +1,6 @@
 package unnamed
 
 import android.Manifest
-import android.app.Application
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,11 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The purchases SDK with no purchases service: nothing is bought and purchasing is switched off. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PurchaseSourceTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -1,17 +1,14 @@
 package unnamed
 
-import android.app.Application
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Push payloads (string maps, as the platform hands them to the messaging service) read into the app's typed messages. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PushMessagesTest {
     private val friendRequest = mapOf(
         "msgType" to "FRIEND_REQUEST_RECEIVED",

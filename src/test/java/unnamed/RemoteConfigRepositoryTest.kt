@@ -8,12 +8,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import android.app.Application
 
 /** The remote config reader: a value that is there overrides the key's default, one that does not decode keeps it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RemoteConfigRepositoryTest {
     @Test
     fun remoteValuesOverrideDefaultsAndUndecodableOnesKeepThem() {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -8,11 +7,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The onboarding gift of each day that the launch screen shows (its reward dialog is tested with the paywall, PaywallJobsTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ShopGiftsTest {
     @Test
     fun giftOfTheDayIsFoundByItsTwoDigitDayAndItsArtLoads() {

@@ -21,13 +21,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.ShopBackend
 
 /** The shop's purchases and entitlements, through InAppPurchaseRepository and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ShopRepositoryTest {
     private val backend = ShopBackend()
     private val server = Backend(backendUrl(), backend).start()

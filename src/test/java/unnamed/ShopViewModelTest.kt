@@ -28,13 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.ShopBackend
 
 /** The shop's view model as the app joins it: launch paywall, subscription, bundles bought with tokies. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ShopViewModelTest {
     private val backend = ShopBackend()
     private val server = Backend(backendUrl(), backend).start()

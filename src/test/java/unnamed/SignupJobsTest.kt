@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.runtime.mutableStateOf
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
@@ -46,7 +45,6 @@ import org.robolectric.Robolectric
 
 /** Sign-up through the sign-up view model, its repository and the backend's replacement (whose sign-in services a test tells what to accept). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SignupJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val accounts = AccountBackend()

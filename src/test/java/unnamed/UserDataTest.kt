@@ -1,17 +1,14 @@
 package unnamed
 
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The signed-in user's data as the backend sends it: profile fields over root ones, lenient AI profiles and visibility flags. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserDataTest {
     private fun decode(json: String) = SerializersModules.json.decodeFromString(UserData2.serializer(), json)
 

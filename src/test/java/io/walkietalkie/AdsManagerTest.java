@@ -12,12 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.webrtc.ContextUtils;
 
 /** Interstitials of the older version: one after every few distinct conferences, none when turned off. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdsManagerTest {
     private AdsManager ads;
 

@@ -8,12 +8,10 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import unnamed.WyrStartParams;
 
 /** The build links the app's resources (aapt) and runs the serialization plugin over the Kotlin sources. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // WalkieTalkieApplication is not in the build yet
 public class BuildTest {
     @Test
     public void appResourcesResolve() {

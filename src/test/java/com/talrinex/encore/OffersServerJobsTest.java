@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.talrinex.encore.core.canonical.dto.ErrorDto;
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200Response;
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200Response;
@@ -28,14 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The SDK's jobs that compile so far, through its own HTTP transport, JSON settings and API models,
  * against the server replacement that the SDK's local setting points at.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OffersServerJobsTest {
     private static final String KEY = "test-key";
     private final Json json = JsonKt.Json(Json.Default, JsonModuleConfig.DEFAULT_CONFIG);

@@ -1,6 +1,5 @@
 package com.talrinex.internal
 
-import android.app.Application
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.ui.geometry.Size
@@ -13,11 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** An Android drawable painted into Compose: redrawn on invalidation, sized to the draw, failures handed on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DrawablePainterTest {
     private fun drawInto(painter: Painter) =
         CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(android.graphics.Canvas()), Size(40f, 20f)) {

@@ -1,6 +1,5 @@
 package com.talrinex.internal
 
-import android.app.Application
 import com.talrinex.encore.generated.PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInner as Creative
 import com.talrinex.encore.generated.PublisherSdkV1OffersGet200ResponseOffersInnerOrganization as Organization
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner as Offer
@@ -16,11 +15,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** What the offer sheet shows and where a claim leads, as read from an offer of the search. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OfferMappersTest {
     private fun offer(
         creatives: List<Creative>? = null,

@@ -2,7 +2,6 @@ package com.talrinex.internal;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.talrinex.encore.UseCase;
 
@@ -11,11 +10,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A webview redirect is reported without query strings, and the session id never goes out in a URL or host. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // WalkieTalkieApplication is not in the build yet
 public class OfferWebviewRedirectEventTest {
     @Test
     public void redirectUrlsLoseQueryAndSessionId() {

@@ -2,16 +2,13 @@ package com.talrinex.internal;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Plural form choice by locale rules, with the count filled into the chosen form. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PluralFormatterTest {
     private static final PluralForms FORMS =
             new PluralForms("${count} other", null, "${count} one", null, "${count} few", "${count} many");

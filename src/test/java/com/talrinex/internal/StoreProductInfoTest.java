@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.android.billingclient.api.ProductDetails;
 
 import java.lang.reflect.Constructor;
@@ -13,14 +12,12 @@ import java.lang.reflect.Constructor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The product info that offers show (price, period, free trial, intro offer), read from Play's
  * product details as BillingProductRepository hands them over.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StoreProductInfoTest {
 
     private static ProductDetails details(String json) throws Exception {

@@ -3,14 +3,12 @@ package com.talrinex.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The event that StrictUnlockManager sends when a pending claim is verified on a later launch:
@@ -18,7 +16,6 @@ import org.robolectric.annotation.Config;
  * transaction.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StrictUnlockVerifiedEventTest {
 
     @Test

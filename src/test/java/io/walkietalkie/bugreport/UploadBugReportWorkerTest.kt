@@ -1,6 +1,5 @@
 package io.walkietalkie.bugreport
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.work.Configuration
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.AnalyticsViewModel
 import unnamed.DeviceIdSource
 import unnamed.FileLogger
@@ -32,7 +30,6 @@ import unnamed.WalkieTalkieLog
 
 /** Sending a bug report: the log files and metadata are zipped and uploaded under the user's folder. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // WalkieTalkieApplication is not in the build yet
 class UploadBugReportWorkerTest {
     companion object {
         /** The session manager the app's component hands to the worker, following the sign-in service. */

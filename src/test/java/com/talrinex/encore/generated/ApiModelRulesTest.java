@@ -3,7 +3,6 @@ package com.talrinex.encore.generated;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import com.talrinex.internal.JsonModuleConfig;
 import com.talrinex.internal.UriSerializer;
 import java.math.BigDecimal;
@@ -12,11 +11,9 @@ import kotlinx.serialization.json.JsonKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Rules of the API models and the SDK's JSON settings that every response of the server passes through. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiModelRulesTest {
     private final Json json = JsonKt.Json(Json.Default, JsonModuleConfig.DEFAULT_CONFIG);
 

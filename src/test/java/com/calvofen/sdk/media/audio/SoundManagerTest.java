@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -19,13 +18,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Device switching: the speaker mode picks the output, a plugged headset first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SoundManagerTest {
 
     private AudioManager audioManager;

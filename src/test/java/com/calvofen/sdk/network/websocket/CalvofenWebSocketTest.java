@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -45,7 +43,6 @@ import retrofit2.Retrofit;
  * message broadcast to a conference comes back as MessageReceived, acks reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CalvofenWebSocketTest {
     private final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
     private ConferenceServer server;

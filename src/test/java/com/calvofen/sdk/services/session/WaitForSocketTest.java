@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.calvofen.sdk.events.sdk.SocketStateChangeEvent;
 import com.calvofen.sdk.services.authenticate.WebSocketState;
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,7 +23,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * Opening a session waits for the notification socket: the wait settles on the socket's state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WaitForSocketTest {
 
     private final EventBus bus = EventBus.builder().build();

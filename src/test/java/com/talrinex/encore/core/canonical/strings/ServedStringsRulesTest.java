@@ -5,17 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import com.talrinex.internal.ServedSdkStrings;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Strings that the server sends for the SDK's texts: maps are never null, and a plural needs its "other" form. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ServedStringsRulesTest {
     @Test
     public void absentMapsReadAsEmptyAndPluralsKeepTheirForms() {

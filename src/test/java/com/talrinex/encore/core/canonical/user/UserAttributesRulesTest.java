@@ -3,18 +3,15 @@ package com.talrinex.encore.core.canonical.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import java.time.Instant;
 import java.util.Map;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The age that identify reports for a user, and how identify merges the attributes it is given. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserAttributesRulesTest {
     private static UserAttributes parse(String json) {
         return Json.Default.decodeFromString(UserAttributes.Companion.serializer(), json);

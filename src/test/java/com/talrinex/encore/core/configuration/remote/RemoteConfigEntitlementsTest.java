@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.talrinex.internal.EntitlementConfiguration;
 import com.talrinex.internal.ExperimentConfiguration;
@@ -17,14 +16,12 @@ import kotlinx.serialization.json.JsonKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The entitlements and experiments of the remote config (the in-app product the offers sell, the
  * native reward, the NCL rollout), decoded with the SDK's JSON settings.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RemoteConfigEntitlementsTest {
     private final Json json = JsonKt.Json(Json.Default, JsonModuleConfig.DEFAULT_CONFIG);
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import com.talrinex.internal.DailyActiveSent;
 import com.talrinex.internal.LaunchesRecord;
 import java.util.List;
@@ -14,11 +13,9 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The stored daily-active records: launches of a day, and the users already reported that day. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DailyActiveRecordRulesTest {
     private static final Json JSON = Json.Default;
 

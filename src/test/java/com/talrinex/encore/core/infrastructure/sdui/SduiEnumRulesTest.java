@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import com.talrinex.internal.SduiAlignment;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Server-driven layouts name enum entries by their wire label, and an unknown label is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SduiEnumRulesTest {
     @Test
     public void entriesTravelByTheirLabel() {

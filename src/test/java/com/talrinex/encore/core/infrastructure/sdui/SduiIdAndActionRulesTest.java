@@ -3,7 +3,6 @@ package com.talrinex.encore.core.infrastructure.sdui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import com.talrinex.internal.ActionKind;
 import com.talrinex.internal.EIdSerializer;
 import com.talrinex.internal.EventTypeLookup;
@@ -11,11 +10,9 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Element ids and action types as a server-driven layout names them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SduiIdAndActionRulesTest {
     @Test
     public void onlyPlainElementIdsAreKept() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import com.talrinex.internal.Appearance;
 import com.talrinex.internal.Binding;
 import com.talrinex.internal.EmptyPolicy;
@@ -23,11 +22,9 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Server-driven layouts give colours, shadows and sizes in JSON; what does not fit is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SduiValueRulesTest {
     private static <T> T decode(Json json, KSerializer<T> serializer, String text) {
         return json.decodeFromString(serializer, text);

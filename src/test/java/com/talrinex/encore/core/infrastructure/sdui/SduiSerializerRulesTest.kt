@@ -1,6 +1,5 @@
 package com.talrinex.encore.core.infrastructure.sdui
 
-import android.app.Application
 import com.talrinex.internal.AndCondition
 import com.talrinex.internal.FallbackScope
 import com.talrinex.internal.HasValueCondition
@@ -16,11 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** How a server-driven layout's conditions, selections and sheet-only style fields decode. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SduiSerializerRulesTest {
     private val strict = Json { ignoreUnknownKeys = false }
     private val sheet = Json { ignoreUnknownKeys = true }

@@ -1,7 +1,6 @@
 package com.talrinex.internal
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.MainScope
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -11,13 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The claim service over the user's claim log: which claims are still open, and the record of a check. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ClaimServiceTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val context = RuntimeEnvironment.getApplication()
     private val prefs = CacheStorage(context, Json, "claims", true)
     private val log = ClaimLogStore(prefs, ContextClock(context))
     private val checker = ClaimCompletionChecker(null, ClaimBackoff.INSTANCE, ClaimScheduler(), MainScope(), prefs)
