@@ -1,7 +1,9 @@
 package com.talrinex.internal
 
+import android.app.Activity
 import com.talrinex.encore.AppearanceConfig
 import com.talrinex.encore.Moment
+import com.talrinex.encore.features.offers.PresentationResult
 import com.talrinex.encore.features.offers.PublisherReward
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -24,6 +26,20 @@ class BillingOwner(@JvmField val track: (Any?) -> Any?) {
     var sheetText: TriggerSheetText = TriggerSheetText.EMPTY
     var appearance: AppearanceConfig? = null
     var moment: Moment? = null
+    /** The trigger's renderer and the SDK services it presents through (set by its creator). */
+    lateinit var renderer: SduiRenderer2
+    lateinit var dependencies: TriggerHostDependencies
+
+    /** The activity a sheet opens over: the resumed one, else the newest started one alive. */
+    fun currentActivity(): Activity? = ActivityTracker.getTopActivity()
+
+    /** An animated sheet needs an activity to open over. */
+    fun canOpenSheet(): Boolean = currentActivity() != null
+
+    /** Presents the trigger's sheet through the SDK's sheet launcher; a failure is a failed Result. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun presentTriggerSheet(request: TriggerSheetRequest): Result<PresentationResult> =
+        InvokeWithResult(this, request)() as Result<PresentationResult>
 
     fun runAction(action: () -> Unit) {
         action()

@@ -23,18 +23,18 @@ public final class ClaimReminderChecker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EncoreSdkCore encoreSdkCore = this.owner;
-        ClaimLogStore storage = encoreSdkCore.storage;
-        String profileId = encoreSdkCore.identity.profileStore.currentProfileId();
+        ClaimLogStore storage = encoreSdkCore.claimLog;
+        String profileId = encoreSdkCore.identityManager.store.userId();
         // Ids in this set already count as reminded, so their records are skipped.
-        Set reminded = encoreSdkCore.templateStore.entriesFor("claimReminder");
-        List records = storage.recordsFor(profileId);
+        Set reminded = encoreSdkCore.templateStore.getEntryKeys("claimReminder");
+        List records = storage.getClaimLog(profileId);
         Iterator iterator = records.iterator();
         while (iterator.hasNext()) {
-            ClaimRecord record = (ClaimRecord) iterator.next();
+            ClaimLogEntry record = (ClaimLogEntry) iterator.next();
             // A record qualifies only when all four conditions hold. The loop stops at the first
             // match, so the answer is true if any one record qualifies and false when there are no
             // records.
-            if (record.id != null && !StringsKt.isBlank(record.text) && !record.handled && !reminded.contains(record.id)) {
+            if (record.transactionId != null && !StringsKt.isBlank(record.advertiserName) && !record.finished && !reminded.contains(record.transactionId)) {
                 return true;
             }
         }

@@ -25,6 +25,11 @@ public final class ComponentRenderers {
         return (result + Integer.hashCode(value)) * 31;
     }
 
+    /** Storage key of the offer ids dismissed from a trigger (TimestampedCache). */
+    public static String dismissedTriggerKey(String triggerId) {
+        return "encore.trigger.dismissed.".concat(triggerId);
+    }
+
     public static int combineHashWithBoolean(int result, boolean value) {
         return (result + Boolean.hashCode(value)) * 31;
     }

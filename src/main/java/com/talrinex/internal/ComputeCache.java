@@ -4,16 +4,16 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ContextElements;
-import unnamed.DeferredResult;
-import unnamed.DeferredTask;
-import unnamed.DispatcherPool;
-import unnamed.JobFactory;
-import unnamed.LaunchMode;
-import unnamed.ScopeFactory;
-import unnamed.SuspendFrame;
-import unnamed.TaskLauncher;
-import unnamed.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Shares one lazily started computation per key among concurrent callers of
@@ -25,18 +25,19 @@ public final class ComputeCache {
     /**
      * The scope has its own job and runs on the background dispatcher.
      */
-    public final TaskScope scope = ScopeFactory.create(ContextElements.INSTANCE.empty.combine(JobFactory.create(), DispatcherPool.background));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     /**
      * Concurrent callers with the same key await one shared task. The completion handler removes
      * the entry, so a call after completion computes again.
      */
-    public final Object getOrCompute(PresentationKey key, Function1 block, SuspendFrame completion) {
-        DeferredResult job;
+    public final Object getOrCompute(PresentationKey key, Function1 block, Continuation completion) {
+        Deferred job;
         synchronized (lock) {
-            job = (DeferredResult) pending.get(key);
+            job = (Deferred) pending.get(key);
             if (job == null) {
-                DeferredTask task = TaskLauncher.launchDeferred(scope, null, LaunchMode.LAZY, new FunctionInvoker(block, null), 1);
+                // The block is a suspend function (continuation) -> result.
+                Deferred task = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, (Function2) (s, cont) -> block.invoke(cont));
                 job = task;
                 pending.put(key, job);
                 // The remover is registered while the lock is held, so the entry cannot be removed

@@ -2,11 +2,12 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Bounds;
-import unnamed.BoundsUtilsKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutCoords;
+import unnamed.LayoutSizes;
 import kotlin.Unit;
 
 /**
@@ -29,18 +30,18 @@ public final class ConditionalLambda extends Lambda implements Function1 {
             case 0:
                 ((AnalyticsEvent) obj).getClass();
                 EncoreSdkCore rootConfig = (EncoreSdkCore) this.target;
-                AnalyticsTracker.track(rootConfig.analyticsTracker, (AnalyticsEvent) obj, null, 6);
+                AnalyticsTracker.dispatch(rootConfig.analyticsTracker, (AnalyticsEvent) obj, null, 6);
                 return Unit.INSTANCE;
             default:
                 PendingStateHolder state = (PendingStateHolder) this.target;
-                LayoutCoords coordinates = (LayoutCoords) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 coordinates.getClass();
-                long size = coordinates.getSize();
+                long size = LayoutSizes.packed(coordinates);
                 boolean visible = true;
-                Bounds current = BoundsUtilsKt.boundsInWindow(coordinates, true);
+                Rect current = LayoutCoordinatesKt.boundsInWindow(coordinates);
                 // A measured node whose visible bounds are empty counts as not visible
                 if ((int) (size >> 32) > 0 && (int) (size & 0xffffffffL) > 0
-                        && (!(current.right - current.left > 0.0f) || !(current.bottom - current.top > 0.0f))) {
+                        && (!(current.getRight() - current.getLeft() > 0.0f) || !(current.getBottom() - current.getTop() > 0.0f))) {
                     visible = false;
                 }
                 // State is written only on a change, to avoid needless recomposition.

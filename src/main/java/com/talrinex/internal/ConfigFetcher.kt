@@ -3,9 +3,10 @@ package com.talrinex.internal
 import com.talrinex.internal.EncoreLogger as AppLogger
 import com.talrinex.encore.core.infrastructure.logging.LogLevel
 
-import unnamed.EncoreTriggersValue
-import kotlinx.serialization.json.JsonElementKt as GameIdCodec
+import com.talrinex.encore.TriggerStyle
+import kotlinx.serialization.json.JsonObject as EncoreTriggersValue
 import kotlinx.serialization.json.JsonPrimitive as MetadataValue
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.JsonElement as SerializableBase
 /**
  * Client for the trigger config endpoint (`GET config`).
@@ -45,28 +46,28 @@ internal class ConfigFetcher(
             // `presentations` is the comma-joined list.
             k.presentations?.let {
                 // An empty list still sends presentations, as an empty string.
-                put("presentations", it.joinToString(",", transform = { presentation -> presentation.wire }))
+                put("presentations", it.joinToString(",", transform = { presentation -> (presentation as TriggerStyle).wire }))
             }
 
             // A caller param never replaces a key built above.
             for ((key, value) in k.params) {
                 if (key !in this) {
-                    put(key, value)
+                    put(key as String, value as String)
                 }
             }
         }
 
-        val response = client.sendRequestWithDefaults(
-            endpoint = "config",
+        val response = client.sendRequest(
+            path = "config",
             method = "GET",
             queryParams = query,
-            serializer = EncoreTriggersValue.serializer(),
-            connectTimeoutMs = 10000,
-            readTimeoutMs = 10000,
+            responseSerializer = EncoreTriggersValue.serializer(),
+            connectTimeoutMillis = 10000,
+            readTimeoutMillis = 10000,
         )
         val success = response["success"] as? MetadataValue
         // A missing, non-boolean or false success flag all throw.
-        if (success == null || GameIdCodec.getBooleanOrNull(success) != true) {
+        if (success == null || success.booleanOrNull != true) {
             error("trigger config for $triggerId did not succeed")
         }
 

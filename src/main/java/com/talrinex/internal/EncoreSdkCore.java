@@ -82,6 +82,10 @@ public final class EncoreSdkCore {
     public final AutoPopTracker autoPopTracker;
     public final GiftsButtonTallyStore giftsButton;
     public final FrequencyCapStore frequencyCaps;
+    /** The trigger host's shared stores: its config fetches, dismissed offers and presentation limits. */
+    public final ComputeCache pendingRequests = new ComputeCache();
+    public final TimestampedCache templateStore;
+    public final PresentationLimits ledger;
     public final StrictUnlockStore strictUnlockStore;
     public final PersonalizationStore personalization;
     public final RemoteConfigManager remoteConfig;
@@ -311,6 +315,8 @@ public final class EncoreSdkCore {
         this.autoPopTracker = new AutoPopTracker(stateStore);
         this.giftsButton = new GiftsButtonTallyStore(stateStore, new CurrentUserIdentity(this));
         this.frequencyCaps = new FrequencyCapStore(stateStore);
+        this.templateStore = new TimestampedCache(stateStore);
+        this.ledger = new PresentationLimits(stateStore);
         this.strictUnlockStore = new StrictUnlockStore(stateStore, new StrictUnlockObserver(this));
         this.rewardQueue = new RewardQueue(stateStore);
         this.reminderWindows = new ReminderWindowStore(stateStore);

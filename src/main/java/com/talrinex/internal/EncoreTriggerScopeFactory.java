@@ -1,14 +1,12 @@
 package com.talrinex.internal;
 
-import unnamed.ContextCombiners;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineHelpers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
-import unnamed.JobFactory;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherLoader;
 
 /**
  * Builds the coroutine scope for triggers: a fresh job on the main dispatcher, with uncaught
@@ -24,9 +22,9 @@ public final class EncoreTriggerScopeFactory extends Lambda implements Function0
     @Override
     public final Object invoke() {
         // Default is read but the scope always runs on the main dispatcher.
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         mainDispatcher.getClass();
-        return CoroutineHelpers.create(ContextCombiners.shared.combiner.combine(JobFactory.create(), mainDispatcher).plus(new UncaughtExceptionLogger("EncoreTrigger")));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(mainDispatcher).plus(new UncaughtExceptionLogger("EncoreTrigger")));
     }
 }

@@ -29,9 +29,10 @@ internal suspend fun <T> HttpApiClient.sendRequest(
     connectTimeoutMillis: Int? = null,
     readTimeoutMillis: Int? = null,
     callTimeoutMillis: Int? = null,
+    queryParams: Map<String, String> = emptyMap(),
 ): T {
     @Suppress("UNCHECKED_CAST")
-    val request = HttpRequestSuspend(this, path, method, body, bodySerializer, emptyMap(), emptyMap(),
+    val request = HttpRequestSuspend(this, path, method, body, bodySerializer, queryParams, emptyMap(),
         connectTimeoutMillis, readTimeoutMillis, emptySet(), null, responseSerializer, null) as suspend CoroutineScope.() -> T
     val call = suspend { withContext(Dispatchers.IO, request) }
     return if (callTimeoutMillis != null) withTimeout(callTimeoutMillis.toLong()) { call() } else call()

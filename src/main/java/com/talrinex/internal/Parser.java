@@ -32,7 +32,7 @@ public abstract class Parser {
      * <p>The current day comes in with the session state rather than being
      * read from a clock here.
      */
-    public static String suppressionReason(SessionState s, Caps cap) {
+    public static String suppressionReason(PresentationSessionState s, Caps cap) {
         long day = s.day;
         Integer maxPerDay = cap.maxPerDay;
         Placement p = s.placement;

@@ -6,14 +6,13 @@ import com.talrinex.encore.AppearanceConfig;
 import com.talrinex.encore.Encore;
 import com.talrinex.encore.presentation.PlacementBuilder;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One function object for two operations, picked by variant: 0 shows a trigger sheet, anything
- * else submits a text entry.
+ * One function object for two operations, picked by variant: 0 shows a trigger sheet, the other variant
+ * (a text entry submit) has no store in the tree.
  */
 public final class PaywallLauncher extends FunctionReferenceImpl implements Function2 {
     public final int variant;
@@ -48,12 +47,9 @@ public final class PaywallLauncher extends FunctionReferenceImpl implements Func
                         // appearance values.
                         AppearanceConfig appearanceOnly = request.appearance.getAccentColor() == null
                                 ? null
-                                : new AppearanceConfig(
+                                : AppearanceConfig.ofColors(
                                 request.appearance.getAccentColor(), null, null, null, null,
-                                request.appearance.getOnAccentColor(), null, null, null, null,
-                                null, null, null, null, null, null, null,
-                                null, null, 524254, null)
-                                ;
+                                request.appearance.getOnAccentColor(), null, null);
                         if (appearanceOnly != null) {
                             builder.appearance(appearanceOnly);
                         }
@@ -87,27 +83,10 @@ public final class PaywallLauncher extends FunctionReferenceImpl implements Func
                             ;
                 }
             }
-            default: {
-                String sid = (String)t1;
-                String steps = (String)t2;
-
-                SduiTextEntryStore store = (SduiTextEntryStore)receiver;
-                {
-                    sid.getClass();
-                    // Loaded state is read three times; the experiment id and locale are null when
-                    // no state is loaded.
-                    LoadedState loadedParams = store.loadedState();
-                    LoadedState loadedParams2 = store.loadedState();
-                    String experiment = (loadedParams2 != null) ? loadedParams2.experimentId : null;
-                    LoadedState loadedParams3 = store.loadedState();
-                    String locale = (loadedParams3 != null) ? loadedParams3.locale : null;
-                    // The final mask tells the default helper which of the trailing arguments to
-                    // fill with their defaults.
-                    SduiTextEntryStore.submit$default(store, sid, loadedParams, experiment, steps, locale, null, null, null, null, false, null, null, null, 16352);
-
-                    return Unit.INSTANCE;
-                }
-            }
+            default:
+                // The merged lambda's other variant submitted a text entry to an SduiTextEntryStore,
+                // which no file of the tree holds and nothing builds this reference for.
+                throw new IllegalStateException("PaywallLauncher variant " + variant);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.DeferredValue2;
+import kotlinx.coroutines.Deferred;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class PendingJobRemover extends Lambda implements Function1 {
     public final ComputeCache cache;
-    public final DeferredValue2 deferred;
+    public final Deferred deferred;
     public final PresentationKey key;
 
-    public PendingJobRemover(ComputeCache computeCache, PresentationKey presentationKey, DeferredValue2 deferredValue2) {
+    public PendingJobRemover(ComputeCache computeCache, PresentationKey presentationKey, Deferred deferredValue2) {
         super(1);
         this.cache = computeCache;
         this.key = presentationKey;
@@ -27,7 +27,7 @@ public final class PendingJobRemover extends Lambda implements Function1 {
         if (((Throwable) obj) != null) {
             Object obj2 = this.cache.lock;
             PresentationKey presentationKey = this.key;
-            DeferredValue2 deferredValue2 = this.deferred;
+            Deferred deferredValue2 = this.deferred;
             synchronized (obj2) {
                 // Remove only if the map still holds this same deferred, so a newer job registered
                 // under the key survives.

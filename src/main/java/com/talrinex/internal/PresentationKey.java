@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FieldAppender;
 
 /**
  * Value key identifying a presentation; equal keys must describe the same presentation request.
@@ -84,7 +83,7 @@ public final class PresentationKey {
     sb.append(", useCase=");
     sb.append(this.useCase);
     sb.append(", layout=");
-    FieldAppender.append(sb, this.layout, ", autoOpenOff=", this.autoOpenOff, ", identity=");
+    sb.append(this.layout).append(", autoOpenOff=").append(this.autoOpenOff).append(", identity=");
     sb.append(this.identity);
     sb.append(", deviceLocale=");
     sb.append(this.deviceLocale);

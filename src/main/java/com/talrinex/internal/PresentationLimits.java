@@ -13,7 +13,6 @@ import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.SerializerFactory;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.Unit;
@@ -29,10 +28,10 @@ import kotlin.Unit;
 public final class PresentationLimits {
 
     public static final LinkedHashMapSerializer placementsKey =
-        SerializerFactory.mapSerializer(StringSerializer.INSTANCE, TriggerPresentationLimits$Placement$$serializer.INSTANCE);
+        new LinkedHashMapSerializer(StringSerializer.INSTANCE, TriggerPresentationLimits$Placement$$serializer.INSTANCE);
 
     public static final LinkedHashMapSerializer dayKey =
-        SerializerFactory.mapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
+        new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
 
     public final CacheStorage storage;
     public final CurrentTimeMillisReference4 clock;
@@ -80,14 +79,14 @@ public final class PresentationLimits {
 
     /** Evaluates the caps of [look] against the live counters for [targetPlacement]. */
     public String evaluate(String targetPlacement, TriggerPresentationLook look,
-                           boolean identityShownThisSession, boolean rendererShownThisSession) {
+                           boolean foreground, boolean sheetUp) {
         synchronized (lock) {
             long nowMs = ((Number) clock.invoke()).longValue();
             long tzOffset = ((TimeZone) timeZoneProvider.invoke()).getOffset(nowMs);
             // Day number in local time: UTC ms plus the zone offset, floored by 86,400,000 ms per
             // day. floorDiv keeps pre-1970 times on the right day, e.g. -1 ms gives day -1, not 0.
             long dayIndex = Math.floorDiv(nowMs + tzOffset, 86_400_000L);
-            Set keys = EventKeys.KEYS;
+            Set keys = Parser.DEFAULT_KEYS;
             Double sessionSeconds = null;
             // Session age is only reported on the very first session; on later launches it stays
             // null.
@@ -110,19 +109,19 @@ public final class PresentationLimits {
             PresentationSessionState state = new PresentationSessionState(
                 dayIndex,
                 sessionSeconds,
-                identityShownThisSession,
-                rendererShownThisSession,
+                foreground,
+                sheetUp,
                 this.totalShows,
                 getDailyCount(dayIndex),
                 p
             );
-            PresentationCaps caps = new PresentationCaps(
+            Caps caps = new Caps(
                 look.minDaysBetween,
                 look.dismissBackoffDays,
                 look.maxPerDay,
                 look.maxPerSession
             );
-            return EventKeys.evaluate(state, caps);
+            return Parser.suppressionReason(state, caps);
         }
     }
 
@@ -175,7 +174,7 @@ public final class PresentationLimits {
         Object invoke = operation.invoke(p);
         // Builds a new map with the key replaced, leaving [existing] untouched, since it may be
         // the shared cache.
-        Map updated = ((java.util.LinkedHashMap) MapsKt.plus(new Pair<>(placementKey, invoke), existing));
+        Map updated = ((java.util.LinkedHashMap) MapsKt.plus(existing, new Pair<>(placementKey, invoke)));
         if (storage != null) {
             // With storage present the in-memory cache is never updated, so it only holds data
             // when storage is null.

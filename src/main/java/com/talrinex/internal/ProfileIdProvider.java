@@ -18,6 +18,6 @@ public final class ProfileIdProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Returns whatever id is current at call time, so later calls see profile switches.
-        return this.owner.identity.profileStore.currentProfileId();
+        return this.owner.identityManager.store.userId();
     }
 }

@@ -23,7 +23,7 @@ public final class RetryAttemptUpdater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p) {
         Placement existing = (Placement) p;
-        Set criteria = EventKeys.keys;
+        Set criteria = Parser.DEFAULT_KEYS;
         TriggerPresentationLook triggerConfig = retryConfig;
         Integer numberOfDays = triggerConfig.dismissBackoffDays;
         int dismissCount = existing.consecutiveDismissals + 1;

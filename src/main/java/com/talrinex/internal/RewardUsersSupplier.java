@@ -19,13 +19,13 @@ public final class RewardUsersSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        RemoteConfigManager remoteConfigManager = host.offerManager;
+        RemoteConfigManager remoteConfigManager = host.remoteConfig;
         UseCase useCase = UseCase.REWARD_USERS;
         remoteConfigManager.getClass();
         useCase.getClass();
         // The config is resolved each time the supplier is invoked, so callers always get the
         // current cached value for REWARD_USERS.
-        CachedValue cached = remoteConfigManager.resolveConfig(useCase);
+        RemoteConfiguration cached = remoteConfigManager.resolveConfig(useCase);
         return remoteConfigManager.toFlags(cached);
     }
 }

@@ -22,7 +22,7 @@ public final class SequenceUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Placement current = (Placement) obj;
         current.getClass();
-        Set keys = EventKeys.ALL;
+        Set keys = Parser.DEFAULT_KEYS;
 
         long sequenceId = this.sequenceId;
         Long sequence = Long.valueOf(sequenceId);

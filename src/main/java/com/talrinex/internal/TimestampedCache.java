@@ -8,14 +8,12 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import unnamed.FlagStateFlow;
-import unnamed.FlowConversions;
-import unnamed.LongValueSerializer;
-import kotlin.collections.MapsKt;
-import unnamed.MutableFlagStateFlow;
-import unnamed.StateFactory;
-import unnamed.StateFlowFactoryKt;
-import unnamed.StringValueSerializer;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
@@ -24,27 +22,27 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
  */
 public final class TimestampedCache {
 
-    public static final LinkedHashMapSerializer CACHE_SERIALIZER = StateFlowFactoryKt.pairOfSerial(StringValueSerializer.INSTANCE, LongValueSerializer.INSTANCE);
+    public static final LinkedHashMapSerializer CACHE_SERIALIZER = new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
 
     public final CacheStorage storage;
 
-    public final CurrentTimeMillisFunction4 clock;
+    public final CurrentTimeMillisFunction2 clock;
 
     public final Object lock;
 
-    public final MutableFlagStateFlow revisionCounter;
+    public final MutableStateFlow revisionCounter;
 
     /** Revision stream, bumped by [addEntries] after every write. */
-    public final FlagStateFlow revision;
+    public final StateFlow revision;
 
     public TimestampedCache(CacheStorage storage) {
-        CurrentTimeMillisFunction4 clock = CurrentTimeMillisFunction4.CURRENT_TIME_MILLIS;
+        CurrentTimeMillisFunction2 clock = CurrentTimeMillisFunction2.CURRENT_TIME_MILLIS;
         clock.getClass();
         this.storage = storage;
         this.clock = clock;
         lock = new Object();
-        revisionCounter = StateFactory.create(0L);
-        revision = FlowConversions.asStateFlow(revisionCounter);
+        revisionCounter = StateFlowKt.MutableStateFlow(0L);
+        revision = FlowKt.asStateFlow(revisionCounter);
     }
 
     /**
@@ -136,9 +134,9 @@ public final class TimestampedCache {
         }
 
         // Advance the observable revision so observers re-read the entries.
-        MutableFlagStateFlow counter = revisionCounter;
+        MutableStateFlow counter = revisionCounter;
         // Bumped outside the lock, so an observer may read the new entries before the revision
         // moves.
-        counter.updateState(null, ((Number) counter.getValue()).longValue() + 1L);
+        counter.setValue(((Number) counter.getValue()).longValue() + 1L);
     }
 }

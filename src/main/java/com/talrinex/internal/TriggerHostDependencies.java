@@ -2,18 +2,17 @@ package com.talrinex.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.EarliestPoint;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.SynchronizedLazy2;
-import unnamed.ValueHolder4;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Bundle of everything the trigger host needs; equality mixes identity checks and equals, so two
  * instances built from equal but distinct collaborators can still compare unequal.
  */
 public final class TriggerHostDependencies {
-    public static final SynchronizedLazy2 lazyDefaults = LazyKt.lazy(EncoreTriggerScopeFactory.INSTANCE);
+    public static final Lazy lazyDefaults = LazyKt.lazy(EncoreTriggerScopeFactory.INSTANCE);
     public final Function0 deviceLocale;
     public final RegistryLookup plugins;
     public final ComputeCache configCache;
@@ -21,11 +20,11 @@ public final class TriggerHostDependencies {
     public final FetchConfigJob loadTemplate;
     public final TimestampedCache dismissals;
     public final Function0 now;
-    public final ValueHolder4 sheetPresented;
+    public final StateFlow<Boolean> sheetPresented;
     public final PaywallLauncher presentSheet;
-    public final ValueHolder4 refresh;
-    public final ValueHolder4 heldOffersChanged;
-    public final EarliestPoint earliestPoint;
+    public final StateFlow refresh;
+    public final StateFlow heldOffersChanged;
+    public final ContainerSizeProvider earliestPoint;
     public final ProfileIdProvider currentUserId;
     public final ConditionalLambda track;
     public final ClaimReminderChecker hasOpenClaim;
@@ -33,10 +32,10 @@ public final class TriggerHostDependencies {
     public final PresentationLimits presentationLimits;
     public final boolean requireAppearance;
     public static final TriggerSheetFactory DEFAULT_HOLDER = new TriggerSheetFactory();
-    public final ValueHolder4 identity;
-    public final ValueHolder4 appResumed;
+    public final StateFlow identity;
+    public final StateFlow appResumed;
     public final CoroutineScope afterCloseScope;
-    public final ValueHolder4 claimLogChanges;
+    public final StateFlow claimLogChanges;
     public final RewardUsersSupplier sdkStrings;
     public final PresentContainer presentContainer;
 
@@ -44,7 +43,7 @@ public final class TriggerHostDependencies {
      * Only some arguments are checked for null here; the rest may be null, and hashCode still
      * dereferences most of them.
      */
-    public TriggerHostDependencies(RegistryLookup plugins, FetchConfigJob loadTemplate, ComputeCache configCache, TimestampedCache dismissals, ConditionalLambda track, Function0 now, ValueHolder4 identity, ProfileIdProvider currentUserId, PaywallLauncher presentSheet, FrequencyCapStore notShown, ValueHolder4 refresh, ValueHolder4 sheetPresented, ValueHolder4 appResumed, Function0 deviceLocale, ValueHolder4 heldOffersChanged, CoroutineScope afterCloseScope, ValueHolder4 claimLogChanges, ClaimReminderChecker hasOpenClaim, boolean requireAppearance, EarliestPoint earliestPoint, PresentationLimits presentationLimits, PresentContainer presentContainer, RewardUsersSupplier sdkStrings, Function0 isEnabled) {
+    public TriggerHostDependencies(RegistryLookup plugins, FetchConfigJob loadTemplate, ComputeCache configCache, TimestampedCache dismissals, ConditionalLambda track, Function0 now, StateFlow identity, ProfileIdProvider currentUserId, PaywallLauncher presentSheet, FrequencyCapStore notShown, StateFlow refresh, StateFlow<Boolean> sheetPresented, StateFlow appResumed, Function0 deviceLocale, StateFlow heldOffersChanged, CoroutineScope afterCloseScope, StateFlow claimLogChanges, ClaimReminderChecker hasOpenClaim, boolean requireAppearance, ContainerSizeProvider earliestPoint, PresentationLimits presentationLimits, PresentContainer presentContainer, RewardUsersSupplier sdkStrings, Function0 isEnabled) {
         super();
         // getClass() is used as a cheap null check: a null argument throws NullPointerException
         // before any field is assigned.

@@ -1,6 +1,5 @@
 package com.talrinex.internal;
 
-import unnamed.d7i;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TriggerPresentationLook {
@@ -44,9 +43,9 @@ public final class TriggerPresentationLook {
 
 
     public final int hashCode() {
-        // Folds mode, then delayMs through d7i.a, then each nullable field, with null hashing as
+        // Folds mode, then delayMs, then each nullable field, with null hashing as
         // 0.
-        int hashCode = (d7i.a(this.mode.hashCode() * 31, 31, this.delayMs) + (this.minDaysBetween == null ? 0 : this.minDaysBetween.hashCode())) * 31;
+        int hashCode = ((this.mode.hashCode() * 31 + Long.hashCode(this.delayMs)) * 31 + (this.minDaysBetween == null ? 0 : this.minDaysBetween.hashCode())) * 31;
         Integer num = this.dismissBackoffDays;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.maxPerDay;

@@ -2,10 +2,9 @@ package com.talrinex.internal;
 
 import com.talrinex.encore.Encore;
 
-import unnamed.FlowStarter;
-import unnamed.i6h;
-import unnamed.oqj;
-import unnamed.pl4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TriggerSheetFactory {
     /**
@@ -18,24 +17,26 @@ public final class TriggerSheetFactory {
             return null;
         }
         ConfigFetcher configFetcher = new ConfigFetcher(encoreSdkCore.publisherApi);
-        PublisherDataRegistry publisherDataRegistry = new PublisherDataRegistry(encoreSdkCore);
-        FetchConfigJob fetchConfigJob = new FetchConfigJob(configFetcher, encoreSdkCore, null);
+        RegistryLookup publisherDataRegistry = new RegistryLookup(encoreSdkCore);
+        FetchConfigJob fetchConfigJob = new FetchConfigJob(configFetcher, encoreSdkCore);
         ComputeCache computeCache = encoreSdkCore.pendingRequests;
         ConditionalLambda conditionalLambda = new ConditionalLambda(encoreSdkCore, 0);
-        FrequencyCapStore frequencyCapStore = encoreSdkCore.dedupStore;
+        FrequencyCapStore frequencyCapStore = encoreSdkCore.frequencyCaps;
         TimestampedCache timestampedCache = encoreSdkCore.templateStore;
-        oqj stopGeneration = encoreSdkCore.stopGeneration;
+        MutableStateFlow stopGeneration = encoreSdkCore.resetGeneration;
         ProfileIdProvider profileIdProvider = new ProfileIdProvider(encoreSdkCore);
-        oqj startGeneration = encoreSdkCore.startGeneration;
+        MutableStateFlow startGeneration = encoreSdkCore.startGeneration;
         CurrentTimeMillisRef2 currentTimeMillisRef2 = CurrentTimeMillisRef2.INSTANCE;
-        oqj resumeCounter = encoreSdkCore.resumeCounter;
-        pl4 defaults = (pl4) TriggerHostDependencies.lazyDefaults.getValue();
-        i6h sheetVisibleFlow = encoreSdkCore.presentationManager.sheetVisibleFlow;
-        oqj foregroundFlag = ActivityTracker.foregroundFlag;
-        i6h storageState = encoreSdkCore.storage.stateFlow;
-        DefaultValueProvider defaultValueProvider = DefaultValueProvider.INSTANCE;
-        AiOnboardingSettings aiOnboardingSettings = new AiOnboardingSettings(encoreSdkCore);
-        FlowStarter flowStarter = new FlowStarter(encoreSdkCore, 1);
+        MutableStateFlow resumeCounter = encoreSdkCore.refreshGeneration;
+        CoroutineScope defaults = (CoroutineScope) TriggerHostDependencies.lazyDefaults.getValue();
+        StateFlow<Boolean> sheetVisibleFlow = encoreSdkCore.offerSheetCoordinator.isSheetVisible();
+        MutableStateFlow<Boolean> foregroundFlag = ActivityTracker.foregroundFlag;
+        StateFlow storageState = encoreSdkCore.claimLog.changes;
+        // The device language, as the core's Accept-Language supplier reads it.
+        ProviderCallFunction defaultValueProvider = new ProviderCallFunction(0, AcceptLanguage.INSTANCE, AcceptLanguage.class,
+                "buildAcceptLanguage", "buildAcceptLanguage()Ljava/lang/String;", 0);
+        ClaimReminderChecker aiOnboardingSettings = new ClaimReminderChecker(encoreSdkCore);
+        ContainerSizeProvider flowStarter = new ContainerSizeProvider(encoreSdkCore);
         PresentationLimits presentationLimits = encoreSdkCore.ledger;
         // A bound reference to HolderSingleton.show; the descriptor string must match that
         // method's signature.

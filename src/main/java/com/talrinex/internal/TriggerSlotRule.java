@@ -3,7 +3,7 @@ package com.talrinex.internal;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SetUtils;
+import kotlin.collections.SetsKt;
 
 public final class TriggerSlotRule {
     /**
@@ -18,7 +18,7 @@ public final class TriggerSlotRule {
 
     static {
         DEFAULT = new TriggerSlotRule(null, WhilePresentedSlot.HIDDEN, AfterCloseSlot.INLINE);
-        KNOWN_SLOTS = SetUtils.setOf(new String[]{"inlineLayout", "whilePresented", "afterClose"});
+        KNOWN_SLOTS = SetsKt.setOf(new String[]{"inlineLayout", "whilePresented", "afterClose"});
     }
 
     public TriggerSlotRule(String inlineLayout, WhilePresentedSlot whilePresented, AfterCloseSlot afterClose) {

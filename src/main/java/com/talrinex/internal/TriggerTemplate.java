@@ -60,7 +60,7 @@ public final class TriggerTemplate {
         } else {
             metadataValue = null;
         }
-        if (metadataValue != null && metadataValue.isStringValue()) {
+        if (metadataValue != null && metadataValue.isString()) {
             return metadataValue.getContent();
         }
         return null;
