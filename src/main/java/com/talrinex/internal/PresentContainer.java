@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PostedAction;
 import kotlin.text.StringsKt;
 
 public final class PresentContainer extends FunctionReferenceImpl implements Function1 {
@@ -32,14 +31,15 @@ public final class PresentContainer extends FunctionReferenceImpl implements Fun
                     }
                 }
                 // When no activity is available, this returns null and nothing is shown.
-                activity = ActivityTracker.topActivity();
+                activity = ActivityTracker.getTopActivity();
                 if (activity == null) {
                     return null;
                 }
             }
-            TriggerContainerHost host = null;
+            // The container host is the full-window dialog ComposeDialogHost.
+            ComposeDialogHost host = null;
             try {
-                host = new TriggerContainerHost(activity, spec);
+                host = new ComposeDialogHost(activity, spec);
                 host.show();
                 return host;
             } catch (Throwable e) {
@@ -50,7 +50,8 @@ public final class PresentContainer extends FunctionReferenceImpl implements Fun
                         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             host.dismiss();
                         } else {
-                            host.handler.post(new PostedAction(host, 1));
+                            final ComposeDialogHost failed = host;
+                            failed.handler.post(failed::dismiss);
                         }
                         return null;
                     } catch (Throwable e1) {

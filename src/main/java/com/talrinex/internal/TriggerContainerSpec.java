@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.talrinex.encore.AppearanceConfig;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ContentSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.Utils2;
 
 /**
@@ -21,12 +21,12 @@ public final class TriggerContainerSpec {
     public final String adLabel;
     public final String closeLabel;
     public final double lookHeightDp;
-    public final ContentSlot content;
+    public final ComposableLambda content;
     public final ShowTriggerAction onUserClose;
     public final StateResetAction onGone;
     public final Activity activity;
 
-    public TriggerContainerSpec(DisplayMode displayMode, AppearanceConfig appearanceConfig, int i, TriggerPalette triggerPalette, TriggerPalette triggerPalette2, String str, String str2, double d, ContentSlot contentSlot, ShowTriggerAction showTriggerAction, StateResetAction stateResetAction, Activity activity) {
+    public TriggerContainerSpec(DisplayMode displayMode, AppearanceConfig appearanceConfig, int i, TriggerPalette triggerPalette, TriggerPalette triggerPalette2, String str, String str2, double d, ComposableLambda contentSlot, ShowTriggerAction showTriggerAction, StateResetAction stateResetAction, Activity activity) {
         // Scheme 0 is rejected with a NullPointerException; valid codes start at 1.
         if (i == 0) {
             throw null;
@@ -89,7 +89,7 @@ public final class TriggerContainerSpec {
         int hashCode4 = (hashCode3 + (triggerPalette == null ? 0 : triggerPalette.hashCode())) * 31;
         TriggerPalette triggerPalette2 = this.lightPalette;
         int labelsHash = ComponentRenderers.addStringHash(ComponentRenderers.addStringHash((hashCode4 + (triggerPalette2 == null ? 0 : triggerPalette2.hashCode())) * 31, this.adLabel), this.closeLabel);
-        int heightHash = EncoreUiUtils.addDoubleHash(this.lookHeightDp, labelsHash);
+        int heightHash = (labelsHash + Double.hashCode(this.lookHeightDp)) * 31;
         int hashCode5 = (this.content.hashCode() + heightHash) * 31;
         int hashCode6 = (this.onUserClose.hashCode() + hashCode5) * 31;
         int hashCode7 = (this.onGone.hashCode() + hashCode6) * 31;
