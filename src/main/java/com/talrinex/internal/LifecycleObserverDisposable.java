@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
-import unnamed.ClaimRequest;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes the observer from the owner's lifecycle when disposed.
  */
 public final class LifecycleObserverDisposable implements DisposableEffectResult {
-    public final ClaimRequest owner;
+    public final LifecycleOwner owner;
     public final OnStartInitializer observer;
 
-    public LifecycleObserverDisposable(ClaimRequest owner, OnStartInitializer observer) {
+    public LifecycleObserverDisposable(LifecycleOwner owner, OnStartInitializer observer) {
         this.owner = owner;
         this.observer = observer;
     }

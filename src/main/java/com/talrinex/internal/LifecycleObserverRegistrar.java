@@ -2,8 +2,8 @@ package com.talrinex.internal;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ClaimRequest;
-import unnamed.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
@@ -13,11 +13,11 @@ import androidx.compose.runtime.MutableState;
  * to remove it.
  */
 public final class LifecycleObserverRegistrar extends Lambda implements Function1 {
-    public final ClaimRequest lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final Function0 onEvent;
     public final MutableState eventSink;
 
-    public LifecycleObserverRegistrar(ClaimRequest claimRequest, Function0 function0, MutableState mutableState) {
+    public LifecycleObserverRegistrar(LifecycleOwner claimRequest, Function0 function0, MutableState mutableState) {
         super(1);
         this.lifecycleOwner = claimRequest;
         this.onEvent = function0;
@@ -29,7 +29,7 @@ public final class LifecycleObserverRegistrar extends Lambda implements Function
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
         disposableEffectScope.getClass();
         OnStartInitializer onStartInitializer = new OnStartInitializer(this.onEvent, this.eventSink);
-        ClaimRequest claimRequest = this.lifecycleOwner;
+        LifecycleOwner claimRequest = this.lifecycleOwner;
         claimRequest.getLifecycle().addObserver(onStartInitializer);
         // The disposable holds the same owner and observer, so dispose removes exactly the
         // observer added here.

@@ -1,16 +1,16 @@
 package com.talrinex.internal;
 
-import unnamed.ClaimRequest;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
-import unnamed.LifecycleRegistrar;
 import androidx.compose.runtime.MutableState;
-import unnamed.ResultHandler;
 
 /**
  * Lazily creates the trigger host dependencies the first time the observed lifecycle reaches
  * ON_START.
  */
-public final class OnStartInitializer implements ResultHandler {
+public final class OnStartInitializer implements LifecycleEventObserver {
     public final Function0 initializer;
     public final MutableState state;
 
@@ -20,10 +20,10 @@ public final class OnStartInitializer implements ResultHandler {
     }
 
     @Override
-    public final void handle(ClaimRequest lifecycleOwner, LifecycleRegistrar.ClaimResult event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // The null check makes this run once; later ON_START events keep the existing value
         // instead of rebuilding it.
-        if (event == LifecycleRegistrar.ClaimResult.ON_START && ((TriggerHostDependencies) this.state.getValue()) == null) {
+        if (event == Lifecycle.Event.ON_START && ((TriggerHostDependencies) this.state.getValue()) == null) {
             this.state.setValue((TriggerHostDependencies) this.initializer.invoke());
         }
     }

@@ -10,7 +10,7 @@ public final class SharedInstanceSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Evaluated on every call; no value is cached here.
-        return TriggerHostDependencies.DEFAULT_HOLDER.a();
+        return TriggerHostDependencies.DEFAULT_HOLDER.createTriggerController();
     }
 
     public SharedInstanceSupplier(int i) {
