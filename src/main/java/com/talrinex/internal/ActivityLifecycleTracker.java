@@ -26,7 +26,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // The dialog is dismissed before onDismissed runs, so the callback sees the host already
         // closed.
         host.dismiss();
-        host.config.onDismissed.invoke();
+        host.config.onGone.invoke();
     }
 
     @Override

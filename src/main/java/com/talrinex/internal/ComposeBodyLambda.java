@@ -22,7 +22,7 @@ public final class ComposeBodyLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComponentRenderers.AnimatedPanel(this.$body.config, composer, 0);
+            TriggerContainerPanelKt.AnimatedPanel(this.$body.config, composer, 0);
         }
         return Unit.INSTANCE;
     }

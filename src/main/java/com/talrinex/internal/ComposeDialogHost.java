@@ -10,14 +10,13 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import unnamed.BackPressedHelper;
-import unnamed.ColorFactory;
-import unnamed.ComposableContent;
-import unnamed.DecorViewHelper;
-import unnamed.HostDialog;
+import androidx.activity.ComponentDialog;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Unit;
-import unnamed.WindowAppearanceController;
-import unnamed.WindowCompatHelper;
 
 /**
  * Hosts Compose content in a full-window dialog over an activity and closes it when that
@@ -26,7 +25,7 @@ import unnamed.WindowCompatHelper;
 public final class ComposeDialogHost {
     public final Activity activity;
     public final TriggerContainerSpec config;
-    public final HostDialog dialog;
+    public final ComponentDialog dialog;
     public boolean dismissed;
     public final Handler handler;
     public final ActivityLifecycleTracker lifecycleCallbacks;
@@ -35,7 +34,7 @@ public final class ComposeDialogHost {
         triggerContainerSpec.getClass();
         this.activity = activity;
         this.config = triggerContainerSpec;
-        this.dialog = new HostDialog(activity, 2132017446);
+        this.dialog = new ComponentDialog(activity, 2132017446);
         this.handler = new Handler(Looper.getMainLooper());
         this.lifecycleCallbacks = new ActivityLifecycleTracker(this);
     }
@@ -57,7 +56,7 @@ public final class ComposeDialogHost {
     }
 
     public final void show() {
-        HostDialog hostDialog = this.dialog;
+        ComponentDialog hostDialog = this.dialog;
         boolean z3 = false;
         // Not cancelable, so only the registered back callback or an explicit dismiss closes the
         // dialog.
@@ -69,34 +68,24 @@ public final class ComposeDialogHost {
             // Clearing flag 2 (FLAG_DIM_BEHIND) stops the background being dimmed behind the
             // transparent window.
             window.clearFlags(2);
-            WindowCompatHelper.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             // The uiMode night bits equal 32 in dark mode.
             boolean z = (activity.getResources().getConfiguration().uiMode & 48) == 32;
             // Dark bar icons are used only for a full-screen dialog whose theme background is
             // light, luminance above 0.5.
-            if (this.config.displayMode == DisplayMode.FULL_SCREEN
-                    && ColorFactory.luminance(EncoreUiUtils.resolveTheme(this.config, z).backgroundColor) > 0.5f) {
+            if (this.config.mode == DisplayMode.FULL_SCREEN
+                    && ColorUtils.calculateLuminance(TriggerContainerPanelKt.resolveTheme(this.config, z).background) > 0.5d) {
                 z3 = true;
             }
             View decorView = window.getDecorView();
-            DecorViewHelper insetsControllerCompat = new DecorViewHelper(decorView);
-            int sdkInt = Build.VERSION.SDK_INT;
-            WindowAppearanceController.BaseController controller;
-            if (sdkInt >= 35) {
-                controller = new WindowAppearanceController.Api35Controller(window, insetsControllerCompat);
-            } else if (sdkInt >= 30) {
-                controller = new WindowAppearanceController.Api30Controller(window, insetsControllerCompat);
-            } else if (sdkInt >= 26) {
-                controller = new WindowAppearanceController.Api26Controller(window, insetsControllerCompat);
-            } else {
-                controller = new WindowAppearanceController.Api23Controller(window, insetsControllerCompat);
-            }
-            controller.setLightStatusBars(z3);
-            controller.setLightNavigationBars(z3);
+            // The compat controller picks the API 35/30/26/23 implementation by SDK level.
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+            controller.setAppearanceLightStatusBars(z3);
+            controller.setAppearanceLightNavigationBars(z3);
         }
-        BackPressedHelper.addCallback(hostDialog.getOnBackPressedDispatcher(), hostDialog, new OwnerDismissAction(this));
-        ComposeView composeView = new ComposeView(activity, null, 0, 6, null);
-        composeView.setContent(new ComposableContent(-1895822713, new ComposeBodyLambda(this), true));
+        OnBackPressedDispatcherKt.addCallback(hostDialog.getOnBackPressedDispatcher(), hostDialog, true, new OwnerDismissAction(this));
+        ComposeView composeView = new ComposeView(activity);
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1895822713, true, new ComposeBodyLambda(this)));
         hostDialog.setContentView(composeView, new ViewGroup.LayoutParams(-1, -1));
         hostDialog.show();
         // Callbacks are registered after show, and unregistered in dismiss.

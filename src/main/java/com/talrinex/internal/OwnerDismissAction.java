@@ -16,7 +16,7 @@ public final class OwnerDismissAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object effectScope) {
         // Ignores the effect scope and forwards straight to the dialog config's dismiss callback.
-        this.owner.config.onDismiss.invoke();
+        this.owner.config.onUserClose.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.talrinex.encore.AppearanceConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.Utils2;
 
 /**
@@ -22,11 +23,12 @@ public final class TriggerContainerSpec {
     public final String closeLabel;
     public final double lookHeightDp;
     public final ComposableLambda content;
-    public final ShowTriggerAction onUserClose;
-    public final StateResetAction onGone;
+    /** The user's close (a ShowTriggerAction) and the container gone (a StateResetAction). */
+    public final Function0 onUserClose;
+    public final Function0 onGone;
     public final Activity activity;
 
-    public TriggerContainerSpec(DisplayMode displayMode, AppearanceConfig appearanceConfig, int i, TriggerPalette triggerPalette, TriggerPalette triggerPalette2, String str, String str2, double d, ComposableLambda contentSlot, ShowTriggerAction showTriggerAction, StateResetAction stateResetAction, Activity activity) {
+    public TriggerContainerSpec(DisplayMode displayMode, AppearanceConfig appearanceConfig, int i, TriggerPalette triggerPalette, TriggerPalette triggerPalette2, String str, String str2, double d, ComposableLambda contentSlot, Function0 showTriggerAction, Function0 stateResetAction, Activity activity) {
         // Scheme 0 is rejected with a NullPointerException; valid codes start at 1.
         if (i == 0) {
             throw null;
