@@ -41,6 +41,12 @@ class AppViewModel(
     private var reloading: Boolean = false
     private var pendingGroupId: Long? = null
 
+    /** The account's settings on this device (the route screen reads the tutorial and onboarding flags). */
+    @JvmField val preferences = config
+    /** A new user was seen in this session (the route screen's onboarding effect records it), and when onboarding began. */
+    @JvmField var wasNewUser = false
+    @JvmField var onboardingStartMillis: Long? = null
+
     val sessionFlow = sessionState.isAuthenticated
     val friendsFlow = sessionState.suggestions
     val handleFlow = userRepo.handleState

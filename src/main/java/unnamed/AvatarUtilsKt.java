@@ -344,7 +344,7 @@ public class AvatarUtilsKt {
     /**
      * True only when the nickname equals "USER" exactly.
      */
-    public static final boolean isUser(CardActions actions) {
+    public static final boolean isUser(UserData2 actions) {
         actions.getClass();
         return Objects2.equalsNullSafe(actions.getNickname(), "USER");
     }

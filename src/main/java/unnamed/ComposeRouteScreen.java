@@ -16,10 +16,13 @@ import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
+import androidx.navigation3.ui.NavDisplayKt;
 
 import io.walkietalkie.home.voice.screen.VoiceType;
 
@@ -29,6 +32,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
@@ -36,8 +40,9 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeRouteScreen implements Function2 {
+public final class ComposeRouteScreen implements Function3 {
 
     public final NotificationsViewModel navHost;
     public final VoiceViewModel viewState;
@@ -122,11 +127,11 @@ public final class ComposeRouteScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object padding, Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int flags = ((Integer) p2).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            SnapshotStateKt.collectAsState(this.navHost.stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            SnapshotStateKt.collectAsState(this.navHost.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The intro counts as visible only while the splash flag is set and the flow is still
             // on step 0. Later steps keep the splash but hide this intro.
             final boolean introVisible = ((Boolean) this.showSplash.getValue()).booleanValue() && this.flowStep.getCount() == 0;
@@ -138,7 +143,7 @@ public final class ComposeRouteScreen implements Function2 {
             voiceViewModel.getClass();
             final AppViewModel appViewModel = this.onboardingPrefs;
             appViewModel.getClass();
-            PreferenceStore preferences = appViewModel.preferences;
+            AccountRepository preferences = appViewModel.preferences;
             final AppLaunchViewModel appLaunchViewModel = this.navActions;
             appLaunchViewModel.getClass();
             final OnboardingViewModel onboardingViewModel = this.appNavigator;
@@ -234,7 +239,7 @@ public final class ComposeRouteScreen implements Function2 {
             Modifier emptyModifier = Modifier.Companion;
             // The back stack, the back action and the provider built above drive which entry is
             // shown.
-            NavigationDisplay.show(this.backStack, emptyModifier, null, onNavigateBack, null, null, null, null, null, entryProvider, composer, stableFlags | 48, 1012);
+            NavDisplayKt.NavDisplay(this.backStack, emptyModifier, null, onNavigateBack, null, null, null, null, null, entryProvider, composer, stableFlags | 48, 1012);
             Object dialogVisibleHolder = composer.rememberedValue();
             if (dialogVisibleHolder == companion) {
                 dialogVisibleHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -299,8 +304,8 @@ public final class ComposeRouteScreen implements Function2 {
             // route must tolerate the overlay drawn above its content.
             if (navKey instanceof Screen.FriendsScreen || navKey instanceof Screen.Chat || navKey instanceof Screen.HomeScreen || navKey instanceof Screen.Shop || navKey instanceof Screen.ProfileHome) {
                 composer.startReplaceGroup(310178337);
-                AlignmentValue overlayAnchor = Alignments.Companion.overlayAnchor;
-                Modifier overlayModifier = ContentLocal.value.align(emptyModifier, overlayAnchor);
+                Alignment overlayAnchor = Alignment.Companion.getBottomCenter();
+                Modifier overlayModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, overlayAnchor);
                 boolean voiceChanged = composer.changed(voiceViewModel);
                 Object dispatch = composer.rememberedValue();
                 if (voiceChanged || dispatch == companion) {
@@ -554,7 +559,7 @@ public final class ComposeRouteScreen implements Function2 {
                 composer.updateRememberedValue(overlayEffect);
             }
             AnswerLoadingKt.AnswerLoading(this.overlayHost, discoverViewModel, screenState, showAnswerLoading, null, (Function2) overlayEffect, composer, 6);
-            UserData userData = (UserData) this.remoteConfig.getValue();
+            UserData2 userData = (UserData2) this.remoteConfig.getValue();
             // A null remoteConfig value skips the tutorial and onboarding effects completely.
             // Nothing here is launched until user data exists.
             if (userData == null) {
@@ -562,12 +567,12 @@ public final class ComposeRouteScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(318232943);
-                PreferenceFlow tutorialSeenFlow = preferences.tutorialSeen().asFlow();
+                Flow tutorialSeenFlow = preferences.observeTutorialSeen();
                 Boolean initialValue = Boolean.FALSE;
                 // Both preference flows start from false. Until the first stored value arrives,
                 // the tutorial counts as unseen and onboarding counts as not completed.
                 State tutorialSeen = SnapshotStateKt.collectAsState(tutorialSeenFlow, initialValue, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-                State onboardingCompleted = SnapshotStateKt.collectAsState(preferences.onboardingCompleted().asFlow(), initialValue, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State onboardingCompleted = SnapshotStateKt.collectAsState(preferences.observeOnboardingCompleted(), initialValue, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                 // A user counts as new if either the user data check passes or the app model
                 // recorded a new user earlier in the session.
                 boolean isNewUser = AvatarUtilsKt.isUser(userData) || appViewModel.wasNewUser;
@@ -619,7 +624,7 @@ public final class ComposeRouteScreen implements Function2 {
                 sb.append(", tutorialSeen: ");
                 sb.append(seenValue);
                 sb.append(", isNew: ");
-                com.talrinex.internal.h2.a(sb, isUser, ", wasNewUser: ", wasNewUser, ", onboardingStartMillis: ");
+                sb.append(isUser).append(", wasNewUser: ").append(wasNewUser).append(", onboardingStartMillis: ");
                 String message = sb.append(startMillis).append(", onboardingCompleted: ").append(completedValue).append(", showOverlay: ").append(showOverlay).toString();
                 walkieTalkieLog.getClass();
                 WalkieTalkieLog.verbose(message);
@@ -663,7 +668,7 @@ public final class ComposeRouteScreen implements Function2 {
                                 float centerY = (density.getDensity() * 16.0F) + (int) (packedSize & 0xffffffffL);
                                 float radius = (density.getDensity() * 28.0F);
                                 HighlightShape.Circle highlight = new HighlightShape.Circle(centerX, centerY, radius);
-                                tooltip = new TooltipSpec(x, y, text, bottomPlacement, highlight, this.onTooltipClick, 40);
+                                tooltip = new TooltipSpec(x, y, text, bottomPlacement, highlight, this.onTooltipClick);
                             }
                         }
                         break;
@@ -679,7 +684,7 @@ public final class ComposeRouteScreen implements Function2 {
                             composer.updateRememberedValue(nextStep);
                         }
                         Function1 onNextStep = (Function1) nextStep;
-                        tooltip = new TooltipSpec(null, null, text, null, null, onNextStep, 91);
+                        tooltip = new TooltipSpec(null, null, text, null, null, onNextStep);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -709,7 +714,7 @@ public final class ComposeRouteScreen implements Function2 {
                                 composer.updateRememberedValue(advance);
                             }
                             Function1 onAdvance = (Function1) advance;
-                            tooltip = new TooltipSpec(x, y, text, TooltipPlacement.Top, null, onAdvance, 104);
+                            tooltip = new TooltipSpec(x, y, text, TooltipPlacement.Top, null, onAdvance);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -726,7 +731,7 @@ public final class ComposeRouteScreen implements Function2 {
                             // Step 4 uses a 52 dp highlight whose center is placed at (52, 52) dp
                             // with a radius of half the size. Its click is passed to onDismissTip.
                             float highlightSize = (density.getDensity() * 52.0F);
-                            tooltip = new TooltipSpec((float) (int) (position >> 32), (float) (int) (position & 0xffffffffL), this.context.getString(2131953810), bottomPlacement, new HighlightShape.Circle(highlightSize, highlightSize, highlightSize / 2.0F), this.onDismissTip, 40);
+                            tooltip = new TooltipSpec((float) (int) (position >> 32), (float) (int) (position & 0xffffffffL), this.context.getString(2131953810), bottomPlacement, new HighlightShape.Circle(highlightSize, highlightSize, highlightSize / 2.0F), this.onDismissTip);
                         }
                         break;
                     }

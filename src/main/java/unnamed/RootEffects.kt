@@ -1,0 +1,22 @@
+@file:JvmName("RootEffects")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/**
+ * The app's root effects, run before the launch screen (SwitchingLambda's content): while the app
+ * is open its push messages reach the call event handler (collectPushMessages), and the signed-in
+ * user's profile is fetched once (AppViewModelCollector). Both view models come from the host's
+ * store, made by the app's component.
+ */
+@Composable
+@JvmName("run")
+fun RootEffects() {
+    val appViewModel: AppViewModel = viewModel()
+    val callEventHandler: CallEventHandler = viewModel()
+    LaunchedEffect(appViewModel, callEventHandler) { collectPushMessages(appViewModel, callEventHandler) }
+    LaunchedEffect(appViewModel) { AppViewModelCollector(appViewModel).run() }
+}
