@@ -5,20 +5,25 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
- * The Boolean holders report ad state and can be observed. createAdView builds a banner through
- * the given factory.
+ * The Boolean flows report ad state and can be observed. createAdView builds a banner that reports
+ * whether its load failed. (Members as its implementer, AdManager.kt, names them.)
  */
 public interface AdManager2 {
-    ValueHolder4<Boolean> observeError();
+    StateFlow<Boolean> observeError();
 
-    ValueHolder4<Boolean> observeLoaded();
+    StateFlow<Boolean> observe();
 
-    ValueHolder4<Boolean> observeLoading();
+    StateFlow<Boolean> observeLoading();
 
-    ValueHolder4<Boolean> observeShowing();
+    StateFlow<Boolean> observeShowing();
 
-    ValueHolder4<Boolean> isInitialized();
+    StateFlow<Boolean> isInitialized();
 
     boolean isReady();
 
@@ -26,15 +31,15 @@ public interface AdManager2 {
 
     AdRequest buildAdRequest();
 
-    void initialize2(Activity activity, AdUnitConfig adUnitConfig);
+    void showPrivacyOptionsForm(Activity activity, Function0<Unit> callback);
 
     void preload(Activity activity);
 
-    void showAd(Activity activity, AdShowCallback callback);
+    void showInterstitial(Activity activity, Function0<Unit> onDismiss);
 
-    void showAdWithCallbacks(Activity activity, Lambda0<Unit2> onLoaded, Lambda0<Unit2> onFailed);
+    void showAd(Activity activity, Function0<Unit> onCompleted, Function0<Unit> onDismissed);
 
-    AdView createAdView(LambdaFunction12 factory);
+    AdView createAdView(Function1<Boolean, Unit> onAdLoaded);
 
     void pause();
 

@@ -1055,7 +1055,7 @@ public final class LaunchScreenKt {
                 composerImpl.updateRememberedValue(adLoadSlot);
             }
             EffectsKt.LaunchedEffect(challengeShown, (Function2) adLoadSlot, composerImpl, 0);
-            State adLoadedState = SnapshotStateKt.collectAsState(adManager.getLoaded(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State adLoadedState = SnapshotStateKt.collectAsState(adManager.isInitialized(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The challenge stage reads the ad-loaded flag collected just above, so it recomposes
             // when loading finishes.
             if ((Boolean) challengeShownState.getValue()) {

@@ -33,6 +33,11 @@ object ClickHandlerLocal {
     @JvmField val local = staticCompositionLocalOf<FlowCollector2> { error("no UI event channel provided") }
 }
 
+/** The app's ad manager in composition (AdManager, which the component provides once it is in the build). */
+object AdManagerLocal {
+    @JvmField val local = staticCompositionLocalOf<AdManager2> { error("no ad manager provided") }
+}
+
 /** The app's content (MainActivity's) with the app-wide objects of the component in its composition locals. */
 object RootLocals {
     @JvmStatic
