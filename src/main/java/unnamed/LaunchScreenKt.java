@@ -390,7 +390,7 @@ public final class LaunchScreenKt {
                 countdownUpdaterSlot = new CountdownUpdater(jobState, callStateHolder, analyticsLogger, countdown, joinPendingState, paywallPendingState, countdownRunningState);
                 composerImpl.updateRememberedValue(countdownUpdaterSlot);
             }
-            Function countdownUpdater = (Function) countdownUpdaterSlot;
+            Function0 countdownUpdater = (Function0) countdownUpdaterSlot;
             boolean nameUpdaterInvalid = composerImpl.changed(effectScope) | composerImpl.changed(voiceViewModel);
             Object nameUpdaterSlot = composerImpl.rememberedValue();
             if (nameUpdaterInvalid || nameUpdaterSlot == emptySlot) {
@@ -457,7 +457,7 @@ public final class LaunchScreenKt {
                 stateActionSlot = new StateActionCallback(navigator, 2);
                 composerImpl.updateRememberedValue(stateActionSlot);
             }
-            Function stateActionCallback = (Function) stateActionSlot;
+            Function0 stateActionCallback = (Function0) stateActionSlot;
             boolean voiceChangeInvalid = composerImpl.changed(voiceViewModel);
             Object voiceChangeSlot = composerImpl.rememberedValue();
             if (voiceChangeInvalid || voiceChangeSlot == emptySlot) {
@@ -539,7 +539,7 @@ public final class LaunchScreenKt {
                 groupDialogActionSlot = new SetTrueAction(groupDialogState);
                 composerImpl.updateRememberedValue(groupDialogActionSlot);
             }
-            Function groupDialogAction = (Function) groupDialogActionSlot;
+            Function0 groupDialogAction = (Function0) groupDialogActionSlot;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewInvalid = composerImpl.changed(view);
             Object edgeToEdgeSlot = composerImpl.rememberedValue();
