@@ -22,7 +22,7 @@ class AppViewModel(
     private val sessionState: AnalyticsViewModel,
     internal val userRepo: UserRepository,
     inviteRepo: InviteRepository,
-    internal val settingsRepo: RemoteConfigRepository2,
+    @JvmField internal val settingsRepo: RemoteConfigRepository2,
     private val groupManager: CallNotificationManager,
     private val analytics: DeviceIdSource,
     private val adsSource: AssetEventBus,

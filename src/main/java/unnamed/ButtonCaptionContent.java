@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -26,33 +32,33 @@ public final class ButtonCaptionContent implements Function3 {
         if ((intValue & 6) == 0) {
             // Marks the screen argument as changed (4) or unchanged (2) when the caller left it
             // undetermined.
-            intValue |= composer.N(screen) ? 4 : 2;
+            intValue |= composer.changedInstance(screen) ? 4 : 2;
         }
         // The low bit forces recomposition; the masked bits 19 equal to 18 mean nothing changed.
-        if (composer.q(intValue & 1, (intValue & 19) != 18)) {
-            UserData2 userData = (UserData2) SnapshotState.collectAsState(this.$state.handleFlow, composer, 0).getValue();
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            UserData2 userData = (UserData2) SnapshotStateKt.collectAsState(this.$state.getHandleFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
             // Nothing is drawn until user data has arrived; the group keys differ so each branch
             // keeps its own slots.
             if (userData == null) {
-                composer.O(-1223551211);
-                composer.H();
+                composer.startReplaceGroup(-1223551211);
+                composer.endReplaceGroup();
             } else {
-                composer.O(-1223551210);
+                composer.startReplaceGroup(-1223551210);
                 String str = screen.getCid();
                 BackStackNavigator backStackNavigator = this.$viewModel;
-                boolean z = composer.z(backStackNavigator);
-                Object x = composer.x();
+                boolean z = composer.changed(backStackNavigator);
+                Object x = composer.rememberedValue();
                 // The back callback is rebuilt only when the navigator changes.
-                if (z || x == Composer.a.a) {
+                if (z || x == Composer.Companion.getEmpty()) {
                     x = new ScreenNavigatorAction(backStackNavigator, 0);
-                    composer.r(x);
+                    composer.updateRememberedValue(x);
                 }
-                ProfileEnricherChatScreenKt.profileEnricherChatScreen(str, userData, (NoArgFunction) x, composer, 0);
-                composer.H();
+                ProfileEnricherChatScreenKt.profileEnricherChatScreen(str, userData, (Function0) x, composer, 0);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,11 @@ class NavigatorAction(private val navigator: BackStackNavigator, private val kin
     override fun invoke() = navigator.pop()
 }
 
+/** Kind 0, a route's back (the profile enricher chat's): pops the back stack. */
+class ScreenNavigatorAction(private val navigator: BackStackNavigator, private val kind: Int) : () -> Unit {
+    override fun invoke() = navigator.pop()
+}
+
 /** Kind 1, the log line of the screen on top of the back stack. */
 class CurrentKeyMessage(private val key: Any?, private val kind: Int) : () -> String {
     override fun invoke() = "Current screen: $key"

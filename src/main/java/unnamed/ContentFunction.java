@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -10,11 +12,11 @@ public final class ContentFunction implements Function3 {
 	public final AppViewModel scope;
 	public final InAppPurchaseViewModel state;
 	public final FlowCollector2 onDismiss;
-	public final bl8 onClick;
+	public final Function0 onClick;
 	public final AssetEventBus callbacks;
 	public final BackStackNavigator config;
 
-	public ContentFunction(AppViewModel scope, InAppPurchaseViewModel state, FlowCollector2 onDismiss, bl8 onClick, AssetEventBus callbacks, BackStackNavigator config) {
+	public ContentFunction(AppViewModel scope, InAppPurchaseViewModel state, FlowCollector2 onDismiss, Function0 onClick, AssetEventBus callbacks, BackStackNavigator config) {
 		this.scope = scope;
 		this.state = state;
 		this.onDismiss = onDismiss;
@@ -25,55 +27,55 @@ public final class ContentFunction implements Function3 {
 	
 	@Override
 	public final Object invoke(final Object screenArg, final Object composerArg, final Object changedArg) {
-		final Screen.PlainScreen plainScreen = (Screen.PlainScreen) screenArg;
+		final Screen.Shop plainScreen = (Screen.Shop) screenArg;
 		final Composer composer = (Composer) composerArg;
 		final int changed = (Integer) changedArg;
 		plainScreen.getClass();
 		// Bit 1 forces composition. Otherwise the lambda composes only when the 0x11 bits are not
 		// exactly 0x10.
-		if (composer.q(changed & 0x1, (changed & 0x11) != 0x10)) {
+		if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
 			final FlowCollector2 dismissTarget = this.onDismiss;
-			final boolean dismissChanged = composer.z(dismissTarget);
-			Object dismissRemembered = composer.x();
-			final Composer$a$a empty = Composer.a.a;
+			final boolean dismissChanged = composer.changed(dismissTarget);
+			Object dismissRemembered = composer.rememberedValue();
+			final Object empty = Composer.Companion.getEmpty();
 			// A lambda is rebuilt only when its captured object changed or no slot value exists
 			// yet, which keeps identities stable for the child.
 			if (dismissChanged || dismissRemembered == empty) {
 				dismissRemembered = new DismissLambda(dismissTarget, 2);
-				composer.r(dismissRemembered);
+				composer.updateRememberedValue(dismissRemembered);
 			}
-			final bl8 dismissAction = (bl8) dismissRemembered;
+			final Function0 dismissAction = (Function0) dismissRemembered;
 			final AssetEventBus eventBus = this.callbacks;
-			final boolean eventChanged = composer.z(eventBus);
-			Object eventRemembered = composer.x();
+			final boolean eventChanged = composer.changed(eventBus);
+			Object eventRemembered = composer.rememberedValue();
 			if (eventChanged || eventRemembered == empty) {
 				eventRemembered = new EventLambda(eventBus);
-				composer.r(eventRemembered);
+				composer.updateRememberedValue(eventRemembered);
 			}
 			final Function1 eventAction = (Function1) eventRemembered;
 			// Both event lambdas capture the same bus but use separate slots, so their order here
 			// has to stay fixed.
-			final boolean secondEventChanged = composer.z(eventBus);
-			Object secondEventRemembered = composer.x();
+			final boolean secondEventChanged = composer.changed(eventBus);
+			Object secondEventRemembered = composer.rememberedValue();
 			if (secondEventChanged || secondEventRemembered == empty) {
 				secondEventRemembered = new SecondEventLambda(eventBus);
-				composer.r(secondEventRemembered);
+				composer.updateRememberedValue(secondEventRemembered);
 			}
 			final Function1 secondEventAction = (Function1) secondEventRemembered;
 			final BackStackNavigator navigator = this.config;
-			final boolean configChanged = composer.z(navigator);
-			Object configRemembered = composer.x();
+			final boolean configChanged = composer.changed(navigator);
+			Object configRemembered = composer.rememberedValue();
 			if (configChanged || configRemembered == empty) {
 				configRemembered = new ConfigLambda(navigator);
-				composer.r(configRemembered);
+				composer.updateRememberedValue(configRemembered);
 			}
-			final bl8 configAction = (bl8) configRemembered;
+			final Function0 configAction = (Function0) configRemembered;
 			ShopComposables.renderContent(scope, this.state, dismissAction, onClick, eventAction, secondEventAction, configAction, composer, 0);
 		}
 		else {
-			composer.F();
+			composer.skipToGroupEnd();
 		}
-		return ctl.a;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -14,17 +16,17 @@ public final class ContentRenderer3 implements Function3 {
 
    @Override
    public final Object invoke(Object screen, Object composerArg, Object changed) {
-      Screen.PlainScreenY scope = (Screen.PlainScreenY)screen;
+      Screen.ProfileInterests scope = (Screen.ProfileInterests)screen;
       Composer composer = (Composer)composerArg;
       int dirty = (Integer)changed;
       // Bit 1 and the 17 mask decide whether this group must run; when both are skipped the
       // composer skips the whole body.
-      if (composer.q(dirty & 1, (dirty & 17) != 16)) {
+      if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
          CurrencySearchScreenKt.CurrencySearchScreen(this.content, null, composer, 0);
       } else {
-         composer.F();
+         composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -18,16 +20,16 @@ public final class ContentRenderer6 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Screen.PlainScreenU plainScreenU = (Screen.PlainScreenU) o;
+        Screen.ProfileFrequencyLanguage plainScreenU = (Screen.ProfileFrequencyLanguage) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Skips the body when flag bits 0x11 report no change. Otherwise it draws, with 0 as the
         // changed mask.
-        if (composer.q(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PollOptions.Content(this.$styles, this.$state, composer, 0);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -13,16 +15,16 @@ public final class LoadingIndicatorContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PlainScreen.ContentScope scope = (PlainScreen.ContentScope) obj;
+        Screen.Underage scope = (Screen.Underage) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Skips the content only when recomposition is unforced and the parameters are unchanged.
-        if (composer.q(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The stored minimum age is read as a number and narrowed to an int.
-            BirthdateScreenKt.AgeRestrictionNotice((int) ((Number) this.$tokens.settingsRepo.get(SettingKeys.MinimumAgeKey.INSTANCE)).longValue(), 0, 0, composer);
+            BirthdateScreenKt.AgeRestrictionNotice((int) ((Number) this.$tokens.settingsRepo.getConfig(RemoteConfigKey.MinimumAge.INSTANCE)).longValue(), 0, 0, composer);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return ctl.a;
+        return Unit.INSTANCE;
     }
 }

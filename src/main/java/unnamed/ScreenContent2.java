@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -15,9 +20,9 @@ public final class ScreenContent2 implements Function3 {
 	public final Function1 onClick;
 	public final Function1 onLongClick;
 	public final Function1 onSelect;
-	public final TwoArgFunction header;
+	public final Function2 header;
 
-	public ScreenContent2(FriendsViewModel state, InAppPurchaseViewModel theme, Function1 onClick, Function1 onLongClick, Function1 onSelect, TwoArgFunction header) {
+	public ScreenContent2(FriendsViewModel state, InAppPurchaseViewModel theme, Function1 onClick, Function1 onLongClick, Function1 onSelect, Function2 header) {
 		this.state = state;
 		this.theme = theme;
 		this.onClick = onClick;
@@ -35,35 +40,35 @@ public final class ScreenContent2 implements Function3 {
 		// When the caller has no stability bits for the screen, they are computed here: 4 for
 		// changed, 2 for unchanged.
 		if ((changed & 6) == 0) {
-			changed |= composer.N(screen) ? 4 : 2;
+			changed |= composer.changedInstance(screen) ? 4 : 2;
 		}
-		if (composer.q(changed & 1, (changed & 0x13) != 18)) {
-			Unit2 unit = Unit2.INSTANCE;
+		if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+			Unit unit = Unit.INSTANCE;
 			FriendsViewModel state = this.state;
 			// The effect is rebuilt when the state changes or when the screen's bits equal 4,
 			// meaning changed.
-			boolean invalid = composer.z(state) | (changed & 0xe) == 4;
-			Object effect = composer.x();
-			Object empty = Composer.a.a;
-			// Composer.a.a marks an empty slot on the first composition.
+			boolean invalid = composer.changed(state) | (changed & 0xe) == 4;
+			Object effect = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			// Composer.Companion.getEmpty() marks an empty slot on the first composition.
 			if (invalid || effect == empty) {
 				effect = new ClickAction(state, screen, null);
-				composer.r(effect);
+				composer.updateRememberedValue(effect);
 			}
-			EffectHandler.runEffect((TwoArgFunction) effect, composer, unit);
-			TwoArgFunction header = this.header;
-			boolean headerChanged = composer.N(header);
-			Object onHeader = composer.x();
+			EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 6);
+			Function2 header = this.header;
+			boolean headerChanged = composer.changedInstance(header);
+			Object onHeader = composer.rememberedValue();
 			if (headerChanged || onHeader == empty) {
 				// Stored in the slot so later compositions reuse it while the header is unchanged.
 				onHeader = new ActivityFunction(header, 1);
-				composer.r(onHeader);
+				composer.updateRememberedValue(onHeader);
 			}
 			Function1 function = (Function1) onHeader;
 			FriendsScreenKt.FriendsContent(state, this.theme, this.onClick, this.onLongClick, this.onSelect, function, composer, 0);
 		} else {
-			composer.F();
+			composer.skipToGroupEnd();
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -18,25 +20,25 @@ public final class StatefulComposableLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Screen.PlainScreenV plainScreenV = (Screen.PlainScreenV) obj;
+        Screen.ProfileGender plainScreenV = (Screen.ProfileGender) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         plainScreenV.getClass();
         // Skips the body when the flags show nothing changed and the composer can skip.
-        if (composer.q(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             AppViewModel dialogState = this.dialogState;
             // The callback is remembered and rebuilt only when the view model instance changes or
             // nothing was stored yet, so recompositions keep the same callback object.
-            boolean changed = composer.z(dialogState);
-            Object rememberedValue = composer.x();
-            if (changed || rememberedValue == Composer.a.a) {
+            boolean changed = composer.changed(dialogState);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ViewModelCallback(dialogState, 1);
-                composer.r(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             DialogScreen.content(dialogState, (Function1) rememberedValue, composer, 0);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

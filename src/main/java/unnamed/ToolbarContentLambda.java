@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -12,9 +15,9 @@ public final class ToolbarContentLambda implements Function3 {
 
     public final Function1 onDismiss;
 
-    public final Lambda2 contentLambda;
+    public final Function2 contentLambda;
 
-    public ToolbarContentLambda(Function1 leadingAction, Function1 trailingAction, Function1 onDismiss, Lambda2 contentLambda) {
+    public ToolbarContentLambda(Function1 leadingAction, Function1 trailingAction, Function1 onDismiss, Function2 contentLambda) {
         super();
         this.leadingAction = leadingAction;
         this.trailingAction = trailingAction;
@@ -24,26 +27,26 @@ public final class ToolbarContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ScreenHost.Scope screenScope = (ScreenHost.Scope) scope;
+        Screen.FriendsContactList screenScope = (Screen.FriendsContactList) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         screenScope.getClass();
         // Flag bits 0x11 equal to 16 mean the arguments are unchanged, so the body may be skipped.
-        if (composer.q(changed & 1, (changed & 0x11) != 16)) {
-            Lambda2 function = this.contentLambda;
-            boolean functionChanged = composer.N(function);
-            Object value = composer.x();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Function2 function = this.contentLambda;
+            boolean functionChanged = composer.changedInstance(function);
+            Object value = composer.rememberedValue();
             // The callback is cached in the composition and rebuilt only when contentLambda
             // changes, keeping its identity stable across recompositions.
-            if (functionChanged || value == Composer.a.a) {
+            if (functionChanged || value == Composer.Companion.getEmpty()) {
                 value = new ForwardingCallback(function, 1);
-                composer.r(value);
+                composer.updateRememberedValue(value);
             }
             Function1 callback = (Function1) value;
             ContactsComposables.ContactsScreen(null, null, leadingAction, this.trailingAction, onDismiss, callback, composer, 0);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
