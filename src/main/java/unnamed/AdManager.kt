@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalPreviewRevenueCatPurchasesAPI::class)
+
 package unnamed
 
 import android.app.Activity
@@ -31,6 +33,14 @@ import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
+import com.revenuecat.purchases.ExperimentalPreviewRevenueCatPurchasesAPI
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.ads.events.types.AdDisplayedData
+import com.revenuecat.purchases.ads.events.types.AdFailedToLoadData
+import com.revenuecat.purchases.ads.events.types.AdLoadedData
+import com.revenuecat.purchases.ads.events.types.AdMediatorName
+import com.revenuecat.purchases.ads.events.types.AdRevenueData
+import com.revenuecat.purchases.ads.events.types.AdRevenuePrecision
 import com.vungle.ads.VunglePrivacySettings
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -157,7 +167,7 @@ class AdManager(
 
         analyticsLogger.log(AdShownEvent(AdFormat.INTERSTITIAL))
 
-        ad.setFullScreenContentCallback(InterstitialCallback(this, onDismiss, ad))
+        ad.setFullScreenContentCallback(InterstitialAdCallback(this, onDismiss, ad))
         ad.show(activity)
     }
 
@@ -197,7 +207,7 @@ class AdManager(
                 adRequest,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        LogHelper.error("AdManager: Failed to preload interstitial ad: ", adError.message, WalkieTalkieLog, null)
+                        WalkieTalkieLog.error("AdManager: Failed to preload interstitial ad: " + adError.message, null)
                         setInterstitialAd(null)
                         // The unit id is read again here and may differ from the one used for the
                         // request if the test-ads flag changed meanwhile.
@@ -253,7 +263,7 @@ class AdManager(
                 adRequest,
                 object : RewardedAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        LogHelper.error("AdManager: Failed to load rewarded ad on-demand: ", adError.message, WalkieTalkieLog, null)
+                        WalkieTalkieLog.error("AdManager: Failed to load rewarded ad on-demand: " + adError.message, null)
                         rewardedAd = null
                         logAdFailure(this@AdManager, "rewarded", "rewarded_tokies", getRewardedAdUnitId(), adError.code)
                         // A failed on-demand load still calls onDismissed, so the caller is never
@@ -281,7 +291,7 @@ class AdManager(
         ad.setServerSideVerificationOptions(
             ServerSideVerificationOptions
                 .Builder()
-                .setUserId(analyticsViewModel.currentUser.value?.userId ?: "unknown")
+                .setUserId(analyticsViewModel.currentUser.value?.uid ?: "unknown")
                 .setCustomData("TOKIES")
                 .build(),
         )
@@ -304,7 +314,7 @@ class AdManager(
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    LogHelper.error("AdManager: Failed to show rewarded ad: ", adError.message, WalkieTalkieLog, null)
+                    WalkieTalkieLog.error("AdManager: Failed to show rewarded ad: " + adError.message, null)
                     // No new ad is preloaded after a failure to show; only a dismissal triggers
                     // pause().
                     rewardedAd = null
@@ -355,7 +365,7 @@ class AdManager(
                 adRequest,
                 object : RewardedAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        LogHelper.error("AdManager: Failed to preload rewarded ad: ", adError.message, WalkieTalkieLog, null)
+                        WalkieTalkieLog.error("AdManager: Failed to preload rewarded ad: " + adError.message, null)
                         rewardedAd = null
                         logAdFailure(this@AdManager, "rewarded", "rewarded_tokies", getRewardedAdUnitId(), adError.code)
                     }
@@ -459,7 +469,7 @@ class AdManager(
         callback: PrivacyOptionsCallback,
     ) {
         WalkieTalkieLog.debug("AdManager: Presenting privacy options form")
-        UserMessagingPlatform.showPrivacyOptionsForm(activity, PrivacyOptionsDismissListener(this, callback))
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, ConsentDismissListener(this, callback))
     }
 
     fun updateConsentState() {
@@ -514,7 +524,7 @@ class AdManager(
         // others.
         runCatching { AdSettings.setMixedAudience(underAgeOfConsent == 1) }
             .exceptionOrNull()
-            ?.let { LogHelper.error("AdManager: Failed to set Meta mixed audience: ", it.message, WalkieTalkieLog, null) }
+            ?.let { WalkieTalkieLog.error("AdManager: Failed to set Meta mixed audience: " + it.message, null) }
 
         val chain = privacyRepository.store().state.value
 
@@ -529,7 +539,7 @@ class AdManager(
             }
         }
             .exceptionOrNull()
-            ?.let { LogHelper.error("AdManager: Failed to set Meta data processing options: ", it.message, WalkieTalkieLog, null) }
+            ?.let { WalkieTalkieLog.error("AdManager: Failed to set Meta data processing options: " + it.message, null) }
 
         // Liftoff GDPR status, only where GDPR applies.
         if (chain.gdprApplies) {
@@ -540,7 +550,7 @@ class AdManager(
                 )
             }
                 .exceptionOrNull()
-                ?.let { LogHelper.error("AdManager: Failed to set Liftoff GDPR status: ", it.message, WalkieTalkieLog, null) }
+                ?.let { WalkieTalkieLog.error("AdManager: Failed to set Liftoff GDPR status: " + it.message, null) }
         }
 
         WalkieTalkieLog.debug(
@@ -576,7 +586,7 @@ class AdManager(
                 ),
             )
             onPaidEventListener = BannerPaidEventListener(this@AdManager, this)
-            adListener = AdViewListener(onAdLoaded, this@AdManager, this)
+            adListener = BannerAdListener(onAdLoaded, this@AdManager, this)
         }
 
     override fun buildAdRequest(): AdRequest {
@@ -610,10 +620,9 @@ class AdManager(
                 val currencyCode = adValue.currencyCode
                 // Skip paid events without a positive value or a currency code.
                 if (valueMicros > 0L && currencyCode.isNotEmpty()) {
-                    val tracker = PaidEventRecorder.shared.graph().analytics.adEvents
                     val eventId = UUID.randomUUID().toString()
-                    tracker.sink.send(
-                        AdEvent.Revenue(network, format, placement, adUnitId, eventId, AdEventSource.MANUAL, valueMicros, currencyCode),
+                    Purchases.sharedInstance.adTracker.trackAdRevenue(
+                        AdRevenueData(network, AdMediatorName.AD_MOB, placement, adUnitId, eventId, valueMicros, currencyCode, AdRevenuePrecision.UNKNOWN),
                     )
                 }
             }
@@ -627,10 +636,9 @@ class AdManager(
             network: String,
         ) {
             if (!CustomerInfoManager.initialized.isCompleted) return
-            val tracker = PaidEventRecorder.shared.graph().analytics.adEvents
             val eventId = UUID.randomUUID().toString()
-            tracker.sink.send(
-                AdEvent.Impression(network, format, placement, adUnitId, eventId, AdEventSource.MANUAL),
+            Purchases.sharedInstance.adTracker.trackAdDisplayed(
+                AdDisplayedData(network, AdMediatorName.AD_MOB, placement, adUnitId, eventId),
             )
         }
 
@@ -642,9 +650,8 @@ class AdManager(
             errorCode: Int?,
         ) {
             if (!CustomerInfoManager.initialized.isCompleted) return
-            val tracker = PaidEventRecorder.shared.graph().analytics.adEvents
-            tracker.sink.send(
-                AdEvent.LoadFailed(format, placement, adUnitId, AdEventSource.MANUAL, errorCode),
+            Purchases.sharedInstance.adTracker.trackAdFailedToLoad(
+                AdFailedToLoadData(networkName(null), AdMediatorName.AD_MOB, placement, adUnitId, errorCode),
             )
         }
 
@@ -656,10 +663,9 @@ class AdManager(
             network: String,
         ) {
             if (!CustomerInfoManager.initialized.isCompleted) return
-            val tracker = PaidEventRecorder.shared.graph().analytics.adEvents
             val eventId = UUID.randomUUID().toString()
-            tracker.sink.send(
-                AdEvent.Loaded(network, format, placement, adUnitId, eventId, AdEventSource.MANUAL),
+            Purchases.sharedInstance.adTracker.trackAdLoaded(
+                AdLoadedData(network, AdMediatorName.AD_MOB, placement, adUnitId, eventId),
             )
         }
 
