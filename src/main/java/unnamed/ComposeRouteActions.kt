@@ -11,9 +11,13 @@ import kotlinx.coroutines.CoroutineScope
 // effects that need only the navigator, the event channel and its own states. Each is written from
 // its one call site: its captures, the value it is handed to, and its name.
 
-/** Kind 1, the route display's back: pops the back stack (its root stays). */
+/**
+ * Kind 1, the route display's back: pops the back stack (its root stays). Kind 2, the home screen's
+ * shop action (StateActionCallback's kind 2 in the first commit, whose other kinds are of other
+ * versions): opens the shop.
+ */
 class NavigatorAction(private val navigator: BackStackNavigator, private val kind: Int) : () -> Unit {
-    override fun invoke() = navigator.pop()
+    override fun invoke() = if (kind == 2) navigator.push(Screen.Shop) else navigator.pop()
 }
 
 /** Kind 0, a route's back (the profile enricher chat's): pops the back stack. */

@@ -454,7 +454,7 @@ public final class LaunchScreenKt {
             boolean stateActionInvalid = composerImpl.changed(navigator);
             Object stateActionSlot = composerImpl.rememberedValue();
             if (stateActionInvalid || stateActionSlot == emptySlot) {
-                stateActionSlot = new StateActionCallback(navigator, 2);
+                stateActionSlot = new NavigatorAction(navigator, 2);
                 composerImpl.updateRememberedValue(stateActionSlot);
             }
             Function0 stateActionCallback = (Function0) stateActionSlot;
