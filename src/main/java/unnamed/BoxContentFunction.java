@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,10 +24,10 @@ public final class BoxContentFunction implements Function3 {
     public final Function1 onFirst;
     public final Function1 onSecond;
     public final Function0 overlay;
-    public final ValueHolder3 stateFlow;
+    public final State stateFlow;
     public final MutableState scope;
 
-    public BoxContentFunction(Function0 $headerContent, Function0 $footerContent, Function1 onFirst, Function1 onSecond, Function0 $overlay, MutableState stateFlow, MutableState scope) {
+    public BoxContentFunction(Function0 $headerContent, Function0 $footerContent, Function1 onFirst, Function1 onSecond, Function0 $overlay, State stateFlow, MutableState scope) {
         this.headerContent = $headerContent;
         this.footerContent = $footerContent;
         this.onFirst = onFirst;
@@ -34,54 +46,52 @@ public final class BoxContentFunction implements Function3 {
         // When the caller gives no change bits for paddingValues, they are computed here: 4 if N
         // reports a change, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer2.N(paddingValues) ? 4 : 2;
+            intValue |= composer2.changedInstance(paddingValues) ? 4 : 2;
         }
         // Mask 19 covers the padding bits and the force bit; 18 means unchanged and not forced, so
         // the body is skipped.
-        if (!composer2.q(intValue & 1, (intValue & 19) != 18)) {
-            composer2.F();
+        if (!composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer2.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.paddingValues(companion, paddingValues);
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.DEFAULT, false);
-            int keyHash = Long.hashCode(composer2.m());
-            CompositionLocalMap localMap = composer2.o();
-            Modifier materialized = androidx.compose.ui.c.c(composer2, paddedModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Building a node needs an applier; without one invalidApplier reports it, and the
             // throw ends this path.
-            if (composer2.l() == null) {
-                ComposerUtils.invalidApplier();
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.D();
+            composer2.startReusableNode();
             // Inserting creates a new node from nodeFactory; otherwise the existing node is
             // reused.
-            if (composer2.h()) {
-                composer2.A(nodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p();
+                composer2.useNode();
             }
             // Measure policy, locals, key hash and modifier are written to the node before its
             // content is emitted.
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composer2, measurePolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composer2, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.update(composer2, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composer2, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
             InAppPurchaseViewModel.UiState uiState = (InAppPurchaseViewModel.UiState) this.stateFlow.getValue();
             // StateResetAction is built once and kept in composition, so the same instance is
             // passed on each recomposition.
-            Object remembered = composer2.x();
-            if (remembered == Composer.a.a) {
-                remembered = new StateResetAction(this.scope);
-                composer2.r(remembered);
+            Object remembered = composer2.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = ShopComposables.openAction(this.scope);
+                composer2.updateRememberedValue(remembered);
             }
             ShopComposables.renderShopSheet(uiState, this.headerContent, this.footerContent, this.onFirst, (Function0) remembered, this.onSecond, this.overlay, null, true, composer2, 100687872, 128);
             // Closes the node opened by D.
-            composer2.s();
+            composer2.endNode();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +48,7 @@ public final class ChannelScreenLambda implements Function2 {
         int n = 1;
         // The flag value 1 marks a forced recomposition, leaving every argument's change state to
         // be checked again.
-        n = RecomposeFlags.updateChangedFlags(n);
+        n = RecomposeScopeImplKt.updateChangedFlags(n);
         ShopComposables.renderShopContent(param1, param2, param3, param4, param5, param6, param7, it, n);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the shop empty state; the int passed in is discarded.
  */
-public final class ClickComposable implements BinaryFunction {
-    public final NullaryFunction onClick;
+public final class ClickComposable implements Function2 {
+    public final Function0 onClick;
 
-    public ClickComposable(int i, NullaryFunction onClick) {
+    public ClickComposable(int i, Function0 onClick) {
         this.onClick = onClick;
     }
 
@@ -16,7 +20,7 @@ public final class ClickComposable implements BinaryFunction {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
-        ShopComposables.renderEmptyState(onClick, composer, RecomposeFlags.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        ShopComposables.renderEmptyState(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
 
@@ -11,9 +15,9 @@ import kotlin.jvm.functions.Function3;
 public final class ContentLambda10 implements Function3 {
     public final AppViewModel appViewModel;
     public final InAppPurchaseViewModel inAppPurchaseViewModel;
-    public final CountdownState countdownState;
+    public final MutableState<Boolean> countdownState;
 
-    public ContentLambda10(AppViewModel appViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, CountdownState countdownState) {
+    public ContentLambda10(AppViewModel appViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, MutableState<Boolean> countdownState) {
         this.appViewModel = appViewModel;
         this.inAppPurchaseViewModel = inAppPurchaseViewModel;
         this.countdownState = countdownState;
@@ -21,25 +25,25 @@ public final class ContentLambda10 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope2 composeScope2 = (ComposeScope2) obj;
+        ColumnScope composeScope2 = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         composeScope2.getClass();
         // Skips the body only when the low bit says nothing changed and the composer reports it
         // can skip.
-        if (composer.q(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The action is created once per composition slot and reused, so recomposition does
             // not allocate a new lambda.
-            Object remembered = composer.x();
-            if (remembered == Composer.a.a) {
-                remembered = new CountdownStateAction(this.countdownState);
-                composer.r(remembered);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = ShopComposables.closeAction(this.countdownState);
+                composer.updateRememberedValue(remembered);
             }
-            Lambda0 action = (Lambda0) remembered;
-            AvatarItemPickerKt.itemPickerRoute(this.appViewModel, this.inAppPurchaseViewModel, null, false, null, null, null, null, false, action, composer, 805309440, 500);
+            Function0 action = (Function0) remembered;
+            AvatarItemPickerKt.ItemPickerScreen(this.appViewModel, this.inAppPurchaseViewModel, null, false, null, null, null, null, false, action, composer, 805309440, 500);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -29,21 +34,21 @@ public final class ContentPanelLambda implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      ((BoxScopeCompat)scope).getClass();
+      ((ColumnScope)scope).getClass();
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The composable runs only when parameters changed or skipping is not allowed; otherwise it
       // skips.
-      if(composer.q(changed & 1, (changed & 17) != 16)) {
-         PaddingImpl padding = new PaddingImpl(16.0F, 16.0F, 16.0F, 16.0F);
-         // The dismiss action is remembered once per composition slot so it is not rebuilt on
-         // recomposition.
-         Object remembered = composer.x();
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         PaddingValues padding = ShopFacades.padding(16.0F, 16.0F, 16.0F, 16.0F);
+         // The action that opens the item picker sheet is remembered once per composition slot so
+         // it is not rebuilt on recomposition.
+         Object remembered = composer.rememberedValue();
          Object dismiss;
          // The empty sentinel means this slot has not stored anything yet.
-         if(remembered == Composer.a.a) {
-            dismiss = new DismissSheetAction(this.sheetState);
-            composer.r(dismiss);
+         if(remembered == Composer.Companion.getEmpty()) {
+            dismiss = ShopComposables.openAction(this.sheetState);
+            composer.updateRememberedValue(dismiss);
          } else {
             dismiss = remembered;
          }
@@ -52,9 +57,9 @@ public final class ContentPanelLambda implements Function3 {
          // the signature.
          ShopComposables.renderShopSheet(this.state, this.onBack, this.onRefresh, this.onItemSelected, (Function0)dismiss, this.onItemAction, this.onRetry, padding, false, composer, 12607488, 256);
       } else {
-         composer.F();
+         composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -13,5 +13,7 @@ data class ShopItem(
     val backgroundResourceKey: String? = null,
     val priceTokies: Int? = null,
     val priceTokiesCrossedOut: Int? = null,
-    val isAcquired: Boolean = false
+    val isAcquired: Boolean = false,
+    /** A pass's period, shown beside its price on the shop card. */
+    val period: String? = null,
 )

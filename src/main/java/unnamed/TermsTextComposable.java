@@ -1,16 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TermsTextComposable implements Lambda2 {
+public final class TermsTextComposable implements Function2 {
    public final ShopItem item;
-   public final Lambda0 onClick;
+   public final Function0 onClick;
 
    /**
-    * changed is discarded. invoke always passes spreadBits(1), with arguments in the order
+    * changed is discarded. invoke always passes updateChangedFlags(1), with arguments in the order
     * changed, onClick, item.
     */
-   public TermsTextComposable(int changed, Lambda0 onClick, ShopItem item) {
+   public TermsTextComposable(int changed, Function0 onClick, ShopItem item) {
       this.item = item;
       this.onClick = onClick;
    }
@@ -18,7 +22,7 @@ public final class TermsTextComposable implements Lambda2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
-      ShopComposables.renderTermsText(ComposerUtils3.spreadBits(1), this.onClick, this.item, composer);
-      return UnitValue.INSTANCE;
+      ShopComposables.renderTermsText(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, this.item, composer);
+      return Unit.INSTANCE;
    }
 }
