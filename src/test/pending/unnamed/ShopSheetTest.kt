@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShopSheetTest {
+    private val clicks = mutableListOf<String>()
+    private fun action(name: String): () -> Unit = { clicks += name }
+
+    private fun show(state: InAppPurchaseViewModel.UiState): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ShopComposables.renderShopSheet(
+                state, action("plus"), action("tokies"), { key: Any? -> clicks += "buy $key" }, action("bundles"),
+                { url: Any? -> clicks += "link $url" }, action("home"), null, true, currentComposer, 0, 128,
+            )
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        return activity
+    }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+        fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(activity: ComponentActivity) =
+        nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun click(activity: ComponentActivity, text: String) {
+        val node = nodes(activity.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theShopShowsItsCardsAndEachClickHandsOnItsAction() {
+        val items = listOf(ShopItem("SHOP_ITEM_KEY_TOKIES"), ShopItem("REMOVE_ADS_TEMPORARY", priceTokies = 300), ShopItem("SHOP_ITEM_KEY_BUNDLES", priceTokies = 900), ShopItem("UNKNOWN"))
+        val activity = show(InAppPurchaseViewModel.UiState(shopItems = items))
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Shop", "Tokies", "Remove ads", "300", "Bundles", "900", "Best value")))
+        click(activity, "Get tokies")
+        click(activity, "Remove ads")
+        click(activity, "Bundles")
+        assertEquals(listOf("tokies", "buy REMOVE_ADS_TEMPORARY", "bundles"), clicks)
+    }
+
+    @Test
+    fun withNoItemsTheEmptyStateLeadsHome() {
+        val activity = show(InAppPurchaseViewModel.UiState(isWtPlus = true))
+        click(activity, "Continue without WT+")
+        assertEquals(listOf("home"), clicks)
+    }
+}
