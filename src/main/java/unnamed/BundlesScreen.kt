@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
@@ -39,7 +40,7 @@ fun BundleItem(bundle: BundleAsset, onClick: () -> Unit) {
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(
-            containerColor = ColorPalette.cardBackground
+            containerColor = Color(AppColors.cardBackground.toULong())
         )
     ) {
         BundleItemContent(bundle, discountPercent)
@@ -59,8 +60,8 @@ fun BundleList(
         ) {
             Text(
                 text = "No bundles available",
-                style = TextStyleDefaults.HeadlineMediumStyle,
-                color = ColorPalette.secondaryText
+                style = AppTypography.headline,
+                color = Color(AppColors.secondaryText.toULong())
             )
         }
     } else {
@@ -89,7 +90,7 @@ fun BundlesScreen(
 
     Scaffold(
         topBar = { BundlesScreenHeader(uiState, selectedIndex) },
-        containerColor = AppColors.screenBackground,
+        containerColor = Color(AppColors.screenBackground.toULong()),
         content = { BundlesScreenBody(onSelect, selectedIndex, uiState) }
     )
 }

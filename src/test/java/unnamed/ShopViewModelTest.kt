@@ -2,6 +2,16 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -26,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -133,5 +144,37 @@ class ShopViewModelTest {
         eventuallyTrue { completed == 2 }
         assertTrue(bought)
         eventuallyTrue { viewModel.uiState.value.ownedBundles.map { it.key } == listOf("SPIDER_TALKIE") }
+    }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+        fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(activity: ComponentActivity) =
+        nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun click(activity: ComponentActivity, text: String) {
+        val node = nodes(activity.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun theBundlesScreenListsTheBundlesOnSaleAndHandsOnTheOneChosen() {
+        backend.addBundle("SPIDER_TALKIE", 300)
+        ShopTestSession.signIn(session, emptyMap())
+        eventuallyTrue { viewModel.uiState.value.purchasableBundles.isNotEmpty() }
+        val chosen = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { BundlesScreen(Modifier, viewModel) { chosen += it } }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("0 tokies", "Spider Talkie", "300 tokies")))
+        click(activity, "Spider Talkie")
+        assertEquals(listOf("SPIDER_TALKIE"), chosen)
+        click(activity, "Owned")
+        assertTrue(texts(activity).contains("No bundles available"))
     }
 }
