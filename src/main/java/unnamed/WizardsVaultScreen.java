@@ -1,111 +1,117 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class WizardsVaultScreen {
 
-    public static final void renderBadgeIcon(Integer iconRes, Modifier modifier, SizeDp shape, Composer composer,
+    public static final void renderBadgeIcon(Integer iconRes, Modifier modifier, Shape shape, Composer composer,
             int changed) {
-        androidx.compose.runtime.a group = composer.j(-810093648);
+        Composer group = composer.startRestartGroup(-810093648);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.N(iconRes) ? 4 : 2) | changed;
+            dirty = (group.changedInstance(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.N(modifier) ? 32 : 16;
+            dirty |= group.changedInstance(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= group.N(shape) ? 256 : 128;
+            dirty |= group.changedInstance(shape) ? 256 : 128;
         }
         // Skips rebuilding the body when every parameter is reported unchanged and the composer
         // allows skipping; the else branch only marks the group as skipped.
-        if (group.q(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier background = Backgrounds.color(Clips.clip(modifier, shape), ChatDimens.surfaceColor,
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier background = Backgrounds.color(ClipKt.clip(modifier, shape), ChatDimens.surfaceColor,
                     DefaultShapes.rectangle);
             Modifier bordered = Borders.border(1.0F, ChatDimens.borderColor, shape, background);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Presets.topStart, false);
-            int hashCode = Long.hashCode(group.T);
-            LocalsMap locals = group.R();
-            Modifier materialized = androidx.compose.ui.c.c(group, bordered);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, bordered);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, group, boxPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, group, locals);
-            ComposerUpdater.setKeyHash(group, hashCode, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyCallback(group, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, group, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), group, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), group, locals);
+            ComposerUpdater.setKeyHash(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), group, materialized);
             // A null icon leaves the box with only its background and border, giving an empty
             // placeholder of the same shape.
             if (iconRes == null) {
-                group.O(-1047841316);
-                group.W(false);
+                group.startReplaceGroup(-1047841316);
+                group.endReplaceGroup();
             } else {
-                group.O(-1047841315);
-                Images.image(PainterResources.load(iconRes.intValue(), 0, group), null,
-                        SizeModifier.fillMaxSize(Modifier.a.b, 1.0F), null, ContentScales.Presets.crop, 0.0F, null,
+                group.startReplaceGroup(-1047841315);
+                Images.image(PainterResources_androidKt.painterResource(iconRes.intValue(), group, 0), null,
+                        SizeModifier.fillMaxSize(Modifier.Companion, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null,
                         group, 25016, 104);
-                group.W(false);
+                group.endReplaceGroup();
             }
-            group.W(true);
+            group.endNode();
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments when its observed
         // state changes; the same pattern ends every function here.
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new BadgeIconScope(iconRes, modifier, shape, changed);
+            scope.updateScope(new BadgeIconScope(iconRes, modifier, shape, changed));
         }
     }
 
     public static final void renderRewardRow(BundleModalState.VaultTask task, UserData2 user, Composer composer,
             int changed) {
-        androidx.compose.runtime.a group = composer.j(614699814);
-        int dirty = (group.N(task) ? 4 : 2) | changed;
+        Composer group = composer.startRestartGroup(614699814);
+        int dirty = (group.changedInstance(task) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= group.z(user) ? 32 : 16;
+            dirty |= group.changed(user) ? 32 : 16;
         }
-        if (group.q(dirty & 1, (dirty & 0x13) != 18)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float size = ChatDimens.avatarSize;
-            Modifier sized = SizeModifier.size(Modifier.a.b, size);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Presets.center, false);
-            int hashCode = Long.hashCode(group.T);
-            LocalsMap locals = group.R();
-            Modifier materialized = androidx.compose.ui.c.c(group, sized);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            Modifier sized = SizeModifier.size(Modifier.Companion, size);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, sized);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, group, boxPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, group, locals);
-            ComposerUpdater.setKeyHash(group, hashCode, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyCallback(group, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, group, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), group, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), group, locals);
+            ComposerUpdater.setKeyHash(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), group, materialized);
             long background = ChatDimens.surfaceColor;
             // Without a user, a fallback palette colour and an empty label are used, so the avatar
             // still renders.
@@ -124,115 +130,110 @@ public final class WizardsVaultScreen {
             float height = size * 1.4444444F;
             MessageRowComposables.avatar(background, accent, null, null, null, null, icon, label, false, null, false,
                     false, height, size, 0L, ChatDimens.badgeShape, group, 6, 200070, 19260);
-            group.W(true);
+            group.endNode();
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderContentFunction(task, user, changed);
+            scope.updateScope(new RenderContentFunction(task, user, changed));
         }
     }
 
     public static final void renderSectionHeader(int changed, long background, Composer composer, String text,
             boolean showIcon) {
-        androidx.compose.runtime.a group = composer.j(-856356526);
-        int dirty = changed | (group.N(text) ? 4 : 2);
-        if (group.q(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer group = composer.startRestartGroup(-856356526);
+        int dirty = changed | (group.changedInstance(text) ? 4 : 2);
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float height = ChatDimens.chipHeight;
-            Modifier.a base = Modifier.a.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier chip = PaddingModifiers.symmetricOrDefault(
                     Backgrounds.color(SizeModifier.height(base, height), background, RoundedCornerShapes.full), 14.0F,
                     0.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.measure(new Arrangements.Spaced(6.0F, true, new SpacingAlignment()),
-                    Alignments.Presets.centerVertically, group, 54);
-            int hashCode = Long.hashCode(group.T);
-            LocalsMap locals = group.R();
-            Modifier materialized = androidx.compose.ui.c.c(group, chip);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.Spaced(6.0F, true, new SpacingAlignment()),
+                    Alignment.Companion.getCenterVertically(), group, 54);
+            int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, chip);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, group, rowPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, group, locals);
-            ComposerUpdater.setKeyHash(group, hashCode, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyCallback(group, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, group, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), group, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), group, locals);
+            ComposerUpdater.setKeyHash(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), group, materialized);
             TextStyleSpec style = TextStyleDefaults.chipLabel;
             long white = Color2.white;
             Texts.text(text, null, white, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, group,
                     dirty & 0xe | 0x180, 12607488, 114682);
             if (showIcon) {
-                group.O(1942928545);
+                group.startReplaceGroup(1942928545);
                 // The icon is tinted with the same white as the chip text so both read as one
                 // unit.
-                IconViews.icon(PainterResources.load(2131232534, 0, group), null, SizeModifier.size(base, 12.0F),
+                IconViews.icon(PainterResources_androidKt.painterResource(2131232534, group, 0), null, SizeModifier.size(base, 12.0F),
                         white, group, 3512, 0);
-                group.W(false);
+                group.endReplaceGroup();
             } else {
-                group.O(1943141236);
-                group.W(false);
+                group.startReplaceGroup(1943141236);
+                group.endReplaceGroup();
             }
-            group.W(true);
+            group.endNode();
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionHeaderScope(changed, background, text, showIcon);
+            scope.updateScope(new SectionHeaderScope(changed, background, text, showIcon));
         }
     }
 
     public static final void renderSummaryPanel(Integer iconRes, String title, Modifier modifier, Composer composer,
             int changed) {
-        androidx.compose.runtime.a group = composer.j(958074844);
-        int dirty = changed | (group.N(iconRes) ? 4 : 2) | (group.N(title) ? 32 : 16);
-        if (group.q(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer group = composer.startRestartGroup(958074844);
+        int dirty = changed | (group.changedInstance(iconRes) ? 4 : 2) | (group.changedInstance(title) ? 32 : 16);
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             Arrangements.Spaced spacing = new Arrangements.Spaced(10.0F, true, new SpacingAlignment());
-            AlignmentTypes.Horizontal startAlignment = Alignments.Presets.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(spacing, startAlignment, group, 6);
-            int hashCode = Long.hashCode(group.T);
-            LocalsMap locals = group.R();
-            Modifier materialized = androidx.compose.ui.c.c(group, fullWidth);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            AlignmentTypes.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, group, 6);
+            int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, fullWidth);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, group, columnPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, group, locals);
             Integer boxedHash = hashCode;
-            b$a$b keyHashSetter = androidx.compose.ui.node.b.a.g;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(group, boxedHash, keyHashSetter);
-            b$a$a callback = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyCallback(group, callback);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, group, materialized);
-            RowPolicy rowPolicy = RowPolicies.measure(Arrangements.start, Alignments.Presets.centerVertically, group,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), group,
                     48);
-            int rowHashCode = Long.hashCode(group.T);
-            LocalsMap rowLocals = group.R();
-            Modifier.a base = Modifier.a.b;
-            Modifier rowMaterialized = androidx.compose.ui.c.c(group, base);
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            int rowHashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(group, base);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
             ComposerUpdater.set(setPolicy, group, rowPolicy);
             ComposerUpdater.set(setLocals, group, rowLocals);
-            NodeSetup.applyKeyHash(rowHashCode, group, keyHashSetter, group, callback);
+            ComposerUpdater.setKeyHash(group, rowHashCode, keyHashSetter);
             ComposerUpdater.set(setModifier, group, rowMaterialized);
             // The weight checks can never fail with a literal 1.0 but keep the same guard used for
             // any weighted modifier.
@@ -253,21 +254,21 @@ public final class WizardsVaultScreen {
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F, 2));
             String headerText = Strings.get(group, 2131951731);
             renderSectionHeader(432, ChatDimens.highlightColor, group, headerText, false);
-            group.W(true);
-            ColumnPolicy textPolicy = ColumnPolicies.measure(
+            group.endNode();
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangements.Spaced(4.0F, true, new SpacingAlignment()), startAlignment, group, 6);
-            int textHashCode = Long.hashCode(group.T);
-            LocalsMap textLocals = group.R();
-            Modifier textMaterialized = androidx.compose.ui.c.c(group, base);
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            int textHashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = group.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(group, base);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
             ComposerUpdater.set(setPolicy, group, textPolicy);
             ComposerUpdater.set(setLocals, group, textLocals);
-            NodeSetup.applyKeyHash(textHashCode, group, keyHashSetter, group, callback);
+            ComposerUpdater.setKeyHash(group, textHashCode, keyHashSetter);
             ComposerUpdater.set(setModifier, group, textMaterialized);
             TextStyleSpec titleStyle = TextStyleSpec.copyWith(TextStyleDefaults.title, 0L, TextUnits.sp(17), null,
                     null, null, 0L, null, null, null, 0L, null, null, 16777213);
@@ -278,34 +279,34 @@ public final class WizardsVaultScreen {
             Texts.text(subtitle, null, ChatDimens.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, captionStyle, group, 384, 12582912, 131066);
             // Two group ends close the text column and then the outer column that holds the row.
-            group.W(true);
-            group.W(true);
+            group.endNode();
+            group.endNode();
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new SummaryPanelScope(iconRes, title, modifier, changed);
+            scope.updateScope(new SummaryPanelScope(iconRes, title, modifier, changed));
         }
     }
 
-    public static final void renderVaultContent(BundleModalState state, UserData2 user, NoArgFunction onDismiss,
-            NoArgFunction onConfirm, BundleModalViewModel viewModel, Composer composer, int changed) {
+    public static final void renderVaultContent(BundleModalState state, UserData2 user, Function0 onDismiss,
+            Function0 onConfirm, BundleModalViewModel viewModel, Composer composer, int changed) {
         List<BundleModalState.VaultTask> tasks = state.tasks;
         onDismiss.getClass();
         onConfirm.getClass();
-        androidx.compose.runtime.a group = composer.j(-1387290117);
-        int dirty = changed | (group.z(state) ? 4 : 2) | (group.z(user) ? 32 : 16) | (group.z(onDismiss) ? 256 : 128)
-                | (group.z(onConfirm) ? 2048 : 1024) | 0x2000;
+        Composer group = composer.startRestartGroup(-1387290117);
+        int dirty = changed | (group.changed(state) ? 4 : 2) | (group.changed(user) ? 32 : 16) | (group.changed(onDismiss) ? 256 : 128)
+                | (group.changed(onConfirm) ? 2048 : 1024) | 0x2000;
         BundleModalViewModel resolvedViewModel;
-        if (group.q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            group.z0();
+        if (group.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            group.startDefaults();
             int effectiveDirty;
             // When the caller marked defaults as already supplied and this is not the first
             // composition, the passed view model is reused; otherwise one is resolved from the
             // current store owner.
-            if ((changed & 1) != 0 && !group.g0()) {
-                group.F();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 effectiveDirty = dirty & ~0xe000;
                 resolvedViewModel = viewModel;
             } else {
@@ -327,35 +328,35 @@ public final class WizardsVaultScreen {
                 // checks never rely on the stale parameter state.
                 effectiveDirty = dirty & ~0xe000;
             }
-            group.X();
+            group.endDefaults();
             ObservedState vaultState = SnapshotStates.collect(resolvedViewModel.state, group, 0);
             // The dismiss flag is wrapped as updated state so the remembered confirm lambda always
             // reads the latest value without the sheet state being recreated.
             ObservedState dismissState = SnapshotStates.rememberUpdated(
                     ((BundleModalViewModel.VaultState) vaultState.getValue()).dismissAllowed, group);
-            boolean dismissStateChanged = group.N(dismissState);
-            Object confirmChange = group.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean dismissStateChanged = group.changedInstance(dismissState);
+            Object confirmChange = group.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The lambda is rebuilt only when the wrapped state object changes or nothing has been
             // remembered yet.
             if (dismissStateChanged || confirmChange == empty) {
                 confirmChange = new StateLambda(dismissState, 0);
-                group.r(confirmChange);
+                group.updateRememberedValue(confirmChange);
             }
             GameBottomSheetController sheetState = BottomSheets.rememberState((Function1) confirmChange, group, 6, 0);
-            Object rememberedScope = group.x();
+            Object rememberedScope = group.rememberedValue();
             // The coroutine scope is created once from the composition context and reused on later
             // recompositions.
             CoroutineContextOwner coroutineScope = (CoroutineContextOwner) (rememberedScope == empty
-                    ? CoroutineScopeFactory.createScope(group.n(), group)
+                    ? CoroutineScopeFactory.createScope(group.getApplyCoroutineContext(), group)
                     : rememberedScope);
             // The effect body is replaced when either the view model or the modal state changes,
             // so the launched effect sees the current pair.
-            boolean effectChanged = group.z(resolvedViewModel) | group.z(state);
-            Object effect = group.x();
+            boolean effectChanged = group.changed(resolvedViewModel) | group.changed(state);
+            Object effect = group.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new EffectBody(resolvedViewModel, state, null);
-                group.r(effect);
+                group.updateRememberedValue(effect);
             }
             // The fixed key string means this effect starts once per composition entry and
             // restarts only when the effect object is replaced.
@@ -390,36 +391,36 @@ public final class WizardsVaultScreen {
             }
             Integer bundlePrice = ((BundleModalViewModel.VaultState) vaultState.getValue()).bundlePrice;
             long sheetColor = ChatDimens.sheetBackgroundColor;
-            SizeDp sheetShape = RoundedCornerShapes.individualCorners(24.0F, 24.0F, 0.0F, 0.0F, 12);
+            Shape sheetShape = RoundedCornerShapes.individualCorners(24.0F, 24.0F, 0.0F, 0.0F, 12);
             // The dismiss handler is rebuilt when the onDismiss parameter changed per the mask or
             // the observed state object changed.
-            boolean dismissChanged = (effectiveDirty & 0x380) == 256 | group.N(vaultState);
-            Object dismiss = group.x();
+            boolean dismissChanged = (effectiveDirty & 0x380) == 256 | group.changedInstance(vaultState);
+            Object dismiss = group.rememberedValue();
             if (dismissChanged || dismiss == empty) {
                 dismiss = new VaultBodyLambda(onDismiss, vaultState, 0);
-                group.r(dismiss);
+                group.updateRememberedValue(dismiss);
             }
-            NoArgFunction onDismissRequest = (NoArgFunction) dismiss;
+            Function0 onDismissRequest = (Function0) dismiss;
             ContentSlot content = ComposableLambdas.remember(1033880413, new VaultBody(total, bundlePrice,
                     resolvedViewModel, state, coroutineScope, sheetState, onConfirm, user, vaultState), group);
             BottomSheets.sheet(onDismissRequest, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0L,
                     VaultSingletons.sheetSlot, null, null, content, group, 1572864, 3078, 7066);
         } else {
-            group.F();
+            group.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new VaultContentScope(state, user, onDismiss, onConfirm, resolvedViewModel, changed);
+            scope.updateScope(new VaultContentScope(state, user, onDismiss, onConfirm, resolvedViewModel, changed));
         }
     }
 
     public static final void renderChevron(float size, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        androidx.compose.runtime.a group = composer.j(212064642);
+        Composer group = composer.startRestartGroup(212064642);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.c(size) ? 4 : 2) | changed;
+            dirty = (group.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -429,65 +430,62 @@ public final class WizardsVaultScreen {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= group.N(modifier) ? 32 : 16;
+            dirty |= group.changedInstance(modifier) ? 32 : 16;
         }
-        if (group.q(dirty & 1, (dirty & 0x13) != 18)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.a.b;
+                modifier = Modifier.Companion;
             }
-            Images.image(PainterResources.load(2131232743, 0, group), null, SizeModifier.size(modifier, size), null,
+            Images.image(PainterResources_androidKt.painterResource(2131232743, group, 0), null, SizeModifier.size(modifier, size), null,
                     null, 0.0F, null, group, 56, 120);
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChevronScope(size, modifier, changed, defaults);
+            scope.updateScope(new ChevronScope(size, modifier, changed, defaults));
         }
     }
 
     public static final void renderProgressRow(Integer total, Integer bundlePrice, boolean loading,
-            NoArgFunction onClick, Modifier modifier, Composer composer, int changed) {
-        androidx.compose.runtime.a group = composer.j(1876390747);
-        int dirty = changed | (group.N(total) ? 4 : 2) | (group.N(bundlePrice) ? 32 : 16)
-                | (group.a(loading) ? 256 : 128) | (group.z(onClick) ? 2048 : 1024)
-                | (group.N(modifier) ? 16384 : 8192);
-        if (group.q(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(1876390747);
+        int dirty = changed | (group.changedInstance(total) ? 4 : 2) | (group.changedInstance(bundlePrice) ? 32 : 16)
+                | (group.changed(loading) ? 256 : 128) | (group.changed(onClick) ? 2048 : 1024)
+                | (group.changedInstance(modifier) ? 16384 : 8192);
+        if (group.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String label;
             // The confirm label shows both prices only when both are known; otherwise a fixed
             // label is used from the resource.
             if (total != null && bundlePrice != null) {
-                group.O(557602385);
+                group.startReplaceGroup(557602385);
                 label = Strings.format(2131951734, new Object[]{bundlePrice, total}, group);
-                group.W(false);
+                group.endReplaceGroup();
             } else {
                 label = GroupStrings.get(group, 557692750, 2131951733, group, false);
             }
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(Arrangements.top, Alignments.Presets.start, group, 0);
-            int hashCode = Long.hashCode(group.T);
-            LocalsMap locals = group.R();
-            Modifier materialized = androidx.compose.ui.c.c(group, fullWidth);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), group, 0);
+            int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, fullWidth);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, group, columnPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, group, locals);
             Integer boxedHash = hashCode;
-            b$a$b keyHashSetter = androidx.compose.ui.node.b.a.g;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(group, boxedHash, keyHashSetter);
-            b$a$a callback = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyCallback(group, callback);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, group, materialized);
-            Modifier.a base = Modifier.a.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fade = SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), ChatDimens.gradientHeight);
             Color2[] colors = new Color2[2];
             long sheetColor = ChatDimens.sheetBackgroundColor;
@@ -504,149 +502,146 @@ public final class WizardsVaultScreen {
                     PaddingModifiers.symmetricOrDefault(Backgrounds.color(SizeModifier.fillMaxWidth(base, 1.0F),
                             sheetColor, DefaultShapes.rectangle), 20.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 8.0F, 7));
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Presets.topStart, false);
-            int boxHashCode = Long.hashCode(group.T);
-            LocalsMap boxLocals = group.R();
-            Modifier boxMaterialized = androidx.compose.ui.c.c(group, footer);
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(group, footer);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
             ComposerUpdater.set(setPolicy, group, boxPolicy);
             ComposerUpdater.set(setLocals, group, boxLocals);
-            NodeSetup.applyKeyHash(boxHashCode, group, keyHashSetter, group, callback);
+            ComposerUpdater.setKeyHash(group, boxHashCode, keyHashSetter);
             ComposerUpdater.set(setModifier, group, boxMaterialized);
             // The button stays disabled until both prices are known and while loading is in
             // progress.
             boolean enabled = total != null && bundlePrice != null && !loading;
-            SizeDp shape = ChatDimens.cardShape;
+            Shape shape = ChatDimens.cardShape;
             ButtonStyleSet buttonDefaults = ButtonStyles.instance;
             long accent = ChatDimens.accentColor;
             long white = Color2.white;
             ButtonColorSet buttonColors = ButtonStyles.colors(accent, white, accent, white, group, 0);
             Modifier buttonModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(base, 1.0F),
                     ChatDimens.buttonHeight, 0.0F, 2);
-            boolean labelChanged = group.N(label);
-            Object semantics = group.x();
-            if (labelChanged || semantics == Composer.a.a) {
+            boolean labelChanged = group.changedInstance(label);
+            Object semantics = group.rememberedValue();
+            if (labelChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsBody(label, 0);
-                group.r(semantics);
+                group.updateRememberedValue(semantics);
             }
             Buttons.button(onClick, SemanticsModifiers.semantics(buttonModifier, (Function1) semantics), enabled,
                     shape, buttonColors, null, null, null,
                     ComposableLambdas.remember(2021112318, new ChipBody(loading, total, bundlePrice), group), group,
                     dirty >> 9 & 0xe | 0x30000c00, 480);
-            group.W(true);
-            group.W(true);
+            group.endNode();
+            group.endNode();
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressRowScope(total, bundlePrice, loading, onClick, modifier, changed);
+            scope.updateScope(new ProgressRowScope(total, bundlePrice, loading, onClick, modifier, changed));
         }
     }
 
     public static final void renderEmptyState(BundleModalState state, Composer composer, int changed) {
-        androidx.compose.runtime.a group = composer.j(-1026966091);
-        int dirty = (group.z(state) ? 4 : 2) | changed;
-        if (group.q(dirty & 1, (dirty & 3) != 2)) {
+        Composer group = composer.startRestartGroup(-1026966091);
+        int dirty = (group.changed(state) ? 4 : 2) | changed;
+        if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String description = Strings.get(group, 2131951755);
             Integer bannerRes = 2131232278;
             // The banner keeps a 2.25:1 aspect ratio across the full width, so its height follows
             // the screen width.
-            Modifier banner = AspectRatios.aspectRatio(SizeModifier.fillMaxWidth(Modifier.a.b, 1.0F), 2.25F, false);
-            boolean descriptionChanged = group.N(description);
-            Object semantics = group.x();
-            if (descriptionChanged || semantics == Composer.a.a) {
+            Modifier banner = AspectRatios.aspectRatio(SizeModifier.fillMaxWidth(Modifier.Companion, 1.0F), 2.25F, false);
+            boolean descriptionChanged = group.changedInstance(description);
+            Object semantics = group.rememberedValue();
+            if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new TitleSemantics(description, 0);
-                group.r(semantics);
+                group.updateRememberedValue(semantics);
             }
             renderBadgeIcon(bannerRes, SemanticsModifiers.semantics(banner, (Function1) semantics),
                     ChatDimens.cardShape, group, 384);
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmptyStateScope(state, changed);
+            scope.updateScope(new EmptyStateScope(state, changed));
         }
     }
 
     public static final void renderTaskItem(BundleModalState.VaultTask task, Integer price, UserData2 user,
             Composer composer, int changed) {
-        androidx.compose.runtime.a group = composer.j(107548567);
-        int dirty = changed | (group.N(task) ? 4 : 2) | (group.N(price) ? 32 : 16) | (group.z(user) ? 256 : 128);
-        if (group.q(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer group = composer.startRestartGroup(107548567);
+        int dirty = changed | (group.changedInstance(task) ? 4 : 2) | (group.changedInstance(price) ? 32 : 16) | (group.changed(user) ? 256 : 128);
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = Strings.get(group, task.titleRes);
             String description;
             // A missing price leaves the description as the plain title; a known price formats the
             // title and amount together for accessibility.
             if (price == null) {
-                group.O(-66099447);
-                group.W(false);
+                group.startReplaceGroup(-66099447);
+                group.endReplaceGroup();
                 description = null;
             } else {
-                group.O(-66099446);
+                group.startReplaceGroup(-66099446);
                 description = Strings.format(2131951736, new Object[]{title, price.intValue()}, group);
-                group.W(false);
+                group.endReplaceGroup();
             }
             if (description == null) {
                 description = title;
             }
-            Modifier.a base = Modifier.a.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeModifier.fillMaxWidth(base, 1.0F);
-            boolean descriptionChanged = group.N(description);
-            Object semantics = group.x();
-            if (descriptionChanged || semantics == Composer.a.a) {
+            boolean descriptionChanged = group.changedInstance(description);
+            Object semantics = group.rememberedValue();
+            if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new LabelSemantics(description, 0);
-                group.r(semantics);
+                group.updateRememberedValue(semantics);
             }
             Modifier row = SemanticsModifiers.semantics(fullWidth, (Function1) semantics);
-            AlignmentTypes.Vertical centerVertically = Alignments.Presets.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.measure(Arrangements.start, centerVertically, group, 48);
-            int hashCode = Long.hashCode(group.T);
-            LocalsMap locals = group.R();
-            Modifier materialized = androidx.compose.ui.c.c(group, row);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            AlignmentTypes.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, group, 48);
+            int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, row);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, group, rowPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, group, locals);
             Integer boxedHash = hashCode;
-            b$a$b keyHashSetter = androidx.compose.ui.node.b.a.g;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(group, boxedHash, keyHashSetter);
-            b$a$a callback = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyCallback(group, callback);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, group, materialized);
             int shifted = dirty >> 3;
             renderRewardRow(task, user, group, dirty & 0xe | shifted & 0x70);
             Modifier textColumn = PaddingModifiers.sidesOrDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 8.0F,
                     0.0F, 10);
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(
-                    new Arrangements.Spaced(2.0F, true, new SpacingAlignment()), Alignments.Presets.start, group, 6);
-            int columnHashCode = Long.hashCode(group.T);
-            LocalsMap columnLocals = group.R();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(group, textColumn);
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangements.Spaced(2.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), group, 6);
+            int columnHashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(group, textColumn);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
             ComposerUpdater.set(setPolicy, group, columnPolicy);
             ComposerUpdater.set(setLocals, group, columnLocals);
-            NodeSetup.applyKeyHash(columnHashCode, group, keyHashSetter, group, callback);
+            ComposerUpdater.setKeyHash(group, columnHashCode, keyHashSetter);
             ComposerUpdater.set(setModifier, group, columnMaterialized);
             TextStyleSpec titleStyle = TextStyleSpec.copyWith(TextStyleDefaults.title, 0L, TextUnits.sp(17), null,
                     null, null, 0L, null, null, null, 0L, null, null, 16777213);
@@ -655,99 +650,97 @@ public final class WizardsVaultScreen {
             // While the price is unknown an 18 dp spinner box holds its place so the row height
             // stays steady.
             if (price != null) {
-                group.O(-669498490);
+                group.startReplaceGroup(-669498490);
                 renderPriceLabel(price, TextStyleDefaults.smallPrice, ChatDimens.mutedPriceColor, true, 15.0F, group,
                         shifted & 0xe | 0x6db0);
-                group.W(false);
+                group.endReplaceGroup();
             } else {
-                group.O(-669199154);
+                group.startReplaceGroup(-669199154);
                 Modifier placeholder = SizeModifier.height(base, 18.0F);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Presets.centerStart, false);
-                int boxHashCode = Long.hashCode(group.T);
-                LocalsMap boxLocals = group.R();
-                Modifier boxMaterialized = androidx.compose.ui.c.c(group, placeholder);
-                group.D();
-                if (group.S) {
-                    group.A(constructor);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.centerStart, false);
+                int boxHashCode = Long.hashCode(group.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(group, placeholder);
+                group.startReusableNode();
+                if (group.getInserting()) {
+                    group.createNode(constructor);
                 } else {
-                    group.p();
+                    group.useNode();
                 }
                 ComposerUpdater.set(setPolicy, group, boxPolicy);
                 ComposerUpdater.set(setLocals, group, boxLocals);
-                NodeSetup.applyKeyHash(boxHashCode, group, keyHashSetter, group, callback);
+                ComposerUpdater.setKeyHash(group, boxHashCode, keyHashSetter);
                 ComposerUpdater.set(setModifier, group, boxMaterialized);
                 renderLoadingIndicator(ChatDimens.mutedPriceColor, group, 6);
-                group.W(true);
-                group.W(false);
+                group.endNode();
+                group.endReplaceGroup();
             }
-            group.W(true);
+            group.endNode();
             String badgeText = Strings.get(group, 2131951735);
             renderSectionHeader(432, ChatDimens.accentColor, group, badgeText, true);
-            group.W(true);
+            group.endNode();
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaskItemScope(task, price, user, changed);
+            scope.updateScope(new TaskItemScope(task, price, user, changed));
         }
     }
 
     public static final void renderLoadingIndicator(long color, Composer composer, int changed) {
-        androidx.compose.runtime.a group = composer.j(924016119);
-        if (group.q(changed & 1, (changed & 3) != 2)) {
-            ProgressIndicators.circular(SizeModifier.size(Modifier.a.b, 18.0F), color, 2.0F, 0L, 0, 0.0F, group, 438,
+        Composer group = composer.startRestartGroup(924016119);
+        if (group.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ProgressIndicators.circular(SizeModifier.size(Modifier.Companion, 18.0F), color, 2.0F, 0L, 0, 0.0F, group, 438,
                     56);
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoadingIndicatorScope(color, changed);
+            scope.updateScope(new LoadingIndicatorScope(color, changed));
         }
     }
 
     public static final void renderPriceLabel(int amount, TextStyleSpec style, long color, boolean strikethrough,
             float iconSize, Composer composer, int changed) {
-        androidx.compose.runtime.a group = composer.j(-260811134);
+        Composer group = composer.startRestartGroup(-260811134);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.d(amount) ? 4 : 2) | changed;
+            dirty = (group.changed(amount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.N(style) ? 32 : 16;
+            dirty |= group.changedInstance(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= group.e(color) ? 256 : 128;
+            dirty |= group.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= group.a(strikethrough) ? 2048 : 1024;
+            dirty |= group.changed(strikethrough) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= group.c(iconSize) ? 16384 : 8192;
+            dirty |= group.changed(iconSize) ? 16384 : 8192;
         }
-        if (group.q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RowPolicy rowPolicy = RowPolicies.measure(new Arrangements.Spaced(6.0F, true, new SpacingAlignment()),
-                    Alignments.Presets.centerVertically, group, 54);
-            int hashCode = Long.hashCode(group.T);
-            LocalsMap locals = group.R();
-            Modifier.a base = Modifier.a.b;
-            Modifier materialized = androidx.compose.ui.c.c(group, base);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+        if (group.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.Spaced(6.0F, true, new SpacingAlignment()),
+                    Alignment.Companion.getCenterVertically(), group, 54);
+            int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, base);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, group, rowPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, group, locals);
-            ComposerUpdater.setKeyHash(group, hashCode, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.applyCallback(group, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, group, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), group, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), group, locals);
+            ComposerUpdater.setKeyHash(group, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), group, materialized);
             String text = String.valueOf(amount);
             TextStyleSpec effectiveStyle;
             // The struck-through style only adds the line-through decoration; all other fields
@@ -764,21 +757,21 @@ public final class WizardsVaultScreen {
             // reads as muted.
             renderChevron(iconSize, AlphaModifier.alpha(base, strikethrough ? 0.5F : 1.0F), group,
                     dirty >> 12 & 0xe, 0);
-            group.W(true);
+            group.endNode();
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new PriceLabelScope(amount, style, color, strikethrough, iconSize, changed);
+            scope.updateScope(new PriceLabelScope(amount, style, color, strikethrough, iconSize, changed));
         }
     }
 
     public static final void renderPriceSummary(Integer total, Integer bundlePrice, Modifier modifier,
             Composer composer, int changed) {
-        androidx.compose.runtime.a group = composer.j(-1947327549);
-        int dirty = changed | (group.N(total) ? 4 : 2) | (group.N(bundlePrice) ? 32 : 16);
-        if (group.q(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer group = composer.startRestartGroup(-1947327549);
+        int dirty = changed | (group.changedInstance(total) ? 4 : 2) | (group.changedInstance(bundlePrice) ? 32 : 16);
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Integer discount;
             // The discount is only computed when the bundle is cheaper than the total and the
             // total is positive, which also keeps the division away from zero. For a total of 250
@@ -792,60 +785,58 @@ public final class WizardsVaultScreen {
             }
             String description;
             if (total != null && bundlePrice != null) {
-                group.O(-711534571);
+                group.startReplaceGroup(-711534571);
                 // When both prices are known but no discount applies, 0 is passed as the discount
                 // so the format arguments keep their count and order.
                 description = Strings.format(2131951737,
                         new Object[]{discount != null ? discount.intValue() : 0, bundlePrice, total}, group);
-                group.W(false);
+                group.endReplaceGroup();
             } else {
                 description = GroupStrings.get(group, -711424738, 2131951739, group, false);
             }
             Modifier card = PaddingModifiers.symmetric(Backgrounds.color(SizeModifier.fillMaxWidth(modifier, 1.0F),
                     ChatDimens.surfaceColor, ChatDimens.cardShape), 16.0F, 14.0F);
-            boolean descriptionChanged = group.N(description);
-            Object semantics = group.x();
-            if (descriptionChanged || semantics == Composer.a.a) {
+            boolean descriptionChanged = group.changedInstance(description);
+            Object semantics = group.rememberedValue();
+            if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new SummarySemantics(0, description);
-                group.r(semantics);
+                group.updateRememberedValue(semantics);
             }
             Modifier semanticCard = SemanticsModifiers.semantics(card, (Function1) semantics);
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangements.Spaced(4.0F, true, new SpacingAlignment()),
-                    Alignments.Presets.centerHorizontally, group, 54);
-            int hashCode = Long.hashCode(group.T);
-            LocalsMap locals = group.R();
-            Modifier materialized = androidx.compose.ui.c.c(group, semanticCard);
-            androidx.compose.ui.node.b.O8.getClass();
+                    Alignment.Companion.getCenterHorizontally(), group, 54);
+            int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, semanticCard);
+            
             Number discountValue = discount;
-            NoArgFunction<androidx.compose.ui.node.b> constructor = androidx.compose.ui.node.b.a.b_4;
-            group.D();
-            if (group.S) {
-                group.A(constructor);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.p();
+                group.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, group, columnPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, group, locals);
             Integer boxedHash = hashCode;
-            b$a$b keyHashSetter = androidx.compose.ui.node.b.a.g;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(group, boxedHash, keyHashSetter);
-            b$a$a callback = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyCallback(group, callback);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, group, materialized);
             String heading = Strings.get(group, 2131951739);
             String discountLabel;
             if (discountValue == null) {
-                group.O(-1197640168);
-                group.W(false);
+                group.startReplaceGroup(-1197640168);
+                group.endReplaceGroup();
                 discountLabel = null;
             } else {
-                group.O(-1197640167);
+                group.startReplaceGroup(-1197640167);
                 discountLabel = Strings.format(2131951738, new Object[]{discountValue.intValue()}, group);
-                group.W(false);
+                group.endReplaceGroup();
             }
             // A null discount label is dropped before joining, so the headline is just the heading
             // when there is no discount and "heading  label" with two spaces otherwise.
@@ -854,26 +845,26 @@ public final class WizardsVaultScreen {
             TextStyleSpec titleStyle = TextStyleDefaults.title;
             Texts.text(headline, null, ChatDimens.highlightColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, group, 384, 12607872, 110586);
-            Modifier.a base = Modifier.a.b;
+            Modifier.Companion base = Modifier.Companion;
             // The price row needs both values; otherwise a 34 dp box with a spinner keeps the card
             // height while prices load.
             if (total != null && bundlePrice != null) {
-                group.O(-1197219869);
-                RowPolicy rowPolicy = RowPolicies.measure(
+                group.startReplaceGroup(-1197219869);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         new Arrangements.Spaced(12.0F, true, new SpacingAlignment()),
-                        Alignments.Presets.centerVertically, group, 54);
-                int rowHashCode = Long.hashCode(group.T);
-                LocalsMap rowLocals = group.R();
-                Modifier rowMaterialized = androidx.compose.ui.c.c(group, base);
-                group.D();
-                if (group.S) {
-                    group.A(constructor);
+                        Alignment.Companion.getCenterVertically(), group, 54);
+                int rowHashCode = Long.hashCode(group.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(group, base);
+                group.startReusableNode();
+                if (group.getInserting()) {
+                    group.createNode(constructor);
                 } else {
-                    group.p();
+                    group.useNode();
                 }
                 ComposerUpdater.set(setPolicy, group, rowPolicy);
                 ComposerUpdater.set(setLocals, group, rowLocals);
-                NodeSetup.applyKeyHash(rowHashCode, group, keyHashSetter, group, callback);
+                ComposerUpdater.setKeyHash(group, rowHashCode, keyHashSetter);
                 ComposerUpdater.set(setModifier, group, rowMaterialized);
                 renderPriceLabel(total,
                         TextStyleSpec.copyWith(TextStyleDefaults.strikePrice, 0L, TextUnits.sp(17), null, null, null,
@@ -883,67 +874,67 @@ public final class WizardsVaultScreen {
                         TextStyleSpec.copyWith(TextStyleDefaults.largePrice, 0L, TextUnits.sp(28), null, null, null,
                                 0L, null, null, null, 0L, null, null, 16777213),
                         ChatDimens.accentColor, false, 26.0F, group, dirty >> 3 & 0xe | 0x6d80);
-                group.W(true);
-                group.W(false);
+                group.endNode();
+                group.endReplaceGroup();
             } else {
-                group.O(-1196440498);
+                group.startReplaceGroup(-1196440498);
                 Modifier placeholder = SizeModifier.height(base, 34.0F);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Presets.center, false);
-                int boxHashCode = Long.hashCode(group.T);
-                LocalsMap boxLocals = group.R();
-                Modifier boxMaterialized = androidx.compose.ui.c.c(group, placeholder);
-                group.D();
-                if (group.S) {
-                    group.A(constructor);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxHashCode = Long.hashCode(group.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(group, placeholder);
+                group.startReusableNode();
+                if (group.getInserting()) {
+                    group.createNode(constructor);
                 } else {
-                    group.p();
+                    group.useNode();
                 }
                 ComposerUpdater.set(setPolicy, group, boxPolicy);
                 ComposerUpdater.set(setLocals, group, boxLocals);
-                NodeSetup.applyKeyHash(boxHashCode, group, keyHashSetter, group, callback);
+                ComposerUpdater.setKeyHash(group, boxHashCode, keyHashSetter);
                 ComposerUpdater.set(setModifier, group, boxMaterialized);
                 renderLoadingIndicator(ChatDimens.accentColor, group, 6);
-                group.W(true);
-                group.W(false);
+                group.endNode();
+                group.endReplaceGroup();
             }
-            group.W(true);
+            group.endNode();
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new PriceSummaryScope(total, bundlePrice, modifier, changed);
+            scope.updateScope(new PriceSummaryScope(total, bundlePrice, modifier, changed));
         }
     }
 
     public static final void renderTaskCount(BundleModalState state, Modifier modifier, Composer composer,
             int changed) {
         List<BundleModalState.VaultTask> tasks = state.tasks;
-        androidx.compose.runtime.a group = composer.j(-1829272364);
-        int dirty = (group.z(state) ? 4 : 2) | changed;
-        if (group.q(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer group = composer.startRestartGroup(-1829272364);
+        int dirty = (group.changed(state) ? 4 : 2) | changed;
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The plural form is chosen by the task count, so an empty list still produces the
             // zero form of the summary.
             String summary = Strings.plural(2131820544, tasks.size(), new Object[]{tasks.size()}, group);
             // A bonus adds a second phrase with a fixed count of one, separated by two spaces.
             if (state.bonus != null) {
-                group.O(-1307709883);
+                group.startReplaceGroup(-1307709883);
                 summary = summary + "  " + Strings.plural(2131820545, 1, new Object[]{1}, group);
-                group.W(false);
+                group.endReplaceGroup();
             } else {
-                group.O(-1307602189);
-                group.W(false);
+                group.startReplaceGroup(-1307602189);
+                group.endReplaceGroup();
             }
             TextStyleSpec captionStyle = TextStyleDefaults.caption;
             long textColor = ChatDimens.secondaryTextColor;
             Texts.text(summary, SizeModifier.fillMaxWidth(modifier, 1.0F), textColor, 0L, null, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionStyle, group, 384, 12582912, 130040);
         } else {
-            group.F();
+            group.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = group.Y();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaskCountScope(state, modifier, changed);
+            scope.updateScope(new TaskCountScope(state, modifier, changed));
         }
     }
 }
