@@ -90,7 +90,7 @@ public final class ShopComposables {
             // The same enter-node sequence repeats for every layout node in this file. The steps
             // are: read the compound hash and local map, materialize the modifier, create the node
             // on first composition or reuse it afterwards, then set the measure policy, locals,
-            // hash, initializer and modifier.
+            // hash and modifier.
             int compositeHash = Long.hashCode(rc.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = rc.getCurrentCompositionLocalMap();
             Modifier composed$iv = ComposedModifierKt.materializeModifier(rc, modifier);
@@ -148,8 +148,6 @@ public final class ShopComposables {
                 rc.startReplaceGroup(813800145);
                 TextStyle bodyMedium = AppTypography.body;
                 ShopFacades.text(description, l, 3, bodyMedium, rc, 0);
-                // The shift 24 moves the click-callback slot (bits 1..3) to the button's slot for
-                // that callback parameter, and the result is masked to that slot.
                 ShopFacades.button(price, null, null, PaddingModifiers.values(2, 16.0f, 0.0f), (Function0<Unit>) onBundleClick, null, R.drawable.arrow_forward_ios, rc, 0);
                 Unit unit2 = Unit.INSTANCE;
                 rc.endReplaceGroup();
@@ -337,8 +335,6 @@ public final class ShopComposables {
             ComposerUpdater.set(cVar5, rc, modifier5);
             TextStyle headlineMedium = AppTypography.headline;
             ShopFacades.text(title, l, 3, headlineMedium, rc, 0);
-            // Here the callback sits in slot 2, so the shift is 21 rather than 24 to reach the
-            // button's callback slot.
             ShopFacades.button(description, null, null, PaddingModifiers.values(2, 16.0f, 0.0f), (Function0<Unit>) onTokiesClick, R.drawable.arrow_forward_ios, null, rc, 0);
             rc.endNode();
             rc.endNode();
@@ -543,8 +539,7 @@ public final class ShopComposables {
                 rc.startReplaceGroup(970351461);
                 rc.endReplaceGroup();
             }
-            // Shifting by 24 and masking with 14 moves the onDone slot to the first parameter slot
-            // of the sheet.
+            // The shop's sheet: dismissing it runs onDone.
             ShopFacades.bottomSheet((Function0<Unit>) onDone, AppColors.sheetBackground, (Function3) ComposableLambdaKt.rememberComposableLambda(6259163, true, new ContentPanelLambda(uiState, (Function0) onBackClick, (Function0) onRestorePurchases, onBuyClick, onLinkClick, (Function0) onRetry, isLoadingState), rc, 54), rc, 0);
         } else {
             rc.skipToGroupEnd();
