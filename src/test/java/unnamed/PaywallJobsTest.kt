@@ -163,4 +163,18 @@ class PaywallJobsTest {
         activity.finish()
         idle()
     }
+
+    @Test
+    fun theShopHandlersRunWhenTheAppIsLeftAndOnlyThenOnItsReturn() {
+        val calls = mutableListOf<String>()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { register({ _: Any? -> calls += "leave" }, { _: Any? -> calls += "return" }, null) }
+        idle()
+        // Shown for the first time: neither handler runs.
+        assertEquals(emptyList<String>(), calls)
+        controller.pause().stop()
+        controller.start().resume()
+        idle()
+        assertEquals(listOf("leave", "return"), calls)
+    }
 }
