@@ -1,20 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentWrapper2 implements Func2 {
+public final class ComposableContentWrapper2 implements Function2 {
 
     public final UserData2 userData;
     public final VoiceViewModel viewModel;
-    public final Func0 firstCallback;
-    public final Func0 secondCallback;
-    public final Func0 thirdCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public ComposableContentWrapper2(UserData2 userData, VoiceViewModel viewModel, Func0 firstCallback, Func0 secondCallback, Func0 thirdCallback, Function1 onSelect, int changedFlags) {
+    public ComposableContentWrapper2(UserData2 userData, VoiceViewModel viewModel, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function1 onSelect, int changedFlags) {
         this.userData = userData;
         this.viewModel = viewModel;
         this.firstCallback = firstCallback;
@@ -30,8 +34,8 @@ public final class ComposableContentWrapper2 implements Func2 {
         ((Integer) changedArg).getClass();
         // Setting bit 0 of the changed flags forces the restarted call to recompose rather than
         // skip.
-        int newFlags = ComposerUtils3.updateChangedFlags(this.changedFlags | 0x00000001);
+        int newFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x00000001);
         GroupSettingsBottomSheetKt.GroupSettingsBottomSheet(this.userData, this.viewModel, this.firstCallback, this.secondCallback, this.thirdCallback, this.onSelect, composer, newFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

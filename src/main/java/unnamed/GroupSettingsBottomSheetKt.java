@@ -3,9 +3,22 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,16 +30,25 @@ import androidx.navigation3.runtime.RememberNavBackStackKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class GroupSettingsBottomSheetKt {
-    public static final void GroupSettingsBottomSheet(UserData2 userData, VoiceViewModel voiceViewModel, Function0<Unit2> onDismiss,
-            Function0<Unit2> onInviteFriends, Function0<Unit2> onShareInvite,
-            Function1<? super List<MemberEntry>, Unit2> onMembersSelected, Composer composer, int i) {
+    public static final void GroupSettingsBottomSheet(UserData2 userData, VoiceViewModel voiceViewModel, Function0<Unit> onDismiss,
+            Function0<Unit> onInviteFriends, Function0<Unit> onShareInvite,
+            Function1<? super List<MemberEntry>, Unit> onMembersSelected, Composer composer, int i) {
         // Restart group keyed by this call site; every path out of the body must close it with
         // endRestartGroup, including the early return when the user is not in the group.
-        ComposerImpl $composer = composer.startRestartGroup(-1637200524);
+        Composer $composer = composer.startRestartGroup(-1637200524);
         int $dirty;
         // Each parameter has a 3-bit slot in $dirty: 4 means changed, 2 means unchanged, and any
         // bits already set by the caller are kept as given. For example, userData changed and
@@ -51,53 +73,53 @@ public final class GroupSettingsBottomSheetKt {
         if ((0x30000 & i) == 0) {
             $dirty |= $composer.changedInstance(onMembersSelected) ? 131072 : 65536;
         }
-        RecomposeScopeImpl restartScope;
+        ScopeUpdateScope restartScope;
         // The body is skipped only when the caller allows skipping and every parameter slot
         // reports unchanged. Otherwise all state and dialogs are composed again.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ItemClickHandler clickHandler = (ItemClickHandler) $composer.consume(ItemClickLocals.handler);
+            FlowCollector2 clickHandler = (FlowCollector2) $composer.consume(ClickHandlerLocal.local);
             Object empty = Composer.Companion.getEmpty();
             // Visibility flags for the dialogs and sheets shown over the settings sheet
             Object showShareSheetValue = $composer.rememberedValue();
             if (showShareSheetValue == empty) {
-                showShareSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                showShareSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(showShareSheetValue);
             }
             MutableState showShareSheet$delegate = (MutableState) showShareSheetValue;
             Object showLinkSheetValue = $composer.rememberedValue();
             if (showLinkSheetValue == empty) {
-                showLinkSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                showLinkSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(showLinkSheetValue);
             }
             MutableState showLinkSheet$delegate = (MutableState) showLinkSheetValue;
             Object showOptionsSheetValue = $composer.rememberedValue();
             if (showOptionsSheetValue == empty) {
-                showOptionsSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                showOptionsSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(showOptionsSheetValue);
             }
             MutableState showOptionsSheet$delegate = (MutableState) showOptionsSheetValue;
             Object showRemoveConfirmValue = $composer.rememberedValue();
             if (showRemoveConfirmValue == empty) {
-                showRemoveConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                showRemoveConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(showRemoveConfirmValue);
             }
             MutableState showRemoveConfirm$delegate = (MutableState) showRemoveConfirmValue;
             Object showClearConfirmValue = $composer.rememberedValue();
             if (showClearConfirmValue == empty) {
-                showClearConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                showClearConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(showClearConfirmValue);
             }
             MutableState showClearConfirm$delegate = (MutableState) showClearConfirmValue;
             Object showDeleteConfirmValue = $composer.rememberedValue();
             if (showDeleteConfirmValue == empty) {
-                showDeleteConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                showDeleteConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(showDeleteConfirmValue);
             }
             MutableState showDeleteConfirm$delegate = (MutableState) showDeleteConfirmValue;
             Object showLeaveConfirmValue = $composer.rememberedValue();
             if (showLeaveConfirmValue == empty) {
-                showLeaveConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                showLeaveConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(showLeaveConfirmValue);
             }
             MutableState showLeaveConfirm$delegate = (MutableState) showLeaveConfirmValue;
@@ -109,19 +131,19 @@ public final class GroupSettingsBottomSheetKt {
             // never rebuilt.
             Object onShowLeaveConfirmValue = $composer.rememberedValue();
             if (onShowLeaveConfirmValue == empty) {
-                onShowLeaveConfirmValue = new ShowLeaveConfirmAction(showLeaveConfirm$delegate, 0);
+                onShowLeaveConfirmValue = new SetTrueAction(showLeaveConfirm$delegate);
                 $composer.updateRememberedValue(onShowLeaveConfirmValue);
             }
             Function0 onShowLeaveConfirm = (Function0) onShowLeaveConfirmValue;
             Object onShowDeleteConfirmValue = $composer.rememberedValue();
             if (onShowDeleteConfirmValue == empty) {
-                onShowDeleteConfirmValue = new ShowDeleteConfirmAction(showDeleteConfirm$delegate, 0);
+                onShowDeleteConfirmValue = new SetTrueAction(showDeleteConfirm$delegate);
                 $composer.updateRememberedValue(onShowDeleteConfirmValue);
             }
             Function0 onShowDeleteConfirm = (Function0) onShowDeleteConfirmValue;
             Object onShowClearConfirmValue = $composer.rememberedValue();
             if (onShowClearConfirmValue == empty) {
-                onShowClearConfirmValue = new ShowClearConfirmAction(showClearConfirm$delegate, 0);
+                onShowClearConfirmValue = new SetTrueAction(showClearConfirm$delegate);
                 $composer.updateRememberedValue(onShowClearConfirmValue);
             }
             Function0 onShowClearConfirm = (Function0) onShowClearConfirmValue;
@@ -130,14 +152,14 @@ public final class GroupSettingsBottomSheetKt {
             boolean invalidBack = $composer.changedInstance(backStack);
             Object onBackValue = $composer.rememberedValue();
             if (invalidBack || onBackValue == empty) {
-                onBackValue = new BackStackEmptyCheck(backStack);
+                onBackValue = new OpenRouteAction(backStack, ScreenRoutes.Invite.INSTANCE);
                 $composer.updateRememberedValue(onBackValue);
             }
             Function0 onBack = (Function0) onBackValue;
             boolean invalidNavigateUp = $composer.changedInstance(backStack);
             Object onNavigateUpValue = $composer.rememberedValue();
             if (invalidNavigateUp || onNavigateUpValue == empty) {
-                onNavigateUpValue = new NavigateUpAction(backStack, 1);
+                onNavigateUpValue = new OpenRouteAction(backStack, ScreenRoutes.Members.INSTANCE);
                 $composer.updateRememberedValue(onNavigateUpValue);
             }
             Function0 onNavigateUp = (Function0) onNavigateUpValue;
@@ -160,7 +182,7 @@ public final class GroupSettingsBottomSheetKt {
             boolean invalidToggle = $composer.changedInstance(voiceViewModel);
             Object onToggleNotificationsValue = $composer.rememberedValue();
             if (invalidToggle || onToggleNotificationsValue == empty) {
-                onToggleNotificationsValue = new ToggleHandler(voiceViewModel);
+                onToggleNotificationsValue = new GroupNotificationsToggle(voiceViewModel);
                 $composer.updateRememberedValue(onToggleNotificationsValue);
             }
             Function2 onToggleNotifications = (Function2) onToggleNotificationsValue;
@@ -188,14 +210,14 @@ public final class GroupSettingsBottomSheetKt {
             boolean invalidBackPressed = $composer.changedInstance(backStack);
             Object onBackPressedValue = $composer.rememberedValue();
             if (invalidBackPressed || onBackPressedValue == empty) {
-                onBackPressedValue = new BackHandler(backStack);
+                onBackPressedValue = new OpenRouteAction(backStack, ScreenRoutes.Danger.INSTANCE);
                 $composer.updateRememberedValue(onBackPressedValue);
             }
             Function0 onBackPressed = (Function0) onBackPressedValue;
             boolean invalidRefresh = $composer.changedInstance(voiceViewModel);
             Object onRefreshValue = $composer.rememberedValue();
             if (invalidRefresh || onRefreshValue == empty) {
-                onRefreshValue = new RefreshAction(voiceViewModel, 2);
+                onRefreshValue = new GroupRefreshAction(voiceViewModel);
                 $composer.updateRememberedValue(onRefreshValue);
             }
             Function0 onRefresh = (Function0) onRefreshValue;
@@ -224,46 +246,50 @@ public final class GroupSettingsBottomSheetKt {
                 $composer.updateRememberedValue(onInviteCodeCopiedValue);
             }
             Function1 onInviteCodeCopied = (Function1) onInviteCodeCopiedValue;
+            Object shareRequestedValue = $composer.rememberedValue();
+            if (shareRequestedValue == empty) {
+                shareRequestedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(shareRequestedValue);
+            }
+            MutableState shareRequested = (MutableState) shareRequestedValue;
             // The bits for onShareInvite equal 16384 only when the caller reported it changed. In
             // that case the click lambda is rebuilt so it does not call a stale callback.
             boolean invalidInvite = $composer.changedInstance(voiceViewModel) | ($dirty & 0xe000) == 16384;
             Object onShareInviteValue = $composer.rememberedValue();
             if (invalidInvite || onShareInviteValue == empty) {
-                onShareInviteValue = new InviteAction(voiceViewModel, onShareInvite);
+                onShareInviteValue = new InviteAction(shareRequested, onShareInvite);
                 $composer.updateRememberedValue(onShareInviteValue);
             }
             Function0 onShareInviteClick = (Function0) onShareInviteValue;
             // Both flows are collected here, so any emission recomposes the whole sheet, including
             // the member list and the admin check.
-            MutableState groupState$delegate = SnapshotStateKt.collectAsState(voiceViewModel.groupFlow, $composer, 0);
-            State chatState$delegate = SnapshotStateKt.collectAsState(voiceViewModel.chatFlow, $composer, 0);
-            AttachmentFactory group = ((VoiceViewModel.VoiceState) groupState$delegate.getValue()).group;
+            State groupState$delegate = SnapshotStateKt.collectAsState(voiceViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, $composer, 0, 0);
+            AttachmentFactory group = ((VoiceViewModel.UiState) groupState$delegate.getValue()).group;
             // Nothing is shown while the group is null. The empty replace group below keeps the
             // slot layout consistent between the two branches.
             if (group != null) {
                 $composer.startReplaceGroup(-188336490);
-                AppLog.debug("group: " + group);
+                WalkieTalkieLog.debug("group: " + group);
                 // The current user is appended after the chat members, so allMembers always holds
                 // at least one entry even when the chat list is empty.
-                List defaultGroupMembers = AvatarUtilsKt.listOf(BorderModifier.fromUser(userData));
-                ArrayList allMembers = CollectionUtils2.plus(((VoiceViewModel.ChatState) chatState$delegate.getValue()).members,
-                        defaultGroupMembers);
-                List<Participant> participants = group.getParticipants();
+                List defaultGroupMembers = CollectionsKt.listOf(MemberEntry.fromUser(userData));
+                ArrayList allMembers = new ArrayList(CollectionsKt.plus(MemberEntry.othersOf(group, userData), defaultGroupMembers));
+                List<GroupMember> participants = group.getMembers();
                 boolean isAdmin = false;
                 if (participants == null || !participants.isEmpty()) {
-                    for (Participant member : participants) {
+                    for (GroupMember member : participants) {
                         // Admin status needs both the ADMIN role and a matching user id. A null id
                         // matches only a null uid, because the comparison is null-safe.
                         if (member.getRole() == MemberRole.ADMIN
-                                && CompareUtils.equalsNullSafe(member.getUserId(), userData.getUid())) {
+                                && Intrinsics.areEqual(member.getUid(), userData.getUid())) {
                             isAdmin = true;
                             break;
                         }
                     }
                 }
-                Participant me = null;
-                for (Participant participant : group.getParticipants()) {
-                    if (CompareUtils.equalsNullSafe(participant.getUserId(), userData.getUid())) {
+                GroupMember me = null;
+                for (GroupMember participant : group.getMembers()) {
+                    if (Intrinsics.areEqual(participant.getUid(), userData.getUid())) {
                         me = participant;
                         break;
                     }
@@ -272,12 +298,12 @@ public final class GroupSettingsBottomSheetKt {
                 // returns at once. Both open groups must be closed before the return, and a
                 // restart scope is still registered so the call can recompose later.
                 if (me == null) {
-                    AppLog.warn("me is not found. group: " + group);
+                    WalkieTalkieLog.warn("me is not found. group: " + group);
                     onDismiss.invoke();
                     $composer.endReplaceGroup();
                     restartScope = $composer.endRestartGroup();
                     if (restartScope != null) {
-                        restartScope.updateScope(new GroupSettingsSheetRestartEarly(userData, voiceViewModel, onDismiss,
+                        restartScope.updateScope(new ComposableContentWrapper2(userData, voiceViewModel, onDismiss,
                                 onInviteFriends, onShareInvite, onMembersSelected, i));
                         return;
                     }
@@ -285,30 +311,27 @@ public final class GroupSettingsBottomSheetKt {
                 }
                 // The sheet colour is shared with the nested display's column background, so the
                 // sheet and its screens look seamless.
-                long containerColor = ColorPalette3.sheetBackground;
-                SheetState sheetState = ModalSheetKt.rememberSheetState(null, $composer, 6, 2);
-                SheetInsetsProvider insets = new SheetInsetsProvider(0);
-                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-997912165,
+                long containerColor = AppColors.sheetBackground;
+                SheetState sheetState = GroupSettingsSheets.rememberSheetState($composer, 0);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-997912165, true,
                         new GroupSettingsSheetContent(group, backStack, allMembers, me, isAdmin, onPopBackStack, onNavigate,
                                 onNavigateUp, onBack, onShowClearConfirm, onShowDeleteConfirm, onShowLeaveConfirm,
                                 onBackPressed, onItemClick, onRenameGroup, onToggleNotifications, onRefresh, onMemberRemoved,
                                 onInviteCodeCopied, onInviteFriends, onShareInviteClick, onMembersSelected, onSelectGroup),
-                        $composer);
-                ComposableLambda dragHandle = ComposableSingletons.lambda;
+                        $composer, 0);
                 // ($dirty >> 6) & 0xe moves the onDismiss slot (bits 6–8) into slot 0 of the
                 // ModalSheet call. This lets the sheet reuse the caller's change information for
                 // its first parameter.
-                ModalSheetKt.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, dragHandle,
-                        insets, null, content, $composer, $dirty >> 6 & 0xe | 0x180000, 3078, 5050);
+                GroupSettingsSheets.ModalSheet(onDismiss, sheetState, containerColor, (kotlin.jvm.functions.Function3) content, $composer, $dirty >> 6 & 0xe);
                 // Each overlay is drawn after the sheet, so it appears on top of it. Every flag
                 // branch opens its own keyed replace group, and the else branch opens an empty
                 // one, so toggling a flag never disturbs slots that follow.
                 if ((Boolean) showDeleteConfirm$delegate.getValue()) {
                     $composer.startReplaceGroup(-186017225);
-                    String title = StringResources_androidKt.stringResource($composer, 2131952630);
-                    String message = group.getName();
-                    String confirmText = StringResources_androidKt.stringResource($composer, 2131952629);
-                    String dismissText = StringResources_androidKt.stringResource($composer, 2131952628);
+                    String title = StringResources_androidKt.stringResource(2131952630, $composer, 0);
+                    String message = group.getGroupName();
+                    String confirmText = StringResources_androidKt.stringResource(2131952629, $composer, 0);
+                    String dismissText = StringResources_androidKt.stringResource(2131952628, $composer, 0);
                     // The confirm action captures the group, so a new group object rebuilds it and
                     // the delete targets the group currently shown.
                     boolean invalidConfirm = $composer.changedInstance(voiceViewModel) | $composer.changedInstance(group);
@@ -322,12 +345,11 @@ public final class GroupSettingsBottomSheetKt {
                     if (dismissValue == empty) {
                         // The dismiss action only clears its own remembered flag, so one instance
                         // is enough.
-                        dismissValue = new DeleteConfirmDismissAction(showDeleteConfirm$delegate, 1);
+                        dismissValue = new ResetStateAction6(showDeleteConfirm$delegate, 0);
                         $composer.updateRememberedValue(dismissValue);
                     }
-                    ConfirmDialogKt.ConfirmDialog(null, null, null, null, null, 0L, title, message, confirmText,
-                            confirmCallback, null, null, dismissText, (Function0) dismissValue, null, null, null, false,
-                            null, $composer, 0, 24576, 1022079);
+                    GroupSettingsSheets.ConfirmDialog(title, message, confirmText, confirmCallback, dismissText, (Function0) dismissValue,
+                            $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-185339410);
@@ -335,11 +357,11 @@ public final class GroupSettingsBottomSheetKt {
                 }
                 if ((Boolean) showLeaveConfirm$delegate.getValue()) {
                     $composer.startReplaceGroup(-185257353);
-                    String title = StringResources_androidKt.stringResource($composer, 2131952633);
+                    String title = StringResources_androidKt.stringResource(2131952633, $composer, 0);
                     // The leave message is the group name followed by a question mark.
-                    String message = StringUtils.format(group.getName(), "?");
-                    String confirmText = StringResources_androidKt.stringResource($composer, 2131952632);
-                    String dismissText = StringResources_androidKt.stringResource($composer, 2131952631);
+                    String message = Intrinsics.stringPlus(group.getGroupName(), "?");
+                    String confirmText = StringResources_androidKt.stringResource(2131952632, $composer, 0);
+                    String dismissText = StringResources_androidKt.stringResource(2131952631, $composer, 0);
                     boolean invalidConfirm = $composer.changedInstance(voiceViewModel) | $composer.changedInstance(group);
                     Object confirmValue = $composer.rememberedValue();
                     if (invalidConfirm || confirmValue == empty) {
@@ -349,12 +371,11 @@ public final class GroupSettingsBottomSheetKt {
                     Function0 confirmCallback = (Function0) confirmValue;
                     Object dismissValue = $composer.rememberedValue();
                     if (dismissValue == empty) {
-                        dismissValue = new LeaveConfirmDismissAction(showLeaveConfirm$delegate, 2);
+                        dismissValue = new ResetStateAction6(showLeaveConfirm$delegate, 0);
                         $composer.updateRememberedValue(dismissValue);
                     }
-                    ConfirmDialogKt.ConfirmDialog(null, null, null, null, null, 0L, title, message, confirmText,
-                            confirmCallback, null, null, dismissText, (Function0) dismissValue, null, null, null, false,
-                            null, $composer, 0, 24576, 1022079);
+                    GroupSettingsSheets.ConfirmDialog(title, message, confirmText, confirmCallback, dismissText, (Function0) dismissValue,
+                            $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-184579538);
@@ -364,7 +385,7 @@ public final class GroupSettingsBottomSheetKt {
                     $composer.startReplaceGroup(-184523800);
                     Object dismissValue = $composer.rememberedValue();
                     if (dismissValue == empty) {
-                        dismissValue = new ClearSheetDismissAction(showClearConfirm$delegate, 1);
+                        dismissValue = new ResetStateAction6(showClearConfirm$delegate, 0);
                         $composer.updateRememberedValue(dismissValue);
                     }
                     Function0 dismissFn = (Function0) dismissValue;
@@ -376,7 +397,7 @@ public final class GroupSettingsBottomSheetKt {
                         confirmValue = new ConfirmClearAction(voiceViewModel, group, showClearConfirm$delegate);
                         $composer.updateRememberedValue(confirmValue);
                     }
-                    ClearChatSheetKt.ClearChatSheet(dismissFn, (Function1) confirmValue, null, null, null, $composer, 6, 28);
+                    GroupSettingsSheets.ChoiceSheet(dismissFn, (Function1) confirmValue, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-184241266);
@@ -386,7 +407,7 @@ public final class GroupSettingsBottomSheetKt {
                     $composer.startReplaceGroup(-184185156);
                     Object dismissValue = $composer.rememberedValue();
                     if (dismissValue == empty) {
-                        dismissValue = new LinkSheetDismissAction(showLinkSheet$delegate);
+                        dismissValue = new ResetStateAction6(showLinkSheet$delegate, 0);
                         $composer.updateRememberedValue(dismissValue);
                     }
                     Function0 dismissFn = (Function0) dismissValue;
@@ -395,12 +416,12 @@ public final class GroupSettingsBottomSheetKt {
                     boolean invalidSubmit = $composer.changed(onToggleNotifications) | $composer.changedInstance(me);
                     Object submitValue = $composer.rememberedValue();
                     if (invalidSubmit || submitValue == empty) {
-                        submitValue = new LinkSheetSubmitAction(onToggleNotifications, me, showLinkSheet$delegate, 0);
+                        submitValue = new MemberSheetSubmit(onToggleNotifications, me, showLinkSheet$delegate);
                         $composer.updateRememberedValue(submitValue);
                     }
                     // All three action sheets use the same composable and differ only in the
                     // submit action they pass in.
-                    MemberActionSheetKt.MemberActionSheet(6, dismissFn, $composer, (Function1) submitValue);
+                    GroupSettingsSheets.ChoiceSheet(dismissFn, (Function1) submitValue, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-183891090);
@@ -410,17 +431,17 @@ public final class GroupSettingsBottomSheetKt {
                     $composer.startReplaceGroup(-183839196);
                     Object dismissValue = $composer.rememberedValue();
                     if (dismissValue == empty) {
-                        dismissValue = new OptionsSheetDismissAction(showOptionsSheet$delegate, 0);
+                        dismissValue = new ResetStateAction6(showOptionsSheet$delegate, 0);
                         $composer.updateRememberedValue(dismissValue);
                     }
                     Function0 dismissFn = (Function0) dismissValue;
                     boolean invalidSubmit = $composer.changed(onRenameGroup) | $composer.changedInstance(me);
                     Object submitValue = $composer.rememberedValue();
                     if (invalidSubmit || submitValue == empty) {
-                        submitValue = new OptionsSheetSubmitAction(onRenameGroup, me, showOptionsSheet$delegate);
+                        submitValue = new MemberSheetSubmit(onRenameGroup, me, showOptionsSheet$delegate);
                         $composer.updateRememberedValue(submitValue);
                     }
-                    MemberActionSheetKt.MemberActionSheet(6, dismissFn, $composer, (Function1) submitValue);
+                    GroupSettingsSheets.ChoiceSheet(dismissFn, (Function1) submitValue, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-183552818);
@@ -430,17 +451,17 @@ public final class GroupSettingsBottomSheetKt {
                     $composer.startReplaceGroup(-183488989);
                     Object dismissValue = $composer.rememberedValue();
                     if (dismissValue == empty) {
-                        dismissValue = new RemoveConfirmDismissAction(showRemoveConfirm$delegate);
+                        dismissValue = new ResetStateAction6(showRemoveConfirm$delegate, 0);
                         $composer.updateRememberedValue(dismissValue);
                     }
                     Function0 dismissFn = (Function0) dismissValue;
                     boolean invalidSubmit = $composer.changed(onLeaveGroupToggle) | $composer.changedInstance(me);
                     Object submitValue = $composer.rememberedValue();
                     if (invalidSubmit || submitValue == empty) {
-                        submitValue = new RemoveConfirmSubmitAction(onLeaveGroupToggle, me, showRemoveConfirm$delegate);
+                        submitValue = new MemberSheetSubmit(onLeaveGroupToggle, me, showRemoveConfirm$delegate);
                         $composer.updateRememberedValue(submitValue);
                     }
-                    MemberActionSheetKt.MemberActionSheet(6, dismissFn, $composer, (Function1) submitValue);
+                    GroupSettingsSheets.ChoiceSheet(dismissFn, (Function1) submitValue, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-183170898);
@@ -448,15 +469,15 @@ public final class GroupSettingsBottomSheetKt {
                 }
                 if ((Boolean) showShareSheet$delegate.getValue()) {
                     $composer.startReplaceGroup(-183111254);
-                    String groupName = group.getName();
+                    String groupName = group.getGroupName();
                     Object dismissValue = $composer.rememberedValue();
                     if (dismissValue == empty) {
-                        dismissValue = new ShareDismissAction(showShareSheet$delegate, 1);
+                        dismissValue = new ResetStateAction6(showShareSheet$delegate, 0);
                         $composer.updateRememberedValue(dismissValue);
                     }
                     // The share sheet's copy callback is the handler that can open the link,
                     // options and remove sheets, and it also closes this one.
-                    ShareSheetKt.ShareSheet(432, (Function0) dismissValue, $composer, groupName, onInviteCodeCopied);
+                    GroupSettingsSheets.ShareSheet((Function0) dismissValue, groupName, onInviteCodeCopied, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-182861394);
@@ -465,17 +486,17 @@ public final class GroupSettingsBottomSheetKt {
                 // The effect is keyed on the invite code. A new code restarts it and shares again,
                 // and it also runs once on first composition; the action itself ignores a null
                 // code.
-                String inviteCode = ((VoiceViewModel.VoiceState) groupState$delegate.getValue()).inviteCode;
+                String inviteCode = ((VoiceViewModel.UiState) groupState$delegate.getValue()).getGroupLink();
                 // The share action reads the group state through its delegate. It is rebuilt when
                 // that state object, the context or the view model changes.
                 boolean invalidShare = $composer.changed(groupState$delegate) | $composer.changedInstance(context)
-                        | $composer.changedInstance(voiceViewModel);
+                        | $composer.changedInstance(voiceViewModel) | $composer.changed(shareRequested.getValue());
                 Object shareLinkValue = $composer.rememberedValue();
                 if (invalidShare || shareLinkValue == empty) {
-                    shareLinkValue = new ShareGroupLinkAction(context, voiceViewModel, groupState$delegate, null);
+                    shareLinkValue = new ShareGroupLinkEffect(context, voiceViewModel, groupState$delegate, shareRequested, null);
                     $composer.updateRememberedValue(shareLinkValue);
                 }
-                EffectsKt.LaunchedEffect((Function2) shareLinkValue, $composer, inviteCode);
+                EffectsKt.LaunchedEffect(inviteCode, shareRequested.getValue(), (Function2) shareLinkValue, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-182163026);
@@ -490,19 +511,19 @@ public final class GroupSettingsBottomSheetKt {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateScope(new GroupSettingsSheetRestart(userData, voiceViewModel, onDismiss, onInviteFriends,
+        restartScope.updateScope(new ComposableContentWrapper2(userData, voiceViewModel, onDismiss, onInviteFriends,
                 onShareInvite, onMembersSelected, i));
     }
 
     @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
     public static final void GroupSettingsNavDisplay(NavBackStack navBackStack, AttachmentFactory group, ArrayList members,
-            Participant me, boolean isAdmin, Function0 onPopBackStack, Function1 onNavigate, Function0 onNavigateUp,
+            GroupMember me, boolean isAdmin, Function0 onPopBackStack, Function1 onNavigate, Function0 onNavigateUp,
             Function0 onBack, Function0 onShowClearConfirm, Function0 onShowDeleteConfirm, Function0 onShowLeaveConfirm,
             Function1 onMemberClick, Function1 onMemberMenu, Function0 onBackPressed, Function1 onItemClick,
             Function2 onRenameGroup, Function2 onToggleNotifications, Function0 onRefresh, Function2 onMemberRemoved,
             Function1 onInviteCodeCopied, Function0 onInviteFriends, Function0 onShareInvite,
             Function1 onMembersSelected, Function1 onSelectGroup, Composer composer, int i) {
-        ComposerImpl $composer = composer.startRestartGroup(1782154809);
+        Composer $composer = composer.startRestartGroup(1782154809);
         int $dirty;
         if ((i & 6) == 0) {
             // Bit 8 from the caller says whether the back stack type is stable. If it is set,
@@ -554,14 +575,14 @@ public final class GroupSettingsBottomSheetKt {
                 | ($composer.changedInstance(onSelectGroup) ? 16384 : 8192);
         // The body is skipped only when all three dirty words report every compared slot
         // unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378
-                || ($dirty1 & 0x12492493) != 306783378 || ($dirty2 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378
+                || ($dirty1 & 0x12492493) != 306783378 || ($dirty2 & 0x2493) != 9362, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             NavKey currentKey;
             // An empty back stack gives a null key. The top bar calculations must handle that
             // case.
             if (!navBackStack.isEmpty()) {
-                currentKey = (NavKey) CollectionUtils2.last(navBackStack);
+                currentKey = (NavKey) CollectionsKt.last(navBackStack);
             } else {
                 currentKey = null;
             }
@@ -585,17 +606,16 @@ public final class GroupSettingsBottomSheetKt {
                 $composer.updateRememberedValue(backValue);
             }
             State backState = (State) backValue;
-            long background = ColorPalette3.sheetBackground;
-            ShapeSpec.Rectangle shape = ShapeSpec.INSTANCE;
+            long background = AppColors.sheetBackground;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ModifierBuilder.background(companion, background, shape);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasureKt.columnMeasurePolicy(Arrangements.TOP,
-                    Alignments.Defaults.START, $composer, 0);
+            Modifier modifier = BackgroundModifiers.background(companion, background, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), $composer, 0);
             // The layout node is emitted by hand: create it on first insertion, reuse it
             // afterwards, then apply the measure policy, locals, key hash and modifier. Every
             // start must be matched by endNode at the end of this branch.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -604,77 +624,68 @@ public final class GroupSettingsBottomSheetKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            NodeUpdater.setCompositeKeyHash($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.apply($composer, ComposeUiNode.Companion.getApplyOnDeferredAttach());
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            Modifier topBarModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerUpdater.setCompositeKeyHash($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            Modifier topBarModifier = PaddingModifiers.padding(ModifierBuilder.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             // The scaffold only draws the top bar from the derived title, subtitle and back
             // states. The screen content is drawn by the NavDisplay that follows it inside the
             // same column.
-            ScaffoldKt.Scaffold(
-                    ComposableLambdaKt.rememberComposableLambda(566512020,
-                            new GroupSettingsNavDisplayContent(titleState, subtitleState), $composer),
-                    topBarModifier,
-                    ComposableLambdaKt.rememberComposableLambda(126950806, new ScaffoldContent(navBackStack, backState),
-                            $composer),
-                    null, 0.0F, null, null, $composer, 438, 248);
+            GroupSettingsSheets.TopBar(titleState, subtitleState, backState, navBackStack, topBarModifier, $composer, 0);
             // The entry provider and its five composable lambdas are built in their own replace
             // group, so their remembered slots stay together on every pass.
             $composer.startReplaceGroup(276205668);
             FallbackEntryMapper fallback = FallbackEntryMapper.INSTANCE;
             EntryProviderScope entryScope = new EntryProviderScope<>(fallback);
-            ComposableLambda settingsContent = ComposableLambdaKt.rememberComposableLambda(-925970509,
+            ComposableLambda settingsContent = ComposableLambdaKt.rememberComposableLambda(-925970509, true,
                     new GroupSettingsScreenContent(isAdmin, group, me, members, onPopBackStack, onNavigateUp, onBack,
                             onShowClearConfirm, onShowDeleteConfirm, onShowLeaveConfirm, onBackPressed, onRefresh,
                             onMemberRemoved),
-                    $composer);
-            GroupSettingsKeyMapper settingsKey = GroupSettingsKeyMapper.INSTANCE;
-            KClassFactory reflection = KotlinReflection.factory;
-            KClassRef settingsClass = reflection.getOrCreateKotlinClass(ScreenRoutes.GroupSettings.class);
-            EmptyMaps metadata = EmptyMaps.INSTANCE;
+                    $composer, 0);
+            DefaultContentKeyFunction settingsKey = DefaultContentKeyFunction.INSTANCE;
+            kotlin.reflect.KClass settingsClass = Reflection.getOrCreateKotlinClass(ScreenRoutes.GroupSettings.class);
+            Map metadata = MapsKt.emptyMap();
             // Each route class is registered once. A key pushed onto the stack without a matching
             // provider falls through to the fallback mapper given to the scope.
             entryScope.addEntryProvider(settingsClass, settingsKey, metadata, settingsContent);
-            ComposableLambda membersContent = ComposableLambdaKt.rememberComposableLambda(213809280,
-                    new MembersScreenContent(group, onNavigate, navBackStack), $composer);
-            MembersKeyMapper membersKey = MembersKeyMapper.INSTANCE;
-            entryScope.addEntryProvider(reflection.getOrCreateKotlinClass(ScreenRoutes.Members.class), membersKey, metadata,
+            ComposableLambda membersContent = ComposableLambdaKt.rememberComposableLambda(213809280, true,
+                    new MembersScreenContent(group, onNavigate, navBackStack), $composer, 0);
+            DefaultContentKeyFunction membersKey = DefaultContentKeyFunction.INSTANCE;
+            entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(ScreenRoutes.Members.class), membersKey, metadata,
                     membersContent);
-            ComposableLambda inviteContent = ComposableLambdaKt.rememberComposableLambda(366903838,
-                    new InviteScreenContent(me, onInviteCodeCopied, onToggleNotifications, onRenameGroup), $composer);
-            entryScope.addEntryProvider(reflection.getOrCreateKotlinClass(ScreenRoutes.Invite.class), InviteKeyMapper.INSTANCE,
+            ComposableLambda inviteContent = ComposableLambdaKt.rememberComposableLambda(366903838, true,
+                    new InviteScreenContent(me, onInviteCodeCopied, onToggleNotifications, onRenameGroup), $composer, 0);
+            entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(ScreenRoutes.Invite.class), DefaultContentKeyFunction.INSTANCE,
                     metadata, inviteContent);
-            ComposableLambda dangerContent = ComposableLambdaKt.rememberComposableLambda(1051188942,
+            ComposableLambda dangerContent = ComposableLambdaKt.rememberComposableLambda(1051188942, true,
                     new DangerScreenContent(members, onBackPressed, onItemClick, onMemberClick, onMemberMenu, isAdmin,
                             onSelectGroup),
-                    $composer);
-            entryScope.addEntryProvider(reflection.getOrCreateKotlinClass(ScreenRoutes.Danger.class), DangerKeyMapper.INSTANCE,
+                    $composer, 0);
+            entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(ScreenRoutes.Danger.class), DefaultContentKeyFunction.INSTANCE,
                     metadata, dangerContent);
-            ComposableLambda leaveContent = ComposableLambdaKt.rememberComposableLambda(-980705197,
-                    new LeaveScreenContent(group, onInviteFriends, onShareInvite, onMembersSelected), $composer);
-            entryScope.addEntryProvider(reflection.getOrCreateKotlinClass(ScreenRoutes.Leave.class), LeaveKeyMapper.INSTANCE,
+            ComposableLambda leaveContent = ComposableLambdaKt.rememberComposableLambda(-980705197, true,
+                    new LeaveScreenContent(group, onInviteFriends, onShareInvite, onMembersSelected), $composer, 0);
+            entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(ScreenRoutes.Leave.class), DefaultContentKeyFunction.INSTANCE,
                     metadata, leaveContent);
             Function1 navDisplayEntryProvider = entryScope.build();
             $composer.endReplaceGroup();
             // Slot 0 of $dirty (the back stack) is forwarded, so NavDisplay can skip when the
             // stack is unchanged.
-            NavDisplayKt.NavDisplay(navBackStack, SizeModifiers.fillSize(companion, 1.0F), null, null, null, null, null, null,
-                    null, navDisplayEntryProvider, $composer, NavBackStack.$stable | 0x30 | $dirty & 0xe, 1020);
+            GroupSettingsSheets.NavDisplay(navBackStack, navDisplayEntryProvider, $composer, $dirty & 0xe);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // The restart lambda passes every argument back in, so a recomposition of this scope alone
         // sees the same inputs.
-        RecomposeScopeImpl restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new GroupSettingsNavDisplayRestart(navBackStack, group, members, me, isAdmin,
+            restartScope.updateScope(new GroupSettingsNavDisplayRestart(new Object[]{navBackStack, group, members, me, isAdmin,
                     onPopBackStack, onNavigate, onNavigateUp, onBack, onShowClearConfirm, onShowDeleteConfirm,
                     onShowLeaveConfirm, onMemberClick, onMemberMenu, onBackPressed, onItemClick, onRenameGroup,
                     onToggleNotifications, onRefresh, onMemberRemoved, onInviteCodeCopied, onInviteFriends, onShareInvite,
-                    onMembersSelected, onSelectGroup, i));
+                    onMembersSelected, onSelectGroup}, i));
         }
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.navigation3.runtime.NavBackStack;
 
-public final class PopBackStackAction implements NoArgLambda {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class PopBackStackAction implements Function0 {
     public final NavBackStack backStack;
 
     public PopBackStackAction(NavBackStack backStack) {
@@ -16,10 +20,10 @@ public final class PopBackStackAction implements NoArgLambda {
         // The root entry is never popped; on a one-entry stack this does nothing.
         boolean hasBackEntry = backStack.size() > 1;
         if (hasBackEntry) {
-            ListUtils.removeLast(backStack);
+            CollectionsKt.removeLast(backStack);
         }
 
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }
