@@ -441,7 +441,7 @@ public final class GroupSettingsBottomSheetKt {
                         submitValue = new MemberSheetSubmit(onRenameGroup, me, showOptionsSheet$delegate);
                         $composer.updateRememberedValue(submitValue);
                     }
-                    GroupSettingsSheets.ChoiceSheet(dismissFn, (Function1) submitValue, $composer, 0);
+                    GroupSettingsSheets.RenameSheet(dismissFn, (Function1) submitValue, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-183552818);

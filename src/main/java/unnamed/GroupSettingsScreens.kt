@@ -72,6 +72,14 @@ object GroupSettingsSheets {
         Row("No") { onChoice(false) }
     }
 
+    /** The group's new name, handed on when saved. */
+    @JvmStatic @Composable
+    fun RenameSheet(onDismiss: () -> Unit, onRename: (String) -> Unit) = ModalBottomSheet(onDismiss) {
+        var name by remember { mutableStateOf("") }
+        OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth().padding(16.dp), label = { Text("Group name") })
+        Row("Rename") { onRename(name) }
+    }
+
     /** The group's share options: notifications, rename, leave; each hands its index on. */
     @JvmStatic @Composable
     fun ShareSheet(onDismiss: () -> Unit, groupName: String, onOption: (Int) -> Unit) = ModalBottomSheet(onDismiss) {
@@ -176,20 +184,18 @@ class MembersScreenContent(private val group: AttachmentFactory, private val onN
     override fun invoke(key: NavKey, c: Composer, i: Int) = run1(body, key, c, i)
 }
 
-/** The user's own settings in the group: muted notifications, the group's name, leaving through the share sheet's options. */
+/** The user's own settings in the group: muted notifications; renaming and leaving open their sheets (the share sheet's options). */
 class InviteScreenContent(
     private val me: GroupMember, private val onOption: (Int) -> Unit, private val onToggleNotifications: (GroupMember, Boolean) -> Unit,
-    private val onRenameGroup: (GroupMember, String) -> Unit,
+    @Suppress("unused") private val onRenameGroup: (GroupMember, String) -> Unit,
 ) : (NavKey, Composer, Int) -> Unit {
     private val body: @Composable (NavKey) -> Unit = {
-        var name by remember { mutableStateOf("") }
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Mute notifications", Modifier.weight(1f), color = Color.White)
                 Switch(me.notificationOptions.messagesMutedUntil != null, { onToggleNotifications(me, it) })
             }
-            OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text("Group name") })
-            Row("Rename") { onRenameGroup(me, name) }
+            Row("Rename the group") { onOption(1) }
             Row("Leave group") { onOption(2) }
         }
     }

@@ -51,9 +51,12 @@ class GroupSettingsTest {
     private val app = RuntimeEnvironment.getApplication() as AppContext
     private val me = UserData2(uid = "me", nickname = "Me")
     private val events = FlowCollector2()
+    private var shown: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
 
     @After
     fun stop() {
+        shown?.pause()?.stop()?.destroy()
+        idle()
         server.stop()
         RtcEngine.reset()
         RtmClient.reset()
@@ -107,7 +110,7 @@ class GroupSettingsTest {
     private fun show(voice: VoiceViewModel, dismissed: androidx.compose.runtime.MutableState<Boolean>): ComponentActivity {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
         activity.setContent {
             CompositionLocalProvider(ClickHandlerLocal.local provides events) {
                 GroupSettingsBottomSheetKt.GroupSettingsBottomSheet(
@@ -128,6 +131,20 @@ class GroupSettingsTest {
         click("Members (2)")
         assertTrue(texts().containsAll(listOf("me (admin)", "bob (member)", "Add members")))
         assertFalse(dismissed.value)
+    }
+
+    @Test
+    fun renamingFromMySettingsRenamesTheGroup() {
+        val voice = voice(group(member("me", MemberRole.MEMBER)))
+        show(voice, mutableStateOf(false))
+        assertFalse("Manage members" in texts())
+        click("My settings")
+        click("Rename the group")
+        val field = nodes().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Climbers"))
+        idle()
+        click("Rename")
+        assertEquals("Climbers", voice.uiState.value.group!!.groupName)
     }
 
     @Test
