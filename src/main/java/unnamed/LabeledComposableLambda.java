@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class LabeledComposableLambda implements ql8 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledComposableLambda implements Function2<Composer, Integer, Unit> {
     public final String label;
     public final String description;
 
@@ -12,12 +16,11 @@ public final class LabeledComposableLambda implements ql8 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Unit invoke(Composer composer, Integer obj2) {
+        obj2.getClass();
         // The flag value 1 forces the composable to recompose here; the integer change argument is
         // only checked for null.
-        ReportProblemScreenKt.ReportProblemScreen(this.label, this.description, composer, ComposerUtils3.updateChangedFlags(1));
-        return Unit2.INSTANCE;
+        ReportProblemScreenKt.ReportProblemScreen(this.label, this.description, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

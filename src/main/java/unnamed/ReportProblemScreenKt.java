@@ -4,35 +4,49 @@ import android.annotation.SuppressLint;
 import android.content.res.Configuration;
 import android.net.Uri;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import android.webkit.WebView;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ReportProblemScreenKt {
     @SuppressLint("SetJavaScriptEnabled")
     public static final void ReportProblemScreen(String userId, String deviceId, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(1024566405);
+        Composer composerImpl = composer.startRestartGroup(1024566405);
         // Bits 1-3 track userId and bits 4-6 track deviceId; each reports 4 or 32 when the
         // argument differs from the last composition.
-        int dirty = changed | (composerImpl.N(userId) ? 4 : 2) | (composerImpl.N(deviceId) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(userId) ? 4 : 2) | (composerImpl.changed(deviceId) ? 32 : 16);
         // The body runs unless both arguments are known unchanged and the caller did not force a
         // run; otherwise the stored output is reused by skipping.
-        if (composerImpl.q(dirty & 1, (dirty & 0x13) != 18)) {
-            String language = ((Configuration) composerImpl.K(AndroidCompositionLocals_androidKt.a_4)).getLocales().get(0)
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            String language = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0)
                     .getLanguage();
             // The URL is rebuilt only when userId, deviceId or the first locale's language
             // changes, so recomposing for loading state keeps the same string.
-            boolean urlInputsChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composerImpl.N(language);
-            Object formUrl = composerImpl.x();
-            Composer$a$a emptyMarker = Composer.a.a;
+            boolean urlInputsChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composerImpl.changed(language);
+            Object formUrl = composerImpl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The empty marker means this slot was never written, which is true on the first
             // composition.
             if (urlInputsChanged || formUrl == emptyMarker) {
@@ -44,130 +58,131 @@ public final class ReportProblemScreenKt {
                         .appendQueryParameter("app_version", "5.9.2").build().toString();
                 // The built URL is stored in the slot so later compositions read it back through
                 // x().
-                composerImpl.r(formUrl);
+                composerImpl.updateRememberedValue(formUrl);
             }
             String url = (String) formUrl;
             // The slots below are read in a fixed order, and the order must stay the same on every
             // composition or each read would get another slot's value.
-            Object loadingValue = composerImpl.x();
+            Object loadingValue = composerImpl.rememberedValue();
             if (loadingValue == emptyMarker) {
                 // Loading starts as true so the spinner shows before the first page callback
                 // arrives.
-                loadingValue = SnapshotState.mutableStateOf(Boolean.TRUE);
-                composerImpl.r(loadingValue);
+                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(loadingValue);
             }
             MutableState isLoading = (MutableState) loadingValue;
-            Object webViewValue = composerImpl.x();
+            Object webViewValue = composerImpl.rememberedValue();
             if (webViewValue == emptyMarker) {
                 // Holds the created WebView once the factory runs; it stays null until then.
-                webViewValue = SnapshotState.mutableStateOf(null);
-                composerImpl.r(webViewValue);
+                webViewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(webViewValue);
             }
             MutableState webViewState = (MutableState) webViewValue;
-            Object canGoBackValue = composerImpl.x();
+            Object canGoBackValue = composerImpl.rememberedValue();
             if (canGoBackValue == emptyMarker) {
-                canGoBackValue = SnapshotState.mutableStateOf(Boolean.FALSE);
-                composerImpl.r(canGoBackValue);
+                canGoBackValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(canGoBackValue);
             }
             MutableState canGoBack = (MutableState) canGoBackValue;
             // Reading the state here makes this composable recompose when the WebView reports a
             // change in its history.
             boolean backEnabled = (Boolean) canGoBack.getValue();
-            Object onBack = composerImpl.x();
+            Object onBack = composerImpl.rememberedValue();
             if (onBack == emptyMarker) {
                 // Created once because it captures only the remembered WebView state, which never
                 // changes identity.
-                onBack = new StateAction(webViewState, 1);
-                composerImpl.r(onBack);
+                onBack = (Function0<Unit>) () -> {
+                    WebView webView = (WebView) webViewState.getValue();
+                    if (webView != null) {
+                        webView.goBack();
+                    }
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(onBack);
             }
             // The back handler is enabled only while the WebView can go back, so system back
             // otherwise leaves the screen.
-            BackHandlerEffect.backHandler(48, 0, (Function0) onBack, composerImpl, backEnabled);
-            Modifier.a companion = Modifier.a.b;
-            Modifier modifier = InsetsPadding.padding(ComposerUtils3.background(ModifierBuilder.fill(companion, 1.0F),
-                    ColorPalette3.screenBackground, ShapeSpec.defaultShape));
-            LayoutMeasurer columnPolicy = LayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.R();
-            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Function0<androidx.compose.ui.node.b> nodeConstructor = androidx.compose.ui.node.b.a.b_4;
+            BackHandlerKt.BackHandler(backEnabled, (Function0<Unit>) onBack, composerImpl, 0, 0);
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = InsetsPadding.systemBars(BackgroundModifiers.background(ModifierBuilder.fillMaxSize(companion, 1.0F),
+                    AppColors.screenBackground, RectangleShapeKt.getRectangleShape()));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Node creation and the setter calls must stay balanced with the W(true) calls at the
             // end: one for the column and one for the box.
-            composerImpl.D();
+            composerImpl.startReusableNode();
             // S is true while inserting new nodes, so the node is built once and later passes
             // reuse it.
-            if (composerImpl.S) {
-                composerImpl.A(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composerImpl, columnPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composerImpl, localMap);
-            Integer boxedKeyHash = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
-            b$a$a applyCallback = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.applyCallback(composerImpl, applyCallback);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, columnModifier);
-            TopBar.render(null, StringResources.get(composerImpl, 2131953149), false, null, false, null, true, null, null, null,
-                    composerImpl, 1597440, 941);
-            Modifier boxFill = ModifierBuilder.fill(companion, 1.0F);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap boxLocalMap = composerImpl.R();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, boxFill);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeConstructor);
+            TopBar.render(StringResources_androidKt.stringResource(2131953149, composerImpl, 0), null, composerImpl, 0);
+            Modifier boxFill = ModifierBuilder.fillMaxSize(companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxFill);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composerImpl, boxPolicy);
             ComposerUpdater.set(setLocalMap, composerImpl, boxLocalMap);
-            LayoutNodeUpdates.updateHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyCallback);
+            ComposerUpdater.setKeyHash(composerImpl, boxKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, boxModifier);
-            Modifier webViewModifier = ModifierBuilder.fill(companion, 1.0F);
+            Modifier webViewModifier = ModifierBuilder.fillMaxSize(companion, 1.0F);
             // A new factory is stored when the URL changes, so it captures the new URL and the
             // current states.
-            boolean urlChanged = composerImpl.N(url);
-            Object factory = composerImpl.x();
+            boolean urlChanged = composerImpl.changed(url);
+            Object factory = composerImpl.rememberedValue();
             if (urlChanged || factory == emptyMarker) {
                 factory = new ReportWebViewFactory(url, isLoading, canGoBack, webViewState);
-                composerImpl.r(factory);
+                composerImpl.updateRememberedValue(factory);
             }
             Function1 function = (Function1) factory;
-            Object update = composerImpl.x();
+            Object update = composerImpl.rememberedValue();
             if (update == emptyMarker) {
-                update = new ReportWebViewUpdate();
-                composerImpl.r(update);
+                update = AndroidView_androidKt.getNoOpUpdate();
+                composerImpl.updateRememberedValue(update);
             }
-            ViewInterop.embed(function, webViewModifier, (Function1) update, null, composerImpl, 3120, 20);
+            AndroidView_androidKt.AndroidView(function, webViewModifier, (Function1) update, composerImpl, 48, 0);
             // The O/W pairs use distinct keys for each branch so switching between spinner and
             // nothing keeps the group structure consistent.
             if ((Boolean) isLoading.getValue()) {
-                composerImpl.O(-218581541);
-                AlignmentValue center = Alignment.Companion.center;
-                ProgressIndicator.circular(BoxScopeImpl.INSTANCE.align(companion, center), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 62);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-218581541);
+                Alignment center = Alignment.Companion.getCenter();
+                ProgressIndicators.circular(BoxScopeInstance.INSTANCE.align(companion, center), 0L, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-218483519);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-218483519);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(true);
-            composerImpl.W(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Skipped composition: the emitted UI is left as it was.
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda with the original arguments so this scope can recompose
             // on its own.
-            scope.d = new ReportProblemScreenRecompose(userId, deviceId, changed);
+            scope.updateScope(new LabeledComposableLambda(userId, deviceId, changed));
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -98,6 +99,8 @@ object ProgressIndicators {
 object InsetsPadding {
     /** The navigation bars' bottom inset in dp. */
     @JvmStatic @Composable fun navigationBarsBottom(): Float = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding().value
+    /** A full screen kept clear of the status and navigation bars. */
+    @JvmStatic fun systemBars(m: Modifier): Modifier = m.systemBarsPadding()
 }
 
 /** The app's wide button: a provider's icon and its text on white. */

@@ -1,0 +1,97 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The profile's report-a-problem screen: the problem form in a WebView, tagged with the user and the device. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReportProblemScreenTest {
+    @Before
+    fun frames() {
+        // Frames come every 16 ms of the looper's clock, so the loader's endless animation lets idling end.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+        fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun show(userId: String?, deviceId: String?): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ReportProblemScreenKt.ReportProblemScreen(userId, deviceId, currentComposer, 0) }
+        idle()
+        return activity
+    }
+
+    @Test
+    fun theFormIsTaggedWithTheUserAndTheDeviceAndBackGoesBackInTheFormFirst() {
+        val activity = show("user-7", "device-3")
+        val texts = nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(texts.toString(), texts.contains("Report a problem"))
+        val webView = find(activity.window.decorView, WebView::class.java)!!
+        val form = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("tally.so", form.host)
+        assertEquals("user-7", form.getQueryParameter("uid"))
+        assertEquals("device-3", form.getQueryParameter("udid"))
+        assertEquals("android", form.getQueryParameter("platform"))
+        // A second page of the form: back goes back in the form, the screen stays.
+        shadowOf(webView).setCanGoBack(true)
+        shadowOf(webView).webViewClient.onPageFinished(webView, form.toString())
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+        assertFalse(activity.isFinishing)
+        // Back on the form's first page: back leaves the screen.
+        shadowOf(webView).setCanGoBack(false)
+        shadowOf(webView).webViewClient.onPageFinished(webView, form.toString())
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutAUserTheFormGetsAnEmptyUserId() {
+        val webView = find(show(null, "device-3").window.decorView, WebView::class.java)!!
+        val form = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("", form.getQueryParameter("uid"))
+        assertEquals("device-3", form.getQueryParameter("udid"))
+    }
+}
