@@ -7,7 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.view.Choreographer
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,11 +23,13 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -52,9 +60,27 @@ class ReportProblemScreenTest {
         else -> null
     }
 
+    private lateinit var controller: ActivityController<ComponentActivity>
+    private lateinit var recomposer: Recomposer
+
+    @After
+    fun dispose() {
+        controller.pause().stop().destroy()
+        recomposer.cancel()
+        idle()
+    }
+
     private fun show(userId: String?, deviceId: String?): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ReportProblemScreenKt.ReportProblemScreen(userId, deviceId, currentComposer, 0) }
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        // The screen's own recomposer, its frames from this test's choreographer (Compose's shared main dispatcher keeps the first test's).
+        val frames = AndroidUiFrameClock(Choreographer.getInstance()) + Dispatchers.Main
+        recomposer = Recomposer(frames)
+        CoroutineScope(frames).launch { recomposer.runRecomposeAndApplyChanges() }
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(recomposer)
+            setContent { ReportProblemScreenKt.ReportProblemScreen(userId, deviceId, currentComposer, 0) }
+        })
         idle()
         return activity
     }
