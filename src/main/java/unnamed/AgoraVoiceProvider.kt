@@ -1254,19 +1254,18 @@ class AgoraVoiceProvider constructor(
         PresenceHeartbeatCoroutine(this, userId).invoke()
     }
 
-    /** The frequency becomes the active one once the engine is in its channel. */
+    /** The frequency's channel becomes the last channel once the engine is in it (active is the join's tracking, PrepareJoinAction's). */
     private suspend fun joinChannel(frequencyId: String) {
         connectionState.first { it }
         if (frequency == frequencyId) {
-            active = true
             lastChannel = frequencyId
         }
     }
 
-    /** While this frequency is the current one, it stays active as long as the engine is in its channel. */
+    /** While this frequency is the current one, it is the last channel as long as the engine is in its channel. */
     private suspend fun observeConnection() {
         val joined = frequency
-        connectionState.drop(1).takeWhile { frequency == joined }.collect { active = it }
+        connectionState.drop(1).takeWhile { frequency == joined }.collect { lastChannel = if (it) joined else null }
     }
 
     /** The current session ("AGORA(version) TYPE@frequency") for the backend's calls about a user on it. */

@@ -159,6 +159,20 @@ class VoiceViewModelTest {
     }
 
     @Test
+    fun aPublicJoinIsLoggedWithHowManyOthersAreOnTheFrequency() {
+        val logged = java.util.Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
+        val recorder = object : AnalyticsLogger {
+            override fun logEntry(event: AnalyticsEvent) { if (event.name.startsWith("frequency_joined")) logged += event }
+        }
+        user("alice", analytics = recorder).tune("12.34")
+        user("bob", analytics = recorder).tune("12.34")
+
+        until { logged.size == 2 }
+        assertEquals(listOf("frequency_joined", "frequency_joined_empty"), logged.map { it.name }.sorted())
+        assertEquals(1, logged.single { it.name == "frequency_joined" }.properties["number_participants"])
+    }
+
+    @Test
     fun theServersGameAdPopupAndLikeCommandsOnTheChannelReachTheVoiceEvents() {
         val alice = user("alice")
         val server = user("server")
