@@ -55,7 +55,7 @@ import kotlin.reflect.typeOf
 class AgoraVoiceProvider constructor(
     private val context: Context,
     val coroutineScope: CoroutineScope,
-    private val featureFlags: RemoteConfigRepository2,
+    internal val featureFlags: RemoteConfigRepository2,
     private val apiClient: HttpClient,
     private val analyticsViewModel: AnalyticsViewModel,
     internal val analyticsLogger: AnalyticsLogger,

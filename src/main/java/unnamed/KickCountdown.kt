@@ -4,6 +4,10 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import unnamed.EventName as AnalyticsEventType
+import unnamed.VoiceViewModel.EndReason
+import unnamed.VoiceViewModel.UiEvent
+import unnamed.WalkieTalkieLog as AppLog
 
 /**
  * Counts down a room's time limit once per second, warns near the end, and leaves the channel when
@@ -30,16 +34,16 @@ class KickCountdown(
             remainingSeconds = if (remainingSeconds >= 0) remainingSeconds else 0L
 
             owner.remainingFlow.value = remainingSeconds.toInt()
-            AppLog.instance.debug("remainingSeconds: ${owner.remainingFlow.value} / $maxSeconds")
+            AppLog.debug("remainingSeconds: ${owner.remainingFlow.value} / $maxSeconds")
 
             // The warning fires at most once per countdown, and only outside a game; during a game
             // it is retried each tick.
             if (!owner.warned && remainingSeconds <= 180) {
                 if (owner.deferredAdManager.state.value is GameState.NoGame) {
                     owner.warned = true
-                    owner.storage.emit(
+                    owner._uiEvents.emit(
                         UiEvent.KickWarning(
-                            roomDisplayName = owner.uiState.value.roomKey,
+                            roomDisplayName = owner.uiState.value.frequency,
                             reason = WarningType.BEFORE_KICK_TIME
                         )
                     )
@@ -54,7 +58,7 @@ class KickCountdown(
                     break@loop
                 } else {
                     // User is in a game — don't disconnect yet.
-                    AppLog.instance.debug("DeferredAdManager: Max duration reached during game — deferring disconnect")
+                    AppLog.debug("DeferredAdManager: Max duration reached during game — deferring disconnect")
                     owner.deferredAdManager.isActive = true
                     owner.remainingFlow.value = 0
                 }
@@ -68,18 +72,17 @@ class KickCountdown(
         owner.analyticsLogger.log(
             AnalyticsEvent(
                 type = AnalyticsEventType.MAX_TIME_SPENT,
-                language = state.language.name(),
-                roomName = state.roomKey.split("_").first(),
-                participantsCount = state.players.size,
-                wasPremiumFilter = state.premiumFilter,
-                wasPremiumUser = state.tier == "PREMIUM"
+                language = state.language?.code,
+                roomName = state.frequency.split("_").first(),
+                participantsCount = state.participants.size,
+                wasPremiumUser = owner.voiceSdk.subscriptionTier == "PREMIUM"
             )
         )
 
         // When time expires, leave the channel automatically
-        owner.leaveChannel(true)
+        owner.leave()
 
-        owner.mutableUiState.update {
+        owner.uiState.update {
             it.copy(
                 endReason = EndReason.KICKED_BY_TIME
             )

@@ -6,6 +6,8 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.WalkieTalkieLog as Logger
+import unnamed.RemoteConfigKey.FrequencyMaxDurationSeconds as FrequencyMaxDurationSecondsKey
 
 /**
  * Waits until the remote config is loaded, then watches the pending session. While a
@@ -24,29 +26,29 @@ class VoiceKickWatcher(
         val beforeKickThresholdSeconds = 3 * 60
         Logger.debug("kickTimeSeconds: $kickTimeSeconds beforeKickThresholdSeconds: $beforeKickThresholdSeconds")
 
-        viewModel.voiceRepository.pendingSessionFlow.collect { pending ->
+        viewModel.voiceSdk.participants.currentSession.collect { pending ->
             if (viewModel.stopped.isStopped) return@collect
-            if (pending?.status() == SessionStatus.ACTIVE && pending.type() == VoiceType.PUBLIC) {
+            if (pending != null && pending.endTime == null && pending.type == VoiceType.PUBLIC) {
                 // Set only once per active stretch, so repeated ACTIVE emissions keep the original
                 // start time.
-                if (viewModel.kickStart == null) viewModel.kickStart = Instant.now()
+                if (viewModel.startInstant == null) viewModel.startInstant = Instant.now()
                 // Prevents a second countdown on repeated ACTIVE emissions; a job that was
                 // cancelled is replaced.
-                if (viewModel.kickJob == null || viewModel.kickJob!!.isCancelled) {
+                if (viewModel.countdownJob == null || viewModel.countdownJob!!.isCancelled) {
                     // Launched in the receiver scope, so the countdown ends with that scope.
-                    viewModel.kickJob = launch {
+                    viewModel.countdownJob = launch {
                         viewModel.kickCountdown(kickTimeSeconds)
                     }
                 }
             } else {
                 // Whole seconds are added before clearing the start: a start at 10:00:00 ended at
                 // 10:01:30 adds 90.
-                viewModel.kickStart?.let { start ->
-                    viewModel.accumulatedSeconds += ChronoUnit.SECONDS.between(start, Instant.now())
+                viewModel.startInstant?.let { start ->
+                    viewModel.elapsedBase += ChronoUnit.SECONDS.between(start, Instant.now())
                 }
-                viewModel.kickStart = null
-                viewModel.kickJob?.cancel()
-                viewModel.kickJob = null
+                viewModel.startInstant = null
+                viewModel.countdownJob?.cancel()
+                viewModel.countdownJob = null
             }
         }
     }

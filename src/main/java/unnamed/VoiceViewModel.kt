@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import io.ktor.client.HttpClient
 import io.walkietalkie.home.voice.screen.VoiceType
 import kotlinx.coroutines.Job
+import java.time.Instant
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -49,7 +51,17 @@ class VoiceViewModel(
         val groupLink: String? = null,
         /** The user's group whose frequency this is, if any (the launch screen's group dialog shows it). */
         @JvmField val group: AttachmentFactory? = null,
+        /** Why the last session ended, when the app ended it (the time limit). */
+        val endReason: EndReason? = null,
     )
+
+    enum class EndReason { KICKED_BY_TIME }
+
+    /** One-off events for the home screen. */
+    sealed class UiEvent {
+        /** The time limit on a public frequency nears its end ([WarningType.BEFORE_KICK_TIME]). */
+        data class KickWarning(val roomDisplayName: String, val reason: WarningType) : UiEvent()
+    }
 
     /** The voice session as the launch screen reads it: the language a join from there (the tutorial's) uses, the last join's, else the device's. */
     data class ChatState(val joinOptions: LanguageOption)
@@ -57,6 +69,23 @@ class VoiceViewModel(
     private val frequencyApi = FrequencyApi(httpClient)
 
     val uiState = MutableStateFlow(UiState())
+    val _uiEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
+
+    // The time limit on public frequencies (VoiceKickWatcher, KickCountdown): seconds spent on them
+    // before the current stretch, its start, the seconds left, the warning given, the countdown.
+    val remoteConfigRepository get() = voiceSdk.featureFlags
+    val analyticsLogger get() = voiceSdk.analyticsLogger
+    val deferredAdManager = DeferredAdManager()
+    var elapsedBase = 0L
+    var startInstant: Instant? = null
+    val remainingFlow = MutableStateFlow(0)
+    var warned = false
+    var countdownJob: Job? = null
+
+    class Stopped { @Volatile var isStopped = false }
+    val stopped = Stopped()
+
+    suspend fun kickCountdown(maxSeconds: Long) = KickCountdown(this, maxSeconds).run()
 
     @JvmField
     val session: StateFlow<ChatState> = uiState.map { ChatState(it.language ?: deviceLanguage()) }
@@ -71,6 +100,11 @@ class VoiceViewModel(
             voiceSdk.initSdk()
             voiceSdk.rtmWrapper.eventChannel.collect(::onEvent)
         }
+        viewModelScope.launch { with(VoiceKickWatcher(this@VoiceViewModel)) { watch() } }
+    }
+
+    override fun onCleared() {
+        stopped.isStopped = true
     }
 
     private fun onEvent(event: RtmEvent) {

@@ -69,7 +69,7 @@ class VoiceViewModelTest {
     }
 
     /** One signed-in user's voice view model, over a provider of their own, as AgoraVoiceProvider.create builds it. */
-    private fun user(uid: String, groups: List<AttachmentFactory>? = null, analytics: AnalyticsLogger = AnalyticsDispatcher(emptyMap())): VoiceViewModel {
+    private fun user(uid: String, groups: List<AttachmentFactory>? = null, analytics: AnalyticsLogger = AnalyticsDispatcher(emptyMap()), config: Map<String, Any> = emptyMap()): VoiceViewModel {
         val session = AnalyticsViewModel()
         session.groups.value = groups
         session.profileState.value = UserData2(uid = uid)
@@ -78,7 +78,7 @@ class VoiceViewModelTest {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "$uid.preferences_pb") }
         val provider = AgoraVoiceProvider(
-            app, scope, RemoteConfigRepository2(FirebaseRemoteConfig(), scope), client, session, analytics,
+            app, scope, RemoteConfigRepository2(FirebaseRemoteConfig().apply { setDefaultsAsync(config) }, scope), client, session, analytics,
             VoiceSessionManager(app, FriendsRepository(scope, client, session), store, analytics),
             AudioRecordingManager(app), AudioManagerService(app), MutableStateFlow(false), store,
         )
@@ -314,6 +314,30 @@ class VoiceViewModelTest {
         alice.tune("56.78")
         assertEquals(listOf("56.78", CONNECTED), listOf(alice.uiState.value.frequency, alice.uiState.value.connectionStatus))
         assertNull(alice.uiState.value.group)
+    }
+
+    @Test
+    fun aPublicFrequencysTimeLimitWarnsThenLeavesItButWaitsForTheRoomsGameToEnd() {
+        val logged = java.util.Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
+        val recorder = object : AnalyticsLogger {
+            override fun logEntry(event: AnalyticsEvent) { if (event.name == "max_time_spent") logged += event }
+        }
+        val alice = user("alice", analytics = recorder, config = mapOf("FrequencyMaxDurationSeconds" to 1L))
+        val events = java.util.Collections.synchronizedList(mutableListOf<VoiceViewModel.UiEvent>())
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { alice._uiEvents.collect { events += it } }
+        alice.deferredAdManager.state.value = GameState.ThemeVoting("g1", emptyList<TriviaTheme>(), 0L)
+        alice.tune("12.34")
+
+        val clock = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        until { clock(); alice.deferredAdManager.isActive }
+        assertEquals(listOf(0, CONNECTED), listOf(alice.remainingFlow.value, alice.uiState.value.connectionStatus))
+        assertTrue(events.isEmpty())
+
+        alice.deferredAdManager.state.value = GameState.NoGame.INSTANCE
+        until { clock(); alice.uiState.value.connectionStatus == DISCONNECTED }
+        assertEquals(VoiceViewModel.EndReason.KICKED_BY_TIME, alice.uiState.value.endReason)
+        assertEquals(listOf(VoiceViewModel.UiEvent.KickWarning("12.34", WarningType.BEFORE_KICK_TIME)), events)
+        assertEquals(listOf(1), logged.map { it.properties["number_participants"] })
     }
 
     @Test
