@@ -9,7 +9,7 @@ import java.util.Set;
 public final class FrequencyKickedOutEvent implements AnalyticsEvent2
 {
     public final Set<AnalyticsDestination> destinations ;
-    public final FeatureKind reasons ;
+    public final EventName reasons ;
     public final String language ;
     public final String frequencyNumber ;
     public final String frequencyFilter ;
@@ -17,7 +17,7 @@ public final class FrequencyKickedOutEvent implements AnalyticsEvent2
     public final Integer numberParticipants ;
     public final JsonObjectBuilder properties ;
 
-    public FrequencyKickedOutEvent(FeatureKind reasons2, String lang, String freqNum, Integer numParts,
+    public FrequencyKickedOutEvent(EventName reasons2, String lang, String freqNum, Integer numParts,
                             String filter, boolean isPremium)
     {
         this.reasons = reasons2;
@@ -26,7 +26,7 @@ public final class FrequencyKickedOutEvent implements AnalyticsEvent2
         this.numberParticipants = numParts;
         this.frequencyFilter = filter;
         this.premiumFrequency = isPremium;
-        this.destinations = CollectionsHelper.of(AnalyticsDestination.AMPLITUDE);
+        this.destinations = kotlin.collections.SetsKt.setOf(AnalyticsDestination.AMPLITUDE);
         JsonObjectBuilder builder = new JsonObjectBuilder() ;
         String name = reasons2.value;
         builder.put("reasons", name);
@@ -78,10 +78,10 @@ public final class FrequencyKickedOutEvent implements AnalyticsEvent2
             {
                 FrequencyKickedOutEvent that = (FrequencyKickedOutEvent) other ;
                 if (this.reasons == that.reasons
-                        && CompareUtils.equalsNullSafe(this.language, that.language)
-                        && CompareUtils.equalsNullSafe(this.frequencyNumber, that.frequencyNumber)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.language, that.language)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.frequencyNumber, that.frequencyNumber)
                         && this.numberParticipants.equals(that.numberParticipants)
-                        && CompareUtils.equalsNullSafe(this.frequencyFilter, that.frequencyFilter)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.frequencyFilter, that.frequencyFilter)
                         && this.premiumFrequency == that.premiumFrequency)
                 {
                     result2 = true ;

@@ -70,12 +70,13 @@ class KickCountdown(
 
         val state = owner.uiState.value
         owner.analyticsLogger.log(
-            AnalyticsEvent(
-                type = AnalyticsEventType.MAX_TIME_SPENT,
-                language = state.language?.code,
-                roomName = state.frequency.split("_").first(),
-                participantsCount = state.participants.size,
-                wasPremiumUser = owner.voiceSdk.subscriptionTier == "PREMIUM"
+            FrequencyKickedOutEvent(
+                AnalyticsEventType.MAX_TIME_SPENT,
+                state.language?.code,
+                state.frequency.split("_").first(),
+                state.participants.size,
+                null,
+                owner.voiceSdk.subscriptionTier == "PREMIUM"
             )
         )
 

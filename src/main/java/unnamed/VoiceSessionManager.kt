@@ -29,7 +29,7 @@ class VoiceSessionManager(
 ) {
     companion object {
         private val CURRENT_SESSION_KEY = stringPreferencesKey("current_voice_session")
-        private val PENDING_SESSIONS_KEY = stringPreferencesKey("pending_voice_sessions")
+        internal val PENDING_SESSIONS_KEY = stringPreferencesKey("pending_voice_sessions")
     }
 
     private val scope = CoroutineScope(Dispatchers.IO)

@@ -320,7 +320,7 @@ class VoiceViewModelTest {
     fun aPublicFrequencysTimeLimitWarnsThenLeavesItButWaitsForTheRoomsGameToEnd() {
         val logged = java.util.Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
         val recorder = object : AnalyticsLogger {
-            override fun logEntry(event: AnalyticsEvent) { if (event.name == "max_time_spent") logged += event }
+            override fun logEntry(event: AnalyticsEvent) { if (event.name == "frequency_kicked_out") logged += event }
         }
         val alice = user("alice", analytics = recorder, config = mapOf("FrequencyMaxDurationSeconds" to 1L))
         val events = java.util.Collections.synchronizedList(mutableListOf<VoiceViewModel.UiEvent>())
@@ -337,7 +337,7 @@ class VoiceViewModelTest {
         until { clock(); alice.uiState.value.connectionStatus == DISCONNECTED }
         assertEquals(VoiceViewModel.EndReason.KICKED_BY_TIME, alice.uiState.value.endReason)
         assertEquals(listOf(VoiceViewModel.UiEvent.KickWarning("12.34", WarningType.BEFORE_KICK_TIME)), events)
-        assertEquals(listOf(1), logged.map { it.properties["number_participants"] })
+        assertEquals(listOf("max_time_spent" to 1), logged.map { it.properties["reasons"] to it.properties["number_participants"] })
     }
 
     @Test
