@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
+import io.walkietalkie.R
 
 /**
  * Accent color of the Option A button.
@@ -63,7 +64,7 @@ fun WyrQuestionScreen(
     onVote: (selectedOption: String) -> Unit,
 ) {
     val roundIndex = gameState.roundIndex
-    val myVote = gameState.myVote
+    val myVote = gameState.selectedVote
     // Any non-null vote locks both buttons and dims whichever one was not chosen.
     val hasVoted = myVote != null
 
@@ -72,13 +73,13 @@ fun WyrQuestionScreen(
 
     // Keyed on the round and the start time, so a new question cancels this loop and starts a
     // fresh countdown.
-    LaunchedEffect(roundIndex, gameState.questionStartedAt) {
+    LaunchedEffect(roundIndex, gameState.startedAtMs) {
         while (true) {
             // Elapsed time is wall-clock based, so it must share a time base with
-            // questionStartedAt.
+            // startedAtMs.
             val nowMs = System.currentTimeMillis()
-            val elapsedMs = nowMs - gameState.questionStartedAt
-            val durationMs = gameState.durationMs
+            val elapsedMs = nowMs - gameState.startedAtMs
+            val durationMs = gameState.voteTimeMs
             var remainingMs = durationMs - elapsedMs
             // Clamped so that once the deadline passes, the bar reads 0 instead of going negative.
             if (remainingMs < 0L) {
@@ -102,12 +103,12 @@ fun WyrQuestionScreen(
 
     // ── Progress bar color — red when 30% or less of the time remains ─
     val progressColor by animateColorAsState(
-        targetValue = if (progressFraction.floatValue > 0.3f) ColorPalette.Primary else Color.Red,
+        targetValue = if (progressFraction.floatValue > 0.3f) Color(AppColors.Primary.toULong()) else Color.Red,
         label = "wyr_progress_color",
     )
 
     // ── Build progress label (e.g. "Round 3 of 10") ──────────────────
-    val progressLabel = stringResource(R.string.date_vibe_progress_label, roundIndex + 1, gameState.totalQuestions)
+    val progressLabel = stringResource(R.string.date_vibe_progress_label, roundIndex + 1, gameState.totalRounds)
 
     // ── Outer layout ─────────────────────────────────────────────────
     Column(
@@ -149,7 +150,7 @@ fun WyrQuestionScreen(
 
         // ── Option A button ──────────────────────────────────────────
         AnswerButton(
-            text = gameState.optionATitle,
+            text = gameState.optionA,
             label = "A",
             color = optionAColor,
             isSelected = myVote == "A",
@@ -180,7 +181,7 @@ fun WyrQuestionScreen(
 
         // ── Option B button ───────────────────────────────────────────
         AnswerButton(
-            text = gameState.optionBTitle,
+            text = gameState.optionB,
             label = "B",
             color = optionBColor,
             isSelected = myVote == "B",

@@ -26,6 +26,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
 import androidx.lifecycle.ViewModelStore
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -235,5 +247,37 @@ class GameRoundTest {
         val thrown = runCatching { server(GameEventType.RPS_ROUND_RESULT, """{"roundNumber":1}""") }.exceptionOrNull()
         assertTrue(thrown is SerializationException)
         assertEquals(before, game.uiState.value)
+    }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+        fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    @Test
+    fun theWouldYouRatherScreenTakesOneVote() {
+        server(GameEventType.WYR_START, """{"gameId":"w1","totalRounds":3,"voteTimeMs":20000}""")
+        server(GameEventType.WYR_QUESTION, """{"gameId":"w1","roundIndex":1,"questionText":"Fly or swim?","optionA":"Fly","optionB":"Swim"}""")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The question screen over the game's state, its votes handed to the game's vote action.
+        activity.setContent {
+            val state = game.uiState.collectAsState().value
+            if (state is GameState.WyrQuestion) WyrQuestionScreen(state) { SelectionHandler(game, 0).invoke(it) }
+        }
+        idle()
+        fun shown() = nodes(activity.window.decorView).map { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } to n }
+        assertTrue(shown().map { it.first }.containsAll(listOf("Round 2 of 3", "Would You Rather?", "Fly", "Swim")))
+        fun button(text: String) = generateSequence(shown().first { it.first == text }.second) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        button("Swim").config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals("B", (game.uiState.value as GameState.WyrQuestion).selectedVote)
+        // Once voted, both options are disabled: a second tap sends nothing.
+        assertTrue(SemanticsProperties.Disabled in button("Fly").config)
+        assertEquals(listOf("B"), received.map { it["vote"]!!.jsonPrimitive.content })
     }
 }
