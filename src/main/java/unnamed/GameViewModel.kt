@@ -53,6 +53,8 @@ class GameViewModel(
     @JvmField var participantCount = 0
     private var wyrRounds = 0
     private var wyrVoteTimeMs = 0L
+    /** The impostor game as IMPOSTOR_START dealt it: its mode, this player's word, the players and rounds. */
+    private var impostor: ImpostorStartParams? = null
 
     /** The signalling channel of the voice room the player is in; game messages go there. */
     @JvmField var channelName: String? = null
@@ -171,6 +173,38 @@ class GameViewModel(
                 uiState.value = GameState.BlindtestResult(
                     p.gameId, p.roundIndex, p.correctAnswerIndex, p.correctAnswer, mine, ArrayList(p.scores),
                     question?.question.orEmpty(), question?.options.orEmpty(), p.playerAnswers,
+                )
+            }
+            GameEventType.IMPOSTOR_START -> impostor = decode(params, ImpostorStartParams.serializer())
+            GameEventType.IMPOSTOR_TURN -> {
+                val p = decode(params, ImpostorTurnParams.serializer())
+                val start = impostor?.takeIf { it.gameId == p.gameId } ?: return
+                uiState.value = GameState.ImpostorTurn(
+                    p.gameId, start.gameMode, start.wordAssignments[myUid].orEmpty(), start.players, p.currentRound,
+                    start.totalRounds, p.turnOrder, p.currentTurnUid, p.turnTimeMs,
+                )
+            }
+            GameEventType.IMPOSTOR_DISCUSSION -> {
+                val p = decode(params, ImpostorDiscussionParams.serializer())
+                val start = impostor?.takeIf { it.gameId == p.gameId } ?: return
+                uiState.value = GameState.ImpostorDiscussion(
+                    p.gameId, start.gameMode, start.wordAssignments[myUid].orEmpty(), start.players, p.currentRound,
+                    start.totalRounds, p.discussionTimeMs,
+                )
+            }
+            GameEventType.IMPOSTOR_VOTE_START -> {
+                val p = decode(params, ImpostorVoteStartParams.serializer())
+                val start = impostor?.takeIf { it.gameId == p.gameId } ?: return
+                uiState.value = GameState.ImpostorVoting(
+                    p.gameId, start.gameMode, start.wordAssignments[myUid].orEmpty(), start.players, p.currentRound,
+                    start.totalRounds, p.eligibleVoters, p.voteTimeMs, null, now,
+                )
+            }
+            GameEventType.IMPOSTOR_VOTE_RESULT -> {
+                val p = decode(params, ImpostorVoteResultParams.serializer())
+                uiState.value = GameState.ImpostorVoteResult(
+                    p.gameId, p.currentRound, p.votes, p.voteCounts, p.eliminatedUid, p.wasImpostor, p.impostorUid,
+                    p.impostorWord, p.realWord, p.gameOver, p.impostorWins,
                 )
             }
             GameEventType.GAME_END -> {

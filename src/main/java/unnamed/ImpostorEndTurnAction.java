@@ -1,6 +1,14 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
 import java.util.Map;
+import java.util.Objects;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ImpostorEndTurnAction implements Function0 {
     public final GameViewModel viewModel;
@@ -19,26 +27,25 @@ public final class ImpostorEndTurnAction implements Function0 {
         if (!((Boolean) viewModel.isSpectator.getValue()).booleanValue()) {
             GameState state = (GameState) viewModel.uiState.getValue();
             if (state instanceof GameState.ImpostorTurn) {
-                UserData2 user = (UserData2) viewModel.sessionRepository.currentUserFlow.getValue();
+                FirebaseUser user = viewModel.sessionRepository.getCurrentUser().getValue();
                 if (user != null) {
                     String myUid = user.getUid();
                     if (myUid != null) {
                         GameState.ImpostorTurn impostorTurn = (GameState.ImpostorTurn) state;
                         String gameId = impostorTurn.gameId;
-                        if (CompareUtils.equalsNullSafe(impostorTurn.currentTurnUid, myUid)) {
+                        if (Objects.equals(impostorTurn.currentTurnUid, myUid)) {
                             String message = "GameViewModel: [INPUT] IMPOSTOR_END_TURN gameId=" + gameId;
-                            WalkieTalkieLog.d(message);
-                            // Both the game id and the type are passed through GameIdCodec before
-                            // sending.
-                            Pair[] payload = new Pair[]{new Pair<>("gameId", GameIdCodec.encode(gameId)), new Pair<>("type", GameIdCodec.encode("IMPOSTOR_END_TURN"))};
-                            Map map = MapFactory.of(payload);
-                            viewModel.sendGameMessage(new JsonWrapper(map));
+                            WalkieTalkieLog.debug(message);
+                            // Both the game id and the type are sent as JSON strings.
+                            Pair[] payload = new Pair[]{new Pair<>("gameId", JsonElementKt.JsonPrimitive(gameId)), new Pair<>("type", JsonElementKt.JsonPrimitive("IMPOSTOR_END_TURN"))};
+                            Map map = MapsKt.mapOf(payload);
+                            viewModel.sendGameMessage(new JsonObject(map));
                         }
                     }
                 }
             }
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Handles a vote for another player during impostor voting and returns Unit. The vote is ignored
@@ -19,7 +25,7 @@ public final class ImpostorVoteHandler implements Function1 {
     public final Object invoke(Object selectedUid) {
         String targetUid = (String) selectedUid;
         GameViewModel vm = viewModel;
-        CoroutineScope4 uiState = vm.uiState;
+        MutableStateFlow<GameState> uiState = vm.uiState;
         if (!(Boolean) vm.isSpectator.getValue()) {
             GameState value = (GameState) uiState.getValue();
             boolean impostorVoting = value instanceof GameState.ImpostorVoting;
@@ -27,17 +33,14 @@ public final class ImpostorVoteHandler implements Function1 {
                 GameState.ImpostorVoting voting = (GameState.ImpostorVoting) value;
                 // Only the first vote of a round is accepted.
                 if (voting.selectedVoteUid == null) {
-                    UserData2 currentUser = (UserData2) vm.sessionRepository.currentUser.getValue();
+                    FirebaseUser currentUser = vm.sessionRepository.getCurrentUser().getValue();
                     if (currentUser != null) {
                         String myUid = currentUser.getUid();
                         if (myUid != null) {
                             if (!targetUid.equals(myUid)) {
                                 int round = voting.currentRound;
                                 String str = voting.gameId;
-                                Logger2 companion = Logger2.instance;
-                                String message = GameLogFormatter.format(round, "GameViewModel: [INPUT] IMPOSTOR_VOTE gameId=", str, " round=", " votedFor=").append(targetUid).toString();
-                                companion.getClass();
-                                Logger2.debug(message);
+                                WalkieTalkieLog.debug("GameViewModel: [INPUT] IMPOSTOR_VOTE gameId=" + str + " round=" + round + " votedFor=" + targetUid);
                                 // The copy keeps every field of the current voting state and only
                                 // records the chosen target, so the local state shows the vote as
                                 // cast.
@@ -53,30 +56,29 @@ public final class ImpostorVoteHandler implements Function1 {
                                         targetUid,
                                         voting.startedAtMs
                                 );
-                                // The state is only replaced if the current value equals the first
-                                // argument, so this call succeeds only when that value matches.
-                                uiState.compareAndSet(null, copy);
-                                JsonObjectBuilder count = new JsonObjectBuilder();
-                                count.put("gameId", GameIdCodec.encodeString(str));
-                                count.put("type", GameIdCodec.encodeString("IMPOSTOR_VOTE"));
-                                count.put("uid", GameIdCodec.encodeString(myUid));
-                                count.put("currentRound", GameIdCodec.encodeInt(round));
-                                count.put("votedForUid", GameIdCodec.encodeString(targetUid));
+                                // The state is only replaced if it is still the voting state read above.
+                                uiState.compareAndSet(voting, copy);
+                                JsonObjectBuilder<JsonElement> count = new JsonObjectBuilder<>();
+                                count.put("gameId", JsonElementKt.JsonPrimitive(str));
+                                count.put("type", JsonElementKt.JsonPrimitive("IMPOSTOR_VOTE"));
+                                count.put("uid", JsonElementKt.JsonPrimitive(myUid));
+                                count.put("currentRound", JsonElementKt.JsonPrimitive(round));
+                                count.put("votedForUid", JsonElementKt.JsonPrimitive(targetUid));
                                 // participantCount is sent only when positive, so a zero or unset
                                 // count leaves the field out of the message.
                                 int slotsTotal = vm.participantCount;
                                 if (slotsTotal > 0) {
-                                    count.put("participantCount", GameIdCodec.encodeInt(slotsTotal));
+                                    count.put("participantCount", JsonElementKt.JsonPrimitive(slotsTotal));
                                 }
                                 // The message carries game, round, voter and target, so the
                                 // receiver can attribute the vote without other local state.
-                                vm.sendGameMessage(new JsonWrapper(count.build()));
+                                vm.sendGameMessage(new JsonObject(count.build()));
                             }
                         }
                     }
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -249,6 +249,33 @@ class GameRoundTest {
         assertEquals(before, game.uiState.value)
     }
 
+    @Test
+    fun anImpostorRoundTakesTurnsInOrderAndOneVoteEach() {
+        server(GameEventType.IMPOSTOR_START, """{"gameId":"i1","gameMode":"SINGLE","wordAssignments":{"$uid":"pizza","bob":"pasta"},"players":["$uid","bob","ann"],"totalRounds":2}""")
+        server(GameEventType.IMPOSTOR_TURN, """{"gameId":"i1","currentRound":0,"turnOrder":["bob","$uid"],"currentTurnUid":"bob","turnTimeMs":15000}""")
+        assertEquals("pizza", (game.uiState.value as GameState.ImpostorTurn).yourWord)
+        val endTurn = ImpostorEndTurnAction(game)
+        // Not this player's turn: nothing is sent.
+        endTurn.invoke()
+        server(GameEventType.IMPOSTOR_TURN, """{"gameId":"i1","currentRound":0,"turnOrder":["bob","$uid"],"currentTurnUid":"$uid","turnTimeMs":15000}""")
+        endTurn.invoke()
+        assertEquals(listOf("IMPOSTOR_END_TURN"), received.map { it["type"]!!.jsonPrimitive.content })
+
+        server(GameEventType.IMPOSTOR_VOTE_START, """{"gameId":"i1","currentRound":0,"eligibleVoters":["$uid","bob","ann"],"voteTimeMs":20000}""")
+        val vote = ImpostorVoteHandler(game)
+        // A vote for oneself is ignored; the first vote for another player stands, a second one is ignored.
+        vote.invoke(uid)
+        vote.invoke("bob")
+        vote.invoke("ann")
+        assertEquals("bob", (game.uiState.value as GameState.ImpostorVoting).selectedVoteUid)
+        assertEquals(listOf("bob"), received.drop(1).map { it["votedForUid"]!!.jsonPrimitive.content })
+
+        server(GameEventType.IMPOSTOR_VOTE_RESULT, """{"gameId":"i1","currentRound":0,"votes":{"$uid":"bob","ann":"bob"},"voteCounts":{"bob":2},
+            "eliminatedUid":"bob","wasImpostor":true,"impostorUid":"bob","impostorWord":"pasta","realWord":"pizza","gameOver":true,"impostorWins":false}""")
+        val result = game.uiState.value as GameState.ImpostorVoteResult
+        assertEquals(listOf("bob", true, false), listOf(result.eliminatedUid, result.wasImpostor, result.impostorWins))
+    }
+
     private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
         fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
         if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
