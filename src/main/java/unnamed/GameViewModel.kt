@@ -207,6 +207,35 @@ class GameViewModel(
                     p.impostorWord, p.realWord, p.gameOver, p.impostorWins,
                 )
             }
+            GameEventType.WUTO_START -> {
+                val p = decode(params, WutoStartParams.serializer())
+                uiState.value = GameState.WutoPlaying(p.gameId, p.hand, p.publicState, p.seatOrder, p.turnTimeMs, now, null, null)
+            }
+            GameEventType.WUTO_PLAY_RESULT -> {
+                val p = decode(params, WutoPlayResultParams.serializer())
+                wuto(p.gameId, p.publicState, p.turnTimeMs, now) { hand ->
+                    if (p.playerUid == myUid) hand.filter { it.id != p.playedCard.id } else hand
+                }
+            }
+            GameEventType.WUTO_DRAW_RESULT -> {
+                val p = decode(params, WutoDrawResultParams.serializer())
+                wuto(p.gameId, p.publicState, p.turnTimeMs, now) { hand -> if (p.playerUid == myUid) hand + p.drawnCards else hand }
+            }
+            GameEventType.WUTO_CALL_RESULT -> {
+                val p = decode(params, WutoCallResultParams.serializer())
+                val playing = uiState.value as? GameState.WutoPlaying ?: return
+                wuto(p.gameId, p.publicState, playing.turnTimeMs, playing.turnStartedAtMs) { hand ->
+                    if (p.playerUid == myUid) hand + p.penaltyCards else hand
+                }
+            }
+            GameEventType.WUTO_INVALID_PLAY -> {
+                val p = decode(params, WutoInvalidPlayParams.serializer())
+                val playing = uiState.value as? GameState.WutoPlaying ?: return
+                // Only the player whose play was refused sees why.
+                if (playing.gameId == p.gameId && p.playerUid == myUid) {
+                    uiState.value = GameState.WutoPlaying.copy(playing, null, null, 0L, 0L, null, p.reason, 0x7F)
+                }
+            }
             GameEventType.GAME_END -> {
                 val p = decode(params, GameEndParams.serializer())
                 val ghost = p.ghostChallenge?.let {
@@ -221,6 +250,13 @@ class GameViewModel(
             GameEventType.GAME_STOP -> uiState.value = GameState.NoGame.INSTANCE
             else -> WalkieTalkieLog.debug("GameViewModel: $queryType not handled")
         }
+    }
+
+    /** The Wuto game after a play, draw or call of its game: the new public state and turn, this player's hand as [hand] makes it. */
+    private inline fun wuto(gameId: String, table: WutoPublicState, turnTimeMs: Long, turnStartedAtMs: Long, hand: (List<WutoCard>) -> List<WutoCard>) {
+        val playing = uiState.value as? GameState.WutoPlaying ?: return
+        if (playing.gameId != gameId) return
+        uiState.value = GameState.WutoPlaying(gameId, hand(playing.myHand), table, playing.seatOrder, turnTimeMs, turnStartedAtMs, null, null)
     }
 
     /** The board's cells, an empty string or a missing cell being free (null); the board has 9 cells. */

@@ -1,13 +1,21 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Handles a card play: validates turn and hand, then either asks for a wild colour or sends the
  * play.
  */
-public final class PlayCardAction implements TwoArgFunction {
+public final class PlayCardAction implements Function2 {
     public final GameViewModel viewModel;
 
     public PlayCardAction(GameViewModel gameViewModel) {
@@ -17,32 +25,32 @@ public final class PlayCardAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         String cardId = (String) p1;
-        WutoColor chosenColor = (WutoColor) p2;
+        CardColor chosenColor = (CardColor) p2;
         cardId.getClass();
         GameViewModel viewModel = this.viewModel;
-        CoroutineScope4 state = viewModel.uiState;
+        MutableStateFlow<GameState> state = viewModel.uiState;
         // Spectators cannot play; the call is a no-op.
         if ((Boolean) viewModel.isSpectator.getValue()) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object ui = state.getValue();
-        GameUiState.WutoPlaying playing = ui instanceof GameUiState.WutoPlaying ? (GameUiState.WutoPlaying) ui : null;
+        GameState.WutoPlaying playing = ui instanceof GameState.WutoPlaying ? (GameState.WutoPlaying) ui : null;
         if (playing == null) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         String gameId = playing.gameId;
-        GameState gameState = playing.publicState;
-        UserData2 profile = (UserData2) viewModel.sessionRepository.userProfile.getValue();
+        WutoPublicState gameState = playing.publicState;
+        FirebaseUser profile = viewModel.sessionRepository.getCurrentUser().getValue();
         if (profile == null) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         String myUid = profile.getUid();
         if (myUid == null) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Plays outside the user's own turn are ignored.
-        if (!CompareUtils.equalsNullSafe(gameState.getCurrentTurnUid(), myUid)) {
-            return Unit2.INSTANCE;
+        if (!Objects.equals(gameState.getCurrentTurnUid(), myUid)) {
+            return Unit.INSTANCE;
         }
         Iterator<WutoCard> iterator = playing.myHand.iterator();
         WutoCard wutoCard;
@@ -53,53 +61,49 @@ public final class PlayCardAction implements TwoArgFunction {
                 break;
             }
             wutoCard = iterator.next();
-        } while (!CompareUtils.equalsNullSafe(wutoCard.getId(), cardId));
+        } while (!Objects.equals(wutoCard.getId(), cardId));
         if (wutoCard == null) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A wild card without a colour is parked as pendingWildCardId, so the colour can be chosen
         // before sending.
-        if (wutoCard.getColor() == WutoColor.WILD && chosenColor == null) {
-            state.updateState(null, GameUiState.WutoPlaying.copy$default(playing, null, null, 0L, 0L, cardId, null, 191));
+        if (wutoCard.getColor() == CardColor.WILD && chosenColor == null) {
+            state.setValue(GameState.WutoPlaying.copy(playing, null, null, 0L, 0L, cardId, null, 191));
         } else {
             // A colour or non-wild play clears any parked wild card first.
             if (playing.pendingWildCardId != null) {
-                state.updateState(null, GameUiState.WutoPlaying.copy$default(playing, null, null, 0L, 0L, null, null, 191));
+                state.setValue(GameState.WutoPlaying.copy(playing, null, null, 0L, 0L, null, null, 191));
             }
-            Iterator<WutoAnnouncement> announcements = gameState.getAnnouncements().iterator();
-            WutoAnnouncement myAnnouncement = null;
+            // This player's announcement is its entry among the players, whose saidUno tells a call made before the play.
+            Iterator<WutoPlayer> announcements = gameState.getPlayers().iterator();
+            WutoPlayer myAnnouncement = null;
             while (announcements.hasNext()) {
-                WutoAnnouncement announcement = announcements.next();
-                if (CompareUtils.equalsNullSafe(announcement.getUid(), myUid)) {
+                WutoPlayer announcement = announcements.next();
+                if (Objects.equals(announcement.getUserId(), myUid)) {
                     myAnnouncement = announcement;
                     break;
                 }
             }
             // The preShouted flag is copied from this user's announcement, if any, into the
             // message.
-            boolean wasPreShouted = myAnnouncement != null && myAnnouncement.isPreShouted();
-            WalkieTalkieLog companion = WalkieTalkieLog.instance;
-            String logLine = StringBuilderUtils.build("GameViewModel: [INPUT] WUTO_PLAY gameId=", gameId, " cardId=", cardId,
-                    " color=").append(chosenColor).append(" preShouted=").append(wasPreShouted).toString();
-            companion.getClass();
-            WalkieTalkieLog.debug(logLine);
-            JsonObjectBuilder builder = new JsonObjectBuilder<>();
-            builder.put("gameId", GameIdCodec.ofString(gameId));
-            builder.put("type", GameIdCodec.ofString("WUTO_PLAY"));
-            builder.put("uid", GameIdCodec.ofString(myUid));
-            builder.put("cardId", GameIdCodec.ofString(cardId));
+            boolean wasPreShouted = myAnnouncement != null && myAnnouncement.getSaidUno();
+            WalkieTalkieLog.debug("GameViewModel: [INPUT] WUTO_PLAY gameId=" + gameId + " cardId=" + cardId + " color=" + chosenColor + " preShouted=" + wasPreShouted);
+            JsonObjectBuilder<JsonElement> builder = new JsonObjectBuilder<>();
+            builder.put("gameId", JsonElementKt.JsonPrimitive(gameId));
+            builder.put("type", JsonElementKt.JsonPrimitive("WUTO_PLAY"));
+            builder.put("uid", JsonElementKt.JsonPrimitive(myUid));
+            builder.put("cardId", JsonElementKt.JsonPrimitive(cardId));
             // Colour is sent in lower case under the root locale, avoiding locale-specific casing.
             if (chosenColor != null) {
                 String colorName = chosenColor.name().toLowerCase(Locale.ROOT);
                 colorName.getClass();
-                builder.put("chosenColor", GameIdCodec.ofString(colorName));
+                builder.put("chosenColor", JsonElementKt.JsonPrimitive(colorName));
             }
             if (wasPreShouted) {
-                builder.put("preShouted", GameIdCodec.ofBoolean(Boolean.TRUE));
+                builder.put("preShouted", JsonElementKt.JsonPrimitive(Boolean.TRUE));
             }
-            JsonObjectBuilder data = builder.build();
-            viewModel.sendGameMessage(new JsonWrapper(data));
+            viewModel.sendGameMessage(new JsonObject(builder.build()));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -276,6 +276,34 @@ class GameRoundTest {
         assertEquals(listOf("bob", true, false), listOf(result.eliminatedUid, result.wasImpostor, result.impostorWins))
     }
 
+    @Test
+    fun aWutoCardIsPlayedFromTheHandOnTheTurnAndAWildWaitsForItsColour() {
+        val table = """{"topCard":{"id":"g3","color":"green","kind":"number","number":3},"activeColor":"green","currentTurnUid":"$uid",
+            "players":[{"userId":"$uid","cardCount":3,"saidUno":false},{"userId":"bob","cardCount":7}]}"""
+        server(GameEventType.WUTO_START, """{"gameId":"u1","seatOrder":["$uid","bob"],"turnTimeMs":20000,"publicState":$table,
+            "hand":[{"id":"g5","color":"green","kind":"number","number":5},{"id":"w","color":"wild","kind":"wild"},{"id":"r1","color":"red","kind":"number","number":1}]}""")
+        val play = PlayCardAction(game)
+        // A card not in the hand is not played.
+        play.invoke("b9", null)
+        // A wild card without its colour waits for one; nothing is sent yet.
+        play.invoke("w", null)
+        assertEquals("w", (game.uiState.value as GameState.WutoPlaying).pendingWildCardId)
+        play.invoke("w", CardColor.BLUE)
+        assertEquals(null, (game.uiState.value as GameState.WutoPlaying).pendingWildCardId)
+        assertEquals(listOf("w" to "blue"), received.map { it["cardId"]!!.jsonPrimitive.content to it["chosenColor"]!!.jsonPrimitive.content })
+
+        server(GameEventType.WUTO_PLAY_RESULT, """{"gameId":"u1","playerUid":"$uid","playedCard":{"id":"w","color":"wild","kind":"wild"},"chosenColor":"blue",
+            "publicState":${table.replace("\"currentTurnUid\":\"$uid\"", "\"currentTurnUid\":\"bob\"")}}""")
+        val after = game.uiState.value as GameState.WutoPlaying
+        assertEquals(listOf("g5", "r1"), after.myHand.map { it.id })
+        // Bob's turn now: this player's plays are not sent.
+        play.invoke("g5", null)
+        assertEquals(1, received.size)
+
+        server(GameEventType.WUTO_DRAW_RESULT, """{"gameId":"u1","playerUid":"$uid","drawnCount":1,"drawnCards":[{"id":"y2","color":"yellow","kind":"draw_two"}],"publicState":$table}""")
+        assertEquals(listOf("g5", "r1", "y2"), (game.uiState.value as GameState.WutoPlaying).myHand.map { it.id })
+    }
+
     private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
         fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
         if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
