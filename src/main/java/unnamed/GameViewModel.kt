@@ -53,6 +53,8 @@ class GameViewModel(
     @JvmField var participantCount = 0
     private var wyrRounds = 0
     private var wyrVoteTimeMs = 0L
+    /** The impostor game as IMPOSTOR_START dealt it: its mode, this player's word, the players and rounds. */
+    private var impostor: ImpostorStartParams? = null
 
     /** The signalling channel of the voice room the player is in; game messages go there. */
     @JvmField var channelName: String? = null
@@ -173,6 +175,67 @@ class GameViewModel(
                     question?.question.orEmpty(), question?.options.orEmpty(), p.playerAnswers,
                 )
             }
+            GameEventType.IMPOSTOR_START -> impostor = decode(params, ImpostorStartParams.serializer())
+            GameEventType.IMPOSTOR_TURN -> {
+                val p = decode(params, ImpostorTurnParams.serializer())
+                val start = impostor?.takeIf { it.gameId == p.gameId } ?: return
+                uiState.value = GameState.ImpostorTurn(
+                    p.gameId, start.gameMode, start.wordAssignments[myUid].orEmpty(), start.players, p.currentRound,
+                    start.totalRounds, p.turnOrder, p.currentTurnUid, p.turnTimeMs,
+                )
+            }
+            GameEventType.IMPOSTOR_DISCUSSION -> {
+                val p = decode(params, ImpostorDiscussionParams.serializer())
+                val start = impostor?.takeIf { it.gameId == p.gameId } ?: return
+                uiState.value = GameState.ImpostorDiscussion(
+                    p.gameId, start.gameMode, start.wordAssignments[myUid].orEmpty(), start.players, p.currentRound,
+                    start.totalRounds, p.discussionTimeMs,
+                )
+            }
+            GameEventType.IMPOSTOR_VOTE_START -> {
+                val p = decode(params, ImpostorVoteStartParams.serializer())
+                val start = impostor?.takeIf { it.gameId == p.gameId } ?: return
+                uiState.value = GameState.ImpostorVoting(
+                    p.gameId, start.gameMode, start.wordAssignments[myUid].orEmpty(), start.players, p.currentRound,
+                    start.totalRounds, p.eligibleVoters, p.voteTimeMs, null, now,
+                )
+            }
+            GameEventType.IMPOSTOR_VOTE_RESULT -> {
+                val p = decode(params, ImpostorVoteResultParams.serializer())
+                uiState.value = GameState.ImpostorVoteResult(
+                    p.gameId, p.currentRound, p.votes, p.voteCounts, p.eliminatedUid, p.wasImpostor, p.impostorUid,
+                    p.impostorWord, p.realWord, p.gameOver, p.impostorWins,
+                )
+            }
+            GameEventType.WUTO_START -> {
+                val p = decode(params, WutoStartParams.serializer())
+                uiState.value = GameState.WutoPlaying(p.gameId, p.hand, p.publicState, p.seatOrder, p.turnTimeMs, now, null, null)
+            }
+            GameEventType.WUTO_PLAY_RESULT -> {
+                val p = decode(params, WutoPlayResultParams.serializer())
+                wuto(p.gameId, p.publicState, p.turnTimeMs, now) { hand ->
+                    if (p.playerUid == myUid) hand.filter { it.id != p.playedCard.id } else hand
+                }
+            }
+            GameEventType.WUTO_DRAW_RESULT -> {
+                val p = decode(params, WutoDrawResultParams.serializer())
+                wuto(p.gameId, p.publicState, p.turnTimeMs, now) { hand -> if (p.playerUid == myUid) hand + p.drawnCards else hand }
+            }
+            GameEventType.WUTO_CALL_RESULT -> {
+                val p = decode(params, WutoCallResultParams.serializer())
+                val playing = uiState.value as? GameState.WutoPlaying ?: return
+                wuto(p.gameId, p.publicState, playing.turnTimeMs, playing.turnStartedAtMs) { hand ->
+                    if (p.playerUid == myUid) hand + p.penaltyCards else hand
+                }
+            }
+            GameEventType.WUTO_INVALID_PLAY -> {
+                val p = decode(params, WutoInvalidPlayParams.serializer())
+                val playing = uiState.value as? GameState.WutoPlaying ?: return
+                // Only the player whose play was refused sees why.
+                if (playing.gameId == p.gameId && p.playerUid == myUid) {
+                    uiState.value = GameState.WutoPlaying.copy(playing, null, null, 0L, 0L, null, p.reason, 0x7F)
+                }
+            }
             GameEventType.GAME_END -> {
                 val p = decode(params, GameEndParams.serializer())
                 val ghost = p.ghostChallenge?.let {
@@ -187,6 +250,13 @@ class GameViewModel(
             GameEventType.GAME_STOP -> uiState.value = GameState.NoGame.INSTANCE
             else -> WalkieTalkieLog.debug("GameViewModel: $queryType not handled")
         }
+    }
+
+    /** The Wuto game after a play, draw or call of its game: the new public state and turn, this player's hand as [hand] makes it. */
+    private inline fun wuto(gameId: String, table: WutoPublicState, turnTimeMs: Long, turnStartedAtMs: Long, hand: (List<WutoCard>) -> List<WutoCard>) {
+        val playing = uiState.value as? GameState.WutoPlaying ?: return
+        if (playing.gameId != gameId) return
+        uiState.value = GameState.WutoPlaying(gameId, hand(playing.myHand), table, playing.seatOrder, turnTimeMs, turnStartedAtMs, null, null)
     }
 
     /** The board's cells, an empty string or a missing cell being free (null); the board has 9 cells. */

@@ -26,6 +26,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
 import androidx.lifecycle.ViewModelStore
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -235,5 +247,92 @@ class GameRoundTest {
         val thrown = runCatching { server(GameEventType.RPS_ROUND_RESULT, """{"roundNumber":1}""") }.exceptionOrNull()
         assertTrue(thrown is SerializationException)
         assertEquals(before, game.uiState.value)
+    }
+
+    @Test
+    fun anImpostorRoundTakesTurnsInOrderAndOneVoteEach() {
+        server(GameEventType.IMPOSTOR_START, """{"gameId":"i1","gameMode":"SINGLE","wordAssignments":{"$uid":"pizza","bob":"pasta"},"players":["$uid","bob","ann"],"totalRounds":2}""")
+        server(GameEventType.IMPOSTOR_TURN, """{"gameId":"i1","currentRound":0,"turnOrder":["bob","$uid"],"currentTurnUid":"bob","turnTimeMs":15000}""")
+        assertEquals("pizza", (game.uiState.value as GameState.ImpostorTurn).yourWord)
+        val endTurn = ImpostorEndTurnAction(game)
+        // Not this player's turn: nothing is sent.
+        endTurn.invoke()
+        server(GameEventType.IMPOSTOR_TURN, """{"gameId":"i1","currentRound":0,"turnOrder":["bob","$uid"],"currentTurnUid":"$uid","turnTimeMs":15000}""")
+        endTurn.invoke()
+        assertEquals(listOf("IMPOSTOR_END_TURN"), received.map { it["type"]!!.jsonPrimitive.content })
+
+        server(GameEventType.IMPOSTOR_VOTE_START, """{"gameId":"i1","currentRound":0,"eligibleVoters":["$uid","bob","ann"],"voteTimeMs":20000}""")
+        val vote = ImpostorVoteHandler(game)
+        // A vote for oneself is ignored; the first vote for another player stands, a second one is ignored.
+        vote.invoke(uid)
+        vote.invoke("bob")
+        vote.invoke("ann")
+        assertEquals("bob", (game.uiState.value as GameState.ImpostorVoting).selectedVoteUid)
+        assertEquals(listOf("bob"), received.drop(1).map { it["votedForUid"]!!.jsonPrimitive.content })
+
+        server(GameEventType.IMPOSTOR_VOTE_RESULT, """{"gameId":"i1","currentRound":0,"votes":{"$uid":"bob","ann":"bob"},"voteCounts":{"bob":2},
+            "eliminatedUid":"bob","wasImpostor":true,"impostorUid":"bob","impostorWord":"pasta","realWord":"pizza","gameOver":true,"impostorWins":false}""")
+        val result = game.uiState.value as GameState.ImpostorVoteResult
+        assertEquals(listOf("bob", true, false), listOf(result.eliminatedUid, result.wasImpostor, result.impostorWins))
+    }
+
+    @Test
+    fun aWutoCardIsPlayedFromTheHandOnTheTurnAndAWildWaitsForItsColour() {
+        val table = """{"topCard":{"id":"g3","color":"green","kind":"number","number":3},"activeColor":"green","currentTurnUid":"$uid",
+            "players":[{"userId":"$uid","cardCount":3,"saidUno":false},{"userId":"bob","cardCount":7}]}"""
+        server(GameEventType.WUTO_START, """{"gameId":"u1","seatOrder":["$uid","bob"],"turnTimeMs":20000,"publicState":$table,
+            "hand":[{"id":"g5","color":"green","kind":"number","number":5},{"id":"w","color":"wild","kind":"wild"},{"id":"r1","color":"red","kind":"number","number":1}]}""")
+        val play = PlayCardAction(game)
+        // A card not in the hand is not played.
+        play.invoke("b9", null)
+        // A wild card without its colour waits for one; nothing is sent yet.
+        play.invoke("w", null)
+        assertEquals("w", (game.uiState.value as GameState.WutoPlaying).pendingWildCardId)
+        play.invoke("w", CardColor.BLUE)
+        assertEquals(null, (game.uiState.value as GameState.WutoPlaying).pendingWildCardId)
+        assertEquals(listOf("w" to "blue"), received.map { it["cardId"]!!.jsonPrimitive.content to it["chosenColor"]!!.jsonPrimitive.content })
+
+        server(GameEventType.WUTO_PLAY_RESULT, """{"gameId":"u1","playerUid":"$uid","playedCard":{"id":"w","color":"wild","kind":"wild"},"chosenColor":"blue",
+            "publicState":${table.replace("\"currentTurnUid\":\"$uid\"", "\"currentTurnUid\":\"bob\"")}}""")
+        val after = game.uiState.value as GameState.WutoPlaying
+        assertEquals(listOf("g5", "r1"), after.myHand.map { it.id })
+        // Bob's turn now: this player's plays are not sent.
+        play.invoke("g5", null)
+        assertEquals(1, received.size)
+
+        server(GameEventType.WUTO_DRAW_RESULT, """{"gameId":"u1","playerUid":"$uid","drawnCount":1,"drawnCards":[{"id":"y2","color":"yellow","kind":"draw_two"}],"publicState":$table}""")
+        assertEquals(listOf("g5", "r1", "y2"), (game.uiState.value as GameState.WutoPlaying).myHand.map { it.id })
+    }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+        fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    @Test
+    fun theWouldYouRatherScreenTakesOneVote() {
+        server(GameEventType.WYR_START, """{"gameId":"w1","totalRounds":3,"voteTimeMs":20000}""")
+        server(GameEventType.WYR_QUESTION, """{"gameId":"w1","roundIndex":1,"questionText":"Fly or swim?","optionA":"Fly","optionB":"Swim"}""")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The question screen over the game's state, its votes handed to the game's vote action.
+        activity.setContent {
+            val state = game.uiState.collectAsState().value
+            if (state is GameState.WyrQuestion) WyrQuestionScreen(state) { SelectionHandler(game, 0).invoke(it) }
+        }
+        idle()
+        fun shown() = nodes(activity.window.decorView).map { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } to n }
+        assertTrue(shown().map { it.first }.containsAll(listOf("Round 2 of 3", "Would You Rather?", "Fly", "Swim")))
+        fun button(text: String) = generateSequence(shown().first { it.first == text }.second) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        button("Swim").config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals("B", (game.uiState.value as GameState.WyrQuestion).selectedVote)
+        // Once voted, both options are disabled: a second tap sends nothing.
+        assertTrue(SemanticsProperties.Disabled in button("Fly").config)
+        assertEquals(listOf("B"), received.map { it["vote"]!!.jsonPrimitive.content })
     }
 }
