@@ -1,9 +1,21 @@
 package listeners;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import components.ReasonsAdapter;
+
+import io.walkietalkie.R;
+import io.walkietalkie.models.user.Reason;
 import io.walkietalkie.views.onboarding.OnboardingPermissionsActivity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import onboarding.OnboardingPreferences;
 
 /** Shared click listener of the onboarding screens; the number picks the screen's action. */
 public final class ClickListener implements View.OnClickListener {
@@ -21,6 +33,19 @@ public final class ClickListener implements View.OnClickListener {
             case 19: // permissions: continue asks for the next missing permission
                 ((OnboardingPermissionsActivity) activity).requestNextPermission();
                 break;
+            case 20: { // initial reasons: the picked reasons are kept, the step is done
+                RecyclerView list = activity.findViewById(R.id.initialReasonsRecyclerView);
+                Set<String> picked = new HashSet<>();
+                for (Reason reason : ((ReasonsAdapter) list.getAdapter()).reasons) {
+                    if (reason.selected) picked.add(reason.key);
+                }
+                if (picked.isEmpty()) return;
+                activity.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                        .putStringSet(activity.getString(R.string.kOnboardingInitialReasons), picked).apply();
+                OnboardingPreferences.instance.markStepCompleted(activity, "OnboardingQuestionsInitialReasonsActivity");
+                activity.finish();
+                break;
+            }
         }
     }
 }

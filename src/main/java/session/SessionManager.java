@@ -1,17 +1,26 @@
 package session;
 
+import android.content.Context;
+
 import callbacks.AgeValidationCallback;
+
+import com.android.volley.ParseError;
+import com.google.firebase.auth.FirebaseAuth;
 
 import io.walkietalkie.helpers.error.ErrorWrapper;
 import io.walkietalkie.models.user.SaveCallback;
 import io.walkietalkie.models.user.UserData;
 
+import java.util.HashMap;
+
+import network.ApiClient;
+
 import org.json.JSONObject;
 
 /**
  * The older version's session with its server: the signed-in user's data and the requests made
- * for it. This build holds no transport to that server, so the session is never connected and a
- * request is answered as unreachable.
+ * for it. The profile requests have no transport to that server here, so the session is never
+ * connected and they are answered as unreachable; the account's deletion goes to the app's backend.
  */
 public class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
@@ -39,6 +48,22 @@ public class SessionManager {
     /** Sends a change of the user's profile. */
     public void request(SaveCallback callback, JSONObject params) {
         callback.onError(new ErrorWrapper(null, null, "not connected", null));
+    }
+
+    /** Deletes the account on the backend; once done, nobody is signed in on this device. */
+    public void deleteAccount(Context context, SaveCallback callback) {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Content-Type", "application/json; charset=utf-8");
+        Runnable deleted = () -> {
+            userData = null;
+            FirebaseAuth.getInstance().signOut();
+            callback.onSuccess();
+        };
+        // The backend answers a deletion with no body, which Volley's JSON request reads as a ParseError.
+        ApiClient.getInstance().sendRequest(context, 1, "v2-users-delete", null, response -> deleted.run(), error -> {
+            if (error instanceof ParseError) deleted.run();
+            else callback.onError(new ErrorWrapper(null, null, error.toString(), error));
+        }, headers);
     }
 
     /** Sends the user's new nickname. */
