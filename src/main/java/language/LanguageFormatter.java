@@ -42,6 +42,15 @@ public final class LanguageFormatter {
         return options.get(options.size() - 1).code;
     }
 
+    /** The name of the saved (or current) frequency language. */
+    public static String getFrequencyLanguageName(Context context) {
+        String code = getCurrentLanguageCode(context);
+        for (LanguageOption option : getLanguageOptions(context)) {
+            if (option.code.equals(code)) return option.name;
+        }
+        return code;
+    }
+
     /** Fills the spinner with the options, shows the current one and reports picks to the listener. */
     public static void setupSpinner(Context context, AdapterView.OnItemSelectedListener listener, Spinner spinner) {
         List<LanguageOption> options = getLanguageOptions(context);

@@ -13,6 +13,8 @@ import io.walkietalkie.models.user.UserData;
 
 import java.util.HashMap;
 
+import loading.LoadingIndicator;
+
 import network.ApiClient;
 
 import org.json.JSONObject;
@@ -50,13 +52,19 @@ public class SessionManager {
         callback.onError(new ErrorWrapper(null, null, "not connected", null));
     }
 
+    /** Nobody is signed in on this device any more; the screen that waits for it stops loading. */
+    public void signOut(boolean accountDeleted) {
+        userData = null;
+        FirebaseAuth.getInstance().signOut();
+        LoadingIndicator.getInstance().hide();
+    }
+
     /** Deletes the account on the backend; once done, nobody is signed in on this device. */
     public void deleteAccount(Context context, SaveCallback callback) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json; charset=utf-8");
         Runnable deleted = () -> {
-            userData = null;
-            FirebaseAuth.getInstance().signOut();
+            signOut(true);
             callback.onSuccess();
         };
         // The backend answers a deletion with no body, which Volley's JSON request reads as a ParseError.

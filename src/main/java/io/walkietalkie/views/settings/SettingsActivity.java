@@ -249,7 +249,7 @@ public class SettingsActivity extends AppCompatActivity {
 			return;
 		}
 
-		Analytics.getInstance().logEvent(
+		Analytics.getInstance().sendEvent(
 			"sign_out",
 			null,
 			false,
