@@ -67,8 +67,8 @@ class DiscoverViewModel(
     internal val _uiState = MutableStateFlow(UiState())
     val uiStateFlow = _uiState.asStateFlow()
 
-    private val _events = MutableSharedFlow<DiscoverEvent>()
-    val events: SharedFlow<DiscoverEvent> = _events.asSharedFlow()
+    internal val _uiEvent = MutableSharedFlow<DiscoverEvent>()
+    val events: SharedFlow<DiscoverEvent> = _uiEvent.asSharedFlow()
 
     private val _refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val refreshRequests: SharedFlow<Unit> = _refreshRequests.asSharedFlow()
@@ -132,7 +132,7 @@ class DiscoverViewModel(
             val placement = action.placement ?: "premium_frequency"
             val key = item.frequency.ifEmpty { "${item.keyPrefix}_${item.keySuffix}" }
             viewModelScope.launch {
-                _events.emit(
+                _uiEvent.emit(
                     DiscoverEvent.OpenPaywall(
                         placement = placement,
                         frequency = key,
@@ -158,7 +158,7 @@ class DiscoverViewModel(
         // Live or waiting sessions skip the ad gate.
         val isLive = item.hasActiveSession || item.status == "WAITING" || item.status == "LIVE"
         viewModelScope.launch {
-            _events.emit(
+            _uiEvent.emit(
                 DiscoverEvent.NavigateToFrequency(
                     frequency = frequency,
                     language = language,
@@ -174,10 +174,10 @@ class DiscoverViewModel(
     private suspend fun requestTokens(frequency: String, @Suppress("UNUSED_PARAMETER") isRetry: Boolean) {
         val locale = _uiState.value.language?.code ?: return
         when (val result = repository.requestFrequencyTokens(frequency, locale)) {
-            is ApiResult.Success -> _events.emit(
+            is ApiResult.Success -> _uiEvent.emit(
                 DiscoverEvent.ConnectWithTokens(result.data.frequencyAlias.ifEmpty { frequency }, result.data.rtcToken, result.data.rtmToken, _uiState.value.frequencyFilter)
             )
-            is ApiResult.Failure -> _events.emit(DiscoverEvent.ShowError(result.errorResponse?.message ?: result.throwable?.message ?: ""))
+            is ApiResult.Failure -> _uiEvent.emit(DiscoverEvent.ShowError(result.errorResponse?.message ?: result.throwable?.message ?: ""))
             else -> {}
         }
     }
@@ -198,7 +198,7 @@ class DiscoverViewModel(
                     _uiState.update { it.copy(isTopicSheetVisible = false, isTopicsLoading = false) }
                     // Falls back to an empty message when neither the error nor the cause carries
                     // one.
-                    _events.emit(DiscoverEvent.ShowError(result.errorResponse?.message ?: result.throwable?.message ?: ""))
+                    _uiEvent.emit(DiscoverEvent.ShowError(result.errorResponse?.message ?: result.throwable?.message ?: ""))
                 }
                 is ApiResult.ApiResultLoading -> {}
             }
@@ -259,7 +259,7 @@ class DiscoverViewModel(
         isFullReload = false
         lastLoadTimestamp = null
         if (scrollToTop) viewModelScope.launch {
-            _events.emit(DiscoverEvent.ScrollToTop)
+            _uiEvent.emit(DiscoverEvent.ScrollToTop)
         }
         // The full loading indicator only shows when there is nothing to display yet; otherwise
         // the current list stays visible during the reload.
