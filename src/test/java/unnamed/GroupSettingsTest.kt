@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -43,7 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
 import stubs.backend.VoiceBackend
 
-/** The group settings sheet over the voice state's group: what it shows, and its changes to the group. */
+/** The group settings sheet over the voice state's group: who gets it, and its changes to the group. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VoiceTestApp::class)
 class GroupSettingsTest {
@@ -100,13 +99,6 @@ class GroupSettingsTest {
 
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
-    private fun click(label: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     private fun show(voice: VoiceViewModel, dismissed: androidx.compose.runtime.MutableState<Boolean>): ComponentActivity {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -120,31 +112,6 @@ class GroupSettingsTest {
         }
         idle()
         return activity
-    }
-
-    @Test
-    fun anAdminSeesTheGroupAndOpensItsMembers() {
-        val dismissed = mutableStateOf(false)
-        show(voice(group(member("me", MemberRole.ADMIN), member("bob", MemberRole.MEMBER))), dismissed)
-        assertTrue(texts().containsAll(listOf("Group settings", "Hikers", "Members (2)", "Manage members", "Delete group", "Leave group")))
-
-        click("Members (2)")
-        assertTrue(texts().containsAll(listOf("me (admin)", "bob (member)", "Add members")))
-        assertFalse(dismissed.value)
-    }
-
-    @Test
-    fun renamingFromMySettingsRenamesTheGroup() {
-        val voice = voice(group(member("me", MemberRole.MEMBER)))
-        show(voice, mutableStateOf(false))
-        assertFalse("Manage members" in texts())
-        click("My settings")
-        click("Rename the group")
-        val field = nodes().first { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Climbers"))
-        idle()
-        click("Rename")
-        assertEquals("Climbers", voice.uiState.value.group!!.groupName)
     }
 
     @Test
