@@ -78,13 +78,13 @@ public final class ComposeRouteScreen implements Function3 {
     public final MutableState pendingMessage;
     public final MutableState progressState;
     public final MutableState isRefreshing;
-    public final MutableState overlayState;
-    public final MutableState remoteConfig;
+    public final State overlayState;
+    public final State remoteConfig;
     public final CallStateHolder eventDispatcher;
     public final Function1 onDismissTip;
     public final MutableState isHidden;
 
-    public ComposeRouteScreen(NotificationsViewModel navHost, VoiceViewModel viewState, AppViewModel onboardingPrefs, InAppPurchaseViewModel session, AppLaunchViewModel navActions, OnboardingViewModel appNavigator, FriendsViewModel analytics, ChatViewModel speechController, DiscoverViewModel profileState, GameViewModel notifications, ShareClickListener themeConfig, Function2 onDismiss, Function0 onBack, Function0 onSelectVoice, Function2 onFinish, Function1 onNavigateTo, Function1 onAction, Function1 onSelect, FlowCollector2 onboardingFlow, AssetEventBus contentRepository, Function0 onRetry, BackStackNavigator sessionController, Function0 onSkip, NavBackStack backStack, FlowCollector2 onboardingStore, State uiState, JobState overlayHost, Context context, Function1 onTooltipClick, MutableState showSplash, Countdown flowStep, MutableState pendingMessage, MutableState progressState, MutableState isRefreshing, MutableState overlayState, MutableState remoteConfig, CallStateHolder eventDispatcher, Function1 onDismissTip, MutableState isHidden) {
+    public ComposeRouteScreen(NotificationsViewModel navHost, VoiceViewModel viewState, AppViewModel onboardingPrefs, InAppPurchaseViewModel session, AppLaunchViewModel navActions, OnboardingViewModel appNavigator, FriendsViewModel analytics, ChatViewModel speechController, DiscoverViewModel profileState, GameViewModel notifications, ShareClickListener themeConfig, Function2 onDismiss, Function0 onBack, Function0 onSelectVoice, Function2 onFinish, Function1 onNavigateTo, Function1 onAction, Function1 onSelect, FlowCollector2 onboardingFlow, AssetEventBus contentRepository, Function0 onRetry, BackStackNavigator sessionController, Function0 onSkip, NavBackStack backStack, FlowCollector2 onboardingStore, State uiState, JobState overlayHost, Context context, Function1 onTooltipClick, MutableState showSplash, Countdown flowStep, MutableState pendingMessage, MutableState progressState, MutableState isRefreshing, State overlayState, State remoteConfig, CallStateHolder eventDispatcher, Function1 onDismissTip, MutableState isHidden) {
         this.navHost = navHost;
         this.viewState = viewState;
         this.onboardingPrefs = onboardingPrefs;

@@ -45,6 +45,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
 
@@ -962,13 +963,13 @@ public final class LaunchScreenKt {
                     resetFlagSlot = new ResetStateAction6(groupSettingsState, 0);
                     composerImpl.updateRememberedValue(resetFlagSlot);
                 }
-                Function resetFlagAction = (Function) resetFlagSlot;
+                Function0 resetFlagAction = (Function0) resetFlagSlot;
                 Object resetDoneSlot = composerImpl.rememberedValue();
                 if (resetDoneSlot == emptySlot) {
                     resetDoneSlot = new ResetDoneAction(0);
                     composerImpl.updateRememberedValue(resetDoneSlot);
                 }
-                Function resetDoneAction = (Function) resetDoneSlot;
+                Function0 resetDoneAction = (Function0) resetDoneSlot;
                 Object resetNoopSlot = composerImpl.rememberedValue();
                 if (resetNoopSlot == emptySlot) {
                     resetNoopSlot = new NoOpInvoker();
@@ -976,7 +977,7 @@ public final class LaunchScreenKt {
                 }
                 // dirtyMasked & 0x70 passes voiceViewModel's change field unshifted, because
                 // voiceViewModel is the second argument here as well as in this function.
-                GroupSettingsBottomSheetKt.GroupSettingsBottomSheet(user, voiceViewModel, resetFlagAction, resetDoneAction, (Function) resetNoopSlot, groupSettingsUpdate, composerImpl, dirtyMasked & 0x70 | 0x6d80);
+                GroupSettingsBottomSheetKt.GroupSettingsBottomSheet(user, voiceViewModel, resetFlagAction, resetDoneAction, (Function0) resetNoopSlot, groupSettingsUpdate, composerImpl, dirtyMasked & 0x70 | 0x6d80);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-324806497);
@@ -1098,7 +1099,7 @@ public final class LaunchScreenKt {
             // All screen content is built inside the scaffold's restartable lambda, which captures
             // the navigator, view models and shared states created above.
             ScreenScaffold.show(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2001080428, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2001080428, true,
                     new ComposeRouteScreen(notificationsViewModel, voiceViewModel, accountState, purchaseViewModel, appLaunchViewModel, onboardingViewModel, friendsViewModel, coroutineScope2, discoverViewModel, gameViewModel, shareClickListener, transitionCallback, stateActionCallback,
                     groupDialogAction, voiceNameUpdater, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, clickHandler, apiClient, shopPromptAction, navigator, countdownUpdater, backStack, currentClickHandler, sessionState, jobState,
                     context, tutorialJoin, countdownRunningState, countdown, randomCodeState, transitionState, contentFlagState, screenState, userState, callStateHolder, paywallEffect, joinPendingState),
