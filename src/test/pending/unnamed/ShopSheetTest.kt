@@ -15,18 +15,28 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** The shop sheet (ShopComposables.renderShopSheet) as the shop screen shows it: its cards and what their clicks hand on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShopSheetTest {
     private val clicks = mutableListOf<String>()
+
+    @Before
+    fun frames() {
+        // Frames come every 16 ms of the looper's clock, so the sheet's animations let idling end.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
     private fun action(name: String): () -> Unit = { clicks += name }
 
     private fun show(state: InAppPurchaseViewModel.UiState): ComponentActivity {
@@ -73,5 +83,28 @@ class ShopSheetTest {
         val activity = show(InAppPurchaseViewModel.UiState(isWtPlus = true))
         click(activity, "Continue without WT+")
         assertEquals(listOf("home"), clicks)
+    }
+
+    @Test
+    fun theShopScreenShowsItsSheetAndItsBundlesOpenTheItemPicker() {
+        val items = listOf(ShopItem("SHOP_ITEM_KEY_BUNDLES", priceTokies = 900))
+        var done = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ShopComposables.renderShopScreen(
+                AppViewModel(), null, InAppPurchaseViewModel.UiState(shopItems = items), action("plus"), action("tokies"),
+                { key: Any? -> clicks += "buy $key" }, { url: Any? -> clicks += "link $url" }, action("home"), { done++ }, currentComposer, 0,
+            )
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val sheet = ShadowDialog.getLatestDialog()
+        val shown = nodes(sheet.window!!.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bundles", "900")))
+        val card = nodes(sheet.window!!.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Bundles" } }
+        generateSequence(card) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        // The item picker's sheet stands over the shop's.
+        assertTrue(ShadowDialog.getLatestDialog() !== sheet)
+        assertEquals(emptyList<String>(), clicks)
     }
 }
