@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class ExpressionEditScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<String, Unit> $onValueChange;
     public final String $text;
-    public final ValueHolder3<String> $textState;
+    public final MutableState<String> $textState;
 
-    public ExpressionEditScreenEffect(String str, Function1<? super String, Unit> function1, ValueHolder3<String> valueHolder, Continuation<? super ExpressionEditScreenEffect> continuation) {
+    public ExpressionEditScreenEffect(String str, Function1<? super String, Unit> function1, MutableState<String> valueHolder, Continuation<? super ExpressionEditScreenEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$text = str;
         this.$onValueChange = (Function1<String, Unit>) function1;
@@ -39,7 +40,7 @@ public final class ExpressionEditScreenEffect extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any state is read.
         ResultKt.throwOnFailure(obj);
-        ValueHolder textState = this.$textState;
+        MutableState<String> textState = this.$textState;
         // Reports the value once it has exactly three characters and differs from the current text.
         if (((String) textState.getValue()).length() == 3 && !Intrinsics.areEqual((String) textState.getValue(), this.$text)) {
             String str = (String) textState.getValue();

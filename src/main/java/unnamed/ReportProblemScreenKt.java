@@ -36,7 +36,7 @@ public final class ReportProblemScreenKt {
         Composer composerImpl = composer.startRestartGroup(1024566405);
         // Bits 1-3 track userId and bits 4-6 track deviceId; each reports 4 or 32 when the
         // argument differs from the last composition.
-        int dirty = changed | (composerImpl.changed(userId) ? 4 : 2) | (composerImpl.changed(deviceId) ? 32 : 16);
+        int dirty = changed | (composerImpl.changedInstance(userId) ? 4 : 2) | (composerImpl.changedInstance(deviceId) ? 32 : 16);
         // The body runs unless both arguments are known unchanged and the caller did not force a
         // run; otherwise the stored output is reused by skipping.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -44,7 +44,7 @@ public final class ReportProblemScreenKt {
                     .getLanguage();
             // The URL is rebuilt only when userId, deviceId or the first locale's language
             // changes, so recomposing for loading state keeps the same string.
-            boolean urlInputsChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composerImpl.changed(language);
+            boolean urlInputsChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composerImpl.changedInstance(language);
             Object formUrl = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The empty marker means this slot was never written, which is true on the first
@@ -148,7 +148,7 @@ public final class ReportProblemScreenKt {
             Modifier webViewModifier = ModifierBuilder.fillMaxSize(companion, 1.0F);
             // A new factory is stored when the URL changes, so it captures the new URL and the
             // current states.
-            boolean urlChanged = composerImpl.changed(url);
+            boolean urlChanged = composerImpl.changedInstance(url);
             Object factory = composerImpl.rememberedValue();
             if (urlChanged || factory == emptyMarker) {
                 factory = new ReportWebViewFactory(url, isLoading, canGoBack, webViewState);

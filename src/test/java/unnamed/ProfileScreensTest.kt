@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import android.view.Choreographer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiFrameClock
 import androidx.compose.ui.platform.ComposeView
@@ -16,9 +17,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,10 +37,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The profile's report-a-problem screen: the problem form in a WebView, tagged with the user and the device. */
+/** The profile's screens: report a problem (the problem form in a WebView, tagged with the user and the device) and the expression editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ReportProblemScreenTest {
+class ProfileScreensTest {
     @Before
     fun frames() {
         // Frames come every 16 ms of the looper's clock, so the loader's endless animation lets idling end.
@@ -70,7 +73,9 @@ class ReportProblemScreenTest {
         idle()
     }
 
-    private fun show(userId: String?, deviceId: String?): ComponentActivity {
+    private fun show(userId: String?, deviceId: String?) = show { ReportProblemScreenKt.ReportProblemScreen(userId, deviceId, currentComposer, 0) }
+
+    private fun show(content: @Composable () -> Unit): ComponentActivity {
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         // The screen's own recomposer, its frames from this test's choreographer (Compose's shared main dispatcher keeps the first test's).
@@ -79,7 +84,7 @@ class ReportProblemScreenTest {
         CoroutineScope(frames).launch { recomposer.runRecomposeAndApplyChanges() }
         activity.setContentView(ComposeView(activity).apply {
             setParentCompositionContext(recomposer)
-            setContent { ReportProblemScreenKt.ReportProblemScreen(userId, deviceId, currentComposer, 0) }
+            setContent(content)
         })
         idle()
         return activity
@@ -119,5 +124,22 @@ class ReportProblemScreenTest {
         val form = Uri.parse(shadowOf(webView).lastLoadedUrl)
         assertEquals("", form.getQueryParameter("uid"))
         assertEquals("device-3", form.getQueryParameter("udid"))
+    }
+
+    @Test
+    fun anExpressionOfThreeCharactersIsSavedALongerOneIsRefused() {
+        val saved = mutableListOf<String>()
+        val activity = show { ExpressionEditScreenKt.ExpressionEditScreen(":-)", { saved += it; Unit }, currentComposer, 0) }
+        val field = { nodes(activity.window.decorView).first { SemanticsActions.SetText in it.config } }
+        fun type(text: String) { field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); idle() }
+        assertTrue(nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Your expression" } })
+        type(":D")
+        assertEquals(emptyList<String>(), saved)
+        type(":-D")
+        assertEquals(listOf(":-D"), saved)
+        // Four characters are refused: the field keeps the last expression and nothing more is saved.
+        type(":-DD")
+        assertEquals(":-D", field().config[SemanticsProperties.EditableText].text)
+        assertEquals(listOf(":-D"), saved)
     }
 }
