@@ -1,9 +1,11 @@
 package io.walkietalkie.views.authentication;
 
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.widget.TextView;
 
 import analytics.Analytics;
@@ -12,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import com.facebook.internal.h_2;
 
 import io.walkietalkie.R;
 import io.walkietalkie.WalkieTalkieApplication;
@@ -106,6 +107,13 @@ public class SignInActivity extends AppCompatActivity {
 	 * Field initializers run at construction, so this is set before onCreate attaches it to both
 	 * buttons.
 	 */
-	public final h_2 buttonClickListener = new h_2(this, 14);
+	public final View.OnClickListener buttonClickListener = view -> {
+		if (view.getId() == R.id.phoneSignInButtonWrapper) {
+			startActivity(new Intent(this, SignInPhoneNumberActivity.class));
+		} else {
+			// Named, not referenced: the social sign-in screen is still left out of the build.
+			startActivity(new Intent().setClassName(this, "io.walkietalkie.views.authentication.SignInSocialActivity"));
+		}
+	};
 
 }
