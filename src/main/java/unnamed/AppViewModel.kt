@@ -22,7 +22,7 @@ class AppViewModel(
     private val sessionState: AnalyticsViewModel,
     internal val userRepo: UserRepository,
     inviteRepo: InviteRepository,
-    internal val settingsRepo: RemoteConfigRepository2,
+    @JvmField internal val settingsRepo: RemoteConfigRepository2,
     private val groupManager: CallNotificationManager,
     private val analytics: DeviceIdSource,
     private val adsSource: AssetEventBus,
@@ -40,6 +40,12 @@ class AppViewModel(
     private var handleCheckJob: Job? = null
     private var reloading: Boolean = false
     private var pendingGroupId: Long? = null
+
+    /** The account's settings on this device (the route screen reads the tutorial and onboarding flags). */
+    @JvmField val preferences = config
+    /** A new user was seen in this session (the route screen's onboarding effect records it), and when onboarding began. */
+    @JvmField var wasNewUser = false
+    @JvmField var onboardingStartMillis: Long? = null
 
     val sessionFlow = sessionState.isAuthenticated
     val friendsFlow = sessionState.suggestions

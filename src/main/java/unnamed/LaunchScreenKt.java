@@ -390,7 +390,7 @@ public final class LaunchScreenKt {
                 countdownUpdaterSlot = new CountdownUpdater(jobState, callStateHolder, analyticsLogger, countdown, joinPendingState, paywallPendingState, countdownRunningState);
                 composerImpl.updateRememberedValue(countdownUpdaterSlot);
             }
-            Function countdownUpdater = (Function) countdownUpdaterSlot;
+            Function0 countdownUpdater = (Function0) countdownUpdaterSlot;
             boolean nameUpdaterInvalid = composerImpl.changed(effectScope) | composerImpl.changed(voiceViewModel);
             Object nameUpdaterSlot = composerImpl.rememberedValue();
             if (nameUpdaterInvalid || nameUpdaterSlot == emptySlot) {
@@ -454,10 +454,10 @@ public final class LaunchScreenKt {
             boolean stateActionInvalid = composerImpl.changed(navigator);
             Object stateActionSlot = composerImpl.rememberedValue();
             if (stateActionInvalid || stateActionSlot == emptySlot) {
-                stateActionSlot = new StateActionCallback(navigator, 2);
+                stateActionSlot = new NavigatorAction(navigator, 2);
                 composerImpl.updateRememberedValue(stateActionSlot);
             }
-            Function stateActionCallback = (Function) stateActionSlot;
+            Function0 stateActionCallback = (Function0) stateActionSlot;
             boolean voiceChangeInvalid = composerImpl.changed(voiceViewModel);
             Object voiceChangeSlot = composerImpl.rememberedValue();
             if (voiceChangeInvalid || voiceChangeSlot == emptySlot) {
@@ -539,7 +539,7 @@ public final class LaunchScreenKt {
                 groupDialogActionSlot = new SetTrueAction(groupDialogState);
                 composerImpl.updateRememberedValue(groupDialogActionSlot);
             }
-            Function groupDialogAction = (Function) groupDialogActionSlot;
+            Function0 groupDialogAction = (Function0) groupDialogActionSlot;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewInvalid = composerImpl.changed(view);
             Object edgeToEdgeSlot = composerImpl.rememberedValue();
@@ -1055,7 +1055,7 @@ public final class LaunchScreenKt {
                 composerImpl.updateRememberedValue(adLoadSlot);
             }
             EffectsKt.LaunchedEffect(challengeShown, (Function2) adLoadSlot, composerImpl, 0);
-            State adLoadedState = SnapshotStateKt.collectAsState(adManager.getLoaded(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State adLoadedState = SnapshotStateKt.collectAsState(adManager.isInitialized(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // The challenge stage reads the ad-loaded flag collected just above, so it recomposes
             // when loading finishes.
             if ((Boolean) challengeShownState.getValue()) {
