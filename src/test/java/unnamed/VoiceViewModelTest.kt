@@ -130,7 +130,7 @@ class VoiceViewModelTest {
 
     /** What reaches a user's voice events from the room's channel, from the moment they collect. */
     private fun VoiceViewModel.channelEvents(): MutableList<RtmEvent> {
-        val events = java.util.Collections.synchronizedList(mutableListOf<RtmEvent>())
+        val events = java.util.concurrent.CopyOnWriteArrayList<RtmEvent>()
         CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { voiceSdk.rtmWrapper.eventChannel.collect { events += it } }
         return events
     }
@@ -160,7 +160,7 @@ class VoiceViewModelTest {
 
     @Test
     fun aPublicJoinIsLoggedWithHowManyOthersAreOnTheFrequency() {
-        val logged = java.util.Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
+        val logged = java.util.concurrent.CopyOnWriteArrayList<AnalyticsEvent>()
         val recorder = object : AnalyticsLogger {
             override fun logEntry(event: AnalyticsEvent) { if (event.name.startsWith("frequency_joined")) logged += event }
         }
@@ -318,12 +318,12 @@ class VoiceViewModelTest {
 
     @Test
     fun aPublicFrequencysTimeLimitWarnsThenLeavesItButWaitsForTheRoomsGameToEnd() {
-        val logged = java.util.Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
+        val logged = java.util.concurrent.CopyOnWriteArrayList<AnalyticsEvent>()
         val recorder = object : AnalyticsLogger {
             override fun logEntry(event: AnalyticsEvent) { if (event.name == "frequency_kicked_out") logged += event }
         }
         val alice = user("alice", analytics = recorder, config = mapOf("FrequencyMaxDurationSeconds" to 1L))
-        val events = java.util.Collections.synchronizedList(mutableListOf<VoiceViewModel.UiEvent>())
+        val events = java.util.concurrent.CopyOnWriteArrayList<VoiceViewModel.UiEvent>()
         CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { alice._uiEvents.collect { events += it } }
         alice.deferredAdManager.state.value = GameState.ThemeVoting("g1", emptyList<TriviaTheme>(), 0L)
         alice.tune("12.34")
