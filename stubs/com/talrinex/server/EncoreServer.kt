@@ -15,6 +15,7 @@ import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseUiValuesA
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseUiValuesMedia
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseUiValuesText
 import com.talrinex.encore.generated.PublisherSdkV1ConfigGet200ResponseUseCases
+import com.talrinex.encore.generated.PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInner
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200Response
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseMetadata
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner
@@ -94,6 +95,12 @@ class EncoreServer(private val apiKey: String, port: Int = 0) {
             linkStatus = PublisherSdkV1OffersSearchPost200ResponseOffersInner.LinkStatus.valid, priority = priority,
             defaultCatalog = true, targetingMode = PublisherSdkV1OffersSearchPost200ResponseOffersInner.TargetingMode.whitelist,
             createdAt = now, updatedAt = now, title = name,
+            // The SDK shows only offers with a creative (or tracking): each offer has one active creative.
+            creatives = listOf(PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInner(
+                id = id, campaignId = id, name = name, title = name, primaryImageUrl = URI.create("$baseUrl/images/$id.png"),
+                ctaText = "Claim", status = PublisherSdkV1OffersGet200ResponseOffersInnerCreativesInner.Status.active,
+                createdAt = now, updatedAt = now,
+            )),
         )
         return id
     }
