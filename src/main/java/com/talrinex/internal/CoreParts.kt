@@ -21,12 +21,12 @@ internal class FeedbackClient(val api: HttpApiClient)
 internal class FetchTimestampStore(val prefs: CacheStorage)
 
 /** On each move to the background, cancels the reconciles still running; the next foreground starts one again. */
-internal class ReconcilerStopObserver(private val reconciler: PurchaseReconciler) : () -> Unit {
+internal class ReconcilerStopObserver(private val reconciler: PurchaseReconciler) : kotlin.jvm.internal.Lambda<Unit>(0), () -> Unit {
     override fun invoke() = reconciler.scope.coroutineContext.cancelChildren()
 }
 
 /** On each move to the background, stores when it happened, beside the segment tracker's state. */
-internal class SegmentTimingObserver(private val core: EncoreSdkCore) : () -> Unit {
+internal class SegmentTimingObserver(private val core: EncoreSdkCore) : kotlin.jvm.internal.Lambda<Unit>(0), () -> Unit {
     override fun invoke() =
         core.segmentTracker.storage.service.write("encore.segment.lastBackgroundAt", System.currentTimeMillis(), Long.serializer())
 }
