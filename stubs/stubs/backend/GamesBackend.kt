@@ -1,6 +1,6 @@
 // Working replacement for the app's backend calls on the minigames path (the service itself is not
 // available): the games list of a frequency, starting a game, standby start/stop, app launch and the
-// ghost challenges a user received, with
+// ghost challenges a user received, duo standby start/stop, with
 // the request and answer shapes the app's callers use (GameListResponse, StartGameRequest,
 // StartGameResponse, StandbyStartRequest, ErrorBody). State is kept in memory: the game catalogue, the
 // game running on each frequency and who is on standby. Its routes plug into Backend.
@@ -34,11 +34,15 @@ class GamesBackend : Routes {
     /** Who is on standby, and for which game types. */
     val standby = linkedMapOf<String, List<String>>()
 
+    /** Who waits for a duo, and in which language. */
+    val duoStandby = linkedMapOf<String, String>()
+
     /** The ghost challenges each user received, as the backend lists them. */
     val ghostChallenges = linkedMapOf<String, MutableList<JsonObject>>()
 
     override val paths = setOf(
         "v3-app-launch", "v3-games-list", "v3-games-start", "v3-games-standbyStart", "v3-games-standbyStop", "v3-ghostChallenges-received",
+        "v3-duo-standbyStart", "v3-duo-standbyStop",
     )
 
     override fun handle(call: Call) {
@@ -80,6 +84,14 @@ class GamesBackend : Routes {
                 call.reply(204, null)
             }
             "v3-ghostChallenges-received" -> call.reply(200, buildJsonObject { put("received", JsonArray(ghostChallenges[user].orEmpty())) })
+            "v3-duo-standbyStart" -> {
+                duoStandby[user] = field("locale") ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM", "locale is missing"))
+                call.reply(204, null)
+            }
+            "v3-duo-standbyStop" -> {
+                duoStandby.remove(user)
+                call.reply(204, null)
+            }
             "v3-games-standbyStop" -> {
                 standby.remove(user)
                 call.reply(204, null)

@@ -118,6 +118,7 @@ class AppComponent(private val application: AppContext) {
         SubscriptionChecker::class.java to { SubscriptionChecker() },
         GamesRepository::class.java to lazy { GamesRepository(httpClient) }::value,
         GhostChallengeRepository::class.java to lazy { GhostChallengeRepository(kotlinx.coroutines.MainScope(), httpClient) }::value,
+        DuoRepository::class.java to lazy { DuoRepository(httpClient) }::value,
     )
 
     fun provide(type: Class<*>): Any =

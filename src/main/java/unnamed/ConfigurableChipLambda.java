@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-
 import java.util.List;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
+
+
 
 /**
  * Box content that shows a results screen for a channel item; the click callback is bound to that
@@ -15,13 +19,13 @@ public final class ConfigurableChipLambda implements Function3 {
 
     public final String label;
     public final Integer badgeCount;
-    public final ChannelParams icon;
+    public final MinigameInfo icon;
     public final String subtitle;
     public final ChannelItem items;
     public final Function1 onClick;
-    public final bl8 onDismiss;
+    public final Function0 onDismiss;
 
-    public ConfigurableChipLambda(String str, Integer num, ChannelParams channelParams, String str2, ChannelItem channelItem, Function1 function1, bl8 function0) {
+    public ConfigurableChipLambda(String str, Integer num, MinigameInfo channelParams, String str2, ChannelItem channelItem, Function1 function1, Function0 function0) {
         this.label = str;
         this.badgeCount = num;
         this.icon = channelParams;
@@ -33,17 +37,17 @@ public final class ConfigurableChipLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeCompat boxScopeCompat = (BoxScopeCompat) obj;
+        ColumnScope boxScopeCompat = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         boxScopeCompat.getClass();
         // Skips when the change flags show no new input and skipping is allowed.
-        if (!composer.q(intValue & 1, (intValue & 17) != 16)) {
-            composer.F();
-            return Unit2.INSTANCE;
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        ChannelParams icon = this.icon;
-        String title = icon != null ? icon.getTitle() : null;
+        MinigameInfo icon = this.icon;
+        String title = icon != null ? icon.getDescription() : null;
         // A missing icon or title gives an empty label, never null.
         String templateLabel = title == null ? "" : title;
         ChannelItem items = this.items;
@@ -51,14 +55,14 @@ public final class ConfigurableChipLambda implements Function3 {
         Function1 function1 = this.onClick;
         // The click wrapper is rebuilt only when the callback or item changes; otherwise the
         // remembered one is reused.
-        boolean zN = composer.N(function1) | composer.z(items);
-        Object objX = composer.x();
-        if (zN || objX == Composer.a.a) {
-            objX = new DispatchAction(1, function1, items);
-            composer.r(objX);
+        boolean zN = composer.changedInstance(function1) | composer.changed(items);
+        Object objX = composer.rememberedValue();
+        if (zN || objX == Composer.Companion.getEmpty()) {
+            objX = (Function0) () -> function1.invoke(items);
+            composer.updateRememberedValue(objX);
         }
         // Passes 0 as change flags, so the screen always compares its inputs itself.
-        ResultsScreenKt.ResultsScreen(this.label, this.badgeCount, templateLabel, this.subtitle, results, (bl8) objX, this.onDismiss, composer, 0);
-        return Unit2.INSTANCE;
+        GameResultsKt.ResultsScreen(this.label, this.badgeCount, templateLabel, this.subtitle, results, (Function0) objX, this.onDismiss, composer, 0);
+        return Unit.INSTANCE;
     }
 }

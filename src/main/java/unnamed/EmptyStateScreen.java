@@ -1,177 +1,213 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import io.walkietalkie.R;
 
 public final class EmptyStateScreen {
-    public static final long primaryColor = ColorFactory.color(4279900698L);
-    public static final long secondaryColor = ColorFactory.color(4280953386L);
-    public static final long tertiaryColor = ColorFactory.color(4291910116L);
+    public static final long primaryColor = ColorFactory.fromArgb(4279900698L);
+    public static final long secondaryColor = ColorFactory.fromArgb(4280953386L);
+    public static final long tertiaryColor = ColorFactory.fromArgb(4291910116L);
 
     /**
      * Uses the passed view model only when skipping, otherwise resolves one from the current
      * ViewModelStoreOwner.
      */
-    public static final void renderViewModelScreen(BooleanStateViewModel viewModel, NoArgFunction onBackClick, Composer $composer, int $changed) {
-        androidx.compose.runtime.a composerImpl = $composer.j(-416148432);
+    public static final void renderViewModelScreen(BooleanStateViewModel viewModel, Function0 onBackClick, Composer $composer, int $changed) {
+        Composer composerImpl = $composer.startRestartGroup(-416148432);
         int $changed$iv = $changed | 2;
         BooleanStateViewModel resolvedViewModel;
-        if (composerImpl.q($changed$iv & 1, ($changed$iv & 19) != 18)) {
-            composerImpl.z0();
+        if (composerImpl.shouldExecute(($changed$iv & 19) != 18, $changed$iv & 1)) {
+            composerImpl.startDefaults();
             // When the default bit is set and this is not the first composition, the earlier
             // supplied view model is kept.
-            if (($changed & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.F();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelOwner owner = OwnerLocals.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // Without an owner no view model can be resolved, so this throws.
-                    EventTypes.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                InjectionScope scope = InjectionScopes.current(owner, composerImpl);
-                ViewModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                resolvedViewModel = (BooleanStateViewModel) ViewModelResolver.resolve(owner, ReflectionAccess.factory.getOrCreateKotlinClass(BooleanStateViewModel.class), null, scope, extras);
+                ViewModelProvider.Factory scope = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (BooleanStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BooleanStateViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
             }
-            composerImpl.X();
-            GameBottomSheetController sheetState = ScaffoldLayout.rememberSheetState(null, composerImpl, 6, 2);
-            ContentSlot content = ComposableLambdas.rememberLambda(2113453202, new RememberedContent(resolvedViewModel, onBackClick), composerImpl);
-            ScaffoldLayout.Sheet(onBackClick, null, sheetState, 0.0f, false, null, primaryColor, 0L, 0L, EmptyStateSlots.dragHandle, null, null, content, composerImpl, 1572870, 3078, 7098);
+            composerImpl.endDefaults();
+            Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(2113453202, true, new RememberedContent(resolvedViewModel, onBackClick), composerImpl, 54);
+            ShopFacades.bottomSheet(onBackClick, primaryColor, content, composerImpl, 0);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
 
-        androidx.compose.runtime.c scopeUpdateScope = composerImpl.Y();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Registers a restart that recomposes with the resolved view model and the original
             // flags.
-            scopeUpdateScope.d = new ScreenRestartLambda(resolvedViewModel, onBackClick, $changed);
+            BooleanStateViewModel restartViewModel = resolvedViewModel;
+            scopeUpdateScope.updateScope((c, i) -> {
+                renderViewModelScreen(restartViewModel, onBackClick, c, $changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void renderEmptyState(NoArgFunction<UnitValue> onClick, Composer $composer, int $changed) {
-        androidx.compose.runtime.a composerImpl = $composer.j(801182223);
+    public static final void renderEmptyState(Function0<Unit> onClick, Composer $composer, int $changed) {
+        Composer composerImpl = $composer.startRestartGroup(801182223);
         // Marks onClick as changed (4) or unchanged (2) unless the caller already supplied its
         // bits.
-        int $changed$iv = (6 & $changed) == 0 ? (composerImpl.z(onClick) ? 4 : 2) | $changed : $changed;
+        int $changed$iv = (6 & $changed) == 0 ? (composerImpl.changed(onClick) ? 4 : 2) | $changed : $changed;
         // Skips all content when nothing changed and skipping is allowed.
-        if (composerImpl.q($changed$iv & 1, ($changed$iv & 3) != 2)) {
-            Modifier.a companion = Modifier.a.b;
+        if (composerImpl.shouldExecute(($changed$iv & 3) != 2, $changed$iv & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingEachWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(ModifierBuilder.fillWidth(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-            Arrangements.Spaced columnArrangement = new Arrangements.Spaced(16.0f, true, new SpacedAlignment());
-            BiasAlignments.Horizontal start = Alignments.INSTANCE.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.R();
-            Modifier materializedColumn = androidx.compose.ui.c.c(composerImpl, columnModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
+            Arrangement.Vertical columnArrangement = new Arrangements.Spaced(16.0f, true, null);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             // Inserts a new layout node while inserting, otherwise reuses the existing one; each
             // node below repeats this.
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composerImpl, columnPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composerImpl, localMap);
             Integer keyHashValue = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            b$a$a applyUpdate = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.update(composerImpl, applyUpdate);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, materializedColumn);
-            String title = StringResources.load(composerImpl, 2131951963);
-            long foreground = ColorValues.FOREGROUND;
-            long titleSize = TextUnits.sp(24);
-            FontWeightValues heading = FontWeightValues.HEADING;
-            LabelComposables.Text(title, ModifierBuilder.fillWidth(companion, 1.0f), foreground, titleSize, heading, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597872, 0, 261032);
-            Modifier cardClip = PermissionChecker.withOptions(ModifierBuilder.fillWidth(companion, 1.0f), RoundedCornerShapes.withRadius(16.0f));
+            String title = StringResources_androidKt.stringResource(2131951963, composerImpl, 0);
+            long foreground = Color2.WHITE;
+            FontWeight heading = FontWeight.Companion.getBold();
+            MinigameFacades.text(title, ModifierBuilder.fillWidth(companion, 1.0f), foreground, 24f, heading, 3, 0, composerImpl, 0);
+            Modifier cardClip = ClipKt.clip(ModifierBuilder.fillWidth(companion, 1.0f), RoundedShapes.rounded(16.0f));
             long cardColor = EmptyStateScreen.secondaryColor;
-            ShapeSpec.Rectangle rectangle = ShapeSpec.RECTANGLE;
-            Modifier cardModifier = PaddingModifiers.paddingAll(ComposeUtils.background(cardClip, cardColor, rectangle), 12.0f);
-            RowMeasurePolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(new Arrangements.Spaced(12.0f, true, new SpacedAlignment()), Alignments.INSTANCE.centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap rowLocalMap = composerImpl.R();
-            Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, cardModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(cardClip, cardColor, rectangle), 12.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.Spaced(12.0f, true, null), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composerImpl, rowPolicy);
             ComposerUpdater.set(setLocalMap, composerImpl, rowLocalMap);
-            NodeUpdates.setKeyHashAndUpdate(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            ComposerUpdater.setHash(composerImpl, rowKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, materializedRow);
-            Modifier iconClip = PermissionChecker.withOptions(ModifierBuilder.sizeOf(companion, 56.0f), RoundedCornerShapes.withRadius(12.0f));
+            Modifier iconClip = ClipKt.clip(ModifierBuilder.size(companion, 56.0f), RoundedShapes.rounded(12.0f));
             long iconColor = EmptyStateScreen.tertiaryColor;
-            Modifier iconModifier = ComposeUtils.background(iconClip, iconColor, rectangle);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.INSTANCE.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap boxLocalMap = composerImpl.R();
-            Modifier materializedBox = androidx.compose.ui.c.c(composerImpl, iconModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Modifier iconModifier = BackgroundModifiers.background(iconClip, iconColor, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composerImpl, boxPolicy);
             ComposerUpdater.set(setLocalMap, composerImpl, boxLocalMap);
-            NodeUpdates.setKeyHashAndUpdate(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            ComposerUpdater.setHash(composerImpl, boxKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, materializedBox);
-            ImageComposables.Image(PainterResources.load(2131232576, 0, composerImpl), null, ModifierBuilder.sizeOf(companion, 28.0f), null, null, 0.0f, null, composerImpl, 440, 120);
+            ShopFacades.image(PainterResources_androidKt.painterResource(2131232576, composerImpl, 0), ModifierBuilder.size(companion, 28.0f), composerImpl, 0);
             // Closes the icon box.
-            composerImpl.W(true);
+            composerImpl.endNode();
             // Weight 1 with fill lets the text column take the row's remaining width.
-            WeightElement weight = new WeightElement(1.0f, true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap textLocalMap = composerImpl.R();
-            Modifier materializedText = androidx.compose.ui.c.c(composerImpl, weight);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedText = ComposedModifierKt.materializeModifier(composerImpl, weight);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composerImpl, textColumnPolicy);
             ComposerUpdater.set(setLocalMap, composerImpl, textLocalMap);
-            NodeUpdates.setKeyHashAndUpdate(textKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
+            ComposerUpdater.setHash(composerImpl, textKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, materializedText);
-            LabelComposables.Text(StringResources.load(composerImpl, 2131951959), null, iconColor, TextUnits.sp(16), heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
-            LabelComposables.Text(StringResources.load(composerImpl, 2131951962), null, ColorValues.withAlpha(foreground, 0.7f), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+            MinigameFacades.text(StringResources_androidKt.stringResource(2131951959, composerImpl, 0), companion, iconColor, 16f, heading, 0, 0, composerImpl, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(2131951962, composerImpl, 0), companion, Color2.withAlpha(foreground, 0.7f), 13f, null, 0, 0, composerImpl, 0);
             // Closes the text column and then the card row.
-            composerImpl.W(true);
-            composerImpl.W(true);
-            SpacerLayout.Spacer(composerImpl, ModifierBuilder.heightOf(companion, 4.0f));
-            Modifier buttonSize = ModifierBuilder.heightOf(ModifierBuilder.fillWidth(companion, 1.0f), 52.0f);
-            Modifier buttonModifier = BorderModifiers.border(1.5f, ColorValues.withAlpha(foreground, 0.25f), RoundedCornerShapes.withRadius(14.0f), buttonSize);
-            PaddingImpl contentPadding = ButtonStyles.contentPadding;
-            ButtonColorSet buttonColors = ButtonStyles.colors(ColorValues.BUTTON_BACKGROUND, foreground, 0L, 0L, composerImpl, 12);
-            ButtonComposables.Button(onClick, buttonModifier, false, RoundedCornerShapes.withRadius(14.0f), buttonColors, null, null, null, EmptyStateSlots.buttonContent, composerImpl, ($changed$iv & 14) | 805306368, 484);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            SpacerKt.Spacer(ModifierBuilder.height(companion, 4.0f), composerImpl, 6);
+            Modifier buttonSize = ModifierBuilder.height(ModifierBuilder.fillWidth(companion, 1.0f), 52.0f);
+            Modifier buttonModifier = Borders.border(1.5f, Color2.withAlpha(foreground, 0.25f), RoundedShapes.rounded(14.0f), buttonSize);
+            String buttonLabel = StringResources_androidKt.stringResource(R.string.duo_standby_start, composerImpl, 0);
+            MinigameFacades.button(onClick, buttonModifier, true, RoundedShapes.rounded(14.0f), Color2.TRANSPARENT, foreground, MinigameFacades.label(buttonLabel, 16f, heading), composerImpl, 0);
             // Closes the outer column.
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.c scopeUpdateScope = composerImpl.Y();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart keeps the same click handler and change flags.
-            scopeUpdateScope.d = new EmptyStateRestartLambda($changed, 0, onClick);
+            scopeUpdateScope.updateScope((c, i) -> {
+                renderEmptyState(onClick, c, $changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

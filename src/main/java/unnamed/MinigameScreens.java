@@ -1,13 +1,48 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import io.walkietalkie.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,14 +61,14 @@ public final class MinigameScreens {
     /**
      * Built once in the static initializer, in declaration order: "IMPOSTOR", then "TRIVIA".
      */
-    public static final List<ChannelParams> minigames;
+    public static final List<MinigameInfo> minigames;
 
     static {
-        backgroundColor = ColorFactory.fromLong(4279900698L);
-        cardColor = ColorFactory.fromLong(4280953386L);
+        backgroundColor = ColorFactory.fromArgb(4279900698L);
+        cardColor = ColorFactory.fromArgb(4280953386L);
         // Trailing int arguments are default-argument bitmasks. They must match the ChannelParams
         // constructor's parameter order, or defaults apply to the wrong fields.
-        List<ChannelParams> listOf = AvatarUtilsKt.listOfAll(new ChannelParams[]{new ChannelParams("IMPOSTOR", false, "Impostor", "One player has a different word, find them!", "rules go here", "MINIGAME_IMPOSTOR", null, 3, null, null, null, null, null, null, 16194, null), new ChannelParams("TRIVIA", false, "Quiz", "Multiple-choice quiz \u2014 answer fast for more points!", null, "MINIGAME_TRIVIA", null, 2, Integer.valueOf(8), null, null, null, null, null, 15954, null)});
+        List<MinigameInfo> listOf = CollectionsKt.listOf(new MinigameInfo[]{new MinigameInfo("IMPOSTOR", true, "Impostor", "One player has a different word, find them!", "rules go here", "MINIGAME_IMPOSTOR", null, 3, null, "OPEN", null, null, null, null), new MinigameInfo("TRIVIA", true, "Quiz", "Multiple-choice quiz \u2014 answer fast for more points!", "", "MINIGAME_TRIVIA", null, 2, Integer.valueOf(8), "OPEN", null, null, null, null)});
         minigames = listOf;
     }
 
@@ -42,92 +77,93 @@ public final class MinigameScreens {
      * tile, then a bold title over a dimmed 13sp line.
      */
     public static final void drawEmptyState(Composer composer, int changed) {
-        androidx.compose.runtime.a restartGroup = composer.j(-847134368);
+        Composer restartGroup = composer.startRestartGroup(-847134368);
         // Skips the whole body when nothing changed. Bit 0 of changed forces the body to run.
-        if (restartGroup.q(changed & 1, changed != 0)) {
-            Modifier.a modifierCompanion = Modifier.a.b;
-            Modifier cardShape = PermissionChecker.withOptions(ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapes.percentCorners(16.0F));
+        if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardShape = ClipKt.clip(ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(16));
             long cardBackground = cardColor;
-            RectangleShapes.ShapeSpec rectangle = RectangleShapes.RECTANGLE;
-            Modifier cardModifier = PaddingModifiers.padding(ComposerUtils3.background(cardShape, cardBackground, rectangle), 12.0F);
-            RowLayoutPolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(new Arrangements.SpacedBy(12.0F, true, new SpacingAlignment()), Alignments.Companion.CenterVertically, restartGroup, 54);
-            int hashCode = Long.hashCode(restartGroup.T);
-            LocalValuesMap locals = restartGroup.R();
-            Modifier rowModifier = androidx.compose.ui.c.c(restartGroup, cardModifier);
-            Lambda0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(cardShape, cardBackground, rectangle), 12.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, null), Alignment.Companion.getCenterVertically(), restartGroup, 54);
+            int hashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, cardModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same sequence: start node, create or reuse it, set
             // policy, locals, key hash and modifier, then close it with W(true). Changing the
             // order desyncs the slot table.
-            restartGroup.D();
+            restartGroup.startReusableNode();
             // S is true while inserting new content, so the node is created only on first
             // composition and reused otherwise.
-            if (restartGroup.S) {
-                restartGroup.A(nodeFactory);
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, restartGroup, rowPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, restartGroup, locals);
             Integer boxedHash = hashCode;
-            b$a$b setHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.setBoxed(restartGroup, boxedHash, setHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.init(restartGroup, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(restartGroup, boxedHash, setHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, restartGroup, rowModifier);
-            Modifier iconShape = PermissionChecker.withOptions(ModifierBuilder.size(modifierCompanion, 56.0F), RoundedCornerShapes.percentCorners(12.0F));
-            long accent = ThemeColors.accent;
-            Modifier iconBackground = ComposerUtils3.background(iconShape, accent, rectangle);
-            BoxLayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Companion.Center, false);
-            int iconHash = Long.hashCode(restartGroup.T);
-            LocalValuesMap iconLocals = restartGroup.R();
-            Modifier iconModifier = androidx.compose.ui.c.c(restartGroup, iconBackground);
-            restartGroup.D();
-            if (restartGroup.S) {
-                restartGroup.A(nodeFactory);
+            Modifier iconShape = ClipKt.clip(ModifierBuilder.size(modifierCompanion, 56.0F), RoundedCornerShapeKt.RoundedCornerShape(12));
+            long accent = AppColors.accent;
+            Modifier iconBackground = BackgroundModifiers.background(iconShape, accent, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier iconModifier = ComposedModifierKt.materializeModifier(restartGroup, iconBackground);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             ComposerUpdater.set(setPolicy, restartGroup, boxPolicy);
             ComposerUpdater.set(setLocals, restartGroup, iconLocals);
-            NodeKeyHash.update(iconHash, restartGroup, setHash, restartGroup, applyNode);
+            ComposerUpdater.setHash(restartGroup, iconHash, setHash);
             ComposerUpdater.set(setModifier, restartGroup, iconModifier);
-            PainterResources.Image(PainterLoader.painterResource(2131232556, 0, restartGroup), null, ModifierBuilder.size(modifierCompanion, 28.0F), null, null, 0.0F, null, restartGroup, 440, 120);
+            ShopFacades.image(PainterResources_androidKt.painterResource(2131232556, restartGroup, 0), ModifierBuilder.size(modifierCompanion, 28.0F), restartGroup, 0);
             // Closes the icon box before the text column opens. Every D() needs exactly one
             // W(true) here.
-            restartGroup.W(true);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Center, Alignments.Companion.Start, restartGroup, 0);
-            int columnHash = Long.hashCode(restartGroup.T);
-            LocalValuesMap columnLocals = restartGroup.R();
-            Modifier columnModifier = androidx.compose.ui.c.c(restartGroup, weight);
-            restartGroup.D();
-            if (restartGroup.S) {
-                restartGroup.A(nodeFactory);
+            restartGroup.endNode();
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, Alignment.Companion.getStart(), restartGroup, 0);
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, weight);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             ComposerUpdater.set(setPolicy, restartGroup, columnPolicy);
             ComposerUpdater.set(setLocals, restartGroup, columnLocals);
-            NodeKeyHash.update(columnHash, restartGroup, setHash, restartGroup, applyNode);
+            ComposerUpdater.setHash(restartGroup, columnHash, setHash);
             ComposerUpdater.set(setModifier, restartGroup, columnModifier);
-            String title = StringResourcesKt.stringResource(restartGroup, 2131953091);
-            FontWeightValues bold = FontWeightValues.bold;
-            TextUtilsKt.Text(title, null, accent, TextUnits.fromSp(16), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 1597824, 0, 262058);
-            TextUtilsKt.Text(StringResourcesKt.stringResource(restartGroup, 2131953090), null, Color2.withAlpha(Color2.onSurface, 0.7F), TextUnits.fromSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24960, 0, 262122);
+            String title = StringResources_androidKt.stringResource(2131953091, restartGroup, 0);
+            FontWeight bold = FontWeight.Companion.getBold();
+            MinigameFacades.text(title, Modifier.Companion, accent, 16f, bold, 0, 0, restartGroup, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(2131953090, restartGroup, 0), Modifier.Companion, Color2.withAlpha(AppColors.textPrimary, 0.7F), 13f, null, 0, 0, restartGroup, 0);
             // The first W(true) closes the text column and the second closes the outer row.
-            restartGroup.W(true);
-            restartGroup.W(true);
+            restartGroup.endNode();
+            restartGroup.endNode();
         } else {
             // Skip path: existing content is kept as it is.
-            restartGroup.F();
+            restartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = restartGroup.Y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this function alone later, with the same changed flags.
-            scope.d = new EmptyStateUpdate(changed, 1);
+            scope.updateScope((c, i) -> {
+                drawEmptyState(c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -136,43 +172,45 @@ public final class MinigameScreens {
      * give "10-20"; points 10 with null give "10+".
      */
     public static final void drawScoreBadge(int points, Integer bonusExtra, Composer composer, int changed) {
-        androidx.compose.runtime.a restartGroup = composer.j(808099567);
+        Composer restartGroup = composer.startRestartGroup(808099567);
         // Bits 2/4 mark points and bits 16/32 mark bonusExtra as unchanged or changed. Value 18
         // means both are unchanged.
-        int dirty = (restartGroup.d(points) ? 4 : 2) | changed | (restartGroup.N(bonusExtra) ? 32 : 16);
-        if (restartGroup.q(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (restartGroup.changed(points) ? 4 : 2) | changed | (restartGroup.changedInstance(bonusExtra) ? 32 : 16);
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // "points-extra" when an upper value is given, otherwise points followed by "+"
-            String label = bonusExtra != null ? points + "-" + bonusExtra : StringConcat.concat(points, "+");
-            RoundedShape shape = RoundedCornerShapes.percentCorners(10.0F);
-            Modifier.a modifierCompanion = Modifier.a.b;
-            Modifier clipped = PermissionChecker.withOptions(modifierCompanion, shape);
-            long onSurface = Color2.onSurface;
-            Modifier badgeModifier = PaddingModifiers.symmetricPadding(ComposerUtils3.background(clipped, Color2.withAlpha(onSurface, 0.08F), RectangleShapes.RECTANGLE), 10.0F, 6.0F);
-            RowLayoutPolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(new Arrangements.SpacedBy(4.0F, true, new SpacingAlignment()), Alignments.Companion.CenterVertically, restartGroup, 54);
-            int hashCode = Long.hashCode(restartGroup.T);
-            LocalValuesMap locals = restartGroup.R();
-            Modifier rowModifier = androidx.compose.ui.c.c(restartGroup, badgeModifier);
-            Lambda0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            restartGroup.D();
-            if (restartGroup.S) {
-                restartGroup.A(nodeFactory);
+            String label = bonusExtra != null ? points + "-" + bonusExtra : points + "+";
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(modifierCompanion, shape);
+            long onSurface = AppColors.textPrimary;
+            Modifier badgeModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.background(clipped, Color2.withAlpha(onSurface, 0.08F), RectangleShapeKt.getRectangleShape()), 10.0F, 6.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.SpacedBy(4.0F, true, null), Alignment.Companion.getCenterVertically(), restartGroup, 54);
+            int hashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, badgeModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, restartGroup, rowPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, restartGroup, locals);
-            ComposerUpdater.setBoxed(restartGroup, hashCode, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.init(restartGroup, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, restartGroup, rowModifier);
-            TextUtilsKt.Text(label, null, Color2.withAlpha(onSurface, 0.75F), TextUnits.fromSp(12), FontWeightValues.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 1597824, 0, 262058);
-            PainterResources.Image(PainterLoader.painterResource(2131232576, 0, restartGroup), null, ModifierBuilder.size(modifierCompanion, 14.0F), null, null, 0.0F, null, restartGroup, 440, 120);
-            restartGroup.W(true);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), restartGroup, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartGroup, locals);
+            ComposerUpdater.setHash(restartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartGroup, rowModifier);
+            MinigameFacades.text(label, Modifier.Companion, Color2.withAlpha(onSurface, 0.75F), 12f, FontWeight.Companion.getMedium(), 0, 0, restartGroup, 0);
+            ShopFacades.image(PainterResources_androidKt.painterResource(2131232576, restartGroup, 0), ModifierBuilder.size(modifierCompanion, 14.0F), restartGroup, 0);
+            restartGroup.endNode();
         } else {
-            restartGroup.F();
+            restartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = restartGroup.Y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableValueLambda(points, bonusExtra, changed);
+            scope.updateScope((c, i) -> {
+                drawScoreBadge(points, bonusExtra, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -180,42 +218,40 @@ public final class MinigameScreens {
      * One card per minigame: an icon tile, a title row with an optional rules marker, an optional
      * description, and the score badge.
      */
-    public static final void drawMinigameItem(ChannelParams item, Composer composer, int changed) {
-        androidx.compose.runtime.a restartGroup = composer.j(-650134648);
-        int dirty = changed | (restartGroup.z(item) ? 4 : 2);
+    public static final void drawMinigameItem(MinigameInfo item, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(-650134648);
+        int dirty = changed | (restartGroup.changed(item) ? 4 : 2);
         // Mask 3 with value 2 means item is unchanged, so recomposition can be skipped.
-        if (restartGroup.q(dirty & 1, (dirty & 3) != 2)) {
-            Modifier.a modifierCompanion = Modifier.a.b;
-            Modifier cardShape = PermissionChecker.withOptions(ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapes.percentCorners(16.0F));
+        if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardShape = ClipKt.clip(ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(16));
             long cardBackground = cardColor;
-            RectangleShapes.ShapeSpec rectangle = RectangleShapes.RECTANGLE;
-            Modifier cardModifier = PaddingModifiers.padding(ComposerUtils3.background(cardShape, cardBackground, rectangle), 12.0F);
-            Arrangements.SpacedBy rowSpacing = new Arrangements.SpacedBy(12.0F, true, new SpacingAlignment());
-            AlignmentSpec.Vertical centerVertically = Alignments.Companion.CenterVertically;
-            RowLayoutPolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(rowSpacing, centerVertically, restartGroup, 54);
-            int hashCode = Long.hashCode(restartGroup.T);
-            LocalValuesMap locals = restartGroup.R();
-            Modifier rowModifier = androidx.compose.ui.c.c(restartGroup, cardModifier);
-            Lambda0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            restartGroup.D();
-            if (restartGroup.S) {
-                restartGroup.A(nodeFactory);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(cardShape, cardBackground, rectangle), 12.0F);
+            Arrangements.SpacedBy rowSpacing = new Arrangements.SpacedBy(12.0F, true, null);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, restartGroup, 54);
+            int hashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, cardModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, restartGroup, rowPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, restartGroup, locals);
             Integer boxedHash = hashCode;
-            b$a$b setHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.setBoxed(restartGroup, boxedHash, setHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.init(restartGroup, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(restartGroup, boxedHash, setHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, restartGroup, rowModifier);
             // Drawable for each known minigame key; unknown keys fall back to a text placeholder
-            String iconKey = item.getIconKey();
+            String iconKey = item.getIcon();
             Integer iconRes;
             // A switch on a String throws NullPointerException if the key is null.
             switch (iconKey) {
@@ -247,212 +283,219 @@ public final class MinigameScreens {
                     iconRes = null;
                     break;
             }
-            Modifier iconShape = PermissionChecker.withOptions(ModifierBuilder.size(modifierCompanion, 56.0F), RoundedCornerShapes.percentCorners(12.0F));
-            long onSurface = Color2.onSurface;
-            Modifier iconBackground = ComposerUtils3.background(iconShape, Color2.withAlpha(onSurface, 0.08F), rectangle);
-            AlignmentSpec center = Alignments.Companion.Center;
-            BoxLayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int iconHash = Long.hashCode(restartGroup.T);
-            LocalValuesMap iconLocals = restartGroup.R();
-            Modifier iconModifier = androidx.compose.ui.c.c(restartGroup, iconBackground);
-            restartGroup.D();
-            if (restartGroup.S) {
-                restartGroup.A(nodeFactory);
+            Modifier iconShape = ClipKt.clip(ModifierBuilder.size(modifierCompanion, 56.0F), RoundedCornerShapeKt.RoundedCornerShape(12));
+            long onSurface = AppColors.textPrimary;
+            Modifier iconBackground = BackgroundModifiers.background(iconShape, Color2.withAlpha(onSurface, 0.08F), rectangle);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int iconHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier iconModifier = ComposedModifierKt.materializeModifier(restartGroup, iconBackground);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             ComposerUpdater.set(setPolicy, restartGroup, boxPolicy);
             ComposerUpdater.set(setLocals, restartGroup, iconLocals);
-            NodeKeyHash.update(iconHash, restartGroup, setHash, restartGroup, applyNode);
+            ComposerUpdater.setHash(restartGroup, iconHash, setHash);
             ComposerUpdater.set(setModifier, restartGroup, iconModifier);
             if (iconRes != null) {
                 // Each branch of a conditional gets its own group key so the two layouts never
                 // share slots. Both branches must close with W(false).
-                restartGroup.O(1197397431);
-                PainterResources.Image(PainterLoader.painterResource(iconRes, 0, restartGroup), null, ModifierBuilder.size(modifierCompanion, 48.0F), null, null, 0.0F, null, restartGroup, 440, 120);
-                restartGroup.W(false);
+                restartGroup.startReplaceGroup(1197397431);
+                ShopFacades.image(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), ModifierBuilder.size(modifierCompanion, 48.0F), restartGroup, 0);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.O(1197615578);
-                TextUtilsKt.Text(StringResourcesKt.stringResource(restartGroup, 2131953253), null, 0L, TextUnits.fromSp(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24576, 0, 262126);
-                restartGroup.W(false);
+                restartGroup.startReplaceGroup(1197615578);
+                MinigameFacades.text(StringResources_androidKt.stringResource(2131953253, restartGroup, 0), Modifier.Companion, 0L, 22f, null, 0, 0, restartGroup, 0);
+                restartGroup.endReplaceGroup();
             }
-            restartGroup.W(true);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Center, Alignments.Companion.Start, restartGroup, 0);
-            int columnHash = Long.hashCode(restartGroup.T);
-            LocalValuesMap columnLocals = restartGroup.R();
-            Modifier columnModifier = androidx.compose.ui.c.c(restartGroup, weight);
-            restartGroup.D();
-            if (restartGroup.S) {
-                restartGroup.A(nodeFactory);
+            restartGroup.endNode();
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, Alignment.Companion.getStart(), restartGroup, 0);
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, weight);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             ComposerUpdater.set(setPolicy, restartGroup, columnPolicy);
             ComposerUpdater.set(setLocals, restartGroup, columnLocals);
-            NodeKeyHash.update(columnHash, restartGroup, setHash, restartGroup, applyNode);
+            ComposerUpdater.setHash(restartGroup, columnHash, setHash);
             ComposerUpdater.set(setModifier, restartGroup, columnModifier);
-            RowLayoutPolicy titleRowPolicy = ThemeSpecKt.rememberThemeSpec(new Arrangements.SpacedBy(6.0F, true, new SpacingAlignment()), centerVertically, restartGroup, 54);
-            int titleRowHash = Long.hashCode(restartGroup.T);
-            LocalValuesMap titleRowLocals = restartGroup.R();
-            Modifier titleRowModifier = androidx.compose.ui.c.c(restartGroup, modifierCompanion);
-            restartGroup.D();
-            if (restartGroup.S) {
-                restartGroup.A(nodeFactory);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new Arrangements.SpacedBy(6.0F, true, null), centerVertically, restartGroup, 54);
+            int titleRowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(restartGroup, modifierCompanion);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             ComposerUpdater.set(setPolicy, restartGroup, titleRowPolicy);
             ComposerUpdater.set(setLocals, restartGroup, titleRowLocals);
-            NodeKeyHash.update(titleRowHash, restartGroup, setHash, restartGroup, applyNode);
+            ComposerUpdater.setHash(restartGroup, titleRowHash, setHash);
             ComposerUpdater.set(setModifier, restartGroup, titleRowModifier);
-            String subtitle = item.getSubtitle();
+            String subtitle = item.getTitle();
             // An empty subtitle falls back to the name. A non-empty subtitle is shown in place of
             // the name.
-            String title = subtitle.length() == 0 ? item.getName() : subtitle;
-            long accent = ThemeColors.accent;
-            FontWeightValues bold = FontWeightValues.bold;
-            TextUtilsKt.Text(title, null, accent, TextUnits.fromSp(16), bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 1597824, 0, 262058);
+            String title = subtitle.length() == 0 ? item.getKey() : subtitle;
+            long accent = AppColors.accent;
+            FontWeight bold = FontWeight.Companion.getBold();
+            MinigameFacades.text(title, Modifier.Companion, accent, 16f, bold, 0, 0, restartGroup, 0);
             // The marker appears only when the rules text is non-blank, so null, empty or
             // whitespace-only rules show nothing.
-            if (!LineSplitter.isBlank(item.getRules())) {
-                restartGroup.O(1158520159);
-                Modifier badgeModifier = ComposerUtils3.background(PermissionChecker.withOptions(ModifierBuilder.size(modifierCompanion, 18.0F), RoundedCornerShapes.circle), Color2.withAlpha(onSurface, 0.12F), rectangle);
-                BoxLayoutPolicy badgePolicy = BoxLayout.measurePolicy(center, false);
-                int badgeHash = Long.hashCode(restartGroup.T);
-                LocalValuesMap badgeLocals = restartGroup.R();
-                Modifier badgeNodeModifier = androidx.compose.ui.c.c(restartGroup, badgeModifier);
-                restartGroup.D();
-                if (restartGroup.S) {
-                    restartGroup.A(nodeFactory);
+            if (!StringsKt.isBlank(item.getRules())) {
+                restartGroup.startReplaceGroup(1158520159);
+                Modifier badgeModifier = BackgroundModifiers.background(ClipKt.clip(ModifierBuilder.size(modifierCompanion, 18.0F), RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(onSurface, 0.12F), rectangle);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int badgeHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = restartGroup.getCurrentCompositionLocalMap();
+                Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(restartGroup, badgeModifier);
+                restartGroup.startReusableNode();
+                if (restartGroup.getInserting()) {
+                    restartGroup.createNode(nodeFactory);
                 } else {
-                    restartGroup.p();
+                    restartGroup.useNode();
                 }
                 ComposerUpdater.set(setPolicy, restartGroup, badgePolicy);
                 ComposerUpdater.set(setLocals, restartGroup, badgeLocals);
-                NodeKeyHash.update(badgeHash, restartGroup, setHash, restartGroup, applyNode);
+                ComposerUpdater.setHash(restartGroup, badgeHash, setHash);
                 ComposerUpdater.set(setModifier, restartGroup, badgeNodeModifier);
-                TextUtilsKt.Text(StringResourcesKt.stringResource(restartGroup, 2131953254), null, Color2.withAlpha(onSurface, 0.5F), TextUnits.fromSp(11), FontWeightValues.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 1597824, 0, 262058);
-                restartGroup.W(true);
-                restartGroup.W(false);
+                MinigameFacades.text(StringResources_androidKt.stringResource(2131953254, restartGroup, 0), Modifier.Companion, Color2.withAlpha(onSurface, 0.5F), 11f, FontWeight.Companion.getMedium(), 0, 0, restartGroup, 0);
+                restartGroup.endNode();
+                restartGroup.endReplaceGroup();
             } else {
                 // The empty group still opens and closes so both branches keep the same group
                 // structure.
-                restartGroup.O(1159163068);
-                restartGroup.W(false);
+                restartGroup.startReplaceGroup(1159163068);
+                restartGroup.endReplaceGroup();
             }
-            restartGroup.W(true);
-            if (!LineSplitter.isBlank(item.getDescription())) {
-                restartGroup.O(-1314408585);
+            restartGroup.endNode();
+            if (!StringsKt.isBlank(item.getDescription())) {
+                restartGroup.startReplaceGroup(-1314408585);
                 // Description is capped at 2 lines.
-                TextUtilsKt.Text(item.getDescription(), null, Color2.withAlpha(onSurface, 0.65F), TextUnits.fromSp(13), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, restartGroup, 24960, 24576, 245738);
-                restartGroup.W(false);
+                MinigameFacades.text(item.getDescription(), Modifier.Companion, Color2.withAlpha(onSurface, 0.65F), 13f, null, 0, 2, restartGroup, 0);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.O(-1314184672);
-                restartGroup.W(false);
+                restartGroup.startReplaceGroup(-1314184672);
+                restartGroup.endReplaceGroup();
             }
-            restartGroup.W(true);
+            restartGroup.endNode();
             // getBonusPoints may be null, which shows the "points+" form of the badge.
-            drawScoreBadge(item.getPoints(), item.getBonusPoints(), restartGroup, 0);
-            restartGroup.W(true);
+            drawScoreBadge(item.getMinPlayers(), item.getMaxPlayers(), restartGroup, 0);
+            restartGroup.endNode();
         } else {
-            restartGroup.F();
+            restartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = restartGroup.Y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new MinigameItemUpdate(changed, 1, item);
+            scope.updateScope((c, i) -> {
+                drawMinigameItem(item, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void drawMinigameScreen(MinigameViewModel viewModel, Lambda0 onClose, Composer composer, int changed) {
-        androidx.compose.runtime.a restartGroup = composer.j(-225234563);
+    public static final void drawMinigameScreen(MinigameViewModel viewModel, Function0 onClose, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(-225234563);
         // Bit 2 is always set: viewModel is never compared and always counts as unchanged.
         int dirty = changed | 2;
         MinigameViewModel resolvedViewModel;
-        if (restartGroup.q(dirty & 1, (dirty & 0x13) != 18)) {
-            restartGroup.z0();
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            restartGroup.startDefaults();
             // Bit 0 on a recomposition that is not a default-params pass keeps the caller's view
             // model and skips default resolution.
-            if ((changed & 1) != 0 && !restartGroup.g0()) {
-                restartGroup.F();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 // Default argument: obtain the view model from the current store owner
-                StoreOwner owner = LocalStoreOwner.current(restartGroup);
-                // Throws when no store owner is in scope. The return only ends this path.
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, 0);
+                // Throws when no store owner is in scope.
                 if (owner == null) {
-                    EventTypes.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ModelFactory factory = ModelFactories.defaultFactory(owner, restartGroup);
+                ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
                 // Owners without default extras get empty creation extras.
-                ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : ModelCreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (MinigameViewModel) ViewModelLoader.load(owner, ReflectionAccess.factory.getOrCreateKotlinClass(MinigameViewModel.class), null, factory, extras);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (MinigameViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MinigameViewModel.class), owner, null, factory, extras, restartGroup, 0, 0);
             }
-            restartGroup.X();
-            SheetController sheetController = ScaffoldLayout.rememberSheetController(null, restartGroup, 6, 2);
-            ValueHolder3 standbyState = SnapshotState.collectAsState(resolvedViewModel.standbyFlow, restartGroup, 0);
-            ValueHolder3 minigamesState = SnapshotState.collectAsState(resolvedViewModel.minigamesFlow, restartGroup, 0);
-            UnitValue unit = UnitValue.INSTANCE;
+            restartGroup.endDefaults();
+            State standbyState = SnapshotStateKt.collectAsState(resolvedViewModel.standbyFlow, EmptyCoroutineContext.INSTANCE, restartGroup, 0, 0);
+            State minigamesState = SnapshotStateKt.collectAsState(resolvedViewModel.games, EmptyCoroutineContext.INSTANCE, restartGroup, 0, 0);
+            Unit unit = Unit.INSTANCE;
             // The effect is rebuilt only when the minigames state or the view model instance
             // changes, otherwise the remembered one is reused.
-            boolean effectChanged = restartGroup.N(minigamesState) | restartGroup.z(resolvedViewModel);
-            Object effect = restartGroup.x();
-            Composer$a$a emptyMarker = Composer.a.a;
+            boolean effectChanged = restartGroup.changedInstance(minigamesState) | restartGroup.changed(resolvedViewModel);
+            Object effect = restartGroup.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The empty marker means nothing has been remembered in this slot yet.
             if (effectChanged || effect == emptyMarker) {
-                effect = new MinigameScreens3(resolvedViewModel, minigamesState, null);
-                restartGroup.r(effect);
+                effect = new StandbySheetEffect(resolvedViewModel, minigamesState, null);
+                restartGroup.updateRememberedValue(effect);
             }
-            EffectHandler.runEffect((Lambda2) effect, restartGroup, unit);
-            MinigameListState listState = ((StandbyState) standbyState.getValue()).getListState();
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, restartGroup, 6);
+            StandbyGameTypes listState = ((StandbyState) standbyState.getValue()).getGameTypes();
             List allGames = (List) minigamesState.getValue();
-            boolean listStateChanged = restartGroup.N(listState);
+            boolean listStateChanged = restartGroup.changedInstance(listState);
             // The filtered list is recomputed when either the full list or the list state changes.
-            boolean gamesChanged = restartGroup.N(allGames) | listStateChanged;
-            Object visibleGames = restartGroup.x();
+            boolean gamesChanged = restartGroup.changedInstance(allGames) | listStateChanged;
+            Object visibleGames = restartGroup.rememberedValue();
             if (gamesChanged || visibleGames == emptyMarker) {
                 // PermissionGranted shows no games, and the content draws the empty-state card
                 // instead.
-                if (CompareUtils.equalsNullSafe(listState, MinigameListState.PermissionGranted.INSTANCE)) {
-                    visibleGames = EmptyLists.EMPTY;
+                if (Intrinsics.areEqual(listState, StandbyGameTypes.All.INSTANCE)) {
+                    visibleGames = CollectionsKt.emptyList();
                 } else {
-                    if (!(listState instanceof MinigameListState.Loaded)) {
+                    if (!(listState instanceof StandbyGameTypes.Specific)) {
                         // Any state other than PermissionGranted or Loaded is treated as
                         // impossible here.
-                        Assertions.throwUnreachable();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Keep only the minigames whose name is among the loaded ones
-                    Iterable games = ((MinigameListState.Loaded) listState).getGames();
-                    ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(games, 10));
-                    for (PlayerInfo player : (Iterable<PlayerInfo>) games) {
+                    Iterable games = ((StandbyGameTypes.Specific) listState).getTypes();
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
+                    for (GameType player : (Iterable<GameType>) games) {
                         names.add(player.name());
                     }
                     // A set gives constant-time lookups, and duplicate names collapse. The filter
                     // keeps the original order of the full list.
-                    Set nameSet = CollectionUtils2.toSet(names);
+                    Set nameSet = CollectionsKt.toSet(names);
                     Iterable candidates = (List) minigamesState.getValue();
                     ArrayList filtered = new ArrayList<>();
                     visibleGames = filtered;
                     for (Object candidate : candidates) {
-                        if (nameSet.contains(((ChannelParams) candidate).getName())) {
+                        if (nameSet.contains(((MinigameInfo) candidate).getKey())) {
                             filtered.add(candidate);
                         }
                     }
                 }
-                restartGroup.r(visibleGames);
+                restartGroup.updateRememberedValue(visibleGames);
             }
             List meshGames = (List) visibleGames;
-            ComposableLambdaHolder content = ComposableLambdas.remember(-390507557, new MinigameSheetContent(listState, meshGames, resolvedViewModel, onClose), restartGroup);
-            ScaffoldLayout.Scaffold(onClose, null, sheetController, 0.0F, false, null, backgroundColor, 0L, 0L, MinigameSingletons.sheetDragHandle, null, null, content, restartGroup, 1572870, 3078, 7098);
+            Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(-390507557, true, (Function3) (sheet, c, flags) -> {
+                drawMinigameContent(listState, meshGames, onClose, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, restartGroup, 54);
+            ShopFacades.bottomSheet(onClose, backgroundColor, content, restartGroup, 0);
         } else {
-            restartGroup.F();
+            restartGroup.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        androidx.compose.runtime.c scope = restartGroup.Y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new MinigameScreenRecompose(resolvedViewModel, onClose, changed);
+            MinigameViewModel restartViewModel = resolvedViewModel;
+            scope.updateScope((c, i) -> {
+                drawMinigameScreen(restartViewModel, onClose, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -460,103 +503,102 @@ public final class MinigameScreens {
      * Bottom-sheet body: a title, then either the empty state or one card per game, then a hint
      * line and an outlined close button.
      */
-    public static final void drawMinigameContent(MinigameListState listState, List<ChannelParams> meshGames, Lambda0<UnitValue> onClose, Composer composer, int changed) {
-        androidx.compose.runtime.a restartGroup = composer.j(-1708992812);
+    public static final void drawMinigameContent(StandbyGameTypes listState, List<MinigameInfo> meshGames, Function0<Unit> onClose, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(-1708992812);
         int dirty;
         // Bits are only computed for parameters the caller has not already marked as known. Bits
         // 4/2 are for listState, 32/16 for meshGames, 256/128 for onClose.
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.N(listState) ? 4 : 2) | changed;
+            dirty = (restartGroup.changedInstance(listState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.z(meshGames) ? 32 : 16;
+            dirty |= restartGroup.changed(meshGames) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.z(onClose) ? 256 : 128;
+            dirty |= restartGroup.changed(onClose) ? 256 : 128;
         }
         // Value 146 means all three arguments are unchanged and the skip bit is clear.
-        if (restartGroup.q(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.a modifierCompanion = Modifier.a.b;
+        if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 16dp horizontal padding and 32dp bottom padding only. The trailing 7 keeps start,
             // top and end at their defaults.
             Modifier contentModifier = PaddingModifiers.paddingEachWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-            Arrangements.SpacedBy spacing = new Arrangements.SpacedBy(16.0F, true, new SpacingAlignment());
-            AlignmentSpec.Horizontal start = Alignments.Companion.Start;
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, restartGroup, 6);
-            int hashCode = Long.hashCode(restartGroup.T);
-            LocalValuesMap locals = restartGroup.R();
-            Modifier columnModifier = androidx.compose.ui.c.c(restartGroup, contentModifier);
-            Lambda0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            restartGroup.D();
-            if (restartGroup.S) {
-                restartGroup.A(nodeFactory);
+            Arrangements.SpacedBy spacing = new Arrangements.SpacedBy(16.0F, true, null);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, restartGroup, 6);
+            int hashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, contentModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, restartGroup, columnPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, restartGroup, locals);
             Integer boxedHash = hashCode;
-            b$a$b setHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.setBoxed(restartGroup, boxedHash, setHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.init(restartGroup, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(restartGroup, boxedHash, setHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, restartGroup, columnModifier);
-            String title = StringResourcesKt.stringResource(restartGroup, 2131953266);
-            long onSurface = Color2.onSurface;
-            long titleSize = TextUnits.fromSp(24);
-            FontWeightValues bold = FontWeightValues.bold;
-            TextUtilsKt.Text(title, ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F), onSurface, titleSize, bold, null, 0L, null, new StyleProvider(3), 0L, 0, false, 0, 0, null, null, restartGroup, 1597872, 0, 261032);
-            ColumnLayoutPolicy listPolicy = ColumnLayout.columnMeasurePolicy(new Arrangements.SpacedBy(8.0F, true, new SpacingAlignment()), start, restartGroup, 6);
-            int listHash = Long.hashCode(restartGroup.T);
-            LocalValuesMap listLocals = restartGroup.R();
-            Modifier listModifier = androidx.compose.ui.c.c(restartGroup, modifierCompanion);
-            restartGroup.D();
-            if (restartGroup.S) {
-                restartGroup.A(nodeFactory);
+            String title = StringResources_androidKt.stringResource(2131953266, restartGroup, 0);
+            long onSurface = AppColors.textPrimary;
+            float titleSize = 24f;
+            FontWeight bold = FontWeight.Companion.getBold();
+            MinigameFacades.text(title, ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F), onSurface, titleSize, bold, 3, 0, restartGroup, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(8.0F, true, null), start, restartGroup, 6);
+            int listHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(restartGroup, modifierCompanion);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p();
+                restartGroup.useNode();
             }
             ComposerUpdater.set(setPolicy, restartGroup, listPolicy);
             ComposerUpdater.set(setLocals, restartGroup, listLocals);
-            NodeKeyHash.update(listHash, restartGroup, setHash, restartGroup, applyNode);
+            ComposerUpdater.setHash(restartGroup, listHash, setHash);
             ComposerUpdater.set(setModifier, restartGroup, listModifier);
-            if (listState instanceof MinigameListState.PermissionGranted) {
-                restartGroup.O(410554614);
+            if (listState instanceof StandbyGameTypes.All) {
+                restartGroup.startReplaceGroup(410554614);
                 drawEmptyState(restartGroup, 0);
-                restartGroup.W(false);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.O(410606725);
-                Iterator<ChannelParams> iterator = meshGames.iterator();
+                restartGroup.startReplaceGroup(410606725);
+                Iterator<MinigameInfo> iterator = meshGames.iterator();
                 // An empty list draws nothing between the title and the hint line.
                 while (iterator.hasNext()) {
                     drawMinigameItem(iterator.next(), restartGroup, 0);
                 }
-                restartGroup.W(false);
+                restartGroup.endReplaceGroup();
             }
-            restartGroup.W(true);
-            String subtitle = StringResourcesKt.stringResource(restartGroup, 2131953265);
-            long textColor = Color2.onSurface;
-            TextUtilsKt.Text(subtitle, null, Color2.withAlpha(textColor, 0.7F), TextUnits.fromSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 24960, 0, 262122);
-            SpacerLayout.Spacer(restartGroup, ModifierBuilder.height(modifierCompanion, 4.0F));
+            restartGroup.endNode();
+            String subtitle = StringResources_androidKt.stringResource(2131953265, restartGroup, 0);
+            long textColor = AppColors.textPrimary;
+            MinigameFacades.text(subtitle, Modifier.Companion, Color2.withAlpha(textColor, 0.7F), 14f, null, 0, 0, restartGroup, 0);
+            SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 4.0F), restartGroup, 0);
             Modifier buttonSize = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(modifierCompanion, 1.0F), 52.0F);
-            Modifier buttonModifier = BorderModifiers.border(1.5F, Color2.withAlpha(textColor, 0.25F), RoundedCornerShapes.percentCorners(14.0F), buttonSize);
-            PaddingImpl contentPadding = ButtonStyles.contentPadding;
-            ButtonColorSet buttonColors = ButtonStyles.colors(Color2.transparent, textColor, 0L, 0L, restartGroup, 12);
+            Modifier buttonModifier = Borders.border(1.5F, Color2.withAlpha(textColor, 0.25F), RoundedCornerShapeKt.RoundedCornerShape(14), buttonSize);
             // dirty >> 6 moves the onClose bits into the first parameter slot, so the button skips
             // with its onClose.
-            ButtonComposables.Button(onClose, buttonModifier, false, RoundedCornerShapes.percentCorners(14.0F), buttonColors, null, null, null, MinigameSingletons.closeButtonContent, restartGroup, (0xe & (dirty >> 6)) | 0x30000000, 484);
-            restartGroup.W(true);
+            MinigameFacades.button(onClose, buttonModifier, true, RoundedCornerShapeKt.RoundedCornerShape(14), Color2.TRANSPARENT, textColor, MinigameFacades.label(StringResources_androidKt.stringResource(R.string.minigames_close, restartGroup, 0), 16f, FontWeight.Companion.getBold()), restartGroup, 0);
+            restartGroup.endNode();
         } else {
-            restartGroup.F();
+            restartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = restartGroup.Y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new MinigameContentUpdate(listState, meshGames, onClose, changed);
+            scope.updateScope((c, i) -> {
+                drawMinigameContent(listState, meshGames, onClose, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

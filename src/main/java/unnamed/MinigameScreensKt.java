@@ -3,13 +3,49 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import io.walkietalkie.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,146 +66,140 @@ public final class MinigameScreensKt {
      * passes 20 in the slot the others leave null, and its mask is 15954 instead of 16210. The
      * difference is 256, the bit that marks that slot as supplied rather than defaulted.
      */
-    public static final List<MinigameInfo> defaultMinigames = ListUtils.listOf(new MinigameInfo[]{new MinigameInfo("IMPOSTOR", false, "Impostor",
-            "One player has a different word, find them!", null, "MINIGAME_IMPOSTOR", null, 3, null, null, null, null,
-            null, null, 16210, null),
-            new MinigameInfo("TRIVIA", false, "Quiz", "Multiple-choice quiz \u2014 answer fast for more points!", null,
-            "MINIGAME_TRIVIA", null, 2, null, null, null, null, null, null, 16210, null),
-            new MinigameInfo("WYR", false, "You prefer?", "Choose between two options and explain why.", null, "MINIGAME_WYR",
-            null, 2, Integer.valueOf(20), null, null, null, null, null, 15954, null),
-            new MinigameInfo("BLINDTEST", false, "Blind test", "Classic music quiz", null, "MINIGAME_BLINDTEST", null, 1, null,
-            null, null, null, null, null, 16210, null)});
+    public static final List<MinigameInfo> defaultMinigames = CollectionsKt.listOf(new MinigameInfo[]{new MinigameInfo("IMPOSTOR", true, "Impostor",
+            "One player has a different word, find them!", "", "MINIGAME_IMPOSTOR", null, 3, null, "OPEN", null, null, null, null),
+            new MinigameInfo("TRIVIA", true, "Quiz", "Multiple-choice quiz \u2014 answer fast for more points!", "", "MINIGAME_TRIVIA", null, 2, null, "OPEN", null, null, null, null),
+            new MinigameInfo("WYR", true, "You prefer?", "Choose between two options and explain why.", "", "MINIGAME_WYR", null, 2, Integer.valueOf(20), "OPEN", null, null, null, null),
+            new MinigameInfo("BLINDTEST", true, "Blind test", "Classic music quiz", "", "MINIGAME_BLINDTEST", null, 1, null, "OPEN", null, null, null, null)});
 
     /**
      * Card with an icon box on the left and a title/subtitle column on the right. When enabled is
      * false the whole card is drawn at alpha 0.4 and the click handler is disabled.
      */
-    public static final void ActionCard(int iconRes, long iconBackground, String title, String subtitle, boolean enabled, Callback<UnitValue> onClick, Composer composer, int changed) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(13767669);
+    public static final void ActionCard(int iconRes, long iconBackground, String title, String subtitle, boolean enabled, Function0<Unit> onClick, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(13767669);
         int dirty;
         // Each parameter owns a 3-bit slot in changed/dirty: bits 1-3 for iconRes, 4-6 for
         // iconBackground, and so on. A value of 4 in a slot means the argument differs from the
         // last composition and 2 means it is equal. Slots already filled by the caller are not
         // checked again.
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.d(iconRes) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.e(iconBackground) ? 32 : 16;
+            dirty |= startRestartGroup.changed(iconBackground) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.N(title) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.N(subtitle) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(subtitle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.a(enabled) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= startRestartGroup.z(onClick) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(onClick) ? 131072 : 65536;
         }
         // Skips the body only when every slot reports "equal" and bit 0 is clear. 0x12493 masks
         // the low bit of each slot plus bit 0. 74898 (0x12492) is the pattern where all six slots
         // read 2.
-        if (startRestartGroup.q(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier.a modifierBase = Modifier.a.b;
+        if (startRestartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier.Companion modifierBase = Modifier.Companion;
             // The order clip(alpha(fillMaxWidth)) applies the disabled fade to the background and
             // content together, not just to the content.
-            Modifier cardShape = ClipModifiers.clip(AlphaModifiers.alpha(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), !enabled ? 0.4F : 1.0F), RoundedShapes.rounded(20.0F));
+            Modifier cardShape = ClipKt.clip(AlphaKt.alpha(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), !enabled ? 0.4F : 1.0F), RoundedShapes.rounded(20.0F));
             long cardColor = ColorFactory.fromArgb(4280953386L);
-            RectangleShape rectangle = ShapeConstants.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Clickable sits inside the padding, so the 12dp inner padding is part of the touch
             // area.
-            Modifier cardModifier = PaddingModifiers.padding(androidx.compose.foundation.a.d(BackgroundModifiers.background(cardShape, cardColor, rectangle), enabled, null, onClick, 14), 12.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, new DefaultSpacingAlignment()), Alignments.Defaults.centerVertically, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            LocalValueMap localMap = startRestartGroup.R();
-            Modifier rowModifier = androidx.compose.ui.c.c(startRestartGroup, cardModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Callback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            Modifier cardModifier = PaddingModifiers.padding(Clickables.clickable(BackgroundModifiers.background(cardShape, cardColor, rectangle), enabled, onClick), 12.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, null), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: start the node, then create it on first
             // insertion or reuse the existing one. After that, set the measure policy, locals, key
             // hash and modifier, and later close it with W(true). Opens and closes must stay
             // balanced, or the slot table goes out of sync.
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, rowPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocalMap, startRestartGroup, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, startRestartGroup, localMap);
             Integer keyHash = hashCode;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setCompositeKeyHash(startRestartGroup, keyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(startRestartGroup, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, startRestartGroup, rowModifier);
-            Modifier iconBoxModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifierBase, 64.0F), RoundedShapes.rounded(14.0F)), iconBackground, rectangle);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Defaults.center, false);
-            int iconBoxHash = Long.hashCode(startRestartGroup.T);
-            LocalValueMap iconBoxLocals = startRestartGroup.R();
-            Modifier iconBoxMaterialized = androidx.compose.ui.c.c(startRestartGroup, iconBoxModifier);
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(startRestartGroup, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, startRestartGroup, rowModifier);
+            Modifier iconBoxModifier = BackgroundModifiers.background(ClipKt.clip(ModifierBuilder.size(modifierBase, 64.0F), RoundedShapes.rounded(14.0F)), iconBackground, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconBoxHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, iconBoxModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, boxPolicy);
-            NodeUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
-            NodeHelpers.setKeyHashAndApply(iconBoxHash, startRestartGroup, setKeyHash, startRestartGroup, applyNode);
-            NodeUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, boxPolicy);
+            ComposerUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
+            ComposerUpdater.setHash(startRestartGroup, iconBoxHash, setKeyHash);
+            ComposerUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
             // dirty & 0xe forwards only iconRes's change bits to the painter lookup, so the
             // resource is reloaded only when iconRes changes.
-            ImagePainter painter = PainterResources.painterResource(iconRes, dirty & 0xe, startRestartGroup);
-            long iconTint = StandardColors.black;
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(iconRes, startRestartGroup, 0);
+            long iconTint = Color2.BLACK;
             // The tint replaces the drawable's own colours with solid black.
-            TintFilter tint = new TintFilter(iconTint, 5);
-            Images.image(painter, null, SizeModifiers.size(modifierBase, 36.0F), null, null, 0.0F, tint, startRestartGroup, 1573304, 56);
-            startRestartGroup.W(true);
+            androidx.compose.ui.graphics.ColorFilter tint = MinigameFacades.tint(iconTint);
+            MinigameFacades.image(painter, ModifierBuilder.size(modifierBase, 36.0F), tint, startRestartGroup, 0);
+            startRestartGroup.endNode();
             Modifier textColumnModifier = PaddingModifiers.paddingSymmetric(modifierBase, 0.0F, 4.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, startRestartGroup, 0);
-            int columnHash = Long.hashCode(startRestartGroup.T);
-            LocalValueMap columnLocals = startRestartGroup.R();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(startRestartGroup, textColumnModifier);
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), startRestartGroup, 0);
+            int columnHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, textColumnModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
-            NodeUpdater.set(setLocalMap, startRestartGroup, columnLocals);
-            NodeHelpers.setKeyHashAndApply(columnHash, startRestartGroup, setKeyHash, startRestartGroup, applyNode);
-            NodeUpdater.set(setModifier, startRestartGroup, columnMaterialized);
-            long titleColor = ThemeColors.accent;
-            TextWeight weight = TextWeight.normal;
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
+            ComposerUpdater.set(setLocalMap, startRestartGroup, columnLocals);
+            ComposerUpdater.setHash(startRestartGroup, columnHash, setKeyHash);
+            ComposerUpdater.set(setModifier, startRestartGroup, columnMaterialized);
+            long titleColor = AppColors.accent;
+            FontWeight weight = FontWeight.Companion.getNormal();
             // dirty >> 6 & 0xe moves title's slot (0x380) down into the text call's first slot
             // (0xe). Example: title changed gives 0x100 >> 6 = 0x4.
-            TextComposables.text(title, null, titleColor, TextUnits.sp(17), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup,
-                    dirty >> 6 & 0xe | 0x186180, 0, 262058);
+            MinigameFacades.text(title, Modifier.Companion, titleColor, 17f, weight, 0, 0, startRestartGroup, 0);
             // dirty >> 9 & 0xe moves subtitle's slot (0xe00) into the first slot of the text call.
-            TextComposables.text(subtitle, null, StandardColors.withAlpha(StandardColors.white, 0.7F), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    startRestartGroup, dirty >> 9 & 0xe | 0x6180, 0, 262122);
+            MinigameFacades.text(subtitle, Modifier.Companion, Color2.withAlpha(Color2.WHITE, 0.7F), 13f, null, 0, 0, startRestartGroup, 0);
             // Closes the text column, and the next W(true) closes the outer row. Both are required
             // to match the two node openings above.
-            startRestartGroup.W(true);
-            startRestartGroup.W(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter receives the original changed value, not dirty, so a recomposition
             // re-checks every argument.
-            endRestartGroup.d = new ActionCardRestarter(iconRes, iconBackground, title, subtitle, enabled, onClick, changed);
+            endRestartGroup.updateScope((c, i) -> {
+                ActionCard(iconRes, iconBackground, title, subtitle, enabled, onClick, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -177,111 +207,108 @@ public final class MinigameScreensKt {
      * Same layout as ActionCard, but a "#" glyph is shown instead of an image. The card is always
      * enabled and has no alpha fade.
      */
-    public static final void TagActionCard(long iconBackground, String title, String subtitle, Callback onClick, Composer composer, int changed) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(-1620095681);
+    public static final void TagActionCard(long iconBackground, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-1620095681);
         int dirty;
         if ((changed & 6) == 0) {
             // The first slot tracks the constant "#" string. It always compares equal after the
             // first composition, but the slot still has to be filled for the skip mask below.
-            dirty = (startRestartGroup.N("#") ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance("#") ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.e(iconBackground) ? 32 : 16;
+            dirty |= startRestartGroup.changed(iconBackground) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.N(title) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.N(subtitle) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(subtitle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.z(onClick) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(onClick) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and the low bit of five slots. 9362 (0x2492) means all five
         // arguments are unchanged.
-        if (startRestartGroup.q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier.a modifierBase = Modifier.a.b;
-            Modifier cardShape = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), RoundedShapes.rounded(20.0F));
+        if (startRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier cardShape = ClipKt.clip(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), RoundedShapes.rounded(20.0F));
             long cardColor = ColorFactory.fromArgb(4280953386L);
-            RectangleShape rectangle = ShapeConstants.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The clickable here uses mask 15 with false, unlike the 14/enabled pair in
             // ActionCard, so this card has no enabled switch of its own.
-            Modifier cardModifier = PaddingModifiers.padding(androidx.compose.foundation.a.d(BackgroundModifiers.background(cardShape, cardColor, rectangle), false, null, onClick, 15),
+            Modifier cardModifier = PaddingModifiers.padding(Clickables.clickable(BackgroundModifiers.background(cardShape, cardColor, rectangle), true, onClick),
                     12.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, new DefaultSpacingAlignment()), Alignments.Defaults.centerVertically, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            LocalValueMap localMap = startRestartGroup.R();
-            Modifier rowModifier = androidx.compose.ui.c.c(startRestartGroup, cardModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Callback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, null), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, rowPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocalMap, startRestartGroup, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, startRestartGroup, localMap);
             Integer keyHash = hashCode;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setCompositeKeyHash(startRestartGroup, keyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(startRestartGroup, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, startRestartGroup, rowModifier);
-            Modifier iconBoxModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifierBase, 64.0F), RoundedShapes.rounded(14.0F)), iconBackground, rectangle);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Defaults.center, false);
-            int iconBoxHash = Long.hashCode(startRestartGroup.T);
-            LocalValueMap iconBoxLocals = startRestartGroup.R();
-            Modifier iconBoxMaterialized = androidx.compose.ui.c.c(startRestartGroup, iconBoxModifier);
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(startRestartGroup, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, startRestartGroup, rowModifier);
+            Modifier iconBoxModifier = BackgroundModifiers.background(ClipKt.clip(ModifierBuilder.size(modifierBase, 64.0F), RoundedShapes.rounded(14.0F)), iconBackground, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconBoxHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, iconBoxModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, boxPolicy);
-            NodeUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
-            NodeHelpers.setKeyHashAndApply(iconBoxHash, startRestartGroup, setKeyHash, startRestartGroup, applyNode);
-            NodeUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
-            long hashColor = StandardColors.black;
-            long hashSize = TextUnits.sp(32);
-            TextWeight weight = TextWeight.normal;
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, boxPolicy);
+            ComposerUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
+            ComposerUpdater.setHash(startRestartGroup, iconBoxHash, setKeyHash);
+            ComposerUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
+            long hashColor = Color2.BLACK;
+            float hashSize = 32f;
+            FontWeight weight = FontWeight.Companion.getNormal();
             // dirty & 0xe carries the "#" slot's change bits into the text call.
-            TextComposables.text("#", null, hashColor, hashSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, dirty & 0xe | 0x186180,
-                    0, 262058);
-            startRestartGroup.W(true);
+            MinigameFacades.text("#", Modifier.Companion, hashColor, hashSize, weight, 0, 0, startRestartGroup, 0);
+            startRestartGroup.endNode();
             Modifier textColumnModifier = PaddingModifiers.paddingSymmetric(modifierBase, 0.0F, 4.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, startRestartGroup, 0);
-            int columnHash = Long.hashCode(startRestartGroup.T);
-            LocalValueMap columnLocals = startRestartGroup.R();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(startRestartGroup, textColumnModifier);
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), startRestartGroup, 0);
+            int columnHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, textColumnModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
-            NodeUpdater.set(setLocalMap, startRestartGroup, columnLocals);
-            NodeHelpers.setKeyHashAndApply(columnHash, startRestartGroup, setKeyHash, startRestartGroup, applyNode);
-            NodeUpdater.set(setModifier, startRestartGroup, columnMaterialized);
-            TextComposables.text(title, null, ThemeColors.accent, TextUnits.sp(17), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup,
-                    dirty >> 6 & 0xe | 0x186180, 0, 262058);
-            TextComposables.text(subtitle, null, StandardColors.withAlpha(StandardColors.white, 0.7F), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    startRestartGroup, dirty >> 9 & 0xe | 0x6180, 0, 262122);
-            startRestartGroup.W(true);
-            startRestartGroup.W(true);
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
+            ComposerUpdater.set(setLocalMap, startRestartGroup, columnLocals);
+            ComposerUpdater.setHash(startRestartGroup, columnHash, setKeyHash);
+            ComposerUpdater.set(setModifier, startRestartGroup, columnMaterialized);
+            MinigameFacades.text(title, Modifier.Companion, AppColors.accent, 17f, weight, 0, 0, startRestartGroup, 0);
+            MinigameFacades.text(subtitle, Modifier.Companion, Color2.withAlpha(Color2.WHITE, 0.7F), 13f, null, 0, 0, startRestartGroup, 0);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TagActionCardRestarter(iconBackground, title, subtitle, onClick, changed);
+            endRestartGroup.updateScope((c, i) -> {
+                TagActionCard(iconBackground, title, subtitle, onClick, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -290,17 +317,17 @@ public final class MinigameScreensKt {
      * second only when showSecondAction is set, and the third only when showThirdAction is set.
      * Cards appear in that fixed order.
      */
-    public static final void ActionsSection(boolean showThirdAction, boolean showSecondAction, boolean secondActionBusy, Callback<UnitValue> onFirstAction, Callback<UnitValue> onSecondAction, Callback<UnitValue> onThirdAction, Callback<UnitValue> onTagAction,
+    public static final void ActionsSection(boolean showThirdAction, boolean showSecondAction, boolean secondActionBusy, Function0<Unit> onFirstAction, Function0<Unit> onSecondAction, Function0<Unit> onThirdAction, Function0<Unit> onTagAction,
             Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(474878748);
+        Composer startRestartGroup = composer.startRestartGroup(474878748);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.a(showThirdAction) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(showThirdAction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.a(showSecondAction) ? 32 : 16;
+            dirty |= startRestartGroup.changed(showSecondAction) ? 32 : 16;
         }
         // defaults bit 4 means secondActionBusy was left at its default. Its slot is then marked
         // 0x180, a static value, instead of being compared.
@@ -309,75 +336,77 @@ public final class MinigameScreensKt {
         if (busyDefault != 0) {
             dirtyAll = dirty | 0x180;
         } else {
-            dirtyAll = dirty | (startRestartGroup.a(secondActionBusy) ? 256 : 128);
+            dirtyAll = dirty | (startRestartGroup.changed(secondActionBusy) ? 256 : 128);
         }
         if ((changed & 0xc00) == 0) {
-            dirtyAll |= startRestartGroup.z(onFirstAction) ? 2048 : 1024;
+            dirtyAll |= startRestartGroup.changed(onFirstAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyAll |= startRestartGroup.z(onSecondAction) ? 16384 : 8192;
+            dirtyAll |= startRestartGroup.changed(onSecondAction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyAll |= startRestartGroup.z(onThirdAction) ? 131072 : 65536;
+            dirtyAll |= startRestartGroup.changed(onThirdAction) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyAll |= startRestartGroup.z(onTagAction) ? 1048576 : 524288;
+            dirtyAll |= startRestartGroup.changed(onTagAction) ? 1048576 : 524288;
         }
         // 0x92493 covers bit 0 and seven slots. 599186 (0x92492) is the "all unchanged" pattern.
-        if (startRestartGroup.q(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (startRestartGroup.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             // Applies the default only after the skip check, so a default call always renders the
             // second card as not busy.
             if (busyDefault != 0) {
                 secondActionBusy = false;
             }
-            String heading = StringResources.stringResource(startRestartGroup, 2131953089);
-            long headingColor = StandardColors.white;
-            long headingSize = TextUnits.sp(24);
-            TextWeight weight = TextWeight.normal;
-            TextComposables.text(heading, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.a.b, 1.0F), 0.0F, 4.0F, 1), headingColor, headingSize, weight, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, null, startRestartGroup, 1597872, 0, 262056);
+            String heading = StringResources_androidKt.stringResource(2131953089, startRestartGroup, 0);
+            long headingColor = Color2.WHITE;
+            float headingSize = 24f;
+            FontWeight weight = FontWeight.Companion.getNormal();
+            MinigameFacades.text(heading, PaddingModifiers.paddingSymmetric(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1), headingColor, headingSize, weight, 0, 0, startRestartGroup, 0);
             // dirtyAll << 6 & 0x70000 moves onFirstAction's slot (0x1c00) into ActionCard's
             // onClick slot (0x70000): 0x1c00 << 6 = 0x70000. 0x6030 marks the icon, colour and
             // enabled arguments as static.
-            ActionCard(2131232546, ColorFactory.fromArgb(4289960703L), StringResources.stringResource(startRestartGroup, 2131953088), StringResources.stringResource(startRestartGroup, 2131953087), true, onFirstAction, startRestartGroup,
+            ActionCard(2131232546, ColorFactory.fromArgb(4289960703L), StringResources_androidKt.stringResource(2131953088, startRestartGroup, 0), StringResources_androidKt.stringResource(2131953087, startRestartGroup, 0), true, onFirstAction, startRestartGroup,
                     dirtyAll << 6 & 0x70000 | 0x6030);
             if (showSecondAction) {
                 // Both branches open and close a group with a distinct key, even the empty one.
                 // This keeps the slot layout of the following cards stable when the flag flips.
-                startRestartGroup.O(-508674070);
-                String secondTitle = StringResources.stringResource(startRestartGroup, 2131951959);
+                startRestartGroup.startReplaceGroup(-508674070);
+                String secondTitle = StringResources_androidKt.stringResource(2131951959, startRestartGroup, 0);
                 // The busy and idle subtitles are read in separate groups, so switching between
                 // them does not reuse the other's slot.
-                String secondSubtitle = secondActionBusy ? GroupedStrings.stringResourceInGroup(startRestartGroup, -508487853, 2131951958, startRestartGroup, false)
-                        : GroupedStrings.stringResourceInGroup(startRestartGroup, -508399782, 2131951957, startRestartGroup, false);
+                String secondSubtitle = secondActionBusy ? StringResources_androidKt.stringResource(2131951958, startRestartGroup, 0)
+                        : StringResources_androidKt.stringResource(2131951957, startRestartGroup, 0);
                 // A busy second card is disabled, and so also faded. dirtyAll << 3 & 0x70000 moves
                 // onSecondAction's slot (0xe000) into onClick.
                 ActionCard(2131232576, highlightColor, secondTitle, secondSubtitle, !secondActionBusy, onSecondAction, startRestartGroup, dirtyAll << 3 & 0x70000 | 0x30);
-                startRestartGroup.W(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.O(-508247386);
-                startRestartGroup.W(false);
+                startRestartGroup.startReplaceGroup(-508247386);
+                startRestartGroup.endReplaceGroup();
             }
             if (showThirdAction) {
-                startRestartGroup.O(-508210806);
+                startRestartGroup.startReplaceGroup(-508210806);
                 // onThirdAction already sits in slot 0x70000, so its bits pass through without
                 // shifting.
-                ActionCard(2131232576, ColorFactory.fromArgb(4288213710L), StringResources.stringResource(startRestartGroup, 2131953082), StringResources.stringResource(startRestartGroup, 2131953081), true, onThirdAction, startRestartGroup,
+                ActionCard(2131232576, ColorFactory.fromArgb(4288213710L), StringResources_androidKt.stringResource(2131953082, startRestartGroup, 0), StringResources_androidKt.stringResource(2131953081, startRestartGroup, 0), true, onThirdAction, startRestartGroup,
                         dirtyAll & 0x70000 | 0x6030);
-                startRestartGroup.W(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.O(-507876378);
-                startRestartGroup.W(false);
+                startRestartGroup.startReplaceGroup(-507876378);
+                startRestartGroup.endReplaceGroup();
             }
             // 0xe000 & dirtyAll >> 6 moves onTagAction's slot (0x380000) into TagActionCard's
             // onClick slot (0xe000).
-            TagActionCard(ColorFactory.fromArgb(4288213710L), StringResources.stringResource(startRestartGroup, 2131953084), StringResources.stringResource(startRestartGroup, 2131953083), onTagAction, startRestartGroup, 0xe000 & dirtyAll >> 6 | 0x36);
+            TagActionCard(ColorFactory.fromArgb(4288213710L), StringResources_androidKt.stringResource(2131953084, startRestartGroup, 0), StringResources_androidKt.stringResource(2131953083, startRestartGroup, 0), onTagAction, startRestartGroup, 0xe000 & dirtyAll >> 6 | 0x36);
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionsSectionRestarter(showThirdAction, showSecondAction, secondActionBusy, onFirstAction, onSecondAction, onThirdAction, onTagAction, changed, defaults);
+            endRestartGroup.updateScope((c, i) -> {
+                ActionsSection(showThirdAction, showSecondAction, secondActionBusy, onFirstAction, onSecondAction, onThirdAction, onTagAction, c, changed | 1, defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -386,95 +415,93 @@ public final class MinigameScreensKt {
      * PermissionHint mark when selected. Its parameters are always compared, because changed
      * carries no pre-filled slots here.
      */
-    public static final void ModeToggleCard(int changed, Callback onClick, Composer composer, boolean selected) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(665415791);
-        int dirty = changed | (startRestartGroup.a(selected) ? 4 : 2) | (startRestartGroup.z(onClick) ? 32 : 16);
+    public static final void ModeToggleCard(int changed, Function0 onClick, Composer composer, boolean selected) {
+        Composer startRestartGroup = composer.startRestartGroup(665415791);
+        int dirty = changed | (startRestartGroup.changed(selected) ? 4 : 2) | (startRestartGroup.changed(onClick) ? 32 : 16);
         // 0x13 covers bit 0 and the low bits of the two slots. 18 (0x12) means both are unchanged.
-        if (startRestartGroup.q(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier.a modifierBase = Modifier.a.b;
-            Modifier cardShape = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), RoundedShapes.rounded(16.0F));
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier cardShape = ClipKt.clip(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), RoundedShapes.rounded(16.0F));
             long cardColor = ColorFactory.fromArgb(4280953386L);
-            RectangleShape rectangle = ShapeConstants.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardBackground = BackgroundModifiers.background(cardShape, cardColor, rectangle);
             // When not selected, the border is 0dp and transparent rather than removed. This keeps
             // the modifier chain the same shape in both states.
-            Modifier cardModifier = PaddingModifiers.padding(androidx.compose.foundation.a.d(BorderModifiers.border(selected ? 2.0F : 0.0F, selected ? ThemeColors.accent : StandardColors.transparent,
-                    RoundedShapes.rounded(16.0F), cardBackground), false, null, onClick, 15), 12.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, new DefaultSpacingAlignment()), Alignments.Defaults.centerVertically, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            LocalValueMap localMap = startRestartGroup.R();
-            Modifier rowModifier = androidx.compose.ui.c.c(startRestartGroup, cardModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Callback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            Modifier cardModifier = PaddingModifiers.padding(Clickables.clickable(Borders.border(selected ? 2.0F : 0.0F, selected ? AppColors.accent : Color2.TRANSPARENT,
+                    RoundedShapes.rounded(16.0F), cardBackground), true, onClick), 12.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, null), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, rowPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocalMap, startRestartGroup, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, startRestartGroup, localMap);
             Integer keyHash = hashCode;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setCompositeKeyHash(startRestartGroup, keyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(startRestartGroup, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, startRestartGroup, rowModifier);
-            Modifier iconBoxShape = ClipModifiers.clip(SizeModifiers.size(modifierBase, 56.0F), RoundedShapes.rounded(12.0F));
-            long iconBoxColor = ThemeColors.accent;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(startRestartGroup, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, startRestartGroup, rowModifier);
+            Modifier iconBoxShape = ClipKt.clip(ModifierBuilder.size(modifierBase, 56.0F), RoundedShapes.rounded(12.0F));
+            long iconBoxColor = AppColors.accent;
             Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxShape, iconBoxColor, rectangle);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Defaults.center, false);
-            int iconBoxHash = Long.hashCode(startRestartGroup.T);
-            LocalValueMap iconBoxLocals = startRestartGroup.R();
-            Modifier iconBoxMaterialized = androidx.compose.ui.c.c(startRestartGroup, iconBoxModifier);
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconBoxHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, iconBoxModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, boxPolicy);
-            NodeUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
-            NodeHelpers.setKeyHashAndApply(iconBoxHash, startRestartGroup, setKeyHash, startRestartGroup, applyNode);
-            NodeUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
-            Images.image(PainterResources.painterResource(2131232556, 0, startRestartGroup), null, SizeModifiers.size(modifierBase, 28.0F), null, null, 0.0F, null, startRestartGroup, 440, 120);
-            startRestartGroup.W(true);
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, boxPolicy);
+            ComposerUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
+            ComposerUpdater.setHash(startRestartGroup, iconBoxHash, setKeyHash);
+            ComposerUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
+            ShopFacades.image(PainterResources_androidKt.painterResource(2131232556, startRestartGroup, 0), ModifierBuilder.size(modifierBase, 28.0F), startRestartGroup, 0);
+            startRestartGroup.endNode();
             // Weight 1 with fill lets the text column take the remaining row width, pushing
             // PermissionHint to the far end.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, startRestartGroup, 0);
-            int columnHash = Long.hashCode(startRestartGroup.T);
-            LocalValueMap columnLocals = startRestartGroup.R();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(startRestartGroup, weightModifier);
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), startRestartGroup, 0);
+            int columnHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, weightModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
-            NodeUpdater.set(setLocalMap, startRestartGroup, columnLocals);
-            NodeHelpers.setKeyHashAndApply(columnHash, startRestartGroup, setKeyHash, startRestartGroup, applyNode);
-            NodeUpdater.set(setModifier, startRestartGroup, columnMaterialized);
-            String title = StringResources.stringResource(startRestartGroup, 2131953091);
-            TextWeight weight = TextWeight.normal;
-            TextComposables.text(title, null, iconBoxColor, TextUnits.sp(16), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0,
-                    262058);
-            TextComposables.text(StringResources.stringResource(startRestartGroup, 2131953090), null, StandardColors.withAlpha(StandardColors.white, 0.7F), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, null, startRestartGroup, 24960, 0, 262122);
-            startRestartGroup.W(true);
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
+            ComposerUpdater.set(setLocalMap, startRestartGroup, columnLocals);
+            ComposerUpdater.setHash(startRestartGroup, columnHash, setKeyHash);
+            ComposerUpdater.set(setModifier, startRestartGroup, columnMaterialized);
+            String title = StringResources_androidKt.stringResource(2131953091, startRestartGroup, 0);
+            FontWeight weight = FontWeight.Companion.getNormal();
+            MinigameFacades.text(title, Modifier.Companion, iconBoxColor, 16f, weight, 0, 0, startRestartGroup, 0);
+            MinigameFacades.text(StringResources_androidKt.stringResource(2131953090, startRestartGroup, 0), Modifier.Companion, Color2.withAlpha(Color2.WHITE, 0.7F), 13f, null, 0, 0, startRestartGroup, 0);
+            startRestartGroup.endNode();
             // dirty & 0xe forwards selected's slot to PermissionHint.
             PermissionHint(selected, startRestartGroup, dirty & 0xe);
-            startRestartGroup.W(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ModeToggleCardRestarter(changed, onClick, selected);
+            endRestartGroup.updateScope((c, i) -> {
+                ModeToggleCard(changed | 1, onClick, c, selected);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -482,84 +509,82 @@ public final class MinigameScreensKt {
      * Large icon, title, description and a full-width button. While busy the button is disabled
      * and its label lambda receives busy.
      */
-    public static final void PlayButtonCard(int changed, Callback onClick, Composer composer, boolean busy) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(1468383553);
-        int dirty = (startRestartGroup.a(busy) ? 4 : 2) | changed | (startRestartGroup.z(onClick) ? 32 : 16);
-        if (startRestartGroup.q(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier.a modifierBase = Modifier.a.b;
+    public static final void PlayButtonCard(int changed, Function0 onClick, Composer composer, boolean busy) {
+        Composer startRestartGroup = composer.startRestartGroup(1468383553);
+        int dirty = (startRestartGroup.changed(busy) ? 4 : 2) | changed | (startRestartGroup.changed(onClick) ? 32 : 16);
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion modifierBase = Modifier.Companion;
             // Horizontal padding of 16dp and an extra 32dp at the bottom only. The trailing 7
             // marks start, top and end as defaulted.
-            Modifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangements.SpacedBy(20.0F, true, new DefaultSpacingAlignment()), Alignments.Defaults.centerHorizontally, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            LocalValueMap localMap = startRestartGroup.R();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(startRestartGroup, columnModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Callback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            Modifier columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetric(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(20.0F, true, null), Alignment.Companion.getCenterHorizontally(), startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocalMap, startRestartGroup, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, startRestartGroup, localMap);
             Integer keyHash = hashCode;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setCompositeKeyHash(startRestartGroup, keyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(startRestartGroup, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, startRestartGroup, columnMaterialized);
-            Modifier iconBoxModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifierBase, 96.0F), RoundedShapes.rounded(24.0F)), MinigameScreensKt.highlightColor, ShapeConstants.rectangle);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Defaults.center, false);
-            int iconBoxHash = Long.hashCode(startRestartGroup.T);
-            LocalValueMap iconBoxLocals = startRestartGroup.R();
-            Modifier iconBoxMaterialized = androidx.compose.ui.c.c(startRestartGroup, iconBoxModifier);
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(startRestartGroup, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, startRestartGroup, columnMaterialized);
+            Modifier iconBoxModifier = BackgroundModifiers.background(ClipKt.clip(ModifierBuilder.size(modifierBase, 96.0F), RoundedShapes.rounded(24.0F)), MinigameScreensKt.highlightColor, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconBoxHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, iconBoxModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, boxPolicy);
-            NodeUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
-            NodeHelpers.setKeyHashAndApply(iconBoxHash, startRestartGroup, setKeyHash, startRestartGroup, applyNode);
-            NodeUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
-            ImagePainter painter = PainterResources.painterResource(2131232576, 0, startRestartGroup);
-            long white = StandardColors.white;
-            TintFilter tint = new TintFilter(white, 5);
-            Images.image(painter, null, SizeModifiers.size(modifierBase, 52.0F), null, null, 0.0F, tint, startRestartGroup, 1573304, 56);
-            startRestartGroup.W(true);
-            String title = StringResources.stringResource(startRestartGroup, 2131951969);
-            long titleSize = TextUnits.sp(24);
-            TextWeight weight = TextWeight.normal;
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, boxPolicy);
+            ComposerUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
+            ComposerUpdater.setHash(startRestartGroup, iconBoxHash, setKeyHash);
+            ComposerUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131232576, startRestartGroup, 0);
+            long white = Color2.WHITE;
+            androidx.compose.ui.graphics.ColorFilter tint = MinigameFacades.tint(white);
+            MinigameFacades.image(painter, ModifierBuilder.size(modifierBase, 52.0F), tint, startRestartGroup, 0);
+            startRestartGroup.endNode();
+            String title = StringResources_androidKt.stringResource(2131951969, startRestartGroup, 0);
+            float titleSize = 24f;
+            FontWeight weight = FontWeight.Companion.getNormal();
             // TextAlignment(3) centres the title and description inside their full-width boxes.
-            TextComposables.text(title, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4.0F, 1), white, titleSize, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
-                    null, null, startRestartGroup, 1597872, 0, 261032);
-            String description = StringResources.stringResource(startRestartGroup, 2131951968);
-            long descriptionColor = StandardColors.withAlpha(white, 0.75F);
-            long descriptionSize = TextUnits.sp(15);
-            TextComposables.text(description, SizeModifiers.fillMaxWidth(modifierBase, 1.0F), descriptionColor, descriptionSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, startRestartGroup,
-                    25008, 0, 261096);
-            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 52.0F);
+            MinigameFacades.text(title, PaddingModifiers.paddingSymmetric(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4.0F, 1), white, titleSize, weight, 3, 0, startRestartGroup, 0);
+            String description = StringResources_androidKt.stringResource(2131951968, startRestartGroup, 0);
+            long descriptionColor = Color2.withAlpha(white, 0.75F);
+            float descriptionSize = 15f;
+            MinigameFacades.text(description, ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), descriptionColor, descriptionSize, null, 3, 0, startRestartGroup, 0);
+            Modifier buttonModifier = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), 52.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.defaults;
-            long buttonColor = ThemeColors.accent;
+            long buttonColor = AppColors.accent;
             // The disabled container colour is the accent at 0.4 alpha, so the busy state stays
             // visually tied to the button.
-            ButtonColorSet colors = ButtonStyles.buttonColors(buttonColor, StandardColors.black, StandardColors.withAlpha(buttonColor, 0.4F), 0L, startRestartGroup, 8);
+            ButtonColorSet colors = ButtonStyles.buttonColors(buttonColor, Color2.BLACK, Color2.withAlpha(buttonColor, 0.4F), 0L, startRestartGroup, 8);
             // dirty >> 3 & 0xe moves onClick's slot (0x70) into the button's first slot.
             Buttons.button(onClick, buttonModifier, !busy, RoundedShapes.rounded(14.0F), colors, null, null, null, ComposableLambdas.rememberLambda(-103180377, new PlayButtonLabel(busy), startRestartGroup), startRestartGroup,
                     dirty >> 3 & 0xe | 0x30000030, 480);
-            startRestartGroup.W(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlayButtonCardRestarter(changed, onClick, busy);
+            endRestartGroup.updateScope((c, i) -> {
+                PlayButtonCard(changed | 1, onClick, c, busy);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -567,52 +592,51 @@ public final class MinigameScreensKt {
      * Shown when the list is empty and an error message exists. It displays the message and a
      * retry button.
      */
-    public static final void EmptyStateCard(int changed, Callback onRetry, Composer composer, String message) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(-1201873717);
+    public static final void EmptyStateCard(int changed, Function0 onRetry, Composer composer, String message) {
+        Composer startRestartGroup = composer.startRestartGroup(-1201873717);
         int dirtyMessage;
         if ((changed & 6) == 0) {
-            dirtyMessage = changed | (startRestartGroup.N(message) ? 4 : 2);
+            dirtyMessage = changed | (startRestartGroup.changedInstance(message) ? 4 : 2);
         } else {
             dirtyMessage = changed;
         }
         // The onRetry slot is compared only when the caller did not already fill it.
-        int dirty = (changed & 0x30) == 0 ? dirtyMessage | (startRestartGroup.z(onRetry) ? 32 : 16) : dirtyMessage;
-        if (startRestartGroup.q(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.a.b, 1.0F), 0.0F, 24.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, new DefaultSpacingAlignment()), Alignments.Defaults.centerHorizontally, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            LocalValueMap localMap = startRestartGroup.R();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(startRestartGroup, columnModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Callback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+        int dirty = (changed & 0x30) == 0 ? dirtyMessage | (startRestartGroup.changed(onRetry) ? 32 : 16) : dirtyMessage;
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 24.0F, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, null), Alignment.Companion.getCenterHorizontally(), startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(androidx.compose.ui.node.b.a.f_3, startRestartGroup, columnPolicy);
-            NodeUpdater.set(androidx.compose.ui.node.b.a.e_3, startRestartGroup, localMap);
-            NodeUpdater.setCompositeKeyHash(startRestartGroup, hashCode, androidx.compose.ui.node.b.a.g);
-            NodeUpdater.apply(startRestartGroup, androidx.compose.ui.node.b.a.h);
-            NodeUpdater.set(androidx.compose.ui.node.b.a.d_4, startRestartGroup, columnMaterialized);
-            TextComposables.text(StringResources.stringResource(startRestartGroup, 2131953255), null, 0L, TextUnits.sp(36), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, startRestartGroup, 24576, 0, 262126);
-            TextComposables.text(message, null, StandardColors.withAlpha(StandardColors.white, 0.7F), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    startRestartGroup, dirty & 0xe | 0x6180, 0, 262122);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup, localMap);
+            ComposerUpdater.setHash(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), startRestartGroup, columnMaterialized);
+            MinigameFacades.text(StringResources_androidKt.stringResource(2131953255, startRestartGroup, 0), Modifier.Companion, 0L, 36f, null, 0, 0, startRestartGroup, 0);
+            MinigameFacades.text(message, Modifier.Companion, Color2.withAlpha(Color2.WHITE, 0.7F), 13f, null, 0, 0, startRestartGroup, 0);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.defaults;
             // Passing 0L for the disabled colours leaves them at the button defaults.
-            ButtonColorSet colors = ButtonStyles.buttonColors(ThemeColors.accent, StandardColors.black, 0L, 0L, startRestartGroup, 12);
+            ButtonColorSet colors = ButtonStyles.buttonColors(AppColors.accent, Color2.BLACK, 0L, 0L, startRestartGroup, 12);
             // The button is always enabled, so retry can be pressed repeatedly. Each press calls
             // onRetry again.
             Buttons.button(onRetry, null, false, RoundedShapes.rounded(12.0F), colors, null, null, null, ScreenLambdas.emptyStateButtonContent, startRestartGroup, dirty >> 3 & 0xe | 0x30000000, 486);
-            startRestartGroup.W(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EmptyStateCardRestarter(changed, onRetry, message);
+            endRestartGroup.updateScope((c, i) -> {
+                EmptyStateCard(changed | 1, onRetry, c, message);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -620,42 +644,39 @@ public final class MinigameScreensKt {
      * One selectable row for a minigame. Its icon comes from gameKey, and the shown name is the
      * description, or the title when the description is empty.
      */
-    public static final void MinigameListItem(MinigameInfo minigameInfo, boolean selected, Callback<UnitValue> onClick, Composer composer, int changed) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(1853524562);
-        int dirty = changed | (startRestartGroup.z(minigameInfo) ? 4 : 2) | (startRestartGroup.a(selected) ? 32 : 16) | (startRestartGroup.z(onClick) ? 256 : 128);
+    public static final void MinigameListItem(MinigameInfo minigameInfo, boolean selected, Function0<Unit> onClick, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(1853524562);
+        int dirty = changed | (startRestartGroup.changed(minigameInfo) ? 4 : 2) | (startRestartGroup.changed(selected) ? 32 : 16) | (startRestartGroup.changed(onClick) ? 256 : 128);
         // 0x93 covers bit 0 and three slots. 146 (0x92) means all three arguments are unchanged.
-        if (startRestartGroup.q(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.a modifierBase = Modifier.a.b;
-            Modifier cardShape = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), RoundedShapes.rounded(16.0F));
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier cardShape = ClipKt.clip(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), RoundedShapes.rounded(16.0F));
             long cardColor = ColorFactory.fromArgb(4280953386L);
-            RectangleShape rectangle = ShapeConstants.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardBackground = BackgroundModifiers.background(cardShape, cardColor, rectangle);
-            Modifier cardModifier = PaddingModifiers.padding(androidx.compose.foundation.a.d(BorderModifiers.border(selected ? 2.0F : 0.0F, selected ? ThemeColors.accent : StandardColors.transparent,
-                    RoundedShapes.rounded(16.0F), cardBackground), false, null, onClick, 15), 12.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, new DefaultSpacingAlignment()), Alignments.Defaults.centerVertically, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            LocalValueMap localMap = startRestartGroup.R();
-            Modifier rowModifier = androidx.compose.ui.c.c(startRestartGroup, cardModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Callback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            Modifier cardModifier = PaddingModifiers.padding(Clickables.clickable(Borders.border(selected ? 2.0F : 0.0F, selected ? AppColors.accent : Color2.TRANSPARENT,
+                    RoundedShapes.rounded(16.0F), cardBackground), true, onClick), 12.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, null), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, rowPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocalMap, startRestartGroup, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, startRestartGroup, localMap);
             Integer keyHash = hashCode;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setCompositeKeyHash(startRestartGroup, keyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(startRestartGroup, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, startRestartGroup, rowModifier);
-            String gameKey = minigameInfo.getGameKey();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(startRestartGroup, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, startRestartGroup, rowModifier);
+            String gameKey = minigameInfo.getIcon();
             Integer iconRes;
             // Only these eight keys have an icon. Any other key, including an empty one, gives
             // null, and a text glyph is drawn instead.
@@ -688,72 +709,72 @@ public final class MinigameScreensKt {
                     iconRes = null;
                     break;
             }
-            Modifier iconBoxShape = ClipModifiers.clip(SizeModifiers.size(modifierBase, 56.0F), RoundedShapes.rounded(12.0F));
-            long white = StandardColors.white;
-            Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxShape, StandardColors.withAlpha(white, 0.08F), rectangle);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Defaults.center, false);
-            int iconBoxHash = Long.hashCode(startRestartGroup.T);
-            LocalValueMap iconBoxLocals = startRestartGroup.R();
-            Modifier iconBoxMaterialized = androidx.compose.ui.c.c(startRestartGroup, iconBoxModifier);
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            Modifier iconBoxShape = ClipKt.clip(ModifierBuilder.size(modifierBase, 56.0F), RoundedShapes.rounded(12.0F));
+            long white = Color2.WHITE;
+            Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxShape, Color2.withAlpha(white, 0.08F), rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconBoxHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, iconBoxModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, boxPolicy);
-            NodeUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
-            NodeHelpers.setKeyHashAndApply(iconBoxHash, startRestartGroup, setKeyHash, startRestartGroup, applyNode);
-            NodeUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, boxPolicy);
+            ComposerUpdater.set(setLocalMap, startRestartGroup, iconBoxLocals);
+            ComposerUpdater.setHash(startRestartGroup, iconBoxHash, setKeyHash);
+            ComposerUpdater.set(setModifier, startRestartGroup, iconBoxMaterialized);
             // Image and text fallback use separate group keys, so switching a row between them
             // does not reuse the wrong slots.
             if (iconRes != null) {
-                startRestartGroup.O(-356437951);
-                Images.image(PainterResources.painterResource(iconRes, 0, startRestartGroup), null, SizeModifiers.size(modifierBase, 48.0F), null, null, 0.0F, null, startRestartGroup, 440, 120);
-                startRestartGroup.W(false);
+                startRestartGroup.startReplaceGroup(-356437951);
+                ShopFacades.image(PainterResources_androidKt.painterResource(iconRes, startRestartGroup, 0), ModifierBuilder.size(modifierBase, 48.0F), startRestartGroup, 0);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.O(-356219804);
-                TextComposables.text(StringResources.stringResource(startRestartGroup, 2131953253), null, 0L, TextUnits.sp(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, startRestartGroup, 24576, 0, 262126);
-                startRestartGroup.W(false);
+                startRestartGroup.startReplaceGroup(-356219804);
+                MinigameFacades.text(StringResources_androidKt.stringResource(2131953253, startRestartGroup, 0), Modifier.Companion, 0L, 22f, null, 0, 0, startRestartGroup, 0);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.W(true);
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, startRestartGroup, 0);
-            int columnHash = Long.hashCode(startRestartGroup.T);
-            LocalValueMap columnLocals = startRestartGroup.R();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(startRestartGroup, weightModifier);
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+            startRestartGroup.endNode();
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), startRestartGroup, 0);
+            int columnHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, weightModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
-            NodeUpdater.set(setLocalMap, startRestartGroup, columnLocals);
-            NodeHelpers.setKeyHashAndApply(columnHash, startRestartGroup, setKeyHash, startRestartGroup, applyNode);
-            NodeUpdater.set(setModifier, startRestartGroup, columnMaterialized);
-            String description = minigameInfo.getDescription();
-            // Fall back to the title when no description is set
-            String displayName = description.length() == 0 ? minigameInfo.getTitle() : description;
-            long titleColor = ThemeColors.accent;
-            TextWeight weight = TextWeight.normal;
-            TextComposables.text(displayName, null, titleColor, TextUnits.sp(16), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597824, 0,
-                    262058);
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
+            ComposerUpdater.set(setLocalMap, startRestartGroup, columnLocals);
+            ComposerUpdater.setHash(startRestartGroup, columnHash, setKeyHash);
+            ComposerUpdater.set(setModifier, startRestartGroup, columnMaterialized);
+            String description = minigameInfo.getTitle();
+            // Fall back to the key when no title is set
+            String displayName = description.length() == 0 ? minigameInfo.getKey() : description;
+            long titleColor = AppColors.accent;
+            FontWeight weight = FontWeight.Companion.getNormal();
+            MinigameFacades.text(displayName, Modifier.Companion, titleColor, 16f, weight, 0, 0, startRestartGroup, 0);
             // Subtitle is limited to 2 lines. The extra mask 24576 marks that overflow setting as
             // supplied.
-            TextComposables.text(minigameInfo.getSubtitle(), null, StandardColors.withAlpha(white, 0.7F), TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null,
-                    startRestartGroup, 24960, 24576, 245738);
-            startRestartGroup.W(true);
+            MinigameFacades.text(minigameInfo.getDescription(), Modifier.Companion, Color2.withAlpha(white, 0.7F), 13f, null, 0, 2, startRestartGroup, 0);
+            startRestartGroup.endNode();
             // dirty >> 3 & 0xe moves selected's slot (0x70) into PermissionHint's first slot.
             PermissionHint(selected, startRestartGroup, dirty >> 3 & 0xe);
-            startRestartGroup.W(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MinigameListItemRestarter(minigameInfo, selected, onClick, changed);
+            endRestartGroup.updateScope((c, i) -> {
+                MinigameListItem(minigameInfo, selected, onClick, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -763,146 +784,144 @@ public final class MinigameScreensKt {
      * it.
      */
     public static final void MinigameSelector(List<MinigameInfo> minigames, boolean loading, String error, boolean starting, String selectedId,
-            Function1<? super String, UnitValue> onSelect, Callback<UnitValue> onRetry, Callback<UnitValue> onStart, Composer composer, int changed) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(-340074779);
+            Function1<? super String, Unit> onSelect, Function0<Unit> onRetry, Function0<Unit> onStart, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-340074779);
         // The minigames slot is always compared, even if the caller pre-filled it. onSelect has no
         // slot check here.
-        int dirty = (startRestartGroup.z(minigames) ? 4 : 2) | changed;
+        int dirty = (startRestartGroup.changed(minigames) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.a(loading) ? 32 : 16;
+            dirty |= startRestartGroup.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.N(error) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(error) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.a(starting) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(starting) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.N(selectedId) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(selectedId) ? 16384 : 8192;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= startRestartGroup.z(onRetry) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(onRetry) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= startRestartGroup.z(onStart) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(onStart) ? 8388608 : 4194304;
         }
         // 0x492493 covers bit 0 and the eight slots. 4793490 (0x492492) means everything is
         // unchanged.
-        if (startRestartGroup.q(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Modifier.a modifierBase = Modifier.a.b;
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.92F), 16.0F, 0.0F, 2);
-            VerticalArrangement topArrangement = Arrangements.top;
-            BiasAlignments.Horizontal startAlignment = Alignments.Defaults.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, startRestartGroup, 0);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            LocalValueMap localMap = startRestartGroup.R();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(startRestartGroup, columnModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Callback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+        if (startRestartGroup.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(ModifierBuilder.fillMaxHeight(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), 0.92F), 16.0F, 0.0F, 2);
+            Arrangement.Vertical topArrangement = Arrangements.top;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, startRestartGroup, 0);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
-            NodeUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocalMap, startRestartGroup, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, startRestartGroup, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocalMap, startRestartGroup, localMap);
             Integer keyHash = hashCode;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setCompositeKeyHash(startRestartGroup, keyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.apply(startRestartGroup, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, startRestartGroup, columnMaterialized);
-            String heading = StringResources.stringResource(startRestartGroup, 2131953096);
-            long headingColor = StandardColors.white;
-            long headingSize = TextUnits.sp(24);
-            TextWeight weight = TextWeight.normal;
-            TextComposables.text(heading, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4.0F, 1), headingColor, headingSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, startRestartGroup, 1597872, 0, 262056);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setHash(startRestartGroup, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, startRestartGroup, columnMaterialized);
+            String heading = StringResources_androidKt.stringResource(2131953096, startRestartGroup, 0);
+            long headingColor = Color2.WHITE;
+            float headingSize = 24f;
+            FontWeight weight = FontWeight.Companion.getNormal();
+            MinigameFacades.text(heading, PaddingModifiers.paddingSymmetric(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), 0.0F, 4.0F, 1), headingColor, headingSize, weight, 0, 0, startRestartGroup, 0);
             // Exactly one of three groups is emitted. A spinner appears only while loading with
             // nothing to show yet. The error card appears only when the list is empty and error is
             // non-null. Otherwise the list is shown, even if it is empty and no error is set.
             if (loading && minigames.isEmpty()) {
-                startRestartGroup.O(1012232317);
+                startRestartGroup.startReplaceGroup(1012232317);
                 LoadingIndicator(startRestartGroup, 0);
-                startRestartGroup.W(false);
+                startRestartGroup.endReplaceGroup();
             } else if (minigames.isEmpty() && error != null) {
-                startRestartGroup.O(1012234345);
+                startRestartGroup.startReplaceGroup(1012234345);
                 // dirty >> 6 & 0xe moves error's slot (0x380) to EmptyStateCard's message slot.
                 // dirty >> 15 & 0x70 moves onRetry's slot (0x380000) to its onRetry slot.
                 EmptyStateCard(dirty >> 6 & 0xe | dirty >> 15 & 0x70, onRetry, startRestartGroup, error);
-                startRestartGroup.W(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.O(1314583618);
+                startRestartGroup.startReplaceGroup(1314583618);
                 // Weight without fill lets the scrolling list shrink to its content but take no
                 // more than the space left above the button.
-                Modifier listModifier = ScrollModifiers.verticalScroll(new WeightModifier(1.0F, false), ScrollModifiers.rememberScrollState(startRestartGroup), true);
-                ColumnMeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, new DefaultSpacingAlignment()), startAlignment, startRestartGroup, 6);
-                int listHash = Long.hashCode(startRestartGroup.T);
-                LocalValueMap listLocals = startRestartGroup.R();
-                Modifier listMaterialized = androidx.compose.ui.c.c(startRestartGroup, listModifier);
-                startRestartGroup.D();
-                if (startRestartGroup.S) {
-                    startRestartGroup.A(nodeFactory);
+                Modifier listModifier = ScrollModifiers.verticalScroll(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), ScrollModifiers.rememberScrollState(startRestartGroup), true);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, null), startAlignment, startRestartGroup, 6);
+                int listHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap listLocals = startRestartGroup.getCurrentCompositionLocalMap();
+                Modifier listMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, listModifier);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(nodeFactory);
                 } else {
-                    startRestartGroup.p();
+                    startRestartGroup.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, startRestartGroup, listPolicy);
-                NodeUpdater.set(setLocalMap, startRestartGroup, listLocals);
-                NodeHelpers.setKeyHashAndApply(listHash, startRestartGroup, setKeyHash, startRestartGroup, applyNode);
-                NodeUpdater.set(setModifier, startRestartGroup, listMaterialized);
+                ComposerUpdater.set(setMeasurePolicy, startRestartGroup, listPolicy);
+                ComposerUpdater.set(setLocalMap, startRestartGroup, listLocals);
+                ComposerUpdater.setHash(startRestartGroup, listHash, setKeyHash);
+                ComposerUpdater.set(setModifier, startRestartGroup, listMaterialized);
                 boolean noneSelected = selectedId == null;
                 // Remembered without any key, so the SelectionLambda built on first composition is
                 // reused on every later pass.
-                Object rememberedValue = startRestartGroup.x();
-                Composer$a$a empty = Composer.a.a;
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new SelectionLambda(onSelect, 1);
-                    startRestartGroup.r(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                ModeToggleCard(0, (Callback) rememberedValue, startRestartGroup, noneSelected);
-                String hint = StringResources.stringResource(startRestartGroup, 2131953094);
-                long hintColor = StandardColors.withAlpha(headingColor, 0.6F);
-                long hintSize = TextUnits.sp(13);
-                TextComposables.text(hint, PaddingModifiers.paddingSymmetric(modifierBase, 4.0F, 0.0F, 2), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        startRestartGroup, 25008, 0, 262120);
+                ModeToggleCard(0, (Function0) rememberedValue, startRestartGroup, noneSelected);
+                String hint = StringResources_androidKt.stringResource(2131953094, startRestartGroup, 0);
+                long hintColor = Color2.withAlpha(headingColor, 0.6F);
+                float hintSize = 13f;
+                MinigameFacades.text(hint, PaddingModifiers.paddingSymmetric(modifierBase, 4.0F, 0.0F, 2), hintColor, hintSize, null, 0, 0, startRestartGroup, 0);
                 // The loop is wrapped in its own group, so items can be added or removed without
                 // shifting the slots that follow.
-                startRestartGroup.O(630110313);
+                startRestartGroup.startReplaceGroup(630110313);
                 for (MinigameInfo minigameInfo : minigames) {
-                    // Selection compares by title, while the row displays the description. Two
+                    // Selection compares by key, while the row displays the title. Two
                     // entries with the same title are both shown as selected.
-                    boolean isSelected = Equality.areEqual(selectedId, minigameInfo.getTitle());
+                    boolean isSelected = Intrinsics.areEqual(selectedId, minigameInfo.getKey());
                     // A new click callback is built only when this item's MinigameInfo changes.
                     // Otherwise the remembered one is reused.
-                    boolean infoChanged = startRestartGroup.z(minigameInfo);
-                    Object onClick = startRestartGroup.x();
+                    boolean infoChanged = startRestartGroup.changed(minigameInfo);
+                    Object onClick = startRestartGroup.rememberedValue();
                     if (infoChanged || onClick == empty) {
                         onClick = new SelectMinigameCallback(onSelect, minigameInfo);
-                        startRestartGroup.r(onClick);
+                        startRestartGroup.updateRememberedValue(onClick);
                     }
-                    MinigameListItem(minigameInfo, isSelected, (Callback) onClick, startRestartGroup, 0);
+                    MinigameListItem(minigameInfo, isSelected, (Function0) onClick, startRestartGroup, 0);
                 }
-                startRestartGroup.W(false);
-                startRestartGroup.W(true);
-                Spacers.spacer(startRestartGroup, SizeModifiers.height(modifierBase, 12.0F));
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endNode();
+                SpacerKt.Spacer(ModifierBuilder.height(modifierBase, 12.0F), startRestartGroup, 0);
                 // Re-packs dirty into SelectionHint's slots. minigames stays at 0xe. selectedId
                 // moves from 0xe000 >> 9 to 0x70. starting moves from 0x1c00 >> 3 to 0x380.
                 // onStart moves from 0xe00000 >> 12 into 0x1c00.
                 SelectionHint(minigames, selectedId, starting, onStart, startRestartGroup, dirty & 0xe | dirty >> 9 & 0x70 | dirty >> 3 & 0x380 | dirty >> 12 & 0x1c00);
-                Spacers.spacer(startRestartGroup, SizeModifiers.height(modifierBase, 24.0F));
-                startRestartGroup.W(false);
+                SpacerKt.Spacer(ModifierBuilder.height(modifierBase, 24.0F), startRestartGroup, 0);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.W(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MinigameSelectorRestarter(minigames, loading, error, starting, selectedId, onSelect, onRetry, onStart, changed);
+            endRestartGroup.updateScope((c, i) -> {
+                MinigameSelector(minigames, loading, error, starting, selectedId, onSelect, onRetry, onStart, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -910,23 +929,23 @@ public final class MinigameScreensKt {
      * Start button whose label names the selected minigame. When selectedId is null, a fixed label
      * is used instead.
      */
-    public static final void SelectionHint(List<MinigameInfo> minigames, String selectedId, boolean starting, Callback<UnitValue> onStart, Composer composer, int changed) {
+    public static final void SelectionHint(List<MinigameInfo> minigames, String selectedId, boolean starting, Function0<Unit> onStart, Composer composer, int changed) {
         String fallbackName = selectedId;
-        androidx.compose.runtime.a startRestartGroup = composer.j(-1721048157);
-        int dirty = (startRestartGroup.z(minigames) ? 4 : 2) | changed;
+        Composer startRestartGroup = composer.startRestartGroup(-1721048157);
+        int dirty = (startRestartGroup.changed(minigames) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.N(selectedId) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(selectedId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.a(starting) ? 256 : 128;
+            dirty |= startRestartGroup.changed(starting) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.z(onStart) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(onStart) ? 2048 : 1024;
         }
-        if (startRestartGroup.q(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String label;
             if (selectedId != null) {
-                startRestartGroup.O(1574191949);
+                startRestartGroup.startReplaceGroup(1574191949);
                 // Linear search for the first entry whose title equals selectedId. match is null
                 // when none does.
                 Iterator<MinigameInfo> iterator = minigames.iterator();
@@ -937,34 +956,37 @@ public final class MinigameScreensKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!Equality.areEqual(((MinigameInfo) match).getTitle(), selectedId));
+                } while (!Intrinsics.areEqual(((MinigameInfo) match).getKey(), selectedId));
                 MinigameInfo selectedInfo = (MinigameInfo) match;
                 String name;
                 // Falls back to selectedId itself when no entry matches or the matched entry has a
                 // null description.
-                if (selectedInfo == null || (name = selectedInfo.getDescription()) == null) {
+                if (selectedInfo == null || (name = selectedInfo.getTitle()) == null) {
                     name = fallbackName;
                 }
                 label = StringResources.formattedStringResource(2131953093, new Object[]{name}, startRestartGroup);
-                startRestartGroup.W(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                label = GroupedStrings.stringResourceInGroup(startRestartGroup, -364863697, 2131953092, startRestartGroup, false);
+                label = StringResources_androidKt.stringResource(2131953092, startRestartGroup, 0);
             }
             // Disabled while a start is in progress or when there is nothing in the list.
             boolean enabled = !starting && !minigames.isEmpty();
-            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.a.b, 1.0F), 52.0F);
+            Modifier buttonModifier = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.defaults;
-            long buttonColor = ThemeColors.accent;
-            ButtonColorSet colors = ButtonStyles.buttonColors(buttonColor, StandardColors.black, StandardColors.withAlpha(buttonColor, 0.4F), 0L, startRestartGroup, 8);
+            long buttonColor = AppColors.accent;
+            ButtonColorSet colors = ButtonStyles.buttonColors(buttonColor, Color2.BLACK, Color2.withAlpha(buttonColor, 0.4F), 0L, startRestartGroup, 8);
             // dirty >> 9 & 0xe moves onStart's slot (0xe00) to the button's onClick slot.
             Buttons.button(onStart, buttonModifier, enabled, RoundedShapes.rounded(14.0F), colors, null, null, null, ComposableLambdas.rememberLambda(-325411949, new SelectionHintLabel(starting, label), startRestartGroup), startRestartGroup,
                     dirty >> 9 & 0xe | 0x30000030, 480);
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SelectionHintRestarter(minigames, selectedId, starting, onStart, changed);
+            endRestartGroup.updateScope((c, i) -> {
+                SelectionHint(minigames, selectedId, starting, onStart, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -973,36 +995,37 @@ public final class MinigameScreensKt {
      * changed is 0.
      */
     public static final void LoadingIndicator(Composer composer, int changed) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(483462914);
-        if (startRestartGroup.q(changed & 1, changed != 0)) {
-            Modifier.a modifierBase = Modifier.a.b;
-            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 160.0F);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Defaults.center, false);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            LocalValueMap localMap = startRestartGroup.R();
-            Modifier boxMaterialized = androidx.compose.ui.c.c(startRestartGroup, boxModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Callback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+        Composer startRestartGroup = composer.startRestartGroup(483462914);
+        if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier boxModifier = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), 160.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(androidx.compose.ui.node.b.a.f_3, startRestartGroup, boxPolicy);
-            NodeUpdater.set(androidx.compose.ui.node.b.a.e_3, startRestartGroup, localMap);
-            NodeUpdater.setCompositeKeyHash(startRestartGroup, hashCode, androidx.compose.ui.node.b.a.g);
-            NodeUpdater.apply(startRestartGroup, androidx.compose.ui.node.b.a.h);
-            NodeUpdater.set(androidx.compose.ui.node.b.a.d_4, startRestartGroup, boxMaterialized);
-            long indicatorColor = StandardColors.white;
-            ProgressIndicators.circular(SizeModifiers.size(modifierBase, 36.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, startRestartGroup, 438, 56);
-            startRestartGroup.W(true);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup, localMap);
+            ComposerUpdater.setHash(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), startRestartGroup, boxMaterialized);
+            long indicatorColor = Color2.WHITE;
+            ProgressIndicators.circular(ModifierBuilder.size(modifierBase, 36.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, startRestartGroup, 438, 56);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LoadingIndicatorRestarter();
+            endRestartGroup.updateScope((c, i) -> {
+                LoadingIndicator(c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1012,26 +1035,26 @@ public final class MinigameScreensKt {
      * always resolved from the ViewModelStoreOwner, not taken from the arguments, except when
      * recomposing with defaults already applied.
      */
-    public static final void GameSetupScreen(GameStateHolder gameStateHolder, BooleanStateViewModel booleanStateViewModel, String currentPage, boolean primaryOptionEnabled, boolean secondaryOptionEnabled, Callback onPrimaryOption, Callback onSecondaryOption, boolean startOnGames, Callback onDismiss,
+    public static final void GameSetupScreen(GameStateHolder gameStateHolder, BooleanStateViewModel booleanStateViewModel, String currentPage, boolean primaryOptionEnabled, boolean secondaryOptionEnabled, Function0 onPrimaryOption, Function0 onSecondaryOption, boolean startOnGames, Function0 onDismiss,
             Composer composer, int changed) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(1809198559);
+        Composer startRestartGroup = composer.startRestartGroup(1809198559);
         // 0x12 marks the two view-model slots as "unchanged" up front, because their real values
         // are decided by the default block below. onPrimaryOption, onSecondaryOption and onDismiss
         // have no slot check.
-        int dirty = changed | 0x12 | (startRestartGroup.N(currentPage) ? 256 : 128) | (startRestartGroup.a(primaryOptionEnabled) ? 2048 : 1024) | (startRestartGroup.a(secondaryOptionEnabled) ? 16384 : 8192)
-                | (startRestartGroup.a(startOnGames) ? 8388608 : 4194304);
+        int dirty = changed | 0x12 | (startRestartGroup.changedInstance(currentPage) ? 256 : 128) | (startRestartGroup.changed(primaryOptionEnabled) ? 2048 : 1024) | (startRestartGroup.changed(secondaryOptionEnabled) ? 16384 : 8192)
+                | (startRestartGroup.changed(startOnGames) ? 8388608 : 4194304);
         GameStateHolder resolvedHolder;
         BooleanStateViewModel settingsModel;
         // 0x2492493 masks bit 0 and the tracked slots. 38347922 (0x2492492) means all of them are
         // unchanged.
-        if (startRestartGroup.q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            startRestartGroup.z0();
+        if (startRestartGroup.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            startRestartGroup.startDefaults();
             int dirtyAfterDefaults;
             GameStateHolder holder;
             // If the caller says defaults were already applied and this is not the first
             // composition, the passed view models are reused as-is.
-            if ((changed & 1) != 0 && !startRestartGroup.g0()) {
-                startRestartGroup.F();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 // ~0x7e clears the two view-model slots, so they never count as changed for the
                 // keys computed below.
                 dirtyAfterDefaults = dirty & ~0x7e;
@@ -1061,74 +1084,74 @@ public final class MinigameScreensKt {
                 settingsModel = (BooleanStateViewModel) ViewModelLookup.get(owner2, reflection.getOrCreateKotlinClass(BooleanStateViewModel.class), null, factory2, extras2);
                 dirtyAfterDefaults = dirty & ~0x7e;
             }
-            startRestartGroup.X();
+            startRestartGroup.endDefaults();
             GameBottomSheetController sheetController = SheetScaffolds.rememberGameBottomSheetController(null, startRestartGroup, 6, 2);
-            Object rememberedValue = startRestartGroup.x();
-            Composer$a$a empty = Composer.a.a;
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The initial tab comes from startOnGames only on the first composition. Later
                 // changes to startOnGames do not reset it.
-                rememberedValue = SnapshotStates.mutableStateOf(startOnGames ? GameStateKind.Games : GameStateKind.Actions);
-                startRestartGroup.r(rememberedValue);
+                rememberedValue = SnapshotStateKt.mutableStateOf(startOnGames ? GameStateKind.Games : GameStateKind.Actions, SnapshotStateKt.structuralEqualityPolicy());
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            CountdownState selectedKind = (CountdownState) rememberedValue;
-            UnitValue unit = UnitValue.instance;
+            MutableState selectedKind = (MutableState) rememberedValue;
+            Unit unit = Unit.INSTANCE;
             // The initial load effect restarts only when startOnGames's slot reads changed
             // (0x800000) or the holder instance changes.
-            boolean initialEffectChanged = (dirtyAfterDefaults & 0x1c00000) == 8388608 | startRestartGroup.z(holder);
-            Object initialEffect = startRestartGroup.x();
+            boolean initialEffectChanged = (dirtyAfterDefaults & 0x1c00000) == 8388608 | startRestartGroup.changed(holder);
+            Object initialEffect = startRestartGroup.rememberedValue();
             if (initialEffectChanged || initialEffect == empty) {
                 initialEffect = new InitialLoadEffect(startOnGames, holder, null);
-                startRestartGroup.r(initialEffect);
+                startRestartGroup.updateRememberedValue(initialEffect);
             }
-            Effects.launchedEffect((EffectBlock) initialEffect, startRestartGroup, unit);
-            CountdownState selectedFoodType = SnapshotStates.rememberState(holder.selectedFoodType, startRestartGroup, 0);
-            CountdownState time = SnapshotStates.rememberState(holder.time, startRestartGroup, 0);
-            CountdownState drink = SnapshotStates.rememberState(holder.drink, startRestartGroup, 0);
-            CountdownState vibrator = SnapshotStates.rememberState(holder.vibrator, startRestartGroup, 0);
-            CountdownState notificationsEnabled = SnapshotStates.rememberState(settingsModel.notificationsEnabled, startRestartGroup, 0);
-            CountdownState privateWordsEnabled = SnapshotStates.rememberState(settingsModel.privateWordsEnabled, startRestartGroup, 0);
-            Object launchErrorValue = startRestartGroup.x();
+            EffectsKt.LaunchedEffect(unit, (Function2) initialEffect, startRestartGroup, 0);
+            MutableState selectedFoodType = SnapshotStateKt.collectAsState(holder.selectedFoodType, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            MutableState time = SnapshotStateKt.collectAsState(holder.time, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            MutableState drink = SnapshotStateKt.collectAsState(holder.drink, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            MutableState vibrator = SnapshotStateKt.collectAsState(holder.vibrator, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            MutableState notificationsEnabled = SnapshotStateKt.collectAsState(settingsModel.notificationsEnabled, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            MutableState privateWordsEnabled = SnapshotStateKt.collectAsState(settingsModel.privateWordsEnabled, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            Object launchErrorValue = startRestartGroup.rememberedValue();
             if (launchErrorValue == empty) {
-                launchErrorValue = SnapshotStates.mutableStateOf(null);
-                startRestartGroup.r(launchErrorValue);
+                launchErrorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                startRestartGroup.updateRememberedValue(launchErrorValue);
             }
-            CountdownState launchError = (CountdownState) launchErrorValue;
+            MutableState launchError = (MutableState) launchErrorValue;
             PermissionState notificationPermission;
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
             // notificationPermission stays null and the granted flags below are null rather than
             // false.
             if (Build.VERSION.SDK_INT >= 33) {
-                startRestartGroup.O(291073844);
+                startRestartGroup.startReplaceGroup(291073844);
                 notificationPermission = Permissions.rememberPermissionState("android.permission.POST_NOTIFICATIONS", null, startRestartGroup, 6, 2);
-                startRestartGroup.W(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.O(291156335);
-                startRestartGroup.W(false);
+                startRestartGroup.startReplaceGroup(291156335);
+                startRestartGroup.endReplaceGroup();
                 notificationPermission = null;
             }
-            Object gamesRequestValue = startRestartGroup.x();
+            Object gamesRequestValue = startRestartGroup.rememberedValue();
             if (gamesRequestValue == empty) {
-                gamesRequestValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                startRestartGroup.r(gamesRequestValue);
+                gamesRequestValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                startRestartGroup.updateRememberedValue(gamesRequestValue);
             }
-            CountdownState gamesStartRequested = (CountdownState) gamesRequestValue;
-            Object actionsRequestValue = startRestartGroup.x();
+            MutableState gamesStartRequested = (MutableState) gamesRequestValue;
+            Object actionsRequestValue = startRestartGroup.rememberedValue();
             if (actionsRequestValue == empty) {
-                actionsRequestValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                startRestartGroup.r(actionsRequestValue);
+                actionsRequestValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                startRestartGroup.updateRememberedValue(actionsRequestValue);
             }
-            CountdownState actionsStartRequested = (CountdownState) actionsRequestValue;
-            AnalyticsLogger analyticsLogger = (AnalyticsLogger) startRestartGroup.K(ComposerProvider.localAnalytics);
+            MutableState actionsStartRequested = (MutableState) actionsRequestValue;
+            AnalyticsLogger analyticsLogger = (AnalyticsLogger) startRestartGroup.consume(ComposerProvider.localAnalytics);
             // The analytics effect is rebuilt when the logger changes or primaryOptionEnabled's
             // slot reads changed (0x800).
-            boolean analyticsChanged = startRestartGroup.z(analyticsLogger) | (dirtyAfterDefaults & 0x1c00) == 2048;
-            Object analyticsEffect = startRestartGroup.x();
+            boolean analyticsChanged = startRestartGroup.changed(analyticsLogger) | (dirtyAfterDefaults & 0x1c00) == 2048;
+            Object analyticsEffect = startRestartGroup.rememberedValue();
             if (analyticsChanged || analyticsEffect == empty) {
                 analyticsEffect = new AnalyticsEffect(analyticsLogger, primaryOptionEnabled, null);
-                startRestartGroup.r(analyticsEffect);
+                startRestartGroup.updateRememberedValue(analyticsEffect);
             }
-            Effects.launchedEffect((EffectBlock) analyticsEffect, startRestartGroup, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) analyticsEffect, startRestartGroup, 0);
             Boolean gamesRequested = (Boolean) gamesStartRequested.getValue();
             PermissionStatus.Granted granted = PermissionStatus.Granted.INSTANCE;
             PermissionStatus status;
@@ -1140,14 +1163,14 @@ public final class MinigameScreensKt {
             } else {
                 gamesPermissionGranted = null;
             }
-            boolean gamesEffectChanged = startRestartGroup.N(notificationPermission) | startRestartGroup.N(selectedFoodType) | startRestartGroup.z(holder);
+            boolean gamesEffectChanged = startRestartGroup.changedInstance(notificationPermission) | startRestartGroup.changedInstance(selectedFoodType) | startRestartGroup.changed(holder);
             int pageBits = dirtyAfterDefaults & 0x380;
             // pageBits == 256 means currentPage's slot reads changed. The page is captured inside
             // the effect, so a new page needs a new effect instance.
             boolean gamesEffectInvalid = gamesEffectChanged | pageBits == 256;
-            Object gamesEffectValue = startRestartGroup.x();
-            CountdownState foodTypeState;
-            CountdownState errorState;
+            Object gamesEffectValue = startRestartGroup.rememberedValue();
+            MutableState foodTypeState;
+            MutableState errorState;
             boolean pageUnchanged;
             Object gamesEffect;
             if (!gamesEffectInvalid && gamesEffectValue != empty) {
@@ -1158,11 +1181,11 @@ public final class MinigameScreensKt {
             } else {
                 pageUnchanged = false;
                 gamesEffect = new GamesPermissionEffect(notificationPermission, gamesStartRequested, holder, currentPage, foodTypeState = selectedFoodType, errorState = launchError, onDismiss, null);
-                startRestartGroup.r(gamesEffect);
+                startRestartGroup.updateRememberedValue(gamesEffect);
             }
             // Keyed on the request flag and the grant state. Setting gamesStartRequested or the
             // permission result changing relaunches the effect.
-            Effects.launchedEffectWithKeys(gamesRequested, gamesPermissionGranted, (EffectBlock) gamesEffect, startRestartGroup);
+            EffectsKt.LaunchedEffect(gamesRequested, gamesPermissionGranted, (Function2) gamesEffect, startRestartGroup, 0);
             Boolean actionsRequested = (Boolean) actionsStartRequested.getValue();
             PermissionStatus actionsStatus;
             Boolean actionsPermissionGranted;
@@ -1173,18 +1196,18 @@ public final class MinigameScreensKt {
             }
             // pageUnchanged is always false here, so only the permission object, settingsModel or
             // a page change invalidates this effect.
-            boolean actionsEffectInvalid = startRestartGroup.N(notificationPermission) | startRestartGroup.z(settingsModel) | (pageBits == 256 ? true : pageUnchanged);
-            Object actionsEffect = startRestartGroup.x();
-            CountdownState actionsRequestState;
+            boolean actionsEffectInvalid = startRestartGroup.changedInstance(notificationPermission) | startRestartGroup.changed(settingsModel) | (pageBits == 256 ? true : pageUnchanged);
+            Object actionsEffect = startRestartGroup.rememberedValue();
+            MutableState actionsRequestState;
             if (!actionsEffectInvalid && actionsEffect != empty) {
                 actionsRequestState = actionsStartRequested;
             } else {
                 ActionsPermissionEffect newActionsEffect = new ActionsPermissionEffect(notificationPermission, actionsRequestState = actionsStartRequested, settingsModel, currentPage, onDismiss, null);
-                startRestartGroup.r(newActionsEffect);
+                startRestartGroup.updateRememberedValue(newActionsEffect);
                 actionsEffect = newActionsEffect;
             }
             // Same keying as the games effect, but driven by actionsStartRequested.
-            Effects.launchedEffectWithKeys(actionsRequested, actionsPermissionGranted, (EffectBlock) actionsEffect, startRestartGroup);
+            EffectsKt.LaunchedEffect(actionsRequested, actionsPermissionGranted, (Function2) actionsEffect, startRestartGroup, 0);
             ComposableLambdaRef content = ComposableLambdas.rememberLambda(936867521,
                     new GameSetupSheetContent(resolvedHolder = holder, notificationPermission, foodTypeState, currentPage, onDismiss, settingsModel, selectedKind, primaryOptionEnabled, secondaryOptionEnabled, analyticsLogger, onPrimaryOption, onSecondaryOption, privateWordsEnabled, time, drink, vibrator,
                     errorState, gamesStartRequested, notificationsEnabled, actionsRequestState), startRestartGroup);
@@ -1192,15 +1215,15 @@ public final class MinigameScreensKt {
             // dismiss handler.
             SheetScaffolds.scaffold(onDismiss, null, sheetController, 0.0F, false, null, accentColor, 0L, 0L, ScreenLambdas.sheetHandleContent, null, null, content, startRestartGroup, 1572870, 3078, 7098);
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
             // On the skip path the incoming view models are kept so the restarter passes them back
             // unchanged.
             resolvedHolder = gameStateHolder;
             settingsModel = booleanStateViewModel;
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new GameSetupScreenRestarter(resolvedHolder, settingsModel, currentPage, primaryOptionEnabled, secondaryOptionEnabled, onPrimaryOption, onSecondaryOption, startOnGames, onDismiss, changed);
+            endRestartGroup.updateScope(new GameSetupScreenRestarter(resolvedHolder, settingsModel, currentPage, primaryOptionEnabled, secondaryOptionEnabled, onPrimaryOption, onSecondaryOption, startOnGames, onDismiss, changed));
         }
     }
 
@@ -1208,7 +1231,7 @@ public final class MinigameScreensKt {
      * Pushes a filter for the selected minigame into the holder. A null selection means all games.
      * A name that is not a GameType gives an empty loaded list, not all games.
      */
-    public static final void OpenMinigame(GameStateHolder gameStateHolder, String currentPage, LazyValue<? extends List<MinigameInfo>> availableMinigames, CountdownState<String> selectedMiniGame, Callback<UnitValue> onMiniGameClick) {
+    public static final void OpenMinigame(GameStateHolder gameStateHolder, String currentPage, LazyValue<? extends List<MinigameInfo>> availableMinigames, MutableState<String> selectedMiniGame, Function0<Unit> onMiniGameClick) {
         List<MinigameInfo> minigames = availableMinigames.getValue();
         String selected = selectedMiniGame.getValue();
         FilterSelection filter;
@@ -1235,51 +1258,51 @@ public final class MinigameScreensKt {
      * shift on selection.
      */
     public static final void PermissionHint(boolean selected, Composer composer, int changed) {
-        androidx.compose.runtime.a startRestartGroup = composer.j(-64395248);
+        Composer startRestartGroup = composer.startRestartGroup(-64395248);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.a(selected) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 3 covers bit 0 and the low bit of the single slot. 2 means the argument is unchanged.
-        if (startRestartGroup.q(dirty & 1, (dirty & 3) != 2)) {
-            Modifier boxModifier = SizeModifiers.size(Modifier.a.b, 24.0F);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Defaults.center, false);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            LocalValueMap localMap = startRestartGroup.R();
-            Modifier boxMaterialized = androidx.compose.ui.c.c(startRestartGroup, boxModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Callback<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            startRestartGroup.D();
-            if (startRestartGroup.S) {
-                startRestartGroup.A(nodeFactory);
+        if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier boxModifier = ModifierBuilder.size(Modifier.Companion, 24.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p();
+                startRestartGroup.useNode();
             }
-            NodeUpdater.set(androidx.compose.ui.node.b.a.f_3, startRestartGroup, boxPolicy);
-            NodeUpdater.set(androidx.compose.ui.node.b.a.e_3, startRestartGroup, localMap);
-            NodeUpdater.setCompositeKeyHash(startRestartGroup, hashCode, androidx.compose.ui.node.b.a.g);
-            NodeUpdater.apply(startRestartGroup, androidx.compose.ui.node.b.a.h);
-            NodeUpdater.set(androidx.compose.ui.node.b.a.d_4, startRestartGroup, boxMaterialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup, localMap);
+            ComposerUpdater.setHash(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), startRestartGroup, boxMaterialized);
             // Both branches open a group with its own key, so toggling selected swaps groups
             // cleanly.
             if (selected) {
-                startRestartGroup.O(-827232814);
-                TextComposables.text(StringResources.stringResource(startRestartGroup, 2131953252), null, ThemeColors.accent, TextUnits.sp(22), TextWeight.normal, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, startRestartGroup, 1597824, 0, 262058);
-                startRestartGroup.W(false);
+                startRestartGroup.startReplaceGroup(-827232814);
+                MinigameFacades.text(StringResources_androidKt.stringResource(2131953252, startRestartGroup, 0), Modifier.Companion, AppColors.accent, 22f, FontWeight.Companion.getNormal(), 0, 0, startRestartGroup, 0);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.O(-827011784);
-                startRestartGroup.W(false);
+                startRestartGroup.startReplaceGroup(-827011784);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.W(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.F();
+            startRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PermissionHintRestarter(selected, changed);
+            endRestartGroup.updateScope((c, i) -> {
+                PermissionHint(selected, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

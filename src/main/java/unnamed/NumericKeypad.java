@@ -1,13 +1,50 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import io.walkietalkie.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,58 +67,59 @@ public final class NumericKeypad {
      */
     public static final void backspaceKey(int changed, final Function0 onClick, Composer composer, final Modifier modifier) {
         int dirty;
-        androidx.compose.runtime.a composerImpl = composer.j(-1866755939);
+        Composer composerImpl = composer.startRestartGroup(-1866755939);
         // When the caller passed no stability bits for modifier, the composer compares it with the
         // remembered value and records the result in dirty.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.N(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.z(onClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onClick) ? 32 : 16;
         }
         // Layout and text are skipped only when both parameters report unchanged, giving a mask of
         // 18 under 19; any other combination forces this key to recompose.
-        if (composerImpl.q(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier keyModifier = ModifierBuilder.height(modifier, 64.0F);
-            SizeDp shape = RoundedCornerShapes.percentCorners(14.0F);
-            Modifier clickableModifier = androidx.compose.foundation.a.d(ComposerUtils3.background(keyModifier, KeyBackgroundColor, shape), false, null, onClick, 15);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.Center, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.R();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, clickableModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            androidx.compose.ui.graphics.Shape shape = RoundedCornerShapeKt.RoundedCornerShape(14);
+            Modifier clickableModifier = Clickables.clickable(BackgroundModifiers.background(keyModifier, KeyBackgroundColor, shape), true, onClick);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused on recomposition. Measure
             // policy, locals, key hash and modifier must then be set in this order before any
             // child is emitted.
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, measurePolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, materializedModifier);
-            long fontSize = TextUnits.sp(24);
-            FontWeightValues fontWeight = FontWeightValues.label;
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
+            float fontSize = 24f;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             // The glyph is fixed, so nothing from dirty is forwarded to the text call.
-            Text.display("⌫", null, TextColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
-            composerImpl.W(true);
+            MinigameFacades.text("⌫", Modifier.Companion, TextColor, fontSize, fontWeight, 0, 0, composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         // The restart lambda receives the caller's changed flags, not dirty, so a later
         // recomposition compares parameters again from scratch.
-        restartScope.d = new ModifiedComposable4(changed, onClick, modifier);
+        restartScope.updateScope((c, i) -> {
+            backspaceKey(changed | 1, onClick, c, modifier);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -90,53 +128,54 @@ public final class NumericKeypad {
      */
     public static final void digitKey(int changed, final Function0 onClick, Composer composer, final Modifier modifier, final String digit) {
         int dirty;
-        androidx.compose.runtime.a composerImpl = composer.j(-624471676);
+        Composer composerImpl = composer.startRestartGroup(-624471676);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.N(digit) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(digit) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Modifier and onClick are always compared here, even if the caller already supplied their
         // flags.
-        dirty |= composerImpl.N(modifier) ? 32 : 16;
-        dirty |= composerImpl.z(onClick) ? 256 : 128;
+        dirty |= composerImpl.changedInstance(modifier) ? 32 : 16;
+        dirty |= composerImpl.changed(onClick) ? 256 : 128;
         // 146 is the unchanged pattern for all three slots under the mask 147; any change triggers
         // a redraw.
-        if (composerImpl.q(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier keyModifier = ModifierBuilder.height(modifier, 64.0F);
-            SizeDp shape = RoundedCornerShapes.percentCorners(14.0F);
-            Modifier clickableModifier = androidx.compose.foundation.a.d(ComposerUtils3.background(keyModifier, KeyBackgroundColor, shape), false, null, onClick, 15);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.Center, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.R();
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, clickableModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            androidx.compose.ui.graphics.Shape shape = RoundedCornerShapeKt.RoundedCornerShape(14);
+            Modifier clickableModifier = Clickables.clickable(BackgroundModifiers.background(keyModifier, KeyBackgroundColor, shape), true, onClick);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, measurePolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, materializedModifier);
-            long fontSize = TextUnits.sp(28);
-            FontWeightValues fontWeight = FontWeightValues.label;
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
+            float fontSize = 28f;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             // Bits 1-3 of dirty describe digit, and they are forwarded so that the text call can
             // skip when the digit is unchanged.
-            Text.display(digit, null, TextColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 14) | 1597824, 0, 262058);
-            composerImpl.W(true);
+            MinigameFacades.text(digit, Modifier.Companion, TextColor, fontSize, fontWeight, 0, 0, composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new DigitKeyRestart(changed, onClick, modifier, digit);
+        restartScope.updateScope((c, i) -> {
+            digitKey(changed | 1, onClick, c, modifier, digit);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -146,28 +185,30 @@ public final class NumericKeypad {
     public static final void pinPad(int changed, final Function0 onDismiss, Composer composer, final Function1 onSubmit) {
         onSubmit.getClass();
         onDismiss.getClass();
-        androidx.compose.runtime.a composerImpl = composer.j(-516074725);
-        int dirty = changed | (composerImpl.z(onSubmit) ? 4 : 2);
-        if (composerImpl.q(dirty & 1, (dirty & 19) != 18)) {
-            GameBottomSheetController sheetState = ScaffoldLayout.rememberSheetState(null, composerImpl, 6, 2);
+        Composer composerImpl = composer.startRestartGroup(-516074725);
+        int dirty = changed | (composerImpl.changed(onSubmit) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The typed amount starts as an empty string and is remembered across recompositions.
             // It is reset only when this call leaves the composition.
-            Object remembered = composerImpl.x();
-            if (remembered == Composer.a.a) {
-                remembered = SnapshotState.mutableStateOf("");
-                composerImpl.r(remembered);
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState amountState = (MutableState) remembered;
-            ContentSlot sheetContent = ComposeHelpersKt2.updateRestartScope(-427381251, new PinPadContent(onDismiss, amountState, onSubmit), composerImpl);
-            ScaffoldLayout.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, WhiteColor, 0L, 0L, SharedDefaults.DEFAULT_OPTIONS, null, null, sheetContent, composerImpl, 1572870, 3078, 7098);
+            Function3 sheetContent = (Function3) ComposableLambdaKt.rememberComposableLambda(-427381251, true, new PinPadContent(onDismiss, amountState, onSubmit), composerImpl, 54);
+            ShopFacades.bottomSheet(onDismiss, WhiteColor, sheetContent, composerImpl, 0);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new ComposableContentLambda(changed, onDismiss, onSubmit);
+        restartScope.updateScope((c, i) -> {
+            pinPad(changed | 1, onDismiss, c, onSubmit);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -175,23 +216,23 @@ public final class NumericKeypad {
      * and onBackspace are not compared, so skipping depends only on amount, onConfirm and
      * onCancel.
      */
-    public static final void confirmationDialog(final String amount, final Function1<? super String, Unit2> onDigit, final Function0<Unit2> onBackspace, final Function0<Unit2> onConfirm, final Function0<Unit2> onCancel, Composer composer, final int changed) {
+    public static final void confirmationDialog(final String amount, final Function1<? super String, Unit> onDigit, final Function0<Unit> onBackspace, final Function0<Unit> onConfirm, final Function0<Unit> onCancel, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.a composerImpl = composer.j(-589430889);
+        Composer composerImpl = composer.startRestartGroup(-589430889);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.N(amount) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(amount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.z(onConfirm) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onConfirm) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.z(onCancel) ? 16384 : 8192;
+            dirty |= composerImpl.changed(onCancel) ? 16384 : 8192;
         }
         // The mask 9363 covers the slots for amount, onConfirm and onCancel. 9362 means all three
         // are unchanged.
-        if (composerImpl.q(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // When the amount is empty, confirm is disabled and the button receives isEmpty to
             // choose its label.
             final boolean isEmpty = amount.length() == 0;
@@ -202,107 +243,105 @@ public final class NumericKeypad {
                 if (length == 1 || length == 2) {
                     displayAmount = amount;
                 } else if (length == 3) {
-                    displayAmount = TextJoin.concat(StringsH.take(2, amount), ".", StringsH.drop(2, amount));
+                    displayAmount = StringsKt.take(amount, 2) + "." + StringsKt.drop(amount, 2);
                 } else {
                     // Digits past the fourth are dropped from the display: "123456" shows as
                     // "12.34". The raw amount passed to the label is not truncated.
-                    displayAmount = TextJoin.concat(StringsH.take(2, amount), ".", StringsH.take(2, StringsH.drop(2, amount)));
+                    displayAmount = StringsKt.take(amount, 2) + "." + StringsKt.take(StringsKt.drop(amount, 2), 2);
                 }
             }
-            Modifier.a emptyModifier = Modifier.a.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(ModifierBuilder.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            ColumnMeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SpacingAlignment()), Alignment.Companion.CenterHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.R();
-            Modifier materializedColumn = androidx.compose.ui.c.c(composerImpl, columnModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedAligned(16.0F, true, null), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setMeasurePolicy, composerImpl, columnPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocalMap, composerImpl, localMap);
-            Integer boxedKeyHash = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
+            int boxedKeyHash = keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.apply(composerImpl, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composerImpl, materializedColumn);
-            String title = StringResourcesKt.stringResource(composerImpl, 2131952027);
-            long baseColor = Color2.base;
-            long titleSize = TextUnits.sp(22);
-            FontWeightValues titleWeight = FontWeightValues.title;
-            Text.display(title, PaddingModifiers.padding(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), baseColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597872, 0, 262056);
+            String title = StringResources_androidKt.stringResource(2131952027, composerImpl, 0);
+            long baseColor = TextColor;
+            float titleSize = 22f;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            MinigameFacades.text(title, PaddingModifiers.padding(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), baseColor, titleSize, titleWeight, 0, 0, composerImpl, 0);
             // The card keeps a width-to-height ratio of about 1.77, so its height follows the
             // sheet width.
-            Modifier cardModifier = ComposerUtils3.background(AspectRatioModifier.aspectRatio(ModifierBuilder.fillMaxWidth(emptyModifier, 1.0F), 1.7714286F, false), baseColor, new AmountCardShape());
-            AlignmentValue center = Alignment.Companion.Center;
-            MeasurePolicy cardPolicy = BoxLayout.measurePolicy(center, false);
-            int cardKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap cardLocalMap = composerImpl.R();
-            Modifier materializedCard = androidx.compose.ui.c.c(composerImpl, cardModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Modifier cardModifier = BackgroundModifiers.background(AspectRatioKt.aspectRatio(ModifierBuilder.fillMaxWidth(emptyModifier, 1.0F), 1.7714286F, false), baseColor, RoundedCornerShapeKt.RoundedCornerShape(14));
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composerImpl, cardPolicy);
             ComposerUpdater.set(setLocalMap, composerImpl, cardLocalMap);
             // The card box must be closed by W(true) before the keypad is emitted. Otherwise the
             // keypad would become a child of the card.
-            NodeUpdater.setKeyHashAndApply(cardKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
+            ComposerUpdater.setHash(composerImpl, cardKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, materializedCard);
             amountDisplay(displayAmount, composerImpl, 0);
-            composerImpl.W(true);
+            composerImpl.endNode();
             // 54 marks both callbacks as already decided by the caller, so keypadGrid does not
             // compare them again.
             keypadGrid(54, onBackspace, composerImpl, onDigit);
-            SpacerLayout.spacer(composerImpl, ModifierBuilder.height(emptyModifier, 4.0F));
+            SpacerKt.Spacer(ModifierBuilder.height(emptyModifier, 4.0F), composerImpl, 6);
             Modifier confirmModifier = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
-            ButtonSpec buttonDefaults = ButtonColorDefaults.defaultSpec;
-            long accentColor = ColorPalette3.accent;
-            ButtonColors buttonColors = ButtonColorDefaults.colors(accentColor, baseColor, Color2.withAlpha(accentColor, 0.4F), Color2.withAlpha(baseColor, 0.4F), composerImpl, 0);
+            long accentColor = AppColors.accent;
             // Bits 10-12 of dirty (onConfirm) are shifted into bit slot 1, which is the onClick
             // position expected by the button.
-            ButtonLayout.button(onConfirm, confirmModifier, !isEmpty, RoundedCornerShapes.percentCorners(14.0F), buttonColors, null, null, null, ComposeHelpersKt2.updateRestartScope(1352045437, new LabelLambda(isEmpty, amount), composerImpl), composerImpl, ((dirty >> 9) & 14) | 805306416, 480);
+            MinigameFacades.button(onConfirm, confirmModifier, !isEmpty, RoundedCornerShapeKt.RoundedCornerShape(14), accentColor, WhiteColor, MinigameFacades.label(StringResources_androidKt.stringResource(R.string.frequency_join, composerImpl, 0), 16f, FontWeight.Companion.getBold()), composerImpl, 0);
             Modifier cancelSize = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
-            Modifier cancelModifier = androidx.compose.foundation.a.d(BorderModifier.border(1.5F, baseColor, RoundedCornerShapes.percentCorners(14.0F), cancelSize), false, null, onCancel, 15);
-            MeasurePolicy cancelPolicy = BoxLayout.measurePolicy(center, false);
-            int cancelKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap cancelLocalMap = composerImpl.R();
-            Modifier materializedCancel = androidx.compose.ui.c.c(composerImpl, cancelModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Modifier cancelModifier = Clickables.clickable(Borders.border(1.5F, baseColor, RoundedCornerShapeKt.RoundedCornerShape(14), cancelSize), true, onCancel);
+            MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int cancelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap cancelLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedCancel = ComposedModifierKt.materializeModifier(composerImpl, cancelModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(setMeasurePolicy, composerImpl, cancelPolicy);
             ComposerUpdater.set(setLocalMap, composerImpl, cancelLocalMap);
-            NodeUpdater.setKeyHashAndApply(cancelKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
+            ComposerUpdater.setHash(composerImpl, cancelKeyHash, setKeyHash);
             ComposerUpdater.set(setModifier, composerImpl, materializedCancel);
-            String cancelLabel = StringResourcesKt.stringResource(composerImpl, 2131952024);
-            FontWeightValues labelWeight = FontWeightValues.label;
-            Text.display(cancelLabel, null, baseColor, TextUnits.sp(16), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
-            composerImpl.W(true);
+            String cancelLabel = StringResources_androidKt.stringResource(2131952024, composerImpl, 0);
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
+            MinigameFacades.text(cancelLabel, Modifier.Companion, baseColor, 16f, labelWeight, 0, 0, composerImpl, 0);
+            composerImpl.endNode();
             // Two closes are needed: the first ends the cancel box and the second ends the outer
             // column opened above.
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new ConfirmationDialogRestart(amount, onDigit, onBackspace, onConfirm, onCancel, changed);
+        restartScope.updateScope((c, i) -> {
+            confirmationDialog(amount, onDigit, onBackspace, onConfirm, onCancel, c, changed | 1);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -311,122 +350,125 @@ public final class NumericKeypad {
      */
     public static final void keypadGrid(int changed, final Function0 onBackspace, Composer composer, final Function1 onDigit) {
         int dirty;
-        androidx.compose.runtime.a composerImpl = composer.j(-146775013);
+        Composer composerImpl = composer.startRestartGroup(-146775013);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.z(onDigit) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(onDigit) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.z(onBackspace) ? 32 : 16;
+            dirty |= composerImpl.changed(onBackspace) ? 32 : 16;
         }
-        if (composerImpl.q(dirty & 1, (dirty & 19) != 18)) {
-            Iterable rows = AvatarUtilsKt.listOfAll(new List[]{AvatarUtilsKt.listOfAll(new String[]{"1", "2", "3"}), AvatarUtilsKt.listOfAll(new String[]{"4", "5", "6"}), AvatarUtilsKt.listOfAll(new String[]{"7", "8", "9"})});
-            Modifier.a emptyModifier = Modifier.a.b;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Iterable rows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3"}), CollectionsKt.listOf(new String[]{"4", "5", "6"}), CollectionsKt.listOf(new String[]{"7", "8", "9"})});
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierBuilder.fillMaxWidth(emptyModifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new SpacingAlignment()), Alignment.Companion.Start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.R();
-            Modifier materializedColumn = androidx.compose.ui.c.c(composerImpl, columnModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedAligned(10.0F, true, null), Alignment.Companion.getStart(), composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, columnPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, materializedColumn);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedColumn);
             // Each grouping call must be matched by the W(false) after the loop. A mismatch
             // corrupts the slot table on recomposition.
-            composerImpl.O(1886943977);
+            composerImpl.startReplaceGroup(1886943977);
             Iterator rowIterator = rows.iterator();
             while (rowIterator.hasNext()) {
                 Iterable row = (List) rowIterator.next();
                 Modifier rowModifier = ModifierBuilder.fillMaxWidth(emptyModifier, 1.0F);
-                RowMeasurePolicy rowPolicy = ThemeSpecKt.rememberThemeSpec(new Arrangement.SpacedAligned(10.0F, true, new SpacingAlignment()), Alignment.Companion.Top, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                CompositionLocalMap rowLocalMap = composerImpl.R();
-                Modifier materializedRow = androidx.compose.ui.c.c(composerImpl, rowModifier);
-                androidx.compose.ui.node.b.O8.getClass();
-                Function0<androidx.compose.ui.node.b> rowNodeFactory = androidx.compose.ui.node.b.a.b_4;
-                composerImpl.D();
-                if (composerImpl.S) {
-                    composerImpl.A(rowNodeFactory);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangements.SpacedAligned(10.0F, true, null), Alignment.Companion.getTop(), composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowNodeFactory);
                 } else {
-                    composerImpl.p();
+                    composerImpl.useNode();
                 }
-                ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, rowPolicy);
-                ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, rowLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, rowKeyHash, androidx.compose.ui.node.b.a.g);
-                ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.b.a.h);
-                ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, materializedRow);
-                composerImpl.O(643024299);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, rowLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedRow);
+                composerImpl.startReplaceGroup(643024299);
                 for (final String digit : (Iterable<String>) row) {
-                    WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                    Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     // The click action is rebuilt when onDigit changed (flag 4) or the digit
                     // differs. Otherwise the remembered action is reused so that digitKey can
                     // skip.
-                    boolean digitChanged = (dirty & 14) == 4 | composerImpl.N(digit);
-                    Object remembered = composerImpl.x();
-                    if (digitChanged || remembered == Composer.a.a) {
-                        remembered = new DigitClickAction(digit, onDigit);
-                        composerImpl.r(remembered);
+                    boolean digitChanged = (dirty & 14) == 4 | composerImpl.changedInstance(digit);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (digitChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function0) () -> {
+                            onDigit.invoke(digit);
+                            return Unit.INSTANCE;
+                        };
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     digitKey(0, (Function0) remembered, composerImpl, weightModifier, digit);
                 }
-                composerImpl.W(false);
-                composerImpl.W(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.W(false);
+            composerImpl.endReplaceGroup();
             Modifier lastRowModifier = ModifierBuilder.fillMaxWidth(emptyModifier, 1.0F);
-            RowMeasurePolicy lastRowPolicy = ThemeSpecKt.rememberThemeSpec(new Arrangement.SpacedAligned(10.0F, true, new SpacingAlignment()), Alignment.Companion.Top, composerImpl, 6);
-            int lastRowKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap lastRowLocalMap = composerImpl.R();
-            Modifier materializedLastRow = androidx.compose.ui.c.c(composerImpl, lastRowModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Function0<androidx.compose.ui.node.b> lastRowNodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(lastRowNodeFactory);
+            MeasurePolicy lastRowPolicy = RowKt.rowMeasurePolicy(new Arrangements.SpacedAligned(10.0F, true, null), Alignment.Companion.getTop(), composerImpl, 6);
+            int lastRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap lastRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedLastRow = ComposedModifierKt.materializeModifier(composerImpl, lastRowModifier);
+            Function0<ComposeUiNode> lastRowNodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(lastRowNodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, lastRowPolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, lastRowLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, lastRowKeyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, materializedLastRow);
-            RowWeights rowScope = RowWeights.INSTANCE;
-            SpacerLayout.spacer(composerImpl, rowScope.weight(emptyModifier, 1.0F, true));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, lastRowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, lastRowLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, lastRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedLastRow);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            SpacerKt.Spacer(rowScope.weight(emptyModifier, 1.0F, true), composerImpl, 0);
             Modifier zeroModifier = rowScope.weight(emptyModifier, 1.0F, true);
             // The key for 0 has no digit variable, so only a change in onDigit rebuilds its
             // action.
             int digitCallbackChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object zeroAction = composerImpl.x();
-            if (digitCallbackChanged != 0 || zeroAction == Composer.a.a) {
-                zeroAction = new KeypadAction(onDigit, 0);
-                composerImpl.r(zeroAction);
+            Object zeroAction = composerImpl.rememberedValue();
+            if (digitCallbackChanged != 0 || zeroAction == Composer.Companion.getEmpty()) {
+                zeroAction = (Function0) () -> {
+                    onDigit.invoke("0");
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(zeroAction);
             }
             // 6 tells digitKey that the "0" literal is static, so it skips comparing the digit.
             digitKey(6, (Function0) zeroAction, composerImpl, zeroModifier, "0");
             // Only the onBackspace slot bits are passed on, keeping them in the same position that
             // backspaceKey reads.
             backspaceKey(dirty & 112, onBackspace, composerImpl, rowScope.weight(emptyModifier, 1.0F, true));
-            composerImpl.W(true);
-            composerImpl.W(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new KeypadGridRestart(changed, onBackspace, onDigit);
+        restartScope.updateScope((c, i) -> {
+            keypadGrid(changed | 1, onBackspace, c, onDigit);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -434,8 +476,8 @@ public final class NumericKeypad {
      * the second character, so "7" with its padding yields "pp.p7"-style output of length 5.
      */
     public static final String formatDate(String str) {
-        String digits = StringsH.take(4, LineSplitter.padStart(4, str));
-        return TextJoin.concat(StringsH.take(2, digits), ".", StringsH.drop(2, digits));
+        String digits = StringsKt.take(StringsKt.padStart(str, 4, '0'), 4);
+        return StringsKt.take(digits, 2) + "." + StringsKt.drop(digits, 2);
     }
 
     /**
@@ -443,67 +485,68 @@ public final class NumericKeypad {
      * fixed width, so the typed digits line up with the placeholder.
      */
     public static final void amountDisplay(final String amount, Composer composer, final int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(993885158);
-        int dirty = changed | (composerImpl.N(amount) ? 4 : 2);
-        if (composerImpl.q(dirty & 1, (dirty & 3) != 2)) {
+        Composer composerImpl = composer.startRestartGroup(993885158);
+        int dirty = changed | (composerImpl.changedInstance(amount) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The 96sp base style is built on every call. The measurement below is redone only
             // when this style compares unequal to the remembered one.
-            ContentBlock baseStyle = ContentBlock.copy(TextStyleDefaults.DEFAULT, 0L, TextUnits.sp(96), null, null, null, 0L, null, null, null, 0L, null, null, 16777213);
-            KeyboardOptionsKt2 textMeasurer = KeyboardOptionsKt.rememberKeyboardOptions(0, 1, composerImpl);
-            boolean styleChanged = composerImpl.N(baseStyle);
-            Object remembered = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            TextStyle baseStyle = MinigameFacades.style(0L, 96f);
+            Object textMeasurer = MinigameFacades.rememberMeasurer(composerImpl, 0);
+            boolean styleChanged = composerImpl.changedInstance(baseStyle);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (styleChanged || remembered == empty) {
-                remembered = KeyboardOptionsKt2.measure(textMeasurer, "00.00", baseStyle, 1020);
-                composerImpl.r(remembered);
+                remembered = MinigameFacades.widthPx(textMeasurer, "00.00", baseStyle);
+                composerImpl.updateRememberedValue(remembered);
             }
-            LineLayoutInfo placeholderLayout = (LineLayoutInfo) remembered;
+            int placeholderLayout = (Integer) remembered;
             // Both fields get the measured width of the "00.00" placeholder.
-            float fieldWidth = ((Density) composerImpl.K(UiLocals.density)).toDp((int) (placeholderLayout.size >> 32));
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.CenterStart, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.R();
-            Modifier.a emptyModifier = Modifier.a.b;
-            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, emptyModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            float fieldWidth = placeholderLayout / ((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, measurePolicy);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, materializedModifier);
-            ContentBlock placeholderStyle = ContentBlock.copy(baseStyle, ColorPalette3.muted, 0L, null, null, null, 0L, null, null, null, 0L, null, null, 16777214);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
+            TextStyle placeholderStyle = MinigameFacades.style(Color2.withAlpha(TextColor, 0.3F), 96f);
             Modifier placeholderModifier = ModifierBuilder.width(emptyModifier, fieldWidth);
-            Object placeholderChange = composerImpl.x();
+            Object placeholderChange = composerImpl.rememberedValue();
             if (placeholderChange == empty) {
-                placeholderChange = new PlaceholderValueChange(0);
-                composerImpl.r(placeholderChange);
+                placeholderChange = (Function1) value -> Unit.INSTANCE;
+                composerImpl.updateRememberedValue(placeholderChange);
             }
             // Both fields receive no-op change handlers, so they only display their text and never
             // change it.
-            TextFieldLayout.textField("00.00", (Function1) placeholderChange, placeholderModifier, false, true, placeholderStyle, null, null, true, 0, 0, null, null, null, null, null, composerImpl, 100687926, 0, 65224);
-            ContentBlock amountStyle = ContentBlock.copy(baseStyle, ColorPalette3.accent, 0L, null, null, null, 0L, null, null, null, 0L, null, null, 16777214);
+            MinigameFacades.readOnlyField("00.00", (Function1) placeholderChange, placeholderModifier, placeholderStyle, composerImpl, 0);
+            TextStyle amountStyle = MinigameFacades.style(AppColors.accent, 96f);
             Modifier amountModifier = ModifierBuilder.width(emptyModifier, fieldWidth);
-            Object amountChange = composerImpl.x();
+            Object amountChange = composerImpl.rememberedValue();
             if (amountChange == empty) {
-                amountChange = new AmountValueChange(0);
-                composerImpl.r(amountChange);
+                amountChange = (Function1) value -> Unit.INSTANCE;
+                composerImpl.updateRememberedValue(amountChange);
             }
-            TextFieldLayout.textField(amount, (Function1) amountChange, amountModifier, false, true, amountStyle, null, null, true, 0, 0, null, null, null, null, null, composerImpl, (dirty & 14) | 100687920, 0, 65224);
-            composerImpl.W(true);
+            MinigameFacades.readOnlyField(amount, (Function1) amountChange, amountModifier, amountStyle, composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new AmountDisplayRestart(amount, changed);
+        restartScope.updateScope((c, i) -> {
+            amountDisplay(amount, c, changed | 1);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class ParticipantParser {
     public static boolean areEqual(Object first, Object second) {
         return first == second || first != null && first.equals(second);
@@ -14,22 +18,17 @@ public final class ParticipantParser {
     public static final List<StandbyInviteParticipant> parseParticipants(String participantsJson) {
         // The shared empty list is returned for blank input and for decode failures alike, so
         // callers can never add to the result.
-        List<StandbyInviteParticipant> empty = EmptyListHolder.EMPTY;
-        if (participantsJson == null || LineSplitter.isBlank(participantsJson)) {
+        List<StandbyInviteParticipant> empty = CollectionsKt.emptyList();
+        if (participantsJson == null || StringsKt.isBlank(participantsJson)) {
             return empty;
         }
-        Object parsed;
         try {
-            parsed = (List) JsonProvider.json.decode(new ArrayListCodec<>(StandbyInviteParticipant.Companion.serializer()), participantsJson);
-        } catch (Throwable th) {
-            parsed = new ResultBox.Failure(th);
+            return SerializersModules.json.decodeFromString(BuiltinSerializersKt.ListSerializer(StandbyInviteParticipant.Companion.serializer()), participantsJson);
+        } catch (Throwable failure) {
+            // A failure is logged and swallowed here rather than thrown, so a corrupt payload degrades
+            // to no participants.
+            WalkieTalkieLog.warn("StandbyInvite: failed to parse participants payload: " + failure);
+            return empty;
         }
-        // A failure is logged and swallowed here rather than thrown, so a corrupt payload degrades
-        // to no participants.
-        Throwable failure = ResultBox.exceptionOrNull(parsed);
-        if (failure != null) {
-            AppLog.log("StandbyInvite: failed to parse participants payload: " + failure, null);
-        }
-        return (List) (parsed instanceof ResultBox.Failure ? empty : parsed);
     }
 }

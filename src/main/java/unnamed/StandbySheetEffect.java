@@ -1,38 +1,48 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
-@SuspendDebugInfo(c = "io.walkietalkie.standby.StandbyManageBottomSheetKt$StandbyManageBottomSheet$1$1", f = "StandbyManageBottomSheet.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class StandbySheetEffect extends SuspendBlock implements TwoArgLambda {
-    public final MinigameViewModel sheetController;
-    public final ValueHolder3<List<MinigameInfo>> devicesState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public StandbySheetEffect(MinigameViewModel sheetController, ValueHolder3<? extends List<MinigameInfo>> devicesState, ContinuationRef<? super StandbySheetEffect> completion) {
-        super(2, (ContinuationRef) completion);
+@DebugMetadata(c = "io.walkietalkie.standby.StandbyManageBottomSheetKt$StandbyManageBottomSheet$1$1", f = "StandbyManageBottomSheet.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class StandbySheetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MinigameViewModel sheetController;
+    public final State<List<MinigameInfo>> devicesState;
+
+    public StandbySheetEffect(MinigameViewModel sheetController, State<? extends List<MinigameInfo>> devicesState, Continuation<? super StandbySheetEffect> completion) {
+        super(2, (Continuation) completion);
         this.sheetController = sheetController;
-        this.devicesState = (ValueHolder3<List<MinigameInfo>>) (ValueHolder3) devicesState;
+        this.devicesState = (State<List<MinigameInfo>>) (State) devicesState;
     }
 
     @Override
-    public final ContinuationRef<Unit2> create(Object value, ContinuationRef<?> completion) {
-        return (ContinuationRef<Unit2>) (ContinuationRef) new StandbySheetEffect(sheetController, devicesState, (ContinuationRef) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new StandbySheetEffect(sheetController, devicesState, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StandbySheetEffect) (Object) create((ScopeHandle) scope, (ContinuationRef) completion)).invokeSuspend(Unit2.INSTANCE);
+        return ((StandbySheetEffect) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultErrors.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // This value is read but never used; the decision depends on devicesState alone.
-        List<MinigameInfo> items = StandbySheetData.items;
+        List<MinigameInfo> items = MinigameScreens.minigames;
         // Runs once per launch of the effect, so it checks the current value only and does not
         // keep watching later changes.
         if (this.devicesState.getValue().isEmpty()) {
-            this.sheetController.dismiss();
+            this.sheetController.loadGames();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

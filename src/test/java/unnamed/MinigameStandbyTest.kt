@@ -1,0 +1,185 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.google.firebase.auth.FirebaseAuth
+import io.agora.rtc2.RtcEngine
+import io.agora.rtm.RtmClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+import stubs.backend.GamesBackend
+import stubs.backend.VoiceBackend
+import unnamed.VoiceViewModel.ConnectionStatus.CONNECTED
+
+/** The route screen's standby overlays: a game invite and match, and the duo standby with its match, through their view models and actions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MinigameStandbyTest.App::class)
+class MinigameStandbyTest {
+    class App : AppContext()
+
+    private val games = GamesBackend()
+    private val server = Backend(backendUrl(), games, VoiceBackend()).start()
+    private lateinit var component: AppComponent
+    private lateinit var models: ViewModelProvider
+
+    @Before
+    fun setUp() {
+        RtmClient.reset()
+        FirebaseAuth.getInstance().signInAnonymously()
+        component = (RuntimeEnvironment.getApplication() as AppContext).component
+        component.sessionManager.initialize()
+        // The view models as the route screen gets them: by the app's component.
+        models = ViewModelProvider(ViewModelStore(), component.viewModelFactory)
+    }
+
+    @After
+    fun stop() {
+        runCatching { server.stop() }
+        RtcEngine.reset()
+        RtmClient.reset()
+    }
+
+    /** A signed-in user's voice view model over a voice provider of their own (as VoiceViewModelTest makes it). */
+    private fun voice(uid: String): VoiceViewModel {
+        val app = RuntimeEnvironment.getApplication() as AppContext
+        val session = AnalyticsViewModel().apply { profileState.value = UserData2(uid = uid); userState.value = FirebaseUser(uid) }
+        val client = backendClient(uid)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "$uid.preferences_pb") }
+        val analytics = AnalyticsDispatcher(emptyMap())
+        val provider = AgoraVoiceProvider(
+            app, scope, RemoteConfigRepository2(FirebaseRemoteConfig(), scope), client, session, analytics,
+            VoiceSessionManager(app, FriendsRepository(scope, client, session), store, analytics),
+            AudioRecordingManager(app), AudioManagerService(app), kotlinx.coroutines.flow.MutableStateFlow(false), store,
+        )
+        return VoiceViewModel(app, client, provider, session).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aGameStandbyInviteIsShownThenAcceptedIntoItsRoom() {
+        val minigames = models[MinigameViewModel::class.java]
+        val voice = voice("alice")
+        until { minigames.games.value.isNotEmpty() }
+        assertEquals(games.catalogue.map { it.key }, minigames.games.value.map { it.key })
+
+        component.pushMessageManager.messages.add(GameStandbyInviteMessage("g1", "RPS", "12.34", gameStartsAt = 5000L))
+        until { minigames.gameState.value != null }
+        assertEquals(GameState2("g1", "RPS", "12.34", 5000L), minigames.gameState.value)
+
+        MinigameAcceptAction(minigames, voice).invoke(minigames.gameState.value)
+        until { voice.uiState.value.connectionStatus == CONNECTED }
+        assertEquals("12.34", voice.uiState.value.frequency)
+        assertNull(minigames.gameState.value)
+
+        // A match is dismissed without joining.
+        component.pushMessageManager.messages.add(GameStandbyMatchMessage("WYR", "56.78"))
+        until { minigames.channelItem.value != null }
+        ChannelDismissAction(minigames, 0).invoke()
+        assertNull(minigames.channelItem.value)
+        assertEquals("12.34", voice.uiState.value.frequency)
+    }
+
+    @Test
+    fun theDuoStandbyStartsOnTheBackendAndItsMatchIsJoined() {
+        val duo = models[BooleanStateViewModel::class.java]
+        val minigames = models[MinigameViewModel::class.java]
+        val voice = voice("bob")
+        var done = false
+        duo.start { done = true }
+        until { done }
+        assertTrue(duo.visibility.value.active)
+        assertEquals(listOf("en"), games.duoStandby.values.toList())
+
+        component.pushMessageManager.messages.add(DuoStandbyMatchMessage("56.78"))
+        until { duo.roundState.value != null }
+        RoundConfirmAction(duo, minigames, voice).invoke(duo.roundState.value!!)
+        until { voice.uiState.value.connectionStatus == CONNECTED }
+        assertEquals("56.78", voice.uiState.value.frequency)
+        assertNull(duo.roundState.value)
+    }
+
+    @Test
+    fun aDuoStandbyThatTheBackendDoesNotTakeLeavesTheUserOffStandby() {
+        server.stop()
+        val duo = models[BooleanStateViewModel::class.java]
+        var done = false
+        duo.start { done = true }
+        until { done }
+        assertFalse(duo.visibility.value.active)
+        assertEquals(listOf("v3-duo-standbyStart failed"), duo.logs.value)
+    }
+
+    private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+        fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    @Test
+    fun theFrequencyKeypadTakesFourDigitsAndHandsOnTheFrequency() {
+        val typed = mutableListOf<Any?>()
+        var closed = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The pin pad sheet's content (NumericKeypad.pinPad) with its typed amount.
+        activity.setContent {
+            val amount = remember { mutableStateOf("") }
+            Column { PinPadContent({ closed = true }, amount, { typed += it }).invoke(this, currentComposer, 0) }
+        }
+        fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        fun tap(text: String) {
+            idle()
+            val key = nodes(activity.window.decorView).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            key.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        // A fifth digit is not taken; the backspace takes the last one back.
+        listOf("1", "2", "3", "9", "8", "\u232b", "4", "Join").forEach(::tap)
+        idle()
+        assertEquals(listOf<Any?>("12.34"), typed)
+        assertTrue(closed)
+    }
+}
