@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import com.talrinex.encore.generated.PublisherSdkV1OffersSearchPost200ResponseOffersInner;
 import com.talrinex.internal.CacheEntry;
@@ -52,12 +50,6 @@ public class OffersJobsTest {
         Field services = Encore.class.getDeclaredField("_services");
         services.setAccessible(true);
         services.set(null, null);
-        // A debug build whose manifest picks the SDK's local environment (meta-data com.talrinex.environment).
-        ApplicationInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).applicationInfo;
-        info.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        app().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        info.metaData = new Bundle();
-        info.metaData.putString("com.talrinex.environment", "local");
         server = new EncoreServer(app().getString(R.string.encore_api_key),
                 URI.create(app().getString(R.string.encore_local_server)).getPort()).start();
     }
