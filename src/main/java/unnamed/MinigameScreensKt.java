@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -567,14 +569,11 @@ public final class MinigameScreensKt {
             float descriptionSize = 15f;
             MinigameFacades.text(description, ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), descriptionColor, descriptionSize, null, 3, 0, startRestartGroup, 0);
             Modifier buttonModifier = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F), 52.0F);
-            ButtonStyleDefaults buttonDefaults = ButtonStyles.defaults;
             long buttonColor = AppColors.accent;
             // The disabled container colour is the accent at 0.4 alpha, so the busy state stays
             // visually tied to the button.
-            ButtonColorSet colors = ButtonStyles.buttonColors(buttonColor, Color2.BLACK, Color2.withAlpha(buttonColor, 0.4F), 0L, startRestartGroup, 8);
             // dirty >> 3 & 0xe moves onClick's slot (0x70) into the button's first slot.
-            Buttons.button(onClick, buttonModifier, !busy, RoundedShapes.rounded(14.0F), colors, null, null, null, ComposableLambdas.rememberLambda(-103180377, new PlayButtonLabel(busy), startRestartGroup), startRestartGroup,
-                    dirty >> 3 & 0xe | 0x30000030, 480);
+            MinigameFacades.button(onClick, buttonModifier, !busy, RoundedShapes.rounded(14.0F), buttonColor, Color2.BLACK, MinigameFacades.label(StringResources_androidKt.stringResource(R.string.minigames_play, startRestartGroup, 0), 16f, FontWeight.Companion.getBold()), startRestartGroup, 0);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -621,12 +620,10 @@ public final class MinigameScreensKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), startRestartGroup, columnMaterialized);
             MinigameFacades.text(StringResources_androidKt.stringResource(2131953255, startRestartGroup, 0), Modifier.Companion, 0L, 36f, null, 0, 0, startRestartGroup, 0);
             MinigameFacades.text(message, Modifier.Companion, Color2.withAlpha(Color2.WHITE, 0.7F), 13f, null, 0, 0, startRestartGroup, 0);
-            ButtonStyleDefaults buttonDefaults = ButtonStyles.defaults;
             // Passing 0L for the disabled colours leaves them at the button defaults.
-            ButtonColorSet colors = ButtonStyles.buttonColors(AppColors.accent, Color2.BLACK, 0L, 0L, startRestartGroup, 12);
             // The button is always enabled, so retry can be pressed repeatedly. Each press calls
             // onRetry again.
-            Buttons.button(onRetry, null, false, RoundedShapes.rounded(12.0F), colors, null, null, null, ScreenLambdas.emptyStateButtonContent, startRestartGroup, dirty >> 3 & 0xe | 0x30000000, 486);
+            MinigameFacades.button(onRetry, Modifier.Companion, true, RoundedShapes.rounded(12.0F), AppColors.accent, Color2.BLACK, MinigameFacades.label(StringResources_androidKt.stringResource(R.string.minigames_retry, startRestartGroup, 0), 14f, FontWeight.Companion.getBold()), startRestartGroup, 0);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -856,7 +853,7 @@ public final class MinigameScreensKt {
                 startRestartGroup.startReplaceGroup(1314583618);
                 // Weight without fill lets the scrolling list shrink to its content but take no
                 // more than the space left above the button.
-                Modifier listModifier = ScrollModifiers.verticalScroll(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), ScrollModifiers.rememberScrollState(startRestartGroup), true);
+                Modifier listModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedBy(12.0F, true, null), startAlignment, startRestartGroup, 6);
                 int listHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -964,7 +961,7 @@ public final class MinigameScreensKt {
                 if (selectedInfo == null || (name = selectedInfo.getTitle()) == null) {
                     name = fallbackName;
                 }
-                label = StringResources.formattedStringResource(2131953093, new Object[]{name}, startRestartGroup);
+                label = StringResources_androidKt.stringResource(2131953093, new Object[]{name}, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
                 label = StringResources_androidKt.stringResource(2131953092, startRestartGroup, 0);
@@ -972,12 +969,9 @@ public final class MinigameScreensKt {
             // Disabled while a start is in progress or when there is nothing in the list.
             boolean enabled = !starting && !minigames.isEmpty();
             Modifier buttonModifier = ModifierBuilder.height(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F);
-            ButtonStyleDefaults buttonDefaults = ButtonStyles.defaults;
             long buttonColor = AppColors.accent;
-            ButtonColorSet colors = ButtonStyles.buttonColors(buttonColor, Color2.BLACK, Color2.withAlpha(buttonColor, 0.4F), 0L, startRestartGroup, 8);
             // dirty >> 9 & 0xe moves onStart's slot (0xe00) to the button's onClick slot.
-            Buttons.button(onStart, buttonModifier, enabled, RoundedShapes.rounded(14.0F), colors, null, null, null, ComposableLambdas.rememberLambda(-325411949, new SelectionHintLabel(starting, label), startRestartGroup), startRestartGroup,
-                    dirty >> 9 & 0xe | 0x30000030, 480);
+            MinigameFacades.button(onStart, buttonModifier, enabled, RoundedShapes.rounded(14.0F), buttonColor, Color2.BLACK, MinigameFacades.label(label, 16f, FontWeight.Companion.getBold()), startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -1015,7 +1009,7 @@ public final class MinigameScreensKt {
             ComposerUpdater.setHash(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), startRestartGroup, boxMaterialized);
             long indicatorColor = Color2.WHITE;
-            ProgressIndicators.circular(ModifierBuilder.size(modifierBase, 36.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, startRestartGroup, 438, 56);
+            ProgressIndicators.circular(ModifierBuilder.size(modifierBase, 36.0F), indicatorColor, startRestartGroup, 0);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
