@@ -874,7 +874,7 @@ public final class MinigameScreensKt {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
-                    rememberedValue = new SelectionLambda(onSelect, 1);
+                    rememberedValue = (Function0) () -> onSelect.invoke(null);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 ModeToggleCard(0, (Function0) rememberedValue, startRestartGroup, noneSelected);
@@ -894,7 +894,7 @@ public final class MinigameScreensKt {
                     boolean infoChanged = startRestartGroup.changed(minigameInfo);
                     Object onClick = startRestartGroup.rememberedValue();
                     if (infoChanged || onClick == empty) {
-                        onClick = new SelectMinigameCallback(onSelect, minigameInfo);
+                        onClick = (Function0) () -> onSelect.invoke(minigameInfo.getKey());
                         startRestartGroup.updateRememberedValue(onClick);
                     }
                     MinigameListItem(minigameInfo, isSelected, (Function0) onClick, startRestartGroup, 0);
@@ -1055,27 +1055,24 @@ public final class MinigameScreensKt {
                 holder = gameStateHolder;
                 settingsModel = booleanStateViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Without a ViewModelStoreOwner, composition stops here with a failure instead of
                 // continuing with no holder.
                 if (owner == null) {
-                    Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, startRestartGroup);
+                ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ReflectionFactory reflection = ReflectionAccess.factory;
                 // The same owner and key give the same GameStateHolder instance across
                 // recompositions.
-                holder = (GameStateHolder) ViewModelLookup.get(owner, reflection.getOrCreateKotlinClass(GameStateHolder.class), null, factory, extras);
-                ViewModelStoreOwner owner2 = ViewModelOwners.current(startRestartGroup);
+                holder = (GameStateHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GameStateHolder.class), owner, null, factory, extras, startRestartGroup, 0, 0);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 if (owner2 == null) {
-                    Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory2 = ViewModelFactories.create(owner2, startRestartGroup);
+                ViewModelProvider.Factory factory2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelProviderFactory() : null;
                 CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                settingsModel = (BooleanStateViewModel) ViewModelLookup.get(owner2, reflection.getOrCreateKotlinClass(BooleanStateViewModel.class), null, factory2, extras2);
+                settingsModel = (BooleanStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BooleanStateViewModel.class), owner2, null, factory2, extras2, startRestartGroup, 0, 0);
                 dirtyAfterDefaults = dirty & ~0x7e;
             }
             startRestartGroup.endDefaults();
@@ -1099,12 +1096,12 @@ public final class MinigameScreensKt {
                 startRestartGroup.updateRememberedValue(initialEffect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) initialEffect, startRestartGroup, 0);
-            MutableState selectedFoodType = SnapshotStateKt.collectAsState(holder.selectedFoodType, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            MutableState time = SnapshotStateKt.collectAsState(holder.time, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            MutableState drink = SnapshotStateKt.collectAsState(holder.drink, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            MutableState vibrator = SnapshotStateKt.collectAsState(holder.vibrator, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            MutableState notificationsEnabled = SnapshotStateKt.collectAsState(settingsModel.notificationsEnabled, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            MutableState privateWordsEnabled = SnapshotStateKt.collectAsState(settingsModel.privateWordsEnabled, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State selectedFoodType = SnapshotStateKt.collectAsState(holder.selectedFoodType, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State time = SnapshotStateKt.collectAsState(holder.time, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State drink = SnapshotStateKt.collectAsState(holder.drink, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State vibrator = SnapshotStateKt.collectAsState(holder.vibrator, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State notificationsEnabled = SnapshotStateKt.collectAsState(settingsModel.notificationsEnabled, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State privateWordsEnabled = SnapshotStateKt.collectAsState(settingsModel.privateWordsEnabled, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
             Object launchErrorValue = startRestartGroup.rememberedValue();
             if (launchErrorValue == empty) {
                 launchErrorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1136,7 +1133,7 @@ public final class MinigameScreensKt {
                 startRestartGroup.updateRememberedValue(actionsRequestValue);
             }
             MutableState actionsStartRequested = (MutableState) actionsRequestValue;
-            AnalyticsLogger analyticsLogger = (AnalyticsLogger) startRestartGroup.consume(ComposerProvider.localAnalytics);
+            AnalyticsLogger analyticsLogger = (AnalyticsLogger) startRestartGroup.consume(AnalyticsLocals.logger);
             // The analytics effect is rebuilt when the logger changes or primaryOptionEnabled's
             // slot reads changed (0x800).
             boolean analyticsChanged = startRestartGroup.changed(analyticsLogger) | (dirtyAfterDefaults & 0x1c00) == 2048;
