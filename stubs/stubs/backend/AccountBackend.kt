@@ -1,5 +1,5 @@
 // Working replacement for the app's backend calls on the account path (the service itself is not
-// available): the signed-in user (v2-users-me), nickname change, handle check, blocking and unblocking, onboarding completion and
+// available): the signed-in user (v2-users-me), nickname change, handle check and change, gender change, blocking and unblocking, onboarding completion and
 // account deletion, and the sign-in exchanges (v2-auth-google, v2-auth-tiktok, v2-auth-phone: a
 // provider's token or code for the custom token of its account), with the answer shapes the app's callers read (the user's fields, ErrorBody with
 // its details code). The account is the bearer token's uid, as the sign-in stand-in gives it; an
@@ -14,6 +14,8 @@ import kotlinx.serialization.json.put
 class AccountBackend : Routes {
     class Account(val uid: String, var nickname: String, val nicknameId: String) {
         var onboardingCompleted = false
+        var handle: String? = null
+        var gender: String? = null
         val blocked = linkedSetOf<String>()
     }
 
@@ -28,7 +30,7 @@ class AccountBackend : Routes {
     val tiktokCodes = mutableMapOf<String, String>()
     val phoneCodes = mutableMapOf<String, String>()
 
-    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v3-onboarding-complete", "v2-users-delete", "v2-users-checkHandle", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
+    override val paths = setOf("v2-users-me", "v2-users-updateNickname", "v2-users-block", "v2-users-unblock", "v2-users-getBlocked", "v3-onboarding-complete", "v2-users-delete", "v2-users-checkHandle", "v2-users-updateHandle", "v2-users-updateGender", "v2-auth-google", "v2-auth-tiktok", "v2-auth-phone")
 
     override fun handle(call: Call) {
         if (call.path.startsWith("v2-auth-")) return signIn(call)
@@ -68,11 +70,22 @@ class AccountBackend : Routes {
             "v2-users-checkHandle" -> {
                 // A handle is taken when an account has it as its nickname (any case); a taken one comes with free ones.
                 val handle = call.field("handle") ?: ""
-                val taken = accounts.values.map { it.nickname.lowercase() }.toSet()
+                val taken = accounts.values.flatMap { listOfNotNull(it.nickname.lowercase(), it.handle?.lowercase()) }.toSet()
                 call.reply(200, buildJsonObject {
                     put("available", handle.lowercase() !in taken)
                     put("suggestions", buildJsonArray { (1..9).map { "$handle$it" }.filter { it.lowercase() !in taken }.take(3).forEach { add(JsonPrimitive(it)) } })
                 })
+            }
+            "v2-users-updateHandle" -> {
+                val handle = call.field("handle") ?: ""
+                if (accounts.values.any { it !== account && (it.handle ?: it.nickname).equals(handle, true) })
+                    return call.reply(409, error(409, "ERROR_MSG_HTTP__ALREADY_EXISTS", "handle \"$handle\" is taken"))
+                account.handle = handle
+                call.reply(200, userJson(account))
+            }
+            "v2-users-updateGender" -> {
+                account.gender = call.field("gender")
+                call.reply(200, null)
             }
             "v2-users-delete" -> {
                 accounts.remove(uid)
@@ -107,6 +120,7 @@ class AccountBackend : Routes {
         put("nickname", account.nickname)
         put("nicknameId", account.nicknameId)
         put("onboardingCompleted", account.onboardingCompleted)
+        account.handle?.let { put("handle", it) }
     }
 
     private fun error(code: Int, status: String, message: String) = buildJsonObject {

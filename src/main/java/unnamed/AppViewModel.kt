@@ -80,10 +80,10 @@ class AppViewModel(
             .map { it ?: false }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
-    private val micEnabled = MutableStateFlow(false)
+    internal val micEnabled = MutableStateFlow(false)
     val micEnabledState = micEnabled.asStateFlow()
 
-    private val speakerOn = MutableStateFlow(false)
+    internal val speakerOn = MutableStateFlow(false)
     val speakerOnState = speakerOn.asStateFlow()
 
     private val pending = MutableStateFlow(false)
@@ -97,6 +97,9 @@ class AppViewModel(
 
     private val handleSuggestions = MutableStateFlow<List<String?>>(emptyList())
     val handleSuggestionsState = handleSuggestions.asStateFlow()
+
+    /** The handle screen's save is running (UpdateHandleLambda). */
+    internal val handleUpdating = MutableStateFlow(false)
 
     private val handleAvailable = MutableStateFlow<Boolean>(false)
     val handleAvailableState = handleAvailable.asStateFlow()

@@ -1,15 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class PollOptions {
@@ -20,15 +26,15 @@ public final class PollOptions {
     public static final void Content(AppViewModel appViewModel, VoiceViewModel voiceViewModel, Composer composer, int i) {
         appViewModel.getClass();
         voiceViewModel.getClass();
-        androidx.compose.runtime.a aVar = composer.j(1459341012);
+        Composer aVar = composer.startRestartGroup(1459341012);
         // Compose change bits: 4 or 2 for the first argument, 32 or 16 for the second; when
         // nothing changed and skipping is allowed the body is skipped.
-        int dirty = i | (aVar.z(appViewModel) ? 4 : 2) | (aVar.z(voiceViewModel) ? 32 : 16);
-        if (aVar.q(dirty & 1, (dirty & 0x13) != 18)) {
-            RemoteConfigRepository repository = appViewModel.settingsRepo;
-            ComposeState state = SnapshotState.collectAsState(appViewModel.handleFlow, aVar, 0);
-            CollectedState state2 = SnapshotState.collectAsState(voiceViewModel.uiStateFlow, aVar, 0);
-            UserData handle = (UserData) state.getValue();
+        int dirty = i | (aVar.changed(appViewModel) ? 4 : 2) | (aVar.changed(voiceViewModel) ? 32 : 16);
+        if (aVar.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            RemoteConfigRepository2 repository = appViewModel.settingsRepo;
+            State state = SnapshotStateKt.collectAsState(appViewModel.getHandleFlow(), EmptyCoroutineContext.INSTANCE, aVar, 0, 1);
+            State state2 = SnapshotStateKt.collectAsState(voiceViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, aVar, 0, 1);
+            UserData2 handle = (UserData2) state.getValue();
             Map<String, Boolean> map;
             List arrayList;
             // Only entries whose flag is true are kept; a missing user or map yields no user
@@ -47,65 +53,34 @@ public final class PollOptions {
                     destination.add((String) entry.getKey());
                 }
             } else {
-                arrayList = EmptyList.INSTANCE;
+                arrayList = Collections.emptyList();
             }
-            ArrayList configOptions = ShareTargetFilter.parseConfigValue(repository.getConfig(RemoteConfigKey.ConferenceLanguageCodeKey.instance).getValue());
+            ArrayList configOptions = ShareTargetFilter.toDisplayNames(((ConferenceLanguage) repository.getConfig(RemoteConfigKey.ConferenceLanguageCode.INSTANCE)).getCodes());
             // User-derived options come first, then options parsed from remote config.
-            ArrayList items = CollectionExtensions.plus(ShareTargetFilter.toOptions(arrayList), configOptions);
+            ArrayList items = ShareTargetFilter.toLanguageOptions(arrayList);
+            items.addAll(configOptions);
 
-            boolean changed = aVar.z(voiceViewModel);
-            Object cached = aVar.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean changed = aVar.changed(voiceViewModel);
+            Object cached = aVar.rememberedValue();
             // The select callback is cached in the composition and rebuilt only when the view
             // model instance changes.
-            if (changed || cached == empty) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new VoiceViewModelAction(voiceViewModel, 1);
-                aVar.r(cached);
+                aVar.updateRememberedValue(cached);
             }
             Function1 onSelect = (Function1) cached;
-
-            LayoutMeasurer measureInfo = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, aVar, 0);
-            int compositeKeyHash = Long.hashCode(aVar.T);
-            LocalValuesMap localValues = aVar.R();
-            Modifier.a baseModifier = Modifier.a.b;
-            Modifier b = androidx.compose.ui.c.c(aVar, baseModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> measureBlock = androidx.compose.ui.node.b.a.b_4;
-            aVar.D();
-            // While inserting, a new layout node is created; otherwise the existing node is
-            // reused.
-            if (aVar.S) {
-                aVar.A(measureBlock);
-            } else {
-                aVar.p();
-            }
-            ComposeUpdater.set(androidx.compose.ui.node.b.a.f_3, aVar, measureInfo);
-            ComposeUpdater.set(androidx.compose.ui.node.b.a.e_3, aVar, localValues);
-            ComposeUpdater.setCompositeKeyHash(aVar, compositeKeyHash, androidx.compose.ui.node.b.a.g);
-            ComposeUpdater.update(aVar, androidx.compose.ui.node.b.a.h);
-            ComposeUpdater.set(androidx.compose.ui.node.b.a.d_4, aVar, b);
-            String button = StringResources.stringResource(aVar, 2131952364);
-            SectionHeader.Header(null, button, false, null, false, null, true, null, null, null, aVar, 1597440, 941);
-            Modifier listModifier = PaddingModifiers.padding(ModifierBuilder.fillWidthFraction(ModifierBuilder.fillHeightFraction(baseModifier, 1.0f), 1.0f), 16.0f, 0.0f, 2);
-
-            PaddingSpec contentPadding = BottomNavKt.bottomPaddingLarge;
-            Arrangements.SpacedBy arrangement = new Arrangements.SpacedBy(8.0f, true, new StartAlignment());
-            // List content is rebuilt when the items, the collected state or the callback changes.
-            boolean invalid = aVar.z(items) | aVar.N(state2) | aVar.N(onSelect);
-            Object listContent = aVar.x();
-            if (invalid || listContent == empty) {
-                listContent = new OptionListContent(items, onSelect, state2);
-                aVar.r(listContent);
-            }
-            LazyListLayout.column(listModifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1) listContent, aVar, 24966, 490);
-            aVar.W(true);
+            String button = StringResources_androidKt.stringResource(2131952364, aVar, 0);
+            LanguageOptionList.show(button, items, state2, onSelect, aVar, 0);
         } else {
-            aVar.F();
+            aVar.skipToGroupEnd();
         }
-        androidx.compose.runtime.c cVar2 = aVar.Y();
+        ScopeUpdateScope cVar2 = aVar.endRestartGroup();
         if (cVar2 != null) {
             // Registers a restart so this function can recompose with the same arguments.
-            cVar2.d = new PollOptionsRestart(appViewModel, voiceViewModel, i);
+            cVar2.updateScope((Composer c, Integer n) -> {
+                Content(appViewModel, voiceViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import languages.LanguageOption;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ShareTargetFilter {
    /**
     * Picks an option by tag. The order is: the exact default locale string, then the bare
@@ -16,10 +22,10 @@ public final class ShareTargetFilter {
       // Locale.toString uses "_" (for example "en_US"), so a tag "en-US" misses this step and is
       // caught by the prefix search.
       String appLang = Locale.getDefault().toString();
-      ArrayList<String> availableTags = new ArrayList<>(dg3.A(languageOptions, 10));
+      ArrayList<String> availableTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languageOptions, 10));
 
       for (LanguageOption option : (ArrayList<LanguageOption>) languageOptions) {
-         availableTags.add(option.getTag());
+         availableTags.add(option.code);
       }
 
       String itemToMatch;
@@ -31,7 +37,7 @@ public final class ShareTargetFilter {
          // First available tag that is a regional variant of the default language
          String prefixMatch = null;
          for (String tag : availableTags) {
-            if (mzj.B(tag, fallback + "-", false) || mzj.B(tag, fallback + "_", false)) {
+            if (StringsKt.startsWith(tag, fallback + "-", false) || StringsKt.startsWith(tag, fallback + "_", false)) {
                prefixMatch = tag;
                break;
             }
@@ -42,8 +48,8 @@ public final class ShareTargetFilter {
          } else if (availableTags.contains("en")) {
             itemToMatch = "en";
          } else {
-            LanguageOption firstOption = (LanguageOption)jg3.Z(languageOptions);
-            itemToMatch = firstOption != null ? firstOption.getTag() : null;
+            LanguageOption firstOption = (LanguageOption) CollectionsKt.firstOrNull((List) languageOptions);
+            itemToMatch = firstOption != null ? firstOption.code : null;
 
             if (itemToMatch == null) {
                itemToMatch = "en";
@@ -54,7 +60,7 @@ public final class ShareTargetFilter {
       LanguageOption match = null;
       for (Object element : languageOptions) {
          // Tags must match exactly, case included.
-         if (CompareUtils.equalsNullSafe(((LanguageOption)element).getTag(), itemToMatch)) {
+         if (Intrinsics.areEqual(((LanguageOption)element).code, itemToMatch)) {
             match = (LanguageOption)element;
             break;
          }
@@ -63,14 +69,14 @@ public final class ShareTargetFilter {
       // If no option carries the chosen tag, the first option is returned. An empty list yields a
       // new English option.
       if (match == null) {
-         LanguageOption firstOption = (LanguageOption)jg3.Z(languageOptions);
+         LanguageOption firstOption = (LanguageOption) CollectionsKt.firstOrNull((List) languageOptions);
          return firstOption == null ? new LanguageOption("en", "English") : firstOption;
       }
       return match;
    }
 
    public static final ArrayList toLanguageOptions(List tags) {
-      ArrayList destination = new ArrayList(dg3.A(tags, 10));
+      ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
 
       for (String it : (List<String>) tags) {
          // The raw tag serves as both the tag and the display name.
@@ -82,10 +88,10 @@ public final class ShareTargetFilter {
 
    public static ArrayList toDisplayNames(List tags) {
       Locale appLocale = Locale.getDefault();
-      ArrayList destination = new ArrayList(dg3.A(tags, 10));
+      ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
 
       for (String it : (List<String>) tags) {
-         List parts = qzj.Z(it, new String[]{"-", "_"}, 0, 6);
+         List parts = StringsKt.split(it, new String[]{"-", "_"}, false, 0);
          String languageTag;
          // Keeps only the first two parts, so "en_us" becomes "en-US".
          if (parts.size() > 1) {
@@ -100,7 +106,7 @@ public final class ShareTargetFilter {
          try {
             // Tags that Locale.Builder rejects, such as region "Hant" in "zh-Hant", throw here.
             // The raw tag is then kept as the display name.
-            List localeParts = qzj.Z(mzj.x(it, "-", "_", false), new String[]{"_"}, 0, 6);
+            List localeParts = StringsKt.split(StringsKt.replace(it, "-", "_", false), new String[]{"_"}, false, 0);
             Locale.Builder builder = new Locale.Builder().setLanguage((String)localeParts.get(0));
             if (localeParts.size() > 1) {
                builder.setRegion((String)localeParts.get(1));
@@ -109,18 +115,7 @@ public final class ShareTargetFilter {
             // Names are shown in the language of the app's default locale.
             displayName = ULocale.forLocale(builder.build()).getDisplayName(ULocale.forLocale(appLocale));
          } catch (Exception e) {
-            LogLevel2 level = LogLevel2.Error;
-            if (WalkieTalkieLog.isLoggable(level)) {
-               String message = "Failed to get display name for ".concat(it);
-               LogSink sink = WalkieTalkieLog.loggerProvider;
-               LogConfig config = sink.config;
-               if (config.level.compareTo(level) <= 0 && config.level.compareTo(level) <= 0) {
-                  sink.log(level, "WalkieTalkie", message, e);
-               }
-
-               WalkieTalkieLog.recordLog("E", message, e);
-               WalkieTalkieLog.bufferLog("E", "WalkieTalkie", message, e);
-            }
+            WalkieTalkieLog.error("Failed to get display name for ".concat(it), e);
          }
 
          // An entry is added even when the display name lookup failed.

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun UpdateHandleLambda(
+internal suspend fun UpdateHandleLambda(
     viewModel: AppViewModel,
     handle: String,
     onResult: () -> Unit,

@@ -49,6 +49,10 @@ class UserRepository(
     suspend fun updateNickname(nickname: String): ApiResult<Unit> =
         request("v2-users-updateNickname", mapOf("nickname" to nickname)).map { }
 
+    suspend fun saveHandle(handle: String): ApiResult<Unit> = request("v2-users-updateHandle", mapOf("handle" to handle)).map { }
+
+    suspend fun saveGender(gender: String): ApiResult<Unit> = request("v2-users-updateGender", mapOf("gender" to gender)).map { }
+
     suspend fun deleteUser(): ApiResult<Unit> = request("v2-users-delete", emptyMap()).map { }
 
     suspend fun blockUser(uid: String): ApiResult<Unit> = request("v2-users-block", mapOf("uid" to uid)).map { }

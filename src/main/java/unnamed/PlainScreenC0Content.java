@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The route table's ProfileSettings entry: the settings screen; its special offer row opens the paywall (the route screen's onSkip). */
+public final class PlainScreenC0Content implements Function3 {
+    public final InAppPurchaseViewModel session;
+    public final VoiceViewModel voiceViewModel;
+    public final AppViewModel appViewModel;
+    public final BackStackNavigator navigator;
+    public final Function0 onSkip;
+    public final ShareClickListener shareClickListener;
+
+    public PlainScreenC0Content(InAppPurchaseViewModel session, VoiceViewModel voiceViewModel, AppViewModel appViewModel, BackStackNavigator navigator, Function0 onSkip, ShareClickListener shareClickListener) {
+        this.session = session;
+        this.voiceViewModel = voiceViewModel;
+        this.appViewModel = appViewModel;
+        this.navigator = navigator;
+        this.onSkip = onSkip;
+        this.shareClickListener = shareClickListener;
+    }
+
+    @Override
+    public final Object invoke(Object key, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        int dirty = (Integer) changed;
+        // The entry's key carries nothing; the body is skipped when the flags say nothing changed.
+        if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+            ProfileRouteScreensKt.ProfileSettingsScreen(this.session, this.appViewModel, this.navigator, this.onSkip, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

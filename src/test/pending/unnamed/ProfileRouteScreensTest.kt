@@ -1,0 +1,147 @@
+package unnamed
+
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.AccountBackend
+import stubs.backend.Backend
+
+/** The profile routes' screens (ProfileRouteScreens.kt) on the app's view model, against the backend's replacement: nickname, handle, gender. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppViewModelTest.App::class)
+class ProfileRouteScreensTest {
+    private val accounts = AccountBackend()
+    private val server = Backend(backendUrl(), accounts).start()
+    private val component = (RuntimeEnvironment.getApplication() as AppContext).component
+    private val session = component.sessionManager.apply { auth().signOut(); initialize() }
+    private val viewModel = ViewModelProvider(ViewModelStore(), component.viewModelFactory)[AppViewModel::class.java]
+    private lateinit var controller: ActivityController<ComponentActivity>
+    private lateinit var recomposer: Recomposer
+
+    @Before
+    fun signIn() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        session.auth().signInWithCustomToken("me")
+        session.setProfile(UserData2(uid = "me", nickname = "Sam"))
+    }
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        recomposer.cancel()
+        server.stop()
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+
+    private fun show(content: @Composable () -> Unit): ComponentActivity {
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val frames = AndroidUiFrameClock(Choreographer.getInstance()) + Dispatchers.Main
+        recomposer = Recomposer(frames)
+        CoroutineScope(frames).launch { recomposer.runRecomposeAndApplyChanges() }
+        activity.setContentView(ComposeView(activity).apply { setParentCompositionContext(recomposer); setContent(content) })
+        idle()
+        return activity
+    }
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
+        fun walk(view: View) {
+            if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(window.decorView)
+        return out
+    }
+
+    private fun ComponentActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    private fun ComponentActivity.type(text: String) { nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text)); idle() }
+    private fun ComponentActivity.button(label: String) = nodes().first { n -> SemanticsActions.OnClick in n.config && (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }).any { it.text.startsWith(label) } }
+    private fun ComponentActivity.click(label: String) { button(label).config[SemanticsActions.OnClick].action!!(); idle() }
+    private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 5000; while (!done() && System.currentTimeMillis() < end) idle() }
+
+    @Test
+    fun changeTheNicknameAndSeeItOnTheProfile() {
+        val editor = show { NicknameEditScreen(viewModel) }
+        editor.type("Robin")
+        editor.click("Save")
+        until { session.userData.value?.nickname == "Robin" }
+        assertTrue(editor.isFinishing)
+        controller.pause().stop().destroy(); recomposer.cancel()
+        val profile = show { ProfileEditScreen(viewModel, BackStackNavigator(NavBackStack<NavKey>(Screen.ProfileHome))) }
+        assertTrue(profile.texts().toString(), "Robin" in profile.texts())
+    }
+
+    @Test
+    fun anEmptyOrInvalidNicknameIsNotSent() {
+        val editor = show { NicknameEditScreen(viewModel) }
+        editor.type("")
+        assertTrue("Enter a nickname." in editor.texts())
+        assertTrue(SemanticsProperties.Disabled in editor.button("Save").config)
+        editor.type("ro bin!")
+        assertTrue("Letters, digits, _ . and - only." in editor.texts())
+        assertTrue(SemanticsProperties.Disabled in editor.button("Save").config)
+        assertEquals("Sam", session.userData.value?.nickname)
+    }
+
+    @Test
+    fun aFreeHandleIsSavedATakenOneCannotBe() {
+        val editor = show { HandleEditScreen(viewModel) }
+        editor.type("robin_1")
+        until { viewModel.handleErrorState.value == true }
+        editor.click("Save")
+        until { session.userData.value?.handle == "robin_1" }
+        assertEquals("robin_1", session.userData.value?.handle)
+        // Another account now finds it taken, and is offered free ones.
+        session.auth().signInWithCustomToken("other")
+        session.setProfile(UserData2(uid = "other", nickname = "Kim"))
+        editor.type("Robin_1")
+        until { viewModel.handleErrorState.value == false }
+        assertTrue("This username is taken." in editor.texts())
+        assertTrue(editor.texts().any { it.startsWith("@Robin_1") })
+    }
+
+    @Test
+    fun theGenderPickedIsTheProfiles() {
+        val screen = show { DialogScreen.content(viewModel, ViewModelCallback(viewModel, 1)) }
+        screen.click("Non-binary")
+        until { session.userData.value?.profile?.gender == "non_binary" }
+        assertTrue(screen.texts().any { it.startsWith("Non-binary") && it.endsWith("✓") })
+    }
+}
