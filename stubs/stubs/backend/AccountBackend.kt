@@ -68,7 +68,7 @@ class AccountBackend : Routes {
                 call.reply(200, null)
             }
             "v2-users-checkHandle" -> {
-                // A handle is taken when an account has it as its nickname (any case); a taken one comes with free ones.
+                // A handle is taken when an account has it as its nickname or handle (any case); a taken one comes with free ones.
                 val handle = call.field("handle") ?: ""
                 val taken = accounts.values.flatMap { listOfNotNull(it.nickname.lowercase(), it.handle?.lowercase()) }.toSet()
                 call.reply(200, buildJsonObject {
@@ -78,7 +78,7 @@ class AccountBackend : Routes {
             }
             "v2-users-updateHandle" -> {
                 val handle = call.field("handle") ?: ""
-                if (accounts.values.any { it !== account && (it.handle ?: it.nickname).equals(handle, true) })
+                if (accounts.values.any { it !== account && handle.lowercase() in listOfNotNull(it.nickname.lowercase(), it.handle?.lowercase()) })
                     return call.reply(409, error(409, "ERROR_MSG_HTTP__ALREADY_EXISTS", "handle \"$handle\" is taken"))
                 account.handle = handle
                 call.reply(200, userJson(account))
@@ -121,6 +121,7 @@ class AccountBackend : Routes {
         put("nicknameId", account.nicknameId)
         put("onboardingCompleted", account.onboardingCompleted)
         account.handle?.let { put("handle", it) }
+        account.gender?.let { put("profile", buildJsonObject { put("gender", it) }) }
     }
 
     private fun error(code: Int, status: String, message: String) = buildJsonObject {

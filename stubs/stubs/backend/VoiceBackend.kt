@@ -1,12 +1,13 @@
 // Working replacement for the app's backend calls on the voice path (the service itself is not
 // available): frequency tokens, the public frequency scan, the Discover list of frequencies with people
 // in them (grouped in a section per topic, filtered by topic, favourites or search, paged) and its topics, favourites, the user websocket token and
-// user mute/unmute, the summaries of finished voice sessions, with the request and answer shapes the app's callers use (AgoraTokenResponse,
+// user mute/unmute and the muted list, the summaries of finished voice sessions, with the request and answer shapes the app's callers use (AgoraTokenResponse,
 // FrequencyScanResponse, RtmTokenResponse, ErrorBody). State is kept in memory. Its routes plug into
 // Backend; a request's user is its bearer token.
 package stubs.backend
 
 import java.util.UUID
+import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -24,7 +25,7 @@ class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : 
     private val summaries = mutableMapOf<String, MutableMap<String, String>>()
 
     override val paths = setOf("v2-agora-frequencyTokens", "v2-agora-scan", "v3-frequencies-list", "v3-topics-list", "v3-frequencies-favorite", "v3-frequencies-unfavorite",
-        "v2-agora-userWebsocket", "v2-users-mute", "v2-users-unmute", "v2-voice-sessionSummary")
+        "v2-agora-userWebsocket", "v2-users-mute", "v2-users-unmute", "v2-users-getMuted", "v2-voice-sessionSummary")
 
     override fun handle(call: Call) {
         val user = call.user ?: "anonymous"
@@ -109,6 +110,7 @@ class VoiceBackend(topics: List<String> = listOf("CHILL", "GAMING", "MUSIC")) : 
                 call.reply(204, null)
             }
             "v2-agora-userWebsocket" -> call.reply(200, buildJsonObject { put("rtmToken", token("rtm", user, "")) })
+            "v2-users-getMuted" -> call.reply(200, buildJsonArray { muted[user].orEmpty().forEach { add(it) } })
             "v2-users-mute", "v2-users-unmute" -> {
                 val target = call.field("targetUid") ?: return call.reply(400, error("ERROR_MSG_HTTP__MISSING_PARAM", "targetUid is missing"))
                 val mine = muted.getOrPut(call.field("senderUid") ?: user) { linkedSetOf() }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The route table's ProfileSettings entry: the settings screen; its special offer row opens the paywall (the route screen's onSkip). */
+/** The route table's ProfileSettings entry: the settings screen; its tutorial row replays the tutorial (the route screen's onSkip). */
 public final class PlainScreenC0Content implements Function3 {
     public final InAppPurchaseViewModel session;
     public final VoiceViewModel voiceViewModel;

@@ -66,15 +66,16 @@ private fun backAction(): () -> Unit {
     return { owner?.onBackPressedDispatcher?.onBackPressed() }
 }
 
-/** ProfileSettings: the settings list; the special offer row, for a user without the subscription, opens the paywall ([onSubscribe]). */
+/** ProfileSettings: the settings list; the special offer row, for a user without the subscription, opens the shop; the tutorial row replays the tutorial ([onReplayTutorial], the route screen's onSkip). */
 @Composable
-fun ProfileSettingsScreen(session: InAppPurchaseViewModel, appViewModel: AppViewModel, navigator: BackStackNavigator, onSubscribe: () -> Unit) {
+fun ProfileSettingsScreen(session: InAppPurchaseViewModel, appViewModel: AppViewModel, navigator: BackStackNavigator, onReplayTutorial: () -> Unit) {
     val purchases by session.uiState.collectAsState()
     ProfilePage(stringResource(R.string.profile_settings_title)) {
         ProfileRow(stringResource(R.string.settings_account_title)) { navigator.push(Screen.ProfileAccount) }
         ProfileRow(stringResource(R.string.safety_and_privacy_title)) { navigator.push(Screen.ProfileSecurityAndPrivacy) }
         ProfileRow(stringResource(R.string.settings_frequency_language)) { navigator.push(Screen.ProfileFrequencyLanguage) }
-        if (!purchases.isWtPlus) ProfileRow(stringResource(R.string.settings_promotional_offer), onClick = onSubscribe)
+        if (!purchases.isWtPlus) ProfileRow(stringResource(R.string.settings_promotional_offer)) { navigator.push(Screen.Shop) }
+        ProfileRow(stringResource(R.string.profile_settings_tutorial), onClick = onReplayTutorial)
         ProfileRow(stringResource(R.string.report_a_problem)) { navigator.push(Screen.ProfileReportProblem) }
         ProfileRow(stringResource(R.string.settings_log_out)) { appViewModel.logout() }
         Text(stringResource(R.string.settings_section_title_app_version, "5.9.2"), style = AppTypography.caption, modifier = Modifier.padding(16.dp))

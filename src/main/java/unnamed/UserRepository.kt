@@ -71,6 +71,10 @@ class UserRepository(
     suspend fun getBlockedUsers(): ApiResult<List<String>> =
         request("v2-users-getBlocked", emptyMap()).map { SerializersModules.json.decodeFromString<List<String>>(it) }
 
+    /** The uids the signed-in user has muted. */
+    suspend fun getMutedUsers(): ApiResult<List<String>> =
+        request("v2-users-getMuted", emptyMap()).map { SerializersModules.json.decodeFromString<List<String>>(it) }
+
     /** Sends the summary of a finished voice session: the frequency, its times and who was there. */
     suspend fun fetchSummary(session: PendingSession): ApiResult<Unit> = request(
         "v2-voice-sessionSummary",
