@@ -14,7 +14,7 @@ internal suspend fun DiscoverViewModel.removeFavorite(optimisticKey: String, sho
 
     // Restore favorites state: reinsert savedItem at requestedInsertIndex unless an item
     // with the same key is already present.
-    _uiState.update { d ->
+    state.update { d ->
         val current = d as FavoritesState
         // Reinsertion only applies when the unfiltered favorites tab is shown; other views just
         // flip the flag.

@@ -7,6 +7,6 @@ suspend fun DiscoverViewModel.discoverSearchQueryUpdate(query: String) {
     delay(500) // wait before applying the new query
     // Cancellation during the delay leaves the filter and state unchanged.
     tabFilter = query
-    _uiState.update { it.copy(isLoading = true) }
+    state.update { it.copy(isLoading = true) }
     reloadFromTop(true)
 }

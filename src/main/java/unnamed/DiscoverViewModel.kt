@@ -23,20 +23,6 @@ class DiscoverViewModel(
 ) : ViewModel() {
     data class TabListLoad(val filterKey: String?)
 
-    data class UiState(
-        val language: FrequencyInfo? = null,
-        val frequencyFilter: String? = null,
-        val frequencies: List<DiscoverFrequency> = emptyList(),
-        val searchQuery: String = "",
-        val isSearching: Boolean = false,
-        val isLoading: Boolean = false,
-        val isLoadingMore: Boolean = false,
-        val loadError: String? = null,
-        val isTopicSheetVisible: Boolean = false,
-        val isTopicsLoading: Boolean = false,
-        val topics: List<DiscoverTopic> = emptyList(),
-        val selectedTopic: DiscoverTopic? = null,
-    )
 
     sealed class DiscoverEvent {
         data class ConnectWithTokens(val frequency: String, val rtcToken: String, val rtmToken: String, val frequencyFilter: String?) : DiscoverEvent()
@@ -64,8 +50,9 @@ class DiscoverViewModel(
         }
     }
 
-    internal val _uiState = MutableStateFlow(UiState())
-    val uiStateFlow = _uiState.asStateFlow()
+    @JvmField
+    val state = MutableStateFlow(DiscoverUiState())
+    val uiStateFlow = state.asStateFlow()
 
     internal val _uiEvent = MutableSharedFlow<DiscoverEvent>()
     val events: SharedFlow<DiscoverEvent> = _uiEvent.asSharedFlow()
@@ -95,13 +82,13 @@ class DiscoverViewModel(
     private fun clearLoadingMore() {
         // The compare-and-set loop retries until no concurrent update intervenes, so other fields
         // are never lost.
-        if (_uiState.value.isLoadingMore) {
-            var currentValue: UiState
-            var defaultState: UiState
+        if (state.value.isLoadingMore) {
+            var currentValue: DiscoverUiState
+            var defaultState: DiscoverUiState
             do {
-                currentValue = _uiState.value
+                currentValue = state.value
                 defaultState = currentValue.copy(isLoadingMore = false)
-            } while (!_uiState.compareAndSet(currentValue, defaultState))
+            } while (!state.compareAndSet(currentValue, defaultState))
         }
     }
 
@@ -110,23 +97,24 @@ class DiscoverViewModel(
         // overwriting the new list.
         loadJob?.cancel()
         tabFilter = null
-        var currentValue: UiState
-        var defaultState: UiState
+        var currentValue: DiscoverUiState
+        var defaultState: DiscoverUiState
         do {
-            currentValue = _uiState.value
+            currentValue = state.value
             // The cached list for the filter is shown immediately, or empty if that filter was
             // never loaded.
             val list = topicLists[filterKey] ?: emptyList()
             defaultState = currentValue.copy(
                 frequencyFilter = filterKey, frequencies = list, searchQuery = "", isSearching = false, loadError = null
             )
-        } while (!_uiState.compareAndSet(currentValue, defaultState))
+        } while (!state.compareAndSet(currentValue, defaultState))
         reloadFromTop(true)
     }
 
     fun onJoinClicked(item: DiscoverFrequency) {
+        state.update { it.copy(title = item.topic.name, category = item.category.name) }
         val action = item.action
-        val language = _uiState.value.language ?: return
+        val language = state.value.language ?: return
         // A paywall action wins over private and public joins, so gated items never fetch tokens.
         if (action?.type == "PAYWALL") {
             val placement = action.placement ?: "premium_frequency"
@@ -138,7 +126,7 @@ class DiscoverViewModel(
                         frequency = key,
                         language = language,
                         topic = item.topic.name.ifEmpty { null },
-                        frequencyFilter = _uiState.value.frequencyFilter
+                        frequencyFilter = state.value.frequencyFilter
                     )
                 )
             }
@@ -163,7 +151,7 @@ class DiscoverViewModel(
                     frequency = frequency,
                     language = language,
                     topic = item.topic.name.ifEmpty { null },
-                    frequencyFilter = _uiState.value.frequencyFilter,
+                    frequencyFilter = state.value.frequencyFilter,
                     skipsAdGate = isLive
                 )
             )
@@ -172,10 +160,10 @@ class DiscoverViewModel(
 
     /** Fetches a frequency's tokens and hands them on for connecting; a failure is shown. */
     private suspend fun requestTokens(frequency: String, @Suppress("UNUSED_PARAMETER") isRetry: Boolean) {
-        val locale = _uiState.value.language?.code ?: return
+        val locale = state.value.language?.code ?: return
         when (val result = repository.requestFrequencyTokens(frequency, locale)) {
             is ApiResult.Success -> _uiEvent.emit(
-                DiscoverEvent.ConnectWithTokens(result.data.frequencyAlias.ifEmpty { frequency }, result.data.rtcToken, result.data.rtmToken, _uiState.value.frequencyFilter)
+                DiscoverEvent.ConnectWithTokens(result.data.frequencyAlias.ifEmpty { frequency }, result.data.rtcToken, result.data.rtmToken, state.value.frequencyFilter)
             )
             is ApiResult.Failure -> _uiEvent.emit(DiscoverEvent.ShowError(result.errorResponse?.message ?: result.throwable?.message ?: ""))
             else -> {}
@@ -183,10 +171,10 @@ class DiscoverViewModel(
     }
 
     fun onPlusClicked() {
-        _uiState.update { it.copy(isTopicSheetVisible = true, isTopicsLoading = true) }
+        state.update { it.copy(isTopicSheetVisible = true, isTopicsLoading = true) }
         viewModelScope.launch {
             when (val result = repository.listTopics()) {
-                is ApiResult.Success -> _uiState.update { state ->
+                is ApiResult.Success -> state.update { state ->
                     state.copy(
                         topics = result.data.topics,
                         selectedTopic = result.data.topics.firstOrNull(),
@@ -195,7 +183,7 @@ class DiscoverViewModel(
                 }
                 is ApiResult.Failure -> {
                     WalkieTalkieLog.error("Failed to load topics", result.throwable)
-                    _uiState.update { it.copy(isTopicSheetVisible = false, isTopicsLoading = false) }
+                    state.update { it.copy(isTopicSheetVisible = false, isTopicsLoading = false) }
                     // Falls back to an empty message when neither the error nor the cause carries
                     // one.
                     _uiEvent.emit(DiscoverEvent.ShowError(result.errorResponse?.message ?: result.throwable?.message ?: ""))
@@ -207,9 +195,9 @@ class DiscoverViewModel(
 
     /** The language the list is shown in (the screen hands on the chosen one): the list reloads in it from the top. */
     fun onLanguage(language: FrequencyInfo) {
-        if (_uiState.value.language?.code == language.code) return
+        if (state.value.language?.code == language.code) return
         topicLists.clear()
-        _uiState.update { it.copy(language = language, frequencies = emptyList()) }
+        state.update { it.copy(language = language, frequencies = emptyList()) }
         reloadFromTop(true)
     }
 
@@ -223,14 +211,14 @@ class DiscoverViewModel(
         isFullReload = false
         if (result !is ApiResult.Success) {
             val failure = result as? ApiResult.Failure
-            _uiState.update {
+            state.update {
                 it.copy(isLoading = false, isLoadingMore = false, loadError = failure?.errorResponse?.message ?: failure?.throwable?.message ?: "")
             }
             return
         }
         val loaded = result.data.sections.flatMap { it.frequencies }
         val keys = loaded.map { topicKey(it) }.toSet()
-        val current = if (page == 1) emptyList() else _uiState.value.frequencies.filter { topicKey(it) !in keys }
+        val current = if (page == 1) emptyList() else state.value.frequencies.filter { topicKey(it) !in keys }
         val list = current + loaded
         if (tab == null) topicLists[filterKey] = list
         hasMore = result.data.meta.hasMore
@@ -238,14 +226,14 @@ class DiscoverViewModel(
         lastFilterKey = filterKey
         firstLoad = false
         lastLoadTimestamp = System.currentTimeMillis()
-        _uiState.update { it.copy(frequencies = list, isLoading = false, isLoadingMore = false, loadError = null) }
+        state.update { it.copy(frequencies = list, isLoading = false, isLoadingMore = false, loadError = null) }
     }
 
     fun reloadIfPossible() {
         if (isVisible && tabFilter == null) {
             // Refreshing is skipped during a search or while a full reload is in flight, so
             // results are not replaced underneath the user.
-            if (_uiState.value.searchQuery.isBlank() && !isFullReload) {
+            if (state.value.searchQuery.isBlank() && !isFullReload) {
                 // The first load starts from page 1; later auto-refreshes re-request the current
                 // incremental page with a throttled, non-incremental mode.
                 loadPage(if (firstLoad) 1 else incrementalPage, 2)
@@ -263,11 +251,11 @@ class DiscoverViewModel(
         }
         // The full loading indicator only shows when there is nothing to display yet; otherwise
         // the current list stays visible during the reload.
-        if (tabFilter == null && _uiState.value.frequencies.isEmpty()) {
-            var currentValue: UiState
+        if (tabFilter == null && state.value.frequencies.isEmpty()) {
+            var currentValue: DiscoverUiState
             do {
-                currentValue = _uiState.value
-            } while (!_uiState.compareAndSet(
+                currentValue = state.value
+            } while (!state.compareAndSet(
                     currentValue, currentValue.copy(isLoading = true, loadError = null)
                 )
             )
@@ -315,7 +303,7 @@ class DiscoverViewModel(
         // mode 2 gives a throttled, non-incremental load.
         val isIncremental = (mode and 2) == 0
         val isEachPage = (mode and 4) != 0
-        val languageCode = _uiState.value.language?.code
+        val languageCode = state.value.language?.code
         if (languageCode == null || !isVisible) {
             // A top reload requested while hidden is remembered through needsRefresh; hidden
             // incremental or auto-refresh loads are simply dropped.
@@ -339,7 +327,7 @@ class DiscoverViewModel(
             val currentTab = tabFilter
             // While a tab filter is set, the request always uses "ALL"; otherwise the current
             // filter, then the last one, then "ALL" is used.
-            val filterKey = if (currentTab == null) _uiState.value.frequencyFilter ?: lastFilterKey ?: "ALL" else "ALL"
+            val filterKey = if (currentTab == null) state.value.frequencyFilter ?: lastFilterKey ?: "ALL" else "ALL"
 
             viewModelScope.launch {
                 loadFrequencies(languageCode, filterKey, page, currentTab, isIncremental, requestId)
@@ -349,3 +337,21 @@ class DiscoverViewModel(
         clearLoadingMore()
     }
 }
+
+/** The Discover screen's state; title and category are those of the entry the user last joined from it. */
+data class DiscoverUiState(
+    val language: FrequencyInfo? = null,
+    val frequencyFilter: String? = null,
+    val frequencies: List<DiscoverFrequency> = emptyList(),
+    val searchQuery: String = "",
+    val isSearching: Boolean = false,
+    val isLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val loadError: String? = null,
+    val isTopicSheetVisible: Boolean = false,
+    val isTopicsLoading: Boolean = false,
+    val topics: List<DiscoverTopic> = emptyList(),
+    val selectedTopic: DiscoverTopic? = null,
+    @JvmField val title: String = "",
+    @JvmField val category: String = "",
+)

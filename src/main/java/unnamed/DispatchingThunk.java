@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchingThunk implements bl8 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchingThunk implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -12,14 +15,9 @@ public final class DispatchingThunk implements bl8 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 releases the voice model and returns Unit; any other kind reads the reply state.
-        switch (this.kind) {
-            case 0:
-                ((VoiceViewModel)this.target).release();
-                Unit2 unit2 = Unit2.INSTANCE;
-                return unit2;
-            default:
-                return ((ReplyState)this.target).getState();
-        }
+        // Kind 0 releases the voice model and returns Unit (the route overlay's action); the other
+        // kind, reading a ReplyState's state, stands in ApiInitializer, built once there.
+        ((VoiceViewModel)this.target).release();
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScreenContentRenderer implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentRenderer implements Function2 {
     public final boolean isLoading;
     public final AppViewModel appViewModel;
     public final VoiceViewModel voiceViewModel;
@@ -11,13 +16,13 @@ public final class ScreenContentRenderer implements Lambda2 {
     public final AppLaunchViewModel appLaunchViewModel;
     public final OnboardingViewModel onboardingViewModel;
     public final GameViewModel gameViewModel;
-    public final Lambda2 content;
-    public final Lambda0 emptyState;
-    public final Lambda0 errorState;
+    public final Function2 content;
+    public final Function0 emptyState;
+    public final Function0 errorState;
     public final boolean showHeader;
     public final String title;
 
-    public ScreenContentRenderer(boolean isLoading, AppViewModel appViewModel, VoiceViewModel voiceViewModel, DiscoverViewModel discoverViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, AppLaunchViewModel appLaunchViewModel, OnboardingViewModel onboardingViewModel, GameViewModel gameViewModel, Lambda2 content, Lambda0 emptyState, Lambda0 errorState, boolean showHeader, String title, int flags) {
+    public ScreenContentRenderer(boolean isLoading, AppViewModel appViewModel, VoiceViewModel voiceViewModel, DiscoverViewModel discoverViewModel, InAppPurchaseViewModel inAppPurchaseViewModel, AppLaunchViewModel appLaunchViewModel, OnboardingViewModel onboardingViewModel, GameViewModel gameViewModel, Function2 content, Function0 emptyState, Function0 errorState, boolean showHeader, String title, int flags) {
         this.isLoading = isLoading;
         this.appViewModel = appViewModel;
         this.voiceViewModel = voiceViewModel;
@@ -37,8 +42,8 @@ public final class ScreenContentRenderer implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ComposerUtils3.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         VoiceScreenKt.VoiceScreen(this.isLoading, this.appViewModel, this.voiceViewModel, this.discoverViewModel, this.inAppPurchaseViewModel, this.appLaunchViewModel, this.onboardingViewModel, this.gameViewModel, this.content, this.emptyState, this.errorState, this.showHeader, this.title, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

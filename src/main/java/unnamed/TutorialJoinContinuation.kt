@@ -36,13 +36,13 @@ class TutorialJoinContinuation(
                 // returns, so startedFlag stays set.
                 if (!enabled.value) return@launch
                 when (viewModel.uiState.value.connectionStatus) {
-                    VoiceViewModel.ConnectionStatus.CONNECTED -> {
+                    ParticipantListMode.CONNECTED -> {
                         // Only a connected result advances the pager and clears the flag, allowing
                         // another join later.
                         pager.reset(1)
                         startedFlag.value = false
                     }
-                    VoiceViewModel.ConnectionStatus.DISCONNECTED -> {
+                    ParticipantListMode.DISCONNECTED -> {
                         onJoin()
                     }
                     else -> {

@@ -8,7 +8,7 @@ internal class VoiceConnectedFilter(
 ) : FlowCollector<VoiceViewModel.UiState> {
     override suspend fun emit(value: VoiceViewModel.UiState) {
         // Every state other than CONNECTED maps to false. Repeated equal values are passed on.
-        val isConnected = value.connectionStatus == VoiceViewModel.ConnectionStatus.CONNECTED
+        val isConnected = value.connectionStatus == ParticipantListMode.CONNECTED
         delegate.emit(isConnected)
     }
 }

@@ -30,13 +30,11 @@ class VoiceViewModel(
     private val sessionManager: AnalyticsViewModel,
 ) : ViewModel() {
 
-    enum class ConnectionStatus { DISCONNECTED, CONNECTING, CONNECTED }
-
     data class UiState(
         val frequency: String = "00.00",
         val publicFrequency: String = "00.00",
         val voiceType: VoiceType = VoiceType.PUBLIC,
-        val connectionStatus: ConnectionStatus = ConnectionStatus.DISCONNECTED,
+        val connectionStatus: ParticipantListMode = ParticipantListMode.DISCONNECTED,
         /** Who is on the frequency, the user first, by user id. */
         val participants: List<String> = emptyList(),
         val talking: Set<String> = emptySet(),
@@ -63,8 +61,20 @@ class VoiceViewModel(
         data class KickWarning(val roomDisplayName: String, val reason: WarningType) : UiEvent()
     }
 
-    /** The voice session as the launch screen reads it: the language a join from there (the tutorial's) uses, the last join's, else the device's. */
-    data class ChatState(val joinOptions: LanguageOption)
+    /**
+     * The voice session as the launch screen reads it: the language a join from there (the tutorial's) uses, the last join's, else the device's;
+     * the frequency's kind, connection and channel, and whether the duo standby is on (its overlay and the game setup's duo option).
+     */
+    data class ChatState(
+        val joinOptions: LanguageOption,
+        @JvmField val voiceType: VoiceType = VoiceType.PUBLIC,
+        @JvmField val connection: ParticipantListMode = ParticipantListMode.DISCONNECTED,
+        @JvmField val channel: Channel = Channel(""),
+        @JvmField val overlayEnabled: Boolean = false,
+    )
+
+    /** The channel the user is tuned to, named by its frequency. */
+    data class Channel(val name: String)
 
     private val frequencyApi = FrequencyApi(httpClient)
 
@@ -88,8 +98,9 @@ class VoiceViewModel(
     suspend fun kickCountdown(maxSeconds: Long) = KickCountdown(this, maxSeconds).run()
 
     @JvmField
-    val session: StateFlow<ChatState> = uiState.map { ChatState(it.language ?: deviceLanguage()) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, ChatState(deviceLanguage()))
+    val session: StateFlow<ChatState> = uiState.map {
+        ChatState(it.language ?: deviceLanguage(), it.voiceType, it.connectionStatus, Channel(it.frequency), voiceSdk.featureFlags.getConfig(RemoteConfigKey.DuoStandbyEnabled))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, ChatState(deviceLanguage()))
 
     private fun deviceLanguage() = java.util.Locale.getDefault().let { LanguageOption(it.language, it.displayLanguage) }
 
@@ -130,8 +141,8 @@ class VoiceViewModel(
     fun joinFrequency(source: PromptSource, frequencyId: String, type: VoiceType, language: LanguageOption): Job =
         viewModelScope.launch {
             val before = uiState.value
-            if (before.connectionStatus == ConnectionStatus.CONNECTED) voiceSdk.disconnect()
-            uiState.update { it.copy(connectionStatus = ConnectionStatus.CONNECTING, participants = emptyList(), talking = emptySet(), isTalking = false) }
+            if (before.connectionStatus == ParticipantListMode.CONNECTED) voiceSdk.disconnect()
+            uiState.update { it.copy(connectionStatus = ParticipantListMode.CONNECTING, participants = emptyList(), talking = emptySet(), isTalking = false) }
             when (val result = voiceSdk.joinFrequency(source, language, frequencyId, type, null, type.name)) {
                 is ApiResult.Success -> {
                     voiceSdk.toggleMute(true, true)
@@ -142,7 +153,7 @@ class VoiceViewModel(
                             frequency = frequencyId,
                             publicFrequency = if (type == VoiceType.PUBLIC) frequencyId else it.publicFrequency,
                             voiceType = type,
-                            connectionStatus = ConnectionStatus.CONNECTED,
+                            connectionStatus = ParticipantListMode.CONNECTED,
                             participants = listOfNotNull(self) + it.participants.filter { p -> p != self },
                             isFavorite = result.data.isFavorite,
                             error = null,
@@ -155,7 +166,7 @@ class VoiceViewModel(
                     voiceSdk.disconnect()
                     audioService(false)
                     uiState.update {
-                        it.copy(connectionStatus = ConnectionStatus.DISCONNECTED, participants = emptyList(), error = result.errorResponse?.status ?: "ERROR")
+                        it.copy(connectionStatus = ParticipantListMode.DISCONNECTED, participants = emptyList(), error = result.errorResponse?.status ?: "ERROR")
                     }
                 }
                 else -> Unit
@@ -171,17 +182,20 @@ class VoiceViewModel(
 
     /** The push-to-talk button: held, the microphone is on; released, it is off again. */
     fun talk(pressed: Boolean): Job = viewModelScope.launch {
-        if (uiState.value.connectionStatus != ConnectionStatus.CONNECTED) return@launch
+        if (uiState.value.connectionStatus != ParticipantListMode.CONNECTED) return@launch
         voiceSdk.toggleMute(!pressed, false)
         uiState.update { it.copy(isTalking = pressed) }
     }
+
+    /** The push-to-talk button let go (the home's, and the route overlay's action): the microphone is off again. */
+    fun release(): Job = talk(false)
 
     /** Leaves the frequency: the channel, the signalling channel and the session end. */
     fun leave(): Job = viewModelScope.launch {
         voiceSdk.disconnect()
         audioService(false)
         uiState.update {
-            it.copy(connectionStatus = ConnectionStatus.DISCONNECTED, participants = emptyList(), talking = emptySet(), isTalking = false)
+            it.copy(connectionStatus = ParticipantListMode.DISCONNECTED, participants = emptyList(), talking = emptySet(), isTalking = false)
         }
     }
 
@@ -207,7 +221,7 @@ class VoiceViewModel(
      */
     fun connect(type: VoiceType?, source: PromptSource, forced: Boolean): Job? {
         val state = uiState.value
-        if (state.connectionStatus != ConnectionStatus.DISCONNECTED && !forced) return null
+        if (state.connectionStatus != ParticipantListMode.DISCONNECTED && !forced) return null
         val language = state.language ?: return null
         val voiceType = type ?: VoiceType.PUBLIC
         return joinFrequency(source, if (voiceType == VoiceType.PUBLIC) state.publicFrequency else state.frequency, voiceType, language)

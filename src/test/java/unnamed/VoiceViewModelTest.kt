@@ -39,8 +39,8 @@ import stubs.backend.AccountBackend
 import stubs.backend.Backend
 import stubs.backend.FriendsBackend
 import stubs.backend.VoiceBackend
-import unnamed.VoiceViewModel.ConnectionStatus.CONNECTED
-import unnamed.VoiceViewModel.ConnectionStatus.DISCONNECTED
+import unnamed.ParticipantListMode.CONNECTED
+import unnamed.ParticipantListMode.DISCONNECTED
 
 class VoiceTestApp : AppContext()
 

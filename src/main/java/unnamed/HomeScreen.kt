@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.wrapContentSize
+import io.walkietalkie.R
+
+/**
+ * The voice home (VoiceScreenKt.VoiceScreen shows it for the Home route): the frequency the user
+ * is tuned to and where the connection stands, who is on it (the user first, who talks marked),
+ * the push-to-talk button (held, the microphone is on), the power button (leaves, or tunes back in
+ * off air) and the favourite mark; over it, the launch intro's title while the intro runs.
+ */
+@Composable
+fun HomeScreen(voiceViewModel: VoiceViewModel, introTitle: String?) {
+    val state by voiceViewModel.uiState.collectAsState()
+    val onAir = state.connectionStatus == ParticipantListMode.CONNECTED
+    Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
+        if (introTitle != null) Text(introTitle, style = MaterialTheme.typography.titleLarge)
+        Text(state.frequency, style = MaterialTheme.typography.displayMedium)
+        Text(stringResource(when (state.connectionStatus) {
+            ParticipantListMode.CONNECTED -> R.string.home_on_air
+            ParticipantListMode.DISCONNECTED -> R.string.home_off_air
+            else -> R.string.home_connecting
+        }))
+        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        for (user in state.participants) {
+            Text(if (user in state.talking) stringResource(R.string.home_user_talking, user) else user)
+        }
+        Surface(
+            Modifier.size(120.dp).pointerInput(voiceViewModel) {
+                detectTapGestures(onPress = {
+                    voiceViewModel.talk(true)
+                    tryAwaitRelease()
+                    voiceViewModel.release()
+                })
+            },
+            shape = CircleShape,
+            color = if (state.isTalking) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary,
+        ) {
+            Text(stringResource(R.string.home_talk), Modifier.wrapContentSize(), textAlign = TextAlign.Center)
+        }
+        Button({ if (onAir) voiceViewModel.leave() else voiceViewModel.connect(state.voiceType, PromptSource.POWER_BUTTON, false) }) {
+            Text(stringResource(if (onAir) R.string.home_leave else R.string.home_tune_in))
+        }
+        if (onAir) Button({ voiceViewModel.toggleFavorite() }) {
+            Text(stringResource(if (state.isFavorite) R.string.home_unfavorite else R.string.home_favorite))
+        }
+    }
+}
