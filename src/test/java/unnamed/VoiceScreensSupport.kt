@@ -1,0 +1,66 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.robolectric.Shadows.shadowOf
+
+// The voice screens' tests (HomeScreenTest, RouteOverlayTest): a user's voice view model, and the texts and clicks of a composed screen.
+
+/** A signed-in user's voice view model, as in VoiceViewModelTest. */
+fun voiceUser(app: AppContext, uid: String): VoiceViewModel {
+    val session = AnalyticsViewModel().apply { profileState.value = UserData2(uid = uid); userState.value = FirebaseUser(uid) }
+    val client = backendClient(uid)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "home-$uid-${System.nanoTime()}.preferences_pb") }
+    val analytics = AnalyticsDispatcher(emptyMap())
+    val provider = AgoraVoiceProvider(
+        app, scope, RemoteConfigRepository2(FirebaseRemoteConfig(), scope), client, session, analytics,
+        VoiceSessionManager(app, FriendsRepository(scope, client, session), store, analytics),
+        AudioRecordingManager(app), AudioManagerService(app), MutableStateFlow(false), store,
+    )
+    return VoiceViewModel(app, client, provider, session)
+}
+
+fun untilIdle(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(5)
+    }
+}
+
+fun nodes(root: View): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun collect(node: SemanticsNode) { out += node; node.children.forEach(::collect) }
+    fun walk(view: View) {
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(root)
+    return out
+}
+
+fun ComponentActivity.texts() = nodes(window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+fun ComponentActivity.node(text: String) = nodes(window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+fun ComponentActivity.click(text: String) =
+    generateSequence(node(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+
