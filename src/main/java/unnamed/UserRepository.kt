@@ -49,6 +49,10 @@ class UserRepository(
     suspend fun updateNickname(nickname: String): ApiResult<Unit> =
         request("v2-users-updateNickname", mapOf("nickname" to nickname)).map { }
 
+    suspend fun saveHandle(handle: String): ApiResult<Unit> = request("v2-users-updateHandle", mapOf("handle" to handle)).map { }
+
+    suspend fun saveGender(gender: String): ApiResult<Unit> = request("v2-users-updateGender", mapOf("gender" to gender)).map { }
+
     suspend fun deleteUser(): ApiResult<Unit> = request("v2-users-delete", emptyMap()).map { }
 
     suspend fun blockUser(uid: String): ApiResult<Unit> = request("v2-users-block", mapOf("uid" to uid)).map { }
@@ -66,6 +70,10 @@ class UserRepository(
     /** The uids the signed-in user has blocked. */
     suspend fun getBlockedUsers(): ApiResult<List<String>> =
         request("v2-users-getBlocked", emptyMap()).map { SerializersModules.json.decodeFromString<List<String>>(it) }
+
+    /** The uids the signed-in user has muted. */
+    suspend fun getMutedUsers(): ApiResult<List<String>> =
+        request("v2-users-getMuted", emptyMap()).map { SerializersModules.json.decodeFromString<List<String>>(it) }
 
     /** Sends the summary of a finished voice session: the frequency, its times and who was there. */
     suspend fun fetchSummary(session: PendingSession): ApiResult<Unit> = request(
