@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.Backend
 import stubs.backend.GamesBackend
 import stubs.backend.VoiceBackend
-import unnamed.VoiceViewModel.ConnectionStatus.CONNECTED
+import unnamed.ParticipantListMode.CONNECTED
 
 /** The route screen's standby overlays: a game invite and match, and the duo standby with its match, through their view models and actions. */
 @RunWith(RobolectricTestRunner::class)
