@@ -52,6 +52,7 @@ class AppViewModel(
     val handleFlow = userRepo.handleState
     internal val groupsFlow = sessionState.groups
     val userFlow = sessionState.user
+    val currentUser = sessionState.currentUser
     /** The signed-in user's data, and whether the session is ready (the launch screen's navigation waits for both). */
     @JvmField val user = sessionState.userData
     val readyFlow = sessionState.ready

@@ -8,24 +8,29 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import android.content.Context;
+import android.widget.Toast;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine block that checks the birthdate state once and may show a toast.
  */
-public final class BirthdateMissingToastEffect extends SuspendLambda implements Function2 {
+public final class BirthdateMissingToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-	public final MutableValueState state;
+	public final State state;
+	public final Context context;
 
 	public BirthdateMissingToastEffect(
-			MutableValueState state,
+			State state,
+			Context context,
 			Continuation completion) {
 		super(2, completion);
 		this.state = state;
+		this.context = context;
 	}
 
 	@Override
 	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-		return (Continuation<Unit>)(Continuation)(new BirthdateMissingToastEffect(this.state, completion));
+		return (Continuation<Unit>)(Continuation)(new BirthdateMissingToastEffect(this.state, this.context, completion));
 	}
 
 	@Override
@@ -35,15 +40,13 @@ public final class BirthdateMissingToastEffect extends SuspendLambda implements 
 
 	@Override
 	public final Object invokeSuspend(Object value) {
-		ValueState state;
+		State state;
 		// A failed resume result is rethrown before the state is read.
 		ResultKt.throwOnFailure(value);
 		// The toast appears only when an error is set and the user is not flagged underage.
-		if (((MissingBirthdateModel.UiState)(state = this.state).getValue()).throwable != null &&
-				((MissingBirthdateModel.UiState)state.getValue()).isUnderage == false) {
-			Context context = AppToast.context;
-			Object[] formatArgs = new Object[0];
-			AppToast.show(2131952254, formatArgs);
+		if (((OnboardingViewModel.UiState)(state = this.state).getValue()).getThrowable() != null &&
+				((OnboardingViewModel.UiState)state.getValue()).getAgeRestricted() == false) {
+			Toast.makeText(this.context, this.context.getString(2131952254), Toast.LENGTH_LONG).show();
 		}
 		return Unit.INSTANCE;
 	}

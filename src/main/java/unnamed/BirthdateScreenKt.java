@@ -2,20 +2,44 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Birthdate onboarding screen: day, month and year text fields, a validator that turns them into a
@@ -28,63 +52,63 @@ public final class BirthdateScreenKt {
      * state, so they survive recomposition but are lost when this content leaves composition.
      */
     public static final void BirthdateContent(OnboardingViewModel.UiState uiState,
-            Lambda2<? super Integer, ? super Long, UnitResult> onSelect, Composer composer, int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(-849934396);
+            Function2<? super Integer, ? super Long, Unit> onSelect, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-849934396);
         // The uiState bit is always computed here and never taken from the caller's changed flags;
         // with 0x13 != 18 below, the body is skipped only when neither argument has changed.
-        int dirty = changed | (composerImpl.z(uiState) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(uiState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.z(onSelect) ? 32 : 16;
+            dirty |= composerImpl.changed(onSelect) ? 32 : 16;
         }
-        if (composerImpl.q(dirty & 1, (dirty & 0x13) != 18)) {
-            AnalyticsLogger analyticsLogger = (AnalyticsLogger) composerImpl.K(ComposerProvider.localAnalyticsLogger);
-            Object dayValue = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AnalyticsLogger analyticsLogger = (AnalyticsLogger) composerImpl.consume(AnalyticsLocals.logger);
+            Object dayValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (dayValue == empty) {
-                dayValue = StateDelegate.mutableState("");
-                composerImpl.r(dayValue);
+                dayValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(dayValue);
             }
-            CountdownState dayState = (CountdownState) dayValue;
-            Object monthValue = composerImpl.x();
+            MutableState dayState = (MutableState) dayValue;
+            Object monthValue = composerImpl.rememberedValue();
             if (monthValue == empty) {
-                monthValue = StateDelegate.mutableState("");
-                composerImpl.r(monthValue);
+                monthValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(monthValue);
             }
-            CountdownState monthState = (CountdownState) monthValue;
-            Object yearValue = composerImpl.x();
+            MutableState monthState = (MutableState) monthValue;
+            Object yearValue = composerImpl.rememberedValue();
             if (yearValue == empty) {
-                yearValue = StateDelegate.mutableState("");
-                composerImpl.r(yearValue);
+                yearValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(yearValue);
             }
-            CountdownState yearState = (CountdownState) yearValue;
-            Object millisValue = composerImpl.x();
+            MutableState yearState = (MutableState) yearValue;
+            Object millisValue = composerImpl.rememberedValue();
             if (millisValue == empty) {
-                millisValue = StateDelegate.mutableState(null);
-                composerImpl.r(millisValue);
+                millisValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(millisValue);
             }
-            CountdownState millisState = (CountdownState) millisValue;
-            Object invalidValue = composerImpl.x();
+            MutableState millisState = (MutableState) millisValue;
+            Object invalidValue = composerImpl.rememberedValue();
             if (invalidValue == empty) {
-                invalidValue = StateDelegate.mutableState(Boolean.FALSE);
-                composerImpl.r(invalidValue);
+                invalidValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(invalidValue);
             }
-            CountdownState invalidState = (CountdownState) invalidValue;
+            MutableState invalidState = (MutableState) invalidValue;
             String day = (String) dayState.getValue();
             String month = (String) monthState.getValue();
             String year = (String) yearState.getValue();
             // The validator is rebuilt when the analytics logger changes, so it never logs through
             // a stale instance.
-            boolean loggerChanged = composerImpl.z(analyticsLogger);
-            Object validator = composerImpl.x();
+            boolean loggerChanged = composerImpl.changed(analyticsLogger);
+            Object validator = composerImpl.rememberedValue();
             if (loggerChanged || validator == empty) {
                 validator = new BirthdateValidator(analyticsLogger, dayState, monthState, yearState, millisState,
                         invalidState, null);
-                composerImpl.r(validator);
+                composerImpl.updateRememberedValue(validator);
             }
             // Restarts the validator whenever day, month or year text changes, so the timestamp
             // and invalid flag always follow the latest input.
-            EffectHandler.launchForKeys(day, month, year, (Lambda2) validator, composerImpl);
-            Object minDate = composerImpl.x();
+            EffectsKt.LaunchedEffect(day, month, year, (Function2) validator, composerImpl, 0);
+            Object minDate = composerImpl.rememberedValue();
             if (minDate == empty) {
                 // Earliest accepted birth date: 1 January 1900, midnight.
                 Calendar calendar = Calendar.getInstance();
@@ -93,31 +117,35 @@ public final class BirthdateScreenKt {
                 // on the second, not on leftover milliseconds from the current time.
                 calendar.set(14, 0);
                 minDate = calendar.getTimeInMillis();
-                composerImpl.r(minDate);
+                composerImpl.updateRememberedValue(minDate);
             }
             // Computed once per composition lifetime and then reused for the derived selected-date
             // state and for the dialog check.
             long minDateMillis = ((Number) minDate).longValue();
-            Object derived = composerImpl.x();
+            Object derived = composerImpl.rememberedValue();
             if (derived == empty) {
                 // Derived state re-evaluates only when millisState changes, so the continue
-                // section sees a new date value without recomputing on every frame.
-                derived = StateDelegate.derivedState(new SelectedDateLambda(minDateMillis, millisState));
-                composerImpl.r(derived);
+                // section sees a new date value without recomputing on every frame: the date, once
+                // it is not before the lower bound.
+                derived = SnapshotStateKt.derivedStateOf(() -> {
+                    Long millis = (Long) millisState.getValue();
+                    return millis != null && millis >= minDateMillis ? millis : null;
+                });
+                composerImpl.updateRememberedValue(derived);
             }
-            LazyValue dateValue = (LazyValue) derived;
-            Object dialogValue = composerImpl.x();
+            State dateValue = (State) derived;
+            Object dialogValue = composerImpl.rememberedValue();
             if (dialogValue == empty) {
-                dialogValue = StateDelegate.mutableState(Boolean.FALSE);
-                composerImpl.r(dialogValue);
+                dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(dialogValue);
             }
-            CountdownState dialogState = (CountdownState) dialogValue;
-            Object showDialogValue = composerImpl.x();
+            MutableState dialogState = (MutableState) dialogValue;
+            Object showDialogValue = composerImpl.rememberedValue();
             if (showDialogValue == empty) {
-                showDialogValue = new ShowDialogLambda(dialogState);
-                composerImpl.r(showDialogValue);
+                showDialogValue = new SetTrueAction(dialogState);
+                composerImpl.updateRememberedValue(showDialogValue);
             }
-            Lambda0 showDialog = (Lambda0) showDialogValue;
+            Function0 showDialog = (Function0) showDialogValue;
             // The dialog appears only when it has been requested and the validator has produced a
             // timestamp; clearing the fields while it is open hides it at once.
             if ((Boolean) dialogState.getValue() && (Long) millisState.getValue() != null) {
@@ -127,70 +155,86 @@ public final class BirthdateScreenKt {
                     // Each branch opens and closes its own group with a distinct key, so switching
                     // between dialog and no dialog swaps whole groups instead of mismatching
                     // slots.
-                    composerImpl.O(-1560048225);
-                    String title = StringResourcesKt.stringResource(composerImpl, 2131951919);
+                    composerImpl.startReplaceGroup(-1560048225);
+                    String title = StringResources_androidKt.stringResource(2131951919, composerImpl, 0);
                     Long selected = (Long) millisState.getValue();
                     // The message is the age in whole years followed by a cake emoji and a
                     // question mark; a null timestamp would print "null", but the check above
                     // rules that out here.
                     String message = String.valueOf(
-                            selected != null ? Integer.valueOf(AgeCalculator.yearsSince(selected.longValue())) : null)
+                            selected != null ? Integer.valueOf(BirthdateParts.yearsSince(selected.longValue())) : null)
                             + "\ud83c\udf82?";
-                    String confirmText = StringResourcesKt.stringResource(composerImpl, 2131951790);
+                    String confirmText = StringResources_androidKt.stringResource(2131951790, composerImpl, 0);
                     // 0x70 holds onSelect's change bits; 32 means it changed, so the confirm
                     // action is rebuilt to call the current callback.
                     int onSelectChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                    Object confirmValue = composerImpl.x();
+                    Object confirmValue = composerImpl.rememberedValue();
                     if (onSelectChanged != 0 || confirmValue == empty) {
-                        confirmValue = new ConfirmBirthdateLambda(onSelect, millisState, dialogState);
-                        composerImpl.r(confirmValue);
+                        // The chosen date is reported with its age, and the dialog closes.
+                        confirmValue = (Function0) () -> {
+                            Long chosen = (Long) millisState.getValue();
+                            if (chosen != null) {
+                                onSelect.invoke(BirthdateParts.yearsSince(chosen), chosen);
+                            }
+                            dialogState.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        };
+                        composerImpl.updateRememberedValue(confirmValue);
                     }
-                    Lambda0 confirmAction = (Lambda0) confirmValue;
-                    String cancelText = StringResourcesKt.stringResource(composerImpl, 2131951769);
-                    Object cancelValue = composerImpl.x();
+                    Function0 confirmAction = (Function0) confirmValue;
+                    String cancelText = StringResources_androidKt.stringResource(2131951769, composerImpl, 0);
+                    Object cancelValue = composerImpl.rememberedValue();
                     if (cancelValue == empty) {
-                        cancelValue = new CancelDialogLambda(dialogState, 0);
-                        composerImpl.r(cancelValue);
+                        cancelValue = new ResetStateAction6(dialogState, 0);
+                        composerImpl.updateRememberedValue(cancelValue);
                     }
-                    Lambda0 cancelAction = (Lambda0) cancelValue;
-                    Object dismissValue = composerImpl.x();
+                    Function0 cancelAction = (Function0) cancelValue;
+                    Object dismissValue = composerImpl.rememberedValue();
                     if (dismissValue == empty) {
-                        dismissValue = new DismissDialogLambda(dialogState);
-                        composerImpl.r(dismissValue);
+                        dismissValue = new ResetStateAction6(dialogState, 0);
+                        composerImpl.updateRememberedValue(dismissValue);
                     }
-                    ConfirmationDialog.show(null, null, null, null, null, 0L, title, message, confirmText,
-                            confirmAction, null, null, cancelText, cancelAction, null, null, null, false,
-                            (Lambda0) dismissValue, composerImpl, 0, 805330944, 497791);
-                    composerImpl.W(false);
+                    BirthdateParts.confirmDialog(title, message, confirmText, confirmAction, cancelText, cancelAction,
+                            (Function0) dismissValue, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(-1559341890);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(-1559341890);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.O(-1559341890);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-1559341890);
+                composerImpl.endReplaceGroup();
             }
-            long background = ((ColorContext) composerImpl.K(LocalCompositionKey.localColors)).background;
-            ComposableLambdaHolder contentHeader = ComposableLambdas.create(2063633481,
-                    new ContinueSectionLambda(uiState, showDialog, dateValue), composerImpl);
-            ComposableLambdaHolder content = ComposableLambdas.create(-1076408173,
-                    new FieldsSectionLambda(dayState, monthState, yearState, invalidState, 0), composerImpl);
+            long background = AppColors.background;
+            Function2 contentHeader = ComposableLambdaKt.rememberComposableLambda(2063633481, true,
+                    (Function2) (c, n) -> {
+                        BirthdateParts.continueSection(uiState, showDialog, dateValue, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54);
+            Function3 content = ComposableLambdaKt.rememberComposableLambda(-1076408173, true,
+                    (Function3) (padding, c, n) -> {
+                        BirthdateParts.fieldsSection((PaddingValues) padding, dayState, monthState, yearState, invalidState,
+                                2131953647, 2131232756, 2131952064, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54);
             // The header section, with the continue button, gets the dialog opener and the derived
             // date; the body gets the three field states and the invalid flag.
-            ThemedSurfaceKt.ThemedSurface(null, ComposableHolder2.DEFAULT_LAMBDA, contentHeader, null, null, 0,
-                    background, 0L, null, content, composerImpl, 805306800, 441);
+            BirthdateParts.surface(background, contentHeader, content, composerImpl, 0);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope re-runs this composable with the same arguments when state read here
         // changes.
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BirthdateContentRecompose(uiState, onSelect, changed);
+            restartScope.updateScope((c, n) -> {
+                BirthdateContent(uiState, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void setFlagValue(CountdownState<Boolean> flagState, boolean value) {
+    public static final void setFlagValue(MutableState<Boolean> flagState, boolean value) {
         flagState.setValue(value);
     }
 
@@ -198,17 +242,17 @@ public final class BirthdateScreenKt {
      * Chooses what to show from the view model's state: a loading indicator, the age restriction
      * notice, or the birthdate form.
      */
-    public static final void BirthdateScreen(OnboardingViewModel viewModel, Lambda0<UnitResult> onContinue,
-            Lambda0<UnitResult> optionalAction, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a composerImpl = composer.j(696327066);
+    public static final void BirthdateScreen(OnboardingViewModel viewModel, Function0<Unit> onContinue,
+            Function0<Unit> optionalAction, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(696327066);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.z(viewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.z(onContinue) ? 32 : 16;
+            dirty |= composerImpl.changed(onContinue) ? 32 : 16;
         }
         // When bit 2 of defaults is set, optionalAction was not passed in; it is marked static and
         // set to null inside the body.
@@ -216,49 +260,49 @@ public final class BirthdateScreenKt {
         if (optionalDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.z(optionalAction) ? 256 : 128;
+            dirty |= composerImpl.changed(optionalAction) ? 256 : 128;
         }
         boolean enabled = true;
-        if (composerImpl.q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (optionalDefault != 0) {
                 optionalAction = null;
             }
             // Collecting the flow as state recomposes this screen each time the view model emits.
-            LazyValue uiStateHolder = StateDelegate.collect(viewModel.uiState, composerImpl, 0);
-            if (((OnboardingViewModel.UiState) uiStateHolder.getValue()).loading) {
-                composerImpl.O(-412187351);
-                LoadingIndicator.render(composerImpl, 0);
-                composerImpl.W(false);
-            } else if (((OnboardingViewModel.UiState) uiStateHolder.getValue()).ageRestricted) {
-                composerImpl.O(-412126033);
-                AgeRestrictionNotice(((OnboardingViewModel.UiState) uiStateHolder.getValue()).minimumAge, 0, 0,
+            State uiStateHolder = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
+            if (((OnboardingViewModel.UiState) uiStateHolder.getValue()).getLoading()) {
+                composerImpl.startReplaceGroup(-412187351);
+                BirthdateParts.loading(composerImpl, 0);
+                composerImpl.endReplaceGroup();
+            } else if (((OnboardingViewModel.UiState) uiStateHolder.getValue()).getAgeRestricted()) {
+                composerImpl.startReplaceGroup(-412126033);
+                AgeRestrictionNotice(((OnboardingViewModel.UiState) uiStateHolder.getValue()).getMinimumAge(), 0, 0,
                         composerImpl);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-412058484);
+                composerImpl.startReplaceGroup(-412058484);
                 OnboardingViewModel.UiState uiStateValue = (OnboardingViewModel.UiState) uiStateHolder.getValue();
                 // The age listener is rebuilt when onContinue, the view model or optionalAction
                 // changes, so it never holds a stale callback.
-                boolean invalidated = (dirty & 0x70) == 32 | composerImpl.z(viewModel)
+                boolean invalidated = (dirty & 0x70) == 32 | composerImpl.changed(viewModel)
                         | ((dirty & 0x380) != 256 ? false : enabled);
-                Object listener = composerImpl.x();
-                if (invalidated || listener == Composer.a.a) {
-                    listener = new AgeInputListener(viewModel, onContinue, optionalAction);
-                    composerImpl.r(listener);
+                Object listener = composerImpl.rememberedValue();
+                if (invalidated || listener == Composer.Companion.getEmpty()) {
+                    listener = new AgeGateLambda(viewModel, onContinue, optionalAction);
+                    composerImpl.updateRememberedValue(listener);
                 }
-                BirthdateContent(uiStateValue, (Lambda2) listener, composerImpl, 0);
-                composerImpl.W(false);
+                BirthdateContent(uiStateValue, (Function2) listener, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
         // Copied to a new local because the restart lambda must capture a variable that is not
         // reassigned after the default was applied.
-        Lambda0<UnitResult> finalOptionalAction = optionalAction;
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        Function0<Unit> finalOptionalAction = optionalAction;
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BirthdateScreenRecompose(viewModel, onContinue, finalOptionalAction, changed,
-                    defaults);
+            restartScope.updateScope(new ContentLambda16(viewModel, onContinue, finalOptionalAction, changed,
+                    defaults));
         }
     }
 
@@ -267,83 +311,74 @@ public final class BirthdateScreenKt {
      * when bit 0 of defaults is set.
      */
     public static final void AgeRestrictionNotice(int minimumAge, int changed, int defaults, Composer composer) {
-        androidx.compose.runtime.a composerImpl = composer.j(-435891374);
+        Composer composerImpl = composer.startRestartGroup(-435891374);
         int ageDefault = defaults & 1;
         int dirty;
         if (ageDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = changed | (composerImpl.d(minimumAge) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(minimumAge) ? 4 : 2);
         }
-        if (composerImpl.q(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The default is applied inside the body, so the restart scope below gets the resolved
             // age.
             minimumAge = ageDefault != 0 ? 13 : minimumAge;
-            Context context = (Context) composerImpl.K(AndroidCompositionLocals_androidKt.LocalContext);
-            Arrangements.SpacedBy spacing = new Arrangements.SpacedBy(8.0F, true, new CenterAlignment());
-            Modifier.a companion = Modifier.a.b;
-            Modifier columnModifier = SizeModifier.applyInsets(Paddings.paddingSymmetric(
-                    Backgrounds.background(ModifierSizing.fillSize(companion, 1.0F), ColorPalette.surface,
-                            EmptyState.defaultShape),
-                    16.0F, 0.0F, 2));
-            LayoutMeasurer columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing,
-                    Alignments.Presets.centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalsMap locals = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Lambda0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Arrangements.SpacedBy spacing = new Arrangements.SpacedBy(8.0F, true, CENTER);
+            Modifier companion = Modifier.Companion;
+            Modifier columnModifier = InsetsPadding.systemBars(PaddingModifiers.paddingSymmetric(
+                    BackgroundModifiers.background(ModifierBuilder.fillSize(companion, 1.0F), AppColors.background,
+                            RectangleShapeKt.getRectangleShape()),
+                    16.0F, 0.0F));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing,
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Starts a layout node: a new node is created while inserting and the existing one is
             // reused otherwise, then policy, locals, hash and modifier are set in that order.
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.f_3, composerImpl, columnPolicy);
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.e_3, composerImpl, locals);
-            ComposerUpdater.updateHash(composerImpl, hashCode, androidx.compose.ui.node.b.a.g);
-            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.b.a.h);
-            ComposerUpdater.update(androidx.compose.ui.node.b.a.d_4, composerImpl, materialized);
-            SpacerLayout.spacer(composerImpl, ModifierSizing.height(companion, 32.0F));
-            LabelComposables2.image(PainterResources.painter(2131232737, 0, composerImpl), null,
-                    ModifierSizing.height(companion, 140.0F), null, null, 0.0F, null, composerImpl, 440, 120);
-            String title = StringResourcesKt.stringResource(composerImpl, 2131952769);
-            StyleProvider titleAlign = new StyleProvider(3);
-            TextStyleSpec titleStyle = TextStyleDefaults.title;
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            SpacerKt.Spacer(ModifierBuilder.height(companion, 32.0F), composerImpl, 0);
+            BirthdateParts.image(2131232737, ModifierBuilder.height(companion, 140.0F), composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(2131952769, composerImpl, 0);
+            BirthdateParts.centeredText(title, AppTypography.title, composerImpl, 0);
             Object[] formatArgs = new Object[1];
-            Labels.text(title, null, 0L, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle,
-                    composerImpl, 0, 12582912, 130046);
             // The age is put in the format arguments before the message is resolved, because the
             // formatted string is built from them.
             formatArgs[0] = minimumAge;
-            String message = StringResourcesKt.formatString(2131952768, formatArgs, composerImpl);
-            TextStyleSpec bodyStyle = TextStyleDefaults.body;
-            Labels.text(message, null, 0L, 0L, null, null, 0L, null, new StyleProvider(3), 0L, 0, false, 0, 0, null,
-                    bodyStyle, composerImpl, 0, 12582912, 130046);
+            String message = StringResources_androidKt.stringResource(2131952768, formatArgs, composerImpl, 0);
+            BirthdateParts.centeredText(message, AppTypography.body, composerImpl, 0);
             // A weighted spacer pushes the button to the bottom of the column.
-            SpacerLayout.spacer(composerImpl, new WeightModifier(1.0F, true));
-            String buttonText = StringResourcesKt.stringResource(composerImpl, 2131951770);
-            Modifier buttonModifier = ModifierSizing.fillWidth(companion, 1.0F);
-            boolean contextChanged = composerImpl.z(context);
-            Object action = composerImpl.x();
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), composerImpl, 0);
+            String buttonText = StringResources_androidKt.stringResource(2131951770, composerImpl, 0);
+            Modifier buttonModifier = ModifierBuilder.fillWidth(companion, 1.0F);
+            boolean contextChanged = composerImpl.changed(context);
+            Object action = composerImpl.rememberedValue();
             // The button action holds the Context, so it is rebuilt whenever the local context
             // changes.
-            if (contextChanged || action == Composer.a.a) {
-                action = new ContextAction(context, 0);
-                composerImpl.r(action);
+            if (contextChanged || action == Composer.Companion.getEmpty()) {
+                action = BirthdateParts.closeApp(context);
+                composerImpl.updateRememberedValue(action);
             }
-            PrimaryButton.show(buttonText, buttonModifier, false, null, null, null, 0L, null, false, null,
-                    (Lambda0) action, composerImpl, 48, 0, 1020);
-            SpacerLayout.spacer(composerImpl, ModifierSizing.height(companion, 16.0F));
-            composerImpl.W(true);
+            PrimaryButtonKt.PrimaryButton(buttonText, buttonModifier, false, null, (Function0) action, composerImpl, 48, 12);
+            SpacerKt.Spacer(ModifierBuilder.height(companion, 16.0F), composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new AgeRestrictionNoticeRecompose(minimumAge, changed, defaults);
+            restartScope.updateScope(new IndicatorContent(minimumAge, changed, defaults));
         }
     }
 
@@ -354,238 +389,223 @@ public final class BirthdateScreenKt {
     public static final void BirthdateFields(String day, String month, String year, Function1 onDayChange,
             Function1 onMonthChange, Function1 onYearChange, boolean isError, Modifier modifier, Composer composer,
             int changed) {
-        androidx.compose.runtime.a composerImpl = composer.j(-110516188);
+        Composer composerImpl = composer.startRestartGroup(-110516188);
         // Every argument's bit is computed here, and the modifier is forced static with 0xc00000;
         // the caller's changed flags are only ORed in.
-        int dirty = changed | (composerImpl.N(day) ? 4 : 2) | (composerImpl.N(month) ? 32 : 16)
-                | (composerImpl.N(year) ? 256 : 128) | (composerImpl.a(isError) ? 1048576 : 524288) | 0xc00000;
+        int dirty = changed | (composerImpl.changedInstance(day) ? 4 : 2) | (composerImpl.changedInstance(month) ? 32 : 16)
+                | (composerImpl.changedInstance(year) ? 256 : 128) | (composerImpl.changed(isError) ? 1048576 : 524288) | 0xc00000;
         Modifier resultModifier;
-        if (composerImpl.q(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Object dayFocusValue = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Object dayFocusValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (dayFocusValue == empty) {
-                dayFocusValue = new FocusHandle();
-                composerImpl.r(dayFocusValue);
+                dayFocusValue = new FocusRequester();
+                composerImpl.updateRememberedValue(dayFocusValue);
             }
-            FocusHandle dayFocus = (FocusHandle) dayFocusValue;
-            Object monthFocusValue = composerImpl.x();
+            FocusRequester dayFocus = (FocusRequester) dayFocusValue;
+            Object monthFocusValue = composerImpl.rememberedValue();
             if (monthFocusValue == empty) {
-                monthFocusValue = new FocusHandle();
-                composerImpl.r(monthFocusValue);
+                monthFocusValue = new FocusRequester();
+                composerImpl.updateRememberedValue(monthFocusValue);
             }
-            FocusHandle monthFocus = (FocusHandle) monthFocusValue;
-            Object yearFocusValue = composerImpl.x();
+            FocusRequester monthFocus = (FocusRequester) monthFocusValue;
+            Object yearFocusValue = composerImpl.rememberedValue();
             if (yearFocusValue == empty) {
-                yearFocusValue = new FocusHandle();
-                composerImpl.r(yearFocusValue);
+                yearFocusValue = new FocusRequester();
+                composerImpl.updateRememberedValue(yearFocusValue);
             }
-            FocusHandle yearFocus = (FocusHandle) yearFocusValue;
-            InterstitialDisplay interstitialDisplay = (InterstitialDisplay) composerImpl
-                    .K(UiLocals.localInterstitialDisplay);
-            Object scopeValue = composerImpl.x();
-            if (scopeValue == empty) {
-                // This scope is not stored with r(), so a new scope is created on each
-                // recomposition where the slot is still empty.
-                EmptyContext emptyContext = EffectHandler.emptyContext;
-                scopeValue = ScopeFactory.createScope(composerImpl.n(), composerImpl);
-            }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
-            Object advancedValue = composerImpl.x();
+            FocusRequester yearFocus = (FocusRequester) yearFocusValue;
+            SoftwareKeyboardController interstitialDisplay = (SoftwareKeyboardController) composerImpl
+                    .consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            // The fields' coroutine scope, cancelled when they leave composition.
+            CoroutineScope scope = BirthdateParts.scope(composerImpl, 0);
+            Object advancedValue = composerImpl.rememberedValue();
             if (advancedValue == empty) {
-                advancedValue = StateDelegate.mutableState(Boolean.FALSE);
-                composerImpl.r(advancedValue);
+                advancedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(advancedValue);
             }
             // Shared flag given to every field handler; the handlers use it together with the
             // focus handles when input moves between fields.
-            CountdownState advancedState = (CountdownState) advancedValue;
-            Modifier.a companion = Modifier.a.b;
-            Modifier rowModifier = ModifierSizing.fillWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new Arrangements.SpacedBy(12.0F, true, new CenterAlignment()), Alignments.Presets.centerVertically,
+            MutableState advancedState = (MutableState) advancedValue;
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = ModifierBuilder.fillWidth(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangements.SpacedBy(12.0F, true, CENTER), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalsMap rowLocals = composerImpl.R();
-            Modifier rowMaterialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            Lambda0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            ComposerUpdater.update(setPolicy, composerImpl, rowPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            ComposerUpdater.update(setLocals, composerImpl, rowLocals);
-            Integer rowHash = hashCode;
-            b$a$b setHash = androidx.compose.ui.node.b.a.g;
-            ComposerUpdater.updateHash(composerImpl, rowHash, setHash);
-            b$a$a applyNode = androidx.compose.ui.node.b.a.h;
-            ComposerUpdater.apply(composerImpl, applyNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            ComposerUpdater.update(setModifier, composerImpl, rowMaterialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composerImpl, rowPolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composerImpl, rowLocals);
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, setHash);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composerImpl, rowMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // Day column
             Modifier dayColumnModifier = rowScope.weight(companion, 1.0F, true);
-            Arrangements.SpacedBy daySpacing = new Arrangements.SpacedBy(8.0F, true, new CenterAlignment());
-            AlignmentTypes.Horizontal centered = Alignments.Presets.centerHorizontally;
-            LayoutMeasurer dayPolicy = ColumnLayouts.columnMeasurePolicy(daySpacing, centered, composerImpl, 54);
-            int dayHash = Long.hashCode(composerImpl.T);
-            LocalsMap dayLocals = composerImpl.R();
-            Modifier dayMaterialized = androidx.compose.ui.c.c(composerImpl, dayColumnModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Arrangements.SpacedBy daySpacing = new Arrangements.SpacedBy(8.0F, true, CENTER);
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy dayPolicy = ColumnKt.columnMeasurePolicy(daySpacing, centered, composerImpl, 54);
+            int dayHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap dayLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dayColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(setPolicy, composerImpl, dayPolicy);
-            ComposerUpdater.update(setLocals, composerImpl, dayLocals);
-            ComposeHelpers.updateHashAndApply(dayHash, composerImpl, setHash, composerImpl, applyNode);
-            ComposerUpdater.update(setModifier, composerImpl, dayMaterialized);
-            String dayLabel = StringResourcesKt.stringResource(composerImpl, 2131952719);
+            ComposerUpdater.set(setPolicy, composerImpl, dayPolicy);
+            ComposerUpdater.set(setLocals, composerImpl, dayLocals);
+            ComposerUpdater.setKeyHash(composerImpl, dayHash, setHash);
+            ComposerUpdater.set(setModifier, composerImpl, dayMaterialized);
+            String dayLabel = StringResources_androidKt.stringResource(2131952719, composerImpl, 0);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String dayLabelUpper = dayLabel.toUpperCase(locale);
-            TextStyleSpec labelStyle = TextStyleDefaults.label;
-            Labels.text(dayLabelUpper, null, isError ? ColorPalette.error : ColorPalette.label, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 12582912, 131066);
+            BirthdateParts.label(dayLabelUpper, isError ? AppColors.accent : AppColors.textSecondary, composerImpl, 0);
             int dayDirty = dirty & 0xe;
-            boolean dayChanged = dayDirty == 4 | composerImpl.z(scope);
-            Object dayHandlerValue = composerImpl.x();
+            boolean dayChanged = dayDirty == 4 | composerImpl.changed(scope);
+            Object dayHandlerValue = composerImpl.rememberedValue();
             if (dayChanged || dayHandlerValue == empty) {
                 // The day handler gets the month focus handle; it is rebuilt when the day text or
                 // the scope changes.
-                dayHandlerValue = new DayChangeHandler(day, onDayChange, monthFocus, scope, advancedState);
-                composerImpl.r(dayHandlerValue);
+                dayHandlerValue = new PinInputHandler(day, onDayChange, monthFocus, scope, advancedState);
+                composerImpl.updateRememberedValue(dayHandlerValue);
             }
             Function1 dayHandler = (Function1) dayHandlerValue;
-            Modifier dayFieldModifier = ModifierSizing.fillWidth(companion, 1.0F);
-            int dayFocusChanged = dayDirty == 4 ? 1 : 0;
-            Object dayFocusHandlerValue = composerImpl.x();
+            Modifier dayFieldModifier = ModifierBuilder.fillWidth(companion, 1.0F);
+            int dayFocusChanged = dayDirty == 4 | composerImpl.changed(scope) ? 1 : 0;
+            Object dayFocusHandlerValue = composerImpl.rememberedValue();
             if (dayFocusChanged != 0 || dayFocusHandlerValue == empty) {
-                dayFocusHandlerValue = new DayFocusHandler(day, onDayChange, advancedState);
-                composerImpl.r(dayFocusHandlerValue);
+                dayFocusHandlerValue = new DateFocusHandler(day, onDayChange, advancedState, scope);
+                composerImpl.updateRememberedValue(dayFocusHandlerValue);
             }
-            Lambda0 dayFocusHandler = (Lambda0) dayFocusHandlerValue;
-            Object emptyActionValue = composerImpl.x();
+            Function0 dayFocusHandler = (Function0) dayFocusHandlerValue;
+            Object emptyActionValue = composerImpl.rememberedValue();
             if (emptyActionValue == empty) {
-                emptyActionValue = new EmptyAction(0);
-                composerImpl.r(emptyActionValue);
+                emptyActionValue = (Function0) () -> Unit.INSTANCE;
+                composerImpl.updateRememberedValue(emptyActionValue);
             }
-            Lambda0 emptyAction = (Lambda0) emptyActionValue;
+            Function0 emptyAction = (Function0) emptyActionValue;
             int errorDirty = dirty & 0x380000;
             // Flags passed down: the value bits from this function, the error bits, and 0x30d80,
             // which marks the other arguments as stable for the child.
             DateInputField(day, dayHandler, dayFocus, dayFieldModifier, dayFocusHandler, emptyAction, isError,
                     composerImpl, dayDirty | 0x30d80 | errorDirty, 0);
-            composerImpl.W(true);
+            composerImpl.endNode();
 
             // Month column
             Modifier monthColumnModifier = rowScope.weight(companion, 1.0F, true);
-            LayoutMeasurer monthPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new Arrangements.SpacedBy(8.0F, true, new CenterAlignment()), centered, composerImpl, 54);
-            int monthHash = Long.hashCode(composerImpl.T);
-            LocalsMap monthLocals = composerImpl.R();
-            Modifier monthMaterialized = androidx.compose.ui.c.c(composerImpl, monthColumnModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            MeasurePolicy monthPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangements.SpacedBy(8.0F, true, CENTER), centered, composerImpl, 54);
+            int monthHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap monthLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier monthMaterialized = ComposedModifierKt.materializeModifier(composerImpl, monthColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(setPolicy, composerImpl, monthPolicy);
-            ComposerUpdater.update(setLocals, composerImpl, monthLocals);
-            ComposeHelpers.updateHashAndApply(monthHash, composerImpl, setHash, composerImpl, applyNode);
-            ComposerUpdater.update(setModifier, composerImpl, monthMaterialized);
-            String monthLabelUpper = StringResourcesKt.stringResource(composerImpl, 2131952720).toUpperCase(locale);
-            Labels.text(monthLabelUpper, null, isError ? ColorPalette.error : ColorPalette.label, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 12582912, 131066);
+            ComposerUpdater.set(setPolicy, composerImpl, monthPolicy);
+            ComposerUpdater.set(setLocals, composerImpl, monthLocals);
+            ComposerUpdater.setKeyHash(composerImpl, monthHash, setHash);
+            ComposerUpdater.set(setModifier, composerImpl, monthMaterialized);
+            String monthLabelUpper = StringResources_androidKt.stringResource(2131952720, composerImpl, 0).toUpperCase(locale);
+            BirthdateParts.label(monthLabelUpper, isError ? AppColors.accent : AppColors.textSecondary, composerImpl, 0);
             int monthDirty = dirty & 0x70;
-            boolean monthChanged = monthDirty == 32 | composerImpl.z(scope);
-            Object monthHandlerValue = composerImpl.x();
+            boolean monthChanged = monthDirty == 32 | composerImpl.changed(scope);
+            Object monthHandlerValue = composerImpl.rememberedValue();
             if (monthChanged || monthHandlerValue == empty) {
                 // Month input can reach both neighbouring fields, so the handler receives the day
                 // and year focus handles.
-                monthHandlerValue = new MonthChangeHandler(month, onMonthChange, dayFocus, scope, yearFocus,
+                monthHandlerValue = new PinInputHandler2(month, onMonthChange, dayFocus, scope, yearFocus,
                         advancedState);
-                composerImpl.r(monthHandlerValue);
+                composerImpl.updateRememberedValue(monthHandlerValue);
             }
             Function1 monthHandler = (Function1) monthHandlerValue;
-            Modifier monthFieldModifier = ModifierSizing.fillWidth(companion, 1.0F);
-            int monthFocusChanged = monthDirty == 32 ? 1 : 0;
-            Object monthFocusHandlerValue = composerImpl.x();
+            Modifier monthFieldModifier = ModifierBuilder.fillWidth(companion, 1.0F);
+            int monthFocusChanged = monthDirty == 32 | composerImpl.changed(scope) ? 1 : 0;
+            Object monthFocusHandlerValue = composerImpl.rememberedValue();
             if (monthFocusChanged != 0 || monthFocusHandlerValue == empty) {
-                monthFocusHandlerValue = new MonthFocusHandler(month, onMonthChange, advancedState);
-                composerImpl.r(monthFocusHandlerValue);
+                monthFocusHandlerValue = new DateFocusHandler(month, onMonthChange, advancedState, scope);
+                composerImpl.updateRememberedValue(monthFocusHandlerValue);
             }
-            Lambda0 monthFocusHandler = (Lambda0) monthFocusHandlerValue;
-            boolean monthScopeChanged = composerImpl.z(scope);
-            Object monthEditValue = composerImpl.x();
+            Function0 monthFocusHandler = (Function0) monthFocusHandlerValue;
+            boolean monthScopeChanged = composerImpl.changed(scope);
+            Object monthEditValue = composerImpl.rememberedValue();
             if (monthScopeChanged || monthEditValue == empty) {
-                monthEditValue = new MonthEditHandler(dayFocus, scope, advancedState);
-                composerImpl.r(monthEditValue);
+                monthEditValue = new CoroutineLaunchAction(dayFocus, scope, advancedState);
+                composerImpl.updateRememberedValue(monthEditValue);
             }
             DateInputField(month, monthHandler, monthFocus, monthFieldModifier, monthFocusHandler,
-                    (Lambda0) monthEditValue, isError, composerImpl, dirty >> 3 & 0xe | 0xd80 | errorDirty, 0);
-            composerImpl.W(true);
+                    (Function0) monthEditValue, isError, composerImpl, dirty >> 3 & 0xe | 0xd80 | errorDirty, 0);
+            composerImpl.endNode();
 
             // Year column
             Modifier yearColumnModifier = rowScope.weight(companion, 1.5F, true);
-            LayoutMeasurer yearPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new Arrangements.SpacedBy(8.0F, true, new CenterAlignment()), centered, composerImpl, 54);
-            int yearHash = Long.hashCode(composerImpl.T);
-            LocalsMap yearLocals = composerImpl.R();
-            Modifier yearMaterialized = androidx.compose.ui.c.c(composerImpl, yearColumnModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            MeasurePolicy yearPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangements.SpacedBy(8.0F, true, CENTER), centered, composerImpl, 54);
+            int yearHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap yearLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier yearMaterialized = ComposedModifierKt.materializeModifier(composerImpl, yearColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposerUpdater.update(setPolicy, composerImpl, yearPolicy);
-            ComposerUpdater.update(setLocals, composerImpl, yearLocals);
-            ComposeHelpers.updateHashAndApply(yearHash, composerImpl, setHash, composerImpl, applyNode);
-            ComposerUpdater.update(setModifier, composerImpl, yearMaterialized);
-            String yearLabelUpper = StringResourcesKt.stringResource(composerImpl, 2131952721).toUpperCase(locale);
-            Labels.text(yearLabelUpper, null, isError ? ColorPalette.error : ColorPalette.label, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 12582912, 131066);
+            ComposerUpdater.set(setPolicy, composerImpl, yearPolicy);
+            ComposerUpdater.set(setLocals, composerImpl, yearLocals);
+            ComposerUpdater.setKeyHash(composerImpl, yearHash, setHash);
+            ComposerUpdater.set(setModifier, composerImpl, yearMaterialized);
+            String yearLabelUpper = StringResources_androidKt.stringResource(2131952721, composerImpl, 0).toUpperCase(locale);
+            BirthdateParts.label(yearLabelUpper, isError ? AppColors.accent : AppColors.textSecondary, composerImpl, 0);
             boolean yearDirtyChanged = (dirty & 0x380) == 256;
-            // The year handler also holds the interstitial display, so it is rebuilt when that
-            // local changes.
-            boolean yearChanged = composerImpl.z(scope) | yearDirtyChanged | composerImpl.N(interstitialDisplay);
-            Object yearHandlerValue = composerImpl.x();
+            // The year handler also holds the keyboard, so it is rebuilt when that local changes.
+            boolean yearChanged = composerImpl.changed(scope) | yearDirtyChanged | composerImpl.changedInstance(interstitialDisplay);
+            Object yearHandlerValue = composerImpl.rememberedValue();
             if (yearChanged || yearHandlerValue == empty) {
-                YearChangeHandler yearChangeHandler = new YearChangeHandler(year, onYearChange, monthFocus, scope,
+                InputLengthWatcher yearChangeHandler = new InputLengthWatcher(year, onYearChange, monthFocus, scope,
                         interstitialDisplay, advancedState);
-                composerImpl.r(yearChangeHandler);
+                composerImpl.updateRememberedValue(yearChangeHandler);
                 yearHandlerValue = yearChangeHandler;
             }
             Function1 yearHandler = (Function1) yearHandlerValue;
-            Modifier yearFieldModifier = ModifierSizing.fillWidth(companion, 1.0F);
-            boolean yearScopeChanged = composerImpl.z(scope);
-            Object yearEditValue = composerImpl.x();
+            Modifier yearFieldModifier = ModifierBuilder.fillWidth(companion, 1.0F);
+            boolean yearScopeChanged = composerImpl.changed(scope);
+            Object yearEditValue = composerImpl.rememberedValue();
             if (yearScopeChanged || yearEditValue == empty) {
-                yearEditValue = new YearEditHandler(monthFocus, scope, advancedState);
-                composerImpl.r(yearEditValue);
+                yearEditValue = new DeferredLaunchAction(monthFocus, scope, advancedState);
+                composerImpl.updateRememberedValue(yearEditValue);
             }
-            DateInputField(year, yearHandler, yearFocus, yearFieldModifier, null, (Lambda0) yearEditValue, isError,
+            DateInputField(year, yearHandler, yearFocus, yearFieldModifier, null, (Function0) yearEditValue, isError,
                     composerImpl, dirty >> 6 & 0xe | 0xd80 | errorDirty, 16);
-            composerImpl.W(true);
-            composerImpl.W(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // After a full run the restart scope records the default modifier instead of the one
             // passed in.
             resultModifier = companion;
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BirthdateFieldsRecompose(day, month, year, onDayChange, onMonthChange, onYearChange,
-                    isError, resultModifier, changed);
+            restartScope.updateScope(new ConfirmationDialogContent(day, month, year, onDayChange, onMonthChange, onYearChange,
+                    isError, resultModifier, changed));
         }
     }
 
@@ -593,27 +613,27 @@ public final class BirthdateScreenKt {
      * Single date part field: keeps local text state, passes edits through a digit handler, and
      * draws a rounded border that turns red on error.
      */
-    public static final void DateInputField(String value, Function1<? super String, UnitResult> onValueChange,
-            FocusHandle focusHandle, Modifier modifier, Lambda0<UnitResult> onFocusChange,
-            Lambda0<UnitResult> onValueEdited, boolean isError, Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.a composerImpl = composer.j(1538072119);
+    public static final void DateInputField(String value, Function1<? super String, Unit> onValueChange,
+            FocusRequester focusHandle, Modifier modifier, Function0<Unit> onFocusChange,
+            Function0<Unit> onValueEdited, boolean isError, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(1538072119);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.N(value) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.z(onValueChange) ? 32 : 16;
+            dirty |= composerImpl.changed(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.N(focusHandle) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(focusHandle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.N(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(modifier) ? 2048 : 1024;
         }
         int focusDefault = defaults & 0x10;
-        Lambda0 focusAction;
+        Function0 focusAction;
         if (focusDefault != 0) {
             // Bit 0x10 in defaults means no focus callback was passed; the remembered no-op below
             // stands in for it.
@@ -621,107 +641,81 @@ public final class BirthdateScreenKt {
             focusAction = onFocusChange;
         } else if ((changed & 0x6000) == 0) {
             focusAction = onFocusChange;
-            dirty |= composerImpl.z(onFocusChange) ? 16384 : 8192;
+            dirty |= composerImpl.changed(onFocusChange) ? 16384 : 8192;
         } else {
             focusAction = onFocusChange;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.z(onValueEdited) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onValueEdited) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.a(isError) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isError) ? 1048576 : 524288;
         }
         int unchanged = 0;
-        if (composerImpl.q(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Composer$a$a empty = Composer.a.a;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             if (focusDefault != 0) {
-                Object noOp = composerImpl.x();
+                Object noOp = composerImpl.rememberedValue();
                 if (noOp == empty) {
-                    noOp = new NoOpLambda();
-                    composerImpl.r(noOp);
+                    noOp = (Function0) () -> Unit.INSTANCE;
+                    composerImpl.updateRememberedValue(noOp);
                 }
-                focusAction = (Lambda0) noOp;
+                focusAction = (Function0) noOp;
             }
-            Object textValue = composerImpl.x();
+            Object textValue = composerImpl.rememberedValue();
             if (textValue == empty) {
                 // Seeded only the first time; later changes to value reach this state through the
                 // effect below.
-                textValue = StateDelegate.mutableState(value);
-                composerImpl.r(textValue);
+                textValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(textValue);
             }
-            CountdownState textState = (CountdownState) textValue;
+            MutableState textState = (MutableState) textValue;
             int valueDirty = dirty & 0xe;
             int valueChanged = valueDirty == 4 ? 1 : 0;
-            Object effect = composerImpl.x();
+            Object effect = composerImpl.rememberedValue();
             if (valueChanged != 0 || effect == empty) {
                 // Keeps the local text state in step with the value passed in.
-                @DebugInfo(c = "io.walkietalkie.onboarding.birthdate.BirthdateScreenKt$DateInputField$3$1", f = "BirthdateScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-                final class SyncTextEffect extends SuspendBlock implements Lambda2 {
-                    public SyncTextEffect(Continuation2<? super SyncTextEffect> continuation) {
-                        super(2, (Continuation2) continuation);
-                    }
-
-                    @Override
-                    public final Continuation2<UnitResult> create(Object scope, Continuation2<?> continuation) {
-                        return (Continuation2<UnitResult>) (Continuation2) new SyncTextEffect((Continuation2) continuation);
-                    }
-
-                    @Override
-                    public final Object invoke(Object scope, Object continuation) {
-                        return ((SyncTextEffect) (Object) create((CoroutineScope2) scope, (Continuation2) continuation))
-                                .invokeSuspend(UnitResult.INSTANCE);
-                    }
-
-                    @Override
-                    public final Object invokeSuspend(Object result) {
-                        ResultChecks.throwOnFailure(result);
-                        textState.setValue(value);
-                        return UnitResult.INSTANCE;
-                    }
-                }
-                effect = new SyncTextEffect(null);
-                composerImpl.r(effect);
+                effect = BirthdateParts.syncText(textState, value);
+                composerImpl.updateRememberedValue(effect);
             }
             // Keyed on value, so the effect runs again each time the caller passes new text and
             // keeps the state in step.
-            EffectHandler.launchForKey((Lambda2) effect, composerImpl, value);
+            EffectsKt.LaunchedEffect(value, (Function2) effect, composerImpl, 0);
             // The digit handler is rebuilt when onValueEdited or onValueChange changes, so edits
             // always reach the current callbacks.
             int handlerChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object handlerValue = composerImpl.x();
+            Object handlerValue = composerImpl.rememberedValue();
             if (handlerChanged != 0 || handlerValue == empty) {
                 handlerValue = new DigitInputHandler(onValueEdited, textState, onValueChange);
-                composerImpl.r(handlerValue);
+                composerImpl.updateRememberedValue(handlerValue);
             }
             Function1 inputHandler = (Function1) handlerValue;
-            Modifier sizedModifier = ModifierSizing.height(modifier, 48.0F);
-            Modifier styledModifier = Backgrounds.background(
-                    Borders.border(1.5F, isError ? Color2.withAlpha(ColorPalette.error, 0.5F) : ColorPalette.outline,
-                            RoundedShapes.rounded(16.0F), sizedModifier),
-                    ColorPalette.fieldBackground, RoundedShapes.rounded(16.0F));
             int focusChanged = (0xe000 & dirty) == 16384 ? 1 : unchanged;
-            Object focusHandlerValue = composerImpl.x();
+            Object focusHandlerValue = composerImpl.rememberedValue();
             if (focusChanged != 0 || focusHandlerValue == empty) {
-                focusHandlerValue = new FocusChangeHandler(focusAction);
-                composerImpl.r(focusHandlerValue);
+                // Gaining focus runs the focus action.
+                Function0 onFocused = focusAction;
+                focusHandlerValue = (Function1) focusState -> {
+                    if (((FocusState) focusState).isFocused()) {
+                        onFocused.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(focusHandlerValue);
             }
-            BasicInput.field(value, inputHandler,
-                    Paddings.paddingAll(FocusModifiers.attachFocus(
-                            FocusEvents.onFocusChanged(styledModifier, (Function1) focusHandlerValue), focusHandle),
-                            8.0F),
-                    false, false,
-                    TextStyleSpec.copy(TextStyleDefaults.body, Color2.defaultColor, 0L, null, null, null, 0L, null,
-                            null, null, 0L, null, null, 16744446),
-                    new KeyboardSettings(0, null, 3, 0, null, 123), null, true, 0, 0, null, null, null, null,
-                    ComposableLambdas.create(396042548, new PlaceholderLambda(value), composerImpl), composerImpl,
-                    valueDirty | 0x6180000, 196608, 32408);
+            // The hint is the field's placeholder: two digits, four for the year.
+            BirthdateParts.dateField(value, inputHandler, focusHandle, modifier, (Function1) focusHandlerValue, isError,
+                    focusDefault != 0 ? "YYYY" : "00", composerImpl, 0);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DateInputFieldRecompose(value, onValueChange, focusHandle, modifier, focusAction,
-                    onValueEdited, isError, changed, defaults);
+            restartScope.updateScope(new ListItemLambda(value, onValueChange, focusHandle, modifier, focusAction,
+                    onValueEdited, isError, changed, defaults));
         }
     }
+
+    /** Centres the spaced children in the room left over. */
+    private static final Function2<Integer, LayoutDirection, Integer> CENTER = (room, direction) -> room / 2;
 }

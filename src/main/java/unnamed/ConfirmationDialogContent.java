@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -56,7 +60,7 @@ public final class ConfirmationDialogContent implements Function2 {
         this.enabled,
         this.modifier,
         composer,
-        ComposerUtils3.updateChangedFlags(224257));
-    return Unit2.INSTANCE;
+        RecomposeScopeImplKt.updateChangedFlags(224257));
+    return Unit.INSTANCE;
   }
 }

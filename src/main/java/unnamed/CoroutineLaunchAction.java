@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action that sets a flag, performs the controller's action, then launches a coroutine to update
  * the flag.
  */
 public final class CoroutineLaunchAction implements Function0 {
 
-    public final ScreenController controller;
-    public final CoroutineContextOwner scope;
+    public final FocusRequester controller;
+    public final CoroutineScope scope;
     public final MutableState flagState;
 
-    public CoroutineLaunchAction(ScreenController screenController, CoroutineContextOwner coroutineContextOwner, MutableState mutableState) {
+    public CoroutineLaunchAction(FocusRequester screenController, CoroutineScope coroutineContextOwner, MutableState mutableState) {
         this.controller = screenController;
         this.scope = coroutineContextOwner;
         this.flagState = mutableState;
@@ -21,11 +27,9 @@ public final class CoroutineLaunchAction implements Function0 {
         MutableState mutableState = this.flagState;
         // The flag is set before perform runs, so state read during perform already sees true.
         BirthdateScreenKt.setFlagValue(mutableState, true);
-        ScreenController screenController = ScreenController.DEFAULT;
-        this.controller.perform();
-        FlagUpdateBlock block = new FlagUpdateBlock(mutableState, null);
-        // The block runs in the given scope; 3 marks the context and start arguments as defaults.
-        CoroutineLauncher.launch(this.scope, null, null, block, 3);
-        return Unit2.INSTANCE;
+        BirthdateParts.focus(this.controller);
+        // The flag is cleared later in the given scope.
+        BirthdateParts.resetLater(this.scope, mutableState);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the flag to true, runs the owner's action, then launches a coroutine that later updates the
  * same flag.
  */
-public final class DeferredLaunchAction implements NullaryFunction {
-    public final ActionOwner owner;
-    public final CoroutineScope2 $scope;
-    public final MutableValue $flagValues;
+public final class DeferredLaunchAction implements Function0 {
+    public final FocusRequester owner;
+    public final CoroutineScope $scope;
+    public final MutableState $flagValues;
 
-    public DeferredLaunchAction(ActionOwner actionOwner, CoroutineScope2 coroutineScope, MutableValue flagValues) {
+    public DeferredLaunchAction(FocusRequester actionOwner, CoroutineScope coroutineScope, MutableState flagValues) {
         this.owner = actionOwner;
         this.$scope = coroutineScope;
         this.$flagValues = flagValues;
@@ -17,11 +23,10 @@ public final class DeferredLaunchAction implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        MutableValue flagValues = this.$flagValues;
+        MutableState flagValues = this.$flagValues;
         BirthdateScreenKt.setFlagValue(flagValues, true);
-        ActionOwner defaultOwner = ActionOwner.DEFAULT;
-        this.owner.perform();
-        CoroutineLauncher.launch(this.$scope, null, null, new BirthdateDelayedSetter(flagValues, null), 3);
-        return UnitValue.INSTANCE;
+        BirthdateParts.focus(this.owner);
+        BirthdateParts.resetLater(this.$scope, flagValues);
+        return Unit.INSTANCE;
     }
 }

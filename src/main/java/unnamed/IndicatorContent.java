@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
-public final class IndicatorContent implements Lambda2 {
+public final class IndicatorContent implements Function2 {
     public final int $currentAge;
     public final int $legalAge;
 
@@ -20,8 +24,8 @@ public final class IndicatorContent implements Lambda2 {
         ((Integer)o1).getClass();
         // The incoming flags are ignored, and spreadBits(1) is always passed. Arguments go in the
         // order currentAge, flags, legalAge, composer.
-        int $changed = ComposerUtils3.spreadBits(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BirthdateScreenKt.AgeRestrictionNotice(this.$currentAge, $changed, this.$legalAge, $composer);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,12 +15,12 @@ import kotlin.jvm.functions.Function1;
 public final class InputLengthWatcher implements Function1 {
     public final String mask;
     public final Function1 onChange;
-    public final FocusController keyboardController;
-    public final CoroutineContextOwner scope;
-    public final InterstitialDisplay interstitial;
-    public final cud flagState;
+    public final FocusRequester keyboardController;
+    public final CoroutineScope scope;
+    public final SoftwareKeyboardController interstitial;
+    public final MutableState flagState;
 
-    public InputLengthWatcher(String mask, Function1 onChange, FocusController keyboardController, CoroutineContextOwner scope, InterstitialDisplay interstitial, cud flagState) {
+    public InputLengthWatcher(String mask, Function1 onChange, FocusRequester keyboardController, CoroutineScope scope, SoftwareKeyboardController interstitial, MutableState flagState) {
         this.mask = mask;
         this.onChange = onChange;
         this.keyboardController = keyboardController;
@@ -36,12 +42,10 @@ public final class InputLengthWatcher implements Function1 {
             // Emptying the field sets the flag, clears focus and launches a coroutine that resets
             // the flag.
             if (s.length() == 0) {
-                cud state = this.flagState;
+                MutableState state = this.flagState;
                 BirthdateScreenKt.setFlagValue(state, true);
-                FocusController instance = FocusController.INSTANCE;
-                this.keyboardController.clearFocus();
-                FlagResetLambda block = new FlagResetLambda(state, null);
-                CoroutineLauncher.launch(this.scope, null, null, block, 3);
+                BirthdateParts.focus(this.keyboardController);
+                BirthdateParts.resetLater(this.scope, state);
             }
         } else if (s.length() <= 4) {
             // Accept the text only if every character is a digit
@@ -51,9 +55,9 @@ public final class InputLengthWatcher implements Function1 {
                     callback.invoke(s);
                     // Exactly 4 digits prepares the interstitial, if there is one.
                     if (s.length() == 4) {
-                        InterstitialDisplay interstitialDisplay = this.interstitial;
+                        SoftwareKeyboardController interstitialDisplay = this.interstitial;
                         if (interstitialDisplay != null) {
-                            interstitialDisplay.prepare();
+                            interstitialDisplay.hide();
                         }
                     }
                     break;
@@ -65,6 +69,6 @@ public final class InputLengthWatcher implements Function1 {
                 index++;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

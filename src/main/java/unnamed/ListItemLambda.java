@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -9,18 +15,18 @@ import kotlin.jvm.functions.Function1;
  * Captures the DateInputField arguments so the composable can be called again on its own during
  * recomposition.
  */
-public final class ListItemLambda implements TwoArgLambda {
+public final class ListItemLambda implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final TextFieldStyle style;
+    public final FocusRequester style;
     public final Modifier modifier;
-    public final NoArgLambda primarySlot;
-    public final NoArgLambda secondarySlot;
+    public final Function0 primarySlot;
+    public final Function0 secondarySlot;
     public final boolean enabled;
     public final int changed;
     public final int changed1;
 
-    public ListItemLambda(String text, Function1 onValueChange, TextFieldStyle style, Modifier modifier, NoArgLambda primarySlot, NoArgLambda secondarySlot, boolean enabled, int changed, int changed1) {
+    public ListItemLambda(String text, Function1 onValueChange, FocusRequester style, Modifier modifier, Function0 primarySlot, Function0 secondarySlot, boolean enabled, int changed, int changed1) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.style = style;
@@ -38,8 +44,8 @@ public final class ListItemLambda implements TwoArgLambda {
         ((Integer) changedArg).getClass();
         // Bit 1 is forced into the changed flags before they are updated, which the composer needs
         // for a restarted call.
-        int flags = ComposerUtils3.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         BirthdateScreenKt.DateInputField(text, this.onValueChange, style, modifier, this.primarySlot, secondarySlot, enabled, composer, flags, changed1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

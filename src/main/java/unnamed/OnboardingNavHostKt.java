@@ -86,7 +86,7 @@ public final class OnboardingNavHostKt {
      * destination, and wires the back handling, the billing flags and the navigation effect.
      */
     @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
-    public static final void OnboardingScreen(boolean isInGracePeriod, boolean isInBillingIssuesPeriod, InAppPurchaseViewModel inAppPurchaseViewModel, OnboardingViewModel viewModel, NoArgFunction onCommitOnboarding, NoArgFunction onShowSubscriptionSheet, Composer $composer, int $changed) {
+    public static final void OnboardingScreen(boolean isInGracePeriod, boolean isInBillingIssuesPeriod, InAppPurchaseViewModel inAppPurchaseViewModel, OnboardingViewModel viewModel, kotlin.jvm.functions.Function0 onCommitOnboarding, kotlin.jvm.functions.Function0 onShowSubscriptionSheet, Composer $composer, int $changed) {
         onShowSubscriptionSheet.getClass();
         androidx.compose.runtime.a $composer2 = $composer.j(-907387008);
         // 0x400 is always set for the viewModel slot, so its argument is never treated as

@@ -1,23 +1,36 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.google.accompanist.permissions.MultiplePermissionsState;
+import com.google.accompanist.permissions.MultiplePermissionsStateKt;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStateKt;
+import com.google.accompanist.permissions.PermissionStatus;
 
 import java.util.ArrayList;
-import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens and rows for the onboarding permission step, built on Compose's composer
@@ -29,135 +42,138 @@ public final class PermissionsKt {
      * granted.
      */
     public static final void PermissionRow(String title, String description, String permission, Composer composer, int changed) {
-        androidx.compose.runtime.a $composer2 = composer.j(-209421761);
+        Composer $composer2 = composer.startRestartGroup(-209421761);
         // Low bits record whether title and description changed: 4 when the composer reports a
         // change, 2 when not, shifted by 3 bits for the second argument.
-        int $dirty = changed | ($composer2.N(title) ? 4 : 2) | ($composer2.N(description) ? 32 : 16);
+        int $dirty = changed | ($composer2.changedInstance(title) ? 4 : 2) | ($composer2.changedInstance(description) ? 32 : 16);
         // The body is skipped only when the dirty bits show no changed argument and the composer
         // allows skipping.
-        if ($composer2.q($dirty & 1, ($dirty & 0x93) != 146)) {
-            Object obj$iv = $composer2.x();
-            Composer$a$a empty = Composer.a.a;
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Object obj$iv = $composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The permission callback is created once per slot and reused on later recompositions.
             if (obj$iv == empty) {
-                obj$iv = new NoOpPermissionCallback();
-                $composer2.r(obj$iv);
+                obj$iv = (Function1) granted -> Unit.INSTANCE;
+                $composer2.updateRememberedValue(obj$iv);
             }
             // The trailing 54 and 0 are the changed and default masks passed to the permission
             // state helper.
-            SinglePermissionState permissionState = PermissionStates.rememberPermissionState(permission, (Function1) obj$iv, $composer2, 54, 0);
-            Modifier modifierF = PaddingModifiers.paddingAll(ModifierBuilder.fillMaxWidth(Modifier.a.b, 1.0F), 16.0F);
-            RowMeasurePolicy measurePolicyN = RowLayout.rememberRowMeasurePolicy(new Arrangements.Spaced(8.0F, true, new SpacingAlignment()), Alignments.Defaults.centerVertically, $composer2, 54);
+            PermissionState permissionState = PermissionStateKt.rememberPermissionState(permission, (Function1) obj$iv, $composer2, 54, 0);
+            Modifier modifierF = PaddingModifiers.paddingAll(ModifierBuilder.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
+            MeasurePolicy measurePolicyN = RowKt.rowMeasurePolicy(new Arrangements.Spaced(8.0F, true, null), Alignment.Companion.getCenterVertically(), $composer2, 54);
             // The compound key hash is read before the node is emitted, so it identifies this
             // position in the tree.
-            int compoundKeyHash$iv$iv = Long.hashCode($composer2.T);
-            LocalValuesMap localMap$iv$iv = $composer2.R();
-            Modifier materialized$iv$iv = androidx.compose.ui.c.c($composer2, modifierF);
-            NoArgFunction<androidx.compose.ui.node.b> factory$iv$iv$iv = androidx.compose.ui.node.b.a.b_4;
-            $composer2.D();
+            int compoundKeyHash$iv$iv = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer2, modifierF);
+            Function0<ComposeUiNode> factory$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
+            $composer2.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and only its properties are updated.
-            if ($composer2.S) {
-                $composer2.A(factory$iv$iv$iv);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv$iv$iv);
             } else {
-                $composer2.p();
+                $composer2.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
             // Measure policy, locals, key hash and modifier are pushed in a fixed order for each
             // emitted node; the column below repeats the same sequence.
-            NodeUpdater.set(setMeasurePolicy, $composer2, measurePolicyN);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
-            NodeUpdater.set(setLocalMap, $composer2, localMap$iv$iv);
-            Integer keyHash = compoundKeyHash$iv$iv;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            NodeUpdater.setCompositeKeyHash($composer2, keyHash, setKeyHash);
-            b$a$a updateNode = androidx.compose.ui.node.b.a.h;
-            NodeUpdater.update($composer2, updateNode);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            NodeUpdater.set(setModifier, $composer2, materialized$iv$iv);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, measurePolicyN);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv$iv);
+            ComposerUpdater.setKeyHash($composer2, compoundKeyHash$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized$iv$iv);
             // Title and description take the remaining width next to the switch
-            WeightModifier modifier2 = new WeightModifier(1.0F, true);
-            LayoutMeasurer layoutMeasurerA = LayoutKt.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, $composer2, 0);
-            int compoundKeyHash$iv$iv2 = Long.hashCode($composer2.T);
-            LocalValuesMap localMap$iv$iv2 = $composer2.R();
-            Modifier materialized$iv$iv2 = androidx.compose.ui.c.c($composer2, modifier2);
-            $composer2.D();
-            if ($composer2.S) {
-                $composer2.A(factory$iv$iv$iv);
+            Modifier modifier2 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), $composer2, 0);
+            int compoundKeyHash$iv$iv2 = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv$iv2 = ComposedModifierKt.materializeModifier($composer2, modifier2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv$iv$iv);
             } else {
-                $composer2.p();
+                $composer2.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer2, layoutMeasurerA);
-            NodeUpdater.set(setLocalMap, $composer2, localMap$iv$iv2);
-            ComposeNodeHelper.setKeyHashAndUpdate(compoundKeyHash$iv$iv2, $composer2, setKeyHash, $composer2, updateNode);
-            NodeUpdater.set(setModifier, $composer2, materialized$iv$iv2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, layoutMeasurerA);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv$iv2);
+            ComposerUpdater.setKeyHash($composer2, compoundKeyHash$iv$iv2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized$iv$iv2);
             // The title's changed bits sit in the low three bits of the dirty mask, so they pass
             // through unshifted.
-            Text.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.titleStyle, $composer2, $dirty & 0xe, 12582912, 131070);
+            TextComposables.text(title, 0L, AppTypography.title, $composer2, $dirty & 0xe);
             // The description's bits start at bit 3, so they are shifted down before being masked
             // with 0xe.
-            Text.text(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.bodyStyle, $composer2, $dirty >> 3 & 0xe, 12582912, 131070);
+            TextComposables.text(description, 0L, AppTypography.body, $composer2, $dirty >> 3 & 0xe);
             // Closes the column node opened for the title and description.
-            $composer2.W(true);
+            $composer2.endNode();
             // The switch shows on only when the status is exactly Granted; any other status shows
             // it off.
-            boolean granted = Checks.areEqual(permissionState.getStatus(), PermissionStatus.Granted.INSTANCE);
-            boolean changedState = $composer2.N(permissionState);
-            Object it$iv = $composer2.x();
+            boolean granted = Intrinsics.areEqual(permissionState.getStatus(), PermissionStatus.Granted.INSTANCE);
+            boolean changedState = $composer2.changedInstance(permissionState);
+            Object it$iv = $composer2.rememberedValue();
             // The toggle action is rebuilt whenever the permission state instance changes, so it
-            // never acts on a stale state.
+            // never acts on a stale state: switching on asks for the permission.
             if (changedState || it$iv == empty) {
-                it$iv = new PermissionStateAction(permissionState, 1);
-                $composer2.r(it$iv);
+                it$iv = (Function1) on -> {
+                    if ((Boolean) on) {
+                        permissionState.launchPermissionRequest();
+                    }
+                    return Unit.INSTANCE;
+                };
+                $composer2.updateRememberedValue(it$iv);
             }
-            SwitchControl.render(false, granted, (Function1) it$iv, $composer2, 0);
+            PermissionsParts.toggle(granted, (Function1) it$iv, $composer2, 0);
             // Closes the row node.
-            $composer2.W(true);
+            $composer2.endNode();
         } else {
-            $composer2.F();
+            $composer2.skipToGroupEnd();
         }
         // The recompose scope re-invokes this row with the same arguments when it is invalidated.
-        androidx.compose.runtime.c scopeUpdateScope = $composer2.Y();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new PermissionRowRecomposer(title, description, permission, changed);
+            scopeUpdateScope.updateScope((c, n) -> {
+                PermissionRow(title, description, permission, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * Full-screen overlay whose bottom bar receives the visible flag and the content action.
+     * Full-screen overlay whose bottom bar receives the visible flag and the content action: the
+     * permission step's frame, the list of permissions above its continue bar.
      */
-    public static final void Overlay(int changed, NoArgFunction content, Composer composer, boolean visible) {
-        androidx.compose.runtime.a $composer3 = composer.j(-149988885);
+    public static final void Overlay(int changed, Function0 content, Composer composer, boolean visible) {
+        Composer $composer3 = composer.startRestartGroup(-149988885);
         int $dirty;
         // Bits 6 and 0x30 set by the caller mean the argument's stability is already known, so the
         // composer is not asked.
         if ((changed & 6) == 0) {
-            $dirty = ($composer3.a(visible) ? 4 : 2) | changed;
+            $dirty = ($composer3.changed(visible) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= $composer3.z(content) ? 32 : 16;
+            $dirty |= $composer3.changed(content) ? 32 : 16;
         }
-        if ($composer3.q($dirty & 1, ($dirty & 0x13) != 18)) {
-            Object obj$iv = $composer3.x();
-            if (obj$iv == Composer.a.a) {
+        if ($composer3.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Object obj$iv = $composer3.rememberedValue();
+            if (obj$iv == Composer.Companion.getEmpty()) {
                 // Local visibility starts at true and survives recomposition through the slot
                 // table.
-                obj$iv = SnapshotStates.mutableStateOf(Boolean.TRUE);
-                $composer3.r(obj$iv);
+                obj$iv = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer3.updateRememberedValue(obj$iv);
             }
             MutableState visibleState = (MutableState) obj$iv;
-            long dialogColor = ((AppColors) $composer3.K(ColorLocals.colors)).background;
-            Modifier modifierT = ScreenModifiers.forScreen(Modifier.a.b);
-            ComposableBlock bottomBar = ComposableLambdas.remember(-1918050170, new OverlayBar(visible, content, visibleState), $composer3);
-            ScreenScaffold.show(modifierT, OverlaySingletons.topBar, bottomBar, null, null, 0, dialogColor, 0L, null, OverlaySingletons.content, $composer3, 805306800, 440);
+            long dialogColor = AppColors.background;
+            PermissionsParts.overlay(dialogColor, visible, content, visibleState, $composer3, 0);
         } else {
-            $composer3.F();
+            $composer3.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scopeUpdateScope = $composer3.Y();
+        ScopeUpdateScope scopeUpdateScope = $composer3.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new OverlayRecomposer(changed, content, visible);
+            scopeUpdateScope.updateScope((c, n) -> {
+                Overlay(RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, c, visible);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -166,186 +182,74 @@ public final class PermissionsKt {
      * one.
      */
     public static final void Permissions(Composer composer, int changed) {
-        androidx.compose.runtime.a $composer = composer.j(290964104);
-        if ($composer.q(changed & 1, changed != 0)) {
+        Composer $composer = composer.startRestartGroup(290964104);
+        if ($composer.shouldExecute(changed != 0, changed & 1)) {
             // Record audio is always requested; Bluetooth connect is added from API 31 and post
             // notifications from API 33, because only those levels define them as runtime
             // permissions.
-            ArrayList permissions = Lists.mutableListOf(new String[]{"android.permission.RECORD_AUDIO"});
+            ArrayList permissions = (ArrayList) kotlin.collections.CollectionsKt.mutableListOf(new String[]{"android.permission.RECORD_AUDIO"});
             if (Build.VERSION.SDK_INT >= 31) {
                 permissions.add("android.permission.BLUETOOTH_CONNECT");
             }
             if (Build.VERSION.SDK_INT >= 33) {
                 permissions.add("android.permission.POST_NOTIFICATIONS");
             }
-            // The group keys opened here must be closed in matching order by the W(false) calls
-            // further down.
-            $composer.O(-57132327);
-            $composer.O(1644423904);
-            Object obj$iv = $composer.x();
-            Composer$a$a empty = Composer.a.a;
+            Object obj$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (obj$iv == empty) {
-                obj$iv = new FunctionAdapter(1);
-                $composer.r(obj$iv);
+                obj$iv = (Function1) results -> Unit.INSTANCE;
+                $composer.updateRememberedValue(obj$iv);
             }
             Function1 onAllGranted = (Function1) obj$iv;
-            $composer.W(false);
-            $composer.O(-2117184311);
-            PermissionState permissionState;
-            // In inspection mode every permission is shown as granted
-            if ((Boolean) $composer.K(InspectionLocals.inspectionMode)) {
-                permissionState = new EmptyPermissionState();
-                ArrayList previews = new ArrayList<>(permissions.size());
-                int size = permissions.size();
-                for (int i = 0; i < size; i++) {
-                    String permission = (String) permissions.get(i);
-                    previews.add(new PreviewPermission(permission, PermissionStatus.Granted.INSTANCE));
-                }
+            // One state over every permission: accompanist's, which refreshes each status when
+            // the screen enters composition and when the user comes back from the system settings.
+            MultiplePermissionsStateKt.rememberMultiplePermissionsState(permissions, onAllGranted, $composer, 0, 0);
+            MeasurePolicy layoutMeasurerA = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), $composer, 0);
+            int compoundKeyHash$iv$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            Function0<ComposeUiNode> factory$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv$iv);
             } else {
-                $composer.O(-2044770427);
-                $composer.O(992349447);
-                Context context = (Context) $composer.K(AndroidCompositionLocals_androidKt.b_4);
-                Activity activity = PermissionEffects.findActivity(context);
-                $composer.O(2043410185);
-                boolean changedList = $composer.N(permissions);
-                Object obj$iv1 = $composer.x();
-                // The entries are rebuilt only when the permission list changes, and each one
-                // keeps the context and activity that were current when it was built.
-                if (changedList || obj$iv1 == empty) {
-                    ArrayList created = new ArrayList<>(CollectionSizes.sizeOrDefault(permissions, 10));
-                    obj$iv1 = created;
-                    for (String permission : (ArrayList<String>) permissions) {
-                        created.add(new PermissionEntry(permission, context, activity));
-                    }
-                    $composer.r(obj$iv1);
-                }
-                List entries = (List) obj$iv1;
-                $composer.W(false);
-                // One launcher per permission, each bound to its entry
-                for (PermissionEntry entry : (List<PermissionEntry>) entries) {
-                    // Keying each iteration by its permission string keeps every launcher tied to
-                    // its own permission when the list changes.
-                    $composer.C(2043417954, entry.permission);
-                    RequestPermissionContract contract = new RequestPermissionContract();
-                    $composer.O(2043425179);
-                    boolean changedEntry = $composer.N(entry);
-                    Object obj$iv2 = $composer.x();
-                    if (changedEntry || obj$iv2 == empty) {
-                        obj$iv2 = new SinglePermissionResult(entry);
-                        $composer.r(obj$iv2);
-                    }
-                    Function1 onResult = (Function1) obj$iv2;
-                    $composer.W(false);
-                    ResultLauncher launcher = ActivityResults.rememberLauncher(contract, onResult, $composer, 0);
-                    $composer.O(2043428887);
-                    // The bind effect is rebuilt when either the entry or its launcher changes, so
-                    // the entry always points at a live launcher.
-                    boolean changedLauncher = $composer.N(entry) | $composer.z(launcher);
-                    Object obj$iv3 = $composer.x();
-                    if (changedLauncher || obj$iv3 == empty) {
-                        obj$iv3 = new LauncherBinding(entry, launcher);
-                        $composer.r(obj$iv3);
-                    }
-                    Function1 bindLauncher = (Function1) obj$iv3;
-                    $composer.W(false);
-                    EffectHandler.DisposableEffect(launcher, bindLauncher, $composer);
-                    $composer.W(false);
-                }
-                $composer.W(false);
-                // The lifecycle observer lets every entry refresh its status, for example after
-                // the user returns from system settings.
-                PermissionEffects.observeLifecycle(entries, null, $composer, 0);
-                $composer.O(-1913570181);
-                boolean changedPermissions = $composer.N(permissions);
-                Object obj$iv4 = $composer.x();
-                if (changedPermissions || obj$iv4 == empty) {
-                    obj$iv4 = new RealPermissionState(entries);
-                    $composer.r(obj$iv4);
-                }
-                permissionState = (RealPermissionState) obj$iv4;
-                $composer.W(false);
-                RequestPermissionsContract multiContract = new RequestPermissionsContract();
-                $composer.O(-1913560327);
-                // The result callback for the combined request depends on both the state and the
-                // all-granted callback, so it is rebuilt when either changes.
-                boolean changedState = $composer.N(permissionState) | $composer.N(onAllGranted);
-                Object obj$iv5 = $composer.x();
-                if (changedState || obj$iv5 == empty) {
-                    obj$iv5 = new MultiPermissionResult(0, permissionState, onAllGranted);
-                    $composer.r(obj$iv5);
-                }
-                Function1 onResults = (Function1) obj$iv5;
-                $composer.W(false);
-                ResultLauncher multiLauncher = ActivityResults.rememberLauncher(multiContract, onResults, $composer, 0);
-                $composer.O(-1913553647);
-                boolean changedMulti = $composer.N(permissionState) | $composer.z(multiLauncher);
-                Object obj$iv6 = $composer.x();
-                if (changedMulti || obj$iv6 == empty) {
-                    obj$iv6 = new MultiLauncherBinding(1, permissionState, multiLauncher);
-                    $composer.r(obj$iv6);
-                }
-                Function1 bindMulti = (Function1) obj$iv6;
-                $composer.W(false);
-                // Disposing this effect unbinds the multi-permission launcher from the state.
-                EffectHandler.DisposableEffectWithKeys(permissionState, multiLauncher, bindMulti, $composer);
-                $composer.W(false);
+                $composer.useNode();
             }
-            $composer.W(false);
-            $composer.W(false);
-            UnitValue unit = UnitValue.INSTANCE;
-            boolean zD = $composer.N(permissionState);
-            Object it$iv = $composer.x();
-            if (zD || it$iv == empty) {
-                it$iv = new PermissionsEffect(permissionState, null);
-                $composer.r(it$iv);
-            }
-            // Because the effect is keyed on the constant Unit, the refresh runs once when the
-            // screen enters composition.
-            EffectHandler.LaunchedEffect((SuspendBlock) it$iv, $composer, unit);
-            LayoutMeasurer layoutMeasurerA = LayoutKt.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, $composer, 0);
-            int compoundKeyHash$iv$iv = Long.hashCode($composer.T);
-            LocalValuesMap localMap$iv$iv = $composer.R();
-            Modifier materialized$iv$iv = androidx.compose.ui.c.c($composer, Modifier.a.b);
-            NoArgFunction<androidx.compose.ui.node.b> factory$iv$iv$iv = androidx.compose.ui.node.b.a.b_4;
-            $composer.D();
-            if ($composer.S) {
-                $composer.A(factory$iv$iv$iv);
-            } else {
-                $composer.p();
-            }
-            NodeUpdater.set(androidx.compose.ui.node.b.a.f_3, $composer, layoutMeasurerA);
-            NodeUpdater.set(androidx.compose.ui.node.b.a.e_3, $composer, localMap$iv$iv);
-            NodeUpdater.setCompositeKeyHash($composer, compoundKeyHash$iv$iv, androidx.compose.ui.node.b.a.g);
-            NodeUpdater.update($composer, androidx.compose.ui.node.b.a.h);
-            NodeUpdater.set(androidx.compose.ui.node.b.a.d_4, $composer, materialized$iv$iv);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, layoutMeasurerA);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv$iv);
+            ComposerUpdater.setKeyHash($composer, compoundKeyHash$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized$iv$iv);
             // The notification row appears only on API 33 and above, matching the permission list.
             if (Build.VERSION.SDK_INT >= 33) {
                 // Separate group keys for each branch keep slot positions stable when the SDK
                 // check takes a different path.
-                $composer.O(-851976757);
-                PermissionRow(StringResourcesKt.stringResource($composer, 2131952764), StringResourcesKt.stringResource($composer, 2131952761), "android.permission.POST_NOTIFICATIONS", $composer, 384);
-                $composer.W(false);
+                $composer.startReplaceGroup(-851976757);
+                PermissionRow(StringResources_androidKt.stringResource(2131952764, $composer, 0), StringResources_androidKt.stringResource(2131952761, $composer, 0), "android.permission.POST_NOTIFICATIONS", $composer, 384);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(-851695184);
-                $composer.W(false);
+                $composer.startReplaceGroup(-851695184);
+                $composer.endReplaceGroup();
             }
-            PermissionRow(StringResourcesKt.stringResource($composer, 2131952763), StringResourcesKt.stringResource($composer, 2131952760), "android.permission.RECORD_AUDIO", $composer, 384);
+            PermissionRow(StringResources_androidKt.stringResource(2131952763, $composer, 0), StringResources_androidKt.stringResource(2131952760, $composer, 0), "android.permission.RECORD_AUDIO", $composer, 384);
             // The Bluetooth row appears only on API 31 and above.
             if (Build.VERSION.SDK_INT >= 31) {
-                $composer.O(-851377868);
-                PermissionRow(StringResourcesKt.stringResource($composer, 2131952762), StringResourcesKt.stringResource($composer, 2131952759), "android.permission.BLUETOOTH_CONNECT", $composer, 384);
-                $composer.W(false);
+                $composer.startReplaceGroup(-851377868);
+                PermissionRow(StringResources_androidKt.stringResource(2131952762, $composer, 0), StringResources_androidKt.stringResource(2131952759, $composer, 0), "android.permission.BLUETOOTH_CONNECT", $composer, 384);
+                $composer.endReplaceGroup();
             } else {
-                $composer.O(-851104944);
-                $composer.W(false);
+                $composer.startReplaceGroup(-851104944);
+                $composer.endReplaceGroup();
             }
-            $composer.W(true);
+            $composer.endNode();
         } else {
-            $composer.F();
+            $composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scopeUpdateScope = $composer.Y();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new PermissionsRecomposer();
+            scopeUpdateScope.updateScope((c, n) -> {
+                Permissions(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -353,52 +257,31 @@ public final class PermissionsKt {
      * Wraps the overlay and passes the view model's loading flag as its visible argument.
      */
     public static final void PromoOffer(OnboardingViewModel viewModel, Composer composer, int changed) {
-        androidx.compose.runtime.a $composer = composer.j(-1813625351);
-        int changed$iv = ($composer.z(viewModel) ? 4 : 2) | changed;
-        if ($composer.q(changed$iv & 1, (changed$iv & 3) != 2)) {
-            boolean loading = ((OnboardingViewModel.UiState) SnapshotStates.collectAsState(viewModel.uiState, $composer, 0).getValue()).loading;
-            boolean changedInstance = $composer.z(viewModel);
-            Object local$iv$iv$iv = $composer.x();
-            // The action is rebuilt only when a different view model instance is passed in.
-            if (changedInstance || local$iv$iv$iv == Composer.a.a) {
-                local$iv$iv$iv = new SwitchCallable(viewModel, 1);
-                $composer.r(local$iv$iv$iv);
+        Composer $composer = composer.startRestartGroup(-1813625351);
+        int changed$iv = ($composer.changed(viewModel) ? 4 : 2) | changed;
+        if ($composer.shouldExecute((changed$iv & 3) != 2, changed$iv & 1)) {
+            boolean loading = ((OnboardingViewModel.UiState) SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 0, 1).getValue()).getLoading();
+            boolean changedInstance = $composer.changed(viewModel);
+            Object local$iv$iv$iv = $composer.rememberedValue();
+            // The action is rebuilt only when a different view model instance is passed in: the
+            // last step is done (the view model completes onboarding).
+            if (changedInstance || local$iv$iv$iv == Composer.Companion.getEmpty()) {
+                local$iv$iv$iv = (Function0) () -> {
+                    viewModel.onClose();
+                    return Unit.INSTANCE;
+                };
+                $composer.updateRememberedValue(local$iv$iv$iv);
             }
-            Overlay(0, (NoArgFunction) local$iv$iv$iv, $composer, loading);
+            Overlay(0, (Function0) local$iv$iv$iv, $composer, loading);
         } else {
-            $composer.F();
+            $composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scopeUpdateScope = $composer.Y();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new PromoOfferRecomposer(viewModel, changed);
-        }
-    }
-
-    @DebugMetadata(c = "io.walkietalkie.onboarding.permissions.PermissionsScreenKt$Permissions$1$1", f = "PermissionsScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-    static final class PermissionsEffect extends SuspendLambda implements SuspendBlock {
-        private final PermissionState permissionState;
-
-        PermissionsEffect(PermissionState permissionState, ContinuationHandle<?> continuation) {
-            super(2, (ContinuationHandle) continuation);
-            this.permissionState = permissionState;
-        }
-
-        @Override
-        public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
-            return (ContinuationHandle<UnitValue>) (ContinuationHandle) new PermissionsEffect(this.permissionState, continuation);
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object continuation) {
-            return ((PermissionsEffect) (Object) create((CoroutineContextOwner) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
-        }
-
-        @Override
-        public final Object invokeSuspend(Object result) {
-            // A failed result is rethrown before the refresh runs.
-            ResultErrors.throwIfFailure(result);
-            this.permissionState.refresh();
-            return UnitValue.INSTANCE;
+            scopeUpdateScope.updateScope((c, n) -> {
+                PromoOffer(viewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PinInputHandler implements Function1 {
    public final Function1 callback;
    public final String minLength;
-   public final CoroutineScope2 scope;
-   public final cud state;
-   public final p48 timer;
+   public final CoroutineScope scope;
+   public final MutableState state;
+   public final FocusRequester timer;
 
-   public PinInputHandler(String minLength, Function1 callback, p48 timer, CoroutineScope2 scope, cud state) {
+   public PinInputHandler(String minLength, Function1 callback, FocusRequester timer, CoroutineScope scope, MutableState state) {
       this.minLength = minLength;
       this.callback = callback;
       this.timer = timer;
@@ -37,12 +42,10 @@ public final class PinInputHandler implements Function1 {
                // A complete two-digit entry sets the flag, runs the timer and launches a coroutine
                // on the scope.
                if (input.length() == 2) {
-                  cud state = this.state;
+                  MutableState state = this.state;
                   BirthdateScreenKt.setFlagValue(state, true);
-                  p48 unused = p48.b;
-                  this.timer.a();
-                  op1 launch = new op1(state, null);
-                  CoroutineLauncher.d(this.scope, null, null, launch, 3);
+                  BirthdateParts.focus(this.timer);
+                  BirthdateParts.resetLater(this.scope, state);
                }
                break;
             }
@@ -55,6 +58,6 @@ public final class PinInputHandler implements Function1 {
          }
       }
 
-      return ctl.a;
+      return Unit.INSTANCE;
    }
 }

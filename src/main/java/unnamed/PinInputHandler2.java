@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PinInputHandler2 implements Function1 {
     public final String expectedText;
-    public final PinStep firstStep;
-    public final PinStep secondStep;
-    public final CoroutineContextOwner scope;
+    public final FocusRequester firstStep;
+    public final FocusRequester secondStep;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final Function1 onChange;
 
-    public PinInputHandler2(String str, Function1 function1Var, PinStep pinStep, CoroutineContextOwner coroutineContextOwnerVar, PinStep pinStep2, MutableState mutableState) {
+    public PinInputHandler2(String str, Function1 function1Var, FocusRequester pinStep, CoroutineScope coroutineContextOwnerVar, FocusRequester pinStep2, MutableState mutableState) {
         this.expectedText = str;
         this.onChange = function1Var;
         this.firstStep = pinStep;
@@ -40,9 +45,8 @@ public final class PinInputHandler2 implements Function1 {
                         // delayed coroutine tied to the flag.
                         if (it.length() == 2) {
                             BirthdateScreenKt.setFlagValue(this.state, true);
-                            PinStep step = PinStep.DEFAULT;
-                            this.secondStep.activate();
-                            CoroutineBuilders.launch(this.scope, null, null, new BirthdateDelayCoroutine(this.state, null), 3);
+                            BirthdateParts.focus(this.secondStep);
+                            BirthdateParts.resetLater(this.scope, this.state);
                         }
                         break;
                     } else {
@@ -59,11 +63,10 @@ public final class PinInputHandler2 implements Function1 {
             // Clearing the field moves focus back to the first step.
             if (it.length() == 0) {
                 BirthdateScreenKt.setFlagValue(this.state, true);
-                PinStep step = PinStep.DEFAULT;
-                this.firstStep.activate();
-                CoroutineBuilders.launch(this.scope, null, null, new FirstStepCoroutine(this.state, null), 3);
+                BirthdateParts.focus(this.firstStep);
+                BirthdateParts.resetLater(this.scope, this.state);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

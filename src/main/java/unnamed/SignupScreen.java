@@ -228,7 +228,7 @@ public final class SignupScreen {
             SpacerKt.Spacer(ModifierBuilder.height(modifierCompanion, 4.0F), composerImpl, 0);
             // Close is disabled while loading. onClose's slot (bits 12-14) is shifted into the
             // first slot of textButton.
-            Buttons.textButton(onClose, !isLoading, ComposableLambdaKt.rememberComposableLambda(-1432875294, true, SignupParts.closeLabel(isLoading), composerImpl, 54), composerImpl, 0);
+            Buttons.textButton(onClose, !isLoading, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1432875294, true, SignupParts.closeLabel(isLoading), composerImpl, 54), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class SignupScreen {
             String footerText = StringResources_androidKt.stringResource(2131952717, composerImpl, 0);
             TextStyle smallStyle = AppTypography.small;
             TextComposables.text(footerText, AppColors.muted, smallStyle, composerImpl, 0);
-            Buttons.textButton(onToggle, !isLoading, ComposableLambdaKt.rememberComposableLambda(1285224981, true, SignupParts.moreOptionsLabel(isLoading), composerImpl, 54), composerImpl, 0);
+            Buttons.textButton(onToggle, !isLoading, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1285224981, true, SignupParts.moreOptionsLabel(isLoading), composerImpl, 54), composerImpl, 0);
             composerImpl.endNode();
             // Two closes: one for the footer column and one for the outer column.
             composerImpl.endNode();
@@ -369,26 +369,26 @@ public final class SignupScreen {
             composerImpl.startReplaceGroup(1922191261);
             EntryProviderScope entryScope = new EntryProviderScope<>(MissingEntryFallback.INSTANCE);
             ComposableLambda homeContent = ComposableLambdaKt.rememberComposableLambda(498179832, true, new HomeEntry(stack, onFinished), composerImpl, 54);
-            HomeEntryMetadata homeMetadata = HomeEntryMetadata.INSTANCE;
-                        KClass homeClass = Reflection.getOrCreateKotlinClass(SignupDestination.Home.class);
-            LazyFlags noFlags = LazyFlags.EMPTY;
+            Function1 homeMetadata = DefaultContentKeyFunction.INSTANCE;
+            KClass homeClass = Reflection.getOrCreateKotlinClass(SignupDestination.Home.class);
+            java.util.Map noFlags = kotlin.collections.MapsKt.emptyMap();
             entryScope.addEntryProvider(homeClass, homeMetadata, noFlags, homeContent);
             ComposableLambda onboardingContent = ComposableLambdaKt.rememberComposableLambda(-1847152505, true, new OnboardingEntry(stack, onFinished), composerImpl, 54);
-            OnboardingEntryMetadata onboardingMetadata = OnboardingEntryMetadata.INSTANCE;
-            entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SignupDestination.Onboarding.class), onboardingMetadata,
+            entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SignupDestination.Onboarding.class), homeMetadata,
                     noFlags, onboardingContent);
             ComposableLambda accountContent = ComposableLambdaKt.rememberComposableLambda(1744805465, true, new AccountEntry(stack, resolvedViewModel), composerImpl, 54);
             entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SignupDestination.Account.class),
-                    AccountEntryMetadata.INSTANCE, noFlags, accountContent);
+                    homeMetadata, noFlags, accountContent);
             ComposableLambda completionContent = ComposableLambdaKt.rememberComposableLambda(-1065952276, true,
                     new CompletionEntry(resolvedViewModel, onFinished, stack), composerImpl, 54);
             entryScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SignupDestination.Completion.class),
-                    CompletionEntryMetadata.INSTANCE, noFlags, completionContent);
+                    homeMetadata, noFlags, completionContent);
             // Provider registration must complete before build(), and the group must close before
-            // NavDisplays uses the result.
+            // NavDisplay uses the result.
             Function1 entryProvider = entryScope.build();
             composerImpl.endReplaceGroup();
-            NavDisplays.display(stack, entryProvider, composerImpl, 0);
+            // Every parameter but the back stack and the entry provider keeps its default (mask 0x1FE).
+            androidx.navigation3.ui.NavDisplayKt.NavDisplay(stack, null, null, null, null, null, null, null, null, entryProvider, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = signupViewModel;
@@ -742,7 +742,7 @@ public final class SignupScreen {
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State currentUser = SnapshotStateKt.collectAsState(resolvedAppViewModel.currentUser, null, composerImpl, 0, 1);
+            State currentUser = SnapshotStateKt.collectAsState(resolvedAppViewModel.getCurrentUser(), null, composerImpl, 0, 1);
             State uiState = SnapshotStateKt.collectAsState(currentSignupViewModel.getUiStateFlow(), null, composerImpl, 0, 1);
             State signupUser = SnapshotStateKt.collectAsState(currentSignupViewModel.getSignupStateFlow().getUserData(), null, composerImpl, 0, 1);
             Object cachedScope = composerImpl.rememberedValue();
@@ -1016,6 +1016,68 @@ public final class SignupScreen {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new BackgroundVideoRestarter(changed, 1, uri));
+        }
+    }
+
+    /** The sign-up steps' entries (SignupNavHost): the sign-in sheet, whose outcomes push the next step. */
+    private static final class HomeEntry implements kotlin.jvm.functions.Function3 {
+        private final NavBackStack<NavKey> stack;
+
+        HomeEntry(NavBackStack<NavKey> stack, Function1 onFinished) {
+            this.stack = stack;
+        }
+
+        @Override
+        public Object invoke(Object key, Object composer, Object changed) {
+            SignupEntry(null, null, SignupSteps.onMissingEmail(stack), SignupSteps.onUser(stack), SignupSteps.onClose(stack), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class OnboardingEntry implements kotlin.jvm.functions.Function3 {
+        private final Function1 onFinished;
+
+        OnboardingEntry(NavBackStack<NavKey> stack, Function1 onFinished) {
+            this.onFinished = onFinished;
+        }
+
+        @Override
+        public Object invoke(Object key, Object composer, Object changed) {
+            SignupSteps.finish(key, () -> {
+                onFinished.invoke(null);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class AccountEntry implements kotlin.jvm.functions.Function3 {
+        private final NavBackStack<NavKey> stack;
+
+        AccountEntry(NavBackStack<NavKey> stack, SignupViewModel viewModel) {
+            this.stack = stack;
+        }
+
+        @Override
+        public Object invoke(Object key, Object composer, Object changed) {
+            SignupSteps.missingEmail(SignupSteps.back(stack), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static final class CompletionEntry implements kotlin.jvm.functions.Function3 {
+        private final SignupViewModel viewModel;
+        private final Function1 onFinished;
+
+        CompletionEntry(SignupViewModel viewModel, Function1 onFinished, NavBackStack<NavKey> stack) {
+            this.viewModel = viewModel;
+            this.onFinished = onFinished;
+        }
+
+        @Override
+        public Object invoke(Object key, Object composer, Object changed) {
+            SignupSteps.complete(viewModel, onFinished, (Composer) composer, 0);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -46,3 +46,17 @@ class SignupContentRestarter(
     override fun invoke(c: Composer, i: Int) =
         SignupScreen.SignupContent(changed or 1, google, apple, tikTok, facebook, close, c, onLinkClick, isLoading)
 }
+
+class SignupNavHostRestarter(
+    private val viewModel: SignupViewModel?, private val onFinished: (UserData2?) -> Unit, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, i: Int) = SignupScreen.SignupNavHost(viewModel, onFinished, c, changed or 1)
+}
+
+class SignupEntryRestarter(
+    private val appViewModel: AppViewModel?, private val viewModel: SignupViewModel?, private val onNavigate: (LoginException.MissingEmail) -> Unit,
+    private val onSignupResult: (UserData2) -> Unit, private val onClose: () -> Unit, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, i: Int) =
+        SignupScreen.SignupEntry(appViewModel, viewModel, onNavigate, onSignupResult, onClose, c, changed or 1)
+}

@@ -1,80 +1,95 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelHost {
     /**
      * Only an onboarding view model from the owner is used here. The passed viewModel is replaced
      * by one from the current ViewModelStoreOwner, or kept when defaults were already applied and
-     * this is not the first composition.
+     * this is not the first composition. A rejected age goes to onBack, an accepted one to
+     * onCompleted (BirthdateScreen's order).
      */
-    public static final void ViewModelContent(NoArgFunction onCompleted, NoArgFunction onBack, OnboardingViewModel viewModel, Composer composer, int i) {
+    public static final void ViewModelContent(Function0 onCompleted, Function0 onBack, OnboardingViewModel viewModel, Composer composer, int i) {
         onCompleted.getClass();
         onBack.getClass();
-        androidx.compose.runtime.a composerImpl = composer.j(345985874);
+        Composer composerImpl = composer.startRestartGroup(345985874);
         // Bits 4/2 and 32/16 record whether onCompleted or onBack changed. 128 marks viewModel as
         // coming from a default.
-        int i3 = (composerImpl.z(onCompleted) ? 4 : 2) | i | (composerImpl.z(onBack) ? 32 : 16) | 128;
+        int i3 = (composerImpl.changed(onCompleted) ? 4 : 2) | i | (composerImpl.changed(onBack) ? 32 : 16) | 128;
         // Composes unless the relevant bits show nothing changed and skipping is allowed.
-        if (composerImpl.q(i3 & 1, (i3 & 147) != 146)) {
-            composerImpl.z0();
-            if ((i & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.F();
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // There is no owner to supply a view model, so composition is stopped.
-                    EventTypes.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
-                ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                viewModel = (OnboardingViewModel) ViewModelLookup.obtain(owner, ReflectionAccess.factory.getOrCreateKotlinClass(OnboardingViewModel.class), null, factory, extras);
+                ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (OnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
             }
             // Clears the viewModel bits because the view model now comes from a default, not from
             // the caller.
             int i4 = i3 & ~896;
-            composerImpl.X();
-            Unit2 unit2 = Unit2.INSTANCE;
-            boolean viewModelChanged = composerImpl.z(viewModel);
-            Object startEffect = composerImpl.x();
-            Composer.a.a empty = Composer.a.a;
-            // The start effect object is recreated only when the view model instance changes. Its
-            // launch key is Unit, so it runs once.
-            if (viewModelChanged || startEffect == empty) {
-                startEffect = new OnboardingStartEffect(viewModel, null);
-                composerImpl.r(startEffect);
-            }
-            EffectComposables.launchedEffect((TwoArgFunction) startEffect, composerImpl, unit2);
-            Object backAction = composerImpl.x();
+            composerImpl.endDefaults();
+            Object backAction = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (backAction == empty) {
                 // Remembered once. This back handler call is passed false, and its action is
                 // empty.
-                backAction = new EmptyBackAction();
-                composerImpl.r(backAction);
+                backAction = (Function0) () -> Unit.INSTANCE;
+                composerImpl.updateRememberedValue(backAction);
             }
-            BackHandlerComposables.backHandler(48, 1, (NoArgFunction) backAction, composerImpl, false);
-            StateHolder uiState = SnapshotState.collectAsState(viewModel.uiState, composerImpl, 0);
-            Throwable th = ((OnboardingViewModel.UiState) uiState.getValue()).throwable;
-            boolean stateChanged = composerImpl.N(uiState);
-            Object errorEffect = composerImpl.x();
+            BackHandlerKt.BackHandler(false, (Function0) backAction, composerImpl, 48, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
+            Throwable th = ((OnboardingViewModel.UiState) uiState.getValue()).getThrowable();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean stateChanged = composerImpl.changedInstance(uiState);
+            Object errorEffect = composerImpl.rememberedValue();
             // The error effect is keyed on the current throwable, so it runs again each time the
             // error changes.
             if (stateChanged || errorEffect == empty) {
-                errorEffect = new ErrorEffect(uiState, null);
-                composerImpl.r(errorEffect);
+                errorEffect = new BirthdateMissingToastEffect(uiState, context, null);
+                composerImpl.updateRememberedValue(errorEffect);
             }
-            EffectComposables.launchedEffect((TwoArgFunction) errorEffect, composerImpl, th);
+            EffectsKt.LaunchedEffect(th, (Function2) errorEffect, composerImpl, 0);
             // Moves onBack's flag bits (112) into place and shifts onCompleted's bits by 6 to
             // match the screen's parameter order.
             BirthdateScreenKt.BirthdateScreen(viewModel, onBack, onCompleted, composerImpl, (i4 & 112) | (i4 << 6 & 896), 0);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the runtime restart this function alone with the same arguments.
-            scope.d = new ViewModelContentRestarter(onCompleted, onBack, viewModel, i);
+            OnboardingViewModel finalViewModel = viewModel;
+            scope.updateScope((c, n) -> {
+                ViewModelContent(onCompleted, onBack, finalViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
