@@ -6,6 +6,7 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -41,10 +43,10 @@ import java.io.File
 import java.time.Duration
 import java.util.Calendar
 
-/** The birthdate form (BirthdateScreenKt): a date that does not exist is refused; an age below the minimum goes on to the underage notice. */
+/** The onboarding steps' screens: the birthdate form (a date that does not exist is refused; an age below the minimum goes on to the underage notice) and the permissions (a granted one shows on, switching one on asks for it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BirthdateScreenTest {
+class AccountScreensTest {
     private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var recomposer: Recomposer
     private val app = RuntimeEnvironment.getApplication()
@@ -99,7 +101,13 @@ class BirthdateScreenTest {
         idle()
     }
 
-    private fun show(onRejected: () -> Unit) {
+    private fun showBirthdate(onRejected: () -> Unit) = show {
+        CompositionLocalProvider(AnalyticsLocals.logger provides object : AnalyticsLogger {}) {
+            BirthdateScreenKt.BirthdateScreen(viewModel, { onRejected() }, null, currentComposer, 0, 4)
+        }
+    }
+
+    private fun show(content: @Composable () -> Unit) {
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val frames = AndroidUiFrameClock(Choreographer.getInstance()) + Dispatchers.Main
@@ -107,11 +115,7 @@ class BirthdateScreenTest {
         CoroutineScope(frames).launch { recomposer.runRecomposeAndApplyChanges() }
         activity.setContentView(ComposeView(activity).apply {
             setParentCompositionContext(recomposer)
-            setContent {
-                CompositionLocalProvider(AnalyticsLocals.logger provides object : AnalyticsLogger {}) {
-                    BirthdateScreenKt.BirthdateScreen(viewModel, { onRejected() }, null, currentComposer, 0, 4)
-                }
-            }
+            setContent(content)
         })
         idle()
     }
@@ -119,7 +123,7 @@ class BirthdateScreenTest {
     @Test
     fun aDateThatDoesNotExistIsRefusedAndAnAgeBelowTheMinimumReachesTheUnderageNotice() {
         var rejected = 0
-        show { rejected++ }
+        showBirthdate { rejected++ }
         assertTrue(texts().toString(), texts().contains("When is your birthday?"))
         // 29 February of a year that is not a leap year does not exist.
         val year = Calendar.getInstance().get(Calendar.YEAR) - 10
@@ -138,5 +142,17 @@ class BirthdateScreenTest {
         assertEquals(1, rejected)
         assertTrue(viewModel.uiState.value.ageRestricted)
         assertTrue(texts().toString(), texts().any { it.startsWith("You must be at least") })
+    }
+
+    @Test
+    fun aGrantedPermissionShowsOnAndSwitchingAnotherOnAsksForIt() {
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+        show { PermissionsKt.Permissions(currentComposer, 0) }
+        val switches = all().filter { SemanticsProperties.ToggleableState in it.config }
+        // Notifications, microphone, Bluetooth (SDK 35), in that order.
+        assertEquals(listOf(ToggleableState.Off, ToggleableState.On, ToggleableState.Off), switches.map { it.config[SemanticsProperties.ToggleableState] })
+        switches[0].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(controller.get()).lastRequestedPermission?.requestedPermissions?.toList())
     }
 }
