@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The route table's entry of Screen.OnboardingScreen: the onboarding's steps (OnboardingNavHostKt);
- * committed, home; its subscription sheet is the purchases' launch offer or paywall. No store here:
- * no grace or billing-issue period.
+ * The route table's entry of Screen.OnboardingScreen: the onboarding's steps (OnboardingSteps, as
+ * this version's OnboardingViewModel holds them); over, home.
  */
 public final class OnboardingScreenContent implements Function3 {
     public final AppViewModel appViewModel;
@@ -23,9 +22,7 @@ public final class OnboardingScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object key, Object composer, Object changed) {
-        InAppPurchaseViewModel purchases = this.purchases;
-        OnboardingNavHostKt.OnboardingScreen(false, false, purchases, null, AccountRoutes.goHome(navigator, (Screen) key),
-                () -> { purchases.showLaunchPromoOfferOrPaywall(); return Unit.INSTANCE; }, (Composer) composer, 0);
+        OnboardingSteps.host(navigator, (Screen) key, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
@@ -154,5 +162,40 @@ class AccountScreensTest {
         switches[0].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(controller.get()).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    @Test
+    fun theOnboardingRouteAsksTheBirthdateThenThePermissionsAndAnUnderageOneGoesToTheUnderageScreen() {
+        val route = Screen.OnboardingScreen()
+        val stack = NavBackStack<NavKey>(Screen.Signup, route)
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        ViewModelProvider.create(owner, viewModelFactory { initializer { viewModel } })[OnboardingViewModel::class]
+        show {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner, AnalyticsLocals.logger provides object : AnalyticsLogger {}) {
+                OnboardingSteps.host(BackStackNavigator(stack), route)
+            }
+        }
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        type(0, "01")
+        type(1, "01")
+        type(2, "${year - 20}")
+        click("Continue")
+        click("Yes")
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.uiState.value.birthdate == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        idle()
+        // Of age: the permissions follow, and the route stays.
+        assertTrue(texts().toString(), texts().contains("Microphone"))
+        assertEquals(listOf(Screen.Signup, route), stack.toList())
+        // Rejected: the underage screen takes the route's place.
+        viewModel.uiStateFlow.value = OnboardingViewModel.UiState()
+        idle()
+        type(0, "01")
+        type(1, "01")
+        type(2, "${year - 10}")
+        click("Continue")
+        click("Yes")
+        while (stack.last() == route && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertEquals(listOf(Screen.Signup, Screen.Underage), stack.toList())
     }
 }

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/**
+ * The route table's OnboardingScreen (OnboardingScreenContent): the onboarding steps that this
+ * version's OnboardingViewModel holds, on their screens: the birthdate (ViewModelHost's form; an
+ * age below the minimum goes to the underage screen), then the permissions, whose continue ends
+ * onboarding on the backend; once it is over, home. (OnboardingNavHostKt is another version's host.)
+ */
+object OnboardingSteps {
+    @JvmStatic @Composable fun host(navigator: BackStackNavigator, key: Screen) {
+        val viewModel: OnboardingViewModel = viewModel()
+        val state by viewModel.uiState.collectAsState()
+        LaunchedEffect(state.isCompleted) { if (state.isCompleted) navigator.navigate(Screen.HomeScreen(), key, true) }
+        if (state.birthdate == null) {
+            ViewModelHost.ViewModelContent({}, { navigator.navigate(Screen.Underage, key, true) }, viewModel, currentComposer, 0)
+        } else {
+            PermissionsKt.PromoOffer(viewModel, currentComposer, 0)
+        }
+    }
+}
