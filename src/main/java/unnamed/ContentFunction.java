@@ -49,7 +49,7 @@ public final class ContentFunction implements Function3 {
 			final boolean eventChanged = composer.changed(eventBus);
 			Object eventRemembered = composer.rememberedValue();
 			if (eventChanged || eventRemembered == empty) {
-				eventRemembered = new EventLambda(eventBus);
+				eventRemembered = new SpendAction(eventBus, RefreshCategory.ADS);
 				composer.updateRememberedValue(eventRemembered);
 			}
 			final Function1 eventAction = (Function1) eventRemembered;
@@ -58,7 +58,7 @@ public final class ContentFunction implements Function3 {
 			final boolean secondEventChanged = composer.changed(eventBus);
 			Object secondEventRemembered = composer.rememberedValue();
 			if (secondEventChanged || secondEventRemembered == empty) {
-				secondEventRemembered = new SecondEventLambda(eventBus);
+				secondEventRemembered = new SpendAction(eventBus, RefreshCategory.ADS);
 				composer.updateRememberedValue(secondEventRemembered);
 			}
 			final Function1 secondEventAction = (Function1) secondEventRemembered;
@@ -66,11 +66,11 @@ public final class ContentFunction implements Function3 {
 			final boolean configChanged = composer.changed(navigator);
 			Object configRemembered = composer.rememberedValue();
 			if (configChanged || configRemembered == empty) {
-				configRemembered = new ConfigLambda(navigator);
+				configRemembered = new StateUpdateAction(navigator);
 				composer.updateRememberedValue(configRemembered);
 			}
 			final Function0 configAction = (Function0) configRemembered;
-			ShopComposables.renderContent(scope, this.state, dismissAction, onClick, eventAction, secondEventAction, configAction, composer, 0);
+			ShopComposables.renderShopContent(scope, this.state, dismissAction, onClick, eventAction, secondEventAction, configAction, composer, 0);
 		}
 		else {
 			composer.skipToGroupEnd();

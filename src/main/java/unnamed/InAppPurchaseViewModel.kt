@@ -363,6 +363,10 @@ class InAppPurchaseViewModel(
         }
     }
 
+    /** Spends tokies on the items of a purchase the shop asked for; [onSpent] runs once they are bought. */
+    fun refreshLauncher(items: List<String>, category: RefreshCategory, onSpent: () -> Unit) =
+        spendTokies(items, category, {}, onSpent, {})
+
     fun markPaywallSeen(paywallId: String) {
         // The event name is built from the id, for example "abc" gives "paywall_seen_abc". An
         // empty id gives "paywall_seen_".

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Shapes;
@@ -787,20 +786,16 @@ public final class ShopComposables {
             Object nextSlot = rc.rememberedValue();
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 // The items of the list: each shop item's card (the plus card opens through
-                // onBundleClick, tokies through onDayPassClick, passes and ad removal are bought by
-                // their key through onTokiesClick, bundles open the item picker through
-                // onRemoveAdsClick), the empty state when there are none, then the links footer.
+                // onBundleClick, tokies through onDayPassClick, ad removal and the day pass are
+                // bought by their key through onTokiesClick and onRetryClick, bundles open the item
+                // picker through onRemoveAdsClick), or the empty state when there are none.
                 Function1<LazyListScope, Unit> sheetItems = scope -> {
                     List<ShopItem> items = uiState.getShopItems();
                     if (items.isEmpty()) {
                         scope.item(null, null, new ContentBoxLayout(header, onRestorePurchases));
                     } else {
-                        scope.items(items.size(), null, index -> null, new ShopItemRenderer(items, uiState, header, onBundleClick, onDayPassClick, onTokiesClick, onTokiesClick, onRemoveAdsClick));
+                        scope.items(items.size(), null, index -> null, new ShopItemRenderer(items, uiState, header, onBundleClick, onDayPassClick, onTokiesClick, onRetryClick, onRemoveAdsClick));
                     }
-                    scope.item(null, null, (Function3<LazyItemScope, Composer, Integer, Unit>) (itemScope, c, f) -> {
-                        LinkFooter.render(onRetryClick, c, 0);
-                        return Unit.INSTANCE;
-                    });
                     return Unit.INSTANCE;
                 };
                 rc.updateRememberedValue(sheetItems);

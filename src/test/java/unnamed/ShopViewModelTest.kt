@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -161,18 +161,26 @@ class ShopViewModelTest {
     }
 
     @Test
-    fun theBundlesScreenListsTheBundlesOnSaleAndHandsOnTheOneChosen() {
+    fun theBundleShopRouteListsTheBundlesOnSaleAndBuysTheOneChosenWithTokies() {
         backend.addBundle("SPIDER_TALKIE", 300)
+        backend.setBalance("anonymous", 300)
         ShopTestSession.signIn(session, emptyMap())
         eventuallyTrue { viewModel.uiState.value.purchasableBundles.isNotEmpty() }
-        val chosen = mutableListOf<String>()
+        val events = mutableListOf<RefreshEvent>()
+        scope.async(start = CoroutineStart.UNDISPATCHED) { bus.eventsFlow.collect { events += it } }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { BundlesScreen(Modifier, viewModel) { chosen += it } }
+        activity.setContent { PlainScreenAContent(viewModel, bus).invoke(Screen.BundleShop, currentComposer, 0) }
         repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("0 tokies", "Spider Talkie", "300 tokies")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Spider Talkie", "300 tokies")))
         click(activity, "Spider Talkie")
-        assertEquals(listOf("SPIDER_TALKIE"), chosen)
+        eventuallyTrue { events.isNotEmpty() }
+        val asked = events.single() as RefreshEvent.Started
+        assertEquals(RefreshEvent.Started(listOf("SPIDER_TALKIE"), RefreshCategory.BUNDLE), asked)
+        var bought = false
+        viewModel.refreshLauncher(asked.items, asked.category) { bought = true }
+        eventuallyTrue { bought }
+        eventuallyTrue { viewModel.uiState.value.ownedBundles.map { it.key } == listOf("SPIDER_TALKIE") }
         click(activity, "Owned")
-        assertTrue(texts(activity).contains("No bundles available"))
+        assertTrue(texts(activity).contains("Spider Talkie"))
     }
 }

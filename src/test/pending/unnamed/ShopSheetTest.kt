@@ -44,7 +44,7 @@ class ShopSheetTest {
         activity.setContent {
             ShopComposables.renderShopSheet(
                 state, action("plus"), action("tokies"), { key: Any? -> clicks += "buy $key" }, action("bundles"),
-                { url: Any? -> clicks += "link $url" }, action("home"), null, true, currentComposer, 0, 128,
+                { key: Any? -> clicks += "pass $key" }, action("home"), null, true, currentComposer, 0, 128,
             )
         }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
@@ -68,14 +68,15 @@ class ShopSheetTest {
 
     @Test
     fun theShopShowsItsCardsAndEachClickHandsOnItsAction() {
-        val items = listOf(ShopItem("SHOP_ITEM_KEY_TOKIES"), ShopItem("REMOVE_ADS_TEMPORARY", priceTokies = 300), ShopItem("SHOP_ITEM_KEY_BUNDLES", priceTokies = 900), ShopItem("UNKNOWN"))
+        val items = listOf(ShopItem("SHOP_ITEM_KEY_TOKIES"), ShopItem("REMOVE_ADS_TEMPORARY", priceTokies = 300), ShopItem("WTPLUS_DAY_PASS"), ShopItem("SHOP_ITEM_KEY_BUNDLES", priceTokies = 900), ShopItem("UNKNOWN"))
         val activity = show(InAppPurchaseViewModel.UiState(shopItems = items))
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Shop", "Tokies", "Remove ads", "300", "Bundles", "900", "Best value")))
         click(activity, "Get tokies")
         click(activity, "Remove ads")
+        click(activity, "Day pass")
         click(activity, "Bundles")
-        assertEquals(listOf("tokies", "buy REMOVE_ADS_TEMPORARY", "bundles"), clicks)
+        assertEquals(listOf("tokies", "buy REMOVE_ADS_TEMPORARY", "pass WTPLUS_DAY_PASS", "bundles"), clicks)
     }
 
     @Test
@@ -93,7 +94,7 @@ class ShopSheetTest {
         activity.setContent {
             ShopComposables.renderShopScreen(
                 AppViewModel(), null, InAppPurchaseViewModel.UiState(shopItems = items), action("plus"), action("tokies"),
-                { key: Any? -> clicks += "buy $key" }, { url: Any? -> clicks += "link $url" }, action("home"), { done++ }, currentComposer, 0,
+                { key: Any? -> clicks += "buy $key" }, { key: Any? -> clicks += "pass $key" }, action("home"), { done++ }, currentComposer, 0,
             )
         }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
