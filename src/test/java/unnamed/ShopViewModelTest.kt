@@ -6,7 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,6 +46,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import stubs.backend.Backend
 import stubs.backend.ShopBackend
 
@@ -182,5 +192,44 @@ class ShopViewModelTest {
         eventuallyTrue { viewModel.uiState.value.ownedBundles.map { it.key } == listOf("SPIDER_TALKIE") }
         click(activity, "Owned")
         assertTrue(texts(activity).contains("Spider Talkie"))
+    }
+
+    @Test
+    fun theWizardsVaultShowsItsPriceAndIsNotUnlockedWithTooFewTokies() {
+        // Frames come every 16 ms of the looper's clock, so the sheet's animations let idling end.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        backend.addBundle(VaultParts.BUNDLE_KEY, 300)
+        backend.setBalance("anonymous", 100)
+        ShopTestSession.signIn(session, emptyMap())
+        val vault = VaultViewModel(repository, UserRepository(client, session, DeviceIdSource(org.robolectric.RuntimeEnvironment.getApplication())), bus)
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = vault as T
+            }
+        }
+        var closed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                WizardsVaultScreen.renderVaultContent(BundleModalState(emptyList()), null, { closed++ }, { closed++ }, null, currentComposer, 0)
+            }
+        }
+        // The modal loads the bundle's price when it opens.
+        val until = System.currentTimeMillis() + 5_000
+        while (vault.uiState.value.bundlePrice != 300 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(nodes(sheet.window!!.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Bundle price" } })
+        val events = mutableListOf<RefreshEvent>()
+        scope.async(start = CoroutineStart.UNDISPATCHED) { bus.eventsFlow.collect { events += it } }
+        assertFalse(runBlocking { VaultParts.unlock(vault) })
+        eventuallyTrue { events.isNotEmpty() }
+        assertEquals(RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS), events.single())
+        assertEquals(0, closed)
     }
 }
