@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import com.talrinex.encore.AppearanceConfig
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -231,5 +232,16 @@ class ShopViewModelTest {
         eventuallyTrue { events.isNotEmpty() }
         assertEquals(RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS), events.single())
         assertEquals(0, closed)
+    }
+
+    @Test
+    fun theLaunchScreensOffersBannerShowsItsIdAndClosesThroughItsDismiss() {
+        var dismissed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { BannerComposables.banner(DeviceIdentifierHolder("Daily gift"), { dismissed++ }, AppearanceConfig(backgroundColor = "#6A1B9A")) }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(texts(activity).contains("Daily gift"))
+        nodes(activity.window.decorView).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, dismissed)
     }
 }
