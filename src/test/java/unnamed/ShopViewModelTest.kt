@@ -6,7 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import com.talrinex.encore.AppearanceConfig
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,6 +47,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import stubs.backend.Backend
 import stubs.backend.ShopBackend
 
@@ -161,18 +172,76 @@ class ShopViewModelTest {
     }
 
     @Test
-    fun theBundlesScreenListsTheBundlesOnSaleAndHandsOnTheOneChosen() {
+    fun theBundleShopRouteListsTheBundlesOnSaleAndBuysTheOneChosenWithTokies() {
         backend.addBundle("SPIDER_TALKIE", 300)
+        backend.setBalance("anonymous", 300)
         ShopTestSession.signIn(session, emptyMap())
         eventuallyTrue { viewModel.uiState.value.purchasableBundles.isNotEmpty() }
-        val chosen = mutableListOf<String>()
+        val events = mutableListOf<RefreshEvent>()
+        scope.async(start = CoroutineStart.UNDISPATCHED) { bus.eventsFlow.collect { events += it } }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { BundlesScreen(Modifier, viewModel) { chosen += it } }
+        activity.setContent { PlainScreenAContent(viewModel, bus).invoke(Screen.BundleShop, currentComposer, 0) }
         repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("0 tokies", "Spider Talkie", "300 tokies")))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Spider Talkie", "300 tokies")))
         click(activity, "Spider Talkie")
-        assertEquals(listOf("SPIDER_TALKIE"), chosen)
+        eventuallyTrue { events.isNotEmpty() }
+        val asked = events.single() as RefreshEvent.Started
+        assertEquals(RefreshEvent.Started(listOf("SPIDER_TALKIE"), RefreshCategory.BUNDLE), asked)
+        var bought = false
+        viewModel.refreshLauncher(asked.items, asked.category) { bought = true }
+        eventuallyTrue { bought }
+        eventuallyTrue { viewModel.uiState.value.ownedBundles.map { it.key } == listOf("SPIDER_TALKIE") }
         click(activity, "Owned")
-        assertTrue(texts(activity).contains("No bundles available"))
+        assertTrue(texts(activity).contains("Spider Talkie"))
+    }
+
+    @Test
+    fun theWizardsVaultShowsItsPriceAndIsNotUnlockedWithTooFewTokies() {
+        // Frames come every 16 ms of the looper's clock, so the sheet's animations let idling end.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        backend.addBundle(VaultParts.BUNDLE_KEY, 300)
+        backend.setBalance("anonymous", 100)
+        ShopTestSession.signIn(session, emptyMap())
+        val vault = VaultViewModel(repository, UserRepository(client, session, DeviceIdSource(org.robolectric.RuntimeEnvironment.getApplication())), bus)
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = vault as T
+            }
+        }
+        var closed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                WizardsVaultScreen.renderVaultContent(BundleModalState(emptyList()), null, { closed++ }, { closed++ }, null, currentComposer, 0)
+            }
+        }
+        // The modal loads the bundle's price when it opens.
+        val until = System.currentTimeMillis() + 5_000
+        while (vault.uiState.value.bundlePrice != 300 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(nodes(sheet.window!!.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Bundle price" } })
+        val events = mutableListOf<RefreshEvent>()
+        scope.async(start = CoroutineStart.UNDISPATCHED) { bus.eventsFlow.collect { events += it } }
+        assertFalse(runBlocking { VaultParts.unlock(vault) })
+        eventuallyTrue { events.isNotEmpty() }
+        assertEquals(RefreshEvent.SpendFailed(SpendFailureReason.INSUFFICIENT_FUNDS), events.single())
+        assertEquals(0, closed)
+    }
+
+    @Test
+    fun theLaunchScreensOffersBannerShowsItsIdAndClosesThroughItsDismiss() {
+        var dismissed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { BannerComposables.banner(DeviceIdentifierHolder("Daily gift"), { dismissed++ }, AppearanceConfig(backgroundColor = "#6A1B9A")) }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(texts(activity).contains("Daily gift"))
+        nodes(activity.window.decorView).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, dismissed)
     }
 }
