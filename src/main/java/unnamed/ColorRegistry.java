@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorRegistry {
     /**
      * Every event wallpaper, built once in the static block below; findOption searches it together
@@ -20,9 +23,8 @@ public final class ColorRegistry {
         // Fails fast with a NullPointerException on a null name, so null never reaches the
         // comparison against option names.
         colorName.getClass();
-        // Only options that CollectionUtils2.intersect returns are searched, so a name present in
-        // just one of the two lists can come back as null.
-        List intersection = CollectionUtils2.intersect(wallpapers, colors);
+        // The wallpapers and then the plain colors are searched.
+        List intersection = CollectionsKt.plus(wallpapers, colors);
         Iterator iterator = intersection.iterator();
         do {
             Object optionCandidate;
@@ -32,7 +34,7 @@ public final class ColorRegistry {
                 optionCandidate = iterator.next();
                 // Names are compared null-safely, so an option whose own name is null is skipped
                 // rather than throwing.
-                if (!CompareUtils.equalsNullSafe(((ColorOption)optionCandidate).name, colorName)) {
+                if (!Intrinsics.areEqual(((ColorOption)optionCandidate).name, colorName)) {
                     continue;
                 }
             } else {
@@ -52,7 +54,7 @@ public final class ColorRegistry {
         // Wallpaper entries take a theme name, two integer ids, a palette, a string key and a true
         // flag, which the plain colors never pass.
         ColorOption colorOption = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232815,
                 ColorPalette.WizardsVault2026CastleColor,
                 2131953633,
@@ -61,7 +63,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.AssassinsTalky2025Fog;
         ColorOption colorOption2 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232782,
                 ColorPalette.AssassinsTalky2025FogColor,
                 2131951690,
@@ -70,7 +72,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.TalkyAngelsfruitSeriesWallpaper;
         ColorOption colorOption3 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232810,
                 ColorPalette.TalkyAngelsfruitSeriesWallpaperColor,
                 2131953609,
@@ -79,7 +81,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.AnimeLegendsPartOneJapanLandscape;
         ColorOption colorOption4 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232780,
                 ColorPalette.AnimeLegendsPartOneJapanLandscapeColor,
                 2131951673,
@@ -88,7 +90,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Slashers2024DarkForest;
         ColorOption colorOption5 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232803,
                 ColorPalette.Slashers2024DarkForestColor,
                 2131953221,
@@ -97,7 +99,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.UcBerkeleyFree2024Stadium;
         ColorOption colorOption6 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232812,
                 ColorPalette.UcBerkeleyFree2024StadiumColor,
                 2131953813,
@@ -106,7 +108,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Talkcraft2024World;
         ColorOption colorOption7 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232809,
                 ColorPalette.Talkcraft2024WorldColor,
                 2131953608,
@@ -115,7 +117,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.JoParis2024WorldMonuments;
         ColorOption colorOption8 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232796,
                 ColorPalette.JoParis2024WorldMonumentsColor,
                 2131952711,
@@ -124,7 +126,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.BobParty2024PoolParty;
         ColorOption colorOption9 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232784,
                 ColorPalette.BobParty2024PoolPartyColor,
                 2131951708,
@@ -133,7 +135,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Pets2024LivingRoom;
         ColorOption colorOption10 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232800,
                 ColorPalette.Pets2024LivingRoomColor,
                 2131953077,
@@ -142,7 +144,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Wtcomics2024GothamCity;
         ColorOption colorOption11 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232816,
                 ColorPalette.Wtcomics2024GothamCityColor,
                 2131953843,
@@ -152,7 +154,7 @@ public final class ColorRegistry {
         // This entry comes between colorOption11 and colorOption12 in the array below, so it keeps
         // that position in list order.
         eventFlag = EventTheme.Spring2024Nature;
-        ColorOption springOption = new ColorOption(eventFlag.getThemeName(),
+        ColorOption springOption = new ColorOption(eventFlag.getId(),
             2131232805,
             ColorPalette.Spring2024NatureColor,
             2131953251,
@@ -160,7 +162,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Carnival2024Confetti;
         ColorOption colorOption12 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232785,
                 ColorPalette.Carnival2024ConfettiColor,
                 2131951803,
@@ -169,7 +171,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Superbowl2024Field;
         ColorOption colorOption13 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232808,
                 ColorPalette.Superbowl2024FieldColor,
                 2131953602,
@@ -178,7 +180,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Valentines2024Flowers;
         ColorOption colorOption14 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232814,
                 ColorPalette.Valentines2024FlowersColor,
                 2131953823,
@@ -187,7 +189,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.ChineseNewYear2024Bamboo;
         ColorOption colorOption15 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232786,
                 ColorPalette.ChineseNewYear2024BambooColor,
                 2131951809,
@@ -196,7 +198,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.SkiClub2024Mountains;
         ColorOption colorOption16 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232802,
                 ColorPalette.SkiClub2024MountainsColor,
                 2131953219,
@@ -205,7 +207,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.NewYear2024Party;
         ColorOption colorOption17 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232799,
                 ColorPalette.NewYear2024PartyColor,
                 2131953032,
@@ -214,7 +216,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Christmas2023Snowweather;
         ColorOption colorOption18 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232789,
                 ColorPalette.Christmas2023SnowweatherColor,
                 2131951812,
@@ -223,7 +225,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Halloween2023Graveyard;
         ColorOption colorOption19 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232795,
                 ColorPalette.Halloween2023GraveyardColor,
                 2131952667,
@@ -232,7 +234,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.BackToSchool2023Campus;
         ColorOption colorOption20 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232783,
                 ColorPalette.BackToSchool2023CampusColor,
                 2131951693,
@@ -241,7 +243,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.AquaticSummer2023Seaweed;
         ColorOption colorOption21 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232781,
                 ColorPalette.AquaticSummer2023SeaweedColor,
                 2131951689,
@@ -250,7 +252,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.PrideMonth2023Clouds;
         ColorOption colorOption22 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232801,
                 ColorPalette.PrideMonth2023CloudsColor,
                 2131953107,
@@ -259,7 +261,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.SpiderTalkieRooftops;
         ColorOption colorOption23 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232804,
                 ColorPalette.SpiderTalkieRooftopsColor,
                 2131953250,
@@ -268,7 +270,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.TearsOfTheWalkieIslands;
         ColorOption colorOption24 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232811,
                 ColorPalette.TearsOfTheWalkieIslandsColor,
                 2131953628,
@@ -277,7 +279,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.MayThe4thTalkyWars;
         ColorOption colorOption25 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232798,
                 ColorPalette.MayThe4thTalkyWarsColor,
                 2131952897,
@@ -286,7 +288,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.GreatTalkyBrosWorld;
         ColorOption colorOption26 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232793,
                 ColorPalette.GreatTalkyBrosWorldColor,
                 2131952622,
@@ -295,7 +297,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Easter2023;
         ColorOption colorOption27 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232792,
                 ColorPalette.Easter2023Color,
                 2131951988,
@@ -304,7 +306,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Valentines2023Clouds;
         ColorOption colorOption28 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232813,
                 ColorPalette.Valentines2023CloudsColor,
                 2131953822,
@@ -313,7 +315,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Christmas2022SantaSleigh;
         ColorOption colorOption29 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232788,
                 ColorPalette.Christmas2022SantaSleighColor,
                 2131951811,
@@ -322,7 +324,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.StrangerTalkiesBikes;
         ColorOption colorOption30 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232806,
                 ColorPalette.StrangerTalkiesBikesColor,
                 2131953282,
@@ -331,7 +333,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.StrangerTalkiesLights;
         ColorOption colorOption31 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232807,
                 ColorPalette.StrangerTalkiesLightsColor,
                 2131953283,
@@ -342,7 +344,7 @@ public final class ColorRegistry {
         // events carry a year in their keys.
         eventFlag = EventTheme.Easter2022;
         ColorOption colorOption32 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232791,
                 ColorPalette.Easter2022Color,
                 2131951987,
@@ -351,7 +353,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Christmas2021;
         ColorOption colorOption33 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232787,
                 ColorPalette.Christmas2021Color,
                 2131951810,
@@ -360,7 +362,7 @@ public final class ColorRegistry {
 
         eventFlag = EventTheme.Halloween;
         ColorOption colorOption34 = new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232794,
                 ColorPalette.HalloweenColor,
                 2131952668,
@@ -377,12 +379,12 @@ public final class ColorRegistry {
                 colorOption11, springOption, colorOption12, colorOption13, colorOption14, colorOption15, colorOption16, colorOption17, colorOption18, colorOption19, colorOption20,
                 colorOption21, colorOption22, colorOption23, colorOption24, colorOption25, colorOption26, colorOption27, colorOption28, colorOption29, colorOption30,
                 colorOption31, colorOption32, colorOption33, colorOption34, new ColorOption(
-                eventFlag.getThemeName(),
+                eventFlag.getId(),
                 2131232797,
                 ColorPalette.Love2022Color,
                 2131952783, "love", true)
         };
-        wallpapers = AvatarUtilsKt.listOfAll(optionList);
+        wallpapers = CollectionsKt.listOf(optionList);
 
         // Every plain color passes 42 as its last argument except COLOR_FF7A5C, which passes 10.
         ColorOption[] colorOptionList = new ColorOption[]{
@@ -401,6 +403,6 @@ public final class ColorRegistry {
                 new ColorOption("COLOR_E0E0E0", ColorPalette.ColorE0E0E0, "color_e0e0e0", 42),
                 new ColorOption("COLOR_90A4AE", ColorPalette.Color90A4AE, "color_90a4ae", 42)
         };
-        colors = AvatarUtilsKt.listOfAll(colorOptionList);
+        colors = CollectionsKt.listOf(colorOptionList);
     }
 }

@@ -1,29 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeCallWrapper2 implements Lambda2 {
-    public final MemberStatus status;
+public final class ComposeCallWrapper2 implements Function2 {
+    public final FriendStatus status;
     public final MuteState muteState;
     public final boolean enabled;
-    public final Lambda0 onAddFriend;
-    public final Lambda0 onRemoveFriend;
-    public final Lambda0 onAccept;
-    public final Lambda0 onDecline;
+    public final Function0 onAddFriend;
+    public final Function0 onRemoveFriend;
+    public final Function0 onAccept;
+    public final Function0 onDecline;
     public final boolean blocked;
-    public final Lambda0 onBlock;
-    public final Lambda0 onUnblock;
-    public final Lambda0 onMute;
-    public final Lambda0 onUnmute;
-    public final Lambda0 onCancel;
+    public final Function0 onBlock;
+    public final Function0 onUnblock;
+    public final Function0 onMute;
+    public final Function0 onUnmute;
+    public final Function0 onCancel;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ComposeCallWrapper2(MemberStatus status, MuteState muteState, boolean enabled, Lambda0 onAddFriend,
-            Lambda0 onRemoveFriend, Lambda0 onAccept, Lambda0 onDecline, boolean blocked, Lambda0 onBlock,
-            Lambda0 onUnblock, Lambda0 onMute, Lambda0 onUnmute, Lambda0 onCancel, Modifier modifier, int changed,
+    public ComposeCallWrapper2(FriendStatus status, MuteState muteState, boolean enabled, Function0 onAddFriend,
+            Function0 onRemoveFriend, Function0 onAccept, Function0 onDecline, boolean blocked, Function0 onBlock,
+            Function0 onUnblock, Function0 onMute, Function0 onUnmute, Function0 onCancel, Modifier modifier, int changed,
             int defaults) {
         this.status = status;
         this.muteState = muteState;
@@ -50,8 +54,8 @@ public final class ComposeCallWrapper2 implements Lambda2 {
         // The stored changed value gets bit 0 set before FlagBits.spreadBits. The defaults go
         // through spreadBits with no bit added. The Integer argument is null-checked but its value
         // is ignored.
-        int updatedChanged = FlagBits.spreadBits(changed | 1);
-        int updatedDefaults = FlagBits.spreadBits(defaults);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
         // Fields are passed in the order FriendActionRow declares, so reordering fields or
         // parameters must keep the two in step.
         ProfileSections.FriendActionRow(status, this.muteState, enabled, onAddFriend, this.onRemoveFriend, onAccept,

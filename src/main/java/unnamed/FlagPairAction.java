@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class FlagPairAction implements Lambda0 {
-    public final MutableValue firstFlag;
-    public final MutableValue secondFlag;
+import androidx.compose.runtime.MutableState;
 
-    public FlagPairAction(MutableValue mutableState1, MutableValue mutableState2) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FlagPairAction implements Function0 {
+    public final MutableState firstFlag;
+    public final MutableState secondFlag;
+
+    public FlagPairAction(MutableState mutableState1, MutableState mutableState2) {
         this.firstFlag = mutableState1;
         this.secondFlag = mutableState2;
     }
@@ -13,6 +18,6 @@ public final class FlagPairAction implements Lambda0 {
     public final Object invoke() {
         this.firstFlag.setValue(Boolean.FALSE);
         this.secondFlag.setValue(Boolean.TRUE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

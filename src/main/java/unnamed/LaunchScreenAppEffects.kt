@@ -163,7 +163,7 @@ class UiEventsEffect(
     override suspend fun CoroutineScope.run() {
         events.events.collect { event ->
             when (event) {
-                is EventTypes2.ShowProfileBottomSheet -> profileTarget.value = ProfileTarget(event.user, event.source)
+                is EventTypes2.ShowProfileBottomSheet -> profileTarget.value = ProfileTarget(event.user, event.source).also { viewModel.showProfile(event.user) }
                 is EventTypes2.ShowPayment ->
                     if (event.reasons == PaywallSource.APP_LAUNCH && event.placementOverride == null) {
                         launchPaywall.value = true

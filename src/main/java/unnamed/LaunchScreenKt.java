@@ -573,7 +573,7 @@ public final class LaunchScreenKt {
                 // to bits 0-2 (mask 0xe). voiceViewModel's field stays at bits 4-6 (mask 0x70).
                 // remoteConfigRepository's field at bits 19-21 moves down by 12 to bits 7-9 (mask
                 // 0x380). Reordering the arguments means changing these shifts too.
-                ProfileSections.ProfileContent(purchaseViewModel, voiceViewModel, remoteConfigRepository, false, profileTargetHandler, voiceSelectionHandler, voiceChangeHandler, voiceEventHandler, voiceValueHandler, lambdaDispatcher, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, (Function) friendsActionSlot, composerImpl, dirtyMasked >> 9 & 0xe | dirtyMasked & 0x70 | dirtyMasked >> 12 & 0x380);
+                ProfileSections.ProfileContent(purchaseViewModel, voiceViewModel, remoteConfigRepository, false, profileTargetHandler, voiceSelectionHandler, voiceChangeHandler, voiceEventHandler, voiceValueHandler, lambdaDispatcher, voiceRequestHandler, voiceActionHandler, channelSyncLauncher, (Function0) friendsActionSlot, composerImpl, dirtyMasked >> 9 & 0xe | dirtyMasked & 0x70 | dirtyMasked >> 12 & 0x380);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-351429793);

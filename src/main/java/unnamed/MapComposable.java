@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
-public final class MapComposable implements TwoArgFunction {
+public final class MapComposable implements Function2 {
     public final Map map;
     public final int changed;
 
@@ -18,8 +21,8 @@ public final class MapComposable implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 forces this call to be treated as changed when recomposed from its own scope.
-        int flags = ComposerUtils3.updateChangedFlags(this.changed | 1);
-        ProfileSections.ContentList(Modifier.a.b, (Map) this.map, (Composer) composer, flags);
-        return UnitValue.INSTANCE;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ProfileSections.ContentList(Modifier.Companion, (Map) this.map, (Composer) composer, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,9 +34,9 @@ public final class TimestampLabel implements Function2 {
         ((Integer) composer).getClass();
         // Bit 0x1 is set on the captured flags before they go to updateChangedFlags, so the
         // re-invoked call always gets that bit.
-        int updateChangedFlags = ComposerUtils3.updateChangedFlags(this.flags | 0x1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         ProfileSections.JoinDateInfo(this.modifier, this.style, this.instant, composer2, updateChangedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -24,11 +24,11 @@ public final class UserLabelHelper implements SuccessContinuation {
     public static final ColorOption getUserColor(UserProfile user) {
         user.getClass();
         List<ColorOption> list = ColorRegistry.wallpapers;
-        ColorOption colorOptionA = ColorRegistry.find(user.getCurrentTheme());
+        ColorOption colorOptionA = ColorRegistry.findOption(user.getCurrentTheme());
         if (colorOptionA == null) {
             // Unknown or missing themes fall back to this colour entry; if the registry lacks it,
             // the null check fails.
-            colorOptionA = ColorRegistry.find("COLOR_90A4AE");
+            colorOptionA = ColorRegistry.findOption("COLOR_90A4AE");
             colorOptionA.getClass();
         }
         return colorOptionA;

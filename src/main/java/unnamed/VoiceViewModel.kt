@@ -53,6 +53,8 @@ class VoiceViewModel(
         @JvmField val group: AttachmentFactory? = null,
         /** Why the last session ended, when the app ended it (the time limit). */
         val endReason: EndReason? = null,
+        /** The user whose profile sheet is open (the launch screen's profile sheet shows it). */
+        val currentUser: UserProfile? = null,
     )
 
     enum class EndReason { KICKED_BY_TIME }
@@ -220,6 +222,8 @@ class VoiceViewModel(
 
     /** Sends a friend request to [userId], accepted at once with [autoAccept]; true when the backend took it. */
     suspend fun addFriend(userId: String, autoAccept: Boolean): Boolean = friendRequest(userRepository.addFriend(userId, autoAccept))
+
+    fun showProfile(user: UserProfile?) = uiState.update { it.copy(currentUser = user) }
 
     /** The profile sheet's friend request (NameUpdater): sent to [userId], and logged with where it was sent from once the backend took it. */
     fun updateName(source: ContactType, userId: String): Job = viewModelScope.launch {
