@@ -135,10 +135,10 @@ object ProfileFacades {
     @JvmStatic @Composable fun dropdownMenu(expanded: Boolean, onDismiss: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) =
         DropdownMenu(expanded, onDismiss, modifier, content = content)
 
-    /** The profile's menu: the friend request steps its status allows, block and mute; each item closes the menu. */
+    /** The profile's menu: the friend request steps its status allows, block (where [blockEnabled]) and mute; each item closes the menu. */
     @JvmStatic fun friendMenu(
         status: FriendStatus?, muteState: MuteState?, onAddFriend: () -> Unit, onRemoveFriend: () -> Unit, onAccept: () -> Unit,
-        onDecline: () -> Unit, blocked: Boolean, onBlock: () -> Unit, onUnblock: () -> Unit, onMute: () -> Unit, onUnmute: () -> Unit,
+        onDecline: () -> Unit, blockEnabled: Boolean, onBlock: () -> Unit, onUnblock: () -> Unit, onMute: () -> Unit, onUnmute: () -> Unit,
         onCancel: () -> Unit, haptic: HapticFeedback, expanded: MutableState<Boolean>,
     ): @Composable ColumnScope.() -> Unit = {
         @Composable fun item(text: Int, action: () -> Unit) = DropdownMenuItem({ Text(stringResource(text)) }, {
@@ -152,7 +152,7 @@ object ProfileFacades {
             FriendStatus.PENDING -> { item(R.string.profile_accept, onAccept); item(R.string.profile_decline, onDecline) }
             FriendStatus.REQUESTED -> item(R.string.profile_cancel_request, onCancel)
         }
-        if (blocked) item(R.string.profile_unblock, onUnblock) else item(R.string.profile_block, onBlock)
+        if (blockEnabled) item(R.string.profile_block, onBlock)
         if (muteState == MuteState.MUTED) item(R.string.profile_unmute, onUnmute) else item(R.string.profile_mute, onMute)
     }
 
@@ -231,9 +231,8 @@ object MemberStyles {
     @JvmStatic fun cardData(user: UserProfile): CardData = UserLabelHelper.getUserColor(user).colors
     @JvmStatic fun accentColor(user: UserProfile): Long = cardData(user).color
 
-    /** The shop's item of a priority friend request, whose price the profile's request button shows. */
-    const val PRIORITY_REQUEST_KEY = "SHOP_ITEM_KEY_FRIEND_REQUEST"
-    @JvmStatic fun priorityRequestItem(state: InAppPurchaseViewModel.UiState): ShopItem? = state.shopItems.firstOrNull { it.key == PRIORITY_REQUEST_KEY }
+    /** The shop's whisper (InAppPurchaseRepository's "WHISPER" item), whose price the profile's whisper button shows. */
+    @JvmStatic fun whisperItem(state: InAppPurchaseViewModel.UiState): ShopItem? = state.shopItems.firstOrNull { it.key == "WHISPER" }
 }
 
 /**

@@ -521,10 +521,10 @@ public final class ProfileSections {
                 | (restartComposer.changed(onDeleteInterest) ? 32 : 16)
                 | (restartComposer.changed(onSaveIntroduction) ? 256 : 128);
         if (restartComposer.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty1 & 1)) {
-            // Both feature flags are read on every run of the body, not remembered. Blocking and
-            // reporting users is the remote config's BlockUsersEnabled.
+            // Both feature flags are read on every run of the body, not remembered: blocking users
+            // (the menu's Block) and whispers (the paid message to a user who is not a friend).
             boolean isGuideEnabled = (Boolean) flagRepository.getConfig(RemoteConfigKey.BlockUsersEnabled.INSTANCE);
-            boolean isReportFlagEnabled = (Boolean) flagRepository.getConfig(RemoteConfigKey.BlockUsersEnabled.INSTANCE);
+            boolean isReportFlagEnabled = (Boolean) flagRepository.getConfig(RemoteConfigKey.WhisperEnabled.INSTANCE);
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FlowCollector2 clickHandler = (FlowCollector2) restartComposer.consume(ClickHandlerLocal.local);
             // Collecting the view-model state makes any change to it recompose this function.
@@ -568,7 +568,7 @@ public final class ProfileSections {
                 // The derived state is created once and reads the collected content. Readers
                 // recompose only when the derived result changes.
                 rememberedDerived = SnapshotStateKt.derivedStateOf(
-                        () -> MemberStyles.priorityRequestItem((InAppPurchaseViewModel.UiState) content.getValue()));
+                        () -> MemberStyles.whisperItem((InAppPurchaseViewModel.UiState) content.getValue()));
                 restartComposer.updateRememberedValue(rememberedDerived);
             }
             State contentValue = (State) rememberedDerived;
