@@ -42,6 +42,7 @@ class AppComponent(private val application: AppContext) {
     val sessionManager by lazy { AnalyticsViewModel().also { it.application = application } }
     val encoreRewards by lazy { EncoreRewards(application, sessionManager, privacyRepository) }
     val deviceIdSource by lazy { DeviceIdSource(application) }
+    val encoreBridge by lazy { EncoreBridge(remoteConfigRepository, appScope) }
     val chatClient by lazy { ChatClient() }
     val chatRepository by lazy { ChatRepository(chatClient) }
     /** The app's settings store, one per process (the notifications lists live there). */
@@ -117,6 +118,7 @@ class AppComponent(private val application: AppContext) {
         MediaPlayerController::class.java to { MediaPlayerController() },
         SubscriptionChecker::class.java to { SubscriptionChecker() },
         GamesRepository::class.java to lazy { GamesRepository(httpClient) }::value,
+        ShareClickListener::class.java to lazy { ShareClickListener(application) }::value,
         GhostChallengeRepository::class.java to lazy { GhostChallengeRepository(kotlinx.coroutines.MainScope(), httpClient) }::value,
     )
 

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class IapSuccessAction implements Function0 {
-    public final DeviceIdSource tracker;
+    public final EncoreBridge tracker;
     public final MutableState purchaseState;
 
-    public IapSuccessAction(DeviceIdSource tracker, MutableState mutableState) {
+    public IapSuccessAction(EncoreBridge tracker, MutableState mutableState) {
         this.tracker = tracker;
         this.purchaseState = mutableState;
     }

@@ -90,19 +90,19 @@ class ContentInstaller2(private val kind: Int, private val viewModel: VoiceViewM
     }
 }
 
-/** The shop sheet's coin packs (kind 1): the pack's click goes on as a UI event. */
-class ClickAction(private val events: FlowCollector2, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(event: Any?) { if (event is EventTypes2) events.handle(event) }
+/** The shop sheet's WT+ card (kind 1): the subscription's paywall, asked for as a UI event. */
+class ShopPlusAction(private val events: FlowCollector2, private val kind: Int) : () -> Unit {
+    override fun invoke() = events.handle(EventTypes2.ShowPayment(PaywallSource.BANNER_WT_PLUS, null, null))
 }
 
-/** The shop sheet's refresh of a category (bundles, avatar layers, ...): posted on the asset events. */
-class ClickAction2(private val assets: AssetEventBus) : (RefreshCategory) -> Unit {
-    override fun invoke(category: RefreshCategory) { assets.post(RefreshEvent.RefreshRequested(category)) }
+/** The shop sheet's item bought with tokies, by its key: the spend is asked for on the asset events (NavigationEventCollector spends). */
+class ClickAction2(private val assets: AssetEventBus) : (String) -> Unit {
+    override fun invoke(key: String) { assets.post(RefreshEvent.Started(RefreshCategory.ADS, listOf(key))) }
 }
 
-/** The shop sheet's failed spending: posted on the asset events. */
-class ClickAction3(private val assets: AssetEventBus) : (SpendFailureReason) -> Unit {
-    override fun invoke(reason: SpendFailureReason) { assets.post(RefreshEvent.SpendFailed(reason)) }
+/** The shop sheet's second action on a key (its links footer hands it the link): the held assets are refreshed (posted on the asset events). */
+class ClickAction3(private val assets: AssetEventBus) : (String) -> Unit {
+    override fun invoke(key: String) { assets.post(RefreshEvent.AssetRefreshed) }
 }
 
 /** The shop sheet's back (kind 1): the purchase view model reloads the tokies the user holds. */

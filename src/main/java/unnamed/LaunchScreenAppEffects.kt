@@ -199,7 +199,7 @@ class PurchaseResultEffect(
     private val product: MutableState<String?>,
     private val pending: MutableState<EventTypes2.PendingFrequencyJoin?>,
     private val logger: AnalyticsLogger,
-    private val deviceIdSource: DeviceIdSource,
+    private val deviceIdSource: EncoreBridge,
     private val app: AppViewModel,
     private val events: FlowCollector2,
     private val navigator: BackStackNavigator,
@@ -227,7 +227,7 @@ class PurchaseFlowEffect(
     private val promotionalOffer: MutableState<PromotionalOfferValue?>,
     private val purchaseFlow: MutableState<Any?>,
     private val uiState: State<*>,
-    private val deviceIdSource: DeviceIdSource,
+    private val deviceIdSource: EncoreBridge,
     private val app: AppViewModel,
     continuation: Continuation<*>?,
 ) : LaunchEffectBlock() {
@@ -257,7 +257,7 @@ class PhotoSyncEffect(
 /** The shop sheet's back handler: the sheet's back is logged and the tokies held are reloaded. */
 class ProfileBackEffect(
     private val logger: AnalyticsLogger,
-    private val deviceIdSource: DeviceIdSource,
+    private val deviceIdSource: EncoreBridge,
     private val app: AppViewModel,
     private val events: FlowCollector2,
     private val purchases: InAppPurchaseViewModel,

@@ -136,7 +136,7 @@ public final class LaunchScreenKt {
             }
             composerImpl.endDefaults();
             AnalyticsLogger analyticsLogger = (AnalyticsLogger) composerImpl.consume(AnalyticsLocals.logger);
-            DeviceIdSource deviceIdSource = (DeviceIdSource) composerImpl.consume(DeviceIdSourceLocal.get());
+            EncoreBridge deviceIdSource = (EncoreBridge) composerImpl.consume(DeviceIdSourceLocal.get());
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object activityValue = composerImpl.consume(LocalActivityKt.getLocalActivity());
             Activity activity = (Activity) activityValue;
@@ -711,14 +711,14 @@ public final class LaunchScreenKt {
                     shopBackSlot = new ShopBackAction(mediaPlayerState, 0);
                     composerImpl.updateRememberedValue(shopBackSlot);
                 }
-                Function shopBackAction = (Function) shopBackSlot;
+                Function0 shopBackAction = (Function0) shopBackSlot;
                 boolean shopRetryInvalid = composerImpl.changed(mediaPlayerState) | composerImpl.changed(currentClickHandler);
                 Object shopRetrySlot = composerImpl.rememberedValue();
                 if (shopRetryInvalid || shopRetrySlot == emptySlot) {
                     shopRetrySlot = new ShopRetryAction(mediaPlayerState, currentClickHandler, retryDialogState);
                     composerImpl.updateRememberedValue(shopRetrySlot);
                 }
-                WizardsVaultScreen.renderVaultContent(bundleModal, user, shopBackAction, (Function) shopRetrySlot, null, composerImpl, 0);
+                WizardsVaultScreen.renderVaultContent(bundleModal, user, shopBackAction, (Function0) shopRetrySlot, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The retry dialog uses the same action for confirm and dismiss, so closing the dialog
@@ -904,7 +904,7 @@ public final class LaunchScreenKt {
                 boolean clickInvalid = composerImpl.changed(clickHandler);
                 Object clickSlot = composerImpl.rememberedValue();
                 if (clickInvalid || clickSlot == emptySlot) {
-                    clickSlot = new ClickAction(clickHandler, 1);
+                    clickSlot = new ShopPlusAction(clickHandler, 1);
                     composerImpl.updateRememberedValue(clickSlot);
                 }
                 Function clickAction = (Function) clickSlot;

@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
 
 /**
  * Collects navigation events and dispatches each one to its handler.
@@ -13,9 +12,10 @@ class NavigationEventCollector(
     private val navigator: VoiceViewModel,
     private val scope: InAppPurchaseViewModel,
     private val onDismissed: () -> Unit,
-    private val onRetried: () -> Unit
-) {
-    suspend fun collectEvents() {
+    private val onRetried: () -> Unit,
+    continuation: Continuation<*>?,
+) : LaunchEffectBlock() {
+    override suspend fun CoroutineScope.run() {
         // Suspends for as long as the flow keeps emitting; each event is handled in order by one
         // Emitter.
         viewModel.eventsFlow.collect(Emitter(
@@ -41,26 +41,14 @@ class NavigationEventCollector(
                 is RefreshEvent.Started -> {
                     val category = value.category
                     val items = value.items
-                    // The callback captures the whole event, not just items and category, so the
-                    // navigator receives the original Started event once refreshLauncher invokes
-                    // it.
-                    val callback = { navigator.navigationCallback(value) }
-
-                    // The refresh runs in the view model's scope on the IO dispatcher, so emit
-                    // returns at once and the next event is collected without waiting; the work is
-                    // cancelled when that view model is cleared.
-                    scope.viewModelScope.launch(Dispatchers.IO) {
-                        scope.refreshLauncher(
-                            items,
-                            category,
-                            callback
-                        )
-                    }
+                    // The spend runs in the purchase view model's scope on the IO dispatcher, so
+                    // emit returns at once and the next event is collected without waiting; a
+                    // success posts a refresh of the category, a want of tokies SpendFailed.
+                    scope.spendTokies(items, category, {}, {}, {})
                 }
 
-                is RefreshEvent.Dismissed -> onDismissed()
-
-                is RefreshEvent.Retried -> onRetried()
+                // Spending more tokies than held: the shop sheet opens, to get some.
+                is RefreshEvent.SpendFailed -> onRetried()
 
                 // Any other event is only logged.
                 else -> WalkieTalkieLog.debug("Unhandled event $value")

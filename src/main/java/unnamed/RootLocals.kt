@@ -21,9 +21,9 @@ object LocalApiClientKt {
     @JvmStatic fun get() = local
 }
 
-/** The app's device id source in composition. */
+/** The launch screen's offers bridge (EncoreBridge) in composition. */
 object DeviceIdSourceLocal {
-    private val local = staticCompositionLocalOf<DeviceIdSource> { error("no device id source provided") }
+    private val local = staticCompositionLocalOf<EncoreBridge> { error("no offers bridge provided") }
 
     @JvmStatic fun get() = local
 }
@@ -46,7 +46,7 @@ object RootLocals {
             AnalyticsLocals.logger provides component.analytics,
             LocalApiClientKt.get() provides component.assetEventBus,
             ClickHandlerLocal.local provides component.uiEvents,
-            DeviceIdSourceLocal.get() provides component.deviceIdSource,
+            DeviceIdSourceLocal.get() provides component.encoreBridge,
             content = content,
         )
     }
