@@ -13,22 +13,34 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The first screen (the Splash route's entry, ReactionButtonsContent): the app's name and its ways on, each a route on the back stack. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeScreenTest {
     private val backStack = NavBackStack<NavKey>(Screen.Splash)
+    private lateinit var purchases: InAppPurchaseViewModel
 
     private fun show(): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val entry = ReactionButtonsContent(null, BackStackNavigator(backStack))
+        // The purchase view model as the app's component makes it.
+        val component = (RuntimeEnvironment.getApplication() as AppContext).component
+        purchases = ViewModelProvider(activity.viewModelStore, component.viewModelFactory)[InAppPurchaseViewModel::class.java]
+        val entry = ReactionButtonsContent(purchases, BackStackNavigator(backStack))
         activity.setContent { entry.invoke(Screen.Splash, currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -60,5 +72,18 @@ class WelcomeScreenTest {
         click(activity, "Allow microphone and notifications")
         assertEquals(listOf(Screen.Splash, Screen.Signup, Screen.OnboardingScreen::class, Screen.MissingBirthdate, Screen.Permissions),
             backStack.map { if (it is Screen.OnboardingScreen) it::class else it })
+    }
+
+    @Test
+    fun startingTalkingAsksForTheLaunchPaywallAndTheHomeScreenTakesTheWelcomeScreensPlace() {
+        val activity = show()
+        val events = (RuntimeEnvironment.getApplication() as AppContext).component.uiEvents.events
+        val event = runBlocking {
+            val launch = async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { events.first() } }
+            click(activity, "Start talking")
+            launch.await()
+        }
+        assertEquals(listOf(Screen.HomeScreen()), backStack.toList())
+        assertTrue("$event", event is EventTypes2.ShowPayment && event.reasons == PaywallSource.APP_LAUNCH)
     }
 }
