@@ -43,6 +43,8 @@ class AppComponent(private val application: AppContext) {
     val encoreRewards by lazy { EncoreRewards(application, sessionManager, privacyRepository) }
     val deviceIdSource by lazy { DeviceIdSource(application) }
     val encoreBridge by lazy { EncoreBridge(remoteConfigRepository, appScope) }
+    /** The app's haptic feedback (the vibrator, and the composition's haptics once the root binds them). */
+    val haptics by lazy { SimpleHapticFeedback(application).also { it.initialize() } }
     val chatClient by lazy { ChatClient() }
     val chatRepository by lazy { ChatRepository(chatClient) }
     /** The app's settings store, one per process (the notifications lists live there). */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The app's analytics in composition. */
@@ -47,7 +48,10 @@ object RootLocals {
             LocalApiClientKt.get() provides component.assetEventBus,
             ClickHandlerLocal.local provides component.uiEvents,
             DeviceIdSourceLocal.get() provides component.encoreBridge,
-            content = content,
-        )
+            InitCallbackLocal.local provides component.haptics,
+        ) {
+            component.haptics.bindPrimitiveFeedback(currentComposer, 0)
+            content()
+        }
     }
 }

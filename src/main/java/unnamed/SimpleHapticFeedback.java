@@ -7,6 +7,12 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import kotlin.Unit;
 
 /**
  * Haptic feedback backed by the platform Vibrator, with an optional primitive-effect path. Nothing
@@ -16,7 +22,7 @@ public final class SimpleHapticFeedback implements InitCallback {
 
     public final AppContext context;
     public Vibrator vibrator;
-    public PrimitiveHaptics primitiveFeedback;
+    public HapticFeedback primitiveFeedback;
 
     public SimpleHapticFeedback(AppContext context) {
         this.context = context;
@@ -24,9 +30,9 @@ public final class SimpleHapticFeedback implements InitCallback {
 
     @Override
     public final void onProgress(long durationMs) {
-        // Logs on every call, including the calls that fall back from success() and error().
+        // Logs on every call, including the calls that fall back from success() and onReady().
         String message = "Performing simple haptic feedback for duration: " + durationMs + " ms";
-        WalkieTalkieLog.log(message);
+        WalkieTalkieLog.debug(message);
         Vibrator vibrator = this.vibrator;
         if (vibrator != null) {
             // VibrationEffect exists from API 26 on. The -1 amplitude is the platform's default
@@ -39,21 +45,12 @@ public final class SimpleHapticFeedback implements InitCallback {
             return;
         }
         // With no vibrator the call is dropped and logs an error instead of throwing.
-        LogLevel logLevel = LogLevel.Error;
-        if (WalkieTalkieLog.isLoggable(logLevel)) {
-            LogSink sink = WalkieTalkieLog.sink;
-            LogConfig config = sink.config;
-            if (config.minLevel.compareTo(logLevel) <= 0 && config.minLevel.compareTo(logLevel) <= 0) {
-                sink.write(logLevel, "WalkieTalkie", "Vibrator not initialized", null);
-            }
-            WalkieTalkieLog.logRaw("E", "Vibrator not initialized", null);
-            WalkieTalkieLog.logTagged("E", "WalkieTalkie", "Vibrator not initialized", null);
-        }
+        WalkieTalkieLog.error("Vibrator not initialized", null);
     }
 
     @Override
     public final void onRecords(long[] pattern) {
-        WalkieTalkieLog.log("Performing custom pattern haptic feedback");
+        WalkieTalkieLog.debug("Performing custom pattern haptic feedback");
         Vibrator vibrator = this.vibrator;
         if (vibrator != null) {
             if (Build.VERSION.SDK_INT >= 26) {
@@ -65,22 +62,13 @@ public final class SimpleHapticFeedback implements InitCallback {
             vibrator.vibrate(pattern, -1);
             return;
         }
-        LogLevel logLevel = LogLevel.Error;
-        if (WalkieTalkieLog.isLoggable(logLevel)) {
-            LogSink sink = WalkieTalkieLog.sink;
-            LogConfig config = sink.config;
-            if (config.minLevel.compareTo(logLevel) <= 0 && config.minLevel.compareTo(logLevel) <= 0) {
-                sink.write(logLevel, "WalkieTalkie", "Vibrator not initialized", null);
-            }
-            WalkieTalkieLog.logRaw("E", "Vibrator not initialized", null);
-            WalkieTalkieLog.logTagged("E", "WalkieTalkie", "Vibrator not initialized", null);
-        }
+        WalkieTalkieLog.error("Vibrator not initialized", null);
     }
 
     @Override
     public final void initialize() {
         Vibrator vibrator;
-        WalkieTalkieLog.log("Initializing simple haptic feedback");
+        WalkieTalkieLog.debug("Initializing simple haptic feedback");
         Context appContext = this.context;
         // From API 31 on, vibrators are reached through VibratorManager. Earlier releases expose
         // the "vibrator" service directly.
@@ -96,23 +84,23 @@ public final class SimpleHapticFeedback implements InitCallback {
 
     @Override
     public final void success() {
-        WalkieTalkieLog.log("Performing success haptic feedback");
+        WalkieTalkieLog.debug("Performing success haptic feedback");
         // Uses primitive haptics when the composition has bound them, and otherwise falls back to
         // a 50 ms one-shot.
-        PrimitiveHaptics hapticActions = this.primitiveFeedback;
+        HapticFeedback hapticActions = this.primitiveFeedback;
         if (hapticActions != null) {
-            hapticActions.perform(16);
+            HapticFeedbacks.perform(hapticActions, 16);
             return;
         }
         onProgress(50L);
     }
 
     @Override
-    public final void error() {
-        WalkieTalkieLog.log("Performing error haptic feedback");
-        PrimitiveHaptics hapticActions = this.primitiveFeedback;
+    public final void onReady() {
+        WalkieTalkieLog.debug("Performing error haptic feedback");
+        HapticFeedback hapticActions = this.primitiveFeedback;
         if (hapticActions != null) {
-            hapticActions.perform(17);
+            HapticFeedbacks.perform(hapticActions, 17);
             return;
         }
         // Without primitive haptics, an error gives a 100 ms buzz, twice as long as success, so
@@ -121,22 +109,25 @@ public final class SimpleHapticFeedback implements InitCallback {
     }
 
     /**
-     * Composable that reads the current PrimitiveHaptics from composition locals into this object.
+     * Composable that reads the composition's haptic feedback (LocalHapticFeedback) into this object.
      * It registers a restart lambda so recomposition can refresh the value.
      */
     public final void bindPrimitiveFeedback(Composer composer, int i) {
-        androidx.compose.runtime.a restartGroup = composer.j(-1233790758);
+        Composer restartGroup = composer.startRestartGroup(-1233790758);
         // Bit 4 marks "this changed" and bit 2 marks "unchanged". It is merged with the caller's
         // flags, and the body is skipped when nothing changed.
-        int changed = (restartGroup.z(this) ? 4 : 2) | i;
-        if (restartGroup.q(changed & 1, (changed & 3) != 2)) {
-            this.primitiveFeedback = (PrimitiveHaptics) restartGroup.K(HapticLocals.LocalPrimitiveHaptics);
+        int changed = (restartGroup.changed(this) ? 4 : 2) | i;
+        if (restartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
+            this.primitiveFeedback = (HapticFeedback) restartGroup.consume(CompositionLocalsKt.getLocalHapticFeedback());
         } else {
-            restartGroup.F();
+            restartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scope = restartGroup.Y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new SimpleHapticFeedbackRestart(this, i);
+            scope.updateScope((c, f) -> {
+                bindPrimitiveFeedback(c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
