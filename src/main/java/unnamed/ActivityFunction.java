@@ -2,11 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.window.embedding.ActivityFilter;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId picks the behaviour: case 0 tests an activity, any other value forwards a user.
@@ -31,7 +35,7 @@ public final class ActivityFunction implements Function1 {
                 if (!(activityPredicates instanceof Collection) || !activityPredicates.isEmpty()) {
                     Iterator it2 = activityPredicates.iterator();
                     while (it2.hasNext()) {
-                        if (((s9) it2.next()).a(it)) {
+                        if (((ActivityFilter) it2.next()).matchesActivity(it)) {
                             return Boolean.TRUE;
                         }
                     }
@@ -39,7 +43,7 @@ public final class ActivityFunction implements Function1 {
                 return Boolean.FALSE;
             default:
                 UserProfile user = (UserProfile) obj;
-                BinaryFunction callback = (BinaryFunction) this._function;
+                Function2 callback = (Function2) this._function;
                 // Any other classId passes the user to the callback as a SUGGESTED contact.
                 callback.invoke(user, ContactType.SUGGESTED);
                 return Unit.INSTANCE;

@@ -107,7 +107,7 @@ class AppComponent(private val application: AppContext) {
         AccountRepository::class.java to { accountRepository },
         FrequencyApi::class.java to { FrequencyApi(httpClient) },
         FrequencyApi2::class.java to { FrequencyApi2(httpClient) },
-        UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },
+        UserRepository::class.java to lazy { UserRepository(httpClient, sessionManager, deviceIdSource) }::value,
         SignupRepository::class.java to { SignupRepository(provide(UserRepository::class.java) as UserRepository, accountRepository) },
         InterestApi::class.java to { InterestApi(httpClient) },
         ServiceManager::class.java to { serviceManager },

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class shared by two call sites, chosen by type: 0 dispatches an open-conversation
@@ -22,13 +24,13 @@ public final class EventForwarder2 implements Function1 {
                 FlowCollector2 flowCollector = (FlowCollector2) this.target;
                 UserProfile userProfile = (UserProfile) obj;
                 // Conversations opened from here are always tagged with GROUPS as their source.
-                flowCollector.dispatch(new ProfileAction.OpenConversation(userProfile.getUid(), ConversationSource.GROUPS));
-                return Unit2.INSTANCE;
+                flowCollector.handle(new EventTypes2.ShowChat(userProfile.getUid(), ConversationSource.GROUPS));
+                return Unit.INSTANCE;
             default:
                 Function2 function2 = (Function2) this.target;
                 UserProfile userProfile2 = (UserProfile) obj;
                 function2.invoke(userProfile2, ContactType.CONTACTS);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -64,6 +64,12 @@ class FriendsViewModel(
         }
     }
 
+    /** Shows [tab] and keeps it in the saved state, where the next start restores it. */
+    fun selectTab(tab: FriendsTab) {
+        savedState["currentFriendsTab"] = tab
+        mutableUiState.update { it.copy(selectedTab = tab) }
+    }
+
     fun onSearchQueryChange(query: String) {
         mutableUiState.update { it.copy(searchQuery = query) }
         // Any pending search is cancelled first, so a slower earlier query can never overwrite

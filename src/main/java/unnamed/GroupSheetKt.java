@@ -1,13 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
@@ -15,7 +27,18 @@ import androidx.navigation3.runtime.RememberNavBackStackKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GroupSheetKt {
     /**
@@ -23,101 +46,95 @@ public final class GroupSheetKt {
      * changed: 4 or 2 for group, 32 or 16 for appViewModel, and so on, with the high bit set when
      * the argument differs from the last composition.
      */
-    public static final void ContentScreen(Group group, AppViewModel appViewModel, NoArgFunction function0, NoArgFunction function02, Function1 function1, Composer composer, int itemAnimationDelay) {
-        androidx.compose.runtime.a composerImpl = composer.j(-91718604);
-        int changed = itemAnimationDelay | (composerImpl.z(group) ? 4 : 2) | (composerImpl.z(appViewModel) ? 32 : 16)
-                | (composerImpl.z(function0) ? 256 : 128) | (composerImpl.z(function02) ? 2048 : 1024)
-                | (composerImpl.z(function1) ? 16384 : 8192);
+    public static final void ContentScreen(AttachmentFactory group, AppViewModel appViewModel, Function0<Unit> function0, Function0<Unit> function02, Function1 function1, Composer composer, int itemAnimationDelay) {
+        Composer composerImpl = composer.startRestartGroup(-91718604);
+        int changed = itemAnimationDelay | (composerImpl.changed(group) ? 4 : 2) | (composerImpl.changed(appViewModel) ? 32 : 16)
+                | (composerImpl.changed(function0) ? 256 : 128) | (composerImpl.changed(function02) ? 2048 : 1024)
+                | (composerImpl.changed(function1) ? 16384 : 8192);
         // Skips the body only when every parameter bit pair reads "unchanged" (mask 9363 equals
         // 9362) and the composer agrees that skipping is allowed.
-        if (composerImpl.q(changed & 1, (changed & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             // Moves each caller bit pair into the slot InviteMemberScreen expects. For example,
             // appViewModel's bits at 16/32 shift right by 3 to land at 2/4, its first slot.
             InviteMemberScreenKt.InviteMemberScreen(appViewModel, null, group, function0, function02, function1, composerImpl, (changed >> 3) & 14 | (changed << 6) & 896 | (changed << 3) & 7168 | (57344 & (changed << 3)) | (458752 & (changed << 3)), 2);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart lambda so this call can recompose on its own with the same
         // arguments. It is null when nothing read state here.
-        androidx.compose.runtime.c scopeUpdateScope = composerImpl.Y();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ContentScopeUpdate(group, appViewModel, function0, function02, function1, itemAnimationDelay);
+            scopeUpdateScope.updateScope(new GroupSheetRestart(0, new Object[]{group, appViewModel, function0, function02, function1}, itemAnimationDelay));
         }
     }
 
     /**
-     * Hosts the group sheet's two-screen navigation, Members then Title, inside a Scaffold. Bits
+     * Hosts the group sheet's two-screen navigation, Members then Title, inside a bottom sheet. Bits
      * that the caller has already marked as known in i are kept, and only unknown slots are
      * compared here.
      */
-    public static final void NavigationHost(AppViewModel viewModel, Group group, TwoArgFunction memberListContent, NoArgFunction onDismissCallback, NoArgFunction onBack, NoArgFunction onDone, Composer composer, int i) {
-        androidx.compose.runtime.a composerImpl = composer.j(-1722589286);
-        int changed = (i & 6) == 0 ? (composerImpl.z(viewModel) ? 4 : 2) | i : i;
+    public static final void NavigationHost(AppViewModel viewModel, AttachmentFactory group, Function2 memberListContent, Function0<Unit> onDismissCallback, Function0<Unit> onBack, Function0<Unit> onDone, Composer composer, int i) {
+        Composer composerImpl = composer.startRestartGroup(-1722589286);
+        int changed = (i & 6) == 0 ? (composerImpl.changed(viewModel) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            changed |= composerImpl.z(group) ? 32 : 16;
+            changed |= composerImpl.changed(group) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= composerImpl.z(memberListContent) ? 256 : 128;
+            changed |= composerImpl.changed(memberListContent) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            changed |= composerImpl.z(onDismissCallback) ? 2048 : 1024;
+            changed |= composerImpl.changed(onDismissCallback) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            changed |= composerImpl.z(onBack) ? 16384 : 8192;
+            changed |= composerImpl.changed(onBack) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            changed |= composerImpl.z(onDone) ? 131072 : 65536;
+            changed |= composerImpl.changed(onDone) ? 131072 : 65536;
         }
         // Mask 74899 covers the low "changed" bit of all six parameter pairs. 74898 means all six
         // are unchanged, so the body may be skipped.
-        if (composerImpl.q(changed & 1, (changed & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((changed & 74899) != 74898, changed & 1)) {
             // The back stack always starts at Members, and rememberNavBackStack keeps it across
             // recompositions.
             NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{GroupSheetRoute.Members.INSTANCE}, composerImpl, 0);
-            Object cached = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The shared selection list is created once per call site. Both entries read and write
             // this same instance, so members picked on Members are visible on Title.
             if (cached == empty) {
-                cached = new SelectionList<>();
-                composerImpl.r(cached);
+                cached = new SnapshotStateList<UserProfile>();
+                composerImpl.updateRememberedValue(cached);
             }
-            SelectionList list = (SelectionList) cached;
-            // An empty stack gives a null current key, which SheetContent has to handle.
-            NavKey currentKey = !backStack.isEmpty() ? CollectionHelpers.lastItem(backStack) : null;
-            composerImpl.O(-1845874007);
-            EntryProviderScope entryProviderScope = new EntryProviderScope<>(EntryDecorators.INSTANCE);
-            ComposableBlock membersContent = ComposableBlocks.create(-1989143817, new NavEntryContent(group, viewModel, onBack, onDone, backStack, list), composerImpl);
-            ClassReferenceFactory reflection = ReflectionAccess.factory;
-            KotlinClassRef membersClass = reflection.getOrCreateKotlinClass(GroupSheetRoute.Members.class);
-            EntryFactory membersKey = EntryFactory.INSTANCE;
-            EmptyMap2 noMetadata = EmptyMap2.INSTANCE;
+            SnapshotStateList<UserProfile> list = (SnapshotStateList<UserProfile>) cached;
+            composerImpl.startReplaceGroup(-1845874007);
+            EntryProviderScope entryProviderScope = new EntryProviderScope<>(FallbackEntryMapper.INSTANCE);
+            Function3 membersContent = ComposableLambdaKt.rememberComposableLambda(-1989143817, true, new GroupMembersEntry(group, viewModel, onBack, onDone, backStack, list), composerImpl, 54);
             // Every key of the Members route class resolves to membersContent. The metadata is
             // empty.
-            entryProviderScope.addEntryProvider(membersClass, membersKey, noMetadata, membersContent);
-            ComposableBlock titleContent = ComposableBlocks.create(650115599, new ComposableSlotWrapper(list, memberListContent), composerImpl);
-            entryProviderScope.addEntryProvider(reflection.getOrCreateKotlinClass(GroupSheetRoute.Title.class), TitleEntryFactory.INSTANCE, noMetadata, titleContent);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(GroupSheetRoute.Members.class), DefaultContentKeyFunction.INSTANCE, MapsKt.emptyMap(), membersContent);
+            Function3 titleContent = ComposableLambdaKt.rememberComposableLambda(650115599, true, new GroupTitleEntry(list, memberListContent), composerImpl, 54);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(GroupSheetRoute.Title.class), DefaultContentKeyFunction.INSTANCE, MapsKt.emptyMap(), titleContent);
             Function1 entryProvider = entryProviderScope.build();
-            composerImpl.W(false);
-            long containerColor = ColorPalette.sheetBackground;
-            ScaffoldLayoutState sheetState = ScaffoldLayout.rememberScaffoldLayoutState(null, composerImpl, 6, 2);
+            composerImpl.endReplaceGroup();
+            long containerColor = AppColors.sheetBackground;
+            SheetState sheetState = GroupSettingsSheets.rememberSheetState(composerImpl, 0);
             // The dismiss handler is rebuilt when the back stack changes, or when
             // onDismissCallback's bits are 2048 (changed) and not 1024 (unchanged). It is reused
-            // otherwise, so Scaffold sees a stable lambda.
-            boolean invalid = composerImpl.z(backStack) | ((changed & 7168) == 2048);
-            Object cachedDismiss = composerImpl.x();
+            // otherwise, so the sheet sees a stable lambda.
+            boolean invalid = composerImpl.changed(backStack) | ((changed & 7168) == 2048);
+            Object cachedDismiss = composerImpl.rememberedValue();
             if (invalid || cachedDismiss == empty) {
-                cachedDismiss = new DismissHandler(0, backStack, onDismissCallback);
-                composerImpl.r(cachedDismiss);
+                cachedDismiss = new GroupSheetDismiss(backStack, onDismissCallback);
+                composerImpl.updateRememberedValue(cachedDismiss);
             }
-            ScaffoldLayout.Scaffold((NoArgFunction) cachedDismiss, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, new ItemCallbacks(), null,
-                    ComposableBlocks.create(-1305818248, new SheetContent(currentKey, backStack, entryProvider), composerImpl), composerImpl, 1572864, 3078, 5050);
+            GroupSettingsSheets.ModalSheet((Function0) cachedDismiss, sheetState, containerColor,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1305818248, true, new GroupSheetContent(backStack, entryProvider), composerImpl, 54), composerImpl, 0);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scopeUpdateScope = composerImpl.Y();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new NavigationHostUpdate(viewModel, group, memberListContent, onDismissCallback, onBack, onDone, i);
+            scopeUpdateScope.updateScope(new GroupSheetRestart(1, new Object[]{viewModel, group, memberListContent, onDismissCallback, onBack, onDone}, i));
         }
     }
 
@@ -125,179 +142,160 @@ public final class GroupSheetKt {
      * Lets the user name the group and confirm it with the chosen members. Only onConfirm takes
      * part in change tracking here. The list parameter's bits are left as the caller passed them.
      */
-    public static final void GroupTitleScreen(List<ChannelMember> list, TwoArgFunction<? super String, ? super List<ChannelMember>, UnitValue> onConfirm, Composer composer, int i) {
-        androidx.compose.runtime.a composerImpl = composer.j(538630506);
-        int changed = i | (composerImpl.z(onConfirm) ? 32 : 16);
+    public static final void GroupTitleScreen(final List<UserProfile> list, Function2<? super String, ? super List<UserProfile>, Unit> onConfirm, Composer composer, int i) {
+        Composer composerImpl = composer.startRestartGroup(538630506);
+        int changed = i | (composerImpl.changedInstance(onConfirm) ? 32 : 16);
         // Mask 19 is the skip bit plus onConfirm's pair. 18 means onConfirm is unchanged.
-        if (composerImpl.q(changed & 1, (changed & 19) != 18)) {
-            Object cached = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The title starts as the members' names joined by ", ". Because the state is
                 // remembered only once, a later list change does not overwrite what the user
                 // typed.
-                cached = SnapshotState.mutableStateOf(CollectionHelpers.joinToString(list, ", ", null, null, new MemberNameFormatter(), 30));
-                composerImpl.r(cached);
+                cached = SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new MemberNameFormatter()), SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(cached);
             }
-            ObservableState mutableState = (ObservableState) cached;
-            Object cachedSelection = composerImpl.x();
+            MutableState<String> mutableState = (MutableState<String>) cached;
+            Object cachedSelection = composerImpl.rememberedValue();
             if (cachedSelection == empty) {
-                cachedSelection = new SelectionList<>();
-                composerImpl.r(cachedSelection);
+                cachedSelection = new SnapshotStateList<UserProfile>();
+                composerImpl.updateRememberedValue(cachedSelection);
             }
-            SelectionList list2 = (SelectionList) cachedSelection;
+            final SnapshotStateList<UserProfile> list2 = (SnapshotStateList<UserProfile>) cachedSelection;
             // The selection effect is re-created whenever list differs from the previous
             // composition, so the launched effect is keyed on list and restarts.
-            boolean listChanged = composerImpl.z(list);
-            Object cachedEffect = composerImpl.x();
+            boolean listChanged = composerImpl.changed(list);
+            Object cachedEffect = composerImpl.rememberedValue();
             if (listChanged || cachedEffect == empty) {
                 // Replaces the current selection with the given members whenever the list changes.
-                @SuspendMetadata(c = "io.walkietalkie.home.voice.screen.CreateGroupBottomSheetKt$GroupTitleScreen$1$1", f = "CreateGroupBottomSheet.kt", l = {}, m = "invokeSuspend", v = 2)
-                final class SyncSelection extends SuspendBlock implements TwoArgFunction {
-                    SyncSelection(Continuation2<? super SyncSelection> continuation) {
-                        super(2, (Continuation2) continuation);
+                final class SyncSelection extends SuspendLambda implements Function2<Object, Object, Object> {
+                    SyncSelection(Continuation<? super SyncSelection> continuation) {
+                        super(2, (Continuation) continuation);
                     }
 
                     @Override
-                    public final Continuation2<UnitValue> create(Object value, Continuation2<?> continuation) {
-                        return (Continuation2<UnitValue>) (Continuation2) new SyncSelection((Continuation2) continuation);
+                    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                        return (Continuation<Unit>) (Continuation) new SyncSelection((Continuation) continuation);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((SyncSelection) (Object) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                        return ((SyncSelection) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        ResultChecks.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         // Runs inside the effect, so the clear and the refill happen after
                         // composition, not during it.
-                        SelectionList selection = list2;
+                        SnapshotStateList<UserProfile> selection = list2;
                         selection.clear();
                         selection.addAll(list);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedEffect = new SyncSelection(null);
-                composerImpl.r(cachedEffect);
+                composerImpl.updateRememberedValue(cachedEffect);
             }
-            EffectHandler.launchedEffect((TwoArgFunction) cachedEffect, composerImpl, list);
-            Modifier.a base = Modifier.a.b;
-            Modifier boxModifier = ComposeHelpers.background(PaddingModifiers.symmetricPadding(ModifierSizing.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), ColorPalette.sheetBackground, BackgroundShapes.DEFAULT);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Defaults.contentAlignment, false);
+            EffectsKt.LaunchedEffect(list, (Function2) cachedEffect, composerImpl, 0);
+            Modifier base = Modifier.Companion;
+            Modifier boxModifier = BackgroundModifiers.background(PaddingModifiers.symmetricPadding(ModifierBuilder.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), AppColors.sheetBackground, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The node key is derived from the composer's current compound key, and each emitted
             // node (box, column, buttons) reads it again at its own point.
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap boxLocalMap = composerImpl.R();
-            Modifier boxMaterialized = androidx.compose.ui.c.c(composerImpl, boxModifier);
-            androidx.compose.ui.node.b.O8.getClass();
-            NoArgFunction<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            // S is true while inserting for the first time, which creates a new node. Otherwise
-            // the existing node is reused and only the setters below change it.
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            // Inserting for the first time creates a new node. Otherwise the existing node is
+            // reused and only the setters below change it.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setMeasurePolicy = androidx.compose.ui.node.b.a.f_3;
-            ComposeSetter.set(setMeasurePolicy, composerImpl, boxPolicy);
-            b$a$e setLocalMap = androidx.compose.ui.node.b.a.e_3;
-            ComposeSetter.set(setLocalMap, composerImpl, boxLocalMap);
-            Integer boxKey = boxKeyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            ComposeSetter.setKeyHash(composerImpl, boxKey, setKeyHash);
-            b$a$a applyChange = androidx.compose.ui.node.b.a.h;
-            ComposeSetter.applyChange(composerImpl, applyChange);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            ComposeSetter.set(setModifier, composerImpl, boxMaterialized);
-            Arrangements.Spaced columnSpacing = new Arrangements.Spaced(16.0f, true, new DefaultPlacement());
-            AlignmentSpec.Horizontal horizontalAlignment = Alignments.Defaults.horizontalAlignment;
-            LayoutMeasurer columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, horizontalAlignment, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap columnLocalMap = composerImpl.R();
-            Modifier columnMaterialized = androidx.compose.ui.c.c(composerImpl, base);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, boxLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, boxMaterialized);
+            Arrangement.Vertical columnSpacing = new Arrangements.Spaced(16.0f, true, null);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composerImpl, columnPolicy);
-            ComposeSetter.set(setLocalMap, composerImpl, columnLocalMap);
-            NodeUpdates.setKeyHashAndApply(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyChange);
-            ComposeSetter.set(setModifier, composerImpl, columnMaterialized);
-            long fieldContainer = BaseColors.fieldContainer;
-            long accent = ColorPalette.accent;
-            long fieldText = BaseColors.fieldText;
-            // Both text colours use fieldText, both container colours use fieldContainer, and both
-            // cursor and indicator use the accent. The final int is the default mask for the
-            // parameters left at 0.
-            FieldColors fieldColors = FieldDefaults.colors(fieldText, fieldText, 0L, fieldContainer, fieldContainer, 0L, 0L, accent, accent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477452);
-            CornerShape fieldShape = ((ShapeSet) composerImpl.K(ThemeLocals.shapes)).fieldShape;
-            TextStyleSpec textStyle = TextStyleSpec.copy(TypeScale.bodyStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0L, null, null, 16744447);
-            KeyboardSettings keyboardSettings = new KeyboardSettings(0, null, 1, 0, null, 123);
-            Modifier fieldModifier = ModifierSizing.fillWidth(base, 1.0f);
-            String value = (String) mutableState.getValue();
-            Object cachedOnChange = composerImpl.x();
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, columnLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, columnMaterialized);
+            Modifier fieldModifier = ModifierBuilder.fillWidth(base, 1.0f);
+            String value = mutableState.getValue();
+            Object cachedOnChange = composerImpl.rememberedValue();
             if (cachedOnChange == empty) {
                 // Remembered with no key, so one handler writes to mutableState for the life of
                 // this call site.
-                cachedOnChange = new TitleChangeHandler(mutableState, 0);
-                composerImpl.r(cachedOnChange);
+                cachedOnChange = new TitleChangeHandler(mutableState);
+                composerImpl.updateRememberedValue(cachedOnChange);
             }
-            TextFields.outlinedField(value, (Function1) cachedOnChange, fieldModifier, false, false, textStyle, null, TitleFieldSlots.placeholder, null, null, false, null, keyboardSettings,
-                    null, false, 1, 0, fieldShape, fieldColors, composerImpl, 12583344, 100859904, 1802072);
-            boolean membersChanged = composerImpl.z(list);
-            Object cachedItems = composerImpl.x();
+            // The field's text and container take the sheet's colours, its cursor and indicator
+            // the accent (GroupSheetParts).
+            GroupSheetParts.TitleField(value, (Function1) cachedOnChange, fieldModifier, composerImpl, 0);
+            boolean membersChanged = composerImpl.changed(list);
+            Object cachedItems = composerImpl.rememberedValue();
             // The lazy list builder is keyed on list, so a new member list rebuilds its items.
             if (membersChanged || cachedItems == empty) {
-                cachedItems = new MemberListBuilder(0, list, list2);
-                composerImpl.r(cachedItems);
+                cachedItems = new MemberListBuilder(list, list2);
+                composerImpl.updateRememberedValue(cachedItems);
             }
-            LazyLists.lazyColumn(null, null, null, false, null, null, null, false, null, (Function1) cachedItems, composerImpl, 0, 511);
+            GroupSheetParts.MemberList((Function1) cachedItems, composerImpl, 0);
             // Closes the column. The buttons column below is emitted inside the box and aligned to
             // its bottom.
-            composerImpl.W(true);
-            Modifier bottomModifier = PaddingModifiers.edgePadding(InsetModifiers.insetsPadding(ModifierSizing.fillWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            AlignmentSpec bottomAlignment = Alignments.Defaults.boxAlignment;
-            Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(bottomModifier, bottomAlignment);
-            LayoutMeasurer buttonsPolicy = ColumnLayouts.columnMeasurePolicy(new Arrangements.Spaced(8.0f, true, new DefaultPlacement()), horizontalAlignment, composerImpl, 6);
-            int buttonsKeyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap buttonsLocalMap = composerImpl.R();
-            Modifier buttonsMaterialized = androidx.compose.ui.c.c(composerImpl, alignedModifier);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            composerImpl.endNode();
+            Modifier bottomModifier = PaddingModifiers.paddingEach(GroupSheetParts.navigationBarsPadding(ModifierBuilder.fillWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(bottomModifier, Alignment.Companion.getBottomCenter());
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.Spaced(8.0f, true, null), horizontalAlignment, composerImpl, 6);
+            int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composerImpl, buttonsPolicy);
-            ComposeSetter.set(setLocalMap, composerImpl, buttonsLocalMap);
-            NodeUpdates.setKeyHashAndApply(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, applyChange);
-            ComposeSetter.set(setModifier, composerImpl, buttonsMaterialized);
-            Modifier buttonModifier = ModifierSizing.fillWidth(base, 1.0f);
-            String strStringResource = StringResources.stringResource(composerImpl, R.string.minigame_save);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, buttonsPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, buttonsLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, buttonsMaterialized);
+            Modifier buttonModifier = ModifierBuilder.fillWidth(base, 1.0f);
+            String strStringResource = StringResources_androidKt.stringResource(io.walkietalkie.R.string.minigame_save, composerImpl, 0);
             // A value of 32 means onConfirm changed, which forces a new ConfirmHandler to capture
             // the new callback. The selection and title state are stable remembered objects.
-            int confirmChanged = (changed & 112) == 32 ? 1 : 0;
-            Object cachedConfirm = composerImpl.x();
-            if (confirmChanged != 0 || cachedConfirm == empty) {
+            boolean confirmChanged = (changed & 112) == 32;
+            Object cachedConfirm = composerImpl.rememberedValue();
+            if (confirmChanged || cachedConfirm == empty) {
                 cachedConfirm = new ConfirmHandler(onConfirm, list2, mutableState);
-                composerImpl.r(cachedConfirm);
+                composerImpl.updateRememberedValue(cachedConfirm);
             }
-            WalkieButton.show(strStringResource, buttonModifier, null, null, null, null, false, null, (NoArgFunction) cachedConfirm, null, null, 0L, composerImpl, 48, 0, 3836);
+            PrimaryButtonKt.PrimaryButton(strStringResource, buttonModifier, false, null, (Function0) cachedConfirm, composerImpl, 0, 12);
             // Two closes: first the buttons column, then the outer box, matching the two nodes
             // still open.
-            composerImpl.W(true);
-            composerImpl.W(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c scopeUpdateScope = composerImpl.Y();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new GroupTitleScopeUpdate(i, onConfirm, list);
+            scopeUpdateScope.updateScope(new GroupSheetRestart(2, new Object[]{list, onConfirm}, i));
         }
     }
 }

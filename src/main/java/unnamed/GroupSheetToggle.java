@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,23 +10,23 @@ import kotlin.jvm.functions.Function1;
  * original state.
  */
 public final class GroupSheetToggle implements Function1 {
-    public final SelectionList<ChannelMember> selection;
+    public final SnapshotStateList<UserProfile> selection;
 
-    public GroupSheetToggle(SelectionList<ChannelMember> selectionList) {
+    public GroupSheetToggle(SnapshotStateList<UserProfile> selectionList) {
         this.selection = selectionList;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ChannelMember member = (ChannelMember) obj;
+        UserProfile member = (UserProfile) obj;
         // Fails fast with a NullPointerException on a null member before the list is touched.
         member.getClass();
-        SelectionList<ChannelMember> list = this.selection;
+        SnapshotStateList<UserProfile> list = this.selection;
         if (list.contains(member)) {
             list.remove(member);
         } else {
             list.add(member);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

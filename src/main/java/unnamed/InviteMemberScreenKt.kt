@@ -1,3 +1,5 @@
+@file:JvmName("InviteMemberScreenKt")
+
 package unnamed
 
 import android.annotation.SuppressLint
@@ -33,6 +35,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -68,7 +71,7 @@ fun InviteMemberScreen(
 @OptIn(FlowPreview::class)
 @Composable
 private fun InviteMemberContent(
-    searchFlow: ErrorHandler2,
+    searchFlow: List<UserProfile>,
     group: AttachmentFactory?,
     onBack: () -> Unit,
     onInvite: () -> Unit,
@@ -81,7 +84,7 @@ private fun InviteMemberContent(
     val existingUserIds = remember(group) {
         // A group with no members or a null group yields an empty set, so no search result is
         // excluded.
-        group?.members?.map { m -> m.userId }?.toSet() ?: emptySet()
+        group?.members?.map { m -> m.uid }?.toSet() ?: emptySet()
     }
 
     // Исключаем пользователей, уже состоящих в группе
@@ -91,8 +94,8 @@ private fun InviteMemberContent(
     ) {
         // Recomputed only when searchFlow or group changes; existingUserIds is keyed on group, so
         // both stay consistent.
-        searchFlow.users.filter { user ->
-            user.id !in existingUserIds
+        searchFlow.filter { user ->
+            user.uid !in existingUserIds
         }
     }
 
@@ -146,8 +149,8 @@ fun InviteResults(
     val filteredList = remember(list, query) {
         mutableStateOf(
             list.filter { user ->
-                user.name.contains(query, ignoreCase = true) ||
-                        user.username.contains(query, ignoreCase = true)
+                user.nickname.contains(query, ignoreCase = true) ||
+                        user.handle.orEmpty().contains(query, ignoreCase = true)
             }
         )
     }
@@ -207,8 +210,9 @@ fun MemberItem(
     onClick: (UserProfile) -> Unit,
     selected: List<UserProfile>,
 ) {
-    val name = user.name
-    val handle = UserLabelHelper.getMentionText(user)
+    val name = user.nickname
+    // UserLabelHelper.getMentionText's rule ("@handle", else the nickname id); UserLabelHelper waits for ColorRegistry.
+    val handle = user.handle?.let { "@$it" } ?: user.nicknameId
 
     // Evaluated per row on each recomposition, so toggling selection updates the checkmark.
     val isSelected = selected.contains(user)
@@ -223,7 +227,7 @@ fun MemberItem(
             .padding(start = 16.dp),
         onClick = { onClick(user) },
     )
-    HorizontalDivider(thickness = 1.dp, color = AppColors.divider)
+    HorizontalDivider(thickness = 1.dp, color = Color(AppColors.divider.toULong()))
 }
 
 @Composable
@@ -262,12 +266,12 @@ fun MemberRow(
                 Column {
                     Text(
                         text = name,
-                        style = TextStyles.title,
+                        style = AppTypography.title,
                     )
                     Text(
                         text = handle,
-                        color = AppColors.textSecondary,
-                        style = TextStyles.subtitle,
+                        color = Color(AppColors.textSecondary.toULong()),
+                        style = AppTypography.caption,
                     )
                 }
 
@@ -307,8 +311,8 @@ fun InviteEmptyState(
         )
         Text(
             text = stringResource(2131952947),
-            color = ThemeColors.textPrimary,
-            style = TextStyles.title,
+            color = Color(AppColors.textPrimary.toULong()),
+            style = AppTypography.title,
         )
         PrimaryButton(stringResource(2131952872), Modifier.fillMaxWidth(), onClick = onInvite)
         SecondaryButton(stringResource(2131952708), Modifier.fillMaxWidth(), onClick = onBack)
@@ -328,13 +332,13 @@ fun NoMembersState(modifier: Modifier = Modifier) {
         )
         Text(
             text = stringResource(2131953023),
-            color = ThemeColors.textPrimary,
-            style = TextStyles.title,
+            color = Color(AppColors.textPrimary.toULong()),
+            style = AppTypography.title,
         )
         Text(
             text = stringResource(2131953022),
-            color = AppColors.textSecondary,
-            style = TextStyles.body,
+            color = Color(AppColors.textSecondary.toULong()),
+            style = AppTypography.body,
         )
     }
 }
@@ -359,11 +363,11 @@ fun MemberCard(
         }
 
         Text(
-            text = user.name,
+            text = user.nickname,
             modifier = Modifier.width(65.dp),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = TextStyles.caption,
+            style = AppTypography.caption,
         )
     }
 }

@@ -1024,7 +1024,7 @@ public final class LaunchScreenKt {
                 }
                 // The shift by 6 and mask 0xe move accountState's change field (bits 6-8) into the
                 // first argument slot, which matches accountState being passed first.
-                GroupSections.groupDialog(accountState, group, contentInstaller, groupDismissAction, groupNavigateAction, (Function) contextActionSlot, composerImpl, dirtyMasked >> 6 & 0xe | 0xc00);
+                GroupSheetKt.NavigationHost(accountState, group, contentInstaller, (Function0) groupDismissAction, (Function0) groupNavigateAction, (Function0) contextActionSlot, composerImpl, dirtyMasked >> 6 & 0xe | 0xc00);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-322926657);

@@ -52,7 +52,7 @@ public final class ScreenContent2 implements Function3 {
 			Object empty = Composer.Companion.getEmpty();
 			// Composer.Companion.getEmpty() marks an empty slot on the first composition.
 			if (invalid || effect == empty) {
-				effect = new ClickAction(state, screen, null);
+				effect = FriendsScreenEffects.opening(state, screen);
 				composer.updateRememberedValue(effect);
 			}
 			EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 6);

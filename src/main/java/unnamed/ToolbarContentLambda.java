@@ -39,7 +39,7 @@ public final class ToolbarContentLambda implements Function3 {
             // The callback is cached in the composition and rebuilt only when contentLambda
             // changes, keeping its identity stable across recompositions.
             if (functionChanged || value == Composer.Companion.getEmpty()) {
-                value = new ForwardingCallback(function, 1);
+                value = new EventForwarder2(function, 1);
                 composer.updateRememberedValue(value);
             }
             Function1 callback = (Function1) value;

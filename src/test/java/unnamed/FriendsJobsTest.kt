@@ -101,4 +101,33 @@ class FriendsJobsTest {
         val found = users.searchUsers("BO") as ApiResult.Success
         assertEquals(listOf("bob", "jim"), found.data.users.map { it.uid })
     }
+
+    /** The main looper runs the view model's coroutines: the test idles it until [done] holds. */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theInviteSearchFillsTheResultsTheScreenReadsAndAFailedSearchKeepsThem() {
+        backend.addUser("bob", "Bob")
+        backend.addUser("jim", "Jimbo")
+        backend.addUser("carol", "Carol")
+        signIn("me")
+        val users = UserRepository(client, session, DeviceIdSource(RuntimeEnvironment.getApplication()))
+        val search = UserViewModel(users)
+        awaitMain { users.searchResults.value?.size == 3 }
+        search.open("bo")
+        awaitMain { users.searchResults.value?.size == 2 }
+        assertEquals(listOf("bob", "jim"), users.searchResults.value!!.map { it.uid })
+        server.stop()
+        search.open("carol")
+        Thread.sleep(300)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("bob", "jim"), users.searchResults.value!!.map { it.uid })
+    }
 }

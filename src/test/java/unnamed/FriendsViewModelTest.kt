@@ -102,6 +102,15 @@ class FriendsViewModelTest {
     }
 
     @Test
+    fun theFriendsRouteOpensOnItsTabAndKeepsItForTheNextStart() {
+        val opening = FriendsScreenEffects.opening(viewModel, Screen.FriendsScreen(initialTab = io.walkietalkie.home.friends.FriendsTab.PENDING))
+        kotlinx.coroutines.runBlocking { opening(this) }
+        assertEquals(io.walkietalkie.home.friends.FriendsTab.PENDING, viewModel.uiState.value.selectedTab)
+        assertEquals(io.walkietalkie.home.friends.FriendsTab.PENDING, viewModel.savedState.get<io.walkietalkie.home.friends.FriendsTab>("currentFriendsTab"))
+        assertEquals("", viewModel.uiState.value.searchQuery)
+    }
+
+    @Test
     fun searchShowsTheMatchingUsersAndAShortQuerySearchesNothing() {
         FirebaseAuth::class.java.getDeclaredMethod("setUser", FirebaseUser::class.java)
             .apply { isAccessible = true }.invoke(auth, FirebaseUser("me", false))
