@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/*
+ * The chat routes' screens (io.walkietalkie.home.chat): the chat tab, the friend picker and a chat.
+ * Their messages run on the chat client (io.getstream, not served; its copies in the tree are not
+ * built), so they show the chat session's status and reach a chat through the app's own rules.
+ */
+
+/** The chat tab (Screen.Chat): the session's unread count, the way to a new chat and the talk button. */
+@Composable
+fun ChatScreen(viewModel: ChatViewModel, navigator: BackStackNavigator, onStartMicrophone: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        when {
+            state.isLoading -> CircularProgressIndicator()
+            state.hasMessages -> Text("${state.unreadCount} unread")
+            else -> Text("No chats yet")
+        }
+        Button(onClick = { navigator.push(Screen.FriendPicker) }) { Text("New chat") }
+        Button(onClick = onStartMicrophone) { Text("Talk") }
+    }
+}
+
+/** The friend picker (Screen.FriendPicker): a friend's row opens the direct chat with them ("user:" + uid). */
+@Composable
+fun FriendPickerScreen(friends: FriendsRepository, navigator: BackStackNavigator) {
+    val state by friends.state.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        ChatTopBar("New chat", navigator)
+        LazyColumn {
+            items(state.friends) { friend ->
+                Text(friend.nickname.ifEmpty { friend.uid },
+                    Modifier.fillMaxWidth().clickable { navigator.push(Screen.ChatDetailScreen("user:" + friend.uid)) }.padding(16.dp))
+            }
+        }
+    }
+}
+
+/** A chat (Screen.ChatDetailScreen): its channel loads once the chat client holds a session. */
+@Composable
+fun ChatDetail(cid: String, navigator: BackStackNavigator) {
+    Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+        ChatTopBar(cid, navigator)
+        CircularProgressIndicator(Modifier.padding(24.dp))
+    }
+}
+
+@Composable
+private fun ChatTopBar(title: String, navigator: BackStackNavigator) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { navigator.pop() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        Text(title)
+    }
+}
