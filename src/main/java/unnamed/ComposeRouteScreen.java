@@ -332,7 +332,7 @@ public final class ComposeRouteScreen implements Function3 {
                 openMinigame = new MinigameOpenAction(minigameVisible);
                 composer.updateRememberedValue(openMinigame);
             }
-            StandbyPulseUi.show(null, (Function0) openMinigame, composer, 48);
+            StandbyPulseUi.showGameStandby(null, (Function0) openMinigame, composer, 48);
             // The talking overlay follows the chat state's overlayEnabled flag and is read fresh
             // on each recomposition.
             if (((VoiceViewModel.ChatState) this.uiState.getValue()).overlayEnabled) {
@@ -538,7 +538,7 @@ public final class ComposeRouteScreen implements Function3 {
             }
             // The refresh banner reads isRefreshing on each pass. Its dismiss action is created
             // once over the same holder.
-            ThemedComponent.show(432, 0, (Function0) dismissRefresh, composer, fullWidth2, refreshingValue);
+            ThemedComponent.ConfettiOverlay(432, 0, (Function0) dismissRefresh, composer, fullWidth2, refreshingValue);
             State discoverState = SnapshotStateKt.collectAsState(discoverViewModel.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             ScreenState2 screenState = (ScreenState2) this.overlayState.getValue();
             // Answer loading needs all six conditions at once: splash off, HomeScreen on top, a
