@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,11 +17,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import io.walkietalkie.R
+import kotlinx.coroutines.launch
 
 @Composable
 fun BlockedUsers(viewModel: VoiceViewModel) {
@@ -46,7 +58,7 @@ fun BlockedUsers(viewModel: VoiceViewModel) {
     Column(modifier = Modifier) {
         // The switch is always shown unchecked and enabled, whatever the list holds.
         SwitchRow(
-            title = StringResources.getString(R.string.block_list_official_setting_1),
+            title = stringResource(R.string.block_list_official_setting_1),
             checked = false,
             enabled = true,
         )
@@ -64,7 +76,7 @@ fun BlockedUsers(viewModel: VoiceViewModel) {
             LazyColumn(
                 modifier =
                     Modifier.fillMaxHeight().fillMaxWidth().padding(horizontal = 16.dp),
-                contentPadding = ListDefaults.contentPadding,
+                contentPadding = PaddingValues(vertical = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 // Items carry no key, so rows are tracked by position.
@@ -98,14 +110,56 @@ fun EmptyState(
             contentDescription = null,
         )
         Text(
-            text = StringResources.getString(R.string.block_list_official_setting_4),
-            color = ThemeColors.primaryText,
-            style = TextStyleDefaults.DisplaySmallStyle,
+            text = stringResource(R.string.block_list_official_setting_4),
+            style = AppTypography.title,
         )
         Text(
-            text = StringResources.getString(R.string.block_list_official_setting_3),
-            color = ColorPalette.secondaryText,
-            style = TextStyleDefaults.HeadlineLargeStyle,
+            text = stringResource(R.string.block_list_official_setting_3),
+            style = AppTypography.caption,
         )
     }
+}
+
+/** A click on a user row, tagged with the list it came from. */
+class ApiEventWrapper(val source: ChatSection, val user: UserProfile)
+
+/** Where the user rows' clicks go; the screen that shows a user's profile provides it, none by default. */
+fun interface UserClickHandler {
+    fun handle(event: ApiEventWrapper)
+}
+
+val LocalItemClickHandler = staticCompositionLocalOf { UserClickHandler { } }
+
+/** The blocked users, from the uids the backend keeps (UserRepository.getBlockedUsers). */
+@Suppress("UNCHECKED_CAST")
+suspend fun VoiceViewModel.loadBlockedUsers(): ApiResult<List<UserProfile>> {
+    val result = userRepository.getBlockedUsers()
+    return if (result is ApiResult.Success) ApiResult.Success(result.data.map { UserProfile(uid = it, blockState = BlockingState.BLOCKED) })
+    else result as ApiResult<List<UserProfile>>
+}
+
+/** A blocked user's row: the name, [content] at its end; a click goes to [onClick]. */
+@Composable
+fun ParticipantItem(participant: UserProfile, modifier: Modifier, content: @Composable (UserProfile) -> Unit, onClick: (UserProfile) -> Unit) {
+    Row(modifier.clickable { onClick(participant) }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(participant.nickname.ifEmpty { participant.uid }, style = AppTypography.participantName, modifier = Modifier.weight(1f))
+        content(participant)
+    }
+}
+
+@Composable
+private fun SwitchRow(title: String, checked: Boolean, enabled: Boolean) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, style = AppTypography.body, modifier = Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = null, enabled = enabled)
+    }
+}
+
+/** The row's unblock: once the backend unblocked [user], the row leaves the list. */
+@Composable
+fun BlockedUserActions(user: UserProfile, viewModel: VoiceViewModel, blockedUsers: SnapshotStateList<UserProfile>) {
+    val scope = rememberCoroutineScope()
+    TextButton(onClick = {
+        scope.launch { if (viewModel.userRepository.unblockUser(user.uid) is ApiResult.Success) blockedUsers.remove(user) }
+    }) { Text(stringResource(R.string.block_list_unblock), color = Color(AppColors.accent.toULong())) }
 }

@@ -49,21 +49,32 @@ class ProfileRoutesTest {
         }
     }
 
-    @Test
-    fun thePickedFrequencyLanguageIsTheOneTheNextTuneInJoins() {
+    private fun voice(uid: String): VoiceViewModel {
         val session = AnalyticsViewModel()
-        session.profileState.value = UserData2(uid = "alice")
-        session.userState.value = FirebaseUser("alice")
-        val client = backendClient("alice")
+        session.profileState.value = UserData2(uid = uid)
+        session.userState.value = FirebaseUser(uid)
+        val client = backendClient(uid)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "alice.preferences_pb") }
+        val store = PreferenceDataStoreFactory.create { File(app.cacheDir, "$uid.preferences_pb") }
         val analytics = AnalyticsDispatcher(emptyMap())
         val provider = AgoraVoiceProvider(
             app, scope, RemoteConfigRepository2(FirebaseRemoteConfig(), scope), client, session, analytics,
             VoiceSessionManager(app, FriendsRepository(scope, client, session), store, analytics),
             AudioRecordingManager(app), AudioManagerService(app), MutableStateFlow(false), store,
         )
-        val voice = VoiceViewModel(app, client, provider, session)
+        return VoiceViewModel(app, client, provider, session)
+    }
+
+    @Test
+    fun theBlockedUsersScreenListsWhomTheUserBlocked() = kotlinx.coroutines.runBlocking {
+        val alice = voice("alice")
+        alice.userRepository.blockUser("bob")
+        assertEquals(listOf("bob"), (alice.loadBlockedUsers() as ApiResult.Success).data.map { it.uid })
+    }
+
+    @Test
+    fun thePickedFrequencyLanguageIsTheOneTheNextTuneInJoins() {
+        val voice = voice("alice")
         voice.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, LanguageOption("en", "English"))
         until { voice.uiState.value.connectionStatus == VoiceViewModel.ConnectionStatus.CONNECTED }
         voice.leave()
