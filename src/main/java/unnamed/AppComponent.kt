@@ -53,6 +53,7 @@ class AppComponent(private val application: AppContext) {
     val workerFactory by lazy { AppWorkerFactory(this) }
     val voiceProvider by lazy { AgoraVoiceProvider.create(application, httpClient, sessionManager, analytics, remoteConfigRepository, friendsRepository) }
     val serviceManager by lazy { ServiceManager() }
+    val duoRepository by lazy { DuoRepository() }
 
     /** The backend client: requests name the function ("v3-app-launch") under the backend_url setting. */
     val httpClient by lazy {
@@ -105,6 +106,7 @@ class AppComponent(private val application: AppContext) {
         CacheCleaner::class.java to { CacheCleaner(application, Dispatchers.IO) },
         AgoraVoiceProvider::class.java to { voiceProvider },
         AccountRepository::class.java to { accountRepository },
+        DuoRepository::class.java to { duoRepository },
         FrequencyApi::class.java to { FrequencyApi(httpClient) },
         FrequencyApi2::class.java to { FrequencyApi2(httpClient) },
         UserRepository::class.java to { UserRepository(httpClient, sessionManager, deviceIdSource) },

@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
 /**
  * The visibility and logs properties come from the repository passed in.
  */
-class BooleanStateViewModel(repository: DuoRepository) : BaseViewModel() {
+class BooleanStateViewModel(repository: DuoRepository) : ViewModel() {
 
     // initialize dependencies
     val repository: DuoRepository = repository;
@@ -13,10 +17,10 @@ class BooleanStateViewModel(repository: DuoRepository) : BaseViewModel() {
     val logs = repository.logs
 
     // local flag, starts as false and is exposed read-only below
-    val mutableVisibility = StateFactory.create(false)
+    val mutableVisibility = MutableStateFlow(false)
     /**
      * Readers get this read-only view, so only this view model can change the flag behind it.
      */
-    val displayVoiceState = Flow3.asReadOnly(mutableVisibility)
+    val displayVoiceState = mutableVisibility.asStateFlow()
 
 }

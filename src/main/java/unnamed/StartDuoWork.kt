@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs one start request for a duo session while a visibility flag is held true.
  */
 class StartDuoWork(
-  val viewModel: DuoStandbyViewModel,
+  val viewModel: BooleanStateViewModel,
   val duoSessionId: String,
   val onResult: (Boolean) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
