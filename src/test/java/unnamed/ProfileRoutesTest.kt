@@ -65,14 +65,14 @@ class ProfileRoutesTest {
         )
         val voice = VoiceViewModel(app, client, provider, session)
         voice.joinFrequency(PromptSource.MANUAL_INPUT, "12.34", VoiceType.PUBLIC, LanguageOption("en", "English"))
-        until { voice.uiState.value.connectionStatus == VoiceViewModel.ConnectionStatus.CONNECTED }
+        until { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
         voice.leave()
-        until { voice.uiState.value.connectionStatus == VoiceViewModel.ConnectionStatus.DISCONNECTED }
+        until { voice.uiState.value.connectionStatus == ParticipantListMode.DISCONNECTED }
         VoiceViewModelAction(voice, 1)(LanguageOption("fr", "French"))
         until { voice.uiState.value.language?.code == "fr" }
         // The power button tunes back to the last public frequency, now in the picked language.
         voice.connect(VoiceType.PUBLIC, PromptSource.MANUAL_INPUT, false)
-        until { voice.uiState.value.connectionStatus == VoiceViewModel.ConnectionStatus.CONNECTED }
+        until { voice.uiState.value.connectionStatus == ParticipantListMode.CONNECTED }
         assertEquals("12.34" to "fr", voice.uiState.value.frequency to voice.uiState.value.language?.code)
     }
 
