@@ -50,7 +50,7 @@ public final class ThemedComponent {
                 }
                 return;
             }
-            InitCallback haptic = (InitCallback) restartComposer.K(HapticLocals.LOCAL);
+            InitCallback haptic = (InitCallback) restartComposer.K(InitCallbackLocal.local);
             // visible starts false and is kept across recompositions; the vibration effect flips
             // it to true once the animation has loaded.
             Object rememberedVisible = restartComposer.x();
