@@ -55,7 +55,7 @@ fun FrequencyArrowButton(
 ) {
     // The same haptics instance is shared by the tap, long-press and repeat paths, so each step
     // gives feedback.
-    val haptic = LocalHaptics.current
+    val haptic = InitCallbackLocal.local.current
     // Set to true only by the long press and back to false by the press handler. Changing it
     // relaunches the effect below, which cancels any running repeat loop.
     val isRepeating = remember { mutableStateOf(false) }
@@ -140,7 +140,7 @@ fun FrequencyDetailContent(
     onDecrementEnd: () -> Unit = {},
     onIncrementEnd: () -> Unit = {}
 ) {
-    val haptic = LocalHaptics.current
+    val haptic = InitCallbackLocal.local.current
     val frequencyText = frequency.displayFrequency
     val scrollState = rememberScrollState()
 
