@@ -5,6 +5,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.graphics.Insets
 import android.graphics.Rect
 import android.os.Build
@@ -38,6 +39,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.ads.events.types.AdDisplayedData
 import com.revenuecat.purchases.ads.events.types.AdFailedToLoadData
 import com.revenuecat.purchases.ads.events.types.AdLoadedData
+import com.revenuecat.purchases.ads.events.types.AdOpenedData
 import com.revenuecat.purchases.ads.events.types.AdMediatorName
 import com.revenuecat.purchases.ads.events.types.AdRevenueData
 import com.revenuecat.purchases.ads.events.types.AdRevenuePrecision
@@ -47,6 +49,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -57,17 +62,17 @@ class AdManager(
     val scope: CoroutineScope,
     val analyticsViewModel: AnalyticsViewModel,
     val analyticsLogger: AnalyticsLogger,
-    val remoteConfig: RemoteConfig,
+    @JvmField val remoteConfig: RemoteConfig,
     val accountRepository: AccountRepository,
     val subscriptionChecker: SubscriptionChecker,
-    val privacyRepository: PrivacyRepository,
+    @JvmField val privacyRepository: PrivacyRepository,
 ) : AdManager2 {
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     var interstitialLoadedAt: Long = 0L
     var rewardedAd: RewardedAd? = null
-    var consentInformation: ConsentInformation? = null
-    var consentForm: ConsentForm? = null
-    var lastRewardedShownAt: Long = 0L
+    @JvmField var consentInformation: ConsentInformation? = null
+    @JvmField var consentForm: ConsentForm? = null
+    @JvmField var lastRewardedShownAt: Long = 0L
     var rewardedShownAt: Long = 0L
 
     @Volatile var nonPersonalizedAds: Boolean = false
@@ -98,7 +103,12 @@ class AdManager(
     val _showProgress_2 = _showProgress.asStateFlow()
     val _isLoaded_2 = _isLoaded.asStateFlow()
     val adsEnabledFlow = remoteConfig.adsEnabledFlow
-    val personalizedFlow = remoteConfig.personalizedFlow
+    // The under-age flag of the account settings.
+    val underAge: StateFlow<Boolean> = accountRepository.observeUnderage().map { it == true }.stateIn(scope, SharingStarted.Eagerly, false)
+    // Personalized ads: consent allows ads and none of the non-personalized conditions holds.
+    val personalizedFlow: StateFlow<Boolean> = _consentGranted.map { it && !shouldUseNonPersonalizedAds() }.stateIn(scope, SharingStarted.Eagerly, false)
+    // A debuggable build requests the test ad units.
+    val useTestAds: Boolean get() = appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
     val initStarted = AtomicBoolean(false)
 
     val prefs: SharedPreferences =
@@ -108,21 +118,21 @@ class AdManager(
     val duplicateInitGuard = AtomicBoolean(false)
 
     fun getBannerAdUnitId(): String =
-        if (remoteConfig.useTestAds.value) {
+        if (useTestAds) {
             "ca-app-pub-3940256099942544/9214589741"
         } else {
             "YOUR_BANNER_AD_UNIT_ID"
         }
 
     fun getInterstitialAdUnitId(): String =
-        if (remoteConfig.useTestAds.value) {
+        if (useTestAds) {
             "ca-app-pub-3940256099942544/1033173712"
         } else {
             "YOUR_INTERSTITIAL_AD_UNIT_ID"
         }
 
     fun getRewardedAdUnitId(): String =
-        if (remoteConfig.useTestAds.value) {
+        if (useTestAds) {
             "ca-app-pub-3940256099942544/5224354917"
         } else {
             "YOUR_REWARDED_AD_UNIT_ID"
@@ -131,13 +141,13 @@ class AdManager(
     // Non-personalized when consent, the under-age flag or limited data use requires it.
     fun shouldUseNonPersonalizedAds(): Boolean =
         nonPersonalizedAds ||
-            subscriptionChecker.isUnderAge() ||
-            privacyRepository.store().state.value.limitedDataUse
+            underAge.value ||
+            privacyRepository.observeChoices().value.usPrivacyOptOut
 
     override fun isReady(): Boolean {
         // Expiry is checked before readiness, so a stale interstitial is never reported as ready.
         dropExpiredInterstitial()
-        return _consentGranted.value && interstitialAd != null && remoteConfig.trafficSkipReason() == null
+        return _consentGranted.value && interstitialAd != null && remoteConfig.blockReason() == null
     }
 
     override fun showInterstitial(
@@ -148,12 +158,12 @@ class AdManager(
         // below still guards the captured reference.
         val ad = interstitialAd
         if (!isReady() || ad == null) {
-            val skipReason = remoteConfig.trafficSkipReason()
+            val skipReason = remoteConfig.blockReason()
             if (skipReason != null) {
                 WalkieTalkieLog.debug("AdTrafficQuality: interstitial skipped, reason=$skipReason")
                 // A skip caused by traffic quality is recorded; a missing ad or missing consent is
                 // only logged.
-                remoteConfig.trafficQuality.record(TrafficSkipped(skipReason))
+                analyticsLogger.log(TrafficSkipped(skipReason))
             } else {
                 WalkieTalkieLog.debug(
                     "AdManager: No frequency change interstitial to show (consent=${_consentGranted.value}, loaded=${ad != null})",
@@ -179,7 +189,7 @@ class AdManager(
         }
 
         // Skip ad loading if ads are disabled remotely
-        if (!remoteConfig.areAdsEnabled()) {
+        if (!remoteConfig.adsEnabled()) {
             WalkieTalkieLog.debug("AdManager: Ads disabled remotely, skipping interstitial preload")
             return
         }
@@ -239,7 +249,7 @@ class AdManager(
             onDismissed()
             return
         }
-        if (!remoteConfig.areAdsEnabled()) {
+        if (!remoteConfig.adsEnabled()) {
             WalkieTalkieLog.debug("AdManager: Ads disabled remotely")
             onDismissed()
             return
@@ -298,7 +308,7 @@ class AdManager(
         ad.fullScreenContentCallback =
             object : FullScreenContentCallback() {
                 override fun onAdClicked() {
-                    remoteConfig.recordAdClick()
+                    remoteConfig.registerClick()
                 }
 
                 override fun onAdDismissedFullScreenContent() {
@@ -341,7 +351,7 @@ class AdManager(
         }
 
         // Skip ad loading if ads are disabled remotely
-        if (!remoteConfig.areAdsEnabled()) {
+        if (!remoteConfig.adsEnabled()) {
             WalkieTalkieLog.debug("AdManager: Ads disabled remotely, skipping rewarded preload")
             return
         }
@@ -437,7 +447,7 @@ class AdManager(
             _consentGranted_2.first { it }
             // While under-age is active, held ads are discarded because they were requested under
             // the old privacy tags.
-            subscriptionChecker.underAge.collect { active ->
+            underAge.collect { active ->
                 if (active) {
                     setInterstitialAd(null)
                     rewardedAd = null
@@ -476,7 +486,7 @@ class AdManager(
         // The cached ConsentInformation is reused, or fetched and cached on first use.
         val consentInformation = consentInformation ?: UserMessagingPlatform.getConsentInformation(appContext)
             .also { this.consentInformation = it }
-        val previous = privacyRepository.currentState()
+        val previous = privacyRepository.observeChoices().value
         val consentStatus = consentInformation.consentStatus
         // NOT_REQUIRED, or OBTAINED with both consents, allows personalized ads;
         // anything else falls back to non-personalized ads.
@@ -484,7 +494,7 @@ class AdManager(
             ConsentInformation.ConsentStatus.NOT_REQUIRED -> false
             // OBTAINED still falls back to non-personalized ads unless both ad storage and ad
             // personalization consent were given.
-            ConsentInformation.ConsentStatus.OBTAINED -> !previous.adStorageConsent || !previous.adPersonalizationConsent
+            ConsentInformation.ConsentStatus.OBTAINED -> !previous.adStorage || !previous.adPersonalization
             else -> true
         }
         // Network privacy is re-applied before consent is published, so collectors see flags
@@ -505,7 +515,7 @@ class AdManager(
 
     fun applyNetworkPrivacy() {
         // 1 means under-age and 0 means not, and this drives all of the network flags below.
-        val underAgeOfConsent = if (subscriptionChecker.isUnderAge()) 1 else 0
+        val underAgeOfConsent = if (underAge.value) 1 else 0
 
         val config =
             MobileAds.getRequestConfiguration().toBuilder()
@@ -526,11 +536,11 @@ class AdManager(
             .exceptionOrNull()
             ?.let { WalkieTalkieLog.error("AdManager: Failed to set Meta mixed audience: " + it.message, null) }
 
-        val chain = privacyRepository.store().state.value
+        val chain = privacyRepository.observeChoices().value
 
         // Meta Limited Data Use follows the privacy state.
         runCatching {
-            if (chain.limitedDataUse) {
+            if (chain.usPrivacyOptOut) {
                 // "LDU" with 0, 0 selects Limited Data Use together with the country and state
                 // arguments; an empty array clears it.
                 AdSettings.setDataProcessingOptions(arrayOf("LDU"), 0, 0)
@@ -545,7 +555,7 @@ class AdManager(
         if (chain.gdprApplies) {
             runCatching {
                 VunglePrivacySettings.setGDPRStatus(
-                    chain.adStorageConsent && chain.adPersonalizationConsent,
+                    chain.adStorage && chain.adPersonalization,
                     "ump_tcf_v2",
                 )
             }
@@ -607,7 +617,7 @@ class AdManager(
          * Revenue is sent only after CustomerInfoManager has completed initialization. Before
          * that, the event is dropped and not queued.
          */
-        fun trackPaidEvent(
+        @JvmStatic fun trackPaidEvent(
             adValue: AdValue,
             format: String,
             placement: String,
@@ -628,7 +638,7 @@ class AdManager(
             }
         }
 
-        fun logAdShown(
+        @JvmStatic fun logAdShown(
             adManager: AdManager,
             format: String,
             placement: String,
@@ -642,7 +652,20 @@ class AdManager(
             )
         }
 
-        fun logAdFailure(
+        @JvmStatic fun logAdOpened(
+            adManager: AdManager,
+            format: String,
+            placement: String,
+            adUnitId: String,
+            network: String,
+        ) {
+            if (!CustomerInfoManager.initialized.isCompleted) return
+            Purchases.sharedInstance.adTracker.trackAdOpened(
+                AdOpenedData(network, AdMediatorName.AD_MOB, placement, adUnitId, UUID.randomUUID().toString()),
+            )
+        }
+
+        @JvmStatic fun logAdFailure(
             adManager: AdManager,
             format: String,
             placement: String,
@@ -655,7 +678,7 @@ class AdManager(
             )
         }
 
-        fun logAdLoaded(
+        @JvmStatic fun logAdLoaded(
             adManager: AdManager,
             format: String,
             placement: String,
@@ -670,7 +693,7 @@ class AdManager(
         }
 
         // Maps a mediation adapter class name to a network name.
-        fun networkName(adapterClassName: String?): String {
+        @JvmStatic fun networkName(adapterClassName: String?): String {
             // A null adapter name maps to "Google Ads", as does any adapter that matches none of
             // the names below.
             val adapter = adapterClassName?.lowercase() ?: return "Google Ads"
@@ -688,10 +711,8 @@ class AdManager(
         // True when the local account value is set, otherwise reads the stored account value.
         suspend fun awaitConsentGranted(adManager: AdManager): Boolean {
             val accountRepository = adManager.accountRepository
-            if (accountRepository.localValue().read() == true) return true
-            // The stored account value is checked only when the local value is not true; a null
-            // value counts as false.
-            return StoredValue(accountRepository.store, AccountRepository.ACCOUNT_KEY).read() == true
+            // A null value counts as false.
+            return accountRepository.dataStore.data.first()[AccountRepository.hasCompletedOnboardingKey] == true
         }
     }
 }

@@ -14,7 +14,7 @@ public final class AdsClickGuardTriggeredEvent implements AnalyticsEvent2 {
 
     public AdsClickGuardTriggeredEvent(int clicks) {
         this.clicks = clicks;
-        this.supportedTypes = CollectionBuilders.setOf(AnalyticsDestination.AMPLITUDE);
+        this.supportedTypes = Collections.singleton(AnalyticsDestination.AMPLITUDE);
         // Singleton map is immutable; the property set cannot change after construction.
         this.properties = Collections.singletonMap("clicks", clicks);
     }

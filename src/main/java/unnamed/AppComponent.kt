@@ -71,6 +71,9 @@ class AppComponent(private val application: AppContext) {
     /** The app-wide scope of the repositories: lives as long as the process. */
     val appScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
     val remoteConfigRepository by lazy { RemoteConfigRepository2(FirebaseRemoteConfig.getInstance(), appScope) }
+    /** The ad traffic rules (remote switch, click guard, caps) and the app's ad manager on the ad networks' SDKs. */
+    val remoteConfig by lazy { RemoteConfig(application, appScope, remoteConfigRepository, analytics) }
+    val adManager by lazy { AdManager(application, appScope, sessionManager, analytics, remoteConfig, accountRepository, SubscriptionChecker(), privacyRepository) }
     val assetEventBus by lazy { AssetEventBus() }
     val friendsRepository by lazy { FriendsRepository(appScope, httpClient, sessionManager) }
     val customerInfoManager by lazy { CustomerInfoManager(application, appScope, friendsRepository, deviceIdSource, analytics, httpClient) }

@@ -8,11 +8,11 @@ import com.google.android.gms.ads.ResponseInfo;
 import java.util.UUID;
 
 public final class BannerAdListener extends AdListener {
-    public final LambdaFunction12 callback;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
     public final AdManager adManager;
     public final AdView adView;
 
-    public BannerAdListener(LambdaFunction12 lambdaFunction12, AdManager adManager, AdView adView) {
+    public BannerAdListener(kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> lambdaFunction12, AdManager adManager, AdView adView) {
         super();
         this.callback = lambdaFunction12;
         this.adManager = adManager;
@@ -23,7 +23,7 @@ public final class BannerAdListener extends AdListener {
     public final void onAdClicked() {
         // The base listener runs first, then the click is recorded on the remote config.
         super.onAdClicked();
-        this.adManager.remoteConfig.recordClick();
+        this.adManager.remoteConfig.registerClick();
     }
 
     @Override // com.google.android.gms.ads.AdListener
@@ -73,20 +73,6 @@ public final class BannerAdListener extends AdListener {
         String bannerAdUnitId = this.adManager.getBannerAdUnitId();
         ResponseInfo responseInfo = this.adView.getResponseInfo();
         String strNetworkName = AdManager.networkName(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
-        cth.a configurator = cth.o;
-        // The opened event is sent only once cth.p has completed. Before that it is dropped, not
-        // queued, even though the unit id and network name were already read.
-        if (!cth.p.isCompleted()) {
-            return;
-        }
-        EventSource eventSource = Analytics.source;
-        EventQueue queue = Analytics.instance.dependencies().state.queue;
-        // Each opened event gets a fresh random UUID and is always tagged with a MANUAL trigger.
-        String string = UUID.randomUUID().toString();
-        string.getClass();
-        queue.getClass();
-        TriggerType triggerType = TriggerType.MANUAL;
-        triggerType.getClass();
-        queue.sink.send(new AdEvent.Opened(strNetworkName, bannerAdUnitId, string, triggerType));
+        AdManager.logAdOpened(this.adManager, "banner", "banner", bannerAdUnitId, strNetworkName);
     }
 }

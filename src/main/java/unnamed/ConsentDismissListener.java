@@ -9,15 +9,14 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     /**
      * Only the manager is kept; the callback argument is not stored.
      */
-    public ConsentDismissListener(AdManager adManager, PrivacyOptionsCallback privacyOptionsCallback) {
+    public ConsentDismissListener(AdManager adManager, kotlin.jvm.functions.Function0<kotlin.Unit> privacyOptionsCallback) {
         this.adManager = adManager;
     }
 
     @Override
     public void onConsentFormDismissed(FormError formError) {
         if (formError != null) {
-            AppLogger appLogger = AppLogger.INSTANCE;
-            LogUtils.logError("AdManager: Privacy options form error: ", formError.getMessage(), appLogger, null);
+            WalkieTalkieLog.error("AdManager: Privacy options form error: " + formError.getMessage(), null);
         }
         // Runs whether or not dismissal failed, because an error is only logged.
         this.adManager.updateConsentState();

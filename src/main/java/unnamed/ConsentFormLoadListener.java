@@ -31,7 +31,7 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
             WalkieTalkieLog.debug("AdManager: Presenting consent form");
             ConsentForm loadedForm = adManager.consentForm;
             if (loadedForm != null) {
-                ConsentFormDismissHandler dismissHandler = new ConsentFormDismissHandler(adManager);
+                ConsentForm.OnConsentFormDismissedListener dismissHandler = new ConsentDismissListener(adManager, null);
                 loadedForm.show(this.activity, dismissHandler);
             }
             // On the presenting path, updateConsentState is not called here.

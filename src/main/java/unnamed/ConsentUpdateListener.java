@@ -14,6 +14,6 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
         WalkieTalkieLog.instance.getClass();
         WalkieTalkieLog.debug("AdManager: UMP consent info updated (no form)");
         // Privacy state is refreshed on every successful consent-info update.
-        this.adManager.privacyRepository.refresh();
+        this.adManager.privacyRepository.refreshChoices();
     }
 }

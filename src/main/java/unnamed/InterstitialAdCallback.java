@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdError;
@@ -16,11 +19,11 @@ import java.time.LocalDate;
 public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final AdManager manager;
 
-    public final VoidCallback onDismissed;
+    public final Function0<Unit> onDismissed;
 
     public final InterstitialAd interstitialAd;
 
-    public InterstitialAdCallback(final AdManager adManager, final VoidCallback voidCallback, final InterstitialAd interstitialAd) {
+    public InterstitialAdCallback(final AdManager adManager, final Function0<Unit> voidCallback, final InterstitialAd interstitialAd) {
         super();
         this.manager = adManager;
         this.onDismissed = voidCallback;
@@ -51,7 +54,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         // Throws NullPointerException on a null error before anything is cleared.
         adError.getClass();
         final WalkieTalkieLog instance = WalkieTalkieLog.instance;
-        LogHelper.logWithMessage("AdManager: Failed to show interstitial ad: ", adError.getMessage(), instance, null);
+        WalkieTalkieLog.error("AdManager: Failed to show interstitial ad: " + adError.getMessage(), null);
         // A failed show ends the same way as a dismissal, so the caller continues in both cases.
         this.manager.setInterstitialAd(null);
         onDismissed.invoke();
@@ -74,7 +77,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         editor
                 .putInt(
                         "interstitial_count",
-                        CompareUtils.equalsNullSafe(prefs.getString("interstitial_day", null), LocalDate.now().toString()) ? prefs.getInt("interstitial_count", 0) + 1 : 1
+                        java.util.Objects.equals(prefs.getString("interstitial_day", null), LocalDate.now().toString()) ? prefs.getInt("interstitial_count", 0) + 1 : 1
                 ).apply();
         final ResponseInfo responseInfo = this.interstitialAd.getResponseInfo();
         // The name is derived from the mediation adapter class; it is null when there is no

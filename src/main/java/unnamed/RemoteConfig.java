@@ -8,6 +8,19 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
+import java.util.Arrays;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Decides whether ads may show, from remote config and counters kept in the "ad_traffic_quality"
@@ -15,41 +28,31 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RemoteConfig {
     public final SharedPreferences prefs;
-    public final LazyValue lazyPauseState;
-    public final MutableValueFlow pausedUntil;
-    public final FlagStateFlow pauseGuardFlow;
-    public final FlagStateFlow adsEnabledFlow;
+    public final Lazy<Boolean> lazyPauseState;
+    public final MutableStateFlow<Long> pausedUntil;
+    public final StateFlow<Boolean> adsEnabledFlow;
     public final AppContext appContext;
-    public final RemoteConfigRepository config;
+    public final RemoteConfigRepository2 config;
     public final AnalyticsLogger eventSink;
 
-    public RemoteConfig(AppContext appContext, CoroutineContextOwner applicationScope, RemoteConfigRepository config, AnalyticsLogger eventSink) {
+    public RemoteConfig(AppContext appContext, CoroutineScope applicationScope, RemoteConfigRepository2 config, AnalyticsLogger eventSink) {
         this.appContext = appContext;
         this.config = config;
         this.eventSink = eventSink;
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("ad_traffic_quality", 0);
         this.prefs = sharedPreferences;
-        LazyInitializer initializer = new LazyInitializer(this, 0);
-        this.lazyPauseState = new LazyValue(initializer);
+        this.lazyPauseState = LazyKt.lazy(() -> isSuspiciousInstall(this));
         // A stored pause end of 0, the default, is always in the past, so no pause is in force.
-        this.pausedUntil = StateFactory.create(sharedPreferences.getLong("paused_until", 0L));
-        FlagStateFlow configFlow = config.flow;
-        PauseCombiner combiner = new PauseCombiner(3, null);
-        ValueFlow pauseFlow = FlowOps.distinct(FlowOps.onEach(new CombinedFlow(configFlow, pausedUntil, combiner), new PauseObserver(this, null)));
-        Boolean initial = Boolean.TRUE;
-        EagerSharingStrategy sharing = SharingPolicy.Defaults.eager;
-        // Reports true until the combined config-and-pause flow first emits; repeated equal values
-        // are dropped.
-        this.pauseGuardFlow = FlowOps.stateIn(pauseFlow, applicationScope, sharing, initial);
+        this.pausedUntil = StateFlowKt.MutableStateFlow(sharedPreferences.getLong("paused_until", 0L));
         // Starts from the ads-enabled config value read at construction.
-        this.adsEnabledFlow = FlowOps.stateIn(FlowOps.distinct(new AdsEnabledFlow(configFlow, this)), applicationScope, sharing, adsEnabled());
+        this.adsEnabledFlow = FlowKt.stateIn(FlowKt.distinctUntilChanged(new AdsEnabledFlow(config.getConfigs(), this)), applicationScope, SharingStarted.Companion.getEagerly(), adsEnabled());
     }
 
     // Test Lab devices and installs not coming from the Play Store count as suspicious.
     public static boolean isSuspiciousInstall(RemoteConfig remoteConfig) {
         AppContext appContext = remoteConfig.appContext;
         // A Test Lab device counts as suspicious without any installer check.
-        if (!CompareUtils.equalsNullSafe(Settings.System.getString(appContext.getContentResolver(), "firebase.test.lab"), "true")) {
+        if (!Objects.equals(Settings.System.getString(appContext.getContentResolver(), "firebase.test.lab"), "true")) {
             Object installer;
             try {
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -58,11 +61,11 @@ public final class RemoteConfig {
                     installer = appContext.getPackageManager().getInstallerPackageName(appContext.getPackageName());
                 }
             } catch (Throwable e) {
-                installer = new Outcome.Failure(e);
+                installer = new Outcome.Status.Failure(e);
             }
             // Only an installer of exactly com.android.vending passes. A null installer or any
             // lookup failure counts as suspicious.
-            if (CompareUtils.equalsNullSafe((String) (installer instanceof Outcome.Failure ? null : installer), "com.android.vending")) {
+            if (Objects.equals((String) (installer instanceof Outcome.Status.Failure ? null : installer), "com.android.vending")) {
                 return false;
             }
         }
@@ -70,7 +73,7 @@ public final class RemoteConfig {
     }
 
     public final boolean adsEnabled() {
-        return this.config.getConfig(ConfigKey.AdsEnabledKey.instance).booleanValue();
+        return this.config.getConfig(RemoteConfigKey.AdsEnabled.INSTANCE).booleanValue();
     }
 
     /**
@@ -78,7 +81,7 @@ public final class RemoteConfig {
      * order of the checks decides which one is reported.
      */
     public final String blockReason() {
-        AdTrafficQualityConfig config = this.config.getConfig(ConfigKey.AdTrafficQualityKey.instance);
+        AdTrafficQualityConfig config = this.config.getConfig(RemoteConfigKey.AdTrafficQuality.INSTANCE);
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences prefs = this.prefs;
         // A missing first launch time counts as now, so the new-user window then applies in full.
@@ -86,19 +89,19 @@ public final class RemoteConfig {
         if (!adsEnabled()) {
             return "ads_disabled";
         }
-        if (((Number) this.pausedUntil.getValue()).longValue() > System.currentTimeMillis()) {
+        if (this.pausedUntil.getValue() > System.currentTimeMillis()) {
             return "click_guard";
         }
         // A setting of 0 or less turns this check off. With 24 hours and a first launch 3 hours
         // ago, ads are blocked.
-        if (config.getNewUserHours() > 0 && System.currentTimeMillis() - firstLaunch < TimeUnit.HOURS.toMillis(config.getNewUserHours())) {
+        if (config.getInterstitialFreeHours() > 0 && System.currentTimeMillis() - firstLaunch < TimeUnit.HOURS.toMillis(config.getInterstitialFreeHours())) {
             return "new_user";
         }
         if (config.getInterstitialDailyCap() > 0) {
             int i = 0;
             // The stored count only applies when it is saved under today's ISO date; a count from
             // any other day reads as 0.
-            if (CompareUtils.equalsNullSafe(prefs.getString("interstitial_day", null), LocalDate.now().toString())) {
+            if (Objects.equals(prefs.getString("interstitial_day", null), LocalDate.now().toString())) {
                 i = prefs.getInt("interstitial_count", 0);
             }
             if (i >= config.getInterstitialDailyCap()) {
@@ -112,7 +115,7 @@ public final class RemoteConfig {
      * Records an ad click and pauses ads once enough clicks fall within the window.
      */
     public final void registerClick() {
-        AdTrafficQualityConfig config = this.config.getConfig(ConfigKey.AdTrafficQualityKey.instance);
+        AdTrafficQualityConfig config = this.config.getConfig(RemoteConfigKey.AdTrafficQuality.INSTANCE);
         // Either setting at 0 or less turns the guard off, and the click is not recorded.
         if (config.getClickGuardMaxClicks() > 0 && config.getClickGuardWindowMinutes() > 0) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -122,16 +125,16 @@ public final class RemoteConfig {
             if (string == null) {
                 string = "";
             }
-            Iterable parts = LineSplitter.split(string, new String[]{","}, 0, 6);
+            Iterable<String> parts = Arrays.asList(string.split(","));
             ArrayList arrayList = new ArrayList();
-            Iterator sourceIterator = parts.iterator();
+            Iterator<String> sourceIterator = parts.iterator();
             while (true) {
                 if (!sourceIterator.hasNext()) {
                     break;
                 }
                 // Entries that don't parse as a long are dropped, so an empty or damaged list
                 // reads as no clicks.
-                Long clickTime = LongParser.parseOrNull((String) sourceIterator.next());
+                Long clickTime = StringsKt.toLongOrNull(sourceIterator.next());
                 if (clickTime != null) {
                     arrayList.add(clickTime);
                 }
@@ -144,25 +147,26 @@ public final class RemoteConfig {
                     list.add(obj);
                 }
             }
-            ArrayList list2 = CollectionUtils.plus(list, Long.valueOf(currentTimeMillis));
+            ArrayList list2 = new ArrayList(list);
+            list2.add(currentTimeMillis);
             // The current click counts toward the limit. With a maximum of 3, two earlier clicks
             // in the window trigger the guard.
             if (list2.size() >= config.getClickGuardMaxClicks()) {
-                MutableValueFlow pausedUntil = this.pausedUntil;
+                MutableStateFlow<Long> pausedUntil = this.pausedUntil;
                 // While a pause is still in force, no new pause starts and the click is only
                 // stored.
-                if (((Number) pausedUntil.getValue()).longValue() <= System.currentTimeMillis()) {
+                if (pausedUntil.getValue() <= System.currentTimeMillis()) {
                     long millis2 = TimeUnit.HOURS.toMillis(config.getClickGuardPauseHours()) + currentTimeMillis;
                     // The click history is cleared when a pause starts, so counting afterwards
                     // begins from empty.
                     sharedPreferences.edit().remove("click_times").putLong("paused_until", millis2).apply();
-                    pausedUntil.updateState(null, Long.valueOf(millis2));
-                    DebugLog.log("AdTrafficQuality: click guard triggered after " + list2.size() + " clicks");
+                    pausedUntil.setValue(millis2);
+                    WalkieTalkieLog.debug("AdTrafficQuality: click guard triggered after " + list2.size() + " clicks");
                     this.eventSink.log(new AdsClickGuardTriggeredEvent(list2.size()));
                     return;
                 }
             }
-            sharedPreferences.edit().putString("click_times", CollectionUtils.joinToString(list2, ",", null, null, null, 62)).apply();
+            sharedPreferences.edit().putString("click_times", android.text.TextUtils.join(",", list2)).apply();
         }
     }
 }

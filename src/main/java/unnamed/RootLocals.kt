@@ -34,7 +34,7 @@ object ClickHandlerLocal {
     @JvmField val local = staticCompositionLocalOf<FlowCollector2> { error("no UI event channel provided") }
 }
 
-/** The app's ad manager in composition (AdManager, which the component provides once it is in the build). */
+/** The app's ad manager in composition (the component's AdManager). */
 object AdManagerLocal {
     @JvmField val local = staticCompositionLocalOf<AdManager2> { error("no ad manager provided") }
 }
@@ -49,6 +49,7 @@ object RootLocals {
             ClickHandlerLocal.local provides component.uiEvents,
             DeviceIdSourceLocal.get() provides component.encoreBridge,
             InitCallbackLocal.local provides component.haptics,
+            AdManagerLocal.local provides component.adManager,
         ) {
             component.haptics.bindPrimitiveFeedback(currentComposer, 0)
             content()

@@ -21,5 +21,7 @@ public abstract class InterstitialAd {
 
     public abstract ResponseInfo getResponseInfo();
 
+    public abstract void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener);
+
     public abstract void show(Activity activity);
 }
