@@ -1,13 +1,60 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$a$a;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.b$a$a;
-import androidx.compose.ui.node.b$a$b;
-import androidx.compose.ui.node.b$a$c;
-import androidx.compose.ui.node.b$a$d;
-import androidx.compose.ui.node.b$a$e;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,7 +76,7 @@ public final class AvatarItemPickerKt {
      * These are five category names held as a set. The icon row below also handles BKGD_COLOR,
      * THEME, SHELL_COLOR and EXPRESSION_TXT, which are not in this set.
      */
-    public static final Set<String> CATEGORY_NAMES = SetBuilders.setOf(new String[]{"ACCESSORY", "EYEWEAR", "HEADWEAR", "MASK", "SUIT"});
+    public static final Set<String> CATEGORY_NAMES = SetsKt.setOf(new String[]{"ACCESSORY", "EYEWEAR", "HEADWEAR", "MASK", "SUIT"});
 
     /**
      * This is the screen entry point. defaultFlags marks which optional parameters were left to
@@ -39,14 +86,14 @@ public final class AvatarItemPickerKt {
      */
     public static final void ItemPickerScreen(AppViewModel appViewModel, InAppPurchaseViewModel inAppPurchaseViewModel,
             ItemPickerViewModel itemPickerViewModel, boolean enabled, List<String> selectedItemIds,
-            String expressionText, String secondText, String thirdText, boolean autoApply, Function0<Unit2> onClose,
+            String expressionText, String secondText, String thirdText, boolean autoApply, Function0<Unit> onClose,
             Composer composer, int changedFlags, int defaultFlags) {
-        androidx.compose.runtime.a composerImpl = composer.j(244542444);
-        int marker = composerImpl.e0();
+        Composer composerImpl = composer.startRestartGroup(244542444);
+        int marker = composerImpl.getCurrentMarker();
         // The app and purchase view models are always compared here, whatever changedFlags says
         // about them.
-        int dirtyBase = (composerImpl.z(appViewModel) ? 4 : 2) | changedFlags
-                | (composerImpl.z(inAppPurchaseViewModel) ? 32 : 16);
+        int dirtyBase = (composerImpl.changed(appViewModel) ? 4 : 2) | changedFlags
+                | (composerImpl.changed(inAppPurchaseViewModel) ? 32 : 16);
         // The item view model's group of bits is marked without comparing it, because a defaulted
         // instance is only obtained further down.
         int dirtyWithEnabled = dirtyBase | 0x80;
@@ -56,7 +103,7 @@ public final class AvatarItemPickerKt {
             // never counts as a change.
             dirtyWithEnabled = dirtyBase | 0xc80;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirtyWithEnabled |= composerImpl.a(enabled) ? 2048 : 1024;
+            dirtyWithEnabled |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int defaultIds = defaultFlags & 0x10;
         int dirtyWithIds;
@@ -66,14 +113,14 @@ public final class AvatarItemPickerKt {
             resolvedIds = selectedItemIds;
         } else {
             resolvedIds = selectedItemIds;
-            dirtyWithIds = dirtyWithEnabled | (composerImpl.z(selectedItemIds) ? 16384 : 8192);
+            dirtyWithIds = dirtyWithEnabled | (composerImpl.changed(selectedItemIds) ? 16384 : 8192);
         }
         int defaultExpression = defaultFlags & 0x20;
         int dirtyWithExpression;
         if (defaultExpression != 0) {
             dirtyWithExpression = dirtyWithIds | 0x30000;
         } else {
-            dirtyWithExpression = dirtyWithIds | (composerImpl.N(expressionText) ? 131072 : 65536);
+            dirtyWithExpression = dirtyWithIds | (composerImpl.changedInstance(expressionText) ? 131072 : 65536);
         }
         int defaultSecond = defaultFlags & 0x40;
         int dirtyWithSecond;
@@ -83,37 +130,37 @@ public final class AvatarItemPickerKt {
             resolvedSecond = secondText;
         } else {
             resolvedSecond = secondText;
-            dirtyWithSecond = dirtyWithExpression | (composerImpl.N(secondText) ? 1048576 : 524288);
+            dirtyWithSecond = dirtyWithExpression | (composerImpl.changedInstance(secondText) ? 1048576 : 524288);
         }
         int defaultThird = defaultFlags & 0x80;
         int dirtyWithThird;
         if (defaultThird != 0) {
             dirtyWithThird = dirtyWithSecond | 0xc00000;
         } else {
-            dirtyWithThird = dirtyWithSecond | (composerImpl.N(thirdText) ? 8388608 : 4194304);
+            dirtyWithThird = dirtyWithSecond | (composerImpl.changedInstance(thirdText) ? 8388608 : 4194304);
         }
         int defaultAutoApply = defaultFlags & 0x100;
         int dirty;
         if (defaultAutoApply != 0) {
             dirty = dirtyWithThird | 0x6000000;
         } else {
-            dirty = dirtyWithThird | (composerImpl.a(autoApply) ? 67108864 : 33554432);
+            dirty = dirtyWithThird | (composerImpl.changed(autoApply) ? 67108864 : 33554432);
         }
         if ((changedFlags & 0x30000000) == 0) {
-            dirty |= composerImpl.z(onClose) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(onClose) ? 536870912 : 268435456;
         }
         String resolvedThird;
         String resolvedExpression;
         ItemPickerViewModel viewModel;
         // The mask picks the "changed" bit of each three-bit group. The body runs if any parameter
         // differs, or if dirty bit 0 forces it.
-        if (composerImpl.q(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composerImpl.z0();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
             int resolvedDirty;
             // Bit 0 together with a reused composition means the caller's resolved values from the
             // previous pass are kept. No view model is looked up and no defaults are applied.
-            if ((changedFlags & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.F();
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedThird = thirdText;
                 // The item view model's bits are cleared, so later checks never treat a possibly
                 // replaced instance as stable.
@@ -121,30 +168,29 @@ public final class AvatarItemPickerKt {
                 viewModel = itemPickerViewModel;
                 resolvedExpression = expressionText;
             } else {
-                ViewModelStoreOwner owner = ViewModelComposables.currentViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be made, so this throws and nothing is
                 // composed.
                 if (owner == null) {
-                    ViewModel_androidKt.throwIllegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelProviderHelper.resolveFactory(owner, composerImpl);
-                CreationExtras extras = owner instanceof HasDefaultCreationExtras
-                        ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras()
+                ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 // The view model is resolved through the owner's store and factory. The same owner
                 // therefore hands back the same instance across recompositions.
-                KotlinClass orCreateKotlinClass = KotlinReflection.factory.getOrCreateKotlinClass(ItemPickerViewModel.class);
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ItemPickerViewModel.class);
                 // The third text starts as null and is only replaced when the caller did not
                 // default it. That branch is the only place a defaulted third text becomes null.
                 resolvedThird = null;
-                viewModel = (ItemPickerViewModel) ViewModelHelper.createViewModel(owner, orCreateKotlinClass, null,
-                        factory, extras);
+                viewModel = (ItemPickerViewModel) ViewModelKt.viewModel(orCreateKotlinClass, owner, null,
+                        factory, extras, composerImpl, 0, 0);
                 resolvedDirty = dirty & ~0x380;
                 enabled = defaultEnabled != 0 ? true : enabled;
                 // A defaulted id list becomes an empty list, never null, so the later isEmpty
                 // checks are safe.
-                resolvedIds = defaultIds != 0 ? EmptyList.INSTANCE : selectedItemIds;
+                resolvedIds = defaultIds != 0 ? kotlin.collections.EmptyList.INSTANCE : selectedItemIds;
                 if (defaultExpression != 0) {
                     resolvedExpression = null;
                 } else {
@@ -160,62 +206,61 @@ public final class AvatarItemPickerKt {
                     autoApply = false;
                 }
             }
-            composerImpl.X();
-            StateValue profileState = SnapshotStates.collectAsState(appViewModel.profileFlow, composerImpl, 0);
-            StateValue pickerState = SnapshotStates.collectAsState(viewModel.stateFlow, composerImpl, 0);
-            StateValue messageState = SnapshotStates.collectAsState(inAppPurchaseViewModel.messageFlow, composerImpl, 0);
+            composerImpl.endDefaults();
+            State profileState = SnapshotStateKt.collectAsState(appViewModel.profileFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State pickerState = SnapshotStateKt.collectAsState(viewModel.stateFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State messageState = SnapshotStateKt.collectAsState(inAppPurchaseViewModel.messageFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // These remembered flags live for as long as this call site stays in composition. A
             // recomposition never resets them to false.
-            Object savingSlot = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object savingSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (savingSlot == empty) {
-                savingSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                composerImpl.r(savingSlot);
+                savingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(savingSlot);
             }
             MutableState isSaving = (MutableState) savingSlot;
-            Object closeSlot = composerImpl.x();
+            Object closeSlot = composerImpl.rememberedValue();
             if (closeSlot == empty) {
-                closeSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                composerImpl.r(closeSlot);
+                closeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(closeSlot);
             }
             MutableState closeRequested = (MutableState) closeSlot;
             // The close handler is rebuilt only when onClose is flagged as changed. Otherwise the
             // remembered handler keeps the onClose it was built with.
             int closeChanged = (resolvedDirty & 0x70000000) == 536870912 ? 1 : 0;
-            Object closeActionSlot = composerImpl.x();
+            Object closeActionSlot = composerImpl.rememberedValue();
             if (closeChanged != 0 || closeActionSlot == empty) {
                 closeActionSlot = new CloseHandler(onClose, closeRequested);
-                composerImpl.r(closeActionSlot);
+                composerImpl.updateRememberedValue(closeActionSlot);
             }
             Function0 closeAction = (Function0) closeActionSlot;
             // The save action holds appViewModel, so it is rebuilt whenever the model instance is
             // not the same one.
-            boolean viewModelChanged = composerImpl.z(appViewModel);
-            Object saveSlot = composerImpl.x();
+            boolean viewModelChanged = composerImpl.changed(appViewModel);
+            Object saveSlot = composerImpl.rememberedValue();
             if (viewModelChanged || saveSlot == empty) {
                 saveSlot = new ItemSaveAction(appViewModel, isSaving);
-                composerImpl.r(saveSlot);
+                composerImpl.updateRememberedValue(saveSlot);
             }
             Function3 saveAction = (Function3) saveSlot;
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Companion.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.R();
-            Modifier modifier = androidx.compose.ui.c.c(composerImpl, Modifier.a.b);
-            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            Updater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, boxPolicy);
-            Updater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, localMap);
-            Updater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-            Updater.applyCallback(composerImpl, androidx.compose.ui.node.b.a.h);
-            Updater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, modifier);
-            composerImpl.O(-1238748001);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
+            composerImpl.startReplaceGroup(-1238748001);
             InAppPurchaseViewModel.MessageListItem message = (InAppPurchaseViewModel.MessageListItem) messageState.getValue();
-            StateValue savingState = isSaving;
+            State savingState = isSaving;
             // The top bar is drawn before the loading, error and content branches, so it shows in
             // every state.
             PickerTopBar.Content(null, null, true, null, enabled, message, true, null, null, null, composerImpl,
@@ -224,17 +269,17 @@ public final class AvatarItemPickerKt {
             // ends early and registers its own restart, so it runs again once the profile state
             // changes.
             if ((AvatarProfile) profileState.getValue() == null) {
-                composerImpl.O(-1238704478);
+                composerImpl.startReplaceGroup(-1238704478);
                 LoadingIndicator.Content(composerImpl, 0);
                 // This closes every group opened since the marker taken at the start. That lets
                 // the early return leave the composer balanced without the matching W calls
                 // further down.
-                composerImpl.b0(marker);
-                androidx.compose.runtime.c earlyScope = composerImpl.Y();
+                composerImpl.endToMarker(marker);
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new ItemPickerScreenEarlyRestart(appViewModel, inAppPurchaseViewModel, viewModel,
+                    earlyScope.updateScope(new ItemPickerScreenEarlyRestart(appViewModel, inAppPurchaseViewModel, viewModel,
                             enabled, resolvedIds, resolvedExpression, resolvedSecond, resolvedThird, autoApply, onClose,
-                            changedFlags, defaultFlags);
+                            changedFlags, defaultFlags));
                     return;
                 }
                 return;
@@ -242,71 +287,71 @@ public final class AvatarItemPickerKt {
             // An error in the picker state takes priority over categories. The screen then shows
             // only the error message.
             if (((ItemPickerViewModel.ItemPickerState) pickerState.getValue()).error != null) {
-                composerImpl.O(-1238604596);
+                composerImpl.startReplaceGroup(-1238604596);
                 ErrorComposables.ErrorMessage(null, 2131952770, 2131952771, 2131232761, null, composerImpl, 0, 17);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
                 Collection categories = ((ItemPickerViewModel.ItemPickerState) pickerState.getValue()).categories;
                 // Null or empty categories render nothing below the top bar. A group is still
                 // opened so the group structure stays the same.
                 if (categories != null && !categories.isEmpty()) {
-                    composerImpl.O(-1238186778);
-                    DialogHost dialogHost = (DialogHost) composerImpl.K(DialogHosts.LocalDialogHost);
+                    composerImpl.startReplaceGroup(-1238186778);
+                    DialogHost dialogHost = (DialogHost) composerImpl.consume(DialogHosts.LocalDialogHost);
                     AvatarProfile profile = (AvatarProfile) profileState.getValue();
-                    Object mapSlot = composerImpl.x();
+                    Object mapSlot = composerImpl.rememberedValue();
                     if (mapSlot == empty) {
-                        mapSlot = new StateMap<>();
-                        composerImpl.r(mapSlot);
+                        mapSlot = new SnapshotStateMap<>();
+                        composerImpl.updateRememberedValue(mapSlot);
                     }
-                    StateMap selectionMap = (StateMap) mapSlot;
+                    SnapshotStateMap selectionMap = (SnapshotStateMap) mapSlot;
                     ItemPickerViewModel.ItemPickerState pickerValue = (ItemPickerViewModel.ItemPickerState) pickerState.getValue();
                     InAppPurchaseViewModel.MessageListItem messageValue = (InAppPurchaseViewModel.MessageListItem) messageState.getValue();
-                    StateKeySet selectedKeys = selectionMap.keys;
+                    Set selectedKeys = selectionMap.keySet();
                     boolean saving = (Boolean) savingState.getValue();
-                    boolean saveChanged = composerImpl.N(saveAction);
+                    boolean saveChanged = composerImpl.changedInstance(saveAction);
                     // The autoApply bits are equal to 67108864 only when autoApply was flagged as
                     // changed. Both apply handlers capture autoApply, so they are rebuilt in that
                     // case.
                     int autoApplyBits = resolvedDirty & 0xe000000;
-                    boolean freeApplyChanged = saveChanged | autoApplyBits == 67108864 | composerImpl.N(closeAction);
-                    Object freeApplySlot = composerImpl.x();
+                    boolean freeApplyChanged = saveChanged | autoApplyBits == 67108864 | composerImpl.changedInstance(closeAction);
+                    Object freeApplySlot = composerImpl.rememberedValue();
                     if (freeApplyChanged || freeApplySlot == empty) {
                         freeApplySlot = new FreeApplyHandler(closeAction, saveAction, autoApply);
-                        composerImpl.r(freeApplySlot);
+                        composerImpl.updateRememberedValue(freeApplySlot);
                     }
                     Function4 freeApplyHandler = (Function4) freeApplySlot;
                     // The purchase handler also captures the dialog host and the selection map. A
                     // different host instance forces a rebuild.
-                    boolean purchaseApplyChanged = composerImpl.z(inAppPurchaseViewModel) | composerImpl.N(saveAction)
-                            | autoApplyBits == 67108864 | composerImpl.N(closeAction) | composerImpl.z(dialogHost);
-                    Object purchaseApplySlot = composerImpl.x();
+                    boolean purchaseApplyChanged = composerImpl.changed(inAppPurchaseViewModel) | composerImpl.changedInstance(saveAction)
+                            | autoApplyBits == 67108864 | composerImpl.changedInstance(closeAction) | composerImpl.changed(dialogHost);
+                    Object purchaseApplySlot = composerImpl.rememberedValue();
                     if (purchaseApplyChanged || purchaseApplySlot == empty) {
                         purchaseApplySlot = new PurchaseApplyHandler(inAppPurchaseViewModel, selectionMap, saveAction,
                                 autoApply, closeAction, dialogHost);
-                        composerImpl.r(purchaseApplySlot);
+                        composerImpl.updateRememberedValue(purchaseApplySlot);
                     }
                     Function2 purchaseApplyHandler = (Function2) purchaseApplySlot;
-                    boolean pendingChanged = composerImpl.z(inAppPurchaseViewModel) | composerImpl.N(saveAction)
-                            | composerImpl.N(closeAction) | composerImpl.z(dialogHost);
-                    Object pendingSlot = composerImpl.x();
+                    boolean pendingChanged = composerImpl.changed(inAppPurchaseViewModel) | composerImpl.changedInstance(saveAction)
+                            | composerImpl.changedInstance(closeAction) | composerImpl.changed(dialogHost);
+                    Object pendingSlot = composerImpl.rememberedValue();
                     if (pendingChanged || pendingSlot == empty) {
                         pendingSlot = new PendingChangesHandler(inAppPurchaseViewModel, selectionMap, saveAction,
                                 closeAction, dialogHost);
-                        composerImpl.r(pendingSlot);
+                        composerImpl.updateRememberedValue(pendingSlot);
                     }
                     ItemPickerBody(pickerValue, profile, messageValue, selectedKeys, resolvedIds, resolvedExpression,
                             resolvedSecond, resolvedThird, autoApply, saving, freeApplyHandler, purchaseApplyHandler,
                             (Function2) pendingSlot, composerImpl, resolvedDirty & 0xfffe000);
-                    composerImpl.W(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(-1233829604);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(-1233829604);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.W(false);
-            composerImpl.W(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
             viewModel = itemPickerViewModel;
             resolvedIds = selectedItemIds;
             resolvedThird = thirdText;
@@ -314,11 +359,11 @@ public final class AvatarItemPickerKt {
         }
         // The restart lambda carries the resolved values, not the raw arguments. That way a
         // restart reuses the defaults chosen on this pass.
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ItemPickerScreenLambda(appViewModel, inAppPurchaseViewModel, viewModel, enabled,
+            restartScope.updateScope(new ItemPickerScreenLambda(appViewModel, inAppPurchaseViewModel, viewModel, enabled,
                     resolvedIds, resolvedExpression, resolvedSecond, resolvedThird, autoApply, onClose, changedFlags,
-                    defaultFlags);
+                    defaultFlags));
         }
     }
 
@@ -335,54 +380,54 @@ public final class AvatarItemPickerKt {
         // The pair (0, -1) means the first category with no item to scroll to.
         Integer noAssetIndex = -1;
         Integer firstCategoryIndex = 0;
-        androidx.compose.runtime.a composerImpl = composer.j(-1904167770);
+        Composer composerImpl = composer.startRestartGroup(-1904167770);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (composerImpl.z(state) ? 4 : 2);
+            dirty = changedFlags | (composerImpl.changed(state) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         int unchangedPurchaseBit = 16;
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.z(message) ? 32 : 16;
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
         int unchangedBackBit = 128;
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.N(expressionText) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(expressionText) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.z(onExpressionChange) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onExpressionChange) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.a(showApplyButton) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showApplyButton) ? 16384 : 8192;
         }
         if ((changedFlags & 0x30000) == 0) {
-            dirty |= composerImpl.z(onChangesSaved) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onChangesSaved) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composerImpl.z(selectedAssets) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(selectedAssets) ? 1048576 : 524288;
         }
         if ((0xc00000 & changedFlags) == 0) {
-            dirty |= composerImpl.z(unlockedIds) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(unlockedIds) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changedFlags) == 0) {
-            dirty |= composerImpl.z(selectedItemIds) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(selectedItemIds) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changedFlags) == 0) {
-            dirty |= composerImpl.z(onItemClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(onItemClick) ? 536870912 : 268435456;
         }
-        int dirty1 = (composerImpl.z(onApplyFree) ? 4 : 2) | (composerImpl.z(onApplyPurchase) ? 32 : unchangedPurchaseBit)
-                | (composerImpl.z(onBack) ? 256 : unchangedBackBit);
-        if (composerImpl.q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        int dirty1 = (composerImpl.changed(onApplyFree) ? 4 : 2) | (composerImpl.changed(onApplyPurchase) ? 32 : unchangedPurchaseBit)
+                | (composerImpl.changed(onBack) ? 256 : unchangedBackBit);
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             List categories = state.categories;
             if (categories == null) {
-                categories = EmptyList.INSTANCE;
+                categories = kotlin.collections.EmptyList.INSTANCE;
             }
             // The starting position is recomputed only when the category list or the selected ids
             // change identity.
-            boolean selectionChanged = composerImpl.N(categories) | composerImpl.N(selectedItemIds);
-            Object selectionSlot = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            boolean selectionChanged = composerImpl.changedInstance(categories) | composerImpl.changedInstance(selectedItemIds);
+            Object selectionSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             String fullPriceText = null;
             if (selectionChanged || selectionSlot == empty) {
                 // Finds the category and asset position of the first selected item
@@ -391,7 +436,7 @@ public final class AvatarItemPickerKt {
                     // categories in order wins. An empty id list or an empty category list gives
                     // (0, -1). An id found in no category also gives (0, -1).
                     if (!selectedItemIds.isEmpty() && !categories.isEmpty()) {
-                        String firstSelectedId = (String) CollectionUtils.first(selectedItemIds);
+                        String firstSelectedId = (String) CollectionsKt.first(selectedItemIds);
                         Iterator categoryIterator = categories.iterator();
                         int categoryIndex = 0;
                         while (categoryIterator.hasNext()) {
@@ -400,7 +445,7 @@ public final class AvatarItemPickerKt {
                             // A negative index can only come from int overflow while counting.
                             // Past that point positions cannot be represented.
                             if (categoryIndex < 0) {
-                                AvatarUtilsKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Iterator<Asset> assetIterator = ((ItemCategory) category).getAssets().iterator();
@@ -409,7 +454,7 @@ public final class AvatarItemPickerKt {
                                 Object asset = assetIterator.next();
                                 int nextAssetIndex = assetIndex + 1;
                                 if (assetIndex < 0) {
-                                    AvatarUtilsKt.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (Intrinsics.areEqual(((Asset) asset).getId(), firstSelectedId)) {
@@ -427,91 +472,92 @@ public final class AvatarItemPickerKt {
                         selectionSlot = new Pair<>(firstCategoryIndex, noAssetIndex);
                     }
                 }
-                composerImpl.r(selectionSlot);
+                composerImpl.updateRememberedValue(selectionSlot);
             }
             // The selection is stored as boxed Integers, so both halves are read through Number.
             Pair selection = (Pair) selectionSlot;
-            int selectedCategory = ((Number) selection.first).intValue();
-            int selectedAsset = ((Number) selection.second).intValue();
-            Object indexSlot = composerImpl.x();
+            int selectedCategory = ((Number) selection.getFirst()).intValue();
+            int selectedAsset = ((Number) selection.getSecond()).intValue();
+            Object indexSlot = composerImpl.rememberedValue();
             // The category counter is created once with the starting category. Later changes to
             // the starting position no longer move it, but they do affect highlightedAsset.
-            Counter categoryIndexState = (Counter) (indexSlot == empty
-                    ? CounterKt.rememberCounter(selectedCategory, composerImpl) : indexSlot);
-            Object scrollSlot = composerImpl.x();
+            if (indexSlot == empty) {
+                indexSlot = SnapshotIntStateKt.mutableIntStateOf(selectedCategory);
+                composerImpl.updateRememberedValue(indexSlot);
+            }
+            MutableIntState categoryIndexState = (MutableIntState) indexSlot;
+            Object scrollSlot = composerImpl.rememberedValue();
             if (scrollSlot == empty) {
-                scrollSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                composerImpl.r(scrollSlot);
+                scrollSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(scrollSlot);
             }
             // This flag turns true after the grid has scrolled to the preselected item once. From
             // then on, highlightedAsset stays -1.
-            StateValue initialScrollDone = (MutableState) scrollSlot;
-            Modifier.a modifierBase = Modifier.a.b;
-            Modifier modifier = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
-            long surfaceColor = ColorPalette3.surface;
-            Shapes.Rectangle rectangle = Shapes.RECTANGLE;
-            Modifier backgroundModifier = BackgroundModifier.background(modifier, surfaceColor, rectangle);
-            BiasAlignment topStart = Alignments.Companion.TOP_START;
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.R();
-            Modifier boxModifier = androidx.compose.ui.c.c(composerImpl, backgroundModifier);
-            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            State initialScrollDone = (MutableState) scrollSlot;
+            Modifier modifierBase = Modifier.Companion;
+            Modifier modifier = ModifierBuilder.fillMaxSize(modifierBase, 1.0F);
+            long surfaceColor = AppColors.sheetBackground;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier backgroundModifier = BackgroundModifiers.background(modifier, surfaceColor, rectangle);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            b$a$c setPolicy = androidx.compose.ui.node.b.a.f_3;
-            Updater.set(setPolicy, composerImpl, boxPolicy);
-            b$a$e setLocals = androidx.compose.ui.node.b.a.e_3;
-            Updater.set(setLocals, composerImpl, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setPolicy, composerImpl, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composerImpl, localMap);
             Integer boxedKeyHash = keyHash;
-            b$a$b setKeyHash = androidx.compose.ui.node.b.a.g;
-            Updater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
-            b$a$a applyCallback = androidx.compose.ui.node.b.a.h;
-            Updater.applyCallback(composerImpl, applyCallback);
-            b$a$d setModifier = androidx.compose.ui.node.b.a.d_4;
-            Updater.set(setModifier, composerImpl, boxModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP,
-                    Alignments.Companion.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap columnLocalMap = composerImpl.R();
-            Modifier columnModifier = androidx.compose.ui.c.c(composerImpl, modifierBase);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composerImpl, boxModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            Updater.set(setPolicy, composerImpl, columnPolicy);
-            Updater.set(setLocals, composerImpl, columnLocalMap);
-            NodeUpdates.setKeyHashAndApply(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyCallback);
-            Updater.set(setModifier, composerImpl, columnModifier);
-            BoxMeasurePolicy previewPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int previewKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap previewLocalMap = composerImpl.R();
-            Modifier previewModifier = androidx.compose.ui.c.c(composerImpl, modifierBase);
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            ComposerUpdater.set(setPolicy, composerImpl, columnPolicy);
+            ComposerUpdater.set(setLocals, composerImpl, columnLocalMap);
+            ComposerUpdater.setKeyHash(composerImpl, columnKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composerImpl, columnModifier);
+            MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int previewKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap previewLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier previewModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierBase);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            Updater.set(setPolicy, composerImpl, previewPolicy);
-            Updater.set(setLocals, composerImpl, previewLocalMap);
-            NodeUpdates.setKeyHashAndApply(previewKeyHash, composerImpl, setKeyHash, composerImpl, applyCallback);
-            Updater.set(setModifier, composerImpl, previewModifier);
+            ComposerUpdater.set(setPolicy, composerImpl, previewPolicy);
+            ComposerUpdater.set(setLocals, composerImpl, previewLocalMap);
+            ComposerUpdater.setKeyHash(composerImpl, previewKeyHash, setKeyHash);
+            ComposerUpdater.set(setModifier, composerImpl, previewModifier);
             // The preview gets the selected assets and the expression text from this call's flags,
             // shifted into the preview's own parameter positions.
             AvatarPreview.Preview(false, selectedAssets, PaddingModifiers.paddingValues(2, 0.0F, 0.0F), expressionText,
                     300.0F, rectangle, composerImpl, dirty >> 15 & 0x70 | 0x36186 | dirty << 3 & 0x1c00);
-            composerImpl.W(true);
-            int currentCategory = categoryIndexState.getCount();
-            boolean categoriesChanged = composerImpl.z(categories);
-            Object selectSlot = composerImpl.x();
-            Counter indexState;
+            composerImpl.endNode();
+            int currentCategory = categoryIndexState.getIntValue();
+            boolean categoriesChanged = composerImpl.changed(categories);
+            Object selectSlot = composerImpl.rememberedValue();
+            MutableIntState indexState;
             if (!categoriesChanged && selectSlot != empty) {
                 indexState = categoryIndexState;
             } else {
@@ -519,42 +565,42 @@ public final class AvatarItemPickerKt {
                 // The select action captures the category list, so it is rebuilt when the list
                 // instance changes.
                 selectSlot = new CategorySelectAction(0, categories, indexState);
-                composerImpl.r(selectSlot);
+                composerImpl.updateRememberedValue(selectSlot);
             }
             CategoryIconRow(currentCategory, categories, (Function1) selectSlot, composerImpl, 0);
-            Object categorySlot = composerImpl.x();
+            Object categorySlot = composerImpl.rememberedValue();
             if (categorySlot == empty) {
                 // The derived state is created only once, with the category list of its first
                 // composition. A new list instance is not picked up by this remembered derivation.
-                categorySlot = SnapshotStates.derivedStateOf(new SelectedCategoryProvider(0, categories, indexState));
-                composerImpl.r(categorySlot);
+                categorySlot = SnapshotStateKt.derivedStateOf(new SelectedCategoryProvider(0, categories, indexState));
+                composerImpl.updateRememberedValue(categorySlot);
             }
-            StateValue selectedCategoryState = (StateValue) categorySlot;
+            State selectedCategoryState = (State) categorySlot;
             // The asset index is passed on only before the first scroll has finished, and only
             // while the visible category is the one holding the first selected item. For example,
             // with a start of (2, 5), viewing category 2 gives 5, while viewing category 0 or any
             // category after the scroll gives -1.
             int highlightedAsset = !((Boolean) initialScrollDone.getValue()).booleanValue()
-                    && indexState.getCount() == selectedCategory && selectedAsset >= 0 ? selectedAsset : -1;
+                    && indexState.getIntValue() == selectedCategory && selectedAsset >= 0 ? selectedAsset : -1;
             // The EXPRESSION_TXT category shows a text editor in place of an item grid.
             if (Intrinsics.areEqual(((ItemCategory) selectedCategoryState.getValue()).getName(), "EXPRESSION_TXT")) {
-                composerImpl.O(-759763462);
+                composerImpl.startReplaceGroup(-759763462);
                 ExpressionEditor.Editor(expressionText, onExpressionChange, composerImpl, dirty >> 6 & 0x7e);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-759507557);
+                composerImpl.startReplaceGroup(-759507557);
                 ItemCategory category = (ItemCategory) selectedCategoryState.getValue();
                 int itemClickChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
-                Object itemClickSlot = composerImpl.x();
+                Object itemClickSlot = composerImpl.rememberedValue();
                 if (itemClickChanged != 0 || itemClickSlot == empty) {
                     itemClickSlot = new ItemClickWrapper(onItemClick);
-                    composerImpl.r(itemClickSlot);
+                    composerImpl.updateRememberedValue(itemClickSlot);
                 }
                 Function2 itemClick = (Function2) itemClickSlot;
-                Object scrolledSlot = composerImpl.x();
+                Object scrolledSlot = composerImpl.rememberedValue();
                 if (scrolledSlot == empty) {
                     scrolledSlot = new FlagSetter(initialScrollDone, 1);
-                    composerImpl.r(scrolledSlot);
+                    composerImpl.updateRememberedValue(scrolledSlot);
                 }
                 Function0 onScrolled = (Function0) scrolledSlot;
                 // Shifting by 12 moves the selected assets and unlocked ids bits into the grid's
@@ -562,11 +608,11 @@ public final class AvatarItemPickerKt {
                 int shifted = dirty >> 12;
                 CategoryItemGrid(category, itemClick, selectedAssets, unlockedIds, highlightedAsset, onScrolled,
                         composerImpl, shifted & 0x380 | 0x30000 | shifted & 0x1c00);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(true);
+            composerImpl.endNode();
             if (showApplyButton) {
-                composerImpl.O(-1103608132);
+                composerImpl.startReplaceGroup(-1103608132);
                 int totalPrice = 0;
                 // Only assets that are present, not owned, not unlocked, and have a price count
                 // toward the total. Everything else adds 0. For example, prices 100 (owned), 40
@@ -608,73 +654,73 @@ public final class AvatarItemPickerKt {
                 // A zero total uses the plain label. Any other total uses the formatted label with
                 // the amount filled in.
                 if (totalPrice == 0) {
-                    buttonLabel = StringGroups.stringInGroup(composerImpl, -1102904587, 2131951954, composerImpl, false);
+                    buttonLabel = StringResources_androidKt.stringResource(2131951954, composerImpl, 0);
                 } else {
-                    composerImpl.O(-1102833659);
-                    buttonLabel = StringResources.formattedStringResource(2131951955, new Object[]{totalPrice},
-                            composerImpl);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(-1102833659);
+                    buttonLabel = StringResources_androidKt.stringResource(2131951955, new Object[]{totalPrice},
+                            composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 }
-                BiasAlignment bottomCenter = Alignments.Companion.BOTTOM_CENTER;
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 // A positive total leads to the purchase flow, which also reports saved changes. A
                 // zero total leads to the free apply.
                 if (totalPrice > 0) {
-                    composerImpl.O(-1102682906);
-                    PaddingImpl contentPadding = new PaddingImpl(16.0F, 12.0F, 16.0F, 12.0F);
-                    Modifier buttonModifier = InsetModifiers.applyInsets(boxScope.align(
-                            PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierBase, 0.9F), 16.0F, 0.0F, 2),
+                    composerImpl.startReplaceGroup(-1102682906);
+                    PaddingValues contentPadding = ShopFacades.padding(16.0F, 12.0F, 16.0F, 12.0F);
+                    Modifier buttonModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(
+                            PaddingModifiers.padding(ModifierBuilder.fillMaxWidth(modifierBase, 0.9F), 16.0F, 0.0F, 2),
                             bottomCenter));
                     String priceText = String.valueOf(totalPrice);
                     // The purchase click is rebuilt when the expression text, onApplyPurchase,
                     // selectedAssets or onChangesSaved changes.
                     boolean applyChanged = (dirty & 0x380) == 256 | (dirty1 & 0x70) == 32
-                            | composerImpl.z(selectedAssets) | (dirty & 0x70000) == 131072;
-                    Object applySlot = composerImpl.x();
+                            | composerImpl.changed(selectedAssets) | (dirty & 0x70000) == 131072;
+                    Object applySlot = composerImpl.rememberedValue();
                     if (applyChanged || applySlot == empty) {
                         applySlot = new PurchaseApplyClick(onApplyPurchase, expressionText, selectedAssets,
                                 onChangesSaved);
-                        composerImpl.r(applySlot);
+                        composerImpl.updateRememberedValue(applySlot);
                     }
                     ActionButtons.PriceButton(buttonLabel, priceText, buttonModifier, null, null, fullPriceText, false,
                             contentPadding, (Function0) applySlot, 0, 0L, composerImpl, 12582912, 3672);
-                    composerImpl.W(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(-1101934814);
-                    PaddingImpl contentPadding = new PaddingImpl(16.0F, 12.0F, 16.0F, 12.0F);
-                    Modifier buttonModifier = InsetModifiers.applyInsets(boxScope.align(
-                            PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierBase, 0.9F), 16.0F, 0.0F, 2),
+                    composerImpl.startReplaceGroup(-1101934814);
+                    PaddingValues contentPadding = ShopFacades.padding(16.0F, 12.0F, 16.0F, 12.0F);
+                    Modifier buttonModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(
+                            PaddingModifiers.padding(ModifierBuilder.fillMaxWidth(modifierBase, 0.9F), 16.0F, 0.0F, 2),
                             bottomCenter));
                     // The free click is rebuilt when the expression text, onApplyFree or
                     // selectedAssets changes.
-                    boolean applyChanged = (dirty & 0x380) == 256 | (dirty1 & 0xe) == 4 | composerImpl.z(selectedAssets);
-                    Object applySlot = composerImpl.x();
+                    boolean applyChanged = (dirty & 0x380) == 256 | (dirty1 & 0xe) == 4 | composerImpl.changed(selectedAssets);
+                    Object applySlot = composerImpl.rememberedValue();
                     if (applyChanged || applySlot == empty) {
                         applySlot = new FreeApplyClick(onApplyFree, expressionText, selectedAssets);
-                        composerImpl.r(applySlot);
+                        composerImpl.updateRememberedValue(applySlot);
                     }
                     ActionButtons.Button(buttonLabel, buttonModifier, null, null, null, fullPriceText, false,
                             contentPadding, (Function0) applySlot, null, null, 0L, composerImpl, 12582912, 0, 3676);
-                    composerImpl.W(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.O(-1101338250);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(-1101338250);
+                composerImpl.endReplaceGroup();
             }
             // The top bar is composed after the main column, so it is drawn on top of it inside
             // the outer box.
             PickerTopBar.Content(null, null, true, null, true, message, true, null, onBack, null, composerImpl,
                     dirty << 12 & 0x70000 | 0x186180 | dirty1 << 18 & 0xe000000, 651);
-            composerImpl.W(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ItemPickerContentLambda(state, message, expressionText, onExpressionChange,
+            restartScope.updateScope(new ItemPickerContentLambda(state, message, expressionText, onExpressionChange,
                     showApplyButton, onChangesSaved, selectedAssets, unlockedIds, selectedItemIds, onItemClick,
-                    onApplyFree, onApplyPurchase, onBack, changedFlags);
+                    onApplyFree, onApplyPurchase, onBack, changedFlags));
         }
     }
 
@@ -688,185 +734,185 @@ public final class AvatarItemPickerKt {
             Function4 onApplyFree, Function2 onApplyPurchase, Function2 onPendingChanges, Composer composer,
             int changedFlags) {
         String initialExpression = expressionText;
-        androidx.compose.runtime.a composerImpl = composer.j(-304309565);
+        Composer composerImpl = composer.startRestartGroup(-304309565);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.z(state) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.z(profile) ? 32 : 16;
+            dirty |= composerImpl.changed(profile) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.z(message) ? 256 : 128;
+            dirty |= composerImpl.changed(message) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.z(selectedKeys) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selectedKeys) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.z(selectedItemIds) ? 16384 : 8192;
+            dirty |= composerImpl.changed(selectedItemIds) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= composerImpl.N(expressionText) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(expressionText) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composerImpl.N(secondText) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(secondText) ? 1048576 : 524288;
         }
         if ((changedFlags & 0xc00000) == 0) {
-            dirty |= composerImpl.N(thirdText) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(thirdText) ? 8388608 : 4194304;
         }
         if ((changedFlags & 0x6000000) == 0) {
-            dirty |= composerImpl.a(autoApply) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(autoApply) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changedFlags & 0x30000000) == 0 ? dirty | (composerImpl.a(isSaving) ? 536870912 : 268435456)
+        int dirtyAll = (changedFlags & 0x30000000) == 0 ? dirty | (composerImpl.changed(isSaving) ? 536870912 : 268435456)
                 : dirty;
-        int dirty1 = (composerImpl.z(onApplyFree) ? 4 : 2) | (composerImpl.z(onApplyPurchase) ? 32 : 16)
-                | (composerImpl.z(onPendingChanges) ? 256 : 128);
+        int dirty1 = (composerImpl.changed(onApplyFree) ? 4 : 2) | (composerImpl.changed(onApplyPurchase) ? 32 : 16)
+                | (composerImpl.changed(onPendingChanges) ? 256 : 128);
         int applyFreeChangedBit = 1;
-        if (composerImpl.q(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            DialogHost dialogHost = (DialogHost) composerImpl.K(DialogHosts.LocalDialogHost);
-            Object changesSlot = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
+            DialogHost dialogHost = (DialogHost) composerImpl.consume(DialogHosts.LocalDialogHost);
+            Object changesSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changesSlot == empty) {
-                changesSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                composerImpl.r(changesSlot);
+                changesSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(changesSlot);
             }
             MutableState hasChanges = (MutableState) changesSlot;
             List<ItemCategory> categories = state.categories;
-            Object expressionSlot = composerImpl.x();
+            Object expressionSlot = composerImpl.rememberedValue();
             if (expressionSlot == empty) {
                 // The expression is seeded once. A null expressionText falls back to the profile's
                 // expression, and later argument changes do not reseed it.
-                expressionSlot = SnapshotStates.mutableStateOf(
-                        expressionText == null ? AvatarExpressions.expressionOf(profile) : initialExpression);
-                composerImpl.r(expressionSlot);
+                expressionSlot = SnapshotStateKt.mutableStateOf(
+                        expressionText == null ? AvatarExpressions.expressionOf(profile) : initialExpression, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(expressionSlot);
             }
             MutableState expression = (MutableState) expressionSlot;
-            Object mapSlot = composerImpl.x();
+            Object mapSlot = composerImpl.rememberedValue();
             if (mapSlot == empty) {
-                mapSlot = new StateMap<>();
-                composerImpl.r(mapSlot);
+                mapSlot = new SnapshotStateMap<>();
+                composerImpl.updateRememberedValue(mapSlot);
             }
-            StateMap selectionMap = (StateMap) mapSlot;
-            Object initializedSlot = composerImpl.x();
+            SnapshotStateMap selectionMap = (SnapshotStateMap) mapSlot;
+            Object initializedSlot = composerImpl.rememberedValue();
             if (initializedSlot == empty) {
-                initializedSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                composerImpl.r(initializedSlot);
+                initializedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(initializedSlot);
             }
             MutableState initialized = (MutableState) initializedSlot;
             // The initial selection effect is rebuilt when the categories, profile, ids, any of
             // the three texts, or autoApply changes. It is launched with categories as its key.
-            boolean effectChanged = composerImpl.z(categories) | composerImpl.z(profile) | composerImpl.z(selectedItemIds)
+            boolean effectChanged = composerImpl.changed(categories) | composerImpl.changed(profile) | composerImpl.changed(selectedItemIds)
                     | (dirtyAll & 0x70000) == 131072 | (dirtyAll & 0x380000) == 1048576
                     | (dirtyAll & 0x1c00000) == 8388608 | (dirtyAll & 0xe000000) == 67108864;
-            Object effectSlot = composerImpl.x();
+            Object effectSlot = composerImpl.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new InitialSelectionEffect(selectionMap, categories, selectedItemIds, expressionText,
                         secondText, thirdText, profile, initialized, autoApply, hasChanges, null);
-                composerImpl.r(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
-            Effects.launchedEffect((Function2) effectSlot, composerImpl, categories);
-            Object expressionChangeSlot = composerImpl.x();
+            EffectsKt.LaunchedEffect(categories, (Function2) effectSlot, composerImpl, 0);
+            Object expressionChangeSlot = composerImpl.rememberedValue();
             if (expressionChangeSlot == empty) {
                 expressionChangeSlot = new ExpressionChangeHandler(hasChanges, expression);
-                composerImpl.r(expressionChangeSlot);
+                composerImpl.updateRememberedValue(expressionChangeSlot);
             }
             Function1 onExpressionChange = (Function1) expressionChangeSlot;
-            Object leaveDialogSlot = composerImpl.x();
+            Object leaveDialogSlot = composerImpl.rememberedValue();
             if (leaveDialogSlot == empty) {
-                leaveDialogSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                composerImpl.r(leaveDialogSlot);
+                leaveDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(leaveDialogSlot);
             }
             MutableState showLeaveDialog = (MutableState) leaveDialogSlot;
-            OnBackPressedOwner backOwner = OnBackPressedDispatcherHelper.current(composerImpl);
-            BackPressDispatcher backDispatcher = backOwner != null ? backOwner.getOnBackPressedDispatcher() : null;
+            OnBackPressedDispatcherOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedDispatcher backDispatcher = backOwner != null ? backOwner.getOnBackPressedDispatcher() : null;
             // Back is intercepted to ask about leaving only when there are unsaved changes, no
             // leave dialog is already up, and no save is running.
             boolean interceptBack = (Boolean) hasChanges.getValue() && !(Boolean) showLeaveDialog.getValue() && !isSaving;
-            Object backSlot = composerImpl.x();
+            Object backSlot = composerImpl.rememberedValue();
             if (backSlot == empty) {
                 backSlot = new BackPressHandler(showLeaveDialog, 0);
-                composerImpl.r(backSlot);
+                composerImpl.updateRememberedValue(backSlot);
             }
-            BackHandler.register(48, 0, (Function0) backSlot, composerImpl, interceptBack);
-            Object blockSlot = composerImpl.x();
+            BackHandlerKt.BackHandler(interceptBack, (Function0) backSlot, composerImpl, 0, 0);
+            Object blockSlot = composerImpl.rememberedValue();
             if (blockSlot == empty) {
                 blockSlot = new NoOpHandler(0);
-                composerImpl.r(blockSlot);
+                composerImpl.updateRememberedValue(blockSlot);
             }
             // Swallows back presses while saving
-            BackHandler.register(dirtyAll >> 27 & 0xe | 0x30, 0, (Function0) blockSlot, composerImpl, isSaving);
+            BackHandlerKt.BackHandler(isSaving, (Function0) blockSlot, composerImpl, 0, 0);
             MutableState expressionValueState;
             // The dialog request is offered to the host's queue while the leave flag is true. The
             // confirm action saves the pending selection, and the dismiss action leaves through
             // the back dispatcher.
             if ((Boolean) showLeaveDialog.getValue()) {
-                composerImpl.O(994419192);
-                String dialogText = StringResources.stringResource(composerImpl, 2131953827);
-                String confirmLabel = StringResources.stringResource(composerImpl, 2131951779);
+                composerImpl.startReplaceGroup(994419192);
+                String dialogText = StringResources_androidKt.stringResource(2131953827, composerImpl, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131951779, composerImpl, 0);
                 // Confirm is rebuilt when selectedKeys, onPendingChanges or onApplyFree changes.
-                boolean confirmChanged = composerImpl.z(selectedKeys) | (dirty1 & 0x380) == 256 | (dirty1 & 0xe) == 4;
-                Object confirmSlot = composerImpl.x();
+                boolean confirmChanged = composerImpl.changed(selectedKeys) | (dirty1 & 0x380) == 256 | (dirty1 & 0xe) == 4;
+                Object confirmSlot = composerImpl.rememberedValue();
                 if (!confirmChanged && confirmSlot != empty) {
                     expressionValueState = expression;
                 } else {
                     expressionValueState = expression;
                     SaveBeforeLeaveAction confirmAction = new SaveBeforeLeaveAction(selectionMap, onPendingChanges,
                             onApplyFree, selectedKeys, expressionValueState, hasChanges, showLeaveDialog);
-                    composerImpl.r(confirmAction);
+                    composerImpl.updateRememberedValue(confirmAction);
                     confirmSlot = confirmAction;
                 }
                 Function0 onConfirm = (Function0) confirmSlot;
-                String dismissLabel = StringResources.stringResource(composerImpl, 2131951920);
+                String dismissLabel = StringResources_androidKt.stringResource(2131951920, composerImpl, 0);
                 // The back dispatcher may be null when no owner is provided. Dismiss captures it,
                 // so a different dispatcher rebuilds it.
-                boolean dismissChanged = composerImpl.z(backDispatcher);
-                Object dismissSlot = composerImpl.x();
+                boolean dismissChanged = composerImpl.changed(backDispatcher);
+                Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new LeaveWithoutSavingAction(0, backDispatcher, showLeaveDialog);
-                    composerImpl.r(dismissSlot);
+                    composerImpl.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 DialogSpec dialog = new DialogSpec(dialogText, null, null, null, confirmLabel, null, onConfirm, null,
                         dismissLabel, null, onDismiss, null, 0L, 259421);
                 DialogRequests.Show request = new DialogRequests.Show(dialog);
                 dialogHost.queue.offer(request);
-                composerImpl.W(false);
+                composerImpl.endReplaceGroup();
             } else {
                 expressionValueState = expression;
-                composerImpl.O(995625247);
-                composerImpl.W(false);
+                composerImpl.startReplaceGroup(995625247);
+                composerImpl.endReplaceGroup();
             }
             String expressionValue = (String) expressionValueState.getValue();
             boolean hasChangesValue = (Boolean) hasChanges.getValue();
-            Object setChangesSlot = composerImpl.x();
+            Object setChangesSlot = composerImpl.rememberedValue();
             if (setChangesSlot == empty) {
                 setChangesSlot = new ChangesFlagSetter(hasChanges, 0);
-                composerImpl.r(setChangesSlot);
+                composerImpl.updateRememberedValue(setChangesSlot);
             }
             Function1 setHasChanges = (Function1) setChangesSlot;
-            Object toggleSlot = composerImpl.x();
+            Object toggleSlot = composerImpl.rememberedValue();
             if (toggleSlot == empty) {
                 toggleSlot = new ItemToggleHandler(selectionMap, hasChanges);
-                composerImpl.r(toggleSlot);
+                composerImpl.updateRememberedValue(toggleSlot);
             }
             Function2 itemToggle = (Function2) toggleSlot;
             // The apply action captures isSaving and onApplyFree, so a change to either rebuilds
             // it.
             int applyChanged = ((dirtyAll & 0x70000000) == 536870912 ? 1 : 0)
                     | ((dirty1 & 0xe) != 4 ? 0 : applyFreeChangedBit);
-            Object applySlot = composerImpl.x();
+            Object applySlot = composerImpl.rememberedValue();
             if (applyChanged != 0 || applySlot == empty) {
                 applySlot = new ApplyChangesAction(isSaving, onApplyFree, hasChanges);
-                composerImpl.r(applySlot);
+                composerImpl.updateRememberedValue(applySlot);
             }
             Function2 applyFree = (Function2) applySlot;
-            boolean dispatcherChanged = composerImpl.z(backDispatcher);
-            Object backActionSlot = composerImpl.x();
+            boolean dispatcherChanged = composerImpl.changed(backDispatcher);
+            Object backActionSlot = composerImpl.rememberedValue();
             if (dispatcherChanged || backActionSlot == empty) {
                 backActionSlot = new DispatchBackAction(backDispatcher, 0);
-                composerImpl.r(backActionSlot);
+                composerImpl.updateRememberedValue(backActionSlot);
             }
             Function0 onBack = (Function0) backActionSlot;
             int shifted = dirtyAll << 12;
@@ -877,13 +923,13 @@ public final class AvatarItemPickerKt {
                     composerImpl,
                     dirtyAll & 0xe | 0x301b0c00 | dirtyAll >> 3 & 0x70 | shifted & 0x1c00000 | shifted & 0xe000000);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ItemPickerBodyLambda(state, profile, message, selectedKeys, selectedItemIds,
+            restartScope.updateScope(new ItemPickerBodyLambda(state, profile, message, selectedKeys, selectedItemIds,
                     expressionText, secondText, thirdText, autoApply, isSaving, onApplyFree, onApplyPurchase,
-                    onPendingChanges, changedFlags);
+                    onPendingChanges, changedFlags));
         }
     }
 
@@ -897,70 +943,67 @@ public final class AvatarItemPickerKt {
      */
     public static final void CategoryItemGrid(ItemCategory category, Function2 onItemClick, Map selectedAssets,
             Set unlockedIds, int highlightedIndex, Function0 onScrolled, Composer composer, int changedFlags) {
-        androidx.compose.runtime.a composerImpl = composer.j(-566944193);
+        Composer composerImpl = composer.startRestartGroup(-566944193);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.z(category) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(category) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.z(onItemClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onItemClick) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.z(selectedAssets) ? 256 : 128;
+            dirty |= composerImpl.changed(selectedAssets) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.z(unlockedIds) ? 2048 : 1024;
+            dirty |= composerImpl.changed(unlockedIds) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.d(highlightedIndex) ? 16384 : 8192;
+            dirty |= composerImpl.changed(highlightedIndex) ? 16384 : 8192;
         }
-        int dirtyAll = (0x30000 & changedFlags) == 0 ? dirty | (composerImpl.z(onScrolled) ? 131072 : 65536) : dirty;
+        int dirtyAll = (0x30000 & changedFlags) == 0 ? dirty | (composerImpl.changed(onScrolled) ? 131072 : 65536) : dirty;
         // The mask covers the six parameters of this function.
-        if (composerImpl.q(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             String logMessage = "Selected: " + selectedAssets;
-            AppLog.debug(logMessage);
-            GridState gridState = GridStates.rememberGridState(composerImpl);
+            WalkieTalkieLog.debug(logMessage);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             Integer indexKey = highlightedIndex;
             String categoryName = category.getName();
-            boolean effectChanged = (dirtyAll & 0xe000) == 16384 | composerImpl.z(category) | composerImpl.N(gridState)
+            boolean effectChanged = (dirtyAll & 0xe000) == 16384 | composerImpl.changed(category) | composerImpl.changedInstance(gridState)
                     | (0x70000 & dirtyAll) == 131072;
-            Object effectSlot = composerImpl.x();
-            Composer$a$a empty = Composer.a.a;
+            Object effectSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effectSlot == empty) {
                 ScrollToSelectedEffect effect = new ScrollToSelectedEffect(highlightedIndex, category, gridState,
                         onScrolled, null);
-                composerImpl.r(effect);
+                composerImpl.updateRememberedValue(effect);
                 effectSlot = effect;
             }
             // The scroll effect restarts when highlightedIndex or the category name changes, so
             // switching categories rescrolls.
-            Effects.launchedEffectWithKeys(indexKey, categoryName, (Function2) effectSlot, composerImpl);
+            EffectsKt.LaunchedEffect(indexKey, categoryName, (Function2) effectSlot, composerImpl, 0);
             // Columns are as many as fit at 90 units each. The bottom padding clears the bottom
             // bar plus 16, so the last row is not hidden behind the apply button.
-            GridCells.Adaptive cells = new GridCells.Adaptive(90.0F);
-            float bottomPadding = Dimens.INSTANCE.bottomBarHeight + 16.0F;
-            PaddingImpl contentPadding = new PaddingImpl(16.0F, 16.0F, 16.0F, bottomPadding);
-            Arrangement.SpacedAligned narrowSpacing = new Arrangement.SpacedAligned(6.0F, true, new GridAlignment());
-            Arrangement.SpacedAligned wideSpacing = new Arrangement.SpacedAligned(16.0F, true, new GridAlignment());
-            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.a.b, 1.0F);
-            boolean contentChanged = composerImpl.z(category) | composerImpl.z(unlockedIds)
-                    | composerImpl.z(selectedAssets) | (dirtyAll & 0x70) == 32;
-            Object contentSlot = composerImpl.x();
+                        float bottomPadding = AvatarFacades.bottomBarHeight + 16.0F;
+            PaddingValues contentPadding = ShopFacades.padding(16.0F, 16.0F, 16.0F, bottomPadding);
+            Modifier modifier = ModifierBuilder.fillMaxSize(Modifier.Companion, 1.0F);
+            boolean contentChanged = composerImpl.changed(category) | composerImpl.changed(unlockedIds)
+                    | composerImpl.changed(selectedAssets) | (dirtyAll & 0x70) == 32;
+            Object contentSlot = composerImpl.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 contentSlot = new CategoryGridContent(category, unlockedIds, selectedAssets, onItemClick);
-                composerImpl.r(contentSlot);
+                composerImpl.updateRememberedValue(contentSlot);
             }
-            LazyGrid.VerticalGrid(cells, modifier, gridState, contentPadding, wideSpacing, narrowSpacing, null, false,
-                    null, (Function1) contentSlot, composerImpl, 1769520, 0, 912);
+            AvatarFacades.verticalGrid(90.0F, modifier, gridState, contentPadding, 16.0F, 6.0F,
+                    (Function1) contentSlot, composerImpl, 0);
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CategoryItemGridLambda(category, onItemClick, selectedAssets, unlockedIds,
-                    highlightedIndex, onScrolled, changedFlags);
+            restartScope.updateScope(new CategoryItemGridLambda(category, onItemClick, selectedAssets, unlockedIds,
+                    highlightedIndex, onScrolled, changedFlags));
         }
     }
 
@@ -969,35 +1012,34 @@ public final class AvatarItemPickerKt {
      * position in categories, not in the icons actually drawn.
      */
     public static final void CategoryIconRow(int selectedIndex, List<ItemCategory> categories,
-            Function1<? super ItemCategory, Unit2> onCategorySelected, Composer composer, int changedFlags) {
-        androidx.compose.runtime.a composerImpl = composer.j(1701646061);
-        int dirty = (composerImpl.d(selectedIndex) ? 4 : 2) | changedFlags | (composerImpl.z(categories) ? 32 : 16)
-                | (composerImpl.z(onCategorySelected) ? 256 : 128);
-        if (composerImpl.q(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.a modifierBase = Modifier.a.b;
-            Modifier modifier = ScrollModifiers.horizontalScroll(
-                    BackgroundModifier.background(SizeModifiers.fillMaxWidth(modifierBase, 1.0F),
-                            BaseColors.barBackground, Shapes.RECTANGLE),
-                    ScrollModifiers.rememberScrollState(composerImpl), false);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START,
-                    Alignments.Companion.CENTER_VERTICALLY, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.R();
-            Modifier rowModifier = androidx.compose.ui.c.c(composerImpl, modifier);
-            Function0<androidx.compose.ui.node.b> nodeFactory = androidx.compose.ui.node.b.a.b_4;
-            composerImpl.D();
-            if (composerImpl.S) {
-                composerImpl.A(nodeFactory);
+            Function1<? super ItemCategory, Unit> onCategorySelected, Composer composer, int changedFlags) {
+        Composer composerImpl = composer.startRestartGroup(1701646061);
+        int dirty = (composerImpl.changed(selectedIndex) ? 4 : 2) | changedFlags | (composerImpl.changed(categories) ? 32 : 16)
+                | (composerImpl.changed(onCategorySelected) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifierBase = Modifier.Companion;
+            Modifier modifier = AvatarFacades.horizontalScroll(
+                    BackgroundModifiers.background(ModifierBuilder.fillMaxWidth(modifierBase, 1.0F),
+                            AppColors.cardBackground, RectangleShapeKt.getRectangleShape()),
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p();
+                composerImpl.useNode();
             }
-            Updater.set(androidx.compose.ui.node.b.a.f_3, composerImpl, rowPolicy);
-            Updater.set(androidx.compose.ui.node.b.a.e_3, composerImpl, localMap);
-            Updater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.b.a.g);
-            Updater.applyCallback(composerImpl, androidx.compose.ui.node.b.a.h);
-            Updater.set(androidx.compose.ui.node.b.a.d_4, composerImpl, rowModifier);
-            SpacerLayout.Spacer(composerImpl, SizeModifiers.width(modifierBase, 16.0F));
-            composerImpl.O(-1375190234);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, rowModifier);
+            SpacerKt.Spacer(ModifierBuilder.width(modifierBase, 16.0F), composerImpl, 0);
+            composerImpl.startReplaceGroup(-1375190234);
             Iterator<ItemCategory> iterator = categories.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1005,7 +1047,7 @@ public final class AvatarItemPickerKt {
                 int nextIndex = index + 1;
                 // A negative index can only result from int overflow while counting.
                 if (index < 0) {
-                    AvatarUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ItemCategory category = (ItemCategory) next;
@@ -1044,51 +1086,50 @@ public final class AvatarItemPickerKt {
                     default:
                         {
                             String logMessage = "Unknown category: " + category.getName();
-                            AppLog.warn(logMessage);
+                            WalkieTalkieLog.warn(logMessage);
                             iconRes = null;
                             break;
                         }
                 }
                 if (iconRes == null) {
-                    composerImpl.O(-2006952331);
-                    composerImpl.W(false);
+                    composerImpl.startReplaceGroup(-2006952331);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.O(-2006952330);
+                    composerImpl.startReplaceGroup(-2006952330);
                     Modifier paddedModifier = PaddingModifiers.padding(modifierBase, 0.0F, 4.0F, 1);
                     // The click action captures the category, so it is rebuilt when the callback
                     // or the category instance changes.
-                    boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.z(category);
-                    Object clickSlot = composerImpl.x();
-                    if (clickChanged || clickSlot == Composer.a.a) {
+                    boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(category);
+                    Object clickSlot = composerImpl.rememberedValue();
+                    if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                         clickSlot = new CategoryClickAction(onCategorySelected, category);
-                        composerImpl.r(clickSlot);
+                        composerImpl.updateRememberedValue(clickSlot);
                     }
-                    Modifier clickableModifier = androidx.compose.foundation.a.d(paddedModifier, false, null,
-                            (Function0) clickSlot, 15);
-                    IconPainter painter = PainterResources.painterResource(iconRes, 0, composerImpl);
-                    ColorTint tint;
+                    Modifier clickableModifier = Clickables.clickable(paddedModifier, true, (Function0) clickSlot);
+                    Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
+                    ColorFilter tint;
                     // Only the icon at selectedIndex is tinted with the accent color. An index
                     // with no icon, or one out of range, leaves every icon untinted.
                     if (index == selectedIndex) {
-                        long accentColor = ColorPalette3.accent;
-                        tint = new ColorTint(accentColor, 5);
+                        long accentColor = AppColors.accent;
+                        tint = AvatarFacades.tint(accentColor);
                     } else {
                         tint = null;
                     }
-                    ImageComposables.Image(painter, null, clickableModifier, null, null, 0.0F, tint, composerImpl, 56, 56);
-                    composerImpl.W(false);
+                    ImageKt.Image(painter, null, clickableModifier, null, null, 0.0F, tint, composerImpl, 56, 56);
+                    composerImpl.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composerImpl.W(false);
-            SpacerLayout.Spacer(composerImpl, SizeModifiers.width(modifierBase, 16.0F));
-            composerImpl.W(true);
+            composerImpl.endReplaceGroup();
+            SpacerKt.Spacer(ModifierBuilder.width(modifierBase, 16.0F), composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.F();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.c restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CategoryIconRowLambda(selectedIndex, categories, onCategorySelected, changedFlags);
+            restartScope.updateScope(new CategoryIconRowLambda(selectedIndex, categories, onCategorySelected, changedFlags));
         }
     }
 }
