@@ -419,10 +419,7 @@ public final class AvatarItemPickerKt {
         int dirty1 = (composerImpl.changed(onApplyFree) ? 4 : 2) | (composerImpl.changed(onApplyPurchase) ? 32 : unchangedPurchaseBit)
                 | (composerImpl.changed(onBack) ? 256 : unchangedBackBit);
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            List categories = state.categories;
-            if (categories == null) {
-                categories = kotlin.collections.EmptyList.INSTANCE;
-            }
+            List categories = state.categories != null ? state.categories : kotlin.collections.EmptyList.INSTANCE;
             // The starting position is recomputed only when the category list or the selected ids
             // change identity.
             boolean selectionChanged = composerImpl.changedInstance(categories) | composerImpl.changedInstance(selectedItemIds);
@@ -493,7 +490,7 @@ public final class AvatarItemPickerKt {
             }
             // This flag turns true after the grid has scrolled to the preselected item once. From
             // then on, highlightedAsset stays -1.
-            State initialScrollDone = (MutableState) scrollSlot;
+            MutableState initialScrollDone = (MutableState) scrollSlot;
             Modifier modifierBase = Modifier.Companion;
             Modifier modifier = ModifierBuilder.fillMaxSize(modifierBase, 1.0F);
             long surfaceColor = AppColors.sheetBackground;
@@ -564,7 +561,10 @@ public final class AvatarItemPickerKt {
                 indexState = categoryIndexState;
                 // The select action captures the category list, so it is rebuilt when the list
                 // instance changes.
-                selectSlot = new CategorySelectAction(0, categories, indexState);
+                selectSlot = (Function1<Object, Unit>) selected -> {
+                    indexState.setIntValue(categories.indexOf(selected));
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(selectSlot);
             }
             CategoryIconRow(currentCategory, categories, (Function1) selectSlot, composerImpl, 0);
@@ -572,7 +572,7 @@ public final class AvatarItemPickerKt {
             if (categorySlot == empty) {
                 // The derived state is created only once, with the category list of its first
                 // composition. A new list instance is not picked up by this remembered derivation.
-                categorySlot = SnapshotStateKt.derivedStateOf(new SelectedCategoryProvider(0, categories, indexState));
+                categorySlot = SnapshotStateKt.derivedStateOf((Function0<Object>) () -> categories.get(indexState.getIntValue()));
                 composerImpl.updateRememberedValue(categorySlot);
             }
             State selectedCategoryState = (State) categorySlot;
@@ -599,7 +599,10 @@ public final class AvatarItemPickerKt {
                 Function2 itemClick = (Function2) itemClickSlot;
                 Object scrolledSlot = composerImpl.rememberedValue();
                 if (scrolledSlot == empty) {
-                    scrolledSlot = new FlagSetter(initialScrollDone, 1);
+                    scrolledSlot = (Function0<Unit>) () -> {
+                        initialScrollDone.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(scrolledSlot);
                 }
                 Function0 onScrolled = (Function0) scrolledSlot;
@@ -815,7 +818,11 @@ public final class AvatarItemPickerKt {
             EffectsKt.LaunchedEffect(categories, (Function2) effectSlot, composerImpl, 0);
             Object expressionChangeSlot = composerImpl.rememberedValue();
             if (expressionChangeSlot == empty) {
-                expressionChangeSlot = new ExpressionChangeHandler(hasChanges, expression);
+                expressionChangeSlot = (Function1<String, Unit>) text -> {
+                    expression.setValue(text);
+                    hasChanges.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(expressionChangeSlot);
             }
             Function1 onExpressionChange = (Function1) expressionChangeSlot;
@@ -832,13 +839,16 @@ public final class AvatarItemPickerKt {
             boolean interceptBack = (Boolean) hasChanges.getValue() && !(Boolean) showLeaveDialog.getValue() && !isSaving;
             Object backSlot = composerImpl.rememberedValue();
             if (backSlot == empty) {
-                backSlot = new BackPressHandler(showLeaveDialog, 0);
+                backSlot = (Function0<Unit>) () -> {
+                    showLeaveDialog.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(backSlot);
             }
             BackHandlerKt.BackHandler(interceptBack, (Function0) backSlot, composerImpl, 0, 0);
             Object blockSlot = composerImpl.rememberedValue();
             if (blockSlot == empty) {
-                blockSlot = new NoOpHandler(0);
+                blockSlot = (Function0<Unit>) () -> Unit.INSTANCE;
                 composerImpl.updateRememberedValue(blockSlot);
             }
             // Swallows back presses while saving
@@ -870,7 +880,13 @@ public final class AvatarItemPickerKt {
                 boolean dismissChanged = composerImpl.changed(backDispatcher);
                 Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new LeaveWithoutSavingAction(0, backDispatcher, showLeaveDialog);
+                    dismissSlot = (Function0<Unit>) () -> {
+                        showLeaveDialog.setValue(Boolean.FALSE);
+                        if (backDispatcher != null) {
+                            backDispatcher.onBackPressed();
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
@@ -888,7 +904,10 @@ public final class AvatarItemPickerKt {
             boolean hasChangesValue = (Boolean) hasChanges.getValue();
             Object setChangesSlot = composerImpl.rememberedValue();
             if (setChangesSlot == empty) {
-                setChangesSlot = new ChangesFlagSetter(hasChanges, 0);
+                setChangesSlot = (Function1<Boolean, Unit>) changed -> {
+                    hasChanges.setValue(changed);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(setChangesSlot);
             }
             Function1 setHasChanges = (Function1) setChangesSlot;
@@ -911,7 +930,12 @@ public final class AvatarItemPickerKt {
             boolean dispatcherChanged = composerImpl.changed(backDispatcher);
             Object backActionSlot = composerImpl.rememberedValue();
             if (dispatcherChanged || backActionSlot == empty) {
-                backActionSlot = new DispatchBackAction(backDispatcher, 0);
+                backActionSlot = (Function0<Unit>) () -> {
+                    if (backDispatcher != null) {
+                        backDispatcher.onBackPressed();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(backActionSlot);
             }
             Function0 onBack = (Function0) backActionSlot;
@@ -1102,7 +1126,7 @@ public final class AvatarItemPickerKt {
                     boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changed(category);
                     Object clickSlot = composerImpl.rememberedValue();
                     if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
-                        clickSlot = new CategoryClickAction(onCategorySelected, category);
+                        clickSlot = (Function0<Unit>) () -> onCategorySelected.invoke(category);
                         composerImpl.updateRememberedValue(clickSlot);
                     }
                     Modifier clickableModifier = Clickables.clickable(paddedModifier, true, (Function0) clickSlot);
