@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -721,9 +722,13 @@ public final class AvatarItemPickerKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemPickerContentLambda(state, message, expressionText, onExpressionChange,
+            restartScope.updateScope((c, i) -> {
+                ItemPickerContent(state, message, expressionText, onExpressionChange,
                     showApplyButton, onChangesSaved, selectedAssets, unlockedIds, selectedItemIds, onItemClick,
-                    onApplyFree, onApplyPurchase, onBack, changedFlags));
+                    onApplyFree, onApplyPurchase, onBack,
+                        c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -951,9 +956,13 @@ public final class AvatarItemPickerKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemPickerBodyLambda(state, profile, message, selectedKeys, selectedItemIds,
+            restartScope.updateScope((c, i) -> {
+                ItemPickerBody(state, profile, message, selectedKeys, selectedItemIds,
                     expressionText, secondText, thirdText, autoApply, isSaving, onApplyFree, onApplyPurchase,
-                    onPendingChanges, changedFlags));
+                    onPendingChanges,
+                        c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1026,8 +1035,12 @@ public final class AvatarItemPickerKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CategoryItemGridLambda(category, onItemClick, selectedAssets, unlockedIds,
-                    highlightedIndex, onScrolled, changedFlags));
+            restartScope.updateScope((c, i) -> {
+                CategoryItemGrid(category, onItemClick, selectedAssets, unlockedIds,
+                    highlightedIndex, onScrolled,
+                        c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1153,7 +1166,11 @@ public final class AvatarItemPickerKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CategoryIconRowLambda(selectedIndex, categories, onCategorySelected, changedFlags));
+            restartScope.updateScope((c, i) -> {
+                CategoryIconRow(selectedIndex, categories, onCategorySelected,
+                        c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
