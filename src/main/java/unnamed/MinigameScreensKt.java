@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStateKt;
+import com.google.accompanist.permissions.PermissionStatus;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -1029,7 +1033,7 @@ public final class MinigameScreensKt {
      * always resolved from the ViewModelStoreOwner, not taken from the arguments, except when
      * recomposing with defaults already applied.
      */
-    public static final void GameSetupScreen(GameStateHolder gameStateHolder, BooleanStateViewModel booleanStateViewModel, String currentPage, boolean primaryOptionEnabled, boolean secondaryOptionEnabled, Function0 onPrimaryOption, Function0 onSecondaryOption, boolean startOnGames, Function0 onDismiss,
+    public static final void GameSetupScreen(MinigameViewModel gameStateHolder, BooleanStateViewModel booleanStateViewModel, String currentPage, boolean primaryOptionEnabled, boolean secondaryOptionEnabled, Function0 onPrimaryOption, Function0 onSecondaryOption, boolean startOnGames, Function0 onDismiss,
             Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(1809198559);
         // 0x12 marks the two view-model slots as "unchanged" up front, because their real values
@@ -1037,14 +1041,14 @@ public final class MinigameScreensKt {
         // have no slot check.
         int dirty = changed | 0x12 | (startRestartGroup.changedInstance(currentPage) ? 256 : 128) | (startRestartGroup.changed(primaryOptionEnabled) ? 2048 : 1024) | (startRestartGroup.changed(secondaryOptionEnabled) ? 16384 : 8192)
                 | (startRestartGroup.changed(startOnGames) ? 8388608 : 4194304);
-        GameStateHolder resolvedHolder;
+        MinigameViewModel resolvedHolder;
         BooleanStateViewModel settingsModel;
         // 0x2492493 masks bit 0 and the tracked slots. 38347922 (0x2492492) means all of them are
         // unchanged.
         if (startRestartGroup.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             startRestartGroup.startDefaults();
             int dirtyAfterDefaults;
-            GameStateHolder holder;
+            MinigameViewModel holder;
             // If the caller says defaults were already applied and this is not the first
             // composition, the passed view models are reused as-is.
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
@@ -1063,9 +1067,9 @@ public final class MinigameScreensKt {
                 }
                 ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                // The same owner and key give the same GameStateHolder instance across
+                // The same owner and key give the same MinigameViewModel instance across
                 // recompositions.
-                holder = (GameStateHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GameStateHolder.class), owner, null, factory, extras, startRestartGroup, 0, 0);
+                holder = (MinigameViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MinigameViewModel.class), owner, null, factory, extras, startRestartGroup, 0, 0);
                 ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1076,7 +1080,6 @@ public final class MinigameScreensKt {
                 dirtyAfterDefaults = dirty & ~0x7e;
             }
             startRestartGroup.endDefaults();
-            GameBottomSheetController sheetController = SheetScaffolds.rememberGameBottomSheetController(null, startRestartGroup, 6, 2);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -1092,16 +1095,17 @@ public final class MinigameScreensKt {
             boolean initialEffectChanged = (dirtyAfterDefaults & 0x1c00000) == 8388608 | startRestartGroup.changed(holder);
             Object initialEffect = startRestartGroup.rememberedValue();
             if (initialEffectChanged || initialEffect == empty) {
-                initialEffect = new InitialLoadEffect(startOnGames, holder, null);
+                initialEffect = MinigameSetupEffects.initialLoadEffect(startOnGames, holder);
                 startRestartGroup.updateRememberedValue(initialEffect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) initialEffect, startRestartGroup, 0);
-            State selectedFoodType = SnapshotStateKt.collectAsState(holder.selectedFoodType, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            State time = SnapshotStateKt.collectAsState(holder.time, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            State drink = SnapshotStateKt.collectAsState(holder.drink, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            State vibrator = SnapshotStateKt.collectAsState(holder.vibrator, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            State notificationsEnabled = SnapshotStateKt.collectAsState(settingsModel.notificationsEnabled, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            State privateWordsEnabled = SnapshotStateKt.collectAsState(settingsModel.privateWordsEnabled, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            // The games, the loading, error and starting states, the duo standby and its start flag.
+            State selectedFoodType = SnapshotStateKt.collectAsState(holder.games, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State time = SnapshotStateKt.collectAsState(holder.loading, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State drink = SnapshotStateKt.collectAsState(holder.error, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State vibrator = SnapshotStateKt.collectAsState(holder.starting, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            State notificationsEnabled = SnapshotStateKt.collectAsState(settingsModel.getVisibility(), null, startRestartGroup, 0, 1);
+            State privateWordsEnabled = SnapshotStateKt.collectAsState(settingsModel.getDisplayVoiceState(), null, startRestartGroup, 0, 1);
             Object launchErrorValue = startRestartGroup.rememberedValue();
             if (launchErrorValue == empty) {
                 launchErrorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1114,7 +1118,7 @@ public final class MinigameScreensKt {
             // false.
             if (Build.VERSION.SDK_INT >= 33) {
                 startRestartGroup.startReplaceGroup(291073844);
-                notificationPermission = Permissions.rememberPermissionState("android.permission.POST_NOTIFICATIONS", null, startRestartGroup, 6, 2);
+                notificationPermission = PermissionStateKt.rememberPermissionState("android.permission.POST_NOTIFICATIONS", null, startRestartGroup, 6, 2);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(291156335);
@@ -1139,7 +1143,7 @@ public final class MinigameScreensKt {
             boolean analyticsChanged = startRestartGroup.changed(analyticsLogger) | (dirtyAfterDefaults & 0x1c00) == 2048;
             Object analyticsEffect = startRestartGroup.rememberedValue();
             if (analyticsChanged || analyticsEffect == empty) {
-                analyticsEffect = new AnalyticsEffect(analyticsLogger, primaryOptionEnabled, null);
+                analyticsEffect = MinigameSetupEffects.analyticsEffect(analyticsLogger, primaryOptionEnabled);
                 startRestartGroup.updateRememberedValue(analyticsEffect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) analyticsEffect, startRestartGroup, 0);
@@ -1160,7 +1164,7 @@ public final class MinigameScreensKt {
             // the effect, so a new page needs a new effect instance.
             boolean gamesEffectInvalid = gamesEffectChanged | pageBits == 256;
             Object gamesEffectValue = startRestartGroup.rememberedValue();
-            MutableState foodTypeState;
+            State foodTypeState;
             MutableState errorState;
             boolean pageUnchanged;
             Object gamesEffect;
@@ -1171,7 +1175,13 @@ public final class MinigameScreensKt {
                 gamesEffect = gamesEffectValue;
             } else {
                 pageUnchanged = false;
-                gamesEffect = new GamesPermissionEffect(notificationPermission, gamesStartRequested, holder, currentPage, foodTypeState = selectedFoodType, errorState = launchError, onDismiss, null);
+                MinigameViewModel gamesHolder = holder;
+                State games = foodTypeState = selectedFoodType;
+                MutableState selected = errorState = launchError;
+                gamesEffect = MinigameSetupEffects.permissionEffect(notificationPermission, gamesStartRequested, () -> {
+                    OpenMinigame(gamesHolder, currentPage, games, selected, onDismiss);
+                    return Unit.INSTANCE;
+                });
                 startRestartGroup.updateRememberedValue(gamesEffect);
             }
             // Keyed on the request flag and the grant state. Setting gamesStartRequested or the
@@ -1193,18 +1203,30 @@ public final class MinigameScreensKt {
             if (!actionsEffectInvalid && actionsEffect != empty) {
                 actionsRequestState = actionsStartRequested;
             } else {
-                ActionsPermissionEffect newActionsEffect = new ActionsPermissionEffect(notificationPermission, actionsRequestState = actionsStartRequested, settingsModel, currentPage, onDismiss, null);
+                BooleanStateViewModel duoModel = settingsModel;
+                Object newActionsEffect = MinigameSetupEffects.permissionEffect(notificationPermission, actionsRequestState = actionsStartRequested, () -> {
+                    duoModel.start(onDismiss);
+                    return Unit.INSTANCE;
+                });
                 startRestartGroup.updateRememberedValue(newActionsEffect);
                 actionsEffect = newActionsEffect;
             }
             // Same keying as the games effect, but driven by actionsStartRequested.
             EffectsKt.LaunchedEffect(actionsRequested, actionsPermissionGranted, (Function2) actionsEffect, startRestartGroup, 0);
-            ComposableLambdaRef content = ComposableLambdas.rememberLambda(936867521,
-                    new GameSetupSheetContent(resolvedHolder = holder, notificationPermission, foodTypeState, currentPage, onDismiss, settingsModel, selectedKind, primaryOptionEnabled, secondaryOptionEnabled, analyticsLogger, onPrimaryOption, onSecondaryOption, privateWordsEnabled, time, drink, vibrator,
-                    errorState, gamesStartRequested, notificationsEnabled, actionsRequestState), startRestartGroup);
+            MinigameViewModel sheetHolder = resolvedHolder = holder;
+            BooleanStateViewModel duoModel = settingsModel;
+            State games = foodTypeState;
+            MutableState selected = errorState;
+            MutableState actionsRequested2 = actionsRequestState;
+            Function3<ColumnScope, Composer, Integer, Unit> sheetBody = (scope, c, ch) -> {
+                GameSetupSheetContent(sheetHolder, selectedKind, primaryOptionEnabled, secondaryOptionEnabled, onPrimaryOption, onSecondaryOption, games, time, drink, vibrator, selected, gamesStartRequested,
+                        notificationsEnabled, privateWordsEnabled, actionsRequested2, c);
+                return Unit.INSTANCE;
+            };
+            Function3 content = ComposableLambdaKt.rememberComposableLambda(936867521, true, sheetBody, startRestartGroup, 54);
             // The sheet background uses accentColor, and onDismiss is passed as the sheet's
             // dismiss handler.
-            SheetScaffolds.scaffold(onDismiss, null, sheetController, 0.0F, false, null, accentColor, 0L, 0L, ScreenLambdas.sheetHandleContent, null, null, content, startRestartGroup, 1572870, 3078, 7098);
+            ShopFacades.bottomSheet(onDismiss, accentColor, content, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
             // On the skip path the incoming view models are kept so the restarter passes them back
@@ -1214,7 +1236,51 @@ public final class MinigameScreensKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new GameSetupScreenRestarter(resolvedHolder, settingsModel, currentPage, primaryOptionEnabled, secondaryOptionEnabled, onPrimaryOption, onSecondaryOption, startOnGames, onDismiss, changed));
+            MinigameViewModel restartHolder = resolvedHolder;
+            BooleanStateViewModel restartModel = settingsModel;
+            endRestartGroup.updateScope((c, f) -> {
+                GameSetupScreen(restartHolder, restartModel, currentPage, primaryOptionEnabled, secondaryOptionEnabled, onPrimaryOption, onSecondaryOption, startOnGames, onDismiss, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The sheet's body. The actions tab shows the play actions: the games (which opens the games
+     * tab), the duo standby (busy while it starts or runs), the primary option and the join by tag;
+     * the games tab shows the picker, whose start button asks for the games standby.
+     */
+    static void GameSetupSheetContent(MinigameViewModel holder, MutableState selectedKind, boolean primaryOptionEnabled, boolean secondaryOptionEnabled, Function0 onPrimaryOption, Function0 onSecondaryOption, State games, State loading, State error,
+            State starting, MutableState selected, MutableState gamesStartRequested, State duoStandby, State duoStarting, MutableState actionsStartRequested, Composer composer) {
+        if (selectedKind.getValue() == GameStateKind.Actions) {
+            composer.startReplaceGroup(-1204410135);
+            boolean duoBusy = (Boolean) duoStarting.getValue() || ((DuoStandbyState) duoStandby.getValue()).getActive();
+            Function0<Unit> openGames = () -> {
+                selectedKind.setValue(GameStateKind.Games);
+                if (((List) games.getValue()).isEmpty()) {
+                    holder.loadGames();
+                }
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> startDuo = () -> {
+                actionsStartRequested.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            ActionsSection(primaryOptionEnabled, secondaryOptionEnabled, duoBusy, openGames, startDuo, onPrimaryOption, onSecondaryOption, composer, 0, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1204410136);
+            MinigameSelector((List<MinigameInfo>) games.getValue(), (Boolean) loading.getValue(), (String) error.getValue(), (Boolean) starting.getValue(), (String) selected.getValue(), key -> {
+                selected.setValue(key);
+                return Unit.INSTANCE;
+            }, () -> {
+                holder.loadGames();
+                return Unit.INSTANCE;
+            }, () -> {
+                gamesStartRequested.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.endReplaceGroup();
         }
     }
 
@@ -1222,26 +1288,24 @@ public final class MinigameScreensKt {
      * Pushes a filter for the selected minigame into the holder. A null selection means all games.
      * A name that is not a GameType gives an empty loaded list, not all games.
      */
-    public static final void OpenMinigame(GameStateHolder gameStateHolder, String currentPage, LazyValue<? extends List<MinigameInfo>> availableMinigames, MutableState<String> selectedMiniGame, Function0<Unit> onMiniGameClick) {
+    public static final void OpenMinigame(MinigameViewModel gameStateHolder, String currentPage, State<? extends List<MinigameInfo>> availableMinigames, MutableState<String> selectedMiniGame, Function0<Unit> onMiniGameClick) {
         List<MinigameInfo> minigames = availableMinigames.getValue();
         String selected = selectedMiniGame.getValue();
-        FilterSelection filter;
+        StandbyGameTypes filter;
         if (selected == null) {
-            filter = FilterSelection.All.INSTANCE;
+            filter = StandbyGameTypes.All.INSTANCE;
         } else {
-            Object parsed;
+            GameType gameType;
             // Any failure from valueOf, such as an unknown name, is caught and turned into a null
             // gameType.
             try {
-                parsed = GameType.valueOf(selected);
+                gameType = GameType.valueOf(selected);
             } catch (Throwable e) {
-                parsed = new Outcome.Failure(e);
+                gameType = null;
             }
-            GameType gameType = (GameType) (parsed instanceof Outcome.Failure ? null : parsed);
-            filter = gameType == null ? new FilterSelection.Loaded(EmptyLists.empty) : new FilterSelection.Loaded(ListUtils.singletonList(gameType));
+            filter = gameType == null ? new StandbyGameTypes.Specific(CollectionsKt.emptyList()) : new StandbyGameTypes.Specific(CollectionsKt.listOf(gameType));
         }
-        // Mask 4 leaves the third optional argument of updateState at its default.
-        GameStateHolder.updateState$default(gameStateHolder, filter, currentPage, new OpenMinigameCallback(onMiniGameClick), 4);
+        gameStateHolder.updateState(filter, onMiniGameClick);
     }
 
     /**

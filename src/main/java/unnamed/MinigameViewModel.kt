@@ -26,6 +26,13 @@ class MinigameViewModel(messages: NotificationTheme, httpClient: HttpClient) : V
     /** The user's standby for games: on or off, and for which game types. */
     @JvmField val standbyFlow = MutableStateFlow(StandbyState())
 
+    /** True while the games list loads, and while a standby start runs. */
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField val starting = MutableStateFlow(false)
+
+    /** The last load's or start's failure, shown with a retry; null when there is none. */
+    @JvmField val error = MutableStateFlow<String?>(null)
+
     init {
         viewModelScope.launch { messages.messages.collect(::onMessage) }
         loadGames()
@@ -33,7 +40,30 @@ class MinigameViewModel(messages: NotificationTheme, httpClient: HttpClient) : V
 
     /** Loads the games the backend offers. */
     fun loadGames() = viewModelScope.launch {
-        (repository.fetchGamesList() as? ApiResult.Success)?.let { games.value = it.data.results }
+        loading.value = true
+        error.value = null
+        when (val result = repository.fetchGamesList()) {
+            is ApiResult.Success -> games.value = result.data.results
+            is ApiResult.Failure -> error.value = result.throwable?.message ?: "Error ${result.code}"
+            else -> Unit
+        }
+        loading.value = false
+    }
+
+    /** Puts the user on standby for [types] (all games or the given ones) in the device's language, then calls onDone. */
+    fun updateState(types: StandbyGameTypes, onDone: () -> Unit) = viewModelScope.launch {
+        starting.value = true
+        error.value = null
+        val gameTypes = (types as? StandbyGameTypes.Specific)?.types ?: GameType.entries
+        when (val result = repository.standbyStart(StandbyStartRequest(gameTypes, java.util.Locale.getDefault().language))) {
+            is ApiResult.Success -> {
+                standbyFlow.value = StandbyState(true, types, io.ktor.util.date.GMTDate())
+                onDone()
+            }
+            is ApiResult.Failure -> error.value = result.throwable?.message ?: "Error ${result.code}"
+            else -> Unit
+        }
+        starting.value = false
     }
 
     fun onMessage(message: InboxMessage) {
