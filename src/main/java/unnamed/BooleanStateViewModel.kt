@@ -35,12 +35,7 @@ class BooleanStateViewModel(repository: DuoRepository, messages: NotificationThe
     }
 
     /** Puts the user on duo standby in the device's language, the flag held while it runs, then calls onDone. */
-    fun start(onDone: () -> Unit) = viewModelScope.launch {
-        mutableVisibility.value = true
-        repository.start(java.util.Locale.getDefault().language)
-        mutableVisibility.value = false
-        onDone()
-    }
+    fun start(onDone: () -> Unit) = viewModelScope.launch(block = StartDuoWork(this, java.util.Locale.getDefault().language) { onDone() })
 }
 
 /** A duo match: the message's id and the frequency to join. */

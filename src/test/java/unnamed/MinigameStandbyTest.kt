@@ -142,6 +142,27 @@ class MinigameStandbyTest {
     }
 
     @Test
+    fun theGamesStandbyStartsForThePickedGameAndAnEmptyPickIsRefused() {
+        val minigames = models[MinigameViewModel::class.java]
+        until { !minigames.loading.value }
+        var done = 0
+        // The sheet's start (MinigameScreensKt.OpenMinigame) with the picked game.
+        minigames.updateState(StandbyGameTypes.Specific(listOf(GameType.WYR))) { done++ }
+        until { done == 1 }
+        assertEquals(listOf(listOf("WYR")), games.standby.values.toList())
+        assertEquals(StandbyGameTypes.Specific(listOf(GameType.WYR)), minigames.standbyFlow.value.gameTypes)
+        assertTrue(minigames.standbyFlow.value.active)
+
+        // A key that is no game type asks for no game: the backend refuses, and the sheet stays open with the error.
+        minigames.standbyFlow.value = StandbyState()
+        minigames.updateState(StandbyGameTypes.Specific(emptyList())) { done++ }
+        until { minigames.error.value != null }
+        until { !minigames.starting.value }
+        assertEquals(1, done)
+        assertFalse(minigames.standbyFlow.value.active)
+    }
+
+    @Test
     fun aDuoStandbyThatTheBackendDoesNotTakeLeavesTheUserOffStandby() {
         server.stop()
         val duo = models[BooleanStateViewModel::class.java]
