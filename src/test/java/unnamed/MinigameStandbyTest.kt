@@ -34,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -139,6 +140,20 @@ class MinigameStandbyTest {
         until { voice.uiState.value.connectionStatus == CONNECTED }
         assertEquals("56.78", voice.uiState.value.frequency)
         assertNull(duo.roundState.value)
+    }
+
+    /** Start a duo: StartDuoWork joins the session, the standby ends and the flag is down before the result; a blank session is refused. */
+    @Test
+    fun startingADuoEndsTheStandbyAndABlankSessionIsRefused() = runBlocking {
+        val duo = models[BooleanStateViewModel::class.java]
+        duo.repository.start("en")
+        assertFalse(duo.repository.startDuo(" "))
+        assertTrue(duo.visibility.value.active)
+        var seen: Boolean? = null
+        StartDuoWork(duo, "duo-42") { seen = it && !duo.displayVoiceState.value }.invoke(this)
+        assertEquals(true, seen)
+        assertFalse(duo.visibility.value.active)
+        assertEquals(listOf("v3-duo-standbyStart ok", "duo not started: no session", "v3-duo-standbyStop ok", "duo duo-42 started"), duo.logs.value)
     }
 
     @Test
